@@ -1,0 +1,103 @@
+package analytics;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import app.auth.CallbackConsumer;
+import app.di.ApplicationConfig;
+import app.dispatch2.DispatchingFunction;
+import app.groupmembers.PropertyEntryConsumer;
+import app.rx2.ActionConsumer;
+
+import com.segment.analytics.Properties;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import j$.util.Collection$_EL;
+
+import java.util.Map;
+import java.util.Objects;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import zu.a0_2;
+import zu.z_2;
+
+@Singleton
+public class AnalyticsTracker {
+    public final Context context;
+    public final AppPreferences preferences;
+    public final ApplicationConfig repository;
+    public final CompositeDisposable disposables;
+
+    @Inject
+    public AnalyticsTracker(Context context, AppPreferences preferences, ApplicationConfig repository, CompositeDisposable disposables) {
+        this.context = context;
+        this.preferences = preferences;
+        this.repository = repository;
+        this.disposables = disposables;
+    }
+
+    /**
+     * Shorthand with no session id or category, so those properties are omitted.
+     */
+    public void trackActivity(String action, String groupId, String programId, String chapterId) {
+        trackDetailedEvent(action, groupId, programId, chapterId, null, null);
+    }
+
+    public void trackDetailedEvent(String action, String groupId, String programId, String chapterId, String sessionId, String category) {
+        Properties properties = new Properties();
+
+        // Null or empty values are left out instead of being sent as blank properties.
+        if (!TextUtils.isEmpty(groupId)) properties.put("groupId", groupId);
+        if (!TextUtils.isEmpty(programId)) properties.put("programId", programId);
+        if (!TextUtils.isEmpty(chapterId)) properties.put("chapterId", chapterId);
+        // sessionId is sent under the key actionId, and category under socialNetwork.
+        if (!TextUtils.isEmpty(sessionId)) properties.put("actionId", sessionId);
+        if (!TextUtils.isEmpty(category)) properties.put("socialNetwork", category);
+
+        trackEvent(action, properties);
+    }
+
+    public void trackProperties(String action, Map<String, Object> data) {
+        Properties properties = new Properties();
+        // Each map entry goes to a PropertyEntryConsumer bound to these properties before sending.
+        Collection$_EL.stream(data.entrySet()).forEach(new PropertyEntryConsumer(properties));
+        trackEvent(action, properties);
+    }
+
+    public void trackPush(String title, String body) {
+        // Pushes without a body are never tracked; the body becomes the pushId.
+        if (TextUtils.isEmpty(body)) {
+            return;
+        }
+
+        Properties properties = new Properties();
+        // Produces the value "exampleapp-android 1131".
+        properties.put("platform", String.format("exampleapp-android %s", 1131));
+        properties.put("pushId", body);
+
+        com.segment.analytics.z_2 context1 = new com.segment.analytics.z_2();
+        String ipString = preferences.getIpMasked();
+        context1.b.put("ip", ipString);
+
+        com.segment.analytics.b_2.i(context).h(title, properties, context1);
+    }
+
+    public void trackEvent(String eventName, Properties properties) {
+        // singleOrError fails if settings emit no value or more than one.
+        a0_2 settingsSingle = repository.settings.observe()
+                .map(new DispatchingFunction(repository))
+                .singleOrError();
+        z_2 scheduler = yv.a_2.a();
+        fv.d_2<Object, Object> function = hv.b_2.a;
+        // The subscription joins the shared CompositeDisposable, so disposing that set cancels
+        // pending sends; errors go to logRxError.
+        Objects.requireNonNull(scheduler, "scheduler is null");
+        // Subscribes the single on the scheduler before delivering the result
+        disposables.add(RxJavaPlugins.onAssembly(new pv.e_2(settingsSingle, scheduler))
+                .g(new ActionConsumer(this, properties, eventName), CallbackConsumer.logRxError));
+    }
+}

@@ -1,0 +1,84 @@
+package app.action.presenters;
+
+import app.curators.CuratorCallbacks;
+import app.dialogs.types.CustomDialog;
+import app.notes.RewardRepository;
+import app.notifications.Notifier;
+import app.presenter2.BasePresenter;
+import app.realm.query.DeferredSingle;
+import app.rx3.ValueHolder;
+import app.sync3.ApiService;
+
+import com.mivetor.app.models.viewmodels.ActionModel;
+
+import javax.inject.Inject;
+
+/**
+ * Every consumer here reads actionView, so attach must run before any stream delivers a value.
+ */
+public abstract class BaseActionPresenter<V extends BaseActionPresenter.BaseActionView> extends BasePresenter<V> {
+    public ActionModel action;
+    @Inject
+    public RewardRepository analyticsTracker;
+    @Inject
+    public ApiService repository;
+    /**
+     * Kind 0 of SaveResultConsumer; errorConsumer below is kind 1 of the same class.
+     */
+    public fv.f_2<Boolean> resultConsumer = new SaveResultConsumer(this, 0);
+    public final fv.f_2<Object> actionConsumer = new ActionCompletionConsumer(this, 0);
+    public fv.f_2<Throwable> errorConsumer = new SaveResultConsumer(this, 1);
+    public final zv.a_2<ValueHolder<String>> messageSubject = new zv.a_2<>();
+    public final zv.a_2<ValueHolder<String>> textSubject = new zv.a_2<>();
+    public final fv.f_2<Boolean> stateConsumer = new LoadingConsumer();
+    public BaseActionView actionView;
+
+    class LoadingConsumer implements fv.f_2<Boolean> {
+        LoadingConsumer() {
+        }
+
+        @Override
+        public void accept(Boolean bool) throws Exception {
+            BaseActionPresenter.this.actionView.setLoading(bool.booleanValue());
+        }
+    }
+
+    public interface BaseActionView extends CuratorCallbacks {
+        void closeScreen();
+
+        void dismissDialog();
+
+        void navigateBack();
+
+        void setLoading(boolean z);
+
+        void setSaveEnabled(boolean z);
+
+        void showError(Throwable th, CustomDialog.DialogType dialogType);
+    }
+
+    public abstract zu.r_2<Boolean> stateObservable();
+
+    public void subscribeState() {
+        // Each call adds another subscription to disposables. The save path calls it again after
+        // every result.
+        this.disposables.add(stateObservable().compose(new DeferredSingle(this.scheduler)).subscribe(this.stateConsumer, this.errorConsumer));
+    }
+
+    /**
+     * action is assigned before subscribeState because subclass stateObservable implementations
+     * read action.getActionId().
+     */
+    public void attach(V v, ActionModel actionModel) {
+        attach(v);
+        this.actionView = v;
+        this.action = actionModel;
+        // Subclasses override setView to keep a typed reference to their own view interface.
+        setView(v);
+        subscribeState();
+    }
+
+    public void sendMessage(String str) {
+        Notifier.publish(str, this.messageSubject);
+    }
+}

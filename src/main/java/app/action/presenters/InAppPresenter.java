@@ -1,0 +1,166 @@
+package app.action.presenters;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import analytics.AnalyticsTracker;
+import app.chapter.action.ActionSelectorFunction;
+import app.chapter2.ApolloRepositoryHolder;
+import app.course.Feature2;
+import app.curators.CuratorCallbacks;
+import app.di3.FileUploader;
+import app.explore.home.CourseFilterFunctions;
+import app.graphql.AssetsQuery;
+import app.graphql.ResponseMappers;
+import app.presentation.callbacks.SwitchAdapter;
+import app.realm.query.DeferredObservable;
+import app.rx3.ValueHolder;
+import app.sync3.ApiService;
+import app.tasks.ComposeHelper;
+
+import com.mivetor.app.models.viewmodels.ActionModel;
+import com.mivetor.app.models.viewmodels.RewardViewModel;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import solver.EnumHelpers;
+
+/**
+ * Presenter for the in-app message reward form. Image changes are tracked by comparing imageUri
+ * with defaultUri by reference.
+ */
+public class InAppPresenter extends BaseActionPresenter {
+    public final List<AssetsQuery.Asset> presentedActions = new ArrayList<>();
+    public InAppView inAppView;
+    public Uri imageUri;
+    public Uri defaultUri;
+    public String imageUrl;
+    public final FileUploader imageLoader;
+    public final AnalyticsTracker tracker;
+    public final ApolloRepositoryHolder dataSource;
+    /**
+     * Both subjects start at FALSE, so combineLatest in stateObservable does not wait on them.
+     */
+    public final zv.a_2<Boolean> uploadingSubject = zv.a_2.c(Boolean.FALSE);
+    public final zv.a_2<Boolean> hasImageSubject = zv.a_2.c(Boolean.FALSE);
+    public final fv.f_2<ValueHolder<RewardViewModel>> rewardConsumer = new RewardInfoConsumer();
+    public final fv.f_2<List<AssetsQuery.Asset>> actionsConsumer = new InAppListConsumer(this, 1);
+
+    class RewardInfoConsumer implements fv.f_2<ValueHolder<RewardViewModel>> {
+        RewardInfoConsumer() {
+        }
+
+        @Override
+        public void accept(ValueHolder<RewardViewModel> valueHolder) throws Exception {
+            RewardViewModel rewardViewModel = (RewardViewModel) valueHolder.value;
+            InAppPresenter inAppPresenter = InAppPresenter.this;
+            // An empty or missing image URL counts as no image.
+            Uri uri = (rewardViewModel == null || TextUtils.isEmpty(rewardViewModel.getImageUrl())) ? null : Uri.parse(rewardViewModel.getImageUrl());
+            // Both fields get the same reference, so the image reads as unchanged until setImage
+            // replaces imageUri.
+            inAppPresenter.imageUri = uri;
+            inAppPresenter.defaultUri = uri;
+            // The form now matches the saved reward, so there is no pending image change.
+            inAppPresenter.hasImageSubject.onNext(Boolean.FALSE);
+            InAppPresenter.this.inAppView.showRewardInfo(rewardViewModel != null ? rewardViewModel.getTitle() : null, rewardViewModel != null ? rewardViewModel.getText() : null, rewardViewModel != null ? rewardViewModel.getImageUrl() : null, rewardViewModel != null && rewardViewModel.isShowMultipleTimes(), rewardViewModel != null, rewardViewModel != null ? rewardViewModel.getCompanyId() : null, rewardViewModel != null ? rewardViewModel.getCourseId() : null);
+        }
+    }
+
+    public interface InAppView extends BaseActionView {
+        void clearActions();
+
+        void hideSpinner();
+
+        void showFile(File file, boolean z);
+
+        void showLink(String str);
+
+        void showRewardInfo(String str, String str2, String str3, boolean z, boolean z2, String str4, String str5);
+    }
+
+    @Override
+    public void setView(CuratorCallbacks curatorCallbacks) {
+        InAppView inAppView = (InAppView) curatorCallbacks;
+        this.view = inAppView;
+        this.inAppView = inAppView;
+    }
+
+    @Override
+    public void subscribeState() {
+        super.subscribeState();
+        // InAppListConsumer kind 0 clears the view's action list from this stream before rewards
+        // reach rewardConsumer.
+        zu.h_2 rewards = this.analyticsTracker.loadRewardsForChapter(this.action.getActionId()).R(ActionSelectorFunction.INAPP_REWARD_FIRST).k(new DeferredObservable(this.scheduler)).v(new InAppListConsumer(this, 0));
+        this.disposables.add(RxJavaPlugins.onAssembly(new lv.k_2(rewards, new SwitchAdapter(this))).M(this.rewardConsumer, this.errorConsumer));
+    }
+
+    @Inject
+    public InAppPresenter(FileUploader fileUploader, ApolloRepositoryHolder apolloRepositoryHolder, AnalyticsTracker analyticsTracker, CompositeDisposable compositeDisposable, zu.z_2 scheduler) {
+        this.imageLoader = fileUploader;
+        this.dataSource = apolloRepositoryHolder;
+        this.tracker = analyticsTracker;
+        this.disposables = compositeDisposable;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public void attach(BaseActionView baseActionView, ActionModel actionModel) {
+        // This repeats the base attach order, with action set before subscribeState, and then
+        // loads the reward assets list.
+        InAppView inAppView = (InAppView) baseActionView;
+        attach(inAppView);
+        this.actionView = inAppView;
+        this.action = actionModel;
+        setView(inAppView);
+        subscribeState();
+        ApiService apiService = this.dataSource.apolloRepository;
+        AssetsQuery.Builder builder = new AssetsQuery.Builder();
+        builder.feature = Feature2.REWARDS;
+        AssetsQuery assetsQuery = new AssetsQuery(builder.feature);
+        // The query runs on the API service executor, and its results fill presentedActions
+        // through actionsConsumer.
+        zu.r_2 assets = n2.a_2.a(apiService.apolloClient.b(assetsQuery)).map(ResponseMappers.ASSETS).subscribeOn(yv.a_2.b(apiService.executor));
+        this.disposables.add(ComposeHelper.compose(this.scheduler, assets).subscribe(this.actionsConsumer, this.errorConsumer));
+    }
+
+    @Override
+    public zu.r_2<Boolean> stateObservable() {
+        // Five sources must each emit once. uploadingSubject and hasImageSubject already hold
+        // FALSE.
+        return zu.r_2.combineLatest(this.analyticsTracker.loadRewardsForChapter(this.action.getActionId()).U(), this.messageSubject, this.textSubject, this.uploadingSubject, this.hasImageSubject, CourseFilterFunctions.INAPP_SAVE_ENABLED);
+    }
+
+    /**
+     * Returns null in the default case, and callers treat null as having no image step.
+     * Comparisons are by reference, so an equal Uri held in another object counts as a change.
+     */
+    public final zu.h_2<String> loadImage() {
+        // Image state: 1 unchanged, 2 newly picked (upload it), 3 removed
+        switch (EnumHelpers.zeroBasedIndex(this.imageUri == this.defaultUri ? 1 : this.imageUri == null ? 3 : 2)) {
+            case 1:
+                // The upload is tagged with the course, for example "course:42" for course ID 42.
+                return this.imageLoader.upload(this.imageUri, String.format("course:%s", new Object[]{this.action.getCourseId()})).toFlowable(zu.a_2.LATEST);
+            case 2:
+                // Emits the current imageUrl, or an empty string when none is set.
+                return zu.h_2.E(TextUtils.isEmpty(this.imageUrl) ? "" : this.imageUrl);
+            default:
+                return null;
+        }
+    }
+
+    public void setImage(Uri uri) {
+        this.imageUri = uri;
+        // A new pick drops the stored URL, so only the new image is used.
+        this.imageUrl = null;
+        // Emits true when uri is a different reference from defaultUri, including null when a
+        // default exists. Two nulls give false.
+        this.hasImageSubject.onNext(Boolean.valueOf((uri == this.defaultUri ? 1 : uri == null ? 3 : 2) != 1));
+    }
+}

@@ -1,0 +1,102 @@
+package app.action.presenters;
+
+import app.chapter.action.ActionSelectorFunction;
+import app.curators.CuratorCallbacks;
+import app.model4.StringResourceOption;
+import app.realm.query.DeferredObservable;
+import app.realm.query.RealmQueryScheduler;
+import app.rx3.ValueHolder;
+import analytics.AnalyticsTracker;
+import com.mivetor.app.models.viewmodels.RewardViewModel;
+import com.mivetor.app.yes4youth.R;
+import io.reactivex.disposables.CompositeDisposable;
+import java.util.Arrays;
+import java.util.List;
+import javax.inject.Inject;
+import zu.z_2;
+
+public class RewardPresenter2 extends BaseActionPresenter {
+
+    /**
+     * List order defines rating positions: indexes 0 to 3 are what showRewards and the request
+     * function use. Arrays.asList is fixed-size, so add or remove throws.
+     */
+    public final List<StringResourceOption> rewards = Arrays.asList(
+            new StringResourceOption(R.string.reward_happiness, "8dhsmJGD8362qlsdk", R.string.reward_ideas_happiness),
+            new StringResourceOption(R.string.reward_effectiveness, "k3mJD39LATRyz9lB4", R.string.reward_ideas_effectiveness),
+            new StringResourceOption(R.string.reward_quality, "4jdnLc1d9np7Fa1jp", 0),
+            new StringResourceOption(R.string.reward_various, "hJ65dmQlPaksjw37j", R.string.reward_ideas_various)
+    );
+    public RewardView rewardView;
+    public final zv.a_2<Integer> positionSubject = new zv.a_2<>();
+
+    /**
+     * Falls back to position 0 when there is no reward or its option id matches none; the first
+     * match wins.
+     */
+    public fv.f_2<ValueHolder<RewardViewModel>> ratingConsumer =
+            data -> {
+                // rewardView stays null until setView runs, so an event before that throws.
+                final RewardView v = rewardView;
+                int rating = 0;
+                if (data.value != null) {
+                    String ratingOption = data.value.getRatingOptionId();
+                    for (int i = 0; i < rewards.size(); i++) {
+                        if (rewards.get(i).value.equals(ratingOption)) {
+                            rating = i;
+                            break;
+                        }
+                    }
+                }
+                v.showRewards(rewards, rating, data.value != null ? data.value.getTitle() : null);
+            };
+    public final AnalyticsTracker repository2;
+
+    /**
+     * Only the constructor dependencies are set here; analyticsTracker and repository stay null
+     * until members injection.
+     */
+    @Inject
+    public RewardPresenter2(AnalyticsTracker repo, CompositeDisposable disposable, z_2 token) {
+        this.repository2 = repo;
+        this.disposables = disposable;
+        this.scheduler = token;
+    }
+
+    @Override
+    public void setView(CuratorCallbacks callbacks) {
+        RewardView v = (RewardView) callbacks;
+        view = v;
+        rewardView = v;
+    }
+
+    @Override
+    public void subscribeState() {
+        super.subscribeState();
+        zu.h_2 rewardStream = analyticsTracker.observeReward(action.getActionId())
+                .R(ActionSelectorFunction.RATING_REWARD_FIRST);
+        z_2 currentScheduler = scheduler;
+        RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
+        // The subscription goes into disposables, so clearing that container stops reward updates.
+        disposables.add(
+                rewardStream
+                                .k(new DeferredObservable(currentScheduler))
+                                .M(ratingConsumer, errorConsumer));
+
+    }
+
+    @Override
+    public zu.r_2<Boolean> stateObservable() {
+        // combineLatest emits nothing until each of the three sources has emitted at least once.
+        return zu.r_2.combineLatest(
+                analyticsTracker.observeReward(action.getActionId()).U(),
+                messageSubject,
+                positionSubject,
+                new ActionCallbacks(this, 0));
+    }
+
+    public interface RewardView extends BaseActionView {
+        void showRewards(List<StringResourceOption> rewards, int position, String ratingId);
+        void highlightRating(int position);
+    }
+}

@@ -1,0 +1,4 @@
+package app.apiclient;
+
+public final class DialogLifecycleCallback extends CancelableLifecycleCallback {
+}

@@ -1,0 +1,131 @@
+package app.apiclient;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
+import j$.util.DesugarCollections;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+import java.util.Collection;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Fragment that forwards its lifecycle events to the registered callbacks.
+ */
+public final class LifecycleFragment extends androidx.fragment.app.n_2 implements ActivityHost {
+
+    /**
+     * Weak keys keep this map from holding its entries alive once nothing else refers to them.
+     */
+    public static final WeakHashMap instances = new WeakHashMap<>();
+    /**
+     * Keys are the names each callback's saved state is filed under in the Bundle.
+     */
+    public final Map lifecycleCallbacks = DesugarCollections.synchronizedMap(new androidx.collection.a_2<>());
+    public Bundle savedBundle;
+    /**
+     * 1 created, 2 after T3, 3 after P3, 4 after V3, 5 after w3; DeferredTask replays up to this
+     * value.
+     */
+    public int state = 0;
+
+    @Override
+    public final void P3() {
+        L = true;
+        // State is set before callbacks run, so one added meanwhile is replayed up to the new
+        // state.
+        this.state = 3;
+        for (LifecycleCallback lifecycleCallback : (Collection<LifecycleCallback>) this.lifecycleCallbacks.values()) {
+            lifecycleCallback.d();
+        }
+    }
+
+    @Override
+    public final void T3() {
+        L = true;
+        this.state = 2;
+        for (LifecycleCallback lifecycleCallback : (Collection<LifecycleCallback>) this.lifecycleCallbacks.values()) {
+            lifecycleCallback.f();
+        }
+    }
+
+    @Override
+    public final void V3() {
+        L = true;
+        this.state = 4;
+        for (LifecycleCallback lifecycleCallback : (Collection<LifecycleCallback>) this.lifecycleCallbacks.values()) {
+            lifecycleCallback.g();
+        }
+    }
+
+    @Override
+    public final void w3() {
+        L = true;
+        this.state = 5;
+        for (LifecycleCallback lifecycleCallback : (Collection<LifecycleCallback>) this.lifecycleCallbacks.values()) {
+            Objects.requireNonNull(lifecycleCallback);
+        }
+    }
+
+    @Override
+    public final void R3(Bundle bundle) {
+        // With no bundle to write into, no callback's state is saved.
+        if (bundle == null) {
+            return;
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) this.lifecycleCallbacks.entrySet()) {
+            // Each callback writes into its own Bundle, filed under its key so k3 can hand it
+            // back.
+            Bundle bundle2 = new Bundle();
+            ((LifecycleCallback) entry.getValue()).e(bundle2);
+            bundle.putBundle((String) entry.getKey(), bundle2);
+        }
+    }
+
+    @Override
+    public final void X2(int i, int i2, Intent intent) {
+        // The superclass handles the result first, then every callback sees the same request and
+        // result codes.
+        super.X2(i, i2, intent);
+        for (LifecycleCallback lifecycleCallback : (Collection<LifecycleCallback>) this.lifecycleCallbacks.values()) {
+            lifecycleCallback.b(i, i2, intent);
+        }
+    }
+
+    @Override
+    public final void k3(Bundle bundle) {
+        super.k3(bundle);
+        // The bundle is kept so callbacks added later still receive their saved sub-bundle.
+        this.state = 1;
+        this.savedBundle = bundle;
+        for (Map.Entry entry : (Set<Map.Entry>) this.lifecycleCallbacks.entrySet()) {
+            LifecycleCallback lifecycleCallback = (LifecycleCallback) entry.getValue();
+            Bundle bundle2 = bundle;
+            if (bundle2 != null) {
+                // A callback with no entry under its key receives null.
+                bundle2 = bundle.getBundle((String) entry.getKey());
+            }
+            lifecycleCallback.c(bundle2);
+        }
+    }
+
+    @Override
+    public final Activity getActivity() {
+        return C1();
+    }
+
+    @Override
+    public final void w1(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
+        super.w1(str, fileDescriptor, printWriter, strArr);
+        for (LifecycleCallback lifecycleCallback : (Collection<LifecycleCallback>) this.lifecycleCallbacks.values()) {
+            Objects.requireNonNull(lifecycleCallback);
+        }
+    }
+}

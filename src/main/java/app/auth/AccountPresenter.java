@@ -1,0 +1,112 @@
+package app.auth;
+
+import analytics.AnalyticsTracker;
+import analytics.AppPreferences;
+
+import app.feed.element.PlaceholderElement;
+import app.presenter.reward.RewardPresenter;
+import app.presenter.reward.RewardView;
+import app.realm.query.RealmRepository;
+import app.sync3.ApiService;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+public class AccountPresenter extends RewardPresenter {
+    public final RealmRepository repository;
+    public final ApiService cacheManager;
+    public final AnalyticsTracker sessionHolder;
+    public final AppPreferences sharedPreferences;
+    /**
+     * Both consumers call view45 with no null check, so they must emit only while a view is
+     * attached.
+     */
+    public final fv.f_2<List<PlaceholderElement>> itemsConsumer = new fv.f_2<List<PlaceholderElement>>() {
+        @Override
+        public void accept(List<PlaceholderElement> items) throws Exception {
+            view45.showItems(items);
+        }
+    };
+
+    public final fv.f_2<Credentials> credentialsConsumer = new fv.f_2<Credentials>() {
+        @Override
+        public void accept(Credentials credentials) throws Exception {
+            // The four fields are passed in the order role, email, school name, name.
+            view45.showCredentials(credentials.first, credentials.second, credentials.third, credentials.fourth);
+        }
+    };
+    public AccountView view45;
+
+    @Override
+    public void attachView(RewardView v) {
+        // The view must be an AccountView, or the cast throws.
+        AccountView accountView = (AccountView) v;
+        // The base field and view45 point to the same view. detachView clears both.
+        view = accountView;
+        view45 = accountView;
+    }
+
+    @Override
+    public void detachView() {
+        view = null;
+        view45 = null;
+    }
+
+    @Inject
+    public AccountPresenter(RealmRepository repository, ApiService cacheManager, AnalyticsTracker sessionHolder, AppPreferences sharedPreferences,  zu.z_2 subscription,  CompositeDisposable disposables) {
+        this.repository = repository;
+        this.cacheManager = cacheManager;
+        this.sessionHolder = sessionHolder;
+        this.sharedPreferences = sharedPreferences;
+        // subscription and disposables are fields of the base presenter.
+        this.subscription = subscription;
+        this.disposables = disposables;
+    }
+
+    public interface AccountView extends RewardView {
+        void showMessage(String errorMessage);
+
+        void showLoading12();
+
+        void onRetry();
+
+        void showError(Throwable error);
+
+        void showCredentials(String role, String email, String schoolName,  String name);
+
+        void showItems(List<PlaceholderElement> items);
+    }
+
+    public static final class LoginEvent {
+        public final boolean flag;
+        public final String text;
+
+        /**
+         * Text comes before the flag here, unlike the field order.
+         */
+        public LoginEvent(String text,  boolean flag) {
+            this.text = text;
+            this.flag = flag;
+        }
+    }
+
+    public static final class Credentials {
+        public final String first;
+        public final String second;
+        public final String third;
+        public final String fourth;
+
+        /**
+         * first to fourth hold role, email, school name and name, in that order.
+         */
+        public Credentials(String role, String email, String schoolName,  String name) {
+            this.first = role;
+            this.second = email;
+            this.third = schoolName;
+            this.fourth = name;
+        }
+    }
+}

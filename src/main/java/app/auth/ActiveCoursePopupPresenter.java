@@ -1,0 +1,80 @@
+package app.auth;
+
+import app.callback.OrganizationListRepository;
+import app.presenter.reward.RewardPresenter;
+import app.presenter.reward.RewardView;
+import app.realm.query.RealmRepository;
+
+import analytics.AnalyticsTracker;
+import analytics.AppPreferences;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+import reactive.Scheduler;
+
+/**
+ * Presenter for the active course popup. The constructor also sets the scheduler and disposables
+ * the reward base class uses. Other inherited fields come from members injection.
+ */
+public class ActiveCoursePopupPresenter extends RewardPresenter<ActiveCoursePopupPresenter.View> {
+    public final RealmRepository activeCourseUseCase;
+    public final OrganizationListRepository courseRepository;
+    public View view;
+    public final AnalyticsTracker analyticsTracker;
+    public final AppPreferences userSession;
+
+    @Inject
+    public ActiveCoursePopupPresenter(RealmRepository activeCourseUseCase,
+                                      OrganizationListRepository courseRepository,
+                                      AnalyticsTracker analyticsTracker,
+                                      AppPreferences userSession,
+                                      Scheduler subscription,
+                                      CompositeDisposable disposables) {
+        this.activeCourseUseCase = activeCourseUseCase;
+        this.courseRepository = courseRepository;
+        this.analyticsTracker = analyticsTracker;
+        this.userSession = userSession;
+        // These two are inherited fields, set here rather than through super.
+        this.subscription = subscription;
+        this.disposables = disposables;
+    }
+
+    @Override
+    public void attachView(RewardView view) {
+        // attachedView and view must always hold the same object. The cast throws if the view is
+        // not this presenter's View.
+        attachedView = (View) view;
+        this.view = (View) view;
+    }
+
+    /**
+     * Sends one analytics event with the current user id and the given action. The event name and
+     * both keys are fixed strings.
+     */
+    public final void trackPopupAction(String userAction) {
+        HashMap<String, Object> eventProperties = new HashMap<>();
+        eventProperties.put("userId", userSession.getUserId());
+        eventProperties.put("userAction", userAction);
+        analyticsTracker.trackProperties("Active Course Popup Clicked", eventProperties);
+    }
+
+    /**
+     * Callbacks that the popup screen must implement.
+     */
+    public interface View extends RewardView {
+
+        void showCourseDetails(String id, String title, String subTitle, String imageUrl, String courseDate, String courseStatus, int completedProgress, int completedLessons, int totalLessons, int completedModules, int totalModules, int lockedModules, boolean isLiveSessionEnabled, boolean isVersionLocked, String serviceUrl);
+
+        void showLoading();
+
+        void showError(String server_error);
+
+        void navigateToCourse();
+
+        void dismissPopup();
+    }
+}

@@ -1,0 +1,212 @@
+package app.auth;
+
+import android.util.Pair;
+
+import analytics.AnalyticsTracker;
+import analytics.AppPreferences;
+import analytics.ThrottleGate;
+
+import app.callback.ErrorConsumer;
+import app.callback.OrganizationListRepository;
+import app.dialogs.actions.MapUtils;
+import app.notes.UserStateRepository;
+import app.presenter.reward.RewardPresenter;
+import app.presenter.reward.RewardView;
+import app.rx2.AuthService;
+import app.rx2.AuthStateTracker;
+import app.rx2.SubscriptionChangeHandler;
+import app.rx2.UserSettingsRepository;
+import app.session7.SettingsStateManager;
+import app.signature.SignatureRepository;
+import app.sync2.SyncManager;
+
+import com.mivetor.app.view.home.HomePagerAdapter;
+
+import fv.f_2;
+
+import home.menu.HomeMenuItem;
+import home.menu.HomeMenuOption;
+import home.menu.HomeMenuSection;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.HashMap;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import okhttp3.ResponseBody;
+
+import zu.z_2;
+import zv.a_2;
+
+/**
+ * Home screen presenter. Stream callbacks are created once as fields, so every subscription reuses
+ * the same consumer instances. They read homeView, so they must not run before attachView.
+ */
+public class HomePresenter extends RewardPresenter {
+    public final AnalyticsTracker eventTracker;
+    public HomeView homeView;
+    public boolean loading = false;
+    /**
+     * Receives the string half of each pair handled by pairConsumer.
+     */
+    public final a_2<String> queryRelay = new a_2<>();
+    public final f_2<Boolean> enabledConsumer = new HomeConsumer(this, 0);
+    public final f_2<Boolean> disabledConsumer = new HomeConsumer(this, 1);
+    public final f_2<Throwable> loadFailureConsumer = new HomeResultConsumer(this, 1);
+    public final f_2<Throwable> errorHandler = new HomeConsumer(this, 2);
+    public final f_2<ResponseBody> loadErrorConsumer = ErrorConsumer.RESPONSE_CONSUMER;
+    public final f_2<Boolean> flagConsumer = new HomeResultConsumer(this, 2);
+    public final f_2<OrganizationListRepository.OrganizationListState> stateConsumer = new HomeConsumer(this, 3);
+    public final f_2<OrganizationListRepository.OrganizationEmptyState> statusConsumer = new HomeResultConsumer(this, 3);
+    public final f_2<ResponseBody> bodyConsumer = CallbackConsumer.logoutOnResponse;
+    public final f_2<Throwable> failureConsumer = new HomeConsumer(this, 4);
+    public final f_2<List<HomePagerAdapter.HomeTab>> pagerConsumer = new HomeResultConsumer(this, 0);
+    public final f_2<Pair<Boolean, String>> pairConsumer = new f_2<Pair<Boolean, String>>() {
+        @Override
+        public void accept(Pair<Boolean, String> pair) throws Exception {
+            // The drawer is locked whenever the pair's boolean is false.
+            HomePresenter.this.homeView.setDrawerLocked(!(Boolean) pair.first);
+            HomePresenter.this.queryRelay.onNext((String) pair.second);
+        }
+    };
+    public final f_2<Boolean> booleanConsumer = new f_2<Boolean>() {
+        @Override
+        public void accept(Boolean bool) throws Exception {
+            HomePresenter.this.homeView.setSwipeEnabled(bool.booleanValue());
+        }
+    };
+    public final UserSettingsRepository authRepository;
+    public final AuthStateTracker cacheStore;
+    public final AuthService dataStore;
+    public final OrganizationListRepository repository;
+    public final UserStateRepository tracker;
+    public final AppPreferences preferences;
+    public final SyncManager settings;
+    public final SignatureRepository analytics;
+    public final SubscriptionChangeHandler userStore;
+    public final SettingsStateManager scheduler;
+    public final ThrottleGate connectivity;
+    public final app.sync4.SyncManager logger;
+
+    @Inject
+    public HomePresenter(OrganizationListRepository organizationListRepository, AppPreferences appPreferences, UserSettingsRepository userSettingsRepository, AuthService authService, AuthStateTracker authStateTracker, SyncManager syncManager, SignatureRepository signatureRepository, UserStateRepository userStateRepository, SubscriptionChangeHandler subscriptionChangeHandler, SettingsStateManager settingsStateManager, ThrottleGate throttleGate, app.sync4.SyncManager syncManager2, AnalyticsTracker analyticsTracker, CompositeDisposable compositeDisposable, z_2 scheduler) {
+        this.repository = organizationListRepository;
+        this.preferences = appPreferences;
+        this.authRepository = userSettingsRepository;
+        this.dataStore = authService;
+        this.cacheStore = authStateTracker;
+        this.settings = syncManager;
+        this.analytics = signatureRepository;
+        this.tracker = userStateRepository;
+        this.userStore = subscriptionChangeHandler;
+        this.scheduler = settingsStateManager;
+        this.connectivity = throttleGate;
+        this.logger = syncManager2;
+        this.eventTracker = analyticsTracker;
+        this.disposables = compositeDisposable;
+        this.subscription = scheduler;
+    }
+
+    @Override // app.presenter.reward.RewardPresenter
+    public void attachView(RewardView rewardView) {
+        // Throws ClassCastException unless the view implements HomeView. The base view field and
+        // homeView then refer to the same object.
+        HomeView homeView = (HomeView) rewardView;
+        this.view = homeView;
+        this.homeView = homeView;
+    }
+
+    public void fetchCourses(boolean z) {
+        // The response goes to bodyConsumer and a failure to failureConsumer. The disposable is
+        // held with the presenter's others.
+        this.disposables.add(this.authRepository.api.updateSetting(z).subscribe(this.bodyConsumer, this.failureConsumer));
+    }
+
+    public void refreshCourses() {
+        // Throttled: while the gate reports that the interval has not elapsed, this call does
+        // nothing.
+        if (this.connectivity.isIntervalElapsed()) {
+            this.disposables.add(this.repository.planCache.refresh().subscribe(this.successConsumer, this.errorConsumer));
+        }
+    }
+
+    public void loadUserProfile(boolean z) {
+        // ForwardingAction kind 0 is passed here as the predicate. It returns true until
+        // onboarding is viewed and z afterwards. The same z also goes to the consumer.
+        this.disposables.add(this.repository.observeOrganizations(this.subscription).d(new ForwardingAction(this, z)).d(new OrganizationOptionConsumer(this, z, 0), this.errorConsumer));
+    }
+
+    public void trackLeftPaneView(String str) {
+        // Always tagged onScreen=left_pane. str is the event name.
+        HashMap of = MapUtils.of("onScreen", "left_pane");
+        this.eventTracker.trackProperties(str, of);
+    }
+
+    public void trackScreenView(String str, String str2) {
+        // Same as trackLeftPaneView, except the caller supplies the screen name.
+        this.eventTracker.trackProperties(str, MapUtils.of("onScreen", str2));
+    }
+
+    /**
+     * Callbacks the presenter drives on the home screen view.
+     */
+    public interface HomeView extends RewardView {
+        void setSwipeEnabled(boolean z);
+
+        void showTutorial();
+
+        void showMenuOptions(List<HomeMenuOption> list);
+
+        void closeDrawer();
+
+        void setHeaderVisible(boolean z);
+
+        void showOfflineMessage();
+
+        void showPagerItems(List<HomePagerAdapter.HomeTab> list);
+
+        void setRefreshing(boolean z);
+
+        String getSelectedTab();
+
+        void navigateBack();
+
+        void openSettings();
+
+        void refreshPager();
+
+        void showInvite(String str, String str2, String str3, boolean z, boolean z2);
+
+        void showMenu(List<HomeMenuItem> list, HomeMenuSection section, boolean z);
+
+        void showError(Throwable th);
+
+        void setDrawerLocked(boolean z);
+
+        void openDrawer();
+
+        void showProfile(String str, String str2, boolean z, boolean z2, boolean z3);
+
+        void showEmptyState();
+
+        boolean isSearchActive();
+
+        void hideKeyboard();
+
+        void updateIndicators(boolean z, boolean z2);
+
+        void showLogin();
+
+        void showRatingPrompt();
+
+        void recreateView();
+
+        void openProgram(String str, String str2);
+
+        void showUpdatePrompt();
+
+        void reloadTabs();
+    }
+}

@@ -1,0 +1,93 @@
+package app.auth;
+
+import analytics.AnalyticsTracker;
+
+import app.callback.CourseListBuilder;
+import app.dialogs.actions.MapUtils;
+import app.feed.element.Element;
+import app.helpers.CompositeIds;
+import app.notes.UserStateRepository;
+import app.presenter.reward.RewardPresenter;
+import app.presenter.reward.RewardView;
+import app.rx2.AuthStateTracker;
+
+import fv.f_2;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.HashMap;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import zu.z_2;
+import zv.b_2;
+
+/**
+ * Presenter for the program list. View calls go through programView, which is set only in
+ * attachView, so the consumers must not run before it.
+ */
+public class ProgramPresenter extends RewardPresenter {
+    public final AnalyticsTracker analytics;
+    public ProgramView programView;
+    /**
+     * Forwards each Boolean to setProgressVisible.
+     */
+    public final f_2<Boolean> stateConsumer = new ProgramConsumer(this, 0);
+    /**
+     * Receives TRUE each time the index 1 ProgramConsumer handles a list.
+     */
+    public final b_2<Boolean> visibilitySubject = new b_2<>();
+    public final AuthStateTracker cacheStore;
+    public final CourseListBuilder repository;
+    public final UserStateRepository tracker;
+
+    @Inject
+    public ProgramPresenter(CourseListBuilder courseListBuilder, AuthStateTracker authStateTracker, UserStateRepository userStateRepository, AnalyticsTracker analyticsTracker, z_2 scheduler, CompositeDisposable compositeDisposable) {
+        this.repository = courseListBuilder;
+        this.cacheStore = authStateTracker;
+        this.tracker = userStateRepository;
+        this.analytics = analyticsTracker;
+        this.subscription = scheduler;
+        this.disposables = compositeDisposable;
+    }
+
+    @Override // app.presenter.reward.RewardPresenter
+    public void attachView(RewardView rewardView) {
+        // Throws ClassCastException unless the view implements ProgramView.
+        ProgramView programView = (ProgramView) rewardView;
+        this.view = programView;
+        this.programView = programView;
+    }
+
+    public void trackHomeView(String str) {
+        // Records onScreen as capitalised "Home", unlike the lower-case "home" used by
+        // trackGroupProgram.
+        HashMap of = MapUtils.of("onScreen", "Home");
+        this.analytics.trackProperties(str, of);
+    }
+
+    public final void trackGroupProgram(String str, String str2) {
+        // str is a composite id that CompositeIds splits into group and program parts. str2 is the
+        // event name.
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("groupId", CompositeIds.groupIdOf(str));
+        hashMap.put("programId", CompositeIds.programIdOf(str));
+        hashMap.put("onScreen", "home");
+        this.analytics.trackProperties(str2, hashMap);
+    }
+
+    public interface ProgramView extends RewardView {
+        void setProgressVisible(boolean z);
+
+        void setEnrolled(boolean z);
+
+        void showEmpty();
+
+        void showRefresh();
+
+        void showPrograms(List<Element> list);
+
+        void showProgramError();
+    }
+}

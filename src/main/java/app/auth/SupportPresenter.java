@@ -1,0 +1,81 @@
+package app.auth;
+
+import analytics.AnalyticsTracker;
+import analytics.AppPreferences;
+
+import app.presenter.reward.RewardPresenter;
+import app.presenter.reward.RewardView;
+import app.realm.query.RealmRepository;
+import app.sync3.ApiService;
+
+import fv.f_2;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Inject;
+
+import zu.z_2;
+
+/**
+ * Presenter for the support form. showRequest calls go through supportView, which is set only by
+ * attachView.
+ */
+public class SupportPresenter extends RewardPresenter {
+    public final AppPreferences preferences;
+    public final f_2<SupportRequest> requestConsumer = new f_2<SupportRequest>() {
+        @Override
+        public void accept(SupportRequest supportRequest) throws Exception {
+            // The order is subject, email, name, message, matching both SupportRequest's fields
+            // and showRequest's parameters. All four are Strings, so a swap still compiles.
+            SupportPresenter.this.supportView.showRequest(supportRequest.subject, supportRequest.email, supportRequest.name, supportRequest.message);
+        }
+    };
+    public SupportView supportView;
+    public final ApiService mailer;
+    public final RealmRepository supportRepository;
+    public final AnalyticsTracker eventTracker;
+
+    @Inject
+    public SupportPresenter(RealmRepository realmRepository, ApiService apiService, AnalyticsTracker analyticsTracker, AppPreferences preferences, z_2 scheduler, CompositeDisposable compositeDisposable) {
+        this.supportRepository = realmRepository;
+        this.mailer = apiService;
+        this.eventTracker = analyticsTracker;
+        this.preferences = preferences;
+        this.subscription = scheduler;
+        this.disposables = compositeDisposable;
+    }
+
+    @Override // app.presenter.reward.RewardPresenter
+    public void attachView(RewardView rewardView) {
+        // Throws ClassCastException unless the view implements SupportView.
+        SupportView supportView = (SupportView) rewardView;
+        this.view = supportView;
+        this.supportView = supportView;
+    }
+
+    public interface SupportView extends RewardView {
+        void onSubmitError(Throwable th);
+
+        void onSubmitSuccess();
+
+        void showRequest(String str, String str2, String str3, String str4);
+    }
+
+    /**
+     * Holds the form values in final fields. The constructor takes them by position as subject,
+     * email, name, message.
+     */
+    public static final class SupportRequest {
+        public final String email;
+        public final String message;
+        public final String name;
+        public final String subject;
+
+        public SupportRequest(String str, String str2, String str3, String str4) {
+            this.subject = str;
+            this.email = str2;
+            this.name = str3;
+            this.message = str4;
+        }
+    }
+}

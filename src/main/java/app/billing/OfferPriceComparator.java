@@ -1,0 +1,18 @@
+package app.billing;
+
+import java.util.Comparator;
+
+import app.billing2.BillingListItem;
+import comparisons.Comparisons;
+
+/**
+ * Orders by getItemType() alone; prices are never compared.
+ */
+public final class OfferPriceComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        BillingListItem billingListItem = (BillingListItem) obj;
+        BillingListItem billingListItem2 = (BillingListItem) obj2;
+        return Comparisons.compareValues(billingListItem.getItemType(), billingListItem2.getItemType());
+    }
+}

@@ -1,0 +1,82 @@
+package app.callback;
+
+import app.arrays.BundleHelper;
+import app.content.MediaItem;
+import app.helpers.CompositeIds;
+import app.presentation.callbacks.ActionCombinerFunction;
+import app.rx3.ValueHolder;
+
+import com.mivetor.app.models.realm.Chapter;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Mode 0 loads a course's chapters. Mode 1 loads media for one chapter's description. Mode 2 and
+ * every other value load three media fields of a list's first item and combine them with the whole
+ * list.
+ */
+public final class ChapterMapper implements fv.n_2 {
+   public final ContentDependencies having;
+   // Selects which mapping this instance performs
+   public final int delayed;
+   public final Map debug;
+   public final zu.z_2 strategy;
+
+   /**
+    * This constructor always selects mode 0.
+    */
+   public ChapterMapper(ContentDependencies dependencies, zu.z_2 scheduler, Map mediaMap) {
+      this.delayed = 0;
+      this.having = dependencies;
+      this.strategy = scheduler;
+      this.debug = mediaMap;
+   }
+
+   public ChapterMapper(ContentDependencies dependencies, Map mediaMap, zu.z_2 scheduler, int mode) {
+      this.delayed = mode;
+      this.having = dependencies;
+      this.debug = mediaMap;
+      this.strategy = scheduler;
+   }
+
+   @Override
+   public final Object apply(Object input) {
+      switch(this.delayed) {
+      case 0: {
+         ContentDependencies dependencies = this.having;
+         zu.z_2 scheduler = this.strategy;
+         Map mediaMap = this.debug;
+         ValueHolder holder = (ValueHolder)input;
+         // Each chapter is mapped by a new mode 1 instance that shares the same dependencies,
+         // media map and scheduler.
+         return dependencies.session.loadChapterList(CompositeIds.courseIdOf((String)holder.value), io.realm.c1_2.ASCENDING, scheduler).A(new RealmCaster(dependencies)).H().z(new ChapterMapper(dependencies, mediaMap, scheduler, 1));
+      }
+      case 1: {
+         ContentDependencies dependencies = this.having;
+         Map mediaMap = this.debug;
+         zu.z_2 scheduler = this.strategy;
+         Chapter chapter = (Chapter)input;
+         return dependencies.preferences.loadMedia(chapter.getDescription(), dependencies.network.getNetworkConfig(), mediaMap, scheduler);
+      }
+      case 2: {
+         ContentDependencies dependencies = this.having;
+         Map mediaMap = this.debug;
+         zu.z_2 scheduler = this.strategy;
+         List items = (List)input;
+         // Only the first item's body text, owner name and key are loaded, while the combiner
+         // receives the whole list. An empty list throws.
+         return zu.h_2.X(dependencies.preferences.loadMedia(((MediaItem)items.get(0)).bodyText, dependencies.network.getNetworkConfig(), mediaMap, scheduler), dependencies.preferences.loadMedia(((MediaItem)items.get(0)).ownerName, dependencies.network.getNetworkConfig(), mediaMap, scheduler), dependencies.preferences.loadMedia(((MediaItem)items.get(0)).key, dependencies.network.getNetworkConfig(), mediaMap, scheduler), new BundleHelper(items, 1));
+      }
+      default: {
+         ContentDependencies dependencies = this.having;
+         Map mediaMap = this.debug;
+         zu.z_2 scheduler = this.strategy;
+         // The input must be an ArrayList; any other List type fails the cast.
+         ArrayList items = (ArrayList)input;
+         return zu.h_2.X(dependencies.preferences.loadMedia(((MediaItem)items.get(0)).bodyText, dependencies.network.getNetworkConfig(), mediaMap, scheduler), dependencies.preferences.loadMedia(((MediaItem)items.get(0)).ownerName, dependencies.network.getNetworkConfig(), mediaMap, scheduler), dependencies.preferences.loadMedia(((MediaItem)items.get(0)).key, dependencies.network.getNetworkConfig(), mediaMap, scheduler), new ActionCombinerFunction(items));
+      }
+      }
+   }
+}

@@ -1,0 +1,45 @@
+package app.callback;
+
+import app.model.item.ContentCard;
+import app.model.item.ContentItem;
+import app.rx3.ListMapper;
+
+import java.util.Map;
+
+/**
+ * Same flow as PostTextTransformer, except TextAssigner and StateFieldSetter receive 3 instead of
+ * 2. Non-card items and cards without button text pass through unchanged.
+ */
+public class CommentTextTransformer implements ListMapper.Mapper {
+	public final CourseData linker;
+	public final Map sourceMap;
+	public final zu.z_2 sch;
+
+	public CommentTextTransformer(CourseData linker, Map sourceMap, zu.z_2 sch) {
+		this.linker = linker;
+		this.sourceMap = sourceMap;
+		this.sch = sch;
+	}
+
+	@Override
+	public zu.h_2 map2(Object item) {
+		ContentItem item1 = (ContentItem)item;
+		if (item1 instanceof ContentCard) {
+			ContentCard card = (ContentCard)item1;
+			zu.h_2<String> label;
+			fv.n_2 f;
+			if("post_text".equals(card.actionUrl) || "text".equals(card.actionUrl)) {
+				label = linker.renderer.renderTemplateSimple(card.badge, card.startLabel, sourceMap, sch);
+				f = new TextAssigner(card, 3);
+				return label.F(f);
+			}
+			String buttonText = card.buttonText;
+			if(buttonText != null) {
+				label = linker.renderer.renderTemplate(buttonText, card.startLabel, card.caption, sourceMap, sch);
+				f = new StateFieldSetter(card, 3);
+				return label.F(f);
+			}
+		}
+		return zu.h_2.E(item1);
+	}
+}

@@ -1,0 +1,22 @@
+package app.callback;
+
+import com.mivetor.app.models.realm.OtherUser;
+
+import functions.Function2;
+import app.rx3.ValueHolder;
+
+/**
+ * Returns the held OtherUser's first name, or "User" when the holder is empty. The constructor
+ * argument is not kept.
+ */
+public class FirstNameFunction implements Function2 {
+
+    public FirstNameFunction(PostItemFactory dataSource) {
+    }
+
+    @Override
+    public Object apply(Object obj) throws Exception {
+        Object openVal = ((ValueHolder) obj).value;
+        return openVal != null ? ((OtherUser) openVal).getFirstName() : "User";
+    }
+}

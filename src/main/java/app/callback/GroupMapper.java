@@ -1,0 +1,87 @@
+package app.callback;
+
+import app.callback.CourseListBuilder.CourseListParams;
+import app.callback.CourseListBuilder.CourseSortItem;
+import app.callback.CourseListBuilder.CourseSubscriptionItem;
+import app.feed.element.ConversationItem;
+import app.rx3.ValueHolder;
+
+import j$.util.Collection$_EL;
+import j$.util.function.Function;
+import j$.util.stream.Collectors;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Maps course items into conversation summaries. The constructor used fixes the mode: the
+ * sort-item constructor sets mode 1, and the unread-list constructor sets mode 0.
+ */
+public final class GroupMapper implements Function {
+   public final CourseListBuilder minify;
+   public final CourseListParams time;
+   // 0 maps a map entry of grouped items, 1 maps a list of items of one group
+   public final int margin;
+   public final zv.a_2 maxAge;
+   // The unread list for mode 0, the group's sort item for mode 1
+   public final Object extra;
+
+   public GroupMapper(CourseListBuilder builder, CourseListParams params, zv.a_2 subject, CourseSortItem sortItem) {
+      this.margin = 1;
+      this.minify = builder;
+      this.time = params;
+      this.maxAge = subject;
+      this.extra = sortItem;
+   }
+
+   public GroupMapper(CourseListBuilder builder, CourseListParams params, zv.a_2 subject, List unreadItems) {
+      this.margin = 0;
+      this.minify = builder;
+      this.time = params;
+      this.maxAge = subject;
+      this.extra = unreadItems;
+   }
+
+   @Override
+   public final Object apply(Object input) {
+      int mode = this.margin;
+      CourseListBuilder builder;
+      zv.a_2 subject;
+      List items;
+      CourseListParams params;
+      if (mode != 0) {
+         builder = this.minify;
+         params = this.time;
+         subject = this.maxAge;
+         CourseSortItem sortItem = (CourseSortItem)this.extra;
+         items = (List)input;
+         Objects.requireNonNull(builder);
+         // items.get(0) throws on an empty list, so every group must hold at least one item. The
+         // first item supplies the summary's subscription.
+         ConversationItem summary = builder.buildSummary(params.user, (CourseSubscriptionItem)items.get(0), (List)Collection$_EL.stream(items).map(new CategoryMapper(builder, params, 2)).collect(Collectors.toList()), (String)((ValueHolder)subject.d()).value);
+         // The unread count keeps the larger of the two counts and never lowers the built value.
+         // For example, 3 built and 5 computed gives 5.
+         summary.unreadCount = Math.max(summary.unreadCount, builder.unreadCountOf(items, sortItem.groupName, sortItem.subscription.getSortKey()));
+         return summary;
+      } else {
+         builder = this.minify;
+         params = this.time;
+         subject = this.maxAge;
+         items = (List)this.extra;
+         Map.Entry entry = (Map.Entry)input;
+         Objects.requireNonNull(builder);
+         ArrayList result = new ArrayList();
+         CourseSortItem key = (CourseSortItem)entry.getKey();
+         // The key's sort key is passed only when no element of the subject's set passes
+         // ModelPredicate for this key; otherwise null is passed.
+         ConversationItem summary = builder.buildSummary(params.user, key.subscription, (List)Collection$_EL.stream((List)entry.getValue()).map(new SubscriptionItemMapper(builder, params, 1)).collect(Collectors.toList()), Collection$_EL.stream((Set)subject.d()).noneMatch(new ModelPredicate(key)) ? key.sortKey : null);
+         summary.unreadCount = Math.max(summary.unreadCount, builder.unreadCountOf(items, key.groupName, key.subscription.getSortKey()));
+         // Mode 0 always returns a one-element list, while mode 1 returns the summary itself.
+         result.add(summary);
+         return result;
+      }
+   }
+}

@@ -1,0 +1,88 @@
+package app.callback;
+
+import analytics.AppPreferences;
+import app.explore.ExploreBundlesCache;
+import app.explore.ListCache;
+import app.feed.element.Element;
+import app.graphql.GetExploreCourseDataQuery;
+import com.mivetor.app.models.other.ExploreBundlesData;
+import app.realm.query.RealmRepository;
+import app.subscription.data.SubscriptionDataFactory;
+import app.sync3.ApiService;
+import com.mivetor.util.Pair2;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Groups the injected sources that home data is built from. Each field keeps the type it is
+ * injected as. Its name does not follow that type, for example subscriptionRepo holds the
+ * AppPreferences, so wire by type and not by field name.
+ */
+public class HomeRepository {
+    public static final class SubscriptionGroup {
+        public final List<Element> items;
+
+        public SubscriptionGroup(String title, boolean fromArchive, boolean hasMore, List<Element> items, boolean isNewSubscription, int columns) {
+            this.items = items;
+        }
+    }
+
+    /**
+     * Stores its lists exactly as passed, with no copy, so later changes the caller makes to them
+     * show through here.
+     */
+    public static final class UserSummary {
+        public final List<String> roles;
+        public final List<String> featured;
+        public final List<String> tags;
+        public final List<String> favorites;
+        public final int subscriptionCount;
+
+        public UserSummary(int subscriptionCount, List<String> favorites, List<String> roles, List<String> featured, List<String> tags) {
+            this.subscriptionCount = subscriptionCount;
+            this.favorites = favorites;
+            this.roles = roles;
+            this.featured = featured;
+            this.tags = tags;
+        }
+    }
+
+    /**
+     * Groups the explore response: the user's bundle data, the summary, and a pair of a String
+     * with the bundle list.
+     */
+    public static final class ExploreResult {
+        public final ExploreBundlesData user;
+        public final UserSummary summary;
+        public final Pair2<String, List<GetExploreCourseDataQuery.Bundle2>> bundles;
+
+        public ExploreResult(Pair2<String, List<GetExploreCourseDataQuery.Bundle2>> bundles, UserSummary summary, ExploreBundlesData user) {
+            this.bundles = bundles;
+            this.summary = summary;
+            this.user = user;
+        }
+    }
+
+    public final AppPreferences subscriptionRepo;
+    public final ApiService userRepo;
+    public final SubscriptionDataFactory progressRepo;
+    public final RealmRepository courseRepo;
+    public final ExploreBundlesCache actionRepo;
+    public final ListCache bundleRepo;
+
+    /**
+     * The injector matches parameters by type, so the parameter order, which differs from the
+     * field order, does not affect the wiring.
+     */
+    @Inject
+    public HomeRepository(ApiService userRepo, RealmRepository courseRepo, ListCache bundleRepo, ExploreBundlesCache actionRepo, AppPreferences subscriptionRepo, SubscriptionDataFactory progressRepo) {
+        this.userRepo = userRepo;
+        this.subscriptionRepo = subscriptionRepo;
+        this.progressRepo = progressRepo;
+        this.courseRepo = courseRepo;
+        this.actionRepo = actionRepo;
+        this.bundleRepo = bundleRepo;
+    }
+}

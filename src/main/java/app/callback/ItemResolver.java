@@ -1,0 +1,42 @@
+package app.callback;
+
+import app.model.item.ContentCard;
+import app.model.item.ContentItem;
+import app.rx3.ListMapper;
+
+import java.util.Map;
+
+public class ItemResolver implements ListMapper.Mapper {
+    public final CourseData resolver;
+    public final zu.z_2 scheduler;
+    public final Map contents;
+
+    /**
+     * Text cards, meaning those whose action url is "post_text" or "text", get their text loaded.
+     * Other cards that have a button text get linked text. Everything else, including items that
+     * are not cards, is emitted unchanged.
+     */
+    @Override
+    public zu.h_2 resolve(Object input) {
+        final ContentItem content = (ContentItem) input;
+        if (content instanceof ContentCard) {
+            final ContentCard card = (ContentCard) content;
+
+            // The literal comes first in each comparison, so a null actionUrl falls through
+            // instead of throwing.
+            if ("post_text".equals(card.actionUrl) || "text".equals(card.actionUrl)) {
+                return resolver.textLoader.loadText(card.badge, card.startLabel, contents, scheduler).F(new StateFieldSetter(card, 1));
+            } else if (card.buttonText != null) {
+                return resolver.textLoader.loadLinkedText(card.buttonText, card.startLabel, card.caption, contents, scheduler).F(new TextAssigner(card, 1));
+            }
+        }
+
+        return zu.h_2.E(content);
+    }
+
+    public ItemResolver(CourseData resolver, Map contents, zu.z_2 scheduler) {
+        this.resolver = resolver;
+        this.contents = contents;
+        this.scheduler = scheduler;
+    }
+}

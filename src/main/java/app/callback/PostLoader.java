@@ -1,0 +1,48 @@
+package app.callback;
+
+import app.rx3.ListMapper;
+
+import com.mivetor.app.models.realm.Post;
+
+import java.util.Objects;
+
+import zu.h_2;
+
+/**
+ * Both modes build the same feed item from the post and flag. toFeedItem runs inside load itself,
+ * before the result is returned.
+ */
+public final class PostLoader implements ListMapper.Mapper {
+	public final int mode;
+	public final PostItemFactory2 owner;
+	public final Boolean flag;
+
+	public PostLoader(PostItemFactory2 m, Boolean f, int v0) {
+		this.mode = v0;
+		this.owner = m;
+		this.flag = f;
+	}
+
+
+	@Override
+	public final h_2 load(Object object) {
+		switch (mode) {
+			case 1:
+				PostItemFactory2 owner2 = this.owner;
+				Boolean flag2 = this.flag;
+				Post p2 = (Post) object;
+
+				Objects.requireNonNull(owner2);
+
+				return h_2.E(owner2.toFeedItem(p2, flag2));
+			default:
+				PostItemFactory2 owner = this.owner;
+				Boolean flag = this.flag;
+				Post p = (Post) object;
+
+				Objects.requireNonNull(owner);
+
+				return h_2.E(owner.toFeedItem(p, flag));
+		}
+	}
+}

@@ -1,0 +1,182 @@
+package app.callback;
+
+import app.chapter2.ReactiveStep;
+import app.course.progress.CourseProgressViewModel;
+import app.di3.TaskRealmFunctions;
+import app.dispatch2.MultiLambdaFunctions;
+import app.realm.query.RealmCloser;
+import app.realm.query.RealmQueries;
+import app.realm.query.RealmRepository;
+import app.realm.query.TypedQueryFactory;
+import app.rx2.ContentMapper;
+import app.rx2.StateMapper;
+import app.rx2.TaggedLambda;
+import app.rx3.ObservableCombiner;
+import app.settings3.ViewModelMapper;
+
+import io.realm.internal.OsResults;
+import io.realm.internal.OsSharedRealm;
+import io.realm.internal.Table;
+import io.realm.internal.TableQuery;
+import io.realm.internal.objectstore.OsKeyPathMapping;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+/**
+ * One Callable covers seven jobs. The constructor fixes kind, and kind decides how target,
+ * argument and extra are cast in call. A wrong pairing fails with ClassCastException.
+ */
+public final class QueryCallable implements Callable {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ Object target;
+    public final /* synthetic */ Object argument;
+    public final /* synthetic */ Object extra;
+
+    public /* synthetic */ QueryCallable(NotificationRepository notificationRepository, zu.z_2 scheduler, zv.a_2 behaviorSubject) {
+        this.kind = 0;
+        this.target = notificationRepository;
+        this.argument = scheduler;
+        this.extra = behaviorSubject;
+    }
+
+    public /* synthetic */ QueryCallable(OrganizationListRepository organizationListRepository, zu.z_2 scheduler, Map map) {
+        this.kind = 1;
+        this.target = organizationListRepository;
+        this.argument = scheduler;
+        this.extra = map;
+    }
+
+    public /* synthetic */ QueryCallable(CourseData courseData, zu.z_2 scheduler, Map map) {
+        this.kind = 2;
+        this.target = courseData;
+        this.argument = scheduler;
+        this.extra = map;
+    }
+
+    public /* synthetic */ QueryCallable(CompanyResult companyResult, zu.z_2 scheduler, Map map) {
+        this.kind = 3;
+        this.target = companyResult;
+        this.argument = scheduler;
+        this.extra = map;
+    }
+
+    public /* synthetic */ QueryCallable(ContentDependencies contentDependencies, zu.z_2 scheduler, Map map) {
+        this.kind = 4;
+        this.target = contentDependencies;
+        this.argument = scheduler;
+        this.extra = map;
+    }
+
+    public /* synthetic */ QueryCallable(CourseProgressViewModel courseProgressViewModel, zu.z_2 scheduler, Map map) {
+        this.kind = 5;
+        this.target = courseProgressViewModel;
+        this.argument = scheduler;
+        this.extra = map;
+    }
+
+    public /* synthetic */ QueryCallable(String fieldName, RealmQueries.QueryBuilder queryBuilder, io.realm.c1_2 sortOrder) {
+        this.kind = 6;
+        this.target = fieldName;
+        this.argument = queryBuilder;
+        this.extra = sortOrder;
+    }
+
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0:
+                NotificationRepository notificationRepository = (NotificationRepository) this.target;
+                zu.z_2 scheduler = (zu.z_2) this.argument;
+                zv.a_2 messageStream = (zv.a_2) this.extra;
+                RealmRepository realmRepository = notificationRepository.realmRepository;
+                zu.h_2 lastSeenActivityNoti = RealmQueries.cachedObjectByKey(new TypedQueryFactory(realmRepository, 5), realmRepository.activityNotificationCache, "", scheduler);
+                // LATEST keeps only the newest pending message when the consumer lags, so older
+                // triggers can be dropped.
+                zu.h_2 triggers = messageStream.toFlowable(zu.a_2.LATEST).n().Q(scheduler).G(scheduler);
+                // The notifications are combined with the triggers, so each new message re-emits
+                // from the latest cached value.
+                TaggedLambda taggedLambda = new TaggedLambda(notificationRepository, messageStream);
+                return ObservableCombiner.combineLatestFlat(lastSeenActivityNoti, triggers, taggedLambda);
+            case 1:
+                OrganizationListRepository organizationListRepository = (OrganizationListRepository) this.target;
+                zu.z_2 scheduler2 = (zu.z_2) this.argument;
+                Map map = (Map) this.extra;
+                return organizationListRepository.localStore.repository.f(scheduler2).F(StateMapper.clientSubscriptionOf).R(new ContentMapper(organizationListRepository, scheduler2, map));
+            case 2:
+                CourseData courseData = (CourseData) this.target;
+                zu.z_2 scheduler3 = (zu.z_2) this.argument;
+                Map map2 = (Map) this.extra;
+                return courseData.localStore.repository.f(scheduler3).F(StateMapper.clientSubscriptionOf).R(new ContentMapper(courseData, map2, scheduler3));
+            case 3:
+                CompanyResult companyResult = (CompanyResult) this.target;
+                zu.z_2 scheduler4 = (zu.z_2) this.argument;
+                Map map3 = (Map) this.extra;
+                return companyResult.localStore.repository.f(scheduler4).F(StateMapper.clientChapterOf).y(RuleDispatcher.RULE_6).R(new CompanyResultLoader(companyResult, scheduler4, map3));
+            case 4:
+                ContentDependencies contentDependencies = (ContentDependencies) this.target;
+                zu.z_2 scheduler5 = (zu.z_2) this.argument;
+                Map map4 = (Map) this.extra;
+                // Both sources read the same repository on the same scheduler, one as chapters and
+                // one as subscriptions, and are combined into one progress stream.
+                return ObservableCombiner.combineLatestFlat(contentDependencies.analytics.repository.f(scheduler5).F(StateMapper.clientChapterOf), contentDependencies.analytics.repository.f(scheduler5).F(StateMapper.clientSubscriptionOf), new ProgressLoader(contentDependencies, scheduler5, map4));
+            case 5:
+                CourseProgressViewModel courseProgressViewModel = (CourseProgressViewModel) this.target;
+                zu.z_2 scheduler6 = (zu.z_2) this.argument;
+                Map map5 = (Map) this.extra;
+                return courseProgressViewModel.courses.repository.f(scheduler6).F(StateMapper.clientSubscriptionOf).y(MultiLambdaFunctions.HAS_VALUE_FILTER_11).R(new ReactiveStep(courseProgressViewModel, scheduler6)).R(new ViewModelMapper(courseProgressViewModel, map5, scheduler6));
+            default:
+                String str = (String) this.target;
+                RealmQueries.QueryBuilder queryBuilder = (RealmQueries.QueryBuilder) this.argument;
+                io.realm.c1_2 sortOrder = (io.realm.c1_2) this.extra;
+                io.realm.h0_2 realm = io.realm.h0_2.o0();
+                zu.h_2 asObservable;
+                // A null field name skips sorting and observes the query as it is built.
+                if (str != null) {
+                    // Sort the query results by the given field before observing them
+                    io.realm.e0_2 results = queryBuilder.buildQuery(realm).g();
+                    OsResults osResults = results.j;
+                    OsKeyPathMapping osKeyPathMapping = results.g.Q().e;
+                    Objects.requireNonNull(osResults);
+                    // The sort descriptor holds exactly one field and one order.
+                    String descriptor = TableQuery.b(new String[]{str}, new io.realm.c1_2[]{sortOrder});
+                    OsSharedRealm sharedRealm = osResults.h;
+                    Table table = osResults.j;
+                    long resultsPtr = osResults.g;
+                    // A missing key path mapping is sent to native code as pointer 0.
+                    long mappingPtr = osKeyPathMapping != null ? osKeyPathMapping.g : 0L;
+                    long descriptorPtr;
+                    try {
+                        descriptorPtr = OsResults.nativeStringDescriptor(resultsPtr, descriptor, mappingPtr);
+                    } catch (IllegalStateException e) {
+                        if (e.getMessage().contains("Realm accessed from incorrect thread.")) {
+                            throw e;
+                        }
+                        throw new IllegalArgumentException("Illegal Argument: " + e.getMessage());
+                    }
+                    OsResults sortedResults = new OsResults(sharedRealm, table, descriptorPtr);
+                    String className = results.i;
+                    io.realm.z0_2 sorted;
+                    // Without a class name, the results are rebuilt from the class held in
+                    // results.h.
+                    if (className != null) {
+                        sorted = new io.realm.z0_2<>(results.g, sortedResults, className);
+                    } else {
+                        sorted = new io.realm.z0_2<>(results.g, sortedResults, results.h);
+                    }
+                    sorted.g.u();
+                    sorted.j.c();
+                    asObservable = sorted.f().y(TaskRealmFunctions.RESULTS_FILTER);
+                } else {
+                    asObservable = RealmQueries.asObservable(queryBuilder.buildQuery(realm));
+                }
+                zu.h_2 observable = asObservable.I();
+                // This realm is handed to RealmCloser with the observable, so it must be non-null
+                // at this point.
+                Objects.requireNonNull(realm);
+                return observable.q(new RealmCloser(realm, 1)).J(1).a0();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.callback;
+
+public class RealmCaster implements fv.n_2 {
+    public RealmCaster(ContentDependencies contentDependencies) {}
+
+    /**
+     * Only narrows the type. A value of another type throws ClassCastException, and null passes
+     * through.
+     */
+    @Override
+    public Object apply(Object realm) throws Exception {
+        return (io.realm.z0_2) realm;
+    }
+}

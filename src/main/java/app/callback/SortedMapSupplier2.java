@@ -1,0 +1,31 @@
+package app.callback;
+
+import com.mivetor.app.presentation.main.ProgramSortOrder;
+import app.rx2.FieldExtractor;
+
+import j$.util.Comparator$_CC;
+import j$.util.Comparator$_EL;
+import j$.util.function.Supplier;
+
+import java.util.Comparator;
+import java.util.TreeMap;
+
+public final class SortedMapSupplier2 implements Supplier {
+    public final ProgramSortOrder presenter;
+
+    /**
+     * Each call returns a new, empty TreeMap. When selected is set, keys sort by notification key
+     * in ascending order; otherwise they sort by notification id in descending order. Keys that
+     * compare equal share one entry.
+     */
+    @Override
+    public final Object get() {
+        final Comparator ordering = presenter.selected ? Comparator$_CC.comparing(FieldExtractor.notificationKeyOf) : Comparator$_EL.reversed(Comparator$_CC.comparing(FieldExtractor.notificationIdOf));
+
+        return new TreeMap(ordering);
+    }
+
+    public SortedMapSupplier2(ProgramSortOrder presenter) {
+        this.presenter = presenter;
+    }
+}

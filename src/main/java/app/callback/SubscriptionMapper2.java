@@ -1,0 +1,144 @@
+package app.callback;
+
+import android.content.Context;
+
+import app.chapter2.JourneyMapper;
+import app.helpers.CompositeIds;
+import com.mivetor.app.models.realm.User;
+import app.presentation.callbacks.SwitchAdapter;
+import app.realm.query.DataAction;
+import app.realm.query.KeyedQueryFactory;
+import app.realm.query.RealmQueries;
+import app.rx3.ValueHolder;
+import com.mivetor.app.view.journey.JourneyFilter;
+
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * The constructor fixes kind. Kind 0 builds the home item stream from a CourseListBuilder, and
+ * kinds 1 and 2 build streams from a PostItemFactory. The meaning of arg1 to arg4 changes with
+ * kind.
+ */
+public final class SubscriptionMapper2 implements fv.n_2 {
+    public final int kind;
+    public final Object factory;
+    public final String userId;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final zu.z_2 scheduler;
+
+    @Override
+    public final Object apply(Object item) {
+        switch (kind) {
+            case 0: {
+                final CourseListBuilder factory = (CourseListBuilder) this.factory;
+                final String userId = (String) this.userId;
+                final zu.z_2 scheduler = (zu.z_2) this.scheduler;
+                final zv.a_2 subObs = (zv.a_2) this.arg1;
+                final zv.a_2 subIdObs = (zv.a_2) this.arg2;
+                final zv.a_2 extraSubObs = (zv.a_2) this.arg3;
+                final Context context = (Context) this.arg4;
+                final User user = (User) item;
+
+                // Home data is read from a cache keyed by userId, passed through homeDataFilter,
+                // and unwrapped by KIND_23.
+                final zu.h_2 homeDataList = RealmQueries.observeCached(new KeyedQueryFactory(factory.realmRepository, userId, 2), factory.realmRepository.homeScreenDataCache, userId, scheduler).y(SyncLoader.homeDataFilter).F(StateMapper.KIND_23);
+                final zu.h_2 subscriptionDataList = RealmQueries.observeCachedList(new DataAction(factory.realmRepository, userId, false), factory.realmRepository.userSubscriptionDataListCache, userId, scheduler);
+
+                // Home data, subscription data and the subscription subject are joined first. That
+                // result is then combined with organizations, bundles, ids and extra subscriptions
+                // through UserCombiner. It then passes through JourneyMapper, which also receives
+                // the extra and id subjects, and finally through homeItemsCheck.
+                final zu.h_2 subListWithState = zu.h_2.f(homeDataList, subscriptionDataList, subObs.toFlowable(zu.a_2.LATEST).Q(scheduler).G(scheduler), new SwitchAdapter(user));
+                final zu.h_2 organizations = factory.organizationSource.organizationRepository.observeOrganizations(scheduler).F(com.mivetor.app.rx2.StateMapper.clientSubscriptionOf);
+                final zu.h_2 bundles = factory.bundleRepository.observeBundles(scheduler);
+                final zu.h_2 subIdList = subIdObs.toFlowable(zu.a_2.LATEST).Q(scheduler).G(scheduler);
+                final zu.h_2 extraSubscriptionsList = extraSubObs.toFlowable(zu.a_2.LATEST).Q(scheduler).G(scheduler);
+
+                return zu.h_2.h(subListWithState, organizations, bundles, subIdList, extraSubscriptionsList, new UserCombiner(user, userId, 0)).R(new JourneyMapper(factory, extraSubObs, subIdObs, context)).o(SyncLoader.homeItemsCheck);
+            }
+
+            case 1: {
+                final PostItemFactory factory = (PostItemFactory) this.factory;
+                final String userId = (String) this.userId;
+                final zu.z_2 scheduler = (zu.z_2) this.scheduler;
+                final String chapterId = (String) this.arg1;
+                final String pointId = (String) this.arg2;
+                final Double threshold = (Double) this.arg3;
+                final Map map = (Map) this.arg4;
+                final ValueHolder holder = (ValueHolder) item;
+                Objects.requireNonNull(factory);
+                // holder.value must be a String composite id, since any other type fails the cast.
+                // Its two parts are passed on separately.
+                final String firstPart = CompositeIds.firstPart((String) holder.value);
+                final String secondPart = CompositeIds.secondPart((String) holder.value);
+
+                // The user stream is mapped to a name and then feeds ProgramLoadFunction with the
+                // id parts, chapter, point, threshold and map.
+                return factory.userRepository.observeUser(userId, scheduler).F(new UserNameMapper(factory)).z(new ProgramLoadFunction(factory, holder, scheduler, firstPart, secondPart, chapterId, userId, pointId, threshold, map));
+            }
+
+            default: {
+                final PostItemFactory factory = (PostItemFactory) this.factory;
+                final String userId = (String) this.userId;
+                final zu.z_2 scheduler = (zu.z_2) this.scheduler;
+                final JourneyFilter filter = (JourneyFilter) this.arg1;
+                final String numberString = (String) this.arg2;
+                final Double numberValue = (Double) this.arg3;
+                final Map map = (Map) this.arg4;
+                final ValueHolder holder = (ValueHolder) item;
+                Objects.requireNonNull(factory);
+                final String firstPart = CompositeIds.firstPart((String) holder.value);
+                final String secondPart = CompositeIds.secondPart((String) holder.value);
+
+                // Follows the same steps as kind 1, but uses the first name and passes the filter,
+                // both number forms and the map into JourneyChainFunction.
+                return factory.userRepository.observeUser(userId, scheduler).F(new FirstNameFunction(factory)).z(new JourneyChainFunction(factory, holder, scheduler, firstPart, secondPart, userId, filter, numberString, numberValue, map));
+            }
+        }
+    }
+
+    /**
+     * Case 0 reads the slots by position. arg1, arg2 and arg3 receive the extra, id and
+     * subscription subjects, in that order.
+     */
+    public SubscriptionMapper2(CourseListBuilder factory, String userId, zu.z_2 scheduler, zv.a_2 extraSubObservable, zv.a_2 subIdObservable, zv.a_2 subObservable, Context context) {
+        this.kind = 0;
+        this.factory = factory;
+        this.userId = userId;
+        this.scheduler = scheduler;
+        this.arg1 = extraSubObservable;
+        this.arg2 = subIdObservable;
+        this.arg3 = subObservable;
+        this.arg4 = context;
+    }
+
+    public SubscriptionMapper2(PostItemFactory factory, String userId, zu.z_2 scheduler, String chapterId, String pointId, Double threshold, Map map) {
+        this.kind = 1;
+        this.factory = factory;
+        this.userId = userId;
+        this.scheduler = scheduler;
+        this.arg1 = chapterId;
+        this.arg2 = pointId;
+        this.arg3 = threshold;
+        this.arg4 = map;
+    }
+
+    /**
+     * Has the same slots as kind 1 with different types in them. arg1 holds a JourneyFilter, not a
+     * chapter id.
+     */
+    public SubscriptionMapper2(PostItemFactory factory, String userId, zu.z_2 scheduler, JourneyFilter filter, String numberString, Double numberValue, Map map) {
+        this.kind = 2;
+        this.factory = factory;
+        this.userId = userId;
+        this.scheduler = scheduler;
+        this.arg1 = filter;
+        this.arg2 = numberString;
+        this.arg3 = numberValue;
+        this.arg4 = map;
+    }
+}

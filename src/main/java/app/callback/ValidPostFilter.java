@@ -1,0 +1,28 @@
+package app.callback;
+
+import android.text.TextUtils;
+
+import com.mivetor.app.models.realm.Post;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ValidPostFilter implements fv.n_2 {
+    public ValidPostFilter(CourseData courseData) {}
+
+    @Override
+    public Object apply(Object posts) throws Exception {
+        List filtered = new ArrayList<>();
+
+        for (Post p : (List<Post>) posts) {
+            if (!TextUtils.isEmpty(p.getAnswer()) &&
+                    !TextUtils.isEmpty(p.getUserId()) &&
+                    !TextUtils.isEmpty(p.getContentType()) &&
+                    p.getTime() > 0) {
+                filtered.add(p);
+            }
+        }
+
+        return zu.h_2.E(filtered);
+    }
+}

@@ -1,0 +1,332 @@
+package app.chapter;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.List;
+import java.util.Objects;
+
+import javax.inject.Inject;
+
+import analytics.AnalyticsTracker;
+import analytics.AppPreferences;
+
+import app.callback.ConsumerDispatch;
+import app.callback.ContentDependencies;
+import app.callback.SessionDependencies;
+import app.callback.TimerManager;
+import app.content.ContentItem;
+import app.dispatch2.UpdateFragments;
+import app.download.TaskSyncManager;
+import app.flows.ManualReviewState;
+import app.helpers.ApiException;
+import app.notes.NotesRenderer;
+import app.notes.UserStateRepository;
+import app.presenter.reward.RewardPresenter;
+import app.presenter.reward.RewardView;
+import app.realm.query.RealmQueryScheduler;
+import app.rx2.AuthStateTracker;
+import app.util.SharedConsumers;
+
+import zu.z_2;
+
+/**
+ * chapter screens presenter.
+ */
+public class ChapterPresenter extends RewardPresenter {
+
+    /**
+     * content payload.
+     */
+    public static class ChapterContent {
+
+        public final String chapterTitle;
+
+        public final List<ContentItem> pages;
+
+        public ChapterContent(final String page, final List<ContentItem> contentItems) {
+            this.chapterTitle = page;
+            this.pages = contentItems;
+        }
+
+    }
+
+    /**
+     * chapter metadata.
+     */
+    public static class ChapterInfo {
+
+        public final String contentHash;
+
+        public final String chapterId;
+
+        public final String sourceUrl;
+
+        public final String title;
+
+        public final int position;
+        public final String dataUrl;
+
+        public ChapterInfo(final String chapterId, final int position, final String title, final String sourceUrl,
+                final String dataUrl, final String contentHash) {
+            this.chapterId = chapterId;
+            this.position = position;
+            this.title = title;
+            this.sourceUrl = sourceUrl;
+            this.dataUrl = dataUrl;
+            this.contentHash = contentHash;
+        }
+
+        /**
+         * Two ChapterInfo objects are equal only if all six fields match, with null equal to null.
+         * The exact-class check means a subclass instance never equals a ChapterInfo.
+         */
+        @Override
+        public boolean equals(final Object obj) {
+            boolean out = false;
+            if (this == obj) {
+                out = true;
+            } else if (obj != null) {
+                // Comparing classes, not using instanceof, keeps equality symmetric when
+                // subclasses exist.
+                final Class<?> otherClass = obj.getClass();
+                if (ChapterInfo.class == otherClass) {
+                    final ChapterInfo item = (ChapterInfo) obj;
+                    if (chapterId != null
+                            ? !chapterId.equals(item.chapterId)
+                            : item.chapterId != null) {
+                        out = false;
+                    } else if (title != null
+                            ? !title.equals(
+                                    item.title)
+                            : item.title != null) {
+                        out = false;
+                    } else if (sourceUrl != null
+                            ? !sourceUrl.equals(
+                                    item.sourceUrl)
+                            : item.sourceUrl != null) {
+                        out = false;
+                    } else if (dataUrl != null
+                            ? !dataUrl.equals(
+                                    item.dataUrl)
+                            : item.dataUrl != null) {
+                        out = false;
+                    } else if (position != item.position) {
+                        out = false;
+                    } else if (contentHash != null
+                            ? !contentHash.equals(item.contentHash)
+                            : item.contentHash != null) {
+                        out = false;
+                    } else {
+                        out = true;
+                    }
+                }
+            }
+            return out;
+        }
+
+    }
+
+    /**
+     * user-visible page selection state.
+     */
+    public static class PageSelection {
+
+        public final String pageId;
+        public final boolean locked;
+
+        public PageSelection(final String param, final boolean param2) {
+            this.pageId = param;
+            this.locked = param2;
+        }
+
+    }
+
+
+    /**
+     * chapter presenter mvp contract.
+     */
+    public interface ChapterView extends RewardView {
+
+        void showFilter(ManualReviewState param);
+
+        void showProgress(boolean p1, long p, long p2);
+
+        void showTimer(long elapsed, long total);
+
+        void hideContent();
+
+        void showContent(boolean hasContent, boolean manual);
+
+        void showSubtitle(String subtitle, String title);
+
+        void showError();
+
+        void showOffline();
+
+
+        void showSpinner();
+
+        void setStudyLocked(boolean locked);
+
+        void showEmptyState();
+
+        void showTitle(String param);
+
+        void showPages(List<ContentItem> pages);
+
+        void showMessage(String message);
+
+        void scrollToPosition(int position);
+
+        void showBanner(String text, boolean promo);
+
+        void showAuthor(String url, String studyId, String title);
+
+        void showChapter(ApiException chapter);
+
+        void showEmptyContent();
+
+        void showChapterInfo(String title, int chapterId, String contentHash);
+
+        void hideLoading();
+
+        void refresh();
+
+    }
+
+    /**
+     * session progress payload.
+     */
+    public static class ProgressState {
+        public final long startTime;
+        public final boolean isVisible;
+        public final long endTime;
+
+        public ProgressState(final boolean param, final long param2, final long param3) {
+            this.isVisible = param;
+            this.startTime = param2;
+            this.endTime = param3;
+        }
+    }
+
+    /**
+     * The constructor stores the injected collaborators. Fields in the reward base class are
+     * filled in afterwards by the members injector, so they are not yet set here.
+     */
+    @Inject
+    public ChapterPresenter(final TaskSyncManager uiThread, final ContentDependencies repository,
+            final UserStateRepository param, final AppPreferences chapterCache,
+            final NotesRenderer chapterTimer, final TimerManager progressTracker,
+            final AuthStateTracker pageStore, final SessionDependencies chapterEvents,
+            final AnalyticsTracker connectivity, final CompositeDisposable disposables1,
+            final z_2 scheduler) {
+        // This is built in the constructor rather than at its field, next to the other
+        // constructor-assigned consumers.
+        this.manualReviewConsumer = new SessionStateConsumer(this, 1);
+        // stateSubject is set by its field initializer, which runs before this body, so the check
+        // passes. stateDispatch would break if that field became constructor-assigned after this
+        // line.
+        Objects.requireNonNull(this.stateSubject);
+        this.stateDispatch = new ConsumerDispatch(this.stateSubject, 2);
+        this.uiThread = uiThread;
+        this.repository = repository;
+        this.chapterLoader = param;
+        this.chapterCache = chapterCache;
+        this.chapterTimer = chapterTimer;
+        this.progressTracker = progressTracker;
+        this.pageStore = pageStore;
+        this.chapterEvents = chapterEvents;
+        this.connectivity = connectivity;
+        this.disposables = disposables1;
+        this.subscription = scheduler;
+    }
+
+    /**
+     * Both fields point at the same view. A view that is not a ChapterView throws
+     * ClassCastException here.
+     */
+    @Override
+    public void attach(final RewardView rewardView) {
+        this.view = (ChapterView) rewardView;
+        this.chapterView = (ChapterView) rewardView;
+    }
+
+    public final CompositeDisposable localDisposables = new CompositeDisposable();
+    public final z_2 scheduler = RealmQueryScheduler.newScheduler();
+    public AppPreferences chapterCache;
+    public ChapterView chapterView;
+    public final UserStateRepository chapterLoader;
+    /**
+     * A null value means no chapter is pending.
+     */
+    public String pendingChapter = null;
+    public ContentDependencies repository;
+    /**
+     * A value of -1 means no scroll is pending. Any value of 0 or more is applied once by
+     * bindState.
+     */
+    public int pendingScrollPosition = -1;
+
+    public final fv.f_2<Throwable> errorHandler = new SessionStateConsumer(this, 0);
+    public final TaskSyncManager uiThread;
+    public boolean chapterCompleted = false;
+    public PageSelection selection = null;
+    public final fv.f_2<ChapterInfo> chapterInfoConsumer = new SessionStateConsumer(this, 3);
+    public final fv.f_2<Object> noOpConsumer = SharedConsumers.OBJECT_CONSUMER;
+    public final AnalyticsTracker connectivity;
+    public final fv.f_2<ManualReviewState> manualReviewConsumer;
+    public final fv.f_2<ProgressState> progressConsumer = new SessionActionConsumer(this, 3);
+    public final fv.f_2<TimerManager.TimeLeft> timeLeftConsumer = new SessionStateConsumer(this, 4);
+    public final zv.b_2<Boolean> visibilitySubject = new zv.b_2<>();
+    public ChapterInfo chapterInfo;
+    public final fv.f_2<ChapterContent> contentConsumer = new SessionActionConsumer(this, 1);
+    /**
+     * The assignment inside the condition records completion for every state, including suppressed
+     * ones. Content is shown only when the state is both completed and not suppressed.
+     */
+    public final fv.f_2<ContentDependencies.FilterState> filterStateConsumer = new fv.f_2() {
+        @Override
+        public void accept(Object o1) throws Exception {
+            final ContentDependencies.FilterState state = (ContentDependencies.FilterState) o1;
+            final ChapterPresenter presenter = ChapterPresenter.this;
+            if ((presenter.chapterCompleted = state.completed) && !state.suppressed) {
+                presenter.chapterView.showContent(state.hasContent, state.manual);
+            } else {
+                presenter.chapterView.hideContent();
+            }
+        }
+    };
+    public final NotesRenderer chapterTimer;
+    public final TimerManager progressTracker;
+    public final zv.a_2<ContentDependencies.FilterState> stateSubject = new zv.a_2<>();
+    public final fv.f_2<String> ignoreStringConsumer = SharedConsumers.STRING_CONSUMER;
+    public final fv.f_2<String> bannerConsumer = new SessionActionConsumer(this, 2);
+    public final fv.f_2<String> messageConsumer = new SessionActionConsumer(this, 0);
+    public AuthStateTracker pageStore;
+    public final fv.f_2<String> stringConsumer = new SessionStateConsumer(this, 2);
+    public final fv.f_2<ContentDependencies.FilterState> stateDispatch;
+    public final fv.f_2<Boolean> visibilityConsumer = new SessionStateConsumer(this, 5);
+    public final SessionDependencies chapterEvents;
+
+    /**
+     * Each call adds a new subscription to localDisposables. Calling it twice without clearing
+     * them delivers every state twice.
+     */
+    public void bindState() {
+        // The pending scroll is applied before subscribing and reset to -1 so that a later bind
+        // does not scroll again.
+        if (this.pendingScrollPosition >= 0) {
+            this.chapterView.scrollToPosition(this.pendingScrollPosition);
+            this.pendingScrollPosition = -1;
+        }
+
+        // The order of steps matters. The completion gate runs before the side-effect consumer and
+        // the state filter, so nothing downstream sees a state once the chapter is completed.
+        this.localDisposables.add(this.stateSubject
+                .observeOn(bv.a_2.b())
+                .filter(new ChapterSeenHandler(this, 0))
+                .doOnNext(new SessionActionConsumer(this, 4))
+                .filter(UpdateFragments.STATE_FILTER)
+                .subscribe(this.filterStateConsumer));
+    }
+}

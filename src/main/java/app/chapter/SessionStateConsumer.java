@@ -1,0 +1,130 @@
+package app.chapter;
+
+import analytics.AppPreferences;
+
+import app.callback.TimerManager;
+import app.dialogs.types.CustomDialog;
+import app.eventlog.EventDispatcher;
+import app.flows.ManualReviewState;
+import app.helpers.ApiException;
+import app.helpers.AppConstants;
+import app.rx3.ValueHolder;
+
+import fv.Consumer;
+
+import java.util.HashSet;
+import java.util.Objects;
+
+/**
+ * Kind picks one of eight handlers. Cases 0 to 6 are listed, and any other value treats the input
+ * as an ApiException.
+ */
+public final class SessionStateConsumer implements Consumer {
+  public final int kind;
+  public final ChapterPresenter owner;
+
+  public SessionStateConsumer(ChapterPresenter presenter, int kind) {
+    this.kind = kind;
+    switch (kind) {
+      default:
+        this.owner = presenter;
+    }
+  }
+
+  @Override
+  public final void accept(Object obj) {
+    switch (kind) {
+      case 0:
+        ChapterPresenter presenter = owner;
+        Throwable th = (Throwable) obj;
+        // Only cases 0 and 2 check for a detached view. The other branches expect view36 to be
+        // set.
+        if (presenter.view36 != null) {
+          EventDispatcher.e(String.format("Error happened %s", th.getMessage()));
+          presenter.view36
+              .showError(th, CustomDialog.DialogType.REGULAR_DIALOG);
+          return;
+        }
+        return;
+      case 1:
+        ChapterPresenter presenter2 = owner;
+        ManualReviewState manualReviewState = (ManualReviewState) obj;
+        if (manualReviewState == ManualReviewState.NONE) {
+          presenter2.view36.hideContent();
+          return;
+        } else {
+          presenter2.view36.showFilter(manualReviewState);
+          return;
+        }
+      case 2:
+        ChapterPresenter presenter3 = owner;
+        String str = (String) obj;
+        if (presenter3.view36 != null) {
+          AppPreferences appPreferences = presenter3.chapterCache;
+          int sessionsCompleted = appPreferences.getSessionsCompleted();
+          // The count rises only while it is 2 or less, so it stops at 3: 0→1, 1→2, 2→3.
+          if (sessionsCompleted <= 2) {
+            // commit writes synchronously, so the read just below already sees the new count.
+            appPreferences.preferences
+                .edit().putInt("sessionsCompleted", appPreferences.getSessionsCompleted() + 1)
+                .commit();
+          }
+          // The survey calls run only from the third completed session on, and only when str is in
+          // ADMIN_ROLES.
+          if (presenter3.chapterCache.getSessionsCompleted() >= 3 &&
+              ((HashSet) AppConstants.ADMIN_ROLES).contains(str)) {
+            String str2 = "YOUR_SURVEY_TOKEN";
+            // The second call is made only when the first yields false.
+            if (!((Boolean) wn.c_2.a(
+                "Surveys.hasRespondToSurvey", new vs.c_2(str2),
+                Boolean.FALSE))
+                    .booleanValue()) {
+              int i = m5.a_2.a;
+              ((Boolean) wn.c_2.a(
+                  "Surveys.showSurvey", new vs.b_2(str2),
+                  Boolean.FALSE)).booleanValue();
+            }
+          }
+          return;
+        }
+        return;
+      case 3:
+        ChapterPresenter presenter4 = owner;
+        ChapterPresenter.ChapterInfo chapterInfo = (ChapterPresenter.ChapterInfo) obj;
+        presenter4.chapterInfo = chapterInfo;
+        presenter4.view36
+            .showChapterInfo(chapterInfo.chapterId,
+                chapterInfo.position, chapterInfo.contentHash);
+        presenter4.view36
+            .showAuthor(chapterInfo.title, chapterInfo.sourceUrl, chapterInfo.dataUrl);
+        return;
+      case 4:
+        ChapterPresenter presenter5 = owner;
+        TimerManager.TimeLeft timeLeft = (TimerManager.TimeLeft) obj;
+        presenter5.view36
+            .showTimer(timeLeft.totalSeconds, timeLeft.remainingSeconds);
+        return;
+      case 5:
+        ChapterPresenter presenter6 = owner;
+        Boolean bool = (Boolean) obj;
+        // The Boolean input is not read. What is shown depends only on pageStore's enabled flag.
+        if (presenter6.pageStore.state.enabled) {
+          presenter6.view36.showError();
+        } else {
+          presenter6.view36.showEmptyState();
+        }
+        return;
+      case 6:
+        ChapterPresenter presenter7 = owner;
+        ValueHolder valueHolder = (ValueHolder) obj;
+        // Any incoming value resets chapterCompleted to false.
+        presenter7.chapterCompleted = false;
+        return;
+      default:
+        ChapterPresenter presenter8 = owner;
+        Objects.requireNonNull(presenter8);
+        // Casts the input to ApiException, so any other Throwable throws ClassCastException.
+        presenter8.view36.showChapter((ApiException) ((Throwable) obj));
+    }
+  }
+}

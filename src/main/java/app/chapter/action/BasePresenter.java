@@ -1,0 +1,182 @@
+package app.chapter.action;
+
+import android.net.Uri;
+
+import com.mivetor.app.models.viewmodels.ActionModel;
+import com.mivetor.app.models.viewmodels.RewardViewModel;
+import com.mivetor.app.view.gcm.DeeplinkData;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.callback.ValueExtractor;
+import app.course.Question;
+import app.di3.FileUploader;
+import app.explore.home.CourseFilterFunctions;
+import app.helpers.CompositeIds;
+import app.notes.RewardRepository;
+import app.notifications.Notifier;
+import app.realm.query.DataRepository;
+import app.realm.query.RealmQueryScheduler;
+import app.realm.query.SchedulerTransformer;
+import app.rx3.ValueHolder;
+import app.sync3.ApiService;
+import solver.EnumHelpers;
+
+public abstract class BasePresenter<V extends ActionView> extends app.presenter2.BasePresenter<V> {
+  @Inject public FileUploader userService;
+  @Inject public RewardRepository rewardRepository;
+  public BasePresenter(DataRepository dataRepository, ApiService apiService, CompositeDisposable disposables,
+                zu.z_2 scheduler) {
+    this.dataRepository = dataRepository;
+    this.apiService = apiService;
+    this.disposables = disposables;
+    this.scheduler = scheduler;
+  }
+
+  public Uri defaultUri;
+  public Uri currentUri;
+  public Question.Builder editBuilder;
+  public ActionModel action;
+  public ActionView actionView;
+  /**
+   * Errors are shown through ViewConsumer mode 2 as an edit dialog.
+   */
+  public fv.f_2<Throwable> errorConsumer = new ViewConsumer(this, 2);
+  /**
+   * Calls refresh(), which replaces the current edit subscriptions.
+   */
+  public final fv.f_2<Boolean> visibilityConsumer = new fv.f_2<Boolean>() {
+    @Override
+    public void accept(Boolean aBoolean) throws Exception {
+      actionView.setLinkState(aBoolean);
+      actionView.setLoading(false);
+      refresh();
+    }
+  };
+  public final fv.f_2<Boolean> stateConsumer = new fv.f_2<Boolean>() {
+    @Override
+    public void accept(Boolean aBoolean) throws Exception {
+      actionView.setLoading(aBoolean);
+    }
+  };
+  /**
+   * Opens the course deeplink before turning off loading and refreshing.
+   */
+  public final fv.f_2<Object> refreshConsumer = new fv.f_2<Object>() {
+    @Override
+    public void accept(Object o) {
+      openCourse();
+      actionView.setLoading(false);
+      refresh();
+    }
+  };
+  public final fv.f_2<Object> finishConsumer = new fv.f_2<Object>() {
+    @Override
+    public void accept(Object obj) {
+      actionView.showCompleted();
+    }
+  };
+  public final fv.f_2<List<RewardViewModel>> rewardsConsumer = new RewardChannelConsumer(this, 2);
+  public final zv.a_2<Boolean> uriPresent = zv.a_2.c(Boolean.FALSE);
+  public final zv.a_2<String> userActionSubject = new zv.a_2<>();
+  public final zv.a_2<String> titleSubject = new zv.a_2<>();
+  public final zv.a_2<ValueHolder<String>> descriptionSubject =
+      zv.a_2.c(new ValueHolder<String>(null));
+  public final zv.a_2<Double> interactionTimeSubject = zv.a_2.c(1.0);
+  public final zv.a_2<Boolean> loadingSubject = new zv.a_2<>();
+  public final zv.a_2<Boolean> savedSubject = new zv.a_2<>();
+  public final zv.a_2<ValueHolder<String>> hintSubject = new zv.a_2<>();
+  public final zv.a_2<Boolean> submitSubject = new zv.a_2<>();
+  public final zv.a_2<ValueHolder<String>> titleSubject2 = new zv.a_2<>();
+  public final zv.a_2<ValueHolder<String>> descriptionSubject2 = new zv.a_2<>();
+  public final CompositeDisposable editDisposables = new CompositeDisposable();
+  public final DataRepository dataRepository;
+  public final ApiService apiService;
+
+  public final zu.r_2<String> resolveCourseUrl() {
+    Uri currentUri = this.currentUri;
+    // 1: same as the default, 2: replaced, 3: removed
+    final int linkState = currentUri == this.defaultUri ? 1 : currentUri == null ? 3
+        : 2;
+    // Case 1 uploads the current uri under a name built from the course id, so id "42" gives
+    // "course:42". Case 2 yields an empty string. Anything else returns null, so callers must
+    // handle a null stream.
+    switch (EnumHelpers.zeroBasedIndex(linkState)) {
+      case 1:
+        return fetchLink(this.currentUri, String.format("course:%s", action.getCourseId()));
+      case 2:
+        return zu.r_2.just("");
+      default:
+        return null;
+    }
+  }
+
+  public void refresh() {
+    // Clearing first keeps repeated refreshes from stacking subscriptions.
+    this.editDisposables.clear();
+    zu.r_2<Boolean> visibility = observeVisibility();
+    zu.z_2 scheduler = this.scheduler;
+    RealmQueryScheduler transformers = RealmQueryScheduler.INSTANCE;
+    this.editDisposables.add(
+        visibility
+            .compose(new SchedulerTransformer(scheduler))
+            .subscribe(stateConsumer, errorConsumer));
+    // Disposing the outer composite also disposes the edit subscriptions.
+    disposables.add(editDisposables);
+  }
+
+  public void setUri(Uri uri) {
+    this.currentUri = uri;
+    // True when the uri is a different reference from the default. Null counts as different unless
+    // the default is also null.
+    this.uriPresent.onNext(
+        (uri == this.defaultUri ? 1 : uri == null ? 3 : 2)
+            != 1);
+  }
+
+  public void openCourse() {
+    ActionView view = this.actionView;
+    String courseId = this.action.getCourseId();
+    String companyId = this.action.getCompanyId();
+    String compositeId = CompositeIds.compositeId(companyId, courseId);
+    view.openDeeplink(new DeeplinkData(3, compositeId, companyId, courseId, this.action
+        .getChapterId(), this.action.getActionId()));
+  }
+
+  public zu.r_2<String> fetchLink(Uri uri, String filename) {
+    return userService.uploadPictureDirect(uri, filename);
+  }
+
+  public zu.r_2<Boolean> buildVisibilityStream() {
+    // Emits true when any edited value differs from the stored action or the uri changed. See
+    // EditDirtyChecker.
+    return zu.r_2.combineLatest(
+        dataRepository.observeAction(this.action.getChapterId(),
+            this.action.getActionId())
+            .filter(CourseFilterFunctions.HAS_VALUE)
+            .map(ValueExtractor.actionCompleted),
+        this.userActionSubject, this.titleSubject,
+        this.descriptionSubject, this.uriPresent, this.interactionTimeSubject,
+        new EditDirtyChecker(this, 0));
+  }
+
+  public zu.r_2<Boolean> observeVisibility() {
+    return buildVisibilityStream();
+  }
+
+  public void setDefaultUri(Uri uri) {
+    // Both fields now hold the same reference, so resolveCourseUrl treats the link as unchanged
+    // until setUri passes a different one.
+    this.currentUri = uri;
+    this.defaultUri = this.currentUri;
+    this.uriPresent.onNext(Boolean.FALSE);
+  }
+
+  public void setDescription(String description) {
+    Notifier.publish(description, descriptionSubject);
+  }
+}

@@ -1,0 +1,53 @@
+package app.chapter.action;
+
+import dagger.MembersInjector;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
+import app.sync3.ApiService;
+import app.realm.query.DataRepository;
+
+/**
+ * Builds a new CharCountActionPresenter on every get() call. Nothing is cached between calls.
+ */
+public final class CharCountActionPresenter_Factory implements Provider {
+  public final MembersInjector<CharCountActionPresenter> membersInjector;
+
+  public final Provider<DataRepository> realmDataRepositoryProvider;
+
+  public final Provider<ApiService> apolloRepositoryProvider;
+
+  public final Provider<CompositeDisposable> compositeDisposableProvider;
+
+  public final Provider<zu.z_2> schedulerProvider;
+
+  public CharCountActionPresenter_Factory(
+      MembersInjector<CharCountActionPresenter> membersInjector,
+      Provider<DataRepository> realmDataRepositoryProvider,
+      Provider<ApiService> apolloRepositoryProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider,
+      Provider<zu.z_2> schedulerProvider) {
+    this.membersInjector = membersInjector;
+    this.realmDataRepositoryProvider = realmDataRepositoryProvider;
+    this.apolloRepositoryProvider = apolloRepositoryProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public Object get() {
+    // Constructor arguments come from the four providers, in the constructor's parameter order.
+    CharCountActionPresenter presenter =
+        new CharCountActionPresenter(
+            realmDataRepositoryProvider.get(),
+            apolloRepositoryProvider.get(),
+            compositeDisposableProvider.get(),
+            schedulerProvider.get());
+    // Member injection runs only after construction, so the constructor must not rely on fields
+    // set here.
+    membersInjector.injectMembers(presenter);
+    return presenter;
+  }
+}

@@ -1,0 +1,93 @@
+package app.chapter2;
+
+import app.rx2.ContentMapper;
+import app.rx2.DispatchingFunction;
+import app.rx3.ListMapper;
+import app.rx3.ValueHolder;
+import app.sync2.LambdaOps;
+import app.tasks.TaskFactory;
+import com.mivetor.app.models.realm.Chapter;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * The constructor's argument order picks the kind. Kind 0 builds the chapter's action list and
+ * kind 1 builds the greeting content.
+ */
+public final class ChapterBiFunction implements fv.c_2 {
+    public final int kind;
+    public final ActionCallbacks owner;
+    public final Map map;
+    public final zu.z_2 scheduler;
+    public final ValueHolder chapterHolder;
+
+    @Override
+    public final Object f(Object first, Object second) {
+        switch (kind) {
+            case 0:
+                {
+                    ActionCallbacks owner = this.owner;
+                    ValueHolder chapterHolder = this.chapterHolder;
+                    Map map = this.map;
+                    zu.z_2 scheduler = this.scheduler;
+                    ValueHolder firstHolder = (ValueHolder) first;
+                    ValueHolder secondHolder = (ValueHolder) second;
+                    Objects.requireNonNull(owner);
+                    // Only the second holder's chapter is read here.
+                    Chapter chapter = (Chapter) secondHolder.value;
+                    // An unloaded or invalid Realm chapter (for example one that was deleted)
+                    // gives an empty list, and its actions are never touched.
+                    if (chapter == null || !chapter.isLoaded() || !chapter.isValid())
+                        return zu.h_2.E(new ArrayList<>());
+                    // Actions are read sorted by their "order" field in ascending order.
+                    return zu.h_2.C(chapter.getActions().j("order", io.realm.c1_2.ASCENDING))
+                            .y(LambdaOps.ORG_BUNDLE_BUILDER)
+                            .F(new DispatchingFunction(owner, chapterHolder))
+                            .a(TaskFactory.emptyListTask1, LambdaOps.ORG_SORT_FILTER)
+                            .j()
+                            .k(new ListMapper<>(new ProgressMapper(owner, map, scheduler, 2)));
+                }
+            default:
+                {
+                    ActionCallbacks owner = this.owner;
+                    Map map = this.map;
+                    zu.z_2 scheduler = this.scheduler;
+                    ValueHolder chapterHolder = this.chapterHolder;
+                    UserSubscriptionData data = (UserSubscriptionData) first;
+                    ValueHolder secondHolder = (ValueHolder) second;
+                    Objects.requireNonNull(owner);
+                    Chapter chapter = (Chapter) secondHolder.value;
+                    // Same guard as kind 0, but the empty result here is a holder with a null
+                    // value.
+                    if (chapter == null || !chapter.isLoaded() || !chapter.isValid())
+                        return zu.h_2.E(new ValueHolder<>(null));
+                    return owner.templateRenderer
+                            .render("{{greeting}} <b>{{name}}</b>", owner.userSource.currentUser(), map, scheduler)
+                            .F(new ContentMapper(chapter, data, chapterHolder));
+                }
+        }
+    }
+
+    /**
+     * Kind 1 takes (map, scheduler, holder) and kind 0 takes (holder, map, scheduler). Parameter
+     * order is the only thing that tells them apart.
+     */
+    public ChapterBiFunction(ActionCallbacks owner, Map map, zu.z_2 scheduler, ValueHolder chapterHolder) {
+        kind = 1;
+        this.owner = owner;
+        this.map = map;
+        this.scheduler = scheduler;
+        this.chapterHolder = chapterHolder;
+    }
+
+    public ChapterBiFunction(ActionCallbacks owner, ValueHolder chapterHolder, Map map, zu.z_2 scheduler) {
+        kind = 0;
+        this.owner = owner;
+        this.chapterHolder = chapterHolder;
+        this.map = map;
+        this.scheduler = scheduler;
+    }
+}

@@ -1,0 +1,71 @@
+package app.chapter2;
+
+import app.sync3.ApiService;
+import app.rx3.ValueHolder;
+import app.editsession.JourneyPresenter;
+import app.course.LessonPatch;
+import app.settings3.ViewModelMapper;
+import app.course.graphql.UpdateChapterMutation;
+import analytics.AppPreferences;
+import app.notes.PlaceholderRenderer;
+import app.notes.UserStateRepository;
+import app.realm.query.DataRepository;
+import app.realm.query.DomainRepository;
+import app.realm.query.RealmRepository;
+
+import java.util.Objects;
+
+import javax.inject.Inject;
+
+public class ChapterDataSource {
+    public final RealmRepository repository;
+    public final DataRepository dataRepository;
+    public final DomainRepository bookmarkStore;
+    public final UserStateRepository progressStore;
+    public final AppPreferences preferences;
+    public final PlaceholderRenderer cacheStore;
+    public final ApiService apolloRepository;
+
+    /**
+     * Only chapterId and courseId are checked before the mutation is built. The companyId is
+     * wrapped by t1.j_2.b and passed without a check.
+     */
+    public zu.r_2<Object> fetchChapter(final LessonPatch lessonPatch, final String companyId, final String chapterId, final String courseId) {
+        final ApiService apolloRepository = this.apolloRepository;
+        Objects.requireNonNull(apolloRepository);
+        final String document = UpdateChapterMutation.QUERY_DOCUMENT;
+        final UpdateChapterMutation.Builder builder = new UpdateChapterMutation.Builder();
+        builder.chapterId = chapterId;
+        builder.companyId = t1.j_2.b(companyId);
+        builder.courseId = courseId;
+        builder.chapterUpdate = lessonPatch;
+        final int utilsFlag = v1.q_2.a;
+        v1.q_2.a(builder.chapterId, "chapterId == null");
+        v1.q_2.a(builder.courseId, "courseId == null");
+        final UpdateChapterMutation mutation = new UpdateChapterMutation(builder.companyId, builder.chapterUpdate, builder.chapterId, builder.courseId);
+        // The reply is flat-mapped with the same patch and chapter id, and the whole request is
+        // subscribed on the repository's executor.
+        return p0.g_2.a(apolloRepository.apolloClient.a(mutation)).flatMap(new ViewModelMapper(apolloRepository, lessonPatch, chapterId)).subscribeOn(yv.a_2.b(apolloRepository.executor));
+    }
+
+    @Inject
+    public ChapterDataSource(final RealmRepository repository, final DataRepository dataRepository, final DomainRepository bookmarkStore, final UserStateRepository userStateRepository, final AppPreferences preferences, final PlaceholderRenderer cacheStore, final ApiService apolloRepository) {
+        this.repository = repository;
+        this.dataRepository = dataRepository;
+        this.bookmarkStore = bookmarkStore;
+        // The user state repository is stored as progressStore, which TaskCaller id 0 reads for
+        // observeChapters.
+        this.progressStore = userStateRepository;
+        this.preferences = preferences;
+        this.cacheStore = cacheStore;
+        this.apolloRepository = apolloRepository;
+    }
+
+    /**
+     * Building the journey stream is wrapped in a TaskCaller with id 0. It runs only when the
+     * task's call() is invoked, not when this method returns.
+     */
+    public zu.h_2<ValueHolder<JourneyPresenter.JourneyState>> observeChapters(final zu.z_2 scheduler) {
+        return zu.h_2.m(new TaskCaller(this, scheduler));
+    }
+}

@@ -1,0 +1,235 @@
+package app.chapter2;
+
+import app.callback.ContentDependencies;
+import app.callback.CourseData;
+import app.callback.ItemCounter;
+import app.course.edit.SubscriptionCombiner;
+import app.course.edit.SubscriptionPresenter;
+import app.course.progress.ChapterCompletionFunction;
+import app.course.progress.CourseProgressViewModel;
+import app.course.progress.CourseProgressViewModel.ProgressSnapshot;
+import app.chapter.action.ActionSelectorFunction;
+import app.dispatch2.ProgramItemFilter;
+import app.explore.home.CourseFilterFunctions;
+import app.course.ContentType;
+import app.progressitems.ProgressDividerItem;
+import app.progressitems.ProgressFooterItem;
+import app.progressitems.ProgressSummaryItem;
+import app.progressitems.ScormProgressItem;
+import app.realm.query.ByIdQuery;
+import app.realm.query.RealmQueries;
+import app.realm.query.RealmQueryScheduler;
+import app.realm.query.RealmRepository;
+import app.rx2.DispatchingFunction;
+import app.rx2.MappingFunction;
+import app.rx2.StateMapper;
+import app.rx2.TaggedLambda;
+import app.rx3.ObservableCombiner;
+import app.sync2.LambdaOps;
+
+import com.mivetor.app.models.realm.Chapter;
+import com.mivetor.app.models.realm.UserEngagement;
+import com.mivetor.app.models.realm.UserStudy;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+
+import j$.util.Collection$_EL;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+// One callable shared by several call sites; kind selects the branch.
+public final class DeferredCallable implements Callable {
+    /**
+     * Kinds: 0 ActionCallbacks, 1 CourseData, 2 ContentDependencies, 3 SubscriptionPresenter, 4
+     * CourseProgressViewModel, 5 zu.r_2, 6 yr.a_2. Nothing is built until call() runs.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    @Override
+    public final Object call() {
+        switch (kind) {
+            case 0:
+                {
+                    ActionCallbacks owner = (ActionCallbacks) first;
+                    zu.z_2 scheduler = (zu.z_2) second;
+                    return owner.contentState.store.observe(scheduler).F(StateMapper.clientChapterOf)
+                            .y(LambdaOps.LIST_NON_NULL)
+                            .R(new DispatchingFunction(owner, scheduler));
+                }
+            case 1:
+                {
+                    CourseData data = (CourseData) first;
+                    zu.z_2 scheduler = (zu.z_2) second;
+                    return data.contentState.store.observe(scheduler)
+                            .F(StateMapper.clientSubscriptionOf)
+                            .R(new MappingFunction(data));
+                }
+            case 2:
+                {
+                    ContentDependencies dependencies = (ContentDependencies) first;
+                    zu.z_2 scheduler = (zu.z_2) second;
+                    // The store is observed twice, once for each mapped stream, and TaggedLambda
+                    // combines the two.
+                    return ObservableCombiner.combineLatestFlat(
+                            dependencies.analytics.store.observe(scheduler).F(StateMapper.clientChapterOf),
+                            dependencies.analytics.store.observe(scheduler).F(StateMapper.clientSubscriptionOf),
+                            new TaggedLambda(dependencies, scheduler)
+                    );
+                }
+            case 3:
+                {
+                    SubscriptionPresenter presenter = (SubscriptionPresenter) first;
+                    String id = (String) second;
+                    // Every source here is observed on scheduler3. The subscription for id goes
+                    // through a query backed by userSubscriptionDataCache.
+                    zu.h_2 userStream = presenter.sessionManager.observe(presenter.scheduler3)
+                            .y(CourseFilterFunctions.HAS_VALUE_E)
+                            .F(ActionSelectorFunction.VALUE_TEXT_SELECTOR_ALT);
+                    RealmRepository realmRepository = presenter.repository;
+                    zu.z_2 scheduler = presenter.scheduler3;
+                    // Combines four sources through SubscriptionCombiner(presenter, 5): the user
+                    // text, the subscription for id, tracker events and repository changes.
+                    return zu.h_2.g(
+                            userStream,
+                            RealmQueries.cachedValueByKey(
+                                    new ByIdQuery(realmRepository, id, 1),
+                                    realmRepository.userSubscriptionDataCache, id, scheduler
+                            ).y(CourseFilterFunctions.HAS_VALUE_F)
+                             .F(ActionSelectorFunction.VALUE_SUBSCRIPTION_SELECTOR),
+                            presenter.tracker.events.toFlowable(zu.a_2.LATEST)
+                                    .Q(presenter.scheduler3)
+                                    .G(presenter.scheduler3),
+                            presenter.repository.observeChanges(presenter.scheduler3),
+                            new SubscriptionCombiner(presenter, 5)
+                    );
+                }
+            case 4:
+                {
+                    CourseProgressViewModel viewModel = (CourseProgressViewModel) first;
+                    ProgressSnapshot snapshot = (ProgressSnapshot) second;
+                    Objects.requireNonNull(viewModel);
+                    ArrayList arrayList = new ArrayList<>();
+                    // A SCORM course gets one ScormProgressItem and no summary, divider or footer
+                    // rows.
+                    if (ContentType.fromValue(snapshot.subscription.getCourseType()) == ContentType.SCORM) {
+                        arrayList.add(new ScormProgressItem());
+                    } else {
+                        UserSubscriptionData subscription = snapshot.subscription;
+                        io.realm.z0_2<Chapter> chapters = snapshot.chapters;
+                        io.realm.z0_2<UserStudy> studies = snapshot.studies;
+                        io.realm.z0_2<UserEngagement> engagements = snapshot.engagements;
+                        // Completed chapters are summed per chapter with
+                        // ChapterCompletionFunction. Word, photo and share totals are taken from
+                        // studies.
+                        arrayList.add(
+                                new ProgressSummaryItem(
+                                        subscription.getImageUrl(),
+                                        subscription.getTitle(),
+                                        subscription.getName(),
+                                        Collection$_EL.stream(chapters)
+                                                .mapToInt(new ChapterCompletionFunction(viewModel, engagements))
+                                                .sum(),
+                                        subscription.getChaptersCount().intValue(),
+                                        subscription.getNumOfCompletedActions().intValue(),
+                                        subscription.getNumOfActions().intValue(),
+                                        Collection$_EL.stream(chapters)
+                                                .map(new torvilin.MappingFunction(studies))
+                                                .mapToInt(ItemCounter.listIndex)
+                                                .sum(),
+                                        subscription.getInteractionTime(),
+                                        Collection$_EL.stream(studies).mapToInt(ItemCounter.answerWordCount).sum(),
+                                        Collection$_EL.stream(studies).filter(ProgramItemFilter.studyPhotoAnswered).count(),
+                                        Collection$_EL.stream(studies).filter(ProgramItemFilter.studyShared).count()
+                                )
+                        );
+                        // buildActionSummary runs twice, once to test and once to add, so it must
+                        // give an equivalent item both times.
+                        if (viewModel.buildActionSummary(subscription, studies, chapters) != null) {
+                            arrayList.add(new ProgressDividerItem());
+                            arrayList.add(viewModel.buildActionSummary(subscription, studies, chapters));
+                        }
+                        // A divider goes only before a section that exists. For example, with only
+                        // an assessment the rows are: summary, divider, assessment, footer.
+                        if (viewModel.buildAssessmentSummary(subscription) != null) {
+                            arrayList.add(new ProgressDividerItem());
+                            arrayList.add(viewModel.buildAssessmentSummary(subscription));
+                        }
+                        // The footer is always the last row of a non-SCORM list.
+                        arrayList.add(new ProgressFooterItem());
+                    }
+                    return arrayList;
+                }
+            case 5:
+                {
+                    zu.r_2 observable = (zu.r_2) first;
+                    zu.z_2 scheduler = (zu.z_2) second;
+                    RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
+                    // Subscribing and disposing both happen on scheduler. Results are delivered on
+                    // bv.a_2.b().
+                    return observable.subscribeOn(scheduler)
+                                     .unsubscribeOn(scheduler)
+                                     .observeOn(bv.a_2.b());
+                }
+            default:
+                {
+                    yr.a_2 controller = (yr.a_2) first;
+                    List sessionIds = (List) second;
+                    zr.c_2 ignored = zr.c_2.a;
+                    xw.k_2.e(sessionIds, "$sessionsIds");
+                    // The list is stored without a copy, so controller.b sees it as it is when
+                    // call() runs.
+                    controller.b(sessionIds);
+                    return kw.q_2.a;
+                }
+        }
+    }
+
+    public DeferredCallable(ActionCallbacks first, zu.z_2 second) {
+        kind = 0;
+        this.first = first;
+        this.second = second;
+    }
+
+    public DeferredCallable(ContentDependencies first, zu.z_2 second) {
+        kind = 2;
+        this.first = first;
+        this.second = second;
+    }
+
+    public DeferredCallable(CourseData first, zu.z_2 second) {
+        kind = 1;
+        this.first = first;
+        this.second = second;
+    }
+
+    public DeferredCallable(SubscriptionPresenter first, String second) {
+        kind = 3;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Kind 6 has no case of its own and runs through default.
+     */
+    public DeferredCallable(yr.a_2 first, List second) {
+        kind = 6;
+        this.first = first;
+        this.second = second;
+    }
+
+    public DeferredCallable(CourseProgressViewModel first, ProgressSnapshot second) {
+        kind = 4;
+        this.first = first;
+        this.second = second;
+    }
+
+    public DeferredCallable(zu.r_2 first, zu.z_2 second) {
+        kind = 5;
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,119 @@
+package app.chapter2;
+
+import com.mivetor.app.models.realm.User;
+
+import io.realm.r0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import app.fragments.OrganizationAllowedToPublishIdsFragment;
+import app.model3.DistributeData;
+import app.rx3.ValueHolder;
+
+/**
+ * The constructor drops kind, so every instance behaves alike whatever kind it was given. Each
+ * interface method works only from the organization id.
+ */
+public final class OrganizationAccessEvaluator implements fv.p_2, fv.g_2, fv.c_2, lr.a_2 {
+    public final String organizationId;
+
+    public OrganizationAccessEvaluator(String organizationId, int kind) {
+        // every kind keeps only the organization id
+        this.organizationId = organizationId;
+    }
+
+    @Override
+    public Object f(Object arg1, Object arg2) {
+        String str = this.organizationId;
+        Boolean subscribed = (Boolean) arg1;
+        User user = (User) arg2;
+        // Unboxing throws when subscribed is null. The result is true only for a subscribed user
+        // whose subscription list holds this organization.
+        return subscribed && user.getSubscriptionList().contains(str);
+    }
+
+    @Override
+    public Object i(Object arg1, Object arg2, Object arg3) {
+        String str = this.organizationId;
+        Iterable publishAllowedIds = (List) arg1;
+        Boolean isTestCompany = (Boolean) arg2;
+        User user = (User) arg3;
+        xw.k_2.e(str, "$currentOrganizationId");
+        xw.k_2.e(publishAllowedIds, "publishAllowedIds");
+        xw.k_2.e(isTestCompany, "isTestCompany");
+        xw.k_2.e(user, "user");
+        // Test organizations are never candidates. Among the rest, a candidate is the current
+        // organization, or any organization when isTestCompany is true, that is not yet allowed to
+        // publish.
+        ArrayList nonTestOrganizations = new ArrayList<>();
+        for (Object item : publishAllowedIds) {
+            if (!((OrganizationAllowedToPublishIdsFragment) item).organization.isTest) {
+                nonTestOrganizations.add(item);
+            }
+        }
+        ArrayList candidates = new ArrayList<>();
+        for (Object item : nonTestOrganizations) {
+            OrganizationAllowedToPublishIdsFragment fragment = (OrganizationAllowedToPublishIdsFragment) item;
+            if ((xw.k_2.a(fragment.organization.id, str) || isTestCompany) && !fragment.allowedToPublishToOrg) {
+                candidates.add(item);
+            }
+        }
+        // Non-test company ids of all candidates are gathered, and duplicates collapse in the set
+        // built below.
+        ArrayList companyIds = new ArrayList<>();
+        for (OrganizationAllowedToPublishIdsFragment fragment : (ArrayList<OrganizationAllowedToPublishIdsFragment>) candidates) {
+            Iterable companies = fragment.companies;
+            if (companies == null) {
+                companies = lw.v_2.g;
+            }
+            ArrayList nonTestCompanies = new ArrayList<>();
+            for (Object company : companies) {
+                if (!((OrganizationAllowedToPublishIdsFragment.Company) company).isTest) {
+                    nonTestCompanies.add(company);
+                }
+            }
+            int capacity = lw.n_2.j(nonTestCompanies, 10);
+            ArrayList ids = new ArrayList<>(capacity);
+            for (OrganizationAllowedToPublishIdsFragment.Company company : (ArrayList<OrganizationAllowedToPublishIdsFragment.Company>) nonTestCompanies) {
+                ids.add(company.id);
+            }
+            lw.r_2.m(companyIds, ids);
+        }
+        Set publishableCompanyIds = lw.u_2.J(companyIds);
+        // This can be true only for a manager of the organization, and only when lw.u_2.t of their
+        // agent companies and the publishable ids is empty.
+        boolean managerCoversAgents = false;
+        if (user.getManagerOrganizationList().contains(str)) {
+            r0_2 realmList = user.getAgentCompaniesList();
+            xw.k_2.d(realmList, "user.agentCompaniesList");
+            if (lw.u_2.t(realmList, publishableCompanyIds).isEmpty()) {
+                managerCoversAgents = true;
+            }
+        }
+        // A manager of the organization is always allowed. Anyone else is refused when the same
+        // lw.u_2.t result is empty.
+        boolean allowed = true;
+        if (!user.getManagerOrganizationList().contains(str)) {
+            r0_2 realmList2 = user.getAgentCompaniesList();
+            xw.k_2.d(realmList2, "user.agentCompaniesList");
+            if (lw.u_2.t(realmList2, publishableCompanyIds).isEmpty()) {
+                allowed = false;
+            }
+        }
+        return new DistributeData(managerCoversAgents, allowed);
+    }
+
+    @Override
+    public boolean test(Object object) {
+        // It matches only when the holder value equals the organization id, so a null value gives
+        // false.
+        return this.organizationId.equals(((ValueHolder) object).value);
+    }
+
+    @Override
+    public String d() {
+        return this.organizationId;
+    }
+}

@@ -1,0 +1,58 @@
+package app.chapter2;
+
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import app.rx2.StateMapper;
+import app.rx3.ObservableCombiner;
+
+// Combina los dos flujos de estado con un ProgressMapper
+public final class ZipCallable implements Callable {
+
+    // Tipo de combinacion (0 o 1)
+    public final int kind;
+
+    // Instancia del fuente de chapter
+    public final ChapterDataSource owner;
+
+    // Parametro pasado a las consultas
+    public final zu.z_2 range;
+
+    // Mapa pasado al ProgressMapper
+    public final Map results;
+
+    @Override
+    public final Object call() {
+        // Any kind other than 0 takes the second branch.
+        switch (this.kind) {
+            case 0:
+                ChapterDataSource ChapterDataSource = this.owner;
+                zu.z_2 cursor = this.range;
+                Map map = this.results;
+
+                // Observes the same cursor twice, once for chapter state and once for subscription
+                // state. Both are combined by ProgressMapper kind 0.
+                return ObservableCombiner.combineLatestFlat(
+                        ChapterDataSource.progressStore.source.observe(cursor).F(StateMapper.clientChapterOf),
+                        ChapterDataSource.progressStore.source.observe(cursor).F(StateMapper.clientSubscriptionOf),
+                        new ProgressMapper(ChapterDataSource, cursor, map));
+            default:
+                ChapterDataSource ChapterDataSource2 = this.owner;
+                zu.z_2 cursor2 = this.range;
+                Map map2 = this.results;
+                // Same pair of streams, each passed through n(). The four-argument ProgressMapper
+                // constructor takes map before cursor and selects kind 1.
+                return ObservableCombiner.combineLatestFlat(ChapterDataSource2.progressStore.source.observe(cursor2).F(StateMapper.clientChapterOf).n(), ChapterDataSource2.progressStore.source.observe(cursor2).F(StateMapper.clientSubscriptionOf).n(), new ProgressMapper(ChapterDataSource2, map2, cursor2, 1));
+        }
+    }
+
+    /**
+     * The kind comes last here but is stored first, and it picks the branch in call.
+     */
+    public ZipCallable(ChapterDataSource ChapterDataSource, zu.z_2 cursor, Map map, int kind) {
+        this.kind = kind;
+        this.owner = ChapterDataSource;
+        this.range = cursor;
+        this.results = map;
+    }
+}

@@ -1,0 +1,246 @@
+package app.course;
+
+import java.io.IOException;
+import java.util.List;
+
+import t1.j_2;
+import t1.k_2;
+import v1.f_2;
+import v1.g_2;
+
+/**
+ * Immutable content item; optional fields are wrapped, and only set ones are serialized.
+ */
+public final class ContentItem implements k_2 {
+
+	public final String contentType;
+	public final int order;
+	public final String userAction;
+	public final String title;
+	public final j_2<String> description;
+	public final j_2<String> placeholderAnswer;
+	public final j_2<String> imageUrl;
+	public final j_2<String> contentUrl;
+	public final j_2<Boolean> contentUrlOrgEnabled;
+	public final j_2<String> contentUrl720p; // written as "contentUrl_720p"
+	public final j_2<String> contentUrlAlt;
+	public final j_2<String> audioUrl;
+	public final j_2<Boolean> singleChoice;
+	public final j_2<Double> interactionTime;
+	public final j_2<Boolean> mcPoolingEnabled;
+	public final j_2<RatingVisibility> manualReviewMode;
+	public final j_2<Double> lives;
+	public final j_2<List<String>> hints;
+
+	public ContentItem(String contentType, int order, String userAction, String title, j_2<String> description, j_2<String> placeholderAnswer, j_2<String> imageUrl, j_2<String> contentUrl, j_2<Boolean> contentUrlOrgEnabled, j_2<String> contentUrl720p, j_2<String> contentUrlAlt, j_2<String> audioUrl, j_2<Boolean> singleChoice, j_2<Double> interactionTime, j_2<Boolean> mcPoolingEnabled, j_2<RatingVisibility> manualReviewMode, j_2<Double> lives, j_2<List<String>> hints) {
+		this.contentType = contentType;
+		this.order = order;
+		this.userAction = userAction;
+		this.title = title;
+		this.description = description;
+		this.placeholderAnswer = placeholderAnswer;
+		this.imageUrl = imageUrl;
+		this.contentUrl = contentUrl;
+		this.contentUrlOrgEnabled = contentUrlOrgEnabled;
+		this.contentUrl720p = contentUrl720p;
+		this.contentUrlAlt = contentUrlAlt;
+		this.audioUrl = audioUrl;
+		this.singleChoice = singleChoice;
+		this.interactionTime = interactionTime;
+		this.mcPoolingEnabled = mcPoolingEnabled;
+		this.manualReviewMode = manualReviewMode;
+		this.lives = lives;
+		this.hints = hints;
+	}
+
+	@Override
+	public f_2 a() {
+		return new ContentItemWriter(this);
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		if (o == this) return true;
+		// contentType, userAction and title must be non-null, since equals dereferences them
+		// unguarded.
+		if (o instanceof ContentItem) {
+			ContentItem that = (ContentItem) o;
+			return this.contentType.equals(that.contentType)
+				&& this.order == that.order
+				&& this.userAction.equals(that.userAction)
+				&& this.title.equals(that.title)
+				&& this.description.equals(that.description)
+				&& this.placeholderAnswer.equals(that.placeholderAnswer)
+				&& this.imageUrl.equals(that.imageUrl)
+				&& this.contentUrl.equals(that.contentUrl)
+				&& this.contentUrlOrgEnabled.equals(that.contentUrlOrgEnabled)
+				&& this.contentUrl720p.equals(that.contentUrl720p)
+				&& this.contentUrlAlt.equals(that.contentUrlAlt)
+				&& this.audioUrl.equals(that.audioUrl)
+				&& this.singleChoice.equals(that.singleChoice)
+				&& this.interactionTime.equals(that.interactionTime)
+				&& this.mcPoolingEnabled.equals(that.mcPoolingEnabled)
+				&& this.manualReviewMode.equals(that.manualReviewMode)
+				&& this.lives.equals(that.lives)
+				&& this.hints.equals(that.hints);
+		}
+		return false;
+	}
+
+	public transient volatile int hashCache;
+	public transient volatile boolean hashComputed;
+
+	@Override
+	public int hashCode() {
+		// Hash is computed once and reused on later calls.
+		if (!hashComputed) {
+			int h = 1;
+			// Each step multiplies by 1000003 and then XORs the next field, so field order changes
+			// the result. After the first step, h = 1000003 ^ contentType.hashCode().
+			h *= 1000003;
+			h ^= this.contentType.hashCode();
+			h *= 1000003;
+			h ^= this.order;
+			h *= 1000003;
+			h ^= this.userAction.hashCode();
+			h *= 1000003;
+			h ^= this.title.hashCode();
+			h *= 1000003;
+			h ^= this.description.hashCode();
+			h *= 1000003;
+			h ^= this.placeholderAnswer.hashCode();
+			h *= 1000003;
+			h ^= this.imageUrl.hashCode();
+			h *= 1000003;
+			h ^= this.contentUrl.hashCode();
+			h *= 1000003;
+			h ^= this.contentUrlOrgEnabled.hashCode();
+			h *= 1000003;
+			h ^= this.contentUrl720p.hashCode();
+			h *= 1000003;
+			h ^= this.contentUrlAlt.hashCode();
+			h *= 1000003;
+			h ^= this.audioUrl.hashCode();
+			h *= 1000003;
+			h ^= this.singleChoice.hashCode();
+			h *= 1000003;
+			h ^= this.interactionTime.hashCode();
+			h *= 1000003;
+			h ^= this.mcPoolingEnabled.hashCode();
+			h *= 1000003;
+			h ^= this.manualReviewMode.hashCode();
+			h *= 1000003;
+			h ^= this.lives.hashCode();
+			h *= 1000003;
+			h ^= this.hints.hashCode();
+			// hashCache is written before the volatile hashComputed flag, so a thread that sees
+			// true also sees the stored hash.
+			hashCache = h;
+			hashComputed = true;
+		}
+		return hashCache;
+	}
+
+	/**
+	 * Optional fields start as j_2.a(). contentType, userAction and title start null, and order
+	 * starts at 0.
+	 */
+	public static final class Builder {
+
+		public String contentType;
+		public int order;
+		public String userAction;
+		public String title;
+		public j_2<String> description = j_2.a();
+		public j_2<String> placeholderAnswer = j_2.a();
+		public j_2<String> imageUrl = j_2.a();
+		public j_2<String> contentUrl = j_2.a();
+		public j_2<Boolean> contentUrlOrgEnabled = j_2.a();
+		public j_2<String> contentUrl720p = j_2.a();
+		public j_2<String> contentUrlAlt = j_2.a();
+		public j_2<String> audioUrl = j_2.a();
+		public j_2<Boolean> singleChoice = j_2.a();
+		public j_2<Double> interactionTime = j_2.a();
+		public j_2<Boolean> mcPoolingEnabled = j_2.a();
+		public j_2<RatingVisibility> manualReviewMode = j_2.a();
+		public j_2<Double> lives = j_2.a();
+		public j_2<List<String>> hints = j_2.a();
+
+	}
+
+	static class ContentItemWriter implements f_2 {
+
+		private final ContentItem contentItem;
+
+		ContentItemWriter(ContentItem contentItem) {
+			this.contentItem = contentItem;
+		}
+
+		// only inputs that are defined are written
+		@Override
+		public void a(g_2 writer) throws IOException {
+			writer.a("contentType", contentItem.contentType);
+			writer.b("order", contentItem.order);
+			writer.a("userAction", contentItem.userAction);
+			writer.a("title", contentItem.title);
+			if (contentItem.description.b) {
+				writer.a("description", contentItem.description.a);
+			}
+			if (contentItem.placeholderAnswer.b) {
+				writer.a("placeholderAnswer", contentItem.placeholderAnswer.a);
+			}
+			if (contentItem.imageUrl.b) {
+				writer.a("imageUrl", contentItem.imageUrl.a);
+			}
+			if (contentItem.contentUrl.b) {
+				writer.a("contentUrl", contentItem.contentUrl.a);
+			}
+			if (contentItem.contentUrlOrgEnabled.b) {
+				writer.f("contentUrlOrgEnabled", contentItem.contentUrlOrgEnabled.a);
+			}
+			if (contentItem.contentUrl720p.b) {
+				writer.a("contentUrl_720p", contentItem.contentUrl720p.a);
+			}
+			if (contentItem.contentUrlAlt.b) {
+				writer.a("contentUrlAlt", contentItem.contentUrlAlt.a);
+			}
+			if (contentItem.audioUrl.b) {
+				writer.a("audioUrl", contentItem.audioUrl.a);
+			}
+			if (contentItem.singleChoice.b) {
+				writer.f("singleChoice", contentItem.singleChoice.a);
+			}
+			if (contentItem.interactionTime.b) {
+				writer.e("interactionTime", contentItem.interactionTime.a);
+			}
+			if (contentItem.mcPoolingEnabled.b) {
+				writer.f("mcPoolingEnabled", contentItem.mcPoolingEnabled.a);
+			}
+			if (contentItem.manualReviewMode.b) {
+				// The enum's value string is written; a set but null mode is written as null, not
+				// omitted.
+				final RatingVisibility manualReviewMode = contentItem.manualReviewMode.a;
+				writer.a("manualReviewMode", manualReviewMode != null ? manualReviewMode.value : null);
+			}
+			if (contentItem.lives.b) {
+				writer.e("lives", contentItem.lives.a);
+			}
+			if (contentItem.hints.b) {
+				final List<String> hints = contentItem.hints.a;
+				// A set but null list is written as null. Otherwise HintsWriter emits the elements
+				// later.
+				writer.d("hints", hints != null ? new HintsWriter() : null);
+			}
+		}
+
+		private class HintsWriter implements g_2.b_2 {
+			@Override
+			public void a(g_2.a_2 writer) throws IOException {
+				// Reads the list at write time and emits the strings in list order.
+				for (String t : contentItem.hints.a) {
+					writer.a(t);
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,400 @@
+package app.course;
+
+import java.util.List;
+
+/**
+ * Input object for a course, marshalled by {@link CourseWriter}.
+ */
+public final class Course implements t1.k_2 {
+  /**
+   * Unlike every other field, title is held bare and is always written by CourseWriter. equals and
+   * hashCode call methods on every field, so a null title or a null wrapper makes them throw
+   * NullPointerException.
+   */
+  public final String title;
+
+  public final t1.j_2<String> titleEnglish;
+
+  public final t1.j_2<String> tagline;
+
+  public final t1.j_2<String> description;
+
+  public final t1.j_2<String> imageUrl;
+
+  public final t1.j_2<String> imageUrlAlt;
+
+  public final t1.j_2<String> curatorName;
+
+  public final t1.j_2<String> curatorTitle;
+
+  public final t1.j_2<String> curatorCompany;
+
+  public final t1.j_2<String> curatorBio;
+
+  public final t1.j_2<String> curatorPhotoUrl;
+
+  public final t1.j_2<Boolean> curatorSignatureDisabled;
+
+  public final t1.j_2<Boolean> curatorChatEnabled;
+
+  public final t1.j_2<String> certSealUrl;
+
+  public final t1.j_2<Boolean> allowUnlimitedDaySkipping;
+
+  /**
+   * CourseWriter sends this field under the key chaptersUnlocked, not chapters, as the label of
+   * its AchievementType.
+   */
+  public final t1.j_2<AchievementType> chapters;
+
+  public final t1.j_2<String> category;
+
+  public final t1.j_2<String> categoryText;
+
+  public final t1.j_2<List<String>> skills;
+
+  public final t1.j_2<Difficulty> difficulty;
+
+  public final t1.j_2<ContentType> type;
+
+  public final t1.j_2<String> status;
+
+  public final t1.j_2<List<String>> tags;
+
+  public final t1.j_2<Double> cpeHours;
+
+  public final t1.j_2<String> language;
+
+  public final t1.j_2<Boolean> canRetakeActionAssessments;
+
+  public final t1.j_2<Integer> maxActionAssessmentsRetakes;
+
+  public final t1.j_2<Boolean> showActionAssessmentsResultsPerAction;
+
+  public final t1.j_2<Integer> passingGrade;
+
+  public final t1.j_2<Integer> graduationGrade;
+
+  public final t1.j_2<Boolean> workbookDisabled;
+
+  public final t1.j_2<Boolean> allowMediaDownload;
+
+  public final t1.j_2<Boolean> denyContentCopy;
+
+  public final t1.j_2<String> contentPartnerId;
+
+  public final t1.j_2<ObjectReference> owner;
+
+  public final t1.j_2<Boolean> manualReviews;
+
+  public final t1.j_2<Boolean> allowPublicRatingResults;
+
+  public final t1.j_2<String> organizationId;
+
+  /**
+   * Neither cache field takes part in equals or hashCode. Being transient, both come back as false
+   * and 0 after Java deserialization, so the hash is then computed afresh.
+   */
+  public volatile transient boolean hashComputed;
+
+  public volatile transient int cachedHash;
+
+  /**
+   * No argument is checked or defaulted here; each is stored exactly as passed.
+   */
+  public Course(String title, t1.j_2<String> titleEnglish, t1.j_2<String> tagline, t1.j_2<String> description,
+      t1.j_2<String> imageUrl, t1.j_2<String> imageUrlAlt, t1.j_2<String> curatorName,
+      t1.j_2<String> curatorTitle, t1.j_2<String> curatorCompany, t1.j_2<String> curatorBio,
+      t1.j_2<String> curatorPhotoUrl, t1.j_2<Boolean> curatorSignatureDisabled,
+      t1.j_2<Boolean> curatorChatEnabled, t1.j_2<String> certSealUrl,
+      t1.j_2<Boolean> allowUnlimitedDaySkipping, t1.j_2<AchievementType> chapters, t1.j_2<String> category,
+      t1.j_2<String> categoryText, t1.j_2<List<String>> skills, t1.j_2<Difficulty> difficulty,
+      t1.j_2<ContentType> type, t1.j_2<String> status, t1.j_2<List<String>> tags, t1.j_2<Double> cpeHours,
+      t1.j_2<String> language, t1.j_2<Boolean> canRetakeActionAssessments,
+      t1.j_2<Integer> maxActionAssessmentsRetakes, t1.j_2<Boolean> showActionAssessmentsResultsPerAction,
+      t1.j_2<Integer> passingGrade, t1.j_2<Integer> graduationGrade, t1.j_2<Boolean> workbookDisabled,
+      t1.j_2<Boolean> allowMediaDownload, t1.j_2<Boolean> denyContentCopy, t1.j_2<String> contentPartnerId,
+      t1.j_2<ObjectReference> owner,
+      t1.j_2<Boolean> manualReviews,
+      t1.j_2<Boolean> allowPublicRatingResults,
+      t1.j_2<String> organizationId) {
+    this.title = title;
+    this.titleEnglish = titleEnglish;
+    this.tagline = tagline;
+    this.description = description;
+    this.imageUrl = imageUrl;
+    this.imageUrlAlt = imageUrlAlt;
+    this.curatorName = curatorName;
+    this.curatorTitle = curatorTitle;
+    this.curatorCompany = curatorCompany;
+    this.curatorBio = curatorBio;
+    this.curatorPhotoUrl = curatorPhotoUrl;
+    this.curatorSignatureDisabled = curatorSignatureDisabled;
+    this.curatorChatEnabled = curatorChatEnabled;
+    this.certSealUrl = certSealUrl;
+    this.allowUnlimitedDaySkipping = allowUnlimitedDaySkipping;
+    this.chapters = chapters;
+    this.category = category;
+    this.categoryText = categoryText;
+    this.skills = skills;
+    this.difficulty = difficulty;
+    this.type = type;
+    this.status = status;
+    this.tags = tags;
+    this.cpeHours = cpeHours;
+    this.language = language;
+    this.canRetakeActionAssessments = canRetakeActionAssessments;
+    this.maxActionAssessmentsRetakes = maxActionAssessmentsRetakes;
+    this.showActionAssessmentsResultsPerAction = showActionAssessmentsResultsPerAction;
+    this.passingGrade = passingGrade;
+    this.graduationGrade = graduationGrade;
+    this.workbookDisabled = workbookDisabled;
+    this.allowMediaDownload = allowMediaDownload;
+    this.denyContentCopy = denyContentCopy;
+    this.contentPartnerId = contentPartnerId;
+    this.owner = owner;
+    this.manualReviews = manualReviews;
+    this.allowPublicRatingResults = allowPublicRatingResults;
+    this.organizationId = organizationId;
+  }
+
+  @Override
+  public v1.f_2 a() {
+    // Each call returns a new CourseWriter bound to this instance, which reads the fields only
+    // when it writes.
+    return new CourseWriter(this);
+  }
+
+  /**
+   * Compares all 38 data fields in declaration order and stops at the first mismatch. A field
+   * added to the class must be added here and in hashCode too, or equal objects could hash
+   * differently.
+   */
+  @Override public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    // A null argument fails instanceof and falls through to false.
+    if (o instanceof Course) {
+      Course that = (Course) o;
+      return this.title.equals(that.title)
+          && this.titleEnglish.equals(that.titleEnglish)
+          && this.tagline.equals(that.tagline)
+          && this.description.equals(that.description)
+          && this.imageUrl.equals(that.imageUrl)
+          && this.imageUrlAlt.equals(that.imageUrlAlt)
+          && this.curatorName.equals(that.curatorName)
+          && this.curatorTitle.equals(that.curatorTitle)
+          && this.curatorCompany.equals(that.curatorCompany)
+          && this.curatorBio.equals(that.curatorBio)
+          && this.curatorPhotoUrl.equals(that.curatorPhotoUrl)
+          && this.curatorSignatureDisabled.equals(that.curatorSignatureDisabled)
+          && this.curatorChatEnabled.equals(that.curatorChatEnabled)
+          && this.certSealUrl.equals(that.certSealUrl)
+          && this.allowUnlimitedDaySkipping.equals(that.allowUnlimitedDaySkipping)
+          && this.chapters.equals(that.chapters)
+          && this.category.equals(that.category)
+          && this.categoryText.equals(that.categoryText)
+          && this.skills.equals(that.skills)
+          && this.difficulty.equals(that.difficulty)
+          && this.type.equals(that.type)
+          && this.status.equals(that.status)
+          && this.tags.equals(that.tags)
+          && this.cpeHours.equals(that.cpeHours)
+          && this.language.equals(that.language)
+          && this.canRetakeActionAssessments.equals(that.canRetakeActionAssessments)
+          && this.maxActionAssessmentsRetakes.equals(that.maxActionAssessmentsRetakes)
+          && this.showActionAssessmentsResultsPerAction.equals(that.showActionAssessmentsResultsPerAction)
+          && this.passingGrade.equals(that.passingGrade)
+          && this.graduationGrade.equals(that.graduationGrade)
+          && this.workbookDisabled.equals(that.workbookDisabled)
+          && this.allowMediaDownload.equals(that.allowMediaDownload)
+          && this.denyContentCopy.equals(that.denyContentCopy)
+          && this.contentPartnerId.equals(that.contentPartnerId)
+          && this.owner.equals(that.owner)
+          && this.manualReviews.equals(that.manualReviews)
+          && this.allowPublicRatingResults.equals(that.allowPublicRatingResults)
+          && this.organizationId.equals(that.organizationId);
+    }
+    return false;
+  }
+
+  /**
+   * Computed once and then reused. The cached value is never refreshed, so a field whose hash
+   * changes after the first call is not reflected. Two threads may both compute it on first use,
+   * and they get the same number while the fields are unchanged.
+   */
+  @Override public int hashCode() {
+    if (!hashComputed) {
+      // Each step multiplies by 1000003 and then XORs in the next field's hash, wrapping on int
+      // overflow. With one field of hash 5, 1 * 1000003 = 1000003 and 1000003 ^ 5 = 1000006.
+      // Reordering these steps changes every hash.
+      int h = 1;
+      h *= 1000003;
+      h ^= title.hashCode();
+      h *= 1000003;
+      h ^= titleEnglish.hashCode();
+      h *= 1000003;
+      h ^= tagline.hashCode();
+      h *= 1000003;
+      h ^= description.hashCode();
+      h *= 1000003;
+      h ^= imageUrl.hashCode();
+      h *= 1000003;
+      h ^= imageUrlAlt.hashCode();
+      h *= 1000003;
+      h ^= curatorName.hashCode();
+      h *= 1000003;
+      h ^= curatorTitle.hashCode();
+      h *= 1000003;
+      h ^= curatorCompany.hashCode();
+      h *= 1000003;
+      h ^= curatorBio.hashCode();
+      h *= 1000003;
+      h ^= curatorPhotoUrl.hashCode();
+      h *= 1000003;
+      h ^= curatorSignatureDisabled.hashCode();
+      h *= 1000003;
+      h ^= curatorChatEnabled.hashCode();
+      h *= 1000003;
+      h ^= certSealUrl.hashCode();
+      h *= 1000003;
+      h ^= allowUnlimitedDaySkipping.hashCode();
+      h *= 1000003;
+      h ^= chapters.hashCode();
+      h *= 1000003;
+      h ^= category.hashCode();
+      h *= 1000003;
+      h ^= categoryText.hashCode();
+      h *= 1000003;
+      h ^= skills.hashCode();
+      h *= 1000003;
+      h ^= difficulty.hashCode();
+      h *= 1000003;
+      h ^= type.hashCode();
+      h *= 1000003;
+      h ^= status.hashCode();
+      h *= 1000003;
+      h ^= tags.hashCode();
+      h *= 1000003;
+      h ^= cpeHours.hashCode();
+      h *= 1000003;
+      h ^= language.hashCode();
+      h *= 1000003;
+      h ^= canRetakeActionAssessments.hashCode();
+      h *= 1000003;
+      h ^= maxActionAssessmentsRetakes.hashCode();
+      h *= 1000003;
+      h ^= showActionAssessmentsResultsPerAction.hashCode();
+      h *= 1000003;
+      h ^= passingGrade.hashCode();
+      h *= 1000003;
+      h ^= graduationGrade.hashCode();
+      h *= 1000003;
+      h ^= workbookDisabled.hashCode();
+      h *= 1000003;
+      h ^= allowMediaDownload.hashCode();
+      h *= 1000003;
+      h ^= denyContentCopy.hashCode();
+      h *= 1000003;
+      h ^= contentPartnerId.hashCode();
+      h *= 1000003;
+      h ^= owner.hashCode();
+      h *= 1000003;
+      h ^= manualReviews.hashCode();
+      h *= 1000003;
+      h ^= allowPublicRatingResults.hashCode();
+      h *= 1000003;
+      h ^= organizationId.hashCode();
+      // cachedHash must be stored before the volatile flag is set. Otherwise a thread that sees
+      // hashComputed as true could return 0.
+      cachedHash = h;
+      hashComputed = true;
+    }
+    return cachedHash;
+  }
+
+  /**
+   * Field values for a {@link Course}; every input starts absent except {@code type}.
+   */
+  public static final class Builder {
+    /**
+     * title has no starting value, unlike the wrapped fields, so it stays null until assigned.
+     */
+    public String title;
+
+    public t1.j_2<String> titleEnglish = t1.j_2.a();
+
+    public t1.j_2<String> tagline = t1.j_2.a();
+
+    public t1.j_2<String> description = t1.j_2.a();
+
+    public t1.j_2<String> imageUrl = t1.j_2.a();
+
+    public t1.j_2<String> imageUrlAlt = t1.j_2.a();
+
+    public t1.j_2<String> curatorName = t1.j_2.a();
+
+    public t1.j_2<String> curatorTitle = t1.j_2.a();
+
+    public t1.j_2<String> curatorCompany = t1.j_2.a();
+
+    public t1.j_2<String> curatorBio = t1.j_2.a();
+
+    public t1.j_2<String> curatorPhotoUrl = t1.j_2.a();
+
+    public t1.j_2<Boolean> curatorSignatureDisabled = t1.j_2.a();
+
+    public t1.j_2<Boolean> curatorChatEnabled = t1.j_2.a();
+
+    public t1.j_2<String> certSealUrl = t1.j_2.a();
+
+    public t1.j_2<Boolean> allowUnlimitedDaySkipping = t1.j_2.a();
+
+    public t1.j_2<AchievementType> chapters = t1.j_2.a();
+
+    public t1.j_2<String> category = t1.j_2.a();
+
+    public t1.j_2<String> categoryText = t1.j_2.a();
+
+    public t1.j_2<List<String>> skills = t1.j_2.a();
+
+    public t1.j_2<Difficulty> difficulty = t1.j_2.a();
+
+    public t1.j_2<ContentType> type = t1.j_2.b(ContentType.fromValue("mivetor"));
+
+    public t1.j_2<String> status = t1.j_2.a();
+
+    public t1.j_2<List<String>> tags = t1.j_2.a();
+
+    public t1.j_2<Double> cpeHours = t1.j_2.a();
+
+    public t1.j_2<String> language = t1.j_2.a();
+
+    public t1.j_2<Boolean> canRetakeActionAssessments = t1.j_2.a();
+
+    public t1.j_2<Integer> maxActionAssessmentsRetakes = t1.j_2.a();
+
+    public t1.j_2<Boolean> showActionAssessmentsResultsPerAction = t1.j_2.a();
+
+    public t1.j_2<Integer> passingGrade = t1.j_2.a();
+
+    public t1.j_2<Integer> graduationGrade = t1.j_2.a();
+
+    public t1.j_2<Boolean> workbookDisabled = t1.j_2.a();
+
+    public t1.j_2<Boolean> allowMediaDownload = t1.j_2.a();
+
+    public t1.j_2<Boolean> denyContentCopy = t1.j_2.a();
+
+    public t1.j_2<String> contentPartnerId = t1.j_2.a();
+
+    public t1.j_2<ObjectReference> owner = t1.j_2.a();
+
+    public t1.j_2<Boolean> manualReviews = t1.j_2.a();
+
+    public t1.j_2<Boolean> allowPublicRatingResults = t1.j_2.a();
+
+    public t1.j_2<String> organizationId = t1.j_2.a();
+  }
+}

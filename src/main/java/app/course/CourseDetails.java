@@ -1,0 +1,666 @@
+package app.course;
+
+import java.io.IOException;
+import java.util.List;
+import t1.j_2;
+import t1.k_2;
+import v1.f_2;
+import v1.g_2;
+
+/**
+ * Input object holding the course's fields. Its marshaller writes only the fields that are defined.
+ */
+public final class CourseDetails implements k_2 {
+    /**
+     * Every wrapper is dereferenced by the getters, equals, hashCode and the writer, so none may
+     * be null. The value held in a may be null; the writer passes that null through.
+     */
+    public final j_2<String> title;
+    public final j_2<String> titleEnglish;
+    public final j_2<String> tagline;
+    public final j_2<String> description;
+    public final j_2<String> imageUrl;
+    public final j_2<String> imageUrlAlt;
+    public final j_2<String> curatorName;
+    public final j_2<String> curatorTitle;
+    public final j_2<String> curatorCompany;
+    public final j_2<String> curatorBio;
+    public final j_2<String> curatorPhotoUrl;
+    public final j_2<Boolean> curatorSignatureDisabled;
+    public final j_2<Boolean> curatorChatEnabled;
+    public final j_2<String> certSealUrl;
+    public final j_2<Boolean> allowUnlimitedDaySkipping;
+    public final j_2<AchievementType> chaptersUnlocked;
+    public final j_2<String> category;
+    public final j_2<String> categoryText;
+    public final j_2<List<String>> skills;
+    public final j_2<Difficulty> difficulty;
+    public final j_2<Boolean> published;
+    public final j_2<String> status;
+    public final j_2<CourseStatus> status2;
+    public final j_2<List<String>> tags;
+    public final j_2<Double> cpeHours;
+    public final j_2<String> language;
+    public final j_2<Boolean> canRetakeActionAssessments;
+    public final j_2<Integer> maxActionAssessmentsRetakes;
+    public final j_2<Boolean> showActionAssessmentsResultsPerAction;
+    public final j_2<Integer> passingGrade;
+    public final j_2<Integer> graduationGrade;
+    public final j_2<Boolean> workbookDisabled;
+    public final j_2<Boolean> allowMediaDownload;
+    public final j_2<Boolean> denyContentCopy;
+    public final j_2<String> contentPartnerId;
+    public final j_2<Boolean> isTemplate;
+    public final j_2<ObjectReference> owner;
+    public final j_2<Boolean> manualReviews;
+    public final j_2<Boolean> allowPublicRatingResults;
+
+    // Cached hash code, computed once on first use.
+    public transient volatile int hashCode;
+    /**
+     * Both fields are volatile. Two threads may each compute the hash before either sets this
+     * flag. Because every field is final, both compute from the same inputs and store the same
+     * value.
+     */
+    public transient volatile boolean hashCodeComputed;
+
+    /**
+     * Stores the wrappers as given, with no null checks. Many parameters share a type, so swapping
+     * two String or Boolean arguments still compiles.
+     */
+    public CourseDetails(j_2<String> title, j_2<String> titleEnglish, j_2<String> tagline, j_2<String> description,
+                  j_2<String> imageUrl, j_2<String> imageUrlAlt, j_2<String> curatorName,
+                  j_2<String> curatorTitle, j_2<String> curatorCompany, j_2<String> curatorBio,
+                  j_2<String> curatorPhotoUrl, j_2<Boolean> curatorSignatureDisabled,
+                  j_2<Boolean> curatorChatEnabled, j_2<String> certSealUrl,
+                  j_2<Boolean> allowUnlimitedDaySkipping, j_2<AchievementType> chaptersUnlocked,
+                  j_2<String> category, j_2<String> categoryText, j_2<List<String>> skills,
+                  j_2<Difficulty> difficulty, j_2<Boolean> published, j_2<String> status,
+                  j_2<CourseStatus> status2, j_2<List<String>> tags, j_2<Double> cpeHours, j_2<String> language,
+                  j_2<Boolean> canRetakeActionAssessments, j_2<Integer> maxActionAssessmentsRetakes,
+                  j_2<Boolean> showActionAssessmentsResultsPerAction, j_2<Integer> passingGrade,
+                  j_2<Integer> graduationGrade, j_2<Boolean> workbookDisabled, j_2<Boolean> allowMediaDownload,
+                  j_2<Boolean> denyContentCopy, j_2<String> contentPartnerId, j_2<Boolean> isTemplate,
+                  j_2<ObjectReference> owner, j_2<Boolean> manualReviews,
+                  j_2<Boolean> allowPublicRatingResults) {
+        this.title = title;
+        this.titleEnglish = titleEnglish;
+        this.tagline = tagline;
+        this.description = description;
+        this.imageUrl = imageUrl;
+        this.imageUrlAlt = imageUrlAlt;
+        this.curatorName = curatorName;
+        this.curatorTitle = curatorTitle;
+        this.curatorCompany = curatorCompany;
+        this.curatorBio = curatorBio;
+        this.curatorPhotoUrl = curatorPhotoUrl;
+        this.curatorSignatureDisabled = curatorSignatureDisabled;
+        this.curatorChatEnabled = curatorChatEnabled;
+        this.certSealUrl = certSealUrl;
+        this.allowUnlimitedDaySkipping = allowUnlimitedDaySkipping;
+        this.chaptersUnlocked = chaptersUnlocked;
+        this.category = category;
+        this.categoryText = categoryText;
+        this.skills = skills;
+        this.difficulty = difficulty;
+        this.published = published;
+        this.status = status;
+        this.status2 = status2;
+        this.tags = tags;
+        this.cpeHours = cpeHours;
+        this.language = language;
+        this.canRetakeActionAssessments = canRetakeActionAssessments;
+        this.maxActionAssessmentsRetakes = maxActionAssessmentsRetakes;
+        this.showActionAssessmentsResultsPerAction = showActionAssessmentsResultsPerAction;
+        this.passingGrade = passingGrade;
+        this.graduationGrade = graduationGrade;
+        this.workbookDisabled = workbookDisabled;
+        this.allowMediaDownload = allowMediaDownload;
+        this.denyContentCopy = denyContentCopy;
+        this.contentPartnerId = contentPartnerId;
+        this.isTemplate = isTemplate;
+        this.owner = owner;
+        this.manualReviews = manualReviews;
+        this.allowPublicRatingResults = allowPublicRatingResults;
+    }
+
+    /**
+     * Getters return a without looking at b. Only some fields have getters; the rest are read
+     * through the public fields.
+     */
+    public Boolean getAllowMediaDownload() {
+        return allowMediaDownload.a;
+    }
+
+    public Boolean getCanRetakeActionAssessments() {
+        return canRetakeActionAssessments.a;
+    }
+
+    public String getCategory() {
+        return category.a;
+    }
+
+    public AchievementType getChaptersUnlocked() {
+        return chaptersUnlocked.a;
+    }
+
+    /**
+     * CPE hours.
+     */
+    public Double getCpeHours() {
+        return cpeHours.a;
+    }
+
+    /**
+     * Curator bio.
+     */
+    public String getCuratorBio() {
+        return curatorBio.a;
+    }
+
+    public Boolean getCuratorChatEnabled() {
+        return curatorChatEnabled.a;
+    }
+
+    /**
+     * Curator's name.
+     */
+    public String getCuratorName() {
+        return curatorName.a;
+    }
+
+    public Boolean getCuratorSignatureDisabled() {
+        return curatorSignatureDisabled.a;
+    }
+
+    /**
+     * Curator title.
+     */
+    public String getCuratorTitle() {
+        return curatorTitle.a;
+    }
+
+    public Boolean getDenyContentCopy() {
+        return denyContentCopy.a;
+    }
+
+    /**
+     * Course description.
+     */
+    public String getDescription() {
+        return description.a;
+    }
+
+    public Difficulty getDifficulty() {
+        return difficulty.a;
+    }
+
+    public Integer getGraduationGrade() {
+        return graduationGrade.a;
+    }
+
+    /**
+     * Language.
+     */
+    public String getLanguage() {
+        return language.a;
+    }
+
+    public Boolean getManualReviews() {
+        return manualReviews.a;
+    }
+
+    public Integer getMaxActionAssessmentsRetakes() {
+        return maxActionAssessmentsRetakes.a;
+    }
+
+    public ObjectReference getOwner() {
+        return owner.a;
+    }
+
+    public Integer getPassingGrade() {
+        return passingGrade.a;
+    }
+
+    public Boolean getShowActionAssessmentsResultsPerAction() {
+        return showActionAssessmentsResultsPerAction.a;
+    }
+
+    public List<String> getSkills() {
+        return skills.a;
+    }
+
+    /**
+     * Tagline.
+     */
+    public String getTagline() {
+        return tagline.a;
+    }
+
+    /**
+     * Course title.
+     */
+    public String getTitle() {
+        return title.a;
+    }
+
+    /**
+     * Course title in English.
+     */
+    public String getTitleEnglish() {
+        return titleEnglish.a;
+    }
+
+    public Boolean getWorkbookDisabled() {
+        return workbookDisabled.a;
+    }
+
+    /**
+     * Must compare exactly the fields that hashCode mixes in, or equal objects could hash
+     * differently.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        // The class is final, so instanceof cannot match a subclass with extra state, and the
+        // check stays symmetric.
+        if (o instanceof CourseDetails) {
+            CourseDetails that = (CourseDetails) o;
+            return this.title.equals(that.title)
+                && this.titleEnglish.equals(that.titleEnglish)
+                && this.tagline.equals(that.tagline)
+                && this.description.equals(that.description)
+                && this.imageUrl.equals(that.imageUrl)
+                && this.imageUrlAlt.equals(that.imageUrlAlt)
+                && this.curatorName.equals(that.curatorName)
+                && this.curatorTitle.equals(that.curatorTitle)
+                && this.curatorCompany.equals(that.curatorCompany)
+                && this.curatorBio.equals(that.curatorBio)
+                && this.curatorPhotoUrl.equals(that.curatorPhotoUrl)
+                && this.curatorSignatureDisabled.equals(that.curatorSignatureDisabled)
+                && this.curatorChatEnabled.equals(that.curatorChatEnabled)
+                && this.certSealUrl.equals(that.certSealUrl)
+                && this.allowUnlimitedDaySkipping.equals(that.allowUnlimitedDaySkipping)
+                && this.chaptersUnlocked.equals(that.chaptersUnlocked)
+                && this.category.equals(that.category)
+                && this.categoryText.equals(that.categoryText)
+                && this.skills.equals(that.skills)
+                && this.difficulty.equals(that.difficulty)
+                && this.published.equals(that.published)
+                && this.status.equals(that.status)
+                && this.status2.equals(that.status2)
+                && this.tags.equals(that.tags)
+                && this.cpeHours.equals(that.cpeHours)
+                && this.language.equals(that.language)
+                && this.canRetakeActionAssessments.equals(that.canRetakeActionAssessments)
+                && this.maxActionAssessmentsRetakes.equals(that.maxActionAssessmentsRetakes)
+                && this.showActionAssessmentsResultsPerAction.equals(that.showActionAssessmentsResultsPerAction)
+                && this.passingGrade.equals(that.passingGrade)
+                && this.graduationGrade.equals(that.graduationGrade)
+                && this.workbookDisabled.equals(that.workbookDisabled)
+                && this.allowMediaDownload.equals(that.allowMediaDownload)
+                && this.denyContentCopy.equals(that.denyContentCopy)
+                && this.contentPartnerId.equals(that.contentPartnerId)
+                && this.isTemplate.equals(that.isTemplate)
+                && this.owner.equals(that.owner)
+                && this.manualReviews.equals(that.manualReviews)
+                && this.allowPublicRatingResults.equals(that.allowPublicRatingResults);
+        }
+        return false;
+    }
+
+    /**
+     * Each call builds a new writer. The writer reads this object's fields when it runs, not when
+     * it is created.
+     */
+    @Override
+    public f_2 a() {
+        return new CourseDetailsWriter(this);
+    }
+
+    @Override
+    public int hashCode() {
+        if (!hashCodeComputed) {
+            // Starts at 1 and, for each field, multiplies by 1000003 and then XORs in that field's
+            // hash. Field order therefore changes the result. With a single field of hash 5 the
+            // result would be 1000003 ^ 5 = 1000006. Overflow wraps silently, which does not harm
+            // a hash.
+            int h = 1;
+            h *= 1000003;
+            h ^= title.hashCode();
+            h *= 1000003;
+            h ^= titleEnglish.hashCode();
+            h *= 1000003;
+            h ^= tagline.hashCode();
+            h *= 1000003;
+            h ^= description.hashCode();
+            h *= 1000003;
+            h ^= imageUrl.hashCode();
+            h *= 1000003;
+            h ^= imageUrlAlt.hashCode();
+            h *= 1000003;
+            h ^= curatorName.hashCode();
+            h *= 1000003;
+            h ^= curatorTitle.hashCode();
+            h *= 1000003;
+            h ^= curatorCompany.hashCode();
+            h *= 1000003;
+            h ^= curatorBio.hashCode();
+            h *= 1000003;
+            h ^= curatorPhotoUrl.hashCode();
+            h *= 1000003;
+            h ^= curatorSignatureDisabled.hashCode();
+            h *= 1000003;
+            h ^= curatorChatEnabled.hashCode();
+            h *= 1000003;
+            h ^= certSealUrl.hashCode();
+            h *= 1000003;
+            h ^= allowUnlimitedDaySkipping.hashCode();
+            h *= 1000003;
+            h ^= chaptersUnlocked.hashCode();
+            h *= 1000003;
+            h ^= category.hashCode();
+            h *= 1000003;
+            h ^= categoryText.hashCode();
+            h *= 1000003;
+            h ^= skills.hashCode();
+            h *= 1000003;
+            h ^= difficulty.hashCode();
+            h *= 1000003;
+            h ^= published.hashCode();
+            h *= 1000003;
+            h ^= status.hashCode();
+            h *= 1000003;
+            h ^= status2.hashCode();
+            h *= 1000003;
+            h ^= tags.hashCode();
+            h *= 1000003;
+            h ^= cpeHours.hashCode();
+            h *= 1000003;
+            h ^= language.hashCode();
+            h *= 1000003;
+            h ^= canRetakeActionAssessments.hashCode();
+            h *= 1000003;
+            h ^= maxActionAssessmentsRetakes.hashCode();
+            h *= 1000003;
+            h ^= showActionAssessmentsResultsPerAction.hashCode();
+            h *= 1000003;
+            h ^= passingGrade.hashCode();
+            h *= 1000003;
+            h ^= graduationGrade.hashCode();
+            h *= 1000003;
+            h ^= workbookDisabled.hashCode();
+            h *= 1000003;
+            h ^= allowMediaDownload.hashCode();
+            h *= 1000003;
+            h ^= denyContentCopy.hashCode();
+            h *= 1000003;
+            h ^= contentPartnerId.hashCode();
+            h *= 1000003;
+            h ^= isTemplate.hashCode();
+            h *= 1000003;
+            h ^= owner.hashCode();
+            h *= 1000003;
+            h ^= manualReviews.hashCode();
+            h *= 1000003;
+            h ^= allowPublicRatingResults.hashCode();
+            // Store the hash before raising the flag. A thread that sees hashCodeComputed as true
+            // then also sees the finished value and never reads the default 0.
+            hashCode = h;
+            hashCodeComputed = true;
+        }
+        return hashCode;
+    }
+
+    /**
+     * Fields are public and start at j_2.a(). build() passes whatever they hold, so setting one to
+     * null makes equals, hashCode and the writer throw on the result.
+     */
+    public static final class CourseDetailsBuilder {
+        public j_2<String> title = j_2.a();
+        public j_2<String> titleEnglish = j_2.a();
+        public j_2<String> tagline = j_2.a();
+        public j_2<String> description = j_2.a();
+        public j_2<String> imageUrl = j_2.a();
+        public j_2<String> imageUrlAlt = j_2.a();
+        public j_2<String> curatorName = j_2.a();
+        public j_2<String> curatorTitle = j_2.a();
+        public j_2<String> curatorCompany = j_2.a();
+        public j_2<String> curatorBio = j_2.a();
+        public j_2<String> curatorPhotoUrl = j_2.a();
+        public j_2<Boolean> curatorSignatureDisabled = j_2.a();
+        public j_2<Boolean> curatorChatEnabled = j_2.a();
+        public j_2<String> certSealUrl = j_2.a();
+        public j_2<Boolean> allowUnlimitedDaySkipping = j_2.a();
+        public j_2<AchievementType> chaptersUnlocked = j_2.a();
+        public j_2<String> category = j_2.a();
+        public j_2<String> categoryText = j_2.a();
+        public j_2<List<String>> skills = j_2.a();
+        public j_2<Difficulty> difficulty = j_2.a();
+        public j_2<Boolean> published = j_2.a();
+        public j_2<String> status = j_2.a();
+        public j_2<CourseStatus> status2 = j_2.a();
+        public j_2<List<String>> tags = j_2.a();
+        public j_2<Double> cpeHours = j_2.a();
+        public j_2<String> language = j_2.a();
+        public j_2<Boolean> canRetakeActionAssessments = j_2.a();
+        public j_2<Integer> maxActionAssessmentsRetakes = j_2.a();
+        public j_2<Boolean> showActionAssessmentsResultsPerAction = j_2.a();
+        public j_2<Integer> passingGrade = j_2.a();
+        public j_2<Integer> graduationGrade = j_2.a();
+        public j_2<Boolean> workbookDisabled = j_2.a();
+        public j_2<Boolean> allowMediaDownload = j_2.a();
+        public j_2<Boolean> denyContentCopy = j_2.a();
+        public j_2<String> contentPartnerId = j_2.a();
+        public j_2<Boolean> isTemplate = j_2.a();
+        public j_2<ObjectReference> owner = j_2.a();
+        public j_2<Boolean> manualReviews = j_2.a();
+        public j_2<Boolean> allowPublicRatingResults = j_2.a();
+
+        public CourseDetailsBuilder() {
+        }
+
+        /**
+         * Arguments are positional and must stay in the constructor's order. Each call makes a new
+         * object that shares the builder's current wrappers.
+         */
+        public CourseDetails build() {
+            return new CourseDetails(title, titleEnglish, tagline, description, imageUrl, imageUrlAlt, curatorName,
+                curatorTitle, curatorCompany, curatorBio, curatorPhotoUrl, curatorSignatureDisabled, curatorChatEnabled,
+                certSealUrl, allowUnlimitedDaySkipping, chaptersUnlocked, category, categoryText, skills, difficulty,
+                published, status, status2, tags, cpeHours, language, canRetakeActionAssessments,
+                maxActionAssessmentsRetakes, showActionAssessmentsResultsPerAction, passingGrade, graduationGrade,
+                workbookDisabled, allowMediaDownload, denyContentCopy, contentPartnerId, isTemplate, owner,
+                manualReviews, allowPublicRatingResults);
+        }
+    }
+
+    /**
+     * Writes each field only when its b flag is true, under a fixed key spelled like the field
+     * name. Renaming a field does not rename its key. The writer method depends on the type: a for
+     * strings and enum strings, f for Boolean, b for Integer, e for Double, d for string lists,
+     * and c for owner.
+     */
+    public static class CourseDetailsWriter implements f_2 {
+        public final CourseDetails course;
+
+        public CourseDetailsWriter(CourseDetails course) {
+            this.course = course;
+        }
+
+        @Override
+        public void a(g_2 writer) throws IOException {
+            // Keys are written in declaration order. A field whose b is true is written even when
+            // its a is null.
+            if (course.title.b) {
+                writer.a("title", course.title.a);
+            }
+            if (course.titleEnglish.b) {
+                writer.a("titleEnglish", course.titleEnglish.a);
+            }
+            if (course.tagline.b) {
+                writer.a("tagline", course.tagline.a);
+            }
+            if (course.description.b) {
+                writer.a("description", course.description.a);
+            }
+            if (course.imageUrl.b) {
+                writer.a("imageUrl", course.imageUrl.a);
+            }
+            if (course.imageUrlAlt.b) {
+                writer.a("imageUrlAlt", course.imageUrlAlt.a);
+            }
+            if (course.curatorName.b) {
+                writer.a("curatorName", course.curatorName.a);
+            }
+            if (course.curatorTitle.b) {
+                writer.a("curatorTitle", course.curatorTitle.a);
+            }
+            if (course.curatorCompany.b) {
+                writer.a("curatorCompany", course.curatorCompany.a);
+            }
+            if (course.curatorBio.b) {
+                writer.a("curatorBio", course.curatorBio.a);
+            }
+            if (course.curatorPhotoUrl.b) {
+                writer.a("curatorPhotoUrl", course.curatorPhotoUrl.a);
+            }
+            if (course.curatorSignatureDisabled.b) {
+                writer.f("curatorSignatureDisabled", course.curatorSignatureDisabled.a);
+            }
+            if (course.curatorChatEnabled.b) {
+                writer.f("curatorChatEnabled", course.curatorChatEnabled.a);
+            }
+            if (course.certSealUrl.b) {
+                writer.a("certSealUrl", course.certSealUrl.a);
+            }
+            if (course.allowUnlimitedDaySkipping.b) {
+                writer.f("allowUnlimitedDaySkipping", course.allowUnlimitedDaySkipping.a);
+            }
+            // Enums go out as strings: chaptersUnlocked and status2 by value, difficulty by label.
+            // A null enum is written as an explicit null, not skipped.
+            if (course.chaptersUnlocked.b) {
+                writer.a("chaptersUnlocked", course.chaptersUnlocked.a != null ?
+                    course.chaptersUnlocked.a.value : null);
+            }
+            if (course.category.b) {
+                writer.a("category", course.category.a);
+            }
+            if (course.categoryText.b) {
+                writer.a("categoryText", course.categoryText.a);
+            }
+            if (course.skills.b) {
+                // The list writer is created only for a non-null list and reads course.skills.a
+                // again when it runs. Its loop relies on this check because it has no null guard
+                // of its own.
+                writer.d("skills", course.skills.a != null ? new SkillsWriter(this) : null);
+            }
+            if (course.difficulty.b) {
+                writer.a("difficulty", course.difficulty.a != null ? course.difficulty.a.label : null);
+            }
+            if (course.published.b) {
+                writer.f("published", course.published.a);
+            }
+            if (course.status.b) {
+                writer.a("status", course.status.a);
+            }
+            if (course.status2.b) {
+                writer.a("status2", course.status2.a != null ? course.status2.a.value : null);
+            }
+            if (course.tags.b) {
+                // Same pattern as skills. A null list is written as null, and an empty list yields
+                // a list with no items.
+                writer.d("tags", course.tags.a != null ? new TagsWriter(this) : null);
+            }
+            if (course.cpeHours.b) {
+                writer.e("cpeHours", course.cpeHours.a);
+            }
+            if (course.language.b) {
+                writer.a("language", course.language.a);
+            }
+            if (course.canRetakeActionAssessments.b) {
+                writer.f("canRetakeActionAssessments", course.canRetakeActionAssessments.a);
+            }
+            if (course.maxActionAssessmentsRetakes.b) {
+                writer.b("maxActionAssessmentsRetakes", course.maxActionAssessmentsRetakes.a);
+            }
+            if (course.showActionAssessmentsResultsPerAction.b) {
+                writer.f("showActionAssessmentsResultsPerAction",
+                    course.showActionAssessmentsResultsPerAction.a);
+            }
+            if (course.passingGrade.b) {
+                writer.b("passingGrade", course.passingGrade.a);
+            }
+            if (course.graduationGrade.b) {
+                writer.b("graduationGrade", course.graduationGrade.a);
+            }
+            if (course.workbookDisabled.b) {
+                writer.f("workbookDisabled", course.workbookDisabled.a);
+            }
+            if (course.allowMediaDownload.b) {
+                writer.f("allowMediaDownload", course.allowMediaDownload.a);
+            }
+            if (course.denyContentCopy.b) {
+                writer.f("denyContentCopy", course.denyContentCopy.a);
+            }
+            if (course.contentPartnerId.b) {
+                writer.a("contentPartnerId", course.contentPartnerId.a);
+            }
+            if (course.isTemplate.b) {
+                writer.f("isTemplate", course.isTemplate.a);
+            }
+            // owner is written as a nested object through its own writer, or as null when the
+            // wrapped reference is null.
+            if (course.owner.b) {
+                writer.c("owner", course.owner.a != null ?
+                    new ObjectReference.ObjectReferenceWriter(course.owner.a) : null);
+            }
+            if (course.manualReviews.b) {
+                writer.f("manualReviews", course.manualReviews.a);
+            }
+            if (course.allowPublicRatingResults.b) {
+                writer.f("allowPublicRatingResults", course.allowPublicRatingResults.a);
+            }
+        }
+    }
+
+    /**
+     * Reaches the list through detailsWriter.course, so it sees the list held when it runs. That
+     * list must be non-null, which only the check in CourseDetailsWriter ensures.
+     */
+    public static class SkillsWriter implements g_2.b_2 {
+        public final CourseDetailsWriter detailsWriter;
+
+        public SkillsWriter(CourseDetailsWriter detailsWriter) {
+            this.detailsWriter = detailsWriter;
+        }
+
+        @Override
+        public void a(g_2.a_2 itemWriter) throws IOException {
+            // Items go out in list order. Duplicates and empty strings are written as they are.
+            for (String skill : detailsWriter.course.skills.a) {
+                itemWriter.a(skill);
+            }
+        }
+    }
+
+    /**
+     * Same contract as SkillsWriter, for tags. It must only be created when tags.a is non-null.
+     */
+    public static class TagsWriter implements g_2.b_2 {
+        public final CourseDetailsWriter detailsWriter;
+
+        public TagsWriter(CourseDetailsWriter detailsWriter) {
+            this.detailsWriter = detailsWriter;
+        }
+
+        @Override
+        public void a(g_2.a_2 itemWriter) throws IOException {
+            for (String tag : detailsWriter.course.tags.a) {
+                itemWriter.a(tag);
+            }
+        }
+    }
+}

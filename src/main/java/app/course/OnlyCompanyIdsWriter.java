@@ -1,0 +1,22 @@
+package app.course;
+
+import java.io.IOException;
+
+/**
+ * Emits each included company id in list order. CompanyFilterWriter creates this only for a
+ * non-null list.
+ */
+public class OnlyCompanyIdsWriter implements v1.g_2.b_2 {
+  public final CompanyFilterWriter companyFilterWriter;
+
+  public OnlyCompanyIdsWriter(CompanyFilterWriter companyFilterWriter) {
+    this.companyFilterWriter = companyFilterWriter;
+  }
+
+  @Override
+  public void a(v1.g_2.a_2 listItemWriter) throws IOException {
+    for (String $item : companyFilterWriter.companyFilter.onlyCompanyIds.a) {
+      listItemWriter.a($item);
+    }
+  }
+}

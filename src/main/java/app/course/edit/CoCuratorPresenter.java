@@ -1,0 +1,132 @@
+package app.course.edit;
+
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.BehaviorSubject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.presenter.reward.RewardPresenter;
+import app.presenter.reward.RewardView;
+
+import app.rx2.MultiFunction;
+import app.rx2.ResultConsumer;
+
+import app.notes.UserStateRepository;
+
+import app.realm.query.DeferredSingle;
+import app.realm.query.RealmQueryScheduler;
+
+import app.feed.element.PlaceholderElement;
+
+import app.sync2.GraphQLException;
+
+import analytics.AppPreferences;
+import analytics.AnalyticsTracker;
+
+import torvilin.ItemsViewModel;
+
+/**
+ * Presenter for the co-curator screen. courses only grows: each loaded list is appended, and only
+ * the new items are passed to the view.
+ */
+public class CoCuratorPresenter extends RewardPresenter {
+
+  public interface CoCuratorView extends RewardView {
+    void showLoading();
+    void hideLoading();
+    void showCourses(List<PlaceholderElement> courses);
+    void showCourseError(Throwable throwable);
+    void showInviteError(String message);
+    void showLicensesExceeded();
+    void showLicenseDialog();
+    void showInviteFailure(Throwable throwable);
+  }
+  public final List<PlaceholderElement> courses = new ArrayList<>();
+  public final ItemsViewModel coCuratorRepository;
+  public final UserStateRepository userSession;
+  public final AppPreferences userStore;
+  public final AnalyticsTracker analytics;
+  public CoCuratorView coCuratorView;
+  public final Consumer<List<PlaceholderElement>> onCoursesLoaded =
+      new Consumer<List<PlaceholderElement>>() {
+        @Override
+        public void accept(List<PlaceholderElement> loaded) throws Exception {
+          courses.addAll(loaded);
+          coCuratorView.showCourses(loaded);
+        }
+      };
+  public Consumer<Throwable> onLoadError = new PresenterResultConsumer(this, 0);
+  /**
+   * A GraphQLException with code LICENSES_EXCEEDED starts a subscription fetch and shows the
+   * licenses message; every other error, including non-GraphQL ones, goes to showCourseError.
+   */
+  public final Consumer<Throwable> onCoursesError = new Consumer<Throwable>() {
+    @Override public void accept(Throwable throwable) {
+      GraphQLException exception = throwable instanceof GraphQLException ?
+          (GraphQLException) throwable : null;
+      if (exception != null && exception.code.equals("LICENSES_EXCEEDED")) {
+        disposables.add(userSession.fetchSubscription()
+            .map(new MultiFunction(CoCuratorPresenter.this))
+            .subscribe(successConsumer, errorConsumer));
+        coCuratorView.showLicensesExceeded();
+      } else {
+        coCuratorView.showCourseError(throwable);
+      }
+    }
+  };
+  /**
+   * Both subjects start with a value, so subscribers get TRUE and an empty search at once.
+   */
+  public final BehaviorSubject<Boolean> licensesSubject =
+      BehaviorSubject.createDefault(Boolean.TRUE);
+  public final BehaviorSubject<String> searchSubject = BehaviorSubject.createDefault("");
+
+  @Override public void attachView(RewardView view) {
+    CoCuratorView castView = (CoCuratorView) view;
+    this.view = castView;
+    coCuratorView = castView;
+  }
+
+  /**
+   * Loading shows on subscribe and hides on success or error. Errors go to onCoursesError, so an
+   * exceeded license on invite shows the licenses message; on success the invite is logged before
+   * the license dialog.
+   */
+  public void inviteCoCurator(String email, String programId, boolean isCoCurator) {
+      ItemsViewModel repository = coCuratorRepository;
+      Observable invitation = repository.api.updateCoCurator(email, programId, isCoCurator, true)
+          .doOnNext(new ResultConsumer(repository));
+      RealmQueryScheduler defaults = RealmQueryScheduler.INSTANCE;
+      disposables.add(invitation
+              .compose(new DeferredSingle(subscription))
+              .doOnNext(new CoCuratorEventConsumer(this, email, programId, 1))
+              .doOnSubscribe(new PresenterResultConsumer(this, 3))
+              .doOnTerminate(new PresenterAction(this, 1))
+              .subscribe(new PresenterResultConsumer(this, 4), onCoursesError));
+  }
+
+  @Inject
+  public CoCuratorPresenter(ItemsViewModel coCuratorRepository,
+      UserStateRepository userSession, AppPreferences userStore,
+      AnalyticsTracker analytics, CompositeDisposable disposables,
+      Scheduler subscription) {
+
+    this.coCuratorRepository = coCuratorRepository;
+    this.userSession = userSession;
+    this.userStore = userStore;
+    this.analytics = analytics;
+    this.disposables = disposables;
+    this.subscription = subscription;
+  }
+
+  @Override public void destroy() {
+    super.destroy();
+    coCuratorView = null;
+  }
+}

@@ -1,0 +1,61 @@
+package app.course.edit;
+
+import android.text.TextUtils;
+
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+
+import app.course.CourseDetails;
+import app.helpers.ActivityRouter;
+import app.html.HtmlUtils;
+import app.rx3.ValueHolder;
+
+/**
+ * Combiner that builds the course view model and computes the curator settings difference.
+ */
+public final class CuratorSettingsFunction implements fv.l_2, fv.g_2, fv.j_2 {
+    public final EditCoursePresenter owner;
+
+    /**
+     * The variant argument is ignored.
+     */
+    public CuratorSettingsFunction(EditCoursePresenter owner, int variant) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object i(Object valueHolder, Object userSubscriptionData, Object user) {
+        return this.owner.toCourseViewModel((ValueHolder) valueHolder, (UserSubscriptionData) userSubscriptionData, (User) user);
+    }
+
+    // Stores only the curator settings that differ from the saved ones and reports whether any changed
+    @Override
+    public Object b(Object subscriptionData, Object signatureDisabledInput, Object chatEnabledInput, Object bioInput, Object titleInput, Object nameInput) {
+        EditCoursePresenter editCoursePresenter = this.owner;
+        UserSubscriptionData userSubscriptionData = (UserSubscriptionData) subscriptionData;
+        Boolean signatureDisabled = (Boolean) signatureDisabledInput;
+        Boolean chatEnabled = (Boolean) chatEnabledInput;
+        ValueHolder bio = (ValueHolder) bioInput;
+        ValueHolder title = (ValueHolder) titleInput;
+        ValueHolder name = (ValueHolder) nameInput;
+        // Null means unchanged. With a saved value of true, an input of true stores null and an
+        // input of false stores FALSE.
+        editCoursePresenter.detailsBuilder.curatorChatEnabled = t1.j_2.b(userSubscriptionData.isCuratorChatEnabled() == chatEnabled.booleanValue() ? null : chatEnabled);
+        editCoursePresenter.detailsBuilder.curatorSignatureDisabled = t1.j_2.b(userSubscriptionData.isCuratorSignatureDisabled() == signatureDisabled.booleanValue() ? null : signatureDisabled);
+        // The bio counts as unchanged when both texts are empty after HTML trimming, even if their
+        // markup differs, or when the raw values are equal.
+        editCoursePresenter.detailsBuilder.curatorBio = t1.j_2.b(TextUtils.isEmpty(HtmlUtils.fromHtmlTrimmed(userSubscriptionData.getCuratorBio())) && TextUtils.isEmpty(HtmlUtils.fromHtmlTrimmed((String) bio.value)) || ActivityRouter.equalsNullSafe(userSubscriptionData.getCuratorBio(), bio.value) ? null : (String) bio.value);
+        editCoursePresenter.detailsBuilder.curatorTitle = t1.j_2.b(ActivityRouter.equalsNullSafe(userSubscriptionData.getCuratorTitle(), title.value) ? null : (String) title.value);
+        CourseDetails.CourseDetailsBuilder builder = editCoursePresenter.detailsBuilder;
+        String curatorName = null;
+        if (!ActivityRouter.equalsNullSafe(userSubscriptionData.getCuratorName(), name.value)) {
+            curatorName = (String) name.value;
+        }
+        builder.curatorName = t1.j_2.b(curatorName);
+        // The shared builder is overwritten on every call, so each result reflects only the latest
+        // inputs.
+        CourseDetails build = editCoursePresenter.detailsBuilder.build();
+        // Returns false only when all five curator fields are null, meaning nothing differs.
+        return Boolean.valueOf((build.getCuratorChatEnabled() == null && build.getCuratorSignatureDisabled() == null && build.getCuratorBio() == null && build.getCuratorTitle() == null && build.getCuratorName() == null) ? false : true);
+    }
+}

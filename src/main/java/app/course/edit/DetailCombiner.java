@@ -1,0 +1,80 @@
+package app.course.edit;
+
+import android.text.TextUtils;
+
+import com.mivetor.app.models.realm.UserSubscriptionData;
+
+import app.course.CourseDetails;
+import app.course.ObjectReference;
+import app.rx3.ValueHolder;
+
+public final class DetailCombiner implements fv.a_2, fv.m_2, fv.i_2, fv.g_2 {
+
+    public final int index;
+    public final SubscriptionPresenter presenter;
+
+    public DetailCombiner(SubscriptionPresenter presenter, int index) {
+        this.index = index;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public Object c(Object input, Object input2, Object input3, Object input4, Object input5) {
+        UserSubscriptionData subscription = (UserSubscriptionData) input;
+        Boolean enabled = (Boolean) input2;
+        Boolean copy = (Boolean) input4;
+        Boolean media = (Boolean) input3;
+        ValueHolder<SubscriptionPresenter.Owner> owner = (ValueHolder<SubscriptionPresenter.Owner>) input5;
+
+        presenter.detailBuilder.workbookDisabled = t1.j_2.b(subscription.isDisableWorkbook() == enabled ? null : enabled);
+        presenter.detailBuilder.allowMediaDownload = t1.j_2.b(subscription.isAllowMediaDownload() == media ? null : media);
+        presenter.detailBuilder.denyContentCopy = t1.j_2.b(subscription.getDenyContentCopy() == copy ? null : copy);
+
+        ObjectReference reference = null;
+
+        // A reference is built only when an owner is picked and its id differs from the stored
+        // one. Otherwise the owner field stays null.
+        if (owner.value != null && !owner.value.ownerId.equals(subscription.getOwnerId())) {
+            ObjectReference.Builder builder = new ObjectReference.Builder();
+            SubscriptionPresenter.Owner value = owner.value;
+            builder.id = value.ownerId;
+            v1.q_2.a(builder.type = value.ownerType, "type == null");
+            v1.q_2.a(builder.id, "id == null");
+            reference = new ObjectReference(builder.type, builder.id);
+        }
+
+        presenter.detailBuilder.owner = t1.j_2.b(reference);
+
+        CourseDetails details = presenter.detailBuilder.build();
+
+        return details.getWorkbookDisabled() != null || details.getAllowMediaDownload() != null
+                || details.getDenyContentCopy() != null || details.getOwner() != null;
+    }
+
+    @Override
+    public void run() {
+        switch (index) {
+            case 0:
+                presenter.view100.refresh2();
+                return;
+            default:
+                presenter.view100.refresh2();
+                return;
+        }
+    }
+
+    @Override
+    public Object i(Object input, Object input2, Object input3) {
+        UserSubscriptionData subscription = (UserSubscriptionData) input;
+        String language = (String) input2;
+        String title = (String) input3;
+
+        presenter.detailBuilder.language = t1.j_2.b(subscription.getLanguage().equals(language) ? null : language);
+        presenter.detailBuilder.titleEnglish = t1.j_2.b("en".equals(input2) ? "" :
+                title.equals(subscription.getTitleEnglish()) ? null : title);
+
+        CourseDetails details = presenter.detailBuilder.build();
+
+        return "en".equals(input2) ? details.getLanguage() != null : !TextUtils.isEmpty(details.getTitleEnglish());
+    }
+}

@@ -1,0 +1,106 @@
+package app.course.edit;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Inject;
+
+import analytics.AppPreferences;
+import analytics.AnalyticsTracker;
+import app.chapter2.UpsellLoader;
+import app.chapter2.UserInfo;
+import app.presenter.reward.RewardPresenter;
+import app.presenter.reward.RewardView;
+import app.realm.query.RealmRepository;
+import app.rx2.ResultConsumer;
+import app.sync3.ApiService;
+import fv.f_2;
+import xw.k_2;
+import zu.z_2;
+
+/**
+ * Profile presenter whose consumers push upsell, subscription and user state into profileView.
+ */
+public final class ProfilePresenter extends RewardPresenter {
+    public static final int DEFAULT_MODE = 0;
+    public final ApiService apolloRepository;
+    public final f_2<UserInfo> eventConsumer;
+    public final RealmRepository realmObservableRepository;
+    public final f_2<Boolean> subscriptionConsumer;
+    public final AnalyticsTracker trackEventsManager;
+    public final f_2<Boolean> upsellModeConsumer;
+    public final AppPreferences sharedPreferencesManager;
+    public final UpsellLoader upsellModeInteractor;
+    public ProfileView profileView;
+
+    static {
+        new Companion(null);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(xw.e_2 marker) {
+            this();
+        }
+    }
+
+    @Override
+    public void attachView(RewardView view) {
+        ProfileView attached = (ProfileView) view;
+        // Both fields point to the same view. profileView is the typed copy that the consumers
+        // read.
+        attachedView = attached;
+        profileView = attached;
+    }
+
+    @Override
+    public void destroy() {
+        // profileView is cleared after the parent teardown, so late consumer emissions find null
+        // and do nothing.
+        super.destroy();
+        profileView = null;
+    }
+
+    @Inject
+    public ProfilePresenter(ApiService apolloRepository, RealmRepository realmObservableRepository, UpsellLoader upsellModeInteractor, AnalyticsTracker trackEventsManager, AppPreferences sharedPreferencesManager, CompositeDisposable compositeSubscription, z_2 scheduler) {
+        super();
+        // All arguments are checked for null before any field is assigned.
+        k_2.e(apolloRepository, "apolloRepository");
+        k_2.e(realmObservableRepository, "realmObservableRepository");
+        k_2.e(upsellModeInteractor, "upsellModeInteractor");
+        k_2.e(trackEventsManager, "trackEventsManager");
+        k_2.e(sharedPreferencesManager, "sharedPreferencesManager");
+        k_2.e(compositeSubscription, "compositeSubscription");
+        k_2.e(scheduler, "scheduler");
+        this.apolloRepository = apolloRepository;
+        this.realmObservableRepository = realmObservableRepository;
+        this.upsellModeInteractor = upsellModeInteractor;
+        this.trackEventsManager = trackEventsManager;
+        this.sharedPreferencesManager = sharedPreferencesManager;
+        // The parent's disposable container and scheduler are set here rather than passed to the
+        // parent constructor.
+        super.disposables = compositeSubscription;
+        super.subscription = scheduler;
+        // Consumers are created last because they hold this presenter. Variant 0 handles Boolean
+        // button state, and variant 1 handles UserInfo.
+        this.upsellModeConsumer = new ProfileEventConsumer(this, 0);
+        this.subscriptionConsumer = new ResultConsumer(this);
+        this.eventConsumer = new ProfileEventConsumer(this, 1);
+    }
+
+    /**
+     * View driven by this presenter. All calls are skipped while profileView is null.
+     */
+    public interface ProfileView extends RewardView {
+        void showError(String details);
+
+        void showEmpty();
+
+        void showContent();
+
+        void setButtonEnabled(boolean status);
+
+        void setSwitchChecked(boolean checked);
+    }
+}

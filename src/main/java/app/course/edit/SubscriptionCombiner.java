@@ -1,0 +1,85 @@
+package app.course.edit;
+
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+
+import app.course.CourseDetails;
+import app.course.Difficulty;
+import app.rx3.ValueHolder;
+
+/**
+ * Combiner and action shared by several presenter streams. The index picks the branch, and every
+ * branch writes into presenter.detailBuilder.
+ */
+public final class SubscriptionCombiner implements fv.a_2, fv.j_2, fv.h_2, fv.g_2 {
+
+    public final int index;
+    public final SubscriptionPresenter presenter;
+
+    public SubscriptionCombiner(SubscriptionPresenter presenter, int index) {
+        this.index = index;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public Object b(Object input, Object input2, Object input3, Object input4, Object input5, Object input6) {
+        final UserSubscriptionData subscription = (UserSubscriptionData) input;
+        final Boolean enabled = (Boolean) input2;
+        final Integer grade = (Integer) input3;
+        final Boolean results = (Boolean) input4;
+        final Boolean retake = (Boolean) input5;
+        final Integer count = (Integer) input6;
+
+        presenter.detailBuilder.manualReviews = t1.j_2.b(subscription.getManualReviews() == enabled ? null : enabled);
+        presenter.detailBuilder.passingGrade = t1.j_2.b(subscription.getPassingGrade() == grade ? null : grade);
+        presenter.detailBuilder.showActionAssessmentsResultsPerAction = t1.j_2.b(subscription.getShowActionAssessmentsResultsPerAction() == results ? null : results);
+        presenter.detailBuilder.canRetakeActionAssessments = t1.j_2.b(subscription.getCanRetakeActionAssessments().equals(retake) ? null : retake);
+        presenter.detailBuilder.maxActionAssessmentsRetakes = t1.j_2.b(count.equals(subscription.getMaxActionAssessmentsRetakes()) ? null : count);
+
+        // Build only after all five assignments. The check below reads only the fields this method
+        // owns, though the builder also holds other combiners' fields.
+        CourseDetails details = presenter.detailBuilder.build();
+
+        return details.getManualReviews() != null || details.getCanRetakeActionAssessments() != null
+                || details.getMaxActionAssessmentsRetakes() != null || details.getPassingGrade() != null
+                || details.getShowActionAssessmentsResultsPerAction() != null;
+    }
+
+    @Override
+    public void run() {
+        // Both branches refresh the view the same way.
+        switch (index) {
+            case 0:
+                presenter.view100.refresh2();
+                return;
+            default:
+                presenter.view100.refresh2();
+                return;
+        }
+    }
+
+    @Override
+    public Object i(Object input, Object input2, Object input3) {
+        UserSubscriptionData subscription = (UserSubscriptionData) input;
+        ValueHolder<String> difficulty = (ValueHolder<String>) input2;
+        ValueHolder<String> category = (ValueHolder<String>) input3;
+
+        presenter.detailBuilder.difficulty = t1.j_2.b(difficulty.value != null && !difficulty.value.equals(subscription.getDifficulty())
+                ? Difficulty.fromValue(difficulty.value) : null);
+        presenter.detailBuilder.category = t1.j_2.b(category.value != null && !category.value.equals(subscription.getCategory())
+                ? category.value : null);
+
+        CourseDetails details = presenter.detailBuilder.build();
+
+        return details.getDifficulty() != null || details.getCategory() != null;
+    }
+
+    @Override
+    public Object d(Object input, Object input2, Object input3, Object input4) {
+        switch (index) {
+            default:
+                return SubscriptionPresenter.buildDetails(presenter, (String) input, (UserSubscriptionData) input2,
+                        (ValueHolder) input3, (User) input4);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.course.edit;
+
+import fv.n_2;
+
+import app.presenter2.BasePresenter;
+
+// Maps any input to the direction given at construction
+public final class ValueFunction implements n_2 {
+
+    public final int variant;
+
+    public final BasePresenter.NavigationDirection value;
+
+    public ValueFunction(BasePresenter.NavigationDirection value, int variant) {
+        this.variant = variant;
+        this.value = value;
+    }
+
+    @Override
+    public final Object apply(Object programId) {
+        // The variant and the input have no effect; the stored direction is always returned.
+        switch (variant) {
+            case 0:
+                return value;
+            case 1:
+                return value;
+            default:
+                return value;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.course.graphql;
+
+import app.fragments.ReviewInputMarshaller;
+import app.fragments.UserInvitedFragment;
+
+public class ActionWriter implements v1.n_2 {
+    public final InviteCuratorMutation.InviteUser inviteUser;
+    public ActionWriter(InviteCuratorMutation.InviteUser inviteUser) {
+        this.inviteUser = inviteUser;
+    }
+
+    @Override
+    public void a(v1.p_2 responseWriter) {
+        // The typename is always written first, at FIELDS[0].
+        responseWriter.h(InviteCuratorMutation.InviteUser.FIELDS[0], inviteUser.typename);
+        UserInvitedFragment userInvitedFragment = inviteUser.fragments.userInvitedFragment;
+        // A null fragment leaves only the typename written; nothing is emitted in its place.
+        if (userInvitedFragment != null) {
+            responseWriter.g(new ReviewInputMarshaller(userInvitedFragment));
+        }
+    }
+}

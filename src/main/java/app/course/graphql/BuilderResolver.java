@@ -1,0 +1,18 @@
+package app.course.graphql;
+
+/**
+ * Lets DuplicateProgramMutation data reading go through an existing DataMapper.
+ */
+public class BuilderResolver implements v1.o_2.c_2 {
+    public final DuplicateProgramMutation.Data.DataMapper mapper;
+
+    public BuilderResolver(DuplicateProgramMutation.Data.DataMapper dataMapper) {
+        this.mapper = dataMapper;
+    }
+
+    @Override
+    public Object a(v1.o_2 reader) {
+        // Delegates to the mapper's duplicateCourse2Mapper, so one instance serves every read.
+        return mapper.duplicateCourse2Mapper.a(reader);
+    }
+}

@@ -1,0 +1,16 @@
+package app.course.graphql;
+
+public class ChapterFieldReader implements v1.o_2.c_2 {
+    public final DuplicateActionMutation.DuplicateActionData.DuplicateActionDataMapperOuter mapper;
+
+    public ChapterFieldReader(DuplicateActionMutation.DuplicateActionData.DuplicateActionDataMapperOuter duplicateActionDataMapperOuter) {
+        this.mapper = duplicateActionDataMapperOuter;
+    }
+
+    @Override
+    public Object a(v1.o_2 reader) {
+        // Reuses the outer mapper's single duplicateActionMapper, so no new mapper is created for
+        // each read.
+        return this.mapper.duplicateActionMapper.a(reader);
+    }
+}

@@ -1,0 +1,23 @@
+package app.course.graphql;
+
+import app.fragments.ChapterFragmentMarshaller;
+
+public class CourseDataFieldWriter implements v1.n_2 {
+
+    public final DuplicateChapterMutation.DuplicateChapter data;
+
+    public CourseDataFieldWriter(DuplicateChapterMutation.DuplicateChapter data) {
+        this.data = data;
+    }
+
+    @Override
+    public void a(v1.p_2 writer) {
+        final t1.r_2 field = DuplicateChapterMutation.DuplicateChapter.FIELDS[0];
+        writer.h(field, data.typename);
+        // data.fragments must be non-null, or this line throws NullPointerException.
+        final ChapterFragmentMarshaller chapterFragmentMarshaller = new ChapterFragmentMarshaller(data.fragments.chapterFragment);
+        // The chapter fragment has no field entry of its own; it is handed over as one whole
+        // marshaller.
+        writer.g(chapterFragmentMarshaller);
+    }
+}

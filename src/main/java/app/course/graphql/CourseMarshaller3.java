@@ -1,0 +1,24 @@
+package app.course.graphql;
+
+import app.fragments.CourseFragment;
+import app.fragments.UserFieldsMarshaller;
+
+public class CourseMarshaller3 implements v1.n_2
+{
+    public final DuplicateProgramMutation.Course course;
+
+    // Writes the typename and the course fragment
+    @Override
+    public void a(final v1.p_2 writer) {
+        // The typename is written through Course.FIELDS[0]. The course fragment is then passed to
+        // writer.g without a field entry, at the same level as __typename.
+        writer.h(DuplicateProgramMutation.Course.FIELDS[0], course.typename);
+        final DuplicateProgramMutation.Course.CourseFragments courseFragments = course.fragments;
+        final CourseFragment courseFragment = courseFragments.courseFragment;
+        writer.g(new UserFieldsMarshaller(courseFragment));
+    }
+
+    public CourseMarshaller3(final DuplicateProgramMutation.Course marshaller) {
+        this.course = marshaller;
+    }
+}

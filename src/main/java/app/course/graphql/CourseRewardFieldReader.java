@@ -1,0 +1,18 @@
+package app.course.graphql;
+
+/**
+ * Reads ToggleCourseEditor through the DataMapper's existing toggleCourseEditorMapper instead of
+ * creating a new mapper.
+ */
+public class CourseRewardFieldReader implements v1.o_2.c_2<InviteCuratorMutation.ToggleCourseEditor> {
+    private final InviteCuratorMutation.Data.DataMapper mapper;
+
+    public CourseRewardFieldReader(InviteCuratorMutation.Data.DataMapper dataMapper) {
+        this.mapper = dataMapper;
+    }
+
+    @Override
+    public InviteCuratorMutation.ToggleCourseEditor a(v1.o_2 responseReader) {
+        return this.mapper.toggleCourseEditorMapper.a(responseReader);
+    }
+}

@@ -1,0 +1,28 @@
+package app.course.graphql;
+
+import app.graphql.runtime.ResponseMarshaller;
+import app.graphql.runtime.ResponseWriter;
+
+import java.util.List;
+
+public class CourseRewardMarshaller implements ResponseMarshaller{
+    public final ToggleOrgsCourseDistributionMutation.ToggleOrgsCourseDistributionItem courseReward;
+
+    public CourseRewardMarshaller(final ToggleOrgsCourseDistributionMutation.ToggleOrgsCourseDistributionItem courseReward) {
+        this.courseReward = courseReward;
+    }
+
+    @Override
+    public void marshal(final ResponseWriter writer) {
+        writer.writeString(ToggleOrgsCourseDistributionMutation.ToggleOrgsCourseDistributionItem.FIELDS[0], courseReward.typename);
+        writer.writeList(ToggleOrgsCourseDistributionMutation.ToggleOrgsCourseDistributionItem.FIELDS[1], courseReward.companyIds, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(final List list, final ResponseWriter.ListItemWriter writer) {
+                for (Object $item$ : list) {
+                    writer.writeString((String) $item$);
+                }
+            }
+        });
+    }
+
+}

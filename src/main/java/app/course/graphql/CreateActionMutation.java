@@ -1,0 +1,387 @@
+package app.course.graphql;
+
+import app.course.ContentItem;
+import app.course.ContentItemWriter;
+import app.fragments.ActionFragment;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Mutation that creates an action in a chapter of a course and reads it back through
+ * ActionFragment.
+ */
+public final class CreateActionMutation implements t1.l_2 {
+    /**
+     * The text carries ActionFragment and the fragments it spreads. Its variable names must match
+     * the variableName entries in CreateActionData.FIELDS and the keys in CreateActionVariables.
+     */
+    public static final String QUERY_DOCUMENT = v1.k_2.a("mutation CreateActionMutation($actionCreate: ActionCreate!, $chapterId: String!, $courseId: String!) {\n  createAction(actionCreate: $actionCreate, chapterId: $chapterId, courseId: $courseId) {\n    __typename\n    ...ActionFragment\n  }\n}\nfragment ActionFragment on Action {\n  __typename\n  id\n  chapterId\n  courseId\n  order\n  contentType\n  userAction\n  title\n  description\n  placeholderAnswer\n  imageUrl\n  contentUrl\n  contentUrlOrg\n  contentUrlOrgEnabled\n  contentUrl_720p\n  contentUrlThumbnail\n  contentUrlAlt\n  audioUrl\n  singleChoice\n  interactionTime\n  mcPoolingEnabled\n  linkMIMEType\n  assessmentsNotStarted\n  invisible\n  lives\n  hints\n  rewards {\n    __typename\n    ...RewardFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment RewardFragment on Reward {\n  __typename\n  id\n  courseId\n  channel\n  name\n  title\n  text\n  eventName\n  eventData\n  imageUrl\n  showMultipleTimes\n  ratingOptionId\n  delay\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}");
+    /**
+     * Must equal the operation name in QUERY_DOCUMENT.
+     */
+    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+        @Override
+        public String name() {
+            return "CreateActionMutation";
+        }
+    };
+    public final CreateActionMutation.CreateActionVariables variables;
+
+    public CreateActionMutation(ContentItem actionCreate, String chapterId, String courseId) {
+        v1.q_2.a(actionCreate, "actionCreate == null");
+        v1.q_2.a(chapterId, "chapterId == null");
+        v1.q_2.a(courseId, "courseId == null");
+        this.variables = new CreateActionMutation.CreateActionVariables(actionCreate, chapterId, courseId);
+    }
+
+    @Override
+    public String a() {
+        return "b629114e308457fce132a10e59d8ee10e6543789934a17d0ef63acdbdec7a151";
+    }
+
+    @Override
+    public String c() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public t1.m_2.c_2 f() {
+        return this.variables;
+    }
+
+    @Override
+    public v1.m_2<CreateActionMutation.CreateActionData> b() {
+        return new CreateActionMutation.CreateActionData.CreateActionDataMapper();
+    }
+
+    @Override
+    public ox.h_2 d(boolean expandCustomScalars, boolean autoCallback, t1.t_2 cacheHeaders) {
+        return v1.h_2.a(this, expandCustomScalars, autoCallback, cacheHeaders);
+    }
+
+    @Override
+    public Object e(t1.m_2.b_2 data) {
+        // Unchecked cast; data from another operation throws ClassCastException.
+        return (CreateActionData)data;
+    }
+
+    @Override
+    public t1.n_2 name() {
+        return OPERATION_NAME;
+    }
+
+    /**
+     * No defaults: all three fields start null.
+     */
+    public static final class CreateActionBuilder {
+        public ContentItem actionCreate;
+        public String chapterId;
+        public String courseId;
+    }
+
+    /**
+     * Result object: its typename plus the fragment data read from the same response object.
+     */
+    public static class CreateAction {
+        public final String typename;
+        public final CreateActionMutation.CreateAction.CreateActionFragments fragments;
+        public static final t1.r_2[] FIELDS;
+        public transient volatile String cachedToString;
+        public transient volatile int cachedHashCode;
+        public transient volatile boolean hashCodeComputed;
+
+        static {
+            FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        }
+
+        /**
+         * fragments is stored unchecked, yet equals and hashCode dereference it, so callers must
+         * pass a non-null value.
+         */
+        public CreateAction(String typename, CreateActionMutation.CreateAction.CreateActionFragments fragments) {
+            v1.q_2.a(typename, "__typename == null");
+            this.typename = typename;
+            this.fragments = fragments;
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = "CreateAction{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            }
+
+            return this.cachedToString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            } else {
+                if (o instanceof CreateActionMutation.CreateAction) {
+                    CreateActionMutation.CreateAction that = (CreateActionMutation.CreateAction)o;
+                    return this.typename.equals(that.typename) && this.fragments.equals(that.fragments);
+                } else {
+                    return false;
+                }
+            }
+        }
+
+        @Override
+        public int hashCode() {
+            // Cached once. With both field hashes 0: 1 * 1000003 = 1000003, then 1000003 * 1000003
+            // wraps past int range to -721379959.
+            if (!this.hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= this.typename.hashCode();
+                h *= 1000003;
+                h ^= this.fragments.hashCode();
+                this.cachedHashCode = h;
+                this.hashCodeComputed = true;
+            }
+
+            return this.cachedHashCode;
+        }
+
+        /**
+         * Reads the typename under FIELDS[0], then passes the same reader to the fragments mapper,
+         * so both come from one response object.
+         */
+        public static final class CreateActionMapper implements v1.m_2<CreateActionMutation.CreateAction> {
+            public final CreateActionMutation.CreateAction.CreateActionFragments.CreateActionFragmentsMapper createActionFragmentsMapper = new CreateActionMutation.CreateAction.CreateActionFragments.CreateActionFragmentsMapper();
+
+            @Override
+            public CreateActionMutation.CreateAction a(v1.o_2 responseReader) {
+                String __typename = responseReader.f(CreateActionMutation.CreateAction.FIELDS[0]);
+                CreateActionMutation.CreateAction.CreateActionFragments fragments = this.createActionFragmentsMapper.a(responseReader);
+                return new CreateActionMutation.CreateAction(__typename, fragments);
+            }
+        }
+
+        /**
+         * Wraps the ActionFragment read for this result.
+         */
+        public static class CreateActionFragments {
+            public final ActionFragment actionFragment;
+            public transient volatile String cachedToString;
+            public transient volatile int cachedHashCode;
+            public transient volatile boolean hashCodeComputed;
+
+            public CreateActionFragments(ActionFragment actionFragment) {
+                v1.q_2.a(actionFragment, "actionFragment == null");
+                this.actionFragment = actionFragment;
+            }
+
+            @Override
+            public String toString() {
+                if (this.cachedToString == null) {
+                    this.cachedToString = "Fragments{actionFragment=" + this.actionFragment + "}";
+                }
+
+                return this.cachedToString;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (o == this) {
+                    return true;
+                } else {
+                    if (o instanceof CreateActionMutation.CreateAction.CreateActionFragments) {
+                        CreateActionMutation.CreateAction.CreateActionFragments that = (CreateActionMutation.CreateAction.CreateActionFragments)o;
+                        return this.actionFragment.equals(that.actionFragment);
+                    } else {
+                        return false;
+                    }
+                }
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    int h = 1;
+                    h *= 1000003;
+                    h ^= this.actionFragment.hashCode();
+                    this.cachedHashCode = h;
+                    this.hashCodeComputed = true;
+                }
+
+                return this.cachedHashCode;
+            }
+
+            /**
+             * This FIELDS is separate from CreateAction.FIELDS. Its one entry is built with
+             * t1.r_2.d and read through responseReader.e.
+             */
+            public static final class CreateActionFragmentsMapper implements v1.m_2<CreateActionMutation.CreateAction.CreateActionFragments> {
+                public static final t1.r_2[] FIELDS;
+                /**
+                 * One ActionFragmentMapper per instance, reused for every read.
+                 */
+                public final ActionFragment.ActionFragmentMapper actionFragmentMapper = new ActionFragment.ActionFragmentMapper();
+
+                static {
+                    FIELDS = new t1.r_2[]{t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+                }
+
+                public CreateActionFragmentsMapper() {
+                }
+
+                @Override
+                public CreateActionMutation.CreateAction.CreateActionFragments a(v1.o_2 responseReader) {
+                    ActionFragment actionFragment = (ActionFragment)responseReader.e(FIELDS[0], new v1.o_2.c_2<ActionFragment>() {
+                        @Override
+                        public ActionFragment a(v1.o_2 reader) {
+                            return CreateActionFragmentsMapper.this.actionFragmentMapper.a(reader);
+                        }
+                    });
+                    return new CreateActionMutation.CreateAction.CreateActionFragments(actionFragment);
+                }
+            }
+        }
+    }
+
+    /**
+     * Top-level result holding the createAction object.
+     */
+    public static class CreateActionData implements t1.m_2.b_2 {
+        public final CreateActionMutation.CreateAction createAction;
+        public static final t1.r_2[] FIELDS;
+        public transient volatile String cachedToString;
+        public transient volatile int cachedHashCode;
+        public transient volatile boolean hashCodeComputed;
+
+        static {
+            // Each argument refers to a query variable by name; LinkedHashMap keeps the three in
+            // query order.
+            Map<String, Object> createActionArguments = new LinkedHashMap(3);
+            Map<String, Object> createActionArgumentsActionCreate_ = new LinkedHashMap(2);
+            createActionArgumentsActionCreate_.put("kind", "Variable");
+            createActionArgumentsActionCreate_.put("variableName", "actionCreate");
+            createActionArguments.put("actionCreate", Collections.unmodifiableMap(createActionArgumentsActionCreate_));
+            Map<String, Object> createActionArgumentsChapterId = new LinkedHashMap(2);
+            createActionArgumentsChapterId.put("kind", "Variable");
+            createActionArgumentsChapterId.put("variableName", "chapterId");
+            createActionArguments.put("chapterId", Collections.unmodifiableMap(createActionArgumentsChapterId));
+            Map<String, Object> createActionArgumentsCourseId = new LinkedHashMap(2);
+            createActionArgumentsCourseId.put("kind", "Variable");
+            createActionArgumentsCourseId.put("variableName", "courseId");
+            createActionArguments.put("courseId", Collections.unmodifiableMap(createActionArgumentsCourseId));
+            // Index 0 is what both the mapper and the writer use.
+            FIELDS = new t1.r_2[]{t1.r_2.g("createAction", "createAction", Collections.unmodifiableMap(createActionArguments), false, Collections.emptyList())};
+        }
+
+        public CreateActionData(CreateActionMutation.CreateAction createAction) {
+            v1.q_2.a(createAction, "createAction == null");
+            this.createAction = createAction;
+        }
+
+        @Override
+        public v1.n_2 a() {
+            return new v1.n_2() {
+                @Override
+                public void a(v1.p_2 writer) {
+                    // Writes createAction under FIELDS[0] through CreateActionWriter.
+                    writer.d(CreateActionData.FIELDS[0], new CreateActionWriter(CreateActionData.this.createAction));
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = "Data{createAction=" + this.createAction + "}";
+            }
+
+            return this.cachedToString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            } else {
+                if (o instanceof CreateActionMutation.CreateActionData) {
+                    CreateActionMutation.CreateActionData that = (CreateActionMutation.CreateActionData)o;
+                    return this.createAction.equals(that.createAction);
+                } else {
+                    return false;
+                }
+            }
+        }
+
+        @Override
+        public int hashCode() {
+            // cachedHashCode is written before the volatile flag, so a reader that sees the flag
+            // also sees the value.
+            if (!this.hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= this.createAction.hashCode();
+                this.cachedHashCode = h;
+                this.hashCodeComputed = true;
+            }
+
+            return this.cachedHashCode;
+        }
+
+        public static final class CreateActionDataMapper implements v1.m_2<CreateActionMutation.CreateActionData> {
+            public final CreateActionMutation.CreateAction.CreateActionMapper createActionMapper = new CreateActionMutation.CreateAction.CreateActionMapper();
+
+            public CreateActionDataMapper() {
+            }
+
+            @Override
+            public CreateActionMutation.CreateActionData a(v1.o_2 responseReader) {
+                CreateActionMutation.CreateAction createAction = (CreateActionMutation.CreateAction)responseReader.g(CreateActionMutation.CreateActionData.FIELDS[0], new v1.o_2.c_2<CreateActionMutation.CreateAction>() {
+                    @Override
+                    public CreateActionMutation.CreateAction a(v1.o_2 reader) {
+                        return CreateActionDataMapper.this.createActionMapper.a(reader);
+                    }
+                });
+                return new CreateActionData(createAction);
+            }
+        }
+    }
+
+    /**
+     * All three variables are always present, so c() always holds exactly three entries.
+     */
+    public static final class CreateActionVariables extends t1.m_2.c_2 {
+        public final transient Map<String, Object> variableValues = new LinkedHashMap();
+        public final ContentItem actionCreate;
+        public final String chapterId;
+        public final String courseId;
+
+        public CreateActionVariables(ContentItem actionCreate, String chapterId, String courseId) {
+            this.actionCreate = actionCreate;
+            this.chapterId = chapterId;
+            this.courseId = courseId;
+            this.variableValues.put("actionCreate", actionCreate);
+            this.variableValues.put("chapterId", chapterId);
+            this.variableValues.put("courseId", courseId);
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            // Read-only view of the live map.
+            return Collections.unmodifiableMap(this.variableValues);
+        }
+
+        @Override
+        public v1.f_2 b() {
+            return new v1.f_2() {
+                @Override
+                public void a(v1.g_2 writer) throws IOException {
+                    // actionCreate is written as an object through ContentItemWriter; the two ids
+                    // are written as plain strings.
+                    writer.c("actionCreate", new ContentItemWriter(CreateActionVariables.this.actionCreate));
+                    writer.a("chapterId", CreateActionVariables.this.chapterId);
+                    writer.a("courseId", CreateActionVariables.this.courseId);
+                }
+            };
+        }
+    }
+}

@@ -1,0 +1,436 @@
+package app.course.graphql;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.course.Course;
+import app.fragments.CourseFragment;
+
+/**
+ * Builds the createCourse mutation: its document text, its name, its variables and the mappers
+ * that turn a response into Data.
+ */
+public final class CreateCourseMutation implements t1.l_2 {
+  /**
+   * The operation name, variable names and argument names here must match OPERATION_NAME, the
+   * valueMap keys and the argument maps in Data. CourseFragment and TimestampsFragment are defined
+   * in this text because the mutation spreads them.
+   */
+  public static final String OPERATION_DOCUMENT = v1.k_2.a(
+    "mutation CreateCourseMutation($createFirstChapter: Boolean!, $courseCreate: CourseCreate!) {\n"
+      + "  createCourse(createFirstChapter: $createFirstChapter, courseCreate: $courseCreate) {\n"
+      + "    __typename\n"
+      + "    ...CourseFragment\n"
+      + "  }\n"
+      + "}\n"
+      + "fragment CourseFragment on Course {\n"
+      + "  __typename\n"
+      + "  id\n"
+      + "  title\n"
+      + "  description\n"
+      + "  titleEnglish\n"
+      + "  tagline\n"
+      + "  type\n"
+      + "  createdAt\n"
+      + "  chaptersCount\n"
+      + "  chaptersUnlocked\n"
+      + "  curatorName\n"
+      + "  curatorTitle\n"
+      + "  curatorBio\n"
+      + "  curatorPhotoUrl\n"
+      + "  curatorSignatureDisabled\n"
+      + "  curatorChatEnabled\n"
+      + "  curatorCompany\n"
+      + "  passingGrade\n"
+      + "  imageUrl\n"
+      + "  actionsCount\n"
+      + "  interactionTime\n"
+      + "  canRetakeActionAssessments\n"
+      + "  maxActionAssessmentsRetakes\n"
+      + "  showActionAssessmentsResultsPerAction\n"
+      + "  denyContentCopy\n"
+      + "  workbookDisabled\n"
+      + "  allowMediaDownload\n"
+      + "  language\n"
+      + "  category\n"
+      + "  categoryText\n"
+      + "  difficulty\n"
+      + "  skills\n"
+      + "  cpeHours\n"
+      + "  graduationGrade\n"
+      + "  timestamps {\n"
+      + "    __typename\n"
+      + "    ...TimestampsFragment\n"
+      + "  }\n"
+      + "  testCompany {\n"
+      + "    __typename\n"
+      + "    accessCodes\n"
+      + "    id\n"
+      + "  }\n"
+      + "  owner {\n"
+      + "    __typename\n"
+      + "    type\n"
+      + "    id\n"
+      + "    user {\n"
+      + "      __typename\n"
+      + "      profile {\n"
+      + "        __typename\n"
+      + "        fullName\n"
+      + "      }\n"
+      + "    }\n"
+      + "    organization {\n"
+      + "      __typename\n"
+      + "      name\n"
+      + "    }\n"
+      + "  }\n"
+      + "  scormSettings {\n"
+      + "    __typename\n"
+      + "    uploadStatus\n"
+      + "  }\n"
+      + "  manualReviews\n"
+      + "}\n"
+      + "fragment TimestampsFragment on Timestamps {\n"
+      + "  __typename\n"
+      + "  createdAt\n"
+      + "  createdAtTree\n"
+      + "  updatedAt\n"
+      + "  updatedAtTree\n"
+      + "}"
+  );
+
+  /**
+   * Must return the same name as the operation declared in OPERATION_DOCUMENT.
+   */
+  public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    @Override public String name() {
+      return "CreateCourseMutation";
+    }
+  };
+
+  public final CreateCourseVariables variables;
+
+  /**
+   * The variables object is built once here, and f() returns that same object.
+   */
+  public CreateCourseMutation(boolean createFirstChapter, Course courseCreate) {
+    v1.q_2.a(courseCreate, "courseCreate == null");
+    variables = new CreateCourseVariables(createFirstChapter, courseCreate);
+  }
+
+  @Override public String a() {
+    return "8fd040f769b189ac5df6baa881ff95357cc1423320af2eef86f49944c91e97b0";
+  }
+
+  @Override public v1.m_2<Data> b() {
+    return new Data.DataMapper();
+  }
+
+  @Override public String c() {
+    return OPERATION_DOCUMENT;
+  }
+
+  @Override public ox.h_2 d(boolean serializeNulls, boolean autoPersistQueries,
+    t1.t_2 cacheHeaders) {
+    return v1.h_2.a(this, serializeNulls, autoPersistQueries, cacheHeaders);
+  }
+
+  /**
+   * This cast is unchecked, so data of any other type throws ClassCastException.
+   */
+  @Override public Object e(t1.m_2.b_2 data) {
+    return (Data) data;
+  }
+
+  @Override public CreateCourseVariables f() {
+    return variables;
+  }
+
+  @Override public t1.n_2 name() {
+    return OPERATION_NAME;
+  }
+
+  /**
+   * Each variable is held twice: as a field for the writer in b(), and in valueMap for c(). The
+   * two copies must stay in step.
+   */
+  public static final class CreateCourseVariables extends t1.m_2.c_2 {
+    /**
+     * LinkedHashMap keeps insertion order, so c() lists createFirstChapter before courseCreate,
+     * the same order b() hands them to the writer. Being transient, the map is left out of Java
+     * serialization.
+     */
+    public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    public final boolean createFirstChapter;
+
+    public final Course courseCreate;
+
+    public CreateCourseVariables(boolean createFirstChapter, Course courseCreate) {
+      this.createFirstChapter = createFirstChapter;
+      this.courseCreate = courseCreate;
+      this.valueMap.put("createFirstChapter", createFirstChapter);
+      this.valueMap.put("courseCreate", courseCreate);
+    }
+
+    @Override public v1.f_2 b() {
+      return new v1.f_2() {
+        @Override public void a(v1.g_2 writer) throws IOException {
+          writer.f("createFirstChapter", createFirstChapter);
+          writer.c("courseCreate", new Course.CourseWriter(courseCreate));
+        }
+      };
+    }
+
+    /**
+     * Returns a read-only view, not a copy. Callers cannot change valueMap, but they see any later
+     * change to it.
+     */
+    @Override public Map<String, Object> c() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+  }
+
+  public static class Data implements t1.m_2.b_2 {
+    public static final t1.r_2[] FIELDS;
+
+    static {
+      // There is only one entry. DataMapper and the marshaller in a() both read FIELDS[0].
+      t1.r_2[] fields = new t1.r_2[1];
+      Map<String, Object> arguments = new LinkedHashMap<>(2);
+      // Each argument refers to a variable by name. "createFirstChapter" and "courseCreate" must
+      // therefore equal the $-names in OPERATION_DOCUMENT and the keys in valueMap.
+      Map<String, Object> createFirstChapterArgument = new LinkedHashMap<>(2);
+      createFirstChapterArgument.put("kind", "Variable");
+      createFirstChapterArgument.put("variableName", "createFirstChapter");
+      arguments.put("createFirstChapter", Collections.unmodifiableMap(createFirstChapterArgument));
+      Map<String, Object> courseCreateArgument = new LinkedHashMap<>(2);
+      courseCreateArgument.put("kind", "Variable");
+      courseCreateArgument.put("variableName", "courseCreate");
+      arguments.put("courseCreate", Collections.unmodifiableMap(courseCreateArgument));
+      fields[0] = t1.r_2.g("createCourse", "createCourse", Collections.unmodifiableMap(arguments), false,
+        Collections.emptyList());
+      FIELDS = fields;
+    }
+
+    public final CreateCourse createCourse;
+
+    /**
+     * These lazy caches are valid only because every field they derive from is final. Threads that
+     * race may each compute the same value.
+     */
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public Data(CreateCourse createCourse) {
+      v1.q_2.a(createCourse, "createCourse == null");
+      this.createCourse = createCourse;
+    }
+
+    @Override public v1.n_2 a() {
+      return new v1.n_2() {
+        @Override public void a(v1.p_2 writer) {
+          writer.d(FIELDS[0], new CourseMarshaller2(createCourse));
+        }
+      };
+    }
+
+    @Override public String toString() {
+      // Concurrent callers may each build the string, but every result is equal.
+      if (cachedToString == null) {
+        cachedToString = "Data{"
+          + "createCourse=" + createCourse
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      // Because this uses instanceof, a subclass of Data compares equal to a Data that holds an
+      // equal createCourse.
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return this.createCourse.equals(that.createCourse);
+      }
+      return false;
+    }
+
+    @Override public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        // For example, if createCourse.hashCode() is 5, then h is 1000003 ^ 5 = 1000006.
+        h *= 1000003;
+        h ^= createCourse.hashCode();
+        // The hash is stored before the volatile flag is set. A thread that sees hashCodeComputed
+        // as true therefore also sees the stored hash; swapping these two lines could let it read
+        // 0.
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    /**
+     * This mapper is created once per DataMapper and reused for every read.
+     */
+    public static final class DataMapper implements v1.m_2<Data> {
+      public final CreateCourse.CreateCourseMapper createCourseFieldMapper = new CreateCourse.CreateCourseMapper();
+
+      @Override public Data a(v1.o_2 reader) {
+        final CreateCourse createCourse = (CreateCourse) reader.g(FIELDS[0], new CourseDataReader(this));
+        return new Data(createCourse);
+      }
+    }
+  }
+
+  public static class CreateCourse {
+    /**
+     * Only FIELDS[0] is read, by CreateCourseMapper and by CourseMarshaller2.
+     */
+    public static final t1.r_2[] FIELDS = new t1.r_2[] {
+      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final CourseFragments fragments;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public CreateCourse(String typename, CourseFragments fragments) {
+      v1.q_2.a(typename, "__typename == null");
+      this.typename = typename;
+      this.fragments = fragments;
+    }
+
+    @Override public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "CreateCourse{"
+          + "__typename=" + typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof CreateCourse) {
+        CreateCourse that = (CreateCourse) o;
+        return this.typename.equals(that.typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        // h = ((1 * 1000003) ^ typename.hashCode()) * 1000003 ^ fragments.hashCode(), and int
+        // overflow wraps silently.
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class CreateCourseMapper implements v1.m_2<CreateCourse> {
+      public final CourseFragments.Mapper courseFragmentsFieldMapper = new CourseFragments.Mapper();
+
+      @Override public CreateCourse a(v1.o_2 reader) {
+        final String typename = reader.f(FIELDS[0]);
+        final CourseFragments fragments = courseFragmentsFieldMapper.a(reader);
+        return new CreateCourse(typename, fragments);
+      }
+    }
+
+    public static class CourseFragments {
+      public final CourseFragment courseFragment;
+
+      public transient volatile String cachedToString;
+
+      public transient volatile int cachedHashCode;
+
+      public transient volatile boolean hashCodeComputed;
+
+      public CourseFragments(CourseFragment courseFragment) {
+        v1.q_2.a(courseFragment, "courseFragment == null");
+        this.courseFragment = courseFragment;
+      }
+
+      @Override public String toString() {
+        if (cachedToString == null) {
+          cachedToString = "Fragments{"
+            + "courseFragment=" + courseFragment
+            + "}";
+        }
+        return cachedToString;
+      }
+
+      @Override public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof CourseFragments) {
+          CourseFragments that = (CourseFragments) o;
+          return this.courseFragment.equals(that.courseFragment);
+        }
+        return false;
+      }
+
+      @Override public int hashCode() {
+        if (!hashCodeComputed) {
+          int h = 1;
+          h *= 1000003;
+          h ^= courseFragment.hashCode();
+          cachedHashCode = h;
+          hashCodeComputed = true;
+        }
+        return cachedHashCode;
+      }
+
+      public static final class Mapper implements v1.m_2<CourseFragments> {
+        public static final t1.r_2[] FIELDS = new t1.r_2[] {
+          t1.r_2.d("__typename", "__typename", Collections.emptyList())
+        };
+
+        public final CourseFragment.Mapper courseFragmentFieldMapper = new CourseFragment.Mapper();
+
+        @Override public CourseFragments a(v1.o_2 reader) {
+          // The callback only delegates to the shared courseFragmentFieldMapper. The cast relies
+          // on that mapper returning a CourseFragment.
+          final CourseFragment courseFragment = (CourseFragment) reader.e(FIELDS[0], new v1.o_2.c_2() {
+            @Override public Object a(v1.o_2 reader) {
+              return courseFragmentFieldMapper.a(reader);
+            }
+          });
+          return new CourseFragments(courseFragment);
+        }
+      }
+    }
+  }
+
+  public static final class Builder {
+    public boolean createFirstChapter;
+
+    public Course courseCreate;
+  }
+}

@@ -1,0 +1,403 @@
+package app.course.graphql;
+
+import app.course.Notification2;
+import app.course.Notification2.NotificationWriter;
+import app.fragments.RewardFragment;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Mutation that takes a Notification2 and a courseId. The response is one nested
+ * createCourseReward object, read through RewardFragment.
+ */
+public final class CreateRewardMutation implements t1.l_2 {
+
+    /**
+     * $rewardCreate and $courseId must keep the same names as the keys in CreateRewardVariables
+     * and the variableName entries in RESPONSE_FIELDS.
+     */
+    public static final String QUERY_DOCUMENT = v1.k_2.a("mutation CreateRewardMutation($rewardCreate: RewardCreate!, $courseId: String!) {\n"
+            + "  createCourseReward(rewardCreate: $rewardCreate, courseId: $courseId) {\n"
+            + "    __typename\n"
+            + "    ...RewardFragment\n"
+            + "  }\n"
+            + "}\n"
+            + "fragment RewardFragment on Reward {\n"
+            + "  __typename\n"
+            + "  id\n"
+            + "  courseId\n"
+            + "  channel\n"
+            + "  name\n"
+            + "  title\n"
+            + "  text\n"
+            + "  eventName\n"
+            + "  eventData\n"
+            + "  imageUrl\n"
+            + "  showMultipleTimes\n"
+            + "  ratingOptionId\n"
+            + "  delay\n"
+            + "}");
+
+    public static final t1.n_2 OPERATION = new t1.n_2() {
+        @Override
+        public String name() {
+            // Must match the operation name inside QUERY_DOCUMENT.
+            return "CreateRewardMutation";
+        }
+    };
+    public final CreateRewardVariables variables;
+
+    @Override
+    public t1.m_2.c_2 f() {
+        return variables;
+    }
+
+    public CreateRewardMutation(final Notification2 rewardCreate, final String courseId) {
+        // Both arguments are null-checked here; CreateRewardVariables checks neither.
+        v1.q_2.a(rewardCreate, "rewardCreate == null");
+        v1.q_2.a(courseId, "courseId == null");
+        this.variables = new CreateRewardVariables(rewardCreate, courseId);
+    }
+
+    @Override
+    public String a() {
+        return "6b037eaa75a182805d1bbbeee576d08785ee4e9dbadd2a92af5df07bd579e75c";
+    }
+
+    @Override
+    public v1.m_2<CreateRewardData> b() {
+        return new CreateRewardData.CreateRewardDataMapper();
+    }
+
+    @Override
+    public String c() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 cacheHeaders) {
+        return v1.h_2.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+    }
+
+    @Override
+    public Object e(t1.m_2.b_2 data) {
+        // Any other data type throws ClassCastException here.
+        return (CreateRewardData) data;
+    }
+
+    @Override
+    public t1.n_2 name() {
+        return OPERATION;
+    }
+
+    public static class CreateRewardData implements t1.m_2.b_2 {
+
+        public static final t1.r_2[] RESPONSE_FIELDS;
+
+        // Both field arguments are taken from the operation variables of the same names.
+        static {
+            t1.r_2[] fields = new t1.r_2[1];
+            // LinkedHashMap keeps rewardCreate before courseId, the same order as in the document.
+            Map<String, Object> arguments = new LinkedHashMap<>(2);
+            Map<String, Object> rewardCreateArgument = new LinkedHashMap<>(2);
+            rewardCreateArgument.put("kind", "Variable");
+            rewardCreateArgument.put("variableName", "rewardCreate");
+            arguments.put("rewardCreate", Collections.unmodifiableMap(rewardCreateArgument));
+            Map<String, Object> courseIdArgument = new LinkedHashMap<>(2);
+            courseIdArgument.put("kind", "Variable");
+            courseIdArgument.put("variableName", "courseId");
+            arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
+            fields[0] = t1.r_2.g("createCourseReward", "createCourseReward", Collections.unmodifiableMap(arguments), false,
+                    Collections.emptyList());
+            RESPONSE_FIELDS = fields;
+        }
+
+        public final CreateCourseReward createCourseReward;
+
+        public transient volatile String toStringCache;
+
+        public transient volatile int hashCodeCache;
+
+        public transient volatile boolean hashCodeComputed;
+
+        public CreateRewardData(CreateCourseReward createCourseReward) {
+            v1.q_2.a(createCourseReward, "createCourseReward == null");
+            this.createCourseReward = createCourseReward;
+        }
+
+        @Override
+        public v1.n_2 a() {
+            return new v1.n_2() {
+                @Override
+                public void a(v1.p_2 writer) {
+                    // The nested reward gets its own field writer under the RESPONSE_FIELDS[0]
+                    // entry that the mapper reads.
+                    writer.d(RESPONSE_FIELDS[0], new CreateCourseRewardFieldWriter(createCourseReward));
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof CreateRewardData) {
+                CreateRewardData that = (CreateRewardData) o;
+                return this.createCourseReward.equals(that.createCourseReward);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                // Example: the result is 1000003 ^ createCourseReward.hashCode(), with no further
+                // mixing.
+                h ^= createCourseReward.hashCode();
+                hashCodeCache = h;
+                hashCodeComputed = true;
+            }
+            return hashCodeCache;
+        }
+
+        @Override
+        public String toString() {
+            if (toStringCache == null) {
+                toStringCache = "Data{"
+                        + "createCourseReward=" + createCourseReward
+                        + "}";
+            }
+            return toStringCache;
+        }
+
+        public static final class CreateRewardDataMapper implements v1.m_2 {
+
+            /**
+             * One nested mapper is created with each data mapper and reused for every read it
+             * makes.
+             */
+            public final CreateCourseReward.CreateCourseRewardMapper createCourseRewardMapper = new CreateCourseReward.CreateCourseRewardMapper();
+
+            @Override
+            public Object a(v1.o_2 reader) {
+                // The reader's result is cast; an object of another type throws
+                // ClassCastException.
+                final CreateCourseReward createCourseReward = (CreateCourseReward) reader.g(RESPONSE_FIELDS[0], new CreateCourseRewardReader(this));
+                return new CreateRewardData(createCourseReward);
+            }
+        }
+    }
+
+    public static class CreateCourseReward {
+
+        public static final t1.r_2[] RESPONSE_FIELDS = {
+                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final Fragments fragments;
+
+        public transient volatile String toStringCache;
+
+        public transient volatile int hashCodeCache;
+
+        public transient volatile boolean hashCodeComputed;
+
+        /**
+         * Only typename is null-checked here.
+         */
+        public CreateCourseReward(String typename, Fragments fragments) {
+            v1.q_2.a(typename, "__typename == null");
+            this.typename = typename;
+            this.fragments = fragments;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof CreateCourseReward) {
+                CreateCourseReward that = (CreateCourseReward) o;
+                // Equal only when both typename and fragments are equal.
+                return this.typename.equals(that.typename)
+                        && this.fragments.equals(that.fragments);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                // Two-field form: ((1 * 1000003) ^ typename.hashCode()) * 1000003 ^
+                // fragments.hashCode(). The multiply wraps within int range, which is harmless for
+                // a hash.
+                h ^= fragments.hashCode();
+                hashCodeCache = h;
+                hashCodeComputed = true;
+            }
+            return hashCodeCache;
+        }
+
+        @Override
+        public String toString() {
+            if (toStringCache == null) {
+                toStringCache = "CreateCourseReward{"
+                        + "__typename=" + typename + ", "
+                        + "fragments=" + fragments
+                        + "}";
+            }
+            return toStringCache;
+        }
+
+        public static final class CreateCourseRewardMapper implements v1.m_2<CreateCourseReward> {
+
+            public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
+
+            @Override
+            public CreateCourseReward a(v1.o_2 reader) {
+                final String typename = reader.f(RESPONSE_FIELDS[0]);
+                // The same reader feeds both the typename and the fragment mapper.
+                final Fragments fragments = fragmentsMapper.a(reader);
+                return new CreateCourseReward(typename, fragments);
+            }
+        }
+
+        /**
+         * Holds the RewardFragment spread into createCourseReward; the constructor rejects a null
+         * fragment.
+         */
+        public static class Fragments {
+
+            public final RewardFragment rewardFragment;
+
+            public transient volatile String toStringCache;
+
+            public transient volatile int hashCodeCache;
+
+            public transient volatile boolean hashCodeComputed;
+
+            public Fragments(RewardFragment rewardFragment) {
+                v1.q_2.a(rewardFragment, "rewardFragment == null");
+                this.rewardFragment = rewardFragment;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (o == this) {
+                    return true;
+                }
+                if (o instanceof Fragments) {
+                    Fragments that = (Fragments) o;
+                    return this.rewardFragment.equals(that.rewardFragment);
+                }
+                return false;
+            }
+
+            @Override
+            public int hashCode() {
+                if (!hashCodeComputed) {
+                    int h = 1;
+                    h *= 1000003;
+                    h ^= rewardFragment.hashCode();
+                    hashCodeCache = h;
+                    hashCodeComputed = true;
+                }
+                return hashCodeCache;
+            }
+
+            @Override
+            public String toString() {
+                if (toStringCache == null) {
+                    toStringCache = "Fragments{"
+                            + "rewardFragment=" + rewardFragment
+                            + "}";
+                }
+                return toStringCache;
+            }
+
+            public static final class FragmentsMapper implements v1.m_2<Fragments> {
+
+                /**
+                 * This table belongs to FragmentsMapper alone, so index 0 below means its single
+                 * entry, not the outer RESPONSE_FIELDS.
+                 */
+                public static final t1.r_2[] RESPONSE_FIELDS = {
+                        t1.r_2.d("__typename", "__typename", Collections.emptyList())
+                };
+
+                public final RewardFragment.Mapper rewardFragmentMapper = new RewardFragment.Mapper();
+
+                @Override
+                public Fragments a(v1.o_2 reader) {
+                    // The callback only forwards to rewardFragmentMapper. The cast throws if it
+                    // yields another type.
+                    final RewardFragment rewardFragment = (RewardFragment) reader.e(RESPONSE_FIELDS[0], new v1.o_2.c_2() {
+                        @Override
+                        public Object a(v1.o_2 reader) {
+                            return rewardFragmentMapper.a(reader);
+                        }
+                    });
+                    return new Fragments(rewardFragment);
+                }
+            }
+        }
+    }
+
+    public static final class Builder {
+
+        public Notification2 rewardCreate;
+
+        public String courseId;
+    }
+
+    public static final class CreateRewardVariables extends t1.m_2.c_2 {
+
+        public final Notification2 rewardCreate;
+
+        public final String courseId;
+
+        /**
+         * Transient, so only the final fields take part in Java serialization.
+         */
+        public final transient Map<String, Object> valueMap = new LinkedHashMap<String, Object>();
+
+        public CreateRewardVariables(Notification2 rewardCreate, String courseId) {
+            this.rewardCreate = rewardCreate;
+            this.courseId = courseId;
+            // Insertion order makes c() list rewardCreate before courseId.
+            this.valueMap.put("rewardCreate", rewardCreate);
+            this.valueMap.put("courseId", courseId);
+        }
+
+        @Override
+        public v1.f_2 b() {
+            return new v1.f_2() {
+                @Override
+                public void a(v1.g_2 writer) throws IOException {
+                    // rewardCreate is wrapped in NotificationWriter rather than passed as is;
+                    // courseId is passed directly.
+                    writer.c("rewardCreate", new NotificationWriter(rewardCreate));
+                    writer.a("courseId", courseId);
+                }
+            };
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            // Returns a read-only view, not a copy.
+            return Collections.unmodifiableMap(valueMap);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.course.graphql;
+
+/**
+ * Lets DeleteActionMutation data reading go through an existing Data.Mapper.
+ */
+public class DeleteActionDataResolver implements v1.o_2.c_2 {
+    public final DeleteActionMutation.Data.Mapper mapper;
+
+    public DeleteActionDataResolver(DeleteActionMutation.Data.Mapper mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public Object a(v1.o_2 reader) {
+        // Delegates to the mapper's deleteActionFieldMapper, so one DeleteAction.Mapper serves
+        // every read.
+        return mapper.deleteActionFieldMapper.a(reader);
+    }
+}

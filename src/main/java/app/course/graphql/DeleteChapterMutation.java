@@ -1,0 +1,300 @@
+package app.course.graphql;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Mutation that deletes one chapter of a course. The response carries only the __typename and id
+ * of the deleted chapter.
+ */
+public final class DeleteChapterMutation implements t1.l_2 {
+  /**
+   * The variable names here must match those written in Variables. The selected fields must match
+   * RESPONSE_FIELDS in Data and DeleteChapter, or the response cannot be mapped.
+   */
+  public static final String QUERY_DOCUMENT = v1.k_2.a(
+    "mutation DeleteChapterMutation($chapterId: String!, $courseId: String!) {\n"
+        + "  deleteChapter(chapterId: $chapterId, courseId: $courseId) {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "  }\n"
+        + "}"
+  );
+
+  public static final t1.n_2 OPERATION_DEFINITION = new t1.n_2() {
+    @Override
+    public String name() {
+      return "DeleteChapterMutation";
+    }
+  };
+
+  public final DeleteChapterMutation.Variables variables;
+
+  /**
+   * Both ids are required. A null for either fails here, before any variables exist.
+   */
+  public DeleteChapterMutation(String chapterId, String courseId) {
+    v1.q_2.a(chapterId, "chapterId == null");
+    v1.q_2.a(courseId, "courseId == null");
+    variables = new DeleteChapterMutation.Variables(chapterId, courseId);
+  }
+
+  @Override
+  public String a() {
+    // Fixed per class, so it is the same for every instance whatever ids it was built with.
+    return "da061f9ec907824976aae320602f489ffab444a84bb4fa2f79b8da816d66a07c";
+  }
+
+  @Override
+  public String c() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public Object e(t1.m_2.b_2 data) {
+    // Cast only, so data from another operation throws ClassCastException.
+    return (DeleteChapterMutation.Data) data;
+  }
+
+  @Override
+  public t1.m_2.c_2 f() {
+    return variables;
+  }
+
+  @Override
+  public v1.m_2<DeleteChapterMutation.Data> b() {
+    return new DeleteChapterMutation.Data.Mapper();
+  }
+
+  @Override
+  public t1.n_2 name() {
+    return OPERATION_DEFINITION;
+  }
+
+  @Override
+  public ox.h_2 d(boolean useHttpGet, boolean enableAutoPersistedQueries, t1.t_2 cacheHeaders) {
+    return v1.h_2.a(this, useHttpGet, enableAutoPersistedQueries, cacheHeaders);
+  }
+
+  public static final class Builder {
+    public String chapterId;
+
+    public String courseId;
+  }
+
+  public static final class Variables extends t1.m_2.c_2 {
+    public final String chapterId;
+
+    public final String courseId;
+
+    /**
+     * Filled in the same order the writer emits the fields: chapterId, then courseId. It is
+     * transient, so Java serialization skips it.
+     */
+    public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    public Variables(String chapterId, String courseId) {
+      this.chapterId = chapterId;
+      this.courseId = courseId;
+      this.valueMap.put("chapterId", chapterId);
+      this.valueMap.put("courseId", courseId);
+    }
+
+    @Override
+    public v1.f_2 b() {
+      return new v1.f_2() {
+        @Override
+        public void a(v1.g_2 writer) throws IOException {
+          // These names must equal $chapterId and $courseId in QUERY_DOCUMENT.
+          writer.a("chapterId", chapterId);
+          writer.a("courseId", courseId);
+        }
+      };
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      // Callers get a read-only view of valueMap, not a copy.
+      return Collections.unmodifiableMap(valueMap);
+    }
+  }
+
+  public static class Data implements t1.m_2.b_2 {
+    public static final t1.r_2[] RESPONSE_FIELDS;
+
+    static {
+      // Each argument refers to the operation variable of the same name rather than to a fixed
+      // value.
+      t1.r_2[] fields = new t1.r_2[1];
+      Map<String, Object> arguments = new LinkedHashMap<>(2);
+      Map<String, Object> chapterIdArgument = new LinkedHashMap<>(2);
+      chapterIdArgument.put("kind", "Variable");
+      chapterIdArgument.put("variableName", "chapterId");
+      arguments.put("chapterId", Collections.unmodifiableMap(chapterIdArgument));
+      Map<String, Object> courseIdArgument = new LinkedHashMap<>(2);
+      courseIdArgument.put("kind", "Variable");
+      courseIdArgument.put("variableName", "courseId");
+      arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
+      fields[0] = t1.r_2.g("deleteChapter", "deleteChapter", Collections.unmodifiableMap(arguments), false,
+          Collections.emptyList());
+      RESPONSE_FIELDS = fields;
+    }
+
+    public final DeleteChapter deleteChapter;
+
+    /**
+     * The cache never goes stale because deleteChapter is final. Concurrent first calls may both
+     * compute it, but they produce equal results.
+     */
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public Data(DeleteChapter deleteChapter) {
+      v1.q_2.a(deleteChapter, "deleteChapter == null");
+      this.deleteChapter = deleteChapter;
+    }
+
+    @Override
+    public v1.n_2 a() {
+      return new v1.n_2() {
+        @Override
+        public void a(v1.p_2 writer) {
+          writer.d(RESPONSE_FIELDS[0], new DeleteChapterMarshaller(deleteChapter));
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "Data{"
+          + "deleteChapter=" + deleteChapter
+        + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof DeleteChapterMutation.Data) {
+        DeleteChapterMutation.Data that = (DeleteChapterMutation.Data) o;
+        // deleteChapter is never null, because the constructor rejects null.
+        return this.deleteChapter.equals(that.deleteChapter);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // cachedHashCode is written before hashCodeComputed. Both are volatile, so a thread that
+      // sees the flag true also sees the hash.
+      if (!hashCodeComputed) {
+        int h = 1;
+        // With one field the result is 1000003 ^ deleteChapter.hashCode().
+        h *= 1000003;
+        h ^= deleteChapter.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class Mapper implements v1.m_2<DeleteChapterMutation.Data> {
+      public final DeleteChapter.Mapper deleteChapterFieldMapper = new DeleteChapter.Mapper();
+
+      @Override
+      public DeleteChapterMutation.Data a(v1.o_2 reader) {
+        final DeleteChapter deleteChapter = reader.g(RESPONSE_FIELDS[0], new DeleteChapterReader(this));
+        return new DeleteChapterMutation.Data(deleteChapter);
+      }
+    }
+  }
+
+  /**
+   * A Chapter deleted from some course
+   */
+  public static class DeleteChapter {
+    /**
+     * Order matters: Mapper reads index 0 as typename and index 1 as id.
+     */
+    public static final t1.r_2[] RESPONSE_FIELDS = {
+      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      t1.r_2.h("id", "id", null, false, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final String id;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public DeleteChapter(String typename, String id) {
+      // A null typename or id from the response fails here with the named message.
+      v1.q_2.a(typename, "__typename == null");
+      this.typename = typename;
+      v1.q_2.a(id, "id == null");
+      this.id = id;
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "DeleteChapter{"
+          + "__typename=" + typename + ", "
+          + "id=" + id
+        + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof DeleteChapter) {
+        DeleteChapter that = (DeleteChapter) o;
+        return this.typename.equals(that.typename)
+         && this.id.equals(that.id);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        // Example: for two fields, h = ((1 * 1000003) ^ typename.hashCode()) * 1000003 ^
+        // id.hashCode().
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class Mapper implements v1.m_2<DeleteChapter> {
+      @Override
+      public DeleteChapter a(v1.o_2 reader) {
+        final String typename = reader.f(RESPONSE_FIELDS[0]);
+        final String id = reader.f(RESPONSE_FIELDS[1]);
+        return new DeleteChapter(typename, id);
+      }
+    }
+  }
+}

@@ -1,0 +1,261 @@
+package app.course.graphql;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Mutation that deletes one course by id and reads back its __typename, id and testCompanyId. The
+ * constructor fixes the variables for the object's lifetime.
+ */
+public final class DeleteCourseMutation implements t1.l_2 {
+    /**
+     * The operation inside this document is named DeleteProgramMutation, and name() returns that
+     * same string, so the two change together.
+     */
+    public static final String QUERY_DOCUMENT = v1.k_2.a("mutation DeleteProgramMutation($courseId: String!) {\n  deleteCourse(courseId: $courseId) {\n    __typename\n    id\n    testCompanyId\n  }\n}");
+    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+        @Override
+        public String name() {
+            // Must equal the operation name written in QUERY_DOCUMENT.
+            return "DeleteProgramMutation";
+        }
+    };
+    public final DeleteCourseVariables variables;
+
+    @Override
+    public t1.m_2.c_2 f() {
+        return variables;
+    }
+
+    public DeleteCourseMutation(String courseId) {
+        v1.q_2.a(courseId, "courseId == null");
+        variables = new DeleteCourseVariables(courseId);
+    }
+
+    @Override
+    public String a() {
+        return "d19da0990454c0d269868a51e39a075c5e9c19dba7c8ab008c769ae726b01ca1";
+    }
+
+    @Override
+    public v1.m_2<DeleteCourseData> b() {
+        return new DeleteCourseData.DeleteCourseDataMapper();
+    }
+
+    @Override
+    public String c() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 cacheHeaders) {
+        return v1.h_2.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+    }
+
+    @Override
+    public Object e(t1.m_2.b_2 data) {
+        // Throws ClassCastException if data belongs to another operation.
+        return (DeleteCourseData) data;
+    }
+
+    @Override
+    public t1.n_2 name() {
+        return OPERATION_NAME;
+    }
+
+    public static final class DeleteCourseVariables extends t1.m_2.c_2 {
+        /**
+         * LinkedHashMap keeps the variables in insertion order. Being transient, the map stays out
+         * of Java serialization and only courseId is written.
+         */
+        public final transient Map<String, Object> valueMap;
+        public final String courseId;
+
+        public DeleteCourseVariables(String courseId) {
+            this.valueMap = new LinkedHashMap<>();
+            this.courseId = courseId;
+            this.valueMap.put("courseId", courseId);
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            // Callers get a read-only view, so the variables cannot be changed after construction.
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+
+        @Override
+        public v1.f_2 b() {
+            return new v1.f_2() {
+                @Override
+                public void a(v1.g_2 writer) throws IOException {
+                    // Writes the same single key as valueMap. A new variable has to be added in
+                    // both places.
+                    writer.a("courseId", DeleteCourseVariables.this.courseId);
+                }
+            };
+        }
+    }
+
+    public static final class DeleteCourseBuilder {
+        public String courseId;
+    }
+
+    public static class DeleteCourseData implements t1.m_2.b_2 {
+        public static final t1.r_2[] RESPONSE_FIELDS;
+        public final DeleteCourse deleteCourse;
+        public transient volatile boolean hashCodeComputed;
+        public transient volatile String toString;
+        public transient volatile int hashCode;
+
+        static {
+            // There is one entry, the deleteCourse root field. Its courseId argument refers to the
+            // courseId variable rather than a literal, mirroring deleteCourse(courseId: $courseId)
+            // in the document.
+            t1.r_2[] fields = new t1.r_2[1];
+            Map<String, Object> arguments = new LinkedHashMap<>(1);
+            Map<String, Object> courseIdArgument = new LinkedHashMap<>(2);
+            courseIdArgument.put("kind", "Variable");
+            courseIdArgument.put("variableName", "courseId");
+            arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
+            fields[0] = t1.r_2.g("deleteCourse", "deleteCourse", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            RESPONSE_FIELDS = fields;
+        }
+
+        public DeleteCourseData(DeleteCourse deleteCourse) {
+            v1.q_2.a(deleteCourse, "deleteCourse == null");
+            this.deleteCourse = deleteCourse;
+        }
+
+        @Override
+        public v1.n_2 a() {
+            return new v1.n_2() {
+                @Override
+                public void a(v1.p_2 writer) {
+                    writer.d(DeleteCourseData.RESPONSE_FIELDS[0], new InputMarshaller(DeleteCourseData.this.deleteCourse));
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            // Built once and cached. Two threads racing here build identical strings, so the extra
+            // work is harmless.
+            if (this.toString == null) {
+                this.toString = new StringBuilder().append("Data{deleteCourse=").append(this.deleteCourse).append("}").toString();
+            }
+            return this.toString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (!(o instanceof DeleteCourseData)) {
+                return false;
+            }
+            return this.deleteCourse.equals(((DeleteCourseData) o).deleteCourse);
+        }
+
+        @Override
+        public int hashCode() {
+            // hashCode is stored before the volatile flag is set, so a thread that reads the flag
+            // as true also sees the stored value. For example, if deleteCourse hashes to 0, the
+            // result is 1000003.
+            if (!this.hashCodeComputed) {
+                this.hashCode = 1000003 ^ this.deleteCourse.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.hashCode;
+        }
+
+        public static final class DeleteCourseDataMapper implements v1.m_2 {
+            public final DeleteCourse.DeleteCourseMapper deleteCourseMapper;
+
+            public DeleteCourseDataMapper() {
+                this.deleteCourseMapper = new DeleteCourse.DeleteCourseMapper();
+            }
+
+            @Override
+            public Object a(v1.o_2 reader) {
+                // The nested object is parsed by this mapper's own deleteCourseMapper through the
+                // delegating adapter, so one DeleteCourseMapper serves every read.
+                return new DeleteCourseData((DeleteCourse) reader.g(DeleteCourseData.RESPONSE_FIELDS[0], new DeleteCourseDataDelegatingMapper(this)));
+            }
+        }
+    }
+
+    public static class DeleteCourse {
+        /**
+         * Order matters, because the mapper reads index 0, 1 and 2 into typeName, deletedCourseId
+         * and testCompanyId. testCompanyId is the only entry built with true and the only value
+         * the constructor leaves unchecked, so it may be null.
+         */
+        public static final t1.r_2[] RESPONSE_FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("id", "id", null, false, Collections.emptyList()), t1.r_2.h("testCompanyId", "testCompanyId", null, true, Collections.emptyList())};
+        public transient volatile boolean hashCodeComputed;
+        public transient volatile int hashCode;
+        public transient volatile String toString;
+        public final String typeName;
+        public final String deletedCourseId;
+        public final String testCompanyId;
+
+        public DeleteCourse(String typeName, String deletedCourseId, String testCompanyId) {
+            v1.q_2.a(typeName, "__typename == null");
+            this.typeName = typeName;
+            v1.q_2.a(deletedCourseId, "id == null");
+            this.deletedCourseId = deletedCourseId;
+            this.testCompanyId = testCompanyId;
+        }
+
+        @Override
+        public String toString() {
+            if (this.toString == null) {
+                this.toString = new StringBuilder().append("DeleteCourse{__typename=").append(this.typeName).append(", id=").append(this.deletedCourseId).append(", testCompanyId=").append(this.testCompanyId).append("}").toString();
+            }
+            return this.toString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (!(o instanceof DeleteCourse)) {
+                return false;
+            }
+            DeleteCourse that = (DeleteCourse) o;
+            if (this.typeName.equals(that.typeName) && this.deletedCourseId.equals(that.deletedCourseId)) {
+                // testCompanyId may be null, and two nulls compare equal.
+                if (this.testCompanyId == null) {
+                    return that.testCompanyId == null;
+                } else {
+                    return this.testCompanyId.equals(that.testCompanyId);
+                }
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                // This multiplies and xors over the fields, with int overflow wrapping silently. A
+                // null testCompanyId contributes 0, so objects that are equal still hash alike.
+                int h = (((this.typeName.hashCode() ^ 1000003) * 1000003) ^ this.deletedCourseId.hashCode()) * 1000003;
+                this.hashCode = h ^ (this.testCompanyId == null ? 0 : this.testCompanyId.hashCode());
+                this.hashCodeComputed = true;
+            }
+            return this.hashCode;
+        }
+
+        public static final class DeleteCourseMapper implements v1.m_2<DeleteCourse> {
+            @Override
+            public DeleteCourse a(v1.o_2 reader) {
+                // The arguments follow both the RESPONSE_FIELDS order and the constructor's
+                // parameter order, and all three must stay in step.
+                return new DeleteCourse(reader.f(DeleteCourse.RESPONSE_FIELDS[0]), reader.f(DeleteCourse.RESPONSE_FIELDS[1]), reader.f(DeleteCourse.RESPONSE_FIELDS[2]));
+            }
+        }
+    }
+}

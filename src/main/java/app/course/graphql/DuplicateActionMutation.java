@@ -1,0 +1,421 @@
+package app.course.graphql;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import app.course.Question;
+import app.course.Question.QuestionWriter;
+
+public final class DuplicateActionMutation implements t1.l_2 {
+    public static final String queryDocument = v1.k_2.a("" +
+            "mutation DuplicateActionMutation($actionUpdate: ActionUpdate!, $duplicateRewards : Boolean!, $toChapterId: String!, " +
+            "$toCourseId: String!, $fromActionId: String!, $fromChapterId: String!, $fromCourseId: String!) {\n" +
+            "  duplicateAction(actionUpdate: $actionUpdate, duplicateRewards: $duplicateRewards, toChapterId: $toChapterId, "+
+            "toCourseId: $toCourseId, fromActionId: $fromActionId, fromChapterId: $fromChapterId, fromCourseId: $fromCourseId) {\n" +
+                  "    __typename\n" +
+                  "    ...ActionFragment\n" +
+                  "  }\n" +
+                  "}\n" +
+                  "fragment ActionFragment on Action {\n" +
+                  "  __typename\n" +
+                  "  id\n" +
+                  "  chapterId\n" +
+                  "  courseId\n" +
+                  "  order\n" +
+                  "  contentType\n" +
+                  "  userAction\n" +
+                  "  title\n" +
+                  "  description\n" +
+                  "  placeholderAnswer\n" +
+                  "  imageUrl\n" +
+                  "  contentUrl\n" +
+                  "  contentUrlOrg\n" +
+                  "  contentUrlOrgEnabled\n" +
+                  "  contentUrl_720p\n" +
+                  "  contentUrlThumbnail\n" +
+                  "  contentUrlAlt\n" +
+                  "  audioUrl\n" +
+                  "  singleChoice\n" +
+                  "  interactionTime\n" +
+                  "  mcPoolingEnabled\n" +
+                  "  linkMIMEType\n" +
+                  "  assessmentsNotStarted\n" +
+                  "  invisible\n" +
+                  "  lives\n" +
+                  "  hints\n" +
+                  "  rewards {\n" +
+                  "    __typename\n" +
+                  "    ...RewardFragment\n" +
+                  "  }\n" +
+                  "  timestamps {\n" +
+                  "    __typename\n" +
+                  "    ...TimestampsFragment\n" +
+                  "  }\n" +
+                  "}\n" +
+                  "fragment RewardFragment on Reward {\n" +
+                  "  __typename\n" +
+                  "  id\n" +
+                  "  courseId\n" +
+                  "  channel\n" +
+                  "  name\n" +
+                  "  title\n" +
+                  "  text\n" +
+                  "  eventName\n" +
+                  "  eventData\n" +
+                  "  imageUrl\n" +
+                  "  showMultipleTimes\n" +
+                  "  ratingOptionId\n" +
+                  "  delay\n" +
+                  "}\n" +
+                  "fragment TimestampsFragment on Timestamps {\n" +
+                  "  __typename\n" +
+                  "  createdAt\n" +
+                  "  createdAtTree\n" +
+                  "  updatedAt\n" +
+                  "  updatedAtTree\n" +
+                  "}");
+
+    public static final t1.n_2 operationName = new t1.n_2() {
+        public String name() {
+            return "DuplicateActionMutation";
+        }
+    };
+
+    public final DuplicateActionVariables variables;
+
+    public t1.m_2.c_2 f() {
+        return variables;
+    }
+
+    public DuplicateActionMutation(Question actionUpdate, boolean duplicateRewards, 
+                          String toChapterId, String toCourseId, String fromActionId, String fromChapterId, String fromCourseId) {
+        v1.q_2.a(actionUpdate, "actionUpdate == null");
+        v1.q_2.a(toChapterId, "toChapterId == null");
+        v1.q_2.a(toCourseId, "toCourseId == null");
+        v1.q_2.a(fromActionId, "fromActionId == null");
+        v1.q_2.a(fromChapterId, "fromChapterId == null");
+        v1.q_2.a(fromCourseId, "fromCourseId == null");
+        variables = new DuplicateActionVariables(actionUpdate, duplicateRewards, toChapterId, toCourseId, fromActionId, fromChapterId, fromCourseId);
+    }  
+    public String a() {
+        return "";
+    }
+
+    public v1.m_2<DuplicateActionMutation.DuplicateActionData> b() {
+        return new DuplicateActionData.DuplicateActionDataMapperOuter();
+    }
+
+    public String c() {
+        return queryDocument;
+    }
+
+    public ox.h_2 d(boolean withModels, boolean withFiles, t1.t_2 cacheHeaders) {
+        return v1.h_2.a(this, withModels, withFiles, cacheHeaders);
+    }
+
+    public Object e(t1.m_2.b_2 data) {
+        return (DuplicateActionData) data;
+    }
+
+    public t1.n_2 name() {
+        return operationName;
+    }
+
+
+    public static class DuplicateActionData implements t1.m_2.b_2 {
+        public transient volatile String stringCache;
+
+        public transient volatile int hashCodeCache;
+
+        public transient volatile boolean hashCodeComputed;
+
+        public static final t1.r_2[] fields = {
+                t1.r_2.g("duplicateAction", "duplicateAction", Collections.unmodifiableMap(new LinkedHashMap(7) {
+                    {
+                        put("actionUpdate", Collections.unmodifiableMap(new LinkedHashMap(2) {
+                            {
+                                put("kind", "Variable");
+                                put("variableName", "actionUpdate");
+                            }
+                        }));
+                        put("duplicateRewards", Collections.unmodifiableMap(new LinkedHashMap(2) {
+                            {
+                                put("kind", "Variable");
+                                put("variableName", "duplicateRewards");
+                            }
+                        }));
+                        put("toChapterId", Collections.unmodifiableMap(new LinkedHashMap(2) {
+                            {
+                                put("kind", "Variable");
+                                put("variableName", "toChapterId");
+                            }
+                        }));
+                        put("toCourseId", Collections.unmodifiableMap(new LinkedHashMap(2) {
+                            {
+                                put("kind", "Variable");
+                                put("variableName", "toCourseId");
+                            }
+                        }));
+                        put("fromActionId", Collections.unmodifiableMap(new LinkedHashMap(2) {
+                            {
+                                put("kind", "Variable");
+                                put("variableName", "fromActionId");
+                            }
+                        }));
+                        put("fromChapterId", Collections.unmodifiableMap(new LinkedHashMap(2) {
+                            {
+                                put("kind", "Variable");
+                                put("variableName", "fromChapterId");
+                            }
+                        }));
+                        put("fromCourseId", Collections.unmodifiableMap(new LinkedHashMap(2) {
+                            {
+                                put("kind", "Variable");
+                                put("variableName", "fromCourseId");
+                            }
+                        }));
+                    }
+                }), false, Collections.emptyList())
+        };
+
+        public final DuplicateAction duplicateAction;
+
+        public DuplicateActionData(DuplicateAction duplicateAction) {
+            v1.q_2.a(duplicateAction, "duplicateAction == null");
+            this.duplicateAction = duplicateAction;
+        }
+
+        public v1.n_2 a() {
+            return new v1.n_2() {
+                @Override
+                public void a(v1.p_2 writer) {
+                    t1.r_2 responseField = fields[0];
+                    DuplicateAction duplicateAction1 = duplicateAction;
+                    Objects.requireNonNull(duplicateAction1);
+                    writer.d(responseField, new DuplicateActionFieldWriter(duplicateAction1));
+                }
+            };
+        }
+
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof DuplicateActionData) {
+                DuplicateActionData that = (DuplicateActionData) o;
+                return this.duplicateAction.equals(that.duplicateAction);
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                hashCodeCache = 0xf4243 ^ duplicateAction.hashCode();
+                hashCodeComputed = true;
+            }
+            return hashCodeCache;
+        }
+
+        public String toString() {
+            if (stringCache == null) {
+                stringCache = "Data{duplicateAction=" + duplicateAction + "}";
+            }
+            return stringCache;
+        }
+
+        public static final class DuplicateActionDataMapperOuter implements v1.m_2 {
+            public final DuplicateAction.DuplicateActionDataMapper duplicateActionMapper = new DuplicateAction.DuplicateActionDataMapper();
+
+            @Override
+            public Object a(v1.o_2 reader) {
+                DuplicateAction duplicateAction =
+                        reader.g(DuplicateActionData.fields[0], new DuplicateActionDataFieldMapper(this));
+                return new DuplicateActionData(duplicateAction);
+            }
+        }
+    }
+
+    public static class DuplicateAction {
+        public transient volatile String stringCache;
+        public transient volatile int hashCodeCache;
+        public transient volatile boolean hashCodeComputed;
+        public static final t1.r_2[] fields = {
+                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        };
+        public final String typename;
+        public final DuplicateActionFragments fragments;
+
+        public DuplicateAction(String typename, DuplicateActionFragments fragments) {
+            v1.q_2.a(typename, "__typename == null");
+            this.typename = typename;
+            this.fragments = fragments;
+        }
+
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof DuplicateAction) {
+                DuplicateAction that = (DuplicateAction) o;
+                return this.typename.equals(that.typename)
+                        && this.fragments.equals(that.fragments);
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= fragments.hashCode();
+                hashCodeCache = h;
+                hashCodeComputed = true;
+            }
+            return hashCodeCache;
+        }
+
+        public String toString() {
+            if (stringCache == null) {
+                stringCache = "DuplicateAction{"
+                        + "__typename=" + typename + ", "
+                        + "fragments=" + fragments
+                        + "}";
+            }
+            return stringCache;
+        }
+
+        public static final class DuplicateActionDataMapper implements v1.m_2<DuplicateAction> {
+            public final DuplicateActionFragments.DuplicateActionFragmentsMapper
+                    fragmentsMapper = new DuplicateActionFragments.DuplicateActionFragmentsMapper();
+
+            @Override
+            public DuplicateAction a(v1.o_2 reader) {
+                final String __typename = reader.f(fields[0]);
+                final DuplicateActionFragments fragments = fragmentsMapper.a(reader);
+                return new DuplicateAction(__typename, fragments);
+            }
+        }
+
+        public static class DuplicateActionFragments {
+            public transient volatile String stringCache;
+            public transient volatile int hashCodeCache;
+            public transient volatile boolean hashCodeComputed;
+            public final app.fragments.ActionFragment actionFragment;
+            public DuplicateActionFragments(app.fragments.ActionFragment actionFragment) {
+                v1.q_2.a(actionFragment, "actionFragment == null");
+                this.actionFragment = actionFragment;
+            }
+
+            public boolean equals(Object o) {
+                if (o == this) {
+                    return true;
+                }
+                if (o instanceof DuplicateActionFragments) {
+                    DuplicateActionFragments that = (DuplicateActionFragments) o;
+                    return this.actionFragment.equals(that.actionFragment);
+                }
+                return false;
+            }
+
+            public int hashCode() {
+                if (!hashCodeComputed) {
+                    hashCodeCache = 0xf4243 ^ actionFragment.hashCode();
+                    hashCodeComputed = true;
+                }
+                return hashCodeCache;
+            }
+
+            public String toString() {
+                if (stringCache == null) {
+                    stringCache = "Fragments{"
+                            + "actionFragment=" + actionFragment
+                            + "}";
+                }
+                return stringCache;
+            }
+            public static final class DuplicateActionFragmentsMapper implements v1.m_2<DuplicateActionFragments> {
+                public static final t1.r_2[] fields = {
+                    t1.r_2.d("__typename", "__typename", Collections.emptyList()),
+                };
+                public final app.fragments.ActionFragment.ActionFragmentMapper actionFragmentMapper = new app.fragments.ActionFragment.ActionFragmentMapper();
+
+                public DuplicateActionFragments a(v1.o_2 reader) {
+                    app.fragments.ActionFragment actionFragment =
+                        reader.e(fields[0], new v1.o_2.c_2() {
+                            @Override
+                            public Object a(v1.o_2 reader) {
+                                return actionFragmentMapper.a(reader);
+                            }
+                        });
+                    return new DuplicateActionFragments(actionFragment);
+                }
+            }
+        }
+    }
+
+    public static final class DuplicateActionVariables extends t1.m_2.c_2 {
+        public final Question actionUpdate;
+        public final boolean duplicateRewards;
+        public final String toChapterId;
+        public final String toCourseId;
+        public final String fromActionId;
+        public final String fromChapterId;
+        public final String fromCourseId;
+
+        public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+        public DuplicateActionVariables(Question actionUpdate, boolean duplicateRewards, 
+                           String toChapterId, String toCourseId, String fromActionId, String fromChapterId, String fromCourseId) {
+            this.actionUpdate = actionUpdate;
+            this.duplicateRewards = duplicateRewards;
+            this.toChapterId = toChapterId;
+            this.toCourseId = toCourseId;
+            this.fromActionId = fromActionId;
+            this.fromChapterId = fromChapterId;
+            this.fromCourseId = fromCourseId;
+            this.valueMap.put("actionUpdate", actionUpdate);
+            this.valueMap.put("duplicateRewards", duplicateRewards);
+            this.valueMap.put("toChapterId", toChapterId);
+            this.valueMap.put("toCourseId", toCourseId);
+            this.valueMap.put("fromActionId", fromActionId);
+            this.valueMap.put("fromChapterId", fromChapterId);
+            this.valueMap.put("fromCourseId", fromCourseId);
+        }
+
+        public v1.f_2 b() {
+            return new v1.f_2() {
+                public void a(v1.g_2 writer) throws IOException {
+                    final Question actionUpdate1 = actionUpdate;
+                    Objects.requireNonNull(actionUpdate1);
+                    writer.c("actionUpdate", new QuestionWriter(actionUpdate1));
+                    writer.f("duplicateRewards", duplicateRewards);
+                    writer.a("toChapterId", toChapterId);
+                    writer.a("toCourseId", toCourseId);
+                    writer.a("fromActionId", fromActionId);
+                    writer.a("fromChapterId", fromChapterId);
+                    writer.a("fromCourseId", fromCourseId);
+                }
+            };
+        }
+
+        public Map<String, Object> c() {
+            return Collections.unmodifiableMap(valueMap);
+        }
+    }
+
+    public static final class DuplicateActionBuilder {
+        public Question actionUpdate;
+        public String duplicateRewards;
+        public String toChapterId;
+        public String toCourseId;
+        public String fromActionId;
+        public String fromChapterId;
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.course.graphql;
+
+/**
+ * Writes a DuplicateCourse2 back out, one entry per FIELDS index.
+ */
+public class DuplicateCourse2Marshaller implements v1.n_2 {
+
+    public final DuplicateProgramMutation.DuplicateCourse2 variables;
+
+    public DuplicateCourse2Marshaller(DuplicateProgramMutation.DuplicateCourse2 variables) {
+        this.variables = variables;
+    }
+
+    @Override
+    public void a(v1.p_2 writer) {
+        // Index 0 is typename, 1 is course through CourseMarshaller, and 2 is testCompanyId. These
+        // indexes must follow the FIELDS order.
+        writer.h(DuplicateProgramMutation.DuplicateCourse2.FIELDS[0], variables.typename);
+        writer.d(DuplicateProgramMutation.DuplicateCourse2.FIELDS[1], new CourseMarshaller(variables.course));
+        writer.h(DuplicateProgramMutation.DuplicateCourse2.FIELDS[2], variables.testCompanyId);
+    }
+}

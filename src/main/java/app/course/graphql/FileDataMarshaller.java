@@ -1,0 +1,23 @@
+package app.course.graphql;
+
+import app.fragments.SubscriptionMarshaller;
+
+/**
+ * Writes a StartChapterAssessment back out.
+ */
+public class FileDataMarshaller implements v1.n_2 {
+
+    public final StartChapterAssessmentsMutation.StartChapterAssessment data;
+
+    public FileDataMarshaller(StartChapterAssessmentsMutation.StartChapterAssessment data) {
+        this.data = data;
+    }
+
+    @Override
+    public void a(v1.p_2 writer) {
+        // The typename goes first under RESPONSE_FIELDS[0]. The action fragment is then written by
+        // SubscriptionMarshaller.
+        writer.h(StartChapterAssessmentsMutation.StartChapterAssessment.RESPONSE_FIELDS[0], data.typename);
+        writer.g(new SubscriptionMarshaller(data.fragments.actionFragment));
+    }
+}

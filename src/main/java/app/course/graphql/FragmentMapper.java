@@ -1,0 +1,16 @@
+package app.course.graphql;
+
+import app.graphql.runtime.ResponseReader;
+
+public class FragmentMapper implements ResponseReader.ObjectReader{
+    public final CreateChapterMutation.Data.Mapper mapper;
+
+    @Override
+    public Object read(final ResponseReader reader) {
+       return mapper.fieldMapper.map(reader);
+    }
+
+    public FragmentMapper(final CreateChapterMutation.Data.Mapper mapper) {
+        this.mapper = mapper;
+    }
+}

@@ -1,0 +1,19 @@
+package app.course.graphql;
+
+import app.fragments.FieldsMarshaller;
+
+public class FragmentMarshaller2 implements v1.n_2 {
+    public final ReactivePurchaseSubscriptionMutation.ReactivatePurchaseSubscription fragment;
+
+    public FragmentMarshaller2(ReactivePurchaseSubscriptionMutation.ReactivatePurchaseSubscription reactivatePurchaseSubscription) {
+        this.fragment = reactivatePurchaseSubscription;
+    }
+
+    @Override
+    public void a(v1.p_2 writer) {
+        // Passes the typename with ReactivatePurchaseSubscription.fields[0], then hands
+        // purchaseSubscriptionFragment whole to a FieldsMarshaller.
+        writer.h(ReactivePurchaseSubscriptionMutation.ReactivatePurchaseSubscription.fields[0], this.fragment.typename);
+        writer.g(new FieldsMarshaller(fragment.fragments.purchaseSubscriptionFragment));
+    }
+}

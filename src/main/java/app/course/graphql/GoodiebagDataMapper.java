@@ -1,0 +1,16 @@
+package app.course.graphql;
+
+import app.graphql.runtime.ResponseReader;
+
+public class GoodiebagDataMapper implements ResponseReader.ObjectReader{
+    public final UpsertCourseGoodiebagMutation.Data.DataMapper mapper;
+
+    @Override
+    public Object read(final ResponseReader reader) {
+        return mapper.goodiebagMapper.map(reader);
+    }
+
+    public GoodiebagDataMapper(final UpsertCourseGoodiebagMutation.Data.DataMapper mapper) {
+        this.mapper = mapper;
+    }
+}

@@ -1,0 +1,19 @@
+package app.course.graphql;
+
+/**
+ * Writes typename at FIELDS[0] and completed at FIELDS[1]. The indexes must follow
+ * SyncScormRegistrationData.FIELDS.
+ */
+public class GoodiebagFileMarshaller2 implements v1.n_2 {
+    private final SyncScormMutation.SyncScormRegistrationData data;
+
+    public GoodiebagFileMarshaller2(SyncScormMutation.SyncScormRegistrationData syncScormRegistrationData) {
+        this.data = syncScormRegistrationData;
+    }
+
+    @Override
+    public void a(v1.p_2 responseWriter) {
+        responseWriter.h(SyncScormMutation.SyncScormRegistrationData.FIELDS[0], this.data.typename);
+        responseWriter.b(SyncScormMutation.SyncScormRegistrationData.FIELDS[1], this.data.completed);
+    }
+}

@@ -1,0 +1,639 @@
+package app.course.graphql;
+
+import app.course.CustomType;
+import app.course.Visibility;
+import app.fragments.CourseFragment;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class JoinGroupMutation implements t1.l_2 {
+  public static final String QUERY_DOCUMENT = v1.k_2.a(
+    "mutation JoinGroupMutation($employeeId: String, $accessCode: String!) {\n"
+        + "  joinCompany(employeeId: $employeeId, accessCode: $accessCode) {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    organizationId\n"
+        + "    name\n"
+        + "    organizationName\n"
+        + "    groupName\n"
+        + "    companyType\n"
+        + "    certificateSigner\n"
+        + "    tags\n"
+        + "    language\n"
+        + "    greetingsDisabled\n"
+        + "    membersListEnabled\n"
+        + "    wallDisabled\n"
+        + "    usersCount\n"
+        + "    courses {\n"
+        + "      __typename\n"
+        + "      ...CourseFragment\n"
+        + "    }\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment CourseFragment on Course {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  title\n"
+        + "  description\n"
+        + "  titleEnglish\n"
+        + "  tagline\n"
+        + "  type\n"
+        + "  createdAt\n"
+        + "  chaptersCount\n"
+        + "  chaptersUnlocked\n"
+        + "  curatorName\n"
+        + "  curatorTitle\n"
+        + "  curatorBio\n"
+        + "  curatorPhotoUrl\n"
+        + "  curatorSignatureDisabled\n"
+        + "  curatorChatEnabled\n"
+        + "  curatorCompany\n"
+        + "  passingGrade\n"
+        + "  imageUrl\n"
+        + "  actionsCount\n"
+        + "  interactionTime\n"
+        + "  canRetakeActionAssessments\n"
+        + "  maxActionAssessmentsRetakes\n"
+        + "  showActionAssessmentsResultsPerAction\n"
+        + "  denyContentCopy\n"
+        + "  workbookDisabled\n"
+        + "  allowMediaDownload\n"
+        + "  language\n"
+        + "  category\n"
+        + "  categoryText\n"
+        + "  difficulty\n"
+        + "  skills\n"
+        + "  cpeHours\n"
+        + "  graduationGrade\n"
+        + "  timestamps {\n"
+        + "    __typename\n"
+        + "    ...TimestampsFragment\n"
+        + "  }\n"
+        + "  testCompany {\n"
+        + "    __typename\n"
+        + "    accessCodes\n"
+        + "    id\n"
+        + "  }\n"
+        + "  owner {\n"
+        + "    __typename\n"
+        + "    type\n"
+        + "    id\n"
+        + "    user {\n"
+        + "      __typename\n"
+        + "      profile {\n"
+        + "        __typename\n"
+        + "        fullName\n"
+        + "      }\n"
+        + "    }\n"
+        + "    organization {\n"
+        + "      __typename\n"
+        + "      name\n"
+        + "    }\n"
+        + "  }\n"
+        + "  scormSettings {\n"
+        + "    __typename\n"
+        + "    uploadStatus\n"
+        + "  }\n"
+        + "  manualReviews\n"
+        + "}\n"
+        + "fragment TimestampsFragment on Timestamps {\n"
+        + "  __typename\n"
+        + "  createdAt\n"
+        + "  createdAtTree\n"
+        + "  updatedAt\n"
+        + "  updatedAtTree\n"
+        + "}");
+
+  public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    @Override
+    public String name() {
+      return "JoinGroupMutation";
+    }
+  };
+
+  public final JoinGroupMutation.Variables variables;
+
+  public JoinGroupMutation(t1.j_2<String> employeeId, String accessCode) {
+    v1.q_2.a(employeeId, "employeeId == null");
+    v1.q_2.a(accessCode, "accessCode == null");
+    variables = new JoinGroupMutation.Variables(employeeId, accessCode);
+  }
+
+  @Override
+  public String a() {
+    return "";
+  }
+
+  @Override
+  public String c() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public Object e(t1.m_2.b_2 data) {
+    return (JoinGroupMutation.Data) data;
+  }
+
+  @Override
+  public v1.m_2<JoinGroupMutation.Data> b() {
+    return new JoinGroupMutation.Data.DataMapper();
+  }
+
+  @Override
+  public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 scalarTypeAdapters) {
+    return v1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public t1.n_2 name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public t1.m_2.c_2 f() {
+    return variables;
+  }
+
+  public static final class Variables extends t1.m_2.c_2 {
+    public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    public final t1.j_2<String> employeeId;
+
+    public final String accessCode;
+
+    public Variables(t1.j_2<String> employeeId, String accessCode) {
+      this.employeeId = employeeId;
+      this.accessCode = accessCode;
+      // employeeId.b tells whether the input was set, employeeId.a holds its value
+      if (employeeId.b) {
+        this.valueMap.put("employeeId", employeeId.a);
+      }
+      this.valueMap.put("accessCode", accessCode);
+    }
+
+    @Override
+    public v1.f_2 b() {
+      return new v1.f_2() {
+        @Override
+        public void a(v1.g_2 writer) throws IOException {
+          if (employeeId.b) {
+            writer.a("employeeId", employeeId.a);
+          }
+          writer.a("accessCode", accessCode);
+        }
+      };
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+  }
+
+  public static class Data implements t1.m_2.b_2 {
+    public static final t1.r_2[] FIELDS;
+
+    static {
+      t1.r_2[] fields = new t1.r_2[1];
+      Map<String, Object> arguments = new LinkedHashMap<>(2);
+      Map<String, Object> employeeIdArgument = new LinkedHashMap<>(2);
+      employeeIdArgument.put("kind", "Variable");
+      employeeIdArgument.put("variableName", "employeeId");
+      arguments.put("employeeId", Collections.unmodifiableMap(employeeIdArgument));
+      Map<String, Object> accessCodeArgument = new LinkedHashMap<>(2);
+      accessCodeArgument.put("kind", "Variable");
+      accessCodeArgument.put("variableName", "accessCode");
+      arguments.put("accessCode", Collections.unmodifiableMap(accessCodeArgument));
+      fields[0] = t1.r_2.g("joinCompany", "joinCompany", Collections.unmodifiableMap(arguments), false,
+          Collections.emptyList());
+      FIELDS = fields;
+    }
+
+    public final JoinCompany joinCompany;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public Data(JoinCompany joinCompany) {
+      this.joinCompany = v1.q_2.a(joinCompany, "joinCompany == null");
+    }
+
+    @Override
+    public v1.n_2 a() {
+      return new v1.n_2() {
+        @Override
+        public void a(v1.p_2 writer) {
+          writer.d(Data.FIELDS[0], new JoinCompanyMarshaller(joinCompany));
+        }
+      };
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return (this.joinCompany.equals(that.joinCompany));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= joinCompany.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "Data{"
+          + "joinCompany=" + joinCompany
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    public static final class DataMapper implements v1.m_2 {
+      public final JoinCompany.JoinCompanyMapper joinCompanyFieldMapper = new JoinCompany.JoinCompanyMapper();
+
+      @Override
+      public Object a(v1.o_2 reader) {
+        final JoinCompany joinCompany = (JoinCompany) reader.g(Data.FIELDS[0], new v1.o_2.c_2() {
+          @Override
+          public Object a(v1.o_2 reader) {
+            return joinCompanyFieldMapper.a(reader);
+          }
+        });
+        return new Data(joinCompany);
+      }
+    }
+  }
+
+  public static class JoinCompany {
+    public static final t1.r_2[] FIELDS = new t1.r_2[] {
+      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      t1.r_2.b("", "", null, false, CustomType.ID, Collections.emptyList()),
+      t1.r_2.h("organizationId", "organizationId", null, false, Collections.emptyList()),
+      t1.r_2.h("name", "name", null, false, Collections.emptyList()),
+      t1.r_2.h("organizationName", "organizationName", null, false, Collections.emptyList()),
+      t1.r_2.h("groupName", "groupName", null, true, Collections.emptyList()),
+      t1.r_2.h("companyType", "companyType", null, false, Collections.emptyList()),
+      t1.r_2.h("certificateSigner", "certificateSigner", null, true, Collections.emptyList()),
+      t1.r_2.f("tags", "tags", null, false, Collections.emptyList()),
+      t1.r_2.h("language", "language", null, true, Collections.emptyList()),
+      t1.r_2.a("greetingsDisabled", "greetingsDisabled", null, false, Collections.emptyList()),
+      t1.r_2.a("membersListEnabled", "membersListEnabled", null, false, Collections.emptyList()),
+      t1.r_2.a("wallDisabled", "wallDisabled", null, false, Collections.emptyList()),
+      t1.r_2.e("usersCount", "usersCount", null, false, Collections.emptyList()),
+      t1.r_2.f("courses", "courses", null, false, Collections.emptyList())
+    };
+
+    public final String __typename;
+
+    public final String id;
+
+    public final String organizationId;
+
+    public final String name;
+
+    public final String organizationName;
+
+    public final String groupName;
+
+    public final Visibility companyType;
+
+    public final String certificateSigner;
+
+    public final List<String> tags;
+
+    public final String language;
+
+    public final boolean greetingsDisabled;
+
+    public final boolean membersListEnabled;
+
+    public final boolean wallDisabled;
+
+    public final int usersCount;
+
+    public final List<Course> courses;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public JoinCompany(String __typename, String id,
+        String organizationId, String name, String organizationName,
+        String groupName, Visibility companyType,
+        String certificateSigner, List<String> tags, String language,
+        boolean greetingsDisabled, boolean membersListEnabled, boolean wallDisabled,
+        int usersCount, List<Course> courses) {
+      this.__typename = v1.q_2.a(__typename, "__typename == null");
+      this.id = v1.q_2.a(id, "id == null");
+      this.organizationId = v1.q_2.a(organizationId, "organizationId == null");
+      this.name = v1.q_2.a(name, "name == null");
+      this.organizationName = v1.q_2.a(organizationName, "organizationName == null");
+      this.groupName = groupName;
+      this.companyType = v1.q_2.a(companyType, "companyType == null");
+      this.certificateSigner = certificateSigner;
+      this.tags = v1.q_2.a(tags, "tags == null");
+      this.language = language;
+      this.greetingsDisabled = greetingsDisabled;
+      this.membersListEnabled = membersListEnabled;
+      this.wallDisabled = wallDisabled;
+      this.usersCount = usersCount;
+      this.courses = v1.q_2.a(courses, "courses == null");
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof JoinCompany) {
+        JoinCompany that = (JoinCompany) o;
+        return (this.__typename.equals(that.__typename))
+         && (this.id.equals(that.id))
+         && (this.organizationId.equals(that.organizationId))
+         && (this.name.equals(that.name))
+         && (this.organizationName.equals(that.organizationName))
+         && ((this.groupName == null) ? (that.groupName == null) : this.groupName.equals(that.groupName))
+         && (this.companyType.equals(that.companyType))
+         && ((this.certificateSigner == null) ? (that.certificateSigner == null) : this.certificateSigner.equals(that.certificateSigner))
+         && (this.tags.equals(that.tags))
+         && ((this.language == null) ? (that.language == null) : this.language.equals(that.language))
+         && (this.greetingsDisabled == that.greetingsDisabled)
+         && (this.membersListEnabled == that.membersListEnabled)
+         && (this.wallDisabled == that.wallDisabled)
+         && (this.usersCount == that.usersCount)
+         && (this.courses.equals(that.courses));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= organizationId.hashCode();
+        h *= 1000003;
+        h ^= name.hashCode();
+        h *= 1000003;
+        h ^= organizationName.hashCode();
+        h *= 1000003;
+        h ^= (groupName == null) ? 0 : groupName.hashCode();
+        h *= 1000003;
+        h ^= companyType.hashCode();
+        h *= 1000003;
+        h ^= (certificateSigner == null) ? 0 : certificateSigner.hashCode();
+        h *= 1000003;
+        h ^= tags.hashCode();
+        h *= 1000003;
+        h ^= (language == null) ? 0 : language.hashCode();
+        h *= 1000003;
+        h ^= Boolean.valueOf(greetingsDisabled).hashCode();
+        h *= 1000003;
+        h ^= Boolean.valueOf(membersListEnabled).hashCode();
+        h *= 1000003;
+        h ^= Boolean.valueOf(wallDisabled).hashCode();
+        h *= 1000003;
+        h ^= usersCount;
+        h *= 1000003;
+        h ^= courses.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "JoinCompany{"
+          + "__typename=" + __typename + ""
+          + id + ", "
+          + "organizationId=" + organizationId + ", "
+          + "name=" + name + ", "
+          + "organizationName=" + organizationName + ", "
+          + "groupName=" + groupName + ", "
+          + "companyType=" + companyType + ", "
+          + "certificateSigner=" + certificateSigner + ", "
+          + "tags=" + tags + ", "
+          + "language=" + language + ", "
+          + "greetingsDisabled=" + greetingsDisabled + ", "
+          + "membersListEnabled=" + membersListEnabled + ", "
+          + "wallDisabled=" + wallDisabled + ", "
+          + "usersCount=" + usersCount + ", "
+          + "courses=" + courses
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    public static final class JoinCompanyMapper implements v1.m_2<JoinCompany> {
+      public final Course.CourseMapper courseFieldMapper = new Course.CourseMapper();
+
+      @Override
+      public JoinCompany a(v1.o_2 reader) {
+        final String __typename = reader.f(JoinCompany.FIELDS[0]);
+        final String id = (String) reader.a((t1.r_2.d_2) JoinCompany.FIELDS[1]);
+        final String organizationId = reader.f(JoinCompany.FIELDS[2]);
+        final String name = reader.f(JoinCompany.FIELDS[3]);
+        final String organizationName = reader.f(JoinCompany.FIELDS[4]);
+        final String groupName = reader.f(JoinCompany.FIELDS[5]);
+        final String companyTypeValue = reader.f(JoinCompany.FIELDS[6]);
+        final Visibility companyType = companyTypeValue != null ? Visibility.safeValueOf(companyTypeValue) : null;
+        final String certificateSigner = reader.f(JoinCompany.FIELDS[7]);
+        final List<String> tags = reader.c(JoinCompany.FIELDS[8], new v1.o_2.b_2() {
+          @Override
+          public Object a(v1.o_2.a_2 listItemReader) {
+            return listItemReader.a();
+          }
+        });
+        final String language = reader.f(JoinCompany.FIELDS[9]);
+        final boolean greetingsDisabled = reader.d(JoinCompany.FIELDS[10]);
+        final boolean membersListEnabled = reader.d(JoinCompany.FIELDS[11]);
+        final boolean wallDisabled = reader.d(JoinCompany.FIELDS[12]);
+        final int usersCount = reader.h(JoinCompany.FIELDS[13]);
+        final List<Course> courses = reader.c(JoinCompany.FIELDS[14], new v1.o_2.b_2() {
+          @Override
+          public Object a(v1.o_2.a_2 listItemReader) {
+            return listItemReader.b(new v1.o_2.c_2() {
+              @Override
+              public Object a(v1.o_2 reader) {
+                return courseFieldMapper.a(reader);
+              }
+            });
+          }
+        });
+        return new JoinCompany(__typename, id, organizationId, name, organizationName, groupName, companyType, certificateSigner, tags, language, greetingsDisabled, membersListEnabled, wallDisabled, usersCount, courses);
+      }
+    }
+  }
+
+  public static class Course {
+    public static final t1.r_2[] FIELDS = new t1.r_2[] {
+      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    public final String __typename;
+
+    public final Fragments fragments;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public Course(String __typename, Fragments fragments) {
+      this.__typename = v1.q_2.a(__typename, "__typename == null");
+      this.fragments = fragments;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Course) {
+        Course that = (Course) o;
+        return (this.__typename.equals(that.__typename))
+         && (this.fragments.equals(that.fragments));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "Course{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    public static final class CourseMapper implements v1.m_2<Course> {
+      public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
+
+      @Override
+      public Course a(v1.o_2 reader) {
+        final String __typename = reader.f(Course.FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        return new Course(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      public final CourseFragment courseFragment;
+
+      public transient volatile String cachedToString;
+
+      public transient volatile int cachedHashCode;
+
+      public transient volatile boolean hashCodeComputed;
+
+      public Fragments(CourseFragment courseFragment) {
+        this.courseFragment = v1.q_2.a(courseFragment, "courseFragment == null");
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return (this.courseFragment.equals(that.courseFragment));
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!hashCodeComputed) {
+          int h = 1;
+          h *= 1000003;
+          h ^= courseFragment.hashCode();
+          cachedHashCode = h;
+          hashCodeComputed = true;
+        }
+        return cachedHashCode;
+      }
+
+      @Override
+      public String toString() {
+        if (cachedToString == null) {
+          cachedToString = "Fragments{"
+            + "courseFragment=" + courseFragment
+            + "}";
+        }
+        return cachedToString;
+      }
+
+      public static final class FragmentsMapper implements v1.m_2<Fragments> {
+        public static final t1.r_2[] FIELDS = new t1.r_2[] {
+          t1.r_2.d("__typename", "__typename", Collections.emptyList())
+        };
+
+        public final CourseFragment.Mapper courseFragmentFieldMapper = new CourseFragment.Mapper();
+
+        @Override
+        public Fragments a(v1.o_2 reader) {
+          final CourseFragment courseFragment = (CourseFragment) reader.e(FragmentsMapper.FIELDS[0], new v1.o_2.c_2() {
+            @Override
+            public Object a(v1.o_2 reader) {
+              return courseFragmentFieldMapper.a(reader);
+            }
+          });
+          return new Fragments(courseFragment);
+        }
+      }
+    }
+  }
+
+  public static final class Builder {
+    public t1.j_2<String> employeeId = t1.j_2.a();
+
+    public String accessCode;
+  }
+}

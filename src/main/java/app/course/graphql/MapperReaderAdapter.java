@@ -1,0 +1,17 @@
+package app.course.graphql;
+
+/**
+ * Reader callback that hands the nested read to the DataMapper's createCourseMapper.
+ */
+public class MapperReaderAdapter implements v1.o_2.c_2 {
+    public final CreateCourseMutation.Data.DataMapper mapper;
+
+    public MapperReaderAdapter(CreateCourseMutation.Data.DataMapper mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public Object a(v1.o_2 responseReader) {
+        return this.mapper.createCourseMapper.a(responseReader);
+    }
+}

@@ -1,0 +1,365 @@
+package app.course.graphql;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.course.GroupSettingsRequest;
+import app.fragments.CompanyDistributeFragment;
+
+/**
+ * Builds the updateCompany mutation: its document text, its name, its variables and the response
+ * mappers.
+ */
+public final class RenameCompanyMutation implements t1.l_2 {
+  /**
+   * The operation name, variable names and argument names here must match OPERATION_NAME, the
+   * valueMap keys and the argument maps in Data. CompanyDistributeFragment is defined in this text
+   * because the mutation spreads it.
+   */
+  public static final String OPERATION_DOCUMENT = v1.k_2.a(
+    "mutation RenameCompanyMutation($companyUpdate: CompanyUpdate!, $companyId: String!) {\n"
+      + "  updateCompany(companyUpdate: $companyUpdate, companyId: $companyId) {\n"
+      + "    __typename\n"
+      + "    ...CompanyDistributeFragment\n"
+      + "  }\n"
+      + "}\n"
+      + "fragment CompanyDistributeFragment on Company {\n"
+      + "  __typename\n"
+      + "  id\n"
+      + "  name\n"
+      + "  groupName\n"
+      + "  organizationId\n"
+      + "  organizationName\n"
+      + "  usersCount\n"
+      + "  groupName\n"
+      + "}"
+  );
+
+  /**
+   * Must equal the operation name declared in OPERATION_DOCUMENT.
+   */
+  public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    @Override public String name() {
+      return "RenameCompanyMutation";
+    }
+  };
+
+  public final RenameCompanyVariables variables;
+
+  /**
+   * The document declares both variables as non-null (CompanyUpdate! and String!). The variables
+   * object is built once and f() returns it.
+   */
+  public RenameCompanyMutation(GroupSettingsRequest companyUpdate,
+    String companyId) {
+    v1.q_2.a(companyUpdate, "companyUpdate == null");
+    v1.q_2.a(companyId, "companyId == null");
+    variables = new RenameCompanyVariables(companyUpdate, companyId);
+  }
+
+  @Override public String a() {
+    return "970f3402b4fd61076e305a828aa37282a9a72873d8ce2caaabd16c2861ec67a5";
+  }
+
+  @Override public v1.m_2<Data> b() {
+    return new Data.DataMapper();
+  }
+
+  @Override public String c() {
+    return OPERATION_DOCUMENT;
+  }
+
+  @Override public ox.h_2 d(boolean serializeNulls, boolean autoPersistQueries,
+    t1.t_2 cacheHeaders) {
+    return v1.h_2.a(this, serializeNulls, autoPersistQueries, cacheHeaders);
+  }
+
+  /**
+   * This cast is unchecked, so data of any other type throws ClassCastException.
+   */
+  @Override public Object e(t1.m_2.b_2 data) {
+    return (Data) data;
+  }
+
+  @Override public RenameCompanyVariables f() {
+    return variables;
+  }
+
+  @Override public t1.n_2 name() {
+    return OPERATION_NAME;
+  }
+
+  public static final class RenameCompanyVariables extends t1.m_2.c_2 {
+    /**
+     * Insertion order is companyUpdate, then companyId, the same order b() hands them to the
+     * writer. Being transient, the map is left out of Java serialization.
+     */
+    public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    public final GroupSettingsRequest companyUpdate;
+
+    public final String companyId;
+
+    public RenameCompanyVariables(GroupSettingsRequest companyUpdate, String companyId) {
+      this.companyUpdate = companyUpdate;
+      this.companyId = companyId;
+      this.valueMap.put("companyUpdate", companyUpdate);
+      this.valueMap.put("companyId", companyId);
+    }
+
+    @Override public v1.f_2 b() {
+      return new v1.f_2() {
+        @Override public void a(v1.g_2 writer) throws IOException {
+          writer.c("companyUpdate", new GroupSettingsRequest.GroupSettingsRequestWriter(companyUpdate));
+          writer.a("companyId", companyId);
+        }
+      };
+    }
+
+    /**
+     * Returns a read-only view rather than a copy, so later changes to valueMap show through.
+     */
+    @Override public Map<String, Object> c() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+  }
+
+  public static class Data implements t1.m_2.b_2 {
+    public static final t1.r_2[] FIELDS;
+
+    static {
+      // There is only one entry. DataMapper and the marshaller in a() both read FIELDS[0].
+      t1.r_2[] fields = new t1.r_2[1];
+      Map<String, Object> arguments = new LinkedHashMap<>(2);
+      // The variable names referenced here must equal the $-names in OPERATION_DOCUMENT and the
+      // keys in valueMap.
+      Map<String, Object> companyUpdateArgument = new LinkedHashMap<>(2);
+      companyUpdateArgument.put("kind", "Variable");
+      companyUpdateArgument.put("variableName", "companyUpdate");
+      arguments.put("companyUpdate", Collections.unmodifiableMap(companyUpdateArgument));
+      Map<String, Object> companyIdArgument = new LinkedHashMap<>(2);
+      companyIdArgument.put("kind", "Variable");
+      companyIdArgument.put("variableName", "companyId");
+      arguments.put("companyId", Collections.unmodifiableMap(companyIdArgument));
+      fields[0] = t1.r_2.g("updateCompany", "updateCompany", Collections.unmodifiableMap(arguments), false,
+        Collections.emptyList());
+      FIELDS = fields;
+    }
+
+    public final UpdateCompany updateCompany;
+
+    /**
+     * These lazy caches are valid only because the fields they derive from are final. Threads that
+     * race may each compute the same value.
+     */
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public Data(UpdateCompany updateCompany) {
+      v1.q_2.a(updateCompany, "updateCompany == null");
+      this.updateCompany = updateCompany;
+    }
+
+    @Override public v1.n_2 a() {
+      return new v1.n_2() {
+        @Override public void a(v1.p_2 writer) {
+          writer.d(FIELDS[0], new CompanyMarshaller(updateCompany));
+        }
+      };
+    }
+
+    @Override public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "Data{"
+          + "updateCompany=" + updateCompany
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return this.updateCompany.equals(that.updateCompany);
+      }
+      return false;
+    }
+
+    @Override public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= updateCompany.hashCode();
+        // The hash is stored before the volatile flag is set, so a reader that sees
+        // hashCodeComputed as true also sees the hash.
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class DataMapper implements v1.m_2<Data> {
+      /**
+       * Created once per DataMapper. CompanyDataReader reaches it through this field.
+       */
+      public final UpdateCompany.UpdateCompanyMapper updateCompanyFieldMapper = new UpdateCompany.UpdateCompanyMapper();
+
+      @Override public Data a(v1.o_2 reader) {
+        final UpdateCompany updateCompany = (UpdateCompany) reader.g(FIELDS[0], new CompanyDataReader(this));
+        return new Data(updateCompany);
+      }
+    }
+  }
+
+  public static class UpdateCompany {
+    /**
+     * UpdateCompanyMapper reads only FIELDS[0].
+     */
+    public static final t1.r_2[] FIELDS = new t1.r_2[] {
+      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final CompanyFragments fragments;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public UpdateCompany(String typename, CompanyFragments fragments) {
+      v1.q_2.a(typename, "__typename == null");
+      this.typename = typename;
+      this.fragments = fragments;
+    }
+
+    @Override public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "UpdateCompany{"
+          + "__typename=" + typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof UpdateCompany) {
+        UpdateCompany that = (UpdateCompany) o;
+        return this.typename.equals(that.typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        // h = ((1 * 1000003) ^ typename.hashCode()) * 1000003 ^ fragments.hashCode(), and int
+        // arithmetic wraps on overflow.
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class UpdateCompanyMapper implements v1.m_2<UpdateCompany> {
+      public final CompanyFragments.Mapper companyFragmentsFieldMapper = new CompanyFragments.Mapper();
+
+      @Override public UpdateCompany a(v1.o_2 reader) {
+        final String typename = reader.f(FIELDS[0]);
+        final CompanyFragments fragments = companyFragmentsFieldMapper.a(reader);
+        return new UpdateCompany(typename, fragments);
+      }
+    }
+
+    public static class CompanyFragments {
+      public final CompanyDistributeFragment companyDistributeFragment;
+
+      public transient volatile String cachedToString;
+
+      public transient volatile int cachedHashCode;
+
+      public transient volatile boolean hashCodeComputed;
+
+      public CompanyFragments(CompanyDistributeFragment companyDistributeFragment) {
+        v1.q_2.a(companyDistributeFragment, "companyDistributeFragment == null");
+        this.companyDistributeFragment = companyDistributeFragment;
+      }
+
+      @Override public String toString() {
+        if (cachedToString == null) {
+          cachedToString = "Fragments{"
+            + "companyDistributeFragment=" + companyDistributeFragment
+            + "}";
+        }
+        return cachedToString;
+      }
+
+      @Override public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof CompanyFragments) {
+          CompanyFragments that = (CompanyFragments) o;
+          return this.companyDistributeFragment.equals(that.companyDistributeFragment);
+        }
+        return false;
+      }
+
+      @Override public int hashCode() {
+        if (!hashCodeComputed) {
+          int h = 1;
+          h *= 1000003;
+          h ^= companyDistributeFragment.hashCode();
+          cachedHashCode = h;
+          hashCodeComputed = true;
+        }
+        return cachedHashCode;
+      }
+
+      public static final class Mapper implements v1.m_2<CompanyFragments> {
+        public static final t1.r_2[] FIELDS = new t1.r_2[] {
+          t1.r_2.d("__typename", "__typename", Collections.emptyList())
+        };
+
+        public final CompanyDistributeFragment.Mapper companyDistributeFragmentFieldMapper = new CompanyDistributeFragment.Mapper();
+
+        @Override public CompanyFragments a(v1.o_2 reader) {
+          // The callback only delegates to the shared mapper. The cast assumes that mapper returns
+          // a CompanyDistributeFragment.
+          final CompanyDistributeFragment companyDistributeFragment = (CompanyDistributeFragment) reader.e(FIELDS[0], new v1.o_2.c_2() {
+            @Override public Object a(v1.o_2 reader) {
+              return companyDistributeFragmentFieldMapper.a(reader);
+            }
+          });
+          return new CompanyFragments(companyDistributeFragment);
+        }
+      }
+    }
+  }
+
+  public static final class Builder {
+    public GroupSettingsRequest companyUpdate;
+
+    public String companyId;
+  }
+}

@@ -1,0 +1,30 @@
+package app.course.graphql;
+
+import app.fragments.UserFieldsMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public class ReviewRequestMarshaller implements ResponseFieldMarshaller {
+
+    public final UserSubscriptionData.UpdateCourse request;
+
+    public ReviewRequestMarshaller(
+        UserSubscriptionData.UpdateCourse request
+    ) {
+        this.request = request;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(
+            UserSubscriptionData.UpdateCourse.RESPONSE_FIELDS[0],
+            this.request.typename
+        );
+
+        writer.writeFragment(
+            new UserFieldsMarshaller(
+                this.request.fragments.courseFragment
+            )
+        );
+    }
+}

@@ -1,0 +1,22 @@
+package app.course.graphql;
+
+import java.util.Objects;
+
+import app.fragments.StudyShareMarshaller;
+
+public class ScalarMarshaller implements v1.n_2 {
+
+    public final StartExploreCourseMutation.StartExploreCourse input;
+
+    public ScalarMarshaller(StartExploreCourseMutation.StartExploreCourse input) {
+        this.input = input;
+    }
+
+    @Override
+    public void a(v1.p_2 writer) {
+        // __typename is written first, then the user subscription fragment. A null fragments or
+        // userSubscriptionFragment throws NullPointerException.
+        writer.h(StartExploreCourseMutation.StartExploreCourse.FIELDS[0], input.typename);
+        writer.g(new StudyShareMarshaller(Objects.requireNonNull(Objects.requireNonNull(input.fragments).userSubscriptionFragment)));
+    }
+}

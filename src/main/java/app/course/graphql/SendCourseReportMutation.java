@@ -1,0 +1,203 @@
+package app.course.graphql;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Mutation with one required courseId argument; the response holds a single string field,
+ * sendCourseSizeReport.
+ */
+public final class SendCourseReportMutation implements t1.l_2 {
+
+    /**
+     * The $courseId variable must keep the same name as the "courseId" key in
+     * SendCourseReportVariables and the variableName entry in RESPONSE_FIELDS, or the argument
+     * will not line up.
+     */
+    public static final String QUERY_DOCUMENT = v1.k_2.a("mutation SendCourseReportMutation($courseId: String!) {\n"
+            + "  sendCourseSizeReport(courseId: $courseId)\n"
+            + "}");
+
+    public static final t1.n_2 OPERATION = new t1.n_2() {
+        @Override
+        public String name() {
+            // Must match the operation name inside QUERY_DOCUMENT.
+            return "SendCourseReportMutation";
+        }
+    };
+    public final SendCourseReportVariables variables;
+
+    @Override
+    public t1.m_2.c_2 f() {
+        return variables;
+    }
+
+    public SendCourseReportMutation(final String courseId) {
+        // courseId is null-checked here because SendCourseReportVariables does no check of its
+        // own.
+        v1.q_2.a(courseId, "courseId == null");
+        this.variables = new SendCourseReportVariables(courseId);
+    }
+
+    @Override
+    public String a() {
+        return "641b488b1a21427329779ba0acad44307593e78249f7c4310eba68f12188834c";
+    }
+
+    @Override
+    public v1.m_2<SendCourseReportData> b() {
+        return new SendCourseReportData.SendCourseReportDataMapper();
+    }
+
+    @Override
+    public String c() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 cacheHeaders) {
+        return v1.h_2.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+    }
+
+    @Override
+    public Object e(t1.m_2.b_2 data) {
+        // Any other data type throws ClassCastException here.
+        return (SendCourseReportData) data;
+    }
+
+    @Override
+    public t1.n_2 name() {
+        return OPERATION;
+    }
+
+    public static class SendCourseReportData implements t1.m_2.b_2 {
+
+        public static final t1.r_2[] RESPONSE_FIELDS;
+
+        // The field takes its courseId argument from the operation variable of the same name.
+        static {
+            t1.r_2[] fields = new t1.r_2[1];
+            Map<String, Object> arguments = new LinkedHashMap<>(1);
+            Map<String, Object> courseIdArgument = new LinkedHashMap<>(2);
+            courseIdArgument.put("kind", "Variable");
+            courseIdArgument.put("variableName", "courseId");
+            // The argument map is wrapped unmodifiable because RESPONSE_FIELDS is static and
+            // shared by every instance and mapper.
+            arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
+            fields[0] = t1.r_2.h("sendCourseSizeReport", "sendCourseSizeReport", Collections.unmodifiableMap(arguments), false,
+                    Collections.emptyList());
+            RESPONSE_FIELDS = fields;
+        }
+
+        public final String sendCourseSizeReport;
+
+        /**
+         * The caches are transient, so Java serialization skips them. They are volatile, so a
+         * value stored by one thread is visible to others.
+         */
+        public transient volatile String toStringCache;
+
+        public transient volatile int hashCodeCache;
+
+        public transient volatile boolean hashCodeComputed;
+
+        public SendCourseReportData(String sendCourseSizeReport) {
+            v1.q_2.a(sendCourseSizeReport, "sendCourseSizeReport == null");
+            this.sendCourseSizeReport = sendCourseSizeReport;
+        }
+
+        @Override
+        public v1.n_2 a() {
+            return new v1.n_2() {
+                @Override
+                public void a(v1.p_2 writer) {
+                    writer.h(RESPONSE_FIELDS[0], sendCourseSizeReport);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof SendCourseReportData) {
+                SendCourseReportData that = (SendCourseReportData) o;
+                return this.sendCourseSizeReport.equals(that.sendCourseSizeReport);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // A race only recomputes the same value, since the field is final. hashCodeComputed is
+            // written after hashCodeCache, so a thread that sees true also sees the stored hash.
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                // Example: for "a" (hash 97) the result is 1000003 ^ 97 = 999970.
+                h ^= sendCourseSizeReport.hashCode();
+                hashCodeCache = h;
+                hashCodeComputed = true;
+            }
+            return hashCodeCache;
+        }
+
+        @Override
+        public String toString() {
+            // Concurrent first calls may each build the string; the results are equal, so either
+            // can win.
+            if (toStringCache == null) {
+                toStringCache = "Data{"
+                        + "sendCourseSizeReport=" + sendCourseSizeReport
+                        + "}";
+            }
+            return toStringCache;
+        }
+
+        public static final class SendCourseReportDataMapper implements v1.m_2 {
+
+            @Override
+            public Object a(v1.o_2 reader) {
+                // Reads through the same RESPONSE_FIELDS[0] entry that a() writes, so reading and
+                // writing share one field definition.
+                final String sendCourseSizeReport = reader.f(RESPONSE_FIELDS[0]);
+                return new SendCourseReportData(sendCourseSizeReport);
+            }
+        }
+    }
+
+    public static final class Builder {
+
+        public String courseId;
+    }
+
+    public static final class SendCourseReportVariables extends t1.m_2.c_2 {
+
+        public final String courseId;
+        /**
+         * The insertion order gives c() a fixed key order.
+         */
+        public final transient Map<String, Object> valueMap = new LinkedHashMap<String, Object>();
+
+        public SendCourseReportVariables(String courseId) {
+            this.courseId = courseId;
+            this.valueMap.put("courseId", courseId);
+        }
+
+        @Override public v1.f_2 b() {
+            return new v1.f_2() {
+                @Override public void a(v1.g_2 writer) throws IOException {
+                    writer.a("courseId", courseId);
+                }
+            };
+        }
+
+        @Override public Map<String, Object> c() {
+            // Returns a read-only view, not a copy.
+            return Collections.unmodifiableMap(valueMap);
+        }
+    }
+}

@@ -1,0 +1,295 @@
+package app.course.graphql;
+
+import app.course.ChapterUpdate;
+import app.course.CustomType;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class UpdateChapterMutation implements t1.l_2 {
+    public static final String OPERATION_ID = "2f8d557cfba510a9de5c67fb637b704e2c0b7a22c21213e0cee8260737b47b0c";
+    /**
+     * Every $ variable declared here must match a key written by Variables and a variableName in
+     * Data's argument maps. Only companyId lacks the ! marker, and it is the one variable
+     * Variables may leave out.
+     */
+    public static final String QUERY_DOCUMENT = v1.k_2.a("mutation UpdateChapterMutation($companyId: String, $chapterUpdate: ChapterUpdate!, $chapterId: String!, $courseId: String!) {\n  updateChapter(companyId: $companyId, chapterUpdate: $chapterUpdate, chapterId: $chapterId, courseId: $courseId) {\n    __typename\n    id\n  }\n}");
+    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+        @Override
+        public String name() {
+            // Must equal the operation name inside QUERY_DOCUMENT.
+            return "UpdateChapterMutation";
+        }
+    };
+    public final Variables variables;
+
+    /**
+     * Each argument goes through v1.q_2.a with its own message before Variables is built.
+     * companyId arrives as t1.j_2<String>; the others arrive as plain values.
+     */
+    public UpdateChapterMutation(t1.j_2<String> companyId, ChapterUpdate chapterUpdate, String chapterId, String courseId) {
+        v1.q_2.a(companyId, "companyId == null");
+        v1.q_2.a(chapterUpdate, "chapterUpdate == null");
+        v1.q_2.a(chapterId, "chapterId == null");
+        v1.q_2.a(courseId, "courseId == null");
+        this.variables = new Variables(companyId, chapterUpdate, chapterId, courseId);
+    }
+
+    public static final class Variables extends t1.m_2.c_2 {
+        public final ChapterUpdate chapterUpdate;
+        public final String chapterId;
+        public final String courseId;
+        public final t1.j_2<String> companyId;
+        /**
+         * LinkedHashMap keeps insertion order, so c() lists companyId (when present),
+         * chapterUpdate, chapterId, courseId. Being transient, it is skipped by Java serialization
+         * of this object.
+         */
+        public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+        public Variables(t1.j_2<String> input, ChapterUpdate chapterUpdate, String chapterId, String courseId) {
+            this.companyId = input;
+            this.chapterUpdate = chapterUpdate;
+            this.chapterId = chapterId;
+            this.courseId = courseId;
+            // companyId enters the map only when input.b is set; otherwise the key is absent
+            // rather than mapped to null. input must not be null, since .b is read directly.
+            if (input.b) {
+                this.valueMap.put("companyId", input.a);
+            }
+            this.valueMap.put("chapterUpdate", chapterUpdate);
+            this.valueMap.put("chapterId", chapterId);
+            this.valueMap.put("courseId", courseId);
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            // Read-only view; valueMap is filled only in the constructor.
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+
+        @Override
+        public v1.f_2 b() {
+            return new v1.f_2() {
+                @Override
+                public void a(v1.g_2 writer) throws IOException {
+                    // Same rule as the constructor: companyId is written only when input.b is set,
+                    // so the written variables and c() agree.
+                    t1.j_2<String> input = Variables.this.companyId;
+                    if (input.b) {
+                        writer.a("companyId", input.a);
+                    }
+                    // chapterUpdate is written as an object through writer.c and its
+                    // FieldMarshaller; the three ids go through writer.a.
+                    writer.c("chapterUpdate", new ChapterUpdate.FieldMarshaller(Variables.this.chapterUpdate));
+                    writer.a("chapterId", Variables.this.chapterId);
+                    writer.a("courseId", Variables.this.courseId);
+                }
+            };
+        }
+    }
+
+    public static class UpdateChapter {
+        /**
+         * Mapper reads typename from index 0 and id from index 1, so reordering this array breaks
+         * the mapping.
+         */
+        public static final t1.r_2[] FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList())};
+        public volatile transient String $toString;
+        public volatile transient int $hashCode;
+        public volatile transient boolean hashCodeComputed;
+        public final String id;
+        public final String typename;
+
+        public static final class Mapper implements v1.m_2<UpdateChapter> {
+            @Override
+            public UpdateChapter a(v1.o_2 responseReader) {
+                // FIELDS[1] is cast to t1.r_2.d_2 for this read; it is the entry built with
+                // CustomType.ID.
+                return new UpdateChapter(responseReader.f(UpdateChapter.FIELDS[0]), (String) responseReader.a((t1.r_2.d_2) UpdateChapter.FIELDS[1]));
+            }
+        }
+
+        public UpdateChapter(String typename, String id) {
+            v1.q_2.a(typename, "__typename == null");
+            this.typename = typename;
+            v1.q_2.a(id, "id == null");
+            this.id = id;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof UpdateChapter) {
+                UpdateChapter updateChapter = (UpdateChapter) obj;
+                if (!this.typename.equals(updateChapter.typename) || !this.id.equals(updateChapter.id)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // Cached after the first call. The fields are final, so two threads racing here only
+            // compute the same value twice. The multiply wraps in int arithmetic.
+            if (!this.hashCodeComputed) {
+                this.$hashCode = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.$hashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder builder = android.support.v4.media.e_2.a("UpdateChapter{__typename=");
+                builder.append(this.typename);
+                builder.append(", id=");
+                this.$toString = android.support.v4.media.d_2.a(builder, this.id, "}");
+            }
+            return this.$toString;
+        }
+    }
+
+    public static class Data implements t1.m_2.b_2 {
+        public static final t1.r_2[] FIELDS;
+        public final UpdateChapter updateChapter;
+        public volatile transient String $toString;
+        public volatile transient int $hashCode;
+        public volatile transient boolean hashCodeComputed;
+
+        static {
+            t1.r_2[] fields = new t1.r_2[1];
+            // One entry per mutation argument, each mapping to {kind: Variable, variableName:
+            // name}, so it names the QUERY_DOCUMENT variable that supplies it.
+            Map<String, Object> arguments = new LinkedHashMap<>(4);
+            Map<String, Object> companyIdArgument = new LinkedHashMap<>(2);
+            companyIdArgument.put("kind", "Variable");
+            companyIdArgument.put("variableName", "companyId");
+            arguments.put("companyId", Collections.unmodifiableMap(companyIdArgument));
+            Map<String, Object> chapterUpdateArgument = new LinkedHashMap<>(2);
+            chapterUpdateArgument.put("kind", "Variable");
+            chapterUpdateArgument.put("variableName", "chapterUpdate");
+            arguments.put("chapterUpdate", Collections.unmodifiableMap(chapterUpdateArgument));
+            Map<String, Object> chapterIdArgument = new LinkedHashMap<>(2);
+            chapterIdArgument.put("kind", "Variable");
+            chapterIdArgument.put("variableName", "chapterId");
+            arguments.put("chapterId", Collections.unmodifiableMap(chapterIdArgument));
+            Map<String, Object> courseIdArgument = new LinkedHashMap<>(2);
+            courseIdArgument.put("kind", "Variable");
+            courseIdArgument.put("variableName", "courseId");
+            arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
+            fields[0] = t1.r_2.g("updateChapter", "updateChapter", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            FIELDS = fields;
+        }
+
+        public static final class Mapper implements v1.m_2<Data> {
+            public final UpdateChapter.Mapper updateChapterMapper = new UpdateChapter.Mapper();
+
+            @Override
+            public Data a(v1.o_2 responseReader) {
+                // DataMapperAdapter2 routes the nested read to updateChapterMapper.
+                return new Data((UpdateChapter) responseReader.g(Data.FIELDS[0], new DataMapperAdapter2(this)));
+            }
+        }
+
+        public Data(UpdateChapter updateChapter) {
+            v1.q_2.a(updateChapter, "updateChapter == null");
+            this.updateChapter = updateChapter;
+        }
+
+        @Override
+        public v1.n_2 a() {
+            return new v1.n_2() {
+                @Override
+                public void a(v1.p_2 responseWriter) {
+                    responseWriter.d(Data.FIELDS[0], new UpdateChapterMarshaller(Data.this.updateChapter));
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof Data) {
+                return this.updateChapter.equals(((Data) obj).updateChapter);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                // For example, an inner hash of 3 gives 3 ^ 1000003 = 1000000.
+                this.$hashCode = this.updateChapter.hashCode() ^ 1000003;
+                this.hashCodeComputed = true;
+            }
+            return this.$hashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder builder = android.support.v4.media.e_2.a("Data{updateChapter=");
+                builder.append(this.updateChapter);
+                builder.append("}");
+                this.$toString = builder.toString();
+            }
+            return this.$toString;
+        }
+    }
+
+    public static final class Builder {
+        public ChapterUpdate chapterUpdate;
+        public String chapterId;
+        public String courseId;
+        /**
+         * Starts from t1.j_2.a() instead of null, because Variables reads .b on it without a
+         * check.
+         */
+        public t1.j_2<String> companyId = t1.j_2.a();
+    }
+
+    @Override
+    public String a() {
+        return OPERATION_ID;
+    }
+
+    @Override
+    public String c() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public v1.m_2<Data> b() {
+        return new Data.Mapper();
+    }
+
+    @Override
+    public t1.n_2 name() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 scalarTypeAdapters) {
+        return v1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public Object e(t1.m_2.b_2 data) {
+        // Throws ClassCastException for any t1.m_2.b_2 that is not this Data.
+        return (Data) data;
+    }
+
+    @Override
+    public t1.m_2.c_2 f() {
+        return variables;
+    }
+}

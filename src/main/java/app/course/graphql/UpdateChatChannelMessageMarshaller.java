@@ -1,0 +1,25 @@
+package app.course.graphql;
+
+import app.fragments.ChatMessageFragment;
+import fragments.ChatMessageFragmentMarshaller;
+
+public class UpdateChatChannelMessageMarshaller implements v1.n_2
+{
+    public final UpdateChatMessageMutation.UpdateChatChannelMessage data;
+
+    // Writes the typename and the chat message fragment
+    @Override
+    public void a(final v1.p_2 writer) {
+        // This uses the same FIELDS[0] that UpdateChatChannelMessageMapper reads __typename from.
+        // The fragment goes to writer.g without a field entry, matching how the mapper reads it
+        // from the same reader.
+        writer.h(UpdateChatMessageMutation.UpdateChatChannelMessage.FIELDS[0], data.typename);
+        final UpdateChatMessageMutation.UpdateChatChannelMessage.Fragments fragments = data.fragments;
+        final ChatMessageFragment chatMessageFragment = fragments.chatMessageFragment;
+        writer.g(new ChatMessageFragmentMarshaller(chatMessageFragment));
+    }
+
+    public UpdateChatChannelMessageMarshaller(final UpdateChatMessageMutation.UpdateChatChannelMessage data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,481 @@
+package app.course.graphql;
+
+import app.fragments.ChatMessageFragment;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** mutation UpdateChatMessageMutation($message: String!, $messageId: String!, $urn: String!) {
+  updateChatChannelMessage(message: $message, messageId: $messageId, urn: $urn) {
+    __typename
+    ...ChatMessageFragment
+  }
+}
+
+fragment ChatMessageFragment on ChatMessage {
+  __typename
+  id
+  urn
+  userId
+  message
+  createdAt
+  edited
+  deleted
+  user {
+    __typename
+    ...UserBasicFragment
+  }
+}
+
+fragment UserBasicFragment on UserBasic {
+  __typename
+  id
+  profile {
+    __typename
+    ...ProfileFragment
+  }
+}
+
+fragment ProfileFragment on UserProfile {
+  __typename
+  firstName
+  lastName
+  fullName
+  imageUrl
+} */
+
+/**
+ * Update a chat message
+ */
+public final class UpdateChatMessageMutation implements t1.l_2 {
+  /**
+   * The fragment definitions are sent in the same string as the mutation because the mutation
+   * spreads ChatMessageFragment, which spreads UserBasicFragment and then ProfileFragment. Field
+   * names here must match what the mappers below read.
+   */
+  public static final java.lang.String QUERY_DOCUMENT = v1.k_2.a(
+    "mutation UpdateChatMessageMutation($message: String!, $messageId: String!, $urn: String!) {\n"
+        + "  updateChatChannelMessage(message: $message, messageId: $messageId, urn: $urn) {\n"
+        + "    __typename\n"
+        + "    ...ChatMessageFragment\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment ChatMessageFragment on ChatMessage {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  urn\n"
+        + "  userId\n"
+        + "  message\n"
+        + "  createdAt\n"
+        + "  edited\n"
+        + "  deleted\n"
+        + "  user {\n"
+        + "    __typename\n"
+        + "    ...UserBasicFragment\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment UserBasicFragment on UserBasic {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  profile {\n"
+        + "    __typename\n"
+        + "    ...ProfileFragment\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment ProfileFragment on UserProfile {\n"
+        + "  __typename\n"
+        + "  firstName\n"
+        + "  lastName\n"
+        + "  fullName\n"
+        + "  imageUrl\n"
+        + "}"
+  );
+
+  public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    @Override
+    public String name() {
+      return "UpdateChatMessageMutation";
+    }
+  };
+
+  public final UpdateChatMessageMutation.Variables variables;
+
+  public UpdateChatMessageMutation(String message, String messageId,
+      String urn) {
+    // The document declares all three variables as String!, so each is checked against null before
+    // Variables is built.
+    v1.q_2.a(message, "message == null");
+    v1.q_2.a(messageId, "messageId == null");
+    v1.q_2.a(urn, "urn == null");
+    variables = new UpdateChatMessageMutation.Variables(message, messageId, urn);
+  }
+
+  // Operation id
+  @Override
+  public String a() {
+    return "54329f00cd209e4a784f5bf5be1b7147c10222a27ba7c5d19788c907dc3bf407";
+  }
+
+  // Query document
+  @Override
+  public String c() {
+    return QUERY_DOCUMENT;
+  }
+
+  // Wraps the response data
+  @Override
+  public Object e(t1.m_2.b_2 data) {
+    // Any response data that is not a Data fails here with a ClassCastException.
+    return (UpdateChatMessageMutation.Data) data;
+  }
+
+  // Operation variables
+  @Override
+  public t1.m_2.c_2 f() {
+    return variables;
+  }
+
+  // Response mapper
+  @Override
+  public v1.m_2<UpdateChatMessageMutation.Data> b() {
+    return new UpdateChatMessageMutation.Data.DataMapper();
+  }
+
+  // Request body
+  @Override
+  public ox.h_2 d(boolean cacheHeaders, boolean autoPersistCacheHeaders,
+      t1.t_2 responseFields) {
+    return v1.h_2.a(this, cacheHeaders, autoPersistCacheHeaders, responseFields);
+  }
+
+  @Override
+  public t1.n_2 name() {
+    return OPERATION_NAME;
+  }
+
+  public static final class Builder {
+    public String message;
+
+    public String messageId;
+
+    public String urn;
+  }
+
+  /**
+   * Each value is held twice, in a field and in valueMap. The input marshaller writes the fields
+   * and c() exposes the map, so both must be set together.
+   */
+  public static final class Variables extends t1.m_2.c_2 {
+    public final String message;
+
+    public final String messageId;
+
+    public final String urn;
+
+    /**
+     * LinkedHashMap keeps the order message, messageId, urn. Being transient, the map is left out
+     * of Java serialization.
+     */
+    public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    public Variables(String message, String messageId, String urn) {
+      this.message = message;
+      this.messageId = messageId;
+      this.urn = urn;
+      this.valueMap.put("message", message);
+      this.valueMap.put("messageId", messageId);
+      this.valueMap.put("urn", urn);
+    }
+
+    // Value map
+    @Override
+    public Map<String, Object> c() {
+      // Callers get a read-only view of valueMap rather than a copy.
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    // Input marshaller
+    @Override
+    public v1.f_2 b() {
+      return new v1.f_2() {
+        @Override
+        public void a(v1.g_2 writer) throws IOException {
+          // These keys must match the $message, $messageId and $urn names in QUERY_DOCUMENT.
+          writer.a("message", message);
+          writer.a("messageId", messageId);
+          writer.a("urn", urn);
+        }
+      };
+    }
+  }
+
+  /**
+   * Data from the response after executing this GraphQL operation
+   */
+  public static class Data implements t1.m_2.b_2 {
+    public static final t1.r_2[] FIELDS;
+
+    static {
+      // Each argument maps to {"kind": "Variable", "variableName": name}, binding it to the
+      // operation variable of that name. The capacities of 3 and 2 match the number of entries
+      // put.
+      Map<String, Object> updateChatChannelMessageArguments = new LinkedHashMap<>(3);
+      Map<String, Object> messageArguments = new LinkedHashMap<>(2);
+      messageArguments.put("kind", "Variable");
+      messageArguments.put("variableName", "message");
+      updateChatChannelMessageArguments.put("message", Collections.unmodifiableMap(messageArguments));
+      Map<String, Object> messageIdArguments = new LinkedHashMap<>(2);
+      messageIdArguments.put("kind", "Variable");
+      messageIdArguments.put("variableName", "messageId");
+      updateChatChannelMessageArguments.put("messageId", Collections.unmodifiableMap(messageIdArguments));
+      Map<String, Object> urnArguments = new LinkedHashMap<>(2);
+      urnArguments.put("kind", "Variable");
+      urnArguments.put("variableName", "urn");
+      updateChatChannelMessageArguments.put("urn", Collections.unmodifiableMap(urnArguments));
+      // The marshaller writes with FIELDS[0] and DataMapper reads with it, so both sides depend on
+      // this single entry staying at index 0.
+      FIELDS = new t1.r_2[] {
+        t1.r_2.g("updateChatChannelMessage", "updateChatChannelMessage", Collections.unmodifiableMap(updateChatChannelMessageArguments), false, Collections.emptyList())
+      };
+    }
+
+    public final UpdateChatChannelMessage updateChatChannelMessage;
+
+    /**
+     * The toString, hashCode and flag caches are volatile and transient. A race only recomputes
+     * the same value, because the fields they derive from are final.
+     */
+    public transient volatile String toStringValue;
+
+    public transient volatile int hashCodeValue;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public Data(UpdateChatChannelMessage updateChatChannelMessage) {
+      // Because null is rejected here, equals and hashCode can dereference
+      // updateChatChannelMessage without a check.
+      v1.q_2.a(updateChatChannelMessage, "updateChatChannelMessage == null");
+      this.updateChatChannelMessage = updateChatChannelMessage;
+    }
+
+    // Response marshaller
+    @Override
+    public v1.n_2 a() {
+      return new v1.n_2() {
+        @Override
+        public void a(v1.p_2 writer) {
+          writer.d(FIELDS[0], new UpdateChatChannelMessageMarshaller(updateChatChannelMessage));
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if (toStringValue == null) {
+        toStringValue = "Data{"
+            + "updateChatChannelMessage=" + updateChatChannelMessage
+            + "}";
+      }
+      return toStringValue;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return this.updateChatChannelMessage.equals(that.updateChatChannelMessage);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // hashCodeValue is written before hashCodeComputed. Since both are volatile, a thread that
+      // sees the flag set also sees the value, so the two writes must not be swapped.
+      if (!hashCodeComputed) {
+        int h = 1;
+        // With one field the hash is 1000003 ^ updateChatChannelMessage.hashCode().
+        h *= 1000003;
+        h ^= updateChatChannelMessage.hashCode();
+        hashCodeValue = h;
+        hashCodeComputed = true;
+      }
+      return hashCodeValue;
+    }
+
+    public static final class DataMapper implements v1.m_2<UpdateChatMessageMutation.Data> {
+      /**
+       * One message mapper is built per DataMapper and reached by UpdateChatDataCallback through
+       * this field.
+       */
+      public final UpdateChatChannelMessage.UpdateChatChannelMessageMapper updateChatChannelMessageMapper = new UpdateChatChannelMessage.UpdateChatChannelMessageMapper();
+
+      @Override
+      public Data a(v1.o_2 reader) {
+        // The callback holds this mapper and delegates to updateChatChannelMessageMapper, which
+        // must be set before a() runs.
+        UpdateChatChannelMessage updateChatChannelMessage = reader.g(FIELDS[0], new UpdateChatDataCallback(this));
+        return new Data(updateChatChannelMessage);
+      }
+    }
+  }
+
+  /**
+   * Update chat message by id
+   */
+  public static class UpdateChatChannelMessage {
+    /**
+     * The mapper reads __typename through FIELDS[0], and UpdateChatChannelMessageMarshaller writes
+     * it through the same entry.
+     */
+    public static final t1.r_2[] FIELDS = {
+      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final Fragments fragments;
+
+    public transient volatile String toStringValue;
+
+    public transient volatile int hashCodeValue;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public UpdateChatChannelMessage(String typename, Fragments fragments) {
+      v1.q_2.a(typename, "__typename == null");
+      this.typename = typename;
+      this.fragments = fragments;
+    }
+
+    @Override
+    public String toString() {
+      if (toStringValue == null) {
+        toStringValue = "UpdateChatChannelMessage{"
+          + "__typename=" + typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return toStringValue;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof UpdateChatChannelMessage) {
+        UpdateChatChannelMessage that = (UpdateChatChannelMessage) o;
+        return this.typename.equals(that.typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // Two fields give ((1000003 ^ typename.hashCode()) * 1000003) ^ fragments.hashCode().
+      // Overflow wraps as int arithmetic.
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        hashCodeValue = h;
+        hashCodeComputed = true;
+      }
+      return hashCodeValue;
+    }
+
+    public static final class UpdateChatChannelMessageMapper implements v1.m_2<UpdateChatChannelMessage> {
+      public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
+
+      @Override
+      public UpdateChatChannelMessage a(v1.o_2 reader) {
+        // __typename is read first. The fragments are then mapped from the same reader, because
+        // the fragment fields sit on the same object and not in a nested one.
+        final String __typename = reader.f(FIELDS[0]);
+        final Fragments fragments = fragmentsMapper.a(reader);
+        return new UpdateChatChannelMessage(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      public final ChatMessageFragment chatMessageFragment;
+
+      public transient volatile String toStringValue;
+
+      public transient volatile int hashCodeValue;
+
+      public transient volatile boolean hashCodeComputed;
+
+      public Fragments(ChatMessageFragment chatMessageFragment) {
+        // A null fragment is rejected, so equals and hashCode in Fragments never see null.
+        v1.q_2.a(chatMessageFragment, "chatMessageFragment == null");
+        this.chatMessageFragment = chatMessageFragment;
+      }
+
+      @Override
+      public String toString() {
+        if (toStringValue == null) {
+          toStringValue = "Fragments{"
+            + "chatMessageFragment=" + chatMessageFragment
+            + "}";
+        }
+        return toStringValue;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.chatMessageFragment.equals(that.chatMessageFragment);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!hashCodeComputed) {
+          int h = 1;
+          h *= 1000003;
+          h ^= chatMessageFragment.hashCode();
+          hashCodeValue = h;
+          hashCodeComputed = true;
+        }
+        return hashCodeValue;
+      }
+
+      public static final class FragmentsMapper implements v1.m_2<Fragments> {
+        public static final t1.r_2[] FIELDS = {
+          t1.r_2.d("__typename", "__typename",
+            Collections.emptyList())
+        };
+
+        public final ChatMessageFragment.ChatMessageFragmentMapper chatMessageFragmentMapper = new ChatMessageFragment.ChatMessageFragmentMapper();
+
+        @Override
+        public Fragments a(v1.o_2 reader) {
+          // The fragment is read through the __typename entry in FIELDS, with the anonymous reader
+          // delegating to chatMessageFragmentMapper.
+          final ChatMessageFragment chatMessageFragment = reader.e(FIELDS[0], new v1.o_2.c_2<ChatMessageFragment>() {
+            @Override
+            public ChatMessageFragment a(v1.o_2 reader) {
+              return chatMessageFragmentMapper.a(reader);
+            }
+          });
+          return new Fragments(chatMessageFragment);
+        }
+      }
+    }
+  }
+}

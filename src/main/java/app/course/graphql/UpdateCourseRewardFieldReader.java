@@ -1,0 +1,18 @@
+package app.course.graphql;
+
+/**
+ * Reads UpdateCourseReward through the DataMapper's updateCourseRewardFieldMapper, so one mapper
+ * instance is reused for every read.
+ */
+public class UpdateCourseRewardFieldReader implements v1.o_2.c_2<UpdateRewardMutation.UpdateCourseReward> {
+    private final UpdateRewardMutation.Data.DataMapper mapper;
+
+    public UpdateCourseRewardFieldReader(UpdateRewardMutation.Data.DataMapper dataMapper) {
+        this.mapper = dataMapper;
+    }
+
+    @Override
+    public UpdateRewardMutation.UpdateCourseReward a(v1.o_2 responseReader) {
+        return this.mapper.updateCourseRewardFieldMapper.a(responseReader);
+    }
+}

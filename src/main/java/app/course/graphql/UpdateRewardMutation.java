@@ -1,0 +1,317 @@
+package app.course.graphql;
+
+import app.course.CustomType;
+import app.course.MessageRequest;
+import app.course.MessageRequest.MessageRequestWriter;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Operation for updateCourseReward. It takes a RewardUpdate input object plus reward and course
+ * ids, and reads back the reward's __typename and id.
+ */
+public final class UpdateRewardMutation implements t1.l_2 {
+  public static final String OPERATION_ID = "3ee4a0869bf648076dc3161a1fcbc455d75eefd8934103a4437fe7bb4d8db600";
+
+  public static final String QUERY_DOCUMENT = v1.k_2.a(
+    "mutation UpdateRewardMutation($rewardUpdate: RewardUpdate!, $rewardId: String!, $courseId: String!) {\n"
+      + "  updateCourseReward(rewardUpdate: $rewardUpdate, rewardId: $rewardId, courseId: $courseId) {\n"
+      + "    __typename\n"
+      + "    id\n"
+      + "  }\n"
+      + "}"
+  );
+
+  public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    @Override
+    public String name() {
+      return "UpdateRewardMutation";
+    }
+  };
+
+  public final UpdateRewardMutation.Variables variables;
+
+  /**
+   * All three arguments pass through v1.q_2.a before Variables is built.
+   */
+  public UpdateRewardMutation(MessageRequest rewardUpdate, String rewardId,
+                              String courseId) {
+    v1.q_2.a(rewardUpdate, "rewardUpdate == null");
+    v1.q_2.a(rewardId, "rewardId == null");
+    v1.q_2.a(courseId, "courseId == null");
+    variables = new UpdateRewardMutation.Variables(rewardUpdate, rewardId, courseId);
+  }
+
+  @Override
+  public String a() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public String c() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public Object e(t1.m_2.b_2 data) {
+    return (UpdateRewardMutation.Data) data;
+  }
+
+  @Override
+  public v1.m_2<Data> b() {
+    return new UpdateRewardMutation.Data.DataMapper();
+  }
+
+  @Override
+  public t1.m_2.c_2 f() {
+    return variables;
+  }
+
+  @Override
+  public t1.n_2 name() {
+    return OPERATION_NAME;
+  }
+
+  public static final class Builder {
+    public MessageRequest rewardUpdate;
+
+    public String rewardId;
+
+    public String courseId;
+  }
+
+  @Override
+  public ox.h_2 d(boolean scalarTypeAdaptersPresent, boolean withPropertyAccessors, t1.t_2 requestHeaders) {
+    return v1.h_2.a(this, scalarTypeAdaptersPresent, withPropertyAccessors, requestHeaders);
+  }
+
+  public static class Data implements t1.m_2.b_2 {
+    public static final t1.r_2[] FIELDS;
+
+    static {
+      // Capacity 3 matches the three arguments. The keys match the argument names in
+      // QUERY_DOCUMENT, and each variableName matches a key in Variables. Keep all three spellings
+      // in step.
+      Map<String, Object> arguments = new LinkedHashMap<>(3);
+      Map<String, Object> rewardUpdateVariable = new LinkedHashMap<>(2);
+      rewardUpdateVariable.put("kind", "Variable");
+      rewardUpdateVariable.put("variableName", "rewardUpdate");
+      arguments.put("rewardUpdate", Collections.unmodifiableMap(rewardUpdateVariable));
+      Map<String, Object> rewardIdVariable = new LinkedHashMap<>(2);
+      rewardIdVariable.put("kind", "Variable");
+      rewardIdVariable.put("variableName", "rewardId");
+      arguments.put("rewardId", Collections.unmodifiableMap(rewardIdVariable));
+      Map<String, Object> courseIdVariable = new LinkedHashMap<>(2);
+      courseIdVariable.put("kind", "Variable");
+      courseIdVariable.put("variableName", "courseId");
+      arguments.put("courseId", Collections.unmodifiableMap(courseIdVariable));
+      FIELDS = new t1.r_2[] {
+        t1.r_2.g("updateCourseReward", "updateCourseReward", Collections.unmodifiableMap(arguments), false,
+          Collections.emptyList())
+      };
+    }
+
+    public final UpdateRewardMutation.UpdateCourseReward updateCourseReward;
+
+    private volatile String cachedToString;
+
+    private volatile int cachedHashCode;
+
+    private volatile boolean hashCodeComputed;
+
+    public Data(UpdateRewardMutation.UpdateCourseReward updateCourseReward) {
+      this.updateCourseReward = v1.q_2.a(updateCourseReward, "updateCourseReward == null");
+    }
+
+    @Override
+    public v1.n_2 a() {
+      return new v1.n_2() {
+        @Override
+        public void a(v1.p_2 writer) {
+          // Delegates to UpdateCourseReward.marshaller(), which writes that class's FIELDS[0] and
+          // FIELDS[1].
+          writer.d(FIELDS[0], updateCourseReward.marshaller());
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "Data{"
+          + "updateCourseReward=" + updateCourseReward
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof UpdateRewardMutation.Data) {
+        UpdateRewardMutation.Data that = (UpdateRewardMutation.Data) o;
+        return this.updateCourseReward.equals(that.updateCourseReward);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= updateCourseReward.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class DataMapper implements v1.m_2<UpdateRewardMutation.Data> {
+      public final UpdateRewardMutation.UpdateCourseReward.UpdateCourseRewardMapper updateCourseRewardFieldMapper = new UpdateRewardMutation.UpdateCourseReward.UpdateCourseRewardMapper();
+
+      @Override
+      public UpdateRewardMutation.Data a(v1.o_2 reader) {
+        // UpdateCourseRewardFieldReader reads through this mapper's public
+        // updateCourseRewardFieldMapper, so renaming that field or narrowing its access breaks the
+        // reader.
+        final UpdateRewardMutation.UpdateCourseReward updateCourseReward = reader.g(FIELDS[0], new UpdateCourseRewardFieldReader(this));
+        return new UpdateRewardMutation.Data(updateCourseReward);
+      }
+    }
+  }
+
+  public static class UpdateCourseReward {
+    /**
+     * FIELDS[1] must stay the CustomType.ID entry, because both marshaller() and the mapper cast
+     * it to t1.r_2.d_2.
+     */
+    public static final t1.r_2[] FIELDS = {
+      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      t1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    /**
+     * Holds the response's id field, which toString prints under the name id.
+     */
+    public final String rewardId;
+
+    private volatile String cachedToString;
+
+    private volatile int cachedHashCode;
+
+    private volatile boolean hashCodeComputed;
+
+    public UpdateCourseReward(String typename, String rewardId) {
+      this.typename = v1.q_2.a(typename, "__typename == null");
+      this.rewardId = v1.q_2.a(rewardId, "id == null");
+    }
+
+    public v1.n_2 marshaller() {
+      return new v1.n_2() {
+        @Override
+        public void a(v1.p_2 writer) {
+          writer.h(FIELDS[0], typename);
+          writer.c((t1.r_2.d_2) FIELDS[1], rewardId);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "UpdateCourseReward{"
+          + "__typename=" + typename + ", "
+          + "id=" + rewardId
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof UpdateRewardMutation.UpdateCourseReward) {
+        UpdateRewardMutation.UpdateCourseReward that = (UpdateRewardMutation.UpdateCourseReward) o;
+        return this.typename.equals(that.typename)
+          && this.rewardId.equals(that.rewardId);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= rewardId.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class UpdateCourseRewardMapper implements v1.m_2<UpdateRewardMutation.UpdateCourseReward> {
+      @Override
+      public UpdateRewardMutation.UpdateCourseReward a(v1.o_2 reader) {
+        final String __typename = reader.f(FIELDS[0]);
+        // The id value is cast to String, so a value of any other type throws ClassCastException
+        // here.
+        final String id = (String) reader.a((t1.r_2.d_2) FIELDS[1]);
+        return new UpdateRewardMutation.UpdateCourseReward(__typename, id);
+      }
+    }
+  }
+
+  /**
+   * Values keep the order the query declares them: rewardUpdate, rewardId, then courseId.
+   */
+  public static final class Variables extends t1.m_2.c_2 {
+    public final MessageRequest rewardUpdate;
+
+    public final String rewardId;
+
+    public final String courseId;
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    public Variables(MessageRequest rewardUpdate, String rewardId,
+              String courseId) {
+      this.rewardUpdate = rewardUpdate;
+      this.rewardId = rewardId;
+      this.courseId = courseId;
+      this.valueMap.put("rewardUpdate", rewardUpdate);
+      this.valueMap.put("rewardId", rewardId);
+      this.valueMap.put("courseId", courseId);
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public v1.f_2 b() {
+      return new v1.f_2() {
+        @Override
+        public void a(v1.g_2 writer) throws IOException {
+          // rewardUpdate is the RewardUpdate! input object, so it goes through
+          // MessageRequestWriter rather than the plain string call used for the two ids.
+          writer.c("rewardUpdate", new MessageRequestWriter(rewardUpdate));
+          writer.a("rewardId", rewardId);
+          writer.a("courseId", courseId);
+        }
+      };
+    }
+  }
+}

@@ -1,0 +1,192 @@
+package app.course.progress;
+
+import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.Chapter;
+import com.mivetor.app.models.realm.Task;
+import com.mivetor.app.models.realm.UserEngagement;
+import com.mivetor.app.models.realm.UserStudy;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+
+import app.actions.ActionCallbacks;
+
+import app.auth.ActionConsumer;
+
+import analytics.AppPreferences;
+
+import app.data.QueryProvider;
+
+import app.dispatch2.ProgramItemFilter;
+
+import app.model.ProgressAssessmentItem;
+import app.model.ProgressCertificateItem;
+import app.model.TypedItem;
+
+import app.notes.PlaceholderRenderer;
+import app.notes.UserEngagementFinder;
+import app.notes.UserStateRepository;
+
+import app.presenter.reward.RewardPresenter;
+import app.presenter.reward.RewardView;
+
+import app.sync2.FilterPredicate;
+
+import fv.f_2;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.realm.z0_2;
+
+import j$.util.Collection$_EL;
+import j$.util.function.Predicate;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import zu.z_2;
+
+import zv.a_2;
+
+/**
+ * Builds the progress summaries for a course from subscription, chapter, study, task and
+ * engagement data.
+ */
+public class CourseProgressViewModel extends RewardPresenter {
+
+    public final QueryProvider subscriptionRepository;
+    public final PlaceholderRenderer chapterRepository;
+    public final UserEngagementFinder engagementRepository;
+    public final UserStateRepository courses;
+    public final AppPreferences studyRepository;
+    public final ActionCallbacks analytics;
+
+    public CourseProgressView progressView;
+
+    public Predicate<Action> actionFilter = ProgramItemFilter.actionVisible;
+
+    public a_2<Boolean> loading = a_2.c(false);
+
+    public f_2<List<TypedItem>> summaries = new ActionConsumer(this);
+
+    @Inject
+    public CourseProgressViewModel(UserStateRepository courses,
+                                   QueryProvider subscriptionRepository,
+                                   PlaceholderRenderer chapterRepository,
+                                   UserEngagementFinder engagementRepository,
+                                   AppPreferences studyRepository, ActionCallbacks analytics,
+                                   CompositeDisposable disposables, z_2 subscription) {
+        this.courses = courses;
+        this.subscriptionRepository = subscriptionRepository;
+        this.chapterRepository = chapterRepository;
+        this.engagementRepository = engagementRepository;
+        this.studyRepository = studyRepository;
+        this.analytics = analytics;
+        // disposables and subscription are not declared here, so these assignments fill fields of
+        // RewardPresenter.
+        this.disposables = disposables;
+        this.subscription = subscription;
+    }
+
+    @Override
+    public void attachView(RewardView view) {
+        CourseProgressView progressView = (CourseProgressView) view;
+        // Both references point at the same object. A view that is not a CourseProgressView throws
+        // ClassCastException.
+        this.view = progressView;
+        this.progressView = progressView;
+    }
+
+    public final ProgressAssessmentItem buildAssessmentSummary(UserSubscriptionData subscription) {
+        ProgressAssessmentItem assessmentSummary = null;
+        // Returns null unless the course has assessments and they are completed. Unlike
+        // buildActionSummary, local-only completion is not consulted here.
+        if (subscription.isAssessmentsCompleted() && subscription.getHasAssessments()) {
+            assessmentSummary = new ProgressAssessmentItem(
+                subscription.getCompanyId(),
+                subscription.getCourseId(),
+                subscription.getAssessmentGrade(),
+                subscription.getPassingGrade(),
+                subscription.getAssessmentsRetakeNum() < subscription.getMaxActionAssessmentsRetakes());
+        }
+        return assessmentSummary;
+    }
+
+    public final ProgressCertificateItem buildActionSummary(
+            UserSubscriptionData subscription,
+            z0_2<com.mivetor.app.models.realm.UserStudy> studies,
+            z0_2<com.mivetor.app.models.realm.Chapter> chapters) {
+        // Uses the first chapter FilterPredicate accepts for this subscription. When none matches,
+        // action and the result are both null.
+        Chapter chapter = (Chapter) Collection$_EL.stream(chapters).
+            filter(new FilterPredicate(subscription)).findFirst().orElse(null);
+        Action action = chapter != null
+            ? (Action) Collection$_EL.stream(chapter.getActions()).
+                    filter(ProgramItemFilter.certificateActionAlt).findFirst().orElse(null)
+            : null;
+        int total = subscription.getNumOfActions();
+        // Multiplying before dividing keeps precision, and the result truncates. For example,
+        // grade 75 with 10 actions gives 750 / 100 = 7.
+        int score = subscription.getGraduationGrade() * total / 100;
+        boolean assessmentsAvailable = subscription.getHasAssessments();
+        // Assessments count as taken if completed remotely or only locally.
+        boolean assessmentsTaken = subscription.isAssessmentsCompleted() || subscription.isAssessmentsCompletedLocally();
+        int assessmentsScore = subscription.getAssessmentGrade();
+        int assessmentsPassing = subscription.getPassingGrade();
+        int feedbackScore = subscription.getCompletion();
+        int grade = subscription.getGraduationGrade();
+        // Mode 0 is needed because action may be null here. Then, or when the user has no study
+        // for the action, studyActionId is null.
+        String studyActionId = (String) Collection$_EL.stream(studies).filter(new ActionIdPredicate(action, 0))
+                .map(study -> {
+                    return study.getActionId();
+                }).findFirst().orElse(null);
+        // A non-null action implies a non-null chapter, so chapter.getChapterId() cannot throw
+        // here.
+        ProgressCertificateItem certificate = action != null ? new ProgressCertificateItem(
+                score,
+                studyActionId,
+                assessmentsAvailable,
+                assessmentsTaken,
+                assessmentsScore,
+                assessmentsPassing,
+                feedbackScore,
+                grade,
+                subscription.getCompanyId(),
+                subscription.getCourseId(),
+                chapter.getChapterId(),
+                action.getActionId()
+        ) : null;
+        return certificate;
+    }
+
+    public interface CourseProgressView extends RewardView {
+
+        public void showError(Throwable e);
+
+        void showItems(List<TypedItem> items);
+    }
+
+    /**
+     * Groups the five query results one summary pass needs.
+     */
+    public static final class ProgressSnapshot {
+        public final com.mivetor.app.models.realm.UserSubscriptionData subscription;
+        public final z0_2<com.mivetor.app.models.realm.Chapter> chapters;
+        public final z0_2<com.mivetor.app.models.realm.UserStudy> studies;
+        public final z0_2<com.mivetor.app.models.realm.Task> tasks;
+        public final z0_2<com.mivetor.app.models.realm.UserEngagement> engagements;
+
+        public ProgressSnapshot(
+            com.mivetor.app.models.realm.UserSubscriptionData subscription,
+            z0_2<com.mivetor.app.models.realm.Chapter> chapters,
+            z0_2<com.mivetor.app.models.realm.UserStudy> studies,
+            z0_2<com.mivetor.app.models.realm.Task> tasks,
+            z0_2<com.mivetor.app.models.realm.UserEngagement> engagements
+        ) {
+            this.subscription = subscription;
+            this.chapters = chapters;
+            this.studies = studies;
+            this.tasks = tasks;
+            this.engagements = engagements;
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.di2;
+
+import android.content.Context;
+
+import analytics.SessionHolder;
+
+import dagger.Module;
+import dagger.Provides;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Named;
+import javax.inject.Singleton;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+@Module
+public class ApolloModule {
+
+    /**
+     * Supply the GraphQL client.
+     *
+     * @param session supplies the access token for the Authorization header
+     * @param okHttpClient OkHttpClient that the GraphQL client will use
+     * @param subscriptionTransport web socket transport factory
+     * @return the GraphQL client
+     */
+    @Provides
+    public s1.b_2 buildApolloClient(
+            SessionHolder session,
+            @Named("apolloClient") OkHttpClient okHttpClient,
+            o2.j_2.a_2 subscriptionTransport) {
+
+        // The token is read once, when this client is built. The interceptor on okHttpClient reads
+        // it again per request.
+        o2.f_2 headerMap = new o2.f_2();
+
+        headerMap.put("Authorization", String.format("Bearer %s", session.getSession().getAccessToken()));
+
+        s1.b_2.b_3 builder = new s1.b_2.b_3();
+
+        // The suffix makes the query "p=android_1131-PARTNER".
+        String url = String.format("%s%s", "https://learnhub-graph.partner.example/graphql?p=android", getClientIdingParameters());
+        v1.q_2.a(url, "serverUrl == null");
+        // HttpUrl.parse returns null for a malformed URL rather than throwing.
+        builder.b = HttpUrl.parse(url);
+
+        v1.q_2.a(okHttpClient, "okHttpClient is null");
+        builder.a = okHttpClient;
+
+        v1.q_2.a(subscriptionTransport, "subscriptionTransportFactory is null");
+        builder.r = v1.i_2.g(subscriptionTransport);
+
+        builder.s = new o2.g_2.a_2(headerMap);
+
+        // Evaluates to 20000 ms, since 20 seconds exceeds the 10 second floor.
+        TimeUnit unit = TimeUnit.SECONDS;
+        v1.q_2.a(unit, "timeUnit is null");
+        // Never less than 10 seconds
+        builder.t = Math.max(unit.toMillis(20L), unit.toMillis(10L));
+
+        b2.b_2 responseFetcher = b2.a_2.a;
+        v1.q_2.a(responseFetcher, "defaultResponseFetcher == null");
+        builder.h = responseFetcher;
+
+        return builder.a();
+    }
+
+    /**
+     * Creates a named OkHttpClient
+     *
+     * @param session supplies the access token
+     * @param context used to resolve the request language
+     * @return a named OkHttpClient used for GraphQL
+     */
+    @Singleton
+    @Named("apolloClient")
+    @Provides
+    public OkHttpClient apolloOkHttpClient(
+            SessionHolder session,
+            Context context) {
+       // Singleton, so the GraphQL client and the subscription transport share one OkHttpClient.
+       // Failed connections are not retried automatically, and logging is off.
+       return new OkHttpClient.Builder()
+                .addInterceptor(new AuthHeaderInterceptor(session, context))
+                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE))
+                .connectTimeout(20, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
+                .writeTimeout(20, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(false)
+                .build();
+    }
+
+    @Provides
+    public o2.j_2.a_2 subscriptionTransport(@Named("apolloClient") OkHttpClient okHttpClient) {
+        // Same "_1131-PARTNER" suffix as the HTTP URL, over the wss scheme.
+        return new o2.j_2.a_2(String.format("%s%s", "wss://learnhub-graph.partner.example/graphqls?p=android", getClientIdingParameters()), okHttpClient);
+    }
+
+    /**
+     * Returns "_1131-PARTNER".
+     */
+    private String getClientIdingParameters() {
+        return String.format("_%d-%s", Integer.valueOf(1131), "partner".toUpperCase());
+    }
+}

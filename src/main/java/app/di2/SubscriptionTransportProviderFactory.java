@@ -1,0 +1,25 @@
+package app.di2;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+public final class SubscriptionTransportProviderFactory implements Provider<o2.j_2.a_2> {
+  public final ApolloModule module;
+
+  public final Provider<OkHttpClient> okHttpClientProvider;
+
+  public SubscriptionTransportProviderFactory(ApolloModule module,
+      Provider<OkHttpClient> okHttpClientProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public o2.j_2.a_2 get() {
+    // Each call creates a new transport bound to the OkHttpClient supplied here.
+    return Objects.requireNonNull(module.subscriptionTransport(okHttpClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,29 @@
+package app.di3;
+
+import com.mivetor.app.models.api.InviteByEmailForm;
+import com.mivetor.app.repository.api.CompanyApi;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import okhttp3.ResponseBody;
+
+@Singleton
+public class CompanyInviteRepository {
+    public final CompanyApi api;
+
+    @Inject
+    public CompanyInviteRepository(CompanyApi api) {
+        this.api = api;
+    }
+
+    /**
+     * Subscription and delivery schedulers are both set here, so callers receive a stream that is
+     * already configured.
+     */
+    public zu.r_2<ResponseBody> inviteByEmail(String companyId, InviteByEmailForm inviteByEmailForm) {
+        return api.inviteByEmail(companyId, inviteByEmailForm)
+                .subscribeOn(yv.a_2.c())
+                .observeOn(bv.a_2.b());
+    }
+}

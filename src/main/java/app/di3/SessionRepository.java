@@ -1,0 +1,25 @@
+package app.di3;
+
+import com.mivetor.app.repository.api.UserApi;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import okhttp3.ResponseBody;
+
+@Singleton
+public class SessionRepository {
+    public final UserApi userApi;
+
+    @Inject
+    public SessionRepository(UserApi userApi) {
+        this.userApi = userApi;
+    }
+
+    public zu.r_2<ResponseBody> logout(boolean isNative) {
+        // The returned stream already fixes the scheduler for subscribing and for delivering
+        // results.
+        return userApi.logout(isNative).subscribeOn(yv.a_2.c()).observeOn(bv.a_2.b());
+    }
+
+}

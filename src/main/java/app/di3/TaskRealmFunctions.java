@@ -1,0 +1,441 @@
+package app.di3;
+
+import app.download.QueryRunner;
+import app.fragments.FileImportFragment;
+import app.graphql.ChatChannelsQuery;
+import app.graphql.CourseGoodiebagQuery;
+import app.graphql.EditorChatChannelsQuery;
+import app.realm.query.RealmQueries;
+import app.rx3.ValueHolder;
+import app.session7.SettingsStateManager;
+import app.subscription.OtherUserChangesSubscription;
+import app.sync3.ApiService;
+import app.sync4.SyncManager;
+import com.mivetor.app.models.realm.CopyAction;
+import com.mivetor.app.models.realm.CopyChapter;
+import com.mivetor.app.models.realm.Task;
+import com.mivetor.app.models.realm.TasksQueue;
+import com.mivetor.app.models.search.SearchData;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.z0_2;
+
+// Shared callback implementation; kind selects what each instance does.
+public final class TaskRealmFunctions implements fv.p_2,
+        fv.h_2,
+        RealmQueries.TransactionBlock,
+        fv.g_2,
+        zu.u_2,
+        fv.c_2 {
+
+    /**
+     * Picks which branch every callback runs. The same instance serves all the interfaces, so one
+     * kind has a meaning in only some of them.
+     */
+    public final int kind;
+
+    public TaskRealmFunctions(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The only state is kind, so one shared instance per kind can be reused by any number of
+     * streams.
+     */
+    public static final TaskRealmFunctions KIND_0 = new TaskRealmFunctions(0);
+    public static final TaskRealmFunctions KIND_1 = new TaskRealmFunctions(1);
+    public static final TaskRealmFunctions KIND_2 = new TaskRealmFunctions(2);
+    public static final TaskRealmFunctions KIND_3 = new TaskRealmFunctions(3);
+    public static final TaskRealmFunctions KIND_4 = new TaskRealmFunctions(4);
+    public static final TaskRealmFunctions KIND_5 = new TaskRealmFunctions(5);
+    public static final TaskRealmFunctions KIND_6 = new TaskRealmFunctions(6);
+    public static final TaskRealmFunctions KIND_7 = new TaskRealmFunctions(7);
+    public static final TaskRealmFunctions KIND_8 = new TaskRealmFunctions(8);
+    public static final TaskRealmFunctions KIND_9 = new TaskRealmFunctions(9);
+    public static final TaskRealmFunctions KIND_10 = new TaskRealmFunctions(10);
+    public static final TaskRealmFunctions KIND_11 = new TaskRealmFunctions(11);
+    public static final TaskRealmFunctions KIND_12 = new TaskRealmFunctions(12);
+    public static final TaskRealmFunctions KIND_13 = new TaskRealmFunctions(13);
+    public static final TaskRealmFunctions KIND_14 = new TaskRealmFunctions(14);
+    public static final TaskRealmFunctions KIND_15 = new TaskRealmFunctions(15);
+    public static final TaskRealmFunctions KIND_16 = new TaskRealmFunctions(16);
+    public static final TaskRealmFunctions KIND_17 = new TaskRealmFunctions(17);
+    public static final TaskRealmFunctions KIND_18 = new TaskRealmFunctions(18);
+    public static final TaskRealmFunctions KIND_19 = new TaskRealmFunctions(19);
+    public static final TaskRealmFunctions KIND_20 = new TaskRealmFunctions(20);
+    public static final TaskRealmFunctions KIND_21 = new TaskRealmFunctions(21);
+    public static final TaskRealmFunctions KIND_22 = new TaskRealmFunctions(22);
+    public static final TaskRealmFunctions KIND_23 = new TaskRealmFunctions(23);
+    public static final TaskRealmFunctions KIND_24 = new TaskRealmFunctions(24);
+    public static final TaskRealmFunctions KIND_25 = new TaskRealmFunctions(25);
+    public static final TaskRealmFunctions KIND_26 = new TaskRealmFunctions(26);
+    public static final TaskRealmFunctions KIND_27 = new TaskRealmFunctions(27);
+    public static final TaskRealmFunctions KIND_28 = new TaskRealmFunctions(28);
+    public static final TaskRealmFunctions KIND_29 = new TaskRealmFunctions(29);
+
+    /**
+     * Ignores all four arguments and returns a new Object on every call. Reading ApiService.state
+     * does not affect the result.
+     */
+    @Override
+    public Object d(Object t, Object u, Object v, Object w) {
+        int state = ApiService.state;
+        return new Object();
+    }
+
+    /**
+     * Ignores its arguments and returns a new Object each time.
+     */
+    @Override
+    public Object i(Object t, Object u, Object v) {
+        return new Object();
+    }
+
+    /**
+     * Kinds 9 and 18 and above reach the default branch. That branch casts its input to
+     * FileImportFragment.
+     */
+    @Override
+    public boolean test(Object t) {
+        switch (kind) {
+            case 0:
+                // Passes only holders whose value is set.
+                return ((ValueHolder) t).value != null;
+
+            case 1: {
+                int state = ApiService.state;
+                return ((t1.p_2) t).b != null;
+            }
+
+            case 2: {
+                int state = ApiService.state;
+                return ((t1.p_2) t).b != null;
+            }
+
+            case 3: {
+                int state = ApiService.state;
+                return ((t1.p_2) t).b != null;
+            }
+
+            case 4: {
+                int state = ApiService.state;
+                // Negated, so this passes only when b() returns false.
+                return !((t1.p_2) t).b();
+            }
+
+            case 5: {
+                int state = ApiService.state;
+                return !((t1.p_2) t).b();
+            }
+
+            case 6: {
+                int state = ApiService.state;
+                // listenUserChanges is checked first, so the second access never reads fragments
+                // from a null value.
+                return ((OtherUserChangesSubscription.OtherUserChangesData) ((t1.p_2) t).b)
+                        .listenUserChanges != null && ((OtherUserChangesSubscription.OtherUserChangesData) ((t1.p_2) t).b)
+                        .listenUserChanges
+                        .fragments.fragment != null;
+            }
+
+            case 7: {
+                int state = ApiService.state;
+                return ((t1.p_2) t).b != null;
+            }
+
+            case 8: {
+                int state = ApiService.state;
+                return ((t1.p_2) t).b != null;
+            }
+
+            case 10: {
+                int state = ApiService.state;
+                // Only chatChannel is null-checked. fragments and fragment are expected to be
+                // present.
+                return ((ChatChannelsQuery.GetUserChatChannel) t)
+                        .fragments.fragment.chatChannel != null;
+            }
+
+            case 11: {
+                int state = ApiService.state;
+                return ((EditorChatChannelsQuery.Channel) t)
+                        .fragments.fragment.chatChannel != null;
+            }
+
+            case 12: {
+                int state = ApiService.state;
+                return !((t1.p_2) t).b();
+            }
+
+            case 13: {
+                int state = ApiService.state;
+                return !((t1.p_2) t).b();
+            }
+
+            case 14: {
+                int state = ApiService.state;
+                // The payload is null-checked before the cast, so a missing payload gives false
+                // instead of failing.
+                Object data = ((t1.p_2) t).b;
+                return data != null &&
+                        ((CourseGoodiebagQuery.Data) data).goodiebag != null;
+            }
+
+            case 15:
+                // Passes only non-empty collections.
+                return ((z0_2) t).size() > 0;
+
+            case 16:
+                return ((z0_2) t).h() &&
+                        ((z0_2) t).c();
+
+            case 17:
+                return ((z0_2) t).h() &&
+                        ((z0_2) t).c();
+
+            default:
+                // Exact, case-sensitive match against "done". Any other status is filtered out.
+                return ((FileImportFragment) t).status.equals("done");
+
+        }
+    }
+
+    /**
+     * Both branches build the same ToggleState from the two Booleans, so kind 28 gives the same
+     * result as any other kind.
+     */
+    @Override
+    public Object f(Object t, Object u) {
+        switch (kind) {
+            case 28:
+                return new SettingsStateManager.ToggleState((Boolean) t, (Boolean) u);
+
+            default:
+                return new SettingsStateManager.ToggleState((Boolean) t, (Boolean) u);
+        }
+    }
+
+    /**
+     * Every branch gets its own Realm instance, reads the single TasksQueue and calls close()
+     * before emitting. Nothing is emitted once the subscriber is disposed.
+     */
+    @Override
+    public void o(zu.t_2 emitter) {
+        switch (kind) {
+            case 22: {
+                int qc = 0;
+
+                Realm localRealm = Realm.o0();
+                TasksQueue tasksQueue = (TasksQueue) QueryRunner.findFirst(localRealm, localRealm, TasksQueue.class);
+                if (tasksQueue != null && tasksQueue.getTasks() != null) {
+                    // qc stays 0 when there is no queue or no task list.
+                    qc = tasksQueue.getTasks().size();
+                }
+                // qc is a plain int, so it can still be used after close().
+                localRealm.close();
+
+                ov.x_2.a_2 subscriber = (ov.x_2.a_2) emitter;
+                // onNext is always followed by onComplete. A disposed subscriber gets neither.
+                if (!subscriber.isDisposed()) {
+                    subscriber.onNext(qc);
+                    subscriber.onComplete();
+                }
+                break;
+            }
+
+            case 23: {
+                Realm localRealm = Realm.o0();
+                // Stays null when the queue is missing or empty or nothing matches.
+                Task stackTop = null;
+                TasksQueue tasksQueue = (TasksQueue) QueryRunner.findFirst(localRealm, localRealm, TasksQueue.class);
+                if (tasksQueue != null && tasksQueue.getTasks() != null && tasksQueue.getTasks()
+                        .size() != 0) {
+                    // Kinds 23 and 24 use the same filter chain, with taskType values 16, 38, 5,
+                    // 39 in that order.
+                    Task task = tasksQueue.getTasks().k()
+                            .k("taskType", Integer.valueOf(16))
+                            .k("taskType", Integer.valueOf(38))
+                            .k("taskType", Integer.valueOf(5))
+                            .k("taskType", Integer.valueOf(39))
+                            .h();
+
+                    if (task != null) {
+                        // Only the value returned by g0 is kept. The queried task itself is not
+                        // touched after close().
+                        stackTop = localRealm.g0(task);
+                    }
+                }
+
+                localRealm.close();
+
+                ov.x_2.a_2 subscriber = (ov.x_2.a_2) emitter;
+                if (!subscriber.isDisposed()) {
+                    // With no match, a SyncManager.ConflictException goes to subscriber.a instead
+                    // of onNext. onComplete is called on both paths.
+                    if (stackTop != null) {
+                        subscriber.onNext(stackTop);
+                    }else {
+                        subscriber.a(new SyncManager.ConflictException());
+                    }
+                    subscriber.onComplete();
+                }
+                break;
+            }
+
+            case 24: {
+                Realm localRealm = Realm.o0();
+                TasksQueue tasksQueue = (TasksQueue) QueryRunner.findFirst(localRealm, localRealm, TasksQueue.class);
+                if (tasksQueue != null && tasksQueue.getTasks() != null && tasksQueue.getTasks()
+                        .size() != 0) {
+                    // The delete happens between localRealm.o() and localRealm.y(). It is skipped
+                    // entirely when the queue is missing or empty.
+                    localRealm.o();
+
+                    Task task = tasksQueue.getTasks().k()
+                            .k("taskType", Integer.valueOf(16))
+                            .k("taskType", Integer.valueOf(38))
+                            .k("taskType", Integer.valueOf(5))
+                            .k("taskType", Integer.valueOf(39))
+                            .h();
+
+                    // Removes the task that kind 23 would emit, since the filter chain is
+                    // identical.
+                    task.deleteFromRealm();
+
+                    localRealm.y();
+                }
+
+                localRealm.close();
+
+                ov.x_2.a_2 subscriber = (ov.x_2.a_2) emitter;
+                if (!subscriber.isDisposed()) {
+                    // A new Object is emitted whether or not anything was deleted.
+                    subscriber.onNext(new Object());
+                    subscriber.onComplete();
+                }
+                break;
+            }
+
+            case 25: {
+                Realm localRealm = Realm.o0();
+                Task stackTop0 = null;
+                TasksQueue tasksQueue = (TasksQueue) QueryRunner.findFirst(localRealm, localRealm, TasksQueue.class);
+                if (tasksQueue != null && tasksQueue.getTasks() != null && tasksQueue.getTasks()
+                        .size() != 0) {
+                    // Kind 25 lists the taskType values as 16, 5, 38, 39. Kind 26 and the default
+                    // list them as 16, 38, 5, 39.
+                    Task task = tasksQueue.getTasks().k()
+                            .d("taskType", Integer.valueOf(16))
+                            .l()
+                            .d("taskType", Integer.valueOf(5))
+                            .l()
+                            .d("taskType", Integer.valueOf(38))
+                            .l()
+                            .d("taskType", Integer.valueOf(39))
+                            .h();
+
+                    if (task != null) {
+                        stackTop0 = localRealm.g0(task);
+                    }
+
+                }
+                localRealm.close();
+
+                ov.x_2.a_2 subscriber = (ov.x_2.a_2) emitter;
+                if (!subscriber.isDisposed()) {
+                    if (stackTop0 != null) {
+                        subscriber.onNext(stackTop0);
+                    }else {
+                        subscriber.a(new SyncManager.ConflictException());
+                    }
+                    subscriber.onComplete();
+                }
+                break;
+            }
+
+            case 26: {
+                Realm localRealm = Realm.o0();
+                TasksQueue tasksQueue = (TasksQueue) QueryRunner.findFirst(localRealm, localRealm, TasksQueue.class);
+                if (tasksQueue != null && tasksQueue.getTasks() != null && tasksQueue.getTasks()
+                        .size() != 0) {
+                    localRealm.o();
+                    Task task = tasksQueue.getTasks().k()
+                            .d("taskType", Integer.valueOf(16))
+                            .l()
+                            .d("taskType", Integer.valueOf(38))
+                            .l()
+                            .d("taskType", Integer.valueOf(5))
+                            .l()
+                            .d("taskType", Integer.valueOf(39))
+                            .h();
+
+                    task.deleteFromRealm();
+                    localRealm.y();
+                }
+                localRealm.close();
+
+                ov.x_2.a_2 subscriber = (ov.x_2.a_2) emitter;
+                if (!subscriber.isDisposed()) {
+                    subscriber.onNext(new Object());
+                    subscriber.onComplete();
+                }
+                break;
+            }
+
+            // Covers kind 27 and every kind not listed above. The body is the same as kind 26.
+            default: {
+                Realm localRealm = Realm.o0();
+                TasksQueue tasksQueue = (TasksQueue) QueryRunner.findFirst(localRealm, localRealm, TasksQueue.class);
+                if (tasksQueue != null && tasksQueue.getTasks() != null && tasksQueue.getTasks()
+                        .size() != 0) {
+
+                    localRealm.o();
+                    Task task = tasksQueue.getTasks().k()
+                            .d("taskType", Integer.valueOf(16))
+                            .l()
+                            .d("taskType", Integer.valueOf(38))
+                            .l()
+                            .d("taskType", Integer.valueOf(5))
+                            .l()
+                            .d("taskType", Integer.valueOf(39))
+                            .h();
+
+                    task.deleteFromRealm();
+                    localRealm.y();
+                }
+                localRealm.close();
+
+                ov.x_2.a_2 subscriber = (ov.x_2.a_2) emitter;
+                if (!subscriber.isDisposed()) {
+                    subscriber.onNext(new Object());
+                    subscriber.onComplete();
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * Kind 18 calls realm.u() before querying SearchData. Kind 19 passes CopyChapter to n0, and
+     * every other kind passes CopyAction.
+     */
+    @Override
+    public void execute2(Realm realm) {
+        switch (kind) {
+            case 18:
+                realm.u();
+                new RealmQuery<>(realm, SearchData.class).f().a();
+                break;
+
+            case 19:
+                realm.n0(CopyChapter.class);
+                break;
+
+            default:
+                realm.n0(CopyAction.class);
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,980 @@
+package app.dialogs.actions
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Trace
+import android.text.TextUtils
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.core.widget.ContentLoadingProgressBar
+import apollo.ResponseMappers
+import assessment.AssessmentConsumer
+import assessment.AssessmentErrorConsumer
+import com.mivetor.app.models.queue.PhotoDeleteTask
+import com.mivetor.app.utils.UriFileUtils
+import com.mivetor.app.view.actions.CaptureActivity
+import com.mivetor.app.view.actions.ImageActivity
+import com.mivetor.app.view.assessments.AssessmentActivity
+import com.mivetor.app.view.base.BaseActivity
+import com.mivetor.app.view.deeplink.BaseDeeplinkActivity
+import com.mivetor.app.view.deeplink.joingroup.DeeplinkJoinGroupFragment
+import com.mivetor.app.view.gnowbefy.curators.distribute.ManageGroupDistributeProgramActivity
+import com.mivetor.app.view.gnowbefy.curators.program.ProgramSelectTemplateActivity
+import com.mivetor.app.view.gnowbefy.curators.resources.ResourcesActivity
+import com.mivetor.app.view.gnowbefy.curators.rewards.BaseEditRewardActivity
+import com.mivetor.app.view.help.HelpCenterActivity
+import com.mivetor.app.view.home.DrawerActivity
+import com.mivetor.app.view.home.fragments.ProgramsFragment
+import com.mivetor.app.view.home.fragments.ProgramsGroupFragment
+import com.mivetor.app.view.initial.LoginWithBusinessIdActivity
+import com.mivetor.app.view.initial.RegisterActivity
+import com.mivetor.app.view.initial.RegisterProfileActivity
+import com.mivetor.app.view.maps.SubmitProgramActivity
+import com.mivetor.app.view.misc.CropActivity
+import dialogs.ActivityDialog
+import distribution.DistributeConsumer
+import distribution.DistributeEventConsumer
+import distribution.DistributionSummary
+import app.tasks.j0_2
+import app.course.graphql.ToggleOrgsCourseDistributionMutation
+import app.course.CompanyFilter
+import inputs.DistributionParams
+import app.course.OrganizationUpdate
+import java.io.BufferedOutputStream
+import java.io.BufferedReader
+import java.io.BufferedWriter
+import java.io.IOException
+import java.io.InputStreamReader
+import java.io.OutputStreamWriter
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.UnknownHostException
+import java.util.Locale
+import loading.LoadingCallback
+import mappers.DistributionResultMapper
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import requests.RequestRegistry
+import utils.FragmentUtils
+import app.helpers.IntentUtils
+import app.helpers.PlayerUtils
+import utils.SubscriptionUtils
+import app.ui.support.ProgressTimerTask
+import app.action.listener.WatchProgressTimerTask
+
+/**
+ * A single Runnable type for many unrelated posted actions. Each constructor fixes `kind` to match
+ * the type of `target`, and `run()` casts `target` back from that kind. A kind and target type
+ * that disagree fail with ClassCastException when the action runs.
+ */
+class ActionRunnable private constructor(private val kind: Int, private val target: Any) : Runnable {
+
+    constructor(progressBar: ContentLoadingProgressBar) : this(0, progressBar)
+
+    constructor(loader: androidx.emoji2.text.j_2.b_2) : this(1, loader)
+
+    constructor(fragment: androidx.fragment.app.n_2) : this(7, fragment)
+
+    constructor(request: com.facebook.c_2) : this(2, request)
+
+    constructor(activity: CaptureActivity) : this(8, activity)
+
+    constructor(task: ImageActivity.AudioProgressTask) : this(9, task)
+
+    constructor(activity: AssessmentActivity) : this(12, activity)
+
+    constructor(activity: BaseActivity) : this(13, activity)
+
+    constructor(activity: BaseDeeplinkActivity) : this(14, activity)
+
+    constructor(fragment: DeeplinkJoinGroupFragment) : this(15, fragment)
+
+    constructor(activity: ManageGroupDistributeProgramActivity) : this(16, activity)
+
+    constructor(activity: ProgramSelectTemplateActivity) : this(17, activity)
+
+    constructor(activity: ResourcesActivity) : this(18, activity)
+
+    constructor(activity: BaseEditRewardActivity) : this(19, activity)
+
+    constructor(activity: HelpCenterActivity) : this(20, activity)
+
+    constructor(fragment: ProgramsFragment) : this(22, fragment)
+
+    constructor(fragment: ProgramsGroupFragment) : this(23, fragment)
+
+    constructor(activity: LoginWithBusinessIdActivity) : this(24, activity)
+
+    constructor(activity: RegisterActivity) : this(25, activity)
+
+    constructor(activity: RegisterProfileActivity) : this(26, activity)
+
+    constructor(activity: SubmitProgramActivity) : this(27, activity)
+
+    constructor(activity: CropActivity) : this(28, activity)
+
+    constructor(dialog: e5.f_2) : this(6, dialog)
+
+    constructor(task: WatchProgressTimerTask) : this(10, task)
+
+    constructor(task: ProgressTimerTask) : this(29, task)
+
+    constructor(callback: LoadingCallback) : this(11, callback)
+
+    constructor(logger: j4.d_2) : this(3, logger)
+
+    constructor(manager: s4.e_2) : this(4, manager)
+
+    constructor(task: u4.k_2.a_2) : this(5, task)
+
+    constructor(dialog: ActivityDialog) : this(21, dialog)
+
+    /**
+     * Kinds 0 to 28 are listed here. Every other value falls to `else`, so the ProgressTimerTask
+     * constructor (kind 29) reaches `updateVideoTimer()`.
+     */
+    override fun run() {
+        when (kind) {
+            0 -> progressBarHide()
+            1 -> emojiCompatLoad()
+            2 -> graphRequest()
+            3 -> activateAppEvents()
+            4 -> logViewClicks()
+            5 -> deactivateAppIndexing()
+            6 -> runDialogAction()
+            7 -> refreshFragment()
+            8 -> clearCaptureState()
+            9 -> updateAudioProgress()
+            10 -> updateVideoProgress()
+            11 -> progressBarHide2()
+            12 -> loadAssessment()
+            13 -> realmQueryEnd()
+            14 -> deeplinkFinish()
+            15 -> openDrawer()
+            16 -> distributeProgram()
+            17 -> subscribeTemplates()
+            18 -> closeResources()
+            19 -> saveReward()
+            20 -> openHelpCenter()
+            21 -> reloadDialogActivity()
+            22 -> openPricingFromPrograms()
+            23 -> openPricingFromGroups()
+            24 -> submitBusinessId()
+            25 -> submitEmail()
+            26 -> submitProfile()
+            27 -> closeSubmitProgram()
+            28 -> cancelCrop()
+            else -> updateVideoTimer()
+        }
+    }
+
+    // -- simple actions --
+
+    private fun progressBarHide() {
+        (target as ContentLoadingProgressBar).visibility = View.GONE
+    }
+
+    private fun progressBarHide2() {
+        (target as LoadingCallback).host.loadingProgress.visibility = View.GONE
+    }
+
+    private fun emojiCompatLoad() {
+        val loader = target as androidx.emoji2.text.j_2.b_2
+        // The `h` check is done under lock `d`. The font work below runs outside that lock, and
+        // the lock is taken again only to deliver the result or the error.
+        synchronized(loader.d) {
+            if (loader.h == null) {
+                return
+            }
+        }
+        // Success and failure both end with `loader.b()`. Any Throwable, including the non-zero
+        // result code below, goes to `h.a(t)` instead of propagating.
+        try {
+            val result = loader.d()
+            val resultCode = result.e
+            if (resultCode == 2) {
+                synchronized(loader.d) {}
+            }
+            if (resultCode != 0) {
+                throw RuntimeException("fetchFonts result is not OK. ($resultCode)")
+            }
+            val metadataRepo: androidx.emoji2.text.l_2
+            try {
+                // Each Trace section is closed in a `finally`, so the nested sections stay
+                // balanced even when opening the file throws.
+                Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
+                val typeface = e0.e_2.a.b(loader.a, null, arrayOf(result), 0)
+                val buffer = e0.l_2.d(loader.a, null, result.a)
+                if (buffer == null || typeface == null) {
+                    throw RuntimeException("Unable to open file.")
+                }
+                try {
+                    Trace.beginSection("EmojiCompat.MetadataRepo.create")
+                    metadataRepo = androidx.emoji2.text.l_2(typeface, androidx.emoji2.text.k_2.a(buffer))
+                } finally {
+                    Trace.endSection()
+                }
+            } finally {
+                Trace.endSection()
+            }
+            synchronized(loader.d) {
+                val init = loader.h
+                init?.b(metadataRepo)
+            }
+            loader.b()
+        } catch (t: Throwable) {
+            synchronized(loader.d) {
+                val init2 = loader.h
+                init2?.a(t)
+            }
+            loader.b()
+        }
+    }
+
+    private fun activateAppEvents() {
+        val target = target as j4.d_2
+        // When `z4.a_2.b` returns true for this class, the call is skipped. A Throwable from `c()`
+        // goes to `z4.a_2.a` rather than reaching the posting thread.
+        if (z4.a_2.b(j4.d_2::class.java)) {
+            return
+        }
+        try {
+            target.c()
+        } catch (th: Throwable) {
+            z4.a_2.a(th, j4.d_2::class.java)
+        }
+    }
+
+    private fun logViewClicks() {
+        val target = target as s4.e_2
+
+        if (z4.a_2.b(s4.e_2::class.java)) {
+            return
+        }
+        try {
+            try {
+                // If either lookup yields null, nothing is logged.
+                val view = o4.d_2.b(target.g.get())
+                val activity = target.g.get()
+                if (view == null || activity == null) {
+                    return
+                }
+                for (v in s4.c_2.a(view)) {
+                    if (k4.d_2.b(v)) {
+                        continue
+                    }
+                    val text = s4.c_2.d(v)
+                    // Views whose text is empty or longer than 300 characters are skipped. A
+                    // 301-character label is not logged.
+                    if (text.isEmpty() || text.length > 300) {
+                        continue
+                    }
+                    s4.g_2.k.b(v, view, activity.localClassName)
+                }
+            } catch (e: Exception) {
+                // ignore
+            }
+        } catch (th: Throwable) {
+            // An Exception is ignored by the inner catch. Only other Throwables reach this
+            // handler.
+            z4.a_2.a(th, s4.e_2::class.java)
+        }
+    }
+
+    private fun deactivateAppIndexing() {
+        (target as u4.k_2.a_2).a()
+    }
+
+    private fun runDialogAction() {
+        (target as e5.f_2).I6()
+    }
+
+    private fun refreshFragment() {
+        FragmentUtils.refresh(target as androidx.fragment.app.n_2)
+    }
+
+    private fun saveReward() {
+        BaseEditRewardActivity.saveReward(target as BaseEditRewardActivity)
+    }
+
+    private fun clearCaptureState() {
+        val activity = target as CaptureActivity
+        // delete the local photo files
+        val presenter = activity.presenter
+        // The taken flag is cleared and the views refreshed before the files are deleted.
+        presenter.isPhotoTaken = false
+        presenter.updateViews()
+        if (presenter.photoUri != null) {
+            UriFileUtils.deleteFile(presenter.photoUri!!.getPath())
+        }
+        if (presenter.croppedUri != null) {
+            UriFileUtils.deleteFile(presenter.croppedUri.toString())
+        }
+        // queue deletion of the uploaded photo
+        if (!TextUtils.isEmpty(presenter.photoUrl)) {
+            // An upload still running is cancelled before `photoUrl` is cleared. The delete task
+            // is queued only when a URL existed.
+            if (presenter.isUploading) {
+                presenter.cancelUpload()
+            }
+            presenter.photoUrl = null
+            presenter.taskQueue.enqueue(
+                PhotoDeleteTask(
+                    System.currentTimeMillis(),
+                    presenter.action.companyId,
+                    presenter.action.courseId,
+                    presenter.action.chapterId,
+                    presenter.action.actionId,
+                    presenter.action.contentType
+                )
+            )
+        }
+        activity.relative_photo.visibility = View.GONE
+        activity.relative_take_photo.visibility = View.VISIBLE
+        activity.moreIcon.visibility = View.GONE
+        activity.line.visibility = View.VISIBLE
+    }
+
+    private fun updateAudioProgress() {
+        val task = target as ImageActivity.AudioProgressTask
+        val player = task.`this$0`.player
+        // Positions are in milliseconds. An unavailable player reads as 0.
+        val currentPosition = if (PlayerUtils.isAvailable(player)) (player as sc.a0_2).L().toInt() else 0
+
+        // Completion requires a positive duration, so an unknown or zero duration never counts as
+        // finished.
+        if (PlayerUtils.isAvailable(task.`this$0`.player) && (task.`this$0`.player as sc.a0_2).playbackState == 3 && PlayerUtils.getDuration(task.`this$0`.player) > 0 && currentPosition >= PlayerUtils.getDuration(task.`this$0`.player)) {
+            // playback completed
+            task.`this$0`.timer.cancel()
+            task.`this$0`.audioPause.visibility = View.GONE
+            task.`this$0`.audioPlay.visibility = View.GONE
+            task.`this$0`.audioPause.clearAnimation()
+            task.`this$0`.audioReset.visibility = View.VISIBLE
+        } else {
+            // The seek bar works in whole seconds. 83500 ms gives 83.
+            task.`this$0`.audioSeekbar.progress = currentPosition / 1000
+            task.`this$0`.timeElapsed.text = task.`this$0`.formatElapsedTime()
+            val textCount = task.`this$0`.timeCount
+            // A duration of 125000 ms gives 125 s, shown as "02:05". Minutes are not wrapped into
+            // hours.
+            val totalDuration = PlayerUtils.getDuration(task.`this$0`.player) / 1000
+            val minutes = totalDuration / 60
+            val seconds = totalDuration % 60
+            textCount.text = (String.format(Locale.US, "%02d:%02d", minutes, seconds))
+        }
+    }
+
+    private fun updateVideoProgress() {
+        val task = target as WatchProgressTimerTask
+        val currentPosition: Long = if (PlayerUtils.isAvailable(task.activity.player)) (task.activity.player as sc.a0_2).L() else 0L
+
+        // 754321 ms gives 754 s, shown as "12:34". 3725000 ms shows as "62:05".
+        var minutes: Long = (currentPosition / 1000) / 60
+        var seconds: Long = (currentPosition / 1000) % 60
+        task.activity.timeCount.text = (String.format(Locale.US, "%02d:%02d", minutes, seconds))
+
+        // A negative duration is clamped to 0 before it is formatted.
+        val totalDuration: Long =
+            if (PlayerUtils.isAvailable(task.activity.player)) Math.max((task.activity.player as sc.a0_2).Y(), 0L) else 0L
+        minutes = (totalDuration / 1000) / 60
+        seconds = (totalDuration / 1000) % 60
+        task.activity.timeElapsed.text = String.format(Locale.US, "%02d:%02d", minutes, seconds)
+
+        if (currentPosition > 0) {
+            // Rounds to the nearest second, so 1500 ms gives 2. Nothing is updated while the
+            // position is 0.
+            val progress = (Math.round(currentPosition / 1000.0)).toInt()
+            task.activity.presenter.updateProgress(currentPosition, (task.activity.player as sc.a0_2).Y())
+            task.activity.videoSeekbar.progress = progress
+            task.activity.videoSeekbar.secondaryProgress = (PlayerUtils.getBufferedProgress(task.activity.player))
+        }
+    }
+
+    private fun updateVideoTimer() {
+        val task = target as ProgressTimerTask
+        val currentPosition: Long = if (PlayerUtils.isAvailable(task.activity.player)) (task.activity.player as sc.a0_2).L() else 0L
+
+        var minutes: Long = (currentPosition / 1000) / 60
+        var seconds: Long = (currentPosition / 1000) % 60
+        task.activity.timeCount.text = (String.format(Locale.US, "%02d:%02d", minutes, seconds))
+
+        val totalDuration: Long = if (PlayerUtils.isAvailable(task.activity.player)) Math.max(0L, (task.activity.player as sc.a0_2).Y()) else 0L
+        // Passing the clamped duration through `max(0, …)` again changes nothing.
+        minutes = (Math.max(0L, totalDuration) / 1000) / 60
+        seconds = (Math.max(0L, totalDuration) / 1000) % 60
+        task.activity.timeElapsed.text = String.format(Locale.US, "%02d:%02d", minutes, seconds)
+
+        if (currentPosition > 0) {
+            task.activity.progressSeconds = (Math.round(currentPosition / 1000.0)).toInt()
+            task.activity.videoSeekbar.progress = task.activity.progressSeconds
+            task.activity.videoSeekbar.secondaryProgress = (PlayerUtils.getBufferedProgress(task.activity.player))
+        }
+    }
+
+    private fun loadAssessment() {
+        val presenter = (target as AssessmentActivity).presenter
+        // The subscription is kept in `presenter.disposables`. Both consumers receive the same
+        // mode value, 2.
+        presenter.disposables.add(
+            presenter.assessmentRepository.getAssessment(
+                SubscriptionUtils.getSubscriptionId(presenter.action.companyId, presenter.action.courseId)
+            ).subscribe(AssessmentConsumer(presenter, 2), AssessmentErrorConsumer(presenter, 2))
+        )
+    }
+
+    private fun realmQueryEnd() {
+        val activity = target as BaseActivity
+        val statusPresenter = activity.statusPresenter
+        // The registry is reset and pending requests are cleared before the status view is hidden.
+        RequestRegistry.reset()
+        statusPresenter.pendingRequests.clear()
+        activity.queryStatus.visibility = View.GONE
+    }
+
+    private fun deeplinkFinish() {
+        (target as BaseDeeplinkActivity).finish()
+    }
+
+    private fun openDrawer() {
+        (target as DeeplinkJoinGroupFragment).openActivity(DrawerActivity::class.java)
+    }
+
+    private fun distributeProgram() {
+        val activity = target as ManageGroupDistributeProgramActivity
+        val viewModel = activity.getPresenter()
+        val courseId = SubscriptionUtils.getCourseIdFromSubscriptionId(activity.intent.getStringExtra("companyIdcourseId"))
+        // `blockingFirst()` blocks the calling thread until the summary emits.
+        val summary = viewModel.inviteManager.getDistributionSummary(viewModel.selectedIds, viewModel.unselectedIds)
+            .blockingFirst() as DistributionSummary
+        val properties: HashMap<String, Any> = SingleEntryMap.create("programId", courseId)
+        properties["userId"] = viewModel.sharedPreferencesManager.userId
+        properties["to"] = summary.to
+        properties["from"] = summary.from
+        // The analytics event is logged before the mutation is sent, so it is recorded even if the
+        // distribution later fails.
+        viewModel.analytics.logEvent("Program Distributed", properties)
+        val disposables = viewModel.disposables
+        val inviteManager = viewModel.inviteManager
+        // Null selections are treated as empty, which yields no added or removed companies.
+        val selectedIds = viewModel.selectedIds.d() ?: emptySet()
+        val unselectedIds = viewModel.unselectedIds.d() ?: emptySet()
+
+        // Selected companies that are not distributed yet
+        val added = (inviteManager.organizations.d() ?: emptyList()).filter {
+            // Example: distributed {A, B}, selected {B, C}, unselected {A} gives added {C} and
+            // removed {A}. B, already distributed and still selected, needs no change.
+            selectedIds.contains(it.companyId) &&
+                !(inviteManager.distributedCompanyIds.d() ?: emptyList()).contains(it.companyId)
+        }
+        // Distributed companies that are no longer selected
+        val removed = (inviteManager.organizations.d() ?: emptyList()).filter {
+            unselectedIds.contains(it.companyId) &&
+                (inviteManager.distributedCompanyIds.d() ?: emptyList()).contains(it.companyId)
+        }
+        // A Set, so an organization with several companies gets a single update.
+        val organizationIds = (inviteManager.organizations.d() ?: emptyList()).map { it.organizationId }.toSet()
+        val apiService = inviteManager.apiService
+
+        val params = DistributionParams.Builder()
+        params.courseId = courseId
+        v1.q_2.a(courseId, "courseId == null")
+        val distributionParams = DistributionParams(
+            params.courseId, params.companyIds, params.groupIds, params.userIds, params.message, params.notifyUsers
+        )
+
+        // One update per organization, sent even when its added and removed lists are both empty.
+        val organizationUpdates = organizationIds.map { organizationId ->
+            val update = OrganizationUpdate.Builder()
+            update.organizationId = organizationId
+            val addedFilter = CompanyFilter.Builder()
+            addedFilter.companyIds =
+                t1.j_2.b(added.filter { it.organizationId == organizationId }.map { it.companyId })
+            update.added = t1.j_2.b(
+                CompanyFilter(addedFilter.allCompanies, addedFilter.companyIds, addedFilter.excludedCompanyIds)
+            )
+            val removedFilter = CompanyFilter.Builder()
+            removedFilter.companyIds =
+                t1.j_2.b(removed.filter { it.organizationId == organizationId }.map { it.companyId })
+            update.removed = t1.j_2.b(
+                CompanyFilter(removedFilter.allCompanies, removedFilter.companyIds, removedFilter.excludedCompanyIds)
+            )
+            v1.q_2.a(update.organizationId, "organizationId == null")
+            OrganizationUpdate(update.organizationId, update.added, update.removed)
+        }
+
+        val mutation = ToggleOrgsCourseDistributionMutation.Builder()
+        mutation.courseId = courseId
+        mutation.distributionParams = distributionParams
+        // `dryRun` is false, so the mutation is applied rather than previewed.
+        mutation.dryRun = false
+        mutation.organizations = organizationUpdates
+        v1.q_2.a(courseId, "courseId == null")
+        v1.q_2.a(mutation.organizations, "organizations == null")
+        v1.q_2.a(mutation.distributionParams, "distributionParams == null")
+        val toggleMutation = ToggleOrgsCourseDistributionMutation(
+            mutation.courseId, mutation.organizations, mutation.distributionParams, mutation.dryRun
+        )
+        // The request runs on the API service executor. Results are mapped before they reach the
+        // observer scheduler.
+        val request = ApolloRx.from(apiService.apolloClient.a(toggleMutation)).map(ResponseMappers.DATA)
+            .subscribeOn(yv.a_2.b(apiService.executor)).map(DistributionResultMapper(inviteManager))
+        disposables.add(
+            request.observeOn(bv.a_2.b()).doOnSubscribe(DistributeConsumer(viewModel, 7))
+                .doOnEach(DistributeEventConsumer(viewModel, 6))
+                .subscribe(DistributeConsumer(viewModel, 8), DistributeEventConsumer(viewModel, 7))
+        )
+    }
+
+    private fun subscribeTemplates() {
+        val activity = target as ProgramSelectTemplateActivity
+        val presenter = activity.getPresenter()
+        val disposables = presenter.disposables
+        val userInfo = presenter.userRepository.observeUserInfo().toFlowable(zu.a_2.LATEST)
+        val scheduler = presenter.scheduler
+        disposables.add(
+            FlowableScheduling.apply(scheduler, userInfo).Q(presenter.scheduler).G(bv.a_2.b())
+                .M(presenter.userInfoConsumer, presenter.errorConsumer)
+        )
+    }
+
+    private fun closeResources() {
+        (target as ResourcesActivity).closeScreen()
+    }
+
+    private fun openHelpCenter() {
+        val activity = target as HelpCenterActivity
+        IntentUtils.safeStartActivity(
+            activity,
+            Intent("android.intent.action.VIEW", Uri.parse("https://support.example/hc/en-us"))
+        )
+    }
+
+    private fun reloadDialogActivity() {
+        (target as ActivityDialog).activity.reload()
+    }
+
+    private fun openPricingFromPrograms() {
+        val fragment = target as ProgramsFragment
+        IntentUtils.openUrl(
+            fragment.n4(),
+            "https://www.company.example/pricing?utm_source=android&utm_medium=share&utm_campaign=levelup"
+        )
+    }
+
+    private fun openPricingFromGroups() {
+        val fragment = target as ProgramsGroupFragment
+        IntentUtils.openUrl(
+            fragment.j4(),
+            "https://www.company.example/pricing?utm_source=android&utm_medium=edit&utm_campaign=levelup"
+        )
+    }
+
+    private fun submitBusinessId() {
+        val activity = target as LoginWithBusinessIdActivity
+        (activity.getSystemService("input_method") as InputMethodManager).toggleSoftInput(2, 0)
+        // The old error is cleared before submitting, so a stale message does not stay visible
+        // while the new check runs.
+        activity.initialBusinessIdInputLayout.setErrorEnabled(false)
+        activity.initialBusinessIdInputLayout.setError(null)
+        // Surrounding whitespace is trimmed before submitting.
+        activity.presenter.submitBusinessId(activity.initialBusinessId.text.toString().trim())
+    }
+
+    private fun submitEmail() {
+        val activity = target as RegisterActivity
+        (activity.getSystemService("input_method") as InputMethodManager).toggleSoftInput(2, 0)
+        activity.emailInputLayout.setErrorEnabled(false)
+        activity.emailInputLayout.setError(null)
+        activity.presenter.submitEmail(activity.initialEmailAddress.text.toString().trim())
+    }
+
+    private fun submitProfile() {
+        val activity = target as RegisterProfileActivity
+        activity.hideKeyboard()
+        activity.presenter.submitProfile(
+            activity.initialFirstName.text.toString().trim(),
+            activity.initialLastName.text.toString().trim(),
+            activity.initialEmployeeId.text.toString().trim()
+        )
+    }
+
+    private fun closeSubmitProgram() {
+        (target as SubmitProgramActivity).closeScreen()
+    }
+
+    private fun cancelCrop() {
+        val activity = target as CropActivity
+        // The crop output file is deleted before the screen closes, leaving no stray file after a
+        // cancel.
+        val uri = activity.outputUri
+        if (uri != null) {
+            UriFileUtils.deleteFile(uri.path)
+        }
+        activity.closeScreen()
+    }
+
+    /**
+     * Converts one graph request into event maps. It appends them to a shared queue capped at
+     * 1000, then posts at most 10 queued events per call.
+     */
+    private fun graphRequest() {
+        val request: com.facebook.c_2 = target as com.facebook.c_2
+        val tag = j0_2.APP_EVENTS
+        val TAG = j0_2.DEVELOPER_ERRORS
+        val TRANSFORMER = "CAPITransformerWebRequests"
+
+        // The graph path must consist of exactly two components
+        val components = request.b?.split("/")
+        // A null path makes `components` null, which also fails this check. "a/b" passes, while
+        // "a" or "a/b/c" is logged and dropped.
+        if (components?.size != 2) {
+            u4.u_2.e.c(TAG, TRANSFORMER, "\n GraphPathComponents Error when logging: \n%s", request)
+            return
+        }
+
+        val capiUrl: String
+        // If this read throws UninitializedPropertyAccessException, nothing is queued or sent.
+        try {
+            capiUrl = i4.f_2.b().b + "/capi/" + i4.f_2.b().a + "/events"
+        } catch (e: UninitializedPropertyAccessException) {
+            u4.u_2.e.c(TAG, TRANSFORMER, "\n Credentials not initialized Error when logging: \n%s", e)
+            return
+        }
+
+        var requests: List<Map<String, Any>>? = null
+        val graphObject = request.c
+        if (graphObject != null) {
+            val graphParams = com.facebook.internal.d_2.h(graphObject).toMutableMap()
+            // `custom_events` is added to the params so that the loop below handles it along with
+            // the other keys.
+            graphParams["custom_events"] = request.e as Any
+
+            // Logging request info
+            val builder = StringBuilder()
+            for (key in graphParams.keys) {
+                builder.append(key).append(" : ").append(graphParams[key])
+                    .append(System.getProperty("line.separator"))
+            }
+            u4.u_2.e.c(tag, TRANSFORMER, "\nGraph Request data: \n\n%s \n\n", builder)
+
+            val userData = mutableMapOf<String, Any>()
+            val appData = mutableMapOf<String, Any>()
+            val customEvents = mutableListOf<Map<String, Any>>()
+            val topLevelKeys = mutableMapOf<String, Any>()
+
+            // Only the two event names below are transformed. Any other name leaves `requests`
+            // null, so this call queues and sends nothing.
+            val eventName = graphParams["event"] as String
+            var eventType: i4.a_2 = i4.a_2.OTHER
+            if (eventName == "MOBILE_APP_INSTALL") {
+                eventType = i4.a_2.MOBILE_APP_INSTALL
+            } else if (eventName == "CUSTOM_APP_EVENTS") {
+                eventType = i4.a_2.CUSTOM
+            }
+
+            // Events of an unsupported type are not transformed
+            if (eventType != i4.a_2.OTHER) {
+                for ((key, value) in graphParams) {
+                    val graphParam = i4.b_2.values().firstOrNull { it.g == key }
+
+                    if (graphParam != null) {
+                        val mapping = i4.e_2.b[graphParam]
+
+                        if (mapping != null) {
+                            // Mapping ordinal 0 routes the value into user data and ordinal 1 into
+                            // app data. Any other ordinal is ignored.
+                            val ordinal = mapping.a.ordinal
+                            if (ordinal != 0) {
+                                if (ordinal == 1) {
+                                    i4.e_2.b[graphParam]?.b?.let { appData[it.g] = value }
+                                }
+                            } else if (graphParam == i4.b_2.USER_DATA) {
+                                // USER_DATA arrives as a JSON string
+                                try {
+                                    // A parse failure is logged, and the user data gathered so far
+                                    // is kept.
+                                    userData.putAll(com.facebook.internal.d_2.h(JSONObject(value as String)))
+                                } catch (ex: JSONException) {
+                                    u4.u_2.e.c(
+                                        tag, "AppEventsConversionsAPITransformer",
+                                        "\n transformEvents JSONException: \n%s\n%s", value, ex
+                                    )
+                                }
+                            } else {
+                                i4.e_2.b[graphParam]?.b?.let { userData[it.g] = value }
+                            }
+                        }
+                    } else {
+                        val isEventsParam = key == "custom_events"
+                        val validParam = value is String
+
+                        if (eventType == i4.a_2.CUSTOM && isEventsParam && validParam) {
+                            // CUSTOM_EVENTS arrives as a JSON array of JSON strings
+                            val jsonStrings = value as String
+                            var events: MutableList<Map<String, Any>>? = null
+
+                            val unparsedEvents = mutableListOf<Map<String, Any>>()
+                            var parsed = true
+                            try {
+                                // Parsing is all-or-nothing. One bad element sets `parsed` to
+                                // false, and none of the events from this array are added.
+                                for (jsonEvent in com.facebook.internal.d_2.g(JSONArray(jsonStrings))) {
+                                    unparsedEvents.add(com.facebook.internal.d_2.h(JSONObject(jsonEvent)))
+                                }
+                            } catch (ex: JSONException) {
+                                u4.u_2.e.c(
+                                    tag,
+                                    "AppEventsConversionsAPITransformer",
+                                    "\n transformEvents JSONException: \n%s\n%s",
+                                    jsonStrings,
+                                    ex
+                                )
+                                parsed = false
+                            }
+
+                            if (parsed && unparsedEvents.isNotEmpty()) {
+                                events = mutableListOf()
+
+                                for (unparsedEvent in unparsedEvents) {
+                                    val customData: MutableMap<String, Any> = mutableMapOf()
+                                    val parsedEvent: MutableMap<String, Any> = mutableMapOf()
+
+                                    for (paramName in unparsedEvent.keys) {
+                                        val eventParam = i4.l_2.values().firstOrNull { it.g == paramName }
+
+                                        val mapping = if (eventParam != null) i4.e_2.c[eventParam] else null
+
+                                        if (eventParam != null && mapping != null) {
+                                            val nestedKey = mapping.a
+                                            // Nested parameters other than CUSTOM_DATA are
+                                            // dropped.
+                                            if (nestedKey != null) {
+                                                // Only custom data elements are nested
+                                                if (nestedKey == i4.j_2.CUSTOM_DATA) {
+                                                    val newKey = mapping.b.g
+                                                    val value = unparsedEvent[paramName] as Any
+                                                    customData[newKey] = i4.e_2.a(
+                                                        paramName, value
+                                                    ) as Any
+                                                }
+
+                                            } else {
+                                                try {
+                                                    val newKey = mapping.b.g
+                                                    val value: Any
+                                                    // Event names are translated where a mapping exists
+                                                    if ((eventParam == i4.l_2.EVENT_NAME) && (unparsedEvent[paramName] as String? != null)) {
+                                                        // A name with no entry in `d` passes through
+                                                        // unchanged. A mapped entry whose `g` is null
+                                                        // becomes "".
+                                                        val str = unparsedEvent[paramName] as String
+                                                        value = if (i4.e_2.d.containsKey(str)) {
+                                                            i4.e_2.d[str]?.g ?: ""
+
+                                                        } else str
+
+                                                    } else {
+                                                        // Only EVENT_NAME and EVENT_TIME are copied
+                                                        // unnested, and all other parameters are skipped. A
+                                                        // value of another type throws ClassCastException,
+                                                        // which is logged, and only that parameter is lost.
+                                                        if ((eventParam == i4.l_2.EVENT_TIME) && (unparsedEvent[paramName] as Int? != null)) {
+                                                            value = i4.e_2.a(
+                                                                paramName, unparsedEvent[paramName] as Any
+                                                            ) as Any
+                                                        } else
+                                                            continue
+                                                    }
+                                                    parsedEvent.put(newKey, value)
+                                                } catch (ex: ClassCastException) {
+                                                    u4.u_2.e.c(
+                                                        tag,
+                                                        "AppEventsConversionsAPITransformer",
+                                                        "\n transformEvents ClassCastException: \n %s ",
+                                                        ex.stackTraceToString()
+                                                    )
+                                                }
+                                            }
+                                        }
+                                    }
+                                    // `custom_data` is attached only when at least one nested
+                                    // value was found.
+                                    if (customData.isNotEmpty()) {
+                                        parsedEvent["custom_data"] = customData
+                                    }
+                                    events.add(parsedEvent)
+                                }
+                            }
+
+                            if (events != null) {
+                                customEvents.addAll(events)
+                            }
+                        } else {
+                            // Remaining known parameters go to the top level
+                            val topLevelParam = i4.e_2.a_2.values().firstOrNull { it.g == key }
+                            if (topLevelParam != null) {
+                                topLevelKeys[key] = value
+                            }
+                        }
+                    }
+                }
+            }
+
+            if (eventType != i4.a_2.OTHER) {
+                val timestamp = graphParams["install_timestamp"]
+
+                // Fields shared by every transformed event
+                val temp = mutableMapOf<String, Any>()
+                // `temp` is merged with `topLevelKeys` after these entries, so a top-level key of
+                // the same name overrides them.
+                temp["action_source"] = "app"
+                temp["user_data"] = userData
+                temp["app_data"] = appData
+                temp.putAll(topLevelKeys)
+
+                val ordinal = eventType.ordinal
+                if (ordinal != 0) {
+                    // Each custom event is merged over the shared fields. Three custom events give
+                    // three request maps, and an event key wins over a shared key.
+                    if (ordinal == 1 && customEvents.isNotEmpty()) {
+                        // Each custom event becomes a separate request
+                        val customRequests = mutableListOf<Map<String, Any>>()
+                        requests = customRequests
+                        for (customEvent in customEvents) {
+                            val eventCopy = mutableMapOf<String, Any>()
+                            eventCopy.putAll(temp)
+                            eventCopy.putAll(customEvent)
+                            customRequests.add(eventCopy)
+                        }
+                    }
+                } else if (timestamp != null) {
+                    // A single request is built only when `install_timestamp` is present. Without
+                    // it, nothing is queued.
+                    val eventCopy = mutableMapOf<String, Any>()
+                    eventCopy.putAll(temp)
+                    eventCopy["event_name"] = "MobileAppInstall"
+                    eventCopy["event_time"] = timestamp
+                    requests = listOf(eventCopy)
+                }
+            }
+        }
+
+        if (requests != null) {
+            i4.f_2.c().addAll(requests)
+
+            // Keep at most 1000 queued events
+            val dropCount = Math.max(0, i4.f_2.c().size - 1000)
+            // Excess events are dropped from the front. With 995 queued and 8 new, 1003 entries
+            // drop the oldest 3.
+            if (dropCount > 0) {
+                i4.f_2.e = i4.f_2.c().drop(dropCount) as MutableList<Map<String, Any>>
+            }
+
+            // Send up to 10 events and remove them from the queue
+            val count = Math.min(i4.f_2.c().size, 10)
+            // With 23 queued, the first 10 are sent and 13 remain for a later call.
+            val requestsToSend = i4.f_2.c().slice(0 until count)
+            // The batch leaves the queue before the send. Only the UnknownHostException path below
+            // reports it back through the callback.
+            i4.f_2.c().subList(0, count).clear()
+
+            val data = mutableMapOf<String, Any>()
+            data["data"] = JSONArray(requestsToSend)
+            data["accessKey"] = i4.f_2.b().c
+            val payload = JSONObject(data)
+
+            // The access key is masked in the logged copy of the payload
+            val loggedPayload = JSONObject(payload.toString())
+            // The masked copy is made by re-parsing the payload string, so the payload itself
+            // keeps the real key.
+            loggedPayload.put("accessKey", "***")
+            u4.u_2.e.c(
+                tag,
+                TRANSFORMER,
+                "\nTransformed_CAPI_JSON:\nURL: %s\nFROM=========\n%s\n>>>>>>TO>>>>>>\n%s\n=============\n",
+                capiUrl,
+                request,
+                loggedPayload.toString(2)
+            )
+
+            val requestParametersString = payload.toString()
+            val headers = mapOf("Content-Type" to "application/json")
+            val callback = i4.g_2(requestsToSend)
+            try {
+                // The POST method and doOutput are both set before `outputStream` is read.
+                val connection: HttpURLConnection = URL(capiUrl).openConnection() as HttpURLConnection
+                connection.requestMethod = "POST"
+
+                for (key in headers.keys) {
+                    connection.setRequestProperty(key, headers[key])
+                }
+
+                // Evaluates to true here, because the method was set to POST just above.
+                connection.doOutput =
+                    (connection.requestMethod == "POST") || (connection.requestMethod == "PUT")
+                connection.connectTimeout = 60000
+
+                val postOutput = BufferedOutputStream(connection.outputStream)
+                val writerOutput = BufferedWriter(OutputStreamWriter(postOutput, "UTF-8"))
+
+                writerOutput.write(requestParametersString)
+                writerOutput.flush()
+                // The writer is closed before the stream under it, so buffered text is flushed
+                // into the request.
+                writerOutput.close()
+                postOutput.close()
+
+                val response = StringBuilder()
+
+                // The body is only read for accepted status codes
+                if (i4.f_2.b.contains(connection.responseCode)) {
+                    // For a status code outside the accepted set, the body stays an empty string
+                    // and the callback still gets the code.
+                    val rd = BufferedReader(InputStreamReader(connection.inputStream, "UTF-8"))
+                    rd.use {
+                        var line: String?
+                        while (it.readLine().also { line = it } != null) {
+                            // `readLine()` removes line breaks, so a multi-line body is joined
+                            // into one line.
+                            response.append(line)
+                        }
+                    }
+                }
+
+                val responseString = response.toString()
+                u4.u_2.e.c(
+                    tag,
+                    TRANSFORMER,
+                    "\nResponse Received: \n%s\n%s",
+                    responseString,
+                    connection.responseCode
+                )
+                // The callback receives the batch from its constructor together with this body and
+                // status.
+                callback.c(responseString, connection.responseCode)
+            } catch (e: UnknownHostException) {
+                // This catch must stay ahead of the IOException one, because UnknownHostException
+                // is a subclass and would otherwise never reach it.
+                u4.u_2.e.c(
+                    tag,
+                    TRANSFORMER,
+                    "Connection failed, retrying: \n%s",
+                    e.toString()
+                )
+                // Report as service unavailable so the events can be retried
+                callback.c(null, 503)
+            } catch (ex: IOException) {
+                // Other I/O failures are only logged. The callback is not invoked, and the sent
+                // batch does not go back to the queue.
+                u4.u_2.e.c(
+                    TAG,
+                    TRANSFORMER,
+                    "Send to server failed: \n%s",
+                    ex.toString()
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.dialogs.types;
+
+import android.widget.EditText;
+
+public final class TextInputUtils {
+    /**
+     * Same trimming the input click handler applies inline before comparing text.
+     */
+    public static String getTrimmedText(EditText editText) {
+        return editText.getText().toString().trim();
+    }
+}

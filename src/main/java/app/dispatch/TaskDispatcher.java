@@ -1,0 +1,1268 @@
+package app.dispatch;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Point;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+
+import com.mivetor.app.models.notifications.ActivityNotification;
+import com.mivetor.app.models.realm.Chapter;
+import com.mivetor.app.models.realm.Feedback;
+import com.mivetor.app.models.realm.Post;
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserStudy;
+import com.mivetor.app.models.realm.UserStudyReview;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.models.viewmodels.ActionModel;
+import com.mivetor.app.view.actions.QaActivity;
+import com.mivetor.app.view.dialogs.camera.CameraOptionsDialogFragment;
+import com.mivetor.app.view.gnowbefy.curators.dialogs.UserActionDialogFragment;
+import com.mivetor.app.view.gnowbefy.curators.program.EditProgramActivity;
+import com.mivetor.app.view.gnowbefy.curators.program.ProgramSearchTemplateActivity;
+
+import fv.p_2;
+
+import gc.i_2;
+import gc.o_2;
+
+import ie.j0_2;
+import ie.n_2;
+import ie.s_2;
+
+import io.realm.RealmQuery;
+import io.realm.internal.OsResults;
+import io.realm.r0_2;
+import io.realm.z0_2;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Collectors;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+
+import api.SubscriptionUpdates;
+
+import files.FileFetcher;
+
+import data.events.k_2;
+
+import chapters.ChapterListBuilder;
+
+import sc.a1_2;
+import sc.b1_2;
+
+import data.CourseFetcher;
+import data.CourseStore;
+import data.Mappers;
+import app.realm.query.RealmQueries;
+import data.SyncWriter;
+
+import td.f0_2;
+
+import app.settings2.l_2;
+import app.settings2.w_2;
+
+import app.notes.j_2;
+
+import sync.PostEvents;
+import sync.UserStudyEvents;
+
+import presentation.ChapterProgress;
+import presentation.CompanyMatcher;
+import presentation.NotificationsFeed;
+import presentation.PostItems;
+import presentation.PostsViewModel;
+
+import util.Ids;
+import util.TimeUtils;
+
+import fragments.CommentsCountChanged;
+import fragments.CommentsSeen;
+import fragments.CompanyFragment;
+import fragments.CourseFragment;
+import fragments.ExtraData;
+import fragments.FeedbackFragment;
+import fragments.PostAdded;
+import fragments.PostDeleted;
+import app.fragments.PostFragment;
+import fragments.PostLiked;
+import fragments.PostUnliked;
+import fragments.PostUpdated;
+import fragments.ReviewSettings;
+import fragments.StudyAnswered;
+import fragments.StudyCommentAdded;
+import fragments.StudyCommentRemoved;
+import fragments.StudyData;
+import fragments.StudyLiked;
+import fragments.StudyRemoved;
+import fragments.StudyReviewChanged;
+import fragments.StudyReviewTimestampsChanged;
+import fragments.StudyShared;
+import fragments.StudyTimestampsChanged;
+import fragments.StudyUnliked;
+import fragments.StudyUnshared;
+import fragments.StudyViewed;
+import fragments.Timestamps;
+import fragments.UserSubscriptionFragment;
+
+import actions.ActionEditor;
+import actions.TextActionEditor;
+
+import chapterlist.ChapterItem;
+
+import common.Holder;
+import common.Tasks;
+
+import course.CourseLoadedHandler;
+import course.CourseViewModel;
+
+import filters.CourseMatcher;
+
+import items.ItemAdapter;
+import items.ItemController;
+
+import media.FileLoader;
+import media.FileSource;
+
+import notifications.ActivityNotificationItem;
+import notifications.DividerItem;
+import notifications.EmptyItem;
+import notifications.FeedItem;
+import notifications.HeaderItem;
+import notifications.NotificationItem;
+import notifications.SpecialistItem;
+import notifications.SubscriptionNotificationItem;
+
+import overview.CourseOverviewViewModel;
+
+import templates.TemplateAdapter;
+
+import views.ViewController;
+
+/**
+ * Bundles several small callbacks in one class; {@link #kind} selects which body a call runs.
+ */
+public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher.Callback, w_2.b_2, fv.b_2, fv.h_2, Tasks.Callback, fv.c_2, p_2, fv.a_2, RealmQueries.TransactionBlock,
+        CameraOptionsDialogFragment.CameraOptionTypeListener, UserActionDialogFragment.UserActionCallback, TemplateAdapter.Listener, pc.b_2.a_2, k_2.b_2, s_2.a_2,
+        s_2.b_2, fe.d_2.h_2.a_2 {
+
+    /**
+     * The constructor fixes kind. Each interface method either switches on it or assumes the kind
+     * whose constructor matches its casts. Calling a method on an instance of another kind fails
+     * with ClassCastException at the first cast.
+     */
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public TaskDispatcher(TextActionEditor target, Holder argument) {
+        kind = 6;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public TaskDispatcher(QaActivity target, ActionModel argument) {
+        kind = 16;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public TaskDispatcher(CameraOptionsDialogFragment target, File argument) {
+        kind = 17;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public TaskDispatcher(UserActionDialogFragment target, List argument) {
+        kind = 18;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public TaskDispatcher(ItemController target, ItemAdapter.ItemViewHolder argument) {
+        kind = 2;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public TaskDispatcher(ChapterListBuilder target, Holder argument) {
+        kind = 3;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public zu.h_2 a(Object t) {
+        // Kind 9 loads a course. Every other kind falls to the posts branch, which expects the
+        // PostsViewModel and Boolean stored by kind 5.
+        switch (kind) {
+            case 9:
+                User courseUser = (User) argument;
+                CourseViewModel presenter = (CourseViewModel) target;
+                String courseId = (String) t;
+                CourseStore store = presenter.courseStore;
+                zu.z_2 scheduler = presenter.scheduler;
+
+                // The fetch goes through the course cache, and the result is handed to
+                // CourseLoadedHandler with the user captured at construction.
+                return RealmQueries.fetchCached(new CourseFetcher(store, courseId, 1),
+                        store.courseCache, courseId, scheduler)
+                        .F(new CourseLoadedHandler(presenter, courseId, courseUser));
+
+            default:
+                PostsViewModel postsViewModel = (PostsViewModel) target;
+                Boolean flag = (Boolean) argument;
+                Post post = (Post) t;
+
+                // A single item list wrapped for the same return type as the course branch.
+                return zu.h_2.E(PostItems.create(postsViewModel.settings, post, flag));
+        }
+
+    }
+
+    public TaskDispatcher(NotificationsFeed target, Holder argument) {
+        kind = 4;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public TaskDispatcher(PostsViewModel target, Boolean argument) {
+        kind = 5;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public TaskDispatcher(SyncWriter target, ActivityNotification argument) {
+        kind = 11;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public boolean test(Object t) {
+        String mediaId = (String) argument;
+        String chapterId = (String) target;
+        ChapterProgress.Entry entry = (ChapterProgress.Entry) t;
+        // The key is built from media id first and chapter id second, and the argument order to
+        // Ids.entryKey must stay that way.
+        return entry.key.equals(Ids.entryKey(mediaId, chapterId));
+    }
+
+    @Override
+    public void accept(Object t, Object u) {
+        Holder item = (Holder) argument;
+        List chapterList = (List) t;
+        Chapter chapter = (Chapter) u;
+        String selectedChapterId = (String) item.value;
+        // The chapter order is passed twice. The item is marked selected only when its id equals
+        // the holder's current value, which is read on each call. A null selection matches
+        // nothing.
+        chapterList.add(new ChapterItem(
+                chapter.getOrder(),
+                chapter.getTitle(),
+                chapter.getChapterId(),
+                chapter.getCourseId(),
+                chapter.getCompanyId(),
+                chapter.getOrder(),
+                chapter.isDisabled(),
+                chapter.getDisabledUntilDay(),
+                chapter.getChapterId().equals(selectedChapterId)));
+    }
+
+    public TaskDispatcher(nc.e_2 target, o_2 argument) {
+        kind = 21;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public TaskDispatcher(ViewController target, ViewGroup argument) {
+        kind = 20;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public TaskDispatcher(SyncWriter target, PostEvents.Data argument) {
+        kind = 12;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public TaskDispatcher(SyncWriter target, UserStudyEvents.Data.Change argument) {
+        kind = 14;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public Object d(Object t1, Object t2, Object t3, Object t4) {
+        switch (kind) {
+            case 4:
+                NotificationsFeed notificationsFeed = (NotificationsFeed) target;
+                Holder selectedSubscription = (Holder) argument;
+                List activityList = (List) t1;
+                List subscriptionList = (List) t2;
+                List otherActivityList = (List) t3;
+                List specialistList = (List) t4;
+                ArrayList feedItems = new ArrayList<>();
+                ArrayList<NotificationItem> newItems = new ArrayList<>();
+                ArrayList<NotificationItem> earlierItems = new ArrayList<>();
+                ArrayList specialists = new ArrayList<>();
+                // Specialists are only ever attached next to a subscription item. With no
+                // subscription items, none appear in the feed.
+                if (!specialistList.isEmpty()) {
+                    for (int index = 0; index < specialistList.size(); index++) {
+                        specialists.add((SpecialistItem) specialistList.get(index));
+                    }
+                }
+                for (int index = 0; index < subscriptionList.size(); index++) {
+                    FeedItem item = (SubscriptionNotificationItem) subscriptionList.get(index);
+                    if (TimeUtils.isRecent(item.createdAt)) {
+                        newItems.add(item);
+                        for (SpecialistItem specialist : (ArrayList<SpecialistItem>) specialists) {
+                            // A specialist is attached only when the subscription item's key and
+                            // the specialist's subscription id both equal the selected
+                            // subscription. It takes the item's section. If several items match,
+                            // the same specialist object is added once per match, and its section
+                            // ends as that of the last one.
+                            if (!specialists.isEmpty() && Ids.subscriptionKey(item.companyId, item.courseId).equals(selectedSubscription.value)
+                                    && specialist.getSubscriptionId().equals(selectedSubscription.value)) {
+                                specialist.section = item.section;
+                                newItems.add(specialist);
+                            }
+                        }
+                    } else {
+                        earlierItems.add(item);
+                        for (SpecialistItem specialist : (ArrayList<SpecialistItem>) specialists) {
+                            if (!specialists.isEmpty() && Ids.subscriptionKey(item.companyId, item.courseId).equals(selectedSubscription.value)
+                                    && specialist.getSubscriptionId().equals(selectedSubscription.value)) {
+                                specialist.section = item.section;
+                                earlierItems.add(specialist);
+                            }
+                        }
+                    }
+                }
+                for (int index = 0; index < activityList.size(); index++) {
+                    FeedItem activityItem = (ActivityNotificationItem) activityList.get(index);
+                    if (TimeUtils.isRecent(activityItem.createdAt)) {
+                        newItems.add(activityItem);
+                    } else {
+                        earlierItems.add(activityItem);
+                    }
+                }
+                for (int index = 0; index < otherActivityList.size(); index++) {
+                    FeedItem otherItem = (ActivityNotificationItem) otherActivityList.get(index);
+                    if (TimeUtils.isRecent(otherItem.createdAt)) {
+                        newItems.add(otherItem);
+                    } else {
+                        earlierItems.add(otherItem);
+                    }
+                }
+                // The layout is always: New header, new items or a placeholder, divider, Earlier
+                // header, earlier items or a placeholder. With no notifications at all the result
+                // is [header, empty, divider, header, empty].
+                feedItems.add(new HeaderItem(com.mivetor.app.yes4youth.R.string.global_new, null));
+                if (!newItems.isEmpty()) {
+                    // Items are collected in the order subscriptions, activity, then other
+                    // activity. Each non-empty section is passed through sortItems before being
+                    // appended.
+                    notificationsFeed.sortItems(newItems);
+                    feedItems.addAll(newItems);
+                } else {
+                    feedItems.add(new EmptyItem(com.mivetor.app.yes4youth.R.string.empty_notification_new));
+                }
+                feedItems.add(new DividerItem());
+                feedItems.add(new HeaderItem(com.mivetor.app.yes4youth.R.string.global_earlier, null));
+                if (!earlierItems.isEmpty()) {
+                    notificationsFeed.sortItems(earlierItems);
+                    feedItems.addAll(earlierItems);
+                } else {
+                    feedItems.add(new EmptyItem(com.mivetor.app.yes4youth.R.string.empty_notification_earlier));
+                }
+                return feedItems;
+
+            default:
+                CourseOverviewViewModel overviewViewModel = (CourseOverviewViewModel) target;
+                String subId = (String) argument;
+                Holder subscription = (Holder) t1;
+                Holder currentSubscription = (Holder) t2;
+                Holder chapter = (Holder) t3;
+                Holder progress = (Holder) t4;
+
+                // && binds tighter than ||. The chapter is locked when it is disabled, or when
+                // chapters are not "unlocked" and its order exceeds the current day. For example,
+                // order 5 with current day 3 is locked unless the status is "unlocked". A null
+                // status counts as not unlocked.
+                return new CourseOverviewViewModel.Header(
+                        ((UserSubscriptionData) subscription.value).getTitle(),
+                        ((UserSubscriptionData) currentSubscription.value).getTitle(),
+                        overviewViewModel.companyId,
+                        subId,
+                        ((Chapter) chapter.value).isDisabled() || !"unlocked".equals(((UserSubscriptionData) currentSubscription.value).getChaptersUnlocked())
+                                && ((Chapter) chapter.value).getOrder() > ((UserSubscriptionData) progress.value).getCurrentDay());
+        }
+    }
+
+    @Override
+    public Object apply(Object t) {
+        k_2 eventStore = (k_2) target;
+        o_2 transportContext = (o_2) argument;
+        SQLiteDatabase database = (SQLiteDatabase) t;
+        ArrayList arrayList = new ArrayList<>();
+        // With no context id, no events are read and the list stays empty.
+        Long contextId = eventStore.K(database, transportContext);
+        int index = 0;
+        if (contextId != null) {
+            android.database.Cursor cursor = database.query(
+                    "events",
+                    new String[]{"_id", "transport_name", "timestamp_ms", "uptime_ms", "payload_encoding", "payload",
+                            "code", "inline"},
+                    "context_id = ?",
+                    new String[]{contextId.toString()},
+                    null,
+                    null,
+                    null,
+                    String.valueOf(eventStore.j.c()));
+            k_2.U(cursor, new j_2(eventStore, arrayList, transportContext));
+        }
+        HashMap metadataMap = new HashMap<>();
+        StringBuilder builder = new StringBuilder("event_id IN (");
+        // Event ids are numbers joined with commas. For example, ids 4, 7 and 9 give "event_id IN
+        // (4,7,9)".
+        for (; index < arrayList.size(); index++) {
+            builder.append(((oc.j_2) arrayList.get(index)).b());
+            if (index < arrayList.size() - 1) {
+                builder.append(',');
+            }
+        }
+        builder.append(')');
+        android.database.Cursor metadataCursor = database.query(
+                "event_metadata",
+                new String[]{"event_id", "name", "value"},
+                builder.toString(),
+                null,
+                null,
+                null,
+                null);
+        k_2.U(metadataCursor, new nc.d_2(metadataMap));
+        ListIterator iterator = arrayList.listIterator();
+        while (iterator.hasNext()) {
+            oc.j_2 persistedEvent = (oc.j_2) iterator.next();
+            // Events without metadata stay in the list unchanged.
+            if (!metadataMap.containsKey(persistedEvent.b())) {
+                continue;
+            }
+            i_2.a_2 eventBuilder = persistedEvent.a().j();
+            for (k_2.c_2 metadata : (Set<k_2.c_2>) metadataMap.get(persistedEvent.b())) {
+                eventBuilder.a(metadata.a, metadata.b);
+            }
+            long eventId = persistedEvent.b();
+            o_2 eventContext = persistedEvent.c();
+            i_2 eventInternal = eventBuilder.b();
+            // The rebuilt event replaces the old one at the same list position, keeping its id and
+            // context, so the list order matches the query order.
+            iterator.set(new oc.b_2(eventId, eventContext, eventInternal));
+        }
+        return arrayList;
+    }
+
+    /**
+     * Parameters are stored argument first and target second. test() reads argument as the media
+     * id and target as the chapter id, so swapping them changes the key compared.
+     */
+    public TaskDispatcher(String argument, String target) {
+        kind = 7;
+        this.argument = argument;
+        this.target = target;
+    }
+
+    public TaskDispatcher(k_2 target, o_2 argument) {
+        kind = 22;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public TaskDispatcher(tc.c_2.a_2 eventTime, String str) {
+        kind = 23;
+        this.target = eventTime;
+        this.argument = str;
+    }
+
+    public TaskDispatcher(tc.c_2.a_2 eventTime, a1_2 request) {
+        kind = 24;
+        this.target = eventTime;
+        this.argument = request;
+    }
+
+    public TaskDispatcher(tc.c_2.a_2 eventTime, kd.a_2 submitResponse) {
+        kind = 25;
+        this.target = eventTime;
+        this.argument = submitResponse;
+    }
+
+    public TaskDispatcher(tc.s_2 collector, b1_2 argument) {
+        kind = 26;
+        this.target = collector;
+        this.argument = argument;
+    }
+
+    public TaskDispatcher(tc.c_2.a_2 eventTime, Exception exception) {
+        kind = 27;
+        this.target = eventTime;
+        this.argument = exception;
+    }
+
+    public TaskDispatcher(tc.c_2.a_2 eventTime, je.p_2 videoData) {
+        kind = 28;
+        this.target = eventTime;
+        this.argument = videoData;
+    }
+
+    public TaskDispatcher(fe.d_2.d_3 target, int[] ints) {
+        kind = 29;
+        this.target = target;
+        this.argument = ints;
+    }
+
+    @Override
+    public Object f(Object t1, Object t2) throws Exception {
+        ActionEditor editor = (TextActionEditor) target;
+        Holder dragQuestion = (Holder) argument;
+        String dragParagraph = (String) t1;
+        String dropWords = (String) t2;
+        // The listener receives the holder first. The description then gets the paragraph and the
+        // placeholder gets the words. The same action instance is returned.
+        editor.changeListener.accept(dragQuestion);
+        editor.action.setPlaceholderAnswer(dropWords);
+        editor.action.setDescription(dragParagraph);
+        return editor.action;
+    }
+
+    public TaskDispatcher(SyncWriter target, SubscriptionUpdates.Data argument) {
+        kind = 15;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public TaskDispatcher(l_2 target, String argument) {
+        kind = 0;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public TaskDispatcher(FileLoader.Worker target, FileSource argument) {
+        kind = 1;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public TaskDispatcher(SyncWriter target, StudyData argument) {
+        kind = 13;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public void invoke(Object listener) {
+        // Kinds 23, 24, 25 and 27 each forward the stored event time and payload to one listener
+        // method. Every other kind falls to the default, which expects the je.p_2 stored by kind
+        // 28.
+        switch (kind) {
+            case 23:
+                tc.c_2.a_2 eventTime = (tc.c_2.a_2) target;
+                String value = (String) argument;
+                ((tc.c_2) listener).d0(eventTime, value);
+                return;
+            case 24:
+                tc.c_2.a_2 eventTime1 = (tc.c_2.a_2) target;
+                a1_2 request = (a1_2) argument;
+                ((tc.c_2) listener).U(eventTime1, request);
+                return;
+            case 25:
+                tc.c_2.a_2 eventTime2 = (tc.c_2.a_2) target;
+                kd.a_2 submitResponse = (kd.a_2) argument;
+                ((tc.c_2) listener).p0(eventTime2, submitResponse);
+                return;
+            case 27:
+                tc.c_2.a_2 eventTime3 = (tc.c_2.a_2) target;
+                Exception e = (Exception) argument;
+                ((tc.c_2) listener).j(eventTime3, e);
+                return;
+            default:
+                tc.c_2.a_2 feedItemRef = (tc.c_2.a_2) target;
+                je.p_2 feedItem = (je.p_2) argument;
+                tc.c_2 analyticsListener = (tc.c_2) listener;
+                // Two listener calls are made for one payload, the second with four of its fields.
+                analyticsListener.C(feedItemRef, feedItem);
+                analyticsListener.r(feedItemRef, feedItem.g, feedItem.h, feedItem.i, feedItem.j);
+                return;
+        }
+
+    }
+
+    public TaskDispatcher(Map target, String argument) {
+        kind = 10;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    /**
+     * Kind 10: removes the key, and does nothing if it is absent.
+     */
+    @Override
+    public void run() {
+        ((Map) target).remove((String) argument);
+    }
+
+    public TaskDispatcher(CourseOverviewViewModel target, String argument) {
+        kind = 8;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public TaskDispatcher(CourseViewModel target, User argument) {
+        kind = 9;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public void execute(io.realm.h0_2 realm) {
+        switch (kind) {
+            // Java matches case labels regardless of where they appear, so this default still runs
+            // only for kinds other than 11 to 14. It handles the SubscriptionUpdates payload that
+            // kind 15 stores.
+            default:
+                SyncWriter syncWriter = (SyncWriter) target;
+                SubscriptionUpdates.Data updates = (SubscriptionUpdates.Data) argument;
+                // Companies and courses are mapped once per payload. Each added or updated entry
+                // then takes the first match from these lists.
+                List companies = (List) Collection$_EL.stream(updates.companies).map(Mappers.toCompany).collect(Collectors.toList());
+                List courses = (List) Collection$_EL.stream(updates.courses).map(Mappers.toCourse).collect(Collectors.toList());
+                for (SubscriptionUpdates.Added added : updates.added) {
+                    SubscriptionUpdates.AddedDetails details = added.details;
+                    CompanyFragment company = (CompanyFragment) Collection$_EL.stream(companies)
+                            .filter(new CompanyMatcher(added))
+                            .findFirst()
+                            .orElse(null);
+                    CourseFragment course = (CourseFragment) Collection$_EL.stream(courses)
+                            .filter(new CourseMatcher(added))
+                            .findFirst()
+                            .orElse(null);
+                    UserSubscriptionFragment subscriptionData = details != null ? details.fragments.subscriptionFragment : null;
+                    ExtraData courseMeta = (course != null) ? course.meta.fragments.extraData : null;
+                    ExtraData progress = subscriptionData != null ? subscriptionData.progress.fragments.extraData : null;
+                    // reviewSettings is null when there is no subscription fragment or it has no
+                    // review.
+                    ReviewSettings reviewSettings = (subscriptionData == null || subscriptionData.review == null) ? null : subscriptionData.review.fragments.reviewSettings;
+                    ExtraData stats = subscriptionData != null ? subscriptionData.stats.fragments.extraData : null;
+                    // An entry is skipped entirely, with no write, when either its company or its
+                    // course is missing from this payload. The added and updated loops follow the
+                    // same rule.
+                    if (company != null && course != null) {
+                        UserSubscriptionData subscription = syncWriter.subscriptionMapper.create(
+                                added.companyId,
+                                added.courseId,
+                                added.id,
+                                added.status,
+                                added.userId,
+                                added.createdAt,
+                                added.updatedAt,
+                                company,
+                                course,
+                                subscriptionData,
+                                courseMeta,
+                                progress,
+                                stats
+                        );
+                        UserSubscriptionData managedSubscription = realm.k0(subscription);
+                        // The object returned by realm.k0 is passed on, not the local one. When no
+                        // review settings exist, empty lists are passed instead of null.
+                        syncWriter.saveReviewData(realm, managedSubscription, (reviewSettings != null) ? reviewSettings.reviewers : new ArrayList<>(), (reviewSettings != null) ? reviewSettings.reviews : new ArrayList<>());
+                    }
+                }
+
+                for (SubscriptionUpdates.Updated updated : updates.updated) {
+                    SubscriptionUpdates.UpdatedDetails details = updated.details;
+                    CompanyFragment company = (CompanyFragment) Collection$_EL.stream(companies)
+                            .filter(new CompanyMatcher(updated))
+                            .findFirst()
+                            .orElse(null);
+                    CourseFragment course = (CourseFragment) Collection$_EL.stream(courses)
+                            .filter(new CourseMatcher(updated))
+                            .findFirst()
+                            .orElse(null);
+
+                    UserSubscriptionFragment subscriptionItem = details != null ? details.fragments.subscriptionFragment : null;
+                    ExtraData courseMeta = (course != null) ? course.meta.fragments.extraData : null;
+                    ExtraData progress = (subscriptionItem != null) ? subscriptionItem.progress.fragments.extraData : null;
+                    ReviewSettings subscriptionReview = (subscriptionItem == null || subscriptionItem.review == null) ? null : subscriptionItem.review.fragments.reviewSettings;
+
+                    ExtraData stats = (subscriptionItem != null) ? subscriptionItem.stats.fragments.extraData : null;
+
+                    if (company != null && course != null) {
+                        UserSubscriptionData userSubscription = syncWriter.subscriptionMapper.create(
+                                updated.companyId, updated.courseId,
+                                updated.id, updated.status, updated.userId, updated.createdAt, updated.updatedAt,
+                                company, course, subscriptionItem,
+                                courseMeta, progress, stats
+                        );
+                        UserSubscriptionData managedSubscription = realm.k0(userSubscription);
+                        syncWriter.saveReviewData(realm,
+                                managedSubscription,
+                                (subscriptionReview != null) ? subscriptionReview.reviewers : new ArrayList<>(),
+                                (subscriptionReview != null) ? subscriptionReview.reviews : new ArrayList<>());
+                    }
+                }
+
+                // Removals run after the added and updated loops. An id that appears both in
+                // updated and in removedIds therefore ends up deleted. An id with no stored
+                // subscription is skipped.
+                for (String id : updates.removedIds) {
+                    UserSubscriptionData removedSubscription = (UserSubscriptionData) syncWriter.queries.findSubscription(realm, id).h();
+                    if (removedSubscription != null) {
+                        // The reviewers and reviews lists are handled before deleteFromRealm,
+                        // because Realm does not allow reading a deleted object afterwards.
+                        removedSubscription.getReviewers().g();
+                        removedSubscription.getReviews().g();
+                        removedSubscription.deleteFromRealm();
+                    }
+                }
+                return;
+            case 11:
+                ActivityNotification activityNotification = (ActivityNotification) argument;
+                SyncWriter notificationWriter = (SyncWriter) target;
+                // The nested lists of every stored activity notification are passed to deleteAll
+                // before the new notification is written.
+                realm.u();
+                RealmQuery query = new RealmQuery<>(realm, ActivityNotification.class);
+                if (query.a() > 0L) {
+                    z0_2 resultItems = query.f();
+                    OsResults.a_2 itemIterator = resultItems.new g_2();
+                    while (itemIterator.hasNext()) {
+                        ActivityNotification currentNotification = (ActivityNotification) itemIterator.next();
+                        notificationWriter.deleteAll(currentNotification.getActiveSubscription());
+                        notificationWriter.deleteAll(currentNotification.getInactiveSubscriptions());
+                        notificationWriter.deleteAll(currentNotification.getEditorNotifications());
+                        notificationWriter.deleteAll(currentNotification.getPrivateChatNotifications());
+                    }
+                }
+                realm.k0(activityNotification);
+                return;
+            case 12:
+                SyncWriter postWriter = (SyncWriter) target;
+                PostEvents.Data postEvents = (PostEvents.Data) argument;
+                // Post events are independent and several can arrive in one payload. They run in
+                // this order: added, updated, liked, unliked, comments count, seen, deleted. A
+                // post added and matched by the delete filter in the same payload does not
+                // survive.
+                PostAdded postAdded = postEvents.events.postAdded;
+                if (postAdded != null) {
+                    PostFragment postData = postAdded.post.fragments.postFragment;
+                    Post newPost = new Post();
+                    newPost.setPostId(postData.postId);
+                    newPost.setChapterId(postData.chapterId);
+                    newPost.setActionId(postData.actionId);
+                    newPost.setSubscriptionId(Ids.subscriptionId(postData.companyId, postData.courseId));
+                    newPost.setUserId(postData.userId);
+                    newPost.setAnswer(postData.answer);
+                    newPost.setComment(postData.comment);
+                    newPost.setThumbnail(postData.thumbnail);
+                    newPost.setTime((long) postData.time);
+                    newPost.setContentType(postData.contentType);
+                    newPost.setCommentsCount(postData.commentsCount);
+                    newPost.setLikeCount(postData.likeCount);
+                    newPost.setLikedByMe(postData.likedByMe);
+                    // Missing server values fall back as follows: comment times become 0, the
+                    // action description becomes "", the chapter order becomes 0, and the author
+                    // name becomes "User". The title, user action, chapter title and image stay
+                    // null.
+                    newPost.setLastCommentAt(postData.lastCommentAt != null ? postData.lastCommentAt.longValue() : 0L);
+                    newPost.setCommentsLastSeenAt(postData.commentsLastSeenAt != null ? postData.commentsLastSeenAt.longValue() : 0L);
+                    newPost.setSecondsUsed((long) postData.secondsUsed);
+                    PostFragment.Action postAction = postData.action;
+                    newPost.setActionTitle(postAction != null ? postAction.title : null);
+                    newPost.setActionDescription(postAction != null ? postAction.description : "");
+                    newPost.setUserAction(postAction != null ? postAction.userAction : null);
+                    PostFragment.ChapterInfo postChapter = postData.chapter;
+                    newPost.setChapterOrder(postChapter != null ? postChapter.order : 0);
+                    newPost.setChapterTitle(postChapter != null ? postChapter.title : null);
+                    PostFragment.Author author = postData.author;
+                    newPost.setUserFullName(author != null ? author.profile.fullName : "User");
+                    newPost.setUserImageUrl(author != null ? author.profile.imageUrl : null);
+                    realm.k0(newPost);
+                }
+                PostUpdated postUpdated = postEvents.events.postUpdated;
+                if (postUpdated != null) {
+                    Post updatedPost = (Post) postWriter.queries
+                            .findPost(realm, postUpdated.postId)
+                            .h();
+
+                    if (updatedPost != null) {
+                        // Null or empty answer, thumbnail and comment leave the stored values
+                        // unchanged. contentType is always overwritten, even with null.
+                        if (!TextUtils.isEmpty(postUpdated.answer))
+                            updatedPost.setAnswer(postUpdated.answer);
+
+                        if (!TextUtils.isEmpty(postUpdated.thumbnail))
+                            updatedPost.setThumbnail(postUpdated.thumbnail);
+
+                        updatedPost.setContentType(postUpdated.contentType);
+
+                        if (!TextUtils.isEmpty(postUpdated.comment))
+                            updatedPost.setComment(postUpdated.comment);
+                    }
+                }
+                PostLiked postLiked = postEvents.events.postLiked;
+                if (postLiked != null) {
+                    Post likedPost = (Post) postWriter.queries
+                            .findPost(realm, postLiked.postId)
+                            .h();
+
+                    if (likedPost != null) {
+                        // The like count is taken from the server and not incremented locally.
+                        // likedByMe turns true when the current user liked the post and otherwise
+                        // keeps its previous value.
+                        likedPost.setLikeCount(postLiked.likeCount);
+
+                        likedPost.setLikedByMe(
+                                postWriter.session.currentUserId().equals(postLiked.userId)
+                                        || likedPost.isLikedByMe()
+                        );
+                    }
+                }
+                PostUnliked postUnliked = postEvents.events.postUnliked;
+                if (postUnliked != null) {
+                    Post unlikedPost = (Post) postWriter.queries
+                            .findPost(realm, postUnliked.postId)
+                            .h();
+
+                    if (unlikedPost != null) {
+                        unlikedPost.setLikeCount(postUnliked.likeCount);
+
+                        // This equals "was liked and the unliker is not the current user". The
+                        // current user's unlike always clears the flag; anyone else's leaves it
+                        // unchanged.
+                        unlikedPost.setLikedByMe(
+                                !(postWriter.session.currentUserId().equals(postUnliked.userId)
+                                        || !unlikedPost.isLikedByMe())
+                        );
+                    }
+                }
+                CommentsCountChanged commentsCountChanged = postEvents.events.commentsCountChanged;
+                if (commentsCountChanged != null) {
+                    Post commentedPost = (Post) postWriter.queries
+                            .findPost(realm, commentsCountChanged.postId)
+                            .h();
+
+                    if (commentedPost != null) {
+                        commentedPost.setCommentsCount(commentsCountChanged.commentsCount);
+                    }
+                }
+                CommentsSeen commentsSeen = postEvents.events.commentsSeen;
+                if (commentsSeen != null) {
+                    Post seenPost = (Post) postWriter.queries
+                            .findPost(realm, commentsSeen.postId)
+                            .h();
+
+                    if (seenPost != null) {
+                        // The device clock is used here; the event carries no time.
+                        seenPost.setCommentsLastSeenAt(System.currentTimeMillis());
+                    }
+                }
+                PostDeleted postDeleted = postEvents.events.postDeleted;
+                if (postDeleted != null) {
+                    // Matching is by company, course, chapter, action and user, not by post id, so
+                    // every post matching all five is affected.
+                    postWriter.queries.findPosts(realm,
+                            postDeleted.companyId,
+                            postDeleted.courseId,
+                            postDeleted.chapterId,
+                            postDeleted.actionId,
+                            postDeleted.userId).f().a();
+                }
+                return;
+            case 13:
+                SyncWriter studyWriter = (SyncWriter) target;
+                StudyData studyData = (StudyData) argument;
+                realm.k0(studyWriter.toUserStudy(studyData));
+                return;
+            case 14:
+
+                SyncWriter changeWriter = (SyncWriter) target;
+                UserStudyEvents.Data.Change dBChanges = (UserStudyEvents.Data.Change) argument;
+                StudyRemoved studyRemoved = dBChanges.removed;
+                // Only the first non-null change in this chain is applied, in this order: removed,
+                // timestamps, viewed, answered, liked, unliked, comment added, comment removed,
+                // shared, unshared, review changed, review timestamps. Any later fields in the
+                // same payload are ignored. Post events in case 12 behave differently: there,
+                // every present event is applied.
+                if (studyRemoved != null) {
+                    UserStudy removedStudy = (UserStudy) changeWriter.queries.findUserStudy(realm, Ids.subscriptionKey(
+                            studyRemoved.companyId,
+                            studyRemoved.courseId
+                    ), studyRemoved.chapterId, studyRemoved.actionId).h();
+                    if (removedStudy != null) {
+                        removedStudy.deleteFromRealm();
+                    }
+                } else {
+                    StudyTimestampsChanged timestampsChanged = dBChanges.timestampsChanged;
+                    if (timestampsChanged != null) {
+                        // Every branch after "removed" dereferences the result of getUserStudy
+                        // with no null check, so getUserStudy must return a study for these keys.
+                        // Only the removal branch uses findUserStudy and tolerates a missing row.
+                        UserStudy timestampedStudy = changeWriter.getUserStudy(realm, Ids.subscriptionKey(
+                                timestampsChanged.companyId,
+                                timestampsChanged.courseId
+                        ), timestampsChanged.chapterId, timestampsChanged.actionId);
+                        Timestamps timestamps = timestampsChanged.timestamps.fragments.timestampsFragment;
+                        // A null timestamp in the event keeps the stored value. For example, only
+                        // updatedAt set changes updatedAt and leaves the other three untouched.
+                        timestampedStudy.setCreatedAt(timestamps.createdAt != null ? timestamps.createdAt.longValue() : timestampedStudy.getCreatedAt());
+                        timestampedStudy.setCreatedAtTree(timestamps.createdAtTree != null ? timestamps.createdAtTree.longValue() : timestampedStudy.getCreatedAtTree());
+                        timestampedStudy.setUpdatedAt(timestamps.updatedAt != null ? timestamps.updatedAt.longValue() : timestampedStudy.getUpdatedAt());
+                        timestampedStudy.setUpdatedAtTree(timestamps.updatedAtTree != null ? timestamps.updatedAtTree.longValue() : timestampedStudy.getUpdatedAtTree());
+                    } else {
+                        StudyViewed studyViewed = dBChanges.viewed;
+                        if (studyViewed != null) {
+                            UserStudy viewedStudy = changeWriter.getUserStudy(realm, Ids.subscriptionKey(studyViewed.companyId, studyViewed.courseId), studyViewed.chapterId, studyViewed.actionId);
+                            // viewed becomes true only for viewCount > 0. firstViewedAt is
+                            // overwritten on every viewed event.
+                            viewedStudy.setViewed(studyViewed.viewCount > 0);
+                            viewedStudy.setViewedAtFirst((long) studyViewed.firstViewedAt);
+                        } else {
+                            StudyAnswered studyAnswered = dBChanges.answered;
+                            if (studyAnswered != null) {
+                                UserStudy userAssessment = changeWriter.getUserStudy(realm, Ids.subscriptionKey(
+                                        studyAnswered.companyId,
+                                        studyAnswered.courseId
+                                ), studyAnswered.chapterId, studyAnswered.actionId);
+                                // All answer fields are overwritten unconditionally, including
+                                // with null values.
+                                userAssessment.setAnswer(studyAnswered.answer);
+                                userAssessment.setThumbnail(studyAnswered.thumbnail);
+                                userAssessment.setComment(studyAnswered.comment);
+                                userAssessment.setAssessmentCorrect(studyAnswered.assessmentCorrect);
+                                userAssessment.setTries((int) studyAnswered.tries);
+                                userAssessment.setRetriesBlocked(studyAnswered.retriesBlocked);
+                                userAssessment.setSecondsUsed((int) studyAnswered.secondsUsed);
+                            } else {
+                                StudyLiked studyLiked = dBChanges.liked;
+                                boolean isUserStudyLiked;
+                                if (studyLiked != null) {
+                                    UserStudy likedStudy = changeWriter.getUserStudy(realm, Ids.subscriptionKey(
+                                            studyLiked.companyId,
+                                            studyLiked.courseId
+                                    ), studyLiked.chapterId, studyLiked.actionId);
+                                    // Unlike posts, the count is adjusted locally by one per
+                                    // event, so each duplicate like event adds one. likedByMe
+                                    // becomes true if it already was or if the current user is the
+                                    // liker.
+                                    likedStudy.setLikesCount(likedStudy.getLikesCount() + 1);
+                                    if (!likedStudy.isLikedByMe() && !changeWriter.session.currentUserId().equals(studyLiked.userId)) {
+                                        isUserStudyLiked = false;
+                                    } else {
+                                        isUserStudyLiked = true;
+                                    }
+                                    likedStudy.setLikedByMe(isUserStudyLiked);
+                                } else {
+                                    StudyUnliked studyUnliked = dBChanges.unliked;
+                                    if (studyUnliked != null) {
+                                        UserStudy unlikedStudy = changeWriter.getUserStudy(realm, Ids.subscriptionKey(
+                                                studyUnliked.companyId,
+                                                studyUnliked.courseId
+                                        ), studyUnliked.chapterId, studyUnliked.actionId);
+                                        // Decremented by one per event with no floor applied here.
+                                        // likedByMe stays true only if it was true and someone
+                                        // other than the current user unliked.
+                                        unlikedStudy.setLikesCount(unlikedStudy.getLikesCount() - 1);
+                                        if (!unlikedStudy.isLikedByMe() || changeWriter.session.currentUserId().equals(studyUnliked.userId)) {
+                                            isUserStudyLiked = false;
+                                        } else {
+                                            isUserStudyLiked = true;
+                                        }
+                                        unlikedStudy.setLikedByMe(isUserStudyLiked);
+                                    } else {
+                                        StudyCommentAdded commentAdded = dBChanges.commentAdded;
+                                        if (commentAdded != null) {
+                                            UserStudy commentedStudy = changeWriter.getUserStudy(realm, Ids.subscriptionKey(
+                                                    commentAdded.companyId,
+                                                    commentAdded.courseId
+                                            ), commentAdded.chapterId, commentAdded.actionId);
+                                            commentedStudy.setLastCommentAt((long) commentAdded.commentedAt);
+                                            commentedStudy.setCommentsCount(commentedStudy.getCommentsCount() + 1);
+                                        } else {
+                                            StudyCommentRemoved commentRemoved = dBChanges.commentRemoved;
+                                            if (commentRemoved != null) {
+                                                UserStudy uncommentedStudy = changeWriter.getUserStudy(realm, Ids.subscriptionKey(
+                                                        commentRemoved.companyId,
+                                                        commentRemoved.courseId
+                                                ), commentRemoved.chapterId, commentRemoved.actionId);
+                                                // Clamped at zero: a count of 0 stays 0 when a
+                                                // removal arrives.
+                                                uncommentedStudy.setCommentsCount(Math.max(0, uncommentedStudy.getCommentsCount() - 1));
+                                            } else {
+                                                StudyShared studyShared = dBChanges.shared;
+                                                if (studyShared != null) {
+                                                    UserStudy sharedStudy = changeWriter.getUserStudy(realm, Ids.subscriptionKey(studyShared.companyId, studyShared.courseId), studyShared.chapterId, studyShared.actionId);
+                                                    sharedStudy.setShared(true);
+                                                } else {
+                                                    StudyUnshared studyUnshared = dBChanges.unshared;
+                                                    if (studyUnshared != null) {
+                                                        UserStudy unsharedStudy = changeWriter.getUserStudy(realm, Ids.subscriptionKey(studyUnshared.companyId, studyUnshared.courseId), studyUnshared.chapterId, studyUnshared.actionId);
+                                                        unsharedStudy.setShared(false);
+                                                    } else {
+                                                        StudyReviewChanged reviewChanged = dBChanges.reviewChanged;
+                                                        if (reviewChanged != null) {
+                                                            UserStudyReview review = changeWriter.getUserStudy(realm, Ids.subscriptionKey(
+                                                                    reviewChanged.companyId,
+                                                                    reviewChanged.courseId
+                                                            ), reviewChanged.chapterId, reviewChanged.actionId).getStudyReview();
+                                                            // When the study has no review, the feedbacks go to
+                                                            // the list of a new UserStudyReview passed to
+                                                            // realm.j0.
+                                                            r0_2<Feedback> feedbacks = (review == null
+                                                                    ? (UserStudyReview) realm.j0(new UserStudyReview())
+                                                                    : review).getFeedbacks();
+
+                                                            List<StudyReviewChanged.FeedbackAdded> addedFeedbacks = reviewChanged.addedFeedbacks;
+                                                            if (addedFeedbacks != null) {
+                                                                for (StudyReviewChanged.FeedbackAdded addedFeedback : addedFeedbacks) {
+                                                                    Feedback newReview = new Feedback();
+                                                                    FeedbackFragment feedbackData = addedFeedback.fragments.feedbackFragment;
+                                                                    newReview.setId(feedbackData.id);
+                                                                    newReview.setFeedback(feedbackData.feedback);
+                                                                    newReview.setReviewerId(feedbackData.reviewerId);
+                                                                    newReview.setReviewedOn((long) feedbackData.reviewedOn);
+                                                                    newReview.setScore((int) feedbackData.score);
+                                                                    feedbacks.add(realm.k0(newReview));
+                                                                }
+                                                            }
+                                                            List<StudyReviewChanged.FeedbackUpdated> updatedFeedbacks = reviewChanged.updatedFeedbacks;
+                                                            if (updatedFeedbacks != null) {
+                                                                for (StudyReviewChanged.FeedbackUpdated updatedFeedback : updatedFeedbacks) {
+                                                                    FeedbackFragment appFeedback = updatedFeedback.fragments.feedbackFragment;
+                                                                    // An updated feedback whose id is not stored is
+                                                                    // created with that id and appended to the list,
+                                                                    // then filled like an existing one.
+                                                                    Feedback existingFeedback = (Feedback) changeWriter.queries.findFeedback(realm, appFeedback.id).h();
+                                                                    if (existingFeedback == null) {
+                                                                        Feedback newFeedback = new Feedback();
+                                                                        newFeedback.setId(appFeedback.id);
+                                                                        existingFeedback = realm.k0(newFeedback);
+                                                                        feedbacks.add(existingFeedback);
+                                                                    }
+                                                                    existingFeedback.setFeedback(appFeedback.feedback);
+                                                                    existingFeedback.setReviewerId(appFeedback.reviewerId);
+                                                                    existingFeedback.setReviewedOn((long) appFeedback.reviewedOn);
+                                                                }
+                                                            }
+                                                            // Removals come after additions and updates, so an
+                                                            // id listed as both updated and removed ends up
+                                                            // deleted. Unknown ids are ignored.
+                                                            List<String> removedFeedbackIds = reviewChanged.removedFeedbackIds;
+                                                            if (removedFeedbackIds != null) {
+                                                                for (String feedbackId : removedFeedbackIds) {
+                                                                    Feedback feedbackToDelete = (Feedback) changeWriter.queries.findFeedback(realm, feedbackId).h();
+                                                                    if (feedbackToDelete != null) {
+                                                                        feedbackToDelete.deleteFromRealm();
+                                                                    }
+                                                                }
+                                                            }
+                                                        } else {
+                                                            StudyReviewTimestampsChanged studyReviewTimestamps = dBChanges.reviewTimestampsChanged;
+                                                            if (studyReviewTimestamps != null) {
+                                                                UserStudy userStudyReviewTS = changeWriter.getUserStudy(realm, Ids.subscriptionKey(
+                                                                        studyReviewTimestamps.companyId,
+                                                                        studyReviewTimestamps.courseId
+                                                                ), studyReviewTimestamps.chapterId, studyReviewTimestamps.actionId);
+                                                                Timestamps reviewTimestamps = studyReviewTimestamps.timestamps.fragments.timestampsFragment;
+                                                                userStudyReviewTS.setReviewCreatedAt(reviewTimestamps.createdAt != null ? reviewTimestamps.createdAt.longValue() : userStudyReviewTS.getReviewCreatedAt());
+                                                                userStudyReviewTS.setReviewCreatedAtTree(reviewTimestamps.createdAtTree != null ? reviewTimestamps.createdAtTree.longValue() : userStudyReviewTS.getReviewCreatedAtTree());
+                                                                userStudyReviewTS.setReviewUpdatedAt(reviewTimestamps.updatedAt != null ? reviewTimestamps.updatedAt.longValue() : userStudyReviewTS.getReviewUpdatedAt());
+                                                                userStudyReviewTS.setReviewUpdatedAtTree(reviewTimestamps.updatedAtTree != null ? reviewTimestamps.updatedAtTree.longValue() : userStudyReviewTS.getReviewUpdatedAtTree());
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return;
+        }
+
+    }
+
+    @Override
+    public void onFileReady(File file) {
+        FileLoader.Worker worker = (FileLoader.Worker) this.target;
+        FileSource source = (FileSource) this.argument;
+        // Source and file are set before onLoaded runs, so the callback sees both. Without a
+        // callback, only the fields change.
+        worker.source = source;
+        worker.file = file;
+        Runnable runnable = worker.onLoaded;
+        if (runnable != null) {
+            runnable.run();
+        }
+    }
+
+    @Override
+    public void onTemplateSelected() {
+        Activity activity = (ProgramSearchTemplateActivity) target;
+        String companyIdCourseId = (String) argument;
+        Intent intent = new Intent(activity.getApplicationContext(), EditProgramActivity.class);
+        intent.putExtra("companyIdcourseId", companyIdCourseId);
+        intent.putExtra("flip_animation", true);
+        // single top, clear top and no animation
+        intent.setFlags(604045312);
+        b0.s_2 stackBuilder = new b0.s_2(activity);
+        stackBuilder.a(intent);
+        stackBuilder.c();
+        // Called after the start so that no transition animation plays.
+        activity.overridePendingTransition(0, 0);
+    }
+
+    @Override
+    public Object execute_2() {
+        nc.e_2 scheduler = (nc.e_2) target;
+        o_2 transportContext = (o_2) argument;
+        return scheduler.c.q(transportContext);
+    }
+
+    @Override
+    public List g(int groupIndex, f0_2 trackGroup, int[] formatSupport) {
+        fe.d_2.d_3 parameters = (fe.d_2.d_3) target;
+        int[] mixedMimeTypeSupports = (int[]) argument;
+        // The array needs one entry per track group, indexed by groupIndex.
+        int mixedMimeTypeSupport = mixedMimeTypeSupports[groupIndex];
+        int viewportWidth = parameters.o;
+        int viewportHeight = parameters.p;
+        boolean orientationMayChange = parameters.q;
+        int maxPixelCount;
+        // An unbounded viewport (either side Integer.MAX_VALUE) applies no size limit, and every
+        // format counts as within the viewport.
+        if (viewportWidth != Integer.MAX_VALUE && viewportHeight != Integer.MAX_VALUE) {
+            maxPixelCount = Integer.MAX_VALUE;
+            for (int index = 0; index < trackGroup.g; index++) {
+                sc.h0_2 format = trackGroup.j[index];
+                int width = format.w;
+                // Formats with unknown or non-positive width or height take no part in choosing
+                // the limit.
+                if (width > 0) {
+                    int height = format.x;
+                    if (height > 0) {
+                        int targetHeight;
+                        int targetWidth;
+                        // swap the viewport when the format's orientation differs from it
+                        if (orientationMayChange && (width > height) != (viewportWidth > viewportHeight)) {
+                            // For example, viewport 1080x1920 with a 1920x1080 format and
+                            // orientation allowed to change gives a target of 1920 wide by 1080
+                            // high.
+                            targetHeight = viewportWidth;
+                            targetWidth = viewportHeight;
+                        } else {
+                            targetWidth = viewportWidth;
+                            targetHeight = viewportHeight;
+                        }
+                        int widthProduct = width * targetHeight;
+                        int heightProduct = height * targetWidth;
+                        Point point;
+                        // Comparing the cross products picks which side of the target is binding
+                        // without dividing. For example, 1280x720 against 1920x1080 gives 1382400
+                        // on both sides, so the width branch is taken.
+                        if (widthProduct >= heightProduct) {
+                            point = new Point(targetWidth, j0_2.f(heightProduct, width));
+                        } else {
+                            point = new Point(j0_2.f(widthProduct, height), targetHeight);
+                        }
+                        int formatWidth = format.w;
+                        int formatHeight = format.x;
+                        int pixelCount = formatWidth * formatHeight;
+                        // The limit becomes the smallest pixel count among formats at least 98% of
+                        // the fitted size on both sides. For example, point.x 1920 gives a
+                        // threshold of (int) 1881.6 = 1881.
+                        if (formatWidth >= (int) (point.x * 0.98F) && formatHeight >= (int) (point.y * 0.98F) && pixelCount < maxPixelCount) {
+                            maxPixelCount = pixelCount;
+                        }
+                    }
+                }
+            }
+        } else {
+            // maxPixelCount also stays Integer.MAX_VALUE when no format meets the 98% test, which
+            // again puts every format within the viewport.
+            maxPixelCount = Integer.MAX_VALUE;
+        }
+        com.google.common.collect.p_2.a_2 builder = new com.google.common.collect.p_2.a_2<>();
+        for (int index = 0; index < trackGroup.g; index++) {
+            sc.h0_2 format = trackGroup.j[index];
+            int width = format.w;
+            int height;
+            int pixelCount;
+            if (width != -1 && (height = format.x) != -1) {
+                pixelCount = width * height;
+            } else {
+                pixelCount = -1;
+            }
+            // With a limit in force, a format of unknown size (-1) is never within the viewport.
+            boolean withinViewport = maxPixelCount == Integer.MAX_VALUE || pixelCount != -1 && pixelCount <= maxPixelCount;
+            builder.c(new fe.d_2.i_2(groupIndex, trackGroup, index, parameters, formatSupport[index], mixedMimeTypeSupport, withinViewport));
+        }
+        return builder.e();
+    }
+
+    @Override
+    public void h(Object listener, n_2 flags) {
+        tc.s_2 collector = (tc.s_2) target;
+        b1_2 player = (b1_2) argument;
+        ((tc.c_2) listener).q0(player, new tc.c_2.b_2(flags, collector.k));
+    }
+
+    public void enableAutoLogging() {
+        l_2 settings = (l_2) target;
+        String appId = (String) argument;
+        if (!z4.a_2.b(j4.c_2.class)) {
+            try {
+                // autoLogEnabled stays false when the settings read is skipped or throws, so
+                // nothing is logged in that case.
+                boolean autoLogEnabled = false;
+                // A null settings object means logging is off.
+                boolean loggingEnabled = settings != null && settings.i;
+                f4.w0_2 userSettings = f4.w0_2.a;
+                if (!z4.a_2.b(f4.w0_2.class)) {
+                    try {
+                        userSettings.d();
+                        autoLogEnabled = f4.w0_2.h.a();
+                    } catch (Throwable e) {
+                        z4.a_2.a(e, f4.w0_2.class);
+                    }
+                }
+                // Logging starts only when both the settings flag and the value from f4.w0_2.h.a()
+                // are true.
+                if (loggingEnabled && autoLogEnabled) {
+                    j4.c_2.a.a(appId);
+                }
+            } catch (Throwable e) {
+                z4.a_2.a(e, j4.c_2.class);
+            }
+        }
+    }
+
+    public TaskDispatcher(ProgramSearchTemplateActivity target, String argument) {
+        kind = 19;
+        this.target = target;
+        this.argument = argument;
+    }
+
+}

@@ -1,0 +1,473 @@
+package app.dispatch2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import animation.FlipAnimator;
+import base.Listeners;
+import app.view.clicks.CertificateCompanyAdapter;
+import chatlist.ChannelItem;
+import collect.CollectSupplier;
+import emitters.EmitterCollector;
+import app.presenter.InboxPresenter;
+import mapping.EditorChannelItemMapper;
+import mapping.QueryHelper;
+import app.session5.SessionNotesAdapter;
+import options.ResourceFileOption;
+import progress.ProgressController;
+import app.realm.query.DataRepository;
+import app.realm.query.QueryRepository;
+import repository.RealmExecutor;
+import app.curators.options.ResourceFileAdapter;
+import settings.NotificationSetting;
+import app.settings3.SettingsPresenter;
+import settingsitems.SettingsHeader;
+import settingsitems.SettingsItem;
+import settingsitems.SwitchSettingsItem;
+import utils.UrnUtils;
+
+import com.baoyz.widget.PullRefreshLayout;
+import com.mivetor.app.models.realm.ChatChannel;
+import com.mivetor.app.models.realm.CopyAction;
+import com.mivetor.app.presentation.main.DeeplinkPresenter;
+import com.mivetor.app.view.chat.ChatMessageOptionsDialogFragment;
+import com.mivetor.app.view.fenteto.CompanyAnonymitySettingsFragment;
+import com.mivetor.app.view.fenteto.CompanyMemberOptionsFragment;
+import com.mivetor.app.view.dialogs.OptionType;
+import com.mivetor.app.view.dialogs.OptionsDialogFragment;
+import com.mivetor.app.view.explore.search.ExploreSortByDialogFragment;
+import com.mivetor.app.view.gnowbefy.curators.dialogs.InteractionTimeDialogFragment;
+import com.mivetor.app.view.gnowbefy.curators.dialogs.LanguagesDialogFragment;
+import com.mivetor.app.view.gnowbefy.curators.dialogs.ProgramOwnerDialogFragment;
+import com.mivetor.app.view.gnowbefy.curators.dialogs.ResourceFileOptionsDialogFragment;
+import com.mivetor.app.view.gnowbefy.curators.program.EditProgramActivity;
+import com.mivetor.app.view.gnowbefy.curators.program.ProgramTemplatePresenter;
+import com.mivetor.app.view.main.ProgramsSortByDialogFragment;
+import com.mivetor.app.view.main.SharePagerAdapter;
+import com.mivetor.app.view.main.ShareProgramActivity;
+import com.mivetor.app.view.search.SearchActivity;
+import com.mivetor.app.view.session.SessionFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import sc.b1_2;
+
+/**
+ * One object serves many callback interfaces. The constructor records the target's type in kind,
+ * and each method casts target to the type it expects. Calling a method that belongs to a
+ * different kind throws ClassCastException.
+ */
+public final class CallbackDispatcher
+        implements fv.p_2,
+        Listeners.Mapper,
+        fv.h_2,
+        fv.a_2,
+        RealmExecutor.QueryBuilder,
+        RealmExecutor.TransactionBlock,
+        zu.u_2,
+        ChatMessageOptionsDialogFragment.OptionsListener,
+        CompanyAnonymitySettingsFragment.CompanyAnonymitySettingsListener,
+        CompanyMemberOptionsFragment.CompanyMemberOptionsListener,
+        OptionsDialogFragment.OptionTypeListener,
+        ExploreSortByDialogFragment.SortOptionListener,
+        ResourceFileOptionsDialogFragment.Listener,
+        InteractionTimeDialogFragment.Listener,
+        LanguagesDialogFragment.Listener,
+        ProgramOwnerDialogFragment.Listener,
+        ProgramsSortByDialogFragment.ProgramSortByListener,
+        TabLayoutMediator.TabConfigurationStrategy,
+        FlipAnimator.FlipEndListener,
+        PullRefreshLayout.OnRefreshListener,
+        pc.b_2.a_2,
+        oc.k_2.d_2,
+        ie.s_2.a_2 {
+    /**
+     * Its runtime type always matches the constructor used, and kind records which one that was.
+     */
+    public final Object target;
+    // Selects which of the callbacks this instance performs.
+    public final int kind;
+
+    @Override
+    public void invoke(Object arg1) {
+        ((b1_2.d_2) arg1).m4((sc.p0_2) target);
+    }
+
+    /**
+     * Builds the settings list as header 1 + general, header 2 + push, header 3 + email, then
+     * header 4 + daily. For example, if the push daily course messages switch is off, the list
+     * ends after the email items.
+     */
+    @Override
+    public Object d(Object arg1, Object arg2, Object arg3, Object arg4) {
+        List general = (List) arg1;
+        ArrayList pushSettings = (ArrayList) arg2;
+        ArrayList emailSettings = (ArrayList) arg3;
+        ArrayList dailySettings = (ArrayList) arg4;
+        ArrayList items = new ArrayList<>();
+        // Stays true when no push item has the daily type, so a missing switch still shows the
+        // daily section.
+        boolean dailyMessagesEnabled = true;
+        items.add(new SettingsHeader(1));
+        items.addAll(general);
+        items.add(new SettingsHeader(2));
+        items.addAll(pushSettings);
+        items.add(new SettingsHeader(3));
+        items.addAll(emailSettings);
+        // Every push item must be a SwitchSettingsItem, or the cast throws.
+        for (SettingsItem item : (ArrayList<SettingsItem>) pushSettings) {
+            SwitchSettingsItem switchItem = (SwitchSettingsItem) item;
+            if (switchItem.type == NotificationSetting.PUSH_DAILY_COURSE_MSGS) {
+                dailyMessagesEnabled = switchItem.enabled;
+                break;
+            }
+        }
+        if (dailyMessagesEnabled) {
+            items.add(new SettingsHeader(4));
+            items.addAll(dailySettings);
+        }
+        return items;
+    }
+
+    /**
+     * Kinds 25 and 26 return the target's result. Every other kind, in practice 27, runs the loop
+     * and returns null.
+     */
+    @Override
+    public Object execute_2() {
+        switch (kind) {
+            case 25:
+                return ((oc.d_2) target).b();
+            case 26:
+                return ((oc.c_2) target).u();
+            default: {
+                nc.g_2 initializer = (nc.g_2) target;
+                for (gc.o_2 context : initializer.b.p()) {
+                    initializer.c.b(context, 1);
+                }
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public Object f() {
+        return ((oc.m_2) target).getWritableDatabase();
+    }
+
+    /**
+     * The choice is forwarded before the dialog is dismissed.
+     */
+    @Override
+    public void onOptionTypeSelected(OptionType type) {
+        OptionsDialogFragment dialog = (OptionsDialogFragment) target;
+        dialog.listener.onOptionSelected(type);
+        dialog.dismiss();
+    }
+
+    public void onOptionSelected(int which) {
+        switch (kind) {
+            // which is used as an ordinal into ResourceFileOption.values(), so a value outside the
+            // enum throws ArrayIndexOutOfBoundsException.
+            case 14: {
+                CallbackDispatcher listener = ((ResourceFileAdapter) target).listener;
+                ResourceFileOption option = ResourceFileOption.values()[which];
+                // The adapter's listener must have been built around a
+                // ResourceFileOptionsDialogFragment (kind 18), since its target is cast to one.
+                ResourceFileOptionsDialogFragment dialog = (ResourceFileOptionsDialogFragment) listener.target;
+                dialog.listener.onResourceFileOptionSelected(option, dialog.m.getString("FILE_ID"),
+                        dialog.m.getString("FILE_URL"));
+                dialog.dismiss();
+                return;
+            }
+            // In any kind other than 14, which is passed on unchanged as the selected interaction
+            // time.
+            default: {
+                InteractionTimeDialogFragment dialog = (InteractionTimeDialogFragment) target;
+                dialog.listener.onInteractionTimeSelected(which);
+                dialog.dismiss();
+            }
+        }
+    }
+
+    /**
+     * Maps a chat channel to a list item. Editor channels need a repository load, so the result is
+     * always wrapped, even when the item is built directly.
+     */
+    @Override
+    public zu.h_2 a(Object arg1) {
+        InboxPresenter presenter = (InboxPresenter) target;
+        ChatChannel channel = (ChatChannel) arg1;
+        String partnerId = UrnUtils.getPartnerId(channel.getUrn(), presenter.session.getUserId());
+        // The first URN part is the channel type. It must not be null, because equals is called on
+        // it.
+        String channelType = UrnUtils.getUrnPart(channel.getUrn(), 0);
+        zu.h_2 result;
+        if (!channelType.equals("talktoeditor")) {
+            // A null or empty name or image becomes "". replace strips every occurrence of the
+            // prefix from the message, not just a leading one.
+            ChannelItem item = new ChannelItem(
+                    !TextUtils.isEmpty(channel.getUserFullName()) ? channel.getUserFullName() : "",
+                    !TextUtils.isEmpty(channel.getLastMessage())
+                            && !TextUtils.isEmpty(presenter.getMessagePrefix(channel.getLastMessage()))
+                            ? channel.getLastMessage().replace(presenter.getMessagePrefix(channel.getLastMessage()), "")
+                            : channel.getLastMessage(),
+                    !TextUtils.isEmpty(channel.getUserImageUrl()) ? channel.getUserImageUrl() : "",
+                    channel.getLastMessageAt(),
+                    partnerId,
+                    channel.getLastSeenAt() >= channel.getLastMessageAt(),
+                    !TextUtils.isEmpty(channel.getLastMessageFrom())
+                            && presenter.session.getUserId().equals(channel.getLastMessageFrom()));
+            result = zu.h_2.E(item);
+        } else {
+            // The linked channel is identified by URN parts 1 and 2, rebuilt into a URN. The load
+            // honours the presenter's forceRefresh.
+            result = presenter.channelRepository.loadChannel(
+                            UrnUtils.buildUrn(UrnUtils.getUrnPart(channel.getUrn(), 1),
+                                    UrnUtils.getUrnPart(channel.getUrn(), 2)),
+                            presenter.forceRefresh)
+                    .F(new EditorChannelItemMapper(presenter, channel, partnerId));
+        }
+        return result;
+    }
+
+    /**
+     * position indexes SharePageItem.values(), so the pager must not have more tabs than enum
+     * entries.
+     */
+    @Override
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
+        ShareProgramActivity activity = (ShareProgramActivity) target;
+        tab.setText(activity.getString(SharePagerAdapter.SharePageItem.values()[position].getTitleRes()));
+    }
+
+    @Override
+    public void openEditProgram() {
+        Activity activity = (SearchActivity) target;
+        Intent intent = new Intent(activity.getApplicationContext(), EditProgramActivity.class);
+        // Both ids are copied from the intent that started the search screen. Either one may be
+        // null if that intent lacked it.
+        intent.putExtra("companyIdcourseId", activity.getIntent().getStringExtra("companyIdcourseId"));
+        intent.putExtra("organizationId", activity.getIntent().getStringExtra("organizationId"));
+        intent.putExtra("flip_animation", true);
+        // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_NO_ANIMATION
+        intent.setFlags(604045312);
+        b0.s_2 taskStack = new b0.s_2(activity);
+        taskStack.a(intent);
+        taskStack.c();
+        // Passing 0 for both resources turns off the default transition for this launch.
+        activity.overridePendingTransition(0, 0);
+    }
+
+    /**
+     * Only stops the refresh indicator. No reload happens here.
+     */
+    @Override
+    public void onRefresh() {
+        ((SessionFragment) target).pullRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 3:
+                ((ProgressController) target).progressView.clear();
+                return;
+            // In any kind other than 3, target must be a ProgramTemplatePresenter (kind 19).
+            default:
+                ((ProgramTemplatePresenter) target).view.refresh();
+        }
+    }
+
+    @Override
+    public void o(zu.t_2 emitter) {
+        zu.r_2 source = (zu.r_2) target;
+        zu.a0_2 collected = source.collect(CollectSupplier.INSTANCE, new EmitterCollector(emitter, 1));
+        collected.g(hv.a_2.d, hv.a_2.e);
+    }
+
+    /**
+     * Lets items through only while the presenter is not loading.
+     */
+    @Override
+    public boolean test(Object arg1) {
+        return !((DeeplinkPresenter) target).loading;
+    }
+
+    @Override
+    public void execute2(Realm realm) {
+        realm.k0((CopyAction) target);
+    }
+
+    @Override
+    public RealmQuery buildQuery(Realm realm) {
+        switch (kind) {
+            case 4:
+                return ((DataRepository) target).dao.query(realm, null);
+            // Kind 5 path. The same realm fills both realm parameters.
+            default:
+                return QueryHelper.buildQuery((QueryRepository) target, realm, realm, CopyAction.class);
+        }
+    }
+
+    /**
+     * Each constructor fixes kind for its target type. The switch statements rely on these
+     * numbers, so changing one means changing the matching case.
+     */
+    public CallbackDispatcher(CopyAction target) {
+        kind = 6;
+        this.target = (Object) target;
+    }
+
+    public CallbackDispatcher(DeeplinkPresenter target) {
+        kind = 0;
+        this.target = (Object) target;
+    }
+
+    public CallbackDispatcher(ChatMessageOptionsDialogFragment target) {
+        kind = 9;
+        this.target = (Object) target;
+    }
+
+    public CallbackDispatcher(CompanyAnonymitySettingsFragment target) {
+        kind = 10;
+        this.target = (Object) target;
+    }
+
+    public CallbackDispatcher(CompanyMemberOptionsFragment target) {
+        kind = 11;
+        this.target = (Object) target;
+    }
+
+    public CallbackDispatcher(OptionsDialogFragment target) {
+        kind = 12;
+        this.target = (Object) target;
+    }
+
+    public CallbackDispatcher(ExploreSortByDialogFragment target) {
+        kind = 13;
+        this.target = (Object) target;
+    }
+
+    public CallbackDispatcher(InteractionTimeDialogFragment target) {
+        kind = 15;
+        this.target = (Object) target;
+    }
+
+    public CallbackDispatcher(LanguagesDialogFragment target) {
+        kind = 16;
+        this.target = (Object) target;
+    }
+
+    public CallbackDispatcher(ProgramOwnerDialogFragment target) {
+        kind = 17;
+        this.target = (Object) target;
+    }
+
+    public CallbackDispatcher(ResourceFileOptionsDialogFragment target) {
+        kind = 18;
+        this.target = (Object) target;
+    }
+
+    public CallbackDispatcher(ProgramTemplatePresenter target) {
+        kind = 19;
+        this.target = (Object) target;
+    }
+
+    public CallbackDispatcher(ProgramsSortByDialogFragment target) {
+        kind = 20;
+        this.target = (Object) target;
+    }
+
+    public CallbackDispatcher(ShareProgramActivity target) {
+        kind = 21;
+        this.target = (Object) target;
+    }
+
+    public CallbackDispatcher(SearchActivity target) {
+        kind = 22;
+        this.target = (Object) target;
+    }
+
+    public CallbackDispatcher(SessionFragment target) {
+        kind = 24;
+        this.target = (Object) target;
+    }
+
+    public CallbackDispatcher(CertificateCompanyAdapter target) {
+        kind = 8;
+        this.target = (Object) target;
+    }
+
+    public CallbackDispatcher(ResourceFileAdapter target) {
+        kind = 14;
+        this.target = (Object) target;
+    }
+
+    public CallbackDispatcher(nc.g_2 target) {
+        kind = 27;
+        this.target = (Object) target;
+    }
+
+    public CallbackDispatcher(oc.c_2 target) {
+        kind = 26;
+        this.target = (Object) target;
+    }
+
+    public CallbackDispatcher(oc.d_2 target) {
+        kind = 25;
+        this.target = (Object) target;
+    }
+
+    public CallbackDispatcher(oc.m_2 target) {
+        kind = 28;
+        this.target = (Object) target;
+    }
+
+    public CallbackDispatcher(SessionNotesAdapter target) {
+        kind = 23;
+        this.target = (Object) target;
+    }
+
+    public CallbackDispatcher(InboxPresenter target) {
+        kind = 1;
+        this.target = (Object) target;
+    }
+
+    public CallbackDispatcher(sc.p0_2 target) {
+        kind = 29;
+        this.target = (Object) target;
+    }
+
+    public CallbackDispatcher(QueryRepository target) {
+        kind = 5;
+        this.target = (Object) target;
+    }
+
+    public CallbackDispatcher(DataRepository target) {
+        kind = 4;
+        this.target = (Object) target;
+    }
+
+    public CallbackDispatcher(SettingsPresenter target) {
+        kind = 2;
+        this.target = (Object) target;
+    }
+
+    public CallbackDispatcher(ProgressController target) {
+        kind = 3;
+        this.target = (Object) target;
+    }
+
+    public CallbackDispatcher(zu.r_2 target) {
+        kind = 7;
+        this.target = (Object) target;
+    }
+}

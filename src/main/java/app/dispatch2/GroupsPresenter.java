@@ -1,0 +1,79 @@
+package app.dispatch2;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Inject;
+
+import app.callback.CourseListBuilder;
+import app.chapter2.InviteManager;
+import app.editsession.UserDataMapper;
+import app.notes.UserStateRepository;
+import app.realm.query.DeferredObservable;
+import app.realm.query.RealmQueryScheduler;
+import app.realm.query.RealmRepository;
+import app.rx2.AuthStateTracker;
+import app.rx2.SubjectEmitter;
+import app.rx3.ValueHolder;
+import app.session7.SettingsStateManager;
+import analytics.AnalyticsTracker;
+import com.mivetor.app.presentation.main.MainBasePresenter;
+import com.mivetor.app.presentation.main.SortField;
+
+/**
+ * Groups list presenter. Sort starts at GROUP_NAME and upsell state starts as a holder of null.
+ */
+public class GroupsPresenter extends MainBasePresenter{
+    public final InviteManager upsellUseCase;
+    public final zv.a_2<SortField> groupSort = zv.a_2.c(SortField.GROUP_NAME);
+    public final zv.a_2<ValueHolder<String>> upsellState = zv.a_2.c(new ValueHolder<>(null));
+    public final RealmRepository repository;
+
+    public void dismissUpsell(String programId) {
+        SubjectEmitter.emit(null, upsellState);
+    }
+
+    /**
+     * On LICENSES_EXCEEDED this observes licences and hides progress. Any other error shows
+     * progress.
+     */
+    public final fv.f_2<Throwable> errorHandler2 = new MainActionConsumer(this, 0);
+
+    @Override
+    public void initViews() {
+        // pendingRequest keeps a second group-list chain from being built. MainActionConsumer kind
+        // 1 clears it on failure so the next call here rebuilds it.
+        if (pendingRequest == null) {
+            RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
+            pendingRequest = preferences.observe(subscription)
+                    .y(UpdateFragments.GROUPS_FILTER)
+                    .F(UserDataMapper.completionDetails)
+                    .n()
+                    .k(new DeferredObservable(subscription))
+                    .r(new ProgramsConsumer(this, 0))
+                    .R(new MainMapFunction(this,0))
+                    .k(new DeferredObservable(subscription))
+                    .M(new ProgramsConsumer(this, 1), new MainActionConsumer(this, 1));
+            disposables.add(pendingRequest);
+        }
+        // Unlike the guarded chain above, the sort and user subscriptions below are added on every
+        // initViews call.
+        disposables.add(groupSort.subscribe(new ProgramsConsumer(this, 2), errorHandler));
+        RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
+        disposables.add(preferences.observe(subscription)
+                .z(new MainMapFunction(this,1))
+                .k(new DeferredObservable(subscription))
+                .M(new ProgramsConsumer(this, 3), errorConsumer));
+    }
+
+    @Inject
+    public GroupsPresenter(AuthStateTracker preferences, CourseListBuilder builder, SettingsStateManager settings, UserStateRepository userRepository,InviteManager inviteManager,RealmRepository repository, AnalyticsTracker tracker, CompositeDisposable cache,
+                             zu.z_2 scheduler) {
+        // Shared dependencies go to the base presenter. inviteManager and repository are kept only
+        // on this class.
+        super(preferences, builder, settings, userRepository, tracker, cache, scheduler);
+        upsellUseCase=inviteManager;
+        this.repository=repository;
+    }
+
+
+}

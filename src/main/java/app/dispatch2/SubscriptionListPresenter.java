@@ -1,0 +1,97 @@
+package app.dispatch2;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.chapter2.SubscriptionUseCase;
+import app.feed.element.FooterElement;
+import app.login2.DispatchingConsumer;
+import app.presenter.reward.RewardPresenter;
+import app.presenter.reward.RewardView;
+import app.realm.query.DataRepository;
+import app.realm.query.RealmRepository;
+import app.sync3.ApiService;
+
+/**
+ * Presenter for the subscription list. The view is set only by attachView, and the consumers below
+ * dereference it.
+ */
+public class SubscriptionListPresenter extends RewardPresenter {
+
+    public String subscriptionId;
+    public final RealmRepository repository;
+    public final ApiService cache;
+    public final SubscriptionUseCase subscriptionUseCase;
+    public SubscriptionView view;
+    public final DataRepository subscriptionStore;
+    /**
+     * The consumers are built once per presenter and bound to it. Their kind argument picks the
+     * SubscriptionConsumer branch.
+     */
+    public final fv.f_2<List<FooterElement>> listConsumer = new SubscriptionConsumer(this, 0);
+    public final fv.f_2<Throwable> errorConsumer = new DispatchingConsumer(this);
+    public final fv.f_2<SubscriptionEvent> stateConsumer  = new SubscriptionConsumer(this, 1);
+
+    @Override
+    public void attachView(RewardView view) {
+        // The view must be a SubscriptionView or this cast throws. Before this runs, view is null
+        // and any consumer call would throw.
+        this.view = (SubscriptionView) view;
+
+    }
+
+    public interface SubscriptionView extends RewardView {
+        void showSubscriptions(List<FooterElement> elements);
+
+        void showSubscriptionRequired();
+
+        /**
+         * SubscriptionConsumer passes the event's chapterId and chapterTitle here.
+         */
+        void showSubscriptionUpdated(String title, String subtitle);
+
+        /**
+         * SubscriptionConsumer passes title, subtitle, chapterId and chapterTitle, in that order.
+         */
+        void showSubscriptionCreated(String clientId, String subscriptionId, String title, String subtitle);
+    }
+
+    @Inject
+    public SubscriptionListPresenter(RealmRepository repository, ApiService converters, DataRepository subscriptionStore, SubscriptionUseCase subscriptionUseCase, CompositeDisposable disposableContainer, zu.z_2 schedulers) {
+        this.repository = repository;
+        this.cache = converters;
+        this.subscriptionUseCase = subscriptionUseCase;
+        this.subscriptionStore = subscriptionStore;
+
+        // The base fields are set directly because the superclass constructor takes no arguments
+        // here.
+        this.disposables = disposableContainer;
+        this.subscription = schedulers;
+    }
+
+    /**
+     * In SubscriptionConsumer, requiresSubscription decides the outcome before any other field is
+     * read.
+     */
+    public static class SubscriptionEvent {
+        public final String title;
+        public final String subtitle;
+        public final String chapterId;
+        public final String chapterTitle;
+
+        public final boolean requiresSubscription;
+
+        public SubscriptionEvent(String title, String subtitle, String chapterId, String chapterTitle, boolean requiresSubscription) {
+            this.title = title;
+            this.subtitle = subtitle;
+            this.chapterId = chapterId;
+            this.chapterTitle = chapterTitle;
+
+            this.requiresSubscription = requiresSubscription;
+        }
+    }
+
+}

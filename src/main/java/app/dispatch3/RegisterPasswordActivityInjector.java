@@ -1,0 +1,35 @@
+package app.dispatch3;
+
+import com.mivetor.app.view.initial.RegisterPasswordActivity;
+
+import dagger.MembersInjector;
+
+import injection.BaseActivityInjector;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+import app.login2.RegisterPasswordPresenter;
+
+import services.AppService;
+
+public final class RegisterPasswordActivityInjector implements MembersInjector<RegisterPasswordActivity> {
+    public final Provider<AppService> appServiceProvider;
+    public final Provider<RegisterPasswordPresenter> presenterProvider;
+
+    public RegisterPasswordActivityInjector(Provider<AppService> appServiceProvider2, Provider<RegisterPasswordPresenter> presenterProvider2) {
+        this.appServiceProvider = appServiceProvider2;
+        this.presenterProvider = presenterProvider2;
+    }
+
+    @Override // dagger.MembersInjector
+    public void injectMembers(RegisterPasswordActivity instance) {
+        // A null activity fails at once with this message instead of a later NullPointerException.
+        Objects.requireNonNull(instance, "Cannot inject members into a null reference");
+        // Base activity members are injected before the presenter, which is taken from its
+        // provider on each injection.
+        BaseActivityInjector.injectAppService(instance, this.appServiceProvider);
+        instance.presenter = this.presenterProvider.get();
+    }
+}

@@ -1,0 +1,128 @@
+package app.distribute;
+
+import analytics.AnalyticsTracker;
+import analytics.AppPreferences;
+import app.chapter2.InviteManager;
+import app.distribute.item.DistributeItem;
+import app.notes.UserStateRepository;
+import app.presenter.reward.RewardPresenter;
+import app.presenter.reward.RewardView;
+import fv.f_2;
+import io.reactivex.disposables.CompositeDisposable;
+import java.util.List;
+import java.util.Set;
+import javax.inject.Inject;
+import lw.v_2;
+import lw.x_2;
+import zu.z_2;
+import zv.a_2;
+
+/**
+ * Presenter for distributing programs to companies. All view calls go through manageView, which is
+ * null while no view is attached.
+ */
+public final class ManageDistributePresenter extends RewardPresenter {
+
+    public static final int defaultCode = 0;
+
+    static {
+        new Companion(null);
+    }
+
+    /**
+     * Null from detachView until the next attachView. Every consumer checks it before use.
+     */
+    public ManageView manageView;
+
+    public final InviteManager distributeProgramsInteractor;
+    public final UserStateRepository clientDataInteractor;
+    public final AppPreferences sharedPreferencesManager;
+    public final AnalyticsTracker trackEventsManager;
+
+    public final a_2<Boolean> loadingSubject;
+    public final a_2<String> titleSubject;
+    public final a_2<Set<String>> selectedIdsSubject;
+    public final a_2<Set<String>> previousIdsSubject;
+    public final a_2<List<DistributeItem>> companiesSubject;
+    public final a_2<Boolean> canEditSubject;
+    public final f_2<Boolean> editEnabledConsumer;
+    /**
+     * This is the only non-final consumer, so it can be reassigned after construction. By default
+     * it sends licence-limit errors to a client-data reload and everything else to the generic
+     * error.
+     */
+    public f_2<Throwable> errorConsumer;
+
+    @Inject
+    public ManageDistributePresenter(InviteManager manageGroupDistributeProgramsInteractor,
+                                     UserStateRepository clientDataInteractor,
+                                     AppPreferences sharedPreferencesManager,
+                                     AnalyticsTracker trackEventsManager,
+                                     z_2 scheduler,
+                                     CompositeDisposable compositeDisposable) {
+        this.distributeProgramsInteractor = manageGroupDistributeProgramsInteractor;
+        this.clientDataInteractor = clientDataInteractor;
+        this.sharedPreferencesManager = sharedPreferencesManager;
+        this.trackEventsManager = trackEventsManager;
+        // Inherited fields. The composite collects this presenter's subscriptions, including the
+        // client-data reload started after a licence error.
+        this.disposables = compositeDisposable;
+        this.subscription = scheduler;
+
+        // Starting values: loading on, empty title, editing allowed.
+        loadingSubject = a_2.c(true);
+        titleSubject = a_2.c("");
+        selectedIdsSubject = a_2.c(x_2.g);
+        previousIdsSubject = a_2.c(x_2.g);
+        companiesSubject = a_2.c(v_2.g);
+        canEditSubject = a_2.c(true);
+        editEnabledConsumer = new ManageStateConsumer(this, 0);
+        errorConsumer = new ManageEventConsumer(this, 0);
+    }
+
+    @Override
+    public void attachView(RewardView view) {
+        // The cast throws ClassCastException for a view that is not a ManageView, before either
+        // field changes. Both references then point at the same view.
+        this.manageView = (ManageView) view;
+        this.view = this.manageView;
+    }
+
+    @Override
+    public void detachView() {
+        // Clearing both means later callbacks skip the view rather than call a detached one.
+        this.view = null;
+        this.manageView = null;
+    }
+
+    public interface ManageView extends RewardView {
+        void showContent();
+        void showRefreshing();
+        void showEmptyState();
+        void showEditEnabled(boolean show);
+        void closeView();
+        void showSaved();
+        void showDismiss();
+        void showMessage(String message);
+        void showCompanyDetails(String companyId, String companyName);
+        void showLicenseLimit();
+        void showGenericError();
+        void showGeneralError();
+        void showLoadError();
+        void showRetryError();
+        void showDistributeChanges(DistributeChanges changes);
+        /**
+         * Accepts a list of any DistributeItem subtype.
+         */
+        void showCompanies(List<? extends DistributeItem> companies);
+        void showCompany();
+    }
+
+    public static final class Companion {
+        private Companion() { }
+
+        public Companion(xw.e_2 marker) {
+            this();
+        }
+    }
+}

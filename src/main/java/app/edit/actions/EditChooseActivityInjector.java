@@ -1,0 +1,46 @@
+package app.edit.actions;
+
+import analytics.AppPreferences;
+
+import app.chapter.action.ActionEditPresenter;
+
+import com.mivetor.app.view.gnowbefy.curators.actions.EditChooseActionActivity;
+
+import app.curators.BaseEditActivityInjector;
+
+import dagger.MembersInjector;
+
+import app.helpers.PermissionHelper;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+import app.views.BaseActivityMembersInjector;
+
+/**
+ * Fills EditChooseActionActivity's fields in order: preferences through the shared activity
+ * injector, the PermissionHelper through the edit base injector, then actionPresenter.
+ * viewModelProvider supplies the ActionEditPresenter.
+ */
+public final class EditChooseActivityInjector implements MembersInjector<EditChooseActionActivity> {
+
+    public final Provider<AppPreferences> presenterProvider;
+    public final Provider<PermissionHelper> settingsProvider;
+    public final Provider<ActionEditPresenter> viewModelProvider;
+
+    public EditChooseActivityInjector(Provider<AppPreferences> presenterProvider, Provider<PermissionHelper> settingsProvider, Provider<ActionEditPresenter> viewModelProvider) {
+        this.presenterProvider = presenterProvider;
+        this.settingsProvider = settingsProvider;
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    @Override
+    public void injectMembers(EditChooseActionActivity target) {
+        // A null target fails here, before any field is written.
+        Objects.requireNonNull(target, "Cannot inject members into a null reference");
+        BaseActivityMembersInjector.injectPreferences(target, presenterProvider);
+        BaseEditActivityInjector.injectProvider(target, settingsProvider);
+        target.actionPresenter = viewModelProvider.get();
+    }
+}

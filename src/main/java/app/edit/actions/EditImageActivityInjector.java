@@ -1,0 +1,47 @@
+package app.edit.actions;
+
+import analytics.AppPreferences;
+
+import app.chapter.action.ActionMediaPresenter;
+
+import com.mivetor.app.view.gnowbefy.curators.actions.EditImageActivity;
+
+import app.curators.BaseEditActivityInjector;
+
+import dagger.MembersInjector;
+
+import app.helpers.PermissionHelper;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+import app.views.BaseActivityMembersInjector;
+
+/**
+ * Fills EditImageActivity's fields in order: preferences through the shared activity injector, the
+ * PermissionHelper through the edit base injector, then actionPresenter. viewModelProvider
+ * supplies the ActionMediaPresenter.
+ */
+public final class EditImageActivityInjector implements MembersInjector<EditImageActivity> {
+
+    public final Provider<AppPreferences> presenterProvider;
+    public final Provider<PermissionHelper> settingsProvider;
+    public final Provider<ActionMediaPresenter> viewModelProvider;
+
+    public EditImageActivityInjector(Provider<AppPreferences> presenterProvider, Provider<PermissionHelper> settingsProvider, Provider<ActionMediaPresenter> viewModelProvider) {
+        this.presenterProvider = presenterProvider;
+        this.settingsProvider = settingsProvider;
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    @Override
+    public void injectMembers(EditImageActivity target) {
+        // A null target fails here, before any field is written.
+        Objects.requireNonNull(target, "Cannot inject members into a null reference");
+        BaseActivityMembersInjector.injectPreferences(target, presenterProvider);
+        BaseEditActivityInjector.injectProvider(target, settingsProvider);
+        target.actionPresenter = viewModelProvider.get();
+    }
+
+}

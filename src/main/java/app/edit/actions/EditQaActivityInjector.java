@@ -1,0 +1,46 @@
+package app.edit.actions;
+
+import analytics.AppPreferences;
+
+import app.chapter.action.TextActionPresenter;
+
+import com.mivetor.app.view.gnowbefy.curators.actions.EditQaActionActivity;
+
+import app.curators.BaseEditActivityInjector;
+
+import dagger.MembersInjector;
+
+import app.helpers.PermissionHelper;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+import app.views.BaseActivityMembersInjector;
+
+/**
+ * Fills EditQaActionActivity's fields in order: preferences through the shared activity injector,
+ * the PermissionHelper through the edit base injector, then actionPresenter. viewModelProvider
+ * supplies the TextActionPresenter.
+ */
+public final class EditQaActivityInjector implements MembersInjector<EditQaActionActivity> {
+
+    public final Provider<AppPreferences> presenterProvider;
+    public final Provider<PermissionHelper> settingsProvider;
+    public final Provider<TextActionPresenter> viewModelProvider;
+
+    public EditQaActivityInjector(Provider<AppPreferences> presenterProvider, Provider<PermissionHelper> settingsProvider, Provider<TextActionPresenter> viewModelProvider) {
+        this.presenterProvider = presenterProvider;
+        this.settingsProvider = settingsProvider;
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    @Override
+    public void injectMembers(EditQaActionActivity target) {
+        // A null target fails here, before any field is written.
+        Objects.requireNonNull(target, "Cannot inject members into a null reference");
+        BaseActivityMembersInjector.injectPreferences(target, presenterProvider);
+        BaseEditActivityInjector.injectProvider(target, settingsProvider);
+        target.actionPresenter = viewModelProvider.get();
+    }
+}

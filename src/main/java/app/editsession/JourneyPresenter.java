@@ -1,0 +1,349 @@
+package app.editsession;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Inject;
+
+import app.chapter2.ChapterDataSource;
+import app.chapter2.UpsellLoader;
+import app.chapter2.UserInfo;
+import app.callback.ErrorConsumer;
+import app.course.LessonPatch;
+import app.course.QuizSettings;
+import app.curators.CuratorCallbacks;
+import app.dialogs.types.CustomDialog;
+import app.notes.UserStateRepository;
+import app.presentation.callbacks.ActionCombinerFunction;
+import app.presenter2.BasePresenter;
+import app.realm.query.DeferredObservable;
+import app.realm.query.DeferredSingle;
+import app.realm.query.RealmQueryScheduler;
+import app.rx3.ValueHolder;
+import analytics.AnalyticsTracker;
+import zu.r_2;
+import zu.z_2;
+
+/**
+ * Presenter for the journey screen. bindStreams subscribes to the chapter streams and subjects
+ * below, and keeps those subscriptions in streams.
+ */
+public class JourneyPresenter extends BasePresenter {
+
+	/**
+	 * Callbacks the presenter drives. setView casts whatever view it gets to this type, so that
+	 * view must implement it.
+	 */
+	public interface JourneyView extends CuratorCallbacks {
+		void showOffline();
+		void showNothing();
+		void finish();
+		void setLoading(boolean loading);
+		void showError(Throwable error, CustomDialog.DialogType type);
+		void showChapter(
+				boolean canPlay, boolean isCompleted,
+				boolean isLocked, boolean isDownloaded,
+				long elapsed, String title, int index, String imageUrl, String description,
+				boolean isLiked, boolean isFavorite, int likeCount, boolean hasComments,
+				long lastSeen, boolean isPinned, boolean isVisible
+		);
+		void updateTimes(long start, long end, long position);
+		void seekTo(long position);
+		void setEnabled(boolean enabled);
+		void setLiked(boolean liked);
+		void close();
+		void scrollTo(int index);
+		void showToast(String email);
+	}
+
+	public final LessonPatch.Builder courseBuilder = new LessonPatch.Builder();
+	public final QuizSettings.Builder actionBuilder = new QuizSettings.Builder();
+	public Timings timings;
+	public JourneyView journeyView;
+
+	public final fv.f_2<Boolean> loadingFlow = new JourneyEventConsumer(this, 0);
+	public final zv.a_2<Boolean> completedSignal = new zv.a_2<>();
+	public final zv.a_2<ValueHolder<Integer>> countSubject = new zv.a_2<>();
+	public final zv.a_2<Boolean> lockedSubject = new zv.a_2<>();
+	public final zv.a_2<Boolean> pausedSubject = new zv.a_2<>();
+	public final zv.a_2<Boolean> doneSubject = new zv.a_2<>();
+	public final zv.a_2<Long> durationSubject = new zv.a_2<>();
+	public final zv.a_2<Integer> indexSubject = new zv.a_2<>();
+	public final zv.a_2<String> titleSubject = new zv.a_2<>();
+	public final zv.a_2<String> subtitleSubject = new zv.a_2<>();
+	/**
+	 * Holds only the subscriptions made in bindStreams. It is cleared at the start of every bind.
+	 */
+	public final CompositeDisposable streams = new CompositeDisposable();
+	public final fv.f_2<ValueHolder<JourneyState>> stateConsumer = new JourneyStateConsumer(this, 0);
+	public final fv.f_2<Throwable> errorConsumer = new JourneyEventConsumer(this, 1);
+	public final fv.f_2<Timings> timingsConsumer = new JourneyStateConsumer(this, 1);
+	public final fv.f_2<Throwable> defaultErrorConsumer = ErrorConsumer.DEFAULT;
+	public final UserStateRepository chapterRepo;
+	public final ChapterDataSource userSession;
+	public final UpsellLoader courseRepo;
+	public final AnalyticsTracker settings;
+
+	@Inject
+	public JourneyPresenter(
+			UserStateRepository chapterRepo, ChapterDataSource session,
+			UpsellLoader courseRepo, AnalyticsTracker settings,
+			CompositeDisposable disposables, z_2 scheduler
+	) {
+		this.chapterRepo = chapterRepo;
+		this.userSession = session;
+		this.courseRepo = courseRepo;
+		this.disposables = disposables;
+		this.settings = settings;
+		this.scheduler = scheduler;
+	}
+
+	@Override
+	public void setView(CuratorCallbacks view) {
+		// Both fields get the same cast. A view that does not implement JourneyView fails here
+		// with ClassCastException rather than later inside a consumer.
+		this.view = (JourneyView) view;
+		this.journeyView = (JourneyView) view;
+	}
+
+	/**
+	 * Can run more than once. clear() disposes the previous subscriptions first, so a rebind does
+	 * not leave two sets of consumers attached.
+	 */
+	public final void bindStreams() {
+		streams.clear();
+
+		// Each pipeline in this method gets its source from its own getChapter call rather than
+		// sharing this one.
+		zu.h_2 chapterFlow = userSession.getChapter(scheduler);
+		RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
+		streams.add(chapterFlow.k(
+				new DeferredObservable(scheduler)
+		).M(
+				this.stateConsumer, this.errorConsumer)
+		);
+
+		// Only chapter values that pass MAP_DATE reach this stream. Until one does, the combined
+		// stream below emits nothing.
+		r_2 isDownloaded = userSession.getChapter(scheduler).U().filter(
+				ChapterFilters.MAP_DATE
+		).map(
+				ChapterMappers.permissionOf
+		);
+
+		// Same source as isDownloaded, filtered by MAP_TYPE instead. It feeds the inner
+		// combineLatest together with five of the subjects.
+		r_2 chapter = userSession.getChapter(scheduler).U().filter(
+				ChapterFilters.MAP_TYPE
+		).map(
+				ChapterMappers.organizationOf
+		);
+
+		// The chapter stream and its subjects are combined first, then joined with the remaining inputs
+		r_2 stateStream = r_2.combineLatest(
+				isDownloaded, completedSignal, countSubject,
+				titleSubject, subtitleSubject,
+				r_2.combineLatest(
+						chapter, lockedSubject, pausedSubject,
+						doneSubject, durationSubject, indexSubject,
+						new ActionCombinerFunction(this)
+				),
+				new JourneyStateCombiner(this, 0)
+		);
+
+		// combineLatest emits only after every source has produced at least one value. That
+		// includes each subject and both filtered chapter streams, so no value reaches
+		// loadingConsumer until all of them have been fed once.
+		streams.add(stateStream.compose(
+				new DeferredSingle(scheduler)
+		).subscribe(
+				this.loadingConsumer, this.errorConsumer
+		));
+
+		// Adding streams to the shared container means disposing disposables also ends these
+		// subscriptions.
+		disposables.add(streams);
+	}
+
+	/**
+	 * Returns 0 when the built settings have no time limit. build() is called twice, so the null
+	 * check and the returned value come from separate builds.
+	 */
+	public long getLastPosition() {
+		return actionBuilder.build().getTimeLimit() != null
+				? actionBuilder.build().getTimeLimit().longValue() : 0L;
+	}
+
+	/**
+	 * journeyView must already be set through setView when a value arrives, or accept dereferences
+	 * null.
+	 */
+	public final fv.f_2<Boolean> loadingConsumer = new fv.f_2<Boolean>() {
+		@Override
+		public void accept(Boolean loading) throws Exception {
+			journeyView.setLoading(loading);
+		}
+	};
+
+	/**
+	 * A Known user who is me shows the offline state, and a Known other user shows a toast with
+	 * that user's email. Any other value, including null, shows nothing.
+	 */
+	public final fv.f_2<UserInfo> navigationConsumer = new fv.f_2<UserInfo>() {
+		@Override
+		public void accept(UserInfo userInfo) throws Exception {
+			if (userInfo instanceof UserInfo.Known) {
+				UserInfo.Known info = (UserInfo.Known) userInfo;
+				if (info.isMe) {
+					journeyView.showOffline();
+				} else {
+					journeyView.showToast(info.email);
+				}
+			} else {
+				journeyView.showNothing();
+			}
+		}
+	};
+
+	/**
+	 * Display values for one chapter. equals ignores isLocked, isDownloaded and isCompleted, so
+	 * two states that differ only in those compare equal.
+	 */
+	public static class JourneyState {
+
+		public final boolean canPlay;
+		public final boolean isLocked;
+		public final boolean isDownloaded;
+		public final boolean isCompleted;
+		public final long elapsed;
+		public final String title;
+		public final int index;
+		public final String imageUrl;
+		public final String description;
+		public final boolean isLiked;
+		public final boolean isFavorite;
+		public final int likeCount;
+		public final boolean hasComments;
+		public final long lastSeen;
+		public final boolean isPinned;
+		public final boolean isVisible;
+		public final String videoUrl;
+		public final String audioUrl;
+
+		/**
+		 * Parameter order differs from field order: isCompleted comes second, before isLocked and
+		 * isDownloaded. This matches JourneyView.showChapter.
+		 */
+		public JourneyState(
+				boolean canPlay, boolean isCompleted, boolean isLocked, boolean isDownloaded, 
+				long elapsed, String title, int index, String imageUrl, String description, 
+				boolean isLiked, boolean isFavorite, int likeCount, boolean hasComments, 
+				long lastSeen, boolean isPinned, boolean isVisible, String videoUrl, String audioUrl) {
+			this.canPlay = canPlay;
+			this.isLocked = isLocked;
+			this.isDownloaded = isDownloaded;
+			this.isCompleted = isCompleted;
+			this.elapsed = elapsed;
+			this.title = title;
+			this.index = index;
+			this.imageUrl = imageUrl;
+			this.description = description;
+			this.isLiked = isLiked;
+			this.isFavorite = isFavorite;
+			this.likeCount = likeCount;
+			this.hasComments = hasComments;
+			this.lastSeen = lastSeen;
+			this.isPinned = isPinned;
+			this.isVisible = isVisible;
+			this.videoUrl = videoUrl;
+			this.audioUrl = audioUrl;
+		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (this == o) return true;
+			if (o == null || getClass() != o.getClass()) return false;
+
+			JourneyState that = (JourneyState) o;
+
+			if (canPlay != that.canPlay) return false;
+			if (elapsed != that.elapsed) return false;
+			if (title != null ? !title.equals(that.title) : that.title != null) return false;
+			if (index != that.index) return false;
+			if (isPinned != that.isPinned) return false;
+			if (isVisible != that.isVisible) return false;
+			if (isLiked != that.isLiked) return false;
+			if (isFavorite != that.isFavorite) return false;
+			if (likeCount != that.likeCount) return false;
+			if (hasComments != that.hasComments) return false;
+			if (lastSeen != that.lastSeen) return false;
+			if (videoUrl != null ? !videoUrl.equals(that.videoUrl) : that.videoUrl != null) return false;
+			if (audioUrl != null ? !audioUrl.equals(that.audioUrl) : that.audioUrl != null) return false;
+			if (imageUrl != null ? !imageUrl.equals(that.imageUrl) : that.imageUrl != null) return false;
+			return description != null ? description.equals(that.description) : that.description == null;
+
+		}
+
+		@Override
+		public int hashCode() {
+			// Every field hashed here is also compared in equals, which keeps the two consistent.
+			// elapsed is added as a long and the sum is narrowed to int, keeping only its low 32
+			// bits.
+			int result = imageUrl != null ? imageUrl.hashCode() : 0;
+			result = 31 * result + index;
+			result = (int) (31 * result + elapsed);
+			result = 31 * result + (title != null ? title.hashCode() : 0);
+			result = 31 * result + (description != null ? description.hashCode() : 0);
+			result = 31 * result + (videoUrl != null ? videoUrl.hashCode() : 0);
+			result = 31 * result + (audioUrl != null ? audioUrl.hashCode() : 0);
+			result = 31 * result + (canPlay ? 1 : 0);
+			result = 31 * result + (canPlay ? 1 : 0);
+			result = 31 * result + (isLiked ? 1 : 0);
+			result = 31 * result + (isPinned ? 1 : 0);
+			result = 31 * result + (isVisible ? 1 : 0);
+			return result;
+		}
+	}
+
+	/**
+	 * Start, end and position values. equals and hashCode use all three.
+	 */
+	public static class Timings {
+
+		public final long start;
+		public final long end;
+		public final long position;
+
+		/**
+		 * Arguments are (start, position, end), not field order. For example, new Timings(0, 30,
+		 * 90) gives position 30 and end 90.
+		 */
+		public Timings(long start, long pos, long end) {
+			this.start = start;
+			this.end = end;
+			this.position = pos;
+		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (this == o) return true;
+			if (o == null || getClass() != o.getClass()) return false;
+
+			Timings timings = (Timings) o;
+
+			if (start != timings.start) return false;
+			if (position != timings.position) return false;
+			return end == timings.end;
+
+		}
+
+		@Override
+		public int hashCode() {
+			// Each long is folded to an int by XOR of its high and low halves.
+			int result = (int) (start ^ (start >>> 32));
+			result = 31 * result + (int) (position ^ (position >>> 32));
+			result = 31 * result + (int) (end ^ (end >>> 32));
+			return result;
+		}
+	}
+
+}

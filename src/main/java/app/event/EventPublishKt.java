@@ -1,0 +1,22 @@
+package app.event;
+
+import reactive.EventSubject;
+import runtime.Intrinsics;
+
+public final class EventPublishKt {
+    // Holder instance created on class load; it is never used.
+    static {
+        new EventPublishKt();
+    }
+
+    /**
+     * Pushes onto the shared EventHub.INSTANCE subject, the same hub that subscribe attaches to.
+     */
+    public static final void publish(AnalyticsEvent analyticsEvent) {
+        Intrinsics.e(analyticsEvent, "event");
+        ((EventSubject) EventHub.INSTANCE.subject).onNext(analyticsEvent);
+    }
+
+    private EventPublishKt() {
+    }
+}

@@ -1,0 +1,28 @@
+package app.events4;
+
+import app.util.InstabugLog;
+
+public class EventBus<T> {
+
+    public final zv.b_2<T> subject;
+
+    public EventBus() {
+        subject = new zv.b_2<>();
+    }
+
+    @SuppressWarnings("unchecked")
+    public <E extends T> void post(E event) {
+        // Any Throwable raised during delivery is logged and swallowed, so post never throws to
+        // its caller.
+        try {
+            subject.onNext(event);
+        } catch (Throwable e) {
+            InstabugLog.error("IBG-Core", "Error while posting event: " + e.getMessage(), e);
+        }
+    }
+
+    public cv.a_2 subscribe(fv.f_2<? super T> onNext) {
+        // Every subscriber gets ErrorLoggingConsumer as its error handler.
+        return subject.subscribe(onNext, new ErrorLoggingConsumer());
+    }
+}

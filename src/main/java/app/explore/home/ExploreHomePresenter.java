@@ -1,0 +1,104 @@
+package app.explore.home;
+
+import analytics.AnalyticsTracker;
+import analytics.ConnectivityChecker;
+
+import app.callback.CourseListBuilder;
+import app.callback.HomeRepository;
+import app.feed.element.Element;
+import app.helpers.CompositeIds;
+import app.presenter.reward.RewardPresenter;
+import app.presenter.reward.RewardView;
+import app.realm.query.DeferredSingle;
+import app.rx2.AuthStateTracker;
+import app.rx2.MultiFunction;
+import app.rx2.StateMapper;
+
+import fv.f_2;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.HashMap;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import zu.z_2;
+
+/**
+ * homeView stays null until attachView runs, so no consumer below that touches the view may run
+ * before a view is attached.
+ */
+public class ExploreHomePresenter extends RewardPresenter {
+
+    public final CourseListBuilder sessionRepository;
+
+    public final ConnectivityChecker navigator;
+
+    public final AnalyticsTracker eventTracker;
+
+    public ExploreHomeView homeView;
+
+    public final AuthStateTracker analyticsRepository;
+
+    public final HomeRepository courseRepository;
+
+    public boolean isSubscribed;
+
+    public final f_2<Boolean> flagConsumer = new ExploreHomeFlagConsumer(this, 0);
+
+    public final f_2<HomeRepository.SubscriptionGroup> dataConsumer = new ExploreHomeConsumer(this, 1);
+
+    public final f_2<Throwable> errorConsumer = new ExploreHomeFlagConsumer(this, 1);
+
+    @Inject
+    public ExploreHomePresenter(HomeRepository courseRepository, CourseListBuilder sessionRepository, AuthStateTracker analyticsRepository, ConnectivityChecker navigator, AnalyticsTracker eventTracker, CompositeDisposable compositeDisposable, z_2 schedulerProvider) {
+        this.courseRepository = courseRepository;
+        this.sessionRepository = sessionRepository;
+        this.analyticsRepository = analyticsRepository;
+        this.navigator = navigator;
+        this.eventTracker = eventTracker;
+        disposables = compositeDisposable;
+        subscription = schedulerProvider;
+    }
+
+    public void loadHomeData() {
+        // UNBOX_BOOLEAN lets only true values through. On subscribe, the empty state is shown.
+        // Every notification calls showCourses. Results go to showCourseList, and errors go to a
+        // regular error dialog. Each call adds another subscription, which keeps running until
+        // disposables is cleared.
+        disposables.add(courseRepository.subscriptionStore.getExplorerSubscriptions(subscription).F(StateMapper.explorerTabOf).n().y(CourseFilterFunctions.UNBOX_BOOLEAN).U().switchMap(new MultiFunction(this)).compose(new DeferredSingle(subscription)).doOnSubscribe(new ExploreHomeFlagConsumer(this, 2)).doOnEach(new ExploreHomeConsumer(this, 2)).subscribe(dataConsumer, errorConsumer));
+    }
+
+    @Override
+    public void attachView(RewardView rewardView) {
+        // The view must implement ExploreHomeView, or this throws ClassCastException. view and
+        // homeView always refer to the same object.
+        ExploreHomeView exploreHomeView = (ExploreHomeView) rewardView;
+        view = exploreHomeView;
+        homeView = exploreHomeView;
+    }
+
+    public final void trackExploreEvent(String compositeId, String event) {
+        // groupId and programId both come from the one composite id. onScreen marks the event as
+        // coming from the explore home screen.
+        HashMap<String, Object> details = new HashMap<>();
+        details.put("groupId", CompositeIds.groupIdOf(compositeId));
+        details.put("programId", CompositeIds.programIdOf(compositeId));
+        details.put("onScreen", "explore_home");
+        eventTracker.trackProperties(event, details);
+    }
+
+    public interface ExploreHomeView extends RewardView {
+
+        void setSubscribed(boolean subscribed);
+
+        void showEmptyState();
+
+        void showCourses();
+
+        void showCourseList(List<Element> items);
+
+    }
+
+}

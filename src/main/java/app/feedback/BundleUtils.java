@@ -1,0 +1,17 @@
+package app.feedback;
+
+import android.os.Bundle;
+
+import models.Survey;
+
+public final class BundleUtils {
+
+    /**
+     * Returns a new Bundle holding survey under key as a Serializable.
+     */
+    public static Bundle createBundle(String key, Survey survey) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(key, survey);
+        return bundle;
+    }
+}

@@ -1,0 +1,108 @@
+package app.flows;
+
+import app.course.Reviewer2;
+import app.course.ReviewerRole;
+import app.course.graphql.SubmitCourseForReviewMutation;
+import app.helpers.CompositeIds;
+import app.realm.query.DataAction;
+import app.realm.query.DomainRepository;
+import app.realm.query.RealmQueries;
+import app.rx3.ValueHolder;
+import app.sync2.SourceWrapper;
+import app.sync3.ApiService;
+import app.sync3.FetchMapper;
+
+import fv.n_2;
+
+import s1.d_2;
+
+import t1.j_2;
+
+import v1.q_2;
+
+/**
+ * Stream function whose behaviour depends on which constructor set mode.
+ */
+public final class CourseEnrollFunction implements n_2 {
+
+    // 0: owner is a ManualReviewPresenter, 1: owner is an ApiService.
+    public final int mode;
+    public final Object owner;
+    public final String courseId;
+    public final String email;
+    public final boolean skipEndorser;
+
+    public CourseEnrollFunction(ManualReviewPresenter owner, String courseId, String email, boolean skipEndorser) {
+        this.mode = 0;
+        this.owner = owner;
+        this.courseId = courseId;
+        this.email = email;
+        this.skipEndorser = skipEndorser;
+    }
+
+    public CourseEnrollFunction(ApiService owner, String courseId, String email, boolean skipEndorser) {
+        this.mode = 1;
+        this.owner = owner;
+        this.courseId = courseId;
+        this.email = email;
+        this.skipEndorser = skipEndorser;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        switch (mode) {
+            case 0:
+                {
+                    // Submits the course for review, adding an endorser unless it is skipped.
+                    ManualReviewPresenter presenter = (ManualReviewPresenter) owner;
+                    // The incoming value must be a ValueHolder wrapping a composite id string.
+                    // Both the company id and the course id are parsed from it.
+                    ValueHolder compositeKey = (ValueHolder) value;
+                    ApiService api = presenter.courseApi;
+                    String reviewCompanyId = CompositeIds.extractCompanyId((String) compositeKey.value);
+                    String reviewCourseId = CompositeIds.extractCourseId((String) compositeKey.value);
+                    String userId = presenter.networkService.getUserId();
+                    SubmitCourseForReviewMutation.Builder builder = new SubmitCourseForReviewMutation.Builder();
+                    builder.companyId = reviewCompanyId;
+                    builder.courseId = reviewCourseId;
+                    builder.userId = userId;
+                    Reviewer2 endorser;
+                    if (skipEndorser) {
+                        endorser = null;
+                    } else {
+                        Reviewer2.Builder reviewerBuilder = new Reviewer2.Builder();
+                        // The endorser's course id comes from the constructor courseId, not from
+                        // the composite key above.
+                        reviewerBuilder.courseId = j_2.b(courseId);
+                        reviewerBuilder.email = email;
+                        ReviewerRole role = reviewerBuilder.role = ReviewerRole.ENDORSER;
+                        reviewerBuilder.id = "";
+                        q_2.a(role, "role == null");
+                        q_2.a(reviewerBuilder.email, "email == null");
+                        endorser = new Reviewer2(reviewerBuilder.id, reviewerBuilder.role, reviewerBuilder.email, reviewerBuilder.courseId, reviewerBuilder.note);
+                    }
+                    // When skipEndorser is true the mutation is built with a null reviewer.
+                    builder.reviewer = j_2.b(endorser);
+                    q_2.a(builder.courseId, "courseId == null");
+                    q_2.a(builder.companyId, "companyId == null");
+                    q_2.a(builder.userId, "userId == null");
+                    SubmitCourseForReviewMutation mutation = new SubmitCourseForReviewMutation(builder.reviewer, builder.courseId, builder.companyId, builder.userId);
+                    d_2 call = api.apolloClient.a(mutation);
+                    // The follow-up fetch runs only after the mutation emits. The 2 passed to
+                    // FetchMapper is an unexplained mode value. subscribeOn means the call starts
+                    // on the scheduler built from api.executor rather than the subscriber's
+                    // thread.
+                    return new SourceWrapper<>(call).toObservable().flatMap(new FetchMapper(api, reviewCompanyId, reviewCourseId, 2)).subscribeOn(yv.a_2.b(api.executor));
+                }
+            default:
+                {
+                    // This mode ignores the incoming value. It keys the data action on courseId
+                    // combined with email and forwards skipEndorser unchanged.
+                    ApiService api = (ApiService) owner;
+                    DomainRepository repository = api.domainRepository;
+                    String key = CompositeIds.combine(courseId, email);
+                    return RealmQueries.execute(new DataAction(repository, key, skipEndorser));
+                }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.flows;
+
+import app.callback.SyncStateManager;
+import app.callback.SyncStateMachine;
+import app.download.TaskSyncManager;
+import app.notes.RewardRepository;
+import app.presenter.reward.PresenterMembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the inherited presenter fields on an already constructed ManualReviewPresenter, using the
+ * same four helper calls as ContentPresenterMembersInjector.
+ */
+public final class ManualReviewMembersInjector implements MembersInjector<ManualReviewPresenter> {
+    public final Provider<TaskSyncManager> courseProvider;
+    public final Provider<RewardRepository> profileProvider;
+    public final Provider<SyncStateMachine> assessmentProvider;
+    public final Provider<SyncStateManager> endorsementProvider;
+
+    public ManualReviewMembersInjector(Provider<TaskSyncManager> courseProvider, Provider<RewardRepository> profileProvider, Provider<SyncStateMachine> assessmentProvider, Provider<SyncStateManager> endorsementProvider) {
+        this.courseProvider = courseProvider;
+        this.profileProvider = profileProvider;
+        this.assessmentProvider = assessmentProvider;
+        this.endorsementProvider = endorsementProvider;
+    }
+
+    @Override
+    public void injectMembers(ManualReviewPresenter instance) {
+        // A null instance fails fast here, before any provider is touched.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Providers are passed through unresolved, so when get() runs depends on the helper.
+        PresenterMembersInjector.injectRateRepository(instance, courseProvider);
+        PresenterMembersInjector.injectSessionManager(instance, profileProvider);
+        PresenterMembersInjector.injectRatingManager(instance, assessmentProvider);
+        PresenterMembersInjector.injectCardManager(instance, endorsementProvider);
+    }
+}

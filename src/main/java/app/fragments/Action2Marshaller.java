@@ -1,0 +1,21 @@
+package app.fragments;
+
+import api.ResponseField;
+import internal.ResponseFieldMarshaller;
+import internal.ResponseWriter;
+
+public class Action2Marshaller implements ResponseFieldMarshaller {
+	public final PostFragment.Action2 action2;
+	
+	public Action2Marshaller(PostFragment.Action2 action2) {
+		this.action2 = action2;
+	}
+	
+	@Override public void marshal(ResponseWriter writer) {
+		final ResponseField[] fields = PostFragment.Action2.fields;
+		writer.writeString(fields[0], action2.typename);
+		writer.writeString(fields[1], action2.userAction);
+		writer.writeString(fields[2], action2.title);
+		writer.writeString(fields[3], action2.description);
+	}
+}

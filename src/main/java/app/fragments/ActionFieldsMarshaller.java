@@ -1,0 +1,34 @@
+package app.fragments;
+
+import t1.ResponseField;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+public class ActionFieldsMarshaller implements ResponseFieldMarshaller {
+    public final OwnerFragment.Owner owner;
+
+    public ActionFieldsMarshaller(OwnerFragment.Owner owner) {
+        this.owner = owner;
+    }
+
+    public void marshal(ResponseWriter responseWriter) {
+        ResponseField[] responseFieldArr = OwnerFragment.Owner.FIELDS;
+        responseWriter.writeString(responseFieldArr[0], this.owner.__typename);
+        // The owner type is written as its raw string value.
+        responseWriter.writeString(responseFieldArr[1], this.owner.type.rawValue);
+        responseWriter.writeString(responseFieldArr[2], this.owner.id);
+        ResponseField userField = responseFieldArr[3];
+        OwnerFragment.User2 user = this.owner.user;
+        MessageMarshaller messageMarshaller = null;
+        // User and organization are optional. A missing one is passed to writeObject as a null
+        // marshaller.
+        ChapterMarshaller2 chapterMarshaller2 = user != null ? new ChapterMarshaller2(user) : null;
+        responseWriter.writeObject(userField, chapterMarshaller2);
+        ResponseField organizationField = responseFieldArr[4];
+        OwnerFragment.Organization organization = this.owner.organization;
+        if (organization != null) {
+            messageMarshaller = new MessageMarshaller(organization);
+        }
+        responseWriter.writeObject(organizationField, messageMarshaller);
+    }
+}

@@ -1,0 +1,32 @@
+package app.fragments;
+
+import t1.ResponseField;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+/**
+ * Writes a StudyViewedFragment field by field. Indexes 0 to 6 must stay in step with
+ * StudyViewedFragment.FIELDS.
+ */
+public class ActionFragmentMarshaller implements ResponseFieldMarshaller {
+
+    public ActionFragmentMarshaller(StudyViewedFragment studyViewedFragment) {
+        this.fragment = studyViewedFragment;
+    }
+
+    @Override
+    public void a(ResponseWriter writer) {
+        ResponseField[] fields = StudyViewedFragment.FIELDS;
+        writer.h(fields[0], this.fragment.__typename);
+        writer.h(fields[1], this.fragment.companyId);
+        writer.h(fields[2], this.fragment.courseId);
+        writer.h(fields[3], this.fragment.chapterId);
+        writer.h(fields[4], this.fragment.actionId);
+        // viewed and viewedAtFirst use different writer calls from the string ids. Moving an entry
+        // in FIELDS means changing its call too.
+        writer.f(fields[5], this.fragment.viewed);
+        writer.a(fields[6], this.fragment.viewedAtFirst);
+    }
+
+    final StudyViewedFragment fragment;
+}

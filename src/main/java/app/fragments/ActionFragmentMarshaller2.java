@@ -1,0 +1,21 @@
+package app.fragments;
+
+public class ActionFragmentMarshaller2 implements v1.n_2 {
+    public final OrganizationAllowedToPublishFragment.Company2 fragment;
+
+    /**
+     * Writes the typename first, then the nested company fragment through writer.g, which takes no
+     * field key.
+     */
+    @Override
+    public void a(v1.p_2 writer) {
+        writer.h(OrganizationAllowedToPublishFragment.Company2.FIELDS[0], fragment.typename);
+
+        // The Nested field
+        writer.g(new ReviewFragmentWriter(fragment.fragments.companyFragment));
+    }
+
+    public ActionFragmentMarshaller2(OrganizationAllowedToPublishFragment.Company2 fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,23 @@
+package app.fragments;
+
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+/**
+ * Writes a Chapter2: __typename at fields[0], then its chapterFragment into the same writer.
+ */
+public class ActionMarshaller
+        implements ResponseFieldMarshaller {
+    public final Chapter2 data;
+
+    public ActionMarshaller(Chapter2 data) {
+        this.data = data;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(Chapter2.fields[0], data.typename);
+        final ChapterFragment chapterFragment = data.fragments.chapterFragment;
+        writer.writeFragment(new ChapterFragmentMarshaller(chapterFragment));
+    }
+}

@@ -1,0 +1,28 @@
+package app.fragments;
+
+import t1.ResponseField;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+/**
+ * Writes the typename and then the four profile strings of a ProfileFragment2. Indexes 0 to 4 must
+ * match ProfileFragment2.FIELDS.
+ */
+public class ActionMarshaller2 implements ResponseFieldMarshaller {
+
+    public ActionMarshaller2(ProfileFragment2 profileFragment2) {
+        this.fragment = profileFragment2;
+    }
+
+    @Override
+    public void a(ResponseWriter writer) {
+        ResponseField[] fields = ProfileFragment2.FIELDS;
+        writer.h(fields[0], this.fragment.__typename);
+        writer.h(fields[1], this.fragment.firstName);
+        writer.h(fields[2], this.fragment.lastName);
+        writer.h(fields[3], this.fragment.fullName);
+        writer.h(fields[4], this.fragment.imageUrl);
+    }
+
+    final ProfileFragment2 fragment;
+}

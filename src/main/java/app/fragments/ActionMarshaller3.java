@@ -1,0 +1,19 @@
+package app.fragments;
+
+public class ActionMarshaller3 implements v1.n_2 {
+    public final ChatReadFragment fragment;
+
+    public ActionMarshaller3(ChatReadFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Writes typename, urn, then readAt, following FIELDS indices 0 to 2.
+     */
+    @Override
+    public void a(v1.p_2 writer) {
+        writer.h(ChatReadFragment.FIELDS[0], fragment.typename);
+        writer.h(ChatReadFragment.FIELDS[1], fragment.urn);
+        writer.a(ChatReadFragment.FIELDS[2], fragment.readAt);
+    }
+}

@@ -1,0 +1,25 @@
+package app.fragments;
+
+import t1.ResponseField;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+/**
+ * Writes a ChatMessageUpdatedFragment.Message2: the typename at index 0, then chatMessageFragment
+ * via CourseMarshaller2, the same nested writer as AnswerFragmentMarshaller.
+ */
+public class AnswerDetailMarshaller implements ResponseFieldMarshaller {
+
+    public AnswerDetailMarshaller(ChatMessageUpdatedFragment.Message2 message2) {
+        this.fragment = message2;
+    }
+
+    @Override
+    public void a(ResponseWriter writer) {
+        ResponseField[] fields = ChatMessageUpdatedFragment.Message2.FIELDS;
+        writer.h(fields[0], this.fragment.__typename);
+        writer.g(new CourseMarshaller2(this.fragment.fragments.chatMessageFragment));
+    }
+
+    final ChatMessageUpdatedFragment.Message2 fragment;
+}

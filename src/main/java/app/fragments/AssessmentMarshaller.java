@@ -1,0 +1,28 @@
+package app.fragments;
+
+import t1.ResponseField;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+/**
+ * Writes a PostCommentedFragment by indexes 0 to 4 of its FIELDS. The cast at index 1 fails if
+ * that entry is not a CustomTypeField.
+ */
+public class AssessmentMarshaller implements ResponseFieldMarshaller {
+
+    public AssessmentMarshaller(PostCommentedFragment postCommentedFragment) {
+        this.fragment = postCommentedFragment;
+    }
+
+    @Override
+    public void a(ResponseWriter writer) {
+        ResponseField[] fields = PostCommentedFragment.FIELDS;
+        writer.h(fields[0], this.fragment.__typename);
+        writer.c((ResponseField.CustomTypeField) fields[1], this.fragment.id);
+        writer.h(fields[2], this.fragment.userIdCommented);
+        writer.a(fields[3], this.fragment.commentedAt);
+        writer.f(fields[4], this.fragment.commentsCount);
+    }
+
+    final PostCommentedFragment fragment;
+}

@@ -1,0 +1,34 @@
+package app.fragments;
+
+import java.util.Iterator;
+import java.util.List;
+import t1.ResponseField;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+public class CategoryMarshaller2 implements ResponseFieldMarshaller {
+  public final CourseFragment.TestCompany fragment;
+  
+  @Override
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(CourseFragment.TestCompany.FIELDS[0], this.fragment.typename);
+    // Each access code becomes one string item. The raw List is iterated as Strings, so any other
+    // element type throws ClassCastException.
+    writer.writeList(CourseFragment.TestCompany.FIELDS[1], this.fragment.accessCodes, new ResponseWriter.ListWriter() {
+          @Override
+          public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
+            Iterator<String> iterator = list.iterator();
+            while (iterator.hasNext()) {
+              String str = iterator.next();
+              listItemWriter.writeString(str);
+            } 
+          }
+        });
+    // FIELDS[2] must be a CustomTypeField for this cast to succeed.
+    writer.writeCustom((ResponseField.CustomTypeField)CourseFragment.TestCompany.FIELDS[2], this.fragment.id);
+  }
+  
+  public CategoryMarshaller2(CourseFragment.TestCompany fragment) {
+    this.fragment = (CourseFragment.TestCompany)fragment;
+  }
+}

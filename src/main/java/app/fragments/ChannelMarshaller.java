@@ -1,0 +1,26 @@
+package app.fragments;
+
+import java.util.Objects;
+import v1.n_2;
+import v1.p_2;
+
+public class ChannelMarshaller implements n_2 {
+    public final ActionTimestampsUpdatedFragment.Timestamps request;
+    public ChannelMarshaller (ActionTimestampsUpdatedFragment.Timestamps request) {
+        this.request = request;
+    }
+    @Override
+    public void a(p_2 writer) {
+        // The typename is written first. If either fragment below is null, Objects.requireNonNull
+        // throws NullPointerException after that write, and before the fragment writer runs.
+        writer.h(ActionTimestampsUpdatedFragment.Timestamps.FIELDS[0], request.__typename);
+
+        final ActionTimestampsUpdatedFragment.Timestamps.Fragments fragments = request.fragments;
+        Objects.requireNonNull(fragments);
+
+        final TimestampsUpdateFragment timestampsUpdateFragment = fragments.timestampsUpdateFragment;
+        Objects.requireNonNull(timestampsUpdateFragment);
+
+        writer.g(new TimestampsFragmentWriter(timestampsUpdateFragment));
+    }
+}

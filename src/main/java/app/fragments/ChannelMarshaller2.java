@@ -1,0 +1,28 @@
+package app.fragments;
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public class ChannelMarshaller2 implements ResponseFieldMarshaller {
+    public final SubsDistributionParam fragment;
+
+    public ChannelMarshaller2(SubsDistributionParam param) {
+        this.fragment = param;
+    }
+
+    /**
+     * Each field is written under the FIELDS entry at the same index, so this order must match
+     * SubsDistributionParam.FIELDS. Both deadlines are written as longs.
+     */
+    @SuppressWarnings("DuplicatedCode")
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(SubsDistributionParam.FIELDS[0], fragment.__typename);
+        writer.writeBoolean(SubsDistributionParam.FIELDS[1], fragment.manualReviewsSkipEndorsment);
+        writer.writeBoolean(SubsDistributionParam.FIELDS[2], fragment.showHintsAfterAssessmentsCompleted);
+        writer.writeBoolean(SubsDistributionParam.FIELDS[3], fragment.hideAssessmentsAfterCompleted);
+        writer.writeLong(SubsDistributionParam.FIELDS[4], fragment.absoluteDeadline);
+        writer.writeLong(SubsDistributionParam.FIELDS[5], fragment.relativeDeadline);
+        writer.writeString(SubsDistributionParam.FIELDS[6], fragment.courseId);
+    }
+}

@@ -1,0 +1,22 @@
+package app.fragments;
+
+import v1.ResponseReader;
+
+/**
+ * Reads the nested course with the course mapper of the enclosing reader.
+ */
+public class ChapterFieldResolver implements ResponseReader.ObjectReader {
+
+  public final OtherUserFragment.CompletedCourses.$Reader reader;
+  
+  public ChapterFieldResolver(OtherUserFragment.CompletedCourses.$Reader reader) {
+    this.reader = reader;
+  }
+  
+  /**
+   * The reader given here covers one nested course, and the outer course mapper builds it.
+   */
+  public Object read(ResponseReader responseReader) {
+    return this.reader.outer.courseMapper.map(responseReader);
+  }
+}

@@ -1,0 +1,27 @@
+package app.fragments;
+
+import t1.ResponseField;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+public class ChapterMarshaller5 implements ResponseFieldMarshaller {
+    public final AuthProviderFragment.AuthProvider authProvider;
+
+    public ChapterMarshaller5(AuthProviderFragment.AuthProvider authProvider) {
+        this.authProvider = authProvider;
+    }
+
+    /**
+     * Writes four strings and then the two forbid flags as booleans. Indexes 4 and 5 must be
+     * boolean fields.
+     */
+    public void marshal(ResponseWriter responseWriter) {
+        ResponseField[] responseFieldArr = AuthProviderFragment.AuthProvider.FIELDS;
+        responseWriter.writeString(responseFieldArr[0], this.authProvider.__typename);
+        responseWriter.writeString(responseFieldArr[1], this.authProvider.name);
+        responseWriter.writeString(responseFieldArr[2], this.authProvider.id);
+        responseWriter.writeString(responseFieldArr[3], this.authProvider.profileUrl);
+        responseWriter.writeBoolean(responseFieldArr[4], this.authProvider.forbidEmailChange);
+        responseWriter.writeBoolean(responseFieldArr[5], this.authProvider.forbidNameChange);
+    }
+}

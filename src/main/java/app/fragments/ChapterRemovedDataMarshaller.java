@@ -1,0 +1,23 @@
+package app.fragments;
+
+import java.util.Objects;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+public class ChapterRemovedDataMarshaller implements ResponseFieldMarshaller {
+  public final StudyFragment.Review data;
+
+  public ChapterRemovedDataMarshaller(StudyFragment.Review data) {
+    this.data = data;
+  }
+
+  @Override
+  public void a(ResponseWriter writer) {
+    // typename is written before the null checks, so a missing fragment throws only after that
+    // write has happened.
+    writer.h(StudyFragment.Review.FIELDS[0], this.data.typename);
+    Objects.requireNonNull(this.data.fragments);
+    Objects.requireNonNull(this.data.fragments.studyReviewFragment);
+    writer.g(new StudyReviewFragmentMarshaller(this.data.fragments.studyReviewFragment));
+  }
+}

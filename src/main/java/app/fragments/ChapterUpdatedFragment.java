@@ -1,0 +1,237 @@
+package app.fragments;
+
+import java.util.Collections;
+
+public class ChapterUpdatedFragment {
+  /**
+   * Mapper reads these by position: 0 is __typename and 1 is chapter.
+   */
+  public static final t1.r_2[] FIELDS = {
+    t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+    t1.r_2.g("chapter", "chapter", null, false, Collections.emptyList())
+  };
+
+  public final String __typename;
+
+  public final Chapter chapter;
+
+  /**
+   * The three cache fields are transient, so serialization skips them. They are volatile, so their
+   * writes are visible to other threads.
+   */
+  public transient volatile String $toString;
+
+  public transient volatile int $hashCode;
+
+  public transient volatile boolean $hashCodeMemoized;
+
+  public ChapterUpdatedFragment(String __typename, Chapter chapter) {
+    this.__typename = v1.q_2.a(__typename, "__typename == null");
+    // Each argument passes through v1.q_2.a with a message that names it.
+    this.chapter = v1.q_2.a(chapter, "chapter == null");
+  }
+
+  @Override
+  public String toString() {
+    // Every field is final, so the cached text stays accurate. Concurrent first calls just build
+    // it twice.
+    if ($toString == null) {
+      $toString = "ChapterUpdatedFragment{"
+        + "__typename=" + __typename + ", "
+        + "chapter=" + chapter
+      + "}";
+    }
+    return $toString;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    // instanceof is false for null, so equals(null) returns false.
+    if (o instanceof ChapterUpdatedFragment) {
+      ChapterUpdatedFragment that = (ChapterUpdatedFragment) o;
+      return this.__typename.equals(that.__typename)
+       && this.chapter.equals(that.chapter);
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    // The flag is set after the hash. Both are volatile, so a reader that sees true also sees the
+    // stored value.
+    if (!$hashCodeMemoized) {
+      int h = 1;
+      // With a = __typename.hashCode() and b = chapter.hashCode(), h = ((1000003 ^ a) * 1000003) ^
+      // b, and overflow wraps. Field order matters.
+      h *= 1000003;
+      h ^= __typename.hashCode();
+      h *= 1000003;
+      h ^= chapter.hashCode();
+      $hashCode = h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+
+  public static class Chapter {
+    public static final t1.r_2[] FIELDS = {
+      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    public final String __typename;
+
+    public final Fragments fragments;
+
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public Chapter(String __typename, Fragments fragments) {
+      this.__typename = v1.q_2.a(__typename, "__typename == null");
+      // Unlike __typename, fragments is stored without v1.q_2.a.
+      this.fragments = fragments;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Chapter{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+        + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Chapter) {
+        Chapter that = (Chapter) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements v1.m_2<Chapter> {
+      public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public Chapter a(v1.o_2 reader) {
+        final String __typename = reader.f(FIELDS[0]);
+        // The chapter fragment data is read from the same reader right after __typename.
+        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        return new Chapter(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      public final ChapterFragment chapterFragment;
+
+      public transient volatile String $toString;
+
+      public transient volatile int $hashCode;
+
+      public transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(ChapterFragment chapterFragment) {
+        this.chapterFragment = v1.q_2.a(chapterFragment, "chapterFragment == null");
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "chapterFragment=" + chapterFragment
+          + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.chapterFragment.equals(that.chapterFragment);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          // With one field only, h = 1000003 ^ chapterFragment.hashCode().
+          h *= 1000003;
+          h ^= chapterFragment.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements v1.m_2<Fragments> {
+        public static final t1.r_2[] FIELDS = {
+          t1.r_2.d("__typename", "__typename", Collections.emptyList())
+        };
+
+        public final ChapterFragment.Mapper chapterFragmentFieldMapper = new ChapterFragment.Mapper();
+
+        @Override
+        public Fragments a(v1.o_2 reader) {
+          // Here FIELDS is Fragments.Mapper's own one-element array made by t1.r_2.d, which
+          // shadows Chapter.FIELDS.
+          final ChapterFragment chapterFragment = reader.e(FIELDS[0], new v1.o_2.c_2<ChapterFragment>() {
+            @Override
+            public ChapterFragment a(v1.o_2 reader) {
+              return chapterFragmentFieldMapper.a(reader);
+            }
+          });
+          return new Fragments(chapterFragment);
+        }
+      }
+    }
+  }
+
+  public static final class Mapper implements v1.m_2<ChapterUpdatedFragment> {
+    public final Chapter.Mapper chapterFieldMapper = new Chapter.Mapper();
+
+    @Override
+    public ChapterUpdatedFragment a(v1.o_2 reader) {
+      final String __typename = reader.f(FIELDS[0]);
+      final Chapter chapter = reader.g(FIELDS[1], new v1.o_2.c_2<Chapter>() {
+        @Override
+        public Chapter a(v1.o_2 reader) {
+          return chapterFieldMapper.a(reader);
+        }
+      });
+      return new ChapterUpdatedFragment(__typename, chapter);
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package app.fragments;
+
+import java.util.Objects;
+import internal.ResponseFieldMarshaller;
+import internal.ResponseWriter;
+
+public class ChatChannelMemberAddedFragmentMarshaller implements ResponseFieldMarshaller {
+	public final ChatChannelMemberAddedFragment chatChannelMemberAddedFragment;
+	
+	public ChatChannelMemberAddedFragmentMarshaller(ChatChannelMemberAddedFragment chatChannelMemberAddedFragment) {
+		this.chatChannelMemberAddedFragment = chatChannelMemberAddedFragment;
+	}
+	
+	@Override public void marshal(ResponseWriter writer) {
+		writer.writeString(ChatChannelMemberAddedFragment.fields[0], chatChannelMemberAddedFragment.typename);
+		writer.writeString(ChatChannelMemberAddedFragment.fields[1], chatChannelMemberAddedFragment.urn);
+		writer.writeObject(ChatChannelMemberAddedFragment.fields[2], new MemberMarshaller(Objects.requireNonNull(chatChannelMemberAddedFragment.member)));
+	}
+}

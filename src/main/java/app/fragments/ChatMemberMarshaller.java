@@ -1,0 +1,22 @@
+package app.fragments;
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+public class ChatMemberMarshaller implements ResponseFieldMarshaller {
+    public final UserBasicExtraFragment.ProfileEntry member;
+
+    /**
+     * Writes __typename, then writes the profile fragment's fields into the same object rather
+     * than under a nested key.
+     */
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(UserBasicExtraFragment.ProfileEntry.FIELDS[0], member.__typename);
+        writer.writeFragment(new ProfileFragmentMarshaller(member.fragments.profileFragment));
+    }
+
+    public ChatMemberMarshaller(UserBasicExtraFragment.ProfileEntry profileEntry) {
+        this.member = profileEntry;
+    }
+}

@@ -1,0 +1,40 @@
+package app.fragments;
+
+import java.util.List;
+import t1.ResponseField;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+/**
+ * Writes McStatFragment in FIELDS order: typename, id, the four ids, totalUsers, then answers.
+ */
+public class ChatMessageListMarshaller
+        implements ResponseFieldMarshaller {
+    public final McStatFragment data;
+
+    public ChatMessageListMarshaller(McStatFragment data) {
+        this.data = data;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(McStatFragment.FIELDS[0], data.typename);
+        writer.writeCustom((ResponseField.CustomTypeField) McStatFragment.FIELDS[1], data.id);
+        writer.writeString(McStatFragment.FIELDS[2], data.companyId);
+        writer.writeString(McStatFragment.FIELDS[3], data.courseId);
+        writer.writeString(McStatFragment.FIELDS[4], data.chapterId);
+        writer.writeString(McStatFragment.FIELDS[5], data.actionId);
+        writer.a(McStatFragment.FIELDS[6], data.totalUsers);
+        // Each element is cast to McStatFragment.Answer and written as its own object through
+        // McStatAnswerMarshaller.
+        writer.writeList(McStatFragment.FIELDS[7], data.answers, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                // A list element of any other type throws ClassCastException here.
+                for (McStatFragment.Answer item : (List<McStatFragment.Answer>) items) {
+                    listItemWriter.writeObject(new McStatAnswerMarshaller(item));
+                }
+            }
+        });
+    }
+}

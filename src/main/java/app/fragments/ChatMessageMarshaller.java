@@ -1,0 +1,24 @@
+package app.fragments;
+
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+/**
+ * Writes a Subscription: __typename at FIELDS[0], then its userSubscriptionFragment through
+ * StudyShareMarshaller.
+ */
+public class ChatMessageMarshaller
+        implements ResponseFieldMarshaller {
+    public final Subscription data;
+
+    public ChatMessageMarshaller(Subscription data) {
+        this.data = data;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(Subscription.FIELDS[0], data.typename);
+        final UserSubscriptionFragment userSubscriptionFragment = data.fragments.userSubscriptionFragment;
+        writer.writeFragment(new StudyShareMarshaller(userSubscriptionFragment));
+    }
+}

@@ -1,0 +1,24 @@
+package app.fragments;
+
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+/**
+ * Writes an OtherUser: __typename at FIELDS[0], then its otherUserFragment through
+ * HomescreenDataMarshaller.
+ */
+public class ChatMessageMarshallerUser
+        implements ResponseFieldMarshaller {
+    public final OtherUser data;
+
+    public ChatMessageMarshallerUser(OtherUser data) {
+        this.data = data;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(OtherUser.FIELDS[0], data.typename);
+        final OtherUserFragment otherUserFragment = data.fragments.otherUserFragment;
+        writer.writeFragment(new HomescreenDataMarshaller(otherUserFragment));
+    }
+}

@@ -1,0 +1,498 @@
+package app.fragments;
+
+import java.util.Collections;
+import java.util.List;
+
+import app.course.CustomType;
+import app.course.EnrollmentPolicy;
+import app.course.OrganizationProduct;
+import app.course.UserAnonymityMode;
+import app.course.Visibility;
+import t1.r_2;
+import v1.m_2;
+import v1.o_2;
+import v1.q_2;
+
+/**
+ * Immutable value for one company object. groupName, certificateSigner and organization may be
+ * null. The other object fields are passed to q_2.a, and the rest are primitives.
+ */
+public class CompanyFragment {
+  /**
+   * The mapper reads these by index 0 to 16 in the order listed. Reordering or inserting an entry
+   * means updating the mapper reads, the constructor, equals, hashCode and toString together. The
+   * fourth argument is true exactly for groupName, certificateSigner and organization, the fields
+   * the constructor leaves unchecked.
+   */
+  public static final r_2[] fields = {r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), r_2.h("name", "name", null, false, Collections.emptyList()), r_2.h("groupName", "groupName", null, true, Collections.emptyList()), r_2.h("organizationId", "organizationId", null, false, Collections.emptyList()), r_2.h("organizationName", "organizationName", null, false, Collections.emptyList()), r_2.h("companyType", "companyType", null, false, Collections.emptyList()), r_2.h("certificateSigner", "certificateSigner", null, true, Collections.emptyList()), r_2.e("usersCount", "usersCount", null, false, Collections.emptyList()), r_2.a("membersListEnabled", "membersListEnabled", null, false, Collections.emptyList()), r_2.a("greetingsDisabled", "greetingsDisabled", null, false, Collections.emptyList()), r_2.a("wallDisabled", "wallDisabled", null, false, Collections.emptyList()), r_2.h("peerInvitationMode", "peerInvitationMode", null, false, Collections.emptyList()), r_2.f("subscriptions", "subscriptions", null, false, Collections.emptyList()), r_2.a("disabled", "disabled", null, false, Collections.emptyList()), r_2.f("subsDistributionParams", "subsDistributionParams", null, false, Collections.emptyList()), r_2.g("organization", "organization", null, true, Collections.emptyList())};
+
+  public final String __typename;
+
+  public final String id;
+
+  public final String name;
+
+  public final String groupName;
+
+  public final String organizationId;
+
+  public final String organizationName;
+
+  public final Visibility companyType;
+
+  public final String certificateSigner;
+
+  public final int usersCount;
+
+  public final boolean membersListEnabled;
+
+  public final boolean greetingsDisabled;
+
+  public final boolean wallDisabled;
+
+  public final EnrollmentPolicy peerInvitationMode;
+
+  public final List<String> subscriptions;
+
+  public final boolean disabled;
+
+  public final List<SubsDistributionParam> subsDistributionParams;
+
+  public final Organization organization;
+
+  /**
+   * These are transient caches for toString and hashCode. The subscriptions and
+   * subsDistributionParams lists are stored as given. The cached values therefore assume those
+   * lists are not modified after construction.
+   */
+  public transient volatile String $toString;
+
+  public transient volatile int $hashCode;
+
+  public transient volatile boolean $hashCodeMemoized;
+
+  public CompanyFragment(String __typename, String id, String name, String groupName, String organizationId,
+      String organizationName, Visibility companyType, String certificateSigner, int usersCount,
+      boolean membersListEnabled, boolean greetingsDisabled, boolean wallDisabled,
+      EnrollmentPolicy peerInvitationMode, List<String> subscriptions, boolean disabled,
+      List<SubsDistributionParam> subsDistributionParams, Organization organization) {
+    q_2.a(__typename, "__typename == null");
+    this.__typename = __typename;
+    q_2.a(id, "id == null");
+    this.id = id;
+    q_2.a(name, "name == null");
+    this.name = name;
+    this.groupName = groupName;
+    q_2.a(organizationId, "organizationId == null");
+    this.organizationId = organizationId;
+    q_2.a(organizationName, "organizationName == null");
+    this.organizationName = organizationName;
+    q_2.a(companyType, "companyType == null");
+    this.companyType = companyType;
+    this.certificateSigner = certificateSigner;
+    this.usersCount = usersCount;
+    this.membersListEnabled = membersListEnabled;
+    this.greetingsDisabled = greetingsDisabled;
+    this.wallDisabled = wallDisabled;
+    q_2.a(peerInvitationMode, "peerInvitationMode == null");
+    this.peerInvitationMode = peerInvitationMode;
+    q_2.a(subscriptions, "subscriptions == null");
+    this.subscriptions = subscriptions;
+    this.disabled = disabled;
+    q_2.a(subsDistributionParams, "subsDistributionParams == null");
+    this.subsDistributionParams = subsDistributionParams;
+    this.organization = organization;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof CompanyFragment) {
+      CompanyFragment that = (CompanyFragment) o;
+      // __typename takes part in equality, so identical data under a different __typename compares
+      // unequal. The lists are compared with List.equals, which is element by element and
+      // order-sensitive.
+      return this.__typename.equals(that.__typename)
+       && this.id.equals(that.id)
+       && this.name.equals(that.name)
+       && ((this.groupName == null) ? (that.groupName == null) : this.groupName.equals(that.groupName))
+       && this.organizationId.equals(that.organizationId)
+       && this.organizationName.equals(that.organizationName)
+       && this.companyType.equals(that.companyType)
+       && ((this.certificateSigner == null) ? (that.certificateSigner == null) : this.certificateSigner.equals(that.certificateSigner))
+       && this.usersCount == that.usersCount
+       && this.membersListEnabled == that.membersListEnabled
+       && this.greetingsDisabled == that.greetingsDisabled
+       && this.wallDisabled == that.wallDisabled
+       && this.peerInvitationMode.equals(that.peerInvitationMode)
+       && this.subscriptions.equals(that.subscriptions)
+       && this.disabled == that.disabled
+       && this.subsDistributionParams.equals(that.subsDistributionParams)
+       && ((this.organization == null) ? (that.organization == null) : this.organization.equals(that.organization));
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    if (!$hashCodeMemoized) {
+      int h = 1;
+      h *= 1000003;
+      h ^= this.__typename.hashCode();
+      h *= 1000003;
+      h ^= this.id.hashCode();
+      h *= 1000003;
+      h ^= this.name.hashCode();
+      h *= 1000003;
+      h ^= (this.groupName == null) ? 0 : this.groupName.hashCode();
+      h *= 1000003;
+      h ^= this.organizationId.hashCode();
+      h *= 1000003;
+      h ^= this.organizationName.hashCode();
+      h *= 1000003;
+      h ^= this.companyType.hashCode();
+      h *= 1000003;
+      h ^= (this.certificateSigner == null) ? 0 : this.certificateSigner.hashCode();
+      h *= 1000003;
+      // The int is XORed in directly. A usersCount of 0 leaves h unchanged at this step.
+      h ^= this.usersCount;
+      h *= 1000003;
+      // Boolean.hashCode is 1231 for true and 1237 for false. A false flag still changes the hash,
+      // and flipping any flag changes it.
+      h ^= Boolean.valueOf(this.membersListEnabled).hashCode();
+      h *= 1000003;
+      h ^= Boolean.valueOf(this.greetingsDisabled).hashCode();
+      h *= 1000003;
+      h ^= Boolean.valueOf(this.wallDisabled).hashCode();
+      h *= 1000003;
+      h ^= this.peerInvitationMode.hashCode();
+      h *= 1000003;
+      h ^= this.subscriptions.hashCode();
+      h *= 1000003;
+      h ^= Boolean.valueOf(this.disabled).hashCode();
+      h *= 1000003;
+      h ^= this.subsDistributionParams.hashCode();
+      h *= 1000003;
+      h ^= (this.organization == null) ? 0 : this.organization.hashCode();
+      // The hash is stored before the flag so that a concurrent reader never sees the flag set
+      // while the hash is still 0.
+      $hashCode = h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+
+  @Override
+  public String toString() {
+    // Every field is concatenated, including the full lists, so the cached string grows with
+    // subscriptions and subsDistributionParams.
+    if ($toString == null) {
+      $toString = "CompanyFragment{"
+        + "__typename=" + __typename + ", "
+        + "id=" + id + ", "
+        + "name=" + name + ", "
+        + "groupName=" + groupName + ", "
+        + "organizationId=" + organizationId + ", "
+        + "organizationName=" + organizationName + ", "
+        + "companyType=" + companyType + ", "
+        + "certificateSigner=" + certificateSigner + ", "
+        + "usersCount=" + usersCount + ", "
+        + "membersListEnabled=" + membersListEnabled + ", "
+        + "greetingsDisabled=" + greetingsDisabled + ", "
+        + "wallDisabled=" + wallDisabled + ", "
+        + "peerInvitationMode=" + peerInvitationMode + ", "
+        + "subscriptions=" + subscriptions + ", "
+        + "disabled=" + disabled + ", "
+        + "subsDistributionParams=" + subsDistributionParams + ", "
+        + "organization=" + organization
+        + "}";
+    }
+    return $toString;
+  }
+
+  /**
+   * Both product and allowUserAnonymity may be null. Their descriptors carry true as the fourth
+   * argument, and the constructor passes only __typename to q_2.a.
+   */
+  public static class Organization {
+    public static final r_2[] fields = {r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.h("product", "product", null, true, Collections.emptyList()), r_2.f("allowUserAnonymity", "allowUserAnonymity", null, true, Collections.emptyList())};
+
+    public final String __typename;
+
+    public final OrganizationProduct product;
+
+    public final List<UserAnonymityMode> allowUserAnonymity;
+
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public Organization(String __typename, OrganizationProduct product, List<UserAnonymityMode> allowUserAnonymity) {
+      q_2.a(__typename, "__typename == null");
+      this.__typename = __typename;
+      this.product = product;
+      this.allowUserAnonymity = allowUserAnonymity;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof CompanyFragment.Organization) {
+        CompanyFragment.Organization that = (CompanyFragment.Organization) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.product == null) ? (that.product == null) : this.product.equals(that.product))
+         && ((this.allowUserAnonymity == null) ? (that.allowUserAnonymity == null) : this.allowUserAnonymity.equals(that.allowUserAnonymity));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        h ^= (this.product == null) ? 0 : this.product.hashCode();
+        h *= 1000003;
+        h ^= (this.allowUserAnonymity == null) ? 0 : this.allowUserAnonymity.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Organization{"
+          + "__typename=" + __typename + ", "
+          + "product=" + product + ", "
+          + "allowUserAnonymity=" + allowUserAnonymity
+          + "}";
+      }
+      return $toString;
+    }
+
+    public static final class OrganizationMapper implements m_2<CompanyFragment.Organization> {
+      @Override
+      public CompanyFragment.Organization a(o_2 reader) {
+        final String __typename = reader.f(fields[0]);
+        final String productStr = reader.f(fields[1]);
+        // The null check means safeValueOf is never called with null. A missing product stays
+        // null, which the constructor accepts.
+        final OrganizationProduct product = productStr != null ? OrganizationProduct.safeValueOf(productStr) : null;
+        // Each list item is converted through UserAnonymityMode.safeValueOf. The result keeps the
+        // order in which the reader delivers the items.
+        final List<UserAnonymityMode> allowUserAnonymity = reader.c(fields[2], new o_2.b_2<UserAnonymityMode>() {
+          @Override
+          public UserAnonymityMode a(o_2.a_2 listItemReader) {
+            return UserAnonymityMode.safeValueOf(listItemReader.a());
+          }
+        });
+        return new CompanyFragment.Organization(__typename, product, allowUserAnonymity);
+      }
+    }
+  }
+
+  /**
+   * One entry of subsDistributionParams. It holds three required flags, two optional deadlines and
+   * a required courseId.
+   */
+  public static class SubsDistributionParam {
+    /**
+     * The mapper reads indices 0 to 6 in this order. Only the two deadline descriptors carry true,
+     * matching the two fields the constructor leaves unchecked.
+     */
+    public static final r_2[] fields = {r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.a("manualReviewsSkipEndorsment", "manualReviewsSkipEndorsment", null, false, Collections.emptyList()), r_2.a("showHintsAfterAssessmentsCompleted", "showHintsAfterAssessmentsCompleted", null, false, Collections.emptyList()), r_2.a("hideAssessmentsAfterCompleted", "hideAssessmentsAfterCompleted", null, false, Collections.emptyList()), r_2.c("absoluteDeadline", "absoluteDeadline", null, true, Collections.emptyList()), r_2.c("relativeDeadline", "relativeDeadline", null, true, Collections.emptyList()), r_2.h("courseId", "courseId", null, false, Collections.emptyList())};
+
+    public final String __typename;
+
+    public final boolean manualReviewsSkipEndorsment;
+
+    public final boolean showHintsAfterAssessmentsCompleted;
+
+    public final boolean hideAssessmentsAfterCompleted;
+
+    /**
+     * The deadlines are boxed Double so that an absent value can stay null, unlike the primitive
+     * boolean flags.
+     */
+    public final Double absoluteDeadline;
+
+    public final Double relativeDeadline;
+
+    public final String courseId;
+
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public SubsDistributionParam(String __typename, boolean manualReviewsSkipEndorsment,
+        boolean showHintsAfterAssessmentsCompleted, boolean hideAssessmentsAfterCompleted, Double absoluteDeadline,
+        Double relativeDeadline, String courseId) {
+      q_2.a(__typename, "__typename == null");
+      this.__typename = __typename;
+      this.manualReviewsSkipEndorsment = manualReviewsSkipEndorsment;
+      this.showHintsAfterAssessmentsCompleted = showHintsAfterAssessmentsCompleted;
+      this.hideAssessmentsAfterCompleted = hideAssessmentsAfterCompleted;
+      this.absoluteDeadline = absoluteDeadline;
+      this.relativeDeadline = relativeDeadline;
+      q_2.a(courseId, "courseId == null");
+      this.courseId = courseId;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof CompanyFragment.SubsDistributionParam) {
+        CompanyFragment.SubsDistributionParam that = (CompanyFragment.SubsDistributionParam) o;
+        return this.__typename.equals(that.__typename)
+         && this.manualReviewsSkipEndorsment == that.manualReviewsSkipEndorsment
+         && this.showHintsAfterAssessmentsCompleted == that.showHintsAfterAssessmentsCompleted
+         && this.hideAssessmentsAfterCompleted == that.hideAssessmentsAfterCompleted
+         && ((this.absoluteDeadline == null) ? (that.absoluteDeadline == null) : this.absoluteDeadline.equals(that.absoluteDeadline))
+         && ((this.relativeDeadline == null) ? (that.relativeDeadline == null) : this.relativeDeadline.equals(that.relativeDeadline))
+         && this.courseId.equals(that.courseId);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        h ^= Boolean.valueOf(this.manualReviewsSkipEndorsment).hashCode();
+        h *= 1000003;
+        h ^= Boolean.valueOf(this.showHintsAfterAssessmentsCompleted).hashCode();
+        h *= 1000003;
+        h ^= Boolean.valueOf(this.hideAssessmentsAfterCompleted).hashCode();
+        h *= 1000003;
+        // Double.hashCode and Double.equals both work on the bit pattern. As a result, 0.0 and
+        // -0.0 count as different values here, while two NaN deadlines count as equal.
+        h ^= (this.absoluteDeadline == null) ? 0 : this.absoluteDeadline.hashCode();
+        h *= 1000003;
+        h ^= (this.relativeDeadline == null) ? 0 : this.relativeDeadline.hashCode();
+        h *= 1000003;
+        h ^= this.courseId.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "SubsDistributionParam{"
+          + "__typename=" + __typename + ", "
+          + "manualReviewsSkipEndorsment=" + manualReviewsSkipEndorsment + ", "
+          + "showHintsAfterAssessmentsCompleted=" + showHintsAfterAssessmentsCompleted + ", "
+          + "hideAssessmentsAfterCompleted=" + hideAssessmentsAfterCompleted + ", "
+          + "absoluteDeadline=" + absoluteDeadline + ", "
+          + "relativeDeadline=" + relativeDeadline + ", "
+          + "courseId=" + courseId
+          + "}";
+      }
+      return $toString;
+    }
+
+    public static final class SubsDistributionParamMapper implements m_2<CompanyFragment.SubsDistributionParam> {
+      @Override
+      public CompanyFragment.SubsDistributionParam a(o_2 reader) {
+        final String __typename = reader.f(fields[0]);
+        // These are read as primitive boolean, so this object cannot represent an absent flag.
+        final boolean manualReviewsSkipEndorsment = reader.d(fields[1]);
+        final boolean showHintsAfterAssessmentsCompleted = reader.d(fields[2]);
+        final boolean hideAssessmentsAfterCompleted = reader.d(fields[3]);
+        final Double absoluteDeadline = reader.b(fields[4]);
+        final Double relativeDeadline = reader.b(fields[5]);
+        final String courseId = reader.f(fields[6]);
+        return new CompanyFragment.SubsDistributionParam(__typename, manualReviewsSkipEndorsment,
+            showHintsAfterAssessmentsCompleted, hideAssessmentsAfterCompleted, absoluteDeadline, relativeDeadline,
+            courseId);
+      }
+    }
+  }
+
+  public static final class CompanyFragmentMapper implements m_2<CompanyFragment> {
+    /**
+     * The nested mappers are created once and reused for every list item and every organization
+     * read.
+     */
+    public final SubsDistributionParam.SubsDistributionParamMapper subsDistributionParamFieldMapper = new SubsDistributionParam.SubsDistributionParamMapper();
+
+    public final Organization.OrganizationMapper organizationFieldMapper = new Organization.OrganizationMapper();
+
+    @Override
+    public CompanyFragment a(o_2 reader) {
+      final String __typename = reader.f(fields[0]);
+      // This cast throws ClassCastException if fields[1] is ever replaced by a descriptor that is
+      // not an r_2.d_2. The second cast likewise requires the value read to be a String.
+      final String id = (String) reader.a((r_2.d_2) fields[1]);
+      final String name = reader.f(fields[2]);
+      final String groupName = reader.f(fields[3]);
+      final String organizationId = reader.f(fields[4]);
+      final String organizationName = reader.f(fields[5]);
+      final String companyTypeStr = reader.f(fields[6]);
+      // A missing companyType string skips safeValueOf and becomes null. It then reaches the
+      // constructor's q_2.a check.
+      final Visibility companyType = companyTypeStr != null ? Visibility.safeValueOf(companyTypeStr) : null;
+      final String certificateSigner = reader.f(fields[7]);
+      final int usersCount = reader.h(fields[8]);
+      final boolean membersListEnabled = reader.d(fields[9]);
+      final boolean greetingsDisabled = reader.d(fields[10]);
+      final boolean wallDisabled = reader.d(fields[11]);
+      final String peerInvitationModeStr = reader.f(fields[12]);
+      // A missing peerInvitationMode string becomes null in the same way, then reaches the
+      // constructor's check.
+      final EnrollmentPolicy peerInvitationMode = peerInvitationModeStr != null ? EnrollmentPolicy.safeValueOf(peerInvitationModeStr) : null;
+      // Subscription items are kept as raw strings with no conversion.
+      final List<String> subscriptions = reader.c(fields[13], new o_2.b_2<String>() {
+        @Override
+        public String a(o_2.a_2 listItemReader) {
+          return listItemReader.a();
+        }
+      });
+      final boolean disabled = reader.d(fields[14]);
+      // Each list item is an object read through the nested mapper
+      final List<SubsDistributionParam> subsDistributionParams = reader.c(fields[15], new o_2.b_2<SubsDistributionParam>() {
+        @Override
+        public SubsDistributionParam a(o_2.a_2 listItemReader) {
+          return listItemReader.b(new o_2.c_2<SubsDistributionParam>() {
+            @Override
+            public SubsDistributionParam a(o_2 reader) {
+              return subsDistributionParamFieldMapper.a(reader);
+            }
+          });
+        }
+      });
+      // The callback's reader parameter shadows the outer one. The organization's fields come from
+      // the inner reader.
+      final Organization organization = reader.g(fields[16], new o_2.c_2<Organization>() {
+        @Override
+        public Organization a(o_2 reader) {
+          return organizationFieldMapper.a(reader);
+        }
+      });
+      // The argument order must match the constructor's parameter list. Several adjacent
+      // parameters share a type, so a swap compiles without error.
+      return new CompanyFragment(__typename, id, name, groupName, organizationId, organizationName, companyType,
+          certificateSigner, usersCount, membersListEnabled, greetingsDisabled, wallDisabled, peerInvitationMode,
+          subscriptions, disabled, subsDistributionParams, organization);
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package app.fragments;
+
+import response.Marshaller;
+import response.ResponseWriter;
+
+public class CourseFragmentMarshaller implements Marshaller {
+
+    public final CourseFragment.ScormSettings course;
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(CourseFragment.ScormSettings.FIELDS[0], this.course.typename);
+        // A null uploadStatus is written as null rather than dereferenced. The indices must match
+        // the field order of ScormSettings.
+        writer.writeString(CourseFragment.ScormSettings.FIELDS[1], this.course.uploadStatus != null ? this.course.uploadStatus.rawValue : null);
+    }
+
+    public CourseFragmentMarshaller(CourseFragment.ScormSettings course) {
+        this.course = course;
+    }
+}

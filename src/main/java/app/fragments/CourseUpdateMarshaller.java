@@ -1,0 +1,28 @@
+package app.fragments;
+
+import t1.ResponseField;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+public class CourseUpdateMarshaller implements ResponseFieldMarshaller {
+  public final PostUpdatedFragment fragment;
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    // Eight fields are written in PostUpdatedFragment.FIELDS index order. Each index must match
+    // its kind of write.
+    writer.writeString(PostUpdatedFragment.FIELDS[0], this.fragment.typename);
+    // FIELDS[1] must be a CustomTypeField for this cast to succeed.
+    writer.writeCustom((ResponseField.CustomTypeField)PostUpdatedFragment.FIELDS[1], this.fragment.id);
+    writer.writeString(PostUpdatedFragment.FIELDS[2], this.fragment.contentType);
+    writer.writeString(PostUpdatedFragment.FIELDS[3], this.fragment.title);
+    writer.writeString(PostUpdatedFragment.FIELDS[4], this.fragment.answer);
+    writer.writeString(PostUpdatedFragment.FIELDS[5], this.fragment.comment);
+    writer.writeString(PostUpdatedFragment.FIELDS[6], this.fragment.thumbnail);
+    writer.writeInt(PostUpdatedFragment.FIELDS[7], this.fragment.secondsUsed);
+  }
+
+  public CourseUpdateMarshaller(PostUpdatedFragment fragment) {
+    this.fragment = fragment;
+  }
+}

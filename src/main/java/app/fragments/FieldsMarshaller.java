@@ -1,0 +1,36 @@
+package app.fragments;
+
+import t1.r_2;
+import v1.n_2;
+import v1.p_2;
+
+public class FieldsMarshaller implements n_2 {
+  public final PurchaseSubscriptionFragment purchaseSubscriptionFragment;
+
+  public FieldsMarshaller(PurchaseSubscriptionFragment purchaseSubscriptionFragment) {
+    this.purchaseSubscriptionFragment = purchaseSubscriptionFragment;
+  }
+
+  /**
+   * Each index must match the order of PurchaseSubscriptionFragment.FIELDS. billingCycle,
+   * paymentType and status are written as their rawValue strings.
+   */
+  @Override
+  public void a(p_2 writer) {
+    writer.h(PurchaseSubscriptionFragment.FIELDS[0], purchaseSubscriptionFragment.typename);
+    writer.h(PurchaseSubscriptionFragment.FIELDS[1], purchaseSubscriptionFragment.billingCycle.rawValue);
+    writer.h(PurchaseSubscriptionFragment.FIELDS[2], purchaseSubscriptionFragment.bundleId);
+    writer.a(PurchaseSubscriptionFragment.FIELDS[3], purchaseSubscriptionFragment.expiresAt);
+    writer.a(PurchaseSubscriptionFragment.FIELDS[4], purchaseSubscriptionFragment.nextPaymentAt);
+    writer.h(PurchaseSubscriptionFragment.FIELDS[5], purchaseSubscriptionFragment.paymentType.rawValue);
+    writer.h(PurchaseSubscriptionFragment.FIELDS[6], purchaseSubscriptionFragment.status.rawValue);
+    // FIELDS[7] is cast to r_2.d_2, so that entry must be of that type or this line throws
+    // ClassCastException.
+    writer.c((r_2.d_2) PurchaseSubscriptionFragment.FIELDS[7], purchaseSubscriptionFragment.subscriptionId);
+    writer.a(PurchaseSubscriptionFragment.FIELDS[8], purchaseSubscriptionFragment.trialExpiresAt);
+    writer.a(PurchaseSubscriptionFragment.FIELDS[9], purchaseSubscriptionFragment.price);
+    writer.h(PurchaseSubscriptionFragment.FIELDS[10], purchaseSubscriptionFragment.priceCurrency);
+    writer.h(PurchaseSubscriptionFragment.FIELDS[11], purchaseSubscriptionFragment.name);
+    writer.h(PurchaseSubscriptionFragment.FIELDS[12], purchaseSubscriptionFragment.inappProductId);
+  }
+}

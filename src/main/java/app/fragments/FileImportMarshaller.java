@@ -1,0 +1,27 @@
+package app.fragments;
+
+import t1.ResponseField;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+/**
+ * Writes GoodiebagFile2 fields by index, so this order must match GoodiebagFile2.fields.
+ */
+public class FileImportMarshaller
+        implements ResponseFieldMarshaller {
+    public final GoodiebagFile2 data;
+
+    public FileImportMarshaller(GoodiebagFile2 data) {
+        this.data = data;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(GoodiebagFile2.fields[0], data.typename);
+        // fields[1] must be a custom-type field, or this cast throws ClassCastException.
+        writer.writeCustom((ResponseField.CustomTypeField) GoodiebagFile2.fields[1], data.id);
+        writer.writeString(GoodiebagFile2.fields[2], data.name);
+        writer.writeString(GoodiebagFile2.fields[3], data.url);
+        writer.writeString(GoodiebagFile2.fields[4], data.shortcode);
+    }
+}

@@ -1,0 +1,21 @@
+package app.fragments;
+
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+public class FragmentWrapperMarshaller implements ResponseFieldMarshaller {
+  public final HomescreenChangesFragment.UpdatedCourseCategory updatedCourseCategory;
+  
+  public FragmentWrapperMarshaller(HomescreenChangesFragment.UpdatedCourseCategory updatedCourseCategory) {
+    this.updatedCourseCategory = updatedCourseCategory;
+  }
+  
+  /**
+   * Writes the type name, then writes the course category fragment's fields into the same object
+   * rather than a nested one.
+   */
+  public void marshal(ResponseWriter responseWriter) {
+    responseWriter.writeString(HomescreenChangesFragment.UpdatedCourseCategory.FIELDS[0], this.updatedCourseCategory.__typename);
+    responseWriter.writeFragment(new CourseCategoryFragmentMarshaller(this.updatedCourseCategory.fragments.courseCategoryFragment));
+  }
+}

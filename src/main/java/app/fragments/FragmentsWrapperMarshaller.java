@@ -1,0 +1,21 @@
+package app.fragments;
+
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+public class FragmentsWrapperMarshaller implements ResponseFieldMarshaller {
+  public final ProgressReviewUpdatedFragment.AddedReview addedReview;
+  
+  public FragmentsWrapperMarshaller(ProgressReviewUpdatedFragment.AddedReview addedReview) {
+    this.addedReview = addedReview;
+  }
+  
+  /**
+   * The type name goes in the review's own field. The review fragment's fields are then written
+   * into the same object, not a nested one.
+   */
+  public void marshal(ResponseWriter responseWriter) {
+    responseWriter.writeString(ProgressReviewUpdatedFragment.AddedReview.FIELDS[0], this.addedReview.__typename);
+    responseWriter.writeFragment(new ReviewFragmentMarshaller(this.addedReview.fragments.reviewFragment));
+  }
+}

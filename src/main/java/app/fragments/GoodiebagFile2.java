@@ -1,0 +1,111 @@
+package app.fragments;
+
+import java.util.Collections;
+
+import type.CustomType;
+
+public class GoodiebagFile2 {
+  /**
+   * Mapper reads these by index. Index 1 is id, built with t1.r_2.b and CustomType.ID.
+   */
+  public static final t1.r_2[] FIELDS = {
+    t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+    t1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    t1.r_2.h("name", "name", null, false, Collections.emptyList()),
+    t1.r_2.h("url", "url", null, false, Collections.emptyList()),
+    t1.r_2.h("shortcode", "shortcode", null, false, Collections.emptyList())
+  };
+
+  public final String __typename;
+
+  public final String id;
+
+  public final String name;
+
+  public final String url;
+
+  public final String shortcode;
+
+  public transient volatile String $toString;
+
+  public transient volatile int $hashCode;
+
+  public transient volatile boolean $hashCodeMemoized;
+
+  public GoodiebagFile2(String __typename, String id, String name,
+      String url, String shortcode) {
+    this.__typename = v1.q_2.a(__typename, "__typename == null");
+    this.id = v1.q_2.a(id, "id == null");
+    this.name = v1.q_2.a(name, "name == null");
+    this.url = v1.q_2.a(url, "url == null");
+    this.shortcode = v1.q_2.a(shortcode, "shortcode == null");
+  }
+
+  @Override
+  public String toString() {
+    if ($toString == null) {
+      // The text says GoodiebagFileFragment rather than the class name, so log searches need that
+      // label.
+      $toString = "GoodiebagFileFragment{"
+        + "__typename=" + __typename + ", "
+        + "id=" + id + ", "
+        + "name=" + name + ", "
+        + "url=" + url + ", "
+        + "shortcode=" + shortcode
+      + "}";
+    }
+    return $toString;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof GoodiebagFile2) {
+      GoodiebagFile2 that = (GoodiebagFile2) o;
+      return this.__typename.equals(that.__typename)
+       && this.id.equals(that.id)
+       && this.name.equals(that.name)
+       && this.url.equals(that.url)
+       && this.shortcode.equals(that.shortcode);
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    // Five rounds of h *= 1000003 and then h ^= the field hash, in declaration order. int overflow
+    // wraps.
+    if (!$hashCodeMemoized) {
+      int h = 1;
+      h *= 1000003;
+      h ^= __typename.hashCode();
+      h *= 1000003;
+      h ^= id.hashCode();
+      h *= 1000003;
+      h ^= name.hashCode();
+      h *= 1000003;
+      h ^= url.hashCode();
+      h *= 1000003;
+      h ^= shortcode.hashCode();
+      $hashCode = h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+
+  public static final class Mapper implements v1.m_2<GoodiebagFile2> {
+    @Override
+    public GoodiebagFile2 a(v1.o_2 reader) {
+      final String __typename = reader.f(FIELDS[0]);
+      // The cast requires FIELDS[1] to be a t1.r_2.d_2, or it throws ClassCastException. id is
+      // read this way, not through reader.f.
+      final String id = reader.a((t1.r_2.d_2) FIELDS[1]);
+      final String name = reader.f(FIELDS[2]);
+      final String url = reader.f(FIELDS[3]);
+      final String shortcode = reader.f(FIELDS[4]);
+      return new GoodiebagFile2(__typename, id, name, url, shortcode);
+    }
+  }
+}

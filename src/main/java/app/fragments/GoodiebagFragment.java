@@ -1,0 +1,307 @@
+package app.fragments;
+
+import app.type.CustomType;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Immutable model of a goodiebag object from a response. Every field except description must be
+ * non-null at construction. equals, hashCode and toString are built from all six fields.
+ */
+public class GoodiebagFragment {
+    /**
+     * Mapper.a reads these descriptors by index, so this order must match FIELDS[0] to FIELDS[5]
+     * there. The fourth argument is true only for description, the one field the constructor lets
+     * be null.
+     */
+    public final static t1.r_2[] FIELDS = new t1.r_2[] {
+            t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+            t1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            t1.r_2.h("courseId", "courseId", null, false, Collections.emptyList()),
+            t1.r_2.h("shortcode", "shortcode", null, false, Collections.emptyList()),
+            t1.r_2.h("description", "description", null, true, Collections.emptyList()),
+            t1.r_2.f("files", "files", null, false, Collections.emptyList())
+    };
+
+    public final String __typename;
+
+    public final String id;
+
+    public final String courseId;
+
+    public final String shortcode;
+
+    public final String description;
+
+    public final List<GoodiebagFile> files;
+
+    /**
+     * These caches are filled lazily and never cleared. They rely on every field being final.
+     */
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public GoodiebagFragment(String __typename, String id,
+            String courseId, String shortcode, String description,
+            List<GoodiebagFile> files) {
+        this.__typename = v1.q_2.a(__typename, "__typename == null");
+        this.id = v1.q_2.a(id, "id == null");
+        this.courseId = v1.q_2.a(courseId, "courseId == null");
+        this.shortcode = v1.q_2.a(shortcode, "shortcode == null");
+        // description is optional and stored as given. equals and hashCode handle null explicitly.
+        this.description = description;
+        this.files = v1.q_2.a(files, "files == null");
+    }
+
+    @SuppressWarnings("ConstantConditions")
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (o instanceof GoodiebagFragment) {
+            GoodiebagFragment that = (GoodiebagFragment) o;
+            // Only description gets the null-safe comparison. The other fields are dereferenced
+            // directly.
+            return this.__typename.equals(that.__typename)
+                    && this.id.equals(that.id)
+                    && this.courseId.equals(that.courseId)
+                    && this.shortcode.equals(that.shortcode)
+                    && ((this.description == null) ? (that.description == null) : this.description
+                    .equals(that.description))
+                    && this.files.equals(that.files);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        if (!hashCodeComputed) {
+            // Each step multiplies by 1000003 and XORs in the next field, in field order, so
+            // reordering fields changes every hash. A null description XORs in 0. Overflow wraps
+            // silently, which is harmless for a hash.
+            int h = 1;
+            h *= 1000003;
+            h ^= this.__typename.hashCode();
+            h *= 1000003;
+            h ^= this.id.hashCode();
+            h *= 1000003;
+            h ^= this.courseId.hashCode();
+            h *= 1000003;
+            h ^= this.shortcode.hashCode();
+            h *= 1000003;
+            h ^= (this.description == null) ? 0 : this.description.hashCode();
+            h *= 1000003;
+            h ^= this.files.hashCode();
+            // The hash is stored before the volatile flag is set, so a thread that sees
+            // hashCodeComputed true also sees the hash. Two threads may both compute it, but both
+            // get the same value.
+            cachedHashCode = h;
+            hashCodeComputed = true;
+        }
+        return cachedHashCode;
+    }
+
+    @Override
+    public String toString() {
+        // Built once and reused. Concurrent first calls may each build it, with equal results.
+        if (cachedToString == null) {
+            cachedToString = "GoodiebagFragment{"
+                    + "__typename=" + __typename + ", "
+                    + "id=" + id + ", "
+                    + "courseId=" + courseId + ", "
+                    + "shortcode=" + shortcode + ", "
+                    + "description=" + description + ", "
+                    + "files=" + files
+                    + "}";
+        }
+        return cachedToString;
+    }
+
+    public static final class Mapper implements v1.m_2<GoodiebagFragment> {
+        /**
+         * One instance parses every element of the files list.
+         */
+        public final GoodiebagFile.Mapper fileFieldMapper = new GoodiebagFile.Mapper();
+
+        @Override
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public GoodiebagFragment a(v1.o_2 reader) {
+            final String __typename = reader.f(FIELDS[0]);
+            // id is declared with CustomType.ID, so it is read through the custom-type call, which
+            // needs the cast to t1.r_2.d_2.
+            final String id = reader.a((t1.r_2.d_2) FIELDS[1]);
+            final String courseId = reader.f(FIELDS[2]);
+            final String shortcode = reader.f(FIELDS[3]);
+            final String description = reader.f(FIELDS[4]);
+            // Each list element is read as an object and passed to GoodiebagFile.Mapper.
+            final List<GoodiebagFile> files = reader.c(FIELDS[5], new v1.o_2.b_2<GoodiebagFile>() {
+                @Override
+                public GoodiebagFile a(v1.o_2.a_2 listItemReader) {
+                    return listItemReader.b(new v1.o_2.c_2<GoodiebagFile>() {
+                        @Override
+                        public GoodiebagFile a(v1.o_2 reader) {
+                            return fileFieldMapper.a(reader);
+                        }
+                    });
+                }
+            });
+            return new GoodiebagFragment(__typename, id, courseId, shortcode, description, files);
+        }
+    }
+
+    /**
+     * One element of files: a typename plus a Fragments holder parsed from the same object.
+     */
+    public static class GoodiebagFile {
+        /**
+         * The mapper reads only FIELDS[0].
+         */
+        public final static t1.r_2[] FIELDS = {t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+
+        public final String __typename;
+
+        public final Fragments fragments;
+
+        public transient volatile String cachedToString;
+
+        public transient volatile int cachedHashCode;
+
+        public transient volatile boolean hashCodeComputed;
+
+        public GoodiebagFile(String __typename, Fragments fragments) {
+            this.__typename = v1.q_2.a(__typename, "__typename == null");
+            // Unlike __typename, fragments is stored without a null check.
+            this.fragments = fragments;
+        }
+
+        @SuppressWarnings("ConstantConditions")
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof GoodiebagFile) {
+                GoodiebagFile that = (GoodiebagFile) o;
+                return this.__typename.equals(that.__typename)
+                        && this.fragments.equals(that.fragments);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= this.__typename.hashCode();
+                h *= 1000003;
+                h ^= this.fragments.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                cachedToString = "File{"
+                        + "__typename=" + __typename + ", "
+                        + "fragments=" + fragments
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class Mapper implements v1.m_2<GoodiebagFile> {
+            public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+            @Override
+            public GoodiebagFile a(v1.o_2 reader) {
+                final String __typename = reader.f(FIELDS[0]);
+                // The fragments are read from the same object as the file itself.
+                final Fragments fragments = fragmentsFieldMapper.a(reader);
+                return new GoodiebagFile(__typename, fragments);
+            }
+        }
+
+        /**
+         * Wraps the file fragment that shares the file object's fields. It is required to be
+         * non-null.
+         */
+        public static class Fragments {
+            public final GoodiebagFileFragment goodiebagFileFragment;
+
+            public transient volatile String cachedToString;
+
+            public transient volatile int cachedHashCode;
+
+            public transient volatile boolean hashCodeComputed;
+
+            public Fragments(GoodiebagFileFragment goodiebagFileFragment) {
+                this.goodiebagFileFragment = v1.q_2.a(goodiebagFileFragment, "goodiebagFileFragment == null");
+            }
+
+            @SuppressWarnings("ConstantConditions")
+            @Override
+            public boolean equals(Object o) {
+                if (o == this) {
+                    return true;
+                }
+                if (o instanceof Fragments) {
+                    Fragments that = (Fragments) o;
+                    return this.goodiebagFileFragment.equals(that.goodiebagFileFragment);
+                }
+                return false;
+            }
+
+            @Override
+            public int hashCode() {
+                if (!hashCodeComputed) {
+                    int h = 1;
+                    h *= 1000003;
+                    h ^= this.goodiebagFileFragment.hashCode();
+                    cachedHashCode = h;
+                    hashCodeComputed = true;
+                }
+                return cachedHashCode;
+            }
+
+            @Override
+            public String toString() {
+                if (cachedToString == null) {
+                    cachedToString = "Fragments{"
+                            + "goodiebagFileFragment=" + goodiebagFileFragment
+                            + "}";
+                }
+                return cachedToString;
+            }
+
+            public static final class Mapper implements v1.m_2<Fragments> {
+                /**
+                 * The fragment is read against this __typename entry rather than under a field of
+                 * its own.
+                 */
+                public final static t1.r_2[] FIELDS = {t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+
+                public final GoodiebagFileFragment.Mapper goodiebagFileFragmentFieldMapper = new GoodiebagFileFragment.Mapper();
+
+                @Override
+                @SuppressWarnings({"unchecked", "rawtypes"})
+                public Fragments a(v1.o_2 reader) {
+                    final GoodiebagFileFragment goodiebagFileFragment = reader.e(FIELDS[0], new v1.o_2.c_2<GoodiebagFileFragment>() {
+                        @Override
+                        public GoodiebagFileFragment a(v1.o_2 reader) {
+                            return goodiebagFileFragmentFieldMapper.a(reader);
+                        }
+                    });
+                    return new Fragments(goodiebagFileFragment);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.fragments;
+
+import api.ResponseField;
+import api.internal.Marshaller;
+import api.internal.ResponseWriter;
+import java.util.List;
+import java.util.Objects;
+
+public class HomeScreenFragmentMarshaller implements Marshaller {
+  public final HomeScreenFragment.CompanyCategory data;
+
+  public HomeScreenFragmentMarshaller(HomeScreenFragment.CompanyCategory data) {
+    this.data = data;
+  }
+
+  @Override
+  public void a(ResponseWriter writer) {
+    ResponseField[] fields = HomeScreenFragment.CompanyCategory.FIELDS;
+    writer.h(fields[0], data.typename);
+    writer.h(fields[1], data.id);
+    writer.f(fields[2], data.name);
+    writer.h(fields[3], data.slug);
+    // Each element is null-checked before it is wrapped. A null entry throws NullPointerException
+    // partway through the list, after earlier fields and items are already written.
+    writer.e(fields[4], data.subCategories, (list, listItemWriter) -> {
+      for(HomeScreenFragment.Company2 categoryFragment : (List<HomeScreenFragment.Company2>) list) {
+        Objects.requireNonNull(categoryFragment);
+        listItemWriter.b(new ProductWrapperMarshaller(categoryFragment));
+      }
+    });
+  }
+}

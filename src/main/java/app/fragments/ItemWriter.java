@@ -1,0 +1,21 @@
+package app.fragments;
+
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+public class ItemWriter implements ResponseFieldMarshaller {
+    public final app.fragments.UserSubscriptionFragment.Course item;
+
+    public ItemWriter(app.fragments.UserSubscriptionFragment.Course item) {
+        this.item = item;
+    }
+
+    /**
+     * The typename goes first under FIELDS[0]. The course fragment's fields follow through
+     * CourseFragmentWriter, on the same writer.
+     */
+    public void marshal(ResponseWriter writer) {
+        writer.h(UserSubscriptionFragment.Course.FIELDS[0], this.item.typename);
+        writer.g(new CourseFragmentWriter(this.item.fragments.courseFragment));
+    }
+}

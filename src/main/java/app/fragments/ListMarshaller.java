@@ -1,0 +1,22 @@
+package app.fragments;
+
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+/**
+ * Writes __typename, then the user as a nested object at fields[1] rather than as a fragment.
+ */
+public class ListMarshaller
+        implements ResponseFieldMarshaller {
+    public final UserUpdatedFragment data;
+
+    public ListMarshaller(UserUpdatedFragment data) {
+        this.data = data;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(UserUpdatedFragment.fields[0], data.typename);
+        writer.writeObject(UserUpdatedFragment.fields[1], new UserUpdatedFragmentUserMarshaller(data.user));
+    }
+}

@@ -1,0 +1,21 @@
+package app.fragments;
+
+import v1.ResponseReader;
+
+/**
+ * Reads one item of the answers list with the mapper's single AnswerMapper. The result is untyped,
+ * so the caller casts it to Answer.
+ */
+public class McStatAnswerReader implements ResponseReader.ObjectReader {
+
+    public McStatAnswerReader(McStatFragment.McStatFragmentMapper mcStatFragmentMapper) {
+        this.mapper = mcStatFragmentMapper;
+    }
+
+    @Override
+    public Object a(ResponseReader responseReader) {
+        return this.mapper.answerMapper.a(responseReader);
+    }
+
+    final McStatFragment.McStatFragmentMapper mapper;
+}

@@ -1,0 +1,34 @@
+package app.fragments;
+
+import app.course.Difficulty;
+import t1.ResponseField;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+/**
+ * Writes a CourseTemplateFragment field by field. Indexes 0 to 7 must follow
+ * CourseTemplateFragment.FIELDS, and index 1 is the custom-type id.
+ */
+public class McStatMarshaller implements ResponseFieldMarshaller {
+
+    public McStatMarshaller(CourseTemplateFragment courseTemplateFragment) {
+        this.fragment = courseTemplateFragment;
+    }
+
+    @Override
+    public void a(ResponseWriter writer) {
+        ResponseField[] fields = CourseTemplateFragment.FIELDS;
+        writer.h(fields[0], this.fragment.__typename);
+        writer.c((ResponseField.CustomTypeField) fields[1], this.fragment.id);
+        writer.h(fields[2], this.fragment.title);
+        writer.h(fields[3], this.fragment.titleEnglish);
+        writer.h(fields[4], this.fragment.language);
+        writer.h(fields[5], this.fragment.category);
+        writer.h(fields[6], this.fragment.categoryText);
+        // A null difficulty is written as null. Otherwise its label string is written.
+        Difficulty difficulty = this.fragment.difficulty;
+        writer.h(fields[7], difficulty != null ? difficulty.label : null);
+    }
+
+    final CourseTemplateFragment fragment;
+}

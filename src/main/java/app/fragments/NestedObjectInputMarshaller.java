@@ -1,0 +1,17 @@
+package app.fragments;
+
+public class NestedObjectInputMarshaller implements v1.n_2 {
+    public final ChatChannelFragment.OtherUser2 input;
+    public NestedObjectInputMarshaller(ChatChannelFragment.OtherUser2 otherUser2){
+        this.input = otherUser2;
+    }
+    @Override
+    public void a(v1.p_2 responseWriter) {
+        responseWriter.h(ChatChannelFragment.OtherUser2.FIELDS[0],this.input.typename);
+
+        // This call takes no field entry. The user fragment comes from the fragments holder, which
+        // must be non-null here.
+        responseWriter.g(new ItemListFragmentMarshaller(this.input.fragments.userBasicFragment));
+
+    }
+}

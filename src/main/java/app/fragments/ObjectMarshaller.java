@@ -1,0 +1,26 @@
+package app.fragments;
+
+import v1.n_2;
+import v1.p_2;
+
+/**
+ * Writes the six String fields of a StudyShareLikedFragment. Each FIELDS index must match the
+ * property written, or values land under the wrong names.
+ */
+public class ObjectMarshaller implements n_2 {
+    public final StudyShareLikedFragment likedShareFragment;
+
+    public ObjectMarshaller(StudyShareLikedFragment likedShareFragment) {
+        this.likedShareFragment = likedShareFragment;
+    }
+
+    @Override
+    public void a(final p_2 writer) {
+        writer.h(StudyShareLikedFragment.FIELDS[0], likedShareFragment.typename);
+        writer.h(StudyShareLikedFragment.FIELDS[1], likedShareFragment.companyId);
+        writer.h(StudyShareLikedFragment.FIELDS[2], likedShareFragment.userIdLiked);
+        writer.h(StudyShareLikedFragment.FIELDS[3], likedShareFragment.chapterId);
+        writer.h(StudyShareLikedFragment.FIELDS[4], likedShareFragment.courseId);
+        writer.h(StudyShareLikedFragment.FIELDS[5], likedShareFragment.actionId);
+    }
+}

@@ -1,0 +1,23 @@
+package app.fragments;
+
+import v1.n_2;
+import v1.p_2;
+
+public class OfferFragmentMarshaller implements n_2 {
+  public OfferFragmentMarshaller(ChatChannelInfoFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public final ChatChannelInfoFragment fragment;
+
+  // The message is always written; the other user is optional and written as null when absent
+  @Override
+  public void a(p_2 writer) {
+    writer.h(ChatChannelInfoFragment.$FIELDS[0], fragment.__typename);
+    writer.h(ChatChannelInfoFragment.$FIELDS[1], fragment.urn);
+    // message is wrapped with no null check, unlike otherUser below, so it has to be set before
+    // marshalling.
+    writer.d(ChatChannelInfoFragment.$FIELDS[2], new BillingManagerFragmentMarshaller(fragment.message));
+    writer.d(ChatChannelInfoFragment.$FIELDS[3], fragment.otherUser != null ? new EditUploadViewModel(fragment.otherUser) : null);
+  }
+}

@@ -1,0 +1,21 @@
+package app.fragments;
+
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+public class OperationWriter implements ResponseFieldMarshaller {
+    public final StudyFragment.Timestamps operation;
+
+    public OperationWriter(StudyFragment.Timestamps operation) {
+        this.operation = operation;
+    }
+
+    /**
+     * The typename goes first under FIELDS[0]. The timestamps fragment's own fields follow through
+     * TimestampsFragmentWriter, on the same writer.
+     */
+    public void marshal(ResponseWriter writer) {
+        writer.h(StudyFragment.Timestamps.FIELDS[0], this.operation.typename);
+        writer.g(new TimestampsFragmentWriter(this.operation.fragments.timestampsFragment));
+    }
+}

@@ -1,0 +1,36 @@
+package app.fragments;
+
+import api.ResponseField;
+import api.internal.Marshaller;
+import api.internal.ResponseWriter;
+import java.util.List;
+import java.util.Objects;
+
+public class OrganizationAllowedToPublishIdsFragmentMarshaller implements Marshaller {
+  public final OrganizationAllowedToPublishIdsFragment data;
+
+  public OrganizationAllowedToPublishIdsFragmentMarshaller(OrganizationAllowedToPublishIdsFragment data) {
+    this.data = data;
+  }
+
+  @Override
+  public void a(ResponseWriter writer) {
+    ResponseField[] fields = OrganizationAllowedToPublishIdsFragment.FIELDS;
+    writer.h(fields[0], data.typename);
+    ResponseField organizationField = fields[1];
+    OrganizationAllowedToPublishIdsFragment.Organization organization = data.organization;
+    // A null organization throws NullPointerException here. By then only __typename has been
+    // written, and no nested output has started.
+    Objects.requireNonNull(organization);
+    writer.d(organizationField, new ReviewMarshaller(organization));
+    writer.b(fields[2], data.allowedToPublishToOrg);
+    writer.e(fields[3], data.companies, (list, listItemWriter) -> {
+      // Elements are checked one at a time, so a null entry stops the write midway through the
+      // list.
+      for(OrganizationAllowedToPublishIdsFragment.Company categoryFragment : (List<OrganizationAllowedToPublishIdsFragment.Company>) list) {
+        Objects.requireNonNull(categoryFragment);
+        listItemWriter.b(new ReviewListMarshaller(categoryFragment));
+      }
+    });
+  }
+}

@@ -1,0 +1,103 @@
+package app.fragments;
+
+import app.course.CustomType;
+import java.util.Collections;
+import t1.r_2;
+import v1.m_2;
+import v1.o_2;
+import v1.q_2;
+
+public class OrganizationFragment {
+   public final boolean disabled;
+
+   public static final r_2[] FIELDS = new r_2[] {
+      r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.b("", "", null, false, CustomType.ID, Collections.emptyList()), r_2.h("name", "name", null, false, Collections.emptyList()), r_2.a("disabled", "disabled", null, false, Collections.emptyList())
+   };
+
+   public final String name;
+
+   public final String organizationId;
+
+   public transient volatile String $toString;
+
+   public final String typename;
+
+   public transient volatile int $hashCode;
+
+   public transient volatile boolean $hashCodeMemoized;
+
+   public OrganizationFragment(String typename, String organizationId, String name, boolean disabled) {
+      q_2.a(typename, "__typename == null");
+      this.typename = typename;
+      q_2.a(organizationId, "id == null");
+      this.organizationId = organizationId;
+      q_2.a(name, "name == null");
+      this.name = name;
+      this.disabled = disabled;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      boolean result;
+      if(other == this) {
+         result = true;
+      } else {
+         if(other instanceof OrganizationFragment) {
+            OrganizationFragment that = (OrganizationFragment) other;
+            if(this.typename.equals(that.typename) && this.organizationId.equals(that.organizationId) && this.name.equals(that.name)) {
+               if(this.disabled == that.disabled) {
+                  result = true;
+               } else {
+                  result = false;
+               }
+            } else {
+               result = false;
+            }
+         } else {
+            result = false;
+         }
+      }
+
+      return result;
+   }
+
+   @Override
+   public int hashCode() {
+      if(!this.$hashCodeMemoized) {
+         this.$hashCode = (((this.typename.hashCode() ^ 1000003) * 1000003 ^ this.organizationId.hashCode()) * 1000003 ^ this.name.hashCode()) * 1000003 ^ Boolean.valueOf(this.disabled).hashCode();
+         this.$hashCodeMemoized = true;
+      }
+
+      return this.$hashCode;
+   }
+
+   @Override
+   public String toString() {
+      if(this.$toString == null) {
+         StringBuilder builder = new StringBuilder();
+         builder.append("OrganizationFragment{__typename=");
+         builder.append(this.typename);
+         builder.append("");
+         builder.append(this.organizationId);
+         builder.append(", name=");
+         builder.append(this.name);
+         builder.append(", disabled=");
+         builder.append(this.disabled);
+         builder.append("");
+         this.$toString = builder.toString();
+      }
+
+      return this.$toString;
+   }
+
+   public static final class Mapper implements m_2<OrganizationFragment> {
+      @Override
+      public OrganizationFragment a(o_2 responseReader) {
+         String typename = responseReader.f(OrganizationFragment.FIELDS[0]);
+         String organizationId = (String)responseReader.a((r_2.d_2)OrganizationFragment.FIELDS[1]);
+         String name = responseReader.f(OrganizationFragment.FIELDS[2]);
+         boolean disabled = responseReader.d(OrganizationFragment.FIELDS[3]);
+         return new OrganizationFragment(typename, organizationId, name, disabled);
+      }
+   }
+}

@@ -1,0 +1,250 @@
+package app.fragments;
+
+import java.util.Collections;
+import java.util.List;
+
+public class PeerFragment {
+  /**
+   * Mapper reads these by index: 0 is __typename, 1 is user and 2 is companyIds. Keep the indexes
+   * in step if entries move.
+   */
+  public static final t1.r_2[] FIELDS = {
+    t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+    t1.r_2.g("user", "user", null, false, Collections.emptyList()),
+    t1.r_2.f("companyIds", "companyIds", null, false, Collections.emptyList())
+  };
+
+  public final String __typename;
+
+  public final User user;
+
+  public final List<String> companyIds;
+
+  /**
+   * transient keeps the caches out of serialization, and volatile publishes them across threads.
+   */
+  public transient volatile String $toString;
+
+  public transient volatile int $hashCode;
+
+  public transient volatile boolean $hashCodeMemoized;
+
+  public PeerFragment(String __typename, User user,
+      List<String> companyIds) {
+    this.__typename = v1.q_2.a(__typename, "__typename == null");
+    this.user = v1.q_2.a(user, "user == null");
+    // All three values go through v1.q_2.a with a message that names the field.
+    this.companyIds = v1.q_2.a(companyIds, "companyIds == null");
+  }
+
+  @Override
+  public String toString() {
+    if ($toString == null) {
+      // Caching holds because the fields are final. At worst, a race builds the same string twice.
+      $toString = "PeerFragment{"
+        + "__typename=" + __typename + ", "
+        + "user=" + user + ", "
+        + "companyIds=" + companyIds
+      + "}";
+    }
+    return $toString;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof PeerFragment) {
+      PeerFragment that = (PeerFragment) o;
+      return this.__typename.equals(that.__typename)
+       && this.user.equals(that.user)
+       && this.companyIds.equals(that.companyIds);
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    if (!$hashCodeMemoized) {
+      // With a, b and c as the three field hashes, h = ((((1000003 ^ a) * 1000003) ^ b) * 1000003)
+      // ^ c, and int overflow wraps.
+      int h = 1;
+      h *= 1000003;
+      h ^= __typename.hashCode();
+      h *= 1000003;
+      h ^= user.hashCode();
+      h *= 1000003;
+      h ^= companyIds.hashCode();
+      // The hash is stored before the flag. Both are volatile, so seeing the flag true guarantees
+      // seeing the hash.
+      $hashCode = h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+
+  public static class User {
+    public static final t1.r_2[] FIELDS = {
+      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    public final String __typename;
+
+    public final Fragments fragments;
+
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public User(String __typename, Fragments fragments) {
+      this.__typename = v1.q_2.a(__typename, "__typename == null");
+      // Only fragments skips v1.q_2.a and is kept exactly as passed.
+      this.fragments = fragments;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "User{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+        + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof User) {
+        User that = (User) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements v1.m_2<User> {
+      public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public User a(v1.o_2 reader) {
+        final String __typename = reader.f(FIELDS[0]);
+        // The fragment fields come from this same reader, not from a nested object.
+        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        return new User(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      public final UserBasicFragment userBasicFragment;
+
+      public transient volatile String $toString;
+
+      public transient volatile int $hashCode;
+
+      public transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(UserBasicFragment userBasicFragment) {
+        this.userBasicFragment = v1.q_2.a(userBasicFragment, "userBasicFragment == null");
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "userBasicFragment=" + userBasicFragment
+          + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.userBasicFragment.equals(that.userBasicFragment);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= userBasicFragment.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements v1.m_2<Fragments> {
+        public static final t1.r_2[] FIELDS = {
+          t1.r_2.d("__typename", "__typename", Collections.emptyList())
+        };
+
+        public final UserBasicFragment.Mapper userBasicFragmentFieldMapper = new UserBasicFragment.Mapper();
+
+        @Override
+        public Fragments a(v1.o_2 reader) {
+          // FIELDS resolves to Mapper's own one-entry array from t1.r_2.d, not User.FIELDS.
+          final UserBasicFragment userBasicFragment = reader.e(FIELDS[0], new v1.o_2.c_2<UserBasicFragment>() {
+            @Override
+            public UserBasicFragment a(v1.o_2 reader) {
+              return userBasicFragmentFieldMapper.a(reader);
+            }
+          });
+          return new Fragments(userBasicFragment);
+        }
+      }
+    }
+  }
+
+  public static final class Mapper implements v1.m_2<PeerFragment> {
+    public final User.Mapper userFieldMapper = new User.Mapper();
+
+    @Override
+    public PeerFragment a(v1.o_2 reader) {
+      final String __typename = reader.f(FIELDS[0]);
+      final User user = reader.g(FIELDS[1], new v1.o_2.c_2<User>() {
+        @Override
+        public User a(v1.o_2 reader) {
+          return userFieldMapper.a(reader);
+        }
+      });
+      // The item reader reads each list item as a string.
+      final List<String> companyIds = reader.c(FIELDS[2], new v1.o_2.b_2<String>() {
+        @Override
+        public String a(v1.o_2.a_2 listItemReader) {
+          return listItemReader.a();
+        }
+      });
+      return new PeerFragment(__typename, user, companyIds);
+    }
+  }
+}

@@ -1,0 +1,103 @@
+package app.fragments;
+
+import app.type.CustomType;
+import java.util.Collections;
+
+public class PostCommentedFragment {
+    /**
+     * PostCommentedFragmentMapper reads these by index. commentedAt is read as a double and
+     * commentsCount as an int.
+     */
+    public final static t1.r_2[] FIELDS = new t1.r_2[] {
+            t1.r_2.h("__typename","__typename",null,false, Collections.emptyList()),
+            t1.r_2.b("id","id",null,false, CustomType.ID,Collections.emptyList()),
+            t1.r_2.h("userIdCommented","userIdCommented",null,false,Collections.emptyList()),
+            t1.r_2.c("commentedAt","commentedAt",null,false,Collections.emptyList()),
+            t1.r_2.e("commentsCount","commentsCount", null,false,Collections.emptyList())
+    };
+
+    public final String typename;
+    public final String id;
+    public final String userIdCommented;
+    public final double commentedAt;
+    public final int commentsCount;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    /**
+     * The userId parameter fills userIdCommented. commentedAt and commentsCount are primitives and
+     * take no null check.
+     */
+    public PostCommentedFragment(String typename,String id,String userId,double commentedAt,int commentsCount){
+        this.typename = v1.q_2.a(typename,"__typename == null");
+        this.id = v1.q_2.a(id,"id == null");
+        this.userIdCommented = v1.q_2.a(userId, "userIdCommented == null");
+        this.commentedAt = commentedAt;
+        this.commentsCount = commentsCount;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (object == this) {
+            return true;
+        } else if (object instanceof PostCommentedFragment) {
+            PostCommentedFragment that = (PostCommentedFragment)object;
+            // commentedAt is compared by bit pattern, so NaN equals NaN while 0.0 and -0.0 differ.
+            // This matches Double.hashCode used in hashCode.
+            if (this.typename.equals(that.typename) && this.id.equals(that.id)
+                    && this.userIdCommented.equals(that.userIdCommented) &&
+                    Double.doubleToLongBits(commentedAt) == Double.doubleToLongBits(that.commentedAt) &&  this.commentsCount == that.commentsCount) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        if (!this.hashCodeComputed) {
+            int hash = 1;
+            hash *= 1000003;
+            hash ^= this.typename.hashCode();
+            hash *= 1000003;
+            hash ^= this.id.hashCode();
+            hash *= 1000003;
+            hash ^= this.userIdCommented.hashCode();
+            hash *= 1000003;
+            hash ^= Double.valueOf(commentedAt).hashCode();
+            hash *= 1000003;
+            // The count is XORed in as is, which equals Integer.hashCode of it.
+            hash ^= commentsCount;
+            this.cachedHashCode = hash;
+            this.hashCodeComputed = true;
+        }
+        return this.cachedHashCode;
+    }
+
+    public String toString() {
+        if (this.cachedToString == null) {
+            this.cachedToString = "PostCommentedFragment{__typename=" + this.typename + ", id=" + this.id +
+                    ", userIdCommented=" + this.userIdCommented + ", commentedAt=" + this.commentedAt +
+                    ", commentsCount=" + this.commentsCount + "}";
+        }
+        return this.cachedToString;
+    }
+
+    public final static class PostCommentedFragmentMapper implements v1.m_2<PostCommentedFragment>{
+
+        @Override
+        public PostCommentedFragment a(v1.o_2 responseReader) {
+            final String typename = responseReader.f(FIELDS[0]);
+            final String id = responseReader.a((t1.r_2.d_2)FIELDS[1]);
+            final String userId = responseReader.f(FIELDS[2]);
+            final double commentedAt = responseReader.b(FIELDS[3]);
+            final int commentsCount = responseReader.h(FIELDS[4]);
+
+            return new PostCommentedFragment(typename,id,userId,commentedAt,commentsCount);
+        }
+    }
+}

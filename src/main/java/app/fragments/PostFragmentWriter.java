@@ -1,0 +1,99 @@
+package app.fragments;
+
+import java.util.List;
+import t1.r_2;
+import v1.n_2;
+import v1.p_2;
+
+public class PostFragmentWriter implements n_2 {
+    public final PostData data;
+    public PostFragmentWriter(PostData data){
+        this.data = data;
+    }
+
+    @Override
+    public void a(p_2 writer) {
+        // The twelve PostData.FIELDS entries are written in index order, each with the writer call
+        // that fits its type.
+        final r_2[] postDataFields = PostData.FIELDS;
+        writer.h(postDataFields[0], data.typename);
+        writer.h(postDataFields[1], data.id);
+        writer.h(postDataFields[2], data.userId);
+        final r_2 statusField = postDataFields[3];
+
+        // status is written as its value, or as null when status itself is null, so a missing
+        // status does not throw here.
+        writer.h(statusField, data.status != null ? data.status.value:null);
+
+
+        // Object lists use one marshaller per element, in list order. watcherIds and mentionIds
+        // are plain strings passed straight to the list writer.
+        writer.e(postDataFields[4], data.attachments,
+            new p_2.b_2() {
+                @Override
+                public void a(List items, p_2.a_2 listItemWriter) {
+                    // The raw list is cast per element, so an element of another type throws
+                    // ClassCastException while writing.
+                    for (PostData.PostAttachment $item : (List<PostData.PostAttachment>) items) {
+                        final PostData.PostAttachment attachment = $item;
+                            listItemWriter.b(new PlanMarshaller(attachment));
+                    }
+                }
+
+            });
+        writer.e(postDataFields[5], data.reactions,
+            new p_2.b_2() {
+                @Override
+                public void a(List items, p_2.a_2 listItemWriter) {
+                    for (PostData.PostReaction $item : (List<PostData.PostReaction>) items) {
+                        final PostData.PostReaction reaction = $item;
+                            listItemWriter.b(new ChapterFragmentMarshaller(reaction));
+                    }
+                }
+            });
+        writer.e(postDataFields[6], data.watcherIds,
+            new p_2.b_2() {
+                @Override
+                public void a(List items, p_2.a_2 listItemWriter) {
+                    for (String $item : (List<String>) items) {
+                        listItemWriter.a($item);
+                    }
+                }
+            });
+        writer.e(postDataFields[7], data.tags,
+            new p_2.b_2() {
+                @Override
+                public void a(List items, p_2.a_2 listItemWriter) {
+                    for (PostData.PostTag $item : (List<PostData.PostTag>) items) {
+                        final PostData.PostTag tag = $item;
+                            listItemWriter.b(new FragmentsWrapperMarshaller(tag));
+                    }
+                }
+            });
+
+        writer.e(postDataFields[8], data.comments,
+            new p_2.b_2() {
+                @Override
+                public void a(List items, p_2.a_2 listItemWriter) {
+                    for (PostData.PostComment $item : (List<PostData.PostComment>) items) {
+                        final PostData.PostComment comment = $item;
+                            listItemWriter.b(new UserLikeMarshaller(comment));
+                    }
+                }
+            });
+        writer.e(postDataFields[9], data.mentionIds,
+            new p_2.b_2() {
+                @Override
+                public void a(List items, p_2.a_2 listItemWriter) {
+                    for (String $item : (List<String>) items) {
+                        listItemWriter.a($item);
+                    }
+                }
+            });
+
+        writer.a(postDataFields[10], data.secondsUsed);
+        writer.b(postDataFields[11], data.pinned);
+
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.fragments;
+
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+public class ProgressReviewMarshaller implements ResponseFieldMarshaller {
+
+    public final StudySharedFragment input;
+
+    public ProgressReviewMarshaller(StudySharedFragment input) {
+        this.input = input;
+    }
+
+    @Override
+    public void a(ResponseWriter writer) {
+        // Each value goes to the FIELDS entry at the same position, so reordering
+        // StudySharedFragment.FIELDS changes which entry receives which value.
+        writer.h(StudySharedFragment.FIELDS[0], input.typename);
+        writer.h(StudySharedFragment.FIELDS[1], input.companyId);
+        writer.h(StudySharedFragment.FIELDS[2], input.courseId);
+        writer.h(StudySharedFragment.FIELDS[3], input.chapterId);
+        writer.h(StudySharedFragment.FIELDS[4], input.actionId);
+        writer.a(StudySharedFragment.FIELDS[5], input.sharedAt);
+    }
+
+}

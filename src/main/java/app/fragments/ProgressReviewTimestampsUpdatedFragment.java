@@ -1,0 +1,272 @@
+package app.fragments;
+
+import java.util.Collections;
+import t1.r_2;
+import v1.m_2;
+import v1.o_2;
+import v1.q_2;
+
+/**
+ * Holds two ids plus a nested Timestamps object, which in turn wraps a TimestampsUpdateFragment.
+ */
+public class ProgressReviewTimestampsUpdatedFragment {
+  public static final r_2[] FIELDS = {
+    r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+    r_2.h("companyId", "companyId", null, false, Collections.emptyList()),
+    r_2.h("courseId", "courseId", null, false, Collections.emptyList()),
+    r_2.g("timestamps", "timestamps", null, false, Collections.emptyList())
+  };
+
+  public final String typename;
+
+  public final String companyId;
+
+  public final String courseId;
+
+  public final Timestamps timestamps;
+
+  public transient volatile String memoizedToString;
+
+  public transient volatile int memoizedHashCode;
+
+  public transient volatile boolean hashCodeComputed;
+
+  public ProgressReviewTimestampsUpdatedFragment(String typename,
+      String companyId, String courseId, Timestamps timestamps) {
+    this.typename = q_2.a(typename, "__typename == null");
+    this.companyId = q_2.a(companyId, "companyId == null");
+    this.courseId = q_2.a(courseId, "courseId == null");
+    // Unlike the nested Timestamps.fragments, all four fields here, including the nested object,
+    // go through q_2.a.
+    this.timestamps = q_2.a(timestamps, "timestamps == null");
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof ProgressReviewTimestampsUpdatedFragment) {
+      ProgressReviewTimestampsUpdatedFragment that = (ProgressReviewTimestampsUpdatedFragment) o;
+      return this.typename.equals(that.typename)
+       && this.companyId.equals(that.companyId)
+       && this.courseId.equals(that.courseId)
+       && this.timestamps.equals(that.timestamps);
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    // h starts at 1, so the first step gives 1000003 ^ typename.hashCode(). Each later field first
+    // multiplies the running value by 1000003, with int overflow wrapping, so reordering the
+    // fields changes the result.
+    if (!hashCodeComputed) {
+      int h = 1;
+      h *= 1000003;
+      h ^= typename.hashCode();
+      h *= 1000003;
+      h ^= companyId.hashCode();
+      h *= 1000003;
+      h ^= courseId.hashCode();
+      h *= 1000003;
+      h ^= timestamps.hashCode();
+      // The hash is stored before the flag. With both fields volatile, a thread that sees the flag
+      // true also sees the hash. Two threads racing here both compute the same value, because
+      // every input is final.
+      memoizedHashCode = h;
+      hashCodeComputed = true;
+    }
+    return memoizedHashCode;
+  }
+
+  @Override
+  public String toString() {
+    // Memoized the same way. A race only builds the identical string twice.
+    if (memoizedToString == null) {
+      StringBuilder builder = new StringBuilder("ProgressReviewTimestampsUpdatedFragment{");
+      builder.append("__typename=").append(typename).append(", ");
+      builder.append("companyId=").append(companyId).append(", ");
+      builder.append("courseId=").append(courseId).append(", ");
+      builder.append("timestamps=").append(timestamps);
+      builder.append("}");
+      memoizedToString = builder.toString();
+    }
+    return memoizedToString;
+  }
+
+  public static final class ProgressReviewTimestampsUpdatedFragmentMapper implements m_2<ProgressReviewTimestampsUpdatedFragment> {
+    /**
+     * One nested mapper is created per outer mapper and reused for every read.
+     */
+    public final Timestamps.TimestampsMapper timestampsFieldMapper = new Timestamps.TimestampsMapper();
+
+    @Override
+    public ProgressReviewTimestampsUpdatedFragment a(o_2 reader) {
+      final String __typename = reader.f(FIELDS[0]);
+      final String companyId = reader.f(FIELDS[1]);
+      final String courseId = reader.f(FIELDS[2]);
+      // The callback's reader parameter shadows the outer one. The nested mapper therefore reads
+      // from the object reader.g hands it, not from the top-level response.
+      final Timestamps timestamps = reader.g(FIELDS[3], new o_2.c_2<Timestamps>() {
+        @Override
+        public Timestamps a(o_2 reader) {
+          return timestampsFieldMapper.a(reader);
+        }
+      });
+      return new ProgressReviewTimestampsUpdatedFragment(__typename, companyId, courseId, timestamps);
+    }
+  }
+
+  /**
+   * Carries its own __typename plus a Fragments holder filled from the same object.
+   */
+  public static class Timestamps {
+    public static final r_2[] FIELDS = {
+      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final Fragments fragments;
+
+    public transient volatile String memoizedToString;
+
+    public transient volatile int memoizedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public Timestamps(String typename, Fragments fragments) {
+      this.typename = q_2.a(typename, "__typename == null");
+      this.fragments = fragments;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Timestamps) {
+        Timestamps that = (Timestamps) o;
+        return this.typename.equals(that.typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        memoizedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return memoizedHashCode;
+    }
+
+    @Override
+    public String toString() {
+      if (memoizedToString == null) {
+        StringBuilder builder = new StringBuilder("Timestamps{");
+        builder.append("__typename=").append(typename).append(", ");
+        builder.append("fragments=").append(fragments);
+        builder.append("}");
+        memoizedToString = builder.toString();
+      }
+      return memoizedToString;
+    }
+
+    public static final class TimestampsMapper implements m_2<Timestamps> {
+      public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
+
+      @Override
+      public Timestamps a(o_2 reader) {
+        // Only FIELDS[0] is read here.
+        final String __typename = reader.f(FIELDS[0]);
+        // The fragment is read from the same response object
+        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        return new Timestamps(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      public final TimestampsUpdateFragment timestampsUpdateFragment;
+
+      public transient volatile String memoizedToString;
+
+      public transient volatile int memoizedHashCode;
+
+      public transient volatile boolean hashCodeComputed;
+
+      public Fragments(TimestampsUpdateFragment timestampsUpdateFragment) {
+        // A Fragments holder always contains a TimestampsUpdateFragment passed through q_2.a.
+        this.timestampsUpdateFragment = q_2.a(timestampsUpdateFragment, "timestampsUpdateFragment == null");
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.timestampsUpdateFragment.equals(that.timestampsUpdateFragment);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!hashCodeComputed) {
+          // With a single field this gives 1000003 ^ timestampsUpdateFragment.hashCode().
+          int h = 1;
+          h *= 1000003;
+          h ^= timestampsUpdateFragment.hashCode();
+          memoizedHashCode = h;
+          hashCodeComputed = true;
+        }
+        return memoizedHashCode;
+      }
+
+      @Override
+      public String toString() {
+        if (memoizedToString == null) {
+          StringBuilder builder = new StringBuilder("Fragments{");
+          builder.append("timestampsUpdateFragment=").append(timestampsUpdateFragment);
+          builder.append("}");
+          memoizedToString = builder.toString();
+        }
+        return memoizedToString;
+      }
+
+      public static final class FragmentsMapper implements m_2<Fragments> {
+        /**
+         * This FIELDS array belongs to FragmentsMapper and is separate from Timestamps.FIELDS. Its
+         * index 0 is what reader.e receives.
+         */
+        public static final r_2[] FIELDS = {
+          r_2.d("__typename", "__typename", Collections.emptyList())
+        };
+
+        public final TimestampsUpdateFragment.Mapper timestampsUpdateFragmentFieldMapper = new TimestampsUpdateFragment.Mapper();
+
+        @Override
+        public Fragments a(o_2 reader) {
+          // As above, the callback's reader parameter shadows the outer reader.
+          TimestampsUpdateFragment timestampsUpdateFragment = reader.e(FIELDS[0], new o_2.c_2<TimestampsUpdateFragment>() {
+            @Override
+            public TimestampsUpdateFragment a(o_2 reader) {
+              return timestampsUpdateFragmentFieldMapper.a(reader);
+            }
+          });
+          return new Fragments(timestampsUpdateFragment);
+        }
+      }
+    }
+  }
+}

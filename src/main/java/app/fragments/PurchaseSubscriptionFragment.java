@@ -1,0 +1,269 @@
+package app.fragments;
+
+import api.ResponseField;
+import api.internal.ResponseMapper;
+import api.internal.ResponseReader;
+import api.internal.Utils2;
+import app.course.BillingPeriod;
+import app.course.CustomType;
+import app.course.PaymentProvider;
+import app.course.SubscriptionState;
+import java.util.Collections;
+
+/**
+ * Immutable subscription value with cached hashCode and toString. Only expiresAt, trialExpiresAt
+ * and inappProductId may be null. They match the entries marked true in FIELDS and bypass Utils2.a
+ * in the constructor.
+ */
+public class PurchaseSubscriptionFragment {
+
+  /**
+   * The mapper reads these by fixed position, 0 through 12. Reordering an entry sends values to
+   * the wrong constructor arguments.
+   */
+  public static final ResponseField[] FIELDS = new ResponseField[]{
+      ResponseField.h(
+          "__typename",
+          "__typename",
+          null,
+          false,
+          Collections.emptyList()),
+      ResponseField.h(
+          "billingCycle",
+          "billingCycle",
+          null,
+          false,
+          Collections.emptyList()),
+      ResponseField.h(
+          "bundleId",
+          "bundleId",
+          null,
+          false,
+          Collections.emptyList()),
+      ResponseField.c(
+          "expiresAt",
+          "expiresAt",
+          null,
+          true,
+          Collections.emptyList()),
+      ResponseField.c(
+          "nextPaymentAt",
+          "nextPaymentAt",
+          null,
+          false,
+          Collections.emptyList()),
+      ResponseField.h(
+          "paymentType",
+          "paymentType",
+          null,
+          false,
+          Collections.emptyList()),
+      ResponseField.h(
+          "status",
+          "status",
+          null,
+          false,
+          Collections.emptyList()),
+      ResponseField.b("subscriptionId", "subscriptionId", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.c(
+          "trialExpiresAt",
+          "trialExpiresAt",
+          null,
+          true,
+          Collections.emptyList()),
+      ResponseField.c(
+          "price",
+          "price",
+          null,
+          false,
+          Collections.emptyList()),
+      ResponseField.h(
+          "priceCurrency",
+          "priceCurrency",
+          null,
+          false,
+          Collections.emptyList()),
+      ResponseField.h(
+          "name",
+          "name",
+          null,
+          false,
+          Collections.emptyList()),
+      ResponseField.h(
+          "inappProductId",
+          "inappProductId",
+          null,
+          true,
+          Collections.emptyList())
+  };
+
+  public final String __typename;
+
+  public final BillingPeriod billingCycle;
+
+  public final String bundleId;
+
+  /**
+   * Boxed Double, so absence can be kept as null. nextPaymentAt and price are primitive and always
+   * hold a number.
+   */
+  public final Double expiresAt;
+
+  public final double nextPaymentAt;
+
+  public final PaymentProvider paymentType;
+
+  public final SubscriptionState status;
+
+  public final String subscriptionId;
+
+  public final Double trialExpiresAt;
+
+  public final double price;
+
+  public final String priceCurrency;
+
+  public final String name;
+
+  public final String inappProductId;
+
+  public transient volatile String $toString;
+
+  public transient volatile int $hashCode;
+
+  public transient volatile boolean $hashCodeMemoized;
+
+  public PurchaseSubscriptionFragment(String __typename, BillingPeriod billingCycle, String bundleId, Double expiresAt, double nextPaymentAt, PaymentProvider paymentType, SubscriptionState status, String subscriptionId, Double trialExpiresAt, double price, String priceCurrency, String name, String inappProductId) {
+    this.__typename = Utils2.a(__typename, "__typename == null");
+    this.billingCycle = Utils2.a(billingCycle, "billingCycle == null");
+    this.bundleId = Utils2.a(bundleId, "bundleId == null");
+    this.expiresAt = expiresAt;
+    this.nextPaymentAt = nextPaymentAt;
+    this.paymentType = Utils2.a(paymentType, "paymentType == null");
+    this.status = Utils2.a(status, "status == null");
+    this.subscriptionId = Utils2.a(subscriptionId, "subscriptionId == null");
+    this.trialExpiresAt = trialExpiresAt;
+    this.price = price;
+    this.priceCurrency = Utils2.a(priceCurrency, "priceCurrency == null");
+    this.name = Utils2.a(name, "name == null");
+    this.inappProductId = inappProductId;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof PurchaseSubscriptionFragment) {
+      PurchaseSubscriptionFragment that = (PurchaseSubscriptionFragment) o;
+      // Nullable fields compare null-safely: two nulls are equal, and null never equals a value.
+      // Primitive doubles use bit comparison, so NaN equals NaN.
+      return this.__typename.equals(that.__typename)
+          && this.billingCycle.equals(that.billingCycle)
+          && this.bundleId.equals(that.bundleId)
+          && (this.expiresAt == null ? that.expiresAt == null : this.expiresAt.equals(that.expiresAt))
+          && Double.doubleToLongBits(this.nextPaymentAt) == Double.doubleToLongBits(that.nextPaymentAt)
+          && this.paymentType.equals(that.paymentType)
+          && this.status.equals(that.status)
+          && this.subscriptionId.equals(that.subscriptionId)
+          && (this.trialExpiresAt == null ? that.trialExpiresAt == null : this.trialExpiresAt.equals(that.trialExpiresAt))
+          && Double.doubleToLongBits(this.price) == Double.doubleToLongBits(that.price)
+          && this.priceCurrency.equals(that.priceCurrency)
+          && this.name.equals(that.name)
+          && (this.inappProductId == null ? that.inappProductId == null : this.inappProductId.equals(that.inappProductId));
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    if (!$hashCodeMemoized) {
+      int h = 1;
+      h *= 1000003;
+      h ^= __typename.hashCode();
+      h *= 1000003;
+      // Enum hash codes are identity-based and can differ between runs. The cached hash is
+      // therefore meaningful only within one process; being transient, it is skipped by Java
+      // serialization.
+      h ^= billingCycle.hashCode();
+      h *= 1000003;
+      h ^= bundleId.hashCode();
+      h *= 1000003;
+      // A null field contributes 0, which keeps hashCode consistent with the null-safe equals.
+      h ^= (expiresAt == null) ? 0 : expiresAt.hashCode();
+      h *= 1000003;
+      h ^= Double.valueOf(nextPaymentAt).hashCode();
+      h *= 1000003;
+      h ^= paymentType.hashCode();
+      h *= 1000003;
+      h ^= status.hashCode();
+      h *= 1000003;
+      h ^= subscriptionId.hashCode();
+      h *= 1000003;
+      h ^= (trialExpiresAt == null) ? 0 : trialExpiresAt.hashCode();
+      h *= 1000003;
+      h ^= Double.valueOf(price).hashCode();
+      h *= 1000003;
+      h ^= priceCurrency.hashCode();
+      h *= 1000003;
+      h ^= name.hashCode();
+      h *= 1000003;
+      h ^= (inappProductId == null) ? 0 : inappProductId.hashCode();
+      // The hash is stored before the flag is set. A thread that sees the flag true then also sees
+      // the hash.
+      $hashCode = h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+
+  @Override
+  public String toString() {
+    if ($toString == null) {
+      $toString = "PurchaseSubcriptionFragment{"
+          + "__typename=" + __typename + ", "
+          + "billingCycle=" + billingCycle + ", "
+          + "bundleId=" + bundleId + ", "
+          + "expiresAt=" + expiresAt + ", "
+          + "nextPaymentAt=" + nextPaymentAt + ", "
+          + "paymentType=" + paymentType + ", "
+          + "status=" + status + ", "
+          + "subscriptionId=" + subscriptionId + ", "
+          + "trialExpiresAt=" + trialExpiresAt + ", "
+          + "price=" + price + ", "
+          + "priceCurrency=" + priceCurrency + ", "
+          + "name=" + name + ", "
+          + "inappProductId=" + inappProductId
+          + "}";
+    }
+    return $toString;
+  }
+
+  public static final class PurchaseSubscriptionFragmentMapper implements ResponseMapper<PurchaseSubscriptionFragment> {
+    @Override
+    public PurchaseSubscriptionFragment a(ResponseReader reader) {
+      String __typename = reader.f(FIELDS[0]);
+      // Enum fields stay null when the raw value is missing
+      String billingCycleValue = reader.f(FIELDS[1]);
+      // fromValue is called only for a non-null raw value. A missing value leaves billingCycle
+      // null, and it still goes through Utils2.a in the constructor.
+      BillingPeriod billingCycle = billingCycleValue != null ? BillingPeriod.fromValue(billingCycleValue) : null;
+      String bundleId = reader.f(FIELDS[2]);
+      Double expiresAt = reader.b(FIELDS[3]);
+      double nextPaymentAt = reader.b(FIELDS[4]);
+      String paymentTypeValue = reader.f(FIELDS[5]);
+      PaymentProvider paymentType = paymentTypeValue != null ? PaymentProvider.fromValue(paymentTypeValue) : null;
+      String statusValue = reader.f(FIELDS[6]);
+      SubscriptionState status = statusValue != null ? SubscriptionState.fromValue(statusValue) : null;
+      String subscriptionId = (String) reader.a((ResponseField.CustomTypeField) FIELDS[7]);
+      Double trialExpiresAt = reader.b(FIELDS[8]);
+      double price = reader.b(FIELDS[9]);
+      String priceCurrency = reader.f(FIELDS[10]);
+      String name = reader.f(FIELDS[11]);
+      String inappProductId = reader.f(FIELDS[12]);
+      // Arguments follow FIELDS order. The boxed and primitive doubles sit next to each other, and
+      // autoboxing lets a swap between them compile unnoticed.
+      return new PurchaseSubscriptionFragment(__typename, billingCycle, bundleId, expiresAt, nextPaymentAt, paymentType, status, subscriptionId, trialExpiresAt, price, priceCurrency, name, inappProductId);
+    }
+  }
+}

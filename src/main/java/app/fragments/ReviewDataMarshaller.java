@@ -1,0 +1,23 @@
+package app.fragments;
+
+import java.util.Objects;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+public class ReviewDataMarshaller implements ResponseFieldMarshaller {
+    public final UserSubscriptionFragment.Company2 data;
+
+    public ReviewDataMarshaller(UserSubscriptionFragment.Company2 data) {
+        this.data = data;
+    }
+
+    @Override
+    public void a(ResponseWriter writer) {
+        // typename is written first. The requireNonNull checks after it throw NullPointerException
+        // before the company fragment is written.
+        writer.h(UserSubscriptionFragment.Company2.FIELDS[0], this.data.typename);
+        Objects.requireNonNull(this.data.fragments);
+        Objects.requireNonNull(this.data.fragments.companyFragment);
+        writer.g(new ProductFragmentMarshaller(this.data.fragments.companyFragment));
+    }
+}

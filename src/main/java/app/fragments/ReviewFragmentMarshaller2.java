@@ -1,0 +1,29 @@
+package app.fragments;
+
+import internal.Marshaller;
+import internal.ResponseWriter;
+import java.util.Objects;
+
+/**
+ * Writes a ChapterCreatedFragment.Chapter2 as its typename, followed by the nested ChapterFragment
+ * through ChapterFragmentMarshaller.
+ */
+public class ReviewFragmentMarshaller2 implements Marshaller {
+    public final ChapterCreatedFragment.Chapter2 fragment;
+
+    public ReviewFragmentMarshaller2(ChapterCreatedFragment.Chapter2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(ResponseWriter writer) {
+        writer.h(ChapterCreatedFragment.Chapter2.FIELDS[0], fragment.typename); /*typename*/
+        final ChapterCreatedFragment.Chapter2.Fragments fragments = fragment.fragments;
+        // A null here throws NullPointerException after the typename has already been written.
+        Objects.requireNonNull(fragments);
+        final ChapterFragment chapterFragment = fragments.chapterFragment;
+        Objects.requireNonNull(chapterFragment);
+        final ChapterFragmentMarshaller chapterFragmentMarshaller = new ChapterFragmentMarshaller(chapterFragment);
+        writer.g(chapterFragmentMarshaller);
+    }
+}

@@ -1,0 +1,24 @@
+package app.fragments;
+
+import api.ResponseField;
+import internal.Marshaller;
+import internal.ResponseWriter;
+
+public class ReviewInputMarshaller implements Marshaller {
+    public final UserInvitedFragment input;
+
+    public ReviewInputMarshaller(UserInvitedFragment input) {
+        this.input = input;
+    }
+
+    @Override
+    public void a(ResponseWriter writer) {
+        // Indexes 0 to 3 must follow the order of UserInvitedFragment.fields. Only flat values are
+        // written, nothing nested.
+        final ResponseField[] fields = UserInvitedFragment.fields;
+        writer.h(fields[0], input.typename);
+        writer.h(fields[1], input.id);
+        writer.h(fields[2], input.email);
+        writer.h(fields[3], input.company);
+    }
+}

@@ -1,0 +1,23 @@
+package app.fragments;
+
+import api.ResponseField;
+import internal.Marshaller;
+import internal.ResponseWriter;
+
+public class ReviewListMarshaller implements Marshaller {
+    public final OrganizationAllowedToPublishIdsFragment.Company2 fragment;
+
+    public ReviewListMarshaller(OrganizationAllowedToPublishIdsFragment.Company2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(ResponseWriter writer) {
+        // Indexes 0 to 2 follow Company2.FIELDS.
+        final ResponseField[] fields = OrganizationAllowedToPublishIdsFragment.Company2.FIELDS;
+        writer.h(fields[0], fragment.typename);
+        // fields[1] must be a CustomTypeField, or this cast throws ClassCastException.
+        writer.c((ResponseField.CustomTypeField) fields[1], fragment.id); /* custom type */
+        writer.b(fields[2], fragment.allowedToPublish);
+    }
+}

@@ -1,0 +1,52 @@
+package app.fragments;
+
+import api.ResponseField;
+import internal.Marshaller;
+import internal.ResponseWriter;
+import java.util.List;
+import java.util.Objects;
+
+public class ReviewsMarshaller implements Marshaller {
+    public final ProgressReviewFragment fragment;
+
+    public ReviewsMarshaller(ProgressReviewFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(ResponseWriter writer) {
+        // Indexes 0 to 6 follow ProgressReviewFragment.FIELDS.
+        final ResponseField[] fields = ProgressReviewFragment.FIELDS;
+        writer.h(fields[0], fragment.typename);
+        writer.c((ResponseField.CustomTypeField) fields[1], fragment.id); /* custom type */
+        // status is written as its rawValue, so fragment.status must not be null.
+        writer.h(fields[2], fragment.status.rawValue);
+        writer.a(fields[3], fragment.assessmentScore);
+        writer.b(fields[4], fragment.assessmentPassed);
+        // Each review entry is written in list order through its own MemberFragmentMarshaller. A
+        // null entry throws NullPointerException after the earlier entries have been written.
+        writer.e(fields[5], fragment.reviews, new ResponseWriter.ListWriter() {
+            @Override
+            public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                for (ProgressReviewFragment.ReviewEntry reviewEntry : (List<ProgressReviewFragment.ReviewEntry>) items) {
+                    final ProgressReviewFragment.ReviewEntry reviewEntry1 = reviewEntry;
+                    Objects.requireNonNull(reviewEntry1);
+                    final MemberFragmentMarshaller memberFragmentMarshaller = new MemberFragmentMarshaller(reviewEntry1);
+                    listItemWriter.b(memberFragmentMarshaller);
+                }
+            }
+        });
+        // Reviewers follow the same pattern, using WrapperFragmentMarshaller for each entry.
+        writer.e(fields[6], fragment.reviewers, new ResponseWriter.ListWriter() {
+            @Override
+            public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                for (ProgressReviewFragment.ReviewerEntry reviewerEntry : (List<ProgressReviewFragment.ReviewerEntry>) items) {
+                    final ProgressReviewFragment.ReviewerEntry reviewerEntry1 = reviewerEntry;
+                    Objects.requireNonNull(reviewerEntry1);
+                    final WrapperFragmentMarshaller wrapperFragmentMarshaller = new WrapperFragmentMarshaller(reviewerEntry1);
+                    listItemWriter.b(wrapperFragmentMarshaller);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,25 @@
+package app.fragments;
+
+import t1.ResponseField;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+/**
+ * Writes a PostUserLikeFragment.UserLiked: the typename from index 0 of its FIELDS, then the
+ * nested userBasicFragment via ItemListFragmentMarshaller.
+ */
+public class ScoreDetailMarshaller implements ResponseFieldMarshaller {
+
+    public ScoreDetailMarshaller(PostUserLikeFragment.UserLiked userLiked) {
+        this.fragment = userLiked;
+    }
+
+    @Override
+    public void a(ResponseWriter writer) {
+        ResponseField[] fields = PostUserLikeFragment.UserLiked.FIELDS;
+        writer.h(fields[0], this.fragment.__typename);
+        writer.g(new ItemListFragmentMarshaller(this.fragment.fragments.userBasicFragment));
+    }
+
+    final PostUserLikeFragment.UserLiked fragment;
+}

@@ -1,0 +1,25 @@
+package app.fragments;
+
+import t1.ResponseField;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+/**
+ * Writes a PeerFragment.User2: the typename from index 0 of its FIELDS, then the nested
+ * userBasicFragment via ItemListFragmentMarshaller.
+ */
+public class ScoreFragmentMarshaller implements ResponseFieldMarshaller {
+
+    public ScoreFragmentMarshaller(PeerFragment.User2 user2) {
+        this.fragment = user2;
+    }
+
+    @Override
+    public void a(ResponseWriter writer) {
+        ResponseField[] fields = PeerFragment.User2.FIELDS;
+        writer.h(fields[0], this.fragment.__typename);
+        writer.g(new ItemListFragmentMarshaller(this.fragment.fragments.userBasicFragment));
+    }
+
+    final PeerFragment.User2 fragment;
+}

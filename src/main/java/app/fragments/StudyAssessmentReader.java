@@ -1,0 +1,21 @@
+package app.fragments;
+
+import v1.ResponseReader;
+
+/**
+ * Reads one item of the assessments list with the mapper's single AssessmentMapper. The caller
+ * casts the untyped result to Assessment.
+ */
+public class StudyAssessmentReader implements ResponseReader.ObjectReader {
+
+    public StudyAssessmentReader(StudyReviewFragment.StudyReviewFragmentMapper studyReviewFragmentMapper) {
+        this.mapper = studyReviewFragmentMapper;
+    }
+
+    @Override
+    public Object a(ResponseReader responseReader) {
+        return this.mapper.assessmentMapper.a(responseReader);
+    }
+
+    final StudyReviewFragment.StudyReviewFragmentMapper mapper;
+}

@@ -1,0 +1,27 @@
+package app.fragments;
+
+import t1.ResponseField;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+/**
+ * Writes a ProgressTimestampsUpdatedFragment. Index 3 is the nested timestamps object, written
+ * through TimestampsFragmentMarshaller2 rather than as a plain value.
+ */
+public class StudyReviewMarshaller implements ResponseFieldMarshaller {
+
+    public StudyReviewMarshaller(ProgressTimestampsUpdatedFragment progressTimestampsUpdatedFragment) {
+        this.fragment = progressTimestampsUpdatedFragment;
+    }
+
+    @Override
+    public void a(ResponseWriter writer) {
+        ResponseField[] fields = ProgressTimestampsUpdatedFragment.FIELDS;
+        writer.h(fields[0], this.fragment.__typename);
+        writer.h(fields[1], this.fragment.companyId);
+        writer.h(fields[2], this.fragment.courseId);
+        writer.d(fields[3], new TimestampsFragmentMarshaller2(this.fragment.timestamps));
+    }
+
+    final ProgressTimestampsUpdatedFragment fragment;
+}

@@ -1,0 +1,299 @@
+package app.fragments;
+
+import java.util.Collections;
+
+/**
+ * Immutable snapshot of one study review timestamp update. Every field is final, so the cached
+ * toString and hashCode values cannot go stale.
+ */
+public class StudyReviewTimestampsUpdatedFragment {
+  /**
+   * Mapper reads these by index 0 to 5, so an entry moved here must also move there.
+   */
+  public static final t1.r_2[] FIELDS = {
+          t1.r_2.h("__typename", "__typename", null, false, Collections
+                  .emptyList()),
+          t1.r_2.h("companyId", "companyId", null, false, Collections
+                  .emptyList()),
+          t1.r_2.h("courseId", "courseId", null, false, Collections
+                  .emptyList()),
+          t1.r_2.h("chapterId", "chapterId", null, false, Collections
+                  .emptyList()),
+          t1.r_2.h("actionId", "actionId", null, false, Collections
+                  .emptyList()),
+          t1.r_2.g("timestamps", "timestamps", null, false, Collections
+                  .emptyList())};
+
+  public final String typename;
+
+  public final String companyId;
+
+  public final String courseId;
+
+  public final String chapterId;
+
+  public final String actionId;
+
+  public final Timestamps timestamps;
+
+  /**
+   * The caches are transient and volatile. Racing callers may each rebuild them, but they get the
+   * same result from the same final fields.
+   */
+  public transient volatile String cachedString;
+
+  public transient volatile int cachedHashCode;
+
+  public transient volatile boolean hashCodeComputed;
+
+  public StudyReviewTimestampsUpdatedFragment(String typename,
+      String companyId, String courseId, String chapterId, String actionId,
+      Timestamps timestamps) {
+    v1.q_2.a(typename, "__typename == null");
+    this.typename = typename;
+    v1.q_2.a(companyId, "companyId == null");
+    this.companyId = companyId;
+    v1.q_2.a(courseId, "courseId == null");
+    this.courseId = courseId;
+    v1.q_2.a(chapterId, "chapterId == null");
+    this.chapterId = chapterId;
+    v1.q_2.a(actionId, "actionId == null");
+    this.actionId = actionId;
+    v1.q_2.a(timestamps, "timestamps == null");
+    this.timestamps = timestamps;
+  }
+
+  @Override
+  public String toString() {
+    if (this.cachedString == null) {
+      this.cachedString = "StudyReviewTimestampsUpdatedFragment{"
+          + "__typename=" + this.typename + ", "
+          + "companyId=" + this.companyId + ", "
+          + "courseId=" + this.courseId + ", "
+          + "chapterId=" + this.chapterId + ", "
+          + "actionId=" + this.actionId + ", "
+          + "timestamps=" + this.timestamps
+          + "}";
+    }
+    return this.cachedString;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof StudyReviewTimestampsUpdatedFragment) {
+      StudyReviewTimestampsUpdatedFragment that = (StudyReviewTimestampsUpdatedFragment) o;
+      return this.typename.equals(that.typename)
+          && this.companyId.equals(that.companyId)
+          && this.courseId.equals(that.courseId)
+          && this.chapterId.equals(that.chapterId)
+          && this.actionId.equals(that.actionId)
+          && this.timestamps.equals(that.timestamps);
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    // The separate flag lets a hash of 0 be cached too. cachedHashCode is written before the
+    // volatile flag is set, so a thread that sees the flag also sees the hash.
+    if (!this.hashCodeComputed) {
+      int h = 1;
+      // Each field is mixed in declaration order: multiply by 1000003, then xor that field's hash.
+      // Reordering the fields changes every hash.
+      h *= 1000003;
+      h ^= this.typename.hashCode();
+      h *= 1000003;
+      h ^= this.companyId.hashCode();
+      h *= 1000003;
+      h ^= this.courseId.hashCode();
+      h *= 1000003;
+      h ^= this.chapterId.hashCode();
+      h *= 1000003;
+      h ^= this.actionId.hashCode();
+      h *= 1000003;
+      h ^= this.timestamps.hashCode();
+      this.cachedHashCode = h;
+      this.hashCodeComputed = true;
+    }
+    return this.cachedHashCode;
+  }
+
+  public static class Timestamps {
+    /**
+     * Mapper reads only FIELDS[0]. Both entries carry the same name, so the index, not the name,
+     * picks the one used.
+     */
+    public static final t1.r_2[] FIELDS = {
+            t1.r_2.h("__typename", "__typename", null, false, Collections
+                    .emptyList()),
+            t1.r_2.h("__typename", "__typename", null, false, Collections
+                    .emptyList())};
+
+    public final String typename;
+
+    public final Fragments fragments;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public Timestamps(String typename, Fragments fragments) {
+      v1.q_2.a(typename, "__typename == null");
+      this.typename = typename;
+      this.fragments = fragments;
+    }
+
+    @Override
+    public String toString() {
+      if (this.cachedToString == null) {
+        this.cachedToString = "Timestamps{"
+            + "__typename=" + this.typename + ", "
+            + "fragments=" + this.fragments
+            + "}";
+      }
+      return this.cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Timestamps) {
+        Timestamps that = (Timestamps) o;
+        return this.typename.equals(that.typename)
+            && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!this.hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.typename.hashCode();
+        h *= 1000003;
+        h ^= this.fragments.hashCode();
+        this.cachedHashCode = h;
+        this.hashCodeComputed = true;
+      }
+      return this.cachedHashCode;
+    }
+
+    public static class Fragments {
+      public final TimestampsUpdateFragment timestampsUpdateFragment;
+
+      public transient volatile String cachedToString;
+
+      public transient volatile int cachedHashCode;
+
+      public transient volatile boolean hashCodeComputed;
+
+      public Fragments(TimestampsUpdateFragment timestampsUpdateFragment) {
+        v1.q_2.a(timestampsUpdateFragment, "timestampsUpdateFragment == null");
+        this.timestampsUpdateFragment = timestampsUpdateFragment;
+      }
+
+      @Override
+      public String toString() {
+        if (this.cachedToString == null) {
+          this.cachedToString = "Fragments{"
+              + "timestampsUpdateFragment=" + this.timestampsUpdateFragment
+              + "}";
+        }
+        return this.cachedToString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.timestampsUpdateFragment.equals(that.timestampsUpdateFragment);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!this.hashCodeComputed) {
+          // With one field, h = 1000003 ^ hash. For example, a component hash of 5 gives 1000006.
+          int h = 1;
+          h *= 1000003;
+          h ^= this.timestampsUpdateFragment.hashCode();
+          this.cachedHashCode = h;
+          this.hashCodeComputed = true;
+        }
+        return this.cachedHashCode;
+      }
+
+      public static final class FragmentsMapper implements v1.m_2<Fragments> {
+        public static final t1.r_2[] FIELDS = {
+                t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+
+        /**
+         * One mapper instance per FragmentsMapper, reused for every object it reads.
+         */
+        public final TimestampsUpdateFragment.Mapper timestampsUpdateFragmentMapper = new TimestampsUpdateFragment.Mapper();
+
+        @Override
+        public Fragments a(v1.o_2 reader) {
+          // reader.e gets the __typename entry and a callback that delegates to the shared
+          // TimestampsUpdateFragment.Mapper.
+          final TimestampsUpdateFragment timestampsUpdateFragment = reader.e(FIELDS[0], new v1.o_2.c_2<TimestampsUpdateFragment>() {
+            @Override
+            public TimestampsUpdateFragment a(v1.o_2 reader) {
+              return timestampsUpdateFragmentMapper.a(reader);
+            }
+          });
+          return new Fragments(timestampsUpdateFragment);
+        }
+      }
+    }
+
+    public static final class Mapper implements v1.m_2<Timestamps> {
+      public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
+
+      @Override
+      public Timestamps a(v1.o_2 reader) {
+        final String typename = reader.f(FIELDS[0]);
+        // Fragments are read from the same reader right after __typename, not from a nested field,
+        // so they come from the same object.
+        final Fragments fragments = fragmentsMapper.a(reader);
+        return new Timestamps(typename, fragments);
+      }
+    }
+  }
+
+  public static final class Mapper implements v1.m_2<StudyReviewTimestampsUpdatedFragment> {
+    public final Timestamps.Mapper timestampsFieldMapper = new Timestamps.Mapper();
+
+    @Override
+    public StudyReviewTimestampsUpdatedFragment a(v1.o_2 reader) {
+      // Reads strictly by FIELDS index. The constructor argument order must stay in step with
+      // these reads.
+      final String typename = reader.f(FIELDS[0]);
+      final String companyId = reader.f(FIELDS[1]);
+      final String courseId = reader.f(FIELDS[2]);
+      final String chapterId = reader.f(FIELDS[3]);
+      final String actionId = reader.f(FIELDS[4]);
+      // reader.g hands the nested timestamps object to the callback, which delegates to the shared
+      // Timestamps.Mapper.
+      final Timestamps timestamps = reader.g(FIELDS[5], new v1.o_2.c_2<Timestamps>() {
+        @Override
+        public Timestamps a(v1.o_2 reader) {
+          return timestampsFieldMapper.a(reader);
+        }
+      });
+      return new StudyReviewTimestampsUpdatedFragment(typename, companyId, courseId, chapterId, actionId, timestamps);
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package app.fragments;
+
+import java.util.List;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+/**
+ * Writes a PeerFragment: __typename, the user as a nested object, then companyIds as a list of
+ * strings.
+ */
+public class TagListMarshaller
+        implements ResponseFieldMarshaller {
+    public final PeerFragment data;
+
+    public TagListMarshaller(PeerFragment data) {
+        this.data = data;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(PeerFragment.fields[0], data.typename);
+        writer.writeObject(PeerFragment.fields[1], new PeerFragmentUserMarshaller(data.user));
+        writer.writeList(PeerFragment.fields[2], data.companyIds, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                // The raw list is cast to List<String>, so an element that is not a String throws
+                // ClassCastException.
+                for (String item : (List<String>) items) {
+                    listItemWriter.writeString(item);
+                }
+            }
+        });
+    }
+}

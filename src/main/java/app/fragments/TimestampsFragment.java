@@ -1,0 +1,115 @@
+package app.fragments;
+
+import java.util.Collections;
+
+/**
+ * Immutable typename plus four numeric timestamps. equals and hashCode compare each double by its
+ * bit pattern.
+ */
+public class TimestampsFragment {
+  public static final t1.r_2[] FIELDS = {
+          t1.r_2.h("__typename", "__typename", null, false, Collections
+                  .emptyList()),
+          t1.r_2.c("createdAt", "createdAt", null, false, Collections
+                  .emptyList()),
+          t1.r_2.c("createdAtTree", "createdAtTree", null, false, Collections
+                  .emptyList()),
+          t1.r_2.c("updatedAt", "updatedAt", null, false, Collections
+                  .emptyList()),
+          t1.r_2.c("updatedAtTree", "updatedAtTree", null, false, Collections
+                  .emptyList())};
+
+  public final String typename;
+
+  public final double createdAt;
+
+  public final double createdAtTree;
+
+  public final double updatedAt;
+
+  public final double updatedAtTree;
+
+  public transient volatile String cachedToString;
+
+  public transient volatile int cachedHashCode;
+
+  public transient volatile boolean hashCodeComputed;
+
+  public TimestampsFragment(String typename, double createdAt,
+      double createdAtTree, double updatedAt, double updatedAtTree) {
+    v1.q_2.a(typename, "__typename == null");
+    this.typename = typename;
+    this.createdAt = createdAt;
+    this.createdAtTree = createdAtTree;
+    this.updatedAt = updatedAt;
+    this.updatedAtTree = updatedAtTree;
+  }
+
+  @Override
+  public String toString() {
+    if (this.cachedToString == null) {
+      this.cachedToString = "TimestampsFragment{"
+          + "__typename=" + this.typename + ", "
+          + "createdAt=" + this.createdAt + ", "
+          + "createdAtTree=" + this.createdAtTree + ", "
+          + "updatedAt=" + this.updatedAt + ", "
+          + "updatedAtTree=" + this.updatedAtTree
+          + "}";
+    }
+    return this.cachedToString;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof TimestampsFragment) {
+      TimestampsFragment that = (TimestampsFragment) o;
+      // doubleToLongBits makes NaN equal NaN and makes 0.0 differ from -0.0. This matches
+      // Double.hashCode below, so equal objects hash alike.
+      return this.typename.equals(that.typename)
+          && Double.doubleToLongBits(this.createdAt) == Double.doubleToLongBits(that.createdAt)
+          && Double.doubleToLongBits(this.createdAtTree) == Double.doubleToLongBits(that.createdAtTree)
+          && Double.doubleToLongBits(this.updatedAt) == Double.doubleToLongBits(that.updatedAt)
+          && Double.doubleToLongBits(this.updatedAtTree) == Double.doubleToLongBits(that.updatedAtTree);
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    // The hash is stored before the volatile flag is set, so a caller that sees the flag never
+    // reads a half-written hash.
+    if (!this.hashCodeComputed) {
+      int h = 1;
+      h *= 1000003;
+      h ^= this.typename.hashCode();
+      h *= 1000003;
+      h ^= Double.valueOf(this.createdAt).hashCode();
+      h *= 1000003;
+      h ^= Double.valueOf(this.createdAtTree).hashCode();
+      h *= 1000003;
+      h ^= Double.valueOf(this.updatedAt).hashCode();
+      h *= 1000003;
+      h ^= Double.valueOf(this.updatedAtTree).hashCode();
+      this.cachedHashCode = h;
+      this.hashCodeComputed = true;
+    }
+    return this.cachedHashCode;
+  }
+
+  public static final class Mapper implements v1.m_2<TimestampsFragment> {
+    @Override
+    public TimestampsFragment a(v1.o_2 reader) {
+      // Reads the five fields in FIELDS order, and the results map one-to-one onto the constructor
+      // arguments.
+      final String typename = reader.f(FIELDS[0]);
+      final double createdAt = reader.b(FIELDS[1]);
+      final double createdAtTree = reader.b(FIELDS[2]);
+      final double updatedAt = reader.b(FIELDS[3]);
+      final double updatedAtTree = reader.b(FIELDS[4]);
+      return new TimestampsFragment(typename, createdAt, createdAtTree, updatedAt, updatedAtTree);
+    }
+  }
+}

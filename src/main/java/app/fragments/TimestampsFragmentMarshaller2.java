@@ -1,0 +1,19 @@
+package app.fragments;
+
+public class TimestampsFragmentMarshaller2 implements v1.n_2 {
+    public final ProgressTimestampsUpdatedFragment.Timestamps fragment;
+
+    /**
+     * Only FIELDS[0] is written by key. The timestamps update fragment goes through writer.g
+     * without a key.
+     */
+    @Override
+    public void a(v1.p_2 writer) {
+        writer.h(ProgressTimestampsUpdatedFragment.Timestamps.FIELDS[0], fragment.typename);
+        writer.g(new TimestampsFragmentWriter(fragment.fragments.timestampsUpdateFragment));
+    }
+
+    public TimestampsFragmentMarshaller2(ProgressTimestampsUpdatedFragment.Timestamps fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,21 @@
+package app.fragments;
+
+import java.util.Objects;
+import api.ResponseField;
+import internal.ResponseFieldMarshaller;
+import internal.ResponseWriter;
+
+public class UserBasicExtraFragmentMarshaller implements ResponseFieldMarshaller {
+	public final UserBasicExtraFragment userBasicExtraFragment;
+	
+	public UserBasicExtraFragmentMarshaller(UserBasicExtraFragment userBasicExtraFragment) {
+		this.userBasicExtraFragment = userBasicExtraFragment;
+	}
+	
+	@Override public void marshal(ResponseWriter responseWriter) {
+		responseWriter.writeString(UserBasicExtraFragment.fields[0], userBasicExtraFragment.typename);
+		responseWriter.writeCustom((ResponseField.CustomTypeField)(UserBasicExtraFragment.fields)[1], userBasicExtraFragment.id);
+		responseWriter.writeString(UserBasicExtraFragment.fields[2], userBasicExtraFragment.email);
+		responseWriter.writeObject(UserBasicExtraFragment.fields[3], new ProfileEntryMarshaller(Objects.requireNonNull(userBasicExtraFragment.profile)));
+	}
+}

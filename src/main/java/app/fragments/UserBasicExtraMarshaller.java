@@ -1,0 +1,28 @@
+package app.fragments;
+
+import internal.Marshaller;
+import internal.ResponseWriter;
+import java.util.Objects;
+
+public class UserBasicExtraMarshaller implements Marshaller {
+    public final EngagementFragment.ReviewTimestamps fragment;
+
+    public UserBasicExtraMarshaller(EngagementFragment.ReviewTimestamps fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Writes the typename, then the nested TimestampsFragment through StringFieldsInputMarshaller.
+     */
+    @Override
+    public void a(ResponseWriter writer) {
+        writer.h(EngagementFragment.ReviewTimestamps.FIELDS[0], fragment.typename);
+        final EngagementFragment.ReviewTimestamps.ReviewTimestampsFragments timestampsFragments = fragment.fragments;
+        // A null here throws NullPointerException after the typename has already been written.
+        Objects.requireNonNull(timestampsFragments);
+        final TimestampsFragment timestamps = timestampsFragments.timestamps;
+        Objects.requireNonNull(timestamps);
+        final StringFieldsInputMarshaller stringFieldsInputMarshaller = new StringFieldsInputMarshaller(timestamps);
+        writer.g(stringFieldsInputMarshaller);
+    }
+}

@@ -1,0 +1,24 @@
+package app.fragments;
+
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+/**
+ * Writes a TimestampsUpdated: __typename at FIELDS[0], then its timestampsUpdateFragment into the
+ * same writer.
+ */
+public class UserCourseMarshaller
+        implements ResponseFieldMarshaller {
+    public final TimestampsUpdated data;
+
+    public UserCourseMarshaller(TimestampsUpdated data) {
+        this.data = data;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(TimestampsUpdated.FIELDS[0], data.typename);
+        final TimestampsUpdateFragment timestampsUpdateFragment = data.fragments.timestampsUpdateFragment;
+        writer.writeFragment(new TimestampsUpdateFragmentMarshaller(timestampsUpdateFragment));
+    }
+}

@@ -1,0 +1,24 @@
+package app.fragments;
+
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+/**
+ * Mirror of UserMapper: writes __typename at User2.FIELDS[0], then userBasicFragment into the same
+ * object.
+ */
+public class UserFragmentMarshaller
+        implements ResponseFieldMarshaller {
+    public final ChatMessageFragment.User2 data;
+
+    public UserFragmentMarshaller(ChatMessageFragment.User2 data) {
+        this.data = data;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(ChatMessageFragment.User2.FIELDS[0], data.typename);
+        final UserBasicFragment userBasicFragment = data.fragments.userBasicFragment;
+        writer.writeFragment(new UserBasicFragmentMarshaller(userBasicFragment));
+    }
+}

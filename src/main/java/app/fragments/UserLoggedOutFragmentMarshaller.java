@@ -1,0 +1,18 @@
+package app.fragments;
+
+import internal.ResponseFieldMarshaller;
+import internal.ResponseWriter;
+
+public class UserLoggedOutFragmentMarshaller implements ResponseFieldMarshaller {
+	public final UserLoggedOutFragment userLoggedOutFragment;
+	
+	public UserLoggedOutFragmentMarshaller(UserLoggedOutFragment userLoggedOutFragment) {
+		this.userLoggedOutFragment = userLoggedOutFragment;
+	}
+
+	@Override
+	public void marshal(ResponseWriter responseWriter) {
+		responseWriter.writeString(UserLoggedOutFragment.fields[0], userLoggedOutFragment.typename);
+		responseWriter.writeString(UserLoggedOutFragment.fields[1], userLoggedOutFragment.reasonCode.$rawValue);
+	}
+}

@@ -1,0 +1,23 @@
+package app.fragments;
+
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+/**
+ * Writes a Reward: __typename at fields[0], then its rewardFragment into the same writer.
+ */
+public class UserMapperMarshaller
+        implements ResponseFieldMarshaller {
+    public final Reward data;
+
+    public UserMapperMarshaller(Reward data) {
+        this.data = data;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(Reward.fields[0], data.typename);
+        final RewardFragment rewardFragment = data.fragments.rewardFragment;
+        writer.writeFragment(new RewardFragmentMarshaller(rewardFragment));
+    }
+}

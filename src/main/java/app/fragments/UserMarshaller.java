@@ -1,0 +1,24 @@
+package app.fragments;
+
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+/**
+ * Writes a Timestamps object: __typename at FIELDS[0], then its timestampsFragment into the same
+ * writer.
+ */
+public class UserMarshaller
+        implements ResponseFieldMarshaller {
+    public final Timestamps data;
+
+    public UserMarshaller(Timestamps data) {
+        this.data = data;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(Timestamps.FIELDS[0], data.typename);
+        final TimestampsFragment timestampsFragment = data.fragments.timestampsFragment;
+        writer.writeFragment(new TimestampsFragmentMarshaller(timestampsFragment));
+    }
+}

@@ -1,0 +1,42 @@
+package app.fragments;
+
+import t1.r_2;
+import v1.n_2;
+import v1.p_2;
+
+/**
+ * Writes a PostNoEmbedFragment field by field. Each FIELDS index pairs with the property beside
+ * it, so reordering one side mismatches values and fields.
+ */
+public class UserSummaryMarshaller implements n_2 {
+   public final PostNoEmbedFragment fragment;
+
+   public UserSummaryMarshaller(PostNoEmbedFragment userSummary) {
+      this.fragment = userSummary;
+   }
+
+   @Override
+   public void a(p_2 responseWriter) {
+      responseWriter.h(PostNoEmbedFragment.FIELDS[0], this.fragment.typename);
+      // The cast needs FIELDS[1] to be an r_2.d_2, or a ClassCastException is thrown.
+      responseWriter.c((r_2.d_2) PostNoEmbedFragment.FIELDS[1], this.fragment.id);
+      responseWriter.h(PostNoEmbedFragment.FIELDS[2], this.fragment.userId);
+      responseWriter.h(PostNoEmbedFragment.FIELDS[3], this.fragment.companyId);
+      responseWriter.h(PostNoEmbedFragment.FIELDS[4], this.fragment.courseId);
+      responseWriter.h(PostNoEmbedFragment.FIELDS[5], this.fragment.chapterId);
+      responseWriter.h(PostNoEmbedFragment.FIELDS[6], this.fragment.actionId);
+      responseWriter.h(PostNoEmbedFragment.FIELDS[7], this.fragment.contentType);
+      responseWriter.h(PostNoEmbedFragment.FIELDS[8], this.fragment.title);
+      responseWriter.h(PostNoEmbedFragment.FIELDS[9], this.fragment.answer);
+      responseWriter.h(PostNoEmbedFragment.FIELDS[10], this.fragment.comment);
+      responseWriter.h(PostNoEmbedFragment.FIELDS[11], this.fragment.thumbnail);
+      // No nested object is written here, so nothing is checked against null before writing.
+      responseWriter.f(PostNoEmbedFragment.FIELDS[12], this.fragment.commentsCount);
+      responseWriter.f(PostNoEmbedFragment.FIELDS[13], this.fragment.likesCount);
+      responseWriter.b(PostNoEmbedFragment.FIELDS[14], this.fragment.likedByMe);
+      responseWriter.a(PostNoEmbedFragment.FIELDS[15], this.fragment.createdAt);
+      responseWriter.a(PostNoEmbedFragment.FIELDS[16], this.fragment.lastCommentAt);
+      responseWriter.a(PostNoEmbedFragment.FIELDS[17], this.fragment.commentsLastSeenAt);
+      responseWriter.a(PostNoEmbedFragment.FIELDS[18], this.fragment.secondsUsed);
+   }
+}

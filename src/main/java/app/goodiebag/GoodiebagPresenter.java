@@ -1,0 +1,68 @@
+package app.goodiebag;
+
+import analytics.AnalyticsTracker;
+import app.curators.CuratorCallbacks;
+import app.notes.UserStateRepository;
+import app.presenter2.BasePresenter;
+import app.sync3.ApiService;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Inject;
+
+public class GoodiebagPresenter extends BasePresenter {
+    public final ApiService apiService;
+    public final UserStateRepository userStateRepository;
+    public final AnalyticsTracker analyticsTracker;
+    public GoodiebagView goodiebagView;
+
+    @Override
+    public void setView(CuratorCallbacks curatorCallbacks) {
+        // Throws ClassCastException for any other view type. The view is stored both as the base
+        // callbacks and as the typed view.
+        GoodiebagView view = (GoodiebagView) curatorCallbacks;
+        this.callbacks = view;
+        this.goodiebagView = view;
+    }
+
+    @Inject
+    public GoodiebagPresenter(ApiService apiService,
+                       UserStateRepository userStateRepository,
+                       AnalyticsTracker analyticsTracker,
+                       CompositeDisposable disposables,
+                       zu.z_2 uiScheduler) {
+        this.apiService = apiService;
+        this.userStateRepository = userStateRepository;
+        this.analyticsTracker = analyticsTracker;
+        // disposables and scheduler are fields inherited from BasePresenter.
+        this.disposables = disposables;
+        this.scheduler = uiScheduler;
+    }
+
+    /**
+     * Both consumers dereference goodiebagView only when they run. If setView has not run by then,
+     * they throw NullPointerException.
+     */
+    public final fv.f_2<String> titleConsumer =
+            new fv.f_2<String>() {
+                @Override
+                public void accept(String p1) throws Exception {
+                    goodiebagView.showTitle(p1);
+                }
+            };
+
+    public final fv.f_2<Throwable> errorConsumer =
+            new fv.f_2<Throwable>() {
+                @Override
+                public void accept(Throwable p1) throws Exception {
+                    goodiebagView.showError(p1);
+                }
+            };
+
+    public interface GoodiebagView extends CuratorCallbacks {
+        void showTitle(String title);
+        void showLoading();
+        void hideLoading();
+        void showError(Throwable ex);
+    }
+}

@@ -1,0 +1,33 @@
+package app.graphql;
+
+import app.fragments.CourseFragment;
+import app.fragments.UserFieldsMarshaller;
+import java.util.Objects;
+
+/**
+ * Writes the typename and fragment of {@link UserSubscriptionsQuery.Course}.
+ */
+public class ActionMarshaller implements v1.n_2 {
+
+    public final UserSubscriptionsQuery.Course data;
+
+    public ActionMarshaller(final UserSubscriptionsQuery.Course data) {
+        this.data = data;
+    }
+
+
+    @Override
+    public void a(final v1.p_2 responseWriter) {
+        // write data to the response writer
+        responseWriter.h(UserSubscriptionsQuery.Course.FIELDS[0], data.typename);
+        final UserSubscriptionsQuery.Course.CourseFragments courseFragments = data.fragments;
+
+        // Both checks throw NullPointerException. The fragments holder and the course fragment
+        // must both be set before marshalling.
+        Objects.requireNonNull(courseFragments);
+        final CourseFragment courseFragment = courseFragments.courseFragment;
+
+        Objects.requireNonNull(courseFragment);
+        responseWriter.g(new UserFieldsMarshaller(courseFragment));
+    }
+}

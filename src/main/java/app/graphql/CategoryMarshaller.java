@@ -1,0 +1,22 @@
+package app.graphql;
+
+import t1.ResponseField;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+public class CategoryMarshaller implements ResponseFieldMarshaller {
+    public final CourseTemplatesScormQuery.CourseTemplate courseTemplate;
+
+    public CategoryMarshaller(CourseTemplatesScormQuery.CourseTemplate courseTemplate2) {
+        this.courseTemplate = courseTemplate2;
+    }
+
+    @Override
+    public void marshal(ResponseWriter responseWriter) {
+        // Writes typename then canCreateScormCourse. Indexes 0 and 1 must match the order of
+        // CourseTemplate.FIELDS.
+        ResponseField[] responseFieldArr = CourseTemplatesScormQuery.CourseTemplate.FIELDS;
+        responseWriter.h(responseFieldArr[0], this.courseTemplate.typename);
+        responseWriter.b(responseFieldArr[1], this.courseTemplate.canCreateScormCourse);
+    }
+}

@@ -1,0 +1,19 @@
+package app.graphql;
+
+import v1.ResponseReader;
+
+/**
+ * Maps one category with the mapper reached through the callback, rather than a new one per item.
+ */
+public class CategoryReader implements ResponseReader.ObjectReader {
+    public final ListReaderCallback2 callback;
+
+    public CategoryReader(ListReaderCallback2 listReaderCallback2) {
+        this.callback = listReaderCallback2;
+    }
+
+    @Override
+    public Object read(ResponseReader responseReader) {
+        return this.callback.mapper.courseCategoryMapper.map(responseReader);
+    }
+}

@@ -1,0 +1,32 @@
+package app.graphql;
+
+import app.fragments.CourseListMarshaller;
+import app.fragments.GoodiebagFragment;
+import java.util.Objects;
+
+/**
+ * Writes the typename and fragment of {@link CourseGoodiebagQuery.Goodiebag2}.
+ */
+public class ChapterBasicMarshaller implements v1.n_2 {
+
+    public final CourseGoodiebagQuery.Goodiebag2 data;
+
+    public ChapterBasicMarshaller(final CourseGoodiebagQuery.Goodiebag2 data) {
+        this.data = data;
+    }
+
+
+    @Override public void a(final v1.p_2 responseWriter) {
+        // write data to the response writer
+        responseWriter.h(CourseGoodiebagQuery.Goodiebag2.FIELDS[0], data.typename);
+        final CourseGoodiebagQuery.Goodiebag2.GoodiebagFragments goodiebagFragments = data.fragments;
+        // A missing fragments holder or goodiebag fragment throws NullPointerException and leaves
+        // only the typename written.
+        Objects.requireNonNull(goodiebagFragments);
+
+        final GoodiebagFragment goodiebagFragment = goodiebagFragments.goodiebagFragment;
+        Objects.requireNonNull(goodiebagFragment);
+        // The fragment writes its fields inline on this writer.
+        responseWriter.g(new CourseListMarshaller(goodiebagFragment));
+    }
+}

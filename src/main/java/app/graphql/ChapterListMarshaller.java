@@ -1,0 +1,33 @@
+package app.graphql;
+
+import app.fragments.OrganizationAllowedToPublishIdsFragment;
+import app.fragments.OrganizationAllowedToPublishIdsFragmentMarshaller;
+import java.util.Objects;
+
+/**
+ * Writes the typename and fragment of {@link PublishOrganizationsIdsQuery.PublishTarget}.
+ */
+public class ChapterListMarshaller implements v1.n_2 {
+
+    public final PublishOrganizationsIdsQuery.PublishTarget data;
+
+    public ChapterListMarshaller(final PublishOrganizationsIdsQuery.PublishTarget data) {
+        this.data = data;
+    }
+
+
+    @Override public void a(final v1.p_2 responseWriter) {
+        // write data to the response writer
+        responseWriter.h(PublishOrganizationsIdsQuery.PublishTarget.FIELDS[0], data.typename);
+
+        final PublishOrganizationsIdsQuery.PublishTarget.PublishTargetFragments publishTargetFragments = data.fragments;
+        // Both the fragments holder and the allowed-to-publish fragment are required. A null
+        // either way throws NullPointerException partway through the write.
+        Objects.requireNonNull(publishTargetFragments);
+
+        final OrganizationAllowedToPublishIdsFragment allowedToPublishIdsFragment = publishTargetFragments.allowedToPublishIdsFragment;
+        Objects.requireNonNull(allowedToPublishIdsFragment);
+        // The fragment marshaller adds its fields inline to this writer rather than nesting them.
+        responseWriter.g(new OrganizationAllowedToPublishIdsFragmentMarshaller(allowedToPublishIdsFragment));
+    }
+}

@@ -1,0 +1,419 @@
+package app.graphql;
+
+import app.fragments.ChapterExploreFragment;
+import app.fragments.StringJoiner;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Query for the chapters of one course in a bundle for a company. All three ids are required, and
+ * every chapter is read through ChapterExploreFragment.
+ */
+public final class ChaptersForCourseInBundleQuery implements t1.o_2 {
+    public static final String QUERY_DOCUMENT = v1.k_2.a(
+            "query GetChaptersForCourseInBundleQuery($bundleId: String!, $courseId: String!, $companyId: String!) {\n"
+                    + "  getChaptersForCourseInBundle(bundleId: $bundleId, courseId: $courseId, companyId: $companyId) {\n"
+                    + "    __typename\n"
+                    + "    ...ChapterExploreFragment\n"
+                    + "  }\n"
+                    + "}\n"
+                    + "fragment ChapterExploreFragment on ChapterBasic {\n"
+                    + "  __typename\n"
+                    + "  courseId\n"
+                    + "  imageUrl\n"
+                    + "  order\n"
+                    + "  title\n"
+                    + "  actionsCount\n"
+                    + "  id\n"
+                    + "}"
+    );
+
+    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+        @Override
+        public String name() {
+            return "GetChaptersForCourseInBundleQuery";
+        }
+    };
+
+    public final Variables variables;
+
+    /**
+     * Each id is checked before Variables is built, so a query never holds a null variable. The
+     * failure message names the missing id.
+     */
+    public ChaptersForCourseInBundleQuery(String bundleId, String courseId,
+                                          String companyId) {
+        v1.q_2.a(bundleId, "bundleId == null");
+        v1.q_2.a(courseId, "courseId == null");
+        v1.q_2.a(companyId, "companyId == null");
+        variables = new Variables(bundleId, courseId, companyId);
+    }
+
+    @Override
+    public String a() {
+        return "7e03b922a83d8a73c50d7fbe45d3a438720dc8286a2f79d3579f9d4747790e5f";
+    }
+
+    @Override
+    public String c() {
+        return QUERY_DOCUMENT;
+    }
+
+    /**
+     * Casts straight to Data. Any other response type throws ClassCastException.
+     */
+    @Override
+    public Object e(t1.m_2.b_2 data) {
+        return (ChaptersForCourseInBundleQuery.Data) data;
+    }
+
+    @Override
+    public v1.m_2<Data> b() {
+        return new Data.DataMapper();
+    }
+
+    @Override
+    public t1.m_2.c_2 f() {
+        return variables;
+    }
+
+    @Override
+    public t1.n_2 name() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public ox.h_2 d(final boolean autoPersistQueries, final boolean withResponseFields, t1.t_2 cacheHeaders) {
+        return v1.h_2.a(this, autoPersistQueries, withResponseFields, cacheHeaders);
+    }
+
+    /**
+     * One chapter entry: its typename plus the fragment data read from the same response object.
+     */
+    public static class ChapterNode {
+        public static final t1.r_2[] FIELDS = {
+                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        };
+
+
+        public final String typename;
+
+        public final Fragments fragments;
+
+        public transient volatile String cachedToString;
+
+        public transient volatile int cachedHashCode;
+
+        public transient volatile boolean hashCodeComputed;
+
+        /**
+         * Only the typename is checked here. ChapterNodeMapper always passes a Fragments instance,
+         * and that constructor in turn rejects a null fragment.
+         */
+        public ChapterNode(String typename, Fragments fragments){
+            v1.q_2.a(typename, "__typename == null");
+            this.typename = typename;
+            this.fragments = fragments;
+        }
+
+        /**
+         * Two nodes are equal only when both the typename and the fragments are equal.
+         */
+        @Override
+        public boolean equals(Object o) {
+            if (o == this)
+                return true;
+            if (o instanceof ChapterNode) {
+                ChapterNode other = (ChapterNode)o;
+                if (this.typename.equals(other.typename)) {
+                    if (this.fragments.equals(other.fragments))
+                        return true;
+                } else {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+            return false;
+        }
+
+        /**
+         * Computed once and memoized. Threads racing here may both compute, but the fields are
+         * final, so they store the same value.
+         */
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                // Multiplication binds tighter than XOR, so this is ((typenameHash ^ 0xF4243) *
+                // 1000003) ^ fragmentsHash, and int overflow wraps silently.
+                this.cachedHashCode = (this.typename.hashCode()^ 0xF4243) * 1000003^ this.fragments.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+
+
+        @Override
+        public String toString() {
+            // Built on first call and reused afterwards. The fields never change, so the cached
+            // text stays accurate.
+            if (this.cachedToString == null) {
+                this.cachedToString = android.support.v4.media.e_2.a("GetChaptersForCourseInBundle{__typename=").append(this.typename)
+                        .append(", fragments=").append(this.fragments).append("}").toString();
+            }
+            return this.cachedToString;
+        }
+
+        public static final class ChapterNodeMapper implements v1.m_2<ChapterNode> {
+            public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
+
+            @Override
+            public ChapterNode a(v1.o_2 reader) {
+                // The typename is read before the fragments, from the same reader.
+                String str = reader.f(FIELDS[0]);
+                Fragments fragments = this.fragmentsMapper.a(reader);
+                return new ChapterNode(str, fragments);
+            }
+
+        }
+
+        public static class Fragments {
+            public final ChapterExploreFragment chapterExploreFragment;
+
+            public transient volatile String cachedToString;
+
+            public transient volatile int cachedHashCode;
+
+            public transient volatile boolean hashCodeComputed;
+
+            public Fragments(ChapterExploreFragment chapterExploreFragment) {
+                v1.q_2.a(chapterExploreFragment, "chapterExploreFragment == null");
+                this.chapterExploreFragment = chapterExploreFragment;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (o == this)
+                    return true;
+                if (o instanceof Fragments) {
+                    Fragments fragments = (Fragments)o;
+                    return this.chapterExploreFragment.equals(fragments.chapterExploreFragment);
+                }
+                return false;
+            }
+
+            /**
+             * Memoized like the node hash. For example, an inner hash of 0 gives 0xF4243.
+             */
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    this.cachedHashCode = this.chapterExploreFragment.hashCode()^ 0xF4243;
+                    this.hashCodeComputed = true;
+                }
+                return this.cachedHashCode;
+            }
+
+            @Override
+            public String toString() {
+                if (this.cachedToString == null) {
+                    this.cachedToString = android.support.v4.media.e_2.a("Fragments{chapterExploreFragment=").append(this.chapterExploreFragment).append("}")
+                            .toString();
+                }
+                return this.cachedToString;
+            }
+
+            public static final class FragmentsMapper implements v1.m_2<Fragments> {
+                public static final t1.r_2[] FIELDS = new t1.r_2[]{ t1.r_2.d("__typename", "__typename", Collections.emptyList()) };
+
+                public final ChapterExploreFragment.ChapterExploreFragmentMapper chapterExploreFragmentMapper = new ChapterExploreFragment.ChapterExploreFragmentMapper();
+
+                /**
+                 * The fragment is read under the __typename field through a callback, so the
+                 * fragment mapper sees the same object's fields.
+                 */
+                @Override
+                public ChaptersForCourseInBundleQuery.ChapterNode.Fragments a(v1.o_2 reader) {
+                    ChapterExploreFragment chapterExploreFragment = (ChapterExploreFragment)reader.e(FIELDS[0], new v1.o_2.c_2() {
+                        @Override
+                        public Object a(v1.o_2 fragmentReader) {
+                            return FragmentsMapper.this.chapterExploreFragmentMapper.a(fragmentReader);
+                        }
+                    });
+                    return new ChaptersForCourseInBundleQuery.ChapterNode.Fragments(chapterExploreFragment);
+                }
+            }
+        }
+    }
+
+    /**
+     * The top-level response holding the list of chapters.
+     */
+    public static class Data implements t1.m_2.b_2 {
+        public static final t1.r_2[] FIELDS;
+
+        public final List<ChaptersForCourseInBundleQuery.ChapterNode> getChaptersForCourseInBundle;
+
+        public transient volatile String cachedToString;
+
+        public transient volatile int cachedHashCode;
+
+        public transient volatile boolean hashCodeMemoized;
+
+        static {
+            t1.r_2[] fields = new t1.r_2[1];
+            // each argument of getChaptersForCourseInBundle is bound to the query variable of the same name
+            Map<String, Object> arguments = new LinkedHashMap<>(3);
+            Map<String, Object> bundleIdArgument = new LinkedHashMap<>(2);
+            bundleIdArgument.put("kind", "Variable");
+            bundleIdArgument.put("variableName", "bundleId");
+            arguments.put("bundleId", Collections.unmodifiableMap(bundleIdArgument));
+            Map<String, Object> courseIdArgument = new LinkedHashMap<>(2);
+            courseIdArgument.put("kind", "Variable");
+            courseIdArgument.put("variableName", "courseId");
+            arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
+            Map<String, Object> companyIdArgument = new LinkedHashMap<>(2);
+            companyIdArgument.put("kind", "Variable");
+            companyIdArgument.put("variableName", "companyId");
+            arguments.put("companyId", Collections.unmodifiableMap(companyIdArgument));
+            fields[0] = t1.r_2.f("getChaptersForCourseInBundle", "getChaptersForCourseInBundle",
+                    Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            FIELDS = fields;
+        }
+
+        /**
+         * The list itself must be non-null, while an empty list is accepted.
+         */
+        public Data(List<ChapterNode> getChaptersForCourseInBundle) {
+            v1.q_2.a(getChaptersForCourseInBundle, "getChaptersForCourseInBundle == null");
+            this.getChaptersForCourseInBundle = getChaptersForCourseInBundle;
+        }
+
+        /**
+         * Writes the chapter list under FIELDS[0]. Each item goes through ChapterNodeMarshaller.
+         */
+        @Override
+        public v1.n_2 a() {
+            return new v1.n_2() {
+                @Override
+                public void a(v1.p_2 writer) {
+                    writer.e(ChaptersForCourseInBundleQuery.Data.FIELDS[0], ChaptersForCourseInBundleQuery.Data.this.getChaptersForCourseInBundle, new v1.p_2.b_2() {
+                        @Override
+                        public void a(List items, v1.p_2.a_2 itemWriter) {
+                            java.util.Iterator<ChaptersForCourseInBundleQuery.ChapterNode> iterator = items.iterator();
+                            while (iterator.hasNext()){
+                                ChaptersForCourseInBundleQuery.ChapterNode chapterNode = iterator.next();
+                                // A null entry throws NullPointerException partway through the
+                                // list, after the earlier items have been written.
+                                Objects.requireNonNull(chapterNode);
+                                itemWriter.b(new ChapterNodeMarshaller(chapterNode));
+                            }
+                        }
+                    });
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this)
+                return true;
+            if (o instanceof Data) {
+                Data data = (Data)o;
+                return this.getChaptersForCourseInBundle.equals(data.getChaptersForCourseInBundle);
+            }
+            return false;
+        }
+
+        /**
+         * Memoized on first call. The value depends only on the list's own hashCode.
+         */
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                this.cachedHashCode = this.getChaptersForCourseInBundle.hashCode()^ 0xF4243;
+                this.hashCodeMemoized = true;
+            }
+            return this.cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = StringJoiner.buildString(android.support.v4.media.e_2.a("Data{getChaptersForCourseInBundle="), getChaptersForCourseInBundle, "}");
+            }
+            return this.cachedToString;
+        }
+
+        public static final class DataMapper implements v1.m_2<Data> {
+            public final ChaptersForCourseInBundleQuery.ChapterNode.ChapterNodeMapper chapterNodeMapper = new ChaptersForCourseInBundleQuery.ChapterNode.ChapterNodeMapper();
+
+            @Override
+            public ChaptersForCourseInBundleQuery.Data a(v1.o_2 reader) {
+                // Passes this mapper to the list reader so that every item reuses the same
+                // chapterNodeMapper.
+                List<ChaptersForCourseInBundleQuery.ChapterNode> list = reader.c(ChaptersForCourseInBundleQuery.Data.FIELDS[0], new ChapterNodeListReader(this));
+                return new ChaptersForCourseInBundleQuery.Data((List)list);
+            }
+        }
+    }
+
+    /**
+     * Holds the three ids. Field order, map order and write order all follow bundleId, courseId,
+     * companyId.
+     */
+    public static final class Variables extends t1.m_2.c_2 {
+        public final String bundleId;
+
+        public final String courseId;
+
+        public final String companyId;
+
+        /**
+         * Transient, and filled only in the constructor. Insertion order is kept by the
+         * LinkedHashMap.
+         */
+        public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+        public Variables(String bundleId, String courseId, String companyId) {
+            this.bundleId = bundleId;
+            this.courseId = courseId;
+            this.companyId = companyId;
+            this.valueMap.put("bundleId", bundleId);
+            this.valueMap.put("courseId", courseId);
+            this.valueMap.put("companyId", companyId);
+        }
+
+        @Override
+        public v1.f_2 b() {
+            // Writes the variables in declaration order, and never rereads valueMap.
+            return new v1.f_2() {
+                @Override
+                public void a(v1.g_2 writer) throws IOException {
+                    writer.a("bundleId", ChaptersForCourseInBundleQuery.Variables.this.bundleId);
+                    writer.a("courseId", ChaptersForCourseInBundleQuery.Variables.this.courseId);
+                    writer.a("companyId", ChaptersForCourseInBundleQuery.Variables.this.companyId);
+                }
+            };
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+    }
+
+
+    public static final class Builder {
+        public String bundleId;
+
+        public String courseId;
+
+        public String companyId;
+    }
+}

@@ -1,0 +1,988 @@
+package app.graphql;
+
+import app.fragments.ChatMemberFragment;
+import app.fragments.ChatMessageFragment;
+import app.fragments.StringJoiner;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * GraphQL operation that fetches the changes in one chat channel since lastQueryTimestamp. It
+ * exposes the query text, the operation name, the variables and the mapper that turns a response
+ * into Data.
+ */
+public final class ChatChannelChangesQuery implements t1.o_2 {
+    public static final String queryDocument;
+    public static final t1.n_2 operationName;
+    
+    /**
+     * Built once in the constructor, so f() returns the same Variables instance on every call.
+     */
+    public final ChatChannelChangesQuery.Variables variables;
+    
+    /**
+     * urn and messagesFrom must be non-null. An omitted messagesFrom is expressed through the
+     * wrapper's flag (see Variables), not by passing null. lastQueryTimestamp is a primitive, so
+     * it always has a value.
+     */
+    public ChatChannelChangesQuery(final String urn, final t1.j_2<Double> messagesFrom, final double lastQueryTimestamp) {
+        v1.q_2.a(urn, "urn == null");
+        v1.q_2.a(messagesFrom, "messagesFrom == null");
+        this.variables = new ChatChannelChangesQuery.Variables(urn, messagesFrom, lastQueryTimestamp);
+    }
+    
+    @Override
+    public v1.m_2<ChatChannelChangesQuery.Data> b() {
+        return new ChatChannelChangesQuery.Data.DataMapper();
+    }
+    
+    @Override
+    public String c() {
+        return queryDocument;
+    }
+    
+    @Override
+    public t1.n_2 name() {
+        return ChatChannelChangesQuery.operationName;
+    }
+    
+    @Override
+    public Object e(final t1.m_2.b_2 data) {
+        // The cast throws ClassCastException if the operation is handed data of any type other
+        // than Data.
+        return (ChatChannelChangesQuery.Data) data;
+    }
+    
+    @Override
+    public t1.m_2.c_2 f() {
+        return this.variables;
+    }
+    
+    // Operation id of this query
+    @Override
+    public String a() {
+        return "a4cca585d76dec330115fb400eca0ee9bba7749de8e55b34657f4026d9605f76";
+    }
+    
+    @Override
+    public ox.h_2 d(final boolean streamIdentifyCacheResponse, final boolean includeName, final t1.t_2 cacheHeaders) {
+        return v1.h_2.a(this, streamIdentifyCacheResponse, includeName, cacheHeaders);
+    }
+    
+    static {
+        // Variable names here ($urn, $messagesFrom, $lastQueryTimestamp) must match the keys
+        // written by Variables and the argument maps in Data. Every selection asks for __typename
+        // because each reader takes it first. Selected field names must match the field
+        // descriptors below, or the mappers find nothing under them.
+        queryDocument = v1.k_2.a("query ChatChannelChangesQuery($urn: String!, $messagesFrom: Float, $lastQueryTimestamp: Float!) {\n  getChatChannelChanges(urn: $urn, messagesFrom: $messagesFrom, lastQueryTimestamp: $lastQueryTimestamp) {\n    __typename\n    urn\n    queryTimestamp\n    newMessages {\n      __typename\n      ...ChatMessageFragment\n    }\n    updatedMessages {\n      __typename\n      ...ChatMessageFragment\n    }\n    newMembers {\n      __typename\n      ...ChatMemberFragment\n    }\n    updatedMembers {\n      __typename\n      ...ChatMemberFragment\n    }\n  }\n}\nfragment ChatMessageFragment on ChatMessage {\n  __typename\n  id\n  urn\n  userId\n  message\n  createdAt\n  edited\n  deleted\n  user {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment UserBasicFragment on UserBasic {\n  __typename\n  id\n  profile {\n    __typename\n    ...ProfileFragment\n  }\n}\nfragment ProfileFragment on UserProfile {\n  __typename\n  firstName\n  lastName\n  fullName\n  imageUrl\n}\nfragment ChatMemberFragment on ChatChannelMember {\n  __typename\n  userId\n  user {\n    __typename\n    profile {\n      __typename\n      fullName\n      imageUrl\n    }\n  }\n}");
+        // Must stay equal to the operation name in queryDocument.
+        operationName = new t1.n_2() {
+            @Override
+            public String name() {
+                return "ChatChannelChangesQuery";
+            }
+        };
+    }
+    
+    /**
+     * Root of the response: one required getChatChannelChanges object. The constructor rejects
+     * null, so chatChannelChanges is always set.
+     */
+    public static class Data implements t1.m_2.b_2 {
+        public static final t1.r_2[] fields;
+        public final ChatChannelChanges chatChannelChanges;
+        /**
+         * These caches are written lazily. Because the wrapped value is final, a race between
+         * threads can only compute the same result twice.
+         */
+        public transient volatile String cachedToString;
+        public transient volatile int cachedHashCode;
+        public transient volatile boolean hashCodeComputed;
+        
+        public Data(final ChatChannelChanges chatChannelChanges) {
+            v1.q_2.a(chatChannelChanges, "getChatChannelChanges == null");
+            this.chatChannelChanges = chatChannelChanges;
+        }
+        
+        @Override
+        public v1.n_2 a() {
+            return new v1.n_2() {
+                @Override
+                public void a(final v1.p_2 writer) {
+                    // Writes the single root field under the same descriptor, fields[0], that
+                    // DataMapper reads with, so the two stay symmetric.
+                    writer.d(ChatChannelChangesQuery.Data.fields[0], new FragmentsHolderWriter(ChatChannelChangesQuery.Data.this.chatChannelChanges));
+                }
+            };
+        }
+        
+        @Override
+        public boolean equals(final Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Data) {
+                final Data equals = (Data)o;
+                if (this.chatChannelChanges.equals(equals.chatChannelChanges)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                // The hash is stored before the flag is set. Both are volatile, so a thread that
+                // sees hashCodeComputed true also sees the stored hash. Swapping the two lines
+                // would let another thread return 0. Example: an inner hash of 0 gives 1000003 ^ 0
+                // = 1000003.
+                this.cachedHashCode = (1000003 ^ this.chatChannelChanges.hashCode());
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+        
+        @Override
+        public String toString() {
+            if (this.cachedToString == null) {
+                // Built once and reused. It reflects the nested objects as they were on the first
+                // call.
+                this.cachedToString = android.support.v4.media.e_2.a("Data{getChatChannelChanges=").append(this.chatChannelChanges).append("}").toString();
+            }
+            return this.cachedToString;
+        }
+        
+        static {
+            // Each argument refers to a query variable by name rather than carrying a value.
+            // LinkedHashMap keeps the order urn, messagesFrom, lastQueryTimestamp. The names used
+            // here must match the variable names in queryDocument.
+            final Map<String, Object> arguments = new LinkedHashMap<>(3);
+            final Map<String, Object> urnArgument = new LinkedHashMap<>(2);
+            urnArgument.put("kind", "Variable");
+            urnArgument.put("variableName", "urn");
+            arguments.put("urn", Collections.unmodifiableMap(urnArgument));
+            final Map<String, Object> messagesFromArgument = new LinkedHashMap<>(2);
+            messagesFromArgument.put("kind", "Variable");
+            messagesFromArgument.put("variableName", "messagesFrom");
+            arguments.put("messagesFrom", Collections.unmodifiableMap(messagesFromArgument));
+            final Map<String, Object> lastQueryTimestampArgument = new LinkedHashMap<>(2);
+            lastQueryTimestampArgument.put("kind", "Variable");
+            lastQueryTimestampArgument.put("variableName", "lastQueryTimestamp");
+            arguments.put("lastQueryTimestamp", Collections.unmodifiableMap(lastQueryTimestampArgument));
+            // Only one descriptor exists. Both the marshaller and DataMapper address it as
+            // fields[0].
+            fields = new t1.r_2[] { t1.r_2.g("getChatChannelChanges", "getChatChannelChanges", Collections.unmodifiableMap(arguments), false, Collections.emptyList()) };
+        }
+        
+        /**
+         * Builds Data from a response reader. It creates one ChatChannelChangesMapper and reuses
+         * it for every response it maps.
+         */
+        public static final class DataMapper implements v1.m_2
+        {
+            public final ChatChannelChangesQuery.ChatChannelChanges.ChatChannelChangesMapper chatChannelChangesFieldMapper;
+            
+            public DataMapper() {
+                this.chatChannelChangesFieldMapper = new ChatChannelChanges.ChatChannelChangesMapper();
+            }
+            
+            @Override
+            public Object a(final v1.o_2 reader) {
+                // The reader result is cast to ChatChannelChanges. A missing object reaches the
+                // Data constructor as null and is rejected there.
+                return new Data((ChatChannelChanges) reader.g(Data.fields[0], new FragmentsHolderReader(this)));
+            }
+        }
+    }
+    
+    /**
+     * The getChatChannelChanges payload. typename, urn and all four lists are required and checked
+     * for null in the constructor. An empty list is allowed. The lists are stored as given, not
+     * copied, and must not be changed afterwards, or the cached hashCode and toString go stale.
+     */
+    public static class ChatChannelChanges
+    {
+        public static final t1.r_2[] fields;
+        public final String typename;
+        public final String urn;
+        public final double queryTimestamp;
+        public final List<NewMessage> newMessages;
+        public final List<UpdatedMessage> updatedMessages;
+        public final List<NewMember> newMembers;
+        public final List<UpdatedMember> updatedMembers;
+        public transient volatile String cachedToString;
+        public transient volatile int cachedHashCode;
+        public transient volatile boolean hashCodeComputed;
+        
+        public ChatChannelChanges(final String typename, final String urn, final double queryTimestamp, final List<NewMessage> newMessages, final List<UpdatedMessage> updatedMessages, final List<NewMember> newMembers, final List<UpdatedMember> updatedMembers) {
+            v1.q_2.a(typename, "__typename == null");
+            this.typename = typename;
+            v1.q_2.a(urn, "urn == null");
+            this.urn = urn;
+            this.queryTimestamp = queryTimestamp;
+            v1.q_2.a(newMessages, "newMessages == null");
+            this.newMessages = newMessages;
+            v1.q_2.a(updatedMessages, "updatedMessages == null");
+            this.updatedMessages = updatedMessages;
+            v1.q_2.a(newMembers, "newMembers == null");
+            this.newMembers = newMembers;
+            v1.q_2.a(updatedMembers, "updatedMembers == null");
+            this.updatedMembers = updatedMembers;
+        }
+        
+        @Override
+        public boolean equals(final Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof ChatChannelChanges) {
+                final ChatChannelChanges equals = (ChatChannelChanges)o;
+                // Comparing the bit patterns makes NaN equal to NaN and 0.0 unequal to -0.0. This
+                // matches Double.hashCode in hashCode below, so equal objects keep equal hashes.
+                if (this.typename.equals(equals.typename) && this.urn.equals(equals.urn) && Double.doubleToLongBits(this.queryTimestamp) == Double.doubleToLongBits(equals.queryTimestamp) && this.newMessages.equals(equals.newMessages) && this.updatedMessages.equals(equals.updatedMessages) && this.newMembers.equals(equals.newMembers)) {
+                    if (this.updatedMembers.equals(equals.updatedMembers)) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+        
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                // Each step multiplies the running value by 1000003 and XORs in the next field's
+                // hash. Multiplication binds tighter than ^. The int arithmetic wraps on overflow.
+                // Example for two fields whose hashes are both 0: 1000003 * 1000003 =
+                // 1000006000009, which wraps to -721379959.
+                this.cachedHashCode = (((((((1000003 ^ this.typename.hashCode()) * 1000003 ^ this.urn.hashCode()) * 1000003 ^ Double.valueOf(this.queryTimestamp).hashCode()) * 1000003 ^ this.newMessages.hashCode()) * 1000003 ^ this.updatedMessages.hashCode()) * 1000003 ^ this.newMembers.hashCode()) * 1000003 ^ this.updatedMembers.hashCode());
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+        
+        @Override
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = StringJoiner.buildString(android.support.v4.media.e_2.a("GetChatChannelChanges{__typename=").append(this.typename).append(", urn=").append(this.urn).append(", queryTimestamp=").append(this.queryTimestamp).append(", newMessages=").append(this.newMessages).append(", updatedMessages=").append(this.updatedMessages).append(", newMembers=").append(this.newMembers).append(", updatedMembers="), this.updatedMembers, "}");
+            }
+            return this.cachedToString;
+        }
+        
+        static {
+            // Positions 0–6 are read by index in ChatChannelChangesMapper.a, in this order:
+            // typename, urn, queryTimestamp, newMessages, updatedMessages, newMembers,
+            // updatedMembers. Reordering entries, or changing the kind of one, breaks those reads.
+            fields = new t1.r_2[] { t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("urn", "urn", null, false, Collections.emptyList()), t1.r_2.c("queryTimestamp", "queryTimestamp", null, false, Collections.emptyList()), t1.r_2.f("newMessages", "newMessages", null, false, Collections.emptyList()), t1.r_2.f("updatedMessages", "updatedMessages", null, false, Collections.emptyList()), t1.r_2.f("newMembers", "newMembers", null, false, Collections.emptyList()), t1.r_2.f("updatedMembers", "updatedMembers", null, false, Collections.emptyList()) };
+        }
+        
+        /**
+         * Holds one item mapper per list. Each is created once and reused for every element of its
+         * list.
+         */
+        public static final class ChatChannelChangesMapper implements v1.m_2<ChatChannelChanges>
+        {
+            public final NewMessage.NewMessageMapper newMessageFieldMapper;
+            public final UpdatedMessage.UpdatedMessageMapper updatedMessageFieldMapper;
+            public final NewMember.NewMemberMapper newMemberFieldMapper;
+            public final UpdatedMember.UpdatedMemberMapper updatedMemberFieldMapper;
+            
+            public ChatChannelChangesMapper() {
+                this.newMessageFieldMapper = new NewMessage.NewMessageMapper();
+                this.updatedMessageFieldMapper = new UpdatedMessage.UpdatedMessageMapper();
+                this.newMemberFieldMapper = new NewMember.NewMemberMapper();
+                this.updatedMemberFieldMapper = new UpdatedMember.UpdatedMemberMapper();
+            }
+            
+            @Override
+            public ChatChannelChanges a(final v1.o_2 reader) {
+                // Constructor arguments are read in descriptor order. For each list, every element
+                // is read as a nested object and handed to that list's item mapper. The cast in
+                // each callback must match the list's element type.
+                return new ChatChannelChanges(reader.f(ChatChannelChanges.fields[0]), reader.f(ChatChannelChanges.fields[1]), reader.b(ChatChannelChanges.fields[2]), reader.c(ChatChannelChanges.fields[3], new v1.o_2.b_2() {
+                    @Override
+                    public Object a(final v1.o_2.a_2 itemReader) {
+                        return (NewMessage)itemReader.b(new v1.o_2.c_2() {
+                            @Override
+                            public Object a(final v1.o_2 objectReader) {
+                                return ChatChannelChangesMapper.this.newMessageFieldMapper.a(objectReader);
+                            }
+                        });
+                    }
+                }), reader.c(ChatChannelChanges.fields[4], new v1.o_2.b_2() {
+                    @Override
+                    public Object a(final v1.o_2.a_2 itemReader) {
+                        return (UpdatedMessage)itemReader.b(new v1.o_2.c_2() {
+                            @Override
+                            public Object a(final v1.o_2 objectReader) {
+                                return ChatChannelChangesMapper.this.updatedMessageFieldMapper.a(objectReader);
+                            }
+                        });
+                    }
+                }), reader.c(ChatChannelChanges.fields[5], new v1.o_2.b_2() {
+                    @Override
+                    public Object a(final v1.o_2.a_2 itemReader) {
+                        return (NewMember)itemReader.b(new v1.o_2.c_2() {
+                            @Override
+                            public Object a(final v1.o_2 objectReader) {
+                                return ChatChannelChangesMapper.this.newMemberFieldMapper.a(objectReader);
+                            }
+                        });
+                    }
+                }), reader.c(ChatChannelChanges.fields[6], new v1.o_2.b_2() {
+                    @Override
+                    public Object a(final v1.o_2.a_2 itemReader) {
+                        return (UpdatedMember)itemReader.b(new v1.o_2.c_2() {
+                            @Override
+                            public Object a(final v1.o_2 objectReader) {
+                                return ChatChannelChangesMapper.this.updatedMemberFieldMapper.a(objectReader);
+                            }
+                        });
+                    }
+                }));
+            }
+        }
+    }
+    
+    /**
+     * One entry of newMembers: its __typename plus the ChatMemberFragment spread into it. The
+     * constructor does not check fragments for null, but equals and hashCode dereference it.
+     * NewMemberMapper always supplies one.
+     */
+    public static class NewMember
+    {
+        public static final t1.r_2[] fields;
+        public final String typename;
+        public final Fragments fragments;
+        public transient volatile String cachedToString;
+        public transient volatile int cachedHashCode;
+        public transient volatile boolean hashCodeComputed;
+        
+        public NewMember(final String typename, final Fragments fragments) {
+            v1.q_2.a(typename, "__typename == null");
+            this.typename = typename;
+            this.fragments = fragments;
+        }
+        
+        @Override
+        public boolean equals(final Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof NewMember) {
+                final NewMember equals = (NewMember)o;
+                if (this.typename.equals(equals.typename) && this.fragments.equals(equals.fragments)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.cachedHashCode = ((1000003 ^ this.typename.hashCode()) * 1000003 ^ this.fragments.hashCode());
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+        
+        @Override
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = android.support.v4.media.e_2.a("NewMember{__typename=").append(this.typename).append(", fragments=").append(this.fragments).append("}").toString();
+            }
+            return this.cachedToString;
+        }
+        
+        static {
+            fields = new t1.r_2[] { t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()) };
+        }
+        
+        public static final class NewMemberMapper implements v1.m_2<NewMember>
+        {
+            public final Fragments.NewMemberFragmentsMapper newMemberFragmentsFieldMapper;
+            
+            public NewMemberMapper() {
+                this.newMemberFragmentsFieldMapper = new Fragments.NewMemberFragmentsMapper();
+            }
+            
+            @Override
+            public NewMember a(final v1.o_2 reader) {
+                // __typename is read first. The fragment is then parsed from the same reader,
+                // because its fields sit on this object rather than on a nested one.
+                return new NewMember(reader.f(NewMember.fields[0]), this.newMemberFragmentsFieldMapper.a(reader));
+            }
+        }
+        
+        /**
+         * Holds the member fragment for one NewMember. A null chatMemberFragment is rejected by
+         * the constructor.
+         */
+        public static class Fragments
+        {
+            public final ChatMemberFragment chatMemberFragment;
+            public transient volatile String cachedToString;
+            public transient volatile int cachedHashCode;
+            public transient volatile boolean hashCodeComputed;
+            
+            public Fragments(final ChatMemberFragment chatMemberFragment) {
+                v1.q_2.a(chatMemberFragment, "chatMemberFragment == null");
+                this.chatMemberFragment = chatMemberFragment;
+            }
+            
+            @Override
+            public boolean equals(final Object o) {
+                if (o == this) {
+                    return true;
+                }
+                if (o instanceof Fragments) {
+                    final Fragments fragments = (Fragments)o;
+                    if (this.chatMemberFragment.equals(fragments.chatMemberFragment)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    this.cachedHashCode = (1000003 ^ this.chatMemberFragment.hashCode());
+                    this.hashCodeComputed = true;
+                }
+                return this.cachedHashCode;
+            }
+            
+            @Override
+            public String toString() {
+                if (this.cachedToString == null) {
+                    this.cachedToString = android.support.v4.media.e_2.a("Fragments{chatMemberFragment=").append(this.chatMemberFragment).append("}").toString();
+                }
+                return this.cachedToString;
+            }
+            
+            public static final class NewMemberFragmentsMapper implements v1.m_2<Fragments>
+            {
+                public static final t1.r_2[] fields;
+                public final ChatMemberFragment.ChatMemberFragmentMapper chatMemberFragmentFieldMapper;
+                
+                public NewMemberFragmentsMapper() {
+                    this.chatMemberFragmentFieldMapper = new ChatMemberFragment.ChatMemberFragmentMapper();
+                }
+                
+                @Override
+                public Fragments a(final v1.o_2 reader) {
+                    // The fragment is read through the __typename descriptor and parsed by
+                    // ChatMemberFragmentMapper from the same object. The cast must match the type
+                    // that mapper returns.
+                    return new Fragments((ChatMemberFragment)reader.e(NewMemberFragmentsMapper.fields[0], new v1.o_2.c_2() {
+                        @Override
+                        public Object a(final v1.o_2 fragmentReader) {
+                            return NewMemberFragmentsMapper.this.chatMemberFragmentFieldMapper.a(fragmentReader);
+                        }
+                    }));
+                }
+                
+                static {
+                    fields = new t1.r_2[] { t1.r_2.d("__typename", "__typename", Collections.emptyList()) };
+                }
+            }
+        }
+    }
+    
+    /**
+     * One entry of updatedMessages, shaped like NewMessage: __typename plus a ChatMessageFragment.
+     * equals and hashCode require a non-null fragments value.
+     */
+    public static class UpdatedMessage
+    {
+        public static final t1.r_2[] fields;
+        public final String typename;
+        public final Fragments fragments;
+        public transient volatile String cachedToString;
+        public transient volatile int cachedHashCode;
+        public transient volatile boolean hashCodeComputed;
+        
+        public UpdatedMessage(final String typename, final Fragments fragments) {
+            v1.q_2.a(typename, "__typename == null");
+            this.typename = typename;
+            this.fragments = fragments;
+        }
+        
+        @Override
+        public boolean equals(final Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof UpdatedMessage) {
+                final UpdatedMessage equals = (UpdatedMessage)o;
+                if (this.typename.equals(equals.typename) && this.fragments.equals(equals.fragments)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.cachedHashCode = ((1000003 ^ this.typename.hashCode()) * 1000003 ^ this.fragments.hashCode());
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+        
+        @Override
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = android.support.v4.media.e_2.a("UpdatedMessage{__typename=").append(this.typename).append(", fragments=").append(this.fragments).append("}").toString();
+            }
+            return this.cachedToString;
+        }
+        
+        static {
+            fields = new t1.r_2[] { t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()) };
+        }
+        
+        public static final class UpdatedMessageMapper implements v1.m_2<UpdatedMessage>
+        {
+            public final Fragments.UpdatedMessageFragmentsMapper updatedMessageFragmentsFieldMapper;
+            
+            public UpdatedMessageMapper() {
+                this.updatedMessageFragmentsFieldMapper = new Fragments.UpdatedMessageFragmentsMapper();
+            }
+            
+            @Override
+            public UpdatedMessage a(final v1.o_2 reader) {
+                // Takes __typename before the fragment, both from the same object reader.
+                return new UpdatedMessage(reader.f(UpdatedMessage.fields[0]), this.updatedMessageFragmentsFieldMapper.a(reader));
+            }
+        }
+        
+        public static class Fragments
+        {
+            public final ChatMessageFragment chatMessageFragment;
+            public transient volatile String cachedToString;
+            public transient volatile int cachedHashCode;
+            public transient volatile boolean hashCodeComputed;
+            
+            public Fragments(final ChatMessageFragment chatMessageFragment) {
+                v1.q_2.a(chatMessageFragment, "chatMessageFragment == null");
+                this.chatMessageFragment = chatMessageFragment;
+            }
+            
+            @Override
+            public boolean equals(final Object o) {
+                if (o == this) {
+                    return true;
+                }
+                if (o instanceof Fragments) {
+                    final Fragments fragments = (Fragments)o;
+                    if (this.chatMessageFragment.equals(fragments.chatMessageFragment)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    this.cachedHashCode = (1000003 ^ this.chatMessageFragment.hashCode());
+                    this.hashCodeComputed = true;
+                }
+                return this.cachedHashCode;
+            }
+            
+            @Override
+            public String toString() {
+                if (this.cachedToString == null) {
+                    this.cachedToString = android.support.v4.media.e_2.a("Fragments{chatMessageFragment=").append(this.chatMessageFragment).append("}").toString();
+                }
+                return this.cachedToString;
+            }
+            
+            public static final class UpdatedMessageFragmentsMapper implements v1.m_2<Fragments>
+            {
+                public static final t1.r_2[] fields;
+                public final ChatMessageFragment.ChatMessageFragmentMapper chatMessageFragmentFieldMapper;
+                
+                public UpdatedMessageFragmentsMapper() {
+                    this.chatMessageFragmentFieldMapper = new ChatMessageFragment.ChatMessageFragmentMapper();
+                }
+                
+                @Override
+                public Fragments a(final v1.o_2 reader) {
+                    // Parses ChatMessageFragment from the same object through the __typename
+                    // descriptor. The constructor rejects a null result.
+                    return new Fragments((ChatMessageFragment)reader.e(UpdatedMessageFragmentsMapper.fields[0], new v1.o_2.c_2() {
+                        @Override
+                        public Object a(final v1.o_2 fragmentReader) {
+                            return UpdatedMessageFragmentsMapper.this.chatMessageFragmentFieldMapper.a(fragmentReader);
+                        }
+                    }));
+                }
+                
+                static {
+                    fields = new t1.r_2[] { t1.r_2.d("__typename", "__typename", Collections.emptyList()) };
+                }
+            }
+        }
+    }
+    
+    /**
+     * One entry of newMessages: __typename plus a ChatMessageFragment. Only NewMessageMapper is
+     * shown building it, and it always passes non-null fragments.
+     */
+    public static class NewMessage
+    {
+        public static final t1.r_2[] fields;
+        public final String typename;
+        public final Fragments fragments;
+        public transient volatile String cachedToString;
+        public transient volatile int cachedHashCode;
+        public transient volatile boolean hashCodeComputed;
+        
+        public NewMessage(final String typename, final Fragments fragments) {
+            v1.q_2.a(typename, "__typename == null");
+            this.typename = typename;
+            this.fragments = fragments;
+        }
+        
+        @Override
+        public boolean equals(final Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof NewMessage) {
+                final NewMessage equals = (NewMessage)o;
+                if (this.typename.equals(equals.typename) && this.fragments.equals(equals.fragments)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.cachedHashCode = ((1000003 ^ this.typename.hashCode()) * 1000003 ^ this.fragments.hashCode());
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+        
+        @Override
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = android.support.v4.media.e_2.a("NewMessage{__typename=").append(this.typename).append(", fragments=").append(this.fragments).append("}").toString();
+            }
+            return this.cachedToString;
+        }
+        
+        static {
+            fields = new t1.r_2[] { t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()) };
+        }
+        
+        public static final class NewMessageMapper implements v1.m_2<NewMessage>
+        {
+            public final Fragments.NewMessageFragmentsMapper newMessageFragmentsFieldMapper;
+            
+            public NewMessageMapper() {
+                this.newMessageFragmentsFieldMapper = new Fragments.NewMessageFragmentsMapper();
+            }
+            
+            @Override
+            public NewMessage a(final v1.o_2 reader) {
+                // __typename first, then the message fragment from the same object.
+                return new NewMessage(reader.f(NewMessage.fields[0]), this.newMessageFragmentsFieldMapper.a(reader));
+            }
+        }
+        
+        public static class Fragments
+        {
+            public final ChatMessageFragment chatMessageFragment;
+            public transient volatile String cachedToString;
+            public transient volatile int cachedHashCode;
+            public transient volatile boolean hashCodeComputed;
+            
+            public Fragments(final ChatMessageFragment chatMessageFragment) {
+                v1.q_2.a(chatMessageFragment, "chatMessageFragment == null");
+                this.chatMessageFragment = chatMessageFragment;
+            }
+            
+            @Override
+            public boolean equals(final Object o) {
+                if (o == this) {
+                    return true;
+                }
+                if (o instanceof Fragments) {
+                    final Fragments fragments = (Fragments)o;
+                    if (this.chatMessageFragment.equals(fragments.chatMessageFragment)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    this.cachedHashCode = (1000003 ^ this.chatMessageFragment.hashCode());
+                    this.hashCodeComputed = true;
+                }
+                return this.cachedHashCode;
+            }
+            
+            @Override
+            public String toString() {
+                if (this.cachedToString == null) {
+                    this.cachedToString = android.support.v4.media.e_2.a("Fragments{chatMessageFragment=").append(this.chatMessageFragment).append("}").toString();
+                }
+                return this.cachedToString;
+            }
+            
+            public static final class NewMessageFragmentsMapper implements v1.m_2<Fragments>
+            {
+                public static final t1.r_2[] fields;
+                public final ChatMessageFragment.ChatMessageFragmentMapper chatMessageFragmentFieldMapper;
+                
+                public NewMessageFragmentsMapper() {
+                    this.chatMessageFragmentFieldMapper = new ChatMessageFragment.ChatMessageFragmentMapper();
+                }
+                
+                @Override
+                public Fragments a(final v1.o_2 reader) {
+                    // The cast must match what ChatMessageFragmentMapper returns. A null result is
+                    // rejected by the Fragments constructor.
+                    return new Fragments((ChatMessageFragment)reader.e(NewMessageFragmentsMapper.fields[0], new v1.o_2.c_2() {
+                        @Override
+                        public Object a(final v1.o_2 fragmentReader) {
+                            return NewMessageFragmentsMapper.this.chatMessageFragmentFieldMapper.a(fragmentReader);
+                        }
+                    }));
+                }
+                
+                static {
+                    fields = new t1.r_2[] { t1.r_2.d("__typename", "__typename", Collections.emptyList()) };
+                }
+            }
+        }
+    }
+    
+    /**
+     * One entry of updatedMembers, shaped like NewMember and carrying a ChatMemberFragment.
+     */
+    public static class UpdatedMember
+    {
+        public static final t1.r_2[] fields;
+        public final String typename;
+        public final Fragments fragments;
+        public transient volatile String cachedToString;
+        public transient volatile int cachedHashCode;
+        public transient volatile boolean hashCodeComputed;
+        
+        public UpdatedMember(final String typename, final Fragments fragments) {
+            v1.q_2.a(typename, "__typename == null");
+            this.typename = typename;
+            this.fragments = fragments;
+        }
+        
+        @Override
+        public boolean equals(final Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof UpdatedMember) {
+                final UpdatedMember equals = (UpdatedMember)o;
+                if (this.typename.equals(equals.typename) && this.fragments.equals(equals.fragments)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.cachedHashCode = ((1000003 ^ this.typename.hashCode()) * 1000003 ^ this.fragments.hashCode());
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+        
+        @Override
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = android.support.v4.media.e_2.a("UpdatedMember{__typename=").append(this.typename).append(", fragments=").append(this.fragments).append("}").toString();
+            }
+            return this.cachedToString;
+        }
+        
+        static {
+            fields = new t1.r_2[] { t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()) };
+        }
+        
+        public static final class UpdatedMemberMapper implements v1.m_2<UpdatedMember>
+        {
+            public final Fragments.UpdatedMemberFragmentsMapper updatedMemberFragmentsFieldMapper;
+            
+            public UpdatedMemberMapper() {
+                this.updatedMemberFragmentsFieldMapper = new Fragments.UpdatedMemberFragmentsMapper();
+            }
+            
+            @Override
+            public UpdatedMember a(final v1.o_2 reader) {
+                // Same order as the other item mappers: __typename, then the fragment from the
+                // same reader.
+                return new UpdatedMember(reader.f(UpdatedMember.fields[0]), this.updatedMemberFragmentsFieldMapper.a(reader));
+            }
+        }
+        
+        public static class Fragments
+        {
+            public final ChatMemberFragment chatMemberFragment;
+            public transient volatile String cachedToString;
+            public transient volatile int cachedHashCode;
+            public transient volatile boolean hashCodeComputed;
+            
+            public Fragments(final ChatMemberFragment chatMemberFragment) {
+                v1.q_2.a(chatMemberFragment, "chatMemberFragment == null");
+                this.chatMemberFragment = chatMemberFragment;
+            }
+            
+            @Override
+            public boolean equals(final Object o) {
+                if (o == this) {
+                    return true;
+                }
+                if (o instanceof Fragments) {
+                    final Fragments fragments = (Fragments)o;
+                    if (this.chatMemberFragment.equals(fragments.chatMemberFragment)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    this.cachedHashCode = (1000003 ^ this.chatMemberFragment.hashCode());
+                    this.hashCodeComputed = true;
+                }
+                return this.cachedHashCode;
+            }
+            
+            @Override
+            public String toString() {
+                if (this.cachedToString == null) {
+                    this.cachedToString = android.support.v4.media.e_2.a("Fragments{chatMemberFragment=").append(this.chatMemberFragment).append("}").toString();
+                }
+                return this.cachedToString;
+            }
+            
+            public static final class UpdatedMemberFragmentsMapper implements v1.m_2<Fragments>
+            {
+                public static final t1.r_2[] fields;
+                public final ChatMemberFragment.ChatMemberFragmentMapper chatMemberFragmentFieldMapper;
+                
+                public UpdatedMemberFragmentsMapper() {
+                    this.chatMemberFragmentFieldMapper = new ChatMemberFragment.ChatMemberFragmentMapper();
+                }
+                
+                @Override
+                public Fragments a(final v1.o_2 reader) {
+                    // Parses ChatMemberFragment from the current object. The cast and the non-null
+                    // check in Fragments apply as for NewMember.
+                    return new Fragments((ChatMemberFragment)reader.e(UpdatedMemberFragmentsMapper.fields[0], new v1.o_2.c_2() {
+                        @Override
+                        public Object a(final v1.o_2 fragmentReader) {
+                            return UpdatedMemberFragmentsMapper.this.chatMemberFragmentFieldMapper.a(fragmentReader);
+                        }
+                    }));
+                }
+                
+                static {
+                    fields = new t1.r_2[] { t1.r_2.d("__typename", "__typename", Collections.emptyList()) };
+                }
+            }
+        }
+    }
+    
+    /**
+     * Values sent with the query. valueMap and the marshaller returned by b() must agree: both
+     * always carry urn and lastQueryTimestamp, and carry messagesFrom only when its wrapper is
+     * defined.
+     */
+    public static final class Variables extends t1.m_2.c_2
+    {
+        /**
+         * LinkedHashMap keeps the keys in the order they are put. The field is transient, so it is
+         * left out of Java serialization.
+         */
+        public final transient Map<String, Object> valueMap;
+
+        public final String urn;
+        public final t1.j_2<Double> messagesFrom;
+        public final double lastQueryTimestamp;
+        
+        public Variables(final String urn, final t1.j_2<Double> messagesFrom, final double lastQueryTimestamp) {
+            this.valueMap = new LinkedHashMap<>();
+            this.urn = urn;
+            this.messagesFrom = messagesFrom;
+            this.lastQueryTimestamp = lastQueryTimestamp;
+            this.valueMap.put("urn", urn);
+            // only a defined input is sent
+            if (messagesFrom.b) {
+                this.valueMap.put("messagesFrom", messagesFrom.a);
+            }
+            // Autoboxed to Double. The key is always present, because the document declares the
+            // variable Float!.
+            this.valueMap.put("lastQueryTimestamp", lastQueryTimestamp);
+        }
+        
+        @Override
+        public v1.f_2 b() {
+            return new v1.f_2() {
+                @Override
+                public void a(final v1.g_2 writer) throws IOException {
+                    writer.a("urn", ChatChannelChangesQuery.Variables.this.urn);
+                    // Mirrors the check in the constructor. If messagesFrom is undefined, it is
+                    // left out of the written variables instead of being written as null.
+                    if (ChatChannelChangesQuery.Variables.this.messagesFrom.b) {
+                        writer.e("messagesFrom", ChatChannelChangesQuery.Variables.this.messagesFrom.a);
+                    }
+                    writer.e("lastQueryTimestamp", ChatChannelChangesQuery.Variables.this.lastQueryTimestamp);
+                }
+            };
+        }
+        
+        @Override
+        public Map<String, Object> c() {
+            // Read-only view over the live map, not a copy.
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+    }
+    /**
+     * Holds the constructor arguments. urn stays null until it is set, and the query constructor
+     * rejects a null urn.
+     */
+    public static final class Builder
+    {
+        public String urn;
+        public t1.j_2<Double> messagesFrom;
+        public double lastQueryTimestamp;
+        
+        public Builder() {
+            // messagesFrom starts as t1.j_2.a() rather than null, so leaving it unset does not
+            // fail the constructor's null check.
+            this.messagesFrom = t1.j_2.a();
+        }
+    }
+}

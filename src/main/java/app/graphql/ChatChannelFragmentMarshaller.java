@@ -1,0 +1,25 @@
+package app.graphql;
+
+import app.fragments.ChatMessageMarshaller2;
+import app.fragments.CourseCategoryFragment;
+import java.util.Objects;
+
+public class ChatChannelFragmentMarshaller implements v1.n_2 {
+    public final CourseCategoryQuery.CourseCategory2 fragment;
+
+    public ChatChannelFragmentMarshaller(CourseCategoryQuery.CourseCategory2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(v1.p_2 writer) {
+        // __typename is written first, so a null fragments or courseCategoryFragment throws with
+        // that field already written.
+        writer.h(CourseCategoryQuery.CourseCategory2.FIELDS[0], fragment.__typename);
+        CourseCategoryQuery.CourseCategory2.Fragments fragments = fragment.fragments;
+        Objects.requireNonNull(fragments);
+        CourseCategoryFragment courseCategoryFragment = fragments.courseCategoryFragment;
+        Objects.requireNonNull(courseCategoryFragment);
+        writer.g(new ChatMessageMarshaller2(courseCategoryFragment));
+    }
+}

@@ -1,0 +1,377 @@
+package app.graphql;
+
+import app.fragments.ChatChannelFragment;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Operation that lists a user's chat channels. One instance carries one userId, and Data.Mapper
+ * turns the response into a list of GetUserChatChannel.
+ */
+public final class ChatChannelsQuery implements t1.o_2 {
+    /**
+     * The document must carry every fragment reached through spreads. ChatChannelFragment pulls in
+     * ChatMessageFragment and UserBasicFragment, and those pull in ProfileFragment. Field names
+     * here must stay aligned with the FIELDS arrays and mappers that read the response.
+     */
+    public static final String QUERY_DOCUMENT = v1.k_2.a("query ChatChannelsQuery($userId: String!) {\n  getUserChatChannels(userId:$userId) {\n    __typename\n    ...ChatChannelFragment\n  }\n}\nfragment ChatChannelFragment on ChatChannelInfo {\n  __typename\n  urn\n  lastSeen\n  lastMessage {\n    __typename\n    ...ChatMessageFragment\n  }\n  otherUser {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment ChatMessageFragment on ChatMessage {\n  __typename\n  id\n  urn\n  userId\n  message\n  createdAt\n  edited\n  deleted\n  user {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment UserBasicFragment on UserBasic {\n  __typename\n  id\n  profile {\n    __typename\n    ...ProfileFragment\n  }\n}\nfragment ProfileFragment on UserProfile {\n  __typename\n  firstName\n  lastName\n  fullName\n  imageUrl\n}");
+
+    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+        @Override
+        public String name() {
+            return "ChatChannelsQuery";
+        }
+    };
+
+    public final ChatChannelsQuery.Variables variables;
+
+    /**
+     * $userId is declared String!, so null is rejected before Variables is built and variables
+     * never holds a null id.
+     */
+    public ChatChannelsQuery(String userId) {
+        v1.q_2.a(userId, "userId == null");
+        variables = new ChatChannelsQuery.Variables(userId);
+    }
+
+    @Override
+    public String a() {
+        return "969121b698ba47779f25dfb3cda1855be01641869bf0c4a668e31f74569de8f8";
+    }
+
+    @Override
+    public String c() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public Object e(t1.m_2.b_2 data) {
+        // Plain cast; data built by any mapper other than Data.Mapper fails with
+        // ClassCastException.
+        return (ChatChannelsQuery.Data) data;
+    }
+
+    @Override
+    public t1.m_2.c_2 f() {
+        return variables;
+    }
+
+    @Override
+    public v1.m_2<ChatChannelsQuery.Data> b() {
+        return new Data.Mapper();
+    }
+
+    @Override
+    public ox.h_2 d(boolean first, boolean second, t1.t_2 config) {
+        return v1.h_2.a(this, first, second, config);
+    }
+
+    @Override
+    public t1.n_2 name() {
+        return OPERATION_NAME;
+    }
+
+    public static final class Variables extends t1.m_2.c_2 {
+        public final String userId;
+
+        /**
+         * Insertion-ordered map. Its "userId" key must match the $userId variable in the document
+         * and the variableName bound in Data.FIELDS.
+         */
+        public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+        public Variables(String userId) {
+            this.userId = userId;
+            this.valueMap.put("userId", userId);
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            // Read-only view of valueMap; callers cannot add or drop variables through it.
+            return Collections.unmodifiableMap(valueMap);
+        }
+
+        @Override
+        public v1.f_2 b() {
+            return new v1.f_2() {
+                @Override
+                public void a(v1.g_2 writer) throws IOException {
+                    // Writes the same value that valueMap holds, so a new variable has to be added
+                    // in both places.
+                    writer.a("userId", Variables.this.userId);
+                }
+            };
+        }
+    }
+
+    /**
+     * Builder for {@link ChatChannelsQuery}.
+     */
+    public static final class ChatChannelsQueryBuilder {
+        public String userId;
+
+    }
+
+    /**
+     * A response to a GraphQL query.
+     */
+    public static class Data implements t1.m_2.b_2 {
+        /**
+         * Messaging channels of the user.
+         */
+        public final List<GetUserChatChannel> getUserChatChannels;
+
+        /**
+         * Cached toString and hashCode results are never reset. The constructor keeps the caller's
+         * list as given, so changing that list later leaves them stale.
+         */
+        public transient volatile String $toString;
+
+        public transient volatile int $hashCode;
+
+        public transient volatile boolean $hashCodeMemoized;
+
+        public static final t1.r_2[] FIELDS;
+
+        static {
+            t1.r_2[] fields = new t1.r_2[1];
+            // The userId argument is bound to the $userId variable of the query
+            Map<String, Object> arguments = new LinkedHashMap<>(1);
+            Map<String, Object> userIdArgument = new LinkedHashMap<>(2);
+            userIdArgument.put("kind", "Variable");
+            userIdArgument.put("variableName", "userId");
+            arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
+            fields[0] = t1.r_2.f("getUserChatChannels", "getUserChatChannels", Collections.unmodifiableMap(arguments), false,
+                    Collections.emptyList());
+            FIELDS = fields;
+        }
+
+        public Data(List<GetUserChatChannel> getUserChatChannels) {
+            // A null list fails here; an empty list is accepted.
+            v1.q_2.a(getUserChatChannels, "getUserChatChannels == null");
+            this.getUserChatChannels = getUserChatChannels;
+        }
+
+        @Override
+        public v1.n_2 a() {
+            return new v1.n_2() {
+                @Override
+                public void a(v1.p_2 writer) {
+                    writer.e(FIELDS[0], Data.this.getUserChatChannels, new v1.p_2.b_2() {
+                        @Override
+                        public void a(List items, v1.p_2.a_2 listItemWriter) {
+                            for (GetUserChatChannel item : (List<GetUserChatChannel>) items) {
+                                // A null element throws here, after the elements before it have
+                                // already been written.
+                                Objects.requireNonNull(item);
+                                listItemWriter.b(new GetUserChatChannelMarshaller(item));
+                            }
+                        }
+                    });
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                this.$toString = "Data{"
+                        + "getUserChatChannels=" + getUserChatChannels
+                        + "}";
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (o instanceof Data) {
+                Data that = (Data) o;
+                return this.getUserChatChannels.equals(that.getUserChatChannels);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // $hashCode is written before the flag, so a thread that sees the flag set also sees
+            // the value. Two threads may both compute it, and they get the same number. Example:
+            // an empty list has hashCode 1, giving 1 * 1000003 ^ 1 = 1000002.
+            if (!$hashCodeMemoized) {
+                int h$ = 1;
+                h$ *= 1000003;
+                h$ ^= getUserChatChannels.hashCode();
+                $hashCode = h$;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        public static final class Mapper implements v1.m_2 {
+            public final ChatChannelsQuery.GetUserChatChannel.Mapper getUserChatChannelFieldMapper = new ChatChannelsQuery.GetUserChatChannel.Mapper();
+
+            @Override
+            public Object a(v1.o_2 reader) {
+                // ChatChannelsListReader is given this mapper so item readers can reach
+                // getUserChatChannelFieldMapper. A null result fails in the Data constructor.
+                List getUserChatChannelsItems = reader.c(FIELDS[0], new ChatChannelsListReader(this));
+                return new Data(getUserChatChannelsItems);
+            }
+        }
+    }
+
+    public static class GetUserChatChannel {
+        public final String __typename;
+
+        public final Fragments fragments;
+
+        public transient volatile String $toString;
+
+        public transient volatile int $hashCode;
+
+        public transient volatile boolean $hashCodeMemoized;
+
+        /**
+         * The mapper reads __typename only through FIELDS[0].
+         */
+        public static final t1.r_2[] FIELDS = new t1.r_2[] {
+                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())        };
+
+        public GetUserChatChannel(String __typename, Fragments fragments) {
+            v1.q_2.a(__typename, "__typename == null");
+            this.__typename = __typename;
+            this.fragments = fragments;
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                this.$toString = "GetUserChatChannel{"
+                        + "__typename=" + __typename + ", "
+                        + "fragments=" + fragments
+                        + "}";
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (o instanceof GetUserChatChannel) {
+                GetUserChatChannel that = (GetUserChatChannel) o;
+                return this.__typename.equals(that.__typename)
+                        && this.fragments.equals(that.fragments);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // Same memoization as Data, with two rounds of multiply and XOR: __typename first,
+            // then fragments. Swapping the two values changes the result.
+            if (!$hashCodeMemoized) {
+                int h$ = 1;
+                h$ *= 1000003;
+                h$ ^= __typename.hashCode();
+                h$ *= 1000003;
+                h$ ^= fragments.hashCode();
+                $hashCode = h$;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        public static final class Mapper implements v1.m_2<GetUserChatChannel> {
+            public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+            @Override
+            public GetUserChatChannel a(v1.o_2 reader) {
+                // __typename is read before the fragments mapper consumes the same reader.
+                final String __typename = reader.f(FIELDS[0]);
+                final Fragments fragments = fragmentsFieldMapper.a(reader);
+                return new GetUserChatChannel(__typename, fragments);
+            }
+        }
+
+        public static class Fragments {
+            public final ChatChannelFragment chatChannelFragment;
+
+            public transient volatile String $toString;
+
+            public transient volatile int $hashCode;
+
+            public transient volatile boolean $hashCodeMemoized;
+
+            public Fragments(ChatChannelFragment chatChannelFragment) {
+                // A response without the fragment fails here instead of yielding Fragments with a
+                // null member.
+                v1.q_2.a(chatChannelFragment, "chatChannelFragment == null");
+                this.chatChannelFragment = chatChannelFragment;
+            }
+
+            @Override
+            public String toString() {
+                if (this.$toString == null) {
+                    this.$toString = "Fragments{"
+                            + "chatChannelFragment=" + chatChannelFragment
+                            + "}";
+                }
+                return this.$toString;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (o instanceof Fragments) {
+                    Fragments that = (Fragments) o;
+                    return this.chatChannelFragment.equals(that.chatChannelFragment);
+                }
+                return false;
+            }
+
+            @Override
+            public int hashCode() {
+                if (!$hashCodeMemoized) {
+                    int h$ = 1;
+                    h$ *= 1000003;
+                    h$ ^= chatChannelFragment.hashCode();
+                    $hashCode = h$;
+                    $hashCodeMemoized = true;
+                }
+                return $hashCode;
+            }
+
+            public static final class Mapper implements v1.m_2<Fragments> {
+                public static final t1.r_2[] RESPONSE_FIELDS = {
+                        t1.r_2.d("__typename", "__typename", Collections.emptyList())
+                };
+
+                public final ChatChannelFragment.Mapper chatChannelFragmentFieldMapper = new ChatChannelFragment.Mapper();
+
+                @Override
+                public Fragments a(v1.o_2 reader) {
+                    // The fragment is read from the same object as the enclosing field, through
+                    // the nested ChatChannelFragment mapper.
+                    ChatChannelFragment chatChannelFragment = reader.e(RESPONSE_FIELDS[0], new v1.o_2.c_2<ChatChannelFragment>() {
+                        @Override
+                        public ChatChannelFragment a(v1.o_2 reader) {
+                            return Mapper.this.chatChannelFragmentFieldMapper.a(reader);
+                        }
+                    });
+                    return new Fragments(chatChannelFragment);
+                }
+            }
+        }
+    }
+}

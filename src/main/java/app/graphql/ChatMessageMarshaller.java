@@ -1,0 +1,37 @@
+package app.graphql;
+
+import java.util.Objects;
+
+public class ChatMessageMarshaller implements v1.n_2 {
+    public final OrgBillingSubscriptionQuery.OrgBillingSubscription message;
+
+    public ChatMessageMarshaller(OrgBillingSubscriptionQuery.OrgBillingSubscription message) {
+        this.message = message;
+    }
+
+    @Override
+    public void a(v1.p_2 writer) {
+        // Indices 0 to 8 must follow the order of OrgBillingSubscription.FIELDS. Enum values go
+        // out as rawData, so billingPeriod and status must be non-null. A null plan writes its
+        // field with a null marshaller.
+        t1.r_2[] fields = OrgBillingSubscriptionQuery.OrgBillingSubscription.FIELDS;
+        writer.h(fields[0], message.__typename);
+        writer.h(fields[1], message.billingPeriod.rawData);
+        writer.a(fields[2], message.nextPaymentAt);
+        writer.a(fields[3], message.trialExpiresAt);
+        writer.h(fields[4], message.priceCurrency);
+        writer.a(fields[5], message.price);
+        writer.h(fields[6], message.service);
+        writer.h(fields[7], message.status.rawData);
+        t1.r_2 planField = fields[8];
+        OrgBillingSubscriptionQuery.Plan plan = message.plan;
+        PlanMarshaller planMarshaller;
+        if (plan != null) {
+            Objects.requireNonNull(plan);
+            planMarshaller = new PlanMarshaller(plan);
+        } else {
+            planMarshaller = null;
+        }
+        writer.d(planField, planMarshaller);
+    }
+}

@@ -1,0 +1,29 @@
+package app.graphql;
+
+import app.fragments.ChannelStatusMarshaller;
+import app.fragments.CompanyBasicFragment;
+import java.util.Objects;
+
+public class CompanyMarshaller implements v1.n_2 {
+    public final SearchPeersQuery.Company company;
+
+    public CompanyMarshaller(SearchPeersQuery.Company company) {
+        this.company = company;
+    }
+
+    @Override
+    public void a(v1.p_2 responseWriter) {
+        // __typename is written before the null checks below. If either check throws, this value
+        // has already been written.
+        responseWriter.h(SearchPeersQuery.Company.FIELDS[0], this.company.typename);
+
+        SearchPeersQuery.Company.CompanyFragments fragments = this.company.fragments;
+        // These checks throw NullPointerException before ChannelStatusMarshaller receives a
+        // missing fragment.
+        Objects.requireNonNull(fragments);
+        CompanyBasicFragment companyBasicFragment = fragments.companyBasicFragment;
+        Objects.requireNonNull(companyBasicFragment);
+
+        responseWriter.g(new ChannelStatusMarshaller(companyBasicFragment));
+    }
+}

@@ -1,0 +1,390 @@
+package app.graphql;
+
+import app.fragments.UserBasicFragment;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Query for a company's users filtered by search text, each with basic profile data. The
+ * constructor builds the variables, and the nested mappers turn a response into Data.
+ */
+public final class CompanyUsersBasicQuery implements t1.o_2 {
+    /**
+     * The fragment definitions follow the operation. Each spread name must match a defined
+     * fragment, because GraphQL rejects a spread of an undefined fragment. The selection set must
+     * stay in step with the FIELDS arrays the mappers read.
+     */
+    public static final String QUERY_DOCUMENT = v1.k_2.a("query CompanyUsersBasicQuery($limit: Float!, $searchText: String!, $companyId: String!) {\n  getCompanyUsersBasic(limit : $limit, searchText : $searchText, companyId : $companyId) {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment UserBasicFragment on UserBasic {\n  __typename\n  id\n  profile {\n    __typename\n    ...ProfileFragment\n  }\n}\nfragment ProfileFragment on UserProfile {\n  __typename\n  firstName\n  lastName\n  fullName\n  imageUrl\n}");
+    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+        @Override
+        public String name() {
+            return "CompanyUsersBasicQuery";
+        }
+    };
+    public final CompanyUsersBasicQuery.Variables variables;
+
+    @Override
+    public t1.m_2.c_2 f() {
+        return variables;
+    }
+
+    /**
+     * limit is a double because the document declares it Float!. searchText and companyId are
+     * declared String!.
+     */
+    public CompanyUsersBasicQuery(double limit, String searchText, String companyId) {
+        v1.q_2.a(searchText, "searchText == null");
+        v1.q_2.a(companyId, "companyId == null");
+        variables = new CompanyUsersBasicQuery.Variables(limit, searchText, companyId);
+    }
+
+    @Override
+    public String a() {
+        return "df9cc58995afe6ad9076426949da70ec45d0447be6155f3c6dfb6ddf665190e9";
+    }
+
+    @Override
+    public v1.m_2<CompanyUsersBasicQuery.Data> b() {
+        return new CompanyUsersBasicQuery.Data.DataMapper();
+    }
+
+    @Override
+    public String c() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public ox.h_2 d(boolean useCache,
+                    boolean optimistic, t1.t_2 cacheHeaders) {
+        return v1.h_2.a(this, useCache, optimistic, cacheHeaders);
+    }
+
+    @Override
+    public Object e(t1.m_2.b_2 data) {
+        return (CompanyUsersBasicQuery.Data) data;
+    }
+
+    @Override
+    public t1.n_2 name() {
+        return OPERATION_NAME;
+    }
+
+    public static final class Builder {
+        public double limit;
+        public String searchText;
+        public String companyId;
+    }
+
+    /**
+     * The valueMap keys and the values written in b() must equal the $-names in QUERY_DOCUMENT,
+     * without the dollar sign. valueMap is transient, so Java serialization skips it.
+     */
+    public static final class Variables extends t1.m_2.c_2 {
+        public final double limit;
+
+        public final String searchText;
+
+        public final String companyId;
+
+        public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+        public Variables(double limit, String searchText, String companyId) {
+            this.limit = limit;
+            this.searchText = searchText;
+            this.companyId = companyId;
+            this.valueMap.put("limit", limit);
+            this.valueMap.put("searchText", searchText);
+            this.valueMap.put("companyId", companyId);
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            // Callers get a read-only view of the map built in the constructor, not a separate
+            // copy.
+            return Collections.unmodifiableMap(valueMap);
+        }
+
+        @Override
+        public v1.f_2 b() {
+            return new v1.f_2() {
+                @Override
+                public void a(v1.g_2 writer) throws IOException {
+                    writer.e("limit", limit);
+                    writer.a("searchText", searchText);
+                    writer.a("companyId", companyId);
+                }
+            };
+        }
+    }
+
+    public static class Data implements t1.m_2.b_2 {
+        public static final t1.r_2[] FIELDS;
+
+        public final List<CompanyUsersBasicQuery.GetCompanyUsersBasic> getCompanyUsersBasic;
+
+        /**
+         * These caches rely on getCompanyUsersBasic never being reassigned. The list is stored as
+         * passed, so mutating it after the first hashCode or toString call leaves stale cached
+         * values.
+         */
+        public transient volatile String stringCache;
+
+        public transient volatile int hashCodeCache;
+
+        public transient volatile boolean hashCodeComputed;
+
+        // the field's arguments refer to the query variables of the same names
+        static {
+            t1.r_2[] fields = new t1.r_2[1];
+            Map<String, Object> arguments = new LinkedHashMap<>(3);
+            Map<String, Object> limitArgument = new LinkedHashMap<>(2);
+            limitArgument.put("kind", "Variable");
+            limitArgument.put("variableName", "limit");
+            arguments.put("limit", Collections.unmodifiableMap(limitArgument));
+            Map<String, Object> searchTextArgument = new LinkedHashMap<>(2);
+            searchTextArgument.put("kind", "Variable");
+            searchTextArgument.put("variableName", "searchText");
+            arguments.put("searchText", Collections.unmodifiableMap(searchTextArgument));
+            Map<String, Object> companyIdArgument = new LinkedHashMap<>(2);
+            companyIdArgument.put("kind", "Variable");
+            companyIdArgument.put("variableName", "companyId");
+            arguments.put("companyId", Collections.unmodifiableMap(companyIdArgument));
+            // Both the response key and the field name are getCompanyUsersBasic. The mapper reads
+            // it through FIELDS[0], so this must stay the only entry.
+            fields[0] = t1.r_2.f("getCompanyUsersBasic", "getCompanyUsersBasic", Collections.unmodifiableMap(arguments), false,
+                    Collections.emptyList());
+            FIELDS = fields;
+        }
+
+        public Data(List<CompanyUsersBasicQuery.GetCompanyUsersBasic> getCompanyUsersBasic) {
+            v1.q_2.a(getCompanyUsersBasic, "getCompanyUsersBasic == null");
+            this.getCompanyUsersBasic = getCompanyUsersBasic;
+        }
+
+        @Override
+        public v1.n_2 a() {
+            return new v1.n_2() {
+
+                @Override
+                public void a(v1.p_2 writer) {
+                    writer.e(FIELDS[0], getCompanyUsersBasic, new v1.p_2.b_2() {
+                        @Override
+                        public void a(List list, v1.p_2.a_2 listItemWriter) {
+                            // Every element must be non-null. A null element throws here, partway
+                            // through writing the list.
+                            for (CompanyUsersBasicQuery.GetCompanyUsersBasic use : (List<CompanyUsersBasicQuery.GetCompanyUsersBasic>) list) {
+                                Objects.requireNonNull(use);
+                                listItemWriter.b(new GetCompanyUsersBasicMarshaller(use));
+                            }
+                        }
+                    });
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof CompanyUsersBasicQuery.Data) {
+                CompanyUsersBasicQuery.Data that = (CompanyUsersBasicQuery.Data) o;
+                // Only the list takes part in equality. The cache fields are ignored.
+                return this.getCompanyUsersBasic.equals(that.getCompanyUsersBasic);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // Two threads may both compute h at once, but they store the same value, so the race
+            // only repeats work. Example: an empty list has hashCode 1, giving 1000003 ^ 1 =
+            // 1000002.
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= getCompanyUsersBasic.hashCode();
+                hashCodeCache = h;
+                hashCodeComputed = true;
+            }
+            return hashCodeCache;
+        }
+
+        @Override
+        public String toString() {
+            if (stringCache == null) {
+                stringCache = "Data{"
+                        + "getCompanyUsersBasic=" + getCompanyUsersBasic
+                        + "}";
+            }
+            return stringCache;
+        }
+
+        public static final class DataMapper implements v1.m_2<Data> {
+            public final CompanyUsersBasicQuery.GetCompanyUsersBasic.GetCompanyUsersBasicMapper getCompanyUsersBasicFieldMapper = new CompanyUsersBasicQuery.GetCompanyUsersBasic.GetCompanyUsersBasicMapper();
+
+            @Override
+            public Data a(v1.o_2 reader) {
+                final List<GetCompanyUsersBasic> getCompanyUsersBasic = reader.c(FIELDS[0], new FragmentReaderAdapter(this));
+                return new Data(getCompanyUsersBasic);
+            }
+        }
+    }
+
+    public static class GetCompanyUsersBasic {
+
+        public static final t1.r_2[] FIELDS = new t1.r_2[] {
+                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final GetCompanyUsersBasic.Fragments fragments;
+
+        public transient volatile String stringCache;
+
+        public transient volatile int hashCodeCache;
+
+        public transient volatile boolean hashCodeComputed;
+
+        /**
+         * fragments is stored unchecked, but equals and hashCode dereference it, so it must be
+         * non-null before either is called.
+         */
+        public GetCompanyUsersBasic(String typename, GetCompanyUsersBasic.Fragments fragments) {
+            v1.q_2.a(typename, "__typename == null");
+            this.typename = typename;
+            this.fragments = fragments;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof CompanyUsersBasicQuery.GetCompanyUsersBasic) {
+                CompanyUsersBasicQuery.GetCompanyUsersBasic that = (CompanyUsersBasicQuery.GetCompanyUsersBasic) o;
+                return this.typename.equals(that.typename)
+                        && this.fragments.equals(that.fragments);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // The int products may overflow and wrap. That is expected in a hash and keeps the
+            // result deterministic.
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= fragments.hashCode();
+                hashCodeCache = h;
+                hashCodeComputed = true;
+            }
+            return hashCodeCache;
+        }
+
+        @Override
+        public String toString() {
+            if (stringCache == null) {
+                stringCache = "GetCompanyUsersBasic{"
+                        + "__typename=" + typename + ", "
+                        + "fragments=" + fragments
+                        + "}";
+            }
+            return stringCache;
+        }
+
+        public static final class GetCompanyUsersBasicMapper implements v1.m_2<CompanyUsersBasicQuery.GetCompanyUsersBasic> {
+            public final CompanyUsersBasicQuery.GetCompanyUsersBasic.Fragments.FragmentsMapper fragmentsFieldMapper = new CompanyUsersBasicQuery.GetCompanyUsersBasic.Fragments.FragmentsMapper();
+
+            @Override
+            public CompanyUsersBasicQuery.GetCompanyUsersBasic a(v1.o_2 reader) {
+                // The typename is read first, then the fragment fields from the same reader,
+                // following the order of the selection set.
+                final String typename = reader.f(FIELDS[0]);
+                final GetCompanyUsersBasic.Fragments fragments = fragmentsFieldMapper.a(reader);
+                return new GetCompanyUsersBasic(typename, fragments);
+            }
+        }
+
+        public static class Fragments {
+            public final UserBasicFragment userBasicFragment;
+
+            public transient volatile String stringCache;
+
+            public transient volatile int hashCodeCache;
+
+            public transient volatile boolean hashCodeComputed;
+
+            public Fragments(UserBasicFragment userBasicFragment) {
+                v1.q_2.a(userBasicFragment, "userBasicFragment == null");
+                this.userBasicFragment = userBasicFragment;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (o == this) {
+                    return true;
+                }
+                if (o instanceof Fragments) {
+                    Fragments that = (Fragments) o;
+                    return this.userBasicFragment.equals(that.userBasicFragment);
+                }
+                return false;
+            }
+
+            @Override
+            public int hashCode() {
+                if (!hashCodeComputed) {
+                    int h = 1;
+                    h *= 1000003;
+                    h ^= userBasicFragment.hashCode();
+                    hashCodeCache = h;
+                    hashCodeComputed = true;
+                }
+                return hashCodeCache;
+            }
+
+            @Override
+            public String toString() {
+                if (stringCache == null) {
+                    stringCache = "Fragments{"
+                            + "userBasicFragment=" + userBasicFragment
+                            + "}";
+                }
+                return stringCache;
+            }
+
+            public static final class FragmentsMapper implements v1.m_2<CompanyUsersBasicQuery.GetCompanyUsersBasic.Fragments> {
+                public static final t1.r_2[] FIELDS = new t1.r_2[] {
+                        t1.r_2.d("__typename", "__typename", Collections.emptyList())
+                };
+
+                public final UserBasicFragment.UserBasicFragmentMapper userBasicFragmentFieldMapper = new UserBasicFragment.UserBasicFragmentMapper();
+
+                @Override
+                public CompanyUsersBasicQuery.GetCompanyUsersBasic.Fragments a(final v1.o_2 reader) {
+                    // The fragment's fields are read by handing the callback's reader to
+                    // UserBasicFragmentMapper. Fragments requires the result to be non-null.
+                    UserBasicFragment userBasicFragment = reader.e(FIELDS[0], new v1.o_2.c_2<UserBasicFragment>() {
+
+                        @Override
+                        public UserBasicFragment a(v1.o_2 reader) {
+                            return userBasicFragmentFieldMapper.a(reader);
+                        }
+                    });
+                    return new CompanyUsersBasicQuery.GetCompanyUsersBasic.Fragments(userBasicFragment);
+                }
+            }
+
+        }
+    }
+}

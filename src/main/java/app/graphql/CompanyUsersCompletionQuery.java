@@ -1,0 +1,606 @@
+package app.graphql;
+
+import app.fragments.ProfileFragment;
+import app.fragments.StringJoiner;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Query for the top company users with their completion, bounded by limit and filtered by
+ * searchText, courseId and companyId. Profile fields come from the ProfileFragment spread.
+ */
+public final class CompanyUsersCompletionQuery implements t1.o_2 {
+
+  public static final String OPERATION_ID = "73eca237f31e54a12bb08a9ac32dc313c157fc29c64b42f39fed4d9d924f5265";
+
+  public static final String QUERY_DOCUMENT = v1.k_2.a(
+    "query CompanyUsersCompletionQuery($limit: Float!, $searchText: String!, $courseId: String!, $companyId: String!) {\n"
+      + "  getTopCompanyUsersBasic(limit : $limit, searchText : $searchText, courseId : $courseId, companyId : $companyId) {\n"
+      + "    __typename\n"
+      + "    userId\n"
+      + "    completion\n"
+      + "    user {\n"
+      + "      __typename\n"
+      + "      profile {\n"
+      + "        __typename\n"
+      + "        ...ProfileFragment\n"
+      + "      }\n"
+      + "    }\n"
+      + "  }\n"
+      + "}\n"
+      + "fragment ProfileFragment on UserProfile {\n"
+      + "  __typename\n"
+      + "  firstName\n"
+      + "  lastName\n"
+      + "  fullName\n"
+      + "  imageUrl\n"
+      + "}"
+  );
+
+  public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    @Override public String name() {
+      return "CompanyUsersCompletionQuery";
+    }
+  };
+
+  public final CompanyUsersCompletionQuery.Variables variables;
+
+  /**
+   * limit is a primitive double matching Float! in the document, so it has no null form and is not
+   * guarded. The three strings are.
+   */
+  public CompanyUsersCompletionQuery(double limit, String searchText, String courseId,
+      String companyId) {
+    v1.q_2.a(searchText, "searchText == null");
+    v1.q_2.a(courseId, "courseId == null");
+    v1.q_2.a(companyId, "companyId == null");
+    variables = new CompanyUsersCompletionQuery.Variables(limit, searchText, courseId, companyId);
+  }
+
+  @Override
+  public String a() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public String c() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public Object e(t1.m_2.b_2 data) {
+    return (CompanyUsersCompletionQuery.Data) data;
+  }
+
+  @Override
+  public t1.n_2 name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public t1.m_2.c_2 f() {
+    return variables;
+  }
+
+  @Override
+  public v1.m_2<CompanyUsersCompletionQuery.Data> b() {
+    return new CompanyUsersCompletionQuery.Data.DataMapper();
+  }
+
+  @Override
+  public ox.h_2 d(final boolean withCache,
+      final boolean silentParse, final t1.t_2 cacheHeaders) {
+    return v1.h_2.a(this, withCache, silentParse, cacheHeaders);
+  }
+
+  public static final class Builder {
+    public double limit;
+
+    public String searchText;
+
+    public String courseId;
+
+    public String companyId;
+  }
+
+  /**
+   * Four variables, keyed by the same names as the $ variables in QUERY_DOCUMENT.
+   */
+  public static final class Variables extends t1.m_2.c_2 {
+    public final double limit;
+
+    public final String searchText;
+
+    public final String courseId;
+
+    public final String companyId;
+
+    public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    public Variables(double limit, String searchText, String courseId, String companyId) {
+      this.limit = limit;
+      this.searchText = searchText;
+      this.courseId = courseId;
+      this.companyId = companyId;
+      // Stored as a boxed Double.
+      this.valueMap.put("limit", limit);
+      this.valueMap.put("searchText", searchText);
+      this.valueMap.put("courseId", courseId);
+      this.valueMap.put("companyId", companyId);
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public v1.f_2 b() {
+      return new v1.f_2() {
+        @Override
+        public void a(v1.g_2 writer) throws IOException {
+          // The double goes through e() and the strings through a(). Each name must match its $
+          // variable in the document.
+          writer.e("limit", limit);
+          writer.a("searchText", searchText);
+          writer.a("courseId", courseId);
+          writer.a("companyId", companyId);
+        }
+      };
+    }
+  }
+
+  public static class Data implements t1.m_2.b_2 {
+    public static final t1.r_2[] RESPONSE_FIELDS;
+
+    static {
+      // Each argument map points to the operation variable of the same name. The outer map's
+      // capacity of 4 matches its four entries.
+      t1.r_2[] fields = new t1.r_2[1];
+      Map<String, Object> arguments = new LinkedHashMap<>(4);
+      Map<String, Object> limitArgument = new LinkedHashMap<>(2);
+      limitArgument.put("kind", "Variable");
+      limitArgument.put("variableName", "limit");
+      arguments.put("limit", Collections.unmodifiableMap(limitArgument));
+      Map<String, Object> searchTextArgument = new LinkedHashMap<>(2);
+      searchTextArgument.put("kind", "Variable");
+      searchTextArgument.put("variableName", "searchText");
+      arguments.put("searchText", Collections.unmodifiableMap(searchTextArgument));
+      Map<String, Object> courseIdArgument = new LinkedHashMap<>(2);
+      courseIdArgument.put("kind", "Variable");
+      courseIdArgument.put("variableName", "courseId");
+      arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
+      Map<String, Object> companyIdArgument = new LinkedHashMap<>(2);
+      companyIdArgument.put("kind", "Variable");
+      companyIdArgument.put("variableName", "companyId");
+      arguments.put("companyId", Collections.unmodifiableMap(companyIdArgument));
+      fields[0] = t1.r_2.f("getTopCompanyUsersBasic", "getTopCompanyUsersBasic", Collections.unmodifiableMap(arguments),
+          false, Collections.emptyList());
+      RESPONSE_FIELDS = fields;
+    }
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public final List<CompanyUserCompletion> companyUsers;
+
+    /**
+     * The list itself is guarded here. Its items are only checked when marshalled.
+     */
+    public Data(List<CompanyUserCompletion> companyUsers) {
+      v1.q_2.a(companyUsers, "getTopCompanyUsersBasic == null");
+      this.companyUsers = companyUsers;
+    }
+
+    @Override
+    public v1.n_2 a() {
+      return new v1.n_2() {
+        @Override
+        public void a(v1.p_2 writer) {
+          // Items are written in list order. A null item throws NullPointerException from
+          // requireNonNull after the earlier items are already written.
+          writer.e(Data.RESPONSE_FIELDS[0], Data.this.companyUsers, new v1.p_2.b_2() {
+            @Override
+            public void a(List items, v1.p_2.a_2 listItemWriter) {
+              for (CompanyUserCompletion companyUserCompletion : (List<CompanyUserCompletion>) items) {
+                Objects.requireNonNull(companyUserCompletion);
+                listItemWriter.b(new ExploreChapterMarshaller(companyUserCompletion));
+              }
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = StringJoiner.buildString(
+          android.support.v4.media.e_2.a("Data{getTopCompanyUsersBasic="), companyUsers, "}");
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        // List equality is element by element and order-sensitive, so the same users in a
+        // different order are not equal.
+        return this.companyUsers.equals(that.companyUsers);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // Same caching pattern as elsewhere: the value is stored before the volatile flag is set.
+      // With an empty list, List.hashCode() is 1, so h = 1000003 ^ 1 = 1000002.
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= companyUsers.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class DataMapper implements v1.m_2 {
+      public final CompanyUserCompletion.CompanyUserCompletionMapper companyUserCompletionFieldMapper = new CompanyUserCompletion.CompanyUserCompletionMapper();
+
+      @Override
+      public Object a(v1.o_2 responseReader) {
+        final List companyUsers = responseReader.c(Data.RESPONSE_FIELDS[0], new CompanyUserListReader(this));
+        return new Data(companyUsers);
+      }
+    }
+  }
+
+  public static class CompanyUserCompletion {
+    /**
+     * The mapper reads these by index 0 to 3. Reordering them without changing the mapper reads
+     * the wrong field.
+     */
+    public static final t1.r_2[] RESPONSE_FIELDS = {
+      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      t1.r_2.h("userId", "userId", null, false, Collections.emptyList()),
+      t1.r_2.e("completion", "completion", null, false, Collections.emptyList()),
+      t1.r_2.g("user", "user", null, false, Collections.emptyList())
+    };
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public final String typename;
+
+    public final String userId;
+
+    /**
+     * Read as an int through h(). equals compares it with ==, and hashCode XORs it directly.
+     */
+    public final int completion;
+
+    public final User2 user;
+
+    public CompanyUserCompletion(String typename, String userId, int completion, User2 user) {
+      v1.q_2.a(typename, "__typename == null");
+      this.typename = typename;
+      v1.q_2.a(userId, "userId == null");
+      this.userId = userId;
+      this.completion = completion;
+      v1.q_2.a(user, "user == null");
+      this.user = user;
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = android.support.v4.media.e_2.a("GetTopCompanyUsersBasic{__typename=").append(typename)
+          .append(", userId=").append(userId).append(", completion=").append(completion).append(", user=")
+          .append(user).append("}").toString();
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof CompanyUserCompletion) {
+        CompanyUserCompletion that = (CompanyUserCompletion) o;
+        return this.typename.equals(that.typename)
+         && this.userId.equals(that.userId)
+         && this.completion == that.completion
+         && this.user.equals(that.user);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // Fields are mixed in declaration order. For example, completion 0 leaves the product before
+      // it unchanged, so it contributes nothing to that step. The multiplies wrap on int overflow.
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= userId.hashCode();
+        h *= 1000003;
+        h ^= completion;
+        h *= 1000003;
+        h ^= user.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class CompanyUserCompletionMapper implements v1.m_2<CompanyUserCompletion> {
+      public final User2.UserMapper userFieldMapper = new User2.UserMapper();
+
+      @Override
+      public CompanyUserCompletion a(v1.o_2 responseReader) {
+        // Each read uses the RESPONSE_FIELDS entry at the matching index.
+        final String typename = responseReader.f(CompanyUserCompletion.RESPONSE_FIELDS[0]);
+        final String userId = responseReader.f(CompanyUserCompletion.RESPONSE_FIELDS[1]);
+        final int completion = responseReader.h(CompanyUserCompletion.RESPONSE_FIELDS[2]);
+        final User2 user = responseReader.g(CompanyUserCompletion.RESPONSE_FIELDS[3], new v1.o_2.c_2() {
+
+          @Override
+          public Object a(v1.o_2 reader) {
+            return userFieldMapper.a(reader);
+          }
+        });
+        return new CompanyUserCompletion(typename, userId, completion, user);
+      }
+    }
+  }
+
+  /**
+   * The user nested in each result row. Only __typename and profile are selected, and the
+   * constructor guards both.
+   */
+  public static class User2 {
+    public static final t1.r_2[] RESPONSE_FIELDS = {
+      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      t1.r_2.g("profile", "profile", null, false, Collections.emptyList())
+    };
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public final String typename;
+
+    public final UserProfile2 profile;
+
+    public User2(String typename, UserProfile2 profile) {
+      v1.q_2.a(typename, "__typename == null");
+      this.typename = typename;
+      v1.q_2.a(profile, "profile == null");
+      this.profile = profile;
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = android.support.v4.media.e_2.a("User{__typename=").append(typename).append(", profile=")
+          .append(profile).append("}").toString();
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof User2) {
+        User2 that = (User2) o;
+        return this.typename.equals(that.typename)
+         && this.profile.equals(that.profile);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= profile.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class UserMapper implements v1.m_2<User2> {
+      public final UserProfile2.UserProfileMapper profileFieldMapper = new UserProfile2.UserProfileMapper();
+
+      @Override
+      public User2 a(v1.o_2 responseReader) {
+        final String typename = responseReader.f(User2.RESPONSE_FIELDS[0]);
+        final UserProfile2 profile = responseReader.g(User2.RESPONSE_FIELDS[1], new v1.o_2.c_2() {
+
+          @Override
+          public Object a(v1.o_2 reader) {
+            return profileFieldMapper.a(reader);
+          }
+        });
+        return new User2(typename, profile);
+      }
+    }
+  }
+
+  public static class UserProfile2 {
+    /**
+     * The mapper uses only index 0 of this array.
+     */
+    public static final t1.r_2[] RESPONSE_FIELDS = {
+      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public final String typename;
+
+    /**
+     * Not guarded here, but equals and hashCode dereference it, so it must be non-null.
+     */
+    public final UserProfileFragments fragments;
+
+    public UserProfile2(String typename, UserProfileFragments fragments) {
+      v1.q_2.a(typename, "__typename == null");
+      this.typename = typename;
+      this.fragments = fragments;
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = android.support.v4.media.e_2.a("Profile{__typename=").append(typename).append(", fragments=")
+          .append(fragments).append("}").toString();
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof UserProfile2) {
+        UserProfile2 that = (UserProfile2) o;
+        return this.typename.equals(that.typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class UserProfileMapper implements v1.m_2<UserProfile2> {
+      public final UserProfileFragments.UserProfileFragmentsMapper fragmentsFieldMapper = new UserProfileFragments.UserProfileFragmentsMapper();
+
+      @Override
+      public UserProfile2 a(v1.o_2 responseReader) {
+        // __typename is read first. The fragment is then read from the same reader, not from a
+        // nested field.
+        final String typename = responseReader.f(UserProfile2.RESPONSE_FIELDS[0]);
+        final UserProfileFragments fragments = fragmentsFieldMapper.a(responseReader);
+        return new UserProfile2(typename, fragments);
+      }
+    }
+
+    public static class UserProfileFragments {
+      public transient volatile String cachedToString;
+
+      public transient volatile int cachedHashCode;
+
+      public transient volatile boolean hashCodeComputed;
+
+      /**
+       * equals and hashCode dereference this without a null test, so it must be present.
+       */
+      public final ProfileFragment profileFragment;
+
+      public UserProfileFragments(ProfileFragment profileFragment) {
+        v1.q_2.a(profileFragment, "profileFragment == null");
+        this.profileFragment = profileFragment;
+      }
+
+      @Override
+      public String toString() {
+        if (cachedToString == null) {
+          cachedToString = android.support.v4.media.e_2.a("Fragments{profileFragment=").append(profileFragment)
+            .append("}").toString();
+        }
+        return cachedToString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof UserProfileFragments) {
+          UserProfileFragments that = (UserProfileFragments) o;
+          return this.profileFragment.equals(that.profileFragment);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!hashCodeComputed) {
+          int h = 1;
+          h *= 1000003;
+          h ^= profileFragment.hashCode();
+          cachedHashCode = h;
+          hashCodeComputed = true;
+        }
+        return cachedHashCode;
+      }
+
+      public static final class UserProfileFragmentsMapper implements v1.m_2<UserProfileFragments> {
+        /**
+         * A single __typename entry. The ProfileFragment is read through it.
+         */
+        public static final t1.r_2[] RESPONSE_FIELDS = {
+          t1.r_2.d("__typename", "__typename", Collections.emptyList())
+        };
+
+        public final ProfileFragment.ProfileFragmentMapper profileFragmentFieldMapper = new ProfileFragment.ProfileFragmentMapper();
+
+        @Override
+        public UserProfileFragments a(v1.o_2 responseReader) {
+          final ProfileFragment profileFragment = responseReader.e(RESPONSE_FIELDS[0], new v1.o_2.c_2() {
+            @Override
+            public Object a(v1.o_2 reader) {
+              return profileFragmentFieldMapper.a(reader);
+            }
+          });
+          return new UserProfileFragments(profileFragment);
+        }
+      }
+    }
+  }
+}

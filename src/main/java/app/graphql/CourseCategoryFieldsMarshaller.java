@@ -1,0 +1,53 @@
+package app.graphql;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import t1.ResponseField;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+public class CourseCategoryFieldsMarshaller implements ResponseFieldMarshaller {
+    public final UserSubscriptionsChangesQuery.AddedSub addedSub;
+
+    public CourseCategoryFieldsMarshaller(UserSubscriptionsChangesQuery.AddedSub addedSub2) {
+        this.addedSub = addedSub2;
+    }
+
+    @Override
+    public void marshal(ResponseWriter responseWriter) {
+        // Indexes 0 to 9 must line up with AddedSub.fields. Reordering either side writes values
+        // under the wrong field.
+        ResponseField[] responseFieldArr = UserSubscriptionsChangesQuery.AddedSub.fields;
+        responseWriter.h(responseFieldArr[0], this.addedSub.typename);
+        responseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr[1], this.addedSub.id);
+        responseWriter.b(responseFieldArr[2], this.addedSub.isArchived);
+        responseWriter.b(responseFieldArr[3], this.addedSub.isLocked);
+        responseWriter.b(responseFieldArr[4], this.addedSub.isLearn);
+        responseWriter.a(responseFieldArr[5], this.addedSub.learnAvailableAt);
+        // Bundle ids are plain strings, so a non-String element throws ClassCastException.
+        responseWriter.writeList(responseFieldArr[6], this.addedSub.learnBundleIds, new ResponseWriter.ListWriter() {
+
+            @Override // v1.ResponseWriter.ListWriter
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
+                Iterator iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    listItemWriter.writeString((String) iterator.next());
+                }
+            }
+        });
+        responseWriter.h(responseFieldArr[7], this.addedSub.companyId);
+        responseWriter.h(responseFieldArr[8], this.addedSub.courseId);
+        ResponseField responseField = responseFieldArr[9];
+        UserSubscriptionsChangesQuery.Progress progress = this.addedSub.progress;
+        HolderWriter holderWriter = null;
+        // With no progress, null is passed as the marshaller for the progress field rather than
+        // the field being skipped.
+        if (progress != null) {
+            Objects.requireNonNull(progress);
+            holderWriter = new HolderWriter(progress);
+        }
+        responseWriter.writeObject(responseField, holderWriter);
+    }
+}

@@ -1,0 +1,28 @@
+package app.graphql;
+
+import app.fragments.EngagementFragment;
+import app.fragments.SubscriptionFragmentMarshaller;
+import java.util.Objects;
+
+public class CourseFragmentMarshaller2 implements v1.n_2 {
+    public final EngagementStatsQuery.GetEngagementsForSubscription fragment;
+
+    public CourseFragmentMarshaller2(final EngagementStatsQuery.GetEngagementsForSubscription fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override public void a(
+            final v1.p_2 writer
+    ) {
+        // The typename is always written first, at FIELDS[0].
+        writer.h(EngagementStatsQuery.GetEngagementsForSubscription.FIELDS[0], fragment.typename);
+        final EngagementStatsQuery.GetEngagementsForSubscription.EngagementFragments fragments = fragment.fragments;
+        // A null fragments holder or a null engagement fragment throws NullPointerException after
+        // the typename has been written, so output can be partial.
+        Objects.requireNonNull(fragments);
+
+        final EngagementFragment engagementFragment = fragments.engagementFragment;
+        Objects.requireNonNull(engagementFragment);
+        writer.g(new SubscriptionFragmentMarshaller(engagementFragment));
+    }
+}

@@ -1,0 +1,19 @@
+package app.graphql;
+
+import v1.ResponseReader;
+
+// Reads one company with the company mapper of the enclosing subscriptions mapper.
+public class CourseFragmentReader implements ResponseReader.ObjectReader {
+    public final UserSubscriptionsQuery.UserSubscriptionsQuery2.UserSubscriptionsMapper.CompaniesReader companiesReader;
+
+    @Override
+    public Object a(ResponseReader reader) {
+        // Reads one company with companyMapper, reached through the enclosing CompaniesReader on
+        // each call.
+        return companiesReader.mapper.companyMapper.a(reader);
+    }
+
+    public CourseFragmentReader(UserSubscriptionsQuery.UserSubscriptionsQuery2.UserSubscriptionsMapper.CompaniesReader companiesReader) {
+        this.companiesReader = companiesReader;
+    }
+}

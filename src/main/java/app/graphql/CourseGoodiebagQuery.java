@@ -1,0 +1,332 @@
+package app.graphql;
+
+import app.fragments.GoodiebagFragment;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Query for one course's goodiebag. Unlike the list query, the result may be absent.
+ */
+public final class CourseGoodiebagQuery implements t1.o_2 {
+    /**
+     * Selects the goodiebag and its files through two fragments. The operation name here must
+     * match OPERATION_NAME.
+     */
+    public static final String QUERY_STRING = v1.k_2.a("query GetCourseGoodiebag($courseId: String!) {\n  getCourseGoodiebag(courseId:$courseId) {\n    __typename\n    ...GoodiebagFragment\n  }\n}\nfragment GoodiebagFragment on Goodiebag {\n  __typename\n  id\n  courseId\n  shortcode\n  description\n  files {\n    __typename\n    ...GoodiebagFileFragment\n  }\n}\nfragment GoodiebagFileFragment on GoodiebagFile {\n  __typename\n  id\n  name\n  url\n  shortcode\n}");
+    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+        @Override
+        public String name() {
+            return "GetCourseGoodiebag";
+        }
+    };
+    public final Variables variables;
+
+    public static final class Builder {
+        public String courseId;
+
+        public Builder() {
+        }
+    }
+
+    /**
+     * The goodiebag object: its __typename and the GoodiebagFragment read from the same reader.
+     */
+    public static class GetCourseGoodiebag {
+        public static final t1.r_2[] FIELDS;
+        /**
+         * Not null-checked in the constructor, yet equals and hashCode dereference it.
+         */
+        public final Fragments fragments;
+        public transient volatile int hashCode;
+        public transient volatile boolean hashCodeMemoized;
+        public transient volatile String toString;
+        public final String typename;
+
+        public static class Fragments {
+            public final GoodiebagFragment goodiebagFragment;
+            public transient volatile int hashCode;
+            public transient volatile boolean hashCodeMemoized;
+            public transient volatile String toString;
+
+            public static final class Mapper implements v1.m_2<Fragments> {
+                public static final t1.r_2[] FIELDS = {t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+                public final GoodiebagFragment.Mapper goodiebagFragmentFieldMapper = new GoodiebagFragment.Mapper();
+
+                @Override
+                public Fragments a(v1.o_2 responseReader) {
+                    // The cast assumes the field mapper yields a GoodiebagFragment.
+                    GoodiebagFragment goodiebagFragment = (GoodiebagFragment) responseReader.e(FIELDS[0], new v1.o_2.c_2() {
+                        @Override
+                        public Object a(v1.o_2 reader) {
+                            return Mapper.this.goodiebagFragmentFieldMapper.a(reader);
+                        }
+                    });
+                    return new Fragments(goodiebagFragment);
+                }
+            }
+
+            public Fragments(GoodiebagFragment goodiebagFragment) {
+                // Checked once because equals, hashCode and toString use it without a null test.
+                v1.q_2.a(goodiebagFragment, "goodiebagFragment == null");
+                this.goodiebagFragment = goodiebagFragment;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (obj instanceof Fragments) {
+                    return this.goodiebagFragment.equals(((Fragments) obj).goodiebagFragment);
+                }
+                return false;
+            }
+
+            @Override
+            public int hashCode() {
+                // Cached once. The value is written before the flag, so readers that see the flag
+                // see the hash. A fragment hash of 0 gives 1000003.
+                if (!this.hashCodeMemoized) {
+                    this.hashCode = 1000003 ^ this.goodiebagFragment.hashCode();
+                    this.hashCodeMemoized = true;
+                }
+                return this.hashCode;
+            }
+
+            @Override
+            public String toString() {
+                if (this.toString == null) {
+                    this.toString = new StringBuilder().append("Fragments{goodiebagFragment=").append(this.goodiebagFragment).append("}").toString();
+                }
+                return this.toString;
+            }
+        }
+
+        public static final class Mapper implements v1.m_2<GetCourseGoodiebag> {
+            public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+            @Override
+            public GetCourseGoodiebag a(v1.o_2 responseReader) {
+                // Typename first, then the fragment from the same reader.
+                return new GetCourseGoodiebag(responseReader.f(GetCourseGoodiebag.FIELDS[0]), this.fragmentsFieldMapper.a(responseReader));
+            }
+        }
+
+        static {
+            FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        }
+
+        public GetCourseGoodiebag(String typename, Fragments fragments) {
+            v1.q_2.a(typename, "__typename == null");
+            this.typename = typename;
+            this.fragments = fragments;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof GetCourseGoodiebag) {
+                GetCourseGoodiebag getCourseGoodiebag = (GetCourseGoodiebag) obj;
+                if (this.typename.equals(getCourseGoodiebag.typename) && this.fragments.equals(getCourseGoodiebag.fragments)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                // Wraps in int: hashes of 0 and 0 give -721379959.
+                this.hashCode = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (this.toString == null) {
+                this.toString = new StringBuilder().append("GetCourseGoodiebag{__typename=").append(this.typename).append(", fragments=").append(this.fragments).append("}").toString();
+            }
+            return this.toString;
+        }
+    }
+
+    /**
+     * courseId is the only variable; c() and b() both expose just that key.
+     */
+    public static final class Variables extends t1.m_2.c_2 {
+        public final String courseId;
+        public final transient Map<String, Object> valueMap = new LinkedHashMap();
+
+        /**
+         * No null check here; CourseGoodiebagQuery checks courseId first.
+         */
+        public Variables(String courseId) {
+            this.courseId = courseId;
+            this.valueMap.put("courseId", courseId);
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+
+        @Override
+        public v1.f_2 b() {
+            return new v1.f_2() {
+                @Override
+                public void a(v1.g_2 writer) throws IOException {
+                    writer.a("courseId", Variables.this.courseId);
+                }
+            };
+        }
+    }
+
+    public CourseGoodiebagQuery(String courseId) {
+        v1.q_2.a(courseId, "courseId == null");
+        this.variables = new Variables(courseId);
+    }
+
+    @Override
+    public String c() {
+        return QUERY_STRING;
+    }
+
+    @Override
+    public t1.m_2.c_2 f() {
+        return this.variables;
+    }
+
+    @Override
+    public v1.m_2<Data> b() {
+        return new Data.Mapper();
+    }
+
+    @Override
+    public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 scalarTypeAdapters) {
+        return v1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public Object e(t1.m_2.b_2 data) {
+        // Throws ClassCastException for anything that is not this query's Data.
+        return (Data) data;
+    }
+
+    @Override
+    public t1.n_2 name() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public String a() {
+        return "fd8e0cd7e108fc7ca5fa76a610204ea98db1b593cdca8a1a7cb09a66179f41ac";
+    }
+
+    public static class Data implements t1.m_2.b_2 {
+        public static final t1.r_2[] FIELDS;
+        public transient volatile int hashCode;
+        public transient volatile boolean hashCodeMemoized;
+        public final GetCourseGoodiebag getCourseGoodiebag;
+        public transient volatile String toString;
+
+        public static final class Mapper implements v1.m_2 {
+            public final GetCourseGoodiebag.Mapper getCourseGoodiebagFieldMapper = new GetCourseGoodiebag.Mapper();
+
+            @Override
+            public Object a(v1.o_2 responseReader) {
+                // The nested object goes through a GoodiebagReader holding this mapper. Data
+                // accepts a null result.
+                return new Data((GetCourseGoodiebag) responseReader.g(Data.FIELDS[0], new GoodiebagReader(this)));
+            }
+        }
+
+        static {
+            // The argument is bound to the query variable of the same name
+            Map<String, Object> arguments = new LinkedHashMap<>(1);
+            Map<String, Object> courseIdArgument = new LinkedHashMap<>(2);
+            courseIdArgument.put("kind", "Variable");
+            courseIdArgument.put("variableName", "courseId");
+            arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
+            // This passes true; Data below accepts a missing goodiebag.
+            FIELDS = new t1.r_2[]{t1.r_2.g("getCourseGoodiebag", "getCourseGoodiebag", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
+        }
+
+        /**
+         * No null check: an absent goodiebag is a valid result.
+         */
+        public Data(GetCourseGoodiebag getCourseGoodiebag) {
+            this.getCourseGoodiebag = getCourseGoodiebag;
+        }
+
+        @Override
+        public v1.n_2 a() {
+            return new v1.n_2() {
+                @Override
+                public void a(v1.p_2 responseWriter) {
+                    t1.r_2 field = Data.FIELDS[0];
+                    GetCourseGoodiebag goodiebag = Data.this.getCourseGoodiebag;
+                    GoodiebagMarshaller goodiebagMarshaller;
+                    // An absent goodiebag is passed to the writer as a null marshaller rather than
+                    // skipped.
+                    if (goodiebag != null) {
+                        Objects.requireNonNull(goodiebag);
+                        goodiebagMarshaller = new GoodiebagMarshaller(goodiebag);
+                    } else {
+                        goodiebagMarshaller = null;
+                    }
+                    responseWriter.d(field, goodiebagMarshaller);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof Data) {
+                boolean same = false;
+                Data data = (Data) obj;
+                // Two absent goodiebags compare equal; one absent and one present do not.
+                if (this.getCourseGoodiebag == null) {
+                    if (data.getCourseGoodiebag == null) {
+                        same = true;
+                    }
+                } else {
+                    same = this.getCourseGoodiebag.equals(data.getCourseGoodiebag);
+                }
+                if (same) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                // An absent goodiebag counts as hash 0, so such a Data hashes to 1000003.
+                this.hashCode = 1000003 ^ (this.getCourseGoodiebag == null ? 0 : this.getCourseGoodiebag.hashCode());
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (this.toString == null) {
+                this.toString = new StringBuilder().append("Data{getCourseGoodiebag=").append(this.getCourseGoodiebag).append("}").toString();
+            }
+            return this.toString;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.graphql;
+
+import t1.ResponseField;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+public class CourseIdentityMarshaller implements ResponseFieldMarshaller {
+    public final ChatChannelQuery.Profile profile;
+
+    public CourseIdentityMarshaller(ChatChannelQuery.Profile profile2) {
+        this.profile = profile2;
+    }
+
+    @Override
+    public void marshal(ResponseWriter responseWriter) {
+        // Writes typename, fullName and imageUrl in FIELDS order, so the indexes must match that
+        // array.
+        ResponseField[] responseFieldArr = ChatChannelQuery.Profile.FIELDS;
+        responseWriter.h(responseFieldArr[0], this.profile.typename);
+        responseWriter.h(responseFieldArr[1], this.profile.fullName);
+        responseWriter.h(responseFieldArr[2], this.profile.imageUrl);
+    }
+}

@@ -1,0 +1,57 @@
+package app.graphql;
+
+import java.util.List;
+import java.util.Objects;
+import t1.ResponseField;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+/**
+ * Writes a UserSubscriptionsQuery2 back through a ResponseWriter, one field at a time.
+ */
+public class CourseInputMarshaller implements ResponseFieldMarshaller {
+    public final UserSubscriptionsQuery.UserSubscriptionsQuery2 userSubscriptions;
+
+    public CourseInputMarshaller(UserSubscriptionsQuery.UserSubscriptionsQuery2 userSubscriptions) {
+        this.userSubscriptions = userSubscriptions;
+    }
+
+    @Override
+    public void a(ResponseWriter writer) {
+        // Indices 0 to 4 are tied to the order of UserSubscriptionsQuery2.FIELDS. Reordering that
+        // array means changing every index here.
+        ResponseField[] fields = UserSubscriptionsQuery.UserSubscriptionsQuery2.FIELDS;
+        writer.h(fields[0], userSubscriptions.typename);
+        writer.a(fields[1], userSubscriptions.queryTimestamp);
+        // The three lists are written in field order: companies, then courses, then subscriptions.
+        writer.e(fields[2], userSubscriptions.companies, new ResponseWriter.ListWriter() {
+            @Override
+            public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                // A null company throws NullPointerException and stops the write. The same rule
+                // holds for courses and subscriptions below.
+                for (UserSubscriptionsQuery.Company company : (List<UserSubscriptionsQuery.Company>) items) {
+                    Objects.requireNonNull(company);
+                    listItemWriter.b(new CompanyMarshaller(company));
+                }
+            }
+        });
+        writer.e(fields[3], userSubscriptions.courses, new ResponseWriter.ListWriter() {
+            @Override
+            public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                for (UserSubscriptionsQuery.Course course : (List<UserSubscriptionsQuery.Course>) items) {
+                    Objects.requireNonNull(course);
+                    listItemWriter.b(new CourseMarshaller(course));
+                }
+            }
+        });
+        writer.e(fields[4], userSubscriptions.subscriptions, new ResponseWriter.ListWriter() {
+            @Override
+            public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                for (UserSubscriptionsQuery.Subscription subscription : (List<UserSubscriptionsQuery.Subscription>) items) {
+                    Objects.requireNonNull(subscription);
+                    listItemWriter.b(new SubscriptionMarshaller(subscription));
+                }
+            }
+        });
+    }
+}

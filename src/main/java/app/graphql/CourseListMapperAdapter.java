@@ -1,0 +1,15 @@
+package app.graphql;
+
+public class CourseListMapperAdapter implements v1.o_2.c_2 {
+    public final GetCompaniesAllowedToDistributeToQuery.Data.DataMapper mapper;
+
+    @Override
+    public Object a(v1.o_2 responseReader) {
+        // Forwards to the outer DataMapper's companiesAllowedMapper and keeps no state of its own.
+        return this.mapper.companiesAllowedMapper.a(responseReader);
+    }
+
+    public CourseListMapperAdapter(GetCompaniesAllowedToDistributeToQuery.Data.DataMapper dataMapper) {
+        this.mapper = dataMapper;
+    }
+}

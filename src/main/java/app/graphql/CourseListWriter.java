@@ -1,0 +1,32 @@
+package app.graphql;
+
+import java.util.Iterator;
+import java.util.List;
+
+public class CourseListWriter implements v1.n_2 {
+    public final GetExploreCourseDataQuery.ExplorescreenData data;
+
+    @Override
+    public void a(v1.p_2 responseWriter) {
+        responseWriter.h(GetExploreCourseDataQuery.ExplorescreenData.RESPONSE_FIELDS[0], this.data.typename);
+        responseWriter.h(GetExploreCourseDataQuery.ExplorescreenData.RESPONSE_FIELDS[1], this.data.defaultBundleId);
+        // Indices 0 to 2 must follow the order of ExplorescreenData.RESPONSE_FIELDS. Each bundle
+        // is wrapped in OrganizationMarshaller2, and an item that is not a Bundle2 throws
+        // ClassCastException.
+        responseWriter.e(GetExploreCourseDataQuery.ExplorescreenData.RESPONSE_FIELDS[2], this.data.bundles, new v1.p_2.b_2(){
+
+            @Override
+            public void a(List list, v1.p_2.a_2 listItemWriter) {
+                Iterator iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    GetExploreCourseDataQuery.Bundle2 bundle = (GetExploreCourseDataQuery.Bundle2)iterator.next();
+                    listItemWriter.b(new OrganizationMarshaller2(bundle));
+                }
+            }
+        });
+    }
+
+    public CourseListWriter(GetExploreCourseDataQuery.ExplorescreenData data) {
+        this.data = data;
+    }
+}

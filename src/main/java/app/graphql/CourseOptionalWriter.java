@@ -1,0 +1,20 @@
+package app.graphql;
+
+public class CourseOptionalWriter implements v1.n_2 {
+    public final UpsellModeQuery.GetUpsellMode getUpsellMode;
+
+    public CourseOptionalWriter(UpsellModeQuery.GetUpsellMode getUpsellMode) {
+        this.getUpsellMode = getUpsellMode;
+    }
+
+    @Override
+    public void a(v1.p_2 responseWriter) {
+        // The typename is always written, even when the fragment below is absent.
+        responseWriter.h(UpsellModeQuery.GetUpsellMode.FIELDS[0], this.getUpsellMode.typename);
+        app.fragments.UpsellModeManagerKnownFragment upsellModeManagerKnownFragment = getUpsellMode.fragments.upsellModeManagerKnownFragment;
+        // The fragment is optional and only written when present
+        if (upsellModeManagerKnownFragment != null) {
+            responseWriter.g(new app.fragments.FragmentMarshaller4(upsellModeManagerKnownFragment));
+        }
+    }
+}

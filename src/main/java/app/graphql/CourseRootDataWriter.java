@@ -1,0 +1,48 @@
+package app.graphql;
+
+import java.util.Iterator;
+import java.util.List;
+
+public class CourseRootDataWriter implements v1.n_2 {
+    public final ChatChannelQuery.GetChatChannel getChatChannel;
+
+    @Override
+    public void a(v1.p_2 responseWriter) {
+        responseWriter.h(ChatChannelQuery.GetChatChannel.FIELDS[0], this.getChatChannel.typename);
+        responseWriter.h(ChatChannelQuery.GetChatChannel.FIELDS[1], this.getChatChannel.urn);
+        responseWriter.a(ChatChannelQuery.GetChatChannel.FIELDS[2], this.getChatChannel.queryTimestamp);
+        // Every message is wrapped in FragmentMarshaller7. Items must be Message2, or the cast
+        // throws.
+        responseWriter.e(ChatChannelQuery.GetChatChannel.FIELDS[3], this.getChatChannel.messages, new v1.p_2.b_2(){
+
+            @Override
+            public void a(List list, v1.p_2.a_2 listItemWriter) {
+                Iterator iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    ChatChannelQuery.Message2 message2 = (ChatChannelQuery.Message2)iterator.next();
+                    listItemWriter.b(new FragmentMarshaller7(message2));
+                }
+            }
+        });
+        // Every member is wrapped in OptionalFieldMarshaller. Items must be Member, or the cast
+        // throws.
+        responseWriter.e(ChatChannelQuery.GetChatChannel.FIELDS[4], this.getChatChannel.members, new v1.p_2.b_2(){
+
+            @Override
+            public void a(List list, v1.p_2.a_2 listItemWriter) {
+                Iterator iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    ChatChannelQuery.Member member = (ChatChannelQuery.Member)iterator.next();
+                    listItemWriter.b(new OptionalFieldMarshaller(member));
+                }
+            }
+        });
+        // A missing course is written as a null object. Indices 0 to 5 must follow the order of
+        // GetChatChannel.FIELDS.
+        responseWriter.d(ChatChannelQuery.GetChatChannel.FIELDS[5], getChatChannel.course != null ? new CourseTemplatesWriter(getChatChannel.course) : null);
+    }
+
+    public CourseRootDataWriter(ChatChannelQuery.GetChatChannel getChatChannel) {
+        this.getChatChannel = getChatChannel;
+    }
+}

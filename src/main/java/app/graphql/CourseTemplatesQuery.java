@@ -1,0 +1,411 @@
+package app.graphql;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Query with no variables. b() supplies the mapper that builds a CourseTemplatesRoot, and e()
+ * unwraps that same root.
+ */
+public final class CourseTemplatesQuery implements t1.o_2 {
+    /**
+     * Names selected here must match the RESPONSE_FIELDS entries below (getCourseTemplates2,
+     * courses, __typename). Renaming one side alone breaks reading.
+     */
+    public static final String OPERATION_DEFINITION = v1.k_2.a("query CourseTemplatesQuery {\n  getCourseTemplates2 {\n    __typename\n    courses {\n      __typename\n      ...CourseTemplateFragment\n    }\n  }\n}\nfragment CourseTemplateFragment on Course {\n  __typename\n  id\n  title\n  titleEnglish\n  language\n  category\n  categoryText\n  difficulty\n}");
+
+    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+        @Override
+        public String name() {
+            return "CourseTemplatesQuery";
+        }
+    };
+
+    public final t1.m_2.c_2 responseFieldsSelector = t1.m_2.a;
+
+    @Override
+    public String a() {
+        return "ea6f91422a728f81df569f2f8a344213c37c87f94928c15ed1508c0da900ac6b";
+    }
+
+    @Override
+    public v1.m_2<CourseTemplatesRoot> b() {
+        return new CourseTemplatesRoot.CourseTemplatesRootMapper();
+    }
+
+    @Override
+    public String c() {
+        return OPERATION_DEFINITION;
+    }
+
+    @Override
+    public ox.h_2 d(boolean cacheable, boolean optimized, t1.t_2 cacheHeaders) {
+        // All three arguments are passed through unchanged. No decision about caching is made in
+        // this class.
+        return v1.h_2.a(this, cacheable, optimized, cacheHeaders);
+    }
+
+    @Override
+    public CourseTemplatesRoot e(t1.m_2.b_2 data) {
+        // This is an unchecked cast. data must be the CourseTemplatesRoot built by b()'s mapper,
+        // or it throws ClassCastException.
+        return (CourseTemplatesRoot)data;
+    }
+
+    @Override
+    public t1.m_2.c_2 f() {
+        return this.responseFieldsSelector;
+    }
+
+    @Override
+    public t1.n_2 name() {
+        return OPERATION_NAME;
+    }
+
+
+    /**
+     * Empty because the query text declares no variables.
+     */
+    public static final class Builder {
+    }
+
+    /**
+     * Payload of getCourseTemplates2: a typename plus the list of course items.
+     */
+    public static class CourseTemplatesData {
+        public static final t1.r_2[] RESPONSE_FIELDS = new t1.r_2[]{
+                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+                t1.r_2.f("courses", "courses", null, false, Collections.emptyList())
+        };
+        /**
+         * The list is stored as passed, not copied. Mutating it after construction leaves the
+         * cached hashCode and toString stale.
+         */
+        public final List<CourseItem> courses;
+        /**
+         * Lazy caches. Every input is final, so two threads racing to fill them compute identical
+         * results.
+         */
+        public transient volatile String cachedToString;
+        public transient volatile int cachedHashCode;
+        public transient volatile boolean hashCodeComputed;
+        public final String typename;
+
+
+        /**
+         * Both arguments must be non-null, because equals and hashCode dereference them without
+         * checks.
+         */
+        public CourseTemplatesData(String typename, List<CourseItem> list) {
+            v1.q_2.a(typename, "__typename == null");
+            this.typename = typename;
+            v1.q_2.a(list, "courses == null");
+            this.courses = list;
+        }
+
+
+        @Override
+        public boolean equals(Object object) {
+            if (object == this) {
+                return true;
+            }
+            if (object instanceof CourseTemplatesData) {
+                CourseTemplatesData other = (CourseTemplatesData)object;
+                if (!(this.typename.equals(other.typename) && this.courses.equals(other.courses))) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                // 0xF4243 is 1000003, the same multiplier as the next line. For example, a
+                // typename hash of 0 leaves the seed at 1000003. The int multiply may overflow and
+                // wraps silently.
+                this.cachedHashCode = 0xF4243 ^ this.typename.hashCode();
+                this.cachedHashCode = this.cachedHashCode * 1000003 ^ this.courses.hashCode();
+                // The flag is set only after the final value is stored. A thread that sees true
+                // therefore never reads the intermediate seed.
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedToString == null) {
+                StringBuilder stringBuilder = android.support.v4.media.e_2.a("GetCourseTemplates2{__typename=");
+                stringBuilder.append(this.typename);
+                stringBuilder.append(", courses=");
+                this.cachedToString = app.fragments.StringJoiner.buildString(stringBuilder, this.courses, "}");
+            }
+            return this.cachedToString;
+        }
+
+        public static final class CourseTemplatesDataMapper implements v1.m_2<CourseTemplatesData> {
+            public final CourseItem.CourseItemMapper courseItemMapper = new CourseItem.CourseItemMapper();
+
+            @Override
+            public CourseTemplatesData a(v1.o_2 responseReader) {
+                t1.r_2[] fields = RESPONSE_FIELDS;
+                // Field 0 gives the typename and field 1 the list. Every element is parsed by the
+                // one shared courseItemMapper.
+                return new CourseTemplatesData(responseReader.f(fields[0]), responseReader.c(fields[1], new v1.o_2.b_2<CourseItem>(){
+
+                    @Override
+                    public CourseItem a(v1.o_2.a_2 listItemReader) {
+                        return (CourseItem)listItemReader.b(new v1.o_2.c_2<CourseItem>(){
+
+                            @Override
+                            public CourseItem a(v1.o_2 responseReader) {
+                                return CourseTemplatesDataMapper.this.courseItemMapper.a(responseReader);
+                            }
+                        });
+                    }
+                }));
+            }
+
+        }
+
+    }
+
+    /**
+     * Top-level response object holding the single getCourseTemplates2 field.
+     */
+    public static class CourseTemplatesRoot implements t1.m_2.b_2 {
+        public static final t1.r_2[] RESPONSE_FIELDS = new t1.r_2[]{
+                t1.r_2.g("getCourseTemplates2", "getCourseTemplates2", null, false, Collections.emptyList())
+        };
+        public final CourseTemplatesData getCourseTemplates2;
+        public transient volatile String cachedToString;
+        public transient volatile int cachedHashCode;
+        public transient volatile boolean hashCodeComputed;
+
+
+        public CourseTemplatesRoot(CourseTemplatesData object) {
+            v1.q_2.a(object, "getCourseTemplates2 == null");
+            this.getCourseTemplates2 = object;
+        }
+
+
+        @Override
+        public v1.n_2 a() {
+            // Writes the payload back under field 0 through CourseTemplatesDataMarshaller,
+            // mirroring the read in CourseTemplatesRootMapper.
+            return new v1.n_2(){
+
+                @Override
+                public void a(v1.p_2 responseWriter) {
+                    responseWriter.d(RESPONSE_FIELDS[0], new CourseTemplatesDataMarshaller(getCourseTemplates2));
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object object) {
+            if (object == this) {
+                return true;
+            }
+            if (object instanceof CourseTemplatesRoot) {
+                CourseTemplatesRoot other = (CourseTemplatesRoot)object;
+                if (!this.getCourseTemplates2.equals(other.getCourseTemplates2)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                // Single-field hash: 1000003 XOR the payload's hash.
+                this.cachedHashCode = 0xF4243 ^ this.getCourseTemplates2.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedToString == null) {
+                StringBuilder stringBuilder = android.support.v4.media.e_2.a("Data{getCourseTemplates2=");
+                stringBuilder.append(this.getCourseTemplates2);
+                stringBuilder.append("}");
+                this.cachedToString = stringBuilder.toString();
+            }
+            return this.cachedToString;
+        }
+
+        public static final class CourseTemplatesRootMapper implements v1.m_2<CourseTemplatesRoot> {
+            public final CourseTemplatesData.CourseTemplatesDataMapper courseTemplatesDataMapper = new CourseTemplatesData.CourseTemplatesDataMapper();
+
+            @Override
+            public CourseTemplatesRoot a(v1.o_2 responseReader) {
+                return new CourseTemplatesRoot(responseReader.g(RESPONSE_FIELDS[0], new v1.o_2.c_2<CourseTemplatesData>(){
+
+                    @Override
+                    public CourseTemplatesData a(v1.o_2 responseReader) {
+                        return CourseTemplatesRootMapper.this.courseTemplatesDataMapper.a(responseReader);
+                    }
+                }));
+            }
+
+        }
+
+    }
+
+    /**
+     * One course entry: its typename plus CourseTemplateFragment data read at the same level.
+     */
+    public static class CourseItem {
+        public static final t1.r_2[] RESPONSE_FIELDS = new t1.r_2[]{
+                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        };
+        public final Fragments fragments;
+        public transient volatile String cachedToString;
+        public transient volatile int cachedHashCode;
+        public transient volatile boolean hashCodeComputed;
+        public final String typename;
+
+        /**
+         * Callers must pass non-null fragments. equals and hashCode call through it directly.
+         */
+        public CourseItem(String typename, Fragments fragments) {
+            v1.q_2.a(typename, "__typename == null");
+            this.typename = typename;
+            this.fragments = fragments;
+        }
+
+        @Override
+        public boolean equals(Object object) {
+            if (object == this) {
+                return true;
+            }
+            if (object instanceof CourseItem) {
+                CourseItem courseItem = (CourseItem)object;
+                if (!this.typename.equals(courseItem.typename) || !this.fragments.equals(courseItem.fragments)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.cachedHashCode = 0xF4243 ^ this.typename.hashCode();
+                this.cachedHashCode = this.cachedHashCode * 1000003 ^ this.fragments.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedToString == null) {
+                StringBuilder stringBuilder = android.support.v4.media.e_2.a("Course{__typename=");
+                stringBuilder.append(this.typename);
+                stringBuilder.append(", fragments=");
+                stringBuilder.append(this.fragments);
+                stringBuilder.append("}");
+                this.cachedToString = stringBuilder.toString();
+            }
+            return this.cachedToString;
+        }
+
+        public static final class CourseItemMapper implements v1.m_2<CourseItem> {
+            public final Fragments.CourseItemFragmentsMapper fragmentsMapper = new Fragments.CourseItemFragmentsMapper();
+
+            @Override
+            public CourseItem a(v1.o_2 responseReader) {
+                // The typename and the fragment are read from the same responseReader, so the
+                // fragment fields sit beside __typename rather than nested under their own key.
+                return new CourseItem(responseReader.f(RESPONSE_FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            }
+
+        }
+
+        /**
+         * Holds the CourseTemplateFragment spread into a course item. A null fragment is not meant
+         * to be stored here.
+         */
+        public static class Fragments {
+            public final app.fragments.CourseTemplateFragment courseTemplateFragment;
+            public transient volatile String cachedToString;
+            public transient volatile int cachedHashCode;
+            public transient volatile boolean hashCodeComputed;
+            public Fragments(app.fragments.CourseTemplateFragment courseTemplateFragment) {
+                v1.q_2.a(courseTemplateFragment, "courseTemplateFragment == null");
+                this.courseTemplateFragment = (app.fragments.CourseTemplateFragment)courseTemplateFragment;
+            }
+
+            @Override
+            public boolean equals(Object object) {
+                if (object == this) {
+                    return true;
+                }
+                if (object instanceof Fragments) {
+                    Fragments fragments = (Fragments)object;
+                    if (!this.courseTemplateFragment.equals(fragments.courseTemplateFragment)) {
+                        return false;
+                    }
+                    return true;
+                }
+                return false;
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    this.cachedHashCode = 0xF4243 ^ this.courseTemplateFragment.hashCode();
+                    this.hashCodeComputed = true;
+                }
+                return this.cachedHashCode;
+            }
+
+            @Override
+            public String toString() {
+                if (this.cachedToString == null) {
+                    StringBuilder stringBuilder = android.support.v4.media.e_2.a("Fragments{courseTemplateFragment=");
+                    stringBuilder.append(this.courseTemplateFragment);
+                    stringBuilder.append("}");
+                    this.cachedToString = stringBuilder.toString();
+                }
+                return this.cachedToString;
+            }
+
+            public static final class CourseItemFragmentsMapper implements v1.m_2<Fragments> {
+                /**
+                 * The fragment read is keyed on the __typename field.
+                 */
+                public static final t1.r_2[] RESPONSE_FIELDS = new t1.r_2[]{
+                        t1.r_2.d("__typename", "__typename", Collections.emptyList())
+                };
+                public final app.fragments.CourseTemplateFragment.CourseTemplateFragmentMapper courseTemplateFragmentMapper = new app.fragments.CourseTemplateFragment.CourseTemplateFragmentMapper();
+
+                @Override
+                public Fragments a(v1.o_2 responseReader) {
+                    return new Fragments(responseReader.e(RESPONSE_FIELDS[0], new v1.o_2.c_2<app.fragments.CourseTemplateFragment>(){
+
+                        @Override
+                        public app.fragments.CourseTemplateFragment a(v1.o_2 responseReader) {
+                            // Each call reuses the single courseTemplateFragmentMapper held by
+                            // this mapper.
+                            return CourseItemFragmentsMapper.this.courseTemplateFragmentMapper.a(responseReader);
+                        }
+                    }));
+                }
+
+            }
+
+        }
+
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.graphql;
+
+public class DataItemReader implements v1.o_2.b_2 {
+    public final CompanyUsersCompletionQuery.Data.DataMapper mapper;
+
+    public DataItemReader(CompanyUsersCompletionQuery.Data.DataMapper mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public Object a(v1.o_2.a_2 listItemReader) {
+        // Reads one list element as CompanyUsersCompletionQuery.CompanyUserCompletion. Any other
+        // result from CompanyUserCompletionObjectReader throws ClassCastException.
+        CompanyUsersCompletionQuery.CompanyUserCompletion chapterListFieldItem = (CompanyUsersCompletionQuery.CompanyUserCompletion) listItemReader.b(new CompanyUserCompletionObjectReader(this));
+
+        return chapterListFieldItem;
+    }
+}

@@ -1,0 +1,18 @@
+package app.graphql;
+
+public class DataListItemReader implements v1.o_2.b_2 {
+    public final PublishOrganizationsIdsQuery.Data.DataMapper mapper;
+
+    public DataListItemReader(PublishOrganizationsIdsQuery.Data.DataMapper mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public Object a(v1.o_2.a_2 listItemReader) {
+        // Reads one list element as PublishOrganizationsIdsQuery.PublishTarget. Any other result
+        // from PublishTargetObjectReader throws ClassCastException.
+        PublishOrganizationsIdsQuery.PublishTarget chapterListFieldItem = (PublishOrganizationsIdsQuery.PublishTarget) listItemReader.b(new PublishTargetObjectReader(this));
+
+        return chapterListFieldItem;
+    }
+}

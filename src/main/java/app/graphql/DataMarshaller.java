@@ -1,0 +1,17 @@
+package app.graphql;
+
+import app.fragments.CourseFieldsMarshaller;
+
+public class DataMarshaller implements v1.n_2 {
+  public final StudyForSubscriptionQuery.GetStudyForSubscription getStudyForSubscription;
+  public DataMarshaller(StudyForSubscriptionQuery.GetStudyForSubscription getStudyForSubscription) {
+    this.getStudyForSubscription = getStudyForSubscription;
+  }
+  @Override
+  public void a(v1.p_2 writer) {
+    writer.h(StudyForSubscriptionQuery.GetStudyForSubscription.RESPONSE_FIELDS[0], getStudyForSubscription.__typename);
+    // Only __typename has a RESPONSE_FIELDS slot here. The study fragment's fields are written by
+    // CourseFieldsMarshaller through the same writer.
+    writer.g(new CourseFieldsMarshaller(getStudyForSubscription.fragments.studyFragment));
+  }
+}

@@ -1,0 +1,20 @@
+package app.graphql;
+
+import v1.ResponseReader;
+
+/**
+ * Parses the nested getOrgBillingSubscription object with the Data mapper's single, reused
+ * subscription mapper.
+ */
+public class DataReaderCallback implements ResponseReader.ObjectReader {
+  public final OrgBillingSubscriptionQuery.Data.DataMapper mapper;
+
+  public DataReaderCallback(OrgBillingSubscriptionQuery.Data.DataMapper dataMapper) {
+    this.mapper = dataMapper;
+  }
+
+  @Override
+  public OrgBillingSubscriptionQuery.OrgBillingSubscription a(ResponseReader responseReader) {
+    return this.mapper.orgBillingSubscriptionMapper.a(responseReader);
+  }
+}

@@ -1,0 +1,398 @@
+package app.graphql;
+
+import app.fragments.ChatChannelFragment;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import ox.Response2;
+import t1.CacheHeaders;
+import t1.Operation;
+import t1.OperationName;
+import t1.Query2;
+import t1.ResponseField;
+import v1.InputFieldMarshaller;
+import v1.InputFieldWriter;
+import v1.Marshaller;
+import v1.OperationRequestFactory;
+import v1.QueryDocumentMinifier;
+import v1.ResponseMapper;
+import v1.ResponseReader;
+import v1.ResponseWriter;
+import v1.Utils2;
+
+/**
+ * Query for one user's chat channels. Data is both the raw and the wrapped result type, so e()
+ * returns its input unchanged.
+ */
+public final class EditorChatChannelsQuery implements Query2<EditorChatChannelsQuery.Data, EditorChatChannelsQuery.Data, EditorChatChannelsQuery.Variables> {
+  public static final String OPERATION_ID = "7e07a8943a9eb19cb4b8710a4340bc5225d1d36a0fa5f3f0ad070f1510e9bd09";
+  /**
+   * Channel keeps only __typename itself. Every other field comes from ChatChannelFragment and its
+   * nested fragments, which are read through Fragments.
+   */
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a(
+    "query EditorChatChannelsQuery($userId: String!) {\n"
+      + "  getEditorChatChannels(userId:$userId) {\n"
+      + "    __typename\n"
+      + "    ...ChatChannelFragment\n"
+      + "  }\n"
+      + "}\n"
+      + "fragment ChatChannelFragment on ChatChannelInfo {\n"
+      + "  __typename\n"
+      + "  urn\n"
+      + "  lastSeen\n"
+      + "  lastMessage {\n"
+      + "    __typename\n"
+      + "    ...ChatMessageFragment\n"
+      + "  }\n"
+      + "  otherUser {\n"
+      + "    __typename\n"
+      + "    ...UserBasicFragment\n"
+      + "  }\n"
+      + "}\n"
+      + "fragment ChatMessageFragment on ChatMessage {\n"
+      + "  __typename\n"
+      + "  id\n"
+      + "  urn\n"
+      + "  userId\n"
+      + "  message\n"
+      + "  createdAt\n"
+      + "  edited\n"
+      + "  deleted\n"
+      + "  user {\n"
+      + "    __typename\n"
+      + "    ...UserBasicFragment\n"
+      + "  }\n"
+      + "}\n"
+      + "fragment UserBasicFragment on UserBasic {\n"
+      + "  __typename\n"
+      + "  id\n"
+      + "  profile {\n"
+      + "    __typename\n"
+      + "    ...ProfileFragment\n"
+      + "  }\n"
+      + "}\n"
+      + "fragment ProfileFragment on UserProfile {\n"
+      + "  __typename\n"
+      + "  firstName\n"
+      + "  lastName\n"
+      + "  fullName\n"
+      + "  imageUrl\n"
+      + "}"
+  );
+
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override
+    public String name() {
+      return "EditorChatChannelsQuery";
+    }
+  };
+
+  public final Variables variables;
+
+  /**
+   * userId is the only variable. It is stored both as a field and in the variables map.
+   */
+  public EditorChatChannelsQuery(String str) {
+    Utils2.a(str, "userId == null");
+    variables = new Variables(str);
+  }
+
+  @Override
+  public String a() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public Operation.OperationVariables f() {
+    return variables;
+  }
+
+  @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public ResponseMapper<Data> b() {
+    return new Data.DataMapper();
+  }
+
+  @Override
+  public Data e(Data data) {
+    return data;
+  }
+
+  @Override
+  public Response2<Data> d(boolean autoPersistQueries, boolean withQueryDocument, CacheHeaders cacheHeaders) {
+    return OperationRequestFactory.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+  }
+
+  public static final class Builder {
+    public String userId;
+  }
+
+  @Override
+  public String c() {
+    return QUERY_DOCUMENT;
+  }
+
+  /**
+   * Both FIELDS entries are __typename, and the mapper reads only index 0.
+   */
+  public static class Channel {
+    public static final ResponseField[] FIELDS = {
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+    public transient volatile String $toString;
+    public transient volatile int hashCode;
+    public transient volatile boolean hashCodeMemoized;
+    public final Fragments fragments;
+    public final String typename;
+
+    public static final class ChannelMapper implements ResponseMapper<Channel> {
+      public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
+
+      /**
+       * Fragment fields are read from the same reader as __typename, because they sit on the
+       * channel object itself rather than on a nested one.
+       */
+      public Channel a(ResponseReader reader) {
+        return new Channel(
+          reader.f(Channel.FIELDS[0]),
+          this.fragmentsMapper.a(reader));
+      }
+    }
+
+    public static class Fragments {
+      public final ChatChannelFragment chatChannelFragment;
+      public transient volatile String $toString;
+      public transient volatile int hashCode;
+      public transient volatile boolean hashCodeMemoized;
+
+      public static final class FragmentsMapper implements ResponseMapper<Fragments> {
+        public static final ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        /**
+         * Created once per FragmentsMapper and reused for every channel it reads.
+         */
+        public final ChatChannelFragment.ChatChannelFragmentMapper chatChannelFragmentMapper = new ChatChannelFragment.ChatChannelFragmentMapper();
+
+        public Fragments a(ResponseReader reader) {
+          return new Fragments(
+            (ChatChannelFragment) reader.e(FIELDS[0], new ResponseReader.ObjectReader<ChatChannelFragment>() {
+              public ChatChannelFragment a(ResponseReader responseReader) {
+                return FragmentsMapper.this.chatChannelFragmentMapper.a(responseReader);
+              }
+            })
+          );
+        }
+      }
+
+      public Fragments(ChatChannelFragment chatChannelFragment) {
+        Utils2.a(chatChannelFragment, "chatChannelFragment == null");
+        this.chatChannelFragment = chatChannelFragment;
+      }
+
+      @Override
+      public boolean equals(Object obj) {
+        if (obj == this) {
+          return true;
+        }
+        if (obj instanceof Fragments) {
+          return this.chatChannelFragment.equals(((Fragments) obj).chatChannelFragment);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!this.hashCodeMemoized) {
+          this.hashCode = 1000003 ^ this.chatChannelFragment.hashCode();
+          this.hashCodeMemoized = true;
+        }
+        return this.hashCode;
+      }
+
+      public String toString() {
+        if (this.$toString == null) {
+          this.$toString = "Fragments{chatChannelFragment=" + this.chatChannelFragment + "}";
+        }
+        return this.$toString;
+      }
+    }
+
+    /**
+     * fragments is not checked here, but equals and hashCode dereference it, so callers must pass
+     * a non-null value.
+     */
+    public Channel(String str, Fragments fragments2) {
+      Utils2.a(str, "__typename == null");
+      this.typename = str;
+      this.fragments = fragments2;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+      if (obj == this) {
+        return true;
+      }
+      boolean isChannel = obj instanceof Channel;
+      if (!isChannel) {
+        return false;
+      }
+      Channel channel = (Channel) obj;
+      if (this.typename.equals(channel.typename) && this.fragments.equals(channel.fragments)) {
+        return true;
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!this.hashCodeMemoized) {
+        this.hashCode = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+        this.hashCodeMemoized = true;
+      }
+      return this.hashCode;
+    }
+
+    public String toString() {
+      if (this.$toString == null) {
+        StringBuilder sb = new StringBuilder("GetEditorChatChannel{__typename=");
+        sb.append(this.typename);
+        sb.append(", fragments=");
+        sb.append(this.fragments);
+        sb.append("}");
+        this.$toString = sb.toString();
+      }
+      return this.$toString;
+    }
+  }
+
+  /**
+   * channels holds the getEditorChatChannels list in the order received. equals uses List.equals,
+   * so order matters.
+   */
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] FIELDS;
+    public final List<Channel> channels;
+    public transient volatile String $toString;
+    public transient volatile int hashCode;
+    public transient volatile boolean hashCodeMemoized;
+
+    // The userId argument is bound to the query variable of the same name.
+    static {
+      ResponseField[] fields = new ResponseField[1];
+      Map arguments = new LinkedHashMap<>(1);
+      Map variable = new LinkedHashMap<>(2);
+      variable.put("kind", "Variable");
+      variable.put("variableName", "userId");
+      arguments.put("userId", Collections.unmodifiableMap(variable));
+      fields[0] = ResponseField.f("getEditorChatChannels", "getEditorChatChannels",
+        Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+      FIELDS = fields;
+    }
+
+    public static final class DataMapper implements ResponseMapper<Data> {
+      public final Channel.ChannelMapper channelMapper = new Channel.ChannelMapper();
+
+      public Data a(ResponseReader reader) {
+        return new Data(
+          reader.c(Data.FIELDS[0],
+          new ChatChannelReader(this))
+        );
+      }
+    }
+
+    public Data(List<Channel> list) {
+      Utils2.a(list, "getEditorChatChannels == null");
+      this.channels = list;
+    }
+
+    @Override
+    public Marshaller a() {
+      return new Marshaller() {
+        public void a(ResponseWriter responseWriter) {
+          responseWriter.e(Data.FIELDS[0], Data.this.channels, new ResponseWriter.ListWriter() {
+            public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
+              Iterator it = list.iterator();
+              while (it.hasNext()) {
+                Channel channel = (Channel) it.next();
+                // A null element throws NullPointerException here. Channels before it have already
+                // been written.
+                Objects.requireNonNull(channel);
+                listItemWriter.b(new OrganizationMarshaller(channel));
+              }
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+      if (obj != this) {
+        if (obj instanceof Data) {
+          return this.channels.equals(((Data) obj).channels);
+        }
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      // The hash is stored before the flag, and both are volatile, so a thread that sees the flag
+      // also sees the hash.
+      if (!this.hashCodeMemoized) {
+        // Example: an empty list hashes to 1 by the List contract, giving 1 ^ 1000003 = 1000002.
+        this.hashCode = this.channels.hashCode() ^ 1000003;
+        this.hashCodeMemoized = true;
+      }
+      return this.hashCode;
+    }
+
+    public String toString() {
+      if (this.$toString == null) {
+        StringBuilder sb = new StringBuilder("Data{getEditorChatChannels=");
+        sb.append(this.channels);
+        sb.append("}");
+        this.$toString = sb.toString();
+      }
+      return this.$toString;
+    }
+  }
+
+  /**
+   * The key "userId" must match $userId in QUERY_DOCUMENT and the variableName bound in
+   * Data.FIELDS.
+   */
+  public static final class Variables extends Operation.OperationVariables {
+    public final transient Map<String, Object> valueMap = new LinkedHashMap();
+    public final String userId;
+
+    public Variables(String str) {
+      this.userId = str;
+      this.valueMap.put("userId", str);
+    }
+
+    @Override
+    public InputFieldMarshaller b() {
+      return new InputFieldMarshaller() {
+        public void a(InputFieldWriter inputFieldWriter) throws IOException {
+          inputFieldWriter.a("userId", Variables.this.userId);
+        }
+      };
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      // Read-only view of valueMap, not a copy.
+      return Collections.unmodifiableMap(this.valueMap);
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package app.graphql;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Writes typename, defaultBundleId, then the bundles in list order.
+ */
+public class EntryMarshaller implements v1.n_2 {
+      public final ExplorescreenData entry;
+
+      public EntryMarshaller(ExplorescreenData data) {
+         this.entry = data;
+      }
+
+      @Override
+      public void a(v1.p_2 responseWriter) {
+         responseWriter.h(ExplorescreenData.FIELDS[0], this.entry.typename);
+         responseWriter.h(ExplorescreenData.FIELDS[1], this.entry.defaultBundleId);
+         responseWriter.e(ExplorescreenData.FIELDS[2], this.entry.bundles, new v1.p_2.b_2() {
+            @Override
+            public void a(List list, v1.p_2.a_2 listItemWriter) {
+               Iterator iterator = list.iterator();
+
+               while(iterator.hasNext()) {
+                  // Each element must be a non-null Bundle2. A null one throws after earlier
+                  // bundles are written.
+                  Bundle2 bundle = (Bundle2)iterator.next();
+                  Objects.requireNonNull(bundle);
+                  listItemWriter.b(new CompanyUsersDataMarshaller(bundle));
+               }
+
+            }
+         });
+      }
+   }

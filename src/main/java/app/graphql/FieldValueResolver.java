@@ -1,0 +1,20 @@
+package app.graphql;
+
+/**
+ * Reads an object by delegating to a field mapper of the enclosing mapper.
+ */
+public class FieldValueResolver implements v1.o_2.c_2 {
+  public final UpdatePostMutation.UpdatePost.UpdatePostMapper.FieldReader parent;
+
+  public FieldValueResolver(
+    UpdatePostMutation.UpdatePost.UpdatePostMapper.FieldReader parent
+  ) {
+    this.parent = parent;
+  }
+
+  @Override
+  public Object a(v1.o_2 reader) {
+    // The mapper is looked up at call time, so parent.outer must already be set by then.
+    return parent.outer.nestedFieldMapper.a(reader);
+  }
+}

@@ -1,0 +1,20 @@
+package app.graphql;
+
+import v1.ResponseReader;
+
+/**
+ * Hands the response to the product mapper held by the given fragments, so one mapper instance
+ * serves every read.
+ */
+public class FragmentFieldReader3 implements ResponseReader.ObjectReader {
+    public final GetExploreSearchDataQuery.Node.Fragments mapper;
+
+    public FragmentFieldReader3(GetExploreSearchDataQuery.Node.Fragments nodeMapper) {
+        this.mapper = nodeMapper;
+    }
+
+    @Override
+    public Object read(ResponseReader responseReader) {
+        return this.mapper.stProductMapper.map(responseReader);
+    }
+}

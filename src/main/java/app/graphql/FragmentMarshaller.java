@@ -1,0 +1,27 @@
+package app.graphql;
+
+import app.fragments.ChatActionMarshaller;
+
+public class FragmentMarshaller implements v1.n_2
+{
+  public final ChatChannelsQuery.GetUserChatChannel fragment;
+
+  public FragmentMarshaller(ChatChannelsQuery.GetUserChatChannel fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(v1.p_2 writer)
+  {
+    // __typename is written before the chat channel fragment's fields, into the same object.
+    writer.h(ChatChannelsQuery.GetUserChatChannel.FIELDS[0],
+      fragment.typename);
+    writer.g(
+      new ChatActionMarshaller(
+        fragment
+          .fragments
+          .chatChannelFragment
+      )
+    );
+  }
+}

@@ -1,0 +1,30 @@
+package app.graphql;
+
+import app.fragments.AssessmentMarshaller2;
+import app.fragments.ProgressFragment;
+import java.util.Objects;
+
+/**
+ * Writes a ProgressOne: __typename first, then its progress fragment through
+ * AssessmentMarshaller2.
+ */
+public class FragmentMarshaller2 implements v1.n_2 {
+
+    public final UserSubscriptionsChangesQuery.ProgressOne variables;
+
+    public FragmentMarshaller2(UserSubscriptionsChangesQuery.ProgressOne variables) {
+        this.variables = variables;
+    }
+
+    @Override
+    public void a(v1.p_2 responseWriter) {
+        responseWriter.h(UserSubscriptionsChangesQuery.ProgressOne.RESPONSE_FIELDS[0], variables.typename);
+        UserSubscriptionsChangesQuery.ProgressOne.Fragments fragments = variables.fragments;
+        // Both links must be present. A null throws NullPointerException after __typename has
+        // already been written.
+        Objects.requireNonNull(fragments);
+        ProgressFragment progressFragment = fragments.progressFragment;
+        Objects.requireNonNull(progressFragment);
+        responseWriter.g(new AssessmentMarshaller2(progressFragment));
+    }
+}

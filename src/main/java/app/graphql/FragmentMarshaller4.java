@@ -1,0 +1,28 @@
+package app.graphql;
+
+import app.fragments.CompanyFragment;
+import app.fragments.ProductFragmentMarshaller;
+import java.util.Objects;
+
+public class FragmentMarshaller4 implements v1.n_2 {
+    public final UserSubscriptionsQuery.Company2 data;
+
+    public FragmentMarshaller4(final UserSubscriptionsQuery.Company2 data) {
+        this.data = data;
+    }
+
+    @Override public void a(
+            final v1.p_2 writer
+    ) {
+        writer.h(UserSubscriptionsQuery.Company2.FIELDS[0], data.typename);
+        final UserSubscriptionsQuery.Company2.CompanyFragments fragments = data.fragments;
+        Objects.requireNonNull(fragments);
+
+        // The typename is already written when either null check below throws, so a missing
+        // fragment leaves a partly written object behind rather than nothing.
+        final CompanyFragment companyFragment = fragments.companyFragment;
+        Objects.requireNonNull(companyFragment);
+        // The fragment's fields go through the writer passed in here, not through a nested field.
+        writer.g(new ProductFragmentMarshaller(companyFragment));
+    }
+}

@@ -1,0 +1,19 @@
+package app.graphql;
+
+public class FragmentMarshaller5 implements v1.n_2 {
+
+  public final PostCountQuery.PostCount2 postCount;
+
+  public FragmentMarshaller5(PostCountQuery.PostCount2 postCount) {
+    this.postCount = postCount;
+  }
+
+  @Override
+  public void a(v1.p_2 writer) {
+    // Values go into RESPONSE_FIELDS slots 0 to 2 in the same order: __typename, posts,
+    // contributors.
+    writer.h(PostCountQuery.PostCount2.RESPONSE_FIELDS[0], postCount.__typename);
+    writer.f(PostCountQuery.PostCount2.RESPONSE_FIELDS[1], postCount.posts);
+    writer.f(PostCountQuery.PostCount2.RESPONSE_FIELDS[2], postCount.contributors);
+  }
+}

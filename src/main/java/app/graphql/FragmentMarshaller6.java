@@ -1,0 +1,28 @@
+package app.graphql;
+
+import app.fragments.ChatMemberFragment;
+import app.fragments.OptionalListFragmentMarshaller;
+import java.util.Objects;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+public class FragmentMarshaller6 implements ResponseFieldMarshaller {
+    public final ChatMembersQuery.ChatMember chatMember;
+
+    @Override
+    public void a(ResponseWriter writer) {
+        writer.h(ChatMembersQuery.ChatMember.FIELDS[0], chatMember.typename);
+        ChatMembersQuery.ChatMember.Fragments fragments = chatMember.fragments;
+        // The typename has already been written when these checks throw NullPointerException for a
+        // missing fragment.
+        Objects.requireNonNull(fragments);
+        ChatMemberFragment chatMemberFragment = fragments.chatMemberFragment;
+        Objects.requireNonNull(chatMemberFragment);
+        // No field is passed here, so the fragment's fields land on the member object itself.
+        writer.g(new OptionalListFragmentMarshaller(chatMemberFragment));
+    }
+
+    public FragmentMarshaller6(ChatMembersQuery.ChatMember chatMember) {
+        this.chatMember = chatMember;
+    }
+}

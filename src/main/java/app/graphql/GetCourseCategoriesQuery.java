@@ -1,0 +1,298 @@
+package app.graphql;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import ox.ByteString;
+import t1.Operation;
+import t1.OperationName;
+import t1.Query;
+import t1.ResponseField;
+import t1.ScalarTypeAdapters;
+import v1.OperationRequestBodyComposer;
+import v1.QueryDocumentMinifier;
+import v1.ResponseFieldMapper;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseReader;
+import v1.ResponseWriter;
+import v1.Utils;
+import app.fragments.CourseCategoryFragment;
+
+public final class GetCourseCategoriesQuery implements Query {
+    /**
+     * Minified once at class load. The fragment definition must stay in the same document as the
+     * query that spreads it.
+     */
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query getCourseCategoriesQuery {\n  getCourseCategories {\n    __typename\n    ...CourseCategoryFragment\n  }\n}\nfragment CourseCategoryFragment on CourseCategory {\n  __typename\n  id\n  title\n  description\n  imageUrl\n  color\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
+
+        @Override // t1.OperationName
+        public String name() {
+            return "getCourseCategoriesQuery";
+        }
+    };
+    /**
+     * The query declares no arguments, so the shared empty variables are used.
+     */
+    public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
+
+    @Override // t1.Operation
+    public ResponseFieldMapper<Data> responseFieldMapper() {
+        return new Data.DataMapper();
+    }
+
+    @Override // t1.Operation
+    public OperationName name() {
+        return OPERATION_NAME;
+    }
+
+    @Override // t1.Operation
+    public String operationId() {
+        // Constant operation id. Nothing here computes it from QUERY_DOCUMENT, so editing the
+        // document does not update it.
+        return "44513d6c8e1a8edec8031bd5e04b21aea5226488990cda1c344e9bb5df59da7e";
+    }
+
+    @Override // t1.Operation
+    public String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override // t1.Operation
+    public Operation.Variables variables() {
+        return this.variables;
+    }
+
+    @Override // t1.Operation
+    public Object wrapData(Operation.Data data) {
+        // Only a cast: data from another operation's type throws ClassCastException.
+        return (Data) data;
+    }
+
+    @Override // t1.Operation
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    /**
+     * Response root holding the categories. The list may be empty but never null.
+     */
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] FIELDS = {ResponseField.f("getCourseCategories", "getCourseCategories", null, false, Collections.emptyList())};
+        public final List<CourseCategory2> getCourseCategories;
+        /**
+         * The caches below are filled lazily. The list is stored by reference, not copied, so they
+         * assume it is not changed after construction.
+         */
+        public transient volatile boolean hashCodeComputed;
+        public transient volatile int hashCodeValue;
+        public transient volatile String stringCache;
+
+        public static final class DataMapper implements ResponseFieldMapper {
+            public final CourseCategory2.CourseCategoryMapper courseCategoryMapper = new CourseCategory2.CourseCategoryMapper();
+
+            @Override // v1.ResponseFieldMapper
+            public Object map(ResponseReader responseReader) {
+                // Each item is read through ListReaderCallback2, which receives this mapper and so
+                // can reuse its category mapper.
+                List list = responseReader.readList(Data.FIELDS[0], new ListReaderCallback2(this));
+                return new Data(list);
+            }
+        }
+
+        public Data(List<CourseCategory2> list) {
+            Utils.checkNotNull(list, "getCourseCategories == null");
+            this.getCourseCategories = list;
+        }
+
+        @Override // t1.Operation.Data
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+
+                @Override // v1.ResponseFieldMarshaller
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeList(Data.FIELDS[0], Data.this.getCourseCategories, new ResponseWriter.ListWriter() {
+
+                        @Override // v1.ResponseWriter.ListWriter
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
+                            Iterator iterator = list.iterator();
+                            while (iterator.hasNext()) {
+                                CourseCategory2 courseCategory = (CourseCategory2) iterator.next();
+                                // A null category throws NullPointerException and stops the write
+                                // partway through the list.
+                                Objects.requireNonNull(courseCategory);
+                                listItemWriter.writeObject(new CourseCategoryFieldReader2(courseCategory));
+                            }
+                        }
+                    });
+                }
+            };
+        }
+
+        public String toString() {
+            // Built once and cached. A race only rebuilds the same string, because the list
+            // reference is final.
+            if (this.stringCache == null) {
+                StringBuilder builder = new StringBuilder("Data{getCourseCategories=");
+                builder.append(this.getCourseCategories);
+                builder.append("}");
+                this.stringCache = builder.toString();
+            }
+            return this.stringCache;
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Data)) {
+                return false;
+            }
+            return this.getCourseCategories.equals(((Data) obj).getCourseCategories);
+        }
+
+        public int hashCode() {
+            // The flag is written after the value, so a thread that sees true also sees the stored
+            // hash. A race only recomputes the same number.
+            if (!this.hashCodeComputed) {
+                // Example: an empty list hashes to 1, so the result is 1 ^ 1000003 = 1000002.
+                this.hashCodeValue = this.getCourseCategories.hashCode() ^ 1000003;
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeValue;
+        }
+    }
+
+    public static final class Builder {
+    }
+
+    /**
+     * One category: its __typename plus the fragment that carries the category fields.
+     */
+    public static class CourseCategory2 {
+        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+
+        public final String typename;
+
+        public final Fragments fragments;
+        public transient volatile boolean hashCodeComputed;
+        public transient volatile int hashCodeValue;
+        public transient volatile String stringCache;
+
+        public static final class CourseCategoryMapper implements ResponseFieldMapper<CourseCategory2> {
+            public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
+
+            @Override // v1.ResponseFieldMapper
+            public CourseCategory2 map(ResponseReader responseReader) {
+                // Reads the typename first, then the fragments, from the same reader.
+                return new CourseCategory2(responseReader.f(CourseCategory2.FIELDS[0]), this.fragmentsMapper.map(responseReader));
+            }
+        }
+
+        public static class Fragments {
+            public final CourseCategoryFragment courseCategoryFragment;
+            public transient volatile boolean hashCodeComputed;
+            public transient volatile int hashCodeValue;
+            public transient volatile String stringCache;
+
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+                public static final ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                public final CourseCategoryFragment.Mapper courseCategoryFragmentMapper = new CourseCategoryFragment.Mapper();
+
+                @Override // v1.ResponseFieldMapper
+                public Fragments map(ResponseReader responseReader) {
+                    // The fragment is parsed with the one courseCategoryFragmentMapper owned by
+                    // this mapper, not a new instance per call.
+                    return new Fragments((CourseCategoryFragment) responseReader.e(FIELDS[0], new ResponseReader.ObjectReader<CourseCategoryFragment>() {
+
+                        @Override // v1.ResponseReader.ObjectReader
+                        public CourseCategoryFragment read(ResponseReader responseReader) {
+                            return FragmentsMapper.this.courseCategoryFragmentMapper.map(responseReader);
+                        }
+                    }));
+                }
+            }
+
+            public Fragments(CourseCategoryFragment courseCategoryFragment2) {
+                // A response without the fragment fails here instead of producing an empty
+                // Fragments.
+                Utils.checkNotNull(courseCategoryFragment2, "courseCategoryFragment == null");
+                this.courseCategoryFragment = courseCategoryFragment2;
+            }
+
+            public String toString() {
+                if (this.stringCache == null) {
+                    StringBuilder builder = new StringBuilder("Fragments{courseCategoryFragment=");
+                    builder.append(this.courseCategoryFragment);
+                    builder.append("}");
+                    this.stringCache = builder.toString();
+                }
+                return this.stringCache;
+            }
+
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof Fragments)) {
+                    return false;
+                }
+                return this.courseCategoryFragment.equals(((Fragments) obj).courseCategoryFragment);
+            }
+
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    this.hashCodeValue = this.courseCategoryFragment.hashCode() ^ 1000003;
+                    this.hashCodeComputed = true;
+                }
+                return this.hashCodeValue;
+            }
+        }
+
+        /**
+         * Only the typename is null-checked here. equals and hashCode dereference fragments, so
+         * callers are expected to pass a non-null one.
+         */
+        public CourseCategory2(String str, Fragments fragments) {
+            Utils.checkNotNull(str, "__typename == null");
+            this.typename = str;
+            this.fragments = fragments;
+        }
+
+        public String toString() {
+            if (this.stringCache == null) {
+                StringBuilder builder = new StringBuilder("GetCourseCategory{__typename=");
+                builder.append(this.typename);
+                builder.append(", fragments=");
+                builder.append(this.fragments);
+                builder.append("}");
+                this.stringCache = builder.toString();
+            }
+            return this.stringCache;
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof CourseCategory2)) {
+                return false;
+            }
+            CourseCategory2 courseCategory = (CourseCategory2) obj;
+            // Equal only when both the typename and the fragments are equal.
+            return this.typename.equals(courseCategory.typename) && this.fragments.equals(courseCategory.fragments);
+        }
+
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                // Int arithmetic wraps on overflow, which does not matter for a hash. Both
+                // typename and fragments feed the result.
+                this.hashCodeValue = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeValue;
+        }
+    }
+}

@@ -1,0 +1,832 @@
+package app.graphql;
+
+import app.course.ContentAccess;
+import app.graphql.type.CustomType;
+import app.graphql.type.OrganizationProduct;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Generated-style binding for the GetOrganizations operation. It carries the query text, the
+ * variables for one call, and the response types, each with its own mapper and marshaller.
+ */
+public final class GetOrganizationsQuery implements t1.o_2 {
+  /**
+   * In the query text, $searchText, $skip and $limit are declared with "!", so GraphQL requires
+   * them. They map to the plain String and int parameters. Every other variable is nullable and
+   * travels in a t1.j_2 wrapper.
+   */
+  public static final String QUERY_DOCUMENT = v1.k_2.a(
+    "query GetOrganizations($searchText: String!, $skip: Int!, $limit: Int!, $limitToPartnerOrganizations: String, $limitToManagerOrganizations: String, $limitToUserOrganizations: String, $limitToProducts: [OrganizationProduct!], $isPilot: Boolean, $disabled: Boolean) {\n"
+      + "  getOrganizations(searchText: $searchText, skip: $skip, limit: $limit, limitToPartnerOrganizations: $limitToPartnerOrganizations, limitToManagerOrganizations: $limitToManagerOrganizations, limitToUserOrganizations: $limitToUserOrganizations, limitToProducts: $limitToProducts, isPilot: $isPilot, disabled: $disabled) {\n"
+      + "    __typename\n"
+      + "    organizations {\n"
+      + "      __typename\n"
+      + "      id\n"
+      + "      name\n"
+      + "      usedLicenses\n"
+      + "      billingService {\n"
+      + "        __typename\n"
+      + "        maxGroups\n"
+      + "        maxLearners\n"
+      + "        planId\n"
+      + "        planName\n"
+      + "        pricingType\n"
+      + "        purchasedLicenses\n"
+      + "        subscriptionId\n"
+      + "        type\n"
+      + "      }\n"
+      + "    }\n"
+      + "    organizationsCount\n"
+      + "  }\n"
+      + "}"
+  );
+
+  /**
+   * One shared instance. name() always returns the same object for every query built from this
+   * class.
+   */
+  public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    @Override
+    public String name() {
+      return "GetOrganizations";
+    }
+  };
+
+  public final GetOrganizationsQuery.Variables variables;
+
+  /**
+   * Builds the variables once. They are final afterwards, so one instance always sends the same
+   * arguments.
+   */
+  public GetOrganizationsQuery(
+      String searchText, int skip, int limit,
+      t1.j_2<String> limitToPartnerOrganizations,
+      t1.j_2<String> limitToManagerOrganizations,
+      t1.j_2<String> limitToUserOrganizations,
+      t1.j_2<List<OrganizationProduct>> limitToProducts,
+      t1.j_2<Boolean> isPilot, t1.j_2<Boolean> disabled) {
+    // These calls are handed the wrapper objects, not the values inside them. skip and limit are
+    // primitives, so they have no null case here.
+    v1.q_2.a(searchText, "searchText == null");
+    v1.q_2.a(limitToPartnerOrganizations, "limitToPartnerOrganizations == null");
+    v1.q_2.a(limitToManagerOrganizations, "limitToManagerOrganizations == null");
+    v1.q_2.a(limitToUserOrganizations, "limitToUserOrganizations == null");
+    v1.q_2.a(limitToProducts, "limitToProducts == null");
+    v1.q_2.a(isPilot, "isPilot == null");
+    v1.q_2.a(disabled, "disabled == null");
+    this.variables = new GetOrganizationsQuery.Variables(searchText, skip, limit, limitToPartnerOrganizations, limitToManagerOrganizations, limitToUserOrganizations, limitToProducts, isPilot, disabled);
+  }
+
+  @Override
+  public String a() {
+    return "857810b86f7e79f91c021697d495b9d03562f982d61e1ba0f76ca028febe0f16";
+  }
+
+  @Override
+  public String c() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public ox.h_2 d(boolean autoPersist, boolean withDocument, t1.t_2 scalarAdapters) {
+    return v1.h_2.a(this, autoPersist, withDocument, scalarAdapters);
+  }
+
+  /**
+   * The cast throws ClassCastException if data is anything other than GetOrganizationsQuery.Data.
+   */
+  @Override
+  public Object e(t1.m_2.b_2 data) {
+    return (GetOrganizationsQuery.Data) data;
+  }
+
+  @Override
+  public v1.m_2<GetOrganizationsQuery.Data> b() {
+    return new GetOrganizationsQuery.Data.DataMapper();
+  }
+
+  @Override
+  public t1.m_2.c_2 f() {
+    return variables;
+  }
+
+  @Override
+  public t1.n_2 name() {
+    return OPERATION_NAME;
+  }
+
+  /**
+   * The seven optional arguments start from t1.j_2.a() instead of null. searchText, skip and limit
+   * have no defaults beyond the Java ones: null, 0 and 0.
+   */
+  public static final class Builder {
+    public String searchText;
+
+    public int skip;
+
+    public int limit;
+
+    public t1.j_2<String> limitToPartnerOrganizations = t1.j_2.a();
+
+    public t1.j_2<String> limitToManagerOrganizations = t1.j_2.a();
+
+    public t1.j_2<String> limitToUserOrganizations = t1.j_2.a();
+
+    public t1.j_2<List<OrganizationProduct>> limitToProducts = t1.j_2.a();
+
+    public t1.j_2<Boolean> isPilot = t1.j_2.a();
+
+    public t1.j_2<Boolean> disabled = t1.j_2.a();
+  }
+
+  /**
+   * Holds one call's arguments in two forms. valueMap serves map-based access, and b() streams to
+   * a writer. The two must list the same keys under the same conditions.
+   */
+  public static final class Variables extends t1.m_2.c_2 {
+    public final String searchText;
+
+    public final int skip;
+
+    public final int limit;
+
+    public final t1.j_2<String> limitToPartnerOrganizations;
+
+    public final t1.j_2<String> limitToManagerOrganizations;
+
+    public final t1.j_2<String> limitToUserOrganizations;
+
+    public final t1.j_2<List<OrganizationProduct>> limitToProducts;
+
+    public final t1.j_2<Boolean> isPilot;
+
+    public final t1.j_2<Boolean> disabled;
+
+    /**
+     * LinkedHashMap keeps insertion order, so iteration follows the order of the query's variable
+     * declarations. Transient keeps the map out of Java serialization.
+     */
+    public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    public Variables(String searchText, int skip, int limit,
+        t1.j_2<String> limitToPartnerOrganizations,
+        t1.j_2<String> limitToManagerOrganizations,
+        t1.j_2<String> limitToUserOrganizations,
+        t1.j_2<List<OrganizationProduct>> limitToProducts,
+        t1.j_2<Boolean> isPilot, t1.j_2<Boolean> disabled) {
+      this.searchText = searchText;
+      this.skip = skip;
+      this.limit = limit;
+      this.limitToPartnerOrganizations = limitToPartnerOrganizations;
+      this.limitToManagerOrganizations = limitToManagerOrganizations;
+      this.limitToUserOrganizations = limitToUserOrganizations;
+      this.limitToProducts = limitToProducts;
+      this.isPilot = isPilot;
+      this.disabled = disabled;
+      // The three required variables are always put, with no presence check. This holds even when
+      // searchText is null.
+      this.valueMap.put("searchText", searchText);
+      this.valueMap.put("skip", skip);
+      this.valueMap.put("limit", limit);
+      // An optional entry is added only when its b flag is set. An unset wrapper leaves the key
+      // out entirely, while a set wrapper whose a is null adds the key with a null value.
+      if (limitToPartnerOrganizations.b) {
+        this.valueMap.put("limitToPartnerOrganizations", limitToPartnerOrganizations.a);
+      }
+      if (limitToManagerOrganizations.b) {
+        this.valueMap.put("limitToManagerOrganizations", limitToManagerOrganizations.a);
+      }
+      if (limitToUserOrganizations.b) {
+        this.valueMap.put("limitToUserOrganizations", limitToUserOrganizations.a);
+      }
+      if (limitToProducts.b) {
+        this.valueMap.put("limitToProducts", limitToProducts.a);
+      }
+      if (isPilot.b) {
+        this.valueMap.put("isPilot", isPilot.a);
+      }
+      if (disabled.b) {
+        this.valueMap.put("disabled", disabled.a);
+      }
+    }
+
+    /**
+     * Writes exactly the keys valueMap holds, in the same order. Adding a variable means updating
+     * the constructor's map and this writer together.
+     */
+    @Override
+    public v1.f_2 b() {
+      return new v1.f_2() {
+        @Override
+        public void a(v1.g_2 writer) throws IOException {
+          writer.a("searchText", searchText);
+          writer.b("skip", skip);
+          writer.b("limit", limit);
+          if (limitToPartnerOrganizations.b) {
+            writer.a("limitToPartnerOrganizations", limitToPartnerOrganizations.a);
+          }
+          if (limitToManagerOrganizations.b) {
+            writer.a("limitToManagerOrganizations", limitToManagerOrganizations.a);
+          }
+          if (limitToUserOrganizations.b) {
+            writer.a("limitToUserOrganizations", limitToUserOrganizations.a);
+          }
+          if (limitToProducts.b) {
+            // A set but null list is written as null, not as an empty list. Inside a list, a null
+            // item stays null and other items are written by rawValue, so order and length are
+            // kept.
+            writer.d("limitToProducts", limitToProducts.a != null ? new v1.g_2.b_2() {
+              @Override
+              public void a(v1.g_2.a_2 listItemWriter) throws IOException {
+                for (OrganizationProduct $item : limitToProducts.a) {
+                  listItemWriter.a($item != null ? $item.rawValue : null);
+                }
+              }
+            } : null);
+          }
+          if (isPilot.b) {
+            writer.f("isPilot", isPilot.a);
+          }
+          if (disabled.b) {
+            writer.f("disabled", disabled.a);
+          }
+        }
+      };
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      // Read-only view over valueMap. Callers cannot add or drop arguments through it.
+      return Collections.unmodifiableMap(valueMap);
+    }
+  }
+
+  public static class Data implements t1.m_2.b_2 {
+    /**
+     * Holds exactly one entry. Index 0 is the getOrganizations field that both a() and DataMapper
+     * use.
+     */
+    public static final t1.r_2[] FIELDS;
+
+    static {
+      // Each query argument is bound to the operation variable of the same name
+      Map<String, Object> arguments = new LinkedHashMap<>(9);
+      Map<String, Object> searchTextArgument = new LinkedHashMap<>(2);
+      searchTextArgument.put("kind", "Variable");
+      searchTextArgument.put("variableName", "searchText");
+      arguments.put("searchText", Collections.unmodifiableMap(searchTextArgument));
+      Map<String, Object> skipArgument = new LinkedHashMap<>(2);
+      skipArgument.put("kind", "Variable");
+      skipArgument.put("variableName", "skip");
+      arguments.put("skip", Collections.unmodifiableMap(skipArgument));
+      Map<String, Object> limitArgument = new LinkedHashMap<>(2);
+      limitArgument.put("kind", "Variable");
+      limitArgument.put("variableName", "limit");
+      arguments.put("limit", Collections.unmodifiableMap(limitArgument));
+      Map<String, Object> partnerArgument = new LinkedHashMap<>(2);
+      partnerArgument.put("kind", "Variable");
+      partnerArgument.put("variableName", "limitToPartnerOrganizations");
+      arguments.put("limitToPartnerOrganizations", Collections.unmodifiableMap(partnerArgument));
+      Map<String, Object> managerArgument = new LinkedHashMap<>(2);
+      managerArgument.put("kind", "Variable");
+      managerArgument.put("variableName", "limitToManagerOrganizations");
+      arguments.put("limitToManagerOrganizations", Collections.unmodifiableMap(managerArgument));
+      Map<String, Object> userArgument = new LinkedHashMap<>(2);
+      userArgument.put("kind", "Variable");
+      userArgument.put("variableName", "limitToUserOrganizations");
+      arguments.put("limitToUserOrganizations", Collections.unmodifiableMap(userArgument));
+      Map<String, Object> productsArgument = new LinkedHashMap<>(2);
+      productsArgument.put("kind", "Variable");
+      productsArgument.put("variableName", "limitToProducts");
+      arguments.put("limitToProducts", Collections.unmodifiableMap(productsArgument));
+      Map<String, Object> isPilotArgument = new LinkedHashMap<>(2);
+      isPilotArgument.put("kind", "Variable");
+      isPilotArgument.put("variableName", "isPilot");
+      arguments.put("isPilot", Collections.unmodifiableMap(isPilotArgument));
+      Map<String, Object> disabledArgument = new LinkedHashMap<>(2);
+      disabledArgument.put("kind", "Variable");
+      disabledArgument.put("variableName", "disabled");
+      arguments.put("disabled", Collections.unmodifiableMap(disabledArgument));
+      // The arguments map repeats all nine variables. Renaming a variable means changing its entry
+      // here as well as in the query text.
+      FIELDS = new t1.r_2[] {
+        t1.r_2.g("getOrganizations", "getOrganizations", Collections.unmodifiableMap(arguments), false,
+          Collections.emptyList())
+      };
+    }
+
+    public final GetOrganizationsQuery.OrganizationsResult getOrganizations;
+
+    /**
+     * Lazy caches. They are valid only because every field they depend on is final.
+     */
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public Data(GetOrganizationsQuery.OrganizationsResult getOrganizations) {
+      // getOrganizations is the only field, and the marshaller and hashCode dereference it without
+      // a null check.
+      this.getOrganizations = v1.q_2.a(getOrganizations, "getOrganizations == null");
+    }
+
+    @Override
+    public v1.n_2 a() {
+      return new v1.n_2() {
+        @Override
+        public void a(v1.p_2 writer) {
+          writer.d(FIELDS[0], getOrganizations.marshaller());
+        }
+      };
+    }
+
+    /**
+     * If two threads race here, both build the same string. The later write simply replaces an
+     * equal value.
+     */
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "getOrganizations=" + getOrganizations
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof GetOrganizationsQuery.Data) {
+        GetOrganizationsQuery.Data that = (GetOrganizationsQuery.Data) o;
+        return this.getOrganizations.equals(that.getOrganizations);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // $hashCode is written before the volatile flag. A thread that sees the flag true therefore
+      // also sees the finished hash. Swapping the two writes would let a reader return 0.
+      if (!$hashCodeMemoized) {
+        // Worked example: h becomes 1000003, then is XORed with the field hash. A field hash of 0
+        // leaves 1000003.
+        int h = 1;
+        h *= 1000003;
+        h ^= getOrganizations.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    /**
+     * One sub-mapper instance is created per DataMapper and reused for every read.
+     */
+    public static final class DataMapper implements v1.m_2<GetOrganizationsQuery.Data> {
+      public final GetOrganizationsQuery.OrganizationsResult.OrganizationsResultMapper getOrganizationsFieldMapper = new GetOrganizationsQuery.OrganizationsResult.OrganizationsResultMapper();
+
+      @Override
+      public GetOrganizationsQuery.Data a(v1.o_2 reader) {
+        final GetOrganizationsQuery.OrganizationsResult getOrganizations = reader.g(FIELDS[0], new v1.o_2.c_2<GetOrganizationsQuery.OrganizationsResult>() {
+          @Override
+          public GetOrganizationsQuery.OrganizationsResult a(v1.o_2 reader) {
+            return getOrganizationsFieldMapper.a(reader);
+          }
+        });
+        return new GetOrganizationsQuery.Data(getOrganizations);
+      }
+    }
+  }
+
+  public static class OrganizationsResult {
+    /**
+     * Mappers and marshallers address these entries by position: 0 is __typename, 1 is
+     * organizations, 2 is organizationsCount. Reordering the array without updating every index
+     * misreads fields.
+     */
+    public static final t1.r_2[] FIELDS = new t1.r_2[] {
+      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      t1.r_2.f("organizations", "organizations", null, false, Collections.emptyList()),
+      t1.r_2.c("organizationsCount", "organizationsCount", null, false, Collections.emptyList())
+    };
+
+    public final String __typename;
+
+    public final List<GetOrganizationsQuery.Organization> organizations;
+
+    /**
+     * organizationsCount is a primitive double, read with reader.b. It has no null state, unlike
+     * the nullable Double fields in BillingService.
+     */
+    public final double organizationsCount;
+
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public OrganizationsResult(String __typename,
+        List<GetOrganizationsQuery.Organization> organizations, double organizationsCount) {
+      this.__typename = v1.q_2.a(__typename, "__typename == null");
+      this.organizations = v1.q_2.a(organizations, "organizations == null");
+      this.organizationsCount = organizationsCount;
+    }
+
+    public v1.n_2 marshaller() {
+      return new v1.n_2() {
+        @Override
+        public void a(v1.p_2 writer) {
+          writer.a(FIELDS[0], __typename);
+          writer.c(FIELDS[1], organizations, new v1.p_2.c_2() {
+            @Override
+            public void a(final Object value, v1.p_2.a_2 listItemWriter) {
+              listItemWriter.a(((GetOrganizationsQuery.Organization) value).marshaller());
+            }
+          });
+          writer.a(FIELDS[2], organizationsCount);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "GetOrganizations{"
+          + "__typename=" + __typename + ", "
+          + "organizations=" + organizations + ", "
+          + "organizationsCount=" + organizationsCount
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof GetOrganizationsQuery.OrganizationsResult) {
+        GetOrganizationsQuery.OrganizationsResult that = (GetOrganizationsQuery.OrganizationsResult) o;
+        return this.__typename.equals(that.__typename)
+         && this.organizations.equals(that.organizations)
+         && Double.doubleToLongBits(this.organizationsCount) == Double.doubleToLongBits(that.organizationsCount);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        // Each field step multiplies by 1000003 in int arithmetic, which wraps. For example,
+        // 1000003 * 1000003 wraps to -721379959.
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= organizations.hashCode();
+        h *= 1000003;
+        h ^= Double.valueOf(organizationsCount).hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class OrganizationsResultMapper implements v1.m_2<GetOrganizationsQuery.OrganizationsResult> {
+      public final GetOrganizationsQuery.Organization.OrganizationMapper organizationFieldMapper = new GetOrganizationsQuery.Organization.OrganizationMapper();
+
+      @Override
+      public GetOrganizationsQuery.OrganizationsResult a(v1.o_2 reader) {
+        final String __typename = reader.f(FIELDS[0]);
+        final List<GetOrganizationsQuery.Organization> organizations = reader.c(FIELDS[1], new v1.o_2.b_2<GetOrganizationsQuery.Organization>() {
+          @Override
+          public GetOrganizationsQuery.Organization a(v1.o_2.a_2 listItemReader) {
+            return listItemReader.b(new v1.o_2.c_2<GetOrganizationsQuery.Organization>() {
+              @Override
+              public GetOrganizationsQuery.Organization a(v1.o_2 reader) {
+                return organizationFieldMapper.a(reader);
+              }
+            });
+          }
+        });
+        final double organizationsCount = reader.b(FIELDS[2]);
+        return new GetOrganizationsQuery.OrganizationsResult(__typename, organizations, organizationsCount);
+      }
+    }
+  }
+
+  public static class Organization {
+    /**
+     * The fourth argument is true exactly for the fields the constructor accepts as null:
+     * usedLicenses and billingService.
+     */
+    public static final t1.r_2[] FIELDS = new t1.r_2[] {
+      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      t1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      t1.r_2.h("name", "name", null, false, Collections.emptyList()),
+      t1.r_2.e("usedLicenses", "usedLicenses", null, true, Collections.emptyList()),
+      t1.r_2.g("billingService", "billingService", null, true, Collections.emptyList())
+    };
+
+    public final String __typename;
+
+    public final String id;
+
+    public final String name;
+
+    public final Integer usedLicenses;
+
+    public final GetOrganizationsQuery.BillingService billingService;
+
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public Organization(String __typename, String id, String name,
+        Integer usedLicenses,
+        GetOrganizationsQuery.BillingService billingService) {
+      this.__typename = v1.q_2.a(__typename, "__typename == null");
+      this.id = v1.q_2.a(id, "id == null");
+      this.name = v1.q_2.a(name, "name == null");
+      this.usedLicenses = usedLicenses;
+      this.billingService = billingService;
+    }
+
+    public v1.n_2 marshaller() {
+      return new v1.n_2() {
+        @Override
+        public void a(v1.p_2 writer) {
+          writer.a(FIELDS[0], __typename);
+          // The cast relies on FIELDS[1] having been built by t1.r_2.b with CustomType.ID. If that
+          // entry is rebuilt with another factory, this line and the mapper's read throw
+          // ClassCastException.
+          writer.a((t1.r_2.d_2) FIELDS[1], id);
+          writer.a(FIELDS[2], name);
+          writer.a(FIELDS[3], usedLicenses);
+          // A missing billingService is written as an explicit null field, not skipped.
+          writer.d(FIELDS[4], billingService != null ? billingService.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Organization{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "name=" + name + ", "
+          + "usedLicenses=" + usedLicenses + ", "
+          + "billingService=" + billingService
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof GetOrganizationsQuery.Organization) {
+        GetOrganizationsQuery.Organization that = (GetOrganizationsQuery.Organization) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && this.name.equals(that.name)
+         && (this.usedLicenses == null ? that.usedLicenses == null : this.usedLicenses.equals(that.usedLicenses))
+         && (this.billingService == null ? that.billingService == null : this.billingService.equals(that.billingService));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= name.hashCode();
+        h *= 1000003;
+        h ^= (usedLicenses == null) ? 0 : usedLicenses.hashCode();
+        h *= 1000003;
+        h ^= (billingService == null) ? 0 : billingService.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class OrganizationMapper implements v1.m_2<GetOrganizationsQuery.Organization> {
+      public final GetOrganizationsQuery.BillingService.BillingServiceMapper billingServiceFieldMapper = new GetOrganizationsQuery.BillingService.BillingServiceMapper();
+
+      @Override
+      public GetOrganizationsQuery.Organization a(v1.o_2 reader) {
+        final String __typename = reader.f(FIELDS[0]);
+        final String id = reader.a((t1.r_2.d_2) FIELDS[1]);
+        final String name = reader.f(FIELDS[2]);
+        // usedLicenses is a boxed Integer, so an absent count stays null instead of becoming 0.
+        final Integer usedLicenses = reader.h(FIELDS[3]);
+        final GetOrganizationsQuery.BillingService billingService = reader.g(FIELDS[4], new v1.o_2.c_2<GetOrganizationsQuery.BillingService>() {
+          @Override
+          public GetOrganizationsQuery.BillingService a(v1.o_2 reader) {
+            return billingServiceFieldMapper.a(reader);
+          }
+        });
+        return new GetOrganizationsQuery.Organization(__typename, id, name, usedLicenses, billingService);
+      }
+    }
+  }
+
+  public static class BillingService {
+    /**
+     * The fourth argument is true for the six fields the constructor leaves unchecked. It is false
+     * for __typename, subscriptionId and type, which the constructor passes to v1.q_2.a.
+     */
+    public static final t1.r_2[] FIELDS = new t1.r_2[] {
+      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      t1.r_2.c("maxGroups", "maxGroups", null, true, Collections.emptyList()),
+      t1.r_2.c("maxLearners", "maxLearners", null, true, Collections.emptyList()),
+      t1.r_2.h("planId", "planId", null, true, Collections.emptyList()),
+      t1.r_2.h("planName", "planName", null, true, Collections.emptyList()),
+      t1.r_2.h("pricingType", "pricingType", null, true, Collections.emptyList()),
+      t1.r_2.c("purchasedLicenses", "purchasedLicenses", null, true, Collections.emptyList()),
+      t1.r_2.h("subscriptionId", "subscriptionId", null, false, Collections.emptyList()),
+      t1.r_2.h("type", "type", null, false, Collections.emptyList())
+    };
+
+    public final String __typename;
+
+    public final Double maxGroups;
+
+    public final Double maxLearners;
+
+    public final String planId;
+
+    public final String planName;
+
+    public final ContentAccess pricingType;
+
+    public final Double purchasedLicenses;
+
+    public final String subscriptionId;
+
+    public final String type;
+
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public BillingService(String __typename, Double maxGroups,
+        Double maxLearners, String planId, String planName,
+        ContentAccess pricingType, Double purchasedLicenses,
+        String subscriptionId, String type) {
+      // Only __typename, subscriptionId and type go through v1.q_2.a. The remaining six may be
+      // null, and equals and hashCode handle that case for each of them.
+      this.__typename = v1.q_2.a(__typename, "__typename == null");
+      this.maxGroups = maxGroups;
+      this.maxLearners = maxLearners;
+      this.planId = planId;
+      this.planName = planName;
+      this.pricingType = pricingType;
+      this.purchasedLicenses = purchasedLicenses;
+      this.subscriptionId = v1.q_2.a(subscriptionId, "subscriptionId == null");
+      this.type = v1.q_2.a(type, "type == null");
+    }
+
+    public v1.n_2 marshaller() {
+      return new v1.n_2() {
+        @Override
+        public void a(v1.p_2 writer) {
+          writer.a(FIELDS[0], __typename);
+          writer.a(FIELDS[1], maxGroups);
+          writer.a(FIELDS[2], maxLearners);
+          writer.a(FIELDS[3], planId);
+          writer.a(FIELDS[4], planName);
+          // The enum is written as its rawValue string, the same form the mapper matches against
+          // when reading. A null pricingType is written as null.
+          writer.a(FIELDS[5], pricingType != null ? pricingType.rawValue : null);
+          writer.a(FIELDS[6], purchasedLicenses);
+          writer.a(FIELDS[7], subscriptionId);
+          writer.a(FIELDS[8], type);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "BillingService{"
+          + "__typename=" + __typename + ", "
+          + "maxGroups=" + maxGroups + ", "
+          + "maxLearners=" + maxLearners + ", "
+          + "planId=" + planId + ", "
+          + "planName=" + planName + ", "
+          + "pricingType=" + pricingType + ", "
+          + "purchasedLicenses=" + purchasedLicenses + ", "
+          + "subscriptionId=" + subscriptionId + ", "
+          + "type=" + type
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof GetOrganizationsQuery.BillingService) {
+        GetOrganizationsQuery.BillingService that = (GetOrganizationsQuery.BillingService) o;
+        return this.__typename.equals(that.__typename)
+         && (this.maxGroups == null ? that.maxGroups == null : this.maxGroups.equals(that.maxGroups))
+         && (this.maxLearners == null ? that.maxLearners == null : this.maxLearners.equals(that.maxLearners))
+         && (this.planId == null ? that.planId == null : this.planId.equals(that.planId))
+         && (this.planName == null ? that.planName == null : this.planName.equals(that.planName))
+         && (this.pricingType == null ? that.pricingType == null : this.pricingType.equals(that.pricingType))
+         && (this.purchasedLicenses == null ? that.purchasedLicenses == null : this.purchasedLicenses.equals(that.purchasedLicenses))
+         && this.subscriptionId.equals(that.subscriptionId)
+         && this.type.equals(that.type);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (maxGroups == null) ? 0 : maxGroups.hashCode();
+        h *= 1000003;
+        h ^= (maxLearners == null) ? 0 : maxLearners.hashCode();
+        h *= 1000003;
+        h ^= (planId == null) ? 0 : planId.hashCode();
+        h *= 1000003;
+        h ^= (planName == null) ? 0 : planName.hashCode();
+        h *= 1000003;
+        h ^= (pricingType == null) ? 0 : pricingType.hashCode();
+        h *= 1000003;
+        h ^= (purchasedLicenses == null) ? 0 : purchasedLicenses.hashCode();
+        h *= 1000003;
+        h ^= subscriptionId.hashCode();
+        h *= 1000003;
+        h ^= type.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class BillingServiceMapper implements v1.m_2<GetOrganizationsQuery.BillingService> {
+      @Override
+      public GetOrganizationsQuery.BillingService a(v1.o_2 reader) {
+        final String __typename = reader.f(FIELDS[0]);
+        final Double maxGroups = reader.b(FIELDS[1]);
+        final Double maxLearners = reader.b(FIELDS[2]);
+        final String planId = reader.f(FIELDS[3]);
+        final String planName = reader.f(FIELDS[4]);
+        final ContentAccess pricingType;
+        String pricingTypeStr = reader.f(FIELDS[5]);
+        // A null string keeps pricingType null. A non-null string always yields some constant, so
+        // null and unrecognised stay distinguishable.
+        if (pricingTypeStr != null) {
+          // Raw values without a matching constant map to $UNKNOWN
+          ContentAccess match = ContentAccess.$UNKNOWN;
+          // Linear scan in declaration order, and the first constant whose rawValue equals the
+          // string wins. The comparison is case-sensitive.
+          for (ContentAccess candidate : ContentAccess.values()) {
+            if (candidate.rawValue.equals(pricingTypeStr)) {
+              match = candidate;
+              break;
+            }
+          }
+          pricingType = match;
+        } else {
+          pricingType = null;
+        }
+        final Double purchasedLicenses = reader.b(FIELDS[6]);
+        final String subscriptionId = reader.f(FIELDS[7]);
+        final String type = reader.f(FIELDS[8]);
+        return new GetOrganizationsQuery.BillingService(__typename, maxGroups, maxLearners, planId, planName, pricingType, purchasedLicenses, subscriptionId, type);
+      }
+    }
+  }
+}

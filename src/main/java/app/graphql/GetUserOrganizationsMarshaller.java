@@ -1,0 +1,21 @@
+package app.graphql;
+
+import app.fragments.PostUserLikeFragmentMarshaller;
+
+/**
+ * Writes PostLikesQuery.PostLike data: __typename first, then the fragment's fields into the same
+ * object.
+ */
+public class GetUserOrganizationsMarshaller implements v1.n_2 {
+    public final PostLikesQuery.PostLike data;
+
+    @Override
+    public void a(v1.p_2 writer) {
+        writer.h(PostLikesQuery.PostLike.FIELDS[0], data.typename);
+        writer.g(new PostUserLikeFragmentMarshaller(data.fragments.postUserLikeFragment));
+    }
+
+    public GetUserOrganizationsMarshaller(PostLikesQuery.PostLike data) {
+        this.data = data;
+    }
+}

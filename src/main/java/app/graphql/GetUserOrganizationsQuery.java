@@ -1,0 +1,668 @@
+package app.graphql;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.course.EnrollmentType;
+import app.fragments.UserOrganizationFragment;
+
+/** GetUserOrganizations query. */
+public final class GetUserOrganizationsQuery implements t1.o_2 {
+    /**
+     * The variable names declared in this document must match the keys written by Variables and
+     * the variableName entries in Data.FIELDS. Renaming one in only one place leaves that argument
+     * unbound. The fragment text travels in the same document because the selection spreads it.
+     */
+    public static final String QUERY_DOCUMENT = v1.k_2.a(
+            "query GetUserOrganizations($searchText: String!, $skip: Int!, $limit: Int!, $limitToPartnerOrganizations: String, $limitToManagerOrganizations: String, $limitToUserOrganizations: String, $limitToProducts: [OrganizationProduct!], $isPilot: Boolean, $disabled: Boolean) {\n"
+            + "  getOrganizations(searchText: $searchText, skip: $skip, limit: $limit, limitToPartnerOrganizations: $limitToPartnerOrganizations, limitToManagerOrganizations: $limitToManagerOrganizations, limitToUserOrganizations: $limitToUserOrganizations, limitToProducts: $limitToProducts, isPilot: $isPilot, disabled: $disabled) {\n"
+            + "    __typename\n"
+            + "    organizations {\n"
+            + "      __typename\n"
+            + "      ...UserOrganizationFragment\n"
+            + "    }\n"
+            + "    organizationsCount\n"
+            + "  }\n"
+            + "}\n"
+            + "fragment UserOrganizationFragment on Organization {\n"
+            + "  __typename\n"
+            + "  id\n"
+            + "  name\n"
+            + "  usedLicenses\n"
+            + "  logoUrl\n"
+            + "  product\n"
+            + "  disabled\n"
+            + "  billingService {\n"
+            + "    __typename\n"
+            + "    planId\n"
+            + "    planName\n"
+            + "  }\n"
+            + "}");
+
+    /**
+     * Must equal the operation name declared in QUERY_DOCUMENT.
+     */
+    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+        @Override
+        public String name() {
+            return "GetUserOrganizations";
+        }
+    };
+
+    public final GetUserOrganizationsQuery.Variables variables;
+
+    /**
+     * Only searchText is declared required (String!). skip and limit are primitives, so they are
+     * always sent. Each optional argument comes wrapped, and the wrapper must not itself be null
+     * even when the argument is absent. Builder starts each one from t1.j_2.a().
+     */
+    public GetUserOrganizationsQuery(String searchText, int skip, int limit,
+                                     t1.j_2<String> limitToPartnerOrganizations,
+                                     t1.j_2<String> limitToManagerOrganizations,
+                                     t1.j_2<String> limitToUserOrganizations,
+                                     t1.j_2<List<EnrollmentType>> limitToProducts,
+                                     t1.j_2<Boolean> isPilot, t1.j_2<Boolean> disabled) {
+        v1.q_2.a(searchText, "searchText == null");
+        v1.q_2.a(limitToPartnerOrganizations, "limitToPartnerOrganizations == null");
+        v1.q_2.a(limitToManagerOrganizations, "limitToManagerOrganizations == null");
+        v1.q_2.a(limitToUserOrganizations, "limitToUserOrganizations == null");
+        v1.q_2.a(limitToProducts, "limitToProducts == null");
+        v1.q_2.a(isPilot, "isPilot == null");
+        v1.q_2.a(disabled, "disabled == null");
+        variables = new GetUserOrganizationsQuery.Variables(searchText, skip, limit, limitToPartnerOrganizations, limitToManagerOrganizations, limitToUserOrganizations, limitToProducts, isPilot, disabled);
+    }
+
+    @Override
+    public String a() {
+        return "ae4525d693970a48cd902afe98b1ab81e0e31e2d3ce063304947df5f695b78e4";
+    }
+
+    @Override
+    public String c() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public Object e(t1.m_2.b_2 data) {
+        // Throws ClassCastException for any response data not built by this query's DataMapper.
+        return (GetUserOrganizationsQuery.Data) data;
+    }
+
+    @Override
+    public t1.m_2.c_2 f() {
+        return variables;
+    }
+
+    @Override
+    public v1.m_2<GetUserOrganizationsQuery.Data> b() {
+        return new GetUserOrganizationsQuery.Data.DataMapper();
+    }
+
+    @Override
+    public t1.n_2 name() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public ox.h_2 d(boolean useOptimisticUpdates, boolean cacheOnly, t1.t_2 cacheHeaders) {
+        return v1.h_2.a(this, useOptimisticUpdates, cacheOnly, cacheHeaders);
+    }
+
+    /**
+     * Holds the argument values. The fields are final, so valueMap, which is filled once in the
+     * constructor, stays in step with them unless something writes to the public map.
+     */
+    public static final class Variables extends t1.m_2.c_2 {
+        public final String searchText;
+
+        public final int skip;
+
+        public final int limit;
+
+        public final t1.j_2<String> limitToPartnerOrganizations;
+
+        public final t1.j_2<String> limitToManagerOrganizations;
+
+        public final t1.j_2<String> limitToUserOrganizations;
+
+        public final t1.j_2<List<EnrollmentType>> limitToProducts;
+
+        public final t1.j_2<Boolean> isPilot;
+
+        public final t1.j_2<Boolean> disabled;
+
+        /**
+         * Insertion order fixes the key order: searchText, skip and limit first, then whichever
+         * optional arguments are present. Because it is transient, Java serialization leaves it
+         * out.
+         */
+        public final transient Map<String, Object> valueMap = new LinkedHashMap<String, Object>();
+
+        public Variables(String searchText, int skip, int limit,
+                  t1.j_2<String> limitToPartnerOrganizations,
+                  t1.j_2<String> limitToManagerOrganizations,
+                  t1.j_2<String> limitToUserOrganizations,
+                  t1.j_2<List<EnrollmentType>> limitToProducts, t1.j_2<Boolean> isPilot,
+                  t1.j_2<Boolean> disabled) {
+            this.searchText = searchText;
+            this.skip = skip;
+            this.limit = limit;
+            this.limitToPartnerOrganizations = limitToPartnerOrganizations;
+            this.limitToManagerOrganizations = limitToManagerOrganizations;
+            this.limitToUserOrganizations = limitToUserOrganizations;
+            this.limitToProducts = limitToProducts;
+            this.isPilot = isPilot;
+            this.disabled = disabled;
+            this.valueMap.put("searchText", searchText);
+            this.valueMap.put("skip", skip);
+            this.valueMap.put("limit", limit);
+            // An optional argument goes into the map only when its b flag is set. Otherwise the
+            // key is absent, which is not the same as being present with a null value. For
+            // example, isPilot with b set and a null gives the key "isPilot" mapped to null.
+            if (limitToPartnerOrganizations.b) {
+                this.valueMap.put("limitToPartnerOrganizations", limitToPartnerOrganizations.a);
+            }
+            if (limitToManagerOrganizations.b) {
+                this.valueMap.put("limitToManagerOrganizations", limitToManagerOrganizations.a);
+            }
+            if (limitToUserOrganizations.b) {
+                this.valueMap.put("limitToUserOrganizations", limitToUserOrganizations.a);
+            }
+            if (limitToProducts.b) {
+                this.valueMap.put("limitToProducts", limitToProducts.a);
+            }
+            if (isPilot.b) {
+                this.valueMap.put("isPilot", isPilot.a);
+            }
+            if (disabled.b) {
+                this.valueMap.put("disabled", disabled.a);
+            }
+        }
+
+      @Override public Map<String, Object> c() {
+        // This is a read-only view over the live map, not a copy.
+        return Collections.unmodifiableMap(valueMap);
+      }
+
+      @Override public v1.f_2 b() {
+        return new v1.f_2() {
+          // Arguments are written in the same order and with the same omission rule as valueMap,
+          // so both forms carry the same set of keys.
+          @Override public void a(v1.g_2 writer) throws IOException {
+            writer.a("searchText", searchText);
+            writer.b("skip", skip);
+            writer.b("limit", limit);
+            if (limitToPartnerOrganizations.b) {
+              writer.a("limitToPartnerOrganizations", GetUserOrganizationsQuery.Variables.this.limitToPartnerOrganizations.a);
+            }
+            if (limitToManagerOrganizations.b) {
+              writer.a("limitToManagerOrganizations", GetUserOrganizationsQuery.Variables.this.limitToManagerOrganizations.a);
+            }
+            if (limitToUserOrganizations.b) {
+              writer.a("limitToUserOrganizations", GetUserOrganizationsQuery.Variables.this.limitToUserOrganizations.a);
+            }
+            if (limitToProducts.b) {
+              // A list that is present but null is written as null. Otherwise each EnrollmentType
+              // is written as its rawValue, and a null element stays null rather than being
+              // dropped. For example, a two-element list whose second element is null is written
+              // as two items, the second one null.
+              writer.d("limitToProducts", limitToProducts.a != null ? new v1.g_2.b_2() {
+                @Override public void a(v1.g_2.a_2 listItemWriter) throws IOException {
+                  for (EnrollmentType $item : GetUserOrganizationsQuery.Variables.this.limitToProducts.a) {
+                    listItemWriter.a($item != null ? $item.rawValue : null);
+                  }
+                }
+              } : null);
+            }
+            if (isPilot.b) {
+              writer.f("isPilot", isPilot.a);
+            }
+            if (disabled.b) {
+              writer.f("disabled", disabled.a);
+            }
+          }
+        };
+      }
+    }
+
+    /**
+     * Root of the response, holding the single getOrganizations field.
+     */
+    public static class Data implements t1.m_2.b_2 {
+        public static final t1.r_2[] FIELDS;
+
+        static {
+            // Each of the nine arguments points at the operation variable of the same name instead
+            // of carrying a literal, so the values come from Variables at request time. The sizes
+            // 9 and 2 are only initial capacities.
+            Map<String, Object> arguments = new LinkedHashMap<>(9);
+            Map<String, Object> searchTextArgument = new LinkedHashMap<>(2);
+            searchTextArgument.put("kind", "Variable");
+            searchTextArgument.put("variableName", "searchText");
+            arguments.put("searchText", Collections.unmodifiableMap(searchTextArgument));
+            Map<String, Object> skipArgument = new LinkedHashMap<>(2);
+            skipArgument.put("kind", "Variable");
+            skipArgument.put("variableName", "skip");
+            arguments.put("skip", Collections.unmodifiableMap(skipArgument));
+            Map<String, Object> limitArgument = new LinkedHashMap<>(2);
+            limitArgument.put("kind", "Variable");
+            limitArgument.put("variableName", "limit");
+            arguments.put("limit", Collections.unmodifiableMap(limitArgument));
+            Map<String, Object> limitToPartnerOrganizationsArgument = new LinkedHashMap<>(2);
+            limitToPartnerOrganizationsArgument.put("kind", "Variable");
+            limitToPartnerOrganizationsArgument.put("variableName", "limitToPartnerOrganizations");
+            arguments.put("limitToPartnerOrganizations", Collections.unmodifiableMap(limitToPartnerOrganizationsArgument));
+            Map<String, Object> limitToManagerOrganizationsArgument = new LinkedHashMap<>(2);
+            limitToManagerOrganizationsArgument.put("kind", "Variable");
+            limitToManagerOrganizationsArgument.put("variableName", "limitToManagerOrganizations");
+            arguments.put("limitToManagerOrganizations", Collections.unmodifiableMap(limitToManagerOrganizationsArgument));
+            Map<String, Object> limitToUserOrganizationsArgument = new LinkedHashMap<>(2);
+            limitToUserOrganizationsArgument.put("kind", "Variable");
+            limitToUserOrganizationsArgument.put("variableName", "limitToUserOrganizations");
+            arguments.put("limitToUserOrganizations", Collections.unmodifiableMap(limitToUserOrganizationsArgument));
+            Map<String, Object> limitToProductsArgument = new LinkedHashMap<>(2);
+            limitToProductsArgument.put("kind", "Variable");
+            limitToProductsArgument.put("variableName", "limitToProducts");
+            arguments.put("limitToProducts", Collections.unmodifiableMap(limitToProductsArgument));
+            Map<String, Object> isPilotArgument = new LinkedHashMap<>(2);
+            isPilotArgument.put("kind", "Variable");
+            isPilotArgument.put("variableName", "isPilot");
+            arguments.put("isPilot", Collections.unmodifiableMap(isPilotArgument));
+            Map<String, Object> disabledArgument = new LinkedHashMap<>(2);
+            disabledArgument.put("kind", "Variable");
+            disabledArgument.put("variableName", "disabled");
+            arguments.put("disabled", Collections.unmodifiableMap(disabledArgument));
+            // This is the only entry. The mapper and the marshaller both address it as FIELDS[0].
+            FIELDS = new t1.r_2[] {
+                    t1.r_2.g("getOrganizations", "getOrganizations", Collections.unmodifiableMap(arguments), false,
+                            Collections.emptyList())
+            };
+        }
+
+        public final GetUserOrganizationsQuery.GetOrganizations getOrganizations;
+
+        /**
+         * These caches are filled lazily. They stay valid for the object's lifetime because every
+         * field they are built from is final. Two threads may both compute them, and they get
+         * equal results.
+         */
+        public transient volatile String cachedToString;
+
+        public transient volatile int cachedHash;
+
+        public transient volatile boolean hashCalculated;
+
+        /**
+         * getOrganizations is required because equals and hashCode dereference it.
+         */
+        public Data(GetUserOrganizationsQuery.GetOrganizations getOrganizations) {
+            this.getOrganizations = getOrganizations;
+            v1.q_2.a(getOrganizations, "getOrganizations == null");
+        }
+
+        @Override
+        public v1.n_2 a() {
+            return new v1.n_2() {
+                @Override
+                public void a(v1.p_2 writer) {
+                    writer.d(Data.FIELDS[0], new GetOrganizationsMarshaller(getOrganizations));
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            // Built on the first call and then reused. Concurrent first calls may build it twice,
+            // with the same text.
+            if (cachedToString == null) {
+                cachedToString = "Data{"
+                        + "getOrganizations=" + getOrganizations
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof GetUserOrganizationsQuery.Data) {
+                GetUserOrganizationsQuery.Data that = (GetUserOrganizationsQuery.Data) o;
+                return this.getOrganizations.equals(that.getOrganizations);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // cachedHash is written before the volatile hashCalculated flag, so a thread that sees
+            // the flag set also sees the hash. For example, with a child hash of 0, h = (1 *
+            // 1000003) ^ 0 = 1000003.
+            if (!hashCalculated) {
+                int h = 1;
+                h *= 1000003;
+                h ^= getOrganizations.hashCode();
+                cachedHash = h;
+                hashCalculated = true;
+            }
+            return cachedHash;
+        }
+
+        /**
+         * Reads getOrganizations as a nested object and hands its reader to a
+         * GetOrganizationsMapper. That mapper is created once and reused for every response.
+         */
+        public static final class DataMapper implements v1.m_2 {
+            public final GetUserOrganizationsQuery.GetOrganizations.GetOrganizationsMapper getOrganizationsFieldMapper = new GetUserOrganizationsQuery.GetOrganizations.GetOrganizationsMapper();
+
+            @Override
+            public Object a(v1.o_2 reader) {
+                final GetUserOrganizationsQuery.GetOrganizations getOrganizations = reader.g(Data.FIELDS[0], new v1.o_2.c_2<GetUserOrganizationsQuery.GetOrganizations>() {
+                    @Override
+                    public GetUserOrganizationsQuery.GetOrganizations a(v1.o_2 reader) {
+                        return getOrganizationsFieldMapper.a(reader);
+                    }
+                });
+                return new GetUserOrganizationsQuery.Data(getOrganizations);
+            }
+        }
+    }
+
+    public static class GetOrganizations {
+        /**
+         * Order matters: the mapper reads FIELDS[0], FIELDS[1] and FIELDS[2] by position, matching
+         * the constructor's parameter order.
+         */
+        public static final t1.r_2[] FIELDS = new t1.r_2[] {
+                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+                t1.r_2.f("organizations", "organizations", null, false, Collections.emptyList()),
+                t1.r_2.c("organizationsCount", "organizationsCount", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final List<GetUserOrganizationsQuery.Organization> organizations;
+
+        /**
+         * Held as a double even though it is a count. Equality and hashing both go through its bit
+         * pattern.
+         */
+        public final double organizationsCount;
+
+        public transient volatile String cachedToString;
+
+        public transient volatile int cachedHash;
+
+        public transient volatile boolean hashCalculated;
+
+        /**
+         * typename and organizations must be non-null. organizations may be empty.
+         */
+        public GetOrganizations(String typename,
+                                List<GetUserOrganizationsQuery.Organization> organizations,
+                                double organizationsCount) {
+            this.typename = typename;
+            v1.q_2.a(typename, "__typename == null");
+            this.organizations = organizations;
+            v1.q_2.a(this.organizations, "organizations == null");
+            this.organizationsCount = organizationsCount;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                cachedToString = "GetOrganizations{"
+                        + "__typename=" + typename + ", "
+                        + "organizations=" + organizations + ", "
+                        + "organizationsCount=" + organizationsCount
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof GetUserOrganizationsQuery.GetOrganizations) {
+                GetUserOrganizationsQuery.GetOrganizations that = (GetUserOrganizationsQuery.GetOrganizations) o;
+                // doubleToLongBits makes NaN equal to NaN and 0.0 unequal to -0.0. This keeps
+                // equals consistent with the Double hash used in hashCode.
+                return this.typename.equals(that.typename)
+                        && this.organizations.equals(that.organizations)
+                        && Double.doubleToLongBits(this.organizationsCount) == Double.doubleToLongBits(that.organizationsCount);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCalculated) {
+                int h = 1;
+                h *= 1000003;
+                // Each step multiplies by 1000003 before mixing in the next field, so swapping two
+                // field values changes the hash.
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= organizations.hashCode();
+                h *= 1000003;
+                h ^= Double.valueOf(organizationsCount).hashCode();
+                cachedHash = h;
+                hashCalculated = true;
+            }
+            return cachedHash;
+        }
+
+        public static final class GetOrganizationsMapper implements v1.m_2<GetUserOrganizationsQuery.GetOrganizations> {
+            public final GetUserOrganizationsQuery.Organization.OrganizationMapper organizationFieldMapper = new GetUserOrganizationsQuery.Organization.OrganizationMapper();
+
+            @Override
+            public GetUserOrganizationsQuery.GetOrganizations a(v1.o_2 reader) {
+                // Values are read in FIELDS order. Each list element is read as a nested object
+                // and mapped by the shared OrganizationMapper.
+                return new GetUserOrganizationsQuery.GetOrganizations(
+                        reader.f(FIELDS[0]),
+                        reader.c(FIELDS[1], new v1.o_2.b_2<GetUserOrganizationsQuery.Organization>() {
+                            @Override
+                            public GetUserOrganizationsQuery.Organization a(v1.o_2.a_2 reader) {
+                                return reader.b(new v1.o_2.c_2<GetUserOrganizationsQuery.Organization>() {
+                                    @Override
+                                    public GetUserOrganizationsQuery.Organization a(v1.o_2 reader) {
+                                        return organizationFieldMapper.a(reader);
+                                    }
+                                });
+                            }
+                        }),
+                        reader.b(FIELDS[2]));
+            }
+        }
+    }
+
+    public static class Organization {
+        /**
+         * Only FIELDS[0] is read by OrganizationMapper.
+         */
+        public static final t1.r_2[] FIELDS = new t1.r_2[] {
+                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final GetUserOrganizationsQuery.Organization.OrganizationFragments fragments;
+
+        public transient volatile String cachedToString;
+
+        public transient volatile int cachedHash;
+
+        public transient volatile boolean hashCalculated;
+
+        /**
+         * fragments is not checked here, but equals and hashCode dereference it.
+         * OrganizationMapper always supplies one.
+         */
+        public Organization(String typename, GetUserOrganizationsQuery.Organization.OrganizationFragments fragments) {
+            this.typename = typename;
+            v1.q_2.a(typename, "__typename == null");
+            this.fragments = fragments;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                cachedToString = "Organization{"
+                        + "__typename=" + typename + ", "
+                        + "fragments=" + fragments
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof GetUserOrganizationsQuery.Organization) {
+                GetUserOrganizationsQuery.Organization that = (GetUserOrganizationsQuery.Organization) o;
+                return this.typename.equals(that.typename)
+                        && this.fragments.equals(that.fragments);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCalculated) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= fragments.hashCode();
+                cachedHash = h;
+                hashCalculated = true;
+            }
+            return cachedHash;
+        }
+
+        public static final class OrganizationMapper implements v1.m_2<GetUserOrganizationsQuery.Organization> {
+            public final GetUserOrganizationsQuery.Organization.OrganizationFragments.OrganizationFragmentsMapper organizationFragmentsFieldMapper = new GetUserOrganizationsQuery.Organization.OrganizationFragments.OrganizationFragmentsMapper();
+
+            @Override
+            public GetUserOrganizationsQuery.Organization a(v1.o_2 reader) {
+                // __typename is read before the fragment, and the same reader is passed on,
+                // because the fragment's fields sit in this object rather than in a nested one.
+                String __typename = reader.f(FIELDS[0]);
+                GetUserOrganizationsQuery.Organization.OrganizationFragments fragments = organizationFragmentsFieldMapper.a(reader);
+                return new GetUserOrganizationsQuery.Organization(__typename, fragments);
+            }
+        }
+
+        /**
+         * Holds the fragment spread of each organization.
+         */
+        public static class OrganizationFragments {
+            public final UserOrganizationFragment userOrganizationFragment;
+
+            public transient volatile String cachedToString;
+
+            public transient volatile int cachedHash;
+
+            public transient volatile boolean hashCalculated;
+
+            /**
+             * Unlike the upsell query's fragment holder, this one requires its fragment.
+             */
+            public OrganizationFragments(UserOrganizationFragment userOrganizationFragment) {
+                this.userOrganizationFragment = userOrganizationFragment;
+                v1.q_2.a(userOrganizationFragment, "userOrganizationFragment == null");
+            }
+
+            @Override
+            public String toString() {
+                if (cachedToString == null) {
+                    cachedToString = "Fragments{"
+                            + "userOrganizationFragment=" + userOrganizationFragment
+                            + "}";
+                }
+                return cachedToString;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (o == this) {
+                    return true;
+                }
+                if (o instanceof GetUserOrganizationsQuery.Organization.OrganizationFragments) {
+                    GetUserOrganizationsQuery.Organization.OrganizationFragments that = (GetUserOrganizationsQuery.Organization.OrganizationFragments) o;
+                    return this.userOrganizationFragment.equals(that.userOrganizationFragment);
+                }
+                return false;
+            }
+
+            @Override
+            public int hashCode() {
+                if (!hashCalculated) {
+                    int h = 1;
+                    h *= 1000003;
+                    h ^= userOrganizationFragment.hashCode();
+                    cachedHash = h;
+                    hashCalculated = true;
+                }
+                return cachedHash;
+            }
+
+            public static final class OrganizationFragmentsMapper implements v1.m_2<GetUserOrganizationsQuery.Organization.OrganizationFragments> {
+                /**
+                 * No type condition is listed here, unlike the upsell query's fragment field.
+                 */
+                public static final t1.r_2[] FIELDS = new t1.r_2[] {
+                        t1.r_2.d("__typename", "__typename", Collections.emptyList())
+                };
+
+                public final UserOrganizationFragment.UserOrganizationFragmentMapper userOrganizationFragmentFieldMapper = new UserOrganizationFragment.UserOrganizationFragmentMapper();
+
+                @Override
+                public GetUserOrganizationsQuery.Organization.OrganizationFragments a(v1.o_2 reader) {
+                    final UserOrganizationFragment userOrganizationFragment = reader.e(FIELDS[0], new v1.o_2.c_2<UserOrganizationFragment>() {
+                        @Override
+                        public UserOrganizationFragment a(v1.o_2 reader) {
+                            return userOrganizationFragmentFieldMapper.a(reader);
+                        }
+                    });
+                    return new GetUserOrganizationsQuery.Organization.OrganizationFragments(userOrganizationFragment);
+                }
+            }
+        }
+    }
+
+    /**
+     * Holds the constructor arguments. skip and limit default to 0, and searchText defaults to
+     * null, which the query constructor does not accept. Each optional argument starts from
+     * t1.j_2.a().
+     */
+    public static final class Builder {
+        public String searchText;
+
+        public int skip;
+
+        public int limit;
+
+        public t1.j_2<String> limitToPartnerOrganizations = t1.j_2.a();
+
+        public t1.j_2<String> limitToManagerOrganizations = t1.j_2.a();
+
+        public t1.j_2<String> limitToUserOrganizations = t1.j_2.a();
+
+        public t1.j_2<List<EnrollmentType>> limitToProducts = t1.j_2.a();
+
+        public t1.j_2<Boolean> isPilot = t1.j_2.a();
+
+        public t1.j_2<Boolean> disabled = t1.j_2.a();
+    }
+}

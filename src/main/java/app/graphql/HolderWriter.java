@@ -1,0 +1,26 @@
+package app.graphql;
+
+import java.util.Objects;
+
+import app.fragments.AssessmentMarshaller2;
+import app.fragments.ProgressFragment;
+
+public class HolderWriter implements v1.n_2
+{
+  public final UserSubscriptionsChangesQuery.Progress holder;
+
+  public HolderWriter(UserSubscriptionsChangesQuery.Progress holder) { this.holder = holder; }
+
+  @Override
+  public void a(v1.p_2 writer)
+  {
+    writer.h(UserSubscriptionsChangesQuery.Progress.FIELDS[0], holder.typename);
+    UserSubscriptionsChangesQuery.Progress.Fragments fragments = holder.fragments;
+    // fragments and progressFragment must both be non-null. Either one null throws
+    // NullPointerException after the typename has already gone to writer.
+    Objects.requireNonNull(fragments);
+    ProgressFragment progressFragment = fragments.progressFragment;
+    Objects.requireNonNull(progressFragment);
+    writer.g(new AssessmentMarshaller2(progressFragment));
+  }
+}

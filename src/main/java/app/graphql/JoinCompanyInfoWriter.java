@@ -1,0 +1,25 @@
+package app.graphql;
+
+import java.util.Objects;
+
+public class JoinCompanyInfoWriter implements v1.n_2
+{
+  public final JoinCompanyInfoQuery.JoinCompanyInfo data;
+
+  @Override
+  public void a(v1.p_2 writer) {
+    t1.r_2[] fields = JoinCompanyInfoQuery.JoinCompanyInfo.FIELDS;
+    writer.h(fields[0], data.typename);
+    JoinCompanyInfoQuery.Company company = data.company;
+    // A null company throws NullPointerException after typename is written. A null course passes
+    // null for fields[2].
+    Objects.requireNonNull(company);
+    writer.d(fields[1], new InappProductIdMarshaller(company));
+    JoinCompanyInfoQuery.Course course = data.course;
+    writer.d(fields[2], course != null ? new UserBasicFragmentMarshaller2(course) : null);
+  }
+
+  public JoinCompanyInfoWriter(JoinCompanyInfoQuery.JoinCompanyInfo data) {
+    this.data = data;
+  }
+}

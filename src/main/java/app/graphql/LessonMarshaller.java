@@ -1,0 +1,30 @@
+package app.graphql;
+
+import app.fragments.ChatMemberFragment;
+import app.fragments.OptionalListFragmentMarshaller;
+import java.util.Objects;
+
+/**
+ * Writes the typename and fragment of {@link ChatChannelChangesQuery.NewMember}.
+ */
+public class LessonMarshaller implements v1.n_2 {
+    public final ChatChannelChangesQuery.NewMember data;
+
+    public LessonMarshaller(final ChatChannelChangesQuery.NewMember data) {
+        this.data = data;
+    }
+
+    @Override public void a(final v1.p_2 responseWriter) {
+        // write data to the response writer
+        responseWriter.h(ChatChannelChangesQuery.NewMember.fields[0], data.typename);
+        final ChatChannelChangesQuery.NewMember.NewMemberFragments newMemberFragments =
+                data.fragments;
+        // The fragments holder and the member fragment must both be non-null. Either missing
+        // throws after the typename has been written.
+        Objects.requireNonNull(newMemberFragments);
+
+        final ChatMemberFragment chatMemberFragment = newMemberFragments.chatMemberFragment;
+        Objects.requireNonNull(chatMemberFragment);
+        responseWriter.g(new OptionalListFragmentMarshaller(chatMemberFragment));
+    }
+}

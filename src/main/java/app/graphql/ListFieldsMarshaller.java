@@ -1,0 +1,69 @@
+package app.graphql;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import java.util.List;
+
+/**
+ * This writes a UserSubscriptionChanges. Writes go in FIELDS index order 0 to 6, and each index
+ * must name the field whose value is written there.
+ */
+public class ListFieldsMarshaller implements ResponseFieldMarshaller {
+    public final UserSubscriptionsChangesQuery.UserSubscriptionChanges fields;
+
+    public ListFieldsMarshaller(UserSubscriptionsChangesQuery.UserSubscriptionChanges userSubscriptionChanges) {
+        this.fields = userSubscriptionChanges;
+    }
+
+    @Override
+    public void a(ResponseWriter responseWriter) {
+        ResponseField[] responseFieldArr = UserSubscriptionsChangesQuery.UserSubscriptionChanges.FIELDS;
+        responseWriter.h(responseFieldArr[0], this.fields.typename);
+        responseWriter.a(responseFieldArr[1], this.fields.queryTimestamp);
+        // Each ListWriter casts the raw list to its element type. The cast is unchecked, so it
+        // holds only while the field keeps that element type.
+        responseWriter.e(responseFieldArr[2], this.fields.companies, new ResponseWriter.ListWriter() {
+            @Override
+            public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
+                for (UserSubscriptionsChangesQuery.Company2 company : (List<UserSubscriptionsChangesQuery.Company2>) list) {
+                    listItemWriter.b(new PostTagWriter(company));
+                }
+            }
+        });
+        responseWriter.e(responseFieldArr[3], this.fields.courses, new ResponseWriter.ListWriter() {
+            @Override
+            public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
+                for (UserSubscriptionsChangesQuery.Course course : (List<UserSubscriptionsChangesQuery.Course>) list) {
+                    listItemWriter.b(new PostData(course));
+                }
+            }
+        });
+        responseWriter.e(responseFieldArr[4], this.fields.addedSubs, new ResponseWriter.ListWriter() {
+            @Override
+            public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
+                for (UserSubscriptionsChangesQuery.AddedSub addedSub : (List<UserSubscriptionsChangesQuery.AddedSub>) list) {
+                    listItemWriter.b(new CourseCategoryFieldsMarshaller(addedSub));
+                }
+            }
+        });
+        responseWriter.e(responseFieldArr[5], this.fields.updatedSubs, new ResponseWriter.ListWriter() {
+            @Override
+            public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
+                for (UserSubscriptionsChangesQuery.UpdatedSub updatedSub : (List<UserSubscriptionsChangesQuery.UpdatedSub>) list) {
+                    listItemWriter.b(new ItemMarshaller(updatedSub));
+                }
+            }
+        });
+        responseWriter.e(responseFieldArr[6], this.fields.removedSubs, new ResponseWriter.ListWriter() {
+            @Override
+            public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
+                // removedSubs are plain strings written item by item. The other lists wrap each
+                // element in its own marshaller.
+                for (String removedSub : (List<String>) list) {
+                    listItemWriter.a(removedSub);
+                }
+            }
+        });
+    }
+}

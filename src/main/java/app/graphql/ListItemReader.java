@@ -1,0 +1,20 @@
+package app.graphql;
+
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+/**
+ * Each list element is read as an object through ChatChannelObjectReader. The cast assumes that
+ * reader yields a GetUserChatChannel.
+ */
+public class ListItemReader implements ResponseReader.ListReader<ChatChannelsQuery.GetUserChatChannel> {
+    public final ChatChannelsQuery.Data.DataMapper reader;
+
+    public ListItemReader(ChatChannelsQuery.Data.DataMapper dataMapper) {
+        this.reader = dataMapper;
+    }
+
+    @Override
+    public ChatChannelsQuery.GetUserChatChannel a(ResponseReader.ListItemReader listItemReader) {
+        return (ChatChannelsQuery.GetUserChatChannel) listItemReader.b(new ChatChannelObjectReader(this));
+    }
+}

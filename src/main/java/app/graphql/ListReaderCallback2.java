@@ -1,0 +1,20 @@
+package app.graphql;
+
+import v1.ResponseReader;
+
+/**
+ * Reads each list item as a GetCourseCategoriesQuery.CourseCategory2 through a CategoryReader
+ * built on this callback.
+ */
+public class ListReaderCallback2 implements ResponseReader.ListReader {
+  public final GetCourseCategoriesQuery.Data.DataMapper mapper;
+
+  @Override
+  public Object a(ResponseReader.ListItemReader listItemReader) {
+    return (GetCourseCategoriesQuery.CourseCategory2) listItemReader.b(new CategoryReader(this));
+  }
+
+  public ListReaderCallback2(GetCourseCategoriesQuery.Data.DataMapper dataMapper) {
+    this.mapper = dataMapper;
+  }
+}

@@ -1,0 +1,34 @@
+package app.graphql;
+
+import app.fragments.ChatMessageListMarshaller;
+import app.fragments.McStatFragment;
+import java.util.Objects;
+
+/**
+ * Writes the typename and fragment of {@link EngagementStatsQuery.GetMcStatsForCourse}.
+ */
+public class ModuleMarshaller implements v1.n_2 {
+
+    public final EngagementStatsQuery.GetMcStatsForCourse data;
+
+    public ModuleMarshaller(final EngagementStatsQuery.GetMcStatsForCourse data) {
+        this.data = data;
+    }
+
+
+    @Override
+    public void a(final v1.p_2 responseWriter) {
+        // write data to the response writer
+        responseWriter.h(EngagementStatsQuery.GetMcStatsForCourse.FIELDS[0], data.typename);
+
+        final EngagementStatsQuery.GetMcStatsForCourse.McStatFragments mcStatFragments = data.fragments;
+        // A null holder or a null stat fragment throws NullPointerException after the typename has
+        // been written, giving partial output.
+        Objects.requireNonNull(mcStatFragments);
+
+        final McStatFragment mcStatFragment = mcStatFragments.mcStatFragment;
+        Objects.requireNonNull(mcStatFragment);
+        // The fragment marshaller writes its fields inline on the same writer.
+        responseWriter.g(new ChatMessageListMarshaller(mcStatFragment));
+    }
+}

@@ -1,0 +1,25 @@
+package app.graphql;
+
+import java.util.Objects;
+import t1.ResponseField;
+import v1.Marshaller;
+import v1.ResponseWriter;
+
+public class NodeMarshaller implements Marshaller {
+  public final ChatChannelQuery.Profile1 input;
+
+  @Override
+  public void a(ResponseWriter responseWriter) {
+    ResponseField[] responseFieldArr = ChatChannelQuery.Profile1.FIELDS;
+    responseWriter.h(responseFieldArr[0], this.input.typename);
+    ResponseField responseField = responseFieldArr[1];
+    ChatChannelQuery.Profile profile = this.input.profile;
+    // A null profile throws NullPointerException here, after __typename has already been written.
+    Objects.requireNonNull(profile);
+    responseWriter.d(responseField, new CourseIdentityMarshaller(profile));
+  }
+
+  public NodeMarshaller(ChatChannelQuery.Profile1 profile1) {
+    this.input = profile1;
+  }
+}

@@ -1,0 +1,36 @@
+package app.graphql;
+
+import java.util.Iterator;
+import java.util.List;
+
+public class OrganizationMarshaller2 implements v1.n_2 {
+    public final BundlesQuery.Bundle2 bundle2;
+
+    public OrganizationMarshaller2(BundlesQuery.Bundle2 bundle2) {
+        this.bundle2 = bundle2;
+    }
+
+    @Override
+    public void a(v1.p_2 writer) {
+        // The seven values go into RESPONSE_FIELDS slots 0 to 6 in order. Moving a value to
+        // another index breaks the pairing with its field.
+        writer.h(BundlesQuery.Bundle2.RESPONSE_FIELDS[0], bundle2.__typename);
+        writer.h(BundlesQuery.Bundle2.RESPONSE_FIELDS[1], bundle2.bundleId);
+        writer.h(BundlesQuery.Bundle2.RESPONSE_FIELDS[2], bundle2.bundleTitle);
+        writer.b(BundlesQuery.Bundle2.RESPONSE_FIELDS[3], bundle2.freeTrialAllowed);
+        // Categories are written in list order. Any element that is not a Category fails at the
+        // cast.
+        writer.e(BundlesQuery.Bundle2.RESPONSE_FIELDS[4], bundle2.categories, new v1.p_2.b_2() {
+            @Override
+            public void a(List items, v1.p_2.a_2 listItemWriter) {
+                for (Iterator i = items.iterator(); i.hasNext();) {
+                    BundlesQuery.Category item = (BundlesQuery.Category) i.next();
+
+                    listItemWriter.b(new ImageMarshaller(item));
+                }
+            }
+        });
+        writer.b(BundlesQuery.Bundle2.RESPONSE_FIELDS[5], bundle2.isDefaultBundle);
+        writer.a(BundlesQuery.Bundle2.RESPONSE_FIELDS[6], bundle2.order);
+    }
+}

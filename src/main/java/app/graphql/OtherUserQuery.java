@@ -1,0 +1,394 @@
+package app.graphql;
+
+import app.fragments.OtherUserFragment;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Query that fetches getUser for one userId. Apart from __typename, every user field comes through
+ * the OtherUserFragment spread, so its mapper reads them, not this class.
+ */
+public final class OtherUserQuery implements t1.o_2 {
+
+  public static final String OPERATION_ID = "629f41f9f6b74fc4fe79f7ab780e905657f62e83781e513fd82cb445ae1577c8";
+
+  /**
+   * The document holds both the operation and the fragment it spreads. The $userId name must stay
+   * in step with the key in Variables and the variableName in Data.RESPONSE_FIELDS.
+   */
+  public static final String QUERY_DOCUMENT = v1.k_2.a(
+    "query OtherUserQuery($userId: String!) {\n"
+      + "  getUser(userId:$userId) {\n"
+      + "    __typename\n"
+      + "    ...OtherUserFragment\n"
+      + "  }\n"
+      + "}\n"
+      + "fragment OtherUserFragment on User {\n"
+      + "  __typename\n"
+      + "  id\n"
+      + "  linkedInUrl\n"
+      + "  secondsSpent\n"
+      + "  completedChaptersCount\n"
+      + "  completedActionsCount\n"
+      + "  profile {\n"
+      + "    __typename\n"
+      + "    firstName\n"
+      + "    lastName\n"
+      + "    fullName\n"
+      + "    imageUrl\n"
+      + "  }\n"
+      + "  completedCourses {\n"
+      + "    __typename\n"
+      + "    companyId\n"
+      + "    courseId\n"
+      + "    completedAt\n"
+      + "    invisible\n"
+      + "    course {\n"
+      + "      __typename\n"
+      + "      title\n"
+      + "      imageUrl\n"
+      + "      chaptersCount\n"
+      + "    }\n"
+      + "    company {\n"
+      + "      __typename\n"
+      + "      name\n"
+      + "    }\n"
+      + "  }\n"
+      + "}"
+  );
+
+  public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    @Override public String name() {
+      return "OtherUserQuery";
+    }
+  };
+
+  /**
+   * Set once in the constructor and never replaced, so f() returns the same instance on every
+   * call.
+   */
+  public final OtherUserQuery.Variables variables;
+
+  public OtherUserQuery(String userId) {
+    v1.q_2.a(userId, "userId == null");
+    variables = new OtherUserQuery.Variables(userId);
+  }
+
+  @Override
+  public String a() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public String c() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public Object e(t1.m_2.b_2 data) {
+    // Throws ClassCastException if data is not this query's Data.
+    return (OtherUserQuery.Data) data;
+  }
+
+  @Override
+  public t1.n_2 name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public t1.m_2.c_2 f() {
+    return variables;
+  }
+
+  @Override
+  public v1.m_2<OtherUserQuery.Data> b() {
+    return new OtherUserQuery.Data.DataMapper();
+  }
+
+  @Override
+  public ox.h_2 d(final boolean withCache, final boolean silentParse,
+      final t1.t_2 cacheHeaders) {
+    return v1.h_2.a(this, withCache, silentParse, cacheHeaders);
+  }
+
+  public static final class Builder {
+    public String userId;
+  }
+
+  /**
+   * Holds the single operation variable. Its key "userId" must match $userId in QUERY_DOCUMENT.
+   */
+  public static final class Variables extends t1.m_2.c_2 {
+    public final String userId;
+
+    /**
+     * LinkedHashMap keeps keys in insertion order. Being transient, it is left out of Java
+     * serialization.
+     */
+    public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    public Variables(String userId) {
+      this.userId = userId;
+      this.valueMap.put("userId", userId);
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      // Read-only view over valueMap, so callers cannot add or remove variables through it.
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public v1.f_2 b() {
+      return new v1.f_2() {
+        @Override
+        public void a(v1.g_2 writer) throws IOException {
+          // Writes the same name and value that valueMap holds, so both forms of the variables
+          // agree.
+          writer.a("userId", userId);
+        }
+      };
+    }
+  }
+
+  public static class Data implements t1.m_2.b_2 {
+    public static final t1.r_2[] RESPONSE_FIELDS;
+
+    static {
+      // The "kind": "Variable" entry makes the userId argument refer to the operation variable
+      // named "userId", not a literal. Renaming the variable means changing both strings.
+      t1.r_2[] fields = new t1.r_2[1];
+      Map<String, Object> arguments = new LinkedHashMap<>(1);
+      Map<String, Object> userIdArgument = new LinkedHashMap<>(2);
+      userIdArgument.put("kind", "Variable");
+      userIdArgument.put("variableName", "userId");
+      arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
+      fields[0] = t1.r_2.g("getUser", "getUser", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
+      RESPONSE_FIELDS = fields;
+    }
+
+    public final GetUser getUser;
+
+    /**
+     * These caches stay valid because every field they are built from is final.
+     */
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public Data(GetUser getUser) {
+      this.getUser = getUser;
+    }
+
+    @Override
+    public v1.n_2 a() {
+      return new v1.n_2() {
+        @Override
+        public void a(v1.p_2 writer) {
+          // getUser may be null. In that case null is written in place of a marshaller.
+          writer.d(RESPONSE_FIELDS[0], (Data.this.getUser != null ? new GetUserMarshaller(Data.this.getUser) : null));
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = android.support.v4.media.e_2.a("Data{getUser=").append(getUser).append("}").toString();
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return (this.getUser == null) ? (that.getUser == null) : this.getUser.equals(that.getUser);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // Concurrent first calls may each compute the value, and both get the same result.
+      // cachedHashCode is written before the volatile flag, so a thread that sees the flag set
+      // also sees the value. With getUser null, h = 1 * 1000003 ^ 0 = 1000003.
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= getUser == null ? 0 : getUser.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public static final class DataMapper implements v1.m_2 {
+      public final GetUser.GetUserMapper getUserFieldMapper = new GetUser.GetUserMapper();
+
+      @Override
+      public Object a(v1.o_2 responseReader) {
+        final GetUser getUser = responseReader.g(Data.RESPONSE_FIELDS[0], new GetUserReader(this));
+        return new Data(getUser);
+      }
+    }
+  }
+
+  public static class GetUser {
+    public static final t1.r_2[] RESPONSE_FIELDS = {
+      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHashCode;
+
+    public transient volatile boolean hashCodeComputed;
+
+    public final String typename;
+
+    /**
+     * Not guarded here, but equals and hashCode dereference it, so it must be non-null.
+     */
+    public final GetUser.GetUserFragments fragments;
+
+    public GetUser(String typename, GetUser.GetUserFragments fragments) {
+      v1.q_2.a(typename, "__typename == null");
+      this.typename = typename;
+      this.fragments = fragments;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof GetUser) {
+        GetUser that = (GetUser) o;
+        return this.typename.equals(that.typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        // h = ((1 * 1000003) ^ typename.hashCode()) * 1000003 ^ fragments.hashCode(). The multiply
+        // wraps on int overflow.
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = android.support.v4.media.e_2.a("GetUser{__typename=").append(typename).append(", fragments=")
+          .append(fragments).append("}").toString();
+      }
+      return cachedToString;
+    }
+
+    public static final class GetUserMapper implements v1.m_2<GetUser> {
+      public final GetUser.GetUserFragments.GetUserFragmentsMapper fragmentsFieldMapper = new GetUser.GetUserFragments.GetUserFragmentsMapper();
+
+      @Override
+      public GetUser a(v1.o_2 responseReader) {
+        // __typename is read first. The fragment is then read from the same reader at the same
+        // level, not from a nested field.
+        final String typename = responseReader.f(GetUser.RESPONSE_FIELDS[0]);
+        final GetUser.GetUserFragments fragments = fragmentsFieldMapper.a(responseReader);
+        return new GetUser(typename, fragments);
+      }
+    }
+
+    public static class GetUserFragments {
+      public transient volatile String cachedToString;
+
+      public transient volatile int cachedHashCode;
+
+      public transient volatile boolean hashCodeComputed;
+
+      /**
+       * equals and hashCode dereference this without a null test, so it must be present.
+       */
+      public final OtherUserFragment otherUserFragment;
+
+      public GetUserFragments(OtherUserFragment otherUserFragment) {
+        v1.q_2.a(otherUserFragment, "otherUserFragment == null");
+        this.otherUserFragment = otherUserFragment;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof GetUserFragments) {
+          GetUserFragments that = (GetUserFragments) o;
+          return this.otherUserFragment.equals(that.otherUserFragment);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!hashCodeComputed) {
+          int h = 1;
+          h *= 1000003;
+          h ^= otherUserFragment.hashCode();
+          cachedHashCode = h;
+          hashCodeComputed = true;
+        }
+        return cachedHashCode;
+      }
+
+      @Override
+      public String toString() {
+        if (cachedToString == null) {
+          cachedToString = android.support.v4.media.e_2.a("Fragments{otherUserFragment=").append(otherUserFragment)
+            .append("}").toString();
+        }
+        return cachedToString;
+      }
+
+      public static final class GetUserFragmentsMapper implements v1.m_2<GetUserFragments> {
+        /**
+         * A single __typename entry. The fragment is read through it rather than through a field
+         * of its own.
+         */
+        public static final t1.r_2[] RESPONSE_FIELDS = {
+          t1.r_2.d("__typename", "__typename", Collections.emptyList())
+        };
+
+        public final OtherUserFragment.OtherUserFragmentMapper otherUserFragmentFieldMapper = new OtherUserFragment.OtherUserFragmentMapper();
+
+        @Override
+        public GetUserFragments a(v1.o_2 responseReader) {
+          final OtherUserFragment otherUserFragment = responseReader.e(RESPONSE_FIELDS[0], new v1.o_2.c_2() {
+            @Override
+            public Object a(v1.o_2 reader) {
+              return otherUserFragmentFieldMapper.a(reader);
+            }
+          });
+          return new GetUserFragments(otherUserFragment);
+        }
+      }
+    }
+  }
+}

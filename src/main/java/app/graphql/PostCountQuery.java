@@ -1,0 +1,305 @@
+package app.graphql;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Query for getPostsCountsForSubscription, taking the two required ids courseId and companyId.
+ * Their names must agree across QUERY_DOCUMENT, the argument map in Data and Variables.
+ */
+public final class PostCountQuery implements t1.o_2 {
+    /**
+     * Pieces without "\n" join on one line, so the first four give "query
+     * PostCountQuery($courseId: String!, $companyId: String!) {". The leading space in "
+     * $companyId" is the only separator after the comma.
+     */
+    public static final String QUERY_DOCUMENT = v1.k_2.a("query PostCountQuery(" +
+            "$courseId: String!," +
+            " $companyId: String!" +
+            ") {\n" +
+            "  getPostsCountsForSubscription(" +
+            "courseId : $courseId, companyId : $companyId" +
+            ") {\n" +
+            "    __typename\n" +
+            "    posts\n" +
+            "    contributors\n" +
+            "  }\n" +
+            "}");
+
+    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+        @Override
+        public String name() {
+            return "PostCountQuery";
+        }
+    };
+
+    public final Variables variables;
+
+    /**
+     * Both ids are passed to Variables exactly as given, so an empty string is still sent.
+     */
+    public PostCountQuery(String courseId, String companyId) {
+        v1.q_2.a(courseId, "courseId == null");
+        v1.q_2.a(companyId, "companyId == null");
+        this.variables = new Variables(courseId, companyId);
+    }
+
+    @Override
+    public t1.n_2 name() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public String a() {
+        return "0784d570a4530b3f92b30dc7b6df0d260cfc997b1fca33e174a0db2d0ad378b8";
+    }
+
+    @Override
+    public String c() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public Object e(t1.m_2.b_2 data) {
+        // This is only a cast. A Data belonging to another operation fails here with
+        // ClassCastException.
+        return (PostCountQuery.Data) data;
+    }
+
+    @Override
+    public t1.m_2.c_2 f() {
+        return this.variables;
+    }
+
+    @Override public ox.h_2 d(boolean sendHttpCachePolicy, boolean cacheable, t1.t_2 cacheHeaders){
+        return v1.h_2.a(this, sendHttpCachePolicy, cacheable, cacheHeaders);
+    }
+
+    @Override
+    public v1.m_2<PostCountQuery.Data> b() {
+        return new PostCountQuery.Data.DataMapper();
+    }
+
+    /**
+     * Result of getPostsCountsForSubscription: __typename plus two int counts, read by position in
+     * FIELDS.
+     */
+    public static class PostCount {
+        public static final t1.r_2[] FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.e("posts", "posts", null, false, Collections.emptyList()),  t1.r_2.e("contributors", "contributors", null, false, Collections.emptyList())};
+        public final String typename;
+        public final int posts;
+        public final int contributors;
+        public transient volatile String cachedToString;
+        public transient volatile int cachedHashCode;
+        public transient volatile boolean hashCodeMemoized;
+
+        public PostCount(String typename, int posts, int contributors) {
+            v1.q_2.a(typename, "__typename == null");
+            this.typename = typename;
+            this.posts = posts;
+            this.contributors = contributors;
+        }
+
+        public String toString() {
+            if (this.cachedToString == null) {
+                StringBuilder sbBuilder = new StringBuilder();
+                // The prefix names the response field getPostsCountsForSubscription, not this
+                // class.
+                sbBuilder.append("GetPostsCountsForSubscription{");
+                sbBuilder.append("__typename=").append(this.typename).append(", ");
+                sbBuilder.append("posts=").append(this.posts).append(", ");
+                sbBuilder.append("contributors=").append(this.contributors);
+                sbBuilder.append("}");
+                this.cachedToString = sbBuilder.toString();
+            }
+
+            return this.cachedToString;
+        }
+
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            } else if (o instanceof PostCountQuery.PostCount) {
+                PostCountQuery.PostCount that = (PostCountQuery.PostCount) o;
+                return this.typename.equals(that.typename) && this.posts == that.posts && this.contributors == that.contributors;
+            } else {
+                return false;
+            }
+        }
+
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                int result = 1;
+                result = result * 1000003 ^ this.typename.hashCode();
+                // Integer.valueOf(n).hashCode() is n itself, so posts = 7 folds in as result *
+                // 1000003 ^ 7.
+                result = result * 1000003 ^ Integer.valueOf(this.posts).hashCode();
+                result = result * 1000003 ^ Integer.valueOf(this.contributors).hashCode();
+                this.cachedHashCode = result;
+                this.hashCodeMemoized = true;
+            }
+
+            return this.cachedHashCode;
+        }
+
+        public static final class PostCountMapper implements v1.m_2<PostCountQuery.PostCount> {
+            public PostCountMapper() {
+            }
+
+            @Override
+            public PostCountQuery.PostCount a(v1.o_2 reader) {
+                t1.r_2[] responseField = PostCount.FIELDS;
+                // FIELDS is read in order, and the locals hold the values whatever their names.
+                // courseId holds __typename, and companyId holds the posts count.
+                String courseId = reader.f(responseField[0]);
+                int companyId = reader.h(responseField[1]);
+                int contributors = reader.h(responseField[2]);
+                return new PostCount(courseId, companyId, contributors);
+            }
+        }
+    }
+
+    public static class Data implements t1.m_2.b_2 {
+        public static final t1.r_2[] FIELDS;
+
+        public final PostCount getPostsCountsForSubscription;
+        public transient volatile String cachedToString;
+        public transient volatile int cachedHashCode;
+        public transient volatile boolean hashCodeMemoized;
+
+        static {
+            t1.r_2[] fields = new t1.r_2[1];
+            // Two arguments, each pointing at the $variable of the same name in QUERY_DOCUMENT.
+            Map<String, Object> arguments = new LinkedHashMap<>(2);
+            Map<String, Object> courseIdArgument = new LinkedHashMap<>(2);
+            courseIdArgument.put("kind", "Variable");
+            courseIdArgument.put("variableName", "courseId");
+            arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
+            Map<String, Object> companyIdArgument = new LinkedHashMap<>(2);
+            companyIdArgument.put("kind", "Variable");
+            companyIdArgument.put("variableName", "companyId");
+            arguments.put("companyId", Collections.unmodifiableMap(companyIdArgument));
+            // This is the only entry, so DataMapper and the marshaller in a() both work on
+            // FIELDS[0].
+            fields[0] = t1.r_2.g("getPostsCountsForSubscription", "getPostsCountsForSubscription",
+                    Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            FIELDS = fields;
+        }
+
+        public Data(PostCountQuery.PostCount getPostsCountsForSubscription) {
+            v1.q_2.a(getPostsCountsForSubscription, "getPostsCountsForSubscription == null");
+            this.getPostsCountsForSubscription = getPostsCountsForSubscription;
+        }
+
+        @Override
+        public v1.n_2 a() {
+            return new v1.n_2() {
+                @Override
+                public void a(v1.p_2 writer) {
+                    t1.r_2 responseField = Data.FIELDS[0];
+                    Data data = Data.this;
+                    writer.d(responseField, new FragmentMarshaller5(data.getPostsCountsForSubscription));
+                }
+            };
+        }
+
+        public String toString() {
+            if (this.cachedToString == null) {
+                StringBuilder sbBuilder = new StringBuilder();
+                sbBuilder.append("Data{");
+                sbBuilder.append("getPostsCountsForSubscription=").append(this.getPostsCountsForSubscription);
+                sbBuilder.append("}");
+                this.cachedToString = sbBuilder.toString();
+            }
+
+            return this.cachedToString;
+        }
+
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            } else if (o instanceof PostCountQuery.Data) {
+                PostCountQuery.Data that = (PostCountQuery.Data) o;
+                return this.getPostsCountsForSubscription.equals(that.getPostsCountsForSubscription);
+            } else {
+                return false;
+            }
+        }
+
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                int result = 1;
+                result = result * 1000003 ^ this.getPostsCountsForSubscription.hashCode();
+                this.cachedHashCode = result;
+                this.hashCodeMemoized = true;
+            }
+
+            return this.cachedHashCode;
+        }
+
+        public static final class DataMapper implements v1.m_2<PostCountQuery.Data> {
+            public final PostCountQuery.PostCount.PostCountMapper getPostsCountsForSubscriptionFieldMapper = new PostCountQuery.PostCount.PostCountMapper();
+
+            public DataMapper() {
+            }
+
+            @Override
+            public PostCountQuery.Data a(v1.o_2 reader) {
+                // The callback's result is cast to PostCount.
+                // getPostsCountsForSubscriptionFieldMapper is its only source.
+                PostCountQuery.PostCount password = (PostCountQuery.PostCount) reader.g(Data.FIELDS[0], new v1.o_2.c_2() {
+                    @Override
+                    public PostCountQuery.PostCount a(v1.o_2 reader) {
+                        return DataMapper.this.getPostsCountsForSubscriptionFieldMapper.a(reader);
+                    }
+                });
+                return new PostCountQuery.Data(password);
+            }
+        }
+    }
+
+    /**
+     * The keys and write order, courseId then companyId, must match the $variables declared in
+     * QUERY_DOCUMENT.
+     */
+    public static final class Variables extends t1.m_2.c_2 {
+        public final transient Map<String, Object> valueMap;
+        public final String courseId;
+        public final String companyId;
+
+        public Variables(String courseId, String companyId) {
+            this.valueMap = new LinkedHashMap<>();
+            this.courseId = courseId;
+            this.companyId = companyId;
+            this.valueMap.put("courseId", courseId);
+            this.valueMap.put("companyId", companyId);
+        }
+
+        @Override
+        public v1.f_2 b() {
+            return new v1.f_2() {
+                @Override
+                public void a(v1.g_2 writer) throws IOException {
+                    writer.a("courseId", Variables.this.courseId);
+                    writer.a("companyId", Variables.this.companyId);
+                }
+            };
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            // Callers get a read-only view. A put through it throws UnsupportedOperationException.
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+    }
+
+    /**
+     * Both ids start as null until they are assigned.
+     */
+    public static final class Builder {
+        public String courseId;
+        public String companyId;
+    }
+}

@@ -1,0 +1,18 @@
+package app.graphql;
+
+import v1.ResponseReader;
+
+// Reads one post like with the mapper of the enclosing list reader.
+public class PostLikesReader implements ResponseReader.ObjectReader {
+    public final AssetListReader listReader;
+
+    @Override
+    public Object a(ResponseReader reader) {
+        // Uses getPostLikeMapper from the list reader's mapper for each like.
+        return listReader.mapper.getPostLikeMapper.a(reader);
+    }
+
+    public PostLikesReader(AssetListReader listReader) {
+        this.listReader = listReader;
+    }
+}

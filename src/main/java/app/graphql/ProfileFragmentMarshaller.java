@@ -1,0 +1,24 @@
+package app.graphql;
+
+import app.fragments.ChapterFragment;
+import app.fragments.ChatChannelMarshaller;
+import java.util.Objects;
+
+public class ProfileFragmentMarshaller implements v1.n_2 {
+    public final ChapterQuery.Chapter2 fragment;
+
+    public ProfileFragmentMarshaller(ChapterQuery.Chapter2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(v1.p_2 writer) {
+        // __typename is written first, so a null fragments or chapterFragment throws after it.
+        writer.h(ChapterQuery.Chapter2.RESPONSE_FIELDS[0], fragment.__typename);
+        ChapterQuery.Chapter2.Fragments fragments = fragment.fragments;
+        Objects.requireNonNull(fragments);
+        ChapterFragment chapterFragment = fragments.chapterFragment;
+        Objects.requireNonNull(chapterFragment);
+        writer.g(new ChatChannelMarshaller(chapterFragment));
+    }
+}

@@ -1,0 +1,29 @@
+package app.graphql;
+
+import app.fragments.ChapterProgressMarshaller;
+import app.fragments.UserReferralBannerDataFragment;
+import java.util.Objects;
+
+/**
+ * Writes a ReferralBannerDataQuery.GetMyReferralBannerData: the typename first, then the referral
+ * banner fragment's fields inline.
+ */
+public class ProfileFragmentMarshaller2 implements v1.n_2 {
+    public final ReferralBannerDataQuery.GetMyReferralBannerData data;
+
+    public ProfileFragmentMarshaller2(ReferralBannerDataQuery.GetMyReferralBannerData data) {
+        this.data = data;
+    }
+
+    @Override
+    public void a(v1.p_2 writer) {
+        writer.h(ReferralBannerDataQuery.GetMyReferralBannerData.FIELDS[0], data.typename);
+        ReferralBannerDataQuery.GetMyReferralBannerData.Fragments fragments = data.fragments;
+        // Both fragments and userReferralBannerDataFragment must be non-null. If either is null,
+        // this throws after the typename has been written.
+        Objects.requireNonNull(fragments);
+        UserReferralBannerDataFragment userReferralBannerDataFragment = fragments.userReferralBannerDataFragment;
+        Objects.requireNonNull(userReferralBannerDataFragment);
+        writer.g(new ChapterProgressMarshaller(userReferralBannerDataFragment));
+    }
+}

@@ -1,0 +1,29 @@
+package app.graphql;
+
+import java.util.Objects;
+
+import app.fragments.ItemListFragmentMarshaller;
+import app.fragments.UserBasicFragment;
+
+public class ProfileWriter implements v1.n_2
+{
+  public final CompanyUsersBasicQuery.GetCompanyUsersBasic data;
+
+  @Override
+  public void a(v1.p_2 writer)
+  {
+    writer.h(CompanyUsersBasicQuery.GetCompanyUsersBasic.FIELDS[0], data.typename);
+    CompanyUsersBasicQuery.GetCompanyUsersBasic.Fragments fragments = data.fragments;
+    // A null fragments or userBasicFragment throws NullPointerException after typename is already
+    // written.
+    Objects.requireNonNull(fragments);
+    UserBasicFragment userBasicFragment = fragments.userBasicFragment;
+    Objects.requireNonNull(userBasicFragment);
+    writer.g(new ItemListFragmentMarshaller(userBasicFragment));
+  }
+
+  public ProfileWriter(CompanyUsersBasicQuery.GetCompanyUsersBasic getcompanyusersbasic)
+  {
+    data = getcompanyusersbasic;
+  }
+}

@@ -1,0 +1,339 @@
+package app.graphql;
+
+import app.fragments.OrganizationAllowedToPublishFragment;
+import app.fragments.StringJoiner;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Pairs the query document and its two variables with the mapper that builds Data from the
+ * response.
+ */
+public final class PublishOrganizationsQuery implements t1.o_2 {
+    /**
+     * QUERY_DOCUMENT declares courseId and userId as String!, so both must reach the server as
+     * non-null values. Every field selected in the fragments here must match a response field read
+     * by the mappers below, or reading the response falls out of step.
+     */
+    public static final String QUERY_DOCUMENT = v1.k_2.a("query GetPublishOrganizationsQuery($courseId: String!, $userId: String!) {\n  getOrganizationsOrCmpsAllowedToPublishTo(courseId :$courseId, userId: $userId) {\n    __typename\n    ...OrganizationAllowedToPublishFragment\n  }\n}\nfragment OrganizationAllowedToPublishFragment on OrganizationAllowPublishTo {\n  __typename\n  organization {\n    __typename\n    ...OrganizationFragment\n  }\n  allowedToPublishToOrg\n  companies {\n    __typename\n    ...CompanyFragment\n  }\n}\nfragment OrganizationFragment on Organization {\n  __typename\n  id\n  name\n  disabled\n}\nfragment CompanyFragment on Company {\n  __typename\n  id\n  name\n  groupName\n  organizationId\n  organizationName\n  companyType\n  certificateSigner\n  usersCount\n  membersListEnabled\n  greetingsDisabled\n  wallDisabled\n  peerInvitationMode\n  subscriptions\n  disabled\n  subsDistributionParams {\n    __typename\n    manualReviewsSkipEndorsment\n    showHintsAfterAssessmentsCompleted\n    hideAssessmentsAfterCompleted\n    absoluteDeadline\n    relativeDeadline\n    courseId\n  }\n  organization {\n    __typename\n    product\n    allowUserAnonymity\n  }\n}");
+    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+        @Override
+        public String name() {
+            // This must match the operation name inside QUERY_DOCUMENT.
+            return "GetPublishOrganizationsQuery";
+        }
+    };
+    public final Variables variables;
+
+    @Override
+    public v1.m_2<Data> b() {
+        return new Data.DataMapper();
+    }
+
+    public static final class Builder {
+        public String courseId;
+        public String userId;
+    }
+
+    public static final class Variables extends t1.m_2.c_2 {
+        public final String courseId;
+        public final String userId;
+        /**
+         * A LinkedHashMap keeps the insertion order courseId, then userId. The field is transient,
+         * so it stays out of the serialized form.
+         */
+        public final transient Map<String, Object> valueMap = new LinkedHashMap();
+
+        public Variables(String courseId, String userId) {
+            this.courseId = courseId;
+            this.userId = userId;
+            this.valueMap.put("courseId", courseId);
+            this.valueMap.put("userId", userId);
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+
+        @Override
+        public v1.f_2 b() {
+            return new v1.f_2() {
+                @Override
+                public void a(v1.g_2 inputFieldWriter) throws IOException {
+                    // This writes the same two values, in the same order, as valueMap. A new
+                    // variable must be added to the constructor, valueMap and this writer
+                    // together.
+                    inputFieldWriter.a("courseId", Variables.this.courseId);
+                    inputFieldWriter.a("userId", Variables.this.userId);
+                }
+            };
+        }
+    }
+
+    @Override
+    public String a() {
+        return "66969afe57abd1a813e61f02c92754e133caaf9bf7e6bf6aac04dbcc5294fbfe";
+    }
+
+    @Override
+    public String c() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public t1.m_2.c_2 f() {
+        return this.variables;
+    }
+
+    public PublishOrganizationsQuery(String courseId, String userId) {
+        v1.q_2.a(courseId, "courseId == null");
+        v1.q_2.a(userId, "userId == null");
+        this.variables = new Variables(courseId, userId);
+    }
+
+    @Override
+    public Object e(t1.m_2.b_2 data) {
+        // The cast fails with ClassCastException for any b_2 that is not a Data.
+        return (Data) data;
+    }
+
+    @Override
+    public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 scalarTypeAdapters) {
+        return v1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public t1.n_2 name() {
+        return OPERATION_NAME;
+    }
+
+    /**
+     * This is one entry of the result list. Equality and hash cover both __typename and fragments.
+     */
+    public static class Organization {
+        public volatile transient String $toString;
+        public volatile transient int hashCode;
+        public volatile transient boolean hashCodeMemoized;
+        public final Fragments fragments;
+        public final String __typename;
+        public static final t1.r_2[] $responseFields = {t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+
+        public Organization(String __typename, Fragments fragments) {
+            v1.q_2.a(__typename, "__typename == null");
+            this.__typename = __typename;
+            this.fragments = fragments;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof Organization) {
+                Organization organization = (Organization) obj;
+                return this.__typename.equals(organization.__typename) && this.fragments.equals(organization.fragments);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // The cache is safe to race because every input field is final. Two threads may both
+            // compute the hash, but they get the same value. hashCodeMemoized is a volatile
+            // written after hashCode, so a reader that sees true also sees the stored hash.
+            if (!this.hashCodeMemoized) {
+                // The hash is ((typenameHash ^ 1000003) * 1000003) ^ fragmentsHash in int
+                // arithmetic, so it wraps on overflow. For example, a typename hash of 0 gives
+                // 1000003 * 1000003, which wraps to -721379959 before the XOR.
+                this.hashCode = ((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder builder = android.support.v4.media.e_2.a("GetOrganizationsOrCmpsAllowedToPublishTo{__typename=");
+                builder.append(this.__typename);
+                builder.append(", fragments=");
+                builder.append(this.fragments);
+                builder.append("}");
+                this.$toString = builder.toString();
+            }
+            return this.$toString;
+        }
+
+        public static final class OrganizationMapper implements v1.m_2<Organization> {
+            public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
+
+            @Override
+            public Organization a(v1.o_2 responseReader) {
+                // __typename is read first, then the fragments are read from the same reader for
+                // the same object.
+                return new Organization(responseReader.f(Organization.$responseFields[0]), this.fragmentsFieldMapper.a(responseReader));
+            }
+        }
+
+        public static class Fragments {
+            public final OrganizationAllowedToPublishFragment organizationAllowedToPublishFragment;
+            public volatile transient String $toString;
+            public volatile transient int hashCode;
+            public volatile transient boolean hashCodeMemoized;
+
+            public Fragments(OrganizationAllowedToPublishFragment organizationAllowedToPublishFragment) {
+                v1.q_2.a(organizationAllowedToPublishFragment, "organizationAllowedToPublishFragment == null");
+                this.organizationAllowedToPublishFragment = organizationAllowedToPublishFragment;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (obj instanceof Fragments) {
+                    return this.organizationAllowedToPublishFragment.equals(((Fragments) obj).organizationAllowedToPublishFragment);
+                }
+                return false;
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeMemoized) {
+                    // For a fragment hash of 0 this gives 1000003.
+                    this.hashCode = 1000003 ^ this.organizationAllowedToPublishFragment.hashCode();
+                    this.hashCodeMemoized = true;
+                }
+                return this.hashCode;
+            }
+
+            @Override
+            public String toString() {
+                if (this.$toString == null) {
+                    StringBuilder builder = android.support.v4.media.e_2.a("Fragments{organizationAllowedToPublishFragment=");
+                    builder.append(this.organizationAllowedToPublishFragment);
+                    builder.append("}");
+                    this.$toString = builder.toString();
+                }
+                return this.$toString;
+            }
+
+            public static final class FragmentsMapper implements v1.m_2<Fragments> {
+                public static final t1.r_2[] $responseFields = {t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+                public final OrganizationAllowedToPublishFragment.OrganizationAllowedToPublishFragmentMapper organizationAllowedToPublishFragmentFieldMapper = new OrganizationAllowedToPublishFragment.OrganizationAllowedToPublishFragmentMapper();
+
+                @Override
+                public Fragments a(v1.o_2 responseReader) {
+                    // The fragment is read as a conditional field keyed on __typename, with the
+                    // nested reader positioned on this same object.
+                    OrganizationAllowedToPublishFragment organizationAllowedToPublishFragment = (OrganizationAllowedToPublishFragment) responseReader.e($responseFields[0], new v1.o_2.c_2() {
+                        @Override
+                        public Object a(v1.o_2 reader) {
+                            return FragmentsMapper.this.organizationAllowedToPublishFragmentFieldMapper.a(reader);
+                        }
+                    });
+                    return new Fragments(organizationAllowedToPublishFragment);
+                }
+            }
+        }
+    }
+
+    /**
+     * This is the response root. It holds the single list field and caches its hash and text form
+     * in transient fields.
+     */
+    public static class Data implements t1.m_2.b_2 {
+        public final List<Organization> getOrganizationsOrCmpsAllowedToPublishTo;
+        public volatile transient String $toString;
+        public volatile transient int hashCode;
+        public volatile transient boolean hashCodeMemoized;
+        public static final t1.r_2[] $responseFields;
+
+        // The list field takes courseId and userId from the query variables.
+        static {
+            // Each argument is a map of kind "Variable" plus a variableName. The names must match
+            // the Variables keys and the $courseId/$userId in QUERY_DOCUMENT, or the argument
+            // resolves to nothing.
+            Map arguments = new LinkedHashMap<>(2);
+            Map courseIdArgument = new LinkedHashMap<>(2);
+            courseIdArgument.put("kind", "Variable");
+            courseIdArgument.put("variableName", "courseId");
+            arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
+            Map userIdArgument = new LinkedHashMap<>(2);
+            userIdArgument.put("kind", "Variable");
+            userIdArgument.put("variableName", "userId");
+            arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
+            $responseFields = new t1.r_2[]{t1.r_2.f("getOrganizationsOrCmpsAllowedToPublishTo", "getOrganizationsOrCmpsAllowedToPublishTo", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+        }
+
+        public Data(List<Organization> list) {
+            v1.q_2.a(list, "getOrganizationsOrCmpsAllowedToPublishTo == null");
+            // The caller's list is stored as given, with no copy, so later changes to it show
+            // through this object.
+            this.getOrganizationsOrCmpsAllowedToPublishTo = (List) list;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof Data) {
+                return this.getOrganizationsOrCmpsAllowedToPublishTo.equals(((Data) obj).getOrganizationsOrCmpsAllowedToPublishTo);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                this.hashCode = 1000003 ^ this.getOrganizationsOrCmpsAllowedToPublishTo.hashCode();
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCode;
+        }
+
+        @Override
+        public v1.n_2 a() {
+            return new v1.n_2() {
+                @Override
+                public void a(v1.p_2 responseWriter) {
+                    responseWriter.e($responseFields[0], Data.this.getOrganizationsOrCmpsAllowedToPublishTo, new v1.p_2.b_2() {
+                        @Override
+                        public void a(List list, v1.p_2.a_2 listItemWriter) {
+                            // Items are written back in list order, and each one must be an
+                            // Organization.
+                            for (Organization organization : (List<Organization>) list) {
+                                listItemWriter.b(new VideoMarshaller(organization));
+                            }
+                        }
+                    });
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                this.$toString = StringJoiner.join(android.support.v4.media.e_2.a("Data{getOrganizationsOrCmpsAllowedToPublishTo="), this.getOrganizationsOrCmpsAllowedToPublishTo, "}");
+            }
+            return this.$toString;
+        }
+
+        public static final class DataMapper implements v1.m_2 {
+            public final Organization.OrganizationMapper organizationFieldMapper = new Organization.OrganizationMapper();
+
+            @Override
+            public Object a(v1.o_2 responseReader) {
+                // ObjectMapper receives this mapper. CompaniesReader reaches
+                // organizationFieldMapper through it to build each list item.
+                List list = responseReader.c($responseFields[0], new ObjectMapper(this));
+                return new Data(list);
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.graphql;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * __typename goes into slot 0, peers into slot 1 and companies into slot 2.
+ */
+public class ResponseMarshaller implements v1.n_2 {
+  public final PeersQuery.GetPeers getPeers;
+
+  public ResponseMarshaller(PeersQuery.GetPeers getPeers) {
+    this.getPeers = getPeers;
+  }
+
+  @Override public void a(v1.p_2 writer) {
+    writer.h(PeersQuery.GetPeers.FIELDS[0], getPeers.__typename);
+    // Peers and companies are written in list order. An element of the wrong type fails with
+    // ClassCastException at the cast.
+    writer.e(PeersQuery.GetPeers.FIELDS[1], getPeers.peers, new v1.p_2.b_2() {
+      @Override public void a(List items, v1.p_2.a_2 listItemWriter) {
+        for (Iterator i = items.iterator(); i.hasNext();) {
+          PeersQuery.Peer item = (PeersQuery.Peer) i.next();
+
+          listItemWriter.b(new MetadataMarshaller(item));
+        }
+      }
+    });
+    writer.e(PeersQuery.GetPeers.FIELDS[2], getPeers.companies, new v1.p_2.b_2() {
+      @Override public void a(List items, v1.p_2.a_2 listItemWriter) {
+        for (Iterator i = items.iterator(); i.hasNext();) {
+          PeersQuery.Company2 item = (PeersQuery.Company2) i.next();
+
+          listItemWriter.b(new CompanyMarshaller(item));
+        }
+      }
+    });
+  }
+}

@@ -1,0 +1,28 @@
+package app.graphql;
+
+import app.fragments.HomescreenDataMarshaller;
+import app.fragments.OtherUserFragment;
+import java.util.Objects;
+
+/**
+ * Writes the typename, then the OtherUserFragment through HomescreenDataMarshaller.
+ */
+public class ResultMarshaller implements v1.n_2 {
+   public final GetUser result;
+
+   public ResultMarshaller(GetUser getUser) {
+      this.result = getUser;
+   }
+
+   @Override
+   public void a(v1.p_2 responseWriter) {
+      responseWriter.h(GetUser.FIELDS[0], this.result.typename);
+      GetUser.GetUserFragments fragments = this.result.fragments;
+      // A missing fragment throws NullPointerException after the typename has already been
+      // written.
+      Objects.requireNonNull(fragments);
+      OtherUserFragment otherUserFragment = fragments.otherUserFragment;
+      Objects.requireNonNull(otherUserFragment);
+      responseWriter.g(new HomescreenDataMarshaller(otherUserFragment));
+   }
+}

@@ -1,0 +1,473 @@
+package app.graphql;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import app.fragments.ToStringHelper;
+import app.fragments.UserBasicFragment;
+
+/**
+ * Pairs the document, its four required variables and the response mapper. skip and limit are
+ * primitive ints, so they can never be null.
+ */
+public final class SearchChatMembersQuery implements t1.o_2
+{
+  public static final class Builder
+  {
+
+    public int skip;
+    public int limit;
+    public String searchText;
+    public String urn;
+  }
+
+  public static final class SearchChatMembersVariables extends t1.m_2.c_2
+  {
+
+    /**
+     * LinkedHashMap keeps insertion order, so c() yields skip, limit, searchText, urn in that
+     * order. Java serialization skips this field because it is transient.
+     */
+    public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+    public final int skip;
+    public final int limit;
+    public final String searchText;
+    public final String urn;
+
+    /**
+     * This is a read-only view of valueMap, not a copy. Callers cannot add or remove variables
+     * through it.
+     */
+    @Override
+    public Map<String, Object> c()
+    {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public v1.f_2 b()
+    {
+      return new v1.f_2() {
+
+        @Override
+        public void a(v1.g_2 writer)
+          throws IOException
+        {
+          // These names must match the $-variables in QUERY_DOCUMENT and the variableName entries
+          // in SearchChatMembersData.FIELDS. Renaming one place alone breaks the request.
+          writer.b("skip", Integer.valueOf(skip));
+          writer.b("limit", Integer.valueOf(limit));
+          writer.a("searchText", searchText);
+          writer.a("urn", urn);
+        }
+
+      };
+    }
+
+    /**
+     * The fields and valueMap are filled from the same arguments, so they always agree.
+     */
+    public SearchChatMembersVariables(int skip, int limit, String searchText, String urn)
+    {
+      this.skip = skip;
+      this.limit = limit;
+      this.searchText = searchText;
+      this.urn = urn;
+      valueMap.put("skip", Integer.valueOf(skip));
+      valueMap.put("limit", Integer.valueOf(limit));
+      valueMap.put("searchText", searchText);
+      valueMap.put("urn", urn);
+    }
+  }
+
+  public static class SearchChatMembersData implements t1.m_2.b_2
+  {
+    public static final class SearchChatMembersDataMapper implements v1.m_2
+    {
+
+      public final SearchChatMember.SearchChatMemberMapper memberMapper = new SearchChatMember.SearchChatMemberMapper();
+
+      @Override
+      public Object a(v1.o_2 reader)
+      {
+        // Each list item goes through UserFieldReader, then MemberReaderAdapter, and reaches
+        // memberMapper. One memberMapper instance is reused for every item.
+        List searchChatMembers = reader.c(SearchChatMembersData.FIELDS[0], new UserFieldReader(this));
+        return new SearchChatMembersData(searchChatMembers);
+      }
+
+    }
+
+
+    public static final t1.r_2 FIELDS[];
+    public final List<SearchChatMember> searchChatMembers;
+    /**
+     * These are lazy caches. They are transient, so serialization skips them, and volatile, so
+     * other threads see the stored values.
+     */
+    public transient volatile String cachedString;
+    public transient volatile int cachedHashCode;
+    public transient volatile boolean hashCodeComputed;
+
+    @Override
+    public v1.n_2 a()
+    {
+      return new v1.n_2() {
+
+        @Override
+        public void a(v1.p_2 writer)
+        {
+          // FIELDS[0] is the only field here. A null item throws NullPointerException partway
+          // through the list.
+          writer.e(SearchChatMembersData.FIELDS[0], searchChatMembers, new v1.p_2.b_2() {
+
+            @Override
+            public void a(List items, v1.p_2.a_2 itemWriter)
+            {
+              for(SearchChatMember item : (List<SearchChatMember>)items)
+              {
+                Objects.requireNonNull(item);
+                itemWriter.b(new FragmentMarshaller3(item));
+              }
+
+            }
+
+          });
+        }
+
+      };
+    }
+
+    @Override
+    public String toString()
+    {
+      if(cachedString == null)
+      {
+        // The text is built once. Later changes to the list's contents do not show up in the
+        // cached string.
+        cachedString = ToStringHelper.appendAndBuild(android.support.v4.media.e_2.a("Data{searchChatMembers="), searchChatMembers, "}");
+      }
+      return cachedString;
+    }
+
+    @Override
+    public boolean equals(Object o)
+    {
+      if(o == this)
+      {
+        return true;
+      }
+      if(o instanceof SearchChatMembersData)
+      {
+        SearchChatMembersData that = (SearchChatMembersData)o;
+        // Equality rests on List.equals, so two results with the same members in a different order
+        // are not equal.
+        return searchChatMembers.equals(that.searchChatMembers);
+      } else
+      {
+        return false;
+      }
+    }
+
+    @Override
+    public int hashCode()
+    {
+      if(!hashCodeComputed)
+      {
+        // Worked value: h = 1 * 1000003 (0xf4243) = 1000003, then XORed with the list's hash. A
+        // separate flag is needed because 0 is a valid hash.
+        int h = 1;
+        h *= 0xf4243;
+        h ^= searchChatMembers.hashCode();
+        cachedHashCode = h;
+        // The flag is set after cachedHashCode. A thread that sees the flag set therefore also
+        // sees the stored value.
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    /**
+     * This builds the single field with four arguments, each a Variable reference by name.
+     * LinkedHashMap keeps the order skip, limit, searchText, urn.
+     */
+    static 
+    {
+      t1.r_2[] fields = new t1.r_2[1];
+      Map<String, Object> arguments = new LinkedHashMap<>(4);
+      Map<String, Object> skipArgument = new LinkedHashMap<>(2);
+      skipArgument.put("kind", "Variable");
+      skipArgument.put("variableName", "skip");
+      arguments.put("skip", Collections.unmodifiableMap(skipArgument));
+      Map<String, Object> limitArgument = new LinkedHashMap<>(2);
+      limitArgument.put("kind", "Variable");
+      limitArgument.put("variableName", "limit");
+      arguments.put("limit", Collections.unmodifiableMap(limitArgument));
+      Map<String, Object> searchTextArgument = new LinkedHashMap<>(2);
+      searchTextArgument.put("kind", "Variable");
+      searchTextArgument.put("variableName", "searchText");
+      arguments.put("searchText", Collections.unmodifiableMap(searchTextArgument));
+      Map<String, Object> urnArgument = new LinkedHashMap<>(2);
+      urnArgument.put("kind", "Variable");
+      urnArgument.put("variableName", "urn");
+      arguments.put("urn", Collections.unmodifiableMap(urnArgument));
+      fields[0] = t1.r_2.f("searchChatMembers", "searchChatMembers", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+      FIELDS = fields;
+    }
+
+    public SearchChatMembersData(List<SearchChatMember> searchChatMembers)
+    {
+      v1.q_2.a(searchChatMembers, "searchChatMembers == null");
+      this.searchChatMembers = searchChatMembers;
+    }
+  }
+
+  public static class SearchChatMember
+  {
+    public static final class SearchChatMemberMapper implements v1.m_2<SearchChatMember>
+    {
+
+      public final SearchChatMemberFragments.SearchChatMemberFragmentsMapper fragmentsMapper = new SearchChatMemberFragments.SearchChatMemberFragmentsMapper();
+
+      @Override
+      public SearchChatMember a(v1.o_2 reader)
+      {
+        // __typename is read first, then the fragments from the same reader.
+        String __typename = reader.f(SearchChatMember.FIELDS[0]);
+        SearchChatMemberFragments fragments = fragmentsMapper.a(reader);
+        return new SearchChatMember(__typename, fragments);
+      }
+
+    }
+
+    public static class SearchChatMemberFragments
+    {
+      public static final class SearchChatMemberFragmentsMapper
+        implements v1.m_2<SearchChatMemberFragments>
+      {
+
+        public final UserBasicFragment.UserBasicFragmentMapper userBasicFragmentMapper = new UserBasicFragment.UserBasicFragmentMapper();
+
+        @Override
+        public SearchChatMemberFragments a(v1.o_2 reader)
+        {
+          UserBasicFragment userBasicFragment = (UserBasicFragment)reader.e(FIELDS[0], new v1.o_2.c_2() {
+
+            @Override
+            public Object a(v1.o_2 reader)
+            {
+              return userBasicFragmentMapper.a(reader);
+            }
+
+          });
+          return new SearchChatMemberFragments(userBasicFragment);
+        }
+
+        public static final t1.r_2 FIELDS[] = {
+          t1.r_2.d("__typename", "__typename", Collections.emptyList())
+        };
+
+      }
+
+
+      public final UserBasicFragment userBasicFragment;
+      public transient volatile String cachedString;
+      public transient volatile int cachedHashCode;
+      public transient volatile boolean hashCodeComputed;
+
+      @Override
+      public String toString()
+      {
+        if(cachedString == null)
+        {
+          cachedString = android.support.v4.media.e_2.a("Fragments{userBasicFragment=").append(userBasicFragment).append("}").toString();
+        }
+        return cachedString;
+      }
+
+      @Override
+      public boolean equals(Object o)
+      {
+        if(o == this)
+        {
+          return true;
+        }
+        if(o instanceof SearchChatMemberFragments)
+        {
+          SearchChatMemberFragments that = (SearchChatMemberFragments)o;
+          return userBasicFragment.equals(that.userBasicFragment);
+        } else
+        {
+          return false;
+        }
+      }
+
+      @Override
+      public int hashCode()
+      {
+        if(!hashCodeComputed)
+        {
+          int h = 1;
+          h *= 0xf4243;
+          h ^= userBasicFragment.hashCode();
+          cachedHashCode = h;
+          hashCodeComputed = true;
+        }
+        return cachedHashCode;
+      }
+
+      public SearchChatMemberFragments(UserBasicFragment userBasicFragment)
+      {
+        v1.q_2.a(userBasicFragment, "userBasicFragment == null");
+        this.userBasicFragment = userBasicFragment;
+      }
+    }
+
+
+    public static final t1.r_2 FIELDS[] = {
+      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+    public final String typename;
+    public final SearchChatMemberFragments fragments;
+    public transient volatile String cachedString;
+    public transient volatile int cachedHashCode;
+    public transient volatile boolean hashCodeComputed;
+
+    @Override
+    public String toString()
+    {
+      if(cachedString == null)
+      {
+        cachedString = android.support.v4.media.e_2.a("SearchChatMember{__typename=").append(typename).append(", fragments=").append(fragments).append("}").toString();
+      }
+      return cachedString;
+    }
+
+    @Override
+    public boolean equals(Object o)
+    {
+      if(o == this)
+      {
+        return true;
+      }
+      if(o instanceof SearchChatMember)
+      {
+        SearchChatMember that = (SearchChatMember)o;
+        // Equal only when both typename and fragments are equal.
+        return typename.equals(that.typename) && fragments.equals(that.fragments);
+      } else
+      {
+        return false;
+      }
+    }
+
+    @Override
+    public int hashCode()
+    {
+      if(!hashCodeComputed)
+      {
+        // Worked form: ((1*1000003) ^ typename.hashCode()) * 1000003 ^ fragments.hashCode(), with
+        // int overflow wrapping silently.
+        int h = 1;
+        h *= 0xf4243;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        cachedHashCode = h;
+        hashCodeComputed = true;
+      }
+      return cachedHashCode;
+    }
+
+    public SearchChatMember(String typename, SearchChatMemberFragments fragments)
+    {
+      v1.q_2.a(typename, "__typename == null");
+      this.typename = typename;
+      this.fragments = fragments;
+    }
+  }
+
+
+  /**
+   * The document declares all four variables non-null (Int!, String!). The fragments it spreads
+   * fix the shape that UserBasicFragment reads.
+   */
+  public static final String QUERY_DOCUMENT = v1.k_2.a("query SearchChatMembers($skip: Int!, $limit: Int!, $searchText: String!, $urn: String!) {\n  searchChatMembers(skip: $skip, limit: $limit, searchText: $searchText, urn : $urn) {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment UserBasicFragment on UserBasic {\n  __typename\n  id\n  profile {\n    __typename\n    ...ProfileFragment\n  }\n}\nfragment ProfileFragment on UserProfile {\n  __typename\n  firstName\n  lastName\n  fullName\n  imageUrl\n}");
+  /**
+   * This must equal the operation name declared in QUERY_DOCUMENT.
+   */
+  public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+
+    @Override
+    public String name()
+    {
+      return "SearchChatMembers";
+    }
+
+  };
+  public final SearchChatMembersVariables variables;
+
+  @Override
+  public String c()
+  {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public t1.m_2.c_2 f()
+  {
+    return variables;
+  }
+
+  @Override
+  public v1.m_2<SearchChatMembersData> b()
+  {
+    // Each call makes a new mapper, and each new mapper builds its own member and fragment
+    // mappers.
+    return new SearchChatMembersData.SearchChatMembersDataMapper();
+  }
+
+  @Override
+  public t1.n_2 name()
+  {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public String a()
+  {
+    return "a2af494da1e6eeed5af2b8bf595aa3c9f7058946ffdfb4e196b11471a079ed3a";
+  }
+
+  @Override
+  public ox.h_2 d(boolean result, boolean value, t1.t_2 cacheHeaders)
+  {
+    return v1.h_2.a(this, result, value, cacheHeaders);
+  }
+
+  @Override
+  public Object e(t1.m_2.b_2 data)
+  {
+    // Any data that is not a SearchChatMembersData throws ClassCastException here.
+    return (SearchChatMembersData)data;
+  }
+
+
+  /**
+   * searchText and urn are handed to v1.q_2.a with "== null" messages before any variables are
+   * built.
+   */
+  public SearchChatMembersQuery(int skip, int limit, String searchText, String urn)
+  {
+    v1.q_2.a(searchText, "searchText == null");
+    v1.q_2.a(urn, "urn == null");
+
+    variables = new SearchChatMembersVariables(skip, limit, searchText, urn);
+  }
+
+
+}

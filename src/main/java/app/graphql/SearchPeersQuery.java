@@ -1,0 +1,727 @@
+package app.graphql;
+
+import app.fragments.CompanyBasicFragment;
+import app.fragments.PeerFragment;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Query for getPeers with one optional input, limitToCompanyId, and four required ones. The
+ * $variables in QUERY_DOCUMENT, the argument maps in Data and the keys in Variables must stay in
+ * step. A required variable sent without a value fails GraphQL validation.
+ */
+public final class SearchPeersQuery implements t1.o_2 {
+    /**
+     * GraphQL rejects a document with a fragment spread that has no definition, or a definition
+     * that is never used. So these four fragments must match the spreads exactly.
+     * UserBasicFragment and ProfileFragment are reached only through PeerFragment. Each selection
+     * asks for __typename, which the mappers in this class read first.
+     */
+    public static final String QUERY_DOCUMENT = v1.k_2.a("query SearchPeersQuery($limitToCompanyId: String, $limit: Int!, $skip: Int!, $searchText: String!, $userId: String!) {\n" +
+            "  getPeers(limitToCompanyId: $limitToCompanyId, limit : $limit, skip: $skip, searchText: $searchText, userId: $userId) {\n" +
+            "    __typename\n" +
+            "    peers {\n" +
+            "      __typename\n" +
+            "      ...PeerFragment\n" +
+            "    }\n" +
+            "    companies {\n" +
+            "      __typename\n" +
+            "      ...CompanyBasicFragment\n" +
+            "    }\n" +
+            "  }\n" +
+            "}\n" +
+            "fragment PeerFragment on Peer {\n" +
+            "  __typename\n" +
+            "  user {\n" +
+            "    __typename\n" +
+            "    ...UserBasicFragment\n" +
+            "  }\n" +
+            "  companyIds\n" +
+            "}\n" +
+            "fragment UserBasicFragment on UserBasic {\n" +
+            "  __typename\n" +
+            "  id\n" +
+            "  profile {\n" +
+            "    __typename\n" +
+            "    ...ProfileFragment\n" +
+            "  }\n" +
+            "}\n" +
+            "fragment ProfileFragment on UserProfile {\n" +
+            "  __typename\n" +
+            "  firstName\n" +
+            "  lastName\n" +
+            "  fullName\n" +
+            "  imageUrl\n" +
+            "}\n" +
+            "fragment CompanyBasicFragment on CompanyBasic {\n" +
+            "  __typename\n" +
+            "  id\n" +
+            "  name\n" +
+            "  companyType\n" +
+            "}");
+
+    /**
+     * Matches the operation name declared in QUERY_DOCUMENT.
+     */
+    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+        @Override
+        public String name() {
+            return "SearchPeersQuery";
+        }
+    };
+
+    public final Variables variables;
+
+    /**
+     * limitToCompanyId is wrapped so it can be left out of the request. limit and skip are
+     * primitives, so they are always sent. Nothing here limits their range, so zero or negative
+     * values reach the server unchanged.
+     */
+    public SearchPeersQuery(t1.j_2<String> limitToCompanyId, int limit, int skip, String searchText, String userId) {
+        v1.q_2.a(limitToCompanyId, "limitToCompanyId == null");
+        v1.q_2.a(searchText, "searchText == null");
+        v1.q_2.a(userId, "userId == null");
+        this.variables = new Variables(limitToCompanyId, limit, skip, searchText, userId);
+    }
+
+    @Override
+    public t1.n_2 name() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public String a() {
+        return "605dcb6b487273faa78ec38374b5a09427df0ee43a8e5d53f17c2d597eba4877";
+    }
+
+    @Override
+    public String c() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public Object e(t1.m_2.b_2 data) {
+        // This is only a cast. A Data belonging to another operation fails here with
+        // ClassCastException.
+        return (SearchPeersQuery.Data) data;
+    }
+
+    @Override
+    public t1.m_2.c_2 f() {
+        return this.variables;
+    }
+
+    @Override
+    public ox.h_2 d(boolean sendHttpCachePolicy, boolean cacheable, t1.t_2 cacheHeaders) {
+        return v1.h_2.a(this, sendHttpCachePolicy, cacheable, cacheHeaders);
+    }
+
+    @Override
+    public v1.m_2<SearchPeersQuery.Data> b() {
+        return new SearchPeersQuery.Data.DataMapper();
+    }
+
+    /**
+     * One entry of getPeers.companies: its __typename plus the CompanyBasicFragment fields, read
+     * from the same response object.
+     */
+    public static class Company {
+        public static final t1.r_2[] FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", (Map) null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", (Map) null, false, Collections.emptyList())};
+        public final String typename;
+        public final SearchPeersQuery.Company.CompanyFragments fragments;
+        /**
+         * These are lazily filled caches. transient keeps them out of Java serialization, and
+         * volatile lets a value written by one thread be seen by others.
+         */
+        public transient volatile String cachedToString;
+        public transient volatile int cachedHashCode;
+        public transient volatile boolean hashCodeMemoized;
+
+        public Company(String typename, SearchPeersQuery.Company.CompanyFragments fragments) {
+            v1.q_2.a(typename, "__typename == null");
+            this.typename = typename;
+            this.fragments = fragments;
+        }
+
+        /**
+         * The string is built from final fields and then reused. Two threads arriving together may
+         * both build it, and the later write replaces the earlier one.
+         */
+        public String toString() {
+            if (this.cachedToString == null) {
+                StringBuilder sbBuilder = new StringBuilder();
+                sbBuilder.append("Company{");
+                sbBuilder.append("__typename=").append(this.typename).append(", ");
+                sbBuilder.append("fragments=").append(this.fragments);
+                sbBuilder.append("}");
+                this.cachedToString = sbBuilder.toString();
+            }
+            return this.cachedToString;
+        }
+
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            } else if (o instanceof SearchPeersQuery.Company) {
+                SearchPeersQuery.Company companyObj = (SearchPeersQuery.Company) o;
+                // fragments is dereferenced without a check. Through CompanyMapper it is never
+                // null, because CompanyFragmentsMapper always returns a new object.
+                return this.typename.equals(companyObj.typename) && this.fragments.equals(companyObj.fragments);
+            } else {
+                return false;
+            }
+        }
+
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                int result = 1;
+                // Each field folds in as result * 1000003 ^ hash, and int overflow wraps silently.
+                // With a typename hash of 0, result becomes 1 * 1000003 ^ 0 = 1000003 before
+                // fragments is added.
+                result = result * 1000003 ^ this.typename.hashCode();
+                result = result * 1000003 ^ this.fragments.hashCode();
+                // The hash is stored before the flag is set. Both fields are volatile, so a thread
+                // that sees hashCodeMemoized true also sees the stored value. Swapping these two
+                // lines could let such a thread return 0.
+                this.cachedHashCode = result;
+                this.hashCodeMemoized = true;
+            }
+
+            return this.cachedHashCode;
+        }
+
+        public static final class CompanyMapper implements v1.m_2<SearchPeersQuery.Company> {
+            public final SearchPeersQuery.Company.CompanyFragments.CompanyFragmentsMapper fragmentsMapper = new SearchPeersQuery.Company.CompanyFragments.CompanyFragmentsMapper();
+
+            public CompanyMapper() {
+            }
+
+            @Override
+            public SearchPeersQuery.Company a(v1.o_2 reader) {
+                String typename = reader.f(SearchPeersQuery.Company.FIELDS[0]);
+                // The same reader is handed on, so the fragment's fields come from the same object
+                // as __typename.
+                return new SearchPeersQuery.Company(typename, this.fragmentsMapper.a(reader));
+            }
+        }
+
+        /**
+         * Wraps the CompanyBasicFragment spread on each companies entry.
+         */
+        public static class CompanyFragments {
+            public final CompanyBasicFragment companyBasicFragment;
+            public transient volatile String cachedToString;
+            public transient volatile int cachedHashCode;
+            public transient volatile boolean hashCodeMemoized;
+
+            public CompanyFragments(CompanyBasicFragment companyBasicFragment) {
+                v1.q_2.a(companyBasicFragment, "companyBasicFragment == null");
+                this.companyBasicFragment = companyBasicFragment;
+            }
+
+            public String toString() {
+                if (this.cachedToString == null) {
+                    StringBuilder sbBuilder = new StringBuilder();
+                    // The prefix "Fragments{" is shared with PeerFragments, so toString output
+                    // alone does not tell the two apart.
+                    sbBuilder.append("Fragments{");
+                    sbBuilder.append("companyBasicFragment=").append(this.companyBasicFragment);
+                    sbBuilder.append("}");
+                    this.cachedToString = sbBuilder.toString();
+                }
+
+                return this.cachedToString;
+            }
+
+            public boolean equals(Object o) {
+                if (o == this) {
+                    return true;
+                } else if (o instanceof SearchPeersQuery.Company.CompanyFragments) {
+                    SearchPeersQuery.Company.CompanyFragments companyFragmentsObj = (SearchPeersQuery.Company.CompanyFragments) o;
+                    return this.companyBasicFragment.equals(companyFragmentsObj.companyBasicFragment);
+                } else {
+                    return false;
+                }
+            }
+
+            public int hashCode() {
+                if (!this.hashCodeMemoized) {
+                    int result = 1;
+                    // With a single field the hash is 1000003 ^ companyBasicFragment.hashCode().
+                    result = result * 1000003 ^ this.companyBasicFragment.hashCode();
+                    this.cachedHashCode = result;
+                    this.hashCodeMemoized = true;
+                }
+
+                return this.cachedHashCode;
+            }
+
+            public static final class CompanyFragmentsMapper implements v1.m_2<SearchPeersQuery.Company.CompanyFragments> {
+                public static final t1.r_2[] FIELDS = new t1.r_2[]{t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+                public final CompanyBasicFragment.CompanyBasicFragmentMapper companyBasicFragmentFieldMapper = new CompanyBasicFragment.CompanyBasicFragmentMapper();
+
+                public CompanyFragmentsMapper() {
+                }
+
+                @Override
+                public SearchPeersQuery.Company.CompanyFragments a(v1.o_2 reader) {
+                    // The value read is cast to CompanyBasicFragment. The callback's only source
+                    // is companyBasicFragmentFieldMapper, so the cast holds.
+                    CompanyBasicFragment password = (CompanyBasicFragment) reader.e(SearchPeersQuery.Company.CompanyFragments.CompanyFragmentsMapper.FIELDS[0], new v1.o_2.c_2() {
+                        @Override
+                        public Object a(v1.o_2 reader) {
+                            return SearchPeersQuery.Company.CompanyFragments.CompanyFragmentsMapper.this.companyBasicFragmentFieldMapper.a(reader);
+                        }
+                    });
+                    return new SearchPeersQuery.Company.CompanyFragments(password);
+                }
+            }
+        }
+    }
+
+    /**
+     * One entry of getPeers.peers. It has the same layout, caching and hash scheme as Company,
+     * with PeerFragment in place of CompanyBasicFragment.
+     */
+    public static class Peer {
+        public static final t1.r_2[] FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", (Map) null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", (Map) null, false, Collections.emptyList())};
+        public final String typename;
+        public final SearchPeersQuery.Peer.PeerFragments fragments;
+        public transient volatile String cachedToString;
+        public transient volatile int cachedHashCode;
+        public transient volatile boolean hashCodeMemoized;
+
+        public Peer(String typename, SearchPeersQuery.Peer.PeerFragments fragments) {
+            v1.q_2.a(typename, "__typename == null");
+            this.typename = typename;
+            this.fragments = fragments;
+        }
+
+        public String toString() {
+            if (this.cachedToString == null) {
+                StringBuilder sbBuilder = new StringBuilder();
+                sbBuilder.append("Peer{");
+                sbBuilder.append("__typename=").append(this.typename).append(", ");
+                sbBuilder.append("fragments=").append(this.fragments);
+                sbBuilder.append("}");
+                this.cachedToString = sbBuilder.toString();
+            }
+
+            return this.cachedToString;
+        }
+
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            } else if (o instanceof SearchPeersQuery.Peer) {
+                SearchPeersQuery.Peer peerObj = (SearchPeersQuery.Peer) o;
+                // Like Company, this relies on PeerMapper always supplying a non-null fragments
+                // object.
+                return this.typename.equals(peerObj.typename) && this.fragments.equals(peerObj.fragments);
+            } else {
+                return false;
+            }
+        }
+
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                int result = 1;
+                result = result * 1000003 ^ this.typename.hashCode();
+                result = result * 1000003 ^ this.fragments.hashCode();
+                this.cachedHashCode = result;
+                this.hashCodeMemoized = true;
+            }
+
+            return this.cachedHashCode;
+        }
+
+        public static final class PeerMapper implements v1.m_2<SearchPeersQuery.Peer> {
+            public final SearchPeersQuery.Peer.PeerFragments.PeerFragmentsMapper fragmentsMapper = new SearchPeersQuery.Peer.PeerFragments.PeerFragmentsMapper();
+
+            public PeerMapper() {
+            }
+
+            @Override
+            public SearchPeersQuery.Peer a(v1.o_2 reader) {
+                String typename = reader.f(SearchPeersQuery.Peer.FIELDS[0]);
+                // Passing the same reader makes PeerFragment read from the object that supplied
+                // __typename.
+                return new SearchPeersQuery.Peer(typename, this.fragmentsMapper.a(reader));
+            }
+        }
+
+        /**
+         * Wraps the PeerFragment spread on each peers entry.
+         */
+        public static class PeerFragments {
+            public final PeerFragment peerFragment;
+            public transient volatile String cachedToString;
+            public transient volatile int cachedHashCode;
+            public transient volatile boolean hashCodeMemoized;
+
+            public PeerFragments(PeerFragment peerFragment) {
+                v1.q_2.a(peerFragment, "peerFragment == null");
+                this.peerFragment = peerFragment;
+            }
+
+            public String toString() {
+                if (this.cachedToString == null) {
+                    StringBuilder sbBuilder = new StringBuilder();
+                    sbBuilder.append("Fragments{");
+                    sbBuilder.append("peerFragment=").append(this.peerFragment);
+                    sbBuilder.append("}");
+                    this.cachedToString = sbBuilder.toString();
+                }
+
+                return this.cachedToString;
+            }
+
+            public boolean equals(Object o) {
+                if (o == this) {
+                    return true;
+                } else {
+                    if (o instanceof SearchPeersQuery.Peer.PeerFragments) {
+                        SearchPeersQuery.Peer.PeerFragments peerFragmentsObj = (SearchPeersQuery.Peer.PeerFragments) o;
+                        return this.peerFragment.equals(peerFragmentsObj.peerFragment);
+                    }
+
+                    return false;
+                }
+            }
+
+            public int hashCode() {
+                if (!this.hashCodeMemoized) {
+                    int result = 1;
+                    result = result * 1000003 ^ this.peerFragment.hashCode();
+                    this.cachedHashCode = result;
+                    this.hashCodeMemoized = true;
+                }
+
+                return this.cachedHashCode;
+            }
+
+            public static final class PeerFragmentsMapper implements v1.m_2<SearchPeersQuery.Peer.PeerFragments> {
+                public static final t1.r_2[] FIELDS = new t1.r_2[]{t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+                public final PeerFragment.PeerFragmentMapper peerFragmentFieldMapper = new PeerFragment.PeerFragmentMapper();
+
+                public PeerFragmentsMapper() {
+                }
+
+                @Override
+                public SearchPeersQuery.Peer.PeerFragments a(v1.o_2 reader) {
+                    // The value read is cast to PeerFragment. peerFragmentFieldMapper is the
+                    // callback's only source.
+                    PeerFragment password = (PeerFragment) reader.e(PeerFragmentsMapper.FIELDS[0], new v1.o_2.c_2() {
+                        @Override
+                        public Object a(v1.o_2 reader) {
+                            return SearchPeersQuery.Peer.PeerFragments.PeerFragmentsMapper.this.peerFragmentFieldMapper.a(reader);
+                        }
+                    });
+                    return new SearchPeersQuery.Peer.PeerFragments(password);
+                }
+            }
+        }
+    }
+
+    /**
+     * Root of the response, holding the single getPeers field.
+     */
+    public static class Data implements t1.m_2.b_2 {
+        public static final t1.r_2[] FIELDS;
+        public final SearchPeersQuery.GetPeers getPeers;
+        public transient volatile String cachedToString;
+        public transient volatile int cachedHashCode;
+        public transient volatile boolean hashCodeMemoized;
+
+        static {
+            // The argument map mirrors getPeers(...) in QUERY_DOCUMENT. Each key is an argument
+            // name, and each value points at the $variable of the same name. Renaming one side
+            // means renaming the other.
+            t1.r_2[] fields = new t1.r_2[1];
+            // A capacity of 5 rounds up to 8 buckets with a resize point of 6, so all five
+            // arguments go in without rehashing. LinkedHashMap keeps them in the order the
+            // document lists them.
+            Map<String, Object> arguments = new LinkedHashMap<>(5);
+            Map<String, Object> limitToCompanyIdArgument = new LinkedHashMap<>(2);
+            limitToCompanyIdArgument.put("kind", "Variable");
+            limitToCompanyIdArgument.put("variableName", "limitToCompanyId");
+            // The inner maps are made unmodifiable because FIELDS is static and shared by every
+            // instance, mapper and marshaller.
+            arguments.put("limitToCompanyId", Collections.unmodifiableMap(limitToCompanyIdArgument));
+            Map<String, Object> limitArgument = new LinkedHashMap<>(2);
+            limitArgument.put("kind", "Variable");
+            limitArgument.put("variableName", "limit");
+            arguments.put("limit", Collections.unmodifiableMap(limitArgument));
+            Map<String, Object> skipArgument = new LinkedHashMap<>(2);
+            skipArgument.put("kind", "Variable");
+            skipArgument.put("variableName", "skip");
+            arguments.put("skip", Collections.unmodifiableMap(skipArgument));
+            Map<String, Object> searchTextArgument = new LinkedHashMap<>(2);
+            searchTextArgument.put("kind", "Variable");
+            searchTextArgument.put("variableName", "searchText");
+            arguments.put("searchText", Collections.unmodifiableMap(searchTextArgument));
+            Map<String, Object> userIdArgument = new LinkedHashMap<>(2);
+            userIdArgument.put("kind", "Variable");
+            userIdArgument.put("variableName", "userId");
+            arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
+            // getPeers is the only entry, so FIELDS[0] is the field both DataMapper and the
+            // marshaller in a() use.
+            fields[0] = t1.r_2.g("getPeers", "getPeers", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            FIELDS = fields;
+        }
+
+        public Data(SearchPeersQuery.GetPeers getPeers) {
+            v1.q_2.a(getPeers, "getPeers == null");
+            this.getPeers = getPeers;
+        }
+
+        @Override
+        public v1.n_2 a() {
+            return new v1.n_2() {
+                @Override
+                public void a(v1.p_2 writer) {
+                    writer.d(Data.FIELDS[0], new GetPeersMarshaller(Data.this.getPeers));
+                }
+            };
+        }
+
+        public String toString() {
+            if (this.cachedToString == null) {
+                StringBuilder sbBuilder = new StringBuilder();
+                sbBuilder.append("Data{");
+                sbBuilder.append("getPeers=").append(this.getPeers);
+                sbBuilder.append("}");
+                this.cachedToString = sbBuilder.toString();
+            }
+
+            return this.cachedToString;
+        }
+
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            } else if (o instanceof SearchPeersQuery.Data) {
+                SearchPeersQuery.Data dataObj = (SearchPeersQuery.Data) o;
+                return this.getPeers.equals(dataObj.getPeers);
+            } else {
+                return false;
+            }
+        }
+
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                int result = 1;
+                result = result * 1000003 ^ this.getPeers.hashCode();
+                this.cachedHashCode = result;
+                this.hashCodeMemoized = true;
+            }
+
+            return this.cachedHashCode;
+        }
+
+        public static final class DataMapper implements v1.m_2<SearchPeersQuery.Data> {
+            public final SearchPeersQuery.GetPeers.GetPeersMapper getPeersFieldMapper = new SearchPeersQuery.GetPeers.GetPeersMapper();
+
+            public DataMapper() {
+            }
+
+            @Override
+            public SearchPeersQuery.Data a(v1.o_2 reader) {
+                // The callback's result is cast to GetPeers. getPeersFieldMapper is its only
+                // source, so the cast holds.
+                SearchPeersQuery.GetPeers password = (SearchPeersQuery.GetPeers) reader.g(SearchPeersQuery.Data.FIELDS[0],
+                        new v1.o_2.c_2() {
+                            @Override
+                            public SearchPeersQuery.GetPeers a(v1.o_2 reader) {
+                                return DataMapper.this.getPeersFieldMapper.a(reader);
+                            }
+                        });
+                return new SearchPeersQuery.Data(password);
+            }
+        }
+    }
+
+    /**
+     * Payload of getPeers: __typename, peers and companies, each read by its position in FIELDS.
+     */
+    public static class GetPeers {
+        public static final t1.r_2[] FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", (Map) null, false, Collections.emptyList()), t1.r_2.f("peers", "peers", (Map) null, false, Collections.emptyList()), t1.r_2.f("companies", "companies", (Map) null, false, Collections.emptyList())};
+        public final String typename;
+        public final List<SearchPeersQuery.Peer> peers;
+        public final List<SearchPeersQuery.Company> companies;
+        public transient volatile String cachedToString;
+        public transient volatile int cachedHashCode;
+        public transient volatile boolean hashCodeMemoized;
+
+        public GetPeers(String typename, List<SearchPeersQuery.Peer> peers, List<SearchPeersQuery.Company> companies) {
+            v1.q_2.a(typename, "__typename == null");
+            this.typename = typename;
+            v1.q_2.a(peers, "peers == null");
+            // The lists are kept by reference, not copied. Changing them afterwards leaves the
+            // memoized hashCode and toString describing the old contents.
+            this.peers = peers;
+            v1.q_2.a(companies, "companies == null");
+            this.companies = companies;
+        }
+
+        public String toString() {
+            if (this.cachedToString == null) {
+                StringBuilder sbBuilder = new StringBuilder();
+                sbBuilder.append("GetPeers{");
+                sbBuilder.append("__typename=").append(this.typename).append(", ");
+                sbBuilder.append("peers=").append(this.peers).append(", ");
+                sbBuilder.append("companies=").append(this.companies);
+                sbBuilder.append("}");
+                this.cachedToString = sbBuilder.toString();
+            }
+
+            return this.cachedToString;
+        }
+
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            } else if (o instanceof SearchPeersQuery.GetPeers) {
+                SearchPeersQuery.GetPeers getPeersObj = (SearchPeersQuery.GetPeers) o;
+                // List.equals compares elements in order, so the same peers in a different order
+                // are not equal.
+                return this.typename.equals(getPeersObj.typename) && this.peers.equals(getPeersObj.peers) && this.companies.equals(getPeersObj.companies);
+            } else {
+                return false;
+            }
+        }
+
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                int result = 1;
+                result = result * 1000003 ^ this.typename.hashCode();
+                result = result * 1000003 ^ this.peers.hashCode();
+                result = result * 1000003 ^ this.companies.hashCode();
+                this.cachedHashCode = result;
+                this.hashCodeMemoized = true;
+            }
+
+            return this.cachedHashCode;
+        }
+
+        public static final class GetPeersMapper implements v1.m_2<SearchPeersQuery.GetPeers> {
+            public final SearchPeersQuery.Peer.PeerMapper peerFieldMapper = new SearchPeersQuery.Peer.PeerMapper();
+            public final SearchPeersQuery.Company.CompanyMapper companyFieldMapper = new SearchPeersQuery.Company.CompanyMapper();
+
+            public GetPeersMapper() {
+            }
+
+            @Override
+            public SearchPeersQuery.GetPeers a(v1.o_2 reader) {
+                // Indexes 0, 1 and 2 are tied to the order of FIELDS. Reordering FIELDS without
+                // changing these reads would put values in the wrong fields.
+                t1.r_2[] responseFields = SearchPeersQuery.GetPeers.FIELDS;
+                String secId = reader.f(responseFields[0]);
+                // This is a raw List, so element types are not checked at compile time. Every
+                // element comes from peerFieldMapper.
+                List peersList = (List) reader.c(responseFields[1],
+                        new v1.o_2.b_2() {
+                            @Override
+                            public SearchPeersQuery.Peer a(v1.o_2.a_2 listItemReader) {
+                                SearchPeersQuery.Peer chapterListFieldItem = (SearchPeersQuery.Peer) listItemReader.b(new v1.o_2.c_2() {
+                                    @Override
+                                    public SearchPeersQuery.Peer a(v1.o_2 reader) {
+                                        return GetPeersMapper.this.peerFieldMapper.a(reader);
+                                    }
+                                });
+                                return chapterListFieldItem;
+                            }
+                        });
+                // Each companies element is mapped through companyFieldMapper in the same way as
+                // peers.
+                List companiesList = (List) reader.c(responseFields[2],
+                        new v1.o_2.b_2() {
+                            @Override
+                            public SearchPeersQuery.Company a(v1.o_2.a_2 listItemReader) {
+                                SearchPeersQuery.Company chapterListFieldItem = (SearchPeersQuery.Company) listItemReader.b(new v1.o_2.c_2() {
+                                    @Override
+                                    public SearchPeersQuery.Company a(v1.o_2 reader) {
+                                        return GetPeersMapper.this.companyFieldMapper.a(reader);
+                                    }
+                                });
+                                return chapterListFieldItem;
+                            }
+                        });
+                return new SearchPeersQuery.GetPeers(secId, peersList, companiesList);
+            }
+        }
+    }
+
+    /**
+     * The request's variables are held twice: as fields for the writer in b() and as valueMap for
+     * c(). Both must carry the same keys in the same order.
+     */
+    public static final class Variables extends t1.m_2.c_2 {
+        public final transient Map<String, Object> valueMap;
+        public final t1.j_2<String> limitToCompanyId;
+        public final int limit;
+        public final int skip;
+        public final String searchText;
+        public final String userId;
+
+        public Variables(t1.j_2<String> limitToCompanyId, int limit, int skip, String searchText, String userId) {
+            // A LinkedHashMap makes c() list variables in insertion order, the same order b()
+            // writes them.
+            this.valueMap = new LinkedHashMap<>();
+            this.limitToCompanyId = limitToCompanyId;
+            this.limit = limit;
+            this.skip = skip;
+            this.searchText = searchText;
+            this.userId = userId;
+            // an absent optional input is left out of the variables
+            if (limitToCompanyId.b) {
+                this.valueMap.put("limitToCompanyId", limitToCompanyId.a);
+            }
+
+            // limit and skip are boxed to Integer in the map. The writer receives them as int.
+            this.valueMap.put("limit", limit);
+            this.valueMap.put("skip", skip);
+            this.valueMap.put("searchText", searchText);
+            this.valueMap.put("userId", userId);
+        }
+
+        @Override
+        public v1.f_2 b() {
+            return new v1.f_2() {
+                @Override
+                public void a(v1.g_2 writer) throws IOException {
+                    // This is the same presence test the constructor uses, so the written
+                    // variables and valueMap agree on whether limitToCompanyId appears.
+                    if (SearchPeersQuery.Variables.this.limitToCompanyId.b) {
+                        writer.a("limitToCompanyId", SearchPeersQuery.Variables.this.limitToCompanyId.a);
+                    }
+
+                    writer.b("limit", SearchPeersQuery.Variables.this.limit);
+                    writer.b("skip", SearchPeersQuery.Variables.this.skip);
+                    writer.a("searchText", SearchPeersQuery.Variables.this.searchText);
+                    writer.a("userId", SearchPeersQuery.Variables.this.userId);
+                }
+            };
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            // Callers get a read-only view. A put through it throws UnsupportedOperationException.
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+    }
+
+    /**
+     * limit and skip start at 0 and searchText and userId start at null until they are assigned.
+     */
+    public static final class Builder {
+        public t1.j_2<String> limitToCompanyId = t1.j_2.a();
+        public int limit;
+        public int skip;
+        public String searchText;
+        public String userId;
+    }
+}

@@ -1,0 +1,392 @@
+package app.graphql;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.fragments.UpsellModeManagerKnownFragment;
+
+public final class UpsellModeQuery implements t1.o_2 {
+  /**
+   * The userId variable declared here must match the key in Variables and the variableName in
+   * Data.FIELDS. The nested fragments are included in full because the selection depends on every
+   * one of them.
+   */
+  public static final String QUERY_DOCUMENT = v1.k_2.a(
+      "query UpsellModeQuery($userId: String!) {\n"
+        + "  getUpsellMode(userId:$userId) {\n"
+        + "    __typename\n"
+        + "    ...UpsellModeManagerKnownFragment\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment UpsellModeManagerKnownFragment on UpsellModeManagerKnown {\n"
+        + "  __typename\n"
+        + "  isMe\n"
+        + "  organizationId\n"
+        + "  billingManager {\n"
+        + "    __typename\n"
+        + "    ...UserBasicExtraFragment\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment UserBasicExtraFragment on UserBasicExtra {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  email\n"
+        + "  profile {\n"
+        + "    __typename\n"
+        + "    ...ProfileFragment\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment ProfileFragment on UserProfile {\n"
+        + "  __typename\n"
+        + "  firstName\n"
+        + "  lastName\n"
+        + "  fullName\n"
+        + "  imageUrl\n"
+        + "}");
+
+  /**
+   * Must equal the operation name declared in QUERY_DOCUMENT.
+   */
+  public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    @Override
+    public String name() {
+      return "UpsellModeQuery";
+    }
+  };
+
+  public final UpsellModeQuery.Variables variables;
+
+  /**
+   * userId is declared String! in the document and is the only variable, so it has no optional
+   * wrapper.
+   */
+  public UpsellModeQuery(String userId) {
+    v1.q_2.a(userId, "userId == null");
+    variables = new UpsellModeQuery.Variables(userId);
+  }
+
+  @Override
+  public String a() {
+    return "2a55015b15d66557e3e5f35a63fb2b34c220bec697d6508db2c40d2012d5b333";
+  }
+
+  @Override
+  public String c() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public Object e(t1.m_2.b_2 data) {
+    // Throws ClassCastException for data not built by this query's DataMapper.
+    return (UpsellModeQuery.Data) data;
+  }
+
+  @Override
+  public t1.m_2.c_2 f() {
+    return variables;
+  }
+
+  @Override
+  public v1.m_2<UpsellModeQuery.Data> b() {
+    return new UpsellModeQuery.Data.DataMapper();
+  }
+
+  @Override
+  public t1.n_2 name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public ox.h_2 d(boolean useOptimisticUpdates, boolean cacheOnly, t1.t_2 cacheHeaders) {
+    return v1.h_2.a(this, useOptimisticUpdates, cacheOnly, cacheHeaders);
+  }
+
+  public static final class Variables extends t1.m_2.c_2 {
+    public final String userId;
+
+    /**
+     * Always holds exactly one key, userId, because the only argument is required.
+     */
+    public final transient Map<String, Object> valueMap = new LinkedHashMap<String, Object>();
+
+    public Variables(String userId) {
+      this.userId = userId;
+      this.valueMap.put("userId", userId);
+    }
+
+    @Override public Map<String, Object> c() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override public v1.f_2 b() {
+      return new v1.f_2() {
+        @Override public void a(v1.g_2 writer) throws IOException {
+          writer.a("userId", userId);
+        }
+      };
+    }
+  }
+
+  public static class Data implements t1.m_2.b_2 {
+    public static final t1.r_2[] FIELDS;
+
+    static {
+      // The single argument refers to the operation variable userId rather than to a literal
+      // value.
+      Map<String, Object> arguments = new LinkedHashMap<>(1);
+      Map<String, Object> userIdArgument = new LinkedHashMap<>(2);
+      userIdArgument.put("kind", "Variable");
+      userIdArgument.put("variableName", "userId");
+      arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
+      FIELDS = new t1.r_2[] {
+          t1.r_2.g("getUpsellMode", "getUpsellMode", Collections.unmodifiableMap(arguments), false,
+              Collections.emptyList())
+      };
+    }
+
+    public final UpsellModeQuery.GetUpsellMode getUpsellMode;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHash;
+
+    public transient volatile boolean hashCalculated;
+
+    /**
+     * getUpsellMode is required because equals and hashCode dereference it.
+     */
+    public Data(UpsellModeQuery.GetUpsellMode getUpsellMode) {
+      this.getUpsellMode = getUpsellMode;
+      v1.q_2.a(getUpsellMode, "getUpsellMode == null");
+    }
+
+    @Override
+    public v1.n_2 a() {
+      return new v1.n_2() {
+        @Override
+        public void a(v1.p_2 writer) {
+          writer.d(Data.FIELDS[0], new GetUpsellModeMarshaller(getUpsellMode));
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "Data{"
+          + "getUpsellMode=" + getUpsellMode
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof UpsellModeQuery.Data) {
+        UpsellModeQuery.Data that = (UpsellModeQuery.Data) o;
+        return this.getUpsellMode.equals(that.getUpsellMode);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // The hash is stored before the volatile flag is set, so a thread that sees the flag also
+      // sees the value.
+      if (!hashCalculated) {
+        int h = 1;
+        h *= 1000003;
+        h ^= getUpsellMode.hashCode();
+        cachedHash = h;
+        hashCalculated = true;
+      }
+      return cachedHash;
+    }
+
+    public static final class DataMapper implements v1.m_2 {
+      public final UpsellModeQuery.GetUpsellMode.GetUpsellModeMapper getUpsellModeFieldMapper = new UpsellModeQuery.GetUpsellMode.GetUpsellModeMapper();
+
+      @Override
+      public Object a(v1.o_2 reader) {
+        final UpsellModeQuery.GetUpsellMode getUpsellMode = reader.g(Data.FIELDS[0], new v1.o_2.c_2<UpsellModeQuery.GetUpsellMode>() {
+          @Override
+          public UpsellModeQuery.GetUpsellMode a(v1.o_2 reader) {
+            return getUpsellModeFieldMapper.a(reader);
+          }
+        });
+        return new UpsellModeQuery.Data(getUpsellMode);
+      }
+    }
+  }
+
+  public static class GetUpsellMode {
+    /**
+     * Only FIELDS[0] is read by the mapper.
+     */
+    public static final t1.r_2[] FIELDS = new t1.r_2[] {
+        t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final UpsellModeQuery.GetUpsellMode.GetUpsellModeFragments fragments;
+
+    public transient volatile String cachedToString;
+
+    public transient volatile int cachedHash;
+
+    public transient volatile boolean hashCalculated;
+
+    /**
+     * fragments is not checked here, but equals and hashCode dereference it. The mapper always
+     * supplies a holder, even when the fragment inside it is null.
+     */
+    public GetUpsellMode(String typename, UpsellModeQuery.GetUpsellMode.GetUpsellModeFragments fragments) {
+      this.typename = typename;
+      v1.q_2.a(typename, "__typename == null");
+      this.fragments = fragments;
+    }
+
+    @Override
+    public String toString() {
+      if (cachedToString == null) {
+        cachedToString = "GetUpsellMode{"
+          + "__typename=" + typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return cachedToString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof UpsellModeQuery.GetUpsellMode) {
+        UpsellModeQuery.GetUpsellMode that = (UpsellModeQuery.GetUpsellMode) o;
+        return this.typename.equals(that.typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCalculated) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        cachedHash = h;
+        hashCalculated = true;
+      }
+      return cachedHash;
+    }
+
+    public static final class GetUpsellModeMapper implements v1.m_2<UpsellModeQuery.GetUpsellMode> {
+      public final UpsellModeQuery.GetUpsellMode.GetUpsellModeFragments.GetUpsellModeFragmentsMapper getUpsellModeFragmentsFieldMapper = new UpsellModeQuery.GetUpsellMode.GetUpsellModeFragments.GetUpsellModeFragmentsMapper();
+
+      @Override
+      public UpsellModeQuery.GetUpsellMode a(v1.o_2 reader) {
+        // __typename is read first and the same reader is passed on, because the fragment's fields
+        // sit in this object.
+        String __typename = reader.f(FIELDS[0]);
+        UpsellModeQuery.GetUpsellMode.GetUpsellModeFragments fragments = getUpsellModeFragmentsFieldMapper.a(reader);
+        return new UpsellModeQuery.GetUpsellMode(__typename, fragments);
+      }
+    }
+
+    /**
+     * The fragment inside may be null, so equals and hashCode treat it as optional.
+     */
+    public static class GetUpsellModeFragments {
+      public final UpsellModeManagerKnownFragment upsellModeManagerKnownFragment;
+
+      public transient volatile String cachedToString;
+
+      public transient volatile int cachedHash;
+
+      public transient volatile boolean hashCalculated;
+
+      /**
+       * A null fragment is accepted here, unlike in the organizations query.
+       */
+      public GetUpsellModeFragments(UpsellModeManagerKnownFragment upsellModeManagerKnownFragment) {
+        this.upsellModeManagerKnownFragment = upsellModeManagerKnownFragment;
+      }
+
+      @Override
+      public String toString() {
+        if (cachedToString == null) {
+          cachedToString = "Fragments{"
+            + "upsellModeManagerKnownFragment=" + upsellModeManagerKnownFragment
+            + "}";
+        }
+        return cachedToString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof UpsellModeQuery.GetUpsellMode.GetUpsellModeFragments) {
+          UpsellModeQuery.GetUpsellMode.GetUpsellModeFragments that = (UpsellModeQuery.GetUpsellMode.GetUpsellModeFragments) o;
+          return (this.upsellModeManagerKnownFragment == null) ? (that.upsellModeManagerKnownFragment == null) : this.upsellModeManagerKnownFragment.equals(that.upsellModeManagerKnownFragment);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!hashCalculated) {
+          int h = 1;
+          h *= 1000003;
+          // A null fragment hashes as 0, giving h = 1000003. Two holders with null fragments are
+          // equal and hash alike.
+          h ^= (upsellModeManagerKnownFragment == null) ? 0 : upsellModeManagerKnownFragment.hashCode();
+          cachedHash = h;
+          hashCalculated = true;
+        }
+        return cachedHash;
+      }
+
+      public static final class GetUpsellModeFragmentsMapper implements v1.m_2<UpsellModeQuery.GetUpsellMode.GetUpsellModeFragments> {
+        // The fragment is only read when the type is UpsellModeManagerKnown
+        public static final t1.r_2[] FIELDS = new t1.r_2[] {
+          t1.r_2.d("__typename", "__typename",
+            Arrays.asList(new t1.r_2.c_2[]{
+          t1.r_2.c_2.a(new String[]{"UpsellModeManagerKnown"})
+        }))
+        };
+
+        public final UpsellModeManagerKnownFragment.UpsellModeManagerKnownFragmentMapper upsellModeManagerKnownFragmentFieldMapper = new UpsellModeManagerKnownFragment.UpsellModeManagerKnownFragmentMapper();
+
+        @Override
+        public UpsellModeQuery.GetUpsellMode.GetUpsellModeFragments a(v1.o_2 reader) {
+          // The result may be null and is passed on unchanged.
+          final UpsellModeManagerKnownFragment upsellModeManagerKnownFragment = reader.e(FIELDS[0], new v1.o_2.c_2<UpsellModeManagerKnownFragment>() {
+            @Override
+            public UpsellModeManagerKnownFragment a(v1.o_2 reader) {
+              return upsellModeManagerKnownFragmentFieldMapper.a(reader);
+            }
+          });
+          return new UpsellModeQuery.GetUpsellMode.GetUpsellModeFragments(upsellModeManagerKnownFragment);
+        }
+      }
+    }
+  }
+
+  public static final class Builder {
+    public String userId;
+  }
+}

@@ -1,0 +1,24 @@
+package app.graphql;
+
+import app.fragments.PostNoEmbedFragment;
+import app.fragments.UserSummaryMarshaller;
+import java.util.Objects;
+
+public class UserBasicFragmentMarshaller implements v1.n_2 {
+    public final PostQuery.Post2 fragment;
+
+    public UserBasicFragmentMarshaller(PostQuery.Post2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(v1.p_2 writer) {
+        // __typename is written first, so a null fragments or postNoEmbedFragment throws after it.
+        writer.h(PostQuery.Post2.FIELDS[0], fragment.__typename);
+        PostQuery.Post2.Fragments fragments = fragment.fragments;
+        Objects.requireNonNull(fragments);
+        PostNoEmbedFragment postNoEmbedFragment = fragments.postNoEmbedFragment;
+        Objects.requireNonNull(postNoEmbedFragment);
+        writer.g(new UserSummaryMarshaller(postNoEmbedFragment));
+    }
+}

@@ -1,0 +1,27 @@
+package app.groupmembers;
+
+import java.util.HashMap;
+
+import app.helpers.CompositeIds;
+
+public final class EventPropertyUtils {
+    
+    /**
+     * The group id comes from the first id and the program id from the second. The shown callers
+     * pass the same composite id for both.
+     */
+    public static
+    void putGroupIds(
+      final String compositeId,
+      final HashMap map,
+      final String keyGroupId,
+      final String compositeId2,
+      final String keyProgramId) {
+        map.put(
+          keyGroupId,
+          CompositeIds.getGroupId(compositeId));
+        map.put(
+          keyProgramId,
+          CompositeIds.getProgramId(compositeId2));
+    }
+}

@@ -1,0 +1,13 @@
+package app.helpers;
+
+import java.util.Collection;
+
+public class CollectionUtils {
+
+    /**
+     * A null collection counts as empty, so callers need no separate null check.
+     */
+    public static boolean isNullOrEmpty(Collection collection) {
+        return (collection != null ? collection.size() : 0) == 0;
+    }
+}

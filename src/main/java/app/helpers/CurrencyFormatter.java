@@ -1,0 +1,23 @@
+package app.helpers;
+
+import formatting.PhoneFormatter;
+
+import java.text.NumberFormat;
+import java.util.Currency;
+
+public class CurrencyFormatter {
+
+    /**
+     * Formats in the default locale's currency style. An unknown or null code, or an amount that
+     * does not parse, falls back to PhoneFormatter.format.
+     */
+    public static String formatCurrency(String currencyCode, String amount) {
+        try {
+            NumberFormat format = NumberFormat.getCurrencyInstance();
+            format.setCurrency(Currency.getInstance(currencyCode));
+            return format.format(Double.parseDouble(amount));
+        }catch (Exception e) {
+            return PhoneFormatter.format(currencyCode, amount);
+        }
+    }
+}

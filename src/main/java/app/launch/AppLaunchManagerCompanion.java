@@ -1,0 +1,14 @@
+package app.launch;
+
+import app.launch.DefaultConstructorMarker;
+
+public final class AppLaunchManagerCompanion {
+  private AppLaunchManagerCompanion() {}
+
+  /**
+   * The marker argument is ignored; this only delegates to the private constructor.
+   */
+  public AppLaunchManagerCompanion(DefaultConstructorMarker marker) {
+    this();
+  }
+}

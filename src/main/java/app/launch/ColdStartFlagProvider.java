@@ -1,0 +1,21 @@
+package app.launch;
+
+import xi.AgentHolder;
+import xw.Lambda;
+import ww.Function0;
+
+/**
+ * Zero-arity supplier behind AppLaunchManager.settings; it runs when settings is first read.
+ */
+public final class ColdStartFlagProvider extends Lambda implements Function0 {
+    public static final ColdStartFlagProvider INSTANCE = new ColdStartFlagProvider();
+
+    public ColdStartFlagProvider() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return AgentHolder.getColdStartFlag();
+    }
+}

@@ -1,0 +1,12 @@
+package app.list.items;
+
+import app.views.CountSource;
+
+/**
+ * Abstract base for content items; subclasses decide getViewType.
+ */
+abstract public class ContentItem extends CountSource {
+  public ContentItem() {
+
+  }
+}

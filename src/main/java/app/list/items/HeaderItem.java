@@ -1,0 +1,12 @@
+package app.list.items;
+
+import app.views.CountSource;
+
+/**
+ * Abstract base for header-like items; subclasses decide getViewType.
+ */
+abstract public class HeaderItem extends CountSource {
+  public HeaderItem() {
+
+  }
+}

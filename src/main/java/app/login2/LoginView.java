@@ -1,0 +1,39 @@
+package app.login2;
+
+import com.mivetor.app.models.api.Policy;
+
+import app.presenter.reward.RewardView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public interface LoginView extends RewardView {
+
+    void showLoginForm();
+
+    /**
+     * policyList must be an ArrayList; LoginPresenter casts its List to ArrayList before calling.
+     */
+    void showRegistrationForm(String email, String firstName, String lastName, String phoneNumber, String employeeId, boolean forbidNameChange, ArrayList<Policy> policyList);
+
+    void hideKeyboard();
+
+    void showError(Throwable throwable);
+
+    void showSocialLogin();
+
+    void showLoading();
+
+    void clearErrors();
+
+    void hideLoading();
+
+    void showMessage(String message);
+
+    void showSessionExpired();
+
+    /**
+     * Policies currently held by the view.
+     */
+    List<Policy> getPolicies();
+}

@@ -1,0 +1,59 @@
+package app.login2;
+
+import com.mivetor.app.models.api.ValidatePasswordForm;
+import com.mivetor.app.view.initial.RegisterPasswordActivity;
+
+import app.auth.ActionConsumer;
+import app.di3.UserApiHolder;
+import app.presenter.reward.RewardPresenter;
+import app.presenter.reward.RewardView;
+import app.rx2.AuthService;
+import functions.Consumer2;
+import io.reactivex.disposables.CompositeDisposable;
+import mainthread.MainThreadSchedulers;
+import schedulers.IoSchedulers;
+
+import javax.inject.Inject;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Sends a password to the validation endpoint and routes the reply to onSuccess or onError.
+ */
+public class RegisterPasswordPresenter extends RewardPresenter<RegisterPasswordPresenter.RegisterPasswordView> {
+
+  public interface RegisterPasswordView extends RewardView {
+  }
+
+  public final AuthService repository;
+
+  public RegisterPasswordView view;
+
+  @Inject
+  public RegisterPasswordPresenter(AuthService repository, CompositeDisposable disposables) {
+    this.repository = repository;
+    // Every subscription this presenter starts is added here, so all of them can be disposed
+    // together.
+    this.disposables = disposables;
+  }
+
+  public final Consumer2<ResponseBody> onSuccess = new DispatchingConsumer(this);
+
+  public final Consumer2<Throwable> onError = new ActionConsumer(this);
+
+  /**
+   * view must be a non-null RegisterPasswordActivity, or this throws before any request is sent.
+   */
+  public void validatePassword(String password) {
+    ((RegisterPasswordActivity) this.view).showLoadingDialog2();
+    UserApiHolder apiHolder = repository.apiHolder;
+    ValidatePasswordForm form = new ValidatePasswordForm(password);
+    // The request runs on the IO scheduler and replies arrive on the main thread, so both
+    // consumers may update the UI.
+    disposables.add(apiHolder.api.validatePassword(form)
+        .subscribeOn(IoSchedulers.io())
+        .observeOn(MainThreadSchedulers.mainThread())
+        .subscribe(onSuccess, onError));
+  }
+
+}

@@ -1,0 +1,133 @@
+package app.login2;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.mivetor.app.models.api.LoginSession;
+import com.mivetor.app.models.api.Policy;
+import com.mivetor.app.models.api.RegisterRequest;
+import com.mivetor.app.models.api.RegisterResponse;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.HashMap;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.presenter.reward.RewardPresenter;
+import app.presenter.reward.RewardView;
+import app.rx2.AuthService;
+import app.rx2.ErrorLogConsumer;
+import app.di3.UserApiHolder;
+import app.dialogs.actions.MapUtils;
+import app.presentation.callbacks.SwitchAdapter;
+import analytics.AnalyticsTracker;
+import analytics.AppPreferences;
+import analytics.SessionHolder;
+import com.mivetor.app.utils.UriFileUtils;
+import format.PhoneFormatter;
+
+/**
+ * Collects the registration form and drives the register, profile and login calls in order.
+ */
+public class RegisterPresenter extends RewardPresenter {
+    public String email, password, inviteCode, phoneNumber;
+    public Uri pictureUri = null;
+    public boolean emailOptIn;
+    public String accessToken;
+    public boolean sendPicture;
+    public String pictureUrl;
+    public String pictureSource;
+    public String provider;
+    public AuthService authRepository;
+    public SessionHolder sessionStore;
+    public AppPreferences preferences;
+    public final AnalyticsTracker configStore;
+    public LoginView view;
+
+    public final fv.f_2<Throwable> errorHandler = new RegisterConsumer(this, 0);
+    public final fv.f_2<Throwable> registerErrorHandler = new RegisterResponseConsumer(this, 0);
+    public final fv.f_2<Boolean> completionHandler = new RegisterConsumer(this, 1);
+    public final fv.a_2 completeHandler = new SwitchAdapter(this);
+    public final fv.f_2<Throwable> uploadErrorHandler = new RegisterConsumer(this, 2);
+    public final fv.f_2<Boolean> uploadSuccessHandler = new RegisterResponseConsumer(this, 1);
+
+    @Override
+    public void attachView(RewardView view) {
+        this.view = (LoginView) view;
+    }
+
+    @Inject
+    public RegisterPresenter(AuthService authRepository, SessionHolder sessionStore, AppPreferences preferences, AnalyticsTracker configStore, CompositeDisposable disposables) {
+        this.authRepository = authRepository;
+        this.sessionStore = sessionStore;
+        this.configStore = configStore;
+        this.preferences = preferences;
+        this.disposables = disposables;
+    }
+
+    /**
+     * Field initializers run before the constructor body wherever they are declared, so these
+     * handlers exist once the constructor runs.
+     */
+    public final fv.f_2<LoginSession> sessionHandler = new RegisterConsumer(this, 3);
+
+    public final fv.f_2<RegisterResponse> registerHandler = new RegisterResponseConsumer(this, 2);
+
+    @Override
+    public void destroy() {
+        super.destroy();
+        // The file at pictureUri is deleted on destroy, so it must be a file nothing else needs
+        // afterwards.
+        if (pictureUri != null) {
+            UriFileUtils.deleteFile(pictureUri.getPath());
+        }
+    }
+
+    public void register(String firstName, String lastName, String provider) {
+        this.provider = provider;
+        view.clearErrors();
+
+        // pictureSet is true for the local and remote picture types. This line reads the email
+        // field, because the local copy is declared further down.
+        HashMap<String, Object> props = MapUtils.of("email", email);
+        props.put("pictureSet", getRegistrationType() != 1);
+        configStore.trackProperties("Register With Email Registered", props);
+
+        String email = this.email;
+        String password = this.password;
+        String accessToken = this.accessToken;
+        String inviteCode = this.inviteCode;
+        // When sendPicture is set, the provider argument is sent as the picture source, not the
+        // pictureSource field.
+        String pictureSource = !sendPicture ? null : provider;
+        String phoneNumber = this.phoneNumber;
+        List<Policy> policies = view.getPolicies();
+        // hasPic is also true without a picture type when a pictureUrl is set.
+        boolean hasPic = getRegistrationType() != 1 || !TextUtils.isEmpty(pictureUrl);
+
+        UserApiHolder userApi = authRepository.userApi;
+        RegisterRequest request = new RegisterRequest(firstName, lastName, email, password, inviteCode, pictureSource, phoneNumber, hasPic, policies);
+        // A non-empty token is sent as "Bearer <token>". A null or empty token is passed on
+        // unchanged.
+        disposables.add(userApi.service.register(!TextUtils.isEmpty(accessToken) ? PhoneFormatter.concat("Bearer ", accessToken) : accessToken, request)
+                .subscribeOn(yv.a_2.c())
+                .observeOn(bv.a_2.b())
+                .subscribe(registerHandler, new ErrorLogConsumer(registerErrorHandler, 0)));
+    }
+
+    // 1: no picture, 2: local picture file, 3: picture given by pictureSource
+    public final int getRegistrationType() {
+        // pictureSource wins over pictureUri, so with both set the type is 3. An empty source
+        // counts as unset.
+        if (pictureUri == null && TextUtils.isEmpty(pictureSource)) {
+            return 1;
+        } else if (!TextUtils.isEmpty(pictureSource)) {
+            return 3;
+        }
+
+        return 2;
+    }
+
+}

@@ -1,0 +1,77 @@
+package app.login2;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Inject;
+
+import analytics.AppPreferences;
+
+import app.helpers.EmailValidator;
+import app.presentation.callbacks.ActionCombinerFunction;
+import app.presenter.reward.RewardPresenter;
+import app.presenter.reward.RewardView;
+import app.rx2.AuthService;
+import app.rx2.ErrorCallbackConsumer;
+import app.rx2.RunOnResultConsumer;
+import app.sync2.CallbackDispatcher;
+
+import mainthread.MainThreadSchedulers;
+
+import functions.Action2;
+import functions.Consumer2;
+
+import schedulers.IoSchedulers;
+
+/**
+ * Validates an address and requests a password reset. Success goes to onResetSuccess and failure
+ * to onResetError.
+ */
+public class ResetPasswordPresenter extends RewardPresenter {
+
+  public ResetPasswordView view;
+  public String email;
+
+  public AuthService userRepository;
+  public AppPreferences settingsRepository;
+
+  @Override
+  public void attachView(RewardView v) {
+    view = (ResetPasswordView) v;
+  }
+
+  public Action2 onResetSuccess = new ActionCombinerFunction(this);
+
+  public Consumer2<Throwable> onResetError = new CallbackDispatcher(this);
+
+  public void resetPassword(final String email) {
+    // Stored before validation, so it holds the last attempted address even when that address is
+    // invalid.
+    this.email = email;
+
+    if (EmailValidator.isValid(email)) {
+      // With no view attached, nothing is requested, even for a valid address.
+      if (view != null) {
+        view.showLoading15();
+
+        // Runs on the io scheduler and delivers on the main thread, so the callbacks can touch the
+        // view. It is kept in disposables so it can be cancelled.
+        disposables.add(userRepository.apiClient.api.resetPassword(email)
+            .subscribeOn(IoSchedulers.io())
+            .observeOn(MainThreadSchedulers.main())
+            .subscribe(new RunOnResultConsumer(onResetSuccess, 0), new ErrorCallbackConsumer(onResetError, 2)));
+      }
+    } else {
+      if (view != null) {
+        view.showInvalidEmail(email);
+      }
+    }
+  }
+
+  @Inject
+  public ResetPasswordPresenter(AuthService userRepository, AppPreferences settingsRepository,
+      CompositeDisposable disposables) {
+    this.userRepository = userRepository;
+    this.settingsRepository = settingsRepository;
+    this.disposables = disposables;
+  }
+}

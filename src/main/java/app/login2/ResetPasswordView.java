@@ -1,0 +1,14 @@
+package app.login2;
+
+import app.presenter.reward.RewardView;
+
+public interface ResetPasswordView extends RewardView {
+
+  /**
+   * Called before the reset request starts.
+   */
+  void showLoading15();
+  void showInvalidEmail(String email);
+  void showSuccess();
+  void showError(Throwable throwable);
+}

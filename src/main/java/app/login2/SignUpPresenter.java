@@ -1,0 +1,84 @@
+package app.login2;
+
+import com.mivetor.app.models.api.LoginSession;
+import com.mivetor.app.models.api.Policy;
+
+import app.presenter.reward.RewardPresenter;
+import app.presenter.reward.RewardView;
+import app.rx2.AuthService;
+import app.sync3.ApiService;
+import analytics.AppPreferences;
+import analytics.SessionHolder;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for the sign-up screen. It holds the entered profile data and the provider data while
+ * the flow runs.
+ */
+public class SignUpPresenter extends RewardPresenter {
+    public SignUpView view;
+
+    public final ApiService apiService;
+    public AuthService authRepository;
+    public SessionHolder sessionStore;
+    public AppPreferences preferences;
+
+    /**
+     * The view must be a SignUpView, or the cast fails. It is stored both in the inherited
+     * attachedView and in the typed view field.
+     */
+    @Override
+    public void attachView(RewardView view) {
+        SignUpView signUpView = (SignUpView) view;
+        attachedView = signUpView;
+        this.view = signUpView;
+    }
+
+    @Inject
+    public SignUpPresenter(ApiService apiService,
+                           AuthService authRepository,
+                           SessionHolder sessionStore,
+                           AppPreferences preferences,
+                           CompositeDisposable disposables,
+                           zu.z_2 subscription) {
+        this.apiService = apiService;
+        this.authRepository = authRepository;
+        this.sessionStore = sessionStore;
+        this.preferences = preferences;
+        this.disposables = disposables;
+        this.subscription = subscription;
+    }
+
+    public String firstName;
+    public String email;
+    public boolean termsAccepted;
+    public List<Policy> policies;
+    public String provider;
+    public String providerToken;
+    public String pictureUrl;
+
+    /**
+     * The same listener classes serve several roles; kinds 0 and 1 pick which callback each
+     * instance acts as.
+     */
+    public final fv.f_2<Boolean> successHandler = new LoginSuccessListener(this, 0);
+    public final fv.f_2<Boolean> errorHandler = new LoginClickListener(this, 0);
+    public final fv.f_2<LoginSession> sessionHandler = new LoginSuccessListener(this, 1);
+    public final fv.f_2<Throwable> failureHandler = new LoginClickListener(this, 1);
+
+    public interface SignUpView extends RewardView {
+        void showProgress();
+
+        void hideProgress();
+
+        void showInfo(String pictureUrl);
+
+        void dismiss();
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.marker;
+
+/**
+ * Declares no members; it only marks the type as ActionsCountDialog.
+ */
+public class EmptyMarker implements ActionsCountDialog {
+}

@@ -1,0 +1,11 @@
+package app.model;
+
+public class LargeItem extends TypedItem {
+	/**
+	 * Fixed count for this type; each TypedItem subclass supplies its own.
+	 */
+	@Override
+	public int count() {
+		return 10;
+	}
+}

@@ -1,0 +1,28 @@
+package app.model2;
+
+public class SortableItem extends TypedValue2 implements Comparable {
+    public String name;
+    public String value;
+    public String description;
+
+    /**
+     * Orders by name only. A non-SortableItem argument throws ClassCastException, and a null name
+     * throws NullPointerException.
+     */
+    @Override
+    public int compareTo(Object another) {
+        SortableItem sortableItem = (SortableItem) another;
+        return name.compareTo(sortableItem.name);
+    }
+
+    public SortableItem(String name, String value, String description) {
+        this.name = name;
+        this.value = value;
+        this.description = description;
+    }
+
+    @Override
+    public int count() {
+        return 0;
+    }
+}

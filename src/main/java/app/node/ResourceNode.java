@@ -1,0 +1,23 @@
+package app.node;
+
+import app.settings3.NotificationEmailType;
+
+/**
+ * Pairs an email notification type with its enabled state; count() is fixed.
+ */
+public class ResourceNode extends BaseNode {
+
+	public final NotificationEmailType source;
+	public final boolean enabled;
+
+	public ResourceNode(NotificationEmailType source, boolean enabled) {
+		this.source = source;
+		this.enabled = enabled;
+	}
+
+	@Override
+	public int count() {
+		return 1;
+	}
+
+}

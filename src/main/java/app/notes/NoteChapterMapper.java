@@ -1,0 +1,74 @@
+package app.notes;
+
+import app.content.ActionNoteItem;
+import app.content.ChapterNotes;
+import app.content.TextBlock;
+import fv.n_2;
+import app.rx2.ContentMapper;
+import zu.h_2;
+import zu.z_2;
+
+import java.util.Map;
+
+/**
+ * Second stage after an entry has been stored under noteId. It resolves resource references in
+ * that entry's text.
+ */
+public final class NoteChapterMapper implements n_2<Map<Integer, TextBlock>, h_2<Map<Integer, TextBlock>>> {
+    // 0 resolves an action note entry, any other value a chapter note entry
+    public final int mode;
+    public final NotesRenderer renderer;
+    public final Integer noteId;
+    public final Map<ChapterRepository.ResourceKey, String> resources;
+    public final z_2 scheduler;
+    public final Map<Integer, TextBlock> items;
+
+    public NoteChapterMapper(NotesRenderer renderer, Integer noteId, Map<ChapterRepository.ResourceKey, String> resources, z_2 scheduler, Map<Integer, TextBlock> items, int mode) {
+        this.mode = mode;
+        this.renderer = renderer;
+        this.noteId = noteId;
+        this.resources = resources;
+        this.scheduler = scheduler;
+        this.items = items;
+    }
+
+    @Override
+    public final h_2<Map<Integer, TextBlock>> apply(Map<Integer, TextBlock> items) {
+        switch (mode) {
+            case 0: {
+                // In the action flow, the emitted map is the same instance as this.items, so this
+                // reads the entry NoteEntryBuilder just stored.
+                TextBlock textBlock = items.get(this.noteId);
+                // If the entry is absent or of another type, such as when there was no action, the
+                // map is passed through unchanged.
+                if (textBlock instanceof ActionNoteItem) {
+                    ActionNoteItem actionNoteItem = (ActionNoteItem) textBlock;
+                    // Primary and secondary text are resolved as two separate streams.
+                    // ActionNoteCombiner then joins both results into the shared map.
+                    return h_2.e(this.renderer.chapterRepository.resolveResources(actionNoteItem.primaryText,
+                                    this.renderer.userSession.getUserId(),
+                                    this.resources,
+                                    this.scheduler),
+                            this.renderer.chapterRepository.resolveResources(actionNoteItem.secondaryText,
+                                    this.renderer.userSession.getUserId(),
+                                    this.resources,
+                                    this.scheduler),
+                            new ActionNoteCombiner(actionNoteItem, this.items, this.noteId));
+                }
+                return h_2.E(this.items);
+            }
+            default: {
+                TextBlock textBlock = items.get(this.noteId);
+                if (textBlock instanceof ChapterNotes) {
+                    ChapterNotes chapterNotes = (ChapterNotes) textBlock;
+                    // Only the title of a chapter note goes through resource resolution.
+                    return this.renderer.chapterRepository.resolveResources(chapterNotes.title,
+                            this.renderer.userSession.getUserId(),
+                            this.resources,
+                            this.scheduler).F(new ContentMapper(chapterNotes, this.items, this.noteId));
+                }
+                return h_2.E(this.items);
+            }
+        }
+    }
+}

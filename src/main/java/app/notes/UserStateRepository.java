@@ -1,0 +1,105 @@
+package app.notes;
+
+import com.mivetor.app.models.user.ClientData;
+
+import app.eventlog.EventDispatcher;
+import app.realm.query.DataRepository;
+import app.realm.query.DomainRepository;
+import app.realm.query.ProgressTransaction;
+import app.realm.query.RealmQueries;
+import app.realm.query.RealmRepository;
+import app.realm.query.SearchHistoryTransaction;
+import app.realm.query.SubscriptionTransaction;
+import app.rx2.StateMapper;
+import app.rx2.TaggedLambda;
+import app.rx3.ValueHolder;
+import app.sync2.BackgroundTask;
+import app.tasks.BackgroundTask2;
+
+import javax.inject.Inject;
+
+import zu.h_2;
+import zu.r_2;
+import zu.z_2;
+
+/**
+ * Provides live data for the user properties such organization, subscription and chapter
+ */
+public class UserStateRepository {
+    /**
+     * The observe methods read from service, the notify methods build transactions on actionStore,
+     * and getSubscriptionId reads clientDataStore directly.
+     */
+    public final RealmRepository service;
+
+    public final DataRepository clientDataStore;
+
+    public final DomainRepository actionStore;
+
+
+    @Inject
+    public UserStateRepository(RealmRepository service, DataRepository clientDataStore, DomainRepository actionStore) {
+        this.service = service;
+        this.clientDataStore = clientDataStore;
+        this.actionStore = actionStore;
+    }
+
+    public r_2<ValueHolder<String>> fetchOrganization() {
+        return r_2.fromCallable(new BackgroundTask(this));
+    }
+
+    public r_2<ValueHolder<String>> fetchSubscription() {
+        return r_2.fromCallable(new BackgroundTask2(this));
+    }
+
+    /**
+     * Get current subscription Id.
+     * @return Current subscription Id, or null when there is no client data.
+     */
+    public String getSubscriptionId() {
+        String subscriptionId = null;
+        final ClientData clientData = clientDataStore.getClientData();
+        if (clientData != null) {
+            subscriptionId = clientData.getSubscriptionId();
+        }
+        return subscriptionId;
+    }
+
+    /**
+     * Each observe method maps loaded client data through the StateMapper selector shown, whatever
+     * the method name says.
+     */
+    public h_2<ValueHolder<String>> observeOrganization(z_2 mode) {
+        return service.loadClientData(mode).F(StateMapper.clientChapterOf);
+    }
+
+    public h_2<ValueHolder<String>> observeSubscription(z_2 mode) {
+        return service.loadClientData(mode).F(StateMapper.clientOrgOf);
+    }
+
+    public h_2<ValueHolder<String>> observeChapter(z_2 mode) {
+        return service.loadClientData(mode).F(StateMapper.clientSubscriptionOf);
+    }
+
+    public r_2<Object> notifyAnswerChanged(final String studyId, final String actionKey) {
+        // Kind 0 progress transaction for the given study and action.
+        return RealmQueries.fromTransaction(new ProgressTransaction(actionStore, studyId, actionKey, 0));
+    }
+
+    public r_2<Object> notifyOrganizationChanged(final String organizationId) {
+        // The id is logged as given, and a null id is written as "null".
+        EventDispatcher.d("Organization changed to " + organizationId);
+        return RealmQueries.fromTransaction(new SubscriptionTransaction(actionStore, organizationId, 1));
+    }
+
+    public r_2<Object> notifySubscriptionChanged(final String subscriptionId) {
+        EventDispatcher.d("Subscription changed to " + subscriptionId);
+        // The transaction is built only after the change is logged.
+        return RealmQueries.fromTransaction(new SearchHistoryTransaction(actionStore, subscriptionId, 1));
+    }
+
+    public r_2<Object> notifyChapterChanged(final String chapterId) {
+        EventDispatcher.d("Chapter changed to " + chapterId);
+        return RealmQueries.fromTransaction(new TaggedLambda(actionStore, chapterId));
+    }
+}

@@ -1,0 +1,12 @@
+package app.notifications;
+
+import app.rx3.ValueHolder;
+
+public final class Notifier {
+    /**
+     * A null id is still wrapped in a ValueHolder rather than passed on bare.
+     */
+    public static void publish(String id, zv.a_2<ValueHolder<String>> holder) {
+        holder.onNext(new ValueHolder<>(id));
+    }
+}

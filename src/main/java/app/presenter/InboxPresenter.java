@@ -1,0 +1,75 @@
+package app.presenter;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.List;
+import java.util.regex.Matcher;
+
+import javax.inject.Inject;
+
+import app.auth.ActionConsumer;
+
+import app.login2.DispatchingConsumer;
+
+import app.tracking2.SourceItem;
+
+import app.realm.query.RealmRepository;
+
+import analytics.AppPreferences;
+
+import app.presenter.reward.RewardPresenter;
+
+import app.presenter.reward.RewardView;
+
+import app.helpers.AppConstants;
+
+import fv.f_2;
+
+import zu.z_2;
+
+/**
+ * Inbox presenter; disposables and subscription are inherited fields assigned in the constructor.
+ */
+public class InboxPresenter extends RewardPresenter {
+    public RealmRepository repository;
+    public AppPreferences preferences;
+
+    @Inject
+    public InboxPresenter(RealmRepository repository, AppPreferences preferences, CompositeDisposable compositeDisposable, z_2 subscription) {
+        this.repository = repository;
+        this.preferences = preferences;
+        this.disposables = compositeDisposable;
+        this.subscription = subscription;
+    }
+
+    @Override
+    public void attachView(RewardView view) {
+        // Throws ClassCastException if the view does not implement InboxView.
+        this.view = (InboxView) view;
+    }
+
+    public InboxView view;
+
+    /**
+     * Created during field initialization, so they exist before repository and preferences are
+     * assigned.
+     */
+    public f_2<List<SourceItem>> onResults = new DispatchingConsumer(this);
+
+    public f_2<Throwable> onError = new ActionConsumer(this);
+
+    public interface InboxView extends RewardView {
+        public abstract void showInbox(List<SourceItem> sourceItemList);
+    }
+
+    /**
+     * Returns the first POST_PLACEHOLDER_PATTERN match, or null when the input contains none.
+     */
+    public final String extractMatch(String input) {
+        Matcher matcher = AppConstants.POST_PLACEHOLDER_PATTERN.matcher(input);
+        if (matcher.find()) {
+            return matcher.group();
+        }
+        return null;
+    }
+}

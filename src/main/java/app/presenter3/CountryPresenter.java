@@ -1,0 +1,63 @@
+package app.presenter3;
+
+import com.mivetor.app.models.api.Country;
+import com.mivetor.app.models.country.CountryCode;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.auth.CallbackConsumer;
+import app.functions.Consumer2;
+import app.presenter.reward.RewardPresenter;
+import app.presenter.reward.RewardView;
+import app.realm.query.DataRepository;
+import app.rx2.AuthService;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Presenter that picks a country code from a phone number prefix and, when no prefix matches, asks
+ * the server for the user's country.
+ */
+public class CountryPresenter extends RewardPresenter {
+    public CountryView countryView;
+    public List<CountryCode> countries = new ArrayList<>();
+    /**
+     * The mode numbers must match the consumer switch cases: 0 and 1 are the success paths, and
+     * any other value takes the error branch.
+     */
+    public Consumer2<String> prefixConsumer = new CountryConsumer(this, 0);
+    public Consumer2<ResponseBody> responseConsumer = new ResponseConsumer(this, 0);
+    public Consumer2<Country> countryConsumer = new CountryConsumer(this, 1);
+    public Consumer2<Throwable> connectErrorConsumer = new ResponseConsumer(this, 1);
+    public Consumer2<Throwable> countryErrorConsumer = new CountryConsumer(this, 2);
+    public Consumer2<Throwable> defaultErrorConsumer = CallbackConsumer.ignoreThrowable;
+    public DataRepository store;
+    public AuthService api;
+
+    public interface CountryView extends RewardView {
+        void onLoadFailed();
+
+        void onCountrySelected(CountryCode countryCode, String phoneNumber);
+
+        void onSuccess();
+    }
+
+    @Override
+    public void attachView(RewardView view) {
+        // A view that does not implement CountryView throws ClassCastException here.
+        countryView = (CountryView) view;
+    }
+
+    @Inject
+    public CountryPresenter(DataRepository store, AuthService api, CompositeDisposable disposable) {
+        this.store = store;
+        this.api = api;
+        // The disposables field is inherited; this presenter only assigns it.
+        disposables = disposable;
+    }
+}

@@ -1,0 +1,101 @@
+package app.presenter3;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import analytics.AppPreferences;
+import app.auth.ActionConsumer;
+import app.dialogs.actions.ActionRequestSubscriber;
+import app.download.TaskSyncManager;
+import app.filters.ValueFilters;
+import app.functions.Consumer2;
+import app.login2.MultiFunction;
+import app.presenter.reward.RewardPresenter;
+import app.presenter.reward.RewardView;
+import app.reactive.ReactiveList;
+import app.reactive.Scheduler;
+import app.realm.query.RealmQueryScheduler;
+import app.realm.query.RealmRepository;
+import app.sync2.SyncManager;
+
+public class UserProfilePresenter extends RewardPresenter {
+    /**
+     * Mode 1 is the final display step; the mode 0 consumer is created for each call in
+     * observeUserProfile.
+     */
+    public Consumer2<UserWithItems> userConsumer = new UserConsumer(this, 1);
+    public Consumer2<Throwable> errorConsumer = new ActionConsumer(this);
+    public ProfileView profileView;
+    public TaskSyncManager userRepository;
+    public RealmRepository userService;
+    public AppPreferences sessionStore;
+    public SyncManager settings;
+    public String userId;
+    /**
+     * Written by the stream's doOnNext step and read when the user is shown.
+     */
+    public boolean isCurrentUser;
+
+    public interface ProfileView extends RewardView {
+        void showUser(PolicyData user, boolean isCurrentUser);
+
+        void showItems(List<CourseItem> items);
+    }
+
+    /**
+     * Loads the user given by userId and shows it with its items; userId and the view must be set
+     * before calling this.
+     */
+    public void observeUserProfile() {
+        CompositeDisposable d = disposables;
+        // Only holders with a value pass; isCurrentUser is set before the map, so the view always
+        // gets the flag for the same user.
+        ReactiveList<UserWithItems> stream = userService.loadOtherUser(userId, subscription)
+                .filter(ValueFilters.HAS_VALUE_FILTER)
+                .doOnNext(new UserConsumer(this, 0))
+                .map(new MultiFunction(this));
+        RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
+        // The subscription is held in disposables together with the presenter's other
+        // subscriptions.
+        d.add(ActionRequestSubscriber.applyScheduler(subscription, stream).subscribe(userConsumer, errorConsumer));
+    }
+
+    @Override
+    public void attachView(RewardView view) {
+        profileView = (ProfileView) view;
+    }
+
+    @Inject
+    public UserProfilePresenter(
+            TaskSyncManager userRepository,
+            RealmRepository userService,
+            AppPreferences sessionStore,
+            SyncManager settings,
+            CompositeDisposable disposables,
+            Scheduler scheduler) {
+        this.userRepository = userRepository;
+        this.userService = userService;
+        this.sessionStore = sessionStore;
+        this.settings = settings;
+        this.disposables = disposables;
+        // subscription is inherited and is the scheduler passed to loadOtherUser and
+        // applyScheduler.
+        this.subscription = scheduler;
+    }
+
+    /**
+     * Pairs one loaded user with its items for a single view update.
+     */
+    public static class UserWithItems {
+        public PolicyData user;
+        public List<CourseItem> items;
+
+        public UserWithItems(PolicyData user, List<CourseItem> items) {
+            this.user = user;
+            this.items = items;
+        }
+    }
+}

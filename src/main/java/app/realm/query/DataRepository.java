@@ -1,0 +1,90 @@
+package app.realm.query;
+
+import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.Chapter;
+import com.mivetor.app.models.realm.Goodiebag;
+import com.mivetor.app.models.realm.PostCount;
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserStudy;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.models.user.ClientData;
+
+import app.rx3.ValueHolder;
+import app.settings2.TaskCallable;
+
+import io.realm.Realm;
+import io.realm.RealmObject;
+
+import java.util.List;
+import java.util.Objects;
+
+import javax.inject.Inject;
+
+/**
+ * The observe methods only wrap a task object holding their arguments; none of them touches a
+ * realm itself.
+ */
+public class DataRepository {
+
+    public final QueryRepository store;
+
+    @Inject
+    public DataRepository(QueryRepository store) {
+        this.store = store;
+    }
+
+    public zu.r_2<ValueHolder<Action>> observeAction(String chapterId, String actionId) {
+        return zu.r_2.fromCallable(new SubscriptionQueryTask(this, chapterId, actionId, 0));
+    }
+
+    /**
+     * Opens its own realm and closes it before returning. Returns null when no client data is
+     * stored; otherwise the copy stays readable after the close.
+     */
+    public ClientData getClientData() {
+        Objects.requireNonNull(store);
+        Realm realm = Realm.o0();
+        RealmObject managed = (RealmObject) store.queryClientData(realm).h();
+        // Detach the object so it stays usable after the realm is closed
+        RealmObject copy = managed != null ? realm.g0(managed) : null;
+        realm.close();
+        return (ClientData) copy;
+    }
+
+    public zu.r_2<User> observeUser() {
+        return zu.r_2.fromCallable(new UserLoader(this, 0));
+    }
+
+    /**
+     * The trailing number selects the SubscriptionFetcher variant; observeChapter,
+     * observeSubscription and observePostCount share that class with 3, 0 and 5.
+     */
+    public zu.r_2<ValueHolder<Chapter>> observeChapter(String chapterId) {
+        return zu.r_2.fromCallable(new SubscriptionFetcher(this, chapterId, 3));
+    }
+
+    public zu.r_2<ValueHolder<Chapter>> observeChapterByIndex(String courseId, int index) {
+        return zu.r_2.fromCallable(new CourseChapterQuery(this, courseId, index));
+    }
+
+    public zu.r_2<List<Chapter>> observeChapters(String courseId) {
+        return zu.r_2.fromCallable(new ListFetcher(this, courseId, 0));
+    }
+
+    public zu.r_2<List<UserStudy>> observeUserStudies(String subscriptionId) {
+        return zu.r_2.fromCallable(new TaskCallable(this, subscriptionId));
+    }
+
+    public zu.r_2<UserSubscriptionData> observeSubscription(String subscriptionId) {
+        return zu.r_2.fromCallable(new SubscriptionFetcher(this, subscriptionId, 0));
+    }
+
+    public zu.h_2<ValueHolder<Goodiebag>> observeGoodiebag(String goodiebagId) {
+        return zu.h_2.B(new QueryTask(this, goodiebagId, 2));
+    }
+
+    public zu.h_2<ValueHolder<PostCount>> observePostCount(String postCountId) {
+        return zu.h_2.B(new SubscriptionFetcher(this, postCountId, 5));
+    }
+
+}

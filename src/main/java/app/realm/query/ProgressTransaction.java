@@ -1,0 +1,88 @@
+package app.realm.query;
+
+import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.ClientSubscriptionData;
+import com.mivetor.app.models.realm.CourseReward;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.models.user.ClientData;
+
+import app.course.SubmissionStatus;
+import app.helpers.CompositeIds;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+import java.util.Objects;
+
+/**
+ * The meaning of value and secondValue depends on type: subscription and chapter id for 0, chapter
+ * and action id for 1, the two parts of a composite id for 2, and course and reward id otherwise.
+ */
+public final class ProgressTransaction implements RealmHelper.TransactionBlock {
+    public final int type;
+    public final DomainRepository holder;
+    public final String value;
+    public final String secondValue;
+
+    public ProgressTransaction(DomainRepository holder, String chapterId, String actionId, int type) {
+        this.type = type;
+        this.holder = holder;
+        this.value = chapterId;
+        this.secondValue = actionId;
+    }
+
+    @Override
+    public void execute(Realm realm) {
+        switch (this.type) {
+            case 0:
+                ClientData clientData = (ClientData) holder.database.queryClientData(realm).h();
+                if (clientData == null) {
+                    clientData = realm.m0(ClientData.class);
+                }
+                Objects.requireNonNull(holder.database);
+                realm.u();
+                RealmQuery subscriptionQuery = new RealmQuery<>(realm, ClientSubscriptionData.class);
+                subscriptionQuery.e("subscriptionId", value);
+                ClientSubscriptionData userSubscriptionData = (ClientSubscriptionData) subscriptionQuery.h();
+                // A new entry must also be added to the client data's list; without that add it
+                // would exist but could not be reached through client data.
+                if (userSubscriptionData == null) {
+                    userSubscriptionData = realm.m0(ClientSubscriptionData.class);
+                    userSubscriptionData.setSubscriptionId(value);
+                    clientData.getChapterIdList().add(userSubscriptionData);
+                }
+                // Runs for new and existing entries alike, so the latest chapter always replaces
+                // the earlier one.
+                userSubscriptionData.setChapterId(secondValue);
+                return;
+            case 1:
+                Action action = (Action) holder.database.queryActionsByChapter(realm, value, secondValue).h();
+                if (action != null) {
+                    // The rewards are handled while the action can still be read; after
+                    // deleteFromRealm it cannot be read.
+                    action.getRewards().g();
+                    action.deleteFromRealm();
+                }
+                return;
+            case 2:
+                UserSubscriptionData userSubscriptionData1 = (UserSubscriptionData) holder.database.querySubscriptionDataById(realm, CompositeIds.compose(value, secondValue)).h();
+                // A missing record is skipped. Otherwise the status is set to SUBMITTED whatever
+                // its current value.
+                if (userSubscriptionData1 != null) {
+                    userSubscriptionData1.setProgressReviewStatus(SubmissionStatus.SUBMITTED);
+                }
+                return;
+            default:
+                Objects.requireNonNull(holder.database);
+                realm.u();
+                RealmQuery rewardQuery = new RealmQuery<>(realm, CourseReward.class);
+                rewardQuery.e("courseId", value);
+                rewardQuery.e("rewardId", secondValue);
+                CourseReward courseReward = (CourseReward) rewardQuery.h();
+                if (courseReward != null) {
+                    courseReward.deleteFromRealm();
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package app.realm.query;
+
+import app.auth.CallbackConsumer;
+import app.callback.QueryCallable;
+import app.callback.TaskWrapper;
+import app.di3.TaskRealmFunctions;
+import app.dispatch.TaskDispatcher;
+import app.rx2.TaggedLambda;
+import app.rx3.ValueHolder;
+import app.sync2.BackgroundTask;
+import app.tasks.BackgroundTask2;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class RealmQueries {
+
+    public interface QueryBuilder<E extends io.realm.w0_2> {
+        RealmQuery<E> buildQuery(Realm realm);
+    }
+
+    public interface TransactionBlock {
+        void execute2(Realm realm);
+    }
+
+    /**
+     * Opens a realm for this one call and closes it before returning. Returns null when nothing
+     * matches.
+     */
+    public static <E extends io.realm.w0_2> E findFirst(QueryBuilder<E> builder) {
+        Realm realm = Realm.o0();
+        io.realm.w0_2 first = (io.realm.w0_2) builder.buildQuery(realm).h();
+        io.realm.w0_2 copy = first != null ? realm.g0(first) : null;
+        realm.close();
+        return (E) copy;
+    }
+
+    /**
+     * Same open-query-close pattern as findFirst, for every match. An empty query gives back
+     * whatever the conversion of empty results returns.
+     */
+    public static <E extends io.realm.w0_2> List<E> findAll(QueryBuilder<E> builder) {
+        Realm realm = Realm.o0();
+        List list = realm.h0(builder.buildQuery(realm).f());
+        realm.close();
+        return list;
+    }
+
+    /**
+     * Like findFirst, but a missing row becomes an empty holder instead of null.
+     */
+    public static <E extends io.realm.w0_2> ValueHolder<E> findFirstValue(QueryBuilder<E> builder) {
+        Realm realm = Realm.o0();
+        io.realm.w0_2 first = (io.realm.w0_2) builder.buildQuery(realm).h();
+        io.realm.w0_2 copy = first != null ? realm.g0(first) : null;
+        realm.close();
+        return new ValueHolder<>((E) copy);
+    }
+
+    public static <E extends io.realm.w0_2> zu.h_2<RealmResults<E>> asObservable(RealmQuery<E> realmQuery) {
+        return realmQuery.g().f().y(TaskRealmFunctions.RESULTS);
+    }
+
+    // One shared stream per key and scheduler, created on first request
+    public static <E extends io.realm.w0_2> zu.h_2<RealmResults<E>> cachedRealmList(QueryBuilder<E> queryBuilder,
+            Map<String, Map<Integer, zu.h_2<RealmResults<E>>>> map, String str, String str2, io.realm.c1_2 sortOrder, zu.z_2 scheduler) {
+        // Streams are cached per key, then per scheduler hash code. Two schedulers with equal hash
+        // codes share one stream.
+        Map map2 = map.get(str);
+        zu.h_2 reactiveList;
+        if (map2 != null) {
+            reactiveList = (zu.h_2) map2.get(scheduler.hashCode());
+        } else {
+            reactiveList = null;
+        }
+        if (reactiveList == null) {
+            reactiveList = zu.h_2.m(new QueryCallable(str2, queryBuilder, sortOrder)).q(new TaskDispatcher(map, str)).V(scheduler).Q(scheduler);
+            if (map2 == null) {
+                map2 = new HashMap<>();
+            }
+            map2.put(scheduler.hashCode(), reactiveList);
+            // Storing the inner map again changes nothing for an existing key and registers it for
+            // a new one.
+            map.put(str, map2);
+        }
+        return reactiveList;
+    }
+
+    public static <E extends io.realm.w0_2> zu.h_2<RealmResults<E>> cachedRealmListByKey(QueryBuilder<E> queryBuilder,
+            Map<String, Map<Integer, zu.h_2<RealmResults<E>>>> map, String str, zu.z_2 scheduler) {
+        // Same cache without a query string or sort order. Both are passed as null.
+        return cachedRealmList(queryBuilder, map, str, null, null, scheduler);
+    }
+
+    /**
+     * Same two-level cache as cachedRealmList, keyed the same way but holding value streams.
+     */
+    public static <E extends io.realm.w0_2> zu.h_2<ValueHolder<E>> cachedValueByKey(QueryBuilder<E> queryBuilder,
+            Map<String, Map<Integer, zu.h_2<E>>> map, String str, zu.z_2 scheduler) {
+        Map map2 = map.get(str);
+        zu.h_2 reactiveList;
+        if (map2 != null) {
+            reactiveList = (zu.h_2) map2.get(scheduler.hashCode());
+        } else {
+            reactiveList = null;
+        }
+        if (reactiveList == null) {
+            reactiveList = zu.h_2.m(new BackgroundTask(queryBuilder)).q(new TaggedLambda(map, str)).V(scheduler).Q(scheduler);
+            if (map2 == null) {
+                map2 = new HashMap<>();
+            }
+            map2.put(scheduler.hashCode(), reactiveList);
+            map.put(str, map2);
+        }
+        return reactiveList;
+    }
+
+    public static <E extends io.realm.w0_2> zu.h_2<E> cachedObjectByKey(QueryBuilder<E> queryBuilder,
+            Map<String, Map<Integer, zu.h_2<E>>> map, String str, zu.z_2 scheduler) {
+        Map map2 = map.get(str);
+        zu.h_2 reactiveList;
+        if (map2 != null) {
+            reactiveList = (zu.h_2) map2.get(scheduler.hashCode());
+        } else {
+            reactiveList = null;
+        }
+        if (reactiveList == null) {
+            reactiveList = zu.h_2.m(new BackgroundTask2(queryBuilder)).q(new TaskWrapper(map, str)).V(scheduler).Q(scheduler);
+            if (map2 == null) {
+                map2 = new HashMap<>();
+            }
+            map2.put(scheduler.hashCode(), reactiveList);
+            map.put(str, map2);
+        }
+        return reactiveList;
+    }
+
+    /**
+     * The block is wrapped as a callable run on the scheduler from yv.a_2.c(). Errors are logged
+     * with a tag on their way to the subscriber.
+     */
+    public static zu.r_2<Object> fromTransaction(TransactionBlock transactionBlock) {
+        return zu.r_2.fromCallable(new BackgroundTask2(transactionBlock)).subscribeOn(yv.a_2.c()).doOnError(CallbackConsumer.logRxErrorWithTag);
+    }
+}

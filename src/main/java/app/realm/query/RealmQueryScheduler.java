@@ -1,0 +1,54 @@
+package app.realm.query;
+
+import android.os.HandlerThread;
+import android.os.Looper;
+import java.util.concurrent.Semaphore;
+
+/**
+ * Runs work on the looper of its own HandlerThread.
+ */
+public class RealmQueryScheduler extends zu.z_2 {
+    public static RealmQueryScheduler instance;
+    public Looper looper;
+
+    private RealmQueryScheduler() {
+        final Semaphore semaphore = new Semaphore(0);
+        HandlerThread thread = new HandlerThread("RealmQueryThread", 10) {
+            @Override
+            public void onLooperPrepared() {
+                semaphore.release();
+            }
+        };
+        thread.start();
+        // Blocks until the thread's looper is prepared
+        semaphore.acquireUninterruptibly();
+        // After the semaphore is released, the thread is running with its looper prepared.
+        this.looper = thread.getLooper();
+    }
+
+    /**
+     * Reuses one shared thread once it exists. createScheduler starts a new thread on every call.
+     */
+    public static zu.z_2 getScheduler() {
+        if (instance == null) {
+            instance = new RealmQueryScheduler();
+        }
+        return bv.a_2.a(instance.looper);
+    }
+
+    public static zu.z_2 createScheduler() {
+        // Each call starts another HandlerThread that is not held in instance.
+        return bv.a_2.a(new RealmQueryScheduler().looper);
+    }
+
+    @Override
+    public zu.z_2.c_2 a() {
+        return null;
+    }
+
+    @Override
+    public void f() {
+        // Quitting the looper ends this scheduler's thread.
+        this.looper.quit();
+    }
+}

@@ -1,0 +1,271 @@
+package app.realm.query;
+
+import android.text.TextUtils;
+
+import com.mivetor.app.models.notifications.ActivityNotification;
+import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.Chapter;
+import com.mivetor.app.models.realm.Chat;
+import com.mivetor.app.models.realm.ChatChannel;
+import com.mivetor.app.models.realm.ChatMember;
+import com.mivetor.app.models.realm.CourseCategory;
+import com.mivetor.app.models.realm.CourseReward;
+import com.mivetor.app.models.realm.CuratorUnreadChats;
+import com.mivetor.app.models.realm.DownloadProgramState;
+import com.mivetor.app.models.realm.EditorChatChannel;
+import com.mivetor.app.models.realm.HomeScreenData;
+import com.mivetor.app.models.realm.LastSearchExploreData;
+import com.mivetor.app.models.realm.McStats;
+import com.mivetor.app.models.realm.OtherUser;
+import com.mivetor.app.models.realm.PostCount;
+import com.mivetor.app.models.realm.Task;
+import com.mivetor.app.models.realm.TasksQueue;
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserEngagement;
+import com.mivetor.app.models.realm.UserOrganization;
+import com.mivetor.app.models.realm.UserReferralData;
+import com.mivetor.app.models.realm.UserStudy;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.models.realm.UserUnreadChats;
+import com.mivetor.app.models.search.SearchData;
+import com.mivetor.app.models.user.ClientData;
+
+import app.helpers.CompositeIds;
+import app.rx3.ValueHolder;
+import app.sync2.SyncStep;
+
+import io.realm.RealmResults;
+import io.realm.Sort;
+
+import reactive.ReactiveList;
+import reactive.Scheduler;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Hands out observable Realm lookups. Each entity type has its own cache: a map from an id string
+ * to an Integer-keyed map of streams. Each cache is passed to RealmQueries together with the query
+ * that fills it.
+ */
+public class RealmRepository {
+
+	public final QueryRepository dataSource;
+
+	public final Map<String, Map<Integer, ReactiveList<ClientData>>> clientDataCache = new HashMap<>();
+	public final Map<String, Map<Integer, ReactiveList<User>>> userCache = new HashMap<>();
+	public final Map<String, Map<Integer, ReactiveList<OtherUser>>> otherUserCache = new HashMap<>();
+	public final Map<String, Map<Integer, ReactiveList<RealmResults<Chapter>>>> chapterListCache = new HashMap<>();
+	public final Map<String, Map<Integer, ReactiveList<RealmResults<UserEngagement>>>>
+		userEngagementListCache =  new HashMap<>();
+	public final Map<String, Map<Integer, ReactiveList<UserEngagement>>>
+		userEngagementCache =  new HashMap<>();
+	public final Map<String, Map<Integer, ReactiveList<Chapter>>> chapterCache = new HashMap<>();
+	public final Map<String, Map<Integer, ReactiveList<Action>>> actionCache = new HashMap<>();
+	public final Map<String, Map<Integer, ReactiveList<UserStudy>>> userStudyCache = new HashMap<>();
+	public final Map<String, Map<Integer, ReactiveList<RealmResults<Task>>>> taskListCache = new HashMap<>();
+	public final Map<String, Map<Integer, ReactiveList<Task>>> taskCache = new HashMap<>();
+	public final Map<String, Map<Integer, ReactiveList<Chat>>> chatCache = new HashMap<>();
+	public final Map<String, Map<Integer, ReactiveList<ChatMember>>> chatMemberCache =
+		new HashMap<>();
+	public final Map<String, Map<Integer, ReactiveList<RealmResults<CourseReward>>>> courseRewardListCache
+		= new HashMap<>();
+	public final Map<String, Map<Integer, ReactiveList<RealmResults<ChatChannel>>>> chatChannelListCache
+		= new HashMap<>();
+	public final Map<String, Map<Integer, ReactiveList<RealmResults<EditorChatChannel>>>> editorChatChannelListCache
+		= new HashMap<>();
+
+	public final Map<String, Map<Integer, ReactiveList<PostCount>>> postCountCache
+		= new HashMap<>();
+
+
+	public final Map<String, Map<Integer, ReactiveList<RealmResults<Action>>>> actionListCache
+		= new HashMap<>();
+
+	public final Map<String, Map<Integer, ReactiveList<RealmResults<UserStudy>>>> userStudyListCache
+		= new HashMap<>();
+
+	public final Map<String, Map<Integer, ReactiveList<ActivityNotification>>> activityNotificationCache
+		= new HashMap<>();
+
+	public final Map<String, Map<Integer, ReactiveList<DownloadProgramState>>> downloadProgramStateCache
+		= new HashMap<>();
+	public final Map<String, Map<Integer, ReactiveList<RealmResults<DownloadProgramState>>>> downloadProgramStateListCache
+		= new HashMap<>();
+	public final Map<String, Map<Integer, ReactiveList<McStats>>> mcStatsCache
+		= new HashMap<>();
+	public final Map<String, Map<Integer, ReactiveList<UserUnreadChats>>> userUnreadChatsCache
+		= new HashMap<>();
+	public final Map<String, Map<Integer, ReactiveList<CuratorUnreadChats>>> curatorUnreadChatsCache
+		= new HashMap<>();
+	public final Map<String, Map<Integer, ReactiveList<TasksQueue>>> tasksQueueCache
+		= new HashMap<>();
+	public final Map<String, Map<Integer, ReactiveList<RealmResults<UserSubscriptionData>>>> userSubscriptionDataListCache
+		= new HashMap<>();
+	public final Map<String, Map<Integer, ReactiveList<UserSubscriptionData>>>
+		userSubscriptionDataCache =  new HashMap<>();
+	public final Map<String, Map<Integer, ReactiveList<HomeScreenData>>> homeScreenDataCache =  new HashMap<>();
+	public final Map<String, Map<Integer, ReactiveList<SearchData>>> searchDataCache = new HashMap<>();
+
+	public final Map<String, Map<Integer, ReactiveList<RealmResults<CourseCategory>>>>
+		courseCategoryListCache = new HashMap<>();
+	public final Map<String, Map<Integer, ReactiveList<RealmResults<LastSearchExploreData>>>>
+		lastSearchExploreDataListCache = new HashMap<>();
+	public final Map<String, Map<Integer, ReactiveList<UserReferralData>>>
+		userReferralDataCache = new HashMap<>();
+	public final Map<String, Map<Integer, ReactiveList<RealmResults<UserOrganization>>>>
+		userOrganizationListCache = new HashMap<>();
+
+	@Inject
+	public RealmRepository(QueryRepository dataSource) {
+		// Maps that are allocated but never kept.
+		new HashMap<>();
+		new HashMap<>();
+		new HashMap<>();
+		this.dataSource = dataSource;
+	}
+
+	/**
+	 * Uses KeyedQuery kind 3 with a null second key. The cache id is therefore compose(chapterId,
+	 * null).
+	 */
+	public ReactiveList<RealmResults<Action>> loadActionList(String chapterId, Scheduler
+		scheduler) {
+		KeyedQuery qb = new KeyedQuery(this, chapterId,
+			null, 3);
+		return RealmQueries.observeResults(qb,
+			actionListCache, CompositeIds.compose(chapterId, null),
+			scheduler);
+	}
+
+	/**
+	 * Uses kind 0 with actionId as the second key. Both ids form the cache id, so each chapter and
+	 * action pair has its own entry.
+	 */
+	public ReactiveList<ValueHolder<Action>> loadAction(String chapterId, String actionId, Scheduler scheduler) {
+		return RealmQueries.observeOptional(new KeyedQuery(this, chapterId, actionId, 0), actionCache,
+			CompositeIds.compose(chapterId, actionId), scheduler);
+	}
+
+	/**
+	 * Same as loadUserStudyListFor with no chapter. Its cache id is compose(userId, null), which
+	 * is separate from any chapter-specific entry.
+	 */
+	public ReactiveList<RealmResults<UserStudy>> loadUserStudyList(String userId, Scheduler scheduler) {
+		return loadUserStudyListFor(userId, null, scheduler);
+	}
+
+	public ReactiveList<RealmResults<UserStudy>> loadUserStudyListFor(String userId, String chapterId, Scheduler scheduler) {
+		return RealmQueries.observeResults(new KeyedQuery(this, userId, chapterId, 1),
+			userStudyListCache, CompositeIds.compose(userId, chapterId), scheduler);
+	}
+
+	/**
+	 * All three arguments form the cache id. A different value for once gives a separate entry,
+	 * even for the same action and user.
+	 */
+	public ReactiveList<ValueHolder<UserStudy>> loadUserStudyByIds(String actionId, String
+		userId,String once,Scheduler scheduler){
+		String userStudyId = CompositeIds.compose(actionId, userId, once);
+		return RealmQueries.observeOptional(new SyncStep(this, actionId, userId, once), userStudyCache,
+			userStudyId, scheduler);
+	}
+
+
+
+	/**
+	 * Loads chapters whose courseId equals grandId, sorted on the order field. The cache id is
+	 * grandId alone.
+	 */
+	public ReactiveList<RealmResults<Chapter>> loadChapterList(String grandId, Sort
+		sortOrder, Scheduler scheduler) {
+		return RealmQueries.observeSortedResults(new ByIdQuery(this, grandId, 0), chapterListCache, grandId, "order", sortOrder, scheduler);
+	}
+
+	/**
+	 * A null or empty chapterId returns one empty holder straight away, without querying Realm or
+	 * touching chapterCache.
+	 */
+	public ReactiveList<ValueHolder<Chapter>> loadChapter(String chapterId, Scheduler scheduler) {
+		if (TextUtils.isEmpty(chapterId)) {
+			return ReactiveList.just(new ValueHolder<>(null));
+		}
+		return RealmQueries.observeOptional(new KeyedQueryFactory(this, chapterId, 0), chapterCache, chapterId,
+			scheduler);
+	}
+
+	public ReactiveList<ValueHolder<Chat>> loadChat(String channelId, Scheduler scheduler) {
+		return RealmQueries.observeOptional(new ChatQueryBuilder(this, channelId, 0), chatCache, channelId,
+			scheduler);
+	}
+
+	/**
+	 * The cache id is a constant, so every caller shares one entry in clientDataCache.
+	 */
+	public ReactiveList<ClientData> loadClientData(Scheduler scheduler) {
+		String clientDataId = "";
+		return RealmQueries.observeObject(new TypedQueryFactory(this, 4), clientDataCache, clientDataId, scheduler);
+	}
+
+	/**
+	 * As in loadChapter, a null or empty id short-circuits to an empty holder.
+	 */
+	public ReactiveList<ValueHolder<OtherUser>> loadOtherUser(String otherUserId, Scheduler scheduler) {
+		if (TextUtils.isEmpty(otherUserId)) {
+			return ReactiveList.just(new ValueHolder<>(null));
+		}
+		return RealmQueries.observeOptional(new KeyedQueryFactory(this, otherUserId, 1), otherUserCache, otherUserId,scheduler);
+	}
+
+	/**
+	 * Constant cache id, so all callers share one entry in userCache.
+	 */
+	public ReactiveList<User> loadUser(Scheduler scheduler){
+		String userId = "";
+		return RealmQueries.observeObject(new TypedQueryFactory(this,2), userCache, userId, scheduler);
+	}
+
+	/**
+	 * taskType is part of the query but not of the cache id. Two task types for the same
+	 * subscription and action therefore get the same cache id.
+	 */
+	public ReactiveList<ValueHolder<Task>> loadTask(String subscriptionId, String
+		actionId, int taskType,Scheduler scheduler){
+		return RealmQueries.observeOptional(new TaskCallback(this, subscriptionId,
+			actionId, taskType), taskCache, CompositeIds.compose(subscriptionId,
+			actionId), scheduler);
+	}
+
+	/**
+	 * Kind 4 falls to KeyedQuery's default branch, which queries UserEngagement by subscription
+	 * and chapter.
+	 */
+	public ReactiveList<ValueHolder<UserEngagement>> loadUserEngagement(String subscriptionId,
+																		String chapterId,
+																		Scheduler scheduler){
+		return RealmQueries.observeOptional(new KeyedQuery(this, subscriptionId, chapterId, 4),
+			userEngagementCache,CompositeIds
+				.compose(subscriptionId, chapterId), scheduler);
+	}
+
+	/**
+	 * Kind 2 hits ByIdQuery's default branch, which matches UserEngagement on subscriptionId.
+	 */
+	public ReactiveList<RealmResults<UserEngagement>> loadUserEngagementList(String
+		subscriptionId,Scheduler scheduler) {
+		return RealmQueries.observeResults(new ByIdQuery(this, subscriptionId, 2),
+			userEngagementListCache, subscriptionId, scheduler);
+	}
+
+	/**
+	 * Kind 1 matches UserSubscriptionData on subscriptionId. Unlike loadChapter, an empty id is
+	 * not short-circuited here.
+	 */
+	public ReactiveList<ValueHolder<UserSubscriptionData>> loadUserSubscription(String
+		subscriptionId,Scheduler scheduler){
+
+		return RealmQueries.observeOptional(new ByIdQuery(this, subscriptionId, 1), userSubscriptionDataCache, subscriptionId, scheduler);
+	}
+}

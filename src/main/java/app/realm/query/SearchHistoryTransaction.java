@@ -1,0 +1,80 @@
+package app.realm.query;
+
+import com.mivetor.app.models.realm.ClientSubscriptionData;
+import com.mivetor.app.models.realm.LastSearchExploreData;
+import com.mivetor.app.models.user.ClientData;
+
+import app.chat.rx.UserStudyResetConsumer;
+import app.helpers.ActivityRouter;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+
+import j$.util.Collection$_EL;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Type 0 records a search term, type 1 selects the current subscription, and any other type passes
+ * each study of the subscription in value to UserStudyResetConsumer.
+ */
+public final class SearchHistoryTransaction implements RealmHelper.TransactionBlock {
+    public final int type;
+    public final DomainRepository holder;
+    public final String value;
+
+    public SearchHistoryTransaction(DomainRepository holder, String value, int type) {
+        this.type = type;
+        this.holder = holder;
+        this.value = value;
+    }
+
+    @Override
+    public void execute(Realm realm) {
+        switch (this.type) {
+            case 0:
+                RealmResults<LastSearchExploreData> explore = holder.database.queryLastSearchExploreData(realm).f();
+                ArrayList<LastSearchExploreData> searchHistory = new ArrayList<>(explore);
+                // Inserted at index 0, so the new term is always among the distinct terms that are
+                // kept.
+                searchHistory.add(0, (LastSearchExploreData) realm.k0(new LastSearchExploreData(System.currentTimeMillis(), value)));
+                List<String> distinctHistory = new ArrayList<>();
+                // The first occurrence of each term decides its position; later duplicates are
+                // ignored.
+                for (LastSearchExploreData searchData : searchHistory) {
+                    if (!distinctHistory.contains(searchData.getSearchTerm())) {
+                        distinctHistory.add(searchData.getSearchTerm());
+                    }
+                }
+                // Keep only the five most recent distinct search terms
+                for (int i = distinctHistory.size() - 1; i > 4; i--) {
+                    String term = distinctHistory.get(i);
+                    explore.j().e("searchTerm", term).f().a();
+                }
+                return;
+            case 1:
+                ClientData clientData = (ClientData) holder.database.queryClientData(realm).h();
+                if (clientData == null) {
+                    clientData = realm.m0(ClientData.class);
+                }
+                if (!ActivityRouter.equalsNullSafe(this.value, clientData.getSubscriptionId())) {
+                    clientData.setSubscriptionId(this.value);
+                }
+                Objects.requireNonNull(holder.database);
+                realm.u();
+                RealmQuery subscriptionQuery = new RealmQuery<>(realm, ClientSubscriptionData.class);
+                subscriptionQuery.e("subscriptionId", this.value);
+                ClientSubscriptionData userSubscriptionData = (ClientSubscriptionData) subscriptionQuery.h();
+                // Always overwritten: with no saved entry for this subscription, the chapter id
+                // becomes null instead of keeping the previous one.
+                clientData.setChapterId(userSubscriptionData != null ? userSubscriptionData.getChapterId() : null);
+                return;
+            default:
+                Collection$_EL.stream(holder.database.queryUserStudies(realm, this.value).f()).forEach(UserStudyResetConsumer.INSTANCE);
+                return;
+        }
+    }
+}

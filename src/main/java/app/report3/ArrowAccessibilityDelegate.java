@@ -1,0 +1,73 @@
+package app.report3;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.instabug.bug.R;
+import com.instabug.bug.view.reporting.ReportFragment;
+import com.instabug.library.invocation.invocationdialog.InvocationDialogFragment;
+
+import m0.a_2;
+import app.dropdown.d_2;
+
+/**
+ * Mode 0 gives the collapse hint for the report fragment and mode 1 a fixed label. Mode 2 adds a
+ * scroll action for the invocation dialog. Constructor order does not follow mode numbers.
+ */
+public class ArrowAccessibilityDelegate extends a_2 {
+
+    public final int mode;
+    public final Object payload;
+
+    public ArrowAccessibilityDelegate(ReportFragment reportFragment) {
+        super();
+        mode = 0;
+        payload = reportFragment;
+    }
+
+    public ArrowAccessibilityDelegate(InvocationDialogFragment dialogFragment) {
+        super();
+        mode = 2;
+        payload = dialogFragment;
+    }
+
+    public ArrowAccessibilityDelegate(String contentDescription) {
+        super();
+        mode = 1;
+        payload = contentDescription;
+    }
+
+    @Override
+    public void d(View host, d_2 accessibilityNodeInfo) {
+        switch (mode) {
+            case 0:
+                a.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo.a);
+                String hint =
+                        ((ReportFragment) payload)
+                                .getLocalizedString(
+                                        R.string.ibg_bug_report_arrow_handler_collapse_description);
+                // The hint is set as node text, not as content description.
+                accessibilityNodeInfo.a.setText(hint);
+                break;
+            case 1:
+                a.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo.a);
+                String arrowLabel = (String) payload;
+                accessibilityNodeInfo.a.setText(arrowLabel);
+                accessibilityNodeInfo.r(true);
+                break;
+            // Any mode other than 0 and 1 takes this branch and casts payload to
+            // InvocationDialogFragment.
+            default:
+                a.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo.a);
+                d_2.a_2 scrollAction =
+                        new d_2.a_2(
+                                AccessibilityNodeInfo.ACTION_SCROLL_FORWARD,
+                                ((InvocationDialogFragment) payload)
+                                        .getLocalizedString(
+                                                com.instabug.library.R.string.ibg_prompt_options_list_view_scroll_description)
+                        );
+                accessibilityNodeInfo.a.addAction((AccessibilityNodeInfo.AccessibilityAction) scrollAction.a);
+                break;
+        }
+    }
+}

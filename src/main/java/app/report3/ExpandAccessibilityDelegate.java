@@ -1,0 +1,44 @@
+package app.report3;
+
+import android.view.View;
+
+import com.instabug.bug.R;
+import com.instabug.bug.view.reporting.ReportFragment;
+
+import m0.a_2;
+import app.dropdown.d_2;
+
+/**
+ * Mode 0 sets the expand hint as node text, the counterpart of the collapse hint in
+ * ArrowAccessibilityDelegate. Any other mode sets the add-attachment content description.
+ */
+public class ExpandAccessibilityDelegate extends a_2 {
+
+    public final int mode;
+    public final ReportFragment reportFragment;
+
+    public ExpandAccessibilityDelegate(ReportFragment reportFragment, int mode) {
+        super();
+        this.mode = mode;
+        this.reportFragment = reportFragment;
+    }
+
+    @Override
+    public void d(View host, d_2 accessibilityNodeInfo) {
+
+        switch (mode) {
+            case 0:
+                a.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo.a);
+                String hint =
+                        reportFragment
+                                .getLocalizedString(R.string.ibg_bug_report_arrow_handler_expand_description);
+                accessibilityNodeInfo.a.setText(hint);
+                break;
+            default:
+                a.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo.a);
+                String contentDescription = reportFragment
+                        .getLocalizedString(R.string.ibg_bug_report_add_attachment_content_description);
+                accessibilityNodeInfo.a.setContentDescription(contentDescription);
+        }
+    }
+}

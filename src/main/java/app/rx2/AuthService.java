@@ -1,0 +1,133 @@
+package app.rx2;
+
+import android.text.TextUtils;
+
+import com.mivetor.app.models.api.EmailLinkRequest;
+import com.mivetor.app.models.api.Login;
+import com.mivetor.app.models.api.LoginFlowRequest;
+import com.mivetor.app.models.api.LoginFlowResponse;
+import com.mivetor.app.models.api.LoginSession;
+import com.mivetor.app.models.api.Policy;
+import com.mivetor.app.models.api.UserMailChimpMemberUpdatePayload;
+
+import app.di3.CoreServices;
+import app.di3.FileUploader;
+import app.di3.RepositoryHolder;
+import app.di3.UserApiHolder;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import okhttp3.ResponseBody;
+
+public class AuthService {
+    public final CoreServices authRepository;
+    public final UserApiHolder api;
+    public final FileUploader userRepository;
+    public final UserSettingsRepository sessionManager;
+    public final RepositoryHolder preferences;
+    @Inject
+    public AuthService(UserApiHolder api,
+                             FileUploader userRepository,
+                             UserSettingsRepository sessionManager, RepositoryHolder preferences, CoreServices authRepository) {
+        this.api = api;
+        this.userRepository = userRepository;
+        this.sessionManager = sessionManager;
+        this.preferences = preferences;
+        this.authRepository = authRepository;
+    }
+    /**
+     * When opt-in is false, nothing is sent and false is emitted. A failed update also emits false
+     * rather than an error.
+     */
+    public zu.r_2<Boolean> addMailChimpMember(boolean marketingOptIn) {
+        boolean validatePayload = marketingOptIn;
+        zu.r_2<Boolean> mailChimpResult = validatePayload ?
+                sessionManager.updateMarketingOptIn(true)
+                        .map(ChapterRepository.ADD_MAILCHIMP_RESULT).onErrorReturnItem(false)
+                : zu.r_2.just(false);
+
+        return mailChimpResult;
+    }
+    public static final int DEFAULT_KIND = 0;
+    /**
+     * This sends only the timezone update. Any failure emits false rather than an error.
+     */
+    public zu.r_2<Boolean> fetchUserCourse(long timezoneOffsetMillis) {
+        return sessionManager.updateTimezone(timezoneOffsetMillis).observeOn(bv.a_2.b())
+                .map(ChapterRepository.FETCH_COURSE_RESULT).onErrorReturnItem(false);
+    }
+
+    /**
+     * The subscription goes into the given container, so clearing it cancels the update. Errors
+     * reach onError.
+     */
+    public void syncTimezone(CompositeDisposable compositeDisposable, long timezoneOffsetMillis, fv.f_2<ResponseBody> onSuccess, fv.f_2<Throwable> onError) {
+        compositeDisposable.add(sessionManager.updateTimezone(timezoneOffsetMillis).observeOn(bv.a_2.b())
+                .subscribe(onSuccess, onError));
+    }
+
+    /**
+     * When opt-in is false, nothing is sent. Otherwise it requests an ADD, and any failure becomes
+     * false.
+     */
+    public zu.r_2<Boolean> addMailChimpMemberIfEnabled(boolean marketingOptIn) {
+        boolean validatePayload = marketingOptIn;
+        zu.r_2<Boolean> mailChimpResult = validatePayload ?
+                sessionManager.updateMailChimpMember(UserMailChimpMemberUpdatePayload.MailChimpAction.ADD)
+                        .map(ChapterRepository.ADD_MAILCHIMP_IF_ENABLED_RESULT).onErrorReturnItem(false)
+                : zu.r_2.just(false);
+
+        return mailChimpResult;
+    }
+    /**
+     * Success passes through ResultConsumer and failure through ErrorLogConsumer with code 2.
+     */
+    public void sendEmailLink(String email, List<Policy> policies, CompositeDisposable compositeDisposable, fv.a_2 onSuccess, fv.f_2<Throwable> onError) {
+        compositeDisposable.add(
+                api.userApi.provideLoginEmailLink(email, new EmailLinkRequest(policies))
+                        .subscribeOn(yv.a_2.c())
+                        .observeOn(bv.a_2.b())
+                        .subscribe(new ResultConsumer(onSuccess),
+                                new ErrorLogConsumer(onError, 2)));
+    }
+    public zu.r_2<LoginFlowResponse> loginFlow(String userName, String password, String sessionId, String scope, String authToken, boolean skipRegistration) {
+        // Any non-null token, even an empty one, gets the "Bearer " prefix. Null is passed as
+        // null.
+        return api.userApi.getLoginFlow(authToken != null ? j.f_2.a("Bearer ", authToken) : authToken,
+                new LoginFlowRequest(userName, password, sessionId, scope, skipRegistration))
+                .subscribeOn(yv.a_2.c())
+                .observeOn(bv.a_2.b());
+    }
+    public void login(Login.GrantType grantType, String userName, String password, String authToken, String sessionId, String scope, List<Policy> policies, CompositeDisposable compositeDisposable, fv.f_2<LoginSession> onSuccess, fv.f_2<Throwable> onError) {
+        // The device id is empty when none has been stored.
+        String deviceId = preferences.repository.preferences.getString("deviceId", "");
+        Login loginPayload = new Login(grantType, userName, password, sessionId, scope, policies);
+        // Unlike loginFlow, a null or empty token is sent unchanged, without the prefix.
+        String authorization = !TextUtils.isEmpty(authToken) ? j.f_2.a("Bearer ", authToken) : authToken;
+        String httpAgent = System.getProperty("http.agent");
+        // The app's user agent, followed by the system one when it is known.
+        String userAgent = httpAgent != null
+                ? android.support.v4.media.h_2.a("exampleapp/11.3.0", " ", httpAgent)
+                : "exampleapp/11.3.0";
+        // The session is mapped through MappingFunction before delivery. Errors go through
+        // ErrorLogConsumer with code 1.
+        compositeDisposable.add(api.userApi.login(authorization, deviceId, userAgent, loginPayload).subscribeOn(yv.a_2.c())
+                .map(new MappingFunction(this))
+                .observeOn(bv.a_2.b())
+                .subscribe(onSuccess, new ErrorLogConsumer(onError, 1)));
+
+    }
+
+    public final zu.r_2<Boolean> setPhoneNumber(String countryCode, String phoneNumber) {
+        // No request is made unless both parts are non-empty. Failures emit false.
+        return !TextUtils.isEmpty(countryCode) && !TextUtils.isEmpty(phoneNumber) ?
+                api.userApi.setPhoneNumber(countryCode, phoneNumber)
+                        .subscribeOn(yv.a_2.c())
+                        .map(ChapterRepository.SET_PHONE_RESULT).onErrorReturnItem(false)
+                : zu.r_2.just(false);
+    }
+}

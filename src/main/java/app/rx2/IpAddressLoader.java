@@ -1,0 +1,25 @@
+package app.rx2;
+
+import com.mivetor.app.models.api.IpAddressResponse;
+
+import javax.inject.Inject;
+
+import analytics.AppPreferences;
+import app.di3.AdminRepository;
+
+public class IpAddressLoader {
+    public final AdminRepository apiService;
+    public final AppPreferences preferences;
+
+    public zu.r_2<IpAddressResponse> fetchIpAddress() {
+        // An error from the address request is replaced by an empty IpAddressResponse, so callers
+        // never see the failure. The store in doOnNext then also runs on that empty response.
+        return this.apiService.adminApi.getIpAddress().subscribeOn(yv.a_2.c()).onErrorResumeNext(zu.r_2.just(new IpAddressResponse())).doOnNext(new ResultConsumer(this));
+    }
+
+    @Inject
+    public IpAddressLoader(AdminRepository apiService, AppPreferences preferences) {
+        this.apiService = apiService;
+        this.preferences = preferences;
+    }
+}

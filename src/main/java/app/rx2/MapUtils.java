@@ -1,0 +1,16 @@
+package app.rx2;
+
+import app.helpers.CompositeIds;
+
+import java.util.HashMap;
+
+public final class MapUtils {
+
+    public static void putEntries(String compositeId, HashMap linkedMap,
+                                  String courseIdKey, String key,
+                                  String value){
+        linkedMap.put(courseIdKey, CompositeIds.getCourseId(compositeId));
+        linkedMap.put(key, value);
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.rx2;
+
+import loader.Loader;
+import reactive.Observable;
+import app.sync2.RetryingLoader;
+
+public final class ObservableHelper {
+    public static Observable toObservable(Loader loader) {
+        // Each call wraps the loader in a new RetryingLoader.
+        return (new RetryingLoader(loader)).fetch();
+    }
+}

@@ -1,0 +1,60 @@
+package app.rx2;
+
+import functions.Function2;
+import app.helpers.CompositeIds;
+import io.realm.Sort;
+import app.realm.query.ByIdQuery;
+import query.RealmCalls;
+import app.realm.query.RealmRepository;
+import reactive.ReactiveList;
+import reactive.Scheduler;
+import app.tasks.ZipCombiner;
+import app.rx3.ListMapper;
+import app.rx3.ValueHolder;
+
+/**
+ * Kind 0 loads the chapter list and maps each chapter. Any other kind combines user studies,
+ * chapters and engagements for the same key.
+ */
+public final class QueryMapper implements Function2 {
+    public final int kind;
+    public final AssessmentProgressChecker owner;
+    public final String key;
+    public final Scheduler scheduler;
+
+    @Override
+    public final Object apply(Object o) {
+        // Both branches load chapters in ascending order.
+        Sort order = Sort.ASCENDING;
+        switch(this.kind){
+            case 0: {
+                ValueHolder holder = (ValueHolder) o;
+                String programId = CompositeIds.programIdOf(this.key);
+                // Only the program part of the key selects chapters. Each list is mapped
+                // element-wise through CourseSyncTask and then flattened by MappingFunction.
+                return this.owner.chapterRepository.loadChapterList(programId, order, this.scheduler).map(new ListMapper<>(new CourseSyncTask(this.owner, this.key, this.scheduler, holder))).flatMap(new MappingFunction(this.owner));
+            }
+            default: {
+                ValueHolder holder = (ValueHolder) o;
+                ReactiveList userStudies = this.owner.chapterRepository.loadUserStudyListFor(this.key, (String) null, this.scheduler);
+                ReactiveList chapters = this.owner.chapterRepository.loadChapterList(CompositeIds.programIdOf(this.key), order, this.scheduler);
+                RealmRepository repository = this.owner.chapterRepository;
+                ByIdQuery byIdQuery = new ByIdQuery(repository, this.key, 2);
+                // Engagements come through the repository's cache keyed by the full key, so
+                // repeated calls can reuse one list.
+                ReactiveList engagements = RealmCalls.cachedRealmListByKey(byIdQuery, repository.userEngagementListCache, this.key, this.scheduler);
+                TaggedLambda combiner = new TaggedLambda(this.owner, holder);
+                // The three lists are zipped into one result per combined emission by
+                // TaggedLambda, which also holds the owner and holder.
+                return ReactiveList.concat(ReactiveList.zip(userStudies, chapters, engagements, combiner)).compose(ZipCombiner.INSTANCE);
+            }
+        }
+    }
+
+    public QueryMapper(AssessmentProgressChecker owner, String key, Scheduler scheduler, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.key = key;
+        this.scheduler = scheduler;
+    }
+}

@@ -1,0 +1,850 @@
+package app.rx2;
+
+import app.anim.FlipAnimations;
+import app.callback.ContentDependencies;
+import app.callback.ContentRepository;
+import app.callback.CountdownTask;
+import app.callback.CourseStreamFunctions;
+import app.callback.ModelPredicate;
+import app.callback.NotificationMapper;
+import app.callback.NotificationMapper2;
+import app.callback.PostItemFactory2;
+import app.callback.StreamFunctions;
+import app.callback.TaskWrapper;
+import app.callback.TimerManager;
+import app.chapter2.InviteManager;
+import app.chapter2.SwitchingConsumer;
+import app.course.GroupSettingsRequest;
+import app.course.edit.EditCoursePresenter;
+import app.course.graphql.RenameCompanyMutation;
+import app.course.graphql.UpsertCourseGoodiebagMutation;
+import app.dispatch.TaskDispatcher;
+import app.distribute.ManageDistributePresenter;
+import app.distribute.ManageEventConsumer;
+import app.distribute.ManageStateConsumer;
+import app.fragments.CompanyFragment;
+import app.fragments.CourseFragment;
+import app.fragments.EngagementReviewTimestampsUpdatedFragment;
+import app.fragments.EngagementTimestampsUpdatedFragment;
+import app.fragments.EngagementUpdatedFragment;
+import app.fragments.GoodiebagFragment;
+import app.fragments.ProgressFragment;
+import app.fragments.ProgressReviewFragment;
+import app.fragments.TimestampsFragment;
+import app.fragments.TimestampsUpdateFragment;
+import app.graphql.ActiveSubQuery;
+import app.helpers.ActivityRouter;
+import app.helpers.AppConstants;
+import app.helpers.CollectionUtils;
+import app.helpers.CompositeIds;
+import app.node.TypedNode;
+import app.presentation.callbacks.ActionCombinerFunction;
+import app.realm.query.DomainRepository;
+import app.realm.query.FunctionMapper;
+import app.realm.query.RealmDatabase;
+import app.realm.query.RealmRepository;
+import app.rx3.ListMapper;
+import app.rx3.ObservableCombiner;
+import app.rx3.ValueHolder;
+import app.settings3.PushNotificationType;
+import app.settings3.SettingsPresenter;
+import app.study.presenter.ActionPresenter;
+import app.study.presenter.McChoicePresenter;
+import app.study.presenter.VideoPresenter;
+import app.subscription.EngagementChangesQuery;
+import app.subscription.UserSubscriptionsChangesQuery;
+import app.sync2.FilterPredicate;
+import app.sync3.ApiService;
+import app.sync3.PropertySelector;
+
+import com.mivetor.app.models.notifications.ActivityNotification;
+import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.Chapter;
+import com.mivetor.app.models.realm.ChatMember;
+import com.mivetor.app.models.realm.CourseCategory;
+import com.mivetor.app.models.realm.Goodiebag;
+import com.mivetor.app.models.realm.GoodiebagFile;
+import com.mivetor.app.models.realm.HomeScreenData;
+import com.mivetor.app.models.realm.Post;
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserDisabledNotification;
+import com.mivetor.app.models.realm.UserEngagement;
+import com.mivetor.app.models.realm.UserReferralData;
+import com.mivetor.app.models.realm.UserStudy;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.models.user.ClientData;
+import com.mivetor.app.presentation.main.ProgramOptionsData;
+import com.mivetor.app.view.dialogs.OptionType;
+import com.mivetor.app.view.dialogs.OptionsDialogFragment;
+import com.mivetor.app.view.dialogs.distribute.DistributeDialogDataWithOptions;
+import com.mivetor.app.view.dialogs.distribute.DistributeOptionsDialogFragment;
+import com.mivetor.app.view.gnowbefy.curators.dialogs.ProgramCategoryDialogFragment;
+import com.mivetor.app.view.gnowbefy.curators.distribute.ManageGroupDistributeProgramActivity;
+import com.mivetor.app.view.gnowbefy.curators.program.EditProgramActivity;
+import com.mivetor.app.view.main.CourseActivity;
+import com.mivetor.app.view.main.ProgramOptionsDialogFragment;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.realm.RealmQuery;
+import io.realm.internal.OsResults;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Collectors;
+
+import android.content.Intent;
+
+import picker.StringCallback;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.Timer;
+
+/**
+ * A single class standing in for many small callbacks. Each constructor fixes kind, a first
+ * captured value (target) and a second (payload). Each interface method casts these to the types
+ * of the bodies it serves. Calling a method on an instance built for another kind fails with
+ * ClassCastException or falls into a default branch. The kind numbers in the constructors and the
+ * cases in the switches must change together.
+ */
+public final class TaggedLambda implements fv.g_2, fv.c_2, ListMapper.Mapper, fv.h_2, fv.p_2, RealmDatabase.QueryBuilder, fv.a_2, RealmDatabase.TransactionBlock, OptionsDialogFragment.OptionTypeListener, ProgramCategoryDialogFragment.Listener, StringCallback, FlipAnimations.FlipEndListener, ProgramOptionsDialogFragment.ProgramOptionsListener, pc.b_2.a_2, ie.s_2.a_2 {
+    // Selects which captured lambda body runs.
+    public final int kind;
+    /**
+     * This is usually the object whose method the body calls. Kind 4 holds a String here instead.
+     */
+    public final Object target;
+    public final Object payload;
+
+    @Override
+    public final zu.h_2 evaluate(Object arg) {
+        switch (this.kind) {
+            case 3:
+                PostItemFactory2 postItemFactory2 = (PostItemFactory2) this.target;
+                Boolean bool = (Boolean) this.payload;
+                Post post = (Post) arg;
+                return zu.h_2.E(postItemFactory2.toPost(post, bool));
+            default:
+                SettingsPresenter settingsPresenter = (SettingsPresenter) this.target;
+                User user = (User) this.payload;
+                PushNotificationType pushNotificationType = (PushNotificationType) arg;
+                io.realm.r0_2<UserDisabledNotification> disabledNotificationsList = user.getDisabledNotificationsList();
+                boolean z = true;
+                // A type counts as enabled unless a disabled entry's type equals the enum
+                // constant's name(). A null or empty list leaves every type enabled. The first
+                // match stops the scan.
+                if (!CollectionUtils.isNullOrEmpty(disabledNotificationsList)) {
+                    Iterator<UserDisabledNotification> it2 = disabledNotificationsList.iterator();
+                    while (true) {
+                        if (!it2.hasNext()) {
+                            break;
+                        } else if (it2.next().getType().equals(pushNotificationType.name())) {
+                            z = false;
+                            break;
+                        }
+                    }
+                }
+                return zu.h_2.E(new TypedNode(pushNotificationType, z));
+        }
+    }
+
+    @Override
+    public final RealmQuery buildQuery(io.realm.h0_2 realm) {
+        switch (this.kind) {
+            case 11:
+                RealmRepository realmRepository = (RealmRepository) this.target;
+                String str = (String) this.payload;
+                // Kind 11 filters ChatMember rows on userId using the captured string.
+                return RealmQueryFactory.createQueryWhere(realmRepository.dataSource, realm, realm, ChatMember.class, "userId", str);
+            default:
+                RealmRepository realmRepository2 = (RealmRepository) this.target;
+                List list = (List) this.payload;
+                RealmQuery createQuery = RealmQueries.createQuery(realmRepository2.dataSource, realm, realm, UserSubscriptionData.class);
+                // This adds one subscriptionId condition per id, with createQuery.l() between
+                // consecutive ones. Ids a, b, c give condition, l(), condition, l(), condition. An
+                // empty list adds no condition and leaves the query as createQuery built it.
+                if (list.size() > 0) {
+                    createQuery.e("subscriptionId", (String) list.get(0));
+                    for (int i = 1; i < list.size(); i++) {
+                        createQuery.l();
+                        createQuery.e("subscriptionId", (String) list.get(i));
+                    }
+                }
+                return createQuery;
+        }
+    }
+
+    @Override
+    public final void onString(String str) {
+        // The received string is the new name. The captured payload is the company id, used both
+        // in the mutation and by SwitchingConsumer.
+        ManageGroupDistributeProgramActivity manageGroupDistributeProgramActivity = (ManageGroupDistributeProgramActivity) this.target;
+        String str2 = (String) this.payload;
+        ManageDistributePresenter presenter = manageGroupDistributeProgramActivity.getPresenter();
+        CompositeDisposable compositeDisposable = presenter.disposables;
+        InviteManager inviteManager = presenter.distributeProgramsInteractor;
+        ApiService apiService = inviteManager.apolloRepository;
+        // Renames the company: only the name input of the update request is set.
+        RenameCompanyMutation.Builder mutationBuilder = new RenameCompanyMutation.Builder();
+        mutationBuilder.companyId = str2;
+        GroupSettingsRequest.Builder requestBuilder = new GroupSettingsRequest.Builder();
+        t1.j_2 nameInput = requestBuilder.name = t1.j_2.b(str);
+        GroupSettingsRequest request = new GroupSettingsRequest(nameInput, requestBuilder.description, requestBuilder.logoUrl, requestBuilder.website, requestBuilder.language, requestBuilder.timezone, requestBuilder.country, requestBuilder.industry, requestBuilder.size, requestBuilder.color, requestBuilder.bannerUrl, requestBuilder.domain, requestBuilder.contactEmail, requestBuilder.contactPhone, requestBuilder.settings);
+        mutationBuilder.companyUpdate = request;
+        v1.q_2.a(request, "companyUpdate == null");
+        v1.q_2.a(mutationBuilder.companyId, "companyId == null");
+        RenameCompanyMutation mutation = new RenameCompanyMutation(mutationBuilder.companyUpdate, mutationBuilder.companyId);
+        // The subscription is held in the presenter's CompositeDisposable, so disposing that
+        // cancels the request. SwitchingConsumer sits before observeOn, so it does not run on the
+        // observer's scheduler. State consumer 10 runs on subscribe and event consumer 9 on every
+        // signal. State consumer 11 receives success and event consumer 10 receives the error.
+        compositeDisposable.add(p0.g_2.a(apiService.preferences.a(mutation)).map(PropertySelector.mapper28).subscribeOn(yv.a_2.b(apiService.executor)).doOnNext(new SwitchingConsumer(inviteManager, str2)).observeOn(bv.a_2.b()).doOnSubscribe(new ManageStateConsumer(presenter, 10)).doOnEach(new ManageEventConsumer(presenter, 9)).subscribe(new ManageStateConsumer(presenter, 11), new ManageEventConsumer(presenter, 10)));
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+        // The captured holder supplies HomeScreenData, and the captured string goes into the
+        // ContentRequest. The fourth request argument is always null here.
+        ValueHolder valueHolder = (ValueHolder) this.payload;
+        String str = (String) this.target;
+        User user = (User) obj;
+        ValueHolder valueHolder2 = (ValueHolder) obj2;
+        ValueHolder valueHolder3 = (ValueHolder) obj3;
+        io.realm.z0_2 realmResults = (io.realm.z0_2) obj4;
+        return new kw.m_2<>((HomeScreenData) valueHolder.value, new ContentRepository.ContentRequest(user, (String) valueHolder3.value, str, null, realmResults), (UserReferralData) valueHolder2.value);
+    }
+
+    @Override
+    public final void onFlipEnd() {
+        EditProgramActivity editProgramActivity = (EditProgramActivity) this.target;
+        String str = (String) this.payload;
+        Intent intent = new Intent(editProgramActivity.getApplicationContext(), CourseActivity.class);
+        intent.putExtra("companyIdcourseId", str);
+        intent.putExtra("flip_animation", true);
+        intent.setFlags(604045312);
+        b0.s_2 taskStackBuilder = new b0.s_2(editProgramActivity);
+        taskStackBuilder.a(intent);
+        taskStackBuilder.c();
+        // This runs after the flip animation has ended. Zero resources turn off the default window
+        // transition.
+        editProgramActivity.overridePendingTransition(0, 0);
+    }
+
+    @Override
+    public final Object execute() {
+        nc.e_2 runner = (nc.e_2) this.target;
+        // Each entry produces one call with its Integer value and its String key. Both are cast,
+        // so other types fail with ClassCastException. An empty map makes no call, and the block
+        // always returns null.
+        Map map = (Map) this.payload;
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            runner.i.y(((Integer) entry.getValue()).intValue(), kc.c_2.b_2.INVALID_PAYLOD, (String) entry.getKey());
+        }
+        return null;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) throws Exception {
+        switch (this.kind) {
+            case 1:
+                NotificationMapper2 notificationMapper2 = (NotificationMapper2) this.target;
+                zv.a_2 subject = (zv.a_2) this.payload;
+                ActivityNotification activityNotification = (ActivityNotification) obj;
+                ValueHolder valueHolder = (ValueHolder) obj2;
+                // The four notification lists are mapped separately and handed over in this order:
+                // editor, inactive, private chat, active. Editor and active use NotificationMapper
+                // with 0 and 1. Only the inactive list gets the captured subject.
+                return zu.h_2.g(zu.h_2.E(activityNotification.getEditorNotifications()).k(new ListMapper<>(new NotificationMapper(notificationMapper2, 0))), zu.h_2.E(activityNotification.getInactiveSubscriptions()).k(new ListMapper<>(new TaskWrapper(notificationMapper2, subject))), zu.h_2.E(activityNotification.getPrivateChatNotifications()).k(new ListMapper<>(new ActionCombinerFunction(notificationMapper2))), zu.h_2.E(activityNotification.getActiveSubscription()).k(new ListMapper<>(new NotificationMapper(notificationMapper2, 1))), new TaskDispatcher(notificationMapper2, valueHolder));
+            case 2:
+                TimerManager timerManager = (TimerManager) this.target;
+                ValueHolder valueHolder2 = (ValueHolder) this.payload;
+                io.realm.z0_2 chapters = (io.realm.z0_2) obj;
+                io.realm.z0_2 engagements = (io.realm.z0_2) obj2;
+                OsResults.a_2 chapterIterator = chapters.new g_2();
+                while (chapterIterator.hasNext()) {
+                    Chapter chapter = (Chapter) chapterIterator.next();
+                    UserEngagement userEngagement = null;
+                    OsResults.a_2 engagementIterator = engagements.new g_2();
+                    while (engagementIterator.hasNext()) {
+                        UserEngagement userEngagement2 = (UserEngagement) engagementIterator.next();
+                        // There is no break, so when several engagements share the chapter id the
+                        // last one iterated wins. The engagement list is rescanned in full for
+                        // every chapter.
+                        if (userEngagement2.getChapterId().equals(chapter.getChapterId())) {
+                            userEngagement = userEngagement2;
+                        }
+                    }
+                    // A chapter keeps its countdown only while four things hold: a positive limit,
+                    // a matching engagement, a non-zero start, and time left. Time left is
+                    // timeLimit minus the elapsed milliseconds. A 60000 limit started 45000 ms ago
+                    // leaves 15000, so the timer stays. At 61000 ms elapsed the chapter falls
+                    // through to the cancel below. Both stored values must be in milliseconds,
+                    // since they are compared against System.currentTimeMillis().
+                    if (chapter.getTimeLimit() > 0L && userEngagement != null && userEngagement.getAssessmentsStartedAt() > 0L && chapter.getTimeLimit() - (System.currentTimeMillis() - userEngagement.getAssessmentsStartedAt()) > 0L) {
+                        String key = CompositeIds.compose((String) valueHolder2.value, chapter.getChapterId());
+                        long timeLimit = chapter.getTimeLimit();
+                        long assessmentsStartedAt = userEngagement.getAssessmentsStartedAt();
+                        // There is at most one timer per key. An existing timer keeps running with
+                        // the limit and start it was created with, even if these have changed
+                        // since.
+                        if (!timerManager.timers.containsKey(key)) {
+                            Map<String, Timer> map = timerManager.timers;
+                            Timer timer = new Timer();
+                            // The first tick fires immediately, then once every 1000 ms at a fixed
+                            // rate.
+                            timer.scheduleAtFixedRate(new CountdownTask(timerManager, key, timeLimit, assessmentsStartedAt), 0L, 1000L);
+                            map.put(key, timer);
+                        }
+                        continue;
+                    }
+                    // Every chapter failing the test above has its key passed to cancelTimer,
+                    // whether or not a timer exists for it.
+                    timerManager.cancelTimer(CompositeIds.compose((String) valueHolder2.value, chapter.getChapterId()));
+                }
+                // The emitted value carries nothing; this branch works through its timer side
+                // effects.
+                return zu.h_2.E(new Object());
+            case 5:
+                ContentDependencies contentDependencies = (ContentDependencies) this.target;
+                zu.z_2 scheduler = (zu.z_2) this.payload;
+                ValueHolder valueHolder3 = (ValueHolder) obj;
+                ValueHolder valueHolder4 = (ValueHolder) obj2;
+                // Studies are keyed by the second argument's value, and the observed item by the
+                // first. Both streams are converted with the same LATEST mode.
+                zu.r_2<List<UserStudy>> userStudiesByCourse = contentDependencies.database.userStudiesByCourse((String) valueHolder4.value);
+                zu.a_2 backpressureMode = zu.a_2.LATEST;
+                return ObservableCombiner.combine(userStudiesByCourse.toFlowable(backpressureMode), contentDependencies.database.observe((String) valueHolder3.value).toFlowable(backpressureMode).y(CourseStreamFunctions.TRANSFORM).F(StreamFunctions.TRANSFORM), new CourseSyncTask(contentDependencies, valueHolder4, scheduler, valueHolder3));
+            case 7:
+                ActionPresenter mcChoicePresenter = (McChoicePresenter) this.target;
+                ValueHolder valueHolder5 = (ValueHolder) this.payload;
+                String str = (String) obj;
+                String str2 = (String) obj2;
+                // The placeholder comes from the second argument and the description from the
+                // first. onActionLoaded is notified only after both are set, so it sees the
+                // updated action.
+                mcChoicePresenter.action.setPlaceholderAnswer(str2);
+                mcChoicePresenter.action.setDescription(str);
+                mcChoicePresenter.onActionLoaded.accept(valueHolder5);
+                return mcChoicePresenter.action;
+            case 8:
+                ActionPresenter videoPresenter = (VideoPresenter) this.target;
+                ValueHolder valueHolder6 = (ValueHolder) this.payload;
+                String str3 = (String) obj;
+                String str4 = (String) obj2;
+                // This uses the same argument order and notification order as the multiple-choice
+                // case.
+                videoPresenter.action.setPlaceholderAnswer(str4);
+                videoPresenter.action.setDescription(str3);
+                videoPresenter.onActionLoaded.accept(valueHolder6);
+                return videoPresenter.action;
+            default:
+                return ((EditCoursePresenter) this.target).buildCourseViewModel((ValueHolder) this.payload, (UserSubscriptionData) obj, (User) obj2);
+        }
+    }
+
+    @Override
+    public final void onOptionTypeSelected(OptionType optionType) {
+        DistributeOptionsDialogFragment distributeOptionsDialogFragment = (DistributeOptionsDialogFragment) this.target;
+        DistributeDialogDataWithOptions distributeDialogDataWithOptions = (DistributeDialogDataWithOptions) this.payload;
+        // This switches on the enum position, not the constant, so reordering the OptionType
+        // constants changes which branch runs. Ordinal 15 reports success with the id and company
+        // name, 16 hands back the data, and 17 reports an error with the id. Any other option only
+        // dismisses.
+        switch (optionType.ordinal()) {
+            case 15:
+                distributeOptionsDialogFragment.listener.onSuccess(distributeDialogDataWithOptions.getData().getId(), distributeDialogDataWithOptions.getData().getCompanyName());
+                break;
+            case 16:
+                distributeOptionsDialogFragment.listener.onDataReady(distributeDialogDataWithOptions.getData());
+                break;
+            case 17:
+                distributeOptionsDialogFragment.listener.onError(distributeDialogDataWithOptions.getData().getId());
+                break;
+            default:
+                break;
+        }
+        // The dialog is dismissed after every selection, including options that make no listener
+        // call.
+        distributeOptionsDialogFragment.dismiss();
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        AssessmentProgressChecker assessmentProgressChecker = (AssessmentProgressChecker) this.target;
+        ValueHolder valueHolder = (ValueHolder) this.payload;
+        io.realm.z0_2 realmResults = (io.realm.z0_2) obj;
+        io.realm.z0_2 realmResults2 = (io.realm.z0_2) obj2;
+        io.realm.z0_2 realmResults3 = (io.realm.z0_2) obj3;
+        // The result is true only when assessments are not yet completed, the subscription has
+        // assessments, and the course counts as complete. The first two results are passed to
+        // isCourseComplete in swapped order.
+        return zu.h_2.E(Boolean.valueOf(!((UserSubscriptionData) valueHolder.value).getAssessmentsCompleted() && ((UserSubscriptionData) valueHolder.value).getHasAssessments() && assessmentProgressChecker.isCourseComplete(realmResults2, realmResults, realmResults3)));
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        // Kinds 27 and 28 forward load data or a string; the default is kind 29 with counters.
+        // Each passes the captured event time first to the listener given as the argument.
+        switch (this.kind) {
+            case 27:
+                tc.c_2.a_2 eventTime = (tc.c_2.a_2) this.target;
+                td.n_2 loadData = (td.n_2) this.payload;
+                ((tc.c_2) obj).O(eventTime, loadData);
+                return;
+            case 28:
+                tc.c_2.a_2 eventTime2 = (tc.c_2.a_2) this.target;
+                String str = (String) this.payload;
+                ((tc.c_2) obj).j0(eventTime2, str);
+                return;
+            default:
+                tc.c_2.a_2 eventTime3 = (tc.c_2.a_2) this.target;
+                vd.c_2 counters = (vd.c_2) this.payload;
+                ((tc.c_2) obj).G(eventTime3, counters);
+                return;
+        }
+    }
+
+    @Override
+    public final void run() {
+        // Removing a key that is not present leaves the map unchanged.
+        Map map = (Map) this.target;
+        String str = (String) this.payload;
+        map.remove(str);
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        Chapter chapter = (Chapter) this.target;
+        ValueHolder valueHolder = (ValueHolder) this.payload;
+        Action action = (Action) obj;
+        // Actions with no content type, a feedback type, or the invisible flag are always
+        // excluded. In a chapter with a positive time limit, an action is hidden only when an
+        // engagement exists and its assessmentsStartedAt is still 0. Without an engagement the
+        // action passes.
+        if (action.getContentType() == null || AppConstants.FEEDBACK_TYPES.contains(action.getContentType()) || action.isInvisible()) {
+            // true ^ true is false.
+            return true ^ true;
+        }
+        if (chapter.getTimeLimit() <= 0) {
+            return true;
+        }
+        Object value = valueHolder.value;
+        if (value == null || ((UserEngagement) value).getAssessmentsStartedAt() != 0) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void execute2(io.realm.h0_2 realm) {
+        switch (this.kind) {
+            case 14:
+                DomainRepository domainRepository = (DomainRepository) this.target;
+                String str = (String) this.payload;
+                // When no ClientData is found, one is obtained from realm.m0 so the chapter id has
+                // an object to go into.
+                ClientData orNull = (ClientData) domainRepository.database.clientDataQuery(realm).orNull();
+                if (orNull == null) {
+                    orNull = (ClientData) realm.m0(ClientData.class);
+                }
+                // Only a differing value is written. Equal values, including both null, leave the
+                // field as it is.
+                if (!ActivityRouter.equalsNullSafe(str, orNull.getChapterId())) {
+                    orNull.setChapterId(str);
+                    return;
+                }
+                return;
+            case 15:
+                DomainRepository domainRepository2 = (DomainRepository) this.target;
+                ActivityNotification activityNotification = (ActivityNotification) this.payload;
+                realm.u();
+                RealmQuery realmQuery = new RealmQuery<>(realm, ActivityNotification.class);
+                // With no stored notifications, the incoming object reaches realm.k0 unchanged.
+                if (realmQuery.a() > 0L) {
+                    io.realm.z0_2 results = realmQuery.f();
+                    OsResults.a_2 resultsIterator = results.new g_2();
+                    // Each stored notification's inactive, editor and private chat lists are
+                    // appended to the incoming one before it is written, so their entries carry
+                    // over. A stored active subscription is not carried over; it goes to
+                    // deleteNotifications instead. The incoming active subscription is kept as it
+                    // is.
+                    while (resultsIterator.hasNext()) {
+                        ActivityNotification activityNotification2 = (ActivityNotification) resultsIterator.next();
+                        domainRepository2.deleteNotifications(activityNotification2.getActiveSubscription());
+                        activityNotification.getInactiveSubscriptions().addAll(activityNotification2.getInactiveSubscriptions());
+                        activityNotification.getEditorNotifications().addAll(activityNotification2.getEditorNotifications());
+                        activityNotification.getPrivateChatNotifications().addAll(activityNotification2.getPrivateChatNotifications());
+                    }
+                }
+                realm.k0(activityNotification);
+                return;
+            case 16:
+                DomainRepository domainRepository3 = (DomainRepository) this.target;
+                UpsertCourseGoodiebagMutation.Goodiebag2 goodiebag2 = (UpsertCourseGoodiebagMutation.Goodiebag2) this.payload;
+                GoodiebagFragment goodiebagFragment = goodiebag2.fragments.goodiebagFragment;
+                // The fragment is converted twice, giving two separate objects. The first goes
+                // through realm.k0. When that returns non-null, it takes the second object's
+                // values through set().
+                Goodiebag copyToRealm = realm.k0(domainRepository3.toGoodiebag(goodiebagFragment));
+                Goodiebag goodiebag = domainRepository3.toGoodiebag(goodiebagFragment);
+                if (copyToRealm == null) {
+                    copyToRealm = (Goodiebag) realm.k0(goodiebag);
+                } else {
+                    copyToRealm.set(goodiebag);
+                }
+                // The file list is then filled from goodiebagFragment.files in their order. Each
+                // file is converted and passed through realm.k0 before it is added.
+                copyToRealm.getFiles().g();
+                Iterator<GoodiebagFragment.GoodiebagFile2> it3 = goodiebagFragment.files.iterator();
+                while (it3.hasNext()) {
+                    copyToRealm.getFiles().add((GoodiebagFile) realm.k0(domainRepository3.toGoodiebagFile(it3.next().fragments.goodiebagFileFragment)));
+                }
+                return;
+            case 17:
+                DomainRepository domainRepository4 = (DomainRepository) this.target;
+                ActiveSubQuery.GetUserSubscription getUserSubscription = (ActiveSubQuery.GetUserSubscription) this.payload;
+                ActiveSubQuery.Company2 company2 = getUserSubscription.company;
+                ActiveSubQuery.Course course = getUserSubscription.course;
+                ActiveSubQuery.Progress progress = getUserSubscription.progress;
+                // Each nested fragment is unwrapped only when its parent is present, so progress,
+                // review and their timestamps may each be null.
+                CompanyFragment companyFragment2 = company2 != null ? company2.fragments.companyFragment : null;
+                CourseFragment courseFragment = course != null ? course.fragments.courseFragment : null;
+                ProgressFragment progressFragment = progress != null ? progress.fragments.progressFragment : null;
+                TimestampsFragment timestampsFragment = courseFragment != null ? courseFragment.timestamps.fragments.timestampsFragment : null;
+                TimestampsFragment timestampsFragment2 = progressFragment != null ? progressFragment.timestamps.fragments.timestampsFragment : null;
+                ProgressFragment.Review review = progressFragment != null ? progressFragment.review : null;
+                ProgressReviewFragment progressReviewFragment = review != null ? review.fragments.reviewFragment : null;
+                TimestampsFragment timestampsFragment3 = progressFragment != null ? progressFragment.reviewTimestamps.fragments.timestampsFragment : null;
+                // A progress row is written only when both the company and course fragments are
+                // present. A missing review gives empty score and reviewer lists. A present course
+                // or progress fragment is read as always carrying its timestamps, with no null
+                // check.
+                if (companyFragment2 != null && courseFragment != null) {
+                    domainRepository4.updateReviews(realm, realm.k0(domainRepository4.mapper.toCourseProgress(getUserSubscription.companyId, getUserSubscription.courseId, getUserSubscription.isArchived, getUserSubscription.isLearnContent, getUserSubscription.learnAvailableAt, getUserSubscription.learnBundleIds, getUserSubscription.isLocked, companyFragment2, courseFragment, progressFragment, timestampsFragment, timestampsFragment2, timestampsFragment3)), progressReviewFragment != null ? progressReviewFragment.assessmentScore : new ArrayList<>(), progressReviewFragment != null ? progressReviewFragment.reviewers : new ArrayList<>());
+                }
+                return;
+            case 18:
+                DomainRepository domainRepository5 = (DomainRepository) this.target;
+                UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges listenUserSubscriptionsChanges = (UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges) this.payload;
+                // Both lists are built once per change set and then searched for every added and
+                // updated sub.
+                List list3 = (List) Collection$_EL.stream(listenUserSubscriptionsChanges.companies).map(FunctionMapper.unwrapUserEntity).collect(Collectors.toList());
+                List list4 = (List) Collection$_EL.stream(listenUserSubscriptionsChanges.courses).map(FunctionMapper.unwrapCompanyEntity).collect(Collectors.toList());
+                for (UserSubscriptionsChangesQuery.AddedSub addedSub : listenUserSubscriptionsChanges.addedSubs) {
+                    UserSubscriptionsChangesQuery.Progress progress2 = addedSub.progress;
+                    // The first company and the first course that the predicates accept are used.
+                    // A sub without both a company match and a course match writes nothing and is
+                    // skipped without error.
+                    CompanyFragment companyFragment3 = (CompanyFragment) Collection$_EL.stream(list3).filter(new ModelPredicate(addedSub)).findFirst().orElse(null);
+                    CourseFragment courseFragment2 = (CourseFragment) Collection$_EL.stream(list4).filter(new FilterPredicate(addedSub)).findFirst().orElse(null);
+                    ProgressFragment progressFragment2 = progress2 != null ? progress2.fragments.progressFragment : null;
+                    TimestampsFragment timestampsFragment4 = courseFragment2 != null ? courseFragment2.timestamps.fragments.timestampsFragment : null;
+                    TimestampsFragment timestampsFragment5 = progressFragment2 != null ? progressFragment2.timestamps.fragments.timestampsFragment : null;
+                    ProgressFragment.Review review2 = progressFragment2 != null ? progressFragment2.review : null;
+                    ProgressReviewFragment progressReviewFragment2 = review2 != null ? review2.fragments.reviewFragment : null;
+                    TimestampsFragment timestampsFragment6 = progressFragment2 != null ? progressFragment2.reviewTimestamps.fragments.timestampsFragment : null;
+                    if (companyFragment3 != null && courseFragment2 != null) {
+                        domainRepository5.updateReviews(realm, realm.k0(domainRepository5.mapper.toCourseProgress(addedSub.companyId, addedSub.courseId, addedSub.isArchived, addedSub.isLearnContent, addedSub.learnAvailableAt, addedSub.learnBundleIds, addedSub.isLocked, companyFragment3, courseFragment2, progressFragment2, timestampsFragment4, timestampsFragment5, timestampsFragment6)), progressReviewFragment2 != null ? progressReviewFragment2.assessmentScore : new ArrayList<>(), progressReviewFragment2 != null ? progressReviewFragment2.reviewers : new ArrayList<>());
+                    }
+                }
+                // Updated subs follow the same matching and skipping rules as added ones.
+                for (UserSubscriptionsChangesQuery.UpdatedSub updatedSub : listenUserSubscriptionsChanges.updatedSubs) {
+                    UserSubscriptionsChangesQuery.ProgressNode progressNode = updatedSub.progress;
+                    CompanyFragment companyFragment4 = (CompanyFragment) Collection$_EL.stream(list3).filter(new ModelPredicate(updatedSub)).findFirst().orElse(null);
+                    CourseFragment courseFragment3 = (CourseFragment) Collection$_EL.stream(list4).filter(new FilterPredicate(updatedSub)).findFirst().orElse(null);
+                    ProgressFragment progressFragment3 = progressNode != null ? progressNode.fragments.progressFragment : null;
+                    TimestampsFragment timestampsFragment7 = courseFragment3 != null ? courseFragment3.timestamps.fragments.timestampsFragment : null;
+                    TimestampsFragment timestampsFragment8 = progressFragment3 != null ? progressFragment3.timestamps.fragments.timestampsFragment : null;
+                    ProgressFragment.Review review3 = progressFragment3 != null ? progressFragment3.review : null;
+                    ProgressReviewFragment progressReviewFragment3 = review3 != null ? review3.fragments.reviewFragment : null;
+                    TimestampsFragment timestampsFragment9 = progressFragment3 != null ? progressFragment3.reviewTimestamps.fragments.timestampsFragment : null;
+                    if (companyFragment4 != null && courseFragment3 != null) {
+                        domainRepository5.updateReviews(realm, realm.k0(domainRepository5.mapper.toCourseProgress(updatedSub.companyId, updatedSub.courseId, updatedSub.isArchived, updatedSub.isLearnContent, updatedSub.learnAvailableAt, updatedSub.learnBundleIds, updatedSub.isLocked, companyFragment4, courseFragment3, progressFragment3, timestampsFragment7, timestampsFragment8, timestampsFragment9)), progressReviewFragment3 != null ? progressReviewFragment3.assessmentScore : new ArrayList<>(), progressReviewFragment3 != null ? progressReviewFragment3.reviewers : new ArrayList<>());
+                    }
+                }
+                // Removals run after adds and updates, so a subscription listed as both added and
+                // removed in one change set ends up deleted. A key with no stored row is ignored.
+                for (UserSubscriptionsChangesQuery.RemovedSub removedSub : listenUserSubscriptionsChanges.removedSubs) {
+                    io.realm.w0_2 orNull2 = (UserSubscriptionData) domainRepository5.database.queryByKey(realm, CompositeIds.compositeKey(removedSub.companyId, removedSub.courseId)).orNull();
+                    if (orNull2 != null) {
+                        orNull2.deleteFromRealm();
+                    }
+                }
+                return;
+            case 19:
+                DomainRepository domainRepository6 = (DomainRepository) this.target;
+                EngagementChangesQuery.ListenEngagements listenEngagements = (EngagementChangesQuery.ListenEngagements) this.payload;
+                EngagementChangesQuery.ListenEngagements.Fragments fragments = listenEngagements.fragments;
+                EngagementTimestampsUpdatedFragment engagementTimestampsUpdatedFragment = fragments.engagementTimestampsUpdatedFragment;
+                EngagementUpdatedFragment engagementUpdatedFragment = fragments.engagementUpdatedFragment;
+                EngagementReviewTimestampsUpdatedFragment engagementReviewTimestampsUpdatedFragment = fragments.engagementReviewTimestampsUpdatedFragment;
+                // Only one fragment is applied per event, in this priority: plain timestamps, then
+                // engagement values, then review timestamps. An event with none of them changes
+                // nothing.
+                if (engagementTimestampsUpdatedFragment != null) {
+                    // The engagement is looked up by id. If it is absent, a new one carrying that
+                    // id goes through realm.k0 before any field is set.
+                    UserEngagement orNull3 = (UserEngagement) domainRepository6.database.queryById(realm, engagementTimestampsUpdatedFragment.id).orNull();
+                    if (orNull3 == null) {
+                        UserEngagement userEngagement = new UserEngagement();
+                        userEngagement.setId(engagementTimestampsUpdatedFragment.id);
+                        orNull3 = (UserEngagement) realm.k0(userEngagement);
+                    }
+                    // The subscription and chapter ids are overwritten on every event, not only
+                    // when the row is created.
+                    orNull3.setSubscriptionId(CompositeIds.compositeKey(engagementTimestampsUpdatedFragment.companyId, engagementTimestampsUpdatedFragment.courseId));
+                    orNull3.setChapterId(engagementTimestampsUpdatedFragment.chapterId);
+                    TimestampsUpdateFragment timestamps = engagementTimestampsUpdatedFragment.timestamps.fragments.timestampsUpdateFragment;
+                    // A null field keeps the stored value. longValue() drops any fraction toward
+                    // zero, so 1500.75 becomes 1500.
+                    Double d = timestamps.createdAt;
+                    orNull3.setCreatedAt(d != null ? d.longValue() : orNull3.getCreatedAt());
+                    Double d2 = timestamps.createdAtTree;
+                    orNull3.setCreatedAtTree(d2 != null ? d2.longValue() : orNull3.getCreatedAtTree());
+                    Double d3 = timestamps.updatedAt;
+                    orNull3.setUpdatedAt(d3 != null ? d3.longValue() : orNull3.getUpdatedAt());
+                    Double d4 = timestamps.updatedAtTree;
+                    orNull3.setUpdatedAtTree(d4 != null ? d4.longValue() : orNull3.getUpdatedAtTree());
+                } else if (engagementUpdatedFragment != null) {
+                    UserEngagement orNull4 = (UserEngagement) domainRepository6.database.queryById(realm, engagementUpdatedFragment.id).orNull();
+                    if (orNull4 == null) {
+                        UserEngagement userEngagement2 = new UserEngagement();
+                        userEngagement2.setId(engagementUpdatedFragment.id);
+                        orNull4 = (UserEngagement) realm.k0(userEngagement2);
+                    }
+                    orNull4.setSubscriptionId(CompositeIds.compositeKey(engagementUpdatedFragment.companyId, engagementUpdatedFragment.courseId));
+                    orNull4.setChapterId(engagementUpdatedFragment.chapterId);
+                    // Engagement and assessmentsStartedAt change only when sent; a null leaves the
+                    // stored value.
+                    Integer num = engagementUpdatedFragment.engagement;
+                    if (num != null) {
+                        orNull4.setEngagement(num);
+                    }
+                    Double d5 = engagementUpdatedFragment.assessmentsStartedAt;
+                    if (d5 != null) {
+                        orNull4.setAssessmentsStartedAt(d5.longValue());
+                    }
+                } else if (engagementReviewTimestampsUpdatedFragment != null) {
+                    UserEngagement orNull5 = (UserEngagement) domainRepository6.database.queryById(realm, engagementReviewTimestampsUpdatedFragment.id).orNull();
+                    if (orNull5 == null) {
+                        UserEngagement userEngagement3 = new UserEngagement();
+                        userEngagement3.setId(engagementReviewTimestampsUpdatedFragment.id);
+                        orNull5 = (UserEngagement) realm.k0(userEngagement3);
+                    }
+                    orNull5.setSubscriptionId(CompositeIds.compositeKey(engagementReviewTimestampsUpdatedFragment.companyId, engagementReviewTimestampsUpdatedFragment.courseId));
+                    orNull5.setChapterId(engagementReviewTimestampsUpdatedFragment.chapterId);
+                    // This branch writes only the review timestamp fields; the plain timestamps
+                    // are left as they are.
+                    TimestampsUpdateFragment timestamps2 = engagementReviewTimestampsUpdatedFragment.timestamps.fragments.timestampsUpdateFragment;
+                    Double d6 = timestamps2.createdAt;
+                    orNull5.setReviewCreatedAt(d6 != null ? d6.longValue() : orNull5.getReviewCreatedAt());
+                    Double d7 = timestamps2.createdAtTree;
+                    orNull5.setReviewCreatedAtTree(d7 != null ? d7.longValue() : orNull5.getReviewCreatedAtTree());
+                    Double d8 = timestamps2.updatedAt;
+                    orNull5.setReviewUpdatedAt(d8 != null ? d8.longValue() : orNull5.getReviewUpdatedAt());
+                    Double d9 = timestamps2.updatedAtTree;
+                    orNull5.setReviewUpdatedAtTree(d9 != null ? d9.longValue() : orNull5.getReviewUpdatedAtTree());
+                    return;
+                } else {
+                    return;
+                }
+                return;
+            default:
+                DomainRepository domainRepository7 = (DomainRepository) this.target;
+                List list9 = (List) this.payload;
+                realm.u();
+                // Existing CourseCategory results are dealt with first. Then the whole mapped list
+                // goes to realm.l0 in one call. An empty list still runs both steps.
+                new RealmQuery<>(realm, CourseCategory.class).f().a();
+                realm.l0((Iterable) Collection$_EL.stream(list9).map(FunctionMapper.courseCategoryMapper).collect(Collectors.toList()));
+                return;
+        }
+    }
+
+    public TaggedLambda(VideoPresenter videoPresenter, ValueHolder valueHolder) {
+        this.kind = 8;
+        this.target = videoPresenter;
+        this.payload = valueHolder;
+    }
+
+    public TaggedLambda(McChoicePresenter mcChoicePresenter, ValueHolder valueHolder) {
+        this.kind = 7;
+        this.target = mcChoicePresenter;
+        this.payload = valueHolder;
+    }
+
+    public TaggedLambda(Chapter chapter, ValueHolder valueHolder) {
+        this.kind = 6;
+        this.target = chapter;
+        this.payload = valueHolder;
+    }
+
+    public TaggedLambda(DistributeOptionsDialogFragment distributeOptionsDialogFragment, DistributeDialogDataWithOptions distributeDialogDataWithOptions) {
+        this.kind = 21;
+        this.target = distributeOptionsDialogFragment;
+        this.payload = distributeDialogDataWithOptions;
+    }
+
+    public TaggedLambda(ProgramCategoryDialogFragment programCategoryDialogFragment, List list) {
+        this.kind = 22;
+        this.target = programCategoryDialogFragment;
+        this.payload = list;
+    }
+
+    public TaggedLambda(ManageGroupDistributeProgramActivity manageGroupDistributeProgramActivity, String str) {
+        this.kind = 23;
+        this.target = manageGroupDistributeProgramActivity;
+        this.payload = str;
+    }
+
+    public TaggedLambda(EditProgramActivity editProgramActivity, String str) {
+        this.kind = 24;
+        this.target = editProgramActivity;
+        this.payload = str;
+    }
+
+    public TaggedLambda(ProgramOptionsDialogFragment programOptionsDialogFragment, ProgramOptionsData programOptionsData) {
+        this.kind = 25;
+        this.target = programOptionsDialogFragment;
+        this.payload = programOptionsData;
+    }
+
+    public TaggedLambda(Map map, String str) {
+        this.kind = 13;
+        this.target = map;
+        this.payload = str;
+    }
+
+    public TaggedLambda(nc.e_2 runner, Map map) {
+        this.kind = 26;
+        this.target = runner;
+        this.payload = map;
+    }
+
+    public TaggedLambda(AssessmentProgressChecker assessmentProgressChecker, ValueHolder valueHolder) {
+        this.kind = 0;
+        this.target = assessmentProgressChecker;
+        this.payload = valueHolder;
+    }
+
+    public TaggedLambda(DomainRepository domainRepository, UpsertCourseGoodiebagMutation.Goodiebag2 goodiebag2) {
+        this.kind = 16;
+        this.target = domainRepository;
+        this.payload = goodiebag2;
+    }
+
+    public TaggedLambda(DomainRepository domainRepository, ActivityNotification activityNotification) {
+        this.kind = 15;
+        this.target = domainRepository;
+        this.payload = activityNotification;
+    }
+
+    public TaggedLambda(DomainRepository domainRepository, String str) {
+        this.kind = 14;
+        this.target = domainRepository;
+        this.payload = str;
+    }
+
+    public TaggedLambda(DomainRepository domainRepository, List list) {
+        this.kind = 20;
+        this.target = domainRepository;
+        this.payload = list;
+    }
+
+    public TaggedLambda(DomainRepository domainRepository, ActiveSubQuery.GetUserSubscription getUserSubscription) {
+        this.kind = 17;
+        this.target = domainRepository;
+        this.payload = getUserSubscription;
+    }
+
+    public TaggedLambda(DomainRepository domainRepository, EngagementChangesQuery.ListenEngagements listenEngagements) {
+        this.kind = 19;
+        this.target = domainRepository;
+        this.payload = listenEngagements;
+    }
+
+    public TaggedLambda(DomainRepository domainRepository, UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges listenUserSubscriptionsChanges) {
+        this.kind = 18;
+        this.target = domainRepository;
+        this.payload = listenUserSubscriptionsChanges;
+    }
+
+    public TaggedLambda(RealmRepository realmRepository, String str) {
+        this.kind = 11;
+        this.target = realmRepository;
+        this.payload = str;
+    }
+
+    public TaggedLambda(RealmRepository realmRepository, List list) {
+        this.kind = 12;
+        this.target = realmRepository;
+        this.payload = list;
+    }
+
+    public TaggedLambda(tc.c_2.a_2 eventTime, String str) {
+        this.kind = 28;
+        this.target = eventTime;
+        this.payload = str;
+    }
+
+    public TaggedLambda(tc.c_2.a_2 eventTime, td.n_2 loadData) {
+        this.kind = 27;
+        this.target = eventTime;
+        this.payload = loadData;
+    }
+
+    public TaggedLambda(tc.c_2.a_2 eventTime, vd.c_2 counters) {
+        this.kind = 29;
+        this.target = eventTime;
+        this.payload = counters;
+    }
+
+    /**
+     * Unlike the other constructors, payload receives the first argument and target the second.
+     * d() reads them in that order.
+     */
+    public TaggedLambda(ValueHolder valueHolder, String str) {
+        this.kind = 4;
+        this.payload = valueHolder;
+        this.target = str;
+    }
+
+    public TaggedLambda(SettingsPresenter settingsPresenter, User user) {
+        this.kind = 10;
+        this.target = settingsPresenter;
+        this.payload = user;
+    }
+
+    public TaggedLambda(NotificationMapper2 notificationMapper2, zv.a_2 subject) {
+        this.kind = 1;
+        this.target = notificationMapper2;
+        this.payload = subject;
+    }
+
+    public TaggedLambda(TimerManager timerManager, ValueHolder valueHolder) {
+        this.kind = 2;
+        this.target = timerManager;
+        this.payload = valueHolder;
+    }
+
+    public TaggedLambda(ContentDependencies contentDependencies, zu.z_2 scheduler) {
+        this.kind = 5;
+        this.target = contentDependencies;
+        this.payload = scheduler;
+    }
+
+    public TaggedLambda(PostItemFactory2 postItemFactory2, Boolean bool) {
+        this.kind = 3;
+        this.target = postItemFactory2;
+        this.payload = bool;
+    }
+
+    public TaggedLambda(EditCoursePresenter editCoursePresenter, ValueHolder valueHolder) {
+        this.kind = 9;
+        this.target = editCoursePresenter;
+        this.payload = valueHolder;
+    }
+}

@@ -1,0 +1,63 @@
+package app.rx2;
+
+import com.mivetor.app.models.api.UserLanguagePayload;
+import com.mivetor.app.models.api.UserMailChimpMemberUpdatePayload;
+import com.mivetor.app.models.api.UserMetadataMarketingPayload;
+import com.mivetor.app.models.api.UserMetadataPayload;
+import com.google.gson.Gson;
+
+import javax.inject.Inject;
+
+import okhttp3.ResponseBody;
+
+import app.di3.SessionRepository;
+import app.di3.FileUploader;
+import zu.r_2;
+
+public class UserSettingsRepository {
+    public final SessionRepository api;
+    public final FileUploader store;
+
+    /**
+     * Requests run on yv.a_2.c(). Only the first three methods also switch delivery to bv.a_2.b(),
+     * so subscribers to the other two see results without that switch.
+     */
+    public r_2<ResponseBody> updateTimezone(long timezone) {
+        return this.api.userApi.setTimezone(timezone)
+                .subscribeOn(yv.a_2.c())
+                .observeOn(bv.a_2.b());
+    }
+
+    public r_2<ResponseBody> updateLanguage(String language) {
+        return this.api.userApi.setUserLanguage(new UserLanguagePayload(language))
+                .subscribeOn(yv.a_2.c())
+                .observeOn(bv.a_2.b());
+    }
+
+    public r_2<ResponseBody> unarchiveProgram(String courseId) {
+        return this.api.userApi.unarchiveProgram(courseId)
+                .subscribeOn(yv.a_2.c())
+                .observeOn(bv.a_2.b());
+    }
+
+    public r_2<ResponseBody> updateMailChimpMember(UserMailChimpMemberUpdatePayload.MailChimpAction action) {
+        String mailChimpId = "MAILCHIMP_ID_PLACEHOLDER";
+        return this.api.userApi.updateMailChimpMember(new UserMailChimpMemberUpdatePayload(mailChimpId, action))
+                .subscribeOn(yv.a_2.c());
+    }
+
+    public r_2<ResponseBody> updateMarketingOptIn(boolean optedIn) {
+        // The timestamp is taken when this method is called, not when the request is subscribed. A
+        // delayed subscription still sends the earlier time.
+        long currentTimeMillis = System.currentTimeMillis();
+        return this.api.userApi.updateMarketingMetadata(new UserMetadataPayload("marketing",
+                        new Gson().toJson(new UserMetadataMarketingPayload(optedIn, currentTimeMillis))))
+                .subscribeOn(yv.a_2.c());
+    }
+
+    @Inject
+    public UserSettingsRepository(SessionRepository api, FileUploader store) {
+        this.api = api;
+        this.store = store;
+    }
+}

@@ -1,0 +1,121 @@
+package app.scorm;
+
+import android.net.Uri;
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import app.course.graphql.SyncScormMutation;
+import app.detail.DetailPresenter;
+import app.detail.ErrorConsumer;
+import app.detail.ViewActionConsumer;
+import app.realm.query.RealmQueryScheduler;
+import app.sync3.ApiService;
+import app.sync3.ValueSelector;
+import app.tasks.ComposeHelper;
+
+import com.mivetor.app.view.scorm.LaunchScromActivity;
+import com.mivetor.app.yes4youth.R;
+
+import fx.m_2;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.Objects;
+
+import app.dialogs.actions.g_2;
+
+import v1.q_2;
+
+import xw.k_2;
+
+import yv.a_2;
+
+import zu.r_2;
+import zu.z_2;
+
+/**
+ * Drives the SCORM web view: closes the loading dialog, resizes content and forwards progress-sync
+ * URLs to the backend.
+ */
+public final class ScormWebViewClient extends WebViewClient {
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        k_2.e(view, "view");
+        k_2.e(url, "url");
+
+        // The dialog is closed on every finished page; the script call then fits the content to
+        // the view.
+        activity.dismissDialog();
+        ((WebView)activity.findCachedView(R.id.linkWebView)).loadUrl("javascript:RESIZE.resize()");
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        k_2.e(view, "view");
+        k_2.e(url, "url");
+
+        // True tells the WebView not to load the URL itself; false lets it load normally.
+        boolean handled;
+        if (m_2.r(url, "https://web.learning.example/di/syncScormData", false, 2)) {
+            // The content reports its progress through this URL; push it to the backend instead of loading it
+            DetailPresenter presenter = activity.getPresenter();
+            // Null when the URL has no registrationId parameter.
+            String registrationId = Uri.parse(url).getQueryParameter("registrationId");
+            CompositeDisposable disposables = presenter.disposables;
+            ApiService apiService = presenter.apiService;
+            Objects.requireNonNull(apiService);
+            String queryDocument = SyncScormMutation.QUERY_DOCUMENT;
+            SyncScormMutation.Builder builder = new SyncScormMutation.Builder();
+            builder.registrationId = registrationId;
+            q_2.a(registrationId, "registrationId == null");
+            SyncScormMutation mutation = new SyncScormMutation(builder.registrationId);
+            // The mutation runs on the API service's executor rather than the WebView's thread.
+            r_2 request = g_2.a(apiService.apolloClient.a(mutation)).map(ValueSelector.INSTANCE)
+                    .subscribeOn(a_2.b(apiService.executor));
+            z_2 scheduler = presenter.scheduler;
+            RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
+            // Kept in the presenter's CompositeDisposable, so clearing it cancels a sync still in
+            // flight.
+            disposables.add(ComposeHelper.applyScheduler(scheduler, request)
+                    .doOnSubscribe(new ViewActionConsumer(presenter, 1)).doOnEach(new ErrorConsumer(presenter, 1))
+                    .subscribe(new ViewActionConsumer(presenter, 2), new ErrorConsumer(presenter, 2)));
+            handled = true;
+        } else {
+            handled = false;
+        }
+
+        return handled;
+    }
+
+    @Override
+    public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        k_2.e(view, "view");
+        k_2.e(request, "request");
+        k_2.e(error, "error");
+
+        ((WebView)activity.findCachedView(R.id.linkWebView)).stopLoading();
+        super.onReceivedError(view, request, error);
+        activity.dismissDialog();
+    }
+
+    @Override
+    public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+        k_2.e(view, "view");
+        k_2.e(handler, "handler");
+        k_2.e(error, "error");
+
+        // The default WebViewClient handling cancels the load on any SSL error.
+        super.onReceivedSslError(view, handler, error);
+    }
+
+    public ScormWebViewClient(LaunchScromActivity activity)  {
+        this.activity = activity;
+    }
+
+    public final LaunchScromActivity activity;
+}

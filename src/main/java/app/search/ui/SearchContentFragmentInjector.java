@@ -1,0 +1,29 @@
+package app.search.ui;
+
+import app.search.presenter.SearchContentPresenter;
+
+import com.mivetor.app.view.search.SearchContentFragment;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies only the search presenter to SearchContentFragment.
+ */
+public final class SearchContentFragmentInjector implements MembersInjector<SearchContentFragment> {
+  public final Provider<SearchContentPresenter> presenterProvider;
+
+  public SearchContentFragmentInjector(Provider<SearchContentPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(SearchContentFragment instance) {
+    // A null target throws before the provider is called, so no presenter is made for it.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.searchPresenter = presenterProvider.get();
+  }
+}

@@ -1,0 +1,67 @@
+package app.search.ui;
+
+import app.callback.ChainedMapper;
+import app.callback.CourseListBuilder;
+import drawer.DrawerFunctionDispatcher;
+import app.realm.query.ResultMapper;
+
+import com.mivetor.app.view.explore.search.SortType;
+import com.mivetor.app.view.search.SearchProgramsPresenter;
+
+import java.util.ArrayList;
+
+// kind selects which presenter transformation this instance applies
+public final class SearchResultsFunction implements fv.n_2 {
+    public final int kind;
+    public final SearchProgramsPresenter presenter;
+
+    public SearchResultsFunction(SearchProgramsPresenter presenter, int kind) {
+        this.kind = kind;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        SearchProgramsPresenter presenter;
+
+        switch(this.kind) {
+            // Kind 0 gets a refresh flag. It joins the navigator stream with either a program
+            // search or a single empty list.
+            case 0:
+                presenter = this.presenter;
+                Boolean refresh = (Boolean) value;
+
+                return zu.h_2.e(
+                        presenter.navigator.load(presenter.scheduler)
+                                .y(DrawerFunctionDispatcher.CHAIN_C)
+                                .F(ResultMapper.STRING_VALUE)
+                    .n()
+                    .R(new SearchResultsFunction(presenter, 1)), refresh.booleanValue() ?
+                                presenter.programRepository.search(
+                                        zv.a_2.c(new ArrayList<>()),
+                                        zv.a_2.c(new ArrayList<>()),
+                                        presenter.queryState,
+                                        zv.a_2.c(SortType.NAME),
+                                        presenter.scheduler).toFlowable(zu.a_2.LATEST)
+                                        : zu.h_2.E(new ArrayList<>()),
+                    DrawerFunctionDispatcher.CHAIN_D
+            );
+
+            // Every kind but 0, including 1, lands here. ChainedMapper gets both the live
+            // queryState and this fixed query.
+            default:
+                presenter = this.presenter;
+                String query = (String)value;
+                CourseListBuilder searchManager = presenter.searchRepository;
+                return searchManager.courseStore.load(presenter.scheduler)
+                        .R(
+                                new ChainedMapper(
+                                        searchManager,
+                                        presenter.scheduler,
+                                        presenter.queryState,
+                                        query
+                                )
+                        );
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.session10;
+
+/**
+ * Controller for obtaining and writing session data
+ */
+public interface SessionDataAccess extends SessionDataReader, SessionDataWriter {
+}

@@ -1,0 +1,59 @@
+package app.session3;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import instabug.converter.Converter;
+import app.functions.ElementSerializer;
+import fx.m_2;
+import kotlin.collections.EmptyList;
+import kotlin.text.Regex;
+import lw.n_2;
+import lw.u_2;
+
+public final class ListStringConverter implements Converter {
+
+    public static final ListStringConverter INSTANCE = new ListStringConverter();
+
+    // Matches a comma not preceded by a backslash, or one preceded by \/\
+    public static final Regex commaPattern = new Regex("((?<!\\\\),)|((?<=\\\\/\\\\),)");
+
+    private ListStringConverter() {
+    }
+
+    /**
+     * Empty input returns an empty list rather than a list holding one empty element.
+     */
+    public List decode(String type2) {
+        if (type2.length() == 0) {
+            return EmptyList.INSTANCE;
+        }
+        // The zero limit means the number of splits is not capped.
+        Iterable tokens = commaPattern.split(type2, 0);
+        ArrayList result = new ArrayList(n_2.j(tokens, 10));
+        Iterator<String> it = tokens.iterator();
+        while (it.hasNext()) {
+            result.add(m_2.n(m_2.n(it.next(), "\\,", ",", false, 4), "\\/\\", "\\", false, 4));
+        }
+        return result;
+    }
+
+    @Override
+    public Object parse(Object o) {
+        // Throws ClassCastException if the argument is not a String.
+        return decode((String) o);
+    }
+
+    @Override
+    public Object serialize(Object o) {
+        // Throws ClassCastException if the argument is not a List.
+        return encode((List) o);
+    }
+
+    public String encode(List type1) {
+        // Elements are joined with plain commas. Per-element handling is left to
+        // ElementSerializer.
+        return u_2.w(type1, ",", null, null, 0, null, new ElementSerializer(this, 1), 30);
+    }
+}

@@ -1,0 +1,8 @@
+package app.session3;
+
+public final class SessionStop extends SessionEvent {
+    public SessionStop() {
+        // Mask 3 takes both the timestamp and nano time from the clock.
+        super(0L, 0L, 3);
+    }
+}

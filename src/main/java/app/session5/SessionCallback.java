@@ -1,0 +1,12 @@
+package app.session5;
+
+/**
+ * Receives exactly one of three outcomes, each through its own method.
+ */
+public interface SessionCallback {
+    void onPrimary();
+
+    void onTimeout();
+
+    void onZero();
+}

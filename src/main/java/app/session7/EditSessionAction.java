@@ -1,0 +1,49 @@
+package app.session7;
+
+import app.editsession.EditSessionPresenter;
+import app.presenter2.BasePresenter;
+
+import com.mivetor.app.view.gnowbefy.curators.session.EditSessionActivity;
+
+/**
+ * Runnable for edit-session actions: 0 loads the deeplink, 1 opens rename, 2 closes, 3 saves and
+ * goes back.
+ */
+public final class EditSessionAction implements Runnable {
+    public final int kind;
+    public final EditSessionActivity activity;
+
+    public EditSessionAction(EditSessionActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                EditSessionPresenter loadDeeplink2 = this.activity.presenter55;
+                loadDeeplink2.loadDeeplink();
+                return;
+            case 1:
+                EditSessionPresenter loadDeeplink22 = this.activity.presenter55;
+                // Rename uses the group and program ids already held by the presenter.
+                loadDeeplink22.view37.showRename(loadDeeplink22.groupId, loadDeeplink22.programId);
+                return;
+            case 2:
+                this.activity.close();
+                return;
+            case 3:
+                EditSessionActivity editSessionActivity = this.activity;
+                int i = EditSessionActivity.DEFAULT_INDEX;
+                editSessionActivity.saveSession(BasePresenter.NavigationDirection.BACK);
+                return;
+            default:
+                EditSessionActivity editSessionActivity2 = this.activity;
+                // The upsell click is tracked before the session is observed again.
+                editSessionActivity2.presenter55.trackUpsellClick("assessment_action", "create_action");
+                this.activity.presenter55.observeSession();
+                return;
+        }
+    }
+}

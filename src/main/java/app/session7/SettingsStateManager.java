@@ -1,0 +1,80 @@
+package app.session7;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import app.di3.TaskRealmFunctions;
+import app.realm.query.DataRepository;
+import app.realm.query.QueryCallable;
+import app.realm.query.RealmRepository;
+import app.realm.query.ResultMapper;
+import app.sync2.BackgroundTask;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+
+/**
+ * Keeps two toggle flags and combines each of them with a background query.
+ */
+@Singleton
+public class SettingsStateManager {
+
+    public static class ToggleState {
+        public final boolean first;
+        public final boolean second;
+
+        public ToggleState(boolean first, boolean second) {
+            this.first = first;
+            this.second = second;
+        }
+    }
+
+    /**
+     * Both subjects start at false, so a new subscriber gets a value right away.
+     */
+    public final BehaviorSubject<Boolean> firstSubject = BehaviorSubject.createDefault(false);
+    public final BehaviorSubject<Boolean> secondSubject = BehaviorSubject.createDefault(false);
+
+    public final RealmRepository repository;
+    public final DataRepository manager;
+
+    @Inject
+    public SettingsStateManager(RealmRepository repository, DataRepository manager) {
+        this.repository = repository;
+        this.manager = manager;
+    }
+
+    /**
+     * fromCallable runs the query only when subscribed, and again for each subscription.
+     */
+    public Observable<Object> setFlagAsync(boolean isFirst) {
+        return Observable.fromCallable(new QueryCallable(this, isFirst));
+    }
+
+    /**
+     * Nothing in this class sets the second flag back to false.
+     */
+    public void enableSecond() {
+        secondSubject.onNext(true);
+    }
+
+    public Flowable<Boolean> observeFirstEnabled() {
+        Observable first = firstSubject;
+        // defer builds a new BackgroundTask for each subscriber. LATEST keeps only the newest
+        // value on each side.
+        return Flowable.e(first.toFlowable(BackpressureStrategy.LATEST),
+                Observable.defer(new BackgroundTask(this))
+                        .toFlowable(BackpressureStrategy.LATEST), TaskRealmFunctions.COMBINE_FIRST)
+                .F(ResultMapper.ASSIGNMENT_FLAGS_ALT);
+    }
+
+    public Flowable<Boolean> observeSecondEnabled() {
+        Observable second = secondSubject;
+        return Flowable.e(second.toFlowable(BackpressureStrategy.LATEST),
+                Observable.defer(new BackgroundTask(this))
+                        .toFlowable(BackpressureStrategy.LATEST), TaskRealmFunctions.COMBINE_SECOND)
+                .F(ResultMapper.ASSIGNMENT_FLAGS);
+    }
+}

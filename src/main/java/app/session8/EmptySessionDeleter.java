@@ -1,0 +1,36 @@
+package app.session8;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import uw.e_2;
+
+import java.io.File;
+
+/**
+ * Passes the directory to e_2.a only when its pair has no starter file. Otherwise it does nothing.
+ */
+public final class EmptySessionDeleter extends Lambda implements Function1 {
+    public static final EmptySessionDeleter INSTANCE = new EmptySessionDeleter();
+
+    public EmptySessionDeleter() {
+        super(1);
+    }
+
+    @Override
+    public java.lang.Object invoke(java.lang.Object obj) {
+        Pair dstr = (Pair) obj;
+        Intrinsics.checkNotNullParameter(dstr, "$dstr$dir$starterFile");
+        File dir = (File) dstr.first;
+        File starterFile = (File) dstr.second;
+        // A null here covers both a directory without a starter file and a directory that could
+        // not be listed.
+        if (starterFile == null) {
+            e_2.a(dir);
+        }
+        return Unit.INSTANCE;
+    }
+}

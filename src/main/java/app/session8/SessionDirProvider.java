@@ -1,0 +1,13 @@
+package app.session8;
+
+import java.io.File;
+
+/**
+ * Provides access to the session directory.
+ */
+public interface SessionDirProvider {
+    /**
+     * Directory that session storage is resolved from.
+     */
+    File getStorageDir();
+}

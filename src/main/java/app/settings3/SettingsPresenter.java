@@ -1,0 +1,61 @@
+package app.settings3;
+
+import fv.Consumer2;
+
+import app.presenter.reward.RewardPresenter;
+import app.presenter.reward.RewardView;
+
+import app.auth.CallbackConsumer;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.login2.DispatchingConsumer;
+
+import app.rx2.UserSettingsRepository;
+
+import app.realm.query.RealmRepository;
+
+import app.node.BaseNode;
+
+import zu.Scheduler;
+
+public class SettingsPresenter extends RewardPresenter {
+    public final RealmRepository dataStore;
+    public final Consumer2<Throwable> onError = new DispatchingConsumer(this);
+    /**
+     * These consumers read view when they run, not when created, so a view attached after
+     * construction is still reached.
+     */
+    public final Consumer2<Throwable> onErrorReload = new PresenterConsumer(this, 1);
+    public final Consumer2<Object> emptyAction = CallbackConsumer.noOpSink;
+    public final Consumer2<List<BaseNode>> onSuccess = new PresenterConsumer(this, 0);
+    public final UserSettingsRepository repository;
+    public SettingsView view;
+
+    @Inject
+    public SettingsPresenter(UserSettingsRepository repo, RealmRepository dataStore,
+                             CompositeDisposable disposables, Scheduler scheduler) {
+        repository = repo;
+        this.dataStore = dataStore;
+        // disposables and subscription are inherited fields, set here from the constructor
+        // arguments.
+        this.disposables = disposables;
+        subscription = scheduler;
+    }
+
+    @Override
+    public void attachView(RewardView view) {
+        // Any view that is not a SettingsView throws ClassCastException here.
+        this.view = (SettingsView) view;
+    }
+
+    public interface SettingsView extends RewardView {
+        void showError();
+
+        void showNotifications(List<BaseNode> nodes);
+    }
+}

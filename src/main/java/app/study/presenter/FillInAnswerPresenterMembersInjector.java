@@ -1,0 +1,47 @@
+package app.study.presenter;
+
+import app.callback.SyncStateManager;
+import app.callback.SyncStateMachine;
+import app.download.TaskSyncManager;
+import app.notes.RewardRepository;
+import app.presenter.reward.PresenterMembersInjector;
+
+import dagger.MembersInjector;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the same four members used for the other presenters into a FillInAnswerPresenter that
+ * already exists. Field names do not follow the types they hold.
+ */
+public final class FillInAnswerPresenterMembersInjector implements MembersInjector<FillInAnswerPresenter> {
+  public final Provider<TaskSyncManager> apiProvider;
+
+  public final Provider<RewardRepository> sessionProvider;
+
+  public final Provider<SyncStateMachine> settingsProvider;
+
+  public final Provider<SyncStateManager> accountProvider;
+
+  public FillInAnswerPresenterMembersInjector(Provider<TaskSyncManager> apiProvider,
+      Provider<RewardRepository> sessionProvider, Provider<SyncStateMachine> settingsProvider,
+      Provider<SyncStateManager> accountProvider) {
+    this.apiProvider = apiProvider;
+    this.sessionProvider = sessionProvider;
+    this.settingsProvider = settingsProvider;
+    this.accountProvider = accountProvider;
+  }
+
+  @Override
+  public void injectMembers(FillInAnswerPresenter instance) {
+    // A null instance fails here with a NullPointerException before any provider is used.
+    Objects.requireNonNull(instance, "Cannot inject members into a null reference");
+    // Providers are passed unresolved, so PresenterMembersInjector chooses when each get() runs.
+    PresenterMembersInjector.injectRateRepository(instance, apiProvider);
+    PresenterMembersInjector.injectSessionManager(instance, sessionProvider);
+    PresenterMembersInjector.injectRatingManager(instance, settingsProvider);
+    PresenterMembersInjector.injectCardManager(instance, accountProvider);
+  }
+}

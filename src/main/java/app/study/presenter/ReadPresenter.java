@@ -1,0 +1,89 @@
+package app.study.presenter;
+
+import app.chapter2.SubscriptionUseCase;
+import app.download.TaskSyncManager;
+import app.notes.NotesRenderer;
+import app.notes.PlaceholderRenderer;
+import app.presentation.callbacks.SwitchAdapter;
+import app.realm.query.DeferredObservable;
+import app.realm.query.DeferredSingle;
+import app.realm.query.RealmRepository;
+import app.rx2.MappingFunction;
+import app.rx2.ResultConsumer;
+import app.session7.SettingsStateManager;
+import app.sync2.CallbackDispatcher;
+import analytics.AnalyticsTracker;
+
+import com.mivetor.app.models.viewmodels.ActionModel;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for a read action. Feedback signals arrive through actionSubject, and the loaded
+ * action is delivered to actionConsumer.
+ */
+public class ReadPresenter extends ActionPresenter {
+
+    public ReadPresenter.ReadView readView;
+    public final zv.a_2<Boolean> actionSubject = new zv.a_2<>();
+    /**
+     * The value is ignored: every emission reaching this consumer, true or false, calls
+     * showNewFeedback. readView must be attached before anything is emitted, or this throws a
+     * NullPointerException.
+     */
+    public final fv.f_2<Boolean> feedbackConsumer = new fv.f_2<Boolean>() {
+        @Override
+        public void accept(Boolean value) throws Exception {
+            readView.showNewFeedback();
+        }
+    };
+    public final fv.f_2<ActionModel> actionConsumer = new CallbackDispatcher(this);
+
+    @Inject
+    public ReadPresenter(TaskSyncManager taskSyncManager, PlaceholderRenderer placeholderRenderer,
+                           NotesRenderer notesRenderer, SettingsStateManager settingsStateManager,
+                           SubscriptionUseCase subscriptionUseCase, RealmRepository dataSource,
+                           AnalyticsTracker analyticsTracker, CompositeDisposable disposable,
+                           zu.z_2 mainEventBus) {
+        super(taskSyncManager, placeholderRenderer, notesRenderer, settingsStateManager,
+                subscriptionUseCase, analyticsTracker, dataSource, disposable, mainEventBus);
+    }
+
+    /**
+     * The view must implement ReadView. The same object becomes baseView, actionView and readView.
+     */
+    @Override
+    public void attachView(ActionView view) {
+        ReadPresenter.ReadView attached = (ReadPresenter.ReadView) view;
+        baseView = attached;
+        actionView = attached;
+        this.readView = attached;
+    }
+
+    public interface ReadView extends ActionView {
+
+        void showActionDetails(String action, String media, String readListTitle, String link, List<String> title,
+                               String courseId, String chapterId, String actionId);
+        void showNewFeedback();
+    }
+
+    @Override
+    public void onResume() {
+        // Both subscriptions are added to disposables and end with the presenter's other work.
+        disposables.add(actionSubject.distinctUntilChanged().compose(new DeferredSingle(scheduler))
+                .subscribe(feedbackConsumer, errorConsumer));
+
+        // action must already be set, because its chapter and action ids key this load.
+        disposables.add(zu.h_2.e(dataSource.loadAction(action.getChapterId(),
+                action.getActionId(), scheduler)
+                .u(actionMapper)
+                .z(new MappingFunction(this)),
+                        loadActionIds(), new SwitchAdapter(this))
+                .k(new DeferredObservable(scheduler))
+                .u(new ResultConsumer(this))
+                .M(actionConsumer, onError));}
+}

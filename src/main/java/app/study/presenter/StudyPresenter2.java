@@ -1,0 +1,237 @@
+package app.study.presenter;
+
+import android.net.Uri;
+import android.util.Pair;
+import android.webkit.URLUtil;
+
+import analytics.AnalyticsTracker;
+import app.chapter2.SubscriptionUseCase;
+import app.download.TaskSyncManager;
+import app.helpers.CompositeIds;
+import app.notes.NotesRenderer;
+import app.notes.PlaceholderRenderer;
+import app.presentation.callbacks.SwitchAdapter;
+import app.presenter.reward.RewardView;
+import app.realm.query.DeferredObservable;
+import app.realm.query.RealmRepository;
+import app.rx2.MappingFunction;
+import app.rx2.ResultMapper;
+import app.session7.SettingsStateManager;
+import app.signature.SignatureRepository;
+import com.mivetor.app.models.realm.Task;
+import com.mivetor.app.models.realm.UserStudy;
+import com.mivetor.app.models.viewmodels.ActionModel;
+import com.mivetor.app.models.viewmodels.StudyViewModel;
+import fv.f_2;
+import io.reactivex.disposables.CompositeDisposable;
+import zu.h_2;
+import zu.z_2;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for a study action. `view` is null until a view is attached and again after
+ * `destroy()`, so every path that touches the view checks it first.
+ */
+public final class StudyPresenter2 extends ActionPresenter {
+
+    public final SignatureRepository fileSignaturesInteractor;
+
+    public StudyView view;
+
+    public StudyViewModel viewModel;
+    public Uri photoUri;
+    public Uri answerUri;
+
+    public final f_2<Pair<UserStudy, Task>> taskUpdates;
+    public final f_2<ActionModel> actionUpdates;
+
+    @Inject
+    public StudyPresenter2(
+            TaskSyncManager taskInteractor,
+            PlaceholderRenderer augmentInteractor,
+            NotesRenderer notesInteractor,
+            SettingsStateManager pricingInteractor,
+            SubscriptionUseCase gnowbefyEditInteractor,
+            SignatureRepository fileSignaturesInteractor,
+            RealmRepository realmObservableRepository,
+            AnalyticsTracker manager,
+            CompositeDisposable compositeDisposable,
+            z_2 scheduler) {
+
+        super(taskInteractor, augmentInteractor, notesInteractor, pricingInteractor,
+                gnowbefyEditInteractor, manager, realmObservableRepository, compositeDisposable, scheduler);
+
+        this.fileSignaturesInteractor = fileSignaturesInteractor;
+
+        // Runs on each user-study/task pair. With a view attached and an invalid task row, it
+        // stops right after `showTaskDetails()`. With no view, it still sets up the interactors
+        // but stops before touching the view model or the view.
+        this.taskUpdates = pair -> {
+            showTaskDetails();
+
+            if (view != null && !pair.second.isRowValid()) return;
+
+            // The view model is taken from the action only once. Later pairs reuse that first
+            // instance.
+            if (viewModel == null) viewModel = action.getStudyDetails();
+
+            setupAugmentInteractor(pair);
+            setupNotesInteractor(pair);
+            setupPricingInteractor(pair);
+            setupGnowbefyEditInteractor(pair);
+
+            // Past this point the view is needed, because `updateAugments` and the prompt update
+            // render into it.
+            if (view == null) return;
+            viewModel.updateAugments(view, action.getThumbnailImage(), isNotPuzzleAction());
+
+            setIsFinished(pair.first.isActionFinished());
+            setPrompt(pair);
+        };
+
+        this.actionUpdates = action -> {
+            showActionDetails(action);
+
+            // The view is copied into a local, and the `loadImages` callback uses that copy. A
+            // callback that completes after `destroy()` still reaches the view that was attached
+            // when the update arrived.
+            StudyView view = this.view;
+            if (view == null) return;
+
+            loadImages(action, studyAction -> view.showStudy(
+                    studyAction,
+                    viewModel,
+                    studyAction.getAnswer(),
+                    studyAction.getAtoms(),
+                    false == action.getHasAugment()));
+            setIsFinished(action.isFinished());
+        };
+    }
+
+    /**
+     * Both `attachView` overloads cast to `StudyView`, so any other view type throws
+     * `ClassCastException`. The same object is stored as the reward view, the action view and the
+     * study view.
+     */
+    @Override
+    public void attachView(RewardView view) {
+        StudyView studyView = (StudyView) view;
+        rewardView = studyView;
+        actionView = studyView;
+        this.view = studyView;
+    }
+
+    @Override
+    public void attachView(ActionView view) {
+        StudyView studyView = (StudyView) view;
+        rewardView = studyView;
+        actionView = studyView;
+        this.view = studyView;
+    }
+
+    @Override
+    public void onResume() {
+        // Combines six sources through `SwitchAdapter`, moves delivery onto `scheduler`, and sends
+        // the results to `actionUpdates` and errors to `onError`. The subscription is kept in
+        // `disposables`.
+        disposables.add(h_2
+                .h(
+                        loadUserStudy().u(pair -> showTaskDetails()),
+                        loadAction().R(new MappingFunction(this)),
+                        userConstraintInteractor.loadUserConstraint(
+                                CompositeIds.companyCourseId(action.getCompanyId(), action.getCourseId()),
+                                action.getActionId(), 38, scheduler),
+                        loadActionIds(),
+                        observeGroupShared(),
+                        new SwitchAdapter(this))
+                .k(new DeferredObservable<>(scheduler))
+                .M(
+                        actionUpdates,
+                        onError));
+
+        // Task updates are subscribed only after the combined action stream is set up.
+        subscribeToUpdates();
+    }
+
+
+    /**
+     * Shows the answer image. `answerUri` wins when a view is attached. Otherwise it uses the view
+     * model's answer: network URLs go through the signature lookup first, and any other string is
+     * parsed straight into a Uri. With no view model or a null answer, nothing is shown.
+     */
+    public final void handleAnswer() {
+        boolean answerRendered = false;
+        if (null != answerUri && null != view) {
+            view.showImage(answerUri);
+            answerRendered = true;
+        }
+
+        if (!answerRendered && viewModel != null) {
+            final String answer = viewModel.getAnswer();
+            if (answer != null) {
+                if (URLUtil.isNetworkUrl(answer)) {
+                    // Loading is shown on subscribe but hidden here only on success. Failures go
+                    // to `errorConsumer`.
+                    disposables.add(
+                            ResultMapper.mapWithLabel(answer, 8,
+                                    fileSignaturesInteractor.getSignature(
+                                            CompositeIds.companyCourseId(action.getCompanyId(), action.getCourseId())))
+                                    .subscribeOn(yv.a_2.c())
+                                    .observeOn(bv.a_2.b())
+                                    .doOnSubscribe(disposable -> showLoading())
+                                    .subscribe(result -> {
+                                                hideLoading();
+                                                // The view is checked again because it may have been
+                                                // cleared while the request was running.
+                                                if (view != null) {
+                                                    view.showImage(result.second);
+                                                }
+                                            },
+                                            errorConsumer));
+                } else {
+                    if (view != null)
+                        view.showImage(Uri.parse(answer));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void destroy() {
+        super.destroy();
+        // The view is cleared after the parent teardown, so later null-checked callbacks skip the
+        // view.
+        view = null;
+    }
+
+    @Override
+    public boolean isNotPuzzleAction() {
+        // Always false, so `updateAugments` always receives false for this presenter.
+        return false;
+    }
+
+    /**
+     * Screen contract that `StudyPresenter2` drives. Any view passed to `attachView` must
+     * implement it.
+     */
+    public interface StudyView extends ActionView {
+
+        void showStudy(ActionModel selectedAction, StudyViewModel studyContent, String answer,
+                       List<String> augments, boolean showAugments);
+
+        void showAnswerText(String answer);
+
+        void showImage(Uri uri);
+
+        void showError3(String message);
+
+        void showProgress();
+
+        void hideLoading();
+
+        void showEmpty();
+    }
+}

@@ -1,0 +1,338 @@
+package app.subscription;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import app.fragments.UserLoggedOutFragment;
+
+/**
+ * Subscription without variables. The document selects listenToAuthChanges and spreads
+ * UserLoggedOutFragment onto it.
+ */
+public final class AuthChangesSubscription implements t1.v_2 {
+    public static final String QUERY_DOCUMENT = v1.k_2.a(
+      "subscription AuthChanges {\n" +
+      "  listenToAuthChanges {\n" +
+      "    __typename\n" +
+      "    ...UserLoggedOutFragment\n" +
+      "  }\n" +
+      "}\n" +
+      "fragment UserLoggedOutFragment on UserLoggedOut {\n" +
+      "  __typename\n" +
+      "  reasonCode\n" +
+      "}"
+    );
+
+    /**
+     * Must match the operation name in QUERY_DOCUMENT, "AuthChanges".
+     */
+    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+        @Override
+        public String name() {
+            return "AuthChanges";
+        }
+    };
+
+    /**
+     * The document declares no variables, so every instance shares this one value.
+     */
+    public final t1.m_2.c_2 variables = t1.m_2.a;
+
+    @Override
+    public String a() {
+        return "863d7b316df9f74e8493c83bd8dca7544641c2eecc216b4e3d892c82db57b769";
+    }
+
+    @Override
+    public v1.m_2<app.subscription.AuthChangesSubscription.AuthChangesData> b() {
+        return new AuthChangesData.AuthChangesDataMapper();
+    }
+
+    @Override
+    public String c() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public ox.h_2 d(boolean autoPersistQueries, boolean optimizePayload, t1.t_2 cacheHeaders) {
+        return v1.h_2.a(this, autoPersistQueries, optimizePayload, cacheHeaders);
+    }
+
+    @Override
+    public Object e(t1.m_2.b_2 data) {
+        // Throws ClassCastException if the data came from another operation's mapper.
+        return (AuthChangesData) data;
+    }
+
+    @Override
+    public t1.m_2.c_2 f() {
+        return variables;
+    }
+
+    @Override
+    public t1.n_2 name() {
+        return OPERATION_NAME;
+    }
+
+    public static final class AuthChangesBuilder {
+        public AuthChangesBuilder() {
+        }
+    }
+
+    public static class AuthChangesData implements t1.m_2.b_2 {
+        /**
+         * One entry, read and written through index 0 by the mapper and the marshaller below.
+         */
+        public static final t1.r_2[] RESPONSE_FIELDS = {
+          t1.r_2.g("listenToAuthChanges", "listenToAuthChanges", null, false, Collections.emptyList())
+        };
+
+        public final app.subscription.AuthChangesSubscription.ListenToAuthChanges listenToAuthChanges;
+
+        /**
+         * Lazy caches for toString and hashCode. They depend only on final fields, so a race
+         * between threads only recomputes the same value.
+         */
+        public transient volatile String cachedString;
+
+        public transient volatile int cachedHash;
+
+        public transient volatile boolean hashCached;
+
+        public AuthChangesData(ListenToAuthChanges listenToAuthChanges2) {
+            v1.q_2.a(listenToAuthChanges2, "listenToAuthChanges == null");
+            this.listenToAuthChanges = listenToAuthChanges2;
+        }
+
+        @Override
+        public v1.n_2 a() {
+            return new v1.n_2() {
+                @Override
+                public void a(v1.p_2 responseWriter) {
+                    // The anonymous marshaller reads the field through AuthChangesData.this, so it
+                    // writes whatever this instance holds.
+                    responseWriter.d(AuthChangesData.RESPONSE_FIELDS[0], new ListenToAuthChangesMarshaller(AuthChangesData.this.listenToAuthChanges));
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof AuthChangesData) {
+                // Compares only listenToAuthChanges, the same field hashCode uses, which keeps
+                // equals and hashCode in agreement.
+                return this.listenToAuthChanges.equals(((AuthChangesData) obj).listenToAuthChanges);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // cachedHash is written before hashCached, and both are volatile, so a thread that
+            // sees hashCached true also sees the finished hash.
+            if (!this.hashCached) {
+                // Example: a child hash of 5 gives 1000003 ^ 5 = 1000006.
+                this.cachedHash = 1000003 ^ this.listenToAuthChanges.hashCode();
+                this.hashCached = true;
+            }
+            return this.cachedHash;
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedString == null) {
+                StringBuilder sb = new StringBuilder();
+                sb.append("Data{listenToAuthChanges=");
+                sb.append(this.listenToAuthChanges);
+                sb.append("}");
+                this.cachedString = sb.toString();
+            }
+            return this.cachedString;
+        }
+
+        public static final class AuthChangesDataMapper implements v1.m_2 {
+            public final app.subscription.AuthChangesSubscription.ListenToAuthChanges.ListenToAuthChangesMapper listenToAuthChangesMapper = new app.subscription.AuthChangesSubscription.ListenToAuthChanges.ListenToAuthChangesMapper();
+
+            @Override
+            public Object a(v1.o_2 responseReader) {
+                // The callback reaches listenToAuthChangesMapper through this mapper, so no mapper
+                // is created per read.
+                return new AuthChangesData((ListenToAuthChanges) responseReader.g(AuthChangesData.RESPONSE_FIELDS[0], new AuthChangesDataReader(this)));
+            }
+        }
+    }
+
+    /**
+     * The typename plus a holder for the fragment spread on listenToAuthChanges.
+     */
+    public static class ListenToAuthChanges {
+        public static final t1.r_2[] RESPONSE_FIELDS;
+
+        public final String typename;
+
+        public final app.subscription.AuthChangesSubscription.ListenToAuthChanges.AuthChangesFragments fragments;
+
+        public transient volatile String cachedString;
+
+        public transient volatile int cachedHash;
+
+        public transient volatile boolean hashCached;
+
+        static {
+            t1.r_2[] responseFieldArr = new t1.r_2[2];
+            responseFieldArr[0] = t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList());
+            responseFieldArr[1] = t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList());
+            RESPONSE_FIELDS = responseFieldArr;
+        }
+
+        public ListenToAuthChanges(String str, AuthChangesFragments authChangesFragments) {
+            v1.q_2.a(str, "__typename == null");
+            this.typename = str;
+            this.fragments = authChangesFragments;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof ListenToAuthChanges) {
+                ListenToAuthChanges listenToAuthChanges = (ListenToAuthChanges) obj;
+                // Equal only when both the typename and the fragments holder are equal, the same
+                // two fields that hashCode mixes.
+                if (!this.typename.equals(listenToAuthChanges.typename) || !this.fragments.equals(listenToAuthChanges.fragments)) {
+                    z = false;
+                }
+                return z;
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCached) {
+                // The multiplication may wrap past the int range. That is harmless, since only
+                // agreement with equals matters.
+                this.cachedHash = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCached = true;
+            }
+            return this.cachedHash;
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedString == null) {
+                StringBuilder sb = new StringBuilder();
+                sb.append("ListenToAuthChanges{__typename=");
+                sb.append(this.typename);
+                sb.append(", fragments=");
+                sb.append(this.fragments);
+                sb.append("}");
+                this.cachedString = sb.toString();
+            }
+            return this.cachedString;
+        }
+
+        public static final class ListenToAuthChangesMapper implements v1.m_2<ListenToAuthChanges> {
+            public final AuthChangesFragments.AuthChangesFragmentsMapper fragmentsMapper = new AuthChangesFragments.AuthChangesFragmentsMapper();
+
+            @Override
+            public ListenToAuthChanges a(v1.o_2 responseReader) {
+                // The typename is read through RESPONSE_FIELDS[0]. The fragments are mapped from
+                // the same reader by the fragments mapper, using its own field list.
+                return new ListenToAuthChanges(responseReader.f(ListenToAuthChanges.RESPONSE_FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            }
+        }
+
+        /**
+         * The fragment held here may be null; equals, hashCode and toString all accept that.
+         */
+        public static class AuthChangesFragments {
+            public final UserLoggedOutFragment userLoggedOutFragment;
+
+            public transient volatile String cachedString;
+
+            public transient volatile int cachedHash;
+
+            public transient volatile boolean hashCached;
+
+            public AuthChangesFragments(UserLoggedOutFragment userLoggedOutFragment2) {
+                this.userLoggedOutFragment = userLoggedOutFragment2;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                boolean z = true;
+                if (obj == this) {
+                    return true;
+                }
+                if (obj instanceof AuthChangesFragments) {
+                    UserLoggedOutFragment userLoggedOutFragment2 = this.userLoggedOutFragment;
+                    UserLoggedOutFragment userLoggedOutFragment3 = ((AuthChangesFragments) obj).userLoggedOutFragment;
+                    // Two holders with null fragments compare equal. A null fragment against a
+                    // non-null one does not.
+                    if (userLoggedOutFragment2 != null) {
+                        z = userLoggedOutFragment2.equals(userLoggedOutFragment3);
+                    } else if (userLoggedOutFragment3 != null) {
+                        z = false;
+                    }
+                    return z;
+                }
+                return false;
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCached) {
+                    UserLoggedOutFragment userLoggedOutFragment2 = this.userLoggedOutFragment;
+                    // A null fragment hashes as 0 ^ 1000003 = 1000003.
+                    this.cachedHash = (userLoggedOutFragment2 == null ? 0 : userLoggedOutFragment2.hashCode()) ^ 1000003;
+                    this.hashCached = true;
+                }
+                return this.cachedHash;
+            }
+
+            @Override
+            public String toString() {
+                if (this.cachedString == null) {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("Fragments{userLoggedOutFragment=");
+                    sb.append(this.userLoggedOutFragment);
+                    sb.append("}");
+                    this.cachedString = sb.toString();
+                }
+                return this.cachedString;
+            }
+
+            public static final class AuthChangesFragmentsMapper implements v1.m_2<AuthChangesFragments> {
+                public static final t1.r_2[] RESPONSE_FIELDS;
+
+                public final UserLoggedOutFragment.UserLoggedOutFragmentMapper userLoggedOutFragmentMapper = new UserLoggedOutFragment.UserLoggedOutFragmentMapper();
+
+                static {
+                    t1.r_2[] responseFieldArr = new t1.r_2[1];
+                    // The type name listed here must stay in step with the type condition "on
+                    // UserLoggedOut" in QUERY_DOCUMENT.
+                    responseFieldArr[0] = t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{t1.r_2.c_2.a(new String[]{"UserLoggedOut"})}));
+                    RESPONSE_FIELDS = responseFieldArr;
+                }
+
+                @Override
+                public AuthChangesFragments a(v1.o_2 responseReader) {
+                    // The nested reader's result is cast to UserLoggedOutFragment, and the holder
+                    // is built from whatever comes back.
+                    return new AuthChangesFragments((UserLoggedOutFragment) responseReader.e(RESPONSE_FIELDS[0], new v1.o_2.c_2() {
+                        @Override
+                        public Object a(v1.o_2 fragmentReader) {
+                            return AuthChangesFragmentsMapper.this.userLoggedOutFragmentMapper.a(fragmentReader);
+                        }
+                    }));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.subscription;
+
+import app.fragments.OtherUserUpdatedFragment;
+import app.fragments.OtherUserUpdatedFragmentMarshaller;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+/**
+ * Writes a UserChangesSubscription.ListenUserChanges: __typename first, then the fields of its
+ * fragment.
+ */
+public class ChapterChangesMarshaller implements ResponseFieldMarshaller {
+  private final UserChangesSubscription.ListenUserChanges data;
+
+  public ChapterChangesMarshaller(UserChangesSubscription.ListenUserChanges data) {
+    this.data = data;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    writer.h(UserChangesSubscription.ListenUserChanges.RESPONSE_FIELDS[0], data.typename);
+    // data.fragments is dereferenced unconditionally, so it must be non-null.
+    UserChangesSubscription.ListenUserChanges.Fragments fragments = data.fragments;
+    OtherUserUpdatedFragment otherUserUpdatedFragment = fragments.otherUserUpdatedFragment;
+    // The fragment is only written when the response matched its type.
+    if (otherUserUpdatedFragment != null) {
+      writer.g(new OtherUserUpdatedFragmentMarshaller(otherUserUpdatedFragment));
+    }
+  }
+}

@@ -1,0 +1,410 @@
+package app.subscription;
+
+import app.fragments.ChatChannelInfoFragment;
+import app.fragments.ChatReadFragment;
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Typed wrapper for the ChatChannelsChanges subscription. It holds the query text, its one userId
+ * variable, and the mappers that turn a response into Data.
+ */
+public final class ChatChannelsChangesSubscription implements t1.v_2 {
+
+    public static final String OPERATION_ID = "6b6a57f1eb97ade55159431ef4484a81ac6d153cab1591e6a9b588778fa02885";
+    /**
+     * The spread names, fragment names and their "on" types here must match the Java side.
+     * FragmentsMapper.FIELDS keys on ChatChannelInfoNewMessage and ChatChannelInfoChatRead, and
+     * the ChatChannelInfoChatRead fragment is held as ChatReadFragment.
+     */
+    public static final String QUERY_DOCUMENT = v1.k_2.a("subscription ChatChannelsChanges($userId: String!) {\n" +
+            "  listenUserChatChannelsChanges(userId: $userId) {\n" +
+            "    __typename\n" +
+            "    ...ChatChannelInfoFragment\n" +
+            "    ...ChatChannelInfoChatReadFragment\n" +
+            "  }\n" +
+            "}\n" +
+            "fragment ChatChannelInfoFragment on ChatChannelInfoNewMessage {\n" +
+            "  __typename\n" +
+            "  urn\n" +
+            "  message {\n" +
+            "    __typename\n" +
+            "    ...ChatMessageFragment\n" +
+            "  }\n" +
+            "  otherUser {\n" +
+            "    __typename\n" +
+            "    ...UserBasicFragment\n" +
+            "  }\n" +
+            "}\n" +
+            "fragment ChatChannelInfoChatReadFragment on ChatChannelInfoChatRead {\n" +
+            "  __typename\n" +
+            "  urn\n" +
+            "  readAt\n" +
+            "}\n" +
+            "fragment ChatMessageFragment on ChatMessage {\n" +
+            "  __typename\n" +
+            "  id\n" +
+            "  urn\n" +
+            "  userId\n" +
+            "  message\n" +
+            "  createdAt\n" +
+            "  edited\n" +
+            "  deleted\n" +
+            "  user {\n" +
+            "    __typename\n" +
+            "    ...UserBasicFragment\n" +
+            "  }\n" +
+            "}\n" +
+            "fragment UserBasicFragment on UserBasic {\n" +
+            "  __typename\n" +
+            "  id\n" +
+            "  profile {\n" +
+            "    __typename\n" +
+            "    ...ProfileFragment\n" +
+            "  }\n" +
+            "}\n" +
+            "fragment ProfileFragment on UserProfile {\n" +
+            "  __typename\n" +
+            "  firstName\n" +
+            "  lastName\n" +
+            "  fullName\n" +
+            "  imageUrl\n" +
+            "}");
+    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+        public String name() {
+            // Must equal the operation name declared in QUERY_DOCUMENT.
+            return "ChatChannelsChanges";
+        }
+    };
+    public final ChatChannelsChangesSubscription.Variables variables;
+
+    /**
+     * userId is the only input. It is stored once in Variables and never changes for this
+     * instance.
+     */
+    public ChatChannelsChangesSubscription(String userId) {
+        v1.q_2.a(userId, "userId == null");
+        this.variables = new ChatChannelsChangesSubscription.Variables(userId);
+    }
+
+    @Override
+    public String a() {
+        return OPERATION_ID;
+    }
+
+    @Override
+    public t1.m_2.c_2 f() {
+        return this.variables;
+    }
+
+    @Override
+    public v1.m_2<ChatChannelsChangesSubscription.Data> b() {
+        // A new mapper tree is built on every call, so mapper instances are not shared between
+        // operations.
+        return new ChatChannelsChangesSubscription.Data.DataMapper();
+    }
+
+    @Override
+    public Object e(t1.m_2.b_2 data) {
+        // The parsed data is handed back as is, with no wrapping or conversion.
+        return data;
+    }
+
+    @Override
+    public String c() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public ox.h_2 d(boolean optimistic, boolean withVariables, t1.t_2 withCacheHeaders) {
+        return v1.h_2.a(this, optimistic, withVariables, withCacheHeaders);
+    }
+
+    public t1.n_2 name() {
+        return OPERATION_NAME;
+    }
+
+    public static final class Builder {
+        public String userId;
+    }
+
+    /**
+     * The key "userId" is used twice, in valueMap and in the writer. Both must match the $userId
+     * name in QUERY_DOCUMENT.
+     */
+    public static final class Variables extends t1.m_2.c_2 {
+        /**
+         * LinkedHashMap keeps entries in insertion order. The map is transient, so it is left out
+         * of Java serialization while the userId field is kept.
+         */
+        public final transient Map<String, Object> valueMap = new LinkedHashMap();
+        public final String userId;
+
+        public Variables(String userId) {
+            this.userId = userId;
+            this.valueMap.put("userId", userId);
+        }
+
+        @Override
+        public v1.f_2 b() {
+            return new v1.f_2() {
+                public void a(v1.g_2 writer) throws IOException {
+                    writer.a("userId", Variables.this.userId);
+                }
+            };
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            // Callers get a read-only view. Changes through it fail, but the view still reflects
+            // valueMap.
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+    }
+
+    /**
+     * Root of the response. It holds the single listenUserChatChannelsChanges field, which equals
+     * and hashCode dereference without a null check.
+     */
+    public static class Data implements t1.m_2.b_2 {
+        public static final t1.r_2[] FIELDS;
+        /**
+         * Hash and string caches are safe because every field they read is final. If two threads
+         * race, both compute the same value, so a repeated computation is harmless.
+         */
+        public transient volatile boolean hashCodeComputed;
+        public transient volatile int hashCodeValue;
+        public transient volatile String toStringCache;
+
+        static {
+            // The field's userId argument is bound to the $userId variable
+            Map arguments = new LinkedHashMap<>(1);
+            // The "variableName" value must stay the same as the key Variables writes, or the
+            // argument binds to nothing.
+            Map userIdArgument = new LinkedHashMap<>(2);
+            userIdArgument.put("kind", "Variable");
+            userIdArgument.put("variableName", "userId");
+            arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
+            // This is the only response field, and DataMapper reads it through FIELDS[0].
+            FIELDS = new t1.r_2[]{t1.r_2.g("listenUserChatChannelsChanges", "listenUserChatChannelsChanges", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+        }
+
+        public Data(ChatChannelsChangesSubscription.ListenUserChatChannelsChanges listenUserChatChannelsChanges) {
+            v1.q_2.a(listenUserChatChannelsChanges, "listenUserChatChannelsChanges == null");
+            this.listenUserChatChannelsChanges = listenUserChatChannelsChanges;
+        }
+
+        @Override
+        public v1.n_2 a() {
+            return new v1.n_2() {
+                public void a(v1.p_2 writer) {
+                    writer.d(ChatChannelsChangesSubscription.Data.FIELDS[0], new ListenStudyMarshaller(listenUserChatChannelsChanges));
+                }
+            };
+        }
+
+        public String toString() {
+            if (this.toStringCache == null) {
+                this.toStringCache = ("Data{listenUserChatChannelsChanges=" + this.listenUserChatChannelsChanges + "}");
+            }
+            return this.toStringCache;
+        }
+
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            } else {
+                if (o instanceof ChatChannelsChangesSubscription.Data) {
+                    ChatChannelsChangesSubscription.Data that = (ChatChannelsChangesSubscription.Data) o;
+                    return this.listenUserChatChannelsChanges.equals(that.listenUserChatChannelsChanges);
+                } else {
+                    return false;
+                }
+            }
+        }
+
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                // Example: if the inner hash is 5, the result is 1000003 ^ 5 = 1000006.
+                this.hashCodeValue = 1000003 ^ this.listenUserChatChannelsChanges.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeValue;
+        }
+
+        public final ChatChannelsChangesSubscription.ListenUserChatChannelsChanges listenUserChatChannelsChanges;
+
+        public static final class DataMapper implements v1.m_2<ChatChannelsChangesSubscription.Data> {
+            public final ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.ListenUserChatChannelsChangesMapper listenUserChatChannelsChangesFieldMapper = new ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.ListenUserChatChannelsChangesMapper();
+
+            public DataMapper() {
+            }
+
+            @Override
+            public ChatChannelsChangesSubscription.Data a(v1.o_2 reader) {
+                // The nested object is read through DataFieldReader, which calls back into this
+                // mapper's listenUserChatChannelsChangesFieldMapper.
+                ChatChannelsChangesSubscription.ListenUserChatChannelsChanges listenUserChatChannelsChanges = (ChatChannelsChangesSubscription.ListenUserChatChannelsChanges) reader.g(ChatChannelsChangesSubscription.Data.FIELDS[0], new DataFieldReader(this));
+                return new ChatChannelsChangesSubscription.Data(listenUserChatChannelsChanges);
+            }
+        }
+    }
+
+    /**
+     * One change event. The concrete kind is given by typename, and the matching fragment is set
+     * in fragments.
+     */
+    public static class ListenUserChatChannelsChanges {
+        public static final t1.r_2[] FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public transient volatile boolean hashCodeComputed;
+        public transient volatile int hashCodeValue;
+        public transient volatile String toStringCache;
+        public final String typename;
+        public final ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.Fragments fragments;
+
+        /**
+         * fragments is stored unchecked, but equals and hashCode dereference it.
+         */
+        public ListenUserChatChannelsChanges(String typename, ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.Fragments fragments) {
+            v1.q_2.a(typename, "__typename == null");
+            this.typename = typename;
+            this.fragments = fragments;
+        }
+
+        public String toString() {
+            if (this.toStringCache == null) {
+                this.toStringCache = ("ListenUserChatChannelsChanges{__typename=" + this.typename + ", fragments=" + this.fragments + "}");
+            }
+            return this.toStringCache;
+        }
+
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            } else {
+                if (o instanceof ChatChannelsChangesSubscription.ListenUserChatChannelsChanges) {
+                    ChatChannelsChangesSubscription.ListenUserChatChannelsChanges that = (ChatChannelsChangesSubscription.ListenUserChatChannelsChanges) o;
+                    return this.typename.equals(that.typename) && this.fragments.equals(that.fragments);
+                } else {
+                    return false;
+                }
+            }
+        }
+
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                // The int multiplications wrap on overflow, which is expected for a hash. See
+                // Fragments.hashCode for a worked value.
+                int h = 1;
+                h *= 1000003;
+                h ^= this.typename.hashCode();
+                h *= 1000003;
+                h ^= this.fragments.hashCode();
+                this.hashCodeValue = h;
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeValue;
+        }
+
+        /**
+         * Both fields may be null. Which one is set follows the type conditions in
+         * FragmentsMapper.FIELDS, and equals and hashCode handle null for each.
+         */
+        public static class Fragments {
+            public final ChatChannelInfoFragment chatChannelInfoFragment;
+            public final ChatReadFragment chatChannelInfoChatReadFragment;
+            public transient volatile boolean hashCodeComputed;
+            public transient volatile int hashCodeValue;
+            public transient volatile String toStringCache;
+
+            public Fragments(ChatChannelInfoFragment chatChannelInfoFragment, ChatReadFragment chatChannelInfoChatReadFragment) {
+                this.chatChannelInfoFragment = chatChannelInfoFragment;
+                this.chatChannelInfoChatReadFragment = chatChannelInfoChatReadFragment;
+            }
+
+            public String toString() {
+                if (this.toStringCache == null) {
+                    this.toStringCache = ("Fragments{chatChannelInfoFragment=" + this.chatChannelInfoFragment + ", chatChannelInfoChatReadFragment=" + this.chatChannelInfoChatReadFragment + "}");
+                }
+                return this.toStringCache;
+            }
+
+            public boolean equals(Object o) {
+                if (o == this) {
+                    return true;
+                } else {
+                    if (o instanceof ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.Fragments) {
+                        ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.Fragments that = (ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.Fragments) o;
+                        // Two nulls count as equal, and a null never equals a non-null.
+                        return (this.chatChannelInfoFragment == null ? that.chatChannelInfoFragment == null : this.chatChannelInfoFragment.equals(that.chatChannelInfoFragment))
+                                && (this.chatChannelInfoChatReadFragment == null ? that.chatChannelInfoChatReadFragment == null : this.chatChannelInfoChatReadFragment.equals(that.chatChannelInfoChatReadFragment));
+                    } else {
+                        return false;
+                    }
+                }
+            }
+
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    // Example with both fragments null: 1 * 1000003 = 1000003. Then 1000003 *
+                    // 1000003 = 1000006000009, which wraps to -721379959 as an int. XOR with 0
+                    // keeps it unchanged.
+                    int h = 1;
+                    h *= 1000003;
+                    h ^= (this.chatChannelInfoFragment == null) ? 0 : this.chatChannelInfoFragment.hashCode();
+                    h *= 1000003;
+                    h ^= (this.chatChannelInfoChatReadFragment == null) ? 0 : this.chatChannelInfoChatReadFragment.hashCode();
+                    this.hashCodeValue = h;
+                    this.hashCodeComputed = true;
+                }
+                return this.hashCodeValue;
+            }
+
+            public static final class FragmentsMapper implements v1.m_2<ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.Fragments> {
+                // One fragment field per concrete type the change can have
+                public static final t1.r_2[] FIELDS = new t1.r_2[]{t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{t1.r_2.c_2.a(new String[]{"ChatChannelInfoNewMessage"})})), t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{t1.r_2.c_2.a(new String[]{"ChatChannelInfoChatRead"})}))};
+                public final ChatChannelInfoFragment.ChatChannelInfoFragmentMapper chatChannelInfoFragmentFieldMapper = new ChatChannelInfoFragment.ChatChannelInfoFragmentMapper();
+                public final ChatReadFragment.ChatReadFragmentMapper chatChannelInfoChatReadFragmentFieldMapper = new ChatReadFragment.ChatReadFragmentMapper();
+
+                public FragmentsMapper() {
+                }
+
+                @Override
+                public ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.Fragments a(v1.o_2 reader) {
+                    // Both fragments are read from the same reader as the enclosing object,
+                    // because the query spreads them inline in the same selection.
+                    ChatChannelInfoFragment chatChannelInfoFragment = (ChatChannelInfoFragment) reader.e(FIELDS[0], new v1.o_2.c_2() {
+                        public Object a(v1.o_2 reader) {
+                            return chatChannelInfoFragmentFieldMapper.a(reader);
+                        }
+                    });
+                    ChatReadFragment chatChannelInfoChatReadFragment = (ChatReadFragment) reader.e(FIELDS[1], new v1.o_2.c_2() {
+                        public Object a(v1.o_2 reader) {
+                            return chatChannelInfoChatReadFragmentFieldMapper.a(reader);
+                        }
+                    });
+                    return new ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.Fragments(chatChannelInfoFragment, chatChannelInfoChatReadFragment);
+                }
+            }
+        }
+
+        public static final class ListenUserChatChannelsChangesMapper implements v1.m_2<ChatChannelsChangesSubscription.ListenUserChatChannelsChanges> {
+            public final ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.Fragments.FragmentsMapper fragmentsFieldMapper = new ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.Fragments.FragmentsMapper();
+
+            public ListenUserChatChannelsChangesMapper() {
+            }
+
+            @Override
+            public ChatChannelsChangesSubscription.ListenUserChatChannelsChanges a(v1.o_2 reader) {
+                // __typename is read from FIELDS[0] before the fragments, on the same reader.
+                // FIELDS[1] is not read here.
+                String __typename = reader.f(ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.FIELDS[0]);
+                ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.Fragments fragments = fragmentsFieldMapper.a(reader);
+                return new ChatChannelsChangesSubscription.ListenUserChatChannelsChanges(__typename, fragments);
+            }
+        }
+    }
+}

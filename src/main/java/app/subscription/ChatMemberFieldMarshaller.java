@@ -1,0 +1,31 @@
+package app.subscription;
+
+import java.util.Objects;
+
+import app.fragments.AssessmentMarshaller2;
+import fragments.ProgressFragment;
+
+/**
+ * Same shape as ChatMemberMarshaller, but for ProgressNode. The progress fragment is mandatory
+ * here too.
+ */
+public class ChatMemberFieldMarshaller implements v1.n_2 {
+  public final UserSubscriptionsChangesQuery.ProgressNode progressNode;
+
+  public ChatMemberFieldMarshaller(UserSubscriptionsChangesQuery.ProgressNode progressNode) {
+    this.progressNode = progressNode;
+  }
+
+  @Override
+  public void a(final v1.p_2 writer) {
+    t1.r_2[] fieldArray = UserSubscriptionsChangesQuery.ProgressNode.RESPONSE_FIELDS;
+    writer.h(fieldArray[0], this.progressNode.typename);
+    UserSubscriptionsChangesQuery.ProgressNode.ProgressNodeFragments fragments = this.progressNode.fragments;
+    // These checks run after the typename was passed to the writer, so a null throws midway
+    // through writing.
+    Objects.requireNonNull(fragments);
+    ProgressFragment partialResponseFields = fragments.progressFragment;
+    Objects.requireNonNull(partialResponseFields);
+    writer.g(new AssessmentMarshaller2(partialResponseFields));
+  }
+}

@@ -1,0 +1,71 @@
+package app.subscription;
+
+import app.fragments.ActionDataWriter;
+import app.fragments.ActionFragmentMarshaller;
+import app.fragments.ChapterMarshaller;
+import app.fragments.CatalogFragmentMarshaller;
+import app.fragments.CourseDataMarshaller;
+import app.fragments.CourseMarshaller3;
+import app.fragments.LikedFragmentWriter;
+import app.fragments.ObjectMarshaller;
+import app.fragments.ProgressReviewMarshaller;
+import app.fragments.SettingsMarshaller;
+import app.fragments.TimestampsFieldsMarshaller;
+import app.fragments.UpdateInputMarshaller;
+import app.subscription.StudiesChangesSubscription.ListenStudy;
+
+/** Writes all of the fragments for the parent ListenStudy object */
+public class EditorChatChannelsFragmentsWriter implements v1.n_2 {
+    /**
+     * Dereferenced on every write without a null test, so it must be set. Its members may each be
+     * null.
+     */
+    public final ListenStudy.Fragments fragments;
+
+    @Override
+    public void a(v1.p_2 writer) {
+        // Each fragment is written only when present, and always in this fixed order; absent
+        // fragments add nothing. Reordering these checks changes the order in which fragments
+        // reach the writer.
+        if (fragments.studyRemovedFragment != null) {
+            writer.g(new ChapterMarshaller(fragments.studyRemovedFragment));
+        }
+        if (fragments.studyTimestampsUpdatedFragment != null) {
+            writer.g(new ActionDataWriter(fragments.studyTimestampsUpdatedFragment));
+        }
+        if (fragments.studyViewedFragment != null) {
+            writer.g(new ActionFragmentMarshaller(fragments.studyViewedFragment));
+        }
+        if (fragments.studyAnswerFragment != null) {
+            writer.g(new CourseDataMarshaller(fragments.studyAnswerFragment));
+        }
+        if (fragments.studyShareLikedFragment != null) {
+            writer.g(new ObjectMarshaller(fragments.studyShareLikedFragment));
+        }
+        if (fragments.studyShareUnlikedFragment != null) {
+            writer.g(new LikedFragmentWriter(fragments.studyShareUnlikedFragment));
+        }
+        if (fragments.studyShareCommentRemovedFragment != null) {
+            writer.g(new TimestampsFieldsMarshaller(fragments.studyShareCommentRemovedFragment));
+        }
+        if (fragments.studyShareCommentedFragment != null) {
+            writer.g(new CourseMarshaller3(fragments.studyShareCommentedFragment));
+        }
+        if (fragments.studySharedFragment != null) {
+            writer.g(new ProgressReviewMarshaller(fragments.studySharedFragment));
+        }
+        if (fragments.studyUnsharedFragment != null) {
+            writer.g(new SettingsMarshaller(fragments.studyUnsharedFragment));
+        }
+        if (fragments.studyReviewUpdatedFragment != null) {
+            writer.g(new CatalogFragmentMarshaller(fragments.studyReviewUpdatedFragment));
+        }
+        if (fragments.studyReviewTimestampsUpdatedFragment != null) {
+            writer.g(new UpdateInputMarshaller(fragments.studyReviewTimestampsUpdatedFragment));
+        }
+    }
+
+    public EditorChatChannelsFragmentsWriter(ListenStudy.Fragments fragments) {
+        this.fragments = fragments;
+    }
+}

@@ -1,0 +1,433 @@
+package app.subscription;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.fragments.EngagementReviewTimestampsUpdatedFragment;
+import app.fragments.EngagementTimestampsUpdatedFragment;
+import app.fragments.EngagementUpdatedFragment;
+
+/**
+ * Subscription operation with three required string ids and an optional Float version. The
+ * document, the field arrays and the variable names must stay in step with one another.
+ */
+public final class EngagementChangesQuery implements t1.v_2 {
+    /**
+     * Each fragment's type condition here must match the type name in the same slot of
+     * Fragments.FragmentsMapper.FIELDS. Both timestamp fragments select their timestamps through
+     * TimestampsUpdateFragment.
+     */
+    public static final String QUERY_DOCUMENT = v1.k_2.a("subscription EngagementChanges($version: Float, $courseId: String!, $companyId: String!, $userId: String!) {\n  listenEngagementsForSubscriptionChanges(version: $version, courseId: $courseId, companyId: $companyId, userId: $userId) {\n    __typename\n    ...EngagementTimestampsUpdatedFragment\n    ...EngagementUpdatedFragment\n    ...EngagementReviewTimestampsUpdatedFragment\n  }\n}\nfragment EngagementTimestampsUpdatedFragment on EngagementTimestampsUpdated {\n  __typename\n  id\n  companyId\n  courseId\n  chapterId\n  timestamps {\n    __typename\n    ...TimestampsUpdateFragment\n  }\n}\nfragment EngagementUpdatedFragment on EngagementUpdated {\n  __typename\n  id\n  companyId\n  courseId\n  chapterId\n  engagement\n  assessmentsStartedAt\n}\nfragment EngagementReviewTimestampsUpdatedFragment on EngagementReviewTimestampsUpdated {\n  __typename\n  id\n  companyId\n  courseId\n  chapterId\n  timestamps {\n    __typename\n    ...TimestampsUpdateFragment\n  }\n}\nfragment TimestampsUpdateFragment on TimestampsUpdate {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}");
+    /**
+     * The returned name has to equal the operation name in QUERY_DOCUMENT.
+     */
+    public static final t1.n_2 OPERATION = new t1.n_2() {
+        @Override
+        public String name() {
+            return "EngagementChanges";
+        }
+    };
+    public final Variables variables;
+
+    /**
+     * One item of the subscription result: its __typename and the fragments read for it.
+     */
+    public static class ListenEngagements {
+        public static final t1.r_2[] FIELDS = {t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public final Fragments fragments;
+        /**
+         * The hashCode and toString results are cached in volatile fields. A race only computes
+         * the same value twice, because the fields they read are final.
+         */
+        public transient volatile boolean hashCodeComputed;
+        public transient volatile int hashCodeValue;
+        public final String typename;
+        public transient volatile String typenameString;
+
+        public static final class ListenEngagementsMapper implements v1.m_2<ListenEngagements> {
+            public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
+
+            @Override
+            public ListenEngagements a(v1.o_2 reader) {
+                String typename = reader.f(ListenEngagements.FIELDS[0]);
+                Fragments fragments = this.fragmentsMapper.a(reader);
+                return new ListenEngagements(typename, fragments);
+            }
+        }
+
+        public ListenEngagements(String typename, Fragments fragments) {
+            v1.q_2.a(typename, "__typename == null");
+            this.typename = typename;
+            this.fragments = fragments;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof ListenEngagements) {
+                ListenEngagements that = (ListenEngagements) o;
+                return this.typename.equals(that.typename) && this.fragments.equals(that.fragments);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                // For example, a typename hash of 1 gives (1 ^ 1000003) * 1000003 = 1000002 *
+                // 1000003. That wraps to -722379962 in int before the fragments hash is XORed in.
+                this.hashCodeValue = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                // The flag is written after the value, so a thread that sees it set also sees the
+                // stored hash. Swapping these two lines could return 0.
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeValue;
+        }
+
+        @Override
+        public String toString() {
+            // Cached like the hash. Concurrent first calls may each build the string, with
+            // identical results.
+            if (this.typenameString == null) {
+                StringBuilder sb = new StringBuilder();
+                sb.append("ListenEngagementsForSubscriptionChanges{__typename=");
+                sb.append(this.typename);
+                sb.append(", fragments=");
+                sb.append(this.fragments);
+                sb.append("}");
+                this.typenameString = sb.toString();
+            }
+            return this.typenameString;
+        }
+
+        /**
+         * Each of the three slots is tied to one result type and may be null. equals, hashCode and
+         * toString treat two nulls as equal.
+         */
+        public static class Fragments {
+            public final EngagementReviewTimestampsUpdatedFragment engagementReviewTimestampsUpdatedFragment;
+            public final EngagementTimestampsUpdatedFragment engagementTimestampsUpdatedFragment;
+            public final EngagementUpdatedFragment engagementUpdatedFragment;
+            public transient volatile boolean hashCodeComputed;
+            public transient volatile int hashCodeValue;
+            public transient volatile String stringValue;
+
+            public static final class FragmentsMapper implements v1.m_2<Fragments> {
+                /**
+                 * Slot order here matches the three reads in a(): 0 is
+                 * EngagementTimestampsUpdated, 1 is EngagementUpdated, 2 is
+                 * EngagementReviewTimestampsUpdated. Reordering only the array would hand one
+                 * type's condition to another fragment's mapper.
+                 */
+                public static final t1.r_2[] FIELDS = {t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{t1.r_2.c_2.a(new String[]{"EngagementTimestampsUpdated"})})), t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{t1.r_2.c_2.a(new String[]{"EngagementUpdated"})})), t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{t1.r_2.c_2.a(new String[]{"EngagementReviewTimestampsUpdated"})}))};
+                public final EngagementTimestampsUpdatedFragment.EngagementTimestampsUpdatedFragmentMapper engagementTimestampsUpdatedFragmentMapper = new EngagementTimestampsUpdatedFragment.EngagementTimestampsUpdatedFragmentMapper();
+                public final EngagementUpdatedFragment.Mapper engagementUpdatedFragmentMapper = new EngagementUpdatedFragment.Mapper();
+                public final EngagementReviewTimestampsUpdatedFragment.EngagementReviewTimestampsUpdatedFragmentMapper engagementReviewTimestampsUpdatedFragmentMapper = new EngagementReviewTimestampsUpdatedFragment.EngagementReviewTimestampsUpdatedFragmentMapper();
+
+                @Override
+                public Fragments a(v1.o_2 reader) {
+                    // The cast matches the mapper this callback calls, not the FIELDS slot.
+                    EngagementTimestampsUpdatedFragment engagementTimestampsUpdatedFragment = (EngagementTimestampsUpdatedFragment) reader.e(FIELDS[0], new v1.o_2.c_2() {
+                        @Override
+                        public Object a(v1.o_2 fragmentReader) {
+                            return FragmentsMapper.this.engagementTimestampsUpdatedFragmentMapper.a(fragmentReader);
+                        }
+                    });
+                    EngagementUpdatedFragment engagementUpdatedFragment = (EngagementUpdatedFragment) reader.e(FIELDS[1], new v1.o_2.c_2() {
+                        @Override
+                        public Object a(v1.o_2 fragmentReader) {
+                            return FragmentsMapper.this.engagementUpdatedFragmentMapper.a(fragmentReader);
+                        }
+                    });
+                    EngagementReviewTimestampsUpdatedFragment engagementReviewTimestampsUpdatedFragment = (EngagementReviewTimestampsUpdatedFragment) reader.e(FIELDS[2], new v1.o_2.c_2() {
+                        @Override
+                        public Object a(v1.o_2 fragmentReader) {
+                            return FragmentsMapper.this.engagementReviewTimestampsUpdatedFragmentMapper.a(fragmentReader);
+                        }
+                    });
+                    // Argument order is timestamps, updated, review. This differs from the field
+                    // declaration order above.
+                    return new Fragments(engagementTimestampsUpdatedFragment, engagementUpdatedFragment, engagementReviewTimestampsUpdatedFragment);
+                }
+            }
+
+            /**
+             * No null check here, so a slot left null by the reader stays null.
+             */
+            public Fragments(EngagementTimestampsUpdatedFragment engagementTimestampsUpdatedFragment, EngagementUpdatedFragment engagementUpdatedFragment, EngagementReviewTimestampsUpdatedFragment engagementReviewTimestampsUpdatedFragment) {
+                this.engagementTimestampsUpdatedFragment = engagementTimestampsUpdatedFragment;
+                this.engagementUpdatedFragment = engagementUpdatedFragment;
+                this.engagementReviewTimestampsUpdatedFragment = engagementReviewTimestampsUpdatedFragment;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (o == this) {
+                    return true;
+                }
+                if (o instanceof Fragments) {
+                    Fragments that = (Fragments) o;
+                    EngagementTimestampsUpdatedFragment engagementTimestampsUpdatedFragment = this.engagementTimestampsUpdatedFragment;
+                    // Compared slot by slot, null-safe; all three must match.
+                    if (engagementTimestampsUpdatedFragment == null ? that.engagementTimestampsUpdatedFragment == null : engagementTimestampsUpdatedFragment.equals(that.engagementTimestampsUpdatedFragment)) {
+                        EngagementUpdatedFragment engagementUpdatedFragment = this.engagementUpdatedFragment;
+                        if (engagementUpdatedFragment == null ? that.engagementUpdatedFragment == null : engagementUpdatedFragment.equals(that.engagementUpdatedFragment)) {
+                            EngagementReviewTimestampsUpdatedFragment engagementReviewTimestampsUpdatedFragment = this.engagementReviewTimestampsUpdatedFragment;
+                            EngagementReviewTimestampsUpdatedFragment engagementReviewTimestampsUpdatedFragment2 = that.engagementReviewTimestampsUpdatedFragment;
+                            if (engagementReviewTimestampsUpdatedFragment == null ? engagementReviewTimestampsUpdatedFragment2 == null : engagementReviewTimestampsUpdatedFragment.equals(engagementReviewTimestampsUpdatedFragment2)) {
+                                return true;
+                            }
+                        }
+                    }
+                    return false;
+                }
+                return false;
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    EngagementTimestampsUpdatedFragment engagementTimestampsUpdatedFragment = this.engagementTimestampsUpdatedFragment;
+                    // A null slot hashes as 0. Each step multiplies by 1000003, so the same
+                    // fragment in a different slot gives a different hash.
+                    int hashCode = ((engagementTimestampsUpdatedFragment == null ? 0 : engagementTimestampsUpdatedFragment.hashCode()) ^ 1000003) * 1000003;
+                    EngagementUpdatedFragment engagementUpdatedFragment = this.engagementUpdatedFragment;
+                    int hashCode2 = (hashCode ^ (engagementUpdatedFragment == null ? 0 : engagementUpdatedFragment.hashCode())) * 1000003;
+                    EngagementReviewTimestampsUpdatedFragment engagementReviewTimestampsUpdatedFragment = this.engagementReviewTimestampsUpdatedFragment;
+                    this.hashCodeValue = hashCode2 ^ (engagementReviewTimestampsUpdatedFragment != null ? engagementReviewTimestampsUpdatedFragment.hashCode() : 0);
+                    this.hashCodeComputed = true;
+                }
+                return this.hashCodeValue;
+            }
+
+            @Override
+            public String toString() {
+                if (this.stringValue == null) {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("Fragments{engagementTimestampsUpdatedFragment=");
+                    sb.append(this.engagementTimestampsUpdatedFragment);
+                    sb.append(", engagementUpdatedFragment=");
+                    sb.append(this.engagementUpdatedFragment);
+                    sb.append(", engagementReviewTimestampsUpdatedFragment=");
+                    sb.append(this.engagementReviewTimestampsUpdatedFragment);
+                    sb.append("}");
+                    this.stringValue = sb.toString();
+                }
+                return this.stringValue;
+            }
+        }
+    }
+
+    /**
+     * Response root holding the single listenEngagementsForSubscriptionChanges field.
+     */
+    public static class Data implements t1.m_2.b_2 {
+        public static final t1.r_2[] FIELDS;
+        public final ListenEngagements listenEngagementsForSubscriptionChanges;
+        public transient volatile boolean hashCodeComputed;
+        public transient volatile int hashCodeValue;
+        public transient volatile String stringValue;
+
+        public static final class DataMapper implements v1.m_2<Data> {
+            public final ListenEngagements.ListenEngagementsMapper listenEngagementsForSubscriptionChangesFieldMapper = new ListenEngagements.ListenEngagementsMapper();
+
+            @Override
+            public Data a(v1.o_2 reader) {
+                // The callback reuses this mapper's own ListenEngagementsMapper, so one instance
+                // serves every read made through this DataMapper.
+                ListenEngagements listenEngagementsForSubscriptionChanges = (ListenEngagements) reader.g(Data.FIELDS[0], new DataMapperCallback(this));
+                return new Data(listenEngagementsForSubscriptionChanges);
+            }
+        }
+
+        static {
+            // Built once when Data is loaded, then shared by every reader and writer.
+            t1.r_2[] responseFieldArr = new t1.r_2[1];
+            // Each subscription argument refers to the operation variable of the same name.
+            Map<String, Object> arguments = new LinkedHashMap<>(4);
+            Map<String, Object> unmodifiableMap2 = new LinkedHashMap<>(2);
+            unmodifiableMap2.put("kind", "Variable");
+            unmodifiableMap2.put("variableName", "version");
+            arguments.put("version", Collections.unmodifiableMap(unmodifiableMap2));
+            Map<String, Object> unmodifiableMap3 = new LinkedHashMap<>(2);
+            unmodifiableMap3.put("kind", "Variable");
+            unmodifiableMap3.put("variableName", "courseId");
+            arguments.put("courseId", Collections.unmodifiableMap(unmodifiableMap3));
+            Map<String, Object> unmodifiableMap4 = new LinkedHashMap<>(2);
+            unmodifiableMap4.put("kind", "Variable");
+            unmodifiableMap4.put("variableName", "companyId");
+            arguments.put("companyId", Collections.unmodifiableMap(unmodifiableMap4));
+            Map<String, Object> unmodifiableMap5 = new LinkedHashMap<>(2);
+            unmodifiableMap5.put("kind", "Variable");
+            unmodifiableMap5.put("variableName", "userId");
+            arguments.put("userId", Collections.unmodifiableMap(unmodifiableMap5));
+            // The outer map is wrapped too, so no caller can alter the arguments shared by all
+            // instances.
+            Map<String, Object> unmodifiableMap = Collections.unmodifiableMap(arguments);
+            responseFieldArr[0] = t1.r_2.g("listenEngagementsForSubscriptionChanges", "listenEngagementsForSubscriptionChanges", unmodifiableMap, false, Collections.emptyList());
+            FIELDS = responseFieldArr;
+        }
+
+        public Data(ListenEngagements listenEngagementsForSubscriptionChanges) {
+            v1.q_2.a(listenEngagementsForSubscriptionChanges, "listenEngagementsForSubscriptionChanges == null");
+            this.listenEngagementsForSubscriptionChanges = listenEngagementsForSubscriptionChanges;
+        }
+
+        @Override
+        public v1.n_2 a() {
+            return new v1.n_2() {
+                @Override
+                public void a(v1.p_2 writer) {
+                    // Writes the root field through ListenEngagementsMarshaller, which writes the
+                    // same type name and fragments the mappers read.
+                    writer.d(Data.FIELDS[0], new ListenEngagementsMarshaller(Data.this.listenEngagementsForSubscriptionChanges));
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Data) {
+                Data that = (Data) o;
+                return this.listenEngagementsForSubscriptionChanges.equals(that.listenEngagementsForSubscriptionChanges);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                // For example, a ListenEngagements hash of 0 gives 1000003.
+                this.hashCodeValue = 1000003 ^ this.listenEngagementsForSubscriptionChanges.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.hashCodeValue;
+        }
+
+        @Override
+        public String toString() {
+            if (this.stringValue == null) {
+                StringBuilder sb = new StringBuilder();
+                sb.append("Data{listenEngagementsForSubscriptionChanges=");
+                sb.append(this.listenEngagementsForSubscriptionChanges);
+                sb.append("}");
+                this.stringValue = sb.toString();
+            }
+            return this.stringValue;
+        }
+    }
+
+    /**
+     * version starts from t1.j_2.a() rather than null; the three ids start null.
+     */
+    public static final class Builder {
+        public String courseId;
+        public String companyId;
+        public String userId;
+        public t1.j_2<Double> version = t1.j_2.a();
+    }
+
+    public static final class Variables extends t1.m_2.c_2 {
+        /**
+         * Insertion order (version, courseId, companyId, userId) follows the order b() writes. The
+         * field is transient, so Java serialization skips it.
+         */
+        public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+        public final t1.j_2<Double> version;
+        public final String courseId;
+        public final String companyId;
+        public final String userId;
+
+        public Variables(t1.j_2<Double> version, String courseId, String companyId, String userId) {
+            this.version = version;
+            this.courseId = courseId;
+            this.companyId = companyId;
+            this.userId = userId;
+            // The optional version is only sent when it was set.
+            if (version.b) {
+                this.valueMap.put("version", version.a);
+            }
+            this.valueMap.put("courseId", courseId);
+            this.valueMap.put("companyId", companyId);
+            this.valueMap.put("userId", userId);
+        }
+
+        @Override
+        public v1.f_2 b() {
+            return new v1.f_2() {
+                @Override
+                public void a(v1.g_2 writer) throws IOException {
+                    t1.j_2<Double> version = Variables.this.version;
+                    // Same test as in the constructor. Keep both alike so c() and the written
+                    // variables agree.
+                    if (version.b) {
+                        writer.e("version", version.a);
+                    }
+                    writer.a("courseId", Variables.this.courseId);
+                    writer.a("companyId", Variables.this.companyId);
+                    writer.a("userId", Variables.this.userId);
+                }
+            };
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            // Read-only view; callers cannot change the stored variables through it.
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+    }
+
+    public EngagementChangesQuery(t1.j_2<Double> version, String courseId, String companyId, String userId) {
+        v1.q_2.a(version, "version == null");
+        v1.q_2.a(courseId, "courseId == null");
+        v1.q_2.a(companyId, "companyId == null");
+        v1.q_2.a(userId, "userId == null");
+        // variables is final, so a query's values are fixed once built here.
+        this.variables = new Variables(version, courseId, companyId, userId);
+    }
+
+    @Override
+    public String a() {
+        return "2b9577a68db965692c6c5ff3f5a2527c5e0246f77a1df6df6f82bb522c887432";
+    }
+
+    @Override
+    public String c() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public Object e(t1.m_2.b_2 data) {
+        // Returns the same object. A non-null argument of another type throws ClassCastException.
+        return (Data) data;
+    }
+
+    @Override
+    public v1.m_2<Data> b() {
+        // A new mapper on each call, each with its own field mappers.
+        return new Data.DataMapper();
+    }
+
+    @Override
+    public t1.m_2.c_2 f() {
+        return this.variables;
+    }
+
+    @Override
+    public t1.n_2 name() {
+        return OPERATION;
+    }
+
+    @Override
+    public ox.h_2 d(boolean isLocal, boolean isStreamed, t1.t_2 cacheHeaders) {
+        return v1.h_2.a(this, isLocal, isStreamed, cacheHeaders);
+    }
+}

@@ -1,0 +1,34 @@
+package app.subscription;
+
+import app.fragments.HomeScreenFragment;
+import app.fragments.HomeScreenFragmentMarshaller;
+import app.fragments.HomescreenChangesFragment;
+import app.fragments.HomescreenChangesFragmentMarshaller;
+
+/**
+ * Writes a ListenHomescreenDataChanges back out. __typename goes first, through the same fields[0]
+ * the mapper reads, then each fragment that is present.
+ */
+public class FragmentsMarshaller2 implements v1.n_2 {
+    public final HomeScreenChangesSubscription.ListenHomescreenDataChanges data;
+
+    @Override
+    public void a(v1.p_2 writer) {
+        writer.h(HomeScreenChangesSubscription.ListenHomescreenDataChanges.fields[0], data.typename);
+        // A null fragments object throws NullPointerException on the next access.
+        final HomeScreenChangesSubscription.ListenHomescreenDataChanges.Fragments $fragments = data.fragments;
+        // Only the fragments present in the response are written
+        HomeScreenFragment homeScreenFragment = $fragments.homeScreenFragment;
+        if (homeScreenFragment != null) {
+            writer.g(new HomeScreenFragmentMarshaller(homeScreenFragment));
+        }
+        HomescreenChangesFragment homescreenChangesFragment = $fragments.homescreenChangesFragment;
+        if (homescreenChangesFragment != null) {
+            writer.g(new HomescreenChangesFragmentMarshaller(homescreenChangesFragment));
+        }
+    }
+
+    public FragmentsMarshaller2(HomeScreenChangesSubscription.ListenHomescreenDataChanges data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,28 @@
+package app.subscription;
+
+import app.fragments.ActionMarshaller3;
+import app.fragments.OfferFragmentMarshaller;
+import app.subscription.EditorChatChannelsChangesSubscription.ListenEditorChatChannelsChanges;
+import app.subscription.EditorChatChannelsChangesSubscription.ListenEditorChatChannelsChanges.EditorChatChannelsFragments;
+
+public class ListenEditorChatChannelsChangesWriter implements v1.n_2 {
+    public final ListenEditorChatChannelsChanges listenEditorChatChannelsChanges;
+
+    @Override
+    public void a(v1.p_2 writer) {
+        // __typename is written unconditionally and before any fragment. The holder is then
+        // dereferenced without a check, so it must be non-null even when both fragments are null.
+        writer.h(ListenEditorChatChannelsChanges.RESPONSE_FIELDS[0], listenEditorChatChannelsChanges.typename);
+        final EditorChatChannelsFragments fragments = listenEditorChatChannelsChanges.editorChatChannelsFragments;
+        if (fragments.chatChannelInfoFragment != null) {
+            writer.g(new OfferFragmentMarshaller(fragments.chatChannelInfoFragment));
+        }
+        if (fragments.chatChannelInfoChatReadFragment != null) {
+            writer.g(new ActionMarshaller3(fragments.chatChannelInfoChatReadFragment));
+        }
+    }
+
+    public ListenEditorChatChannelsChangesWriter(ListenEditorChatChannelsChanges listenEditorChatChannelsChanges) {
+        this.listenEditorChatChannelsChanges = listenEditorChatChannelsChanges;
+    }
+}

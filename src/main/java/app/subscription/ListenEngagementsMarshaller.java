@@ -1,0 +1,32 @@
+package app.subscription;
+
+import app.fragments.ItemListWithActionFragmentMarshaller;
+import app.fragments.ProgressFieldsMarshaller;
+import app.fragments.UpdateActionFieldWriter;
+
+// Writes the type name and every fragment that is present.
+public class ListenEngagementsMarshaller implements v1.n_2 {
+    public final EngagementChangesQuery.ListenEngagements listenEngagements;
+
+    public ListenEngagementsMarshaller(EngagementChangesQuery.ListenEngagements listenEngagements) {
+        this.listenEngagements = listenEngagements;
+    }
+
+    @Override
+    public void a(v1.p_2 writer) {
+        // Uses FIELDS[0], the same entry ListenEngagementsMapper reads the type name from.
+        writer.h(EngagementChangesQuery.ListenEngagements.FIELDS[0], this.listenEngagements.typename);
+        // Null fragments are skipped. The three checks follow the slot order of
+        // Fragments.FragmentsMapper.FIELDS, and each present fragment goes through its own
+        // marshaller.
+        if (this.listenEngagements.fragments.engagementTimestampsUpdatedFragment != null) {
+            writer.g(new ItemListWithActionFragmentMarshaller(this.listenEngagements.fragments.engagementTimestampsUpdatedFragment));
+        }
+        if (this.listenEngagements.fragments.engagementUpdatedFragment != null) {
+            writer.g(new ProgressFieldsMarshaller(this.listenEngagements.fragments.engagementUpdatedFragment));
+        }
+        if (this.listenEngagements.fragments.engagementReviewTimestampsUpdatedFragment != null) {
+            writer.g(new UpdateActionFieldWriter(this.listenEngagements.fragments.engagementReviewTimestampsUpdatedFragment));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.subscription;
+
+import app.fragments.CategoryListMarshaller;
+import app.fragments.FileImportFragment;
+
+public class ListenFileImportChangesMarshaller implements v1.n_2 {
+    public final ListenFileImportStatusChangesSubscription.ListenFileImportChanges data;
+
+    public ListenFileImportChangesMarshaller(ListenFileImportStatusChangesSubscription.ListenFileImportChanges data) {
+        this.data = data;
+    }
+
+    @Override
+    public void a(v1.p_2 writer) {
+        writer.h(ListenFileImportStatusChangesSubscription.ListenFileImportChanges.RESPONSE_FIELDS[0], data.typename);
+        final ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments listenFileImportChangesFragments = data.fragments;
+        final FileImportFragment fileImportFragment = listenFileImportChangesFragments.fileImportFragment;
+        writer.g(new CategoryListMarshaller(fileImportFragment));
+    }
+}

@@ -1,0 +1,318 @@
+package app.subscription;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.fragments.FileImportFragment;
+
+public final class ListenFileImportStatusChangesSubscription implements t1.v_2 {
+    public static final String QUERY_DOCUMENT = v1.k_2.a("subscription ListenFileImportStatusChanges($importId: String!) {\n" +
+            "  listenFileImportChanges(importId: $importId) {\n" +
+            "    __typename\n" +
+            "    ...FileImportFragment\n" +
+            "  }\n" +
+            "}\n" +
+            "fragment FileImportFragment on FileImport {\n" +
+            "  __typename\n" +
+            "  status\n" +
+            "  errors\n" +
+            "}");
+
+    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+        @Override
+        public String name() {
+            return "ListenFileImportStatusChanges";
+        }
+    };
+
+    public final ListenFileImportStatusChangesSubscription.Variables variables;
+
+    @Override
+    public t1.m_2.c_2 f() {
+        return variables;
+    }
+
+    public ListenFileImportStatusChangesSubscription(String importId) {
+        v1.q_2.a(importId, "importId == null");
+        variables = new ListenFileImportStatusChangesSubscription.Variables(importId);
+    }
+
+    @Override
+    public String a() {
+        return "";
+    }
+
+    @Override
+    public v1.m_2<ListenFileImportStatusChangesSubscription.Data> b() {
+        return new ListenFileImportStatusChangesSubscription.Data.DataMapper();
+    }
+
+    @Override
+    public String c() {
+        return QUERY_DOCUMENT;
+    }
+
+    // Builds the request body for this operation.
+    @Override
+    public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 scalarTypeAdapters) {
+        return v1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public Object e(t1.m_2.b_2 data) {
+        return (ListenFileImportStatusChangesSubscription.Data) data;
+    }
+
+    @Override
+    public t1.n_2 name() {
+        return OPERATION_NAME;
+    }
+
+    public static final class Builder {
+        public String importId;
+    }
+
+    public static class Data implements t1.m_2.b_2 {
+        public static final t1.r_2[] RESPONSE_FIELDS;
+
+        // The field's argument refers to the operation's importId variable.
+        static {
+            t1.r_2[] fields = new t1.r_2[1];
+            Map<String, Object> arguments = new LinkedHashMap<>(1);
+            Map<String, Object> importIdArgument = new LinkedHashMap<>(2);
+            importIdArgument.put("kind", "Variable");
+            importIdArgument.put("variableName", "importId");
+            arguments.put("importId", Collections.unmodifiableMap(importIdArgument));
+            fields[0] = t1.r_2.g("listenFileImportChanges", "listenFileImportChanges", Collections.unmodifiableMap(arguments),
+                    true, Collections.emptyList());
+            RESPONSE_FIELDS = fields;
+        }
+
+        public final ListenFileImportStatusChangesSubscription.ListenFileImportChanges listenFileImportChanges;
+
+        public transient volatile String $toString;
+        public transient volatile int $hashCode;
+        public transient volatile boolean $hashCodeMemoized;
+
+        public Data(ListenFileImportStatusChangesSubscription.ListenFileImportChanges listenFileImportChanges) {
+            this.listenFileImportChanges = listenFileImportChanges;
+        }
+
+        @Override
+        public v1.n_2 a() {
+            return new v1.n_2() {
+                @Override
+                public void a(v1.p_2 writer) {
+                    writer.d(RESPONSE_FIELDS[0], listenFileImportChanges != null ? new ListenFileImportChangesMarshaller(listenFileImportChanges) : null);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if ($toString == null) {
+                $toString = "Data{"
+                        + "listenFileImportChanges=" + listenFileImportChanges
+                        + "}";
+            }
+            return $toString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof ListenFileImportStatusChangesSubscription.Data) {
+                ListenFileImportStatusChangesSubscription.Data that = (ListenFileImportStatusChangesSubscription.Data) o;
+                return ((this.listenFileImportChanges == null) ? (that.listenFileImportChanges == null) : this.listenFileImportChanges.equals(that.listenFileImportChanges));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= (listenFileImportChanges == null) ? 0 : listenFileImportChanges.hashCode();
+                $hashCode = h;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        public static final class DataMapper implements v1.m_2 {
+            public final ListenFileImportStatusChangesSubscription.ListenFileImportChanges.ListenFileImportChangesMapper fieldMapper = new ListenFileImportStatusChangesSubscription.ListenFileImportChanges.ListenFileImportChangesMapper();
+
+            @Override
+            public Object a(v1.o_2 reader) {
+                final ListenFileImportStatusChangesSubscription.ListenFileImportChanges listenFileImportChanges = (ListenFileImportStatusChangesSubscription.ListenFileImportChanges) reader.g(RESPONSE_FIELDS[0], new ListenFileImportChangesReader(this));
+                return new ListenFileImportStatusChangesSubscription.Data(listenFileImportChanges);
+            }
+        }
+    }
+
+    public static class ListenFileImportChanges {
+        public static final t1.r_2[] RESPONSE_FIELDS = {
+                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        };
+
+        public final String typename;
+
+        public final ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments fragments;
+
+        public transient volatile String $toString;
+        public transient volatile int $hashCode;
+        public transient volatile boolean $hashCodeMemoized;
+
+        public ListenFileImportChanges(String typename, ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments fragments) {
+            v1.q_2.a(typename, "__typename == null");
+            this.typename = typename;
+            this.fragments = fragments;
+        }
+
+        @Override
+        public String toString() {
+            if ($toString == null) {
+                $toString = "ListenFileImportChanges{"
+                        + "__typename=" + typename + ", "
+                        + "fragments=" + fragments
+                        + "}";
+            }
+            return $toString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof ListenFileImportStatusChangesSubscription.ListenFileImportChanges) {
+                ListenFileImportStatusChangesSubscription.ListenFileImportChanges that = (ListenFileImportStatusChangesSubscription.ListenFileImportChanges) o;
+                return this.typename.equals(that.typename)
+                        && this.fragments.equals(that.fragments);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= fragments.hashCode();
+                $hashCode = h;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        public static final class ListenFileImportChangesMapper implements v1.m_2<ListenFileImportStatusChangesSubscription.ListenFileImportChanges> {
+            public final ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments.FragmentsMapper fragmentsFieldMapper = new ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments.FragmentsMapper();
+
+            @Override
+            public ListenFileImportStatusChangesSubscription.ListenFileImportChanges a(v1.o_2 reader) {
+                final String typename = reader.f(RESPONSE_FIELDS[0]);
+                final ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments fragments = fragmentsFieldMapper.a(reader);
+                return new ListenFileImportStatusChangesSubscription.ListenFileImportChanges(typename, fragments);
+            }
+        }
+
+        public static class Fragments {
+            public final FileImportFragment fileImportFragment;
+
+            public transient volatile String $toString;
+            public transient volatile int $hashCode;
+            public transient volatile boolean $hashCodeMemoized;
+
+            public Fragments(FileImportFragment fileImportFragment) {
+                v1.q_2.a(fileImportFragment, "fileImportFragment == null");
+                this.fileImportFragment = fileImportFragment;
+            }
+
+            @Override
+            public String toString() {
+                if ($toString == null) {
+                    $toString = "Fragments{"
+                            + "fileImportFragment=" + fileImportFragment
+                            + "}";
+                }
+                return $toString;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (o == this) {
+                    return true;
+                }
+                if (o instanceof ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments) {
+                    ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments that = (ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments) o;
+                    return this.fileImportFragment.equals(that.fileImportFragment);
+                }
+                return false;
+            }
+
+            @Override
+            public int hashCode() {
+                if (!$hashCodeMemoized) {
+                    int h = 1;
+                    h *= 1000003;
+                    h ^= fileImportFragment.hashCode();
+                    $hashCode = h;
+                    $hashCodeMemoized = true;
+                }
+                return $hashCode;
+            }
+
+            public static final class FragmentsMapper implements v1.m_2<ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments> {
+                public static final t1.r_2[] RESPONSE_FIELDS = {
+                        t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+
+                public final FileImportFragment.Mapper fileImportFragmentFieldMapper = new FileImportFragment.Mapper();
+
+                @Override
+                public ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments a(v1.o_2 reader) {
+                    FileImportFragment fileImportFragment = (FileImportFragment) reader.e(RESPONSE_FIELDS[0], new v1.o_2.c_2() {
+                        @Override
+                        public Object a(v1.o_2 reader) {
+                            return FragmentsMapper.this.fileImportFragmentFieldMapper.a(reader);
+                        }
+                    });
+                    return new ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments(fileImportFragment);
+                }
+            }
+        }
+    }
+
+    public static final class Variables extends t1.m_2.c_2 {
+        public final String importId;
+
+        public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+        public Variables(String importId) {
+            this.importId = importId;
+            this.valueMap.put("importId", importId);
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            return Collections.unmodifiableMap(valueMap);
+        }
+
+        @Override
+        public v1.f_2 b() {
+            return new v1.f_2() {
+                @Override
+                public void a(v1.g_2 writer) throws IOException {
+                    writer.a("importId", importId);
+                }
+            };
+        }
+    }
+}

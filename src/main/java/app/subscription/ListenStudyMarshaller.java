@@ -1,0 +1,47 @@
+package app.subscription;
+
+import app.fragments.ActionMarshaller3;
+import app.fragments.ChatChannelInfoFragment;
+import app.fragments.ChatReadFragment;
+import app.fragments.OfferFragmentMarshaller;
+
+/**
+ * Writes a ChatChannelsChangesSubscription.ListenUserChatChannelsChanges: __typename first, then
+ * each fragment that is present.
+ */
+public class ListenStudyMarshaller
+        implements v1.n_2 {
+
+    public final ChatChannelsChangesSubscription.ListenUserChatChannelsChanges data;
+
+    public ListenStudyMarshaller(ChatChannelsChangesSubscription.ListenUserChatChannelsChanges data) {
+        this.data = data;
+    }
+
+    @Override
+    public void a(v1.p_2 writer) {
+        writer.h(ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.FIELDS[0],
+                data.typename);
+
+        final ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.Fragments fragments =
+                data.fragments;
+
+        {
+            final ChatChannelInfoFragment chatChannelInfoFragment = fragments.chatChannelInfoFragment;
+            // A null fragment is skipped, so only fragments that were filled are written, each
+            // with its own marshaller.
+            if (chatChannelInfoFragment != null) {
+                writer.g(new OfferFragmentMarshaller(chatChannelInfoFragment));
+            }
+        }
+
+        {
+            final ChatReadFragment chatChannelInfoChatReadFragment =
+                    fragments.chatChannelInfoChatReadFragment;
+            if (chatChannelInfoChatReadFragment != null) {
+                writer.g(new ActionMarshaller3(chatChannelInfoChatReadFragment));
+            }
+        }
+    }
+
+}

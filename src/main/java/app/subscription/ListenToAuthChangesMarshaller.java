@@ -1,0 +1,31 @@
+package app.subscription;
+
+import java.util.Objects;
+
+import app.fragments.UserLoggedOutFragment;
+import app.fragments.UserLoggedOutFragmentMarshaller;
+
+/**
+ * Writes the typename first, then the UserLoggedOutFragment if there is one.
+ */
+public class ListenToAuthChangesMarshaller implements v1.n_2 {
+    public final AuthChangesSubscription.ListenToAuthChanges data;
+
+    public ListenToAuthChangesMarshaller(AuthChangesSubscription.ListenToAuthChanges data) {
+        this.data = data;
+    }
+
+    @Override
+    public void a(v1.p_2 responseWriter) {
+        responseWriter.h(AuthChangesSubscription.ListenToAuthChanges.RESPONSE_FIELDS[0], this.data.typename);
+        AuthChangesSubscription.ListenToAuthChanges.AuthChangesFragments authChangesFragments = this.data.fragments;
+        // The fragments holder is required even when the fragment inside it is absent. A null
+        // holder throws NullPointerException after the typename has been written.
+        Objects.requireNonNull(authChangesFragments);
+        UserLoggedOutFragment userLoggedOutFragment = authChangesFragments.userLoggedOutFragment;
+        // the fragment is only written when present
+        if (userLoggedOutFragment != null) {
+            responseWriter.g(new UserLoggedOutFragmentMarshaller(userLoggedOutFragment));
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.subscription;
+
+import app.fragments.ListMarshaller;
+import app.fragments.UserRemovedFragmentWriter;
+
+// Writes the type name and every fragment that is present.
+public class OtherFragmentsMarshaller implements v1.n_2 {
+    public final UserChangesSubscription.ListenUserChanges listenUserChanges;
+
+    @Override
+    public void a(v1.p_2 writer) {
+        // The type name is written before any fragment fields.
+        writer.h(UserChangesSubscription.ListenUserChanges.RESPONSE_FIELDS[0], this.listenUserChanges.typename);
+        // A null fragment is skipped, so only the fragments this item actually carries are
+        // written, each through its own writer.
+        if (this.listenUserChanges.fragments.userUpdatedFragment != null) {
+            writer.g(new ListMarshaller(this.listenUserChanges.fragments.userUpdatedFragment));
+        }
+        if (this.listenUserChanges.fragments.userRemovedFragment != null) {
+            writer.g(new UserRemovedFragmentWriter(this.listenUserChanges.fragments.userRemovedFragment));
+        }
+    }
+
+    public OtherFragmentsMarshaller(UserChangesSubscription.ListenUserChanges listenUserChanges) {
+        this.listenUserChanges = listenUserChanges;
+    }
+}

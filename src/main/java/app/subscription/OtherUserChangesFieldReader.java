@@ -1,0 +1,18 @@
+package app.subscription;
+
+/**
+ * Delegates to listenUserChangesMapper owned by the given data mapper, so one mapper instance
+ * serves every read.
+ */
+public class OtherUserChangesFieldReader implements v1.o_2.c_2 {
+    public final OtherUserChangesSubscription.OtherUserChangesData.OtherUserChangesDataMapper reader;
+
+    public OtherUserChangesFieldReader(OtherUserChangesSubscription.OtherUserChangesData.OtherUserChangesDataMapper reader) {
+        this.reader = reader;
+    }
+
+    @Override
+    public Object a(v1.o_2 responseReader){
+        return this.reader.listenUserChangesMapper.a(responseReader);
+    }
+}

@@ -1,0 +1,425 @@
+package app.subscription;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.fragments.OtherUserUpdatedFragment;
+
+/**
+ * Subscription to one user's changes. The userId given to the constructor supplies the $userId
+ * variable, declared String! in the document.
+ */
+public final class OtherUserChangesSubscription implements t1.v_2 {
+    public static final String QUERY_DOCUMENT = v1.k_2.a(
+      "subscription OtherUserChanges($userId: String!) {\n" +
+      "  listenUserChanges(userId : $userId) {\n" +
+      "    __typename\n" +
+      "    ...OtherUserUpdatedFragment\n" +
+      "  }\n" +
+      "}\n" +
+      "fragment OtherUserUpdatedFragment on UserUpdated {\n" +
+      "  __typename\n" +
+      "  user {\n" +
+      "    __typename\n" +
+      "    ...OtherUserFragment\n" +
+      "  }\n" +
+      "}\n" +
+      "fragment OtherUserFragment on User {\n" +
+      "  __typename\n" +
+      "  id\n" +
+      "  linkedInUrl\n" +
+      "  secondsSpent\n" +
+      "  completedChaptersCount\n" +
+      "  completedActionsCount\n" +
+      "  profile {\n" +
+      "    __typename\n" +
+      "    firstName\n" +
+      "    lastName\n" +
+      "    fullName\n" +
+      "    imageUrl\n" +
+      "  }\n" +
+      "  completedCourses {\n" +
+      "    __typename\n" +
+      "    companyId\n" +
+      "    courseId\n" +
+      "    completedAt\n" +
+      "    invisible\n" +
+      "    course {\n" +
+      "      __typename\n" +
+      "      title\n" +
+      "      imageUrl\n" +
+      "      chaptersCount\n" +
+      "    }\n" +
+      "    company {\n" +
+      "      __typename\n" +
+      "      name\n" +
+      "    }\n" +
+      "  }\n" +
+      "}"
+    );
+
+    /**
+     * Must match the operation name in QUERY_DOCUMENT, "OtherUserChanges".
+     */
+    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+        @Override
+        public String name() {
+            return "OtherUserChanges";
+        }
+    };
+
+    /**
+     * Set once in the constructor and shared by every read of the variables.
+     */
+    public final OtherUserChangesVariables variables;
+
+    @Override
+    public String a() {
+        return "aab7d0ec44869dbf9fb7dca55b5c640ee46286d54a0a5edf5bc96cf8c3bf0a96";
+    }
+
+    @Override
+    public v1.m_2<OtherUserChangesSubscription.OtherUserChangesData> b() {
+        return new OtherUserChangesData.OtherUserChangesDataMapper();
+    }
+
+    @Override
+    public String c() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public ox.h_2 d(boolean autoPersistQueries, boolean optimizePayload, t1.t_2 cacheHeaders) {
+        return v1.h_2.a(this, autoPersistQueries, optimizePayload, cacheHeaders);
+    }
+
+    @Override
+    public Object e(t1.m_2.b_2 data) {
+        return (OtherUserChangesData) data;
+    }
+
+    @Override
+    public t1.m_2.c_2 f() {
+        return this.variables;
+    }
+
+    @Override
+    public t1.n_2 name() {
+        return OPERATION_NAME;
+    }
+
+    public OtherUserChangesSubscription(String str) {
+        // userId is required because the document declares $userId as String!.
+        v1.q_2.a(str, "userId == null");
+        this.variables = new OtherUserChangesVariables(str);
+    }
+
+    public static final class OtherUserChangesVariables extends t1.m_2.c_2 {
+        /**
+         * LinkedHashMap keeps insertion order; the only entry is "userId".
+         */
+        public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+        public final String userId;
+
+        public OtherUserChangesVariables(String str) {
+            this.userId = str;
+            // This key must equal the variable name in QUERY_DOCUMENT and the variableName in
+            // OtherUserChangesData's argument map.
+            this.valueMap.put("userId", str);
+        }
+
+        @Override
+        public v1.f_2 b() {
+            return new v1.f_2() {
+                @Override
+                public void a(v1.g_2 inputFieldWriter) throws IOException {
+                    // Writes the same value as valueMap, under the same name, so both views of the
+                    // variables agree.
+                    inputFieldWriter.a("userId", OtherUserChangesVariables.this.userId);
+                }
+            };
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            // Callers get a read-only view; a put through it throws UnsupportedOperationException.
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+    }
+
+    public static final class OtherUserChangesVariablesBuilder {
+        public String userId;
+
+        public OtherUserChangesVariablesBuilder() {
+        }
+    }
+
+    public static class OtherUserChangesData implements t1.m_2.b_2 {
+        public static final t1.r_2[] RESPONSE_FIELDS;
+
+        public final OtherUserChangesSubscription.ListenUserChanges listenUserChanges;
+
+        public transient volatile String cachedString;
+
+        public transient volatile int cachedHash;
+
+        public transient volatile boolean hashCached;
+
+        static {
+            t1.r_2[] responseFieldArr = new t1.r_2[1];
+            // argument userId bound to the $userId variable
+            Map arguments = new LinkedHashMap<>(1);
+            // variableName must equal the "userId" key in OtherUserChangesVariables.valueMap.
+            Map variable = new LinkedHashMap<>(2);
+            variable.put("kind", "Variable");
+            variable.put("variableName", "userId");
+            // Both maps are wrapped read-only because they sit in a static array shared by every
+            // instance.
+            arguments.put("userId", Collections.unmodifiableMap(variable));
+            responseFieldArr[0] = t1.r_2.g("listenUserChanges", "listenUserChanges", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            RESPONSE_FIELDS = responseFieldArr;
+        }
+
+        public OtherUserChangesData(ListenUserChanges listenUserChanges2) {
+            v1.q_2.a(listenUserChanges2, "listenUserChanges == null");
+            this.listenUserChanges = listenUserChanges2;
+        }
+
+        @Override
+        public v1.n_2 a() {
+            return new v1.n_2() {
+                @Override
+                public void a(v1.p_2 responseWriter) {
+                    // Writes the single field through RESPONSE_FIELDS[0], and the nested
+                    // marshaller writes its contents.
+                    responseWriter.d(OtherUserChangesData.RESPONSE_FIELDS[0], new ListenUserChangesMarshaller(OtherUserChangesData.this.listenUserChanges));
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof OtherUserChangesData) {
+                // Compares only listenUserChanges, the same field hashCode uses.
+                return this.listenUserChanges.equals(((OtherUserChangesData) obj).listenUserChanges);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // cachedHash is written before hashCached, and both are volatile, so a thread that
+            // sees the flag also sees the finished hash.
+            if (!this.hashCached) {
+                // Example: a child hash of 5 gives 1000003 ^ 5 = 1000006.
+                this.cachedHash = 1000003 ^ this.listenUserChanges.hashCode();
+                this.hashCached = true;
+            }
+            return this.cachedHash;
+        }
+
+        @Override
+        public String toString() {
+            if (this.cachedString == null) {
+                StringBuilder sb = new StringBuilder();
+                sb.append("Data{listenUserChanges=");
+                sb.append(this.listenUserChanges);
+                sb.append("}");
+                this.cachedString = sb.toString();
+            }
+            return this.cachedString;
+        }
+
+        public static final class OtherUserChangesDataMapper implements v1.m_2 {
+            public final ListenUserChanges.ListenUserChangesMapper listenUserChangesMapper = new ListenUserChanges.ListenUserChangesMapper();
+
+            @Override
+            public Object a(v1.o_2 responseReader) {
+                // OtherUserChangesFieldReader calls back into this mapper's
+                // listenUserChangesMapper, so no mapper is created per read.
+                return new OtherUserChangesData((ListenUserChanges) responseReader.g(OtherUserChangesData.RESPONSE_FIELDS[0], new OtherUserChangesFieldReader(this)));
+            }
+        }
+    }
+
+    /**
+     * The typename plus a holder for the fragment spread on listenUserChanges.
+     */
+    public static class ListenUserChanges {
+        public static final t1.r_2[] RESPONSE_FIELDS;
+
+        public final String typename;
+
+        public final OtherUserChangesSubscription.ListenUserChanges.OtherUserChangesFragments fragments;
+
+        public transient volatile String cachedString;
+
+        public transient volatile int cachedHash;
+
+        public transient volatile boolean hashCached;
+
+        static {
+            t1.r_2[] responseFieldArr = new t1.r_2[2];
+            responseFieldArr[0] = t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList());
+            responseFieldArr[1] = t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList());
+            RESPONSE_FIELDS = responseFieldArr;
+        }
+
+        public ListenUserChanges(String str, OtherUserChangesFragments otherUserChangesFragments) {
+            v1.q_2.a(str, "__typename == null");
+            this.typename = str;
+            this.fragments = otherUserChangesFragments;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof ListenUserChanges) {
+                ListenUserChanges listenUserChanges = (ListenUserChanges) obj;
+                // Equal only when both the typename and the fragments holder are equal, the same
+                // two fields that hashCode mixes.
+                if (this.typename.equals(listenUserChanges.typename) && this.fragments.equals(listenUserChanges.fragments)) {
+                    return z;
+                }
+                z = false;
+                return z;
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.hashCached) {
+                // The multiplication may wrap past the int range. That is harmless, since only
+                // agreement with equals matters.
+                this.cachedHash = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCached = true;
+            }
+            return this.cachedHash;
+        }
+
+        @Override
+        public String toString() {
+            // Built once and reused. The result depends only on final fields, so a race only
+            // rebuilds the same string.
+            if (this.cachedString == null) {
+                StringBuilder sb = new StringBuilder();
+                sb.append("ListenUserChanges{__typename=");
+                sb.append(this.typename);
+                sb.append(", fragments=");
+                sb.append(this.fragments);
+                sb.append("}");
+                this.cachedString = sb.toString();
+            }
+            return this.cachedString;
+        }
+
+        public static final class ListenUserChangesMapper implements v1.m_2<ListenUserChanges> {
+            public final OtherUserChangesFragments.OtherUserChangesFragmentsMapper fragmentsMapper = new OtherUserChangesFragments.OtherUserChangesFragmentsMapper();
+
+            @Override
+            public ListenUserChanges a(v1.o_2 responseReader) {
+                // The typename is read through RESPONSE_FIELDS[0]. The fragments are mapped from
+                // the same reader, using the fragments mapper's own field list.
+                return new ListenUserChanges(responseReader.f(ListenUserChanges.RESPONSE_FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            }
+        }
+
+        /**
+         * The fragment held here may be null; equals, hashCode and toString all accept that.
+         */
+        public static class OtherUserChangesFragments {
+            public final OtherUserUpdatedFragment otherUserUpdatedFragment;
+
+            public transient volatile String cachedString;
+
+            public transient volatile int cachedHash;
+
+            public transient volatile boolean hashCached;
+
+            public OtherUserChangesFragments(OtherUserUpdatedFragment otherUserUpdatedFragment2) {
+                this.otherUserUpdatedFragment = otherUserUpdatedFragment2;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                boolean z = true;
+                if (obj == this) {
+                    return true;
+                }
+                if (obj instanceof OtherUserChangesFragments) {
+                    OtherUserUpdatedFragment otherUserUpdatedFragment2 = this.otherUserUpdatedFragment;
+                    OtherUserUpdatedFragment otherUserUpdatedFragment3 = ((OtherUserChangesFragments) obj).otherUserUpdatedFragment;
+                    // Two holders with null fragments compare equal. A null fragment against a
+                    // non-null one does not.
+                    if (otherUserUpdatedFragment2 != null) {
+                        z = otherUserUpdatedFragment2.equals(otherUserUpdatedFragment3);
+                    } else if (otherUserUpdatedFragment3 != null) {
+                        z = false;
+                    }
+                    return z;
+                }
+                return false;
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.hashCached) {
+                    OtherUserUpdatedFragment otherUserUpdatedFragment2 = this.otherUserUpdatedFragment;
+                    // A null fragment hashes as 0 ^ 1000003 = 1000003.
+                    this.cachedHash = (otherUserUpdatedFragment2 == null ? 0 : otherUserUpdatedFragment2.hashCode()) ^ 1000003;
+                    this.hashCached = true;
+                }
+                return this.cachedHash;
+            }
+
+            @Override
+            public String toString() {
+                if (this.cachedString == null) {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("Fragments{otherUserUpdatedFragment=");
+                    sb.append(this.otherUserUpdatedFragment);
+                    sb.append("}");
+                    this.cachedString = sb.toString();
+                }
+                return this.cachedString;
+            }
+
+            public static final class OtherUserChangesFragmentsMapper implements v1.m_2<OtherUserChangesFragments> {
+                public static final t1.r_2[] RESPONSE_FIELDS;
+
+                public final OtherUserUpdatedFragment.OtherUserUpdatedFragmentMapper otherUserUpdatedFragmentMapper = new OtherUserUpdatedFragment.OtherUserUpdatedFragmentMapper();
+
+                static {
+                    t1.r_2[] responseFieldArr = new t1.r_2[1];
+                    // The type name listed here must stay in step with the type condition "on
+                    // UserUpdated" in QUERY_DOCUMENT.
+                    responseFieldArr[0] = t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{t1.r_2.c_2.a(new String[]{"UserUpdated"})}));
+                    RESPONSE_FIELDS = responseFieldArr;
+                }
+
+                @Override
+                public OtherUserChangesFragments a(v1.o_2 responseReader) {
+                    // The nested reader's result is cast to OtherUserUpdatedFragment, and the
+                    // holder is built from whatever comes back.
+                    return new OtherUserChangesFragments((OtherUserUpdatedFragment) responseReader.e(RESPONSE_FIELDS[0], new v1.o_2.c_2() {
+                        @Override
+                        public Object a(v1.o_2 fragmentReader) {
+                            return OtherUserChangesFragmentsMapper.this.otherUserUpdatedFragmentMapper.a(fragmentReader);
+                        }
+                    }));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.subscription;
+
+import java.util.Objects;
+
+import app.fragments.ChatMessageListMarshaller;
+import app.fragments.McStatFragment;
+
+/**
+ * Requires both the fragments holder and mcStatFragment, while ListenToAuthChangesMarshaller skips
+ * a missing fragment.
+ */
+public class UserFragmentMarshaller implements v1.n_2 {
+    public final QueryProvider.PairInput data;
+
+    public UserFragmentMarshaller(QueryProvider.PairInput data) {
+        this.data = data;
+    }
+
+    @Override
+    public void a(v1.p_2 responseWriter) {
+        responseWriter.h(QueryProvider.PairInput.RESPONSE_FIELDS[0], this.data.typename);
+        QueryProvider.PairInput.Fragments fragments = this.data.fragments;
+        // A null holder or fragment throws NullPointerException after the typename has already
+        // been written.
+        Objects.requireNonNull(fragments);
+        McStatFragment mcStatFragment = fragments.mcStatFragment;
+        Objects.requireNonNull(mcStatFragment);
+        responseWriter.g(new ChatMessageListMarshaller(mcStatFragment));
+    }
+}

@@ -1,0 +1,65 @@
+package app.subscription.deeplink;
+
+import app.course.ContentType;
+import app.fragments.CompanyFragment;
+import app.fragments.CourseFragment;
+import app.helpers.CompositeIds;
+
+/**
+ * kind 0 shows progress. Any other kind builds LaunchParams from a company/course pair and
+ * launches the course.
+ */
+public final class CourseConsumer implements fv.f_2 {
+    public final int kind;
+    public final CoursePresenter presenter;
+
+    public CourseConsumer(CoursePresenter coursePresenter, int i) {
+        this.kind = i;
+        this.presenter = coursePresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                CoursePresenter coursePresenter = this.presenter;
+                coursePresenter.courseView.showProgress();
+                return;
+            }
+            default: {
+                CoursePresenter coursePresenter = this.presenter;
+                l0.c_2 pair = (l0.c_2) obj;
+                // obj must hold a CompanyFragment first and a CourseFragment second, or the casts
+                // throw.
+                CompanyFragment companyFragment = (CompanyFragment) pair.a;
+                CourseFragment courseFragment = (CourseFragment) pair.b;
+                CoursePresenter.CourseView courseView = coursePresenter.courseView;
+                String compositeId = CompositeIds.compose(companyFragment.id, courseFragment.id);
+                String title = courseFragment.title;
+                String tagline = courseFragment.tagline;
+                String imageUrl = courseFragment.imageUrl;
+                int interactionTime = courseFragment.interactionTime;
+                int chaptersCount = courseFragment.chaptersCount;
+                int actionsCount = courseFragment.actionsCount;
+                String description = courseFragment.description;
+                String curatorName = courseFragment.curatorName;
+                String curatorTitle = courseFragment.curatorTitle;
+                String curatorBio = courseFragment.curatorBio;
+                String curatorPhotoUrl = courseFragment.curatorPhotoUrl;
+                String companyName = companyFragment.name;
+                boolean curatorChatEnabled = courseFragment.curatorChatEnabled;
+                // True only when the type is exactly ContentType.SCORM.
+                boolean isScorm = true;
+                if (courseFragment.type != ContentType.SCORM) {
+                    isScorm = false;
+                }
+                // Arguments are positional, so fields end up as courseId=title, title=tagline,
+                // path=imageUrl, width=interactionTime, height=chaptersCount, score=actionsCount,
+                // url=description, and token…version=curator fields. compositeId, companyName and
+                // curatorChatEnabled are not kept.
+                courseView.launchCourse(coursePresenter.new LaunchParams(compositeId, title, tagline, imageUrl, interactionTime, chaptersCount, actionsCount, description, curatorName, curatorTitle, curatorBio, curatorPhotoUrl, companyName, curatorChatEnabled, isScorm));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.subscription.deeplink;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import app.callback.RowOps;
+import app.presenter.reward.RewardPresenter;
+import app.presenter.reward.RewardView;
+import app.realm.query.DeferredObservable;
+import app.realm.query.RealmQueryScheduler;
+import app.realm.query.RealmRepository;
+import app.rx2.ResultConsumer2;
+import app.rx2.UserFilterMapper;
+
+import analytics.AppPreferences;
+import analytics.SessionHolder;
+
+import com.mivetor.app.view.gcm.DeeplinkData;
+import com.mivetor.app.view.mivetor.Mivetor;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Inject;
+
+import zu.h_2;
+import zu.z_2;
+
+/**
+ * Resolves a deeplink against the current session and passes the resulting AccountMatch, with the
+ * deeplink, to a ResultConsumer2.
+ */
+public class DeeplinkPresenter extends RewardPresenter {
+
+    public final RealmRepository api;
+    public final AppPreferences settings;
+    public final SessionHolder authManager;
+
+    public interface DeeplinkView extends RewardView {
+
+        void openDeeplink(DeeplinkData deeplink);
+
+        void showAccountChoice(DeeplinkData deeplink, String firstName, String lastName);
+
+        void showDeeplinkError(DeeplinkData deeplink);
+    }
+
+    public DeeplinkView deeplinkView;
+
+    @Override
+    public void attachView(RewardView view) {
+        // A view that is not a DeeplinkView throws ClassCastException here. Both view fields end
+        // up holding the same object.
+        DeeplinkView attached = (DeeplinkView) view;
+        this.view = attached;
+        deeplinkView = attached;
+    }
+
+    public void handleDeeplink(final Activity activity,
+                               final DeeplinkData deeplink) {
+        // A null deeplink does nothing, and no work is added to disposables.
+        if (deeplink != null) {
+            CompositeDisposable disposables = this.disposables;
+            Uri deeplinkUri = Uri.parse(deeplink.getDeeplinkUrl());
+            h_2 accountMatch;
+            // Only an active session runs the user lookup. Otherwise the result is fixed at
+            // AccountMatch.NEW, with no query.
+            if (authManager.isActive()) {
+                ((Mivetor) activity.getApplication()).startup.start();
+                // Use the "email" parameter, or "provider_email" when it is missing
+                String email = deeplinkUri.getQueryParameter(
+                        TextUtils.isEmpty(deeplinkUri.getQueryParameter("email")) ? "provider_email" : "email");
+                // If both parameters are absent, email is null and goes to UserFilterMapper as is.
+                // For "?email=&provider_email=x", the empty email makes "x" the one used.
+                accountMatch = api
+                        .loadUser(subscription)
+                        .y(RowOps.USER_FILTER)
+                        .n()
+                        .F(new UserFilterMapper(email, 5));
+            } else {
+                accountMatch = h_2.E(AccountMatch.NEW);
+            }
+            z_2 scheduler = subscription;
+            RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
+            // Adding to the shared composite means clearing it also cancels this lookup.
+            disposables.add(accountMatch
+                    .k(new DeferredObservable(scheduler))
+                    .M(new ResultConsumer2(this, deeplink), errorConsumer));
+        }
+    }
+
+
+    @Inject
+    public DeeplinkPresenter(RealmRepository api,
+                             SessionHolder authManager,
+                             AppPreferences settings,
+                             CompositeDisposable disposables,
+                             z_2 subscription) {
+        this.api = api;
+        this.settings = settings;
+        this.authManager = authManager;
+        this.disposables = disposables;
+        this.subscription = subscription;
+    }
+
+    /**
+     * Outcome of comparing the deeplink's email with the signed-in user. NEW is used whenever no
+     * session is active.
+     */
+    public enum AccountMatch {SAME, DIFFERENT, NEW}
+
+}

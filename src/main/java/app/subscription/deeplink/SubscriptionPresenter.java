@@ -1,0 +1,171 @@
+package app.subscription.deeplink;
+
+import android.text.TextUtils;
+
+import analytics.AppPreferences;
+
+import app.course.graphql.JoinGroupMutation;
+import app.helpers.CompositeIds;
+import app.presentation.callbacks.ActionCombinerFunction;
+import app.presenter.reward.RewardPresenter;
+import app.presenter.reward.RewardView;
+import app.realm.query.RealmRepository;
+import app.rx2.ResultMapper;
+import app.rx2.SubscriptionChangeHandler;
+import app.sync3.ApiService;
+import app.sync3.ValueSelector;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import zu.z_2;
+
+/**
+ * Joins a group with an access code and reports subscription state, results and errors to a
+ * SubscriptionView.
+ */
+public class SubscriptionPresenter extends RewardPresenter {
+
+    public interface SubscriptionView extends RewardView {
+        void showSubscriptionState(boolean singular, String policyNameAndDate, String accessCode);
+
+        void showAccessCodeError(String message, String accessCode);
+
+        void showAccessCodeResult(boolean exists);
+
+        void showSuccess();
+
+        void showSubscriptionResult(SubscriptionResult result);
+
+        void showMessage(String code);
+
+        void showError(Throwable t);
+
+        void hideProgress();
+
+        void showProgress();
+    }
+
+    public static final class SubscriptionEntry {
+        public final String code;
+        public final String id;
+        public final String name;
+
+        public SubscriptionEntry(String id, String name, String code) {
+            this.id = id;
+            this.name = name;
+            this.code = code;
+        }
+    }
+
+    public static final class SubscriptionResult {
+        public final String accessCode;
+        public final String code;
+        public final List<SubscriptionEntry> entries;
+        public final String message;
+        public final String title;
+
+        public SubscriptionResult(String code, String accessCode, String title, String message, List<SubscriptionEntry> entries) {
+            this.code = code;
+            this.accessCode = accessCode;
+            this.title = title;
+            this.message = message;
+            this.entries = entries;
+        }
+    }
+
+    public final ApiService accessService;
+    public final RealmRepository api;
+    public String accessCode;
+    /**
+     * kind 0 also records accessCode for later error display.
+     */
+    public final fv.f_2<l0.c_2<l0.c_2<Boolean, String>, String>> onLoginSuccess = new PresenterConsumer(this, 0);
+    /**
+     * Receives true only when every joined course's subscription data was found.
+     */
+    public final fv.f_2<Boolean> onSubscriptionsLoaded = new ErrorConsumer(this, 1);
+    public final fv.f_2<SubscriptionResult> onAccessCodeResult = new fv.f_2<SubscriptionResult>() {
+        @Override
+        public void accept(SubscriptionResult result) throws Exception {
+            String compositeKey = CompositeIds.compose(result.accessCode, result.code);
+            // A null or empty code shows the whole result. Otherwise a message is shown once per
+            // entry that matches, so no match shows nothing and two matches show two messages.
+            if (TextUtils.isEmpty(result.code)) {
+                subscriptionView.showSubscriptionResult(result);
+            } else {
+                for (SubscriptionEntry item : result.entries) {
+                    // Only item.code is normalized, so result.code must already be in normalized
+                    // form for any entry to match.
+                    if (CompositeIds.normalize(item.code).equals(result.code)) {
+                        subscriptionView.showMessage(compositeKey);
+                    }
+                }
+            }
+        }
+    };
+    /**
+     * kind 1 routes BAD_USER_INPUT to showAccessCodeError, and any other error to showError.
+     */
+    public final fv.f_2<Throwable> onError = new PresenterConsumer(this, 1);
+    public final fv.f_2<Throwable> onSubscribeError = new ErrorConsumer(this, 2);
+    public final AppPreferences settings;
+
+    public final SubscriptionChangeHandler repository;
+    public SubscriptionView subscriptionView;
+
+    @Override
+    public void attachView(RewardView view) {
+        // A view that is not a SubscriptionView throws ClassCastException.
+        SubscriptionView attached = (SubscriptionView) view;
+        this.view = attached;
+        subscriptionView = attached;
+    }
+
+    public void submitAccessCode(String accessCode, String employeeId, String label) {
+        CompositeDisposable disposables = this.disposables;
+        final ApiService accessService = this.accessService;
+
+        String operationDocument = JoinGroupMutation.OPERATION_DOCUMENT;
+        JoinGroupMutation.Builder builder = new JoinGroupMutation.Builder();
+        builder.accessCode = accessCode;
+        builder.employeeId = t1.j_2.b(employeeId);
+        v1.q_2.a(builder.accessCode, "accessCode == null");
+        // Argument order is employeeId, then accessCode.
+        final JoinGroupMutation request = new JoinGroupMutation(builder.employeeId, builder.accessCode);
+
+        // doOnNext sits inside mapWithLabel, upstream of observeOn, so it reloads subscriptions
+        // for each join result before onAccessCodeResult gets the mapped result.
+        disposables.add(
+                ResultMapper.mapWithLabel(
+                        label,
+                        10,
+                        p0.g_2.a(accessService.client.a(request))
+                                .map(ValueSelector.JOIN_COMPANY)
+                                .subscribeOn(yv.a_2.b(accessService.executor))
+                                .doOnNext(new PresenterConsumer(this, 2))
+                )
+                        .observeOn(bv.a_2.b())
+                        .doOnSubscribe(new PresenterConsumer(this, 3))
+                        .doFinally(new ActionCombinerFunction(this))
+                        .subscribe(onAccessCodeResult, onError));
+    }
+
+    @Inject
+    public SubscriptionPresenter(RealmRepository api,
+                                 SubscriptionChangeHandler repository,
+                                 ApiService accessService,
+                                 AppPreferences settings,
+                                 CompositeDisposable disposables,
+                                 z_2 subscription) {
+        this.api = api;
+        this.repository = repository;
+        this.accessService = accessService;
+        this.settings = settings;
+        this.disposables = disposables;
+        this.subscription = subscription;
+    }
+}

@@ -1,0 +1,37 @@
+package app.sync2;
+
+import analytics.AppPreferences;
+import app.realm.query.DataRepository;
+import app.realm.query.SubscriptionFetcher;
+import app.rx2.DispatchingFunction;
+import app.sync3.ApiService;
+
+import javax.inject.Inject;
+
+public class DataLoader {
+    public final ApiService repository;
+    public final DataRepository queryRepository;
+    public final AppPreferences preferences;
+
+    @Inject
+    public DataLoader(
+            ApiService repository,
+            DataRepository queryRepository,
+            AppPreferences preferences
+    ) {
+        this.repository = repository;
+        this.queryRepository = queryRepository;
+        this.preferences = preferences;
+    }
+
+    /**
+     * The fetcher runs on subscription. doOnEach lets the dispatcher see every notification,
+     * including errors and completion.
+     */
+    public zu.r_2<Object> fetchByKey(final String fromKey) {
+        return zu.r_2.fromCallable(new SubscriptionFetcher(queryRepository, fromKey, 1))
+                .flatMap(new DispatchingFunction(this, fromKey))
+                .doOnEach(new CallbackDispatcher(fromKey));
+    }
+
+}

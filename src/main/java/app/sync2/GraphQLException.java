@@ -1,0 +1,39 @@
+package app.sync2;
+
+import java.util.List;
+import java.util.Map;
+
+public class GraphQLException extends Exception {
+  public final String message;
+  public final String code;
+
+  /**
+   * Each error's a field goes on its own line, and trim drops the last newline.
+   */
+  public GraphQLException(List<t1.f_2> list) {
+    StringBuilder builder = new StringBuilder();
+    for (t1.f_2 error : list) {
+      builder.append(error.a);
+      builder.append("\n");
+    }
+    this.message = builder.toString().trim();
+    String errorCode = null;
+    // The code comes from the first error whose extensions carry one.
+    for (t1.f_2 error : list) {
+      if (error.c.containsKey("extensions")) {
+        Map map = (Map) error.c.get("extensions");
+        if (map != null && map.containsKey("code")) {
+          errorCode = String.valueOf(map.get("code"));
+          break;
+        }
+      }
+    }
+    // Stays null when no error's extensions carry a code.
+    this.code = errorCode;
+  }
+
+  @Override
+  public String getMessage() {
+    return this.message;
+  }
+}

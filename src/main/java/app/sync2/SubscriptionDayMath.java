@@ -1,0 +1,12 @@
+package app.sync2;
+
+import com.mivetor.app.models.realm.UserSubscriptionData;
+
+public final class SubscriptionDayMath {
+
+    /** Returns the subscription's current day shifted by {@code offset} days. */
+    public static int offsetDay(UserSubscriptionData subscription, int offset) {
+        // For example, day 5 with offset -2 gives 3; nothing is clamped.
+        return subscription.getCurrentDay().intValue() + offset;
+    }
+}

@@ -1,0 +1,145 @@
+package app.sync2;
+
+import android.util.Pair;
+
+import app.callback.CompanyFunctions;
+import app.callback.CompanyResult;
+import app.di3.ResponseFilters;
+import app.distribute.SubscriptionsResponseFunction;
+import app.graphql.UserSubscriptionsChangesQuery;
+import app.graphql.UserSubscriptionsQuery;
+import app.realm.query.DomainCallable;
+import app.realm.query.DomainRepository;
+import app.realm.query.RealmQueries;
+import app.realm.query.RealmQueryScheduler;
+import app.rx2.FlagFunction;
+import app.rx2.ProgramResultFunction;
+import app.rx3.ValueHolder;
+import app.sync3.ApiService;
+import app.sync3.ResponseFunction;
+import app.sync3.UserResponseConsumer;
+import app.updates.ChangesConsumer;
+import com.mivetor.app.models.realm.SubscriptionQueryTimestamp;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.presentation.main.ProgramDetailsPresenter;
+
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The kind set by the constructor picks the mapping. Note that the SyncManager constructor takes
+ * its flag before the argument, unlike the other two.
+ */
+public final class SubscriptionMapper implements Function {
+  public final int kind;
+  public final java.lang.Object source;
+  public final boolean flag;
+  public final java.lang.Object argument;
+
+  public SubscriptionMapper(CompanyResult source, Scheduler argument, boolean flag) {
+    this.kind = 1;
+    this.source = source;
+    this.argument = argument;
+    this.flag = flag;
+  }
+
+  public SubscriptionMapper(ProgramDetailsPresenter source, java.lang.String argument, boolean flag) {
+    this.kind = 2;
+    this.source = source;
+    this.argument = argument;
+    this.flag = flag;
+  }
+
+  public SubscriptionMapper(app.sync2.SyncManager source, boolean flag, java.lang.String argument) {
+    this.kind = 0;
+    this.source = source;
+    this.flag = flag;
+    this.argument = argument;
+  }
+
+  @java.lang.Override
+  @java.lang.SuppressWarnings({
+    "unchecked",
+    "CheckReturnValue",
+    "Convert2MethodRef",
+    "LambdaLast"
+  })
+  public final java.lang.Object apply(final java.lang.Object p0) {
+    switch (kind) {
+      case 0: {
+        SyncManager manager = (SyncManager) source;
+        boolean flag = this.flag;
+        String userId = (String) argument;
+        Pair pair = (Pair) p0;
+        SubscriptionQueryTimestamp timestamp = (SubscriptionQueryTimestamp) ((ValueHolder) pair.first).value;
+        List second = (List) pair.second;
+        // Ids are collected in the list's order and sent with the changes query so it covers only
+        // these subscriptions.
+        ArrayList<String> subscriptionIds = new ArrayList<>();
+        for (UserSubscriptionData data : (List<UserSubscriptionData>) second) {
+          subscriptionIds.add(data.getSubscriptionId());
+        }
+        Observable result;
+        // With a stored timestamp only the changes since then are queried
+        if (timestamp != null && !flag) {
+          ApiService apiService = manager.apiService;
+          double time = timestamp.getTimestamp();
+          UserSubscriptionsChangesQuery.Builder builder = new UserSubscriptionsChangesQuery.Builder();
+          builder.refresh = flag;
+          builder.userId = userId;
+          builder.timestamp = time;
+          builder.subscriptionIds = subscriptionIds;
+          v1.q_2.a(userId, "userId == null");
+          UserSubscriptionsChangesQuery query = new UserSubscriptionsChangesQuery(builder.timestamp,
+              builder.subscriptionIds, builder.refresh, builder.userId);
+          e2.f_2 call = apiService.apolloClient.b(query);
+          result = new QueryObservable<>(call).toObservable().filter(ResponseFilters.CHANGES_FILTER)
+              .doOnNext(new ChangesConsumer(apiService, userId)).flatMap(new ResponseFunction(apiService, 7))
+              .subscribeOn(Schedulers.from(apiService.executor));
+        } else {
+          ApiService apiService = manager.apiService;
+          UserSubscriptionsQuery.Builder builder = new UserSubscriptionsQuery.Builder();
+          builder.refresh = flag;
+          builder.userId = userId;
+          v1.q_2.a(userId, "userId == null");
+          UserSubscriptionsQuery query = new UserSubscriptionsQuery(builder.refresh, builder.userId, builder.filter);
+          e2.f_2 call = apiService.apolloClient.b(query);
+          // Only the full query records the response through UserResponseConsumer; the changes
+          // path uses ChangesConsumer instead.
+          result = new QueryObservable<>(call).toObservable().filter(ResponseFilters.QUERY_FILTER)
+              .doOnNext(new UserResponseConsumer(apiService, userId, 1))
+              .flatMap(new SubscriptionsResponseFunction(apiService, flag))
+              .subscribeOn(Schedulers.from(apiService.executor));
+        }
+        return result;
+      }
+      case 1: {
+        CompanyResult result = (CompanyResult) source;
+        Scheduler scheduler = (Scheduler) argument;
+        boolean flag = this.flag;
+        ValueHolder holder = (ValueHolder) p0;
+        // The flag is carried through to FlagFunction and does not alter which members are
+        // observed.
+        return result.repository.observeMembers((String) holder.value, scheduler).y(CompanyFunctions.MEMBER_FILTER)
+            .F(new FlagFunction(flag, 2));
+      }
+      // Kind 2 lands here. The observed result is moved onto the presenter's realm scheduler
+      // before mapping.
+      default: {
+        ProgramDetailsPresenter presenter = (ProgramDetailsPresenter) source;
+        String programId = (String) argument;
+        boolean flag = this.flag;
+        DomainRepository repository = presenter.domainRepository;
+        Observable observable = RealmQueries.observeCallable(new DomainCallable(repository, programId, 0));
+        Scheduler realmScheduler = presenter.realmScheduler;
+        return observable.compose(new RealmQueryScheduler(realmScheduler))
+            .map(new ProgramResultFunction(programId, flag, 1));
+      }
+    }
+  }
+}

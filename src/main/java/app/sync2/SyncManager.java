@@ -1,0 +1,197 @@
+package app.sync2;
+
+import analytics.AppPreferences;
+import analytics.ThrottleGate;
+import app.callback.SyncStateManager;
+import app.chapter2.SubscriptionUseCase;
+import app.download.TaskSyncManager;
+import app.explore.ExploreBundlesCache;
+import app.notes.UserStateRepository;
+import app.realm.query.DataRepository;
+import app.realm.query.DataRepositoryCallable;
+import app.realm.query.DefaultDependencies;
+import app.realm.query.RealmQueries;
+import app.realm.query.RealmQueryScheduler;
+import app.realm.query.RealmRepository;
+import app.realm.query.SubscriptionFetcher;
+import app.rx2.AuthStateTracker;
+import app.rx3.ValueHolder;
+import app.sync3.ApiService;
+import app.tasks.ZipCombiner;
+
+import com.mivetor.app.models.realm.Chapter;
+import com.mivetor.app.models.realm.ChapterQueryTimestamp;
+import com.mivetor.app.models.realm.SubscriptionQueryTimestamp;
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import app.realm.query.QueryCallable;
+
+/**
+ * Single shared instance. Sync state, the session disposables and the flags below live here and
+ * survive until reset() clears them.
+ */
+@Singleton
+public class SyncManager {
+    public static final int INITIAL_STATE = 0;
+
+    public final UserStateRepository sessionStore;
+    public final RealmRepository chapterRepository;
+    public final AppPreferences preferences;
+    public final ThrottleGate timestampStore;
+    public final TaskSyncManager apiService;
+    public final ApiService realmManager;
+    public final SubscriptionUseCase userManager;
+    public final SyncStateManager subscriptionManager;
+    public final DataRepository queryRepository;
+    public final ExploreBundlesCache analytics;
+    public final DefaultDependencies queryExecutor;
+    public final zu.z_2 scheduler = RealmQueryScheduler.createScheduler();
+    public final fv.f_2<Throwable> errorHandler = SyncErrorHandler.SILENT;
+    public final fv.f_2<Throwable> errorLogger = SyncErrorHandler.LOG_ERROR;
+    public final fv.f_2<Object> completionHandler = SyncErrorHandler.SILENT_TWO;
+    /**
+     * Uses mode 0 and a back reference to this manager. loadInitialData uses mode 1 of the same
+     * consumer.
+     */
+    public final fv.f_2<User> userHandler = new UserUpdateConsumer(this, 0);
+
+    public boolean syncing;
+    /**
+     * Read from the auth state once in the constructor. Later changes there are not seen here.
+     */
+    public boolean trialEnabled;
+
+
+    @Inject
+    public SyncManager(UserStateRepository sessionStore,
+                RealmRepository chapterRepository,
+                AppPreferences preferences,
+                ThrottleGate timestampStore,
+                TaskSyncManager apiService,
+                ApiService realmService,
+                AuthStateTracker auth,
+                SubscriptionUseCase userManager,
+                SyncStateManager subscriptionManager,
+                DataRepository queryRepository,
+                DefaultDependencies queryExecutor,
+                ExploreBundlesCache analytics) {
+        this.sessionStore = sessionStore;
+        this.chapterRepository = chapterRepository;
+        this.preferences = preferences;
+        this.timestampStore = timestampStore;
+        this.apiService = apiService;
+        this.realmManager = realmService;
+        this.userManager = userManager;
+        this.queryRepository = queryRepository;
+        this.subscriptionManager = subscriptionManager;
+        this.queryExecutor = queryExecutor;
+        this.analytics = analytics;
+        // Copies the value at injection time, so it is a snapshot and not a live link.
+        this.trialEnabled = auth.state.trialEnabled;
+    }
+
+    /**
+     * Both loadInitialData and reset call methods on this field without a null check. It must be
+     * assigned before either runs.
+     */
+    public CompositeDisposable disposables;
+
+    /**
+     * Null until the first reset(). After that it is always a live container that is nested inside
+     * disposables.
+     */
+    public CompositeDisposable sessionDisposables;
+
+    /**
+     * Reads the stored migration number, which defaults to 0 when the key is absent. It then
+     * either queries the realm classes or emits a single placeholder. Either way
+     * CallbackDispatcher receives exactly one item.
+     */
+    public void loadInitialData() {
+        zu.r_2 notifier;
+        final int currentVersion = preferences.sharedPreferences.getInt("migrationNumber", 0);
+        // Query the realm classes unless the stored migration number is 99
+        if (currentVersion != 99) {
+            Class[] realmClasses = {SubscriptionQueryTimestamp.class,
+                    ChapterQueryTimestamp.class,
+                    UserSubscriptionData.class,
+                    User.class};
+            // onErrorReturnItem comes before doOnNext, so the consumer runs for the fallback
+            // placeholder as well as for a successful query.
+            notifier = RealmQueries.runQuery(new QueryCallable(realmClasses))
+                    .onErrorReturnItem(new Object())
+                    .doOnNext(new UserUpdateConsumer(this, 1));
+        } else {
+            // Emits a placeholder so the subscriber below runs the same way on both paths.
+            notifier = zu.r_2.just(new Object());
+        }
+        // Kept in disposables so that reset() cancels it.
+        disposables.add(notifier.subscribe(new CallbackDispatcher(this)));
+    }
+
+    /*
+      Reset Sync Manager for new sessions
+     */
+    public void reset() {
+        syncing = false;
+        currentQuery = null;
+        // clear() disposes the contents but leaves the container usable. With dispose(), every
+        // later add would be disposed at once.
+        disposables.clear();
+        if (sessionDisposables != null) {
+            sessionDisposables.clear();
+            sessionDisposables = null;
+        }
+        // The new container is nested in disposables, so the next reset clears it along with
+        // everything else.
+        sessionDisposables = new CompositeDisposable();
+        disposables.add(sessionDisposables);
+        // Restarts the gate's time base for the new session.
+        timestampStore.lastEventTime = 0L;
+        realmManager.syncClient.connection.stop();
+        subscriptionManager.reset();
+    }
+
+
+    public String currentQuery = null;
+
+    /**
+     * Plain holder. isComplete is a boxed Boolean and may be null.
+     */
+    public static class ChapterSnapshot {
+        public final ValueHolder<ChapterQueryTimestamp> queryResult;
+        public final Boolean isComplete;
+        public final List<Chapter> chapters;
+
+        public ChapterSnapshot(ValueHolder<ChapterQueryTimestamp> queryResult, List<Chapter> chapters, Boolean isComplete) {
+            this.queryResult = queryResult;
+            this.chapters = chapters;
+            this.isComplete = isComplete;
+        }
+    }
+
+    /**
+     * Both callables run only on subscription, not when this method is called. zip pairs their
+     * single results and switchMap continues from that pair. Any error in the chain is replaced by
+     * a placeholder, so the returned stream does not error.
+     */
+    public zu.r_2<Object> fetchSubscriptions(final boolean free, final String fromKey) {
+        zu.r_2 chapterQuery = zu.r_2.fromCallable(new SubscriptionFetcher(queryRepository, fromKey, 4));
+        return zu.r_2.zip(
+                chapterQuery,
+                zu.r_2.fromCallable(new DataRepositoryCallable(queryRepository, free)),
+                ZipCombiner.INSTANCE
+        ).switchMap(new SubscriptionFetchMapper(this, free, fromKey))
+                .onErrorReturnItem(new Object());
+    }
+
+
+}

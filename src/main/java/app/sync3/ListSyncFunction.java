@@ -1,0 +1,87 @@
+package app.sync3;
+
+import app.chat.rx.ChatMappingFunction;
+import app.course.graphql.AddGoodiebagFileMutation;
+import app.course.graphql.DeleteCourseMutation;
+import app.course.graphql.StartChapterAssessmentsMutation;
+import app.fragments.GoodiebagFileFragment;
+import app.helpers.CompositeIds;
+import app.login2.MultiFunction;
+import app.notes.ActionSource;
+import app.realm.query.DomainRepository;
+import app.realm.query.MultiSyncTransaction;
+import app.realm.query.RealmQueries;
+import app.realm.query.SubscriptionTransaction;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Collectors;
+
+import java.util.List;
+
+import network.GraphQLResponse;
+
+import rxfunctions.Function2;
+
+import rxschedulers.IoSchedulers;
+
+/** Turns a response into the store transaction picked by {@link #kind}, for the given key. */
+public final class ListSyncFunction implements Function2 {
+   /**
+    * Selects the branch in apply: 0, 1 and 2 each have a case, and any other value takes the
+    * default branch, which ignores its input.
+    */
+   public final int kind;
+   public final ApiService owner;
+   public final String key;
+
+   public ListSyncFunction(ApiService owner, String key, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+      this.key = key;
+   }
+
+   @Override
+   public final Object apply(Object obj) {
+      switch (this.kind) {
+         case 0: {
+            ApiService owner = this.owner;
+            String key = this.key;
+            GraphQLResponse response = (GraphQLResponse) obj;
+            DomainRepository api = owner.api;
+            // Assessments are mapped one by one into a new list. An empty result gives an empty
+            // list.
+            List list = (List) Collection$_EL.stream(((StartChapterAssessmentsMutation.Data) response.data).startChapterAssessments).map(ChatMappingFunction.TO_ASSESSMENT)
+                  .collect(Collectors.toList());
+            // The last argument is 0 here, while QueryFunction passes 1 for chat member search.
+            return RealmQueries.fromTransaction(new MultiSyncTransaction(api, key, list, 0));
+         }
+         case 1: {
+            ApiService owner = this.owner;
+            String key = this.key;
+            GraphQLResponse response = (GraphQLResponse) obj;
+            DomainRepository api = owner.api;
+            GoodiebagFileFragment file = ((AddGoodiebagFileMutation.Data) response.data).addGoodiebagFile.fragments.goodiebagFileFragment;
+            return RealmQueries.fromTransaction(new ActionSource(api, key, file));
+         }
+         case 2: {
+            ApiService owner = this.owner;
+            String key = this.key;
+            GraphQLResponse response = (GraphQLResponse) obj;
+            DomainRepository api = owner.api;
+            // The id joins the prefix taken from key with the deleted course's id, rather than
+            // using key itself.
+            String id = CompositeIds.compose(CompositeIds.prefix(key), ((DeleteCourseMutation.Data) response.data).deleteCourse.id);
+            // The same one-element array goes to both the transaction and the mapper.
+            String[] result = new String[1];
+            return RealmQueries.fromTransaction(new ActionSource(api, id, result)).map(new MultiFunction(result)).subscribeOn(IoSchedulers.from(owner.executor));
+         }
+         default: {
+            ApiService owner = this.owner;
+            String key = this.key;
+            DomainRepository api = owner.api;
+            // obj is never read. Only key is passed to the transaction.
+            return RealmQueries.fromTransaction(new SubscriptionTransaction(api, key, 2));
+         }
+      }
+   }
+}

@@ -1,0 +1,47 @@
+package app.sync3;
+
+import java.util.Objects;
+
+import app.graphql.ChatChannelQuery;
+import app.graphql.UserSubscriptionsQuery;
+
+import app.realm.query.DomainRepository;
+import app.realm.query.RealmQueries;
+import app.realm.query.TimestampTransaction;
+
+public final class UpdateSender implements fv.f_2 {
+    public final int kind;
+    public final String name;
+    public final ApiService owner;
+
+    @Override
+    public final void accept(Object obj) {
+        // Kind 0 stores the chat channel's extra value keyed by name with flag 0. Any other kind
+        // ignores name and passes the repository with the subscriptions value.
+        switch (this.kind) {
+            case 0:
+                ApiService apiService = this.owner;
+                String str = this.name;
+                DomainRepository domainRepository = apiService.api;
+                double extra = ((ChatChannelQuery.Data) ((t1.p_2) obj).b).getChatChannel.extra;
+                // Throws NullPointerException when owner.api is null, even though kind 0 never
+                // passes the repository to the transaction.
+                Objects.requireNonNull(domainRepository);
+                RealmQueries.fromTransaction(new TimestampTransaction(str, extra, 0)).subscribe();
+                return;
+            default:
+                ApiService apiService2 = this.owner;
+                DomainRepository domainRepository2 = apiService2.api;
+                double value = ((UserSubscriptionsQuery.Data) ((t1.p_2) obj).b).getUserSubscriptions2.inner;
+                Objects.requireNonNull(domainRepository2);
+                RealmQueries.fromTransaction(new TimestampTransaction(domainRepository2, value)).subscribe();
+                return;
+        }
+    }
+
+    public UpdateSender(ApiService apiService, String str, int i) {
+        this.kind = i;
+        this.owner = apiService;
+        this.name = str;
+    }
+}

@@ -1,0 +1,29 @@
+package app.sync4;
+
+import app.di3.TaskRealmFunctions;
+
+import fv.n_2;
+
+import zu.r_2;
+
+public final class ResultFunction implements n_2 {
+    public final int caseIndex;
+    public final SyncManager syncManager;
+
+    public ResultFunction(SyncManager syncManager, int i) {
+        this.caseIndex = i;
+        this.syncManager = syncManager;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Index 0 returns the cached pending sync result, which may be null; any other index
+        // creates a new one from SYNC_RESULT_SOURCE.
+        switch (this.caseIndex) {
+            case 0:
+                return this.syncManager.pendingSyncResult;
+            default:
+                return r_2.create(TaskRealmFunctions.SYNC_RESULT_SOURCE);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.sync4;
+
+import com.mivetor.app.models.realm.Task;
+
+import app.di3.TaskRealmFunctions;
+
+import fv.n_2;
+
+import zu.r_2;
+
+public final class TaskDispatchFunction implements n_2 {
+    public final int caseIndex;
+    public final SyncManager syncManager;
+
+    public TaskDispatchFunction(SyncManager syncManager, int i) {
+        this.caseIndex = i;
+        this.syncManager = syncManager;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Indexes 0 and 2 send the task with HttpRetryPolicy retries, and 1 creates a dispatch
+        // result. Any other index returns the cached upload result, which may be null.
+        switch (this.caseIndex) {
+            case 0:
+            case 2:
+                return this.syncManager.dispatchTask((Task) obj).retryWhen(new HttpRetryPolicy());
+            case 1:
+                return r_2.create(TaskRealmFunctions.DISPATCH_RESULT_SOURCE);
+            default:
+                return this.syncManager.pendingUploadResult;
+        }
+    }
+}

@@ -1,0 +1,361 @@
+package app.tasks;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.util.Log;
+
+import app.crash4.CrashHandler;
+import app.injection.PostsRequest;
+import app.notes.UserStateRepository;
+import app.queries.PostsQuery;
+import app.realm.query.DataRepository;
+import app.realm.query.RealmQueries;
+import app.realm.query.ResultMapper;
+import app.rx.CallBridge;
+import app.rx3.ValueHolder;
+import app.stats.TimestampRecorder;
+import app.sync2.ObservableCall;
+import app.sync2.RetryingLoader;
+import app.sync3.ApiService;
+import app.sync3.CallSubscriber;
+import app.sync3.ValueSelector;
+import app.dispatch2.CallbackDispatcher;
+import app.di3.TaskRealmFunctions;
+import app.flows.TaskRouter;
+import app.tasks.work.ScheduledWorkItem;
+import app.tasks.events.AppEventLogger;
+import app.tasks.events.AutoAppLinkEventLogger;
+import app.tasks.events.EventScheduler;
+import app.tasks3.ResultTask;
+import app.types.PostsScope;
+import utils.ErrorReporter;
+import xw.k_2;
+import com.mivetor.app.models.user.ClientData;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+// Runs one of several background jobs, chosen by the constructor that was used.
+public final class BackgroundTask2 implements Callable {
+
+    /**
+     * taskId picks the branch in call(), and payload is cast to the type that branch expects. Each
+     * constructor sets both, so an id and its payload type must stay paired. Id 10 has no case of
+     * its own and runs under default.
+     */
+    public final int taskId;
+    public final Object payload;
+
+    public BackgroundTask2(UserStateRepository userStateRepository) {
+        this.taskId = 2;
+        this.payload = userStateRepository;
+    }
+
+    public BackgroundTask2(ScheduledWorkItem workItem) {
+        this.taskId = 3;
+        this.payload = workItem;
+    }
+
+    public BackgroundTask2(AppInfo.InitCallback initializationCallback) {
+        this.taskId = 0;
+        this.payload = initializationCallback;
+    }
+
+    public BackgroundTask2(PostsRequest request) {
+        this.taskId = 4;
+        this.payload = request;
+    }
+
+    public BackgroundTask2(TimestampRecorder recorder) {
+        this.taskId = 8;
+        this.payload = recorder;
+    }
+
+    public BackgroundTask2(File directory) {
+        this.taskId = 9;
+        this.payload = directory;
+    }
+
+    public BackgroundTask2(RetryingLoader loader) {
+        this.taskId = 1;
+        this.payload = loader;
+    }
+
+    public BackgroundTask2(RealmQueries.QueryBuilder queryBuilder) {
+        this.taskId = 7;
+        this.payload = queryBuilder;
+    }
+
+    public BackgroundTask2(RealmQueries.TransactionBlock transactionBlock) {
+        this.taskId = 6;
+        this.payload = transactionBlock;
+    }
+
+    public BackgroundTask2(DataRepository dataRepository) {
+        this.taskId = 5;
+        this.payload = dataRepository;
+    }
+
+    public BackgroundTask2(ResultTask task) {
+        this.taskId = 10;
+        this.payload = task;
+    }
+
+    /**
+     * Exceptions escape to the caller in every branch except default, which reports them and
+     * returns null.
+     */
+    @Override
+    public final Object call() {
+        int i = this.taskId;
+        int i2 = 0;
+        Object obj = null;
+        Object obj3 = null;
+        switch (i) {
+            case 0:
+                AppInfo.InitCallback initializationCallback = (AppInfo.InitCallback) this.payload;
+                AppInfo appInfo = AppInfo.INSTANCE;
+
+                // Restore the cached access token
+                SdkSettings settings = SdkSettings.INSTANCE.get();
+
+                SharedPrefsWrapper prefs = settings.prefs;
+
+                String contentProfileKey = "com.facebook.AccessTokenManager.CachedAccessToken";
+                com.facebook.a_2 loadedAccessToken = null;
+                // If the key is missing or the JSON fails to parse, no token is restored. The
+                // JSONException is swallowed so the rest of this startup work still runs.
+                if (prefs.sharedPreferences.contains(contentProfileKey)) {
+                    String jsonString = prefs.sharedPreferences.getString(contentProfileKey, null);
+                    if (jsonString != null) {
+                        try {
+                            JSONObject jsonObject = new JSONObject(jsonString);
+                            loadedAccessToken = com.facebook.a_2.r.a(jsonObject);
+                        } catch (JSONException unused) {
+                        }
+                    }
+                }
+                if (loadedAccessToken != null) {
+                    settings.setAccessToken(loadedAccessToken, false);
+                }
+
+                // Restore the cached profile
+                ProfileStore profileStore = ProfileStore.INSTANCE.get();
+                Profile profile = null;
+                String profileKey = "com.facebook.ProfileManager.CachedProfile";
+                // A missing or malformed cached profile is skipped in the same way and leaves the
+                // current profile untouched.
+                String jsonString = profileStore.prefsWrapper.sharedPreferences.getString(profileKey, null);
+                if (jsonString != null) {
+                    try {
+                        JSONObject jSONObject = new JSONObject(jsonString);
+                        profile = new Profile(jSONObject);
+                    } catch (JSONException unused) {
+                    }
+                }
+                if (profile != null) {
+                    profileStore.setCurrentProfile(profile, false);
+                }
+                // This check must come after the profile restore above, so a refresh only happens
+                // when no cached profile was found.
+                if (com.facebook.a_2.r.c()) {
+                    Profile.ProfileCompanion companion = Profile.companion;
+                    Objects.requireNonNull(companion);
+                    if (ProfileStore.INSTANCE.get().currentProfile == null) {
+                        companion.refresh();
+                    }
+                }
+                // The callback may be null. It runs only after the token and profile restore, so
+                // it sees their results.
+                if (initializationCallback != null) {
+                    initializationCallback.onInitialized();
+                }
+
+                Context context = AppInfo.getContext();
+                String applicationId = AppInfo.appId;
+
+                AppEventLogger.AppEventLoggerCompanion appEventLoggerCompanion = AppEventLogger.companion;
+                Objects.requireNonNull(appEventLoggerCompanion);
+                Objects.requireNonNull(EventScheduler.INSTANCE);
+                if (AppInfo.isEnabled()) {
+                    EventScheduler eventScheduler = new EventScheduler(context, applicationId, null);
+                    ScheduledThreadPoolExecutor executor = EventScheduler.getExecutor();
+                    // If the executor is missing, this throws after the callback has already been
+                    // notified.
+                    if (executor != null) {
+                        executor.execute(new BackgroundTask(context, eventScheduler));
+                    } else {
+                        throw new IllegalStateException("Required value was null.");
+                    }
+                }
+
+                AutoAppLinkTracker tracker = AutoAppLinkTracker.INSTANCE;
+                // This step is skipped once a throwable has been reported for AutoAppLinkTracker.
+                // Failures inside it are reported, not rethrown, and a missing package is ignored.
+                if (!CrashHandler.isReported(AutoAppLinkTracker.class)) {
+                    try {
+                        Context ctx = AppInfo.getContext();
+                        PackageManager pm = ctx.getPackageManager();
+                        String packageName = ctx.getPackageName();
+                        // 128 is PackageManager.GET_META_DATA. Without that flag, metaData is null
+                        // and the check below would never pass.
+                        ApplicationInfo applicationInfo = pm.getApplicationInfo(packageName, 128);
+                        k_2.d(applicationInfo, "ctx.packageManager.getApplicationInfo(ctx.packageName, PackageManager.GET_META_DATA)");
+                        Bundle bundle = applicationInfo.metaData;
+                        if (bundle != null && bundle.getBoolean("com.facebook.sdk.AutoAppLinkEnabled", false)) {
+                            AutoAppLinkEventLogger autoAppLinkEventLogger = new AutoAppLinkEventLogger(ctx);
+                            Bundle eventParams = new Bundle();
+                            com.facebook.internal.d_2 utility = com.facebook.internal.d_2.a;
+                            // The event is logged whether or not the scheme warning was added to
+                            // its params.
+                            if (!com.facebook.internal.d_2.z()) {
+                                eventParams.putString("SchemeWarning", "You haven't set the Auto App Link URL scheme: fb<YOUR APP ID> in AndroidManifest");
+                                Log.w(AutoAppLinkTracker.TAG, "You haven't set the Auto App Link URL scheme: fb<YOUR APP ID> in AndroidManifest");
+                            }
+                            autoAppLinkEventLogger.log("fb_auto_applink", eventParams);
+                        }
+                    } catch (PackageManager.NameNotFoundException unused) {
+                    } catch (Throwable th) {
+                        CrashHandler.report(th, AutoAppLinkTracker.class);
+                    }
+                }
+
+                AppEventLogger.AppEventLoggerCompanion appEventLoggerCompanion2 = AppEventLogger.companion;
+                Context applicationContext = AppInfo.getContext().getApplicationContext();
+                k_2.d(applicationContext, "getApplicationContext().applicationContext");
+                Objects.requireNonNull(appEventLoggerCompanion2);
+                AppEventLogger appEventLogger = new AppEventLogger(applicationContext, null, null, null);
+
+                appEventLogger.flushBehavior.flush();
+                return null;
+            case 1:
+                return CallBridge.fromCall(((RetryingLoader) this.payload).source.clone());
+            case 2:
+                ClientData clientData = ((UserStateRepository) this.payload).clientDataStore.getClientData();
+                // Missing client data still yields a ValueHolder, holding null, so callers always
+                // get a holder.
+                if (clientData != null) {
+                    obj = clientData.getSubscriptionId();
+                }
+                return new ValueHolder(obj);
+            case 3:
+                ScheduledWorkItem workItem = (ScheduledWorkItem) this.payload;
+                return workItem.scheduler.schedule(workItem.target);
+            case 4:
+                PostsRequest request = (PostsRequest) this.payload;
+                ApiService apiService = request.apiService;
+                String companyId = request.selection.getCompanyId();
+                String courseId = request.selection.getCourseId();
+                String chapterId = request.selection.getChapterId();
+                String actionId = request.selection.getActionId();
+                PostsQuery.Builder builder = new PostsQuery.Builder();
+                builder.companyId = companyId;
+                builder.courseId = courseId;
+                builder.scope(PostsScope.ALL);
+                // Each id becomes a one-element list. A null id gives a list holding null, which
+                // singletonList allows.
+                builder.actionIds = t1.j_2.b(Collections.singletonList(actionId));
+                builder.chapterIds = t1.j_2.b(Collections.singletonList(chapterId));
+                PostsQuery query = builder.build();
+                s1.g_2 call = apiService.queryClient.c(query);
+                // The LATEST strategy keeps only the newest pending item when downstream is slower
+                // than the source.
+                return new ObservableCall<>(call, "PostsChanges").toObservable()
+                        .subscribeOn(yv.a_2.b(apiService.executor))
+                        .doOnNext(new CallSubscriber(apiService, 0))
+                        .map(ValueSelector.INSTANCE)
+                        .subscribeOn(yv.a_2.c())
+                        .toFlowable(zu.a_2.LATEST);
+            case 5:
+                DataRepository dataRepository = (DataRepository) this.payload;
+                Objects.requireNonNull(dataRepository);
+                CallbackDispatcher callbackDispatcher = new CallbackDispatcher(dataRepository);
+                return RealmQueries.fromTransaction(callbackDispatcher);
+            case 6:
+                RealmQueries.TransactionBlock transactionBlock = (RealmQueries.TransactionBlock) this.payload;
+                io.realm.h0_2 realm = io.realm.h0_2.o0();
+                // The realm is closed on both paths. If closing fails after the block threw, that
+                // failure is attached as suppressed and the original throwable is rethrown.
+                try {
+                    realm.o();
+                    transactionBlock.execute2(realm);
+                    realm.y();
+                } catch (Throwable th2) {
+                    if (realm != null) {
+                        try {
+                            realm.close();
+                        } catch (Throwable th3) {
+                            th2.addSuppressed(th3);
+                        }
+                    }
+                    throw th2;
+                }
+                realm.close();
+                // On success this returns a fresh non-null object rather than null.
+                return new Object();
+            case 7:
+                RealmQueries.QueryBuilder queryBuilder = (RealmQueries.QueryBuilder) this.payload;
+                // This realm is not closed here. It is handed to TaskRouter together with the
+                // stream.
+                io.realm.h0_2 realm2 = io.realm.h0_2.o0();
+                zu.h_2 reactiveList = RealmQueries.asObservable(queryBuilder.buildQuery(realm2)).I().y(TaskRealmFunctions.RESULTS_CHECK).F(ResultMapper.INSTANCE).J(1).a0();
+                Objects.requireNonNull(realm2);
+                return reactiveList.q(new TaskRouter(realm2));
+            case 8:
+                TimestampRecorder recorder = (TimestampRecorder) this.payload;
+                // Holding the recorder's lock makes concurrent runs store their time and tag pairs
+                // one at a time. The timestamp is read inside the lock.
+                synchronized (recorder) {
+                    recorder.storeProvider.get().store(System.currentTimeMillis(), recorder.tagProvider.get().getTag());
+                }
+                return null;
+            case 9:
+                // Only the direct children are deleted. The returned list holds the children that
+                // could not be deleted, so a non-empty subdirectory ends up in it. A missing path,
+                // a non-directory or a null listing returns an empty list.
+                File file = (File) this.payload;
+                ArrayList arrayList = new ArrayList();
+                if (file.exists() && file.isDirectory()) {
+                    File[] listFiles = file.listFiles();
+                    if (listFiles != null) {
+                        int length = listFiles.length;
+                        while (i2 < length) {
+                            File file2 = listFiles[i2];
+                            if (!file2.delete()) {
+                                arrayList.add(file2);
+                            }
+                            i2++;
+                        }
+                    }
+                    return arrayList;
+                }
+                return arrayList;
+            default:
+                // A null task returns null. Any throwable, including OutOfMemoryError, is reported
+                // and turned into a null result, and an OutOfMemoryError is also reported a second
+                // time on its own.
+                ResultTask task = (ResultTask) this.payload;
+                try {
+                    if (task != null) {
+                        obj3 = task.run();
+                    }
+                    return obj3;
+                } catch (Throwable th4) {
+                    ErrorReporter.reportError(th4, null, 2);
+                    if (th4 instanceof OutOfMemoryError) {
+                        ErrorReporter.reportOutOfMemory((OutOfMemoryError) th4);
+                    }
+                    return null;
+                }
+        }
+    }
+}

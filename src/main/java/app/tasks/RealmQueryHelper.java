@@ -1,0 +1,18 @@
+package app.tasks;
+
+import app.realm.query.QueryRepository;
+
+import io.realm.RealmQuery;
+
+public final class RealmQueryHelper {
+    /**
+     * Calls realm.u() before building the query, which runs against queryRealm with fieldName
+     * equal to value.
+     */
+    public static Object findFirstEqualTo(QueryRepository owner, io.realm.h0_2 realm, io.realm.h0_2 queryRealm, Class realmClass, String fieldName, String value) {
+        realm.u();
+        RealmQuery query = new RealmQuery<>(queryRealm, realmClass);
+        query.e(fieldName, value);
+        return query.h();
+    }
+}

@@ -1,0 +1,10 @@
+package app.token;
+
+import app.views.CountSource;
+
+public abstract class LeveledToken extends CountSource {
+    /**
+     * Each subclass supplies its level: some return a constant, others a field.
+     */
+    public abstract int getLevel();
+}

@@ -1,0 +1,9 @@
+package app.tree;
+
+import app.views.CountSource;
+
+/**
+ * Base for tree nodes; each subclass reports a fixed kind() code.
+ */
+public abstract class Node extends CountSource {
+}

@@ -1,0 +1,63 @@
+package app.ui.actions;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.mivetor.app.view.main.MainActivity;
+
+/**
+ * Drawer toggle for MainActivity that refreshes the right drawer when it opens and hides the
+ * keyboard when any drawer closes.
+ */
+public class MainDrawerToggle extends ActionBarDrawerToggle
+{
+  public final MainActivity activity;
+
+  @Override
+  public void onDrawerOpened(View view)
+  {
+    i(1f);
+    if (f)
+    {
+      a.e(h);
+    }
+    // The presenter update runs only when the right drawer is the one that is open.
+    if (activity.drawerLayout.o(activity.drawerRight))
+    {
+      activity.onRightDrawerOpened();
+      activity.presenter.updateRightDrawer(false);
+    }
+    MainActivity.onDrawerToggled(activity);
+  }
+
+  @Override
+  public void onDrawerClosed(View view)
+  {
+    i(0f);
+    if (f)
+    {
+      a.e(g);
+    }
+    MainActivity.onDrawerToggled(activity);
+    activity.hideCurrentFocusKeyboard();
+    // stop the scroll timer
+    if (activity.scrollTimer != null) activity.scrollTimer.cancel();
+  }
+
+  @Override
+  public void onDrawerStateChanged(int newState)
+  {
+    // This is true only while the drawer is settling. Dragging and idle both reset it to false.
+    activity.drawerSettling = newState == DrawerLayout.STATE_SETTLING;
+  }
+
+  public MainDrawerToggle(MainActivity activity, Activity toolbarNav, DrawerLayout drawerLayout, Toolbar toolbar, int openResId, int closeResId)
+  {
+    super(toolbarNav, drawerLayout, toolbar, openResId, closeResId);
+    this.activity = activity;
+  }
+}

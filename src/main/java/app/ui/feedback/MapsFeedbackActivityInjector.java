@@ -1,0 +1,41 @@
+package app.ui.feedback;
+
+import analytics.AppPreferences;
+
+import app.flows.ContentPresenter;
+import app.views.BaseActivityMembersInjector;
+
+import com.mivetor.app.view.maps.MapsFeedbackActivity;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MapsFeedbackActivityInjector implements MembersInjector<MapsFeedbackActivity> {
+  public final Provider<AppPreferences> androidInjector;
+
+  public final Provider<ContentPresenter> presenter;
+
+  public MapsFeedbackActivityInjector(
+      Provider<AppPreferences> androidInjector,
+      Provider<ContentPresenter> presenter) {
+    this.androidInjector = androidInjector;
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void injectMembers(MapsFeedbackActivity instance) {
+    // Null is rejected before anything is written, so a missing activity fails here.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Base activity members go in first, then the presenter, which is read from its provider on
+    // each call.
+    BaseActivityMembersInjector.injectAndroidInjector(instance, androidInjector);
+    instance.presenter = presenter.get();
+  }
+}

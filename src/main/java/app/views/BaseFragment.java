@@ -1,0 +1,80 @@
+package app.views;
+
+import androidx.fragment.app.l_2;
+
+import butterknife.Unbinder;
+
+import com.mivetor.app.models.viewmodels.RewardViewModel;
+import com.mivetor.app.yes4youth.R;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.callback.SyncStateManager;
+import app.callback.SyncStateMachine;
+import app.dialogs.types.CustomDialog;
+import app.helpers.CompositeIds;
+import app.helpers.DialogFactory;
+import app.notes.PlaceholderRenderer;
+import app.presenter.reward.RewardView;
+
+/**
+ * A fragment acting as a RewardView whose callbacks are empty. It only shows session dialogs and
+ * supplies placeholder labels.
+ */
+public class BaseFragment extends l_2 implements RewardView {
+
+  public Unbinder unbinder;
+
+  /**
+   * unbinder stays null when nothing was bound, so it is checked before unbinding.
+   */
+  @Override
+  public void A3() {
+    super.A3();
+    if (unbinder != null) {
+      unbinder.unbind();
+    }
+  }
+
+  @Override
+  public void showRewardData(SyncStateMachine.SyncState cacheState, SyncStateManager.SyncState sessionState) {
+
+  }
+
+  @Override
+  public void refreshView() {
+
+  }
+
+  @Override
+  public void onSessionUpdated(String title, String message, CustomDialog.DialogType type) {
+    CustomDialog dialog = DialogFactory.buildTextConfirmDialog(getContext(), title, message, null,
+        type);
+    dialog.show();
+  }
+
+  @Override
+  public void showRating(RewardViewModel reward, boolean validate) {
+
+  }
+
+  @Override
+  public void showInApp(RewardViewModel model) {
+
+  }
+
+  /**
+   * Builds a new map each time with the same four keys as the other RewardView hosts. GREETING is
+   * taken from n4().
+   */
+  @Override
+  public Map<PlaceholderRenderer.PlaceholderKey, String> getLabels() {
+    Map<PlaceholderRenderer.PlaceholderKey, String> labels = new HashMap<>();
+    labels.put(PlaceholderRenderer.PlaceholderKey.GREETING, CompositeIds.fromArguments(n4()));
+    labels.put(PlaceholderRenderer.PlaceholderKey.NO_ANSWER, A2(R.string.reference_answer_not_available));
+    labels.put(PlaceholderRenderer.PlaceholderKey.NO_ACTION, A2(R.string.reference_action_not_available));
+    labels.put(PlaceholderRenderer.PlaceholderKey.COMPLETE_ANSWER, A2(R.string.reference_answer_not_complete));
+    return labels;
+  }
+}

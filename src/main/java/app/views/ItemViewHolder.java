@@ -1,0 +1,28 @@
+package app.views;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+/**
+ * Views are bound in the constructor, so subclass fields are set before bindItem runs. onBind does
+ * nothing by default.
+ */
+abstract public class ItemViewHolder<I> extends RecyclerView.c0_2 {
+
+  public Context context;
+
+  public ItemViewHolder(View itemView) {
+    super(itemView);
+    context = itemView.getContext();
+    ButterKnife.bind(this, itemView);
+  }
+
+  public void onBind() {
+  }
+
+  abstract public void bindItem(I item);
+}

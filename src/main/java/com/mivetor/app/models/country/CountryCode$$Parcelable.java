@@ -1,0 +1,96 @@
+package com.mivetor.app.models.country;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcel.ParcelDeserializationException;
+
+import rx.a_2;
+import rx.d_2;
+
+/**
+ * Each instance is written as an int id followed by the prefix, code and name strings. read must
+ * consume exactly what write emits.
+ */
+public class CountryCode$$Parcelable implements Parcelable, d_2<CountryCode> {
+    private CountryCode countryCode;
+
+    public CountryCode$$Parcelable(CountryCode countryCode) {
+        this.countryCode = countryCode;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // Every top-level write starts with a fresh map, so ids only mean something within one
+        // parcel.
+        write(countryCode, dest, flags, new a_2());
+    }
+
+    public static void write(CountryCode countryCode_Instance, Parcel parcel, int parcelableFlags, a_2 identityMap) {
+        int existingId_countryCode = identityMap.c(countryCode_Instance);
+
+        // An instance already written is stored only as its reference id
+        if (existingId_countryCode != -1) {
+            parcel.writeInt(existingId_countryCode);
+        } else {
+            identityMap.a.add(countryCode_Instance);
+            // The id is the index of the entry just added, so the first instance written gets 0.
+            // The add must come before this line.
+            parcel.writeInt(identityMap.a.size() - 1);
+
+            // The field order here must match read: prefix, code, then name.
+            parcel.writeString(countryCode_Instance.countryPrefix);
+            parcel.writeString(countryCode_Instance.countryCode);
+            parcel.writeString(countryCode_Instance.countryName);
+        }
+    }
+    public static final Creator<CountryCode$$Parcelable> CREATOR = new Creator<CountryCode$$Parcelable>() {
+        @Override
+        public CountryCode$$Parcelable createFromParcel(Parcel source) {
+            // Reading also starts with a fresh map, matching writeToParcel.
+            return new CountryCode$$Parcelable(read(source, new a_2()));
+        }
+
+        @Override
+        public CountryCode$$Parcelable[] newArray(int size) {
+            return new CountryCode$$Parcelable[size];
+        }
+    };
+
+    public static CountryCode read(Parcel parcel, a_2 identityMap) {
+        int parcelObjectId = parcel.readInt();
+        CountryCode countryCode_Instance;
+        // A known id refers to an instance that was already read
+        if (identityMap.a(parcelObjectId)) {
+            // Throwing here aborts reading the whole parcel, not just this instance.
+            if (identityMap.d(parcelObjectId)) {
+                throw new ParcelDeserializationException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
+            }
+            else {
+                countryCode_Instance = (CountryCode)identityMap.b(parcelObjectId);
+            }
+        }
+        else {
+            int countryCode_ParcelableId = identityMap.g();
+            countryCode_Instance = new CountryCode();
+            identityMap.f(countryCode_ParcelableId,countryCode_Instance);
+            // Properties
+            countryCode_Instance.countryPrefix=parcel.readString();
+            countryCode_Instance.countryCode=parcel.readString();
+            countryCode_Instance.countryName=parcel.readString();
+            identityMap.f(parcelObjectId,countryCode_Instance);
+        }
+        return countryCode_Instance;
+    }
+
+
+    @Override
+    public CountryCode getParcel() {
+        return this.countryCode;
+    }
+}

@@ -1,0 +1,18 @@
+package com.mivetor.app.models.queue;
+
+/**
+ * Created and updated times, each with a tree counterpart. Only the updated ones can be set.
+ */
+public interface ITimestamp {
+  long getCreatedAt();
+
+  long getCreatedAtTree();
+
+  long getUpdatedAt();
+
+  long getUpdatedAtTree();
+
+  void setUpdatedAt(long timestamp);
+
+  void setUpdatedAtTree(long timestamp);
+}

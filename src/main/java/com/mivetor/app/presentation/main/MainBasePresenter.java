@@ -1,0 +1,103 @@
+package com.mivetor.app.presentation.main;
+
+import com.mivetor.app.view.home.fragments.ProgramsFragment;
+
+import app.auth.ActionConsumer;
+
+import app.dialogs.actions.ActionRequestSubscriber;
+
+import app.dispatch2.MainEventConsumer;
+import app.dispatch2.ProgramsView;
+
+import app.helpers.CompositeIds;
+
+import app.callback.CourseListBuilder;
+
+import app.notes.UserStateRepository;
+
+import app.presenter.reward.RewardPresenter;
+
+import app.realm.query.RealmQueryScheduler;
+
+import app.rx2.AuthStateTracker;
+
+import app.session7.SettingsStateManager;
+
+import app.events3.ToggleEvents;
+
+import analytics.AnalyticsTracker;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.HashMap;
+
+import zu.z_2;
+
+/**
+ * Shared setup for program screens. Subclasses build their views in initViews.
+ */
+public abstract class MainBasePresenter extends RewardPresenter<ProgramsView> {
+    public ProgramsView view;
+    public CourseListBuilder useCase;
+    public UserStateRepository preferences;
+    public final AuthStateTracker dataStore;
+    public final SettingsStateManager flagSource;
+    public final AnalyticsTracker tracker;
+    public fv.f_2<Throwable> errorHandler = new MainEventConsumer(this, 0);
+    /**
+     * Assumes the bound view is a ProgramsFragment. Any other ProgramsView throws
+     * ClassCastException when a value arrives.
+     */
+    public final fv.f_2<Boolean> visibilityHandler = new fv.f_2<Boolean>() {
+        @Override
+        public void accept(Boolean o) throws Exception {
+            ((ProgramsFragment) view).secondEnabled = o;
+        }
+    };
+    public cv.a_2 pendingRequest = null;
+    public final fv.f_2<Boolean> connectivityHandler = new ActionConsumer(this);
+    public final fv.f_2<Boolean> refreshHandler = new MainEventConsumer(this, 1);
+
+    public MainBasePresenter(AuthStateTracker dataStore, CourseListBuilder useCase,
+                      SettingsStateManager flagSource, UserStateRepository preferences,
+                      AnalyticsTracker tracker, CompositeDisposable compositeDisposable, z_2 scheduler) {
+        this.dataStore = dataStore;
+        this.flagSource = flagSource;
+        this.useCase = useCase;
+        this.preferences = preferences;
+        this.tracker = tracker;
+        this.disposables = compositeDisposable;
+        this.subscription = scheduler;
+    }
+
+    public abstract void initViews();
+
+    public void bindView(ProgramsView v) {
+        // Both view fields are set before initViews so subclasses can use them. The subscriptions
+        // below start only after the views exist.
+        this.boundView = v;
+        this.view = v;
+        initViews();
+        // Each subscription goes into disposables, so disposing that composite stops all of them.
+        disposables.add(
+                ToggleEvents.subject.subscribe(refreshHandler, this.errorConsumer));
+        zu.h_2<Boolean> secondEnabledUpdates = flagSource.observeSecondEnabled();
+        RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
+        disposables.add(
+                ActionRequestSubscriber.schedule(subscription, secondEnabledUpdates)
+                        .M(visibilityHandler, errorHandler));
+        dataStore.observeAuthState(disposables, connectivityHandler, errorHandler);
+    }
+
+    /**
+     * Sends eventName with groupId and programId taken from compositeId, plus the screen name
+     * under onScreen.
+     */
+    public void trackEvent(String compositeId, String screen, String eventName) {
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("groupId", CompositeIds.getGroupId(compositeId));
+        hashMap.put("programId", CompositeIds.getProgramId(compositeId));
+        hashMap.put("onScreen", screen);
+        this.tracker.trackProperties(eventName, hashMap);
+    }
+}

@@ -1,0 +1,120 @@
+package com.mivetor.app.presentation.main;
+
+import app.auth.ActionConsumer;
+
+import app.callback.CourseListBuilder;
+import app.callback.StudyRowsCallable;
+
+import errors.ErrorHandler;
+
+import app.feed.element.Element;
+
+import app.presenter.reward.RewardPresenter;
+import app.presenter.reward.RewardView;
+
+import app.realm.query.DeferredObservable;
+import app.realm.query.DomainRepository;
+import app.realm.query.RealmQueryScheduler;
+
+import analytics.AnalyticsTracker;
+
+import app.rx2.UserSettingsRepository;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import javax.inject.Inject;
+
+import zu.z_2;
+
+/**
+ * Loads option rows for the main screen and reports loading, empty, list or error states to
+ * MainView.
+ */
+public class MainPresenter extends RewardPresenter {
+    public final CourseListBuilder useCase;
+    public final UserSettingsRepository helper;
+    public final AnalyticsTracker api;
+    public final DomainRepository settings;
+    /**
+     * Both start empty, so the first load runs with no selection and no filter text.
+     */
+    public final zv.a_2<Set<String>> selectedIds = zv.a_2.c(new HashSet<>());
+    public final zv.a_2<String> filter = zv.a_2.c("");
+
+    public MainView view;
+
+    @Override
+    public void attachView(RewardView view) {
+        // Throws ClassCastException for a view that does not implement MainView.
+        this.view = (MainView) view;
+    }
+
+    @Inject public MainPresenter(CourseListBuilder useCase, UserSettingsRepository helper,
+        AnalyticsTracker api, DomainRepository settings, CompositeDisposable compositeDisposable,
+        z_2 scheduler) {
+        this.useCase = useCase;
+        this.helper = helper;
+        this.api = api;
+        this.settings = settings;
+        this.disposables = compositeDisposable;
+        this.subscription = scheduler;
+    }
+
+    public final fv.f_2<l0.c_2<Integer, List<Element>>> onLoaded =
+        new fv.f_2<l0.c_2<Integer, List<Element>>>() {
+            @Override public void accept(l0.c_2<Integer, List<Element>> result) throws Exception {
+                // When the Integer part is 0, the empty state is shown and the element list is not
+                // used.
+                if (result.a == 0) {
+                    view.setLoading(false);
+                    view.showEmpty();
+                } else {
+                    view.setLoading(false);
+                    view.showOptions(result.b);
+                }
+            }
+        };
+
+    public final fv.f_2<Object> onRefresh = new fv.f_2<Object>() {
+        @Override public void accept(Object aBoolean) {
+            view.showRefresh();
+        }
+    };
+
+    /**
+     * Turns loading off and calls loadOptions again before logging and showing the dialog, so each
+     * failure starts one more load.
+     */
+    public final fv.f_2<Throwable> onError = new fv.f_2<Throwable>() {
+        @Override public void accept(Throwable throwable) throws Exception {
+            view.setLoading(false);
+            loadOptions();
+            zq.a_2.e(String.format("Error happened %s", throwable.getMessage()));
+            view.showError(throwable, ErrorHandler.DialogType.REGULAR_DIALOG);
+        }
+    };
+
+    public final void loadOptions() {
+        zu.h_2 optionRows = zu.h_2.m(new StudyRowsCallable(useCase, subscription, selectedIds, filter)).n();
+        RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
+        // Kept in disposables so the subscription ends when that composite is disposed.
+        disposables.add(optionRows
+            .k(new DeferredObservable(subscription))
+            .v(new ActionConsumer(this))
+            .M(onLoaded, onError));
+    }
+
+    public interface MainView extends RewardView {
+        void setLoading(boolean b);
+
+        void showOptions(List<Element> elements);
+
+        void showEmpty();
+
+        void showRefresh();
+    }
+}

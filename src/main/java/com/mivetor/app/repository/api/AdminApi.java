@@ -1,0 +1,17 @@
+package com.mivetor.app.repository.api;
+
+import com.mivetor.app.models.api.IpAddressResponse;
+
+import retrofit2.http.GET;
+
+import zu.r_2;
+
+public interface AdminApi {
+
+    /**
+     * No leading slash, so this path resolves against the base URL's path, not the host root.
+     */
+    @GET("api/v1/admin/my_ip")
+    r_2<IpAddressResponse> getIpAddress();
+
+}

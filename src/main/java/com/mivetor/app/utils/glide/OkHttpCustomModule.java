@@ -1,0 +1,195 @@
+package com.mivetor.app.utils.glide;
+
+import android.content.Context;
+import android.webkit.URLUtil;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.DataSource;
+import com.mivetor.app.repository.api.FilesApi;
+import com.mivetor.app.utils.RxErrorCallAdapterFactory;
+import com.mivetor.app.view.mivetor.Mivetor;
+
+import app.auth.ActionConsumer;
+import app.chapter2.SwitchingConsumer;
+import app.di2.AppComponent;
+import app.dispatch2.DispatchingFunction;
+import app.glide.SignedUrl;
+import app.login2.MultiFunction;
+import app.signature.SignatureRepository;
+
+import e3.e_2;
+
+import f3.d_2;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.io.InputStream;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import app.network.loader.g_2;
+import app.network.loader.n_2;
+import app.network.loader.o_2;
+import app.network.loader.p_2;
+import app.network.loader.r_2;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Needs the application context to be Mivetor, or the cast throws. Injects the repository, then
+ * registers a plain loader and a signed-URL loader, both using one client.
+ */
+public class OkHttpCustomModule extends v3.a_2
+{
+    @Inject
+    public SignatureRepository repository;
+
+    public static final class ApiModelLoader implements n_2<SignedUrl, InputStream> {
+
+        public final SignatureRepository repository;
+        public final FilesApi filesApi;
+        /**
+         * Retrofit tries call adapter factories in the order they were added, so
+         * RxErrorCallAdapterFactory is asked before the plain RxJava2 adapter.
+         */
+        public ApiModelLoader(OkHttpClient client, SignatureRepository repository) {
+            Retrofit retrofit = new Retrofit.Builder()
+                .client(client)
+                .baseUrl("https://files.example")
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxErrorCallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
+            filesApi = retrofit.create(FilesApi.class);
+            this.repository = repository;
+        }
+
+        @Override public n_2.a_2<InputStream> b(SignedUrl model, int width,
+            int height, e_2 options) {
+            // Width, height and options are ignored. Every call gets a new fetcher bound to this
+            // model.
+            return new n_2.a_2<>(model, new ApiStreamFetcher(filesApi, this.repository, model));
+        }
+
+        @Override public boolean a(SignedUrl model) {
+
+            // Returns true only when the model's httpsUrl is an https URL. Plain http is rejected.
+            return URLUtil.isHttpsUrl(model.httpsUrl());
+        }
+    }
+
+    public static final class ApiModelLoaderFactory
+        implements o_2<SignedUrl, InputStream> {
+        public final OkHttpClient client;
+        public final SignatureRepository repository;
+
+        public ApiModelLoaderFactory(OkHttpClient client, SignatureRepository repository) {
+            this.client = client;
+            this.repository = repository;
+        }
+
+        @Override
+        public n_2<SignedUrl, InputStream> a(r_2 multiFactory) {
+            // The argument is unused. Every call builds a new loader, and with it a new Retrofit
+            // and FilesApi.
+            return new ApiModelLoader(client, repository);
+        }
+
+        @Override
+        public void b() {
+            // Nothing to release.
+        }
+    }
+
+    /**
+     * Injection must come first: the factory copies the repository field when it is built, so a
+     * later injection would not reach it.
+     */
+    @Override
+    public void b(Context context, Glide glide, Registry registry)
+    {
+        ((AppComponent) ((Mivetor) context.getApplicationContext()).appComponent)
+            .okHttpCustomModuleInjector.injectMembers(this);
+
+        // Connect, read and write each time out after 10 seconds. Both loaders share this client.
+        OkHttpClient client = new OkHttpClient.Builder()
+            .connectTimeout(10, TimeUnit.SECONDS)
+            .readTimeout(10, TimeUnit.SECONDS)
+            .writeTimeout(10, TimeUnit.SECONDS)
+            .build();
+
+        registry.i(g_2.class,
+            InputStream.class, new OkHttpUrlLoader.Factory(client));
+        // Put the signed URL loader in front of all other loaders and drop the cached loaders.
+        ApiModelLoaderFactory factory = new ApiModelLoaderFactory(client, repository);
+        p_2 modelLoaderRegistry = registry.a;
+        // Locks are taken outer registry first, then the inner one. Any other code holding both
+        // must use the same order.
+        synchronized (modelLoaderRegistry) {
+            r_2 multiFactory = modelLoaderRegistry.a;
+            synchronized (multiFactory) {
+                r_2.b_2 entry = new r_2.b_2<>(SignedUrl.class, InputStream.class, factory);
+                // Inserted at index 0 on each run, so repeated runs stack duplicate entries.
+                multiFactory.a.add(0, entry);
+            }
+            // Cleared while still holding the outer lock, so the insertion and the cache drop
+            // happen as one step.
+            modelLoaderRegistry.b.a.clear();
+        }
+    }
+
+    /**
+     * One instance per request. The signature subscription is held in disposables so it can be
+     * stopped.
+     */
+    public static class ApiStreamFetcher implements d_2<InputStream> {
+
+        public final CompositeDisposable disposables;
+        public final FilesApi filesApi;
+        public final SignatureRepository repository;
+        public final SignedUrl model;
+
+        @Override public Class<InputStream> a() {
+            return InputStream.class;
+        }
+
+        @Override public void b() {
+            // clear() disposes pending work but leaves the container usable, so d can run again
+            // afterwards.
+            disposables.clear();
+        }
+
+        @Override public void cancel() {
+            disposables.clear();
+        }
+
+        @Override public DataSource e() {
+            return DataSource.REMOTE;
+        }
+
+        public ApiStreamFetcher(FilesApi filesApi, SignatureRepository repository, SignedUrl model) {
+            disposables = new CompositeDisposable();
+            this.filesApi = filesApi;
+            this.repository = repository;
+            this.model = model;
+        }
+
+        @Override
+        public void d(Priority priority,
+            d_2.a_2<? super InputStream> callback) {
+            // The signature is looked up by model.signature and then transformed. Success and
+            // error both reach the same callback.
+            disposables.add(repository.getSignature(model.signature)
+                .map(new MultiFunction(this)).flatMap(new DispatchingFunction(this))
+                .subscribe(new ActionConsumer(callback), new SwitchingConsumer(this, callback)));
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.mivetor.app.view.gnowbefy.curators.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.R;
+
+/**
+ * Holds one option row. optionText is null until ButterKnife.bind runs in the constructor.
+ */
+public class ActionOptionViewHolder extends RecyclerView.ViewHolder {
+
+
+    @BindView(R.id.text)
+    public TextView optionText;
+
+    public ActionOptionViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+
+}

@@ -1,0 +1,109 @@
+package com.mivetor.app.view.gnowbefy.curators.adapters;
+
+import static app.helpers.AppConstants.LINE_SEPARATOR;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnCheckedChanged;
+import butterknife.OnTextChanged;
+
+import colors.ColorResolver;
+
+import com.mivetor.app.yes4youth.R;
+
+import app.action.listener.DispatchClickListener;
+
+import app.curators.options.OptionActionListener;
+
+import app.chapter.action.ActionEditPresenter;
+
+public class ChooseAdapterViewHolder extends RecyclerView.ViewHolder {
+
+    /**
+     * Optional. When null, toggling correct still notifies the listener, but selected is not set
+     * and the indicator is not recoloured.
+     */
+    public ActionEditPresenter.ActionItem answerState;
+
+    public static final int NONE = 0;
+
+    public final OptionActionListener listener;
+
+    @BindView(butterknife.R.id.title)
+    public EditText title;
+
+    @BindView(R.id.hint)
+    public EditText hint;
+
+    @BindView(R.id.correct)
+    public SwitchCompat correct;
+
+    @BindView(R.id.delete)
+    public ImageView delete;
+
+    @BindView(R.id.correctIndicator)
+    public View correctIndicator;
+
+    @OnTextChanged(butterknife.R.id.title)
+    public void onTitleChanged(CharSequence s) {
+        // Without a listener nothing is cleaned, checked or forwarded, so the mandatory background
+        // never appears.
+        if (listener != null)
+        {
+            // String.valueOf turns a null CharSequence into "null" instead of throwing. replaceAll
+            // reads LINE_SEPARATOR as a regex.
+            String title = String.valueOf(s).trim().replaceAll(LINE_SEPARATOR,"");
+
+            // An empty result, such as whitespace only, marks the field mandatory.
+            this.title.setBackgroundResource(TextUtils.isEmpty(title) ? R.drawable.gnowbefy_edit_background_mandatory : R.drawable.gnowbefy_edit_background_normal);
+
+            listener.onTitleChanged(title, f());
+        }
+    }
+
+    @OnTextChanged(R.id.hint)
+    public void onHintChanged(CharSequence s) {
+        if (listener != null)
+        {
+            String hint = String.valueOf(s).trim().replaceAll(LINE_SEPARATOR,"");
+            listener.onHintChanged(hint, f());
+        }
+    }
+
+    @OnCheckedChanged(R.id.correct)
+    public void onCorrectChanged(boolean checked){
+
+        if (listener != null){
+            listener.onChecked(checked, f());
+        }
+
+        if (answerState != null) {
+            answerState.selected = checked;
+            updateIndicator(checked);
+        }
+    }
+
+    public ChooseAdapterViewHolder(View itemView, OptionActionListener listener) {
+        super(itemView);
+        this.listener = listener;
+
+        ButterKnife.bind(this, itemView);
+        // Must follow bind, because delete is null until ButterKnife assigns it.
+        delete.setOnClickListener(new DispatchClickListener(this, listener));
+    }
+
+    public final void updateIndicator(boolean checked) {
+
+        // Green when marked correct, red otherwise.
+        int color = ColorResolver.getColor(itemView.getContext(), checked ? R.color.choose_green : R.color.choosen_red);
+        correctIndicator.setBackgroundColor(color);
+    }
+}

@@ -1,0 +1,98 @@
+package com.mivetor.app.view.gnowbefy.curators.program;
+
+import android.util.Pair;
+
+import analytics.AnalyticsTracker;
+
+import app.sync3.ApiService;
+import app.sync3.AuthHolder;
+import app.auth.ActionConsumer;
+import app.realm.query.DataRepository;
+import app.dialogs.types.CustomDialog;
+import template.TemplateModel;
+import app.presenter.reward.RewardPresenter;
+import app.presenter.reward.RewardView;
+import app.chapter2.SubscriptionService;
+import app.di3.FileUploader;
+import app.notes.UserStateRepository;
+
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+
+import javax.inject.Inject;
+
+/**
+ * Holds the collaborators for the program template screen and forwards results to the attached
+ * view.
+ */
+public class ProgramTemplatePresenter extends RewardPresenter {
+    public ProgramTemplateView view;
+    /**
+     * Both Booleans are unboxed, so a null element throws NullPointerException. This needs
+     * attachView to have run first, since view starts null.
+     */
+    public final Consumer<Pair<Boolean, Boolean>> toggleConsumer = new Consumer<Pair<Boolean, Boolean>>() {
+        @Override
+        public void accept(Pair<Boolean, Boolean> pair) throws Exception {
+            ProgramTemplatePresenter.this.view.updateSortState(((Boolean) pair.first).booleanValue(), ((Boolean) pair.second).booleanValue());
+        }
+    };
+    public final AnalyticsTracker analyticsTracker;
+    public final ApiService apiService;
+    public final SubscriptionService courseService;
+    public final Consumer<String> messageConsumer = new ActionConsumer(this);
+    /**
+     * Every error is shown as a regular dialog on the attached view.
+     */
+    public final Consumer<Throwable> dialogErrorConsumer = new Consumer<Throwable>() {
+        @Override
+        public void accept(Throwable e) throws Exception {
+            ProgramTemplatePresenter.this.view.showError(e, CustomDialog.DialogType.REGULAR_DIALOG);
+        }
+    };
+    public final FileUploader fileUploader;
+    public TemplateModel template;
+    public final DataRepository templateRepository;
+    public final UserStateRepository userRepository;
+    public final AuthHolder userSession;
+
+    @Inject
+    public ProgramTemplatePresenter(SubscriptionService courseService, AnalyticsTracker analyticsTracker, FileUploader fileUploader, ApiService apiService, UserStateRepository userRepository, AuthHolder userSession, DataRepository templateRepository, CompositeDisposable disposables, Scheduler scheduler) {
+        this.courseService = courseService;
+        this.fileUploader = fileUploader;
+        this.apiService = apiService;
+        this.analyticsTracker = analyticsTracker;
+        this.userRepository = userRepository;
+        this.userSession = userSession;
+        this.templateRepository = templateRepository;
+        // disposables and scheduler are fields of RewardPresenter. They are set here, not passed
+        // to a super constructor.
+        this.disposables = disposables;
+        this.scheduler = scheduler;
+    }
+
+    /**
+     * The cast throws ClassCastException for any RewardView that is not a ProgramTemplateView. The
+     * view is stored both in the base field and in the typed field.
+     */
+    @Override
+    public void attachView(RewardView rewardView) {
+        ProgramTemplateView programTemplateView = (ProgramTemplateView) rewardView;
+        this.attachedView = programTemplateView;
+        this.view = programTemplateView;
+    }
+
+    public interface ProgramTemplateView extends RewardView {
+        void showEmptyState();
+
+        @Override
+        void showError(Throwable throwable, CustomDialog.DialogType dialogType);
+
+        void showMessage(String message);
+
+        void showTemplateLoading(ProgramType programType);
+
+        void updateSortState(boolean first, boolean second);
+    }
+}

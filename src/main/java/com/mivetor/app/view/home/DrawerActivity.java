@@ -1,0 +1,1034 @@
+package com.mivetor.app.view.home;
+
+import app.notes.ActionSource;
+import actions.HomeDataSource;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.anim.FlipAnimations;
+
+import butterknife.BindView;
+
+import app.chat.rx.ChatActionConsumer;
+
+import combiners.FeatureFunctions;
+
+import com.baoyz.widget.PullRefreshLayout;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.mivetor.app.presentation.main.ChatRequest;
+import com.mivetor.app.presentation.main.ProgramFilter;
+import com.mivetor.app.presentation.main.ProgramMenuAction;
+import com.mivetor.app.presentation.main.ProgramMenuOption;
+import com.mivetor.app.presentation.main.SortField;
+import com.mivetor.app.utils.GuideOverlayFactory;
+import com.mivetor.app.view.activity.UserActivity;
+import com.mivetor.app.view.base.BaseActivity;
+import com.mivetor.app.view.mivetor.Mivetor;
+import com.mivetor.app.view.gnowbefy.curators.program.ManageProgramActivity;
+import com.mivetor.app.view.gnowbefy.curators.program.ProgramSelectTemplateActivity;
+import com.mivetor.app.view.gnowbefy.curators.publish.ManagePublishProgramActivity;
+import com.mivetor.app.view.home.fragments.HomeActiveDialogFragment;
+import com.mivetor.app.view.home.fragments.HomeFragment;
+import com.mivetor.app.view.home.fragments.ProgramsFragment;
+import com.mivetor.app.view.main.CourseActivity;
+import com.mivetor.app.view.main.ProgramShareModel;
+import com.mivetor.app.view.main.ShareProgramActivity;
+import com.mivetor.app.view.search.SearchActivity;
+import com.mivetor.app.view.views.edittext.CustomEditText;
+import com.mivetor.app.view.views.other.WorkspaceItemView;
+import com.mivetor.app.yes4youth.R;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.zl.reik.dilatingdotsprogressbar.DilatingDotsProgressBar;
+
+import compose.FlowableComposeHelper;
+
+import analytics.ConnectivityNotifier;
+
+import app.dispatch2.CourseFragment;
+import app.dispatch2.DrawerViewContract;
+import app.dispatch2.OnProgramOptionTypeListener;
+import app.dispatch2.ProgramItemFilter;
+
+import data.HomeMappers;
+import data.HomeRepository;
+import app.callback.ModelMapper;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import app.di2.AppComponent;
+
+import app.dialogs.types.CustomDialog;
+
+import drawables.HomeDrawable;
+
+import drawer.DrawerActionTask;
+import drawer.DrawerCallbacks;
+import drawer.DrawerCreateClickListener;
+import drawer.DrawerDataView;
+import drawer.DrawerFunctionDispatcher;
+import drawer.DrawerMenuClickListener;
+import drawer.DrawerOpenTask;
+import drawer.DrawerRefreshCallback;
+import drawer.DrawerStopRefreshTask;
+import drawer.NavigationCallbacks;
+import drawer.PageChangeHandler;
+import drawer.SwipeCallbacks;
+import drawer.TabCallbacks;
+import drawer.TabSetupTask;
+import drawer.WorkspaceCallbacks;
+
+import app.events3.CountEvents;
+import app.events3.OptionalTextEvents;
+
+import filters.ActiveViewFilter;
+
+import functions.FeatureMapper;
+import functions.SyncLoader;
+import functions.WorkspaceSelectFunction;
+
+import app.adapters.HomeRefreshTask;
+
+import app.helpers.CompositeIds;
+import app.helpers.DialogFactory;
+import app.helpers.LocaleUtils;
+import app.helpers.LogUtils;
+import app.helpers.NetworkUtils;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Collectors;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.sync2.LambdaOps;
+import lambdas.WorkspaceMappers;
+
+import mappers.MappingFunction;
+
+import home.menu.HomeMenuItem;
+import home.menu.HomeMenuOption;
+import menu.HomeWorkspaceItem;
+
+import app.auth.HomeConsumer;
+import app.auth.HomePresenter;
+import app.auth.PreferenceUtil;
+import app.auth.SubscriptionConsumer;
+
+import progress.ProgressView;
+
+import app.ui.actions.RefreshListener;
+
+import repository.DataStore;
+import app.realm.query.FunctionMapper;
+import app.realm.query.RealmQueries;
+import repository.StoreQuery;
+import repository.StoreQueryTask;
+
+import app.tasks.ComposeHelper;
+import app.tasks.TaskRunnable;
+
+import app.rx3.ValueHolder;
+
+/**
+ * Home screen holding the navigation drawer, the workspace panel and a tabbed pager. It is the
+ * view side of HomePresenter and handles callbacks from the drawer, tabs, fragments and search
+ * fields.
+ */
+public class DrawerActivity extends BaseActivity implements HomePresenter.HomeView, DrawerCallbacks, DrawerDataView,
+    DrawerViewContract, CourseFragment, OnProgramOptionTypeListener, ProgressView, RefreshListener, NavigationCallbacks,
+    WorkspaceCallbacks, SwipeCallbacks, TextWatcher, TextView.OnEditorActionListener, HomeFragment.OptionsListener,
+    TabCallbacks {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    @BindView(R.id.drawerLayout) public DrawerLayout drawerLayout;
+    @BindView(R.id.mainDrawerLayout) public NestedScrollView mainDrawerLayout;
+    @BindView(R.id.workspacesDrawerLayout) public ConstraintLayout workspacesDrawerLayout;
+    @BindView(R.id.emptyUserImageText) public TextView emptyUserImageText;
+
+    @BindView(R.id.userImage) public CircleImageView userImage;
+    @BindView(R.id.userName) public TextView userName;
+    @BindView(R.id.userEmail) public TextView userEmail;
+
+    @BindView(R.id.navigationRecyclerView) public RecyclerView navigationRecyclerView;
+    @BindView(R.id.tabLayout) public TabLayout tabLayout;
+    @BindView(R.id.viewPager) public ViewPager2 viewPager;
+    @BindView(R.id.searchProgramsField) public CustomEditText searchProgramsField;
+    @BindView(R.id.searchGroupsField) public CustomEditText searchGroupsField;
+
+    @BindView(R.id.workspacesRecyclerView) public RecyclerView workspacesRecyclerView;
+    @BindView(R.id.createFreeTierOrgParent) public LinearLayout createFreeTierOrgParent;
+    @BindView(R.id.workspaceParentView) public WorkspaceItemView workspaceParentView;
+    @BindView(R.id.workspaceActiveView) public WorkspaceItemView workspaceActiveView;
+
+    @BindView(R.id.toolbar) public Toolbar toolbar;
+    @BindView(R.id.createNewProgram) public LinearLayout createNewProgram;
+    @BindView(R.id.viewCreatorPlan) public TextView viewCreatorPlan;
+    @BindView(R.id.workspaceBackButton) public ImageView workspaceBackButton;
+
+    @BindView(R.id.buildNumber) public TextView buildNumber;
+
+    @BindView(R.id.progressBar) public DilatingDotsProgressBar progressBar;
+    @BindView(R.id.mainContentContainer) public LinearLayout mainContentContainer;
+    @BindView(R.id.pullRefreshLayout) public PullRefreshLayout pullRefreshLayout;
+
+    @Inject public HomePresenter presenter;
+    @Inject public GuideOverlayFactory dialogFactory;
+
+    public DrawerAdapter navigationAdapter;
+
+    public ActionBarDrawerToggle drawerToggle;
+    public HomePagerAdapter pagerAdapter;
+
+    /**
+     * Starts at HOME and supplies the analytics label in onActionRequested.
+     */
+    public HomePagerAdapter.HomeTab selectedTab = HomePagerAdapter.HomeTab.HOME;
+    public boolean freeTier = false;
+    public CustomDialog activeDialog;
+
+    @Override public int getLayoutId() { return R.layout.activity_library; }
+
+    /**
+     * Order matters here. Injection must finish before presenter is used, the toggle needs the
+     * toolbar, and the intent is handled last so page changes act on a pager that already has an
+     * adapter.
+     */
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).drawerActivityInjector.injectMembers(this);
+        ((Mivetor)getApplication()).startupManager.start();
+
+        pullRefreshLayout.setRefreshDrawable(
+            new HomeDrawable(this, pullRefreshLayout, getString(R.string.home_refresh_title),
+                R.font.helvetica_neue_medium, R.color.deep_gray, 16));
+        pullRefreshLayout.setOnRefreshListener(new DrawerRefreshCallback(this, 0));
+
+        if(toolbar != null) {
+            toolbar.setTitle("");
+            zc(toolbar);
+        }
+        setupDrawerToggle();
+
+        pagerAdapter = new HomePagerAdapter(this);
+        viewPager.setAdapter(pagerAdapter);
+        // Swiping is off, so pages change only through the tabs or selectPage.
+        viewPager.setUserInputEnabled(false);
+        new TabLayoutMediator(tabLayout, viewPager, DrawerFunctionDispatcher.ROW_ID).a();
+        PageChangeHandler pageChangeHandler = new PageChangeHandler(this);
+        viewPager.i.a.add(pageChangeHandler);
+
+        createNewProgram.setOnClickListener(new DrawerCreateClickListener(this, 0));
+        viewCreatorPlan.setOnClickListener(new DrawerMenuClickListener(this, 1));
+        workspaceActiveView.setOnClickListener(new DrawerCreateClickListener(this, 1));
+        workspaceBackButton.setOnClickListener(new DrawerMenuClickListener(this, 2));
+
+        createFreeTierOrgParent.setOnClickListener(new DrawerCreateClickListener(this, 2));
+        // The build number and version name are literal format arguments.
+        String buildNumberText = getString(R.string.build_number_version, 1131, "11.3.0");
+        this.buildNumber.setText(buildNumberText);
+
+        // Item animations are off; the list is replaced wholesale on each update.
+        navigationRecyclerView.setItemAnimator(null);
+        navigationAdapter = new DrawerAdapter(this);
+        navigationRecyclerView.setAdapter(navigationAdapter);
+
+        searchProgramsField.setOnEditorActionListener(this);
+        searchProgramsField.addTextChangedListener(this);
+        searchGroupsField.addTextChangedListener(this);
+        searchGroupsField.setOnEditorActionListener(this);
+
+        // Attach the view and subscribe the presenter's data streams
+        HomePresenter homePresenter = presenter;
+        // Every subscription below goes into the presenter's disposables, and none is held by the
+        // activity. Streams are built from the presenter's repositories and run on its
+        // ioScheduler.
+        homePresenter.attachView(this);
+        homePresenter.syncObserver.observe(homePresenter.disposables, homePresenter.syncStateConsumer,
+            homePresenter.logErrorConsumer);
+        HomeRepository repository = homePresenter.homeRepository;
+        zu.z_2 scheduler = homePresenter.ioScheduler;
+
+        zu.h_2 homeData = zu.h_2.m(new HomeDataSource(repository, scheduler));
+        homePresenter.disposables.add(FlowableComposeHelper.applySchedulers(homePresenter.ioScheduler, homeData)
+            .M(homePresenter.initialDataConsumer, homePresenter.errorConsumer));
+
+        // The work happens in doOnNext, and the subscriber takes noOpConsumer, so values are
+        // dropped after the side effect. The count stream below works the same way.
+        zu.r_2<ValueHolder<String>> textEvents = OptionalTextEvents.subject
+            .filter(new ActiveViewFilter(homePresenter))
+            .doOnNext(new HomeConsumer(homePresenter, 5));
+        homePresenter.disposables.add(ComposeHelper.applySchedulers(homePresenter.ioScheduler, textEvents)
+            .subscribe(homePresenter.noOpConsumer, homePresenter.errorConsumer));
+
+        zu.r_2<Integer> countEvents = CountEvents.subject
+            .filter(LambdaOps.COUNT_FILTER)
+            .doOnNext(new SubscriptionConsumer(homePresenter, 4));
+        homePresenter.disposables.add(ComposeHelper.applySchedulers(homePresenter.ioScheduler, countEvents)
+            .subscribe(homePresenter.noOpConsumer, homePresenter.errorConsumer));
+
+        zu.h_2 profile = repository.dataStore.observeUser(scheduler).F(HomeMappers.PROFILE_MAPPER).n();
+        homePresenter.disposables.add(FlowableComposeHelper.applySchedulers(homePresenter.ioScheduler, profile)
+            .v(new HomeConsumer(homePresenter, 6))
+            .r(new SubscriptionConsumer(homePresenter, 5))
+            .M(homePresenter.profileConsumer, homePresenter.logErrorConsumer));
+
+        zu.h_2 workspaces = homePresenter.workspaceRepository.observeWorkspaces(homePresenter.ioScheduler)
+            .y(LambdaOps.WORKSPACE_FILTER)
+            .F(WorkspaceMappers.WORKSPACE_MAPPER)
+            .z(new WorkspaceSelectFunction(homePresenter));
+        homePresenter.disposables.add(FlowableComposeHelper.applySchedulers(homePresenter.ioScheduler, workspaces)
+            .M(homePresenter.noOpConsumer, homePresenter.errorConsumer));
+
+        zu.r_2 activityState = repository.dataStore.observeUser(scheduler)
+            .F(HomeMappers.ACTIVITY_FLAG_MAPPER).n().U().map(HomeMappers.ACTIVITY_STATE_MAPPER);
+        // Errors on this stream go to noOpConsumer rather than an error consumer, so they are
+        // neither reported nor logged.
+        homePresenter.disposables.add(ComposeHelper.applySchedulers(homePresenter.ioScheduler, activityState)
+            .subscribe(homePresenter.activityStateConsumer, homePresenter.noOpConsumer));
+
+        zu.h_2<Boolean> freeTierState = homePresenter.upsellManager.observeFreeTier();
+        homePresenter.disposables.add(FlowableComposeHelper.applySchedulers(homePresenter.ioScheduler, freeTierState)
+            .M(homePresenter.freeTierConsumer, homePresenter.errorConsumer));
+
+        DataStore dataStore = repository.dataStore;
+        String userId = repository.session.getUserId();
+        // Organizations and courses are both queried for the session's user id and merged by
+        // FeatureFunctions.COMBINER into one counts stream.
+        zu.h_2 organizations = RealmQueries.observe(new StoreQuery(dataStore, 1), dataStore.organizationsCache,
+            userId, scheduler);
+        String courseUserId = repository.session.getUserId();
+        zu.h_2 counts = zu.h_2.e(organizations,
+            RealmQueries.observe(new StoreQueryTask(dataStore, 0), dataStore.coursesCache, courseUserId, scheduler),
+            FeatureFunctions.COMBINER);
+        homePresenter.disposables.add(FlowableComposeHelper.applySchedulers(homePresenter.ioScheduler, counts)
+            .M(homePresenter.countsConsumer, homePresenter.logErrorConsumer));
+
+        zu.h_2 settings = RealmQueries.observeOrDefault(new StoreQueryTask(dataStore, 5), dataStore.settingsCache, "",
+            scheduler).F(HomeMappers.SETTINGS_MAPPER);
+        homePresenter.disposables.add(FlowableComposeHelper.applySchedulers(homePresenter.ioScheduler, settings)
+            .M(homePresenter.settingsConsumer, homePresenter.logErrorConsumer));
+
+        zu.r_2 features = repository.featuresApi.service.getFeatures()
+            .filter(FeatureFunctions.FEATURE_FILTER)
+            .map(HomeMappers.FEATURES_MAPPER)
+            .map(new FeatureMapper(repository));
+        homePresenter.disposables.add(ComposeHelper.applySchedulers(homePresenter.ioScheduler, features)
+            .subscribe(homePresenter.featuresConsumer, homePresenter.errorConsumer));
+
+        bindPresenter(presenter);
+        // Handled after bindPresenter, so "expand_group" can switch pages on a ready pager.
+        handleIntent(getIntent());
+    }
+
+    @Override public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        handleIntent(intent);
+    }
+
+    public final void handleIntent(Intent intent) {
+        // "expand_group" takes precedence, so when both extras are present the published message
+        // is not shown. Only the page changes here; handleExpandGroupIntent expands the group
+        // itself.
+        if(intent.hasExtra("expand_group")) {
+            selectPage(2);
+        }
+        else if(intent.hasExtra("program_published")) {
+            String message = getString(R.string.publish_program_sent);
+            showMessageDialog(null, message, null, CustomDialog.DialogType.REGULAR_DIALOG);
+        }
+    }
+
+    /**
+     * Builds the toolbar toggle for drawerLayout. It takes toolbar, so it runs after the toolbar
+     * is set up in onCreate.
+     */
+    public final void setupDrawerToggle() {
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar,
+            R.string.action_open_drawer, R.string.action_close_drawer) {
+            @Override public void a(View view) {
+                i(1.0F);
+                if(f) { a.e(h); }
+            }
+
+            @Override public void b(View view) {
+                i(0.0F);
+                if(f) { a.e(g);}
+            }
+
+            @Override public void c(int newState) {}
+        };
+        drawerToggle.f(false);
+        drawerToggle.j();
+        drawerLayout.a(drawerToggle);
+        drawerToggle.i = new DrawerMenuClickListener(this, 0);
+    }
+
+    @Override public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_home, menu);
+        // Rebuilt on each invalidateOptionsMenu call. All three actions are disabled while
+        // offline.
+        boolean isOnline = NetworkUtils.isOnline(this);
+
+        MenuItem openActivity = menu.findItem(R.id.action_open_activity);
+        openActivity.setEnabled(isOnline);
+        openActivity.setIcon(presenter.hasUnreadActivity
+            ? R.drawable.ic_home_activity_dot
+            : R.drawable.ic_home_activity);
+
+        menu.findItem(R.id.action_open_search).setEnabled(isOnline);
+        // Search is visible only on the first page.
+        menu.findItem(R.id.action_open_search).setVisible(viewPager.getCurrentItem() == 0);
+
+        menu.findItem(R.id.action_create_program).setEnabled(isOnline);
+        // Create is shown only on the first page, and only after showCourseDetails has tagged
+        // createNewProgram for a curator.
+        menu.findItem(R.id.action_create_program).setVisible(viewPager.getCurrentItem() == 0 &&
+            createNewProgram.getTag() != null);
+
+        return true;
+    }
+
+    @Override public boolean onOptionsItemSelected(MenuItem item) {
+        Intent intent;
+        switch(item.getItemId()) {
+            case R.id.action_open_search:
+                // Assumes the pager index equals the HomeTab ordinal. If showPagerItems was given
+                // a subset or another order, the label can be wrong or the index out of range.
+                presenter.trackScreenView("Button Search Clicked",
+                    HomePagerAdapter.HomeTab.values()[viewPager.getCurrentItem()].analyticsLabel);
+
+                intent = new Intent(this, SearchActivity.class);
+                startActivity(intent);
+                overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+                break;
+            case R.id.action_open_activity:
+                presenter.trackScreenView("Button Notifications Bell Clicked",
+                    HomePagerAdapter.HomeTab.values()[viewPager.getCurrentItem()].analyticsLabel);
+
+                intent = new Intent(this, UserActivity.class);
+                startActivity(intent);
+                overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+                break;
+            case R.id.action_create_program:
+                presenter.trackLeftPaneView("Button + Create Clicked");
+
+                intent = new Intent(this, ProgramSelectTemplateActivity.class);
+                startActivity(intent);
+                overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+                break;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override public void onStop() {
+        super.onStop();
+        drawerLayout.d(false);
+        // Stays null until updateFilters has built the onboarding dialog.
+        if(activeDialog != null) {
+            activeDialog.dismiss();
+        }
+    }
+
+    @Override public void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
+
+    @Override public void onResume() {
+        super.onResume();
+        // Connectivity is stored before presenter.resume() runs.
+        ConnectivityNotifier.setOnline(NetworkUtils.isOnline(this));
+        presenter.resume();
+    }
+
+    @Override public void showCourseDetails(String url, String name, String email, boolean isCurator, boolean freeTierOwner) {
+        // An empty or null url shows initials instead of a photo and resets the drawer icon to the
+        // hamburger.
+        if(!TextUtils.isEmpty(url)) {
+            emptyUserImageText.setVisibility(View.GONE);
+            userImage.setVisibility(View.VISIBLE);
+            Glide.g(this).t(url).G(new x3.d_2() {
+                @Override
+                public boolean a(Object resource, Object model, y3.h_2
+                    target, DataSource dataSource, boolean isFirstResource) {
+                    Drawable drawable = (Drawable) resource;
+                    if(drawerToggle != null) {
+                        // Both sides use the same dimension, so a non-square photo is stretched to
+                        // a square, not cropped. The cast assumes a BitmapDrawable; any other
+                        // Drawable type throws ClassCastException here.
+                        Bitmap newIcon = Bitmap.createScaledBitmap(((BitmapDrawable) drawable).getBitmap(),
+                            getResources().getDimensionPixelOffset(R.dimen.home_drawer_icon_size),
+                            getResources().getDimensionPixelOffset(R.dimen.home_drawer_icon_size), false);
+                        Resources resources = getResources();
+                        Bitmap iconBitmap = new BitmapDrawable(getResources(), newIcon).getBitmap();
+                        f0.b_2 roundedDrawable = new f0.b_2(resources, iconBitmap);
+                        // Make the drawer icon circular
+                        roundedDrawable.k = true;
+                        roundedDrawable.j = true;
+                        roundedDrawable.g = Math.min(roundedDrawable.m, roundedDrawable.l) / 2;
+                        roundedDrawable.d.setShader(roundedDrawable.e);
+                        roundedDrawable.invalidateSelf();
+                        drawerToggle.h(roundedDrawable);
+                        drawerToggle.j();
+                    }
+                    return false;
+                }
+
+                @Override
+                public boolean b(h3.r_2 e, Object model, y3.h_2
+                    target, boolean isFirstResource) {
+                    return false;
+                }
+            }).L(userImage);
+        }
+        else {
+            drawerToggle.g(R.drawable.ic_hamburger);
+            drawerToggle.j();
+
+            emptyUserImageText.setVisibility(View.VISIBLE);
+            userImage.setVisibility(View.GONE);
+            String initials = CompositeIds.initials(name);
+            emptyUserImageText.setText(initials);
+        }
+        userName.setText(name);
+        userEmail.setText(email);
+
+        createNewProgram.setVisibility(isCurator ? View.VISIBLE : View.GONE);
+        // The tag is the curator marker that onCreateOptionsMenu reads: Boolean.TRUE for curators,
+        // null otherwise. The menu is rebuilt right after so the create action follows it.
+        createNewProgram.setTag(isCurator ? Boolean.TRUE : null);
+        viewCreatorPlan.setVisibility(freeTierOwner ? View.VISIBLE : View.GONE);
+        invalidateOptionsMenu();
+    }
+
+    @Override public void selectPage(int page) {
+        viewPager.c(page, true);
+    }
+
+    /**
+     * Shows the progress dots and hides the main content; showTutorial does the reverse.
+     */
+    @Override public void clearSearch() {
+        progressBar.setVisibility(View.VISIBLE);
+        progressBar.g(500);
+        mainContentContainer.setVisibility(View.GONE);
+    }
+
+    @Override public void showRefreshDone() {
+        DrawerRefreshCallback task = new DrawerRefreshCallback(this, 1);
+        FlipAnimations.start(mainLayout, getWindowManager(), task);
+    }
+
+    @Override public void showTutorial() {
+        progressBar.setVisibility(View.GONE);
+        progressBar.d(500);
+        mainContentContainer.setVisibility(View.VISIBLE);
+    }
+
+    @Override public void updateFilters(boolean hasFilters, boolean showTutorial) {
+        // Saved before the dialog is built, so onboarding counts as viewed whichever button is
+        // pressed, or if none is.
+        if(!presenter.preferences.isOnboardingViewed()) {
+            PreferenceUtil.saveBoolean(presenter.preferences.sharedPreferences, "onboardingViewed", true);
+        }
+        String title = getString(R.string.onboarding_home_dialog_title, getString(R.string.app_name));
+        String message = getString(R.string.onboarding_home_dialog_message1);
+
+        TabSetupTask setup = new TabSetupTask(this, showTutorial, hasFilters);
+        DrawerStopRefreshTask task = new DrawerStopRefreshTask(this, 2);
+
+        CustomDialog.Builder builder = new CustomDialog.Builder(this);
+        builder.dialogType = CustomDialog.DialogType.DIALOG_WITH_IMAGE;
+        builder.title = title;
+        builder.message = message;
+        builder.disclaimer = null;
+        builder.image = R.drawable.ic_upsell_guide_image;
+        builder.choice = null;
+        builder.positiveText = R.string.onboarding_home_dialog_start;
+        builder.positiveListener = setup;
+        builder.negativeText = R.string.onboarding_home_dialog_skip;
+        builder.negativeListener = task;
+        // Kept so onStop can dismiss it.
+        activeDialog = builder.build();
+    }
+
+    @Override public void hideEmptyState() {
+        String message = getString(R.string.log_out_everywhere_text);
+        DrawerStopRefreshTask checkInTask = new DrawerStopRefreshTask(this, 3);
+        DrawerActionTask logoutTask = new DrawerActionTask(this, 4);
+
+        DialogFactory.createChoiceDialog(this, null, message, getString(R.string.log_out_everywhere_button_here),
+            getString(R.string.log_out_everywhere_button_everywhere), checkInTask, logoutTask
+        ).build();
+    }
+
+    @Override public void hideProgress() {
+        dismissLoadingDialog();
+    }
+
+    /**
+     * The list is replaced in full, never merged.
+     */
+    @Override public void showCourses(List<HomeMenuOption> result) {
+        DrawerAdapter adapter = navigationAdapter;
+        adapter.items.clear();
+        adapter.items.addAll(result);
+        adapter.notifyDataSetChanged();
+        // Online state is read fresh from the network on each update.
+        navigationAdapter.setOnlineState(NetworkUtils.isOnline(this));
+    }
+
+    @Override public void showError() {
+        // The refresh spinner is stopped before the error dialog so it does not keep running
+        // behind it.
+        pullRefreshLayout.setRefreshing(false);
+        showDialog2(getString(R.string.error_title_generic), getString(R.string.no_cloud_connection), null,
+            CustomDialog.DialogType.REGULAR_DIALOG);
+    }
+
+    @Override public void onError(Throwable error, CustomDialog.DialogType dialogType) {
+        // A throwable with no message passes null to both the log and the dialog.
+        error.printStackTrace();
+        LogUtils.logError(error.getMessage());
+        showDialog2(getString(R.string.error_title_generic), error.getMessage(), null, dialogType);
+    }
+
+    @Override public void showNoConnection() {
+        showErrorDialog(getString(R.string.no_cloud_connection));
+    }
+
+    @Override public void showLoading() {
+        DrawerActionTask task = new DrawerActionTask(this, 3);
+        DialogFactory.createMessageDialog(this, null, getString(R.string.logout_message_empty_queue), task, null,
+            CustomDialog.DialogType.REGULAR_DIALOG).build();
+    }
+
+    @Override public void showRefreshRestarted() {
+        // The refresh spinner is stopped before the dialog opens.
+        pullRefreshLayout.setRefreshing(false);
+        DrawerStopRefreshTask task = new DrawerStopRefreshTask(this, 1);
+        DialogFactory.createButtonDialog(this, null, getString(R.string.home_refresh_restarted), getString(R.string.ok),
+            null, task, CustomDialog.DialogType.REGULAR_DIALOG).build();
+    }
+
+    @Override public void showNoSubscriptions() {
+        DialogFactory.createInfoDialog(this, null, getString(R.string.no_subscriptions_mobile), null,
+            CustomDialog.DialogType.REGULAR_DIALOG).build();
+    }
+
+    @Override public void showNoActiveSubscriptions() {
+        DialogFactory.createInfoDialog(this, null, getString(R.string.no_active_subscriptions_mobile), null,
+            CustomDialog.DialogType.REGULAR_DIALOG).build();
+    }
+
+    /**
+     * Returns the device language code, not text from a search field.
+     */
+    @Override public String getSearchText() {
+        return LocaleUtils.getLanguageCode(this);
+    }
+
+    /**
+     * Reads the programs field only, whichever page is showing.
+     */
+    @Override public String getSearchQuery() {
+        viewPager.getCurrentItem();
+        return searchProgramsField.getText().toString().trim().toLowerCase();
+    }
+
+    @Override public void setRefreshing(boolean refreshing) {
+        // Enum constants are single shared instances, so this flag changes for every user of
+        // HomeMenuOption.MESSAGES in the process, not just this adapter. The adapter is then
+        // redrawn to show it.
+        HomeMenuOption.MESSAGES.enabled = refreshing;
+        navigationAdapter.notifyDataSetChanged();
+    }
+
+    @Override public void setDrawerLocked(boolean locked) {
+        // Same shared-enum rule as setRefreshing, applied to FEATURE_UPDATE.
+        HomeMenuOption.FEATURE_UPDATE.enabled = locked;
+        navigationAdapter.notifyDataSetChanged();
+    }
+
+    @Override public void setRefreshEnabled(boolean enabled) {
+        pullRefreshLayout.setEnabled(enabled);
+    }
+
+    /**
+     * True only while the intent still carries "joined_course". showEmptyState removes that extra,
+     * so this turns false once the dialog has been shown.
+     */
+    @Override public boolean isSearchActive() {
+        return getIntent().hasExtra("joined_course");
+    }
+
+    @Override public void navigateBack() {
+        invalidateOptionsMenu();
+    }
+
+    @Override public void onLogout() {
+        logout();
+    }
+
+    @Override public void refreshHome() {
+        presenter.refresh(false);
+    }
+
+    @Override public void refreshPrograms(ProgramFilter filter) {
+        // The stream is lazy, and collect is the terminal step that makes map run on each matching
+        // fragment. The collected list is not used, since map is run for its side effect. With no
+        // matching fragment nothing happens.
+        Collection$_EL.stream(pagerAdapter.fragments)
+            .filter(ProgramItemFilter.FILTER_RECEIVER)
+            .map(new MappingFunction(filter))
+            .collect(Collectors.toList());
+    }
+
+    /**
+     * Back from any other page returns to page 0 first, and only page 0 lets the activity handle
+     * back.
+     */
+    @Override public void onBackPressed() {
+        if(viewPager.getCurrentItem() == 0) {
+            super.onBackPressed();
+        } else {
+            viewPager.setCurrentItem(0);
+        }
+    }
+
+    @Override public void openDialogGuide(String programId, String organizationId, boolean skipAction, boolean showOverlay) {
+        // findViewById can return null here when the search action is not on screen, since it is
+        // visible only on the first page. With skipAction the guide gets NO_OP instead of an
+        // action.
+        dialogFactory.createGuideDialog(
+            this, Collections.singletonList(new GuideOverlayFactory.GuideStep(findViewById(R.id.action_open_search),
+                GuideOverlayFactory.GuideTarget.SEARCH)),
+            showOverlay, skipAction
+                ? DrawerFunctionDispatcher.NO_OP
+                : new ActionSource(this, programId, organizationId)
+        ).show();
+    }
+
+    public final void openShareProgram(String organization, String id, boolean canShare) {
+        // When freeTier is true, an upsell dialog replaces the share screen.
+        if(freeTier) {
+            int icon = R.drawable.ic_upsell_image;
+            int title = R.string.upsell_modal_generic_title;
+            String message = getString(R.string.upsell_edit_modal_message, getString(R.string.app_name));
+            String description = getString(R.string.upsell_edit_modal_description, getString(R.string.app_name), getString(R.string.app_name));
+            String disclaimer = getString(R.string.upsell_billing_settings_disclaimer, getString(R.string.app_name));
+            int positiveText = R.string.upsell_pptx_modal_positive_button;
+            int negativeText = R.string.upsell_share_modal_negative_button;
+
+            DrawerActionTask actionExecutor = new DrawerActionTask(this, 2);
+            DrawerOpenTask openTask = new DrawerOpenTask(this, organization, id, canShare);
+
+            DialogFactory.createUpsellDialog(this, icon, title, message, description, disclaimer, positiveText,
+                negativeText, actionExecutor, openTask).build();
+            // Recorded as shown when the dialog is built, before the user picks either button.
+            presenter.upsellManager.onUpsellShown();
+        } else {
+            Intent intent = new Intent(this, ShareProgramActivity.class);
+            // The second and third flags are always opposite, so exactly one of them is true.
+            ProgramShareModel shareModel = new ProgramShareModel(organization, id, canShare, !canShare, false, false);
+            intent.putExtra("share_model", rx.e_2.b(shareModel));
+            startActivity(intent);
+            overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+        }
+    }
+
+    @Override public void onChangeRequested(SortField sortField) {
+        Collection$_EL.stream(pagerAdapter.fragments)
+            .filter(ProgramItemFilter.SORT_RECEIVER)
+            .map(new MappingFunction(sortField))
+            .collect(Collectors.toList());
+    }
+
+    @Override public void onActionRequested(ProgramMenuOption programMenuOption, String companyId,
+            String organizationId, String programId) {
+        Intent intent;
+        // Dispatch is by ordinal, so reordering ProgramMenuOption's constants changes which branch
+        // runs. Ordinals above 3 do nothing.
+        switch(programMenuOption.ordinal()) {
+            case 0:
+                presenter.trackScreenView("Button View Program Details Clicked", selectedTab.analyticsLabel);
+
+                intent = new Intent(this, CourseActivity.class);
+                intent.putExtra("companyIdcourseId", companyId);
+                // Details and manage both use request code 115, and publish uses 777. The company
+                // id travels under the key "companyIdcourseId".
+                startActivityForResult(intent, 115);
+                overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+                break;
+            case 2:
+                presenter.disposables.add(ComposeHelper.applySchedulers(presenter.ioScheduler,
+                        presenter.workspaceRepository.observeSelectedWorkspace())
+                    .subscribe(new SyncLoader(presenter, companyId, programId), presenter.errorConsumer));
+                break;
+            case 1:
+                presenter.trackScreenView("Button Manage Program Clicked", selectedTab.analyticsLabel);
+
+                intent = new Intent(this, ManageProgramActivity.class);
+                intent.putExtra("companyIdcourseId", companyId);
+                intent.putExtra("organizationId", organizationId);
+                startActivityForResult(intent,115);
+                overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+                break;
+            case 3:
+                presenter.trackScreenView("Button Publish Program Clicked", selectedTab.analyticsLabel);
+
+                intent = new Intent(this, ManagePublishProgramActivity.class);
+                intent.putExtra("companyIdcourseId", companyId);
+                startActivityForResult(intent, 777);
+                overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+                break;
+        }
+    }
+
+    @Override public void handleProgramAction(ProgramMenuAction menuAction, String organizationId, String id, List<String> courseListIds) {
+        // Also dispatched by ordinal. 0 and 1 both open sharing and differ only in canShare; 2 and
+        // 3 pass courseListIds to fragments through two different mappers.
+        switch(menuAction.ordinal()) {
+            case 0:
+                openShareProgram(organizationId, id, false);
+                break;
+            case 1:
+                openShareProgram(organizationId, id, true);
+                break;
+            case 2:
+                Collection$_EL.stream(pagerAdapter.fragments)
+                    .filter(ProgramItemFilter.LIST_RECEIVER)
+                    .map(new MappingFunction(courseListIds))
+                    .collect(Collectors.toList());
+                break;
+            case 3:
+                Collection$_EL.stream(pagerAdapter.fragments)
+                    .filter(ProgramItemFilter.MODEL_RECEIVER)
+                    .map(new ModelMapper(courseListIds))
+                    .collect(Collectors.toList());
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override public void showMessage(String message, String programName) {
+        TaskRunnable taskRunnable = new TaskRunnable(this, message);
+        DialogFactory.createMessageDialog(this, getString(R.string.ask_change_course),
+            getString(R.string.dialog_change_subscription_description, programName),
+            taskRunnable, null, CustomDialog.DialogType.REGULAR_DIALOG).build();
+    }
+
+    @Override public void showFailure(Throwable error) {
+        String errorMessage = getString(R.string.free_tier_already_have);
+        // Errors of type a2.d_2 get the no-connection text; every other error gets the
+        // already-have message.
+        if(error instanceof a2.d_2) {
+            errorMessage = getString(R.string.no_cloud_connection);
+        }
+        showErrorDialog(errorMessage);
+    }
+
+    @Override public boolean onEditorAction(TextView view, int action, KeyEvent event) {
+        // Only the search key is consumed, and all it does is hide the keyboard. Searching itself
+        // happens on every text change in afterTextChanged.
+        if(action == EditorInfo.IME_ACTION_SEARCH) {
+            hideCurrentFocusKeyboard();
+            return true;
+        }
+        return false;
+    }
+
+    @Override public void showEmptyState() {
+        boolean joinedCourse = getIntent().getBooleanExtra("joined_course", false);
+        HomeActiveDialogFragment dialog = new HomeActiveDialogFragment();
+
+        Bundle args = new Bundle();
+        args.putBoolean("joined_course", joinedCourse);
+        dialog.W4(args);
+        dialog.q6(tc(), "HomeActiveDialogFragment");
+        // Removing the extra keeps the joined flag from being replayed and flips isSearchActive to
+        // false.
+        getIntent().removeExtra("joined_course");
+    }
+
+    /**
+     * A new adapter is created on every call.
+     */
+    @Override public void showSections(List<HomeMenuItem> sections, HomeWorkspaceItem active, boolean hasFreeTier) {
+        WorkspaceAdapter workspaceAdapter = new WorkspaceAdapter(this);
+        workspacesRecyclerView.setAdapter(workspaceAdapter);
+        workspaceAdapter.items.clear();
+        workspaceAdapter.items.addAll(sections);
+        workspaceAdapter.notifyDataSetChanged();
+        createFreeTierOrgParent.setVisibility(hasFreeTier ? View.VISIBLE : View.GONE);
+        // The same active workspace is bound to both views, which differ only in the flag.
+        workspaceParentView.bind(active, false);
+        workspaceActiveView.bind(active, true);
+    }
+
+    @Override public void setHeaderVisible(boolean visible) {
+        invalidateOptionsMenu(); //refreshes the options menu, setting properties such as visible, enabled, etc..
+        navigationAdapter.setOnlineState(visible);
+    }
+
+    @Override public void handleExpandGroupIntent() {
+        Intent intent = getIntent();
+        // Reads getIntent(), which onNewIntent here does not replace, so only extras from the
+        // launching intent are seen.
+        if(intent.hasExtra("expand_group")) {
+            String organizationId = intent.getStringExtra("expand_group");
+            expandGroup(organizationId);
+            // The groups page is assumed to be at index 2.
+            selectPage(2);
+            // Removed after handling so a second call does nothing.
+            intent.removeExtra("expand_group");
+        }
+    }
+
+    @Override public void openGroupChat(ChatRequest request) {
+        Collection$_EL.stream(pagerAdapter.fragments)
+            .filter(ProgramItemFilter.CHAT_RECEIVER)
+            .map(new ModelMapper(request))
+            .collect(Collectors.toList());
+    }
+
+    @Override public void openCourse(String companyId, String organizationId, boolean canAccess, boolean isCollaborator, boolean isOwner) {
+        // Assumes the first page is a HomeFragment; any other type at index 0 throws
+        // ClassCastException.
+        HomeFragment homeFragment = (HomeFragment) pagerAdapter.fragments.get(0);
+        if(homeFragment.C1() != null) {
+            // Only collaborators get the create-program target; everyone else gets an empty step
+            // list.
+            List<GuideOverlayFactory.GuideStep> tapTargets = isCollaborator ? Collections.singletonList(
+                new GuideOverlayFactory.GuideStep(homeFragment.C1().findViewById(R.id.createNewProgram),
+                    GuideOverlayFactory.GuideTarget.CREATE_PROGRAM)
+            ) : Collections.emptyList();
+
+            HomeRefreshTask refreshTask =
+                new HomeRefreshTask(homeFragment, companyId, organizationId, canAccess, isOwner);
+            homeFragment.guideOverlayFactory.createFragmentGuideDialog(homeFragment.C1(), tapTargets, isOwner,
+                refreshTask).show();
+        }
+    }
+
+    @Override public void showPagerItems(List<HomePagerAdapter.HomeTab> items) {
+        HomePagerAdapter adapter = pagerAdapter;
+        // Pages are created only on the first call, while tabs, titles and tab views are rebuilt
+        // on every call. Later lists must match the first in length and order, or tabs and
+        // fragments drift apart.
+        if(adapter.fragments.isEmpty()) {
+            adapter.fragments.addAll((Collection)
+                Collection$_EL.stream(items)
+                    .map(FunctionMapper.homeFragmentFactory)
+                    .collect(Collectors.toList()));
+
+            adapter.notifyDataSetChanged();
+        }
+        adapter.tabs.clear();
+        adapter.tabs.addAll(items);
+
+        adapter.tabHolders.clear();
+        adapter.titles.clear();
+        for(HomePagerAdapter.HomeTab tab : adapter.tabs) {
+            HomePagerAdapter.TabViewHolder holder = new HomePagerAdapter.TabViewHolder(this);
+            holder.bind(tab, adapter.currentTab == tab);
+            adapter.tabHolders.add(holder);
+            adapter.titles.add(getString(tab.titleRes));
+        }
+
+        // Tab i gets the view of holder i, so tabHolders needs at least as many entries as the
+        // TabLayout has tabs.
+        for(int i = 0; i < tabLayout.getTabCount(); i++) {
+            TabLayout.Tab tab = tabLayout.g(i);
+            if(tab != null) {
+                tab.e = adapter.tabHolders.get(i).view;
+                tab.b();
+            }
+        }
+        // Let tab content draw outside its bounds
+        for(int i = 0; i < tabLayout.getTabCount(); i++) {
+            // The TabLayout's first child is taken as the strip that holds one view per tab.
+            // Clipping is turned off on each tab view and on its first child.
+            ViewGroup tabStrip = (ViewGroup) tabLayout.getChildAt(0);
+            for(int j = 0; j < tabStrip.getChildCount(); j++) {
+                ViewGroup tabView = (ViewGroup) tabStrip.getChildAt(j);
+                if(tabView != null) {
+                    tabView.setClipToPadding(false);
+                    tabView.setClipChildren(false);
+                    if(tabView.getChildAt(0) instanceof ViewGroup) {
+                        ((ViewGroup) tabView.getChildAt(0)).setClipToPadding(false);
+                        ((ViewGroup) tabView.getChildAt(0)).setClipChildren(false);
+                    }
+                }
+            }
+        }
+        int count = items.size();
+        // With N tabs the limit is N - 1, so 3 tabs gives 2 and every page stays alive off screen.
+        // ViewPager2 accepts only limits of 1 or more, or -1 for its default. A single-item list
+        // gives 0 and is rejected; an empty list gives -1.
+        viewPager.setOffscreenPageLimit(count - 1);
+    }
+
+    @Override public void expandGroup(String groupId) {
+        // findFirst stops at the first fragment passing GROUP_RECEIVER, so only one fragment
+        // receives the group id even if several match.
+        Collection$_EL.stream(pagerAdapter.fragments)
+            .filter(ProgramItemFilter.GROUP_RECEIVER)
+            .findFirst()
+            .ifPresent(new ChatActionConsumer(groupId));
+    }
+
+    @Override public void setSwipeEnabled(boolean enable) {
+        // This callback stores its flag in freeTier, which openShareProgram reads to choose the
+        // upsell path.
+        this.freeTier = enable;
+    }
+
+    @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+    @Override public void onTextChanged(CharSequence sequence, int start, int before, int count) {}
+
+    @Override public void afterTextChanged(Editable s) {
+        // Lower-cased and trimmed, so "  Sales " becomes "sales".
+        String query = s.toString().toLowerCase().trim();
+        int currentItem = viewPager.getCurrentItem();
+        // Both search fields share this watcher. Page 0 gets no search, and every other page is
+        // cast to ProgramsFragment, so a different page type at a non-zero index throws.
+        if(currentItem != 0) {
+            ((ProgramsFragment) pagerAdapter.fragments.get(currentItem)).search(query);
+        }
+    }
+
+}

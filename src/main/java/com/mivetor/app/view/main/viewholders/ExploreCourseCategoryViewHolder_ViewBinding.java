@@ -1,0 +1,41 @@
+package com.mivetor.app.view.main.viewholders;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.instabug.all.R;
+
+/**
+ * The ids come from different R classes and must match the holder's annotations exactly. divider
+ * is looked up without a type check, so any View fits.
+ */
+public class ExploreCourseCategoryViewHolder_ViewBinding implements Unbinder {
+  public ExploreCourseCategoryViewHolder target;
+
+  public ExploreCourseCategoryViewHolder_ViewBinding(ExploreCourseCategoryViewHolder target, View source) {
+    this.target = target;
+
+    target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
+    target.title = Utils.findRequiredViewAsType(source, butterknife.R.id.title, "field 'title'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, com.mivetor.app.yes4youth.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.viewAllPrograms = Utils.findRequiredViewAsType(source, com.mivetor.app.yes4youth.R.id.viewAllPrograms, "field 'viewAllPrograms'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ExploreCourseCategoryViewHolder target = this.target;
+    // A second unbind throws, and the holder's fields are null afterwards.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.divider = null;
+    target.title = null;
+    target.recyclerView = null;
+    target.viewAllPrograms = null;
+  }
+}

@@ -1,0 +1,188 @@
+package com.mivetor.app.view.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.mivetor.app.view.chat.ChatActivity;
+import com.mivetor.app.view.dialogs.chat.ChatOption;
+import com.mivetor.app.view.dialogs.chat.ChatOptionsDialogFragment;
+import com.mivetor.app.view.mivetor.Mivetor;
+import com.mivetor.app.view.profile.ProfileActivity;
+import com.mivetor.app.yes4youth.R;
+
+import app.drawer.callbacks.DrawerStatusCallback;
+import app.di2.AppComponent;
+import mappers.CuratorChannelMapper;
+import app.rx3.ListMapper;
+import app.messages.MessagesAdapter;
+import app.messages.MessagesListener;
+import app.tracking2.SourceItem;
+import navigation.ChatNavigator;
+import app.presenter.SearchResultsPresenter;
+import app.realm.query.RealmQueries;
+import app.realm.query.RealmRepository;
+import app.realm.query.TypedQueryFactory;
+import threading.SchedulerUtils;
+import transforms.ChannelTransforms;
+import app.views.RewardDialogFragment;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.realm.Sort;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.ReactiveList;
+import rx.Scheduler;
+
+/**
+ * Page that lists curator channels. The MessagesListener callbacks open the peer picker, a profile
+ * or a chat.
+ */
+public class MessagesCuratorFragment extends RewardDialogFragment implements MessagesListener, ChatNavigator, SearchResultsPresenter.SearchResultsView, DrawerStatusCallback {
+
+    @BindView(R.id.recyclerview)
+    public RecyclerView recyclerView;
+
+    public MessagesAdapter adapter;
+
+    @Inject
+    public SearchResultsPresenter presenter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_recycler, container, false);
+        // The unbinder is stored so the base class can release the bound views later.
+        unbinder = ButterKnife.bind(this, view);
+        adapter = new MessagesAdapter(this);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setAdapter(adapter);
+
+        SearchResultsPresenter searchResultsPresenter = presenter;
+        // The view is set before subscribing, so the first result already reaches showResults.
+        searchResultsPresenter.view = this;
+        // Observe the curator channels, newest message first
+        CompositeDisposable disposables = searchResultsPresenter.disposables;
+        RealmRepository repository = searchResultsPresenter.repository;
+        // Sorting lastMessageAt descending puts the conversation with the most recent message
+        // first.
+        Sort sort = Sort.DESCENDING;
+        Scheduler queryScheduler = searchResultsPresenter.scheduler;
+        // Each emitted list is mapped item by item through CuratorChannelMapper, then passed
+        // through CURATOR_CHANNELS.
+        ReactiveList channels = RealmQueries.observeSorted(new TypedQueryFactory(repository, 1),
+                repository.curatorChannels, "", "lastMessageAt", sort, queryScheduler)
+                .map(new ListMapper<>(new CuratorChannelMapper(searchResultsPresenter)))
+                .compose(ChannelTransforms.CURATOR_CHANNELS);
+        Scheduler subscribeScheduler = searchResultsPresenter.scheduler;
+        disposables.add(SchedulerUtils.applySchedulers(subscribeScheduler, channels)
+                .subscribe(searchResultsPresenter.onNext, searchResultsPresenter.onError));
+        return view;
+    }
+
+    @Override
+    public void k3(Bundle savedInstanceState) {
+        super.k3(savedInstanceState);
+        ((AppComponent) Mivetor.getAppComponent(getContext())).messagesCuratorFragmentMembersInjector.injectMembers(this);
+    }
+
+    @Override
+    public void A3() {
+        super.A3();
+        presenter.destroy();
+    }
+
+    @Override
+    public void showResults(List<SourceItem> chatChannelList) {
+        MessagesAdapter messagesAdapter = adapter;
+        // The adapter takes the list by reference and is fully refreshed; no per-item diff is
+        // done.
+        messagesAdapter.items = chatChannelList;
+        messagesAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onRefresh() {
+        // Opens the peer picker with the same slide transition used by the other screens.
+        startActivity(new Intent(getContext(), SelectPeerActivity.class));
+        C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+    }
+
+    @Override
+    public void onCancel(String peerId) {
+        // Opens the profile screen of peerId.
+        Intent intent = new Intent(getContext(), ProfileActivity.class);
+        intent.putExtra("userId", peerId);
+        C1().startActivity(intent);
+        C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+    }
+
+    @Override
+    public void onSelectPeer(String peerId) {
+        ArrayList<ChatOption> options = new ArrayList<>();
+        options.add(ChatOption.SEND_MESSAGE);
+        options.add(ChatOption.VIEW_PROFILE);
+        options.add(ChatOption.CANCEL);
+        ChatOptionsDialogFragment chatOptionsDialogFragment = ChatOptionsDialogFragment.newInstance(options, peerId);
+        // The chat options dialog reports back to this fragment under request code 77.
+        chatOptionsDialogFragment.setTargetFragment(this, 77);
+        chatOptionsDialogFragment.q6(j4().getSupportFragmentManager(), "ChatOptionsDialogFragment");
+    }
+
+    @Override
+    public void onSendMessage(String companyId, String courseId, String userId) {
+        // Opens a "talktoeditor" chat with userId in the given company and course. It is started
+        // with request code 456.
+        Intent intent = new Intent(getContext(), ChatActivity.class);
+        intent.putExtra("insidePost", false);
+        intent.putExtra("type", "talktoeditor");
+        intent.putExtra("userId", userId);
+        intent.putExtra("companyId", companyId);
+        intent.putExtra("courseId", courseId);
+        C1().startActivityForResult(intent, 456);
+        C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+    }
+
+    @Override
+    public void onDeleteMessage(String peerId) {
+        // Opens a private chat with peerId. All four context extras are set, each to an empty
+        // string.
+        Intent intent = new Intent(getContext(), ChatActivity.class);
+        intent.putExtra("insidePost", false);
+        intent.putExtra("type", "private");
+        intent.putExtra("userId", peerId);
+        intent.putExtra("companyId", "");
+        intent.putExtra("courseId", "");
+        intent.putExtra("chapterId", "");
+        intent.putExtra("actionId", "");
+        C1().startActivityForResult(intent, 456);
+        C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+    }
+
+    @Override
+    public void onError(String peerId) {
+        // An error takes the same route as onDeleteMessage and opens a private chat with the peer.
+        onDeleteMessage(peerId);
+    }
+
+    @Override
+    public void onSuccess(String peerId) { }
+
+    @Override
+    public void scrollToTop() {
+        // Called from MessagesActivity when the toolbar title is tapped while this page is
+        // selected.
+        recyclerView.n0(0);
+    }
+}

@@ -1,0 +1,113 @@
+package com.mivetor.app.view.messages.viewholders;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import app.view.clicks.ClickActionListener;
+import app.view.clicks.ClickActionListener2;
+
+import com.bumptech.glide.Glide;
+import com.mivetor.app.yes4youth.R;
+
+import compat.ColorResolver;
+
+import app.helpers.CompositeIds;
+import app.helpers.DateFormatter;
+
+import items.MessageItem;
+import app.tracking2.SourceItem;
+
+import app.messages.MessagesListener;
+
+import app.views.ItemViewHolder;
+
+/**
+ * Row for a MessageItem conversation. The avatar area and the whole row use different click
+ * handlers.
+ */
+public class MessageViewHolder extends ItemViewHolder {
+  public static final int VIEW_TYPE = 0;
+
+  public MessageItem item;
+
+  @BindView(R.id.emptyUserImageText)
+  public TextView emptyUserProfileImageText;
+
+  @BindView(R.id.circleImageProfile)
+  public ImageView profileImage;
+
+  @BindView(R.id.activityMessagesUserName)
+  public TextView fullName;
+
+  @BindView(R.id.activityMessagesTime)
+  public TextView time;
+
+  @BindView(R.id.activityMessagesLatestMsg)
+  public TextView lastMessage;
+
+  @BindView(R.id.activityMessageSender)
+  public TextView messageSender;
+
+  @BindView(R.id.layout)
+  public RelativeLayout onClickLayout;
+
+  @BindView(R.id.circleProfileImageLayout)
+  public RelativeLayout profileImageLayout;
+
+  @BindView(R.id.activityMessagesUnread)
+  public ImageView activityMessagesUnread;
+
+  public MessageViewHolder(View itemView, MessagesListener listener) {
+    super(itemView);
+    // Both layouts must be bound by super(itemView) before the listeners are attached.
+    profileImageLayout.setOnClickListener(new ClickActionListener2(this, listener));
+    onClickLayout.setOnClickListener(new ClickActionListener(this, listener));
+  }
+
+  @Override
+  public void bindItem(Object object) {
+    SourceItem sourceItem = (SourceItem) object;
+    // Items of any other type leave the row exactly as it was last bound.
+    if (sourceItem instanceof MessageItem) {
+      item = (MessageItem) sourceItem;
+      activityMessagesUnread.setVisibility(item.isRead ? View.GONE : View.VISIBLE);
+
+      // A null or empty name shows the deleted-user label.
+      fullName.setText(TextUtils.isEmpty(item.name) ? context.getString(R.string.message_user_deleted) : item.name);
+      // Only own messages get a sender label. Setting null clears any label left on a recycled
+      // row.
+      messageSender.setText(item.isOwnMessage ? context.getString(R.string.chat_message_you) : null);
+      // Only null shows the no-messages text. An empty string is set as is.
+      if (item.lastMessage != null) {
+        lastMessage.setText(item.lastMessage);
+      } else {
+        lastMessage.setText(R.string.notifications_no_messages);
+      }
+      // Unread rows show the time in coral, read rows in grey.
+      time.setTextColor(ColorResolver.getColor(context, item.isRead ? R.color.med_warm_grey : R.color.coral));
+      // A timestamp of 0 means no time. The text is cleared so a recycled row drops its old value.
+      if (item.timestamp != 0) {
+        time.setText(DateFormatter.formatRelativeTime(item.timestamp));
+      } else {
+        time.setText("");
+      }
+      // With an image URL the photo is shown; otherwise initials are shown in its place.
+      if (!TextUtils.isEmpty(item.imageUrl)) {
+        emptyUserProfileImageText.setVisibility(View.GONE);
+        profileImage.setVisibility(View.VISIBLE);
+        Glide.with(context).load(item.imageUrl).into(profileImage);
+      } else {
+        emptyUserProfileImageText.setVisibility(View.VISIBLE);
+        profileImage.setVisibility(View.GONE);
+        if (!TextUtils.isEmpty(item.name)) {
+          emptyUserProfileImageText.setText(CompositeIds.getInitials(item.name));
+        }
+      }
+    }
+  }
+}

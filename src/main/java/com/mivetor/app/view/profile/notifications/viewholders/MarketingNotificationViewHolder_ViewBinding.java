@@ -1,0 +1,45 @@
+package com.mivetor.app.view.profile.notifications.viewholders;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.mivetor.app.utils.html.HtmlTextView;
+import com.mivetor.app.yes4youth.R;
+
+/**
+ * Binds the marketing row's three view fields and clears them on unbind.
+ */
+public class MarketingNotificationViewHolder_ViewBinding implements Unbinder
+{
+    public MarketingNotificationViewHolder target;
+
+    public MarketingNotificationViewHolder_ViewBinding(MarketingNotificationViewHolder target, View source)
+    {
+        this.target = target;
+
+        target.notification_text = Utils.findRequiredViewAsType(source, R.id.notification_text, "field 'notification_text'", TextView.class);
+        // notification_company must be an HtmlTextView, or the lookup throws.
+        target.notification_company = Utils.findRequiredViewAsType(source, R.id.notification_company, "field 'notification_company'", HtmlTextView.class);
+        target.notification_switch = Utils.findRequiredViewAsType(source, R.id.notification_switch, "field 'notification_switch'", SwitchCompat.class);
+    }
+
+    @Override
+    public void unbind() {
+        MarketingNotificationViewHolder target = this.target;
+        // Unbinding twice throws because target is null after the first call.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        // The fields are nulled so that later use fails fast.
+        target.notification_text = null;
+        target.notification_company = null;
+        target.notification_switch = null;
+    }
+}

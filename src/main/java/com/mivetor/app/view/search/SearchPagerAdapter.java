@@ -1,0 +1,47 @@
+package com.mivetor.app.view.search;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.mivetor.app.yes4youth.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The pages are the fragments present when the adapter is built. Fragments added later do not
+ * become pages.
+ */
+public class SearchPagerAdapter extends FragmentStateAdapter {
+
+    public final List<Fragment> fragments = new ArrayList<>();
+
+    public SearchPagerAdapter(FragmentActivity container) {
+        super(container);
+        List<Fragment> fragments = container.tc().N();
+        if (!fragments.isEmpty()) this.fragments.addAll(fragments);
+    }
+
+    @Override
+    public Fragment A(int position) {
+        // position must be below the page count, or get throws IndexOutOfBoundsException.
+        return this.fragments.get(position);
+    }
+
+    @Override
+    public int k() {
+        return fragments.size();
+    }
+
+    public enum SearchTab {
+        PROGRAMS(R.string.home_tab_programs, "Programs"),
+        CONTENT(R.string.global_content, "Content");
+
+        public final int titleResId;
+
+        SearchTab(int titleResId, String key) {
+            this.titleResId = titleResId;
+        }
+    }
+}

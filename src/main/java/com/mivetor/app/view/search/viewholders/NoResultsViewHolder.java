@@ -1,0 +1,25 @@
+package com.mivetor.app.view.search.viewholders;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.R;
+
+import viewtypes.ViewTypeItem;
+
+import app.views.ItemViewHolder;
+
+public class NoResultsViewHolder extends ItemViewHolder {
+    @BindView( R.id.title )
+    public TextView   text;
+
+    @Override
+    public void bind( Object item ) {
+        ViewTypeItem initialSessionItem = (ViewTypeItem) item;
+    }
+
+    public NoResultsViewHolder( View itemView ) {
+        super( itemView );
+    }
+}

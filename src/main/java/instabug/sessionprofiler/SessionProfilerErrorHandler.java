@@ -1,0 +1,13 @@
+package instabug.sessionprofiler;
+
+import fv.f_2;
+
+import app.util.InstabugLog;
+
+public class SessionProfilerErrorHandler implements f_2 {
+    @Override
+    public void accept(Object value) throws Exception {
+        // Logs the stream error under the IBG-Core tag and does not rethrow it.
+        InstabugLog.error("IBG-Core", "Error while starting session profiler", (Throwable) value);
+    }
+}

@@ -1,0 +1,29 @@
+package instabug.settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.instabug.library.ContextHolder;
+
+import preferences.AbstractPreferenceProvider;
+
+/**
+ * Passes the default value to the superclass and also keeps it in a public field.
+ */
+public final class InstabugPreferences extends AbstractPreferenceProvider {
+    public final Object defaultValue;
+
+    public InstabugPreferences(String str, Object obj) {
+        super(str, obj);
+        defaultValue = obj;
+    }
+
+
+    @Override
+    public SharedPreferences getSharedPreferences() {
+        Context context = ContextHolder.getContext();
+        // Yields null until ContextHolder holds a context, so callers must handle a missing store;
+        // otherwise reads the "instabug" file.
+        return context == null ? null : NetworkLogDatabaseProvider.getPreferences(context, "instabug");
+    }
+}

@@ -1,0 +1,604 @@
+package io.realm;
+
+import com.mivetor.app.models.realm.HomeCourseCategory;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+
+import realmcore.ColumnInfo;
+import realmcore.ObjectRow;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy over one HomeCourseCategory row. Getters read the row through columnInfo indices, and the
+ * static helpers copy, insert or detach whole object graphs.
+ */
+public class HomeCourseCategoryRealmProxy extends HomeCourseCategory
+  implements RealmObjectProxy {
+
+  public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+
+  public HomeCourseCategoryColumnInfo columnInfo;
+  public ProxyState<HomeCourseCategory> proxyState;
+  public RealmList<UserSubscriptionData> subscriptionsRealmList;
+
+  static {
+    // Five persisted columns and no computed ones. HomeCourseCategoryColumnInfo passes 5 to its
+    // superclass and resolves the same five names, so adding a field means changing both places.
+    long[] persistedProperties = new long[5];
+    long[] computedProperties = new long[0];
+    RealmFieldType stringType = RealmFieldType.STRING;
+    // combinedId is the column copyOrUpdate and insertOrUpdate use to look up rows, and
+    // realmSet$combinedId refuses changes to it.
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("combinedId", "", Property.a(stringType, false), true, false);
+    persistedProperties[1] = Property.nativeCreatePersistedProperty("id", "", Property.a(stringType, false), false, false);
+    persistedProperties[2] = Property.nativeCreatePersistedProperty("title", "", Property.a(stringType, false), false, false);
+    persistedProperties[3] = Property.nativeCreatePersistedProperty("order", "", Property.a(RealmFieldType.INTEGER, true), false,
+        false);
+    persistedProperties[4] = Property.nativeCreatePersistedLinkProperty("subscriptions", "", Property.a(RealmFieldType.LIST, false),
+        "UserSubscriptionData");
+    OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "HomeCourseCategory", false, null);
+    OsObjectSchemaInfo.nativeAddProperties(schemaInfo.g, persistedProperties, computedProperties);
+    expectedObjectSchemaInfo = schemaInfo;
+  }
+
+  public static final class HomeCourseCategoryColumnInfo extends ColumnInfo {
+    public long combinedIdIndex;
+    public long idIndex;
+    public long titleIndex;
+    public long orderIndex;
+    public long subscriptionsIndex;
+
+    public HomeCourseCategoryColumnInfo(OsSchemaInfo schemaInfo) {
+      // The count must equal the number of columns resolved below.
+      super(5, true);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("HomeCourseCategory");
+      this.combinedIdIndex = a("combinedId", "combinedId", objectSchemaInfo);
+      this.idIndex = a("id", "id", objectSchemaInfo);
+      this.titleIndex = a("title", "title", objectSchemaInfo);
+      this.orderIndex = a("order", "order", objectSchemaInfo);
+      this.subscriptionsIndex = a("subscriptions", "subscriptions", objectSchemaInfo);
+    }
+
+    @Override
+    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+      final HomeCourseCategoryColumnInfo src = (HomeCourseCategoryColumnInfo) rawSrc;
+      final HomeCourseCategoryColumnInfo dst = (HomeCourseCategoryColumnInfo) rawDst;
+      dst.combinedIdIndex = src.combinedIdIndex;
+      dst.idIndex = src.idIndex;
+      dst.titleIndex = src.titleIndex;
+      dst.orderIndex = src.orderIndex;
+      dst.subscriptionsIndex = src.subscriptionsIndex;
+    }
+  }
+
+  public HomeCourseCategoryRealmProxy() {
+    proxyState.c();
+  }
+
+  @SuppressWarnings("cast")
+  @Override
+  public void a() {
+    // Returns early once proxyState is set, so repeated calls keep the first context.
+    if (proxyState != null) {
+      return;
+    }
+    // Reads the per-thread context that copyOrUpdate fills in just before it constructs a proxy.
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+    columnInfo = (HomeCourseCategoryColumnInfo) context.c;
+    proxyState = new ProxyState<>(this);
+    proxyState.e = context.a;
+    proxyState.c = context.b;
+    proxyState.f = context.d;
+    proxyState.g = context.e;
+  }
+  @Override
+  public ProxyState<?> b() {
+    return proxyState;
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String realmGet$combinedId() {
+    proxyState.e.u();
+    return (java.lang.String) proxyState.c.C(columnInfo.combinedIdIndex);
+  }
+
+  @Override
+  public void realmSet$combinedId(String value) {
+    // The primary key may only be set while the object is being built
+    if (!proxyState.b) {
+      proxyState.e.u();
+      throw new RealmException("Primary key field 'combinedId' cannot be changed after object was created.");
+    }
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String realmGet$id() {
+    proxyState.e.u();
+    return (java.lang.String) proxyState.c.C(columnInfo.idIndex);
+  }
+
+  @Override
+  public void realmSet$id(String value) {
+    if (proxyState.b) {
+      if ((proxyState.f)) {
+        final ObjectRow row = this.proxyState.c;
+        if (value == null) {
+          row.e().v(columnInfo.idIndex, row.I(), true);
+        } else {
+          row.e().w(columnInfo.idIndex, row.I(), value, true);
+        }
+      }
+      return;
+    }
+    proxyState.e.u();
+    if (value == null) {
+      proxyState.c.x(columnInfo.idIndex);
+    } else {
+      proxyState.c.c(columnInfo.idIndex, value);
+    }
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String realmGet$title() {
+    proxyState.e.u();
+    return (java.lang.String) proxyState.c.C(columnInfo.titleIndex);
+  }
+
+  @Override
+  public void realmSet$title(String value) {
+    if (proxyState.b) {
+      if ((proxyState.f)) {
+        final ObjectRow row = this.proxyState.c;
+        if (value == null) {
+          row.e().v(columnInfo.titleIndex, row.I(), true);
+        } else {
+          row.e().w(columnInfo.titleIndex, row.I(), value, true);
+        }
+      }
+      return;
+    }
+    proxyState.e.u();
+    if (value == null) {
+      proxyState.c.x(columnInfo.titleIndex);
+    } else {
+      proxyState.c.c(columnInfo.titleIndex, value);
+    }
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public int realmGet$order() {
+    proxyState.e.u();
+    return (int) proxyState.c.k(columnInfo.orderIndex);
+  }
+
+  @Override
+  public void realmSet$order(int value) {
+    if (proxyState.b) {
+      if ((proxyState.f)) {
+        final ObjectRow row = this.proxyState.c;
+        row.e().u(columnInfo.orderIndex, row.I(), value, true);
+      }
+      return;
+    }
+    proxyState.e.u();
+    proxyState.c.n(columnInfo.orderIndex, value);
+  }
+
+  @Override
+  public RealmList<UserSubscriptionData> realmGet$subscriptions() {
+    proxyState.e.u();
+    // use the cached value if available
+    if (subscriptionsRealmList != null) {
+      return subscriptionsRealmList;
+    } else {
+      OsList osList = proxyState.c.m(columnInfo.subscriptionsIndex);
+      subscriptionsRealmList = new RealmList<UserSubscriptionData>(UserSubscriptionData.class, osList, proxyState.e);
+      return subscriptionsRealmList;
+    }
+  }
+
+  @Override
+  public void realmSet$subscriptions(RealmList<UserSubscriptionData> value) {
+    // Only in this branch are unmanaged items replaced by managed copies. Below this block, every
+    // element is cast to RealmObjectProxy to read its row index.
+    if (proxyState.b) {
+      if (!(proxyState.f)) {
+        return;
+      }
+      // excluded fields are left untouched
+      if (proxyState.g.contains("subscriptions")) {
+        return;
+      }
+      // if the list is not managed, make a copy to ensure that all objects are contained within the Realm.
+      if (value != null && !value.i()) {
+        Realm realm = (Realm) proxyState.e;
+        RealmList<UserSubscriptionData> original = value;
+        value = new RealmList<UserSubscriptionData>();
+        for (UserSubscriptionData item : original) {
+          if (item == null || RealmObject.isManaged(item)) {
+            value.add(item);
+          } else {
+            value.add(realm.k0(item));
+          }
+        }
+      }
+    }
+    proxyState.e.u();
+    OsList osList = proxyState.c.m(columnInfo.subscriptionsIndex);
+    // When the lengths match, links are overwritten by position and nothing is removed. For
+    // example, a list of 3 replacing a list of 3 does three sets.
+    if (value != null && value.size() == osList.c()) {
+      // For lists of equal lengths, set each element directly
+      int objects = value.size();
+      for (int i = 0; i < objects; i++) {
+        RealmModel linkedObject = value.get(i);
+        proxyState.a(linkedObject);
+        osList.I(i, ((RealmObjectProxy) linkedObject).b().c.I());
+      }
+    } else {
+      // Otherwise, the easiest is to clear the list and re-add every object.
+      OsList.nativeRemoveAll(osList.g);
+      if (value == null) {
+        return;
+      }
+      int objects = value.size();
+      for (int i = 0; i < objects; i++) {
+        RealmModel linkedObject = value.get(i);
+        proxyState.a(linkedObject);
+        OsList.nativeAddRow(osList.g, ((RealmObjectProxy) linkedObject).b().c.I());
+      }
+    }
+  }
+
+  @SuppressWarnings("cast")
+  public static HomeCourseCategory copyOrUpdate(Realm realm, HomeCourseCategoryColumnInfo columnInfo,
+      HomeCourseCategory object, boolean update, Map<RealmModel,RealmObjectProxy> cache,
+      Set<ImportFlag> flags) {
+    // Frozen proxies never take the shortcut below, so they are always copied.
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      BaseRealm otherRealm = ((RealmObjectProxy) object).b().e;
+      if (otherRealm != null) {
+        // Checked before the i.c comparison, so an object whose h differs is always rejected, even
+        // when i.c matches.
+        if (otherRealm.h != realm.h) {
+          throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        if (otherRealm.i.c.equals(realm.i.c)) {
+          return object;
+        }
+      }
+    }
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+    // A source object that was already copied in this call maps to its first copy. This makes
+    // shared and circular references resolve to one managed object.
+    RealmObjectProxy cachedRealmObject = cache.get(object);
+    if (cachedRealmObject != null) {
+      return (HomeCourseCategory) cachedRealmObject;
+    }
+
+    HomeCourseCategoryRealmProxy realmObject = null;
+    boolean canUpdate = update;
+    if (canUpdate) {
+      Table table = realm.p.i(HomeCourseCategory.class);
+      long pkColumnIndex = columnInfo.combinedIdIndex;
+      String value = object.realmGet$combinedId();
+      long rowIndex;
+      // A null key is searched with the null lookup. A result of -1 means no row exists, and the
+      // method falls through to insert.
+      if (value == null) {
+        rowIndex = table.e(pkColumnIndex);
+      } else {
+        rowIndex = table.f(pkColumnIndex, value);
+      }
+      if (rowIndex == -1L) {
+        canUpdate = false;
+      } else {
+        // objectContext.a() runs in finally, so it still runs if the proxy constructor throws.
+        try {
+          objectContext.a = realm;
+          objectContext.b = table.o(rowIndex);
+          objectContext.c = columnInfo;
+          objectContext.d = false;
+          objectContext.e = Collections.emptyList();
+          realmObject = new HomeCourseCategoryRealmProxy();
+          cache.put(object, realmObject);
+        } finally {
+          objectContext.a();
+        }
+      }
+    }
+
+    // realmObject already points at the found row, and the builder below overwrites every column
+    // of that row.
+    if (canUpdate) {
+      // Overwrite the existing row with the values of the given object
+      Table table = realm.p.i(HomeCourseCategory.class);
+      OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+      builder.K(columnInfo.combinedIdIndex, object.realmGet$combinedId());
+      builder.K(columnInfo.idIndex, object.realmGet$id());
+      builder.K(columnInfo.titleIndex, object.realmGet$title());
+      builder.u(columnInfo.orderIndex, object.realmGet$order());
+
+      RealmList<UserSubscriptionData> subscriptionsList = object.realmGet$subscriptions();
+      if (subscriptionsList != null) {
+        RealmList<UserSubscriptionData> managedSubscriptionsList = new RealmList<UserSubscriptionData>();
+        for (int i = 0; i < subscriptionsList.size(); i++) {
+          UserSubscriptionData subscriptionsItem = subscriptionsList.get(i);
+          UserSubscriptionData cachesubscriptions = (UserSubscriptionData) cache.get(subscriptionsItem);
+          if (cachesubscriptions == null) {
+            realm.p.a();
+            // In the update branch, children are always copied with update true. In the insert
+            // branch they follow the caller's flag.
+            cachesubscriptions = UserSubscriptionDataRealmProxy.copyOrUpdate(realm, (UserSubscriptionDataRealmProxy.UserSubscriptionDataColumnInfo) realm.p.g.a(UserSubscriptionData.class), subscriptionsItem, true, cache, flags);
+          }
+          managedSubscriptionsList.add(cachesubscriptions);
+        }
+        builder.A(columnInfo.subscriptionsIndex, managedSubscriptionsList);
+      } else {
+        // A null source list stores an empty list, which removes any existing links.
+        builder.A(columnInfo.subscriptionsIndex, new RealmList<UserSubscriptionData>());
+      }
+      builder.Q();
+      return realmObject;
+    }
+
+    RealmObjectProxy cachedObject = cache.get(object);
+    if (cachedObject != null) {
+      return (HomeCourseCategory) cachedObject;
+    }
+    Table table = realm.p.i(HomeCourseCategory.class);
+    OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+    builder.K(columnInfo.combinedIdIndex, object.realmGet$combinedId());
+    builder.K(columnInfo.idIndex, object.realmGet$id());
+    builder.K(columnInfo.titleIndex, object.realmGet$title());
+    builder.u(columnInfo.orderIndex, object.realmGet$order());
+
+    // Create the underlying object and cache it before setting any object list references
+    // This will allow us to break any circular dependencies by using the object cache.
+    UncheckedRow row = builder.N();
+    final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+    realm.p.a();
+    ColumnInfo newColumnInfo = realm.p.g.a(HomeCourseCategory.class);
+    newObjectContext.a = realm;
+    newObjectContext.b = row;
+    newObjectContext.c = newColumnInfo;
+    newObjectContext.d = false;
+    newObjectContext.e = Collections.emptyList();
+    HomeCourseCategoryRealmProxy realmObjectSource = new HomeCourseCategoryRealmProxy();
+    newObjectContext.a();
+    cache.put(object, realmObjectSource);
+
+    RealmList<UserSubscriptionData> subscriptionsList = object.realmGet$subscriptions();
+    if (subscriptionsList != null) {
+      RealmList<UserSubscriptionData> subscriptionsRealmList = realmObjectSource.realmGet$subscriptions();
+      // Any existing entries in the list are removed before the items are added.
+      subscriptionsRealmList.clear();
+      for (int i = 0; i < subscriptionsList.size(); i++) {
+        UserSubscriptionData subscriptionsItem = subscriptionsList.get(i);
+        UserSubscriptionData cachesubscriptions = (UserSubscriptionData) cache.get(subscriptionsItem);
+        if (cachesubscriptions == null) {
+          realm.p.a();
+          cachesubscriptions = UserSubscriptionDataRealmProxy.copyOrUpdate(realm, (UserSubscriptionDataRealmProxy.UserSubscriptionDataColumnInfo) realm.p.g.a(UserSubscriptionData.class), subscriptionsItem, update, cache, flags);
+        }
+        subscriptionsRealmList.add(cachesubscriptions);
+      }
+    }
+    return realmObjectSource;
+  }
+
+  /**
+   * Returns the row index of the written row. If the object is already a live proxy whose i.c
+   * matches, its own index is returned and nothing is written.
+   */
+  public static long insertOrUpdate(Realm realm, HomeCourseCategory object, Map<RealmModel,Long> cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+        && ((RealmObjectProxy) object).b().e != null
+        && ((RealmObjectProxy) object).b().e.i.c.equals(realm.i.c)) {
+      return ((RealmObjectProxy) object).b().c.I();
+    }
+    Table table = realm.p.i(HomeCourseCategory.class);
+    long tableNativePtr = table.g;
+    realm.p.a();
+    HomeCourseCategoryColumnInfo columnInfo = (HomeCourseCategoryColumnInfo) realm.p.g.a(HomeCourseCategory.class);
+    long pkColumnIndex = columnInfo.combinedIdIndex;
+    Object primaryKeyValue = object.realmGet$combinedId();
+    long rowIndex;
+    if (primaryKeyValue == null) {
+      rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+    } else {
+      rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, (String) primaryKeyValue);
+    }
+    // A missing key creates a row that carries that key. An existing row is updated in place.
+    if (rowIndex == -1L) {
+      rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+    }
+    // Cached before the links are written, so nested insertOrUpdate calls that reach this object
+    // again reuse this row index.
+    cache.put(object, rowIndex);
+    String realmGet$id = object.realmGet$id();
+    if (realmGet$id != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.idIndex, rowIndex, realmGet$id, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.idIndex, rowIndex, false);
+    }
+    String realmGet$title = object.realmGet$title();
+    if (realmGet$title != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
+    }
+    Table.nativeSetLong(tableNativePtr, columnInfo.orderIndex, rowIndex, object.realmGet$order(), false);
+
+    OsList subscriptionsOsList = new OsList(table.o(rowIndex), columnInfo.subscriptionsIndex);
+    RealmList<UserSubscriptionData> subscriptionsList = object.realmGet$subscriptions();
+    // Equal lengths overwrite links by position. Otherwise the list is emptied and rebuilt. A null
+    // source list leaves it empty.
+    if (subscriptionsList != null && subscriptionsList.size() == subscriptionsOsList.c()) {
+      int objectsCount = subscriptionsList.size();
+      for (int i = 0; i < objectsCount; i++) {
+        UserSubscriptionData subscriptionsItem = subscriptionsList.get(i);
+        Long cacheItemIndexsubscriptions = cache.get(subscriptionsItem);
+        if (cacheItemIndexsubscriptions == null) {
+          cacheItemIndexsubscriptions = UserSubscriptionDataRealmProxy.insertOrUpdate(realm, subscriptionsItem, cache);
+        }
+        subscriptionsOsList.I(i, cacheItemIndexsubscriptions);
+      }
+    } else {
+      OsList.nativeRemoveAll(subscriptionsOsList.g);
+      if (subscriptionsList != null) {
+        for (UserSubscriptionData subscriptionsItem : subscriptionsList) {
+          Long cacheItemIndexsubscriptions = cache.get(subscriptionsItem);
+          if (cacheItemIndexsubscriptions == null) {
+            cacheItemIndexsubscriptions = UserSubscriptionDataRealmProxy.insertOrUpdate(realm, subscriptionsItem, cache);
+          }
+          OsList.nativeAddRow(subscriptionsOsList.g, cacheItemIndexsubscriptions);
+        }
+      }
+    }
+    return rowIndex;
+  }
+
+  /**
+   * Depth is counted from 0. With maxDepth 1, the top object gets a full subscriptions list, each
+   * child at depth 1 gets a null list, and nothing beyond that is copied.
+   */
+  public static HomeCourseCategory createDetachedCopy(HomeCourseCategory realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    // Returns null past maxDepth and for a null input.
+    if (currentDepth > maxDepth || realmObject == null) {
+      return null;
+    }
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+    HomeCourseCategory unmanagedObject;
+    if (cachedObject == null) {
+      unmanagedObject = new HomeCourseCategory();
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+    } else {
+      // If the object is reached again at the same or a greater depth, the earlier copy is reused.
+      // At a smaller depth, the same instance is refilled, because more levels below it now fit
+      // within maxDepth.
+      if (currentDepth >= cachedObject.a) {
+        return (HomeCourseCategory) cachedObject.b;
+      } else {
+        unmanagedObject = (HomeCourseCategory) cachedObject.b;
+        cachedObject.a = currentDepth;
+      }
+    }
+    final Realm realm_ = (Realm) ((RealmObjectProxy) realmObject).b().e;
+    unmanagedObject.realmSet$combinedId(realmObject.realmGet$combinedId());
+    unmanagedObject.realmSet$id(realmObject.realmGet$id());
+    unmanagedObject.realmSet$title(realmObject.realmGet$title());
+    unmanagedObject.realmSet$order(realmObject.realmGet$order());
+
+    // Deep copy of subscriptions
+    if (currentDepth == maxDepth) {
+      unmanagedObject.realmSet$subscriptions(null);
+    } else {
+      RealmList<UserSubscriptionData> managedsubscriptionsList = realmObject.realmGet$subscriptions();
+      RealmList<UserSubscriptionData> unmanagedsubscriptionsList = new RealmList<UserSubscriptionData>();
+      unmanagedObject.realmSet$subscriptions(unmanagedsubscriptionsList);
+      int nextDepth = currentDepth + 1;
+      int size = managedsubscriptionsList.size();
+      for (int i = 0; i < size; i++) {
+        UserSubscriptionData item = UserSubscriptionDataRealmProxy.createDetachedCopy(managedsubscriptionsList.get(i), nextDepth, maxDepth, cache);
+        unmanagedsubscriptionsList.add(item);
+      }
+    }
+
+    return unmanagedObject;
+  }
+
+  @Override
+  public String toString() {
+    // Returns before any getter runs, so no field is read from an invalid object.
+    if (!RealmObject.isValid(this)) {
+      return "Invalid object";
+    }
+    StringBuilder stringBuilder = new StringBuilder("HomeCourseCategory = proxy[");
+    stringBuilder.append("{combinedId:");
+    stringBuilder.append(realmGet$combinedId() != null ? realmGet$combinedId() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{id:");
+    stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{title:");
+    stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{order:");
+    stringBuilder.append(realmGet$order());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{subscriptions:");
+    // Only the list size is printed, for example "RealmList<UserSubscriptionData>[2]", not its
+    // items.
+    stringBuilder.append("RealmList<UserSubscriptionData>[").append(realmGet$subscriptions().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append("]");
+    return stringBuilder.toString();
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    // Only another object of exactly this proxy class can compare equal.
+    if (o == null || HomeCourseCategoryRealmProxy.class != o.getClass()) return false;
+
+    HomeCourseCategoryRealmProxy aHomeCourseCategory = (HomeCourseCategoryRealmProxy)o;
+
+    final BaseRealm realm = proxyState.e;
+    final BaseRealm otherRealm = aHomeCourseCategory.proxyState.e;
+    String path = realm.i.c;
+    String otherPath = otherRealm.i.c;
+    // Two null i.c values count as equal.
+    if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+    if (realm.U() != otherRealm.U()) return false;
+    // Proxies whose getVersionID() values differ are unequal, even when they point at the same
+    // row.
+    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+      return false;
+    }
+
+    String tableName = proxyState.c.e().m();
+    String otherTableName = aHomeCourseCategory.proxyState.c.e().m();
+    if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+    // Equal only when i.c, U(), version, table name and row index all match.
+    if (proxyState.c.I() != aHomeCourseCategory.proxyState.c.I()) return false;
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Uses a subset of the fields compared in equals, so equal proxies always hash the same.
+    String realmName = proxyState.e.i.c;
+    String tableName = proxyState.c.e().m();
+    long rowIndex = proxyState.c.I();
+
+    int result = 17;
+    result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+    result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+    // The long is folded into an int. With null names and rowIndex 3, the result is
+    // 31*(31*(31*17+0)+0)+3 = 506450.
+    result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+    return result;
+  }
+}

@@ -1,0 +1,318 @@
+package io.realm;
+
+import com.mivetor.app.models.realm.DownloadProgramState;
+
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import storage.ColumnInfo;
+import storage.Row;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/** Managed proxy of DownloadProgramState backed by a Realm row. */
+public class b3_2 extends DownloadProgramState
+    implements RealmObjectProxy {
+
+  /**
+   * Schema for the "DownloadProgramState" table, built once in the static block below.
+   */
+  public static final OsObjectSchemaInfo c;
+
+  /**
+   * Column keys, looked up by name: e is subscriptionId, f shouldDownload and g downloaded.
+   */
+  public static final class a_2 extends ColumnInfo {
+    public long e;
+    public long f;
+    public long g;
+
+    public a_2(OsSchemaInfo schemaInfo) {
+      // The count 3 must match the keys assigned below.
+      super(3, true);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("DownloadProgramState");
+      this.e = a("subscriptionId", "subscriptionId", objectSchemaInfo);
+      this.f = a("shouldDownload", "shouldDownload", objectSchemaInfo);
+      this.g = a("downloaded", "downloaded", objectSchemaInfo);
+    }
+
+    @Override
+    public final void b(ColumnInfo src, ColumnInfo dst) {
+      final b3_2.a_2 src1 = (b3_2.a_2) src;
+      final b3_2.a_2 dst1 = (b3_2.a_2) dst;
+      dst1.e = src1.e;
+      dst1.f = src1.f;
+      dst1.g = src1.g;
+    }
+  }
+
+  public b3_2.a_2 a;
+  public ProxyState<DownloadProgramState> b;
+
+  public b3_2() {
+    b.c();
+  }
+
+  @Override
+  public void a() {
+    if (b != null) {
+      return;
+    }
+    // c() fills this context before constructing the proxy, and that is where the realm, row,
+    // column info and flags come from.
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+    a = (b3_2.a_2) context.c;
+    b = new ProxyState<DownloadProgramState>(this);
+    b.e = context.a;
+    b.c = context.b;
+    b.f = context.d;
+    b.g = context.e;
+  }
+
+  @Override
+  public ProxyState<?> b() {
+    return b;
+  }
+
+  @Override
+  public String realmGet$subscriptionId() {
+    b.e.u();
+    return b.c.C(a.e);
+  }
+
+  @Override
+  public void realmSet$subscriptionId(String value) {
+    // The construction path writes through the row's table only when b.f accepts it. The normal
+    // path writes to the row after u() on the realm.
+    if (b.b) {
+      // While under construction, only default values are written and only if accepted
+      if (!b.f) {
+        return;
+      }
+      final Row row = b.c;
+      // Null is sent to its own call on both paths.
+      if (value == null) {
+        row.e().v(a.e, row.I(), true);
+        return;
+      }
+      row.e().w(a.e, row.I(), value, true);
+    } else {
+      b.e.u();
+      if (value == null) {
+        b.c.x(a.e);
+        return;
+      }
+      b.c.c(a.e, value);
+    }
+  }
+
+  @Override
+  public boolean realmGet$shouldDownload() {
+    b.e.u();
+    return b.c.j(a.f);
+  }
+
+  @Override
+  public void realmSet$shouldDownload(boolean value) {
+    // The booleans have no null path.
+    if (b.b) {
+      if (!b.f) {
+        return;
+      }
+      final Row row = b.c;
+      row.e().r(a.f, row.I(), value, true);
+    } else {
+      b.e.u();
+      b.c.f(a.f, value);
+    }
+  }
+
+  @Override
+  public boolean realmGet$downloaded() {
+    b.e.u();
+    return b.c.j(a.g);
+  }
+
+  @Override
+  public void realmSet$downloaded(boolean value) {
+    if (b.b) {
+      if (!b.f) {
+        return;
+      }
+      final Row row = b.c;
+      row.e().r(a.g, row.I(), value, true);
+    } else {
+      b.e.u();
+      b.c.f(a.g, value);
+    }
+  }
+
+  // Schema of the DownloadProgramState table
+  static {
+    // The order here does not have to match e, f and g, since the keys are resolved by name.
+    long[] properties = new long[3];
+    long[] computedProperties = new long[0];
+    // subscriptionId is the only property created with true as the final argument, and the only
+    // one passed false to Property.a.
+    properties[0] = Property.nativeCreatePersistedProperty("subscriptionId", "", Property.a(RealmFieldType.STRING, false), false, true);
+    RealmFieldType booleanType = RealmFieldType.BOOLEAN;
+    properties[1] = Property.nativeCreatePersistedProperty("shouldDownload", "", Property.a(booleanType, true), false, false);
+    properties[2] = Property.nativeCreatePersistedProperty("downloaded", "", Property.a(booleanType, true), false, false);
+    OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "DownloadProgramState", false, null);
+    OsObjectSchemaInfo.nativeAddProperties(schemaInfo.g, properties, computedProperties);
+    c = schemaInfo;
+  }
+
+  // Writes the object into a new row and returns the row key
+  public static long e(Realm realm, DownloadProgramState object,
+      Map<RealmModel, Long> cache) {
+    // If the object is already a live row of this Realm, its key is returned unchanged and nothing
+    // is written.
+    if (object instanceof RealmObjectProxy
+        && !RealmObject.isFrozen(object)
+        && ((RealmObjectProxy) object).b().e != null
+        && ((RealmObjectProxy) object).b().e.i.c.equals(realm.i.c)) {
+      return ((RealmObjectProxy) object).b().c.I();
+    }
+    Table table = realm.p.i(DownloadProgramState.class);
+    long tableNativePtr = table.g;
+    RealmSchema schema = realm.p;
+    schema.a();
+    b3_2.a_2 columnInfo = (b3_2.a_2) schema.g.a(DownloadProgramState.class);
+    long rowIndex = OsObject.createRow(table);
+    // This adds to the cache but never consults it, so every unmanaged object passed in gets its
+    // own new row.
+    cache.put(object, rowIndex);
+    String realmGet$subscriptionId = object.realmGet$subscriptionId();
+    // A null subscriptionId is written as an explicit null. Both booleans are always written.
+    if (realmGet$subscriptionId != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$subscriptionId, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+    }
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.f, rowIndex, object.realmGet$shouldDownload(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.g, rowIndex, object.realmGet$downloaded(), false);
+    return rowIndex;
+  }
+
+  // Copies an object into the Realm, or returns it when it is already managed by the same Realm
+  public static DownloadProgramState c(Realm realm,
+      b3_2.a_2 columnInfo, DownloadProgramState object, boolean update,
+      Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    // Unmanaged and frozen objects skip these checks and are always copied.
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+      if (objectProxy.b().e != null) {
+        final BaseRealm otherRealm = objectProxy.b().e;
+        // A mismatch in h between the two realms throws IllegalArgumentException.
+        if (otherRealm.h != realm.h) {
+          throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        // The same path means the object already belongs here, so it is returned without copying.
+        if (otherRealm.i.c.equals(realm.i.c)) {
+          return object;
+        }
+      }
+    }
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+    // An object copied earlier in the same run returns its first copy instead of creating a second
+    // row.
+    RealmObjectProxy cachedRealmObject = cache.get(object);
+    if (cachedRealmObject != null) {
+      return (DownloadProgramState) cachedRealmObject;
+    }
+    DownloadProgramState realmObject;
+    RealmObjectProxy cachedCopy = cache.get(object);
+    if (cachedCopy != null) {
+      realmObject = (DownloadProgramState) cachedCopy;
+    } else {
+      Table table = realm.p.i(DownloadProgramState.class);
+      OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+      builder.K(columnInfo.e, object.realmGet$subscriptionId());
+      builder.o(columnInfo.f, object.realmGet$shouldDownload());
+      builder.o(columnInfo.g, object.realmGet$downloaded());
+      // The row is created only after all three columns are on the builder.
+      UncheckedRow row = builder.N();
+      BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+      RealmSchema schema = realm.p;
+      schema.a();
+      ColumnInfo columnInfo2 = schema.g.a(DownloadProgramState.class);
+      List<String> excludeFields = Collections.<String> emptyList();
+      // These must be in place before the proxy is constructed, because it reads them from the
+      // context. context.a() follows immediately.
+      context.a = realm;
+      context.b = row;
+      context.c = columnInfo2;
+      // d false gives the proxy b.f false, so its construction-time setters drop values.
+      context.d = false;
+      context.e = excludeFields;
+      realmObject = new b3_2();
+      context.a();
+      cache.put(object, (RealmObjectProxy) realmObject);
+    }
+    return realmObject;
+  }
+
+  // Makes an unmanaged copy of the object down to the given depth
+  public static DownloadProgramState d(DownloadProgramState realmObject,
+      int currentDepth, int maxDepth,
+      Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    // Past maxDepth the result is null, so maxDepth 0 copies only this object.
+    if (currentDepth > maxDepth) {
+      return null;
+    }
+    RealmObjectProxy.CacheData<RealmModel> cachedProxy = cache.get(realmObject);
+    DownloadProgramState clonedRealmObject;
+    if (cachedProxy == null) {
+      clonedRealmObject = new DownloadProgramState();
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, clonedRealmObject));
+    } else {
+      // A clone first made at this depth or a shallower one is returned untouched.
+      if (currentDepth >= cachedProxy.a) {
+        return (DownloadProgramState) cachedProxy.b;
+      }
+      // Coming back at a shallower depth, for example 0 after 2, the clone is kept, its depth is
+      // set to 0 and its fields are refilled.
+      clonedRealmObject = (DownloadProgramState) cachedProxy.b;
+      cachedProxy.a = currentDepth;
+    }
+    final Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+    clonedRealmObject.realmSet$subscriptionId(realmObject.realmGet$subscriptionId());
+    clonedRealmObject.realmSet$shouldDownload(realmObject.realmGet$shouldDownload());
+    clonedRealmObject.realmSet$downloaded(realmObject.realmGet$downloaded());
+    return clonedRealmObject;
+  }
+
+  @Override
+  public String toString() {
+    // The getters need a valid row, so this check comes first.
+    if (!RealmObject.isValid(this)) {
+      return "Invalid object";
+    }
+    // With subscriptionId "s1", shouldDownload true and downloaded false, this gives
+    // DownloadProgramState = proxy[{subscriptionId:s1},{shouldDownload:true},{downloaded:false}].
+    StringBuilder stringBuilder_ = new StringBuilder().append("DownloadProgramState = proxy[");
+    stringBuilder_.append("{subscriptionId:");
+    stringBuilder_.append(realmGet$subscriptionId() != null ? realmGet$subscriptionId() : "null");
+    stringBuilder_.append("}");
+    stringBuilder_.append(",");
+    stringBuilder_.append("{shouldDownload:");
+    stringBuilder_.append(realmGet$shouldDownload());
+    stringBuilder_.append("}");
+    stringBuilder_.append(",");
+    stringBuilder_.append("{downloaded:");
+    stringBuilder_.append(realmGet$downloaded());
+    stringBuilder_.append("}");
+    stringBuilder_.append("]");
+    return stringBuilder_.toString();
+  }
+}

@@ -1,0 +1,2435 @@
+package io.realm;
+
+import com.mivetor.app.models.realm.MivetorUserCourseNotifications;
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserAnonymitySetting;
+import com.mivetor.app.models.realm.UserDisabledNotification;
+import com.mivetor.app.models.realm.UserMetadata;
+import com.mivetor.app.models.realm.UserOnboardingCourse;
+import com.mivetor.app.models.realm.UserPolicy;
+import com.mivetor.app.models.realm.UserProfile;
+import com.mivetor.app.models.realm.UserProvider;
+import com.mivetor.app.models.realm.UserPurchase;
+
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class j5_2 extends User implements RealmObjectProxy {
+
+    /**
+     * Holds one column key per User field, each looked up by name in the "User" schema. The 31
+     * passed to super equals the number of lookups below and of fields in the schema block. A new
+     * field must be added here, in b, and in the static block, and that count must be updated.
+     */
+    public static final class a_2 extends cw.c_2 {
+        public long userIdIndex;
+        public long profileIndex;
+        public long emailIndex;
+        public long languageIndex;
+        public long createdAtIndex;
+        public long phoneNumberIndex;
+        public long linkedInUrlIndex;
+        public long allowCourseCreationIndex;
+        public long subscriptionListIndex;
+        public long archivedSubscriptionListIndex;
+        public long managerOrganizationListIndex;
+        public long editorOrganizationListIndex;
+        public long billingManagerOrganizationIndex;
+        public long agentCompaniesListIndex;
+        public long disabledSubsNotificationsIndex;
+        public long favoritedSubscriptionsIndex;
+        public long creatorInOrganizationsIndex;
+        public long memberOfOrganizationsIndex;
+        public long pinnedCompanyIdsIndex;
+        public long providersListIndex;
+        public long disabledNotificationsListIndex;
+        public long anonymitySettingsListIndex;
+        public long editorCoursesColumnIndex;
+        public long editorCompaniesColumnIndex;
+        public long featuresColumnIndex;
+        public long policiesColumnIndex;
+        public long editorCourseNotificationsColumnIndex;
+        public long rolesColumnIndex;
+        public long purchasesColumnIndex;
+        public long onboardingCourseIndex;
+        public long userMetadataIndex;
+
+        /**
+         * Both name arguments are identical for every field. A renamed field must change both here
+         * and the matching name in the static schema block.
+         */
+        public a_2(OsSchemaInfo schemaInfo) {
+            super(31, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("User");
+            this.userIdIndex = a("userId", "userId", objectSchemaInfo);
+            this.profileIndex = a("profile", "profile", objectSchemaInfo);
+            this.emailIndex = a("email", "email", objectSchemaInfo);
+            this.languageIndex = a("language", "language", objectSchemaInfo);
+            this.createdAtIndex = a("createdAt", "createdAt", objectSchemaInfo);
+            this.phoneNumberIndex = a("phoneNumber", "phoneNumber", objectSchemaInfo);
+            this.linkedInUrlIndex = a("linkedInUrl", "linkedInUrl", objectSchemaInfo);
+            this.allowCourseCreationIndex = a("allowCourseCreation", "allowCourseCreation", objectSchemaInfo);
+            this.subscriptionListIndex = a("subscriptionList", "subscriptionList", objectSchemaInfo);
+            this.archivedSubscriptionListIndex = a("archivedSubscriptionList", "archivedSubscriptionList", objectSchemaInfo);
+            this.managerOrganizationListIndex = a("managerOrganizationList", "managerOrganizationList", objectSchemaInfo);
+            this.editorOrganizationListIndex = a("editorOrganizationList", "editorOrganizationList", objectSchemaInfo);
+            this.billingManagerOrganizationIndex = a("billingManagerOrganization", "billingManagerOrganization", objectSchemaInfo);
+            this.agentCompaniesListIndex = a("agentCompaniesList", "agentCompaniesList", objectSchemaInfo);
+            this.disabledSubsNotificationsIndex = a("disabledSubsNotifications", "disabledSubsNotifications", objectSchemaInfo);
+            this.favoritedSubscriptionsIndex = a("favoritedSubscriptions", "favoritedSubscriptions", objectSchemaInfo);
+            this.creatorInOrganizationsIndex = a("creatorInOrganizations", "creatorInOrganizations", objectSchemaInfo);
+            this.memberOfOrganizationsIndex = a("memberOfOrganizations", "memberOfOrganizations", objectSchemaInfo);
+            this.pinnedCompanyIdsIndex = a("pinnedCompanyIds", "pinnedCompanyIds", objectSchemaInfo);
+            this.providersListIndex = a("providersList", "providersList", objectSchemaInfo);
+            this.disabledNotificationsListIndex = a("disabledNotificationsList", "disabledNotificationsList", objectSchemaInfo);
+            this.anonymitySettingsListIndex = a("anonymitySettingsList", "anonymitySettingsList", objectSchemaInfo);
+            this.editorCoursesColumnIndex = a("editorCourses", "editorCourses", objectSchemaInfo);
+            this.editorCompaniesColumnIndex = a("editorCompanies", "editorCompanies", objectSchemaInfo);
+            this.featuresColumnIndex = a("features", "features", objectSchemaInfo);
+            this.policiesColumnIndex = a("policies", "policies", objectSchemaInfo);
+            this.editorCourseNotificationsColumnIndex = a("editorCourseNotifications", "editorCourseNotifications", objectSchemaInfo);
+            this.rolesColumnIndex = a("roles", "roles", objectSchemaInfo);
+            this.purchasesColumnIndex = a("purchases", "purchases", objectSchemaInfo);
+            this.onboardingCourseIndex = a("onboardingCourse", "onboardingCourse", objectSchemaInfo);
+            this.userMetadataIndex = a("userMetadata", "userMetadata", objectSchemaInfo);
+        }
+
+        /**
+         * Copies all 31 keys from src to dst. A field left out here keeps its old key in dst after
+         * the copy.
+         */
+        @Override
+        public final void b(cw.c_2 rawSrc, cw.c_2 rawDst) {
+            final a_2 src = (a_2) rawSrc;
+            final a_2 dst = (a_2) rawDst;
+            dst.userIdIndex = src.userIdIndex;
+            dst.profileIndex = src.profileIndex;
+            dst.emailIndex = src.emailIndex;
+            dst.languageIndex = src.languageIndex;
+            dst.createdAtIndex = src.createdAtIndex;
+            dst.phoneNumberIndex = src.phoneNumberIndex;
+            dst.linkedInUrlIndex = src.linkedInUrlIndex;
+            dst.allowCourseCreationIndex = src.allowCourseCreationIndex;
+            dst.subscriptionListIndex = src.subscriptionListIndex;
+            dst.archivedSubscriptionListIndex = src.archivedSubscriptionListIndex;
+            dst.managerOrganizationListIndex = src.managerOrganizationListIndex;
+            dst.editorOrganizationListIndex = src.editorOrganizationListIndex;
+            dst.billingManagerOrganizationIndex = src.billingManagerOrganizationIndex;
+            dst.agentCompaniesListIndex = src.agentCompaniesListIndex;
+            dst.disabledSubsNotificationsIndex = src.disabledSubsNotificationsIndex;
+            dst.favoritedSubscriptionsIndex = src.favoritedSubscriptionsIndex;
+            dst.creatorInOrganizationsIndex = src.creatorInOrganizationsIndex;
+            dst.memberOfOrganizationsIndex = src.memberOfOrganizationsIndex;
+            dst.pinnedCompanyIdsIndex = src.pinnedCompanyIdsIndex;
+            dst.providersListIndex = src.providersListIndex;
+            dst.disabledNotificationsListIndex = src.disabledNotificationsListIndex;
+            dst.anonymitySettingsListIndex = src.anonymitySettingsListIndex;
+            dst.editorCoursesColumnIndex = src.editorCoursesColumnIndex;
+            dst.editorCompaniesColumnIndex = src.editorCompaniesColumnIndex;
+            dst.featuresColumnIndex = src.featuresColumnIndex;
+            dst.policiesColumnIndex = src.policiesColumnIndex;
+            dst.editorCourseNotificationsColumnIndex = src.editorCourseNotificationsColumnIndex;
+            dst.rolesColumnIndex = src.rolesColumnIndex;
+            dst.purchasesColumnIndex = src.purchasesColumnIndex;
+            dst.onboardingCourseIndex = src.onboardingCourseIndex;
+            dst.userMetadataIndex = src.userMetadataIndex;
+        }
+    }
+
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+
+    public a_2 columnInfo;
+    public ProxyState<User> proxyState;
+    public RealmList<String> subscriptionListCache;
+    public RealmList<String> archivedSubscriptionListCache;
+    public RealmList<String> managerOrganizationListCache;
+    public RealmList<String> editorOrganizationListCache;
+    public RealmList<String> billingManagerOrganizationCache;
+    public RealmList<String> agentCompaniesListCache;
+    public RealmList<String> disabledSubsNotificationsCache;
+    public RealmList<String> favoritedSubscriptionsCache;
+    public RealmList<String> creatorInOrganizationsCache;
+    public RealmList<String> memberOfOrganizationsCache;
+    public RealmList<String> pinnedCompanyIdsCache;
+    public RealmList<UserProvider> providersListCache;
+    public RealmList<UserDisabledNotification> disabledNotificationsListCache;
+    public RealmList<UserAnonymitySetting> anonymitySettingsListCache;
+    public RealmList<String> editorCoursesCache;
+    public RealmList<String> editorCompaniesCache;
+    public RealmList<String> featuresCache;
+    public RealmList<UserPolicy> policiesCache;
+    public RealmList<MivetorUserCourseNotifications> editorCourseNotificationsCache;
+    public RealmList<String> rolesCache;
+    public RealmList<UserPurchase> purchasesCache;
+
+    public j5_2() {
+        proxyState.c();
+    }
+
+    /**
+     * Returns at once when proxyState already exists, so repeated calls keep the first state.
+     * Otherwise every value comes from the thread-local BaseRealm.o context, which copyOrUpdate
+     * fills just before it constructs a proxy.
+     */
+    @Override
+    public void a() {
+        if (proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+        // columnInfo comes from the same context as the row. Both must describe the same User
+        // table, or every index below points at the wrong column.
+        this.columnInfo = (a_2) context.c;
+        proxyState = new ProxyState<>(this);
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
+    }
+
+    @Override
+    public String realmGet$userId() {
+        // Every getter starts with proxyState.e.u(). A new accessor should keep that call first.
+        proxyState.e.u();
+        return proxyState.c.C(columnInfo.userIdIndex);
+    }
+
+    /**
+     * With proxyState.b set, the value is written through row.e() using the row key I() and a
+     * trailing true, and a false proxyState.f makes the call a silent no-op. Unlike the list and
+     * link setters, scalar setters do not consult proxyState.g. A null value uses the separate v
+     * or x path, not w or c.
+     */
+    @Override
+    public void realmSet$userId(String value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            cw.l_2 row = proxyState.c;
+            if (value == null) {
+                row.e().v(columnInfo.userIdIndex, row.I(), true);
+            } else {
+                row.e().w(columnInfo.userIdIndex, row.I(), value, true);
+            }
+        } else {
+            // On the plain path proxyState.e.u() runs before the row is touched, as in every
+            // accessor of this class.
+            proxyState.e.u();
+            if (value == null) {
+                proxyState.c.x(columnInfo.userIdIndex);
+            } else {
+                proxyState.c.c(columnInfo.userIdIndex, value);
+            }
+        }
+    }
+
+    /**
+     * Returns null when proxyState.c.w reports the link column. Otherwise the linked UserProfile
+     * is looked up by the key from A, with false and an empty field list.
+     */
+    @Override
+    public UserProfile realmGet$profile() {
+        proxyState.e.u();
+        if (proxyState.c.w(columnInfo.profileIndex)) {
+            return null;
+        }
+        return proxyState.e.K(UserProfile.class, proxyState.c.A(columnInfo.profileIndex), false, Collections.<String>emptyList());
+    }
+
+    /**
+     * The cast to Realm runs before any branch, so every call needs proxyState.e to be a Realm,
+     * even on the plain path. With proxyState.b set, the call returns early when proxyState.f is
+     * false or proxyState.g contains "profile". An unmanaged value is replaced by realm.j0(value)
+     * before linking. Null clears the link through q.
+     */
+    @Override
+    public void realmSet$profile(UserProfile value) {
+        Realm realm = (Realm) proxyState.e;
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            if (proxyState.g.contains("profile")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = realm.j0(value);
+            }
+            cw.l_2 row = proxyState.c;
+            if (value == null) {
+                row.q(columnInfo.profileIndex);
+            } else {
+                // proxyState.a must see the value before its row key I() is read for the link.
+                proxyState.a(value);
+                row.e().t(columnInfo.profileIndex, row.I(), ((RealmObjectProxy) value).b().c.I(), true);
+            }
+        } else {
+            proxyState.e.u();
+            if (value == null) {
+                proxyState.c.q(columnInfo.profileIndex);
+            } else {
+                proxyState.a(value);
+                proxyState.c.l(columnInfo.profileIndex, ((RealmObjectProxy) value).b().c.I());
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$email() {
+        proxyState.e.u();
+        return proxyState.c.C(columnInfo.emailIndex);
+    }
+
+    /**
+     * Same rules as userId: no proxyState.g check, a no-op when proxyState.b is set and
+     * proxyState.f is not, and null written through the v or x path.
+     */
+    @Override
+    public void realmSet$email(String value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            cw.l_2 row = proxyState.c;
+            if (value == null) {
+                row.e().v(columnInfo.emailIndex, row.I(), true);
+            } else {
+                row.e().w(columnInfo.emailIndex, row.I(), value, true);
+            }
+        } else {
+            proxyState.e.u();
+            if (value == null) {
+                proxyState.c.x(columnInfo.emailIndex);
+            } else {
+                proxyState.c.c(columnInfo.emailIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$language() {
+        proxyState.e.u();
+        return proxyState.c.C(columnInfo.languageIndex);
+    }
+
+    /**
+     * Same rules as userId. The language value is stored as given, with null allowed.
+     */
+    @Override
+    public void realmSet$language(String value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            cw.l_2 row = proxyState.c;
+            if (value == null) {
+                row.e().v(columnInfo.languageIndex, row.I(), true);
+            } else {
+                row.e().w(columnInfo.languageIndex, row.I(), value, true);
+            }
+        } else {
+            proxyState.e.u();
+            if (value == null) {
+                proxyState.c.x(columnInfo.languageIndex);
+            } else {
+                proxyState.c.c(columnInfo.languageIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public long realmGet$createdAt() {
+        proxyState.e.u();
+        return proxyState.c.k(columnInfo.createdAtIndex);
+    }
+
+    /**
+     * createdAt is a primitive long, so there is a single write per branch and no null path. The
+     * schema marks this column with a true last flag.
+     */
+    @Override
+    public void realmSet$createdAt(long value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            cw.l_2 row = proxyState.c;
+            row.e().u(columnInfo.createdAtIndex, row.I(), value, true);
+        } else {
+            proxyState.e.u();
+            proxyState.c.n(columnInfo.createdAtIndex, value);
+        }
+    }
+
+    @Override
+    public String realmGet$phoneNumber() {
+        proxyState.e.u();
+        return proxyState.c.C(columnInfo.phoneNumberIndex);
+    }
+
+    /**
+     * Same rules as userId. A null phoneNumber is stored as a null cell.
+     */
+    @Override
+    public void realmSet$phoneNumber(String value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            cw.l_2 row = proxyState.c;
+            if (value == null) {
+                row.e().v(columnInfo.phoneNumberIndex, row.I(), true);
+            } else {
+                row.e().w(columnInfo.phoneNumberIndex, row.I(), value, true);
+            }
+        } else {
+            proxyState.e.u();
+            if (value == null) {
+                proxyState.c.x(columnInfo.phoneNumberIndex);
+            } else {
+                proxyState.c.c(columnInfo.phoneNumberIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$linkedInUrl() {
+        proxyState.e.u();
+        return proxyState.c.C(columnInfo.linkedInUrlIndex);
+    }
+
+    /**
+     * Same rules as userId. A null linkedInUrl is stored as a null cell.
+     */
+    @Override
+    public void realmSet$linkedInUrl(String value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            cw.l_2 row = proxyState.c;
+            if (value == null) {
+                row.e().v(columnInfo.linkedInUrlIndex, row.I(), true);
+            } else {
+                row.e().w(columnInfo.linkedInUrlIndex, row.I(), value, true);
+            }
+        } else {
+            proxyState.e.u();
+            if (value == null) {
+                proxyState.c.x(columnInfo.linkedInUrlIndex);
+            } else {
+                proxyState.c.c(columnInfo.linkedInUrlIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public boolean realmGet$allowCourseCreation() {
+        proxyState.e.u();
+        return proxyState.c.j(columnInfo.allowCourseCreationIndex);
+    }
+
+    /**
+     * allowCourseCreation is a primitive boolean, so there is no null path. Its schema entry
+     * carries a true last flag like createdAt.
+     */
+    @Override
+    public void realmSet$allowCourseCreation(boolean value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            cw.l_2 row = proxyState.c;
+            row.e().r(columnInfo.allowCourseCreationIndex, row.I(), value, true);
+        } else {
+            proxyState.e.u();
+            proxyState.c.f(columnInfo.allowCourseCreationIndex, value);
+        }
+    }
+
+    /**
+     * The RealmList wrapper is built on the first call and returned on every later call of this
+     * proxy. The setter writes through a fresh OsList and never resets this field.
+     */
+    @Override
+    public RealmList<String> realmGet$subscriptionList() {
+        proxyState.e.u();
+        if (subscriptionListCache != null) {
+            return subscriptionListCache;
+        }
+        OsList osList = proxyState.c.D(columnInfo.subscriptionListIndex, RealmFieldType.STRING_LIST);
+        subscriptionListCache = new RealmList<String>(String.class, osList, proxyState.e);
+        return subscriptionListCache;
+    }
+
+    /**
+     * With proxyState.b set, the call does nothing unless proxyState.f is set and proxyState.g
+     * lacks "subscriptionList". Otherwise the stored list is fully replaced: it is emptied, then
+     * each item is appended in order. A null value leaves an empty list, not a null column. A null
+     * item is kept as a null entry.
+     */
+    @Override
+    public void realmSet$subscriptionList(RealmList<String> value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            if (proxyState.g.contains("subscriptionList")) {
+                return;
+            }
+        }
+
+        proxyState.e.u();
+        OsList osList = proxyState.c.D(columnInfo.subscriptionListIndex, RealmFieldType.STRING_LIST);
+        // The whole list is removed before anything else, so even a null value clears the previous
+        // contents.
+        OsList.nativeRemoveAll(osList.g);
+        if (value == null) {
+            return;
+        }
+        for (String item : value) {
+            if (item == null) {
+                OsList.nativeAddNull(osList.g);
+            } else {
+                OsList.nativeAddString(osList.g, item);
+            }
+        }
+    }
+
+    @Override
+    public RealmList<String> realmGet$archivedSubscriptionList() {
+        proxyState.e.u();
+        if (archivedSubscriptionListCache != null) {
+            return archivedSubscriptionListCache;
+        }
+        OsList osList = proxyState.c.D(columnInfo.archivedSubscriptionListIndex, RealmFieldType.STRING_LIST);
+        archivedSubscriptionListCache = new RealmList<String>(String.class, osList, proxyState.e);
+        return archivedSubscriptionListCache;
+    }
+
+    @Override
+    public void realmSet$archivedSubscriptionList(RealmList<String> value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            if (proxyState.g.contains("archivedSubscriptionList")) {
+                return;
+            }
+        }
+
+        proxyState.e.u();
+        OsList osList = proxyState.c.D(columnInfo.archivedSubscriptionListIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.g);
+        if (value == null) {
+            return;
+        }
+        for (String item : value) {
+            if (item == null) {
+                OsList.nativeAddNull(osList.g);
+            } else {
+                OsList.nativeAddString(osList.g, item);
+            }
+        }
+    }
+
+    @Override
+    public RealmList<String> realmGet$managerOrganizationList() {
+        proxyState.e.u();
+        if (managerOrganizationListCache != null) {
+            return managerOrganizationListCache;
+        }
+        OsList osList = proxyState.c.D(columnInfo.managerOrganizationListIndex, RealmFieldType.STRING_LIST);
+        managerOrganizationListCache = new RealmList<String>(String.class, osList, proxyState.e);
+        return managerOrganizationListCache;
+    }
+
+    @Override
+    public void realmSet$managerOrganizationList(RealmList<String> value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            if (proxyState.g.contains("managerOrganizationList")) {
+                return;
+            }
+        }
+
+        proxyState.e.u();
+        OsList osList = proxyState.c.D(columnInfo.managerOrganizationListIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.g);
+        if (value == null) {
+            return;
+        }
+        for (String item : value) {
+            if (item == null) {
+                OsList.nativeAddNull(osList.g);
+            } else {
+                OsList.nativeAddString(osList.g, item);
+            }
+        }
+    }
+
+    @Override
+    public RealmList<String> realmGet$editorOrganizationList() {
+        proxyState.e.u();
+        if (editorOrganizationListCache != null) {
+            return editorOrganizationListCache;
+        }
+        OsList osList = proxyState.c.D(columnInfo.editorOrganizationListIndex, RealmFieldType.STRING_LIST);
+        editorOrganizationListCache = new RealmList<String>(String.class, osList, proxyState.e);
+        return editorOrganizationListCache;
+    }
+
+    @Override
+    public void realmSet$editorOrganizationList(RealmList<String> value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            if (proxyState.g.contains("editorOrganizationList")) {
+                return;
+            }
+        }
+
+        proxyState.e.u();
+        OsList osList = proxyState.c.D(columnInfo.editorOrganizationListIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.g);
+        if (value == null) {
+            return;
+        }
+        for (String item : value) {
+            if (item == null) {
+                OsList.nativeAddNull(osList.g);
+            } else {
+                OsList.nativeAddString(osList.g, item);
+            }
+        }
+    }
+
+    @Override
+    public RealmList<String> realmGet$billingManagerOrganization() {
+        proxyState.e.u();
+        if (billingManagerOrganizationCache != null) {
+            return billingManagerOrganizationCache;
+        }
+        OsList osList = proxyState.c.D(columnInfo.billingManagerOrganizationIndex, RealmFieldType.STRING_LIST);
+        billingManagerOrganizationCache = new RealmList<String>(String.class, osList, proxyState.e);
+        return billingManagerOrganizationCache;
+    }
+
+    @Override
+    public void realmSet$billingManagerOrganization(RealmList<String> value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            if (proxyState.g.contains("billingManagerOrganization")) {
+                return;
+            }
+        }
+
+        proxyState.e.u();
+        OsList osList = proxyState.c.D(columnInfo.billingManagerOrganizationIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.g);
+        if (value == null) {
+            return;
+        }
+        for (String item : value) {
+            if (item == null) {
+                OsList.nativeAddNull(osList.g);
+            } else {
+                OsList.nativeAddString(osList.g, item);
+            }
+        }
+    }
+
+    @Override
+    public RealmList<String> realmGet$agentCompaniesList() {
+        proxyState.e.u();
+        if (agentCompaniesListCache != null) {
+            return agentCompaniesListCache;
+        }
+        OsList osList = proxyState.c.D(columnInfo.agentCompaniesListIndex, RealmFieldType.STRING_LIST);
+        agentCompaniesListCache = new RealmList<String>(String.class, osList, proxyState.e);
+        return agentCompaniesListCache;
+    }
+
+    @Override
+    public void realmSet$agentCompaniesList(RealmList<String> value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            if (proxyState.g.contains("agentCompaniesList")) {
+                return;
+            }
+        }
+
+        proxyState.e.u();
+        OsList osList = proxyState.c.D(columnInfo.agentCompaniesListIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.g);
+        if (value == null) {
+            return;
+        }
+        for (String item : value) {
+            if (item == null) {
+                OsList.nativeAddNull(osList.g);
+            } else {
+                OsList.nativeAddString(osList.g, item);
+            }
+        }
+    }
+
+    @Override
+    public RealmList<String> realmGet$disabledSubsNotifications() {
+        proxyState.e.u();
+        if (disabledSubsNotificationsCache != null) {
+            return disabledSubsNotificationsCache;
+        }
+        OsList osList = proxyState.c.D(columnInfo.disabledSubsNotificationsIndex, RealmFieldType.STRING_LIST);
+        disabledSubsNotificationsCache = new RealmList<String>(String.class, osList, proxyState.e);
+        return disabledSubsNotificationsCache;
+    }
+
+    @Override
+    public void realmSet$disabledSubsNotifications(RealmList<String> value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            if (proxyState.g.contains("disabledSubsNotifications")) {
+                return;
+            }
+        }
+
+        proxyState.e.u();
+        OsList osList = proxyState.c.D(columnInfo.disabledSubsNotificationsIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.g);
+        if (value == null) {
+            return;
+        }
+        for (String item : value) {
+            if (item == null) {
+                OsList.nativeAddNull(osList.g);
+            } else {
+                OsList.nativeAddString(osList.g, item);
+            }
+        }
+    }
+
+    @Override
+    public RealmList<String> realmGet$favoritedSubscriptions() {
+        proxyState.e.u();
+        if (favoritedSubscriptionsCache != null) {
+            return favoritedSubscriptionsCache;
+        }
+        OsList osList = proxyState.c.D(columnInfo.favoritedSubscriptionsIndex, RealmFieldType.STRING_LIST);
+        favoritedSubscriptionsCache = new RealmList<String>(String.class, osList, proxyState.e);
+        return favoritedSubscriptionsCache;
+    }
+
+    @Override
+    public void realmSet$favoritedSubscriptions(RealmList<String> value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            if (proxyState.g.contains("favoritedSubscriptions")) {
+                return;
+            }
+        }
+
+        proxyState.e.u();
+        OsList osList = proxyState.c.D(columnInfo.favoritedSubscriptionsIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.g);
+        if (value == null) {
+            return;
+        }
+        for (String item : value) {
+            if (item == null) {
+                OsList.nativeAddNull(osList.g);
+            } else {
+                OsList.nativeAddString(osList.g, item);
+            }
+        }
+    }
+
+    @Override
+    public RealmList<String> realmGet$creatorInOrganizations() {
+        proxyState.e.u();
+        if (creatorInOrganizationsCache != null) {
+            return creatorInOrganizationsCache;
+        }
+        OsList osList = proxyState.c.D(columnInfo.creatorInOrganizationsIndex, RealmFieldType.STRING_LIST);
+        creatorInOrganizationsCache = new RealmList<String>(String.class, osList, proxyState.e);
+        return creatorInOrganizationsCache;
+    }
+
+    @Override
+    public void realmSet$creatorInOrganizations(RealmList<String> value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            if (proxyState.g.contains("creatorInOrganizations")) {
+                return;
+            }
+        }
+
+        proxyState.e.u();
+        OsList osList = proxyState.c.D(columnInfo.creatorInOrganizationsIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.g);
+        if (value == null) {
+            return;
+        }
+        for (String item : value) {
+            if (item == null) {
+                OsList.nativeAddNull(osList.g);
+            } else {
+                OsList.nativeAddString(osList.g, item);
+            }
+        }
+    }
+
+    @Override
+    public RealmList<String> realmGet$memberOfOrganizations() {
+        proxyState.e.u();
+        if (memberOfOrganizationsCache != null) {
+            return memberOfOrganizationsCache;
+        }
+        OsList osList = proxyState.c.D(columnInfo.memberOfOrganizationsIndex, RealmFieldType.STRING_LIST);
+        memberOfOrganizationsCache = new RealmList<String>(String.class, osList, proxyState.e);
+        return memberOfOrganizationsCache;
+    }
+
+    @Override
+    public void realmSet$memberOfOrganizations(RealmList<String> value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            if (proxyState.g.contains("memberOfOrganizations")) {
+                return;
+            }
+        }
+
+        proxyState.e.u();
+        OsList osList = proxyState.c.D(columnInfo.memberOfOrganizationsIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.g);
+        if (value == null) {
+            return;
+        }
+        for (String item : value) {
+            if (item == null) {
+                OsList.nativeAddNull(osList.g);
+            } else {
+                OsList.nativeAddString(osList.g, item);
+            }
+        }
+    }
+
+    @Override
+    public RealmList<String> realmGet$pinnedCompanyIds() {
+        proxyState.e.u();
+        if (pinnedCompanyIdsCache != null) {
+            return pinnedCompanyIdsCache;
+        }
+        OsList osList = proxyState.c.D(columnInfo.pinnedCompanyIdsIndex, RealmFieldType.STRING_LIST);
+        pinnedCompanyIdsCache = new RealmList<String>(String.class, osList, proxyState.e);
+        return pinnedCompanyIdsCache;
+    }
+
+    @Override
+    public void realmSet$pinnedCompanyIds(RealmList<String> value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            if (proxyState.g.contains("pinnedCompanyIds")) {
+                return;
+            }
+        }
+
+        proxyState.e.u();
+        OsList osList = proxyState.c.D(columnInfo.pinnedCompanyIdsIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.g);
+        if (value == null) {
+            return;
+        }
+        for (String item : value) {
+            if (item == null) {
+                OsList.nativeAddNull(osList.g);
+            } else {
+                OsList.nativeAddString(osList.g, item);
+            }
+        }
+    }
+
+    /**
+     * Object lists are opened with m, not D with STRING_LIST. Keep the opener that matches the
+     * column type in both getter and setter.
+     */
+    @Override
+    public RealmList<UserProvider> realmGet$providersList() {
+        proxyState.e.u();
+        if (providersListCache != null) {
+            return providersListCache;
+        }
+        // Built once per proxy and cached. The setter never replaces this field.
+        OsList osList = proxyState.c.m(columnInfo.providersListIndex);
+        providersListCache = new RealmList<UserProvider>(UserProvider.class, osList, proxyState.e);
+        return providersListCache;
+    }
+
+    @Override
+    public void realmSet$providersList(RealmList<UserProvider> value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            if (proxyState.g.contains("providersList")) {
+                return;
+            }
+            // This runs only when proxyState.b is set. Unless value.i() is true, a new RealmList
+            // is built, so the caller's list is never modified. Null and managed elements are kept
+            // as they are, and unmanaged elements are replaced by realm.j0(item). proxyState.e
+            // must be a Realm, because the cast runs on this path.
+            if (value != null && !value.i()) {
+                Realm realm = (Realm) proxyState.e;
+                RealmList<UserProvider> original = value;
+                value = new RealmList<UserProvider>();
+                for (UserProvider item : original) {
+                    if (item == null || RealmObject.isManaged(item)) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.j0(item));
+                    }
+                }
+            }
+        }
+
+        proxyState.e.u();
+        OsList osList = proxyState.c.m(columnInfo.providersListIndex);
+        // A null value, or one whose size differs from the stored list, leaves the equal-length
+        // path. For example, a stored list of 4 and a value of 2 gives a full removal followed by
+        // two appends.
+        if (value != null && value.size() == osList.c()) {
+            // Lists of equal length are updated in place, element by element.
+            int objects = value.size();
+            // i moves forward only through the value f1_2.a returns, so each call must return a
+            // larger index or the loop never ends.
+            for (int i = 0; i < objects; ) {
+                UserProvider linkedObject = value.get(i);
+                // proxyState.a runs on each element before its row key is read. Keep that order in
+                // both branches.
+                proxyState.a(linkedObject);
+                i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
+            }
+        } else {
+            // A null value ends here with the stored list emptied. Null clears the relation; it
+            // does not leave it untouched.
+            OsList.nativeRemoveAll(osList.g);
+            if (value == null) {
+                return;
+            }
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                UserProvider linkedObject = value.get(i);
+                proxyState.a(linkedObject);
+                OsList.nativeAddRow(osList.g, ((RealmObjectProxy) linkedObject).b().c.I());
+            }
+        }
+    }
+
+    @Override
+    public RealmList<UserDisabledNotification> realmGet$disabledNotificationsList() {
+        proxyState.e.u();
+        if (disabledNotificationsListCache != null) {
+            return disabledNotificationsListCache;
+        }
+        OsList osList = proxyState.c.m(columnInfo.disabledNotificationsListIndex);
+        disabledNotificationsListCache = new RealmList<UserDisabledNotification>(UserDisabledNotification.class, osList, proxyState.e);
+        return disabledNotificationsListCache;
+    }
+
+    @Override
+    public void realmSet$disabledNotificationsList(RealmList<UserDisabledNotification> value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            if (proxyState.g.contains("disabledNotificationsList")) {
+                return;
+            }
+            // The element rule is the same as providersList: null and managed elements kept,
+            // unmanaged ones replaced through realm.j0.
+            if (value != null && !value.i()) {
+                Realm realm = (Realm) proxyState.e;
+                RealmList<UserDisabledNotification> original = value;
+                value = new RealmList<UserDisabledNotification>();
+                for (UserDisabledNotification item : original) {
+                    if (item == null || RealmObject.isManaged(item)) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.j0(item));
+                    }
+                }
+            }
+        }
+
+        proxyState.e.u();
+        OsList osList = proxyState.c.m(columnInfo.disabledNotificationsListIndex);
+        if (value != null && value.size() == osList.c()) {
+            // Lists of equal length are updated in place, element by element.
+            int objects = value.size();
+            for (int i = 0; i < objects; ) {
+                UserDisabledNotification linkedObject = value.get(i);
+                proxyState.a(linkedObject);
+                i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
+            }
+        } else {
+            OsList.nativeRemoveAll(osList.g);
+            if (value == null) {
+                return;
+            }
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                UserDisabledNotification linkedObject = value.get(i);
+                proxyState.a(linkedObject);
+                OsList.nativeAddRow(osList.g, ((RealmObjectProxy) linkedObject).b().c.I());
+            }
+        }
+    }
+
+    @Override
+    public RealmList<UserAnonymitySetting> realmGet$anonymitySettingsList() {
+        proxyState.e.u();
+        if (anonymitySettingsListCache != null) {
+            return anonymitySettingsListCache;
+        }
+        OsList osList = proxyState.c.m(columnInfo.anonymitySettingsListIndex);
+        anonymitySettingsListCache = new RealmList<UserAnonymitySetting>(UserAnonymitySetting.class, osList, proxyState.e);
+        return anonymitySettingsListCache;
+    }
+
+    @Override
+    public void realmSet$anonymitySettingsList(RealmList<UserAnonymitySetting> value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            if (proxyState.g.contains("anonymitySettingsList")) {
+                return;
+            }
+            // Unmanaged elements here go through realm.k0, not j0. policies does the same, while
+            // the other object lists and links use j0. Keep the call that belongs to each type
+            // when editing.
+            if (value != null && !value.i()) {
+                Realm realm = (Realm) proxyState.e;
+                RealmList<UserAnonymitySetting> original = value;
+                value = new RealmList<UserAnonymitySetting>();
+                for (UserAnonymitySetting item : original) {
+                    if (item == null || RealmObject.isManaged(item)) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.k0(item));
+                    }
+                }
+            }
+        }
+
+        proxyState.e.u();
+        OsList osList = proxyState.c.m(columnInfo.anonymitySettingsListIndex);
+        if (value != null && value.size() == osList.c()) {
+            // Lists of equal length are updated in place, element by element.
+            int objects = value.size();
+            for (int i = 0; i < objects; ) {
+                UserAnonymitySetting linkedObject = value.get(i);
+                proxyState.a(linkedObject);
+                i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
+            }
+        } else {
+            OsList.nativeRemoveAll(osList.g);
+            if (value == null) {
+                return;
+            }
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                UserAnonymitySetting linkedObject = value.get(i);
+                proxyState.a(linkedObject);
+                OsList.nativeAddRow(osList.g, ((RealmObjectProxy) linkedObject).b().c.I());
+            }
+        }
+    }
+
+    @Override
+    public RealmList<String> realmGet$editorCourses() {
+        proxyState.e.u();
+        if (editorCoursesCache != null) {
+            return editorCoursesCache;
+        }
+        OsList osList = proxyState.c.D(columnInfo.editorCoursesColumnIndex, RealmFieldType.STRING_LIST);
+        editorCoursesCache = new RealmList<String>(String.class, osList, proxyState.e);
+        return editorCoursesCache;
+    }
+
+    @Override
+    public void realmSet$editorCourses(RealmList<String> value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            if (proxyState.g.contains("editorCourses")) {
+                return;
+            }
+        }
+
+        proxyState.e.u();
+        OsList osList = proxyState.c.D(columnInfo.editorCoursesColumnIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.g);
+        if (value == null) {
+            return;
+        }
+        for (String item : value) {
+            if (item == null) {
+                OsList.nativeAddNull(osList.g);
+            } else {
+                OsList.nativeAddString(osList.g, item);
+            }
+        }
+    }
+
+    @Override
+    public RealmList<String> realmGet$editorCompanies() {
+        proxyState.e.u();
+        if (editorCompaniesCache != null) {
+            return editorCompaniesCache;
+        }
+        OsList osList = proxyState.c.D(columnInfo.editorCompaniesColumnIndex, RealmFieldType.STRING_LIST);
+        editorCompaniesCache = new RealmList<String>(String.class, osList, proxyState.e);
+        return editorCompaniesCache;
+    }
+
+    @Override
+    public void realmSet$editorCompanies(RealmList<String> value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            if (proxyState.g.contains("editorCompanies")) {
+                return;
+            }
+        }
+
+        proxyState.e.u();
+        OsList osList = proxyState.c.D(columnInfo.editorCompaniesColumnIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.g);
+        if (value == null) {
+            return;
+        }
+        for (String item : value) {
+            if (item == null) {
+                OsList.nativeAddNull(osList.g);
+            } else {
+                OsList.nativeAddString(osList.g, item);
+            }
+        }
+    }
+
+    @Override
+    public RealmList<String> realmGet$features() {
+        proxyState.e.u();
+        if (featuresCache != null) {
+            return featuresCache;
+        }
+        OsList osList = proxyState.c.D(columnInfo.featuresColumnIndex, RealmFieldType.STRING_LIST);
+        featuresCache = new RealmList<String>(String.class, osList, proxyState.e);
+        return featuresCache;
+    }
+
+    @Override
+    public void realmSet$features(RealmList<String> value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            if (proxyState.g.contains("features")) {
+                return;
+            }
+        }
+
+        proxyState.e.u();
+        OsList osList = proxyState.c.D(columnInfo.featuresColumnIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.g);
+        if (value == null) {
+            return;
+        }
+        for (String item : value) {
+            if (item == null) {
+                OsList.nativeAddNull(osList.g);
+            } else {
+                OsList.nativeAddString(osList.g, item);
+            }
+        }
+    }
+
+    @Override
+    public RealmList<UserPolicy> realmGet$policies() {
+        proxyState.e.u();
+        if (policiesCache != null) {
+            return policiesCache;
+        }
+        OsList osList = proxyState.c.m(columnInfo.policiesColumnIndex);
+        policiesCache = new RealmList<UserPolicy>(UserPolicy.class, osList, proxyState.e);
+        return policiesCache;
+    }
+
+    @Override
+    public void realmSet$policies(RealmList<UserPolicy> value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            if (proxyState.g.contains("policies")) {
+                return;
+            }
+            // Unmanaged UserPolicy elements go through realm.k0, matching anonymitySettingsList.
+            if (value != null && !value.i()) {
+                Realm realm = (Realm) proxyState.e;
+                RealmList<UserPolicy> original = value;
+                value = new RealmList<UserPolicy>();
+                for (UserPolicy item : original) {
+                    if (item == null || RealmObject.isManaged(item)) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.k0(item));
+                    }
+                }
+            }
+        }
+
+        proxyState.e.u();
+        OsList osList = proxyState.c.m(columnInfo.policiesColumnIndex);
+        if (value != null && value.size() == osList.c()) {
+            // Lists of equal length are updated in place, element by element.
+            int objects = value.size();
+            for (int i = 0; i < objects; ) {
+                UserPolicy linkedObject = value.get(i);
+                proxyState.a(linkedObject);
+                i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
+            }
+        } else {
+            OsList.nativeRemoveAll(osList.g);
+            if (value == null) {
+                return;
+            }
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                UserPolicy linkedObject = value.get(i);
+                proxyState.a(linkedObject);
+                OsList.nativeAddRow(osList.g, ((RealmObjectProxy) linkedObject).b().c.I());
+            }
+        }
+    }
+
+    @Override
+    public RealmList<MivetorUserCourseNotifications> realmGet$editorCourseNotifications() {
+        proxyState.e.u();
+        if (editorCourseNotificationsCache != null) {
+            return editorCourseNotificationsCache;
+        }
+        OsList osList = proxyState.c.m(columnInfo.editorCourseNotificationsColumnIndex);
+        editorCourseNotificationsCache = new RealmList<MivetorUserCourseNotifications>(MivetorUserCourseNotifications.class, osList, proxyState.e);
+        return editorCourseNotificationsCache;
+    }
+
+    @Override
+    public void realmSet$editorCourseNotifications(RealmList<MivetorUserCourseNotifications> value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            if (proxyState.g.contains("editorCourseNotifications")) {
+                return;
+            }
+            // Unmanaged elements go through realm.j0. Null and managed elements are kept as they
+            // are.
+            if (value != null && !value.i()) {
+                Realm realm = (Realm) proxyState.e;
+                RealmList<MivetorUserCourseNotifications> original = value;
+                value = new RealmList<MivetorUserCourseNotifications>();
+                for (MivetorUserCourseNotifications item : original) {
+                    if (item == null || RealmObject.isManaged(item)) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.j0(item));
+                    }
+                }
+            }
+        }
+
+        proxyState.e.u();
+        OsList osList = proxyState.c.m(columnInfo.editorCourseNotificationsColumnIndex);
+        if (value != null && value.size() == osList.c()) {
+            // Lists of equal length are updated in place, element by element.
+            int objects = value.size();
+            for (int i = 0; i < objects; ) {
+                MivetorUserCourseNotifications linkedObject = value.get(i);
+                proxyState.a(linkedObject);
+                i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
+            }
+        } else {
+            OsList.nativeRemoveAll(osList.g);
+            if (value == null) {
+                return;
+            }
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                MivetorUserCourseNotifications linkedObject = value.get(i);
+                proxyState.a(linkedObject);
+                OsList.nativeAddRow(osList.g, ((RealmObjectProxy) linkedObject).b().c.I());
+            }
+        }
+    }
+
+    @Override
+    public RealmList<String> realmGet$roles() {
+        proxyState.e.u();
+        if (rolesCache != null) {
+            return rolesCache;
+        }
+        OsList osList = proxyState.c.D(columnInfo.rolesColumnIndex, RealmFieldType.STRING_LIST);
+        rolesCache = new RealmList<String>(String.class, osList, proxyState.e);
+        return rolesCache;
+    }
+
+    @Override
+    public void realmSet$roles(RealmList<String> value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            if (proxyState.g.contains("roles")) {
+                return;
+            }
+        }
+
+        proxyState.e.u();
+        OsList osList = proxyState.c.D(columnInfo.rolesColumnIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.g);
+        if (value == null) {
+            return;
+        }
+        for (String item : value) {
+            if (item == null) {
+                OsList.nativeAddNull(osList.g);
+            } else {
+                OsList.nativeAddString(osList.g, item);
+            }
+        }
+    }
+
+    @Override
+    public RealmList<UserPurchase> realmGet$purchases() {
+        proxyState.e.u();
+        if (purchasesCache != null) {
+            return purchasesCache;
+        }
+        OsList osList = proxyState.c.m(columnInfo.purchasesColumnIndex);
+        purchasesCache = new RealmList<UserPurchase>(UserPurchase.class, osList, proxyState.e);
+        return purchasesCache;
+    }
+
+    @Override
+    public void realmSet$purchases(RealmList<UserPurchase> value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            if (proxyState.g.contains("purchases")) {
+                return;
+            }
+            // Unmanaged elements go through realm.j0. Null and managed elements are kept as they
+            // are.
+            if (value != null && !value.i()) {
+                Realm realm = (Realm) proxyState.e;
+                RealmList<UserPurchase> original = value;
+                value = new RealmList<UserPurchase>();
+                for (UserPurchase item : original) {
+                    if (item == null || RealmObject.isManaged(item)) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.j0(item));
+                    }
+                }
+            }
+        }
+
+        proxyState.e.u();
+        OsList osList = proxyState.c.m(columnInfo.purchasesColumnIndex);
+        if (value != null && value.size() == osList.c()) {
+            // Lists of equal length are updated in place, element by element.
+            int objects = value.size();
+            for (int i = 0; i < objects; ) {
+                UserPurchase linkedObject = value.get(i);
+                proxyState.a(linkedObject);
+                i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
+            }
+        } else {
+            OsList.nativeRemoveAll(osList.g);
+            if (value == null) {
+                return;
+            }
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                UserPurchase linkedObject = value.get(i);
+                proxyState.a(linkedObject);
+                OsList.nativeAddRow(osList.g, ((RealmObjectProxy) linkedObject).b().c.I());
+            }
+        }
+    }
+
+    /**
+     * Returns null when w reports the link column. Otherwise the linked object is fetched by the
+     * key from A.
+     */
+    @Override
+    public UserOnboardingCourse realmGet$onboardingCourse() {
+        proxyState.e.u();
+        if (proxyState.c.w(columnInfo.onboardingCourseIndex)) {
+            return null;
+        }
+        return proxyState.e.K(UserOnboardingCourse.class, proxyState.c.A(columnInfo.onboardingCourseIndex), false, Collections.<String>emptyList());
+    }
+
+    /**
+     * Same as realmSet$profile. The Realm cast runs first. An unmanaged value goes through
+     * realm.j0 when proxyState.b is set. Null clears the link. The key is "onboardingCourse" in
+     * proxyState.g.
+     */
+    @Override
+    public void realmSet$onboardingCourse(UserOnboardingCourse value) {
+        Realm realm = (Realm) proxyState.e;
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            if (proxyState.g.contains("onboardingCourse")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = realm.j0(value);
+            }
+            cw.l_2 row = proxyState.c;
+            if (value == null) {
+                row.q(columnInfo.onboardingCourseIndex);
+            } else {
+                proxyState.a(value);
+                row.e().t(columnInfo.onboardingCourseIndex, row.I(), ((RealmObjectProxy) value).b().c.I(), true);
+            }
+        } else {
+            proxyState.e.u();
+            if (value == null) {
+                proxyState.c.q(columnInfo.onboardingCourseIndex);
+            } else {
+                proxyState.a(value);
+                proxyState.c.l(columnInfo.onboardingCourseIndex, ((RealmObjectProxy) value).b().c.I());
+            }
+        }
+    }
+
+    /**
+     * Returns null when w reports the link column. Otherwise the UserMetadata is fetched by the
+     * key from A.
+     */
+    @Override
+    public UserMetadata realmGet$userMetadata() {
+        proxyState.e.u();
+        if (proxyState.c.w(columnInfo.userMetadataIndex)) {
+            return null;
+        }
+        return proxyState.e.K(UserMetadata.class, proxyState.c.A(columnInfo.userMetadataIndex), false, Collections.<String>emptyList());
+    }
+
+    /**
+     * Same as realmSet$profile. The Realm cast runs first. An unmanaged value goes through
+     * realm.j0 when proxyState.b is set. Null clears the link. The key is "userMetadata" in
+     * proxyState.g.
+     */
+    @Override
+    public void realmSet$userMetadata(UserMetadata value) {
+        Realm realm = (Realm) proxyState.e;
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            if (proxyState.g.contains("userMetadata")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = realm.j0(value);
+            }
+            cw.l_2 row = proxyState.c;
+            if (value == null) {
+                row.q(columnInfo.userMetadataIndex);
+            } else {
+                proxyState.a(value);
+                row.e().t(columnInfo.userMetadataIndex, row.I(), ((RealmObjectProxy) value).b().c.I(), true);
+            }
+        } else {
+            proxyState.e.u();
+            if (value == null) {
+                proxyState.c.q(columnInfo.userMetadataIndex);
+            } else {
+                proxyState.a(value);
+                proxyState.c.l(columnInfo.userMetadataIndex, ((RealmObjectProxy) value).b().c.I());
+            }
+        }
+    }
+
+    static {
+        // Declares the expected User schema with 31 properties, in the same order as the lookups
+        // in a_2. Only the two primitive fields, createdAt and allowCourseCreation, get a true
+        // last flag. Every String field gets false, so null strings stay storable. Each OBJECT and
+        // LIST entry names its target class by the class's simple name.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "User", false, 31, 0);
+        builder.b("", "userId", RealmFieldType.STRING, false, false, false);
+        builder.a("", "profile", RealmFieldType.OBJECT, "UserProfile");
+        builder.b("", "email", RealmFieldType.STRING, false, false, false);
+        builder.b("", "language", RealmFieldType.STRING, false, false, false);
+        builder.b("", "createdAt", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "phoneNumber", RealmFieldType.STRING, false, false, false);
+        builder.b("", "linkedInUrl", RealmFieldType.STRING, false, false, false);
+        builder.b("", "allowCourseCreation", RealmFieldType.BOOLEAN, false, false, true);
+        // String lists are declared through c with STRING_LIST. They are read and written with D
+        // or nativeAddString, not the object-list path.
+        builder.c("", "subscriptionList", RealmFieldType.STRING_LIST, false);
+        builder.c("", "archivedSubscriptionList", RealmFieldType.STRING_LIST, false);
+        builder.c("", "managerOrganizationList", RealmFieldType.STRING_LIST, false);
+        builder.c("", "editorOrganizationList", RealmFieldType.STRING_LIST, false);
+        builder.c("", "billingManagerOrganization", RealmFieldType.STRING_LIST, false);
+        builder.c("", "agentCompaniesList", RealmFieldType.STRING_LIST, false);
+        builder.c("", "disabledSubsNotifications", RealmFieldType.STRING_LIST, false);
+        builder.c("", "favoritedSubscriptions", RealmFieldType.STRING_LIST, false);
+        builder.c("", "creatorInOrganizations", RealmFieldType.STRING_LIST, false);
+        builder.c("", "memberOfOrganizations", RealmFieldType.STRING_LIST, false);
+        builder.c("", "pinnedCompanyIds", RealmFieldType.STRING_LIST, false);
+        // Object lists are declared through a with LIST and a target class name. The setters use m
+        // plus nativeAddRow for these.
+        builder.a("", "providersList", RealmFieldType.LIST, "UserProvider");
+        builder.a("", "disabledNotificationsList", RealmFieldType.LIST, "UserDisabledNotification");
+        builder.a("", "anonymitySettingsList", RealmFieldType.LIST, "UserAnonymitySetting");
+        builder.c("", "editorCourses", RealmFieldType.STRING_LIST, false);
+        builder.c("", "editorCompanies", RealmFieldType.STRING_LIST, false);
+        builder.c("", "features", RealmFieldType.STRING_LIST, false);
+        builder.a("", "policies", RealmFieldType.LIST, "UserPolicy");
+        builder.a("", "editorCourseNotifications", RealmFieldType.LIST, "MivetorUserCourseNotifications");
+        builder.c("", "roles", RealmFieldType.STRING_LIST, false);
+        builder.a("", "purchases", RealmFieldType.LIST, "UserPurchase");
+        builder.a("", "onboardingCourse", RealmFieldType.OBJECT, "UserOnboardingCourse");
+        builder.a("", "userMetadata", RealmFieldType.OBJECT, "UserMetadata");
+        expectedObjectSchemaInfo = builder.d();
+    }
+
+    /**
+     * Writes every field of object into a new User row and returns the new row key. An unfrozen
+     * proxy already held by a realm with an equal i.c returns its own row key instead. In that
+     * case nothing is written and cache is not touched. Linked objects are taken from cache when
+     * present and are otherwise inserted by their type's e method with the same cache.
+     */
+    public static long insert(Realm realm, User object, Map<RealmModel, Long> cache) {
+        // Frozen proxies never take the shortcut. A frozen object from this same realm is written
+        // again as a new row.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.b().e != null && proxy.b().e.i.c.equals(realm.i.c)) {
+                return proxy.b().c.I();
+            }
+        }
+        Table table = realm.p.i(User.class);
+        long tableNativePtr = table.g;
+        realm.p.a();
+        a_2 columnInfo = (a_2) realm.p.g.a(User.class);
+        // createRow always makes a new row, and the top-level object is not looked up in cache
+        // first. Two insert calls for one unmanaged User therefore write two rows, even when they
+        // share a cache.
+        long objKey = OsObject.createRow(table);
+        // The key is stored before any link is written. A linked object that refers back to this
+        // User through the same cache resolves to objKey instead of a second row.
+        cache.put(object, objKey);
+        String realmGet$userId = object.realmGet$userId();
+        // A null userId is stored as a null cell, so the column must stay nullable. In the schema
+        // its last flag is false.
+        if (realmGet$userId != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.userIdIndex, objKey, realmGet$userId, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.userIdIndex, objKey, false);
+        }
+
+        // A null profile nullifies the link. A profile already in cache reuses its key. Otherwise
+        // d5_2.e inserts it and its key is linked.
+        UserProfile realmGet$profile = object.realmGet$profile();
+        if (realmGet$profile != null) {
+            Long cacheprofile = cache.get(realmGet$profile);
+            if (cacheprofile == null) {
+                cacheprofile = d5_2.e(realm, realmGet$profile, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.profileIndex, objKey, cacheprofile, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.profileIndex, objKey);
+        }
+
+        String realmGet$email = object.realmGet$email();
+        if (realmGet$email != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.emailIndex, objKey, realmGet$email, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.emailIndex, objKey, false);
+        }
+
+        String realmGet$language = object.realmGet$language();
+        if (realmGet$language != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.languageIndex, objKey, realmGet$language, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.languageIndex, objKey, false);
+        }
+
+        // createdAt is a primitive long, so there is no null branch and the value is always
+        // written.
+        Table.nativeSetLong(tableNativePtr, columnInfo.createdAtIndex, objKey, object.realmGet$createdAt(), false);
+        String realmGet$phoneNumber = object.realmGet$phoneNumber();
+        if (realmGet$phoneNumber != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.phoneNumberIndex, objKey, realmGet$phoneNumber, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.phoneNumberIndex, objKey, false);
+        }
+
+        String realmGet$linkedInUrl = object.realmGet$linkedInUrl();
+        if (realmGet$linkedInUrl != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.linkedInUrlIndex, objKey, realmGet$linkedInUrl, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.linkedInUrlIndex, objKey, false);
+        }
+
+        // allowCourseCreation is a primitive boolean and is always written.
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.allowCourseCreationIndex, objKey, object.realmGet$allowCourseCreation(), false);
+        // Each string list is emptied and refilled in source order. A null source list leaves the
+        // column empty. A null element becomes a null entry, so ["a", null, "b"] is stored as
+        // three entries.
+        OsList osList1 = new OsList(table.o(objKey), columnInfo.subscriptionListIndex);
+        OsList.nativeRemoveAll(osList1.g);
+        RealmList<String> subscriptionListList = object.realmGet$subscriptionList();
+        if (subscriptionListList != null) {
+            for (String subscriptionListItem : subscriptionListList) {
+                if (subscriptionListItem == null) {
+                    OsList.nativeAddNull(osList1.g);
+                } else {
+                    OsList.nativeAddString(osList1.g, subscriptionListItem);
+                }
+            }
+        }
+
+        OsList osList2 = new OsList(table.o(objKey), columnInfo.archivedSubscriptionListIndex);
+        OsList.nativeRemoveAll(osList2.g);
+        RealmList<String> archivedSubscriptionListList = object.realmGet$archivedSubscriptionList();
+        if (archivedSubscriptionListList != null) {
+            for (String archivedSubscriptionListItem : archivedSubscriptionListList) {
+                if (archivedSubscriptionListItem == null) {
+                    OsList.nativeAddNull(osList2.g);
+                } else {
+                    OsList.nativeAddString(osList2.g, archivedSubscriptionListItem);
+                }
+            }
+        }
+
+        OsList osList3 = new OsList(table.o(objKey), columnInfo.managerOrganizationListIndex);
+        OsList.nativeRemoveAll(osList3.g);
+        RealmList<String> managerOrganizationListList = object.realmGet$managerOrganizationList();
+        if (managerOrganizationListList != null) {
+            for (String managerOrganizationListItem : managerOrganizationListList) {
+                if (managerOrganizationListItem == null) {
+                    OsList.nativeAddNull(osList3.g);
+                } else {
+                    OsList.nativeAddString(osList3.g, managerOrganizationListItem);
+                }
+            }
+        }
+
+        OsList osList4 = new OsList(table.o(objKey), columnInfo.editorOrganizationListIndex);
+        OsList.nativeRemoveAll(osList4.g);
+        RealmList<String> editorOrganizationListList = object.realmGet$editorOrganizationList();
+        if (editorOrganizationListList != null) {
+            for (String editorOrganizationListItem : editorOrganizationListList) {
+                if (editorOrganizationListItem == null) {
+                    OsList.nativeAddNull(osList4.g);
+                } else {
+                    OsList.nativeAddString(osList4.g, editorOrganizationListItem);
+                }
+            }
+        }
+
+        OsList osList5 = new OsList(table.o(objKey), columnInfo.billingManagerOrganizationIndex);
+        OsList.nativeRemoveAll(osList5.g);
+        RealmList<String> billingManagerOrganizationList = object.realmGet$billingManagerOrganization();
+        if (billingManagerOrganizationList != null) {
+            for (String billingManagerOrganizationItem : billingManagerOrganizationList) {
+                if (billingManagerOrganizationItem == null) {
+                    OsList.nativeAddNull(osList5.g);
+                } else {
+                    OsList.nativeAddString(osList5.g, billingManagerOrganizationItem);
+                }
+            }
+        }
+
+        OsList osList6 = new OsList(table.o(objKey), columnInfo.agentCompaniesListIndex);
+        OsList.nativeRemoveAll(osList6.g);
+        RealmList<String> agentCompaniesListList = object.realmGet$agentCompaniesList();
+        if (agentCompaniesListList != null) {
+            for (String agentCompaniesListItem : agentCompaniesListList) {
+                if (agentCompaniesListItem == null) {
+                    OsList.nativeAddNull(osList6.g);
+                } else {
+                    OsList.nativeAddString(osList6.g, agentCompaniesListItem);
+                }
+            }
+        }
+
+        OsList osList7 = new OsList(table.o(objKey), columnInfo.disabledSubsNotificationsIndex);
+        OsList.nativeRemoveAll(osList7.g);
+        RealmList<String> disabledSubsNotificationsList = object.realmGet$disabledSubsNotifications();
+        if (disabledSubsNotificationsList != null) {
+            for (String disabledSubsNotificationsItem : disabledSubsNotificationsList) {
+                if (disabledSubsNotificationsItem == null) {
+                    OsList.nativeAddNull(osList7.g);
+                } else {
+                    OsList.nativeAddString(osList7.g, disabledSubsNotificationsItem);
+                }
+            }
+        }
+
+        OsList osList8 = new OsList(table.o(objKey), columnInfo.favoritedSubscriptionsIndex);
+        OsList.nativeRemoveAll(osList8.g);
+        RealmList<String> favoritedSubscriptionsList = object.realmGet$favoritedSubscriptions();
+        if (favoritedSubscriptionsList != null) {
+            for (String favoritedSubscriptionsItem : favoritedSubscriptionsList) {
+                if (favoritedSubscriptionsItem == null) {
+                    OsList.nativeAddNull(osList8.g);
+                } else {
+                    OsList.nativeAddString(osList8.g, favoritedSubscriptionsItem);
+                }
+            }
+        }
+
+        OsList osList9 = new OsList(table.o(objKey), columnInfo.creatorInOrganizationsIndex);
+        OsList.nativeRemoveAll(osList9.g);
+        RealmList<String> creatorInOrganizationsList = object.realmGet$creatorInOrganizations();
+        if (creatorInOrganizationsList != null) {
+            for (String creatorInOrganizationsItem : creatorInOrganizationsList) {
+                if (creatorInOrganizationsItem == null) {
+                    OsList.nativeAddNull(osList9.g);
+                } else {
+                    OsList.nativeAddString(osList9.g, creatorInOrganizationsItem);
+                }
+            }
+        }
+
+        OsList osList10 = new OsList(table.o(objKey), columnInfo.memberOfOrganizationsIndex);
+        OsList.nativeRemoveAll(osList10.g);
+        RealmList<String> memberOfOrganizationsList = object.realmGet$memberOfOrganizations();
+        if (memberOfOrganizationsList != null) {
+            for (String memberOfOrganizationsItem : memberOfOrganizationsList) {
+                if (memberOfOrganizationsItem == null) {
+                    OsList.nativeAddNull(osList10.g);
+                } else {
+                    OsList.nativeAddString(osList10.g, memberOfOrganizationsItem);
+                }
+            }
+        }
+
+        OsList osList11 = new OsList(table.o(objKey), columnInfo.pinnedCompanyIdsIndex);
+        OsList.nativeRemoveAll(osList11.g);
+        RealmList<String> pinnedCompanyIdsList = object.realmGet$pinnedCompanyIds();
+        if (pinnedCompanyIdsList != null) {
+            for (String pinnedCompanyIdsItem : pinnedCompanyIdsList) {
+                if (pinnedCompanyIdsItem == null) {
+                    OsList.nativeAddNull(osList11.g);
+                } else {
+                    OsList.nativeAddString(osList11.g, pinnedCompanyIdsItem);
+                }
+            }
+        }
+
+        OsList osList12 = new OsList(table.o(objKey), columnInfo.providersListIndex);
+        RealmList<UserProvider> providersListList = object.realmGet$providersList();
+        // A null source, or a size that differs from the stored list, empties the stored list and
+        // appends every key. Equal sizes are written slot by slot through l_2.a. For example,
+        // stored 2 and source 3 gives a clear plus three appends, while stored 3 and source 3
+        // gives three slot writes with no removal.
+        if (providersListList == null || providersListList.size() != osList12.c()) {
+            OsList.nativeRemoveAll(osList12.g);
+            // Inside the rebuild branch a null source list stops after the clear, leaving the
+            // column empty.
+            if (providersListList != null) {
+                for (UserProvider providersListItem : providersListList) {
+                    Long cacheItemIndexprovidersList = cache.get(providersListItem);
+                    if (cacheItemIndexprovidersList == null) {
+                        cacheItemIndexprovidersList = f5_2.e(realm, providersListItem, cache);
+                    }
+                    OsList.nativeAddRow(osList12.g, cacheItemIndexprovidersList);
+                }
+            }
+        } else {
+            // Use setters to set objects directly.
+            int objectCount = providersListList.size();
+            // The loop index advances only through the value l_2.a returns. That call must return
+            // a larger index each time or the loop does not end.
+            for (int i = 0; i < objectCount; ) {
+                UserProvider providersListItem = providersListList.get(i);
+                Long cacheItemIndexprovidersList = cache.get(providersListItem);
+                if (cacheItemIndexprovidersList == null) {
+                    cacheItemIndexprovidersList = f5_2.e(realm, providersListItem, cache);
+                }
+                i = l_2.a(cacheItemIndexprovidersList, osList12, i, i, 1);
+            }
+        }
+
+        OsList osList13 = new OsList(table.o(objKey), columnInfo.disabledNotificationsListIndex);
+        RealmList<UserDisabledNotification> disabledNotificationsListList = object.realmGet$disabledNotificationsList();
+        // Same rule as providersList: clear and append on null or size mismatch, slot by slot on
+        // equal size. Uncached elements are inserted through r4_2.e.
+        if (disabledNotificationsListList == null || disabledNotificationsListList.size() != osList13.c()) {
+            OsList.nativeRemoveAll(osList13.g);
+            if (disabledNotificationsListList != null) {
+                for (UserDisabledNotification disabledNotificationsListItem : disabledNotificationsListList) {
+                    Long cacheItemIndexdisabledNotificationsList = cache.get(disabledNotificationsListItem);
+                    if (cacheItemIndexdisabledNotificationsList == null) {
+                        cacheItemIndexdisabledNotificationsList = r4_2.e(realm, disabledNotificationsListItem, cache);
+                    }
+                    OsList.nativeAddRow(osList13.g, cacheItemIndexdisabledNotificationsList);
+                }
+            }
+        } else {
+            // Use setters to set objects directly.
+            int objectCount = disabledNotificationsListList.size();
+            for (int i = 0; i < objectCount; ) {
+                UserDisabledNotification disabledNotificationsListItem = disabledNotificationsListList.get(i);
+                Long cacheItemIndexdisabledNotificationsList = cache.get(disabledNotificationsListItem);
+                if (cacheItemIndexdisabledNotificationsList == null) {
+                    cacheItemIndexdisabledNotificationsList = r4_2.e(realm, disabledNotificationsListItem, cache);
+                }
+                i = l_2.a(cacheItemIndexdisabledNotificationsList, osList13, i, i, 1);
+            }
+        }
+
+        OsList osList14 = new OsList(table.o(objKey), columnInfo.anonymitySettingsListIndex);
+        RealmList<UserAnonymitySetting> anonymitySettingsListList = object.realmGet$anonymitySettingsList();
+        // Same rule as providersList, with uncached elements inserted through p4_2.e.
+        if (anonymitySettingsListList == null || anonymitySettingsListList.size() != osList14.c()) {
+            OsList.nativeRemoveAll(osList14.g);
+            if (anonymitySettingsListList != null) {
+                for (UserAnonymitySetting anonymitySettingsListItem : anonymitySettingsListList) {
+                    Long cacheItemIndexanonymitySettingsList = cache.get(anonymitySettingsListItem);
+                    if (cacheItemIndexanonymitySettingsList == null) {
+                        cacheItemIndexanonymitySettingsList = p4_2.e(realm, anonymitySettingsListItem, cache);
+                    }
+                    OsList.nativeAddRow(osList14.g, cacheItemIndexanonymitySettingsList);
+                }
+            }
+        } else {
+            // Use setters to set objects directly.
+            int objectCount = anonymitySettingsListList.size();
+            for (int i = 0; i < objectCount; ) {
+                UserAnonymitySetting anonymitySettingsListItem = anonymitySettingsListList.get(i);
+                Long cacheItemIndexanonymitySettingsList = cache.get(anonymitySettingsListItem);
+                if (cacheItemIndexanonymitySettingsList == null) {
+                    cacheItemIndexanonymitySettingsList = p4_2.e(realm, anonymitySettingsListItem, cache);
+                }
+                i = l_2.a(cacheItemIndexanonymitySettingsList, osList14, i, i, 1);
+            }
+        }
+
+        OsList osList15 = new OsList(table.o(objKey), columnInfo.editorCoursesColumnIndex);
+        OsList.nativeRemoveAll(osList15.g);
+        RealmList<String> editorCoursesList = object.realmGet$editorCourses();
+        if (editorCoursesList != null) {
+            for (String editorCoursesItem : editorCoursesList) {
+                if (editorCoursesItem == null) {
+                    OsList.nativeAddNull(osList15.g);
+                } else {
+                    OsList.nativeAddString(osList15.g, editorCoursesItem);
+                }
+            }
+        }
+
+        OsList osList16 = new OsList(table.o(objKey), columnInfo.editorCompaniesColumnIndex);
+        OsList.nativeRemoveAll(osList16.g);
+        RealmList<String> editorCompaniesList = object.realmGet$editorCompanies();
+        if (editorCompaniesList != null) {
+            for (String editorCompaniesItem : editorCompaniesList) {
+                if (editorCompaniesItem == null) {
+                    OsList.nativeAddNull(osList16.g);
+                } else {
+                    OsList.nativeAddString(osList16.g, editorCompaniesItem);
+                }
+            }
+        }
+
+        OsList osList17 = new OsList(table.o(objKey), columnInfo.featuresColumnIndex);
+        OsList.nativeRemoveAll(osList17.g);
+        RealmList<String> featuresList = object.realmGet$features();
+        if (featuresList != null) {
+            for (String featuresItem : featuresList) {
+                if (featuresItem == null) {
+                    OsList.nativeAddNull(osList17.g);
+                } else {
+                    OsList.nativeAddString(osList17.g, featuresItem);
+                }
+            }
+        }
+
+        OsList osList18 = new OsList(table.o(objKey), columnInfo.policiesColumnIndex);
+        RealmList<UserPolicy> policiesList = object.realmGet$policies();
+        // Same rule as providersList, with uncached elements inserted through b5_2.e.
+        if (policiesList == null || policiesList.size() != osList18.c()) {
+            OsList.nativeRemoveAll(osList18.g);
+            if (policiesList != null) {
+                for (UserPolicy policiesItem : policiesList) {
+                    Long cacheItemIndexpolicies = cache.get(policiesItem);
+                    if (cacheItemIndexpolicies == null) {
+                        cacheItemIndexpolicies = b5_2.e(realm, policiesItem, cache);
+                    }
+                    OsList.nativeAddRow(osList18.g, cacheItemIndexpolicies);
+                }
+            }
+        } else {
+            // Use setters to set objects directly.
+            int objectCount = policiesList.size();
+            for (int i = 0; i < objectCount; ) {
+                UserPolicy policiesItem = policiesList.get(i);
+                Long cacheItemIndexpolicies = cache.get(policiesItem);
+                if (cacheItemIndexpolicies == null) {
+                    cacheItemIndexpolicies = b5_2.e(realm, policiesItem, cache);
+                }
+                i = l_2.a(cacheItemIndexpolicies, osList18, i, i, 1);
+            }
+        }
+
+        OsList osList19 = new OsList(table.o(objKey), columnInfo.editorCourseNotificationsColumnIndex);
+        RealmList<MivetorUserCourseNotifications> editorCourseNotificationsList = object.realmGet$editorCourseNotifications();
+        // Same rule as providersList, with uncached elements inserted through h3_2.e.
+        if (editorCourseNotificationsList == null || editorCourseNotificationsList.size() != osList19.c()) {
+            OsList.nativeRemoveAll(osList19.g);
+            if (editorCourseNotificationsList != null) {
+                for (MivetorUserCourseNotifications editorCourseNotificationsItem : editorCourseNotificationsList) {
+                    Long cacheItemIndexeditorCourseNotifications = cache.get(editorCourseNotificationsItem);
+                    if (cacheItemIndexeditorCourseNotifications == null) {
+                        cacheItemIndexeditorCourseNotifications = h3_2.e(realm, editorCourseNotificationsItem, cache);
+                    }
+                    OsList.nativeAddRow(osList19.g, cacheItemIndexeditorCourseNotifications);
+                }
+            }
+        } else {
+            // Use setters to set objects directly.
+            int objectCount = editorCourseNotificationsList.size();
+            for (int i = 0; i < objectCount; ) {
+                MivetorUserCourseNotifications editorCourseNotificationsItem = editorCourseNotificationsList.get(i);
+                Long cacheItemIndexeditorCourseNotifications = cache.get(editorCourseNotificationsItem);
+                if (cacheItemIndexeditorCourseNotifications == null) {
+                    cacheItemIndexeditorCourseNotifications = h3_2.e(realm, editorCourseNotificationsItem, cache);
+                }
+                i = l_2.a(cacheItemIndexeditorCourseNotifications, osList19, i, i, 1);
+            }
+        }
+
+        OsList osList20 = new OsList(table.o(objKey), columnInfo.rolesColumnIndex);
+        OsList.nativeRemoveAll(osList20.g);
+        RealmList<String> rolesList = object.realmGet$roles();
+        if (rolesList != null) {
+            for (String rolesItem : rolesList) {
+                if (rolesItem == null) {
+                    OsList.nativeAddNull(osList20.g);
+                } else {
+                    OsList.nativeAddString(osList20.g, rolesItem);
+                }
+            }
+        }
+
+        OsList osList21 = new OsList(table.o(objKey), columnInfo.purchasesColumnIndex);
+        RealmList<UserPurchase> purchasesList = object.realmGet$purchases();
+        // Same rule as providersList, with uncached elements inserted through h5_2.e.
+        if (purchasesList == null || purchasesList.size() != osList21.c()) {
+            OsList.nativeRemoveAll(osList21.g);
+            if (purchasesList != null) {
+                for (UserPurchase purchasesItem : purchasesList) {
+                    Long cacheItemIndexpurchases = cache.get(purchasesItem);
+                    if (cacheItemIndexpurchases == null) {
+                        cacheItemIndexpurchases = h5_2.e(realm, purchasesItem, cache);
+                    }
+                    OsList.nativeAddRow(osList21.g, cacheItemIndexpurchases);
+                }
+            }
+        } else {
+            // Use setters to set objects directly.
+            int objectCount = purchasesList.size();
+            for (int i = 0; i < objectCount; ) {
+                UserPurchase purchasesItem = purchasesList.get(i);
+                Long cacheItemIndexpurchases = cache.get(purchasesItem);
+                if (cacheItemIndexpurchases == null) {
+                    cacheItemIndexpurchases = h5_2.e(realm, purchasesItem, cache);
+                }
+                i = l_2.a(cacheItemIndexpurchases, osList21, i, i, 1);
+            }
+        }
+
+        // Single links follow the same three cases as profile: null nullifies the link, a cached
+        // object reuses its key, anything else is inserted through x4_2.e.
+        UserOnboardingCourse realmGet$onboardingCourse = object.realmGet$onboardingCourse();
+        if (realmGet$onboardingCourse != null) {
+            Long cacheonboardingCourse = cache.get(realmGet$onboardingCourse);
+            if (cacheonboardingCourse == null) {
+                cacheonboardingCourse = x4_2.e(realm, realmGet$onboardingCourse, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.onboardingCourseIndex, objKey, cacheonboardingCourse, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.onboardingCourseIndex, objKey);
+        }
+
+        // Null nullifies the link, a cached object reuses its key, and anything else is inserted
+        // through v4_2.e.
+        UserMetadata realmGet$userMetadata = object.realmGet$userMetadata();
+        if (realmGet$userMetadata != null) {
+            Long cacheuserMetadata = cache.get(realmGet$userMetadata);
+            if (cacheuserMetadata == null) {
+                cacheuserMetadata = v4_2.e(realm, realmGet$userMetadata, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.userMetadataIndex, objKey, cacheuserMetadata, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.userMetadataIndex, objKey);
+        }
+
+        return objKey;
+    }
+
+    /**
+     * Copies an unmanaged or foreign User into this realm and returns the managed copy. An
+     * unfrozen proxy whose realm has a different h is rejected with an IllegalArgumentException.
+     * One whose realm has an equal i.c is returned as it is, with no copy and no cache entry. In
+     * every other case the method builds a new row. Scalar and string-list columns go in first,
+     * then the new proxy is put in cache, then links and object lists are added. Each linked value
+     * comes from cache or from its own type's c method, which gets the same update, cache and
+     * flags.
+     */
+    public static User copyOrUpdate(Realm realm, a_2 columnInfo, User object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.b().e != null) {
+                final BaseRealm otherRealm = proxy.b().e;
+                // The h check runs before the i.c comparison. An object from a realm with an equal
+                // i.c but a different h is therefore rejected, not returned.
+                if (otherRealm.h != realm.h) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // Returning the argument here means the caller gets back the very object it passed
+                // in. Nothing is written and cache stays unchanged.
+                if (otherRealm.i.c.equals(realm.i.c)) {
+                    return object;
+                }
+            }
+        }
+        ThreadLocal objectContextLocal = BaseRealm.o;
+        objectContextLocal.get();
+        // A hit means this source object was already copied earlier in the same call tree.
+        // Returning that copy keeps a graph that reaches this User twice down to one row.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (User) cachedRealmObject;
+        }
+
+        RealmObjectProxy cachedCopy = cache.get(object);
+        if (cachedCopy != null) {
+            return (User) cachedCopy;
+        }
+
+        Table table = realm.p.i(User.class);
+        // flags reaches the builder and every nested copy call, so all rows created in one
+        // copyOrUpdate share the same import flags.
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+        // Add all non-"object reference" fields
+        builder.K(columnInfo.userIdIndex, object.realmGet$userId());
+        builder.K(columnInfo.emailIndex, object.realmGet$email());
+        builder.K(columnInfo.languageIndex, object.realmGet$language());
+        builder.y(columnInfo.createdAtIndex, object.realmGet$createdAt());
+        builder.K(columnInfo.phoneNumberIndex, object.realmGet$phoneNumber());
+        builder.K(columnInfo.linkedInUrlIndex, object.realmGet$linkedInUrl());
+        builder.o(columnInfo.allowCourseCreationIndex, object.realmGet$allowCourseCreation());
+        // String lists are handed whole to the builder, so they are written together with the row
+        // by builder.N(). Object lists have to wait for the proxy to exist.
+        builder.L(columnInfo.subscriptionListIndex, object.realmGet$subscriptionList());
+        builder.L(columnInfo.archivedSubscriptionListIndex, object.realmGet$archivedSubscriptionList());
+        builder.L(columnInfo.managerOrganizationListIndex, object.realmGet$managerOrganizationList());
+        builder.L(columnInfo.editorOrganizationListIndex, object.realmGet$editorOrganizationList());
+        builder.L(columnInfo.billingManagerOrganizationIndex, object.realmGet$billingManagerOrganization());
+        builder.L(columnInfo.agentCompaniesListIndex, object.realmGet$agentCompaniesList());
+        builder.L(columnInfo.disabledSubsNotificationsIndex, object.realmGet$disabledSubsNotifications());
+        builder.L(columnInfo.favoritedSubscriptionsIndex, object.realmGet$favoritedSubscriptions());
+        builder.L(columnInfo.creatorInOrganizationsIndex, object.realmGet$creatorInOrganizations());
+        builder.L(columnInfo.memberOfOrganizationsIndex, object.realmGet$memberOfOrganizations());
+        builder.L(columnInfo.pinnedCompanyIdsIndex, object.realmGet$pinnedCompanyIds());
+        builder.L(columnInfo.editorCoursesColumnIndex, object.realmGet$editorCourses());
+        builder.L(columnInfo.editorCompaniesColumnIndex, object.realmGet$editorCompanies());
+        builder.L(columnInfo.featuresColumnIndex, object.realmGet$features());
+        builder.L(columnInfo.rolesColumnIndex, object.realmGet$roles());
+
+        // Create the underlying object and cache it before setting any object/objectlist references
+        // This will allow us to break any circular dependencies by using the object cache.
+        UncheckedRow row = builder.N();
+        // The thread-local context is filled just before the proxy is constructed. a() copies
+        // context.a into proxyState.e, context.b into proxyState.c, context.c into columnInfo,
+        // context.d into proxyState.f and context.e into proxyState.g. The copy therefore starts
+        // with proxyState.f false and an empty proxyState.g.
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextLocal.get();
+        realm.p.a();
+        cw.c_2 columnInfo1 = realm.p.g.a(User.class);
+        List<String> excludeFields = Collections.emptyList();
+        objectContext.a = realm;
+        objectContext.b = row;
+        objectContext.c = columnInfo1;
+        objectContext.d = false;
+        objectContext.e = excludeFields;
+        // The context fields must be set before this line. a() reads them only once, on the first
+        // call, and ignores them once proxyState exists.
+        j5_2 realmObjectCopy = new j5_2();
+        objectContext.a();
+        // The copy goes into cache before any link is followed. A linked object whose own graph
+        // leads back to this User then finds this copy instead of creating a second User row.
+        cache.put(object, realmObjectCopy);
+
+        // Finally add all fields that reference other Realm Objects, either directly or through a list
+        UserProfile profileObj = object.realmGet$profile();
+        if (profileObj == null) {
+            // A null source link is written as null on the copy. It is not skipped.
+            realmObjectCopy.realmSet$profile(null);
+        } else {
+            UserProfile cacheprofile = (UserProfile) cache.get(profileObj);
+            if (cacheprofile != null) {
+                // A linked object already copied in this call tree is reused, so shared children
+                // stay shared in the copy.
+                realmObjectCopy.realmSet$profile(cacheprofile);
+            } else {
+                realm.p.a();
+                cw.c_2 columnInfoprofile = realm.p.g.a(UserProfile.class);
+                // Column info for UserProfile is fetched only when a fresh copy is needed.
+                // realm.p.a() precedes the realm.p.g lookup, as it does everywhere in this file.
+                realmObjectCopy.realmSet$profile(d5_2.c(realm, (d5_2.a_2) columnInfoprofile, profileObj, update, cache, flags));
+            }
+        }
+
+        // A null source list skips the whole block. Otherwise the copy's list is cleared and
+        // refilled in source order. Each element is either the cached copy or a new copy made
+        // through f5_2.c.
+        RealmList<UserProvider> providersListList = object.realmGet$providersList();
+        if (providersListList != null) {
+            RealmList<UserProvider> providersListRealmList = realmObjectCopy.realmGet$providersList();
+            // clear() before the adds keeps the copy's list from holding anything but the source
+            // elements. For a source of 3 items the copy ends with exactly 3.
+            providersListRealmList.clear();
+            for (int i = 0; i < providersListList.size(); i++) {
+                UserProvider providersListItem = providersListList.get(i);
+                UserProvider cacheproviders = (UserProvider) cache.get(providersListItem);
+                if (cacheproviders != null) {
+                    providersListRealmList.add(cacheproviders);
+                } else {
+                    realm.p.a();
+                    cw.c_2 columnInfoproviders = realm.p.g.a(UserProvider.class);
+                    providersListRealmList.add(f5_2.c(realm, (f5_2.a_2) columnInfoproviders, providersListItem, update, cache, flags));
+                }
+            }
+        }
+
+        // Same scheme as providersList: a null source skips, otherwise clear and refill in order
+        // through cache or r4_2.c.
+        RealmList<UserDisabledNotification> disabledNotificationsListList = object.realmGet$disabledNotificationsList();
+        if (disabledNotificationsListList != null) {
+            RealmList<UserDisabledNotification> disabledNotificationsListRealmList = realmObjectCopy.realmGet$disabledNotificationsList();
+            disabledNotificationsListRealmList.clear();
+            for (int i = 0; i < disabledNotificationsListList.size(); i++) {
+                UserDisabledNotification disabledNotificationsListItem = disabledNotificationsListList.get(i);
+                UserDisabledNotification cachedisabledNotifications = (UserDisabledNotification) cache.get(disabledNotificationsListItem);
+                if (cachedisabledNotifications != null) {
+                    disabledNotificationsListRealmList.add(cachedisabledNotifications);
+                } else {
+                    realm.p.a();
+                    cw.c_2 columnInfodisabledNotifications = realm.p.g.a(UserDisabledNotification.class);
+                    disabledNotificationsListRealmList.add(r4_2.c(realm, (r4_2.a_2) columnInfodisabledNotifications, disabledNotificationsListItem, update, cache, flags));
+                }
+            }
+        }
+
+        // Same scheme: clear and refill in source order, with uncached elements copied by p4_2.c.
+        RealmList<UserAnonymitySetting> anonymitySettingsListList = object.realmGet$anonymitySettingsList();
+        if (anonymitySettingsListList != null) {
+            RealmList<UserAnonymitySetting> anonymitySettingsListRealmList = realmObjectCopy.realmGet$anonymitySettingsList();
+            anonymitySettingsListRealmList.clear();
+            for (int i = 0; i < anonymitySettingsListList.size(); i++) {
+                UserAnonymitySetting anonymitySettingsListItem = anonymitySettingsListList.get(i);
+                UserAnonymitySetting cacheanonymitySettings = (UserAnonymitySetting) cache.get(anonymitySettingsListItem);
+                if (cacheanonymitySettings != null) {
+                    anonymitySettingsListRealmList.add(cacheanonymitySettings);
+                } else {
+                    realm.p.a();
+                    cw.c_2 columnInfoanonymitySettings = realm.p.g.a(UserAnonymitySetting.class);
+                    anonymitySettingsListRealmList.add(p4_2.c(realm, (p4_2.a_2) columnInfoanonymitySettings, anonymitySettingsListItem, update, cache, flags));
+                }
+            }
+        }
+
+        // Same scheme: clear and refill, with uncached elements copied by b5_2.c.
+        RealmList<UserPolicy> policiesList = object.realmGet$policies();
+        if (policiesList != null) {
+            RealmList<UserPolicy> policiesRealmList = realmObjectCopy.realmGet$policies();
+            policiesRealmList.clear();
+            for (int i = 0; i < policiesList.size(); i++) {
+                UserPolicy policiesItem = policiesList.get(i);
+                UserPolicy cachepolicies = (UserPolicy) cache.get(policiesItem);
+                if (cachepolicies != null) {
+                    policiesRealmList.add(cachepolicies);
+                } else {
+                    realm.p.a();
+                    cw.c_2 columnInfopolicies = realm.p.g.a(UserPolicy.class);
+                    policiesRealmList.add(b5_2.c(realm, (b5_2.a_2) columnInfopolicies, policiesItem, update, cache, flags));
+                }
+            }
+        }
+
+        // Same scheme: clear and refill, with uncached elements copied by h3_2.c.
+        RealmList<MivetorUserCourseNotifications> editorCourseNotificationsList = object.realmGet$editorCourseNotifications();
+        if (editorCourseNotificationsList != null) {
+            RealmList<MivetorUserCourseNotifications> editorCourseNotificationsRealmList = realmObjectCopy.realmGet$editorCourseNotifications();
+            editorCourseNotificationsRealmList.clear();
+            for (int i = 0; i < editorCourseNotificationsList.size(); i++) {
+                MivetorUserCourseNotifications editorCourseNotificationsItem = editorCourseNotificationsList.get(i);
+                MivetorUserCourseNotifications cacheeditorCourseNotifications = (MivetorUserCourseNotifications) cache.get(editorCourseNotificationsItem);
+                if (cacheeditorCourseNotifications != null) {
+                    editorCourseNotificationsRealmList.add(cacheeditorCourseNotifications);
+                } else {
+                    realm.p.a();
+                    cw.c_2 columnInfoeditorCourseNotifications = realm.p.g.a(MivetorUserCourseNotifications.class);
+                    editorCourseNotificationsRealmList.add(h3_2.c(realm, (h3_2.a_2) columnInfoeditorCourseNotifications, editorCourseNotificationsItem, update, cache, flags));
+                }
+            }
+        }
+
+        // Same scheme: clear and refill, with uncached elements copied by h5_2.c.
+        RealmList<UserPurchase> purchasesList = object.realmGet$purchases();
+        if (purchasesList != null) {
+            RealmList<UserPurchase> purchasesRealmList = realmObjectCopy.realmGet$purchases();
+            purchasesRealmList.clear();
+            for (int i = 0; i < purchasesList.size(); i++) {
+                UserPurchase purchasesItem = purchasesList.get(i);
+                UserPurchase cachepurchases = (UserPurchase) cache.get(purchasesItem);
+                if (cachepurchases != null) {
+                    purchasesRealmList.add(cachepurchases);
+                } else {
+                    realm.p.a();
+                    cw.c_2 columnInfopurchases = realm.p.g.a(UserPurchase.class);
+                    purchasesRealmList.add(h5_2.c(realm, (h5_2.a_2) columnInfopurchases, purchasesItem, update, cache, flags));
+                }
+            }
+        }
+
+        // A null source link clears the link on the copy. A cached link is reused. Otherwise
+        // x4_2.c makes the copy.
+        UserOnboardingCourse onboardingCourseObj = object.realmGet$onboardingCourse();
+        if (onboardingCourseObj == null) {
+            realmObjectCopy.realmSet$onboardingCourse(null);
+        } else {
+            UserOnboardingCourse cacheonboardingCourse = (UserOnboardingCourse) cache.get(onboardingCourseObj);
+            if (cacheonboardingCourse != null) {
+                realmObjectCopy.realmSet$onboardingCourse(cacheonboardingCourse);
+            } else {
+                realm.p.a();
+                cw.c_2 columnInfoonboardingCourse = realm.p.g.a(UserOnboardingCourse.class);
+                realmObjectCopy.realmSet$onboardingCourse(x4_2.c(realm, (x4_2.a_2) columnInfoonboardingCourse, onboardingCourseObj, update, cache, flags));
+            }
+        }
+
+        // A null source link clears the link on the copy. A cached link is reused. Otherwise
+        // v4_2.c makes the copy.
+        UserMetadata userMetadataObj = object.realmGet$userMetadata();
+        if (userMetadataObj == null) {
+            realmObjectCopy.realmSet$userMetadata(null);
+        } else {
+            UserMetadata cacheuserMetadata = (UserMetadata) cache.get(userMetadataObj);
+            if (cacheuserMetadata != null) {
+                realmObjectCopy.realmSet$userMetadata(cacheuserMetadata);
+            } else {
+                realm.p.a();
+                cw.c_2 columnInfouserMetadata = realm.p.g.a(UserMetadata.class);
+                realmObjectCopy.realmSet$userMetadata(v4_2.c(realm, (v4_2.a_2) columnInfouserMetadata, userMetadataObj, update, cache, flags));
+            }
+        }
+
+        return realmObjectCopy;
+    }
+
+    /**
+     * Returns "Invalid object" once the row is no longer valid. Otherwise each field appears in
+     * braces in schema order, links appear as their class name or "null", and lists appear only by
+     * size. For example, a user with userId "u1", no profile and 3 roles prints as "User =
+     * proxy[{userId:u1},{profile:null},...,{roles:RealmList<String>[3]},...]".
+     */
+    @Override
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("User = proxy[");
+        stringBuilder.append("{userId:");
+        stringBuilder.append(realmGet$userId() != null ? realmGet$userId() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{profile:");
+        stringBuilder.append(realmGet$profile() != null ? "UserProfile" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{email:");
+        stringBuilder.append(realmGet$email() != null ? realmGet$email() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{language:");
+        stringBuilder.append(realmGet$language() != null ? realmGet$language() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{createdAt:");
+        stringBuilder.append(realmGet$createdAt());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{phoneNumber:");
+        stringBuilder.append(realmGet$phoneNumber() != null ? realmGet$phoneNumber() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{linkedInUrl:");
+        stringBuilder.append(realmGet$linkedInUrl() != null ? realmGet$linkedInUrl() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{allowCourseCreation:");
+        stringBuilder.append(realmGet$allowCourseCreation());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{subscriptionList:");
+        // Only the size is printed, so printing a User never lists the ids it holds.
+        stringBuilder.append("RealmList<String>[").append(realmGet$subscriptionList().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{archivedSubscriptionList:");
+        stringBuilder.append("RealmList<String>[").append(realmGet$archivedSubscriptionList().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{managerOrganizationList:");
+        stringBuilder.append("RealmList<String>[").append(realmGet$managerOrganizationList().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{editorOrganizationList:");
+        stringBuilder.append("RealmList<String>[").append(realmGet$editorOrganizationList().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{billingManagerOrganization:");
+        stringBuilder.append("RealmList<String>[").append(realmGet$billingManagerOrganization().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{agentCompaniesList:");
+        stringBuilder.append("RealmList<String>[").append(realmGet$agentCompaniesList().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{disabledSubsNotifications:");
+        stringBuilder.append("RealmList<String>[").append(realmGet$disabledSubsNotifications().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{favoritedSubscriptions:");
+        stringBuilder.append("RealmList<String>[").append(realmGet$favoritedSubscriptions().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{creatorInOrganizations:");
+        stringBuilder.append("RealmList<String>[").append(realmGet$creatorInOrganizations().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{memberOfOrganizations:");
+        stringBuilder.append("RealmList<String>[").append(realmGet$memberOfOrganizations().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{pinnedCompanyIds:");
+        stringBuilder.append("RealmList<String>[").append(realmGet$pinnedCompanyIds().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{providersList:");
+        stringBuilder.append("RealmList<UserProvider>[").append(realmGet$providersList().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{disabledNotificationsList:");
+        stringBuilder.append("RealmList<UserDisabledNotification>[").append(realmGet$disabledNotificationsList().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{anonymitySettingsList:");
+        stringBuilder.append("RealmList<UserAnonymitySetting>[").append(realmGet$anonymitySettingsList().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{editorCourses:");
+        stringBuilder.append("RealmList<String>[").append(realmGet$editorCourses().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{editorCompanies:");
+        stringBuilder.append("RealmList<String>[").append(realmGet$editorCompanies().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{features:");
+        stringBuilder.append("RealmList<String>[").append(realmGet$features().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{policies:");
+        stringBuilder.append("RealmList<UserPolicy>[").append(realmGet$policies().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{editorCourseNotifications:");
+        stringBuilder.append("RealmList<MivetorUserCourseNotifications>[").append(realmGet$editorCourseNotifications().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{roles:");
+        stringBuilder.append("RealmList<String>[").append(realmGet$roles().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{purchases:");
+        stringBuilder.append("RealmList<UserPurchase>[").append(realmGet$purchases().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{onboardingCourse:");
+        stringBuilder.append(realmGet$onboardingCourse() != null ? "UserOnboardingCourse" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{userMetadata:");
+        stringBuilder.append(realmGet$userMetadata() != null ? "UserMetadata" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    /**
+     * Returns the state set up by a(). Before a() has run this is null.
+     */
+    @Override
+    public ProxyState<?> b() {
+        return proxyState;
+    }
+}

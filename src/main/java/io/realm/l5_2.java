@@ -1,0 +1,171 @@
+package io.realm;
+
+import com.mivetor.app.models.realm.UserReferralData;
+
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+
+public class l5_2 extends UserReferralData implements RealmObjectProxy {
+
+    /**
+     * Column keys for the UserReferralData table's three columns, looked up by name.
+     */
+    public static final class a_2 extends cw.c_2 {
+        public long e;
+        public long f;
+        public long g;
+
+        public a_2(OsSchemaInfo schemaInfo) {
+            super(3, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserReferralData");
+            this.e = a("daysLeftToJoin", "daysLeftToJoin", objectSchemaInfo);
+            this.f = a("discountPercent", "discountPercent", objectSchemaInfo);
+            this.g = a("referrerName", "referrerName", objectSchemaInfo);
+        }
+
+        @Override
+        public final void b(cw.c_2 src, cw.c_2 dst) {
+            final a_2 srcInfo = (a_2) src;
+            final a_2 dstInfo = (a_2) dst;
+            dstInfo.e = srcInfo.e;
+            dstInfo.f = srcInfo.f;
+            dstInfo.g = srcInfo.g;
+        }
+    }
+
+    public ProxyState<UserReferralData> b;
+    public a_2 a;
+
+    public l5_2() {
+        b.c();
+    }
+
+    @Override
+    public void a() {
+        if (this.b != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
+        this.a = (a_2) context.c;
+
+        this.b = new ProxyState<UserReferralData>(this);
+        b.e = context.a;
+        b.c = context.b;
+        b.f = context.d;
+        b.g = context.e;
+    }
+
+    @Override
+    public double realmGet$daysLeftToJoin() {
+        b.e.u();
+        return (double) b.c.z(a.e);
+    }
+
+    @Override
+    public void realmSet$daysLeftToJoin(double value) {
+        // While b.b is set, the value is written straight into the table at this row, and only if
+        // b.f allows it. Afterwards it is written through the row once b.e.u() has run.
+        if (b.b) {
+            if (b.f) {
+                final cw.l_2 row = b.c;
+                row.e().s(a.e, row.I(), value, true);
+            }
+        } else {
+            b.e.u();
+            b.c.G(a.e, value);
+        }
+    }
+
+    @Override
+    public double realmGet$discountPercent() {
+        b.e.u();
+        return (double) b.c.z(a.f);
+    }
+
+    @Override
+    public void realmSet$discountPercent(double value) {
+        if (b.b) {
+            if (b.f) {
+                final cw.l_2 row = b.c;
+                row.e().s(a.f, row.I(), value, true);
+            }
+        } else {
+            b.e.u();
+            b.c.G(a.f, value);
+        }
+    }
+
+    @Override
+    public String realmGet$referrerName() {
+        b.e.u();
+        return (java.lang.String) b.c.C(a.g);
+    }
+
+    @Override
+    public void realmSet$referrerName(String value) {
+        if (b.b) {
+            if (b.f) {
+                final cw.l_2 row = b.c;
+                // A null value is written through v and anything else through w. The branch below
+                // splits the same way using x and c.
+                if (value == null) {
+                    row.e().v(a.g, row.I(), true);
+                } else {
+                    row.e().w(a.g, row.I(), value, true);
+                }
+            }
+        } else {
+            b.e.u();
+            if (value == null) {
+                b.c.x(a.g);
+            } else {
+                b.c.c(a.g, value);
+            }
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public ProxyState<?> b() {
+        return b;
+    }
+
+    @Override
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("UserReferralData = proxy[");
+        stringBuilder.append("{daysLeftToJoin:");
+        stringBuilder.append(realmGet$daysLeftToJoin());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{discountPercent:");
+        stringBuilder.append(realmGet$discountPercent());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{referrerName:");
+        // A null name is printed as the text "null".
+        stringBuilder.append(realmGet$referrerName() != null ? realmGet$referrerName() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    public static final OsObjectSchemaInfo c;
+    static {
+        // The array length must match the number of properties added below, and the array order
+        // fixes their order in the schema.
+        long[] persistedProperties = new long[3];
+        long[] computedProperties = new long[0];
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("daysLeftToJoin", "", Property.a(RealmFieldType.DOUBLE, true), false, false);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("discountPercent", "", Property.a(RealmFieldType.DOUBLE, true), false, false);
+        persistedProperties[2] = Property.nativeCreatePersistedProperty("referrerName", "", Property.a(RealmFieldType.STRING, false), false, false);
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "UserReferralData", false, null);
+        OsObjectSchemaInfo.nativeAddProperties(info.g, persistedProperties, computedProperties);
+        c = info;
+    }
+
+}

@@ -1,0 +1,667 @@
+package io.realm;
+
+import com.mivetor.app.models.realm.Company;
+
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class n2_2 extends Company implements io.realm.internal.c_2 {
+    public static final OsObjectSchemaInfo d;
+    public n2_2.a_2 a;
+    public g0_2<Company> b;
+    public r0_2<String> c;
+
+    static {
+        // The 8 here matches the eight properties added below and the 8 in a_2's super call.
+        // Adding or removing a property changes all three.
+        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("", "Company", false, 8, 0);
+        RealmFieldType type = RealmFieldType.STRING;
+        builder.b("", "id", type, true, false, false);
+        builder.b("", "name", type, false, false, false);
+        builder.b("", "organizationId", type, false, false, false);
+        builder.b("", "organizationName", type, false, false, false);
+        builder.b("", "peerInvitationMode", type, false, false, false);
+        builder.b("", "groupName", type, false, false, false);
+        builder.c("", "subscriptions", RealmFieldType.STRING_LIST, false);
+        builder.b("", "usersCount", RealmFieldType.INTEGER, false, false, true);
+        d = builder.d();
+    }
+
+    public static final class a_2 extends cw.c_2 {
+        public long e;
+        public long f;
+        public long g;
+        public long h;
+        public long i;
+        public long j;
+        public long k;
+        public long l;
+
+        /**
+         * Each column index is looked up by name in the "Company" schema. Fields e through l
+         * follow the property order of the static block.
+         */
+        public a_2(OsSchemaInfo schemaInfo) {
+            super(8, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Company");
+            this.e = a("id", "id", objectSchemaInfo);
+            this.f = a("name", "name", objectSchemaInfo);
+            this.g = a("organizationId", "organizationId", objectSchemaInfo);
+            this.h = a("organizationName", "organizationName", objectSchemaInfo);
+            this.i = a("peerInvitationMode", "peerInvitationMode", objectSchemaInfo);
+            this.j = a("groupName", "groupName", objectSchemaInfo);
+            this.k = a("subscriptions", "subscriptions", objectSchemaInfo);
+            this.l = a("usersCount", "usersCount", objectSchemaInfo);
+        }
+
+        @Override
+        public final void b(cw.c_2 rawSrc, cw.c_2 rawDst) {
+            final n2_2.a_2 src = (n2_2.a_2) rawSrc;
+            final n2_2.a_2 dst = (n2_2.a_2) rawDst;
+            dst.e = src.e;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.h = src.h;
+            dst.i = src.i;
+            dst.j = src.j;
+            dst.k = src.k;
+            dst.l = src.l;
+        }
+    }
+
+    public n2_2() {
+        b.c();
+    }
+
+    @Override
+    public void a() {
+        // A second call keeps the existing state instead of rebinding it to the current context.
+        if (b != null) {
+            return;
+        }
+
+        // The context comes from a ThreadLocal, so it holds whatever the last caller on this
+        // thread set up.
+        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.o.get();
+        a = (n2_2.a_2) context.c;
+        g0_2<Company> state = new g0_2<>(this);
+        b = state;
+        state.e = context.a;
+        state.c = context.b;
+        state.f = context.d;
+        state.g = context.e;
+    }
+
+    @Override
+    public String realmGet$id() {
+        b.e.u();
+        return b.c.C(a.e);
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        g0_2<Company> state = b;
+        // While state.b is set the call has no effect. Otherwise the id can never be changed and
+        // this always throws.
+        if (state.b) {
+            // default value of the primary key is always ignored.
+            return;
+        }
+
+        throw g1_2.a(state.e, "Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    @Override
+    public String realmGet$name() {
+        b.e.u();
+        return b.c.C(a.f);
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        g0_2<Company> state = b;
+        if (state.b) {
+            // While state.b is set, a write happens only when state.f is true. It then goes
+            // through the row's table by row index instead of through the row, and null is stored
+            // as null.
+            if (!state.f) {
+                return;
+            }
+            final cw.l_2 row = state.c;
+            if (value == null) {
+                row.e().v(a.f, row.I(), true);
+                return;
+            }
+            row.e().w(a.f, row.I(), value, true);
+            return;
+        }
+
+        state.e.u();
+        if (value == null) {
+            b.c.x(a.f);
+            return;
+        }
+        b.c.c(a.f, value);
+    }
+
+    @Override
+    public String realmGet$organizationId() {
+        b.e.u();
+        return b.c.C(a.g);
+    }
+
+    @Override
+    public void realmSet$organizationId(String value) {
+        g0_2<Company> state = b;
+        if (state.b) {
+            if (!state.f) {
+                return;
+            }
+            final cw.l_2 row = state.c;
+            if (value == null) {
+                row.e().v(a.g, row.I(), true);
+                return;
+            }
+            row.e().w(a.g, row.I(), value, true);
+            return;
+        }
+
+        state.e.u();
+        if (value == null) {
+            b.c.x(a.g);
+            return;
+        }
+        b.c.c(a.g, value);
+    }
+
+    @Override
+    public String realmGet$organizationName() {
+        b.e.u();
+        return b.c.C(a.h);
+    }
+
+    @Override
+    public void realmSet$organizationName(String value) {
+        g0_2<Company> state = b;
+        if (state.b) {
+            if (!state.f) {
+                return;
+            }
+            final cw.l_2 row = state.c;
+            if (value == null) {
+                row.e().v(a.h, row.I(), true);
+                return;
+            }
+            row.e().w(a.h, row.I(), value, true);
+            return;
+        }
+
+        state.e.u();
+        if (value == null) {
+            b.c.x(a.h);
+            return;
+        }
+        b.c.c(a.h, value);
+    }
+
+    @Override
+    public String realmGet$peerInvitationMode() {
+        b.e.u();
+        return b.c.C(a.i);
+    }
+
+    @Override
+    public void realmSet$peerInvitationMode(String value) {
+        g0_2<Company> state = b;
+        if (state.b) {
+            if (!state.f) {
+                return;
+            }
+            final cw.l_2 row = state.c;
+            if (value == null) {
+                row.e().v(a.i, row.I(), true);
+                return;
+            }
+            row.e().w(a.i, row.I(), value, true);
+            return;
+        }
+
+        state.e.u();
+        if (value == null) {
+            b.c.x(a.i);
+            return;
+        }
+        b.c.c(a.i, value);
+    }
+
+    @Override
+    public String realmGet$groupName() {
+        b.e.u();
+        return b.c.C(a.j);
+    }
+
+    @Override
+    public void realmSet$groupName(String value) {
+        g0_2<Company> state = b;
+        if (state.b) {
+            if (!state.f) {
+                return;
+            }
+            final cw.l_2 row = state.c;
+            if (value == null) {
+                row.e().v(a.j, row.I(), true);
+                return;
+            }
+            row.e().w(a.j, row.I(), value, true);
+            return;
+        }
+
+        state.e.u();
+        if (value == null) {
+            b.c.x(a.j);
+            return;
+        }
+        b.c.c(a.j, value);
+    }
+
+    @Override
+    public r0_2<String> realmGet$subscriptions() {
+        b.e.u();
+        // use the cached value if available
+        r0_2<String> cachedList = c;
+        if (cachedList != null) {
+            return cachedList;
+        }
+        Class<String> valueClass = String.class;
+        OsList osList = b.c.D(a.k, RealmFieldType.STRING_LIST);
+        return c = new r0_2<>(valueClass, osList, b.e);
+    }
+
+    @Override
+    public void realmSet$subscriptions(r0_2<String> value) {
+        g0_2<Company> state = b;
+        if (state.b) {
+            if (!state.f) {
+                return;
+            }
+            // While state.b is set, a field named in the exclusion list taken from the context
+            // (state.g) is skipped, and the stored list is left as it is.
+            if (state.g.contains("subscriptions")) {
+                return;
+            }
+        }
+
+        b.e.u();
+        OsList osList = b.c.D(a.k, RealmFieldType.STRING_LIST);
+        // The stored list is emptied before copying, so this replaces its contents rather than
+        // appending. Passing null leaves the list empty, not null.
+        OsList.nativeRemoveAll(osList.g);
+        if (value == null) {
+            return;
+        }
+        for (String linkedObject : value) {
+            if (linkedObject == null) {
+                OsList.nativeAddNull(osList.g);
+            } else {
+                OsList.nativeAddString(osList.g, linkedObject);
+            }
+        }
+    }
+
+    @Override
+    public int realmGet$usersCount() {
+        b.e.u();
+        // The stored long is narrowed to int, keeping only its low 32 bits, so 4294967297 reads
+        // back as 1.
+        return (int) b.c.k(a.l);
+    }
+
+    @Override
+    public void realmSet$usersCount(int value) {
+        g0_2<Company> state = b;
+        if (state.b) {
+            if (!state.f) {
+                return;
+            }
+            final cw.l_2 row = state.c;
+            row.e().u(a.l, row.I(), value, true);
+            return;
+        }
+
+        state.e.u();
+        b.c.n(a.l, value);
+    }
+
+    @Override
+    public g0_2<?> b() {
+        return b;
+    }
+
+    public static long e(h0_2 realm, Company object, Map<t0_2, Long> cache) {
+        if (object instanceof io.realm.internal.c_2 && !w0_2.isFrozen(object)) {
+            io.realm.internal.c_2 proxy = (io.realm.internal.c_2) object;
+            // An object already managed by a realm with the same path is not rewritten. Only its
+            // row index is returned.
+            if (proxy.b().e != null && proxy.b().e.i.c.equals(realm.i.c)) {
+                return proxy.b().c.I();
+            }
+        }
+        Table table = realm.p.i(Company.class);
+        long tableNativePtr = table.g;
+        a1_2 schema = realm.p;
+        schema.a();
+        n2_2.a_2 columnInfo = (n2_2.a_2) schema.g.a(Company.class);
+        long pkColumnIndex = columnInfo.e;
+        String primaryKeyValue = object.realmGet$id();
+        long foundRowIndex;
+        if (primaryKeyValue == null) {
+            foundRowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+            foundRowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        }
+        // A lookup result of -1 means no row has this id yet, so one is created with it. Otherwise
+        // the found row is overwritten column by column.
+        long rowIndex = foundRowIndex == -1L
+                ? OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue)
+                : foundRowIndex;
+        // The object is recorded with its row index before any column is written.
+        cache.put(object, rowIndex);
+        String realmGet$name = object.realmGet$name();
+        long nameIndex = columnInfo.f;
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, nameIndex, rowIndex, realmGet$name, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, nameIndex, rowIndex, false);
+        }
+        String realmGet$organizationId = object.realmGet$organizationId();
+        long organizationIdIndex = columnInfo.g;
+        if (realmGet$organizationId != null) {
+            Table.nativeSetString(tableNativePtr, organizationIdIndex, rowIndex, realmGet$organizationId, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, organizationIdIndex, rowIndex, false);
+        }
+        String realmGet$organizationName = object.realmGet$organizationName();
+        long organizationNameIndex = columnInfo.h;
+        if (realmGet$organizationName != null) {
+            Table.nativeSetString(tableNativePtr, organizationNameIndex, rowIndex, realmGet$organizationName, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, organizationNameIndex, rowIndex, false);
+        }
+        String realmGet$peerInvitationMode = object.realmGet$peerInvitationMode();
+        long peerInvitationModeIndex = columnInfo.i;
+        if (realmGet$peerInvitationMode != null) {
+            Table.nativeSetString(tableNativePtr, peerInvitationModeIndex, rowIndex, realmGet$peerInvitationMode, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, peerInvitationModeIndex, rowIndex, false);
+        }
+        String realmGet$groupName = object.realmGet$groupName();
+        long groupNameIndex = columnInfo.j;
+        if (realmGet$groupName != null) {
+            Table.nativeSetString(tableNativePtr, groupNameIndex, rowIndex, realmGet$groupName, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, groupNameIndex, rowIndex, false);
+        }
+
+        // The list column is emptied and then refilled in order, so old entries never survive.
+        // Null elements are stored as nulls, and a null list leaves the column empty.
+        OsList subscriptionsOsList = new OsList(table.o(rowIndex), columnInfo.k);
+        OsList.nativeRemoveAll(subscriptionsOsList.g);
+        r0_2<String> subscriptionsList = object.realmGet$subscriptions();
+        if (subscriptionsList != null) {
+            for (String linkedObject : subscriptionsList) {
+                if (linkedObject == null) {
+                    OsList.nativeAddNull(subscriptionsOsList.g);
+                } else {
+                    OsList.nativeAddString(subscriptionsOsList.g, linkedObject);
+                }
+            }
+        }
+        // usersCount is stored as a long, and realmGet$usersCount narrows it back to int.
+        Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, object.realmGet$usersCount(), false);
+        return rowIndex;
+    }
+
+    public static Company d(Company realmObject, int currentDepth, int maxDepth, Map<t0_2, io.realm.internal.c_2.a_2<t0_2>> cache) {
+        // Past maxDepth, or for a null object, null is returned instead of a copy.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        io.realm.internal.c_2.a_2<t0_2> cachedObject = cache.get(realmObject);
+        Company unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new Company();
+            cache.put(realmObject, new io.realm.internal.c_2.a_2<>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                return (Company) cachedObject.b;
+            }
+            // For example, an object first met at depth 2 and then at depth 0 has the same
+            // instance refilled, and its recorded depth drops to 0.
+            unmanagedObject = (Company) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        h0_2 objectRealm = (h0_2) ((io.realm.internal.c_2) realmObject).b().e;
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$name(realmObject.realmGet$name());
+        unmanagedObject.realmSet$organizationId(realmObject.realmGet$organizationId());
+        unmanagedObject.realmSet$organizationName(realmObject.realmGet$organizationName());
+        unmanagedObject.realmSet$peerInvitationMode(realmObject.realmGet$peerInvitationMode());
+        unmanagedObject.realmSet$groupName(realmObject.realmGet$groupName());
+        // The copy gets a fresh list instance, and the stored elements are added to it.
+        unmanagedObject.realmSet$subscriptions(new r0_2<>());
+        unmanagedObject.realmGet$subscriptions().addAll(realmObject.realmGet$subscriptions());
+        unmanagedObject.realmSet$usersCount(realmObject.realmGet$usersCount());
+        return unmanagedObject;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Company c(h0_2 realm, n2_2.a_2 columnInfo, Company object, boolean update, Map<t0_2, io.realm.internal.c_2> cache, Set<v_2> flags) {
+        if (object instanceof io.realm.internal.c_2 && !w0_2.isFrozen(object)) {
+            io.realm.internal.c_2 proxy = (io.realm.internal.c_2) object;
+            if (proxy.b().e != null) {
+                final io.realm.a_2 otherRealm = proxy.b().e;
+                // A source whose realm has a different h value is rejected with an exception
+                // rather than copied. A source with an equal h but a different path falls through
+                // and is copied.
+                if (otherRealm.h != realm.h) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+                            " threads cannot be copied into this Realm instance.");
+                }
+                // A matching path means the object already lives in this realm, so it is returned
+                // as is and nothing is written.
+                if (otherRealm.i.c.equals(realm.i.c)) {
+                    return object;
+                }
+            }
+        }
+        ThreadLocal objectContextHolder = io.realm.a_2.o;
+        final io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) objectContextHolder.get();
+        io.realm.internal.c_2 cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (Company) cachedRealmObject;
+        }
+
+        Company realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.p.i(Company.class);
+            long pkColumnIndex = columnInfo.e;
+            String value = object.realmGet$id();
+            long rowIndex;
+            if (value == null) {
+                rowIndex = table.e(pkColumnIndex);
+            } else {
+                rowIndex = table.f(pkColumnIndex, value);
+            }
+            // No row has this id, so the update path is dropped and a new row is built below
+            // instead.
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                try {
+                    UncheckedRow row = table.o(rowIndex);
+                    List<String> excludeFields = Collections.emptyList();
+                    // a() copies these five context fields into the new proxy's state, so they are
+                    // set before the proxy is constructed. The finally block runs
+                    // objectContext.a() even if construction throws.
+                    objectContext.a = realm;
+                    objectContext.b = row;
+                    objectContext.c = columnInfo;
+                    objectContext.d = false;
+                    objectContext.e = excludeFields;
+                    realmObject = new n2_2();
+                    ((Map) cache).put(object, realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        // All eight columns are passed, nulls included, and the proxy returned is the one already
+        // bound to the row that was found.
+        if (canUpdate) {
+            Table table = realm.p.i(Company.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+            builder.K(columnInfo.e, object.realmGet$id());
+            builder.K(columnInfo.f, object.realmGet$name());
+            builder.K(columnInfo.g, object.realmGet$organizationId());
+            builder.K(columnInfo.h, object.realmGet$organizationName());
+            builder.K(columnInfo.i, object.realmGet$peerInvitationMode());
+            builder.K(columnInfo.j, object.realmGet$groupName());
+            builder.L(columnInfo.k, object.realmGet$subscriptions());
+            builder.u(columnInfo.l, object.realmGet$usersCount());
+            builder.Q();
+        } else {
+            // The cache is checked again here. On a hit, no new row is built.
+            io.realm.internal.c_2 cachedCopy = cache.get(object);
+            if (cachedCopy != null) {
+                realmObject = (Company) cachedCopy;
+            } else {
+                Table table = realm.p.i(Company.class);
+                OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+                builder.K(columnInfo.e, object.realmGet$id());
+                builder.K(columnInfo.f, object.realmGet$name());
+                builder.K(columnInfo.g, object.realmGet$organizationId());
+                builder.K(columnInfo.h, object.realmGet$organizationName());
+                builder.K(columnInfo.i, object.realmGet$peerInvitationMode());
+                builder.K(columnInfo.j, object.realmGet$groupName());
+                builder.L(columnInfo.k, object.realmGet$subscriptions());
+                builder.u(columnInfo.l, object.realmGet$usersCount());
+                // The row is built first because the context handed to the new proxy carries it.
+                UncheckedRow row = builder.N();
+                io.realm.a_2.b_2 newObjectContext = (io.realm.a_2.b_2) objectContextHolder.get();
+                a1_2 schema = realm.p;
+                schema.a();
+                cw.c_2 newColumnInfo = schema.g.a(Company.class);
+                List<String> excludeFields = Collections.emptyList();
+                newObjectContext.a = realm;
+                newObjectContext.b = row;
+                newObjectContext.c = newColumnInfo;
+                newObjectContext.d = false;
+                newObjectContext.e = excludeFields;
+                realmObject = new n2_2();
+                newObjectContext.a();
+                ((Map) cache).put(object, realmObject);
+            }
+        }
+        return realmObject;
+    }
+
+    @Override
+    public String toString() {
+        // An invalid object gives fixed text without reading any field.
+        if (!w0_2.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("Company = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{name:");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{organizationId:");
+        stringBuilder.append(realmGet$organizationId() != null ? realmGet$organizationId() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{organizationName:");
+        stringBuilder.append(realmGet$organizationName() != null ? realmGet$organizationName() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{peerInvitationMode:");
+        stringBuilder.append(realmGet$peerInvitationMode() != null ? realmGet$peerInvitationMode() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{groupName:");
+        stringBuilder.append(realmGet$groupName() != null ? realmGet$groupName() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{subscriptions:");
+        // The list is shown by its size only, not by its elements.
+        stringBuilder.append("RealmList<String>[").append(realmGet$subscriptions().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{usersCount:");
+        stringBuilder.append(realmGet$usersCount());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash uses realm path, table name and row index, all of which equals also compares.
+        // Proxies that are equal therefore get equal hashes.
+        g0_2<Company> state = b;
+        String realmName = state.e.i.c;
+        String tableName = state.c.e().m();
+        long rowIndex = b.c.I();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // This folds the 64-bit row index into 32 bits. Row 4294967301 (2^32 + 5) becomes
+        // 4294967300 after the xor, and the int cast turns that into 4.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        Class otherClass = o.getClass();
+        if (n2_2.class != otherClass) return false;
+        n2_2 otherObj = (n2_2) o;
+        final io.realm.a_2 currentRealm = b.e;
+        final io.realm.a_2 otherRealm = otherObj.b.e;
+        String path1 = currentRealm.i.c;
+        String path2 = otherRealm.i.c;
+        // Two proxies are equal only when the path, the U() result, the version ID, the table name
+        // and the row index all match. The same row read at two different versions is not equal.
+        if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
+        if (currentRealm.U() != otherRealm.U()) {
+            return false;
+        }
+        if (!currentRealm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+            return false;
+        }
+        String tableName = b.c.e().m();
+        String otherTableName = otherObj.b.c.e().m();
+        if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
+
+        return b.c.I() == otherObj.b.c.I();
+    }
+}

@@ -1,0 +1,583 @@
+package io.realm;
+
+import com.mivetor.app.models.realm.CompletedCompanyCourse;
+
+import android.support.v4.media.g_2;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import storage.ColumnInfo;
+import storage.ObjectRow;
+import app.rx2.StringAppender;
+
+public class p2_2 extends CompletedCompanyCourse
+        implements RealmObjectProxy {
+
+    // Column keys of the CompletedCompanyCourse table
+    public static final class a_2 extends ColumnInfo {
+        // companyIdCourseIdUserId (primary key)
+        public long e;
+        // companyIdCourseId
+        public long f;
+        // time
+        public long g;
+        // isInvisible
+        public long h;
+        // title
+        public long i;
+        // imageUrl
+        public long j;
+        // name
+        public long k;
+        // chaptersCount
+        public long l;
+
+        public a_2(OsSchemaInfo schemaInfo) {
+            super(8, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CompletedCompanyCourse");
+            // Each key is looked up by name in the CompletedCompanyCourse schema, so these names
+            // must match the ones in the static schema below.
+            this.e = a("companyIdCourseIdUserId", "companyIdCourseIdUserId", objectSchemaInfo);
+            this.f = a("companyIdCourseId", "companyIdCourseId", objectSchemaInfo);
+            this.g = a("time", "time", objectSchemaInfo);
+            this.h = a("isInvisible", "isInvisible", objectSchemaInfo);
+            this.i = a("title", "title", objectSchemaInfo);
+            this.j = a("imageUrl", "imageUrl", objectSchemaInfo);
+            this.k = a("name", "name", objectSchemaInfo);
+            this.l = a("chaptersCount", "chaptersCount", objectSchemaInfo);
+        }
+
+        // Copies all column keys from src to dst
+        @Override
+        public final void b(ColumnInfo src, ColumnInfo dst) {
+            // The casts require both arguments to be a_2. A column field left out here keeps its
+            // old key in dst.
+            final a_2 srcInfo = (a_2) src;
+            final a_2 dstInfo = (a_2) dst;
+            dstInfo.e = srcInfo.e;
+            dstInfo.f = srcInfo.f;
+            dstInfo.g = srcInfo.g;
+            dstInfo.h = srcInfo.h;
+            dstInfo.i = srcInfo.i;
+            dstInfo.j = srcInfo.j;
+            dstInfo.k = srcInfo.k;
+            dstInfo.l = srcInfo.l;
+        }
+    }
+
+    // Column keys of this object's table
+    public p2_2.a_2 a;
+    // Realm, row and construction state of this object
+    public ProxyState<CompletedCompanyCourse> b;
+
+    public p2_2() {
+        b.c();
+    }
+
+    // Takes realm, row and column info from the current object context
+    @Override
+    public void a() {
+        // Only the first call takes the context. Later calls keep the realm, row and column info
+        // already held.
+        if (this.b != null) {
+            return;
+        }
+
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+        this.a = (p2_2.a_2) context.c;
+        this.b = new ProxyState<CompletedCompanyCourse>(this);
+        b.e = context.a;
+        b.c = context.b;
+        b.f = context.d;
+        b.g = context.e;
+    }
+
+    @Override
+    public String realmGet$companyIdCourseIdUserId() {
+        b.e.u();
+        return b.c.getString(a.e);
+    }
+
+    @Override
+    public void realmSet$companyIdCourseIdUserId(String value) {
+        // When b.b is set, the call returns without writing, whatever b.f holds. Otherwise it
+        // always throws, so this setter never changes the primary key of a stored row.
+        if (b.b) {
+            // Primary Key
+            if (!b.f ) {
+                return;
+            }
+        } else {
+             throw g1_2.a(b.e, "Primary key field 'companyIdCourseIdUserId' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public String realmGet$companyIdCourseId() {
+        b.e.u();
+        return b.c.getString(a.f);
+    }
+
+    @Override
+    public void realmSet$companyIdCourseId(String value) {
+        // While b.b is set, the value is written only when b.f is set, and it goes through the
+        // table with the last argument true. Otherwise b.e.u() runs first and the row is written
+        // directly. The same split holds for every setter below.
+        if (b.b) {
+            if (!b.f ) {
+                return;
+            }
+            final ObjectRow row = b.c;
+            // Null takes its own write path on both branches, so the string write never receives
+            // null.
+            if (value == null) {
+                row.getTable().v(a.f, row.getObjectKey(),
+                    true);
+                return;
+            }
+            row.getTable().w(a.f, row.getObjectKey(), value, true);
+            return;
+        } else {
+            b.e.u();
+            if (value == null) {
+                b.c.setNull(a.f);
+                return;
+            }
+            b.c.setString(a.f, value);
+        }
+    }
+
+    @Override
+    public long realmGet$time() {
+        b.e.u();
+        return b.c.getLong(a.g);
+    }
+
+    @Override
+    public void realmSet$time(long value) {
+        if (b.b) {
+            if (!b.f ) {
+                return;
+            }
+            final ObjectRow row = b.c;
+            row.getTable().u(a.g,
+                row.getObjectKey(), value, true);
+        } else {
+            b.e.u();
+            b.c.setLong(a.g, value);
+        }
+    }
+
+    @Override
+    public boolean realmGet$isInvisible() {
+        b.e.u();
+        return b.c.getBoolean(a.h);
+    }
+
+    @Override
+    public void realmSet$isInvisible(boolean value) {
+        if (b.b) {
+            if (!b.f ) {
+                return;
+            }
+            final ObjectRow row = b.c;
+            row.getTable().r(a.h,
+                row.getObjectKey(), value, true);
+        } else {
+            b.e.u();
+            b.c.setBoolean(a.h, value);
+        }
+    }
+
+    @Override
+    public String realmGet$title() {
+        b.e.u();
+        return b.c.getString(a.i);
+    }
+
+    @Override
+    public void realmSet$title(String value) {
+        if (b.b) {
+            if (!b.f ) {
+                return;
+            }
+            final ObjectRow row = b.c;
+            if (value == null) {
+                row.getTable().v(a.i, row.getObjectKey(),
+                    true);
+                return;
+            }
+            row.getTable().w(a.i, row.getObjectKey(), value, true);
+            return;
+        } else {
+            b.e.u();
+            if (value == null) {
+                b.c.setNull(a.i);
+                return;
+            }
+            b.c.setString(a.i, value);
+        }
+    }
+
+    @Override
+    public String realmGet$imageUrl() {
+        b.e.u();
+        return b.c.getString(a.j);
+    }
+
+    @Override
+    public void realmSet$imageUrl(String value) {
+        if (b.b) {
+            if (!b.f ) {
+                return;
+            }
+            final ObjectRow row = b.c;
+            if (value == null) {
+                row.getTable().v(a.j, row.getObjectKey(),
+                    true);
+                return;
+            }
+            row.getTable().w(a.j, row.getObjectKey(), value, true);
+            return;
+        } else {
+            b.e.u();
+            if (value == null) {
+                b.c.setNull(a.j);
+                return;
+            }
+            b.c.setString(a.j, value);
+        }
+    }
+
+    @Override
+    public String realmGet$name() {
+        b.e.u();
+        return b.c.getString(a.k);
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        if (b.b) {
+            if (!b.f ) {
+                return;
+            }
+            final ObjectRow row = b.c;
+            if (value == null) {
+                row.getTable().v(a.k, row.getObjectKey(),
+                    true);
+                return;
+            }
+            row.getTable().w(a.k, row.getObjectKey(), value, true);
+            return;
+        } else {
+            b.e.u();
+            if (value == null) {
+                b.c.setNull(a.k);
+                return;
+            }
+            b.c.setString(a.k, value);
+        }
+    }
+
+    @Override
+    public int realmGet$chaptersCount() {
+        b.e.u();
+        // The column holds a long and the cast keeps only its low 32 bits, so a stored 4294967297
+        // reads back as 1 and 2147483648 as -2147483648. Values written by the setter below always
+        // fit, since it widens an int.
+        return (int) b.c.getLong(a.l);
+    }
+
+    @Override
+    public void realmSet$chaptersCount(int value) {
+        if (b.b) {
+            if (!b.f ) {
+                return;
+            }
+            final ObjectRow row = b.c;
+            row.getTable().u(a.l,
+                row.getObjectKey(), value, true);
+        } else {
+            b.e.u();
+            b.c.setLong(a.l, value);
+        }
+    }
+
+    @Override
+    public ProxyState<?> b() {
+        return b;
+    }
+
+    @Override
+    public String toString() {
+        // An invalid object yields only "Invalid object", before any getter runs. Null strings
+        // print as the word null.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = g_2.a("CompletedCompanyCourse = proxy[", "{companyIdCourseIdUserId:");
+        StringAppender.appendAll(stringBuilder, realmGet$companyIdCourseIdUserId() != null ? realmGet$companyIdCourseIdUserId() : "null", "}", ",", "{companyIdCourseId:");
+        StringAppender.appendAll(stringBuilder, realmGet$companyIdCourseId() != null ? realmGet$companyIdCourseId() : "null", "}", ",", "{time:");
+        stringBuilder.append(realmGet$time());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{isInvisible:");
+        stringBuilder.append(realmGet$isInvisible());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{title:");
+        StringAppender.appendAll(stringBuilder, realmGet$title() != null ? realmGet$title() : "null", "}", ",", "{imageUrl:");
+        StringAppender.appendAll(stringBuilder, realmGet$imageUrl() != null ? realmGet$imageUrl() : "null", "}", ",", "{name:");
+        StringAppender.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{chaptersCount:");
+        stringBuilder.append(realmGet$chaptersCount());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    // Schema expected for the CompletedCompanyCourse table
+    public static final OsObjectSchemaInfo c;
+
+    static {
+        // The count 8 here, super(8, true) in a_2 and the eight column fields must stay in step. A
+        // new column also needs a line in a_2.b, toString, c, d and e.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CompletedCompanyCourse", false, 8, 0);
+        // The first flag is true only on companyIdCourseIdUserId, the column a_2 keys as the
+        // primary key.
+        builder.b("", "companyIdCourseIdUserId", RealmFieldType.STRING, true, false, false);
+        builder.b("", "companyIdCourseId", RealmFieldType.STRING, false, false, false);
+        builder.b("", "time", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "isInvisible", RealmFieldType.BOOLEAN, false, false, true);
+        builder.b("", "title", RealmFieldType.STRING, false, false, false);
+        builder.b("", "imageUrl", RealmFieldType.STRING, false, false, false);
+        builder.b("", "name", RealmFieldType.STRING, false, false, false);
+        // The last flag is true only for time, isInvisible and chaptersCount, the three primitive
+        // columns, which have no null branch in their setters.
+        builder.b("", "chaptersCount", RealmFieldType.INTEGER, false, false, true);
+        c = builder.d();
+    }
+
+    // Copies the object into the realm, or updates the stored object with the same primary key
+    public static CompletedCompanyCourse c(Realm realm, p2_2.a_2 columnInfo,
+            CompletedCompanyCourse object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
+            Set<ImportFlag> flags) {
+        // Frozen objects skip both checks and are always copied. A live proxy whose realm has a
+        // different h throws. One whose realm shares i.c with this realm is returned unchanged,
+        // with no copy and no update.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.b().e != null) {
+                final BaseRealm otherRealm = objectProxy.b().e;
+                if (otherRealm.h != realm.h) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.i.c.equals(realm.i.c)) {
+                    return object;
+                }
+            }
+        }
+        ThreadLocal contextHolder = BaseRealm.o;
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
+        // The cache maps each source object to its proxy, so an object reached twice in one pass
+        // is handled once and both references get the same proxy.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (CompletedCompanyCourse) cachedRealmObject;
+        }
+
+        CompletedCompanyCourse realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.p.i(CompletedCompanyCourse.class);
+            long pkColumnIndex = columnInfo.e;
+            String value = object.realmGet$companyIdCourseIdUserId();
+            long rowIndex;
+            // A null primary key is looked up through e rather than f. A result of -1 means no
+            // row, and the call falls back to inserting.
+            if (value == null) {
+                rowIndex = table.e(pkColumnIndex);
+            } else {
+                rowIndex = table.f(pkColumnIndex, value);
+            }
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                try {
+                    UncheckedRow row = table.o(rowIndex);
+                    List<String> excludeFields = Collections.emptyList();
+                    // These context fields must be set before new p2_2(), since the proxy's a()
+                    // takes its realm, row and column info from this thread-local context. The
+                    // finally runs objectContext.a() even when construction throws.
+                    objectContext.a = realm;
+                    objectContext.b = row;
+                    objectContext.c = columnInfo;
+                    objectContext.d = false;
+                    objectContext.e = excludeFields;
+                    realmObject = new p2_2();
+                    ((Map) cache).put(object, realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        if (canUpdate) {
+            Table table = realm.p.i(CompletedCompanyCourse.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+            // Every column is passed, null strings included, so the found row gets all eight
+            // values of the source object. The proxy returned is the one built above for that row.
+            builder.K(columnInfo.e, object.realmGet$companyIdCourseIdUserId());
+            builder.K(columnInfo.f, object.realmGet$companyIdCourseId());
+            builder.y(columnInfo.g, object.realmGet$time());
+            builder.o(columnInfo.h, object.realmGet$isInvisible());
+            builder.K(columnInfo.i, object.realmGet$title());
+            builder.K(columnInfo.j, object.realmGet$imageUrl());
+            builder.K(columnInfo.k, object.realmGet$name());
+            builder.u(columnInfo.l, object.realmGet$chaptersCount());
+            builder.Q();
+        } else {
+            RealmObjectProxy cachedObject = cache.get(object);
+            if (cachedObject != null) {
+                realmObject = (CompletedCompanyCourse) cachedObject;
+            } else {
+                Table table = realm.p.i(CompletedCompanyCourse.class);
+                OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+                builder.K(columnInfo.e, object.realmGet$companyIdCourseIdUserId());
+                builder.K(columnInfo.f, object.realmGet$companyIdCourseId());
+                builder.y(columnInfo.g, object.realmGet$time());
+                builder.o(columnInfo.h, object.realmGet$isInvisible());
+                builder.K(columnInfo.i, object.realmGet$title());
+                builder.K(columnInfo.j, object.realmGet$imageUrl());
+                builder.K(columnInfo.k, object.realmGet$name());
+                builder.u(columnInfo.l, object.realmGet$chaptersCount());
+                UncheckedRow row = builder.N();
+                BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
+                a1_2 schema = realm.p;
+                schema.a();
+                // Column info for the new proxy comes from the realm's schema, not from the
+                // columnInfo argument.
+                ColumnInfo newColumnInfo = schema.g.a(CompletedCompanyCourse.class);
+                List<String> excludeFields = Collections.emptyList();
+                newObjectContext.a = realm;
+                newObjectContext.b = row;
+                newObjectContext.c = newColumnInfo;
+                newObjectContext.d = false;
+                newObjectContext.e = excludeFields;
+                realmObject = new p2_2();
+                newObjectContext.a();
+                ((Map) cache).put(object, realmObject);
+            }
+        }
+        return realmObject;
+    }
+
+    // Creates an unmanaged copy of the object
+    public static CompletedCompanyCourse d(CompletedCompanyCourse realmObject,
+            int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // Past maxDepth, or for null, the result is null rather than a partial copy.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        CompletedCompanyCourse unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new CompletedCompanyCourse();
+            // The copy is cached before its fields are filled, so a second path to the same object
+            // gets this instance.
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // An object already copied at this depth or a shallower one is reused as is. One first
+            // met deeper is refilled and its cache depth lowered: seen at depth 3 and then at 1,
+            // it is copied again and recorded at 1.
+            if (currentDepth >= cachedObject.a) {
+                return (CompletedCompanyCourse) cachedObject.b;
+            }
+            unmanagedObject = (CompletedCompanyCourse) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+        unmanagedObject.realmSet$companyIdCourseIdUserId(realmObject.realmGet$companyIdCourseIdUserId());
+        unmanagedObject.realmSet$companyIdCourseId(realmObject.realmGet$companyIdCourseId());
+        unmanagedObject.realmSet$time(realmObject.realmGet$time());
+        unmanagedObject.realmSet$isInvisible(realmObject.realmGet$isInvisible());
+        unmanagedObject.realmSet$title(realmObject.realmGet$title());
+        unmanagedObject.realmSet$imageUrl(realmObject.realmGet$imageUrl());
+        unmanagedObject.realmSet$name(realmObject.realmGet$name());
+        unmanagedObject.realmSet$chaptersCount(realmObject.realmGet$chaptersCount());
+        return unmanagedObject;
+    }
+
+    // Inserts the object or updates the row with the same primary key; returns the row key
+    public static long e(Realm realm, CompletedCompanyCourse object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            // A live proxy already in this realm is not written at all; its own row key is
+            // returned.
+            if (objectProxy.b().e != null && objectProxy.b().e.i.c.equals(realm.i.c)) {
+                return objectProxy.b().c.getObjectKey();
+            }
+        }
+        Table table = realm.p.i(CompletedCompanyCourse.class);
+        long tableNativePtr = table.g;
+        a1_2 schema = realm.p;
+        schema.a();
+        p2_2.a_2 columnInfo = (p2_2.a_2) schema.g.a(CompletedCompanyCourse.class);
+        long pkColumnIndex = columnInfo.e;
+        String primaryKeyValue = object.realmGet$companyIdCourseIdUserId();
+        long foundRowKey;
+        // A null primary key finds the row whose key cell is null. With no match (-1), a new row
+        // is created with that key.
+        if (primaryKeyValue == null) {
+            foundRowKey = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+            foundRowKey = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        }
+        long rowKey = foundRowKey == -1L
+                ? OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue) : foundRowKey;
+        cache.put(object, rowKey);
+        String companyIdCourseId = object.realmGet$companyIdCourseId();
+        long companyIdCourseIdColumn = columnInfo.f;
+        // Null strings are written as explicit nulls, so updating an existing row clears a value
+        // the source no longer has. Every column is written whether the row was found or created.
+        if (companyIdCourseId != null) {
+            Table.nativeSetString(tableNativePtr, companyIdCourseIdColumn, rowKey, companyIdCourseId, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, companyIdCourseIdColumn, rowKey, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.g, rowKey, object.realmGet$time(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.h, rowKey, object.realmGet$isInvisible(), false);
+        String title = object.realmGet$title();
+        long titleColumn = columnInfo.i;
+        if (title != null) {
+            Table.nativeSetString(tableNativePtr, titleColumn, rowKey, title, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, titleColumn, rowKey, false);
+        }
+        String imageUrl = object.realmGet$imageUrl();
+        long imageUrlColumn = columnInfo.j;
+        if (imageUrl != null) {
+            Table.nativeSetString(tableNativePtr, imageUrlColumn, rowKey, imageUrl, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, imageUrlColumn, rowKey, false);
+        }
+        String name = object.realmGet$name();
+        long nameColumn = columnInfo.k;
+        if (name != null) {
+            Table.nativeSetString(tableNativePtr, nameColumn, rowKey, name, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, nameColumn, rowKey, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.l, rowKey, object.realmGet$chaptersCount(), false);
+        return rowKey;
+    }
+}

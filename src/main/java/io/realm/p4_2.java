@@ -1,0 +1,330 @@
+package io.realm;
+
+import com.mivetor.app.models.realm.UserAnonymitySetting;
+
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Managed proxy for UserAnonymitySetting. Every accessor goes through proxyState and the column
+ * keys in columnInfo rather than the inherited fields.
+ */
+public class p4_2 extends UserAnonymitySetting implements io.realm.internal.c_2 {
+
+  /**
+   * Holds the column key of each persisted field, looked up by name. Both names must match those
+   * registered in the static block below.
+   */
+  public static final class UserAnonymitySettingColumnInfo extends cw.c_2 {
+    public long companyIdIndex;
+    public long anonymitiesIndex;
+
+    public UserAnonymitySettingColumnInfo(OsSchemaInfo schemaInfo) {
+      super(2, true);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserAnonymitySetting");
+      this.companyIdIndex = a("companyId", "companyId", objectSchemaInfo);
+      this.anonymitiesIndex = a("anonymities", "anonymities", objectSchemaInfo);
+    }
+
+    @Override
+    public final void b(cw.c_2 rawSrc, cw.c_2 rawDst) {
+      final UserAnonymitySettingColumnInfo src = (UserAnonymitySettingColumnInfo) rawSrc;
+      final UserAnonymitySettingColumnInfo dst = (UserAnonymitySettingColumnInfo) rawDst;
+      dst.companyIdIndex = src.companyIdIndex;
+      dst.anonymitiesIndex = src.anonymitiesIndex;
+    }
+  }
+
+  public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+
+  // Schema: "companyId" is the string primary key, "anonymities" an optional string.
+  static {
+    // The array length must equal the number of properties registered below, and this order is the
+    // order they are added.
+    long[] persistedProperties = new long[2];
+    long[] computedProperties = new long[0];
+    RealmFieldType type = RealmFieldType.STRING;
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("companyId", "", Property.a(type, false), true, false);
+    persistedProperties[1] = Property.nativeCreatePersistedProperty("anonymities", "", Property.a(type, false), false, false);
+    OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "UserAnonymitySetting", false, null);
+    OsObjectSchemaInfo.nativeAddProperties(info.g, persistedProperties, computedProperties);
+    expectedObjectSchemaInfo = info;
+  }
+
+  public UserAnonymitySettingColumnInfo columnInfo;
+  public g0_2<UserAnonymitySetting> proxyState;
+
+  public p4_2() {
+    proxyState.c();
+  }
+
+  /**
+   * Runs only once, since a non-null proxyState means the work is already done. State is copied
+   * from the thread-local context, so callers must fill that context before creating the proxy.
+   */
+  @Override
+  public void a() {
+    if (proxyState != null) {
+      return;
+    }
+    final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.o.get();
+    columnInfo = (UserAnonymitySettingColumnInfo) context.c;
+    proxyState = new g0_2<UserAnonymitySetting>(this);
+    proxyState.e = context.a;
+    proxyState.c = context.b;
+    proxyState.f = context.d;
+    proxyState.g = context.e;
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String realmGet$companyId() {
+    proxyState.e.u();
+    return (java.lang.String) proxyState.c.C(columnInfo.companyIdIndex);
+  }
+
+  @Override
+  public void realmSet$companyId(String value) {
+    // The primary key is left alone while the object is being built and cannot change afterwards.
+    if (proxyState.b) {
+      return;
+    }
+    // Any other write throws, even when the new value equals the current key.
+    throw g1_2.a(proxyState.e, "Primary key field 'companyId' cannot be changed after object was created.");
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String realmGet$anonymities() {
+    proxyState.e.u();
+    return (java.lang.String) proxyState.c.C(columnInfo.anonymitiesIndex);
+  }
+
+  @Override
+  public void realmSet$anonymities(String value) {
+    // When proxyState.b is set, the value is written straight into the table by row key only if
+    // proxyState.f is also set. Otherwise it is dropped without error.
+    if (proxyState.b) {
+      if (!proxyState.f) {
+        return;
+      }
+      final cw.l_2 row = proxyState.c;
+      if (value == null) {
+        row.e().v(columnInfo.anonymitiesIndex, row.I(), true);
+      } else {
+        row.e().w(columnInfo.anonymitiesIndex, row.I(), value, true);
+      }
+      return;
+    }
+    // Here proxyState.e.u() runs before the write, as it does before every read. A null goes
+    // through x because the column is optional.
+    proxyState.e.u();
+    if (value == null) {
+      proxyState.c.x(columnInfo.anonymitiesIndex);
+      return;
+    }
+    proxyState.c.c(columnInfo.anonymitiesIndex, value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public g0_2<?> b() {
+    return (g0_2<?>) proxyState;
+  }
+
+  @Override
+  public String toString() {
+    // Objects failing w0_2.isValid print a fixed marker without reading columns. Null fields print
+    // as the text "null", e.g. UserAnonymitySetting = proxy[{companyId:c1},{anonymities:null}].
+    if (!w0_2.isValid(this)) {
+      return "Invalid object";
+    }
+    StringBuilder stringBuilder = new StringBuilder("UserAnonymitySetting = proxy[");
+    stringBuilder.append("{companyId:");
+    stringBuilder.append(realmGet$companyId() != null ? realmGet$companyId() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{anonymities:");
+    stringBuilder.append(realmGet$anonymities() != null ? realmGet$anonymities() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append("]");
+    return stringBuilder.toString();
+  }
+
+  /**
+   * Returns a managed UserAnonymitySetting for object. A live proxy from another thread is
+   * rejected, and one whose realm's i.c equals this realm's is returned as is. Frozen objects skip
+   * both checks and are copied. With update set, a row holding the same companyId is overwritten
+   * instead of a new row being created.
+   */
+  public static UserAnonymitySetting copyOrUpdate(h0_2 realm, UserAnonymitySettingColumnInfo columnInfo, UserAnonymitySetting object, boolean update, Map<t0_2, io.realm.internal.c_2> cache, Set<v_2> flags) {
+    if (object instanceof io.realm.internal.c_2 && !w0_2.isFrozen(object) && ((io.realm.internal.c_2) object).b().e != null) {
+      final io.realm.a_2 otherRealm = ((io.realm.internal.c_2) object).b().e;
+      if (otherRealm.h != realm.h) {
+        throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+      }
+      if (otherRealm.i.c.equals(realm.i.c)) {
+        return object;
+      }
+    }
+    final io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.o.get();
+    // The cache keeps one managed copy per source object within a call, so a repeated reference
+    // returns the same proxy.
+    io.realm.internal.c_2 cachedRealmObject = cache.get(object);
+    if (cachedRealmObject != null) {
+      return (UserAnonymitySetting) cachedRealmObject;
+    }
+
+    UserAnonymitySetting realmObject = null;
+    boolean canUpdate = update;
+    if (canUpdate) {
+      // Look for an existing object with the same primary key
+      Table table = realm.p.i(UserAnonymitySetting.class);
+      long pkColumnIndex = columnInfo.companyIdIndex;
+      String value = object.realmGet$companyId();
+      long objKey;
+      // A null key is searched through e and a non-null one through f. -1 means no row holds it,
+      // and the call falls through to creating one.
+      if (value == null) {
+        objKey = table.e(pkColumnIndex);
+      } else {
+        objKey = table.f(pkColumnIndex, value);
+      }
+      if (objKey == -1L) {
+        canUpdate = false;
+      } else {
+        try {
+          UncheckedRow row = table.o(objKey);
+          List<String> excludeFields = Collections.emptyList();
+          // These context fields must be set before new p4_2(), since the proxy's a() copies them
+          // from this same thread-local context.
+          objectContext.a = realm;
+          objectContext.b = row;
+          objectContext.c = columnInfo;
+          objectContext.d = false;
+          objectContext.e = excludeFields;
+          realmObject = new p4_2();
+          cache.put(object, (io.realm.internal.c_2) realmObject);
+        } finally {
+          objectContext.a();
+        }
+      }
+    }
+
+    if (canUpdate) {
+      Table table = realm.p.i(UserAnonymitySetting.class);
+      OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+      // Both fields, the key included, are written to the matched row and applied by Q(). The
+      // proxy made above already points at that row.
+      builder.K(columnInfo.companyIdIndex, object.realmGet$companyId());
+      builder.K(columnInfo.anonymitiesIndex, object.realmGet$anonymities());
+      builder.Q();
+      return realmObject;
+    }
+
+    io.realm.internal.c_2 cachedCopy = cache.get(object);
+    if (cachedCopy != null) {
+      return (UserAnonymitySetting) cachedCopy;
+    }
+
+    // Create path: N() yields the new row, and the proxy is bound with column info taken from
+    // realm's schema rather than the passed columnInfo.
+    Table table = realm.p.i(UserAnonymitySetting.class);
+    OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+    builder.K(columnInfo.companyIdIndex, object.realmGet$companyId());
+    builder.K(columnInfo.anonymitiesIndex, object.realmGet$anonymities());
+    UncheckedRow row = builder.N();
+    io.realm.a_2.b_2 copyContext = (io.realm.a_2.b_2) io.realm.a_2.o.get();
+    a1_2 realmSchema = realm.p;
+    realmSchema.a();
+    cw.c_2 rowColumnInfo = realmSchema.g.a(UserAnonymitySetting.class);
+    List<String> excludeFields = Collections.emptyList();
+    copyContext.a = realm;
+    copyContext.b = row;
+    copyContext.c = rowColumnInfo;
+    copyContext.d = false;
+    copyContext.e = excludeFields;
+    realmObject = new p4_2();
+    copyContext.a();
+    cache.put(object, (io.realm.internal.c_2) realmObject);
+    return realmObject;
+  }
+
+  /**
+   * Writes object and returns its row key without building a proxy. A managed object already in
+   * this realm returns its own key unchanged. Otherwise the row with the same companyId is reused,
+   * or created if absent, so repeated inserts of one key update a single row.
+   */
+  public static long insert(h0_2 realm, UserAnonymitySetting object, Map<t0_2, Long> cache) {
+    if (object instanceof io.realm.internal.c_2 && !w0_2.isFrozen(object) && ((io.realm.internal.c_2) object).b().e != null && ((io.realm.internal.c_2) object).b().e.i.c.equals(realm.i.c)) {
+      return ((io.realm.internal.c_2) object).b().c.I();
+    }
+    Table table = realm.p.i(UserAnonymitySetting.class);
+    long tableNativePtr = table.g;
+    a1_2 realmSchema = realm.p;
+    realmSchema.a();
+    UserAnonymitySettingColumnInfo columnInfo = (UserAnonymitySettingColumnInfo) realmSchema.g.a(UserAnonymitySetting.class);
+    long pkColumnIndex = columnInfo.companyIdIndex;
+    String primaryKeyValue = object.realmGet$companyId();
+    long rowIndex;
+    if (primaryKeyValue == null) {
+      rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+    } else {
+      rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+    }
+    if (rowIndex == -1L) {
+      rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+    }
+    // The source object is mapped to its row key before anonymities is written.
+    cache.put(object, rowIndex);
+    String realmGet$anonymities = object.realmGet$anonymities();
+    // A null is written explicitly, so a reused row's previous value is cleared rather than kept.
+    if (realmGet$anonymities != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.anonymitiesIndex, rowIndex, realmGet$anonymities, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.anonymitiesIndex, rowIndex, false);
+    }
+    return rowIndex;
+  }
+
+  /**
+   * Builds an unmanaged copy. It returns null past maxDepth or for a null input, and the cache
+   * records the depth at which each source was copied.
+   */
+  public static UserAnonymitySetting createDetachedCopy(UserAnonymitySetting realmObject, int currentDepth, int maxDepth, Map<t0_2, io.realm.internal.c_2.a_2<t0_2>> cache) {
+    if (currentDepth > maxDepth || realmObject == null) {
+      return null;
+    }
+    io.realm.internal.c_2.a_2<t0_2> cachedObject = cache.get(realmObject);
+    UserAnonymitySetting unmanagedObject;
+    if (cachedObject == null) {
+      unmanagedObject = new UserAnonymitySetting();
+      cache.put(realmObject, new io.realm.internal.c_2.a_2<t0_2>(currentDepth, unmanagedObject));
+    } else {
+      // Reuse cached object or recreate it because it was encountered at a lower depth.
+      if (currentDepth >= cachedObject.a) {
+        return (UserAnonymitySetting) cachedObject.b;
+      }
+      unmanagedObject = (UserAnonymitySetting) cachedObject.b;
+      // For example, a source first copied at depth 2 and met again at depth 1 drops to depth 1.
+      // Its fields are then copied again into the same instance.
+      cachedObject.a = currentDepth;
+    }
+    h0_2 objectRealm = (h0_2) ((io.realm.internal.c_2) realmObject).b().e;
+    unmanagedObject.realmSet$companyId(realmObject.realmGet$companyId());
+    unmanagedObject.realmSet$anonymities(realmObject.realmGet$anonymities());
+
+    return unmanagedObject;
+  }
+
+}

@@ -1,0 +1,682 @@
+package io.realm;
+
+import com.mivetor.app.models.realm.HomeCompanyCategory;
+import com.mivetor.app.models.realm.HomeCourseCategory;
+import com.mivetor.app.models.realm.HomeScreenData;
+
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+@SuppressWarnings("all")
+public class r3_2 extends HomeScreenData implements RealmObjectProxy {
+
+  // Column keys of the HomeScreenData table.
+  public static final class a_2 extends cw.c_2 {
+    public long e;
+    public long f;
+    public long g;
+    public long h;
+
+    public a_2(OsSchemaInfo schemaInfo) {
+      // 4 is the number of column keys read below, and it must change with them.
+      super(4, true);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("HomeScreenData");
+      this.e = a("id", "id", objectSchemaInfo);
+      this.f = a("queryStateId", "queryStateId", objectSchemaInfo);
+      this.g = a("courseCategories", "courseCategories", objectSchemaInfo);
+      this.h = a("companyCategories", "companyCategories", objectSchemaInfo);
+    }
+
+    @Override
+    public final void b(cw.c_2 rawSrc, cw.c_2 rawDst) {
+      a_2 src = (a_2) rawSrc;
+      a_2 dst = (a_2) rawDst;
+      dst.e = src.e;
+      dst.f = src.f;
+      dst.g = src.g;
+      dst.h = src.h;
+    }
+  }
+
+  public a_2 a;
+  public ProxyState<HomeScreenData> b;
+  public RealmList<HomeCourseCategory> c;
+  public RealmList<HomeCompanyCategory> d;
+
+  public r3_2() {
+    b.c();
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public void a() {
+    // Initialises only once; later calls keep the first state.
+    if (b != null) {
+      return;
+    }
+    // Reads the thread-local context that c() fills just before constructing a proxy.
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+    a = (a_2) context.c;
+    b = new ProxyState<HomeScreenData>(this);
+    b.e = context.a;
+    b.c = context.b;
+    b.f = context.d;
+    b.g = context.e;
+  }
+
+  @Override
+  public ProxyState<?> b() {
+    return b;
+  }
+
+  @Override
+  public String realmGet$id() {
+    b.e.u();
+    return b.c.C(a.e);
+  }
+
+  @Override
+  public void realmSet$id(String value) {
+    if (b.b) {
+      // default value of the primary key is always ignored.
+      return;
+    }
+
+    // Primary Key
+    throw g1_2.a(b.e, "Primary key field 'id' cannot be changed after object was created.");
+  }
+
+  @Override
+  public String realmGet$queryStateId() {
+    b.e.u();
+    return b.c.C(a.f);
+  }
+
+  @Override
+  public void realmSet$queryStateId(String value) {
+    if (b.b) {
+      // With b.f false, writes made while b.b is set are dropped.
+      if (!b.f) {
+        return;
+      }
+      cw.l_2 row = b.c;
+      if (value == null) {
+        // While b.b is set, the value is written straight into the table by row key.
+        row.e().v(a.f, row.I(), true);
+      } else {
+        row.e().w(a.f, row.I(), value, true);
+      }
+      return;
+    }
+
+    b.e.u();
+    if (value == null) {
+      b.c.x(a.f);
+      return;
+    }
+    b.c.c(a.f, value);
+  }
+
+  @Override
+  public RealmList<HomeCourseCategory> realmGet$courseCategories() {
+    b.e.u();
+    // use the cached value if available
+    if (c != null) {
+      return c;
+    } else {
+      OsList osList = b.c.m(a.g);
+      // Created once and kept in c; later calls return the same list instance, bound to this row's
+      // column.
+      c = new RealmList<HomeCourseCategory>(HomeCourseCategory.class, osList, b.e);
+      return c;
+    }
+  }
+
+  @Override
+  public void realmSet$courseCategories(RealmList<HomeCourseCategory> value) {
+    if (b.b) {
+      if (!b.f) {
+        return;
+      }
+      // A field named in the exclude list keeps its current contents.
+      if (b.g.contains("courseCategories")) {
+        return;
+      }
+      // In default-value mode, unmanaged items are first copied into the Realm with k0, so every
+      // element has a row to link. Null items are kept as they are.
+      if (value != null && !value.i()) {
+        final Realm realm = (Realm) b.e;
+        final RealmList<HomeCourseCategory> original = value;
+        value = new RealmList<HomeCourseCategory>();
+        for (HomeCourseCategory item : original) {
+          if (item != null && !RealmObject.isManaged(item)) {
+            item = realm.k0(item);
+          }
+          value.add(item);
+        }
+      }
+    }
+
+    b.e.u();
+    OsList osList = b.c.m(a.g);
+    if (value != null && value.size() == osList.c()) {
+      // For lists of equal lengths, each element is set in place.
+      int objects = value.size();
+      HomeCourseCategory linkedObject;
+      for (int i = 0; i < objects; i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1)) {
+        linkedObject = value.get(i);
+        b.a(linkedObject);
+      }
+    } else {
+      // Sizes differ or value is null: the native list is emptied and rebuilt in order. A null
+      // value stops here, leaving an empty list rather than a null one.
+      OsList.nativeRemoveAll(osList.g);
+      if (value == null) {
+        return;
+      }
+      int objects = value.size();
+      for (int i = 0; i < objects; i++) {
+        HomeCourseCategory linkedObject = value.get(i);
+        b.a(linkedObject);
+        OsList.nativeAddRow(osList.g, ((RealmObjectProxy) linkedObject).b().c.I());
+      }
+    }
+  }
+
+  @Override
+  public RealmList<HomeCompanyCategory> realmGet$companyCategories() {
+    b.e.u();
+    // use the cached value if available
+    if (d != null) {
+      return d;
+    } else {
+      OsList osList = b.c.m(a.h);
+      // Created once and kept in d, like courseCategories.
+      d = new RealmList<HomeCompanyCategory>(HomeCompanyCategory.class, osList, b.e);
+      return d;
+    }
+  }
+
+  @Override
+  public void realmSet$companyCategories(RealmList<HomeCompanyCategory> value) {
+    if (b.b) {
+      if (!b.f) {
+        return;
+      }
+      if (b.g.contains("companyCategories")) {
+        return;
+      }
+      // Same handling as courseCategories: unmanaged items are copied into the Realm before they
+      // are linked.
+      if (value != null && !value.i()) {
+        final Realm realm = (Realm) b.e;
+        final RealmList<HomeCompanyCategory> original = value;
+        value = new RealmList<HomeCompanyCategory>();
+        for (HomeCompanyCategory item : original) {
+          if (item != null && !RealmObject.isManaged(item)) {
+            item = realm.k0(item);
+          }
+          value.add(item);
+        }
+      }
+    }
+
+    b.e.u();
+    OsList osList = b.c.m(a.h);
+    if (value != null && value.size() == osList.c()) {
+      // For lists of equal lengths, each element is set in place.
+      int objects = value.size();
+      HomeCompanyCategory linkedObject;
+      for (int i = 0; i < objects; i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1)) {
+        linkedObject = value.get(i);
+        b.a(linkedObject);
+      }
+    } else {
+      // A null value leaves the list empty; otherwise the list is rebuilt in the order of value.
+      OsList.nativeRemoveAll(osList.g);
+      if (value == null) {
+        return;
+      }
+      int objects = value.size();
+      for (int i = 0; i < objects; i++) {
+        HomeCompanyCategory linkedObject = value.get(i);
+        b.a(linkedObject);
+        OsList.nativeAddRow(osList.g, ((RealmObjectProxy) linkedObject).b().c.I());
+      }
+    }
+  }
+
+  public static final OsObjectSchemaInfo e;
+
+  // Schema of the HomeScreenData table.
+  static {
+    long[] persistedProperties = new long[4];
+    long[] computedProperties = new long[0];
+    // Only id carries the primary-key flag. The array length of 4 matches the four properties, so
+    // a new field means enlarging it.
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(RealmFieldType.STRING, false), true, false);
+    persistedProperties[1] = Property.nativeCreatePersistedProperty("queryStateId", "", Property.a(RealmFieldType.STRING, false), false, false);
+    persistedProperties[2] = Property.nativeCreatePersistedLinkProperty("courseCategories", "", Property.a(RealmFieldType.LIST, false), "HomeCourseCategory");
+    persistedProperties[3] = Property.nativeCreatePersistedLinkProperty("companyCategories", "", Property.a(RealmFieldType.LIST, false), "HomeCompanyCategory");
+    OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "HomeScreenData", false, null);
+    OsObjectSchemaInfo.nativeAddProperties(info.g, persistedProperties, computedProperties);
+    e = info;
+  }
+
+  public static HomeScreenData c(Realm realm, a_2 columnInfo, HomeScreenData object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.b().e != null) {
+        final BaseRealm otherRealm = proxy.b().e;
+        // Objects from another thread's Realm are rejected. A proxy already in a Realm with the
+        // same path is returned unchanged, without a copy.
+        if (otherRealm.h != realm.h) {
+          throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        if (otherRealm.i.c.equals(realm.i.c)) {
+          return object;
+        }
+      }
+    }
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+    // Each source object is copied at most once per call tree; the cache also stops link cycles
+    // from recursing forever.
+    RealmObjectProxy cachedRealmObject = cache.get(object);
+    if (cachedRealmObject != null) {
+      return (HomeScreenData) cachedRealmObject;
+    }
+
+    r3_2 realmObject = null;
+    boolean canUpdate = update;
+    if (canUpdate) {
+      Table table = realm.p.i(HomeScreenData.class);
+      final long pkColumnIndex = columnInfo.e;
+      long rowIndex;
+      String primaryKeyValue = object.realmGet$id();
+      // A null primary key is looked up as the row whose id column is null.
+      if (primaryKeyValue == null) {
+        rowIndex = table.e(pkColumnIndex);
+      } else {
+        rowIndex = table.f(pkColumnIndex, primaryKeyValue);
+      }
+      // -1 means no row has this id, so update is turned off and a new row is inserted below.
+      if (rowIndex != -1L) {
+        try {
+          UncheckedRow row = table.o(rowIndex);
+          List<String> excludeFields = Collections.<String>emptyList();
+          objectContext.a = realm;
+          objectContext.b = row;
+          objectContext.c = columnInfo;
+          objectContext.d = false;
+          objectContext.e = excludeFields;
+          realmObject = new r3_2();
+          // Cached before the builder rewrites the lists, so links back to this object reuse the
+          // proxy of the existing row.
+          cache.put(object, realmObject);
+        } finally {
+          // Runs in finally, so the shared thread-local context is reset even if constructing the
+          // proxy throws.
+          objectContext.a();
+        }
+      } else {
+        canUpdate = false;
+      }
+    }
+
+    if (canUpdate) {
+      // Update path: every column of the existing row is rewritten through the builder. A null
+      // source list goes to h1_2.a instead of a copied list.
+      OsObjectBuilder builder = new OsObjectBuilder(realm.p.i(HomeScreenData.class), flags);
+
+      // String id not null
+      builder.K(columnInfo.e, object.realmGet$id());
+      // String queryStateId
+      builder.K(columnInfo.f, object.realmGet$queryStateId());
+
+      // RealmList<HomeCourseCategory> courseCategories
+      RealmList<HomeCourseCategory> courseCategoriesUnmanagedList = object.realmGet$courseCategories();
+      if (courseCategoriesUnmanagedList != null) {
+        RealmList<HomeCourseCategory> managedCopyList = new RealmList<HomeCourseCategory>();
+        for (int i = 0; i < courseCategoriesUnmanagedList.size(); i++) {
+          HomeCourseCategory courseCategoriesUnmanagedItem = courseCategoriesUnmanagedList.get(i);
+          HomeCourseCategory cache_courseCategories = (HomeCourseCategory) cache.get(courseCategoriesUnmanagedItem);
+          if (cache_courseCategories == null) {
+            a1_2 realmSchema = realm.p;
+            realmSchema.a();
+            cache_courseCategories = p3_2.c(realm, (p3_2.a_2) realmSchema.g.a(HomeCourseCategory.class), courseCategoriesUnmanagedItem, true, cache, flags);
+          }
+          managedCopyList.add(cache_courseCategories);
+        }
+        builder.A(columnInfo.g, managedCopyList);
+      } else {
+        h1_2.a(builder, columnInfo.g);
+      }
+
+      // RealmList<HomeCompanyCategory> companyCategories
+      RealmList<HomeCompanyCategory> companyCategoriesUnmanagedList = object.realmGet$companyCategories();
+      if (companyCategoriesUnmanagedList != null) {
+        RealmList<HomeCompanyCategory> managedCopyList = new RealmList<HomeCompanyCategory>();
+        for (int i = 0; i < companyCategoriesUnmanagedList.size(); i++) {
+          HomeCompanyCategory companyCategoriesUnmanagedItem = companyCategoriesUnmanagedList.get(i);
+          HomeCompanyCategory cache_companyCategories = (HomeCompanyCategory) cache.get(companyCategoriesUnmanagedItem);
+          if (cache_companyCategories == null) {
+            a1_2 realmSchema = realm.p;
+            realmSchema.a();
+            cache_companyCategories = n3_2.c(realm, (n3_2.a_2) realmSchema.g.a(HomeCompanyCategory.class), companyCategoriesUnmanagedItem, true, cache, flags);
+          }
+          managedCopyList.add(cache_companyCategories);
+        }
+        builder.A(columnInfo.h, managedCopyList);
+      } else {
+        h1_2.a(builder, columnInfo.h);
+      }
+
+      builder.Q();
+      return realmObject;
+    } else {
+      RealmObjectProxy newestObject = cache.get(object);
+      if (newestObject != null) {
+        return (HomeScreenData) newestObject;
+      }
+
+      OsObjectBuilder builder = new OsObjectBuilder(realm.p.i(HomeScreenData.class), flags);
+      builder.K(columnInfo.e, object.realmGet$id());
+      builder.K(columnInfo.f, object.realmGet$queryStateId());
+      // Only the scalar columns go into the new row. The lists are filled afterwards through the
+      // managed proxy, once the row exists.
+      UncheckedRow row = builder.N();
+
+      final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+      a1_2 schema = realm.p;
+      schema.a();
+      cw.c_2 objectColumnInfo = schema.g.a(HomeScreenData.class);
+      List<String> excludeFields = Collections.<String>emptyList();
+      newObjectContext.a = realm;
+      newObjectContext.b = row;
+      newObjectContext.c = objectColumnInfo;
+      // a() copies d into b.f; with false, the queryStateId and list setters return early whenever
+      // b.b is set on this new proxy.
+      newObjectContext.d = false;
+      newObjectContext.e = excludeFields;
+      realmObject = new r3_2();
+      newObjectContext.a();
+      // Registered in the cache before the lists are copied, so a child that links back to this
+      // object gets this proxy from the cache instead of being copied again.
+      cache.put(object, realmObject);
+
+      // RealmList<HomeCourseCategory> courseCategories
+      RealmList<HomeCourseCategory> courseCategoriesList = object.realmGet$courseCategories();
+      if (courseCategoriesList != null) {
+        RealmList<HomeCourseCategory> courseCategoriesManagedCopy = realmObject.realmGet$courseCategories();
+        // Cleared before appending, so the managed list ends up holding exactly the source
+        // elements in source order.
+        courseCategoriesManagedCopy.clear();
+        for (int i = 0; i < courseCategoriesList.size(); i++) {
+          HomeCourseCategory courseCategoriesItem = courseCategoriesList.get(i);
+          HomeCourseCategory cachecourseCategories = (HomeCourseCategory) cache.get(courseCategoriesItem);
+          if (cachecourseCategories == null) {
+            a1_2 realmSchema = realm.p;
+            realmSchema.a();
+            cachecourseCategories = p3_2.c(realm, (p3_2.a_2) realmSchema.g.a(HomeCourseCategory.class), courseCategoriesItem, update, cache, flags);
+          }
+          courseCategoriesManagedCopy.add(cachecourseCategories);
+        }
+      }
+
+      // RealmList<HomeCompanyCategory> companyCategories
+      RealmList<HomeCompanyCategory> companyCategoriesList = object.realmGet$companyCategories();
+      if (companyCategoriesList != null) {
+        RealmList<HomeCompanyCategory> companyCategoriesManagedCopy = realmObject.realmGet$companyCategories();
+        companyCategoriesManagedCopy.clear();
+        for (int i = 0; i < companyCategoriesList.size(); i++) {
+          HomeCompanyCategory companyCategoriesItem = companyCategoriesList.get(i);
+          HomeCompanyCategory cachecompanyCategories = (HomeCompanyCategory) cache.get(companyCategoriesItem);
+          if (cachecompanyCategories == null) {
+            a1_2 realmSchema = realm.p;
+            realmSchema.a();
+            cachecompanyCategories = n3_2.c(realm, (n3_2.a_2) realmSchema.g.a(HomeCompanyCategory.class), companyCategoriesItem, update, cache, flags);
+          }
+          companyCategoriesManagedCopy.add(cachecompanyCategories);
+        }
+      }
+      return realmObject;
+    }
+  }
+
+  public static HomeScreenData d(HomeScreenData realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    // Nothing is copied past maxDepth; null is returned.
+    if (currentDepth > maxDepth) {
+      return null;
+    }
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+    HomeScreenData unmanagedObject;
+    if (cachedObject == null) {
+      unmanagedObject = new HomeScreenData();
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+    } else {
+      // Reuse cached object or recreate it because it was encountered at a lower depth.
+      if (currentDepth >= cachedObject.a) {
+        return (HomeScreenData) cachedObject.b;
+      }
+      unmanagedObject = (HomeScreenData) cachedObject.b;
+      cachedObject.a = currentDepth;
+    }
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+    // Deep copy of id
+    unmanagedObject.realmSet$id(realmObject.realmGet$id());
+    // Deep copy of queryStateId
+    unmanagedObject.realmSet$queryStateId(realmObject.realmGet$queryStateId());
+
+    // Deep copy of courseCategories
+    if (currentDepth == maxDepth) {
+      unmanagedObject.realmSet$courseCategories(null);
+    } else {
+      RealmList<HomeCourseCategory> managedcourseCategoriesList = realmObject.realmGet$courseCategories();
+      RealmList<HomeCourseCategory> unmanagedcourseCategoriesList = new RealmList<HomeCourseCategory>();
+      unmanagedObject.realmSet$courseCategories(unmanagedcourseCategoriesList);
+      int nextDepth = currentDepth + 1;
+      int size = managedcourseCategoriesList.size();
+      for (int i = 0; i < size; i++) {
+        HomeCourseCategory item = p3_2.d(managedcourseCategoriesList.get(i), nextDepth, maxDepth, cache);
+        unmanagedcourseCategoriesList.add(item);
+      }
+    }
+
+    // Deep copy of companyCategories
+    if (currentDepth == maxDepth) {
+      unmanagedObject.realmSet$companyCategories(null);
+    } else {
+      RealmList<HomeCompanyCategory> managedcompanyCategoriesList = realmObject.realmGet$companyCategories();
+      RealmList<HomeCompanyCategory> unmanagedcompanyCategoriesList = new RealmList<HomeCompanyCategory>();
+      unmanagedObject.realmSet$companyCategories(unmanagedcompanyCategoriesList);
+      int nextDepth = currentDepth + 1;
+      int size = managedcompanyCategoriesList.size();
+      for (int i = 0; i < size; i++) {
+        HomeCompanyCategory item = n3_2.d(managedcompanyCategoriesList.get(i), nextDepth, maxDepth, cache);
+        unmanagedcompanyCategoriesList.add(item);
+      }
+    }
+    return unmanagedObject;
+  }
+
+  public static long e(Realm realm, HomeScreenData object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.b().e != null && proxy.b().e.i.c.equals(realm.i.c)) {
+        // Already managed by this Realm: the existing row key is returned and nothing is written.
+        return proxy.b().c.I();
+      }
+    }
+    Table table = realm.p.i(HomeScreenData.class);
+    long tableNativePtr = table.g;
+    a1_2 schema = realm.p;
+    schema.a();
+    a_2 columnInfo = (a_2) schema.g.a(HomeScreenData.class);
+    long pkColumnIndex = columnInfo.e;
+    String primaryKeyValue = object.realmGet$id();
+    long rowIndex;
+    if (primaryKeyValue == null) {
+      rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+    } else {
+      rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+    }
+    if (rowIndex == -1L) {
+      // No row has this id yet, so the row is created with its key already set, since id cannot be
+      // changed later.
+      rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+    }
+    // The row key is cached before the lists are written, so a child list that refers back to this
+    // object reuses this key instead of inserting the object a second time.
+    cache.put(object, rowIndex);
+    String realmGet$queryStateId = object.realmGet$queryStateId();
+    if (realmGet$queryStateId != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$queryStateId, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+    }
+
+    OsList courseCategoriesOsList = new OsList(table.o(rowIndex), columnInfo.g);
+    RealmList<HomeCourseCategory> courseCategoriesList = object.realmGet$courseCategories();
+    // Equal sizes with a non-null source: each position is overwritten. Children not yet in the
+    // cache are inserted first so that they have a row key.
+    if (courseCategoriesList != null && courseCategoriesList.size() == courseCategoriesOsList.c()) {
+      // For lists of equal lengths, each element is set in place.
+      int size = courseCategoriesList.size();
+      HomeCourseCategory courseCategoriesItem;
+      Long cacheitem_courseCategories;
+      for (int i = 0; i < size; i = l_2.a(cacheitem_courseCategories == null ? Long.valueOf(p3_2.e(realm, courseCategoriesItem, cache)) : cacheitem_courseCategories, courseCategoriesOsList, i, i, 1)) {
+        courseCategoriesItem = courseCategoriesList.get(i);
+        cacheitem_courseCategories = cache.get(courseCategoriesItem);
+      }
+    } else {
+      // Sizes differ or the source list is null: the native list is emptied, and a null source
+      // leaves it empty.
+      OsList.nativeRemoveAll(courseCategoriesOsList.g);
+      if (courseCategoriesList != null) {
+        for (HomeCourseCategory courseCategoriesItem : courseCategoriesList) {
+          Long cacheItemIndex_courseCategories = cache.get(courseCategoriesItem);
+          long j;
+          if (cacheItemIndex_courseCategories == null) {
+            // Not inserted yet in this call, so the child is inserted recursively to get its row
+            // key.
+            j = p3_2.e(realm, courseCategoriesItem, cache);
+          } else {
+            j = cacheItemIndex_courseCategories;
+          }
+          OsList.nativeAddRow(courseCategoriesOsList.g, j);
+        }
+      }
+    }
+
+    OsList companyCategoriesOsList = new OsList(table.o(rowIndex), columnInfo.h);
+    RealmList<HomeCompanyCategory> companyCategoriesList = object.realmGet$companyCategories();
+    if (companyCategoriesList != null && companyCategoriesList.size() == companyCategoriesOsList.c()) {
+      // For lists of equal lengths, each element is set in place.
+      int size = companyCategoriesList.size();
+      HomeCompanyCategory companyCategoriesItem;
+      Long cacheitem_companyCategories;
+      for (int i = 0; i < size; i = l_2.a(cacheitem_companyCategories == null ? Long.valueOf(n3_2.e(realm, companyCategoriesItem, cache)) : cacheitem_companyCategories, companyCategoriesOsList, i, i, 1)) {
+        companyCategoriesItem = companyCategoriesList.get(i);
+        cacheitem_companyCategories = cache.get(companyCategoriesItem);
+      }
+    } else {
+      OsList.nativeRemoveAll(companyCategoriesOsList.g);
+      if (companyCategoriesList != null) {
+        for (HomeCompanyCategory companyCategoriesItem : companyCategoriesList) {
+          Long cacheItemIndex_companyCategories = cache.get(companyCategoriesItem);
+          long j;
+          if (cacheItemIndex_companyCategories == null) {
+            j = n3_2.e(realm, companyCategoriesItem, cache);
+          } else {
+            j = cacheItemIndex_companyCategories;
+          }
+          OsList.nativeAddRow(companyCategoriesOsList.g, j);
+        }
+      }
+    }
+
+    return rowIndex;
+  }
+
+  @Override
+  @SuppressWarnings("ArrayToString")
+  public String toString() {
+    // Checked first, so the getters below are never reached for an invalid object.
+    if (!RealmObject.isValid(this)) {
+      return "Invalid object";
+    }
+    StringBuilder stringBuilder = new StringBuilder("HomeScreenData = proxy[");
+    stringBuilder.append("{id:");
+    stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{queryStateId:");
+    stringBuilder.append(realmGet$queryStateId() != null ? realmGet$queryStateId() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{courseCategories:");
+    stringBuilder.append("RealmList<HomeCourseCategory>[").append(realmGet$courseCategories().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{companyCategories:");
+    stringBuilder.append("RealmList<HomeCompanyCategory>[").append(realmGet$companyCategories().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append("]");
+    return stringBuilder.toString();
+  }
+
+  @Override
+  public int hashCode() {
+    // Built from the realm path, table name and object key, the same fields equals compares apart
+    // from the version, so equal proxies always hash alike.
+    String realmName = b.e.i.c;
+    String tableName = b.c.e().m();
+    long objKey = b.c.I();
+
+    int result = 17;
+    result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+    result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+    // Folds the 64-bit key into an int. A key of 5 gives 5, and 1L<<32 gives 1.
+    result = 31 * result + (int) (objKey ^ (objKey >>> 32));
+    return result;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (o == null || r3_2.class != o.getClass()) return false;
+
+    r3_2 aHomeScreenData = (r3_2) o;
+
+    BaseRealm realm = b.e;
+    BaseRealm otherRealm = aHomeScreenData.b.e;
+    String path = realm.i.c;
+    String otherPath = otherRealm.i.c;
+    if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+    if (realm.U() != otherRealm.U()) return false;
+    // Proxies of the same row from different versions of the same file are unequal.
+    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+
+    String tableName = b.c.e().m();
+    String otherTableName = aHomeScreenData.b.c.e().m();
+    if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+    // Equal only when the object keys match, on top of the same path, version and table.
+    if (b.c.I() != aHomeScreenData.b.c.I()) return false;
+
+    return true;
+  }
+
+}

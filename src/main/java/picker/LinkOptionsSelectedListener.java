@@ -1,0 +1,11 @@
+package picker;
+
+import app.course.edit.SubscriptionPresenter;
+
+/**
+ * Receives the chosen owner option from a link options selection.
+ */
+public interface LinkOptionsSelectedListener
+{
+    void onLinkOptionSelected(SubscriptionPresenter.Owner option);
+}

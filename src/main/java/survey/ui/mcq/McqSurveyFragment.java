@@ -1,0 +1,4 @@
+package survey.ui.mcq;
+
+public class McqSurveyFragment extends BaseMcqSurveyFragment {
+}

@@ -1,0 +1,75 @@
+package template
+
+import android.net.Uri
+import android.os.Parcel
+import android.os.Parcelable
+
+import app.course.Difficulty
+
+import com.mivetor.app.view.gnowbefy.curators.program.ProgramType
+
+data class TemplateModel(
+    val templateType: ProgramType,
+    val id: String? = null,
+    var title: String? = null,
+    var englishTitle: String? = null,
+    var language: String? = null,
+    var category: String? = null,
+    var categoryText: String? = null,
+    var difficulty: Difficulty? = null,
+    var scormFile: Uri? = null,
+    var pptxFile: Uri? = null
+) : Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * Parcel fields carry no names, so this write order must match the read order in
+     * createFromParcel exactly.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.apply {
+            // The type is stored by enum constant name, and the reader's valueOf throws if that
+            // name no longer exists.
+            writeString(templateType.name)
+            writeString(id)
+            writeString(title)
+            writeString(englishTitle)
+            writeString(language)
+            writeString(category)
+            writeString(categoryText)
+            // A 0/1 flag is written before difficulty so a null value survives; the reader reads a
+            // name only after a 1.
+            if (difficulty == null) {
+                writeInt(0)
+            } else {
+                writeInt(1)
+                writeString(difficulty?.name)
+            }
+            writeParcelable(scormFile, flags)
+            writeParcelable(pptxFile, flags)
+        }
+    }
+
+    /**
+     * Android looks up this object by the name CREATOR to rebuild instances.
+     */
+    companion object CREATOR : Parcelable.Creator<TemplateModel> {
+        override fun createFromParcel(parcel: Parcel): TemplateModel =
+            TemplateModel(
+                ProgramType.valueOf(parcel.readString()!!),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else Difficulty.valueOf(parcel.readString()!!),
+                parcel.readParcelable<Parcelable>(TemplateModel::class.java.classLoader) as Uri?,
+                parcel.readParcelable<Parcelable>(TemplateModel::class.java.classLoader) as Uri?
+            )
+
+        override fun newArray(size: Int): Array<TemplateModel?> = arrayOfNulls<TemplateModel?>(size)
+    }
+
+}

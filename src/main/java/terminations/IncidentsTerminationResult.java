@@ -1,0 +1,19 @@
+package terminations;
+
+import java.util.List;
+import xw.k_2;
+
+public final class IncidentsTerminationResult extends TerminationResult {
+    public final List incidents;
+    public final List sessions;
+
+    /**
+     * This constructor checks nothing for sessions and stores it as passed.
+     */
+    public IncidentsTerminationResult(List incidents, List sessions) {
+        super(null);
+        k_2.e(incidents, "incidents");
+        this.incidents = incidents;
+        this.sessions = sessions;
+    }
+}
