@@ -14,16 +14,14 @@ import com.segment.analytics.Properties;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.plugins.RxJavaPlugins;
 
-import j$.util.Collection$_EL;
-
 import java.util.Map;
 import java.util.Objects;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import zu.a0_2;
-import zu.z_2;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
 
 @Singleton
 public class AnalyticsTracker {
@@ -64,7 +62,7 @@ public class AnalyticsTracker {
     public void trackProperties(String action, Map<String, Object> data) {
         Properties properties = new Properties();
         // Each map entry goes to a PropertyEntryConsumer bound to these properties before sending.
-        Collection$_EL.stream(data.entrySet()).forEach(new PropertyEntryConsumer(properties));
+        data.entrySet().stream().forEach(new PropertyEntryConsumer(properties));
         trackEvent(action, properties);
     }
 
@@ -88,16 +86,16 @@ public class AnalyticsTracker {
 
     public void trackEvent(String eventName, Properties properties) {
         // singleOrError fails if settings emit no value or more than one.
-        a0_2 settingsSingle = repository.settings.observe()
+        Single settingsSingle = repository.settings.observe()
                 .map(new DispatchingFunction(repository))
                 .singleOrError();
-        z_2 scheduler = yv.a_2.a();
-        fv.d_2<Object, Object> function = hv.b_2.a;
+        Scheduler scheduler = io.reactivex.schedulers.Schedulers.a();
+        io.reactivex.functions.BiPredicate<Object, Object> function = io.reactivex.internal.functions.ObjectHelper.a;
         // The subscription joins the shared CompositeDisposable, so disposing that set cancels
         // pending sends; errors go to logRxError.
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Subscribes the single on the scheduler before delivering the result
-        disposables.add(RxJavaPlugins.onAssembly(new pv.e_2(settingsSingle, scheduler))
+        disposables.add(RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleSubscribeOn(settingsSingle, scheduler))
                 .g(new ActionConsumer(this, properties, eventName), CallbackConsumer.logRxError));
     }
 }

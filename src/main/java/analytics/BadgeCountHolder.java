@@ -1,10 +1,10 @@
 package analytics;
 
-import zv.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 public class BadgeCountHolder {
     /**
      * Static, so one holder is shared across the whole process.
      */
-    public static a_2<Integer> countSubject = new a_2<>();
+    public static BehaviorSubject<Integer> countSubject = new BehaviorSubject<>();
 }

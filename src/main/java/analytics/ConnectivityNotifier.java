@@ -1,10 +1,10 @@
 package analytics;
 
-import zv.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 public class ConnectivityNotifier {
 
-    public static final b_2<Boolean> subject = new b_2<>();
+    public static final PublishSubject<Boolean> subject = new PublishSubject<>();
 
     /**
      * Forwards the value to the one static subject shared by the whole process.

@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import w4.AnrReport;
 import w4.AnrSupport;
 
-import xw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.crash4.CrashHandler;
 

@@ -6,8 +6,8 @@ import app.holder.SortableItem;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.google.common.collect.j_2;
-import com.google.common.collect.k0_2;
+import com.google.common.collect.ComparisonChain;
+import com.google.common.collect.Ordering;
 
 import ee.ChapterRepository;
 import ee.EntryGroup;
@@ -268,7 +268,7 @@ public final class ReportComparator implements Comparator {
                 ParcelableKeys.Key key1 = (ParcelableKeys.Key) o1;
                 ParcelableKeys.Key key2 = (ParcelableKeys.Key) o2;
                 Parcelable.Creator<ParcelableKeys.Key> creator = ParcelableKeys.Key.CREATOR;
-                return j_2.a.b(key1.first, key2.first)
+                return ComparisonChain.a.b(key1.first, key2.first)
                     .b(key1.second, key2.second)
                     .a(key1.third, key2.third)
                     .f();
@@ -324,7 +324,7 @@ public final class ReportComparator implements Comparator {
                 Integer first = (Integer) o1;
                 Integer second = (Integer) o2;
 
-                k0_2<Integer> ordering = RankingRules.integerOrdering;
+                Ordering<Integer> ordering = RankingRules.integerOrdering;
                 // -1 sorts before every other value.
                 int result = 0;
                 // When both values are -1, result stays 0.
@@ -345,7 +345,7 @@ public final class ReportComparator implements Comparator {
                 Integer first = (Integer) o1;
                 Integer second = (Integer) o2;
 
-                k0_2<Integer> ordering = RankingRules.integerOrdering;
+                Ordering<Integer> ordering = RankingRules.integerOrdering;
                 // All values rank equal.
                 return 0;
             }
@@ -360,7 +360,7 @@ public final class ReportComparator implements Comparator {
                 // comparison.
                 RankingRules.ScoredCandidate text1 = (RankingRules.ScoredCandidate) Collections.max(caller1, ReportComparator.weightOrder);
                 RankingRules.ScoredCandidate text2 = (RankingRules.ScoredCandidate) Collections.max(caller2, ReportComparator.rankOrder);
-                return j_2.a
+                return ComparisonChain.a
                     .c(text1, text2, ReportComparator.nameOrder)
                     .a(caller1.size(), caller2.size())
                     .c((RankingRules.ScoredCandidate) Collections.max(caller1, ReportComparator.mixedOrder),

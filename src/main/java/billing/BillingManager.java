@@ -5,7 +5,7 @@ import com.android.billingclient.api.Purchase;
 import java.util.ArrayList;
 import java.util.List;
 
-import lw.u_2;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 
@@ -21,12 +21,12 @@ public final class BillingManager implements q1.f_2, q1.c_2 {
    public void a(q1.e_2 billingResult, List<Purchase> purchases) {
       int responseCode = billingResult.a;
       BillingView listener;
-      // Code 0 with a non-null list counts as success. Only the single purchase taken by u_2.r is
+      // Code 0 with a non-null list counts as success. Only the single purchase taken by CollectionsKt.r is
       // read.
       if(responseCode == 0 && purchases != null) {
          listener = this.listener;
          if(listener != null) {
-            Purchase purchase = u_2.r(purchases);
+            Purchase purchase = CollectionsKt.r(purchases);
             ArrayList<String> productIds = new ArrayList<>();
             // Prefers the "productIds" array and falls back to the single "productId". If neither
             // is present, an empty list is reported.

@@ -1,6 +1,6 @@
 package bytes;
 
-import resource.DataFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import java.util.Objects;
 

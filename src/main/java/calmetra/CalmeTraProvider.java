@@ -1,6 +1,6 @@
 package calmetra;
 
-import xw.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state; both constructors produce an empty instance.
@@ -10,7 +10,7 @@ public final class CalmeTraProvider {
     private CalmeTraProvider() {
     }
 
-    public CalmeTraProvider(e_2 marker) {
+    public CalmeTraProvider(DefaultConstructorMarker marker) {
         this();
     }
 

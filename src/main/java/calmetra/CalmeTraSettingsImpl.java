@@ -5,8 +5,8 @@ import app.providers.CrashStoreFactory;
 import app.settings.PreferenceKeys;
 import app.util3.CrashReportingChecker;
 
-import dx.i_2;
-import xw.o_2;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class CalmeTraSettingsImpl implements CalmeTraSettings {
 
@@ -14,9 +14,9 @@ public final class CalmeTraSettingsImpl implements CalmeTraSettings {
      * Property descriptors passed to the stores. Index 0 is availability and index 1 is
      * sensitivity, matching the calls below.
      */
-    public static final i_2[] properties =
-            {new o_2(CalmeTraSettingsImpl.class, "isCalmeTraAvailable", "isCalmeTraAvailable()Z",
-                    0), new o_2(CalmeTraSettingsImpl.class, "calmeTraSensitivity",
+    public static final KProperty[] properties =
+            {new PropertyReference1Impl(CalmeTraSettingsImpl.class, "isCalmeTraAvailable", "isCalmeTraAvailable()Z",
+                    0), new PropertyReference1Impl(CalmeTraSettingsImpl.class, "calmeTraSensitivity",
                     "getCalmeTraSensitivity()J", 0)};
 
     public final AbstractPreferenceProvider availableProperty;

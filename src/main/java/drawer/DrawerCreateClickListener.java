@@ -29,8 +29,8 @@ import app.callback.OrganizationListRepository;
 
 import app.sync2.SourceWrapper;
 
-import zu.r_2;
-import zu.z_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * One listener class for several create buttons; kind picks the behaviour, and any kind other than
@@ -71,7 +71,7 @@ public final class DrawerCreateClickListener implements View.OnClickListener {
                 HomePresenter homePresenter = drawerActivity.presenter;
                 CompositeDisposable compositeDisposable = homePresenter.disposables;
                 OrganizationListRepository organizationListRepository = homePresenter.repository;
-                z_2 scheduler = homePresenter.scheduler;
+                Scheduler scheduler = homePresenter.scheduler;
                 ApiService apiService = organizationListRepository.tracker;
                 // The user id is read before the mutation is built, so whoever is logged in at
                 // click time owns the new organization.
@@ -80,19 +80,19 @@ public final class DrawerCreateClickListener implements View.OnClickListener {
                 String queryDocument = CreateFreeTierOrganizationMutation.QUERY_DOCUMENT;
                 CreateFreeTierOrganizationMutation.Builder builder = new CreateFreeTierOrganizationMutation.Builder();
                 builder.userId = userId;
-                v1.q_2.a(userId, "userId == null");
+                com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
                 // Only userId is set on the builder, so organizationName stays at whatever the
                 // builder starts with.
                 CreateFreeTierOrganizationMutation createFreeTierOrganizationMutation = new CreateFreeTierOrganizationMutation(builder.organizationName, builder.userId);
-                s1.d_2 preferences = apiService.preferences.a(createFreeTierOrganizationMutation);
+                com.apollographql.apollo.ApolloMutationCall preferences = apiService.preferences.a(createFreeTierOrganizationMutation);
                 // Fetch on the API executor, map the response, then chain the repository step that
                 // runs on the presenter's scheduler.
-                r_2 observable = new SourceWrapper<>(preferences).fetch().map(PropertySelector.mapper).subscribeOn(yv.a_2.b(apiService.executor)).flatMap(new StepFunction(organizationListRepository, scheduler));
+                Observable observable = new SourceWrapper<>(preferences).fetch().map(PropertySelector.mapper).subscribeOn(io.reactivex.schedulers.Schedulers.b(apiService.executor)).flatMap(new StepFunction(organizationListRepository, scheduler));
                 scheduler = homePresenter.scheduler;
                 RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
                 // The same presenter scheduler is passed again here, and DeferredSingle wraps the
                 // whole chain.
-                r_2 composed = observable.compose(new DeferredSingle(scheduler));
+                Observable composed = observable.compose(new DeferredSingle(scheduler));
                 // The subscription goes into the presenter's composite so it can be disposed with
                 // the others; the kinds 6 and 7 consumers run on subscribe, on each signal and on
                 // success, and errors go to the shared handler.

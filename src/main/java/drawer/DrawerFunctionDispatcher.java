@@ -29,7 +29,7 @@ import sc.n0_2;
 import sc.p0_2;
 
 // Shared callback object: `kind` selects what each interface method does.
-public final class DrawerFunctionDispatcher implements TabLayoutMediator.TabConfigurationStrategy, GuideOverlayFactory.GuideCallback, fv.h_2, fv.p_2, fv.c_2, k_2.b_2, sc.g_2.a_2, ie.s_2.a_2 {
+public final class DrawerFunctionDispatcher implements TabLayoutMediator.TabConfigurationStrategy, GuideOverlayFactory.GuideCallback, io.reactivex.functions.Function4, io.reactivex.functions.Predicate, io.reactivex.functions.BiFunction, k_2.b_2, sc.g_2.a_2, ie.s_2.a_2 {
     /**
      * Shared instances, one per kind; the names are labels only, and what each does is fixed by
      * its kind in the methods below.
@@ -334,7 +334,7 @@ public final class DrawerFunctionDispatcher implements TabLayoutMediator.TabConf
             }
             case 5:
         }
-        return new kw.j_2<>((String) first, (ValueHolder) second);
+        return new kotlin.Pair<>((String) first, (ValueHolder) second);
     }
 
     @Override
@@ -376,6 +376,6 @@ public final class DrawerFunctionDispatcher implements TabLayoutMediator.TabConf
             }
             return !((SearchViewModel.SearchState) value).availability.isLoading;
         }
-        return ((String) ((kw.j_2) value).g).isEmpty();
+        return ((String) ((kotlin.Pair) value).g).isEmpty();
     }
 }

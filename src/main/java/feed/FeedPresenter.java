@@ -19,7 +19,7 @@ import app.course.ShareTarget;
 
 import app.download.TaskSyncManager;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
 import app.helpers.CompositeIds;
 
@@ -56,8 +56,8 @@ import app.subscription.PostsChangesSubscription;
 
 import app.sync2.SyncManager;
 
-import zu.h_2;
-import zu.z_2;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Presenter for the feed list. It keeps one item list per filter in itemsByFilter and rewrites the
@@ -108,19 +108,19 @@ public class FeedPresenter extends RewardPresenter {
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public final f_2<PostsChangesSubscription.ListenPostsForSubscriptionChanges> onFeedResult = changes -> view.showRefreshing(false);
+    public final Consumer<PostsChangesSubscription.ListenPostsForSubscriptionChanges> onFeedResult = changes -> view.showRefreshing(false);
 
-    public final f_2<PostCountChangesSubscription.ListenPostsCounts> onDataResult = counts -> view.showProgress(false);
+    public final Consumer<PostCountChangesSubscription.ListenPostsCounts> onDataResult = counts -> view.showProgress(false);
 
     /**
      * The pair carries current first and total second.
      */
-    public final f_2<Pair<Integer, Integer>> onPageSizeChanged = counts -> updateProgress(counts.first, counts.second);
+    public final Consumer<Pair<Integer, Integer>> onPageSizeChanged = counts -> updateProgress(counts.first, counts.second);
 
-    public final f_2<Throwable> onError = throwable -> view.showRetry();
+    public final Consumer<Throwable> onError = throwable -> view.showRetry();
 
     @Inject
-    public FeedPresenter(TaskSyncManager taskRunner, PostItemFactory2 feedUseCase, SyncManager repository, AppPreferences preferences, AnalyticsTracker analytics, CompositeDisposable compositeDisposable, z_2 subscription){
+    public FeedPresenter(TaskSyncManager taskRunner, PostItemFactory2 feedUseCase, SyncManager repository, AppPreferences preferences, AnalyticsTracker analytics, CompositeDisposable compositeDisposable, Scheduler subscription){
         this.taskRunner = taskRunner;
         this.feedUseCase = feedUseCase;
         this.repository = repository;
@@ -191,18 +191,18 @@ public class FeedPresenter extends RewardPresenter {
         }
     }
 
-    public final f_2<PostItemFactory2.FeedPage> onLoaded = page -> view.showProgress(false);
+    public final Consumer<PostItemFactory2.FeedPage> onLoaded = page -> view.showProgress(false);
 
-    public final f_2<PostItemFactory2.FeedPage> onRefreshed = page -> view.showRefreshing(false);
+    public final Consumer<PostItemFactory2.FeedPage> onRefreshed = page -> view.showRefreshing(false);
 
-    public final f_2<ResponseBody> onResponse = body -> {
+    public final Consumer<ResponseBody> onResponse = body -> {
     };
 
-    public final f_2<Throwable> onRefreshError = throwable -> view.showRefreshing(false);
+    public final Consumer<Throwable> onRefreshError = throwable -> view.showRefreshing(false);
 
-    public final f_2<List<RankedItem>> onItems = rankedItems -> view.showItems(rankedItems);
+    public final Consumer<List<RankedItem>> onItems = rankedItems -> view.showItems(rankedItems);
 
-    public final f_2<FilterState> onFilterState = state -> view.showMessage(state.title, state.subtitle);
+    public final Consumer<FilterState> onFilterState = state -> view.showMessage(state.title, state.subtitle);
 
     public interface FeedView extends RewardView {
         void showItems(List<RankedItem> rated);
@@ -216,18 +216,18 @@ public class FeedPresenter extends RewardPresenter {
         void showRetry();
     }
 
-    public final h_2<PostItemFactory2.FeedPage> createFeedList(JourneyFilter filter, String query, Double score) {
+    public final Flowable<PostItemFactory2.FeedPage> createFeedList(JourneyFilter filter, String query, Double score) {
         // Only the unfiltered list with no query uses QueryCallable; every other combination goes
         // through DeferredFetch with filter, query and score.
         if (filter == JourneyFilter.NONE && query == null) {
-            return h_2.m(new QueryCallable(feedUseCase, subscription, view.getLabels()));
+            return Flowable.m(new QueryCallable(feedUseCase, subscription, view.getLabels()));
         }
-        return h_2.m(new DeferredFetch(feedUseCase, subscription, filter, query, score, view.getLabels()));
+        return Flowable.m(new DeferredFetch(feedUseCase, subscription, filter, query, score, view.getLabels()));
     }
 
     public void loadSearchResults(String query, String assetName, Double score){
         // Added to disposables so destroy cancels the load.
-        disposables.add(h_2.m(new DeferredFetch(feedUseCase, subscription, query, null, null, view.getLabels())).k(new DeferredObservable(subscription)).M(onLoaded, onError));
+        disposables.add(Flowable.m(new DeferredFetch(feedUseCase, subscription, query, null, null, view.getLabels())).k(new DeferredObservable(subscription)).M(onLoaded, onError));
     }
 
     public final void loadForFilter(JourneyFilter filter) {
@@ -256,7 +256,7 @@ public class FeedPresenter extends RewardPresenter {
 
         // Selecting SESSION goes through ActionRequestSubscriber instead of loadForFilter.
         if (filter == JourneyFilter.SESSION) {
-            disposables.add(ActionRequestSubscriber.requestAction(subscription, h_2.m(new FeedQueryCallable(feedUseCase, subscription, null, null, view.getLabels()))).M(onLoaded, onError));
+            disposables.add(ActionRequestSubscriber.requestAction(subscription, Flowable.m(new FeedQueryCallable(feedUseCase, subscription, null, null, view.getLabels()))).M(onLoaded, onError));
             return;
         }
 

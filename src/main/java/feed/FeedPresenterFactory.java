@@ -15,11 +15,11 @@ import javax.inject.Provider;
 
 import app.sync2.SyncManager;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new FeedPresenter on each get(), pulling fresh values from every provider. The last
- * provider fills the constructor's z_2 parameter.
+ * provider fills the constructor's Scheduler parameter.
  */
 public final class FeedPresenterFactory implements Provider {
   public final MembersInjector<FeedPresenter> membersInjector;
@@ -36,13 +36,13 @@ public final class FeedPresenterFactory implements Provider {
 
   public final Provider<CompositeDisposable> disposablesProvider;
 
-  public final Provider<z_2> schedulerProvider;
+  public final Provider<Scheduler> schedulerProvider;
 
   public FeedPresenterFactory(MembersInjector<FeedPresenter> membersInjector,
       Provider<TaskSyncManager> useCaseProvider, Provider<PostItemFactory2> feedUseCaseProvider,
       Provider<SyncManager> repositoryProvider, Provider<AppPreferences> preferencesProvider,
       Provider<AnalyticsTracker> analyticsProvider, Provider<CompositeDisposable> disposablesProvider,
-      Provider<z_2> schedulerProvider) {
+      Provider<Scheduler> schedulerProvider) {
     this.membersInjector = membersInjector;
     this.useCaseProvider = useCaseProvider;
     this.feedUseCaseProvider = feedUseCaseProvider;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.mivetor.app.view.journey.JourneyFilter;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -35,14 +35,14 @@ import app.sync2.SyncManager;
 import app.sync3.ApiService;
 import calls.QueryCall;
 import inputs.InputValue;
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import subscription.SubscribeEvent;
 
 /**
  * A single class serves several callbacks, and kind picks which branch accept runs. The presenter
  * is stored for every kind.
  */
-public final class JourneyEventConsumer implements Consumer2<Object> {
+public final class JourneyEventConsumer implements Consumer<Object> {
     public final int kind;
     public final FeedPresenter presenter;
 
@@ -202,7 +202,7 @@ public final class JourneyEventConsumer implements Consumer2<Object> {
                         // to errorLogger.
                         disposables.add(new RetryingLoader<>(call)
                                 .fetch()
-                                .subscribeOn(IoSchedulers.from(repository.executor))
+                                .subscribeOn(Schedulers.from(repository.executor))
                                 .flatMap(new ActionCallbacks(repository, companyId, courseId, null, null, null))
                                 .subscribe(SilentConsumer.INSTANCE_4, syncManager
                                         .errorLogger));

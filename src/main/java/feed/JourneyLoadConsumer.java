@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import com.mivetor.app.yes4youth.R;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import app.callback.PostFeedFactory;
 import app.eventlog.EventDispatcher;
@@ -38,7 +38,7 @@ import okhttp3.ResponseBody;
  * A single class serves several callbacks, and kind picks which branch accept runs. The presenter
  * is stored for every kind.
  */
-public final class JourneyLoadConsumer implements Consumer2<Object> {
+public final class JourneyLoadConsumer implements Consumer<Object> {
     public final int kind;
     public final FeedPresenter presenter;
 

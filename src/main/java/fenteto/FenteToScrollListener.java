@@ -13,8 +13,8 @@ import com.mivetor.app.view.fenteto.viewholders.FenteToLoadMoreViewHolder;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import streams.Observable;
-import streams.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * Requests the next page of members when the load-more row scrolls into view.

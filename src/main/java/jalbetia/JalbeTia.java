@@ -8,10 +8,10 @@ import com.instabug.library.c_2;
 
 import utils.g_2;
 
-import ex.a_2;
-import ex.d_2;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.sequences.Sequence;
 
-import fx.m_2;
+import kotlin.text.StringsKt;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -20,9 +20,9 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.io.b_2;
+import kotlin.io.LinesSequence;
 
-import lw.u_2;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
 
@@ -72,8 +72,8 @@ public final class JalbeTia {
                 }
 
                 try {
-                    d_2 lineSequence = new b_2(bufferedReader);
-                    Iterator lineIterator = (!(lineSequence instanceof a_2) ? new a_2<>(lineSequence) : lineSequence).iterator();
+                    Sequence lineSequence = new LinesSequence(bufferedReader);
+                    Iterator lineIterator = (!(lineSequence instanceof ConstrainedOnceSequence) ? new ConstrainedOnceSequence<>(lineSequence) : lineSequence).iterator();
 
                     while (lineIterator.hasNext()) {
                         Object line = lineIterator.next();
@@ -90,7 +90,7 @@ public final class JalbeTia {
                 }
                 g_2.b(bufferedReader, null);
 
-                String jsonString = u_2.w(lines, "", null, null, 0, null, null, 62);
+                String jsonString = CollectionsKt.w(lines, "", null, null, 0, null, null, 62);
                 Object parseResult;
                 try {
                     // A malformed file does not throw here; the parse failure is caught and ends
@@ -100,7 +100,7 @@ public final class JalbeTia {
                     parseResult = g_2.e(parseError);
                 }
                 // a failed parse leaves no config
-                config = (JSONObject) (parseResult instanceof kw.k_2.b_2 ? null : parseResult);
+                config = (JSONObject) (parseResult instanceof kotlin.Result.b_2 ? null : parseResult);
             } else {
                 config = null;
             }
@@ -112,9 +112,9 @@ public final class JalbeTia {
                 JSONObject configWithInstabugDomain = config.has("instabug-domain") ? config : null;
                 if (configWithInstabugDomain != null) {
                     instabugDomainString = configWithInstabugDomain.getString("instabug-domain");
-                    // Values rejected by the m_2.j check are dropped, leaving instabugDomain
+                    // Values rejected by the StringsKt.j check are dropped, leaving instabugDomain
                     // unchanged.
-                    if (instabugDomainString != null && !m_2.j(instabugDomainString)) {
+                    if (instabugDomainString != null && !StringsKt.j(instabugDomainString)) {
                         ;
                     } else {
                         instabugDomainString = null;
@@ -134,7 +134,7 @@ public final class JalbeTia {
                     String apmDomainValue = configWithApmDomain.getString("apm-domain");
                     // Same acceptance rule as instabug-domain; a rejected value keeps the fallback
                     // in getApmDomain.
-                    if (apmDomainValue != null && !m_2.j(apmDomainValue)) {
+                    if (apmDomainValue != null && !StringsKt.j(apmDomainValue)) {
                         apmDomainString = apmDomainValue;
                     }
                 }

@@ -36,8 +36,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import zu.r_2;
-import zu.z_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * Adapter for the activity notifications list with sticky headers.
@@ -227,8 +227,8 @@ implements HeaderAdapter, NotificationClickListener
         {
             ClearNotificationsPresenter presenter = ((ActivityNotificationsFragment)host).presenter15;
             CompositeDisposable disposables = presenter.disposables;
-            r_2<ValueHolder<String>> observable = presenter.repository.load();
-            z_2 scheduler = presenter.scheduler;
+            Observable<ValueHolder<String>> observable = presenter.repository.load();
+            Scheduler scheduler = presenter.scheduler;
             RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
             disposables.add(ComposeHelper.compose(scheduler, observable)
                     .subscribe(new DispatchConsumer(presenter, courseViewModel), presenter.errorConsumer));

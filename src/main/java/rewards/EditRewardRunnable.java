@@ -11,8 +11,8 @@ import schedulers.SchedulerTransformer;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import streams.Flowable;
-import streams.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Kind 0 saves the reward text for the current action. Any other kind closes the screen.

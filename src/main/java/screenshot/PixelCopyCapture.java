@@ -8,17 +8,17 @@ import android.view.PixelCopy;
 
 import app.diagnostics3.ErrorReporter;
 
-import fv.n_2;
+import io.reactivex.functions.Function;
 
 import java.util.HashMap;
 
-import kw.l_2;
+import kotlin.SynchronizedLazyImpl;
 
 /**
  * Apply function that captures the screen using PixelCopy
  */
 
-public class PixelCopyCapture implements n_2 {
+public class PixelCopyCapture implements Function {
 
     public final Activity activity;
 
@@ -35,7 +35,7 @@ public class PixelCopyCapture implements n_2 {
                     activity.getWindow(),
                     screenBitmap,
                     new PixelCopyListener(this, screenBitmap, ignoredViewsVisibilities),
-                    (Handler) ((l_2) PixelCopyHolder.handler).getValue()
+                    (Handler) ((SynchronizedLazyImpl) PixelCopyHolder.handler).getValue()
             );
         } catch (OutOfMemoryError | Exception e) {
             ErrorReporter.report(e, e.getMessage() != null ? "Something went wrong while capturing " : "", 0);

@@ -6,13 +6,13 @@ import app.feedback.ViewSnapshot;
 
 import java.util.Objects;
 
-import kw.Unit;
+import kotlin.Unit;
 
 import threading.Dispatcher;
 
-import ww.Function0;
+import kotlin.jvm.functions.Function0;
 
-import xw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActivityTask extends Lambda implements Function0 {
    public final ViewHierarchyTask manager;

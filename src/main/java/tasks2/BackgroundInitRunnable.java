@@ -27,9 +27,9 @@ import app.sync2.BackgroundTask;
 
 import app.tasks.BackgroundTask2;
 
-import xw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zu.r_2;
+import io.reactivex.Observable;
 
 /**
  * kind selects the job: 0 initialises storage, 1 reacts to a network change, and any other value
@@ -81,9 +81,9 @@ public final class BackgroundInitRunnable implements Runnable {
             }
 
             // The two cleanups are separate streams, so neither waits for the other.
-            r_2.fromCallable(new BackgroundTask(directory)).subscribeOn(yv.a_2.c()).subscribe(DispatchConsumer.internalCleanupHandler);
+            Observable.fromCallable(new BackgroundTask(directory)).subscribeOn(io.reactivex.schedulers.Schedulers.c()).subscribe(DispatchConsumer.internalCleanupHandler);
             File targetDirectory = FileDirectories.getDirectory(fileContext);
-            r_2.fromCallable(new BackgroundTask2(targetDirectory)).subscribeOn(yv.a_2.c()).subscribe(DispatchConsumer.externalCleanupHandler);
+            Observable.fromCallable(new BackgroundTask2(targetDirectory)).subscribeOn(io.reactivex.schedulers.Schedulers.c()).subscribe(DispatchConsumer.externalCleanupHandler);
       }
 
    }

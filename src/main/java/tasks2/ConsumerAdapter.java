@@ -7,7 +7,7 @@ import entries.Entry;
 
 import app.events4.NetworkEventBus;
 
-import fv.Consumer;
+import io.reactivex.functions.Consumer;
 
 import idevents.IdChangedEvent;
 

@@ -12,14 +12,14 @@ import java.util.Objects;
 
 import jobs.ListTask;
 
-import kw.Unit;
+import kotlin.Unit;
 
 import threading.Dispatcher;
 
-import ww.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xw.Intrinsics;
-import xw.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The fields are reused by mode. In mode 0 they hold task, activity and snapshot, and in mode 1

@@ -8,8 +8,8 @@ import app.feedback.ViewSnapshot;
 
 import java.util.Objects;
 
-import kw.Unit;
-import kw.l_2;
+import kotlin.Unit;
+import kotlin.SynchronizedLazyImpl;
 
 import terminations.TerminationManager;
 
@@ -17,9 +17,9 @@ import app.tasks.TaskRunnable2;
 
 import threading.Dispatcher;
 
-import ww.Function0;
+import kotlin.jvm.functions.Function0;
 
-import xw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * mode picks the action: 0 hands the snapshot to a TaskRunnable2 on the Dispatcher; 1 reports a
@@ -54,7 +54,7 @@ public final class DispatchTask extends Lambda implements Function0 {
          default:
             Providers providers = Providers.INSTANCE;
             Objects.requireNonNull(providers);
-            ((ErrorCallback)((l_2)Providers.secondaryStoreLazy).getValue()).onFailed((String)this.target);
+            ((ErrorCallback)((SynchronizedLazyImpl)Providers.secondaryStoreLazy).getValue()).onFailed((String)this.target);
             TerminationManager.complete((TerminationManager)this.payload);
       }
 

@@ -7,13 +7,13 @@ import java.util.Objects;
 
 import jobs.ListTask;
 
-import kw.Unit;
+import kotlin.Unit;
 
 import threading.Dispatcher;
 
-import ww.Function0;
+import kotlin.jvm.functions.Function0;
 
-import xw.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SubListTask extends Lambda implements Function0 {
    public final ViewHierarchyTask manager;

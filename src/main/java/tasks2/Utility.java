@@ -1,6 +1,6 @@
 package tasks2;
 
-import xw.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Utility {
    private Utility() {

@@ -1,7 +1,7 @@
 package terminations;
 
 import java.util.List;
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IncidentsTerminationResult extends TerminationResult {
     public final List incidents;
@@ -12,7 +12,7 @@ public final class IncidentsTerminationResult extends TerminationResult {
      */
     public IncidentsTerminationResult(List incidents, List sessions) {
         super(null);
-        k_2.e(incidents, "incidents");
+        Intrinsics.e(incidents, "incidents");
         this.incidents = incidents;
         this.sessions = sessions;
     }

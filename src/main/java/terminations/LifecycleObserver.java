@@ -4,12 +4,12 @@ import app.lifecycle.LifecycleState;
 import app.persist.BugUtils;
 import eventbus.Disposable;
 import eventbus.EventConsumer;
-import kw.b_2;
-import xw.f_2;
-import xw.i_2;
-import xw.k_2;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LifecycleObserver implements EventConsumer, f_2 {
+public final class LifecycleObserver implements EventConsumer, FunctionAdapter {
     public final TerminationManager manager;
 
     public LifecycleObserver(TerminationManager terminationManager) {
@@ -17,8 +17,8 @@ public final class LifecycleObserver implements EventConsumer, f_2 {
     }
 
     @Override
-    public final b_2 a() {
-        return new i_2(1, this.manager, TerminationManager.class, "onActivityEvent", "onActivityEvent(Lcom/instabug/library/tracking/ActivityLifeCycleEvent;)V", 0);
+    public final Function a() {
+        return new FunctionReferenceImpl(1, this.manager, TerminationManager.class, "onActivityEvent", "onActivityEvent(Lcom/instabug/library/tracking/ActivityLifeCycleEvent;)V", 0);
     }
 
     /**
@@ -27,10 +27,10 @@ public final class LifecycleObserver implements EventConsumer, f_2 {
      */
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof EventConsumer) || !(obj instanceof f_2)) {
+        if (!(obj instanceof EventConsumer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return k_2.a(a(), ((f_2) obj).a());
+        return Intrinsics.a(a(), ((FunctionAdapter) obj).a());
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class LifecycleObserver implements EventConsumer, f_2 {
     @Override
     public void onLifecycleEvent(Object obj) {
         LifecycleState lifecycleState = (LifecycleState) obj;
-        k_2.e(lifecycleState, "p0");
+        Intrinsics.e(lifecycleState, "p0");
         TerminationManager terminationManager = this.manager;
-        BugUtils.logCrashReport(k_2.j("Terminations received lifecycle event ", lifecycleState));
+        BugUtils.logCrashReport(Intrinsics.j("Terminations received lifecycle event ", lifecycleState));
         // Only STARTED acts on the event. Migration is retried once, then the subscription is
         // disposed and cleared so later events cannot retry it.
         if (lifecycleState == LifecycleState.STARTED) {

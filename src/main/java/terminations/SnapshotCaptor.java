@@ -4,10 +4,10 @@ import android.content.Context;
 import app.core.tasks.MultiTaskRunnable;
 import app.persist.BugUtils;
 import executors.ExecutorProvider;
-import kw.q_2;
+import kotlin.Unit;
 import listeners.ListenersRegistry;
 import listeners.SnapshotListener;
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SnapshotCaptor extends BaseSnapshotCaptor implements SnapshotListener {
     /**
@@ -27,7 +27,7 @@ public final class SnapshotCaptor extends BaseSnapshotCaptor implements Snapshot
 
     public SnapshotCaptor(ExecutorProvider executorProvider, ListenersRegistry listenersRegistry) {
         super(executorProvider);
-        k_2.e(listenersRegistry, "listenersRegistry");
+        Intrinsics.e(listenersRegistry, "listenersRegistry");
         this.listenersRegistry = listenersRegistry;
     }
 
@@ -35,11 +35,11 @@ public final class SnapshotCaptor extends BaseSnapshotCaptor implements Snapshot
     public void onDetection(String str) {
         synchronized (this) {
             if (!isShutdown()) {
-                BugUtils.logCrashReport(k_2.j("Trm snapshot captor received detection: ", str));
+                BugUtils.logCrashReport(Intrinsics.j("Trm snapshot captor received detection: ", str));
                 onBeforeCapture();
                 // The capture runs on the executor, not on the thread that reported the detection.
                 getExecutor().execute(new MultiTaskRunnable(this, new SnapshotDetectionFunction(str)));
-                q_2 unit = q_2.a;
+                Unit unit = Unit.a;
             }
         }
     }

@@ -1,6 +1,6 @@
 package terminations;
 
-import xw.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class TerminationResult {
     /**
@@ -9,7 +9,7 @@ public abstract class TerminationResult {
     private TerminationResult() {
     }
 
-    public TerminationResult(e_2 marker) {
+    public TerminationResult(DefaultConstructorMarker marker) {
         this();
     }
 }

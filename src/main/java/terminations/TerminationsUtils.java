@@ -1,6 +1,6 @@
 package terminations;
 
-import xw.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TerminationsUtils {
     /**
@@ -9,7 +9,7 @@ public final class TerminationsUtils {
     private TerminationsUtils() {
     }
 
-    public TerminationsUtils(e_2 marker) {
+    public TerminationsUtils(DefaultConstructorMarker marker) {
         this();
     }
 }

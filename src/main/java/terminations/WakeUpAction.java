@@ -6,13 +6,13 @@ import app.persist.BugUtils;
 import datastore.TerminationStore;
 import enums.SessionEnums;
 import flags.FeatureFlags;
-import kw.q_2;
+import kotlin.Unit;
 import session.Session;
-import ww.a_2;
-import xw.k_2;
-import xw.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class WakeUpAction extends l_2 implements a_2 {
+public final class WakeUpAction extends Lambda implements Function0 {
 
     public final int kind;
     public final TerminationManager manager;
@@ -43,7 +43,7 @@ public final class WakeUpAction extends l_2 implements a_2 {
                 if (session != null) {
                     TerminationStore dataStore = CoreServices.getDataStore();
                     String id = session.getId();
-                    k_2.d(id, "session.id");
+                    Intrinsics.d(id, "session.id");
                     dataStore.setSessionTrigger(id, SessionEnums.SessionTriggerType.Termination);
                 }
 
@@ -67,11 +67,11 @@ public final class WakeUpAction extends l_2 implements a_2 {
 
             case 0:
                 runAction();
-                return q_2.a;
+                return Unit.a;
 
             default:
                 runAction();
-                return q_2.a;
+                return Unit.a;
 
         }
     }

@@ -11,7 +11,7 @@ import app.editsession.EditSessionPresenter;
 
 import app.rx2.TextMatchFilter;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import app.goodiebag.GoodiebagPresenter;
 
@@ -23,8 +23,7 @@ import app.auth.HomePresenter;
 
 import app.helpers.CompositeIds;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -36,7 +35,7 @@ import app.study.presenter.ActionPresenter;
 /**
  * Used to dispatch method calls, using callbacks.
  */
-public final class DispatchConsumer implements Consumer2 {
+public final class DispatchConsumer implements Consumer {
 
     /**
      * Selects the branch in accept. Each constructor fixes kind together with the target and
@@ -104,7 +103,7 @@ public final class DispatchConsumer implements Consumer2 {
                 final ItemsViewModel.Option itemToSelect = (ItemsViewModel.Option) kevent;
                 // Re-emits the current options, filtered by the given value
                 target0.items.onNext(
-                        Collection$_EL.stream(target0.items.getValue())
+                        target0.items.getValue().stream()
                                 .filter(new TextMatchFilter(arg0, 3))
                                 .collect(Collectors.toList())
                 );

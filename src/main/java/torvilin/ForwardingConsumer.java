@@ -3,16 +3,16 @@ package torvilin;
 import app.callback.CompanyResult;
 import app.callback.SyncStateMachine;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import subjects.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Forwards each received value to a subject.
  */
-public final class ForwardingConsumer implements Consumer2 {
+public final class ForwardingConsumer implements Consumer {
 
     public final int kind;
     public final BehaviorSubject subject;

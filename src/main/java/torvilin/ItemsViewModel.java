@@ -9,7 +9,7 @@ import javax.inject.Inject;
 
 import analytics.AppPreferences;
 
-import subjects.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 public class ItemsViewModel {
 

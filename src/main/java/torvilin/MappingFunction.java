@@ -6,7 +6,7 @@ import app.ui.actions.FilterListener;
 import android.text.Spanned;
 import android.view.View;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import app.callback.CourseListBuilder;
 
@@ -33,9 +33,8 @@ import app.helpers.CompositeIds;
 
 import io.realm.z0_2;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Function;
-import j$.util.stream.Collectors;
+import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.Set;
@@ -156,9 +155,7 @@ public final class MappingFunction implements Function {
                 final z0_2 realm = (z0_2) this.argument;
                 // Sums the ActionCountFunction values over the chapter's actions that pass
                 // actionNotInContent.
-                return Collection$_EL.stream(
-                        ((Chapter) view).getActions()
-                ).filter(ProgramItemFilter.actionNotInContent
+                return ((Chapter) view).getActions().stream().filter(ProgramItemFilter.actionNotInContent
                 ).mapToInt(
                         new ActionCountFunction(realm)
                 ).sum();
@@ -171,7 +168,7 @@ public final class MappingFunction implements Function {
                 newCategory.setId(companyCategory.id);
                 newCategory.setTitle(companyCategory.title);
                 newCategory.setOrder(companyCategory.order);
-                final List categoryCompanies = (List) Collection$_EL.stream(companyCategory.members).map(
+                final List categoryCompanies = (List) companyCategory.members.stream().map(
                         FunctionMapper.companyFromMemberMapper
                 ).collect(
                         Collectors.toList()
@@ -230,19 +227,19 @@ public final class MappingFunction implements Function {
             // The input must also implement FilterListener, or the cast throws.
             case 8:
                 final ProgramFilter selected = (ProgramFilter) this.argument;
-                final n_2 target8 = (n_2) view;
+                final Fragment target8 = (Fragment) view;
                 ((FilterListener) target8).onFilterSelected(selected);
                 return new Object();
             // The input must be a CourseFragment, or the cast throws.
             case 9:
                 final SortField selectedSort = (SortField) this.argument;
-                final n_2 target9 = (n_2) view;
+                final Fragment target9 = (Fragment) view;
                 ((CourseFragment) target9).onChangeRequested(selectedSort);
                 return new Object();
             // The default branch serves kind 10, and the input must be a CourseView.
             default:
                 final List data = (List) this.argument;
-                final n_2 target10 = (n_2) view;
+                final Fragment target10 = (Fragment) view;
                 ((CourseView) target10).showSessions(data);
                 return new Object();
         }

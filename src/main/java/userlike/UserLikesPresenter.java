@@ -7,7 +7,7 @@ import app.presenter.reward.RewardPresenter;
 import app.presenter.reward.RewardView;
 import app.download.TaskSyncManager;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -52,7 +52,7 @@ public class UserLikesPresenter extends RewardPresenter
     }
 
     // Hands the loaded likes to the attached view
-    public final f_2<List<UserLikeViewModel>> consumer = new f_2<List<UserLikeViewModel>>()
+    public final Consumer<List<UserLikeViewModel>> consumer = new Consumer<List<UserLikeViewModel>>()
     {
         @Override
         public void accept(List<UserLikeViewModel> reactions) throws Exception

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import java.util.Map;
 import java.util.Objects;
 
-import collection.SafeIterableMap;
+import androidx.arch.core.internal.SafeIterableMap;
 
 /**
  * Ties one owner to its registry. Restore must run once, while the owner is still INITIALIZED.

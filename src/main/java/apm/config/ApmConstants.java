@@ -1,6 +1,6 @@
 package apm.config;
 
-import xw.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ApmConstants {
     private ApmConstants() {
@@ -9,7 +9,7 @@ public final class ApmConstants {
     /**
      * Public route to the private constructor; the marker argument is never used.
      */
-    public ApmConstants(e_2 constructorMarker) {
+    public ApmConstants(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

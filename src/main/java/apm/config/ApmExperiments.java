@@ -12,7 +12,7 @@ import threading.ExecutorIdentifier;
 
 import traces.TraceFlusher;
 
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApmExperiments implements ExperimentsContract {
     public static final int DEFAULT_MODE;
@@ -35,7 +35,7 @@ public final class ApmExperiments implements ExperimentsContract {
         // Every instance requests its own returnable single-thread executor under the name
         // "ApmExperiments" and keeps the identifier it returns in executor.
         ExecutorIdentifier identifier = Dispatcher.getReturnableSingleThreadExecutor("ApmExperiments");
-        k_2.d(identifier, "getReturnableSingleThrea\u2026imentsExecutorIdentifier)");
+        Intrinsics.d(identifier, "getReturnableSingleThrea\u2026imentsExecutorIdentifier)");
         this.executor = identifier;
     }
 }

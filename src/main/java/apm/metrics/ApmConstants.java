@@ -1,6 +1,6 @@
 package apm.metrics;
 
-import jvm.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state. The marker constructor only forwards to the private one.
@@ -9,7 +9,7 @@ public final class ApmConstants {
     private ApmConstants() {
     }
 
-    public ApmConstants(ConstructorMarker marker) {
+    public ApmConstants(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,6 +1,6 @@
 package apm.metrics;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Times for one launch stage, in microseconds, plus its screen name. equals and hashCode both

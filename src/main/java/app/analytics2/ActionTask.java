@@ -107,7 +107,7 @@ public final class ActionTask implements Runnable {
             case 2:
                 SessionEvent sessionEvent = (SessionEvent) payload;
                 ExperimentsModule experimentsModule = ExperimentsModule.INSTANCE;
-                String prefix = xw.k_2.j("Something went wrong while handling ", sessionEvent);
+                String prefix = kotlin.jvm.internal.Intrinsics.j("Something went wrong while handling ", sessionEvent);
                 Object result;
 
                 // Any Throwable from handling the event is captured here rather than thrown, so
@@ -115,30 +115,30 @@ public final class ActionTask implements Runnable {
                 try {
                     InstabugLog.debug("IBG-Core", "session " + sessionEvent + " event happen at " + sessionEvent.timestampMicros);
                     experimentsModule.handleSessionEvent(sessionEvent);
-                    result = kw.q_2.a;
+                    result = kotlin.Unit.a;
                 }  catch (Throwable th) {
-                    result = df.g_2.e(th);
+                    result = kotlin.ResultKt.e(th);
                 }
 
                 // The result is checked twice: once to report and once to log. A null message
                 // becomes an empty string in each.
-                Throwable failure = kw.k_2.a(result);
+                Throwable failure = kotlin.Result.a(result);
                 if(failure  != null) {
                     String message = failure.getMessage();
                     if (message == null) {
                         message = "";
                     }
                     ErrorReporter.report(failure,
-                                    xw.k_2.j(prefix, message), 0);
+                                    kotlin.jvm.internal.Intrinsics.j(prefix, message), 0);
                 }
 
-                failure = kw.k_2.a(result);
+                failure = kotlin.Result.a(result);
                 if (failure != null) {
                     String failureMessage = failure.getMessage();
                     if (failureMessage == null) {
                         failureMessage = "";
                     }
-                    InstabugLog.error("IBG-Core", xw.k_2.j(prefix, failureMessage), failure);
+                    InstabugLog.error("IBG-Core", kotlin.jvm.internal.Intrinsics.j(prefix, failureMessage), failure);
                 }
 
                 break;

@@ -1,12 +1,12 @@
 package app.apiclient;
 
+
+import java.util.Collections;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
-
-import j$.util.DesugarCollections;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -19,7 +19,7 @@ import java.util.WeakHashMap;
 /**
  * Fragment that forwards its lifecycle events to the registered callbacks.
  */
-public final class LifecycleFragment extends androidx.fragment.app.n_2 implements ActivityHost {
+public final class LifecycleFragment extends androidx.fragment.app.Fragment implements ActivityHost {
 
     /**
      * Weak keys keep this map from holding its entries alive once nothing else refers to them.
@@ -28,7 +28,7 @@ public final class LifecycleFragment extends androidx.fragment.app.n_2 implement
     /**
      * Keys are the names each callback's saved state is filed under in the Bundle.
      */
-    public final Map lifecycleCallbacks = DesugarCollections.synchronizedMap(new androidx.collection.a_2<>());
+    public final Map lifecycleCallbacks = Collections.synchronizedMap(new androidx.collection.ArrayMap<>());
     public Bundle savedBundle;
     /**
      * 1 created, 2 after T3, 3 after P3, 4 after V3, 5 after w3; DeferredTask replays up to this

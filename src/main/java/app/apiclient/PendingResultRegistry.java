@@ -1,9 +1,9 @@
 package app.apiclient;
 
+
+import java.util.Collections;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
-
-import j$.util.DesugarCollections;
 
 import playapi.StatusException;
 import tasks.ImageTaskCallback;
@@ -17,9 +17,9 @@ public final class PendingResultRegistry {
      * Weak keys let a finished, unreferenced result or task drop out without being removed by
      * hand.
      */
-    public final Map<BasePendingResult<?>, Boolean> pendingResults = DesugarCollections.synchronizedMap(
+    public final Map<BasePendingResult<?>, Boolean> pendingResults = Collections.synchronizedMap(
             new WeakHashMap());
-    public final Map<ImageTaskCallback<?>, Boolean> pendingTasks = DesugarCollections.synchronizedMap(
+    public final Map<ImageTaskCallback<?>, Boolean> pendingTasks = Collections.synchronizedMap(
             new WeakHashMap());
 
     /**

@@ -40,8 +40,8 @@ import player.Player;
 
 import records.SessionRecord;
 
-import runtime.ConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import screens.BundlesScreen;
 
@@ -192,7 +192,7 @@ public final class BundleHelper implements RecordingFab.FileLoadCallback,
     // The config is built only from a fully renamed tensor set.
     if (rectResult != null) {
       try {
-        config = new RuleConfig(rectResult, (ConstructorMarker) null);
+        config = new RuleConfig(rectResult, (DefaultConstructorMarker) null);
       } catch (Exception e) {
         // an invalid model leaves the config unset
       }

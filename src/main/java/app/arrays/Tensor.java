@@ -2,7 +2,7 @@ package app.arrays;
 
 import java.util.Objects;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Tensor {
 
@@ -21,7 +21,7 @@ public final class Tensor {
     private ProductReducer() {
     }
 
-    public ProductReducer(ConstructorMarker marker) {
+    public ProductReducer(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -15,7 +15,7 @@ import app.rx2.AssessmentProgressChecker;
 import app.sync2.SyncManager;
 import app.typed.TypedBase;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Presenter for an assessment screen. Its consumers call assessmentView, so a view must be
@@ -39,7 +39,7 @@ public class AssessmentPresenter extends RewardPresenter {
 
   @Inject
   public AssessmentPresenter(AssessmentProgressChecker repository, SyncManager sessionStore,
-      AppPreferences seedSource, z_2 subscription, CompositeDisposable compositeDisposables) {
+      AppPreferences seedSource, Scheduler subscription, CompositeDisposable compositeDisposables) {
     this.repository = repository;
     this.sessionStore = sessionStore;
     this.seedSource = seedSource;

@@ -32,7 +32,7 @@ import app.ui.assessments.AssessmentResultsSubjectHolder;
 import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.viewmodels.ActionModel;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -45,8 +45,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.inject.Inject;
 
-import zu.h_2;
-import zu.z_2;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Presents a choice assessment action. It builds Choice rows from the action's placeholder answer,
@@ -80,7 +80,7 @@ public class ChoiceAssessmentPresenter extends ActionPresenter {
       AssessmentProgressChecker assessmentRepository,
       SubscriptionUseCase subscriptionUseCase,
       AppPreferences seedSource, AnalyticsTracker analyticsTracker,
-      CompositeDisposable compositeDisposables, z_2 subscription) {
+      CompositeDisposable compositeDisposables, Scheduler subscription) {
     super(taskSyncManager, renderer, notesRenderer, settingsStateManager, subscriptionUseCase,
         analyticsTracker, repository, compositeDisposables, subscription);
     this.assessmentRepository = assessmentRepository;
@@ -336,7 +336,7 @@ public class ChoiceAssessmentPresenter extends ActionPresenter {
 
     // Progress updates go to choiceConsumer, which ignores them until the user study has been
     // applied.
-    disposables.add(h_2.m(new TaskCallable(this, subscription))
+    disposables.add(Flowable.m(new TaskCallable(this, subscription))
         .k(new DeferredSingle(subscription))
         .M(choiceConsumer, errorConsumer));
   }
@@ -364,7 +364,7 @@ public class ChoiceAssessmentPresenter extends ActionPresenter {
    * Shows the choices with a copy of initialSelection. hasReminder is passed as the view's locked
    * flag.
    */
-  public f_2<ActionModel> actionConsumer = new f_2<ActionModel>() {
+  public Consumer<ActionModel> actionConsumer = new Consumer<ActionModel>() {
     @Override
     public void accept(ActionModel result) {
       ((ChoiceView) view).showChoices(
@@ -382,7 +382,7 @@ public class ChoiceAssessmentPresenter extends ActionPresenter {
     }
   };
 
-  public f_2<UserStudy> userStudyConsumer = new f_2<UserStudy>() {
+  public Consumer<UserStudy> userStudyConsumer = new Consumer<UserStudy>() {
     @Override
     public void accept(UserStudy item) {
       action.pullContent(item);
@@ -439,7 +439,7 @@ public class ChoiceAssessmentPresenter extends ActionPresenter {
     }
   };
 
-  public f_2<TimerManager.TimeLeft> resultConsumer = new f_2<TimerManager.TimeLeft>() {
+  public Consumer<TimerManager.TimeLeft> resultConsumer = new Consumer<TimerManager.TimeLeft>() {
     @Override
     public void accept(TimerManager.TimeLeft active) {
       // Progress is shown only while the action is unsubmitted and the timer is active; without
@@ -456,7 +456,7 @@ public class ChoiceAssessmentPresenter extends ActionPresenter {
     }
   };
 
-  public f_2<ChapterPresenter.ProgressState> choiceConsumer = new f_2<ChapterPresenter.ProgressState>() {
+  public Consumer<ChapterPresenter.ProgressState> choiceConsumer = new Consumer<ChapterPresenter.ProgressState>() {
     @Override
     public void accept(ChapterPresenter.ProgressState updatedState) {
       if (!isReady) {

@@ -17,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Provider that builds a ChoiceAssessmentPresenter and then runs member injection on it.
@@ -34,7 +34,7 @@ public final class ChoiceAssessmentPresenterFactory implements Provider<ChoiceAs
   public final Provider<AppPreferences> preferencesProvider;
   public final Provider<AnalyticsTracker> analyticsProvider;
   public final Provider<CompositeDisposable> disposablesProvider;
-  public final Provider<z_2> schedulerProvider;
+  public final Provider<Scheduler> schedulerProvider;
 
   public ChoiceAssessmentPresenterFactory(
       MembersInjector<ChoiceAssessmentPresenter> membersInjector,
@@ -48,7 +48,7 @@ public final class ChoiceAssessmentPresenterFactory implements Provider<ChoiceAs
       Provider<AppPreferences> preferencesProvider,
       Provider<AnalyticsTracker> analyticsProvider,
       Provider<CompositeDisposable> disposablesProvider,
-      Provider<z_2> schedulerProvider) {
+      Provider<Scheduler> schedulerProvider) {
     this.membersInjector = membersInjector;
     this.taskSyncManagerProvider = taskSyncManagerProvider;
     this.rendererProvider = rendererProvider;

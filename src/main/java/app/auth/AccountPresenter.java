@@ -24,14 +24,14 @@ public class AccountPresenter extends RewardPresenter {
      * Both consumers call view45 with no null check, so they must emit only while a view is
      * attached.
      */
-    public final fv.f_2<List<PlaceholderElement>> itemsConsumer = new fv.f_2<List<PlaceholderElement>>() {
+    public final io.reactivex.functions.Consumer<List<PlaceholderElement>> itemsConsumer = new io.reactivex.functions.Consumer<List<PlaceholderElement>>() {
         @Override
         public void accept(List<PlaceholderElement> items) throws Exception {
             view45.showItems(items);
         }
     };
 
-    public final fv.f_2<Credentials> credentialsConsumer = new fv.f_2<Credentials>() {
+    public final io.reactivex.functions.Consumer<Credentials> credentialsConsumer = new io.reactivex.functions.Consumer<Credentials>() {
         @Override
         public void accept(Credentials credentials) throws Exception {
             // The four fields are passed in the order role, email, school name, name.
@@ -56,7 +56,7 @@ public class AccountPresenter extends RewardPresenter {
     }
 
     @Inject
-    public AccountPresenter(RealmRepository repository, ApiService cacheManager, AnalyticsTracker sessionHolder, AppPreferences sharedPreferences,  zu.z_2 subscription,  CompositeDisposable disposables) {
+    public AccountPresenter(RealmRepository repository, ApiService cacheManager, AnalyticsTracker sessionHolder, AppPreferences sharedPreferences,  io.reactivex.Scheduler subscription,  CompositeDisposable disposables) {
         this.repository = repository;
         this.cacheManager = cacheManager;
         this.sessionHolder = sessionHolder;

@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Objects;
 
 // Shared Rx consumer; kind selects which target handles the emitted value.
-public final class ActionConsumer implements fv.f_2 {
+public final class ActionConsumer implements io.reactivex.functions.Consumer {
     /**
      * Holds the presenter or view passed to the constructor. accept casts it back by kind, so
      * target and kind must always be set together.
@@ -75,7 +75,7 @@ public final class ActionConsumer implements fv.f_2 {
         this.target = p;
     }
 
-    public ActionConsumer(final f3.d_2.a_2 p) {
+    public ActionConsumer(final com.bumptech.glide.load.data.DataFetcher.a_2 p) {
         this.kind = 19;
         this.target = p;
     }
@@ -198,11 +198,11 @@ public final class ActionConsumer implements fv.f_2 {
                 // The course list is read only when the callable runs on subscription. The result
                 // goes with the emitted string to CourseSyncConsumer, and failures go to
                 // SyncErrorHandler.LOG_TYPED_THREE.
-                zu.r_2.fromCallable(downloadService.courseRepository::getStudentCourses).subscribe(new CourseSyncConsumer(downloadService, obj3, mivetor), SyncErrorHandler.LOG_TYPED_THREE);
+                io.reactivex.Observable.fromCallable(downloadService.courseRepository::getStudentCourses).subscribe(new CourseSyncConsumer(downloadService, obj3, mivetor), SyncErrorHandler.LOG_TYPED_THREE);
                 return;
             }
             case 19: {
-                ((f3.d_2.a_2) this.target).f(((ResponseBody) input).byteStream());
+                ((com.bumptech.glide.load.data.DataFetcher.a_2) this.target).f(((ResponseBody) input).byteStream());
                 return;
             }
             case 18: {
@@ -213,7 +213,7 @@ public final class ActionConsumer implements fv.f_2 {
             }
             case 17: {
                 final DistributeListPresenter presenter3 = (DistributeListPresenter) this.target;
-                final cv.a_2 obj4 = (cv.a_2) input;
+                final io.reactivex.disposables.Disposable obj4 = (io.reactivex.disposables.Disposable) input;
                 // The emitted value is cast but not used. Any emission just shows loading.
                 presenter3.view95.showLoading();
                 return;
@@ -405,7 +405,7 @@ public final class ActionConsumer implements fv.f_2 {
                     final String token = loginPresenter.token;
                     // If the token check passes, the error path returns here and skips the
                     // password branch below.
-                    if (token != null && !fx.m_2.j(token)) {
+                    if (token != null && !kotlin.text.StringsKt.j(token)) {
                         if (loginView.isValidEmail(loginPresenter.token)) {
                             loginView.showError(loginPresenter.token);
                             return;
@@ -414,7 +414,7 @@ public final class ActionConsumer implements fv.f_2 {
                     final String password = loginPresenter.password;
                     // After the deep link is passed to the view, it and the access code are
                     // cleared so they are used only once.
-                    if (!(password == null || fx.m_2.j(password))) {
+                    if (!(password == null || kotlin.text.StringsKt.j(password))) {
                         final String deeplinkUrl = loginPresenter.sharedPreferencesManager.getDeeplinkUrl();
                         loginView.showError(deeplinkUrl);
                         loginPresenter.sharedPreferencesManager.setDeeplinkUrl(null);

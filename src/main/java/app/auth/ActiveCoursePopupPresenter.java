@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Presenter for the active course popup. The constructor also sets the scheduler and disposables

@@ -14,7 +14,7 @@ import app.tracking2.DefaultSourceItem;
 import com.mivetor.app.presentation.main.MainBasePresenter;
 import com.mivetor.app.view.gcm.MivetorFirebaseMessagingService;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import logging.Logger2;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * Singletons without state, one per caseIndex. go by each branch's code, since some constants
  * share a handler. The argument must match the branch's cast.
  */
-public final class CallbackConsumer implements Consumer2 {
+public final class CallbackConsumer implements Consumer {
     public static final CallbackConsumer emitEmptyOnResponse = new CallbackConsumer(0);
 
     public static final CallbackConsumer timezoneSuccessLogger = new CallbackConsumer(1);

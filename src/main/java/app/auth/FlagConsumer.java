@@ -2,13 +2,13 @@ package app.auth;
 
 import app.callback.OrganizationListRepository;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * The flag is fixed at construction and passed through unchanged. Branch 0 updates the filters;
  * every other branch value opens the course.
  */
-public final class FlagConsumer implements Consumer2 {
+public final class FlagConsumer implements Consumer {
     public final HomePresenter presenter;
     public final boolean flag;
 

@@ -8,7 +8,7 @@ import com.mivetor.app.utils.GuideOverlayFactory.GuideCallback;
 import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.session.SessionFragment;
 
-import fv.p_2;
+import io.reactivex.functions.Predicate;
 
 import io.realm.RealmQuery;
 import io.realm.h0_2;
@@ -17,7 +17,7 @@ import io.realm.h0_2;
  * Wraps one target and a boolean and forwards callbacks to the target. Which callback may be used
  * depends on the constructor, because every method casts target to the type it expects.
  */
-public final class ForwardingAction implements p_2, QueryBuilder, GuideCallback {
+public final class ForwardingAction implements Predicate, QueryBuilder, GuideCallback {
     // selects which target type this instance wraps
     public final int kind;
     public final Object target;

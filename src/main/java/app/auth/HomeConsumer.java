@@ -6,7 +6,7 @@ import torvilin.DispatchConsumer;
 
 import events.CompletionEvent;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import reactive.Emission;
  * Uses the same branch scheme as SubscriptionConsumer. The input type must match each branch's
  * cast.
  */
-public final class HomeConsumer implements Consumer2 {
+public final class HomeConsumer implements Consumer {
     public final HomePresenter presenter;
 
     @Override

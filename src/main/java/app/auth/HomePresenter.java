@@ -22,7 +22,7 @@ import app.sync2.SyncManager;
 
 import com.mivetor.app.view.home.HomePagerAdapter;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
 import home.menu.HomeMenuItem;
 import home.menu.HomeMenuOption;
@@ -37,8 +37,8 @@ import javax.inject.Inject;
 
 import okhttp3.ResponseBody;
 
-import zu.z_2;
-import zv.a_2;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Home screen presenter. Stream callbacks are created once as fields, so every subscription reuses
@@ -51,19 +51,19 @@ public class HomePresenter extends RewardPresenter {
     /**
      * Receives the string half of each pair handled by pairConsumer.
      */
-    public final a_2<String> queryRelay = new a_2<>();
-    public final f_2<Boolean> enabledConsumer = new HomeConsumer(this, 0);
-    public final f_2<Boolean> disabledConsumer = new HomeConsumer(this, 1);
-    public final f_2<Throwable> loadFailureConsumer = new HomeResultConsumer(this, 1);
-    public final f_2<Throwable> errorHandler = new HomeConsumer(this, 2);
-    public final f_2<ResponseBody> loadErrorConsumer = ErrorConsumer.RESPONSE_CONSUMER;
-    public final f_2<Boolean> flagConsumer = new HomeResultConsumer(this, 2);
-    public final f_2<OrganizationListRepository.OrganizationListState> stateConsumer = new HomeConsumer(this, 3);
-    public final f_2<OrganizationListRepository.OrganizationEmptyState> statusConsumer = new HomeResultConsumer(this, 3);
-    public final f_2<ResponseBody> bodyConsumer = CallbackConsumer.logoutOnResponse;
-    public final f_2<Throwable> failureConsumer = new HomeConsumer(this, 4);
-    public final f_2<List<HomePagerAdapter.HomeTab>> pagerConsumer = new HomeResultConsumer(this, 0);
-    public final f_2<Pair<Boolean, String>> pairConsumer = new f_2<Pair<Boolean, String>>() {
+    public final BehaviorSubject<String> queryRelay = new BehaviorSubject<>();
+    public final Consumer<Boolean> enabledConsumer = new HomeConsumer(this, 0);
+    public final Consumer<Boolean> disabledConsumer = new HomeConsumer(this, 1);
+    public final Consumer<Throwable> loadFailureConsumer = new HomeResultConsumer(this, 1);
+    public final Consumer<Throwable> errorHandler = new HomeConsumer(this, 2);
+    public final Consumer<ResponseBody> loadErrorConsumer = ErrorConsumer.RESPONSE_CONSUMER;
+    public final Consumer<Boolean> flagConsumer = new HomeResultConsumer(this, 2);
+    public final Consumer<OrganizationListRepository.OrganizationListState> stateConsumer = new HomeConsumer(this, 3);
+    public final Consumer<OrganizationListRepository.OrganizationEmptyState> statusConsumer = new HomeResultConsumer(this, 3);
+    public final Consumer<ResponseBody> bodyConsumer = CallbackConsumer.logoutOnResponse;
+    public final Consumer<Throwable> failureConsumer = new HomeConsumer(this, 4);
+    public final Consumer<List<HomePagerAdapter.HomeTab>> pagerConsumer = new HomeResultConsumer(this, 0);
+    public final Consumer<Pair<Boolean, String>> pairConsumer = new Consumer<Pair<Boolean, String>>() {
         @Override
         public void accept(Pair<Boolean, String> pair) throws Exception {
             // The drawer is locked whenever the pair's boolean is false.
@@ -71,7 +71,7 @@ public class HomePresenter extends RewardPresenter {
             HomePresenter.this.queryRelay.onNext((String) pair.second);
         }
     };
-    public final f_2<Boolean> booleanConsumer = new f_2<Boolean>() {
+    public final Consumer<Boolean> booleanConsumer = new Consumer<Boolean>() {
         @Override
         public void accept(Boolean bool) throws Exception {
             HomePresenter.this.homeView.setSwipeEnabled(bool.booleanValue());
@@ -91,7 +91,7 @@ public class HomePresenter extends RewardPresenter {
     public final app.sync4.SyncManager logger;
 
     @Inject
-    public HomePresenter(OrganizationListRepository organizationListRepository, AppPreferences appPreferences, UserSettingsRepository userSettingsRepository, AuthService authService, AuthStateTracker authStateTracker, SyncManager syncManager, SignatureRepository signatureRepository, UserStateRepository userStateRepository, SubscriptionChangeHandler subscriptionChangeHandler, SettingsStateManager settingsStateManager, ThrottleGate throttleGate, app.sync4.SyncManager syncManager2, AnalyticsTracker analyticsTracker, CompositeDisposable compositeDisposable, z_2 scheduler) {
+    public HomePresenter(OrganizationListRepository organizationListRepository, AppPreferences appPreferences, UserSettingsRepository userSettingsRepository, AuthService authService, AuthStateTracker authStateTracker, SyncManager syncManager, SignatureRepository signatureRepository, UserStateRepository userStateRepository, SubscriptionChangeHandler subscriptionChangeHandler, SettingsStateManager settingsStateManager, ThrottleGate throttleGate, app.sync4.SyncManager syncManager2, AnalyticsTracker analyticsTracker, CompositeDisposable compositeDisposable, Scheduler scheduler) {
         this.repository = organizationListRepository;
         this.preferences = appPreferences;
         this.authRepository = userSettingsRepository;

@@ -20,7 +20,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new HomePresenter on every get(). Nothing is cached in this class.
@@ -41,7 +41,7 @@ public final class HomePresenterFactory implements Provider {
     public final Provider<SettingsStateManager> schedulerProvider;
     public final Provider<SyncManager> settingsProvider;
     public final Provider<UserStateRepository> trackerProvider;
-    public final Provider<z_2> userProvider;
+    public final Provider<Scheduler> userProvider;
 
     @Override // javax.inject.Provider
     public Object get() {
@@ -59,7 +59,7 @@ public final class HomePresenterFactory implements Provider {
      * Parameter order matches the argument order in get(). The two SyncManager providers differ
      * only by package: app.sync2 for provider6 and app.sync4 for provider12.
      */
-    public HomePresenterFactory(MembersInjector<HomePresenter> membersInjector, Provider<OrganizationListRepository> provider, Provider<AppPreferences> provider2, Provider<UserSettingsRepository> provider3, Provider<AuthService> provider4, Provider<AuthStateTracker> provider5, Provider<SyncManager> provider6, Provider<SignatureRepository> provider7, Provider<UserStateRepository> provider8, Provider<SubscriptionChangeHandler> provider9, Provider<SettingsStateManager> provider10, Provider<ThrottleGate> provider11, Provider<app.sync4.SyncManager> provider12, Provider<AnalyticsTracker> provider13, Provider<CompositeDisposable> provider14, Provider<z_2> provider15) {
+    public HomePresenterFactory(MembersInjector<HomePresenter> membersInjector, Provider<OrganizationListRepository> provider, Provider<AppPreferences> provider2, Provider<UserSettingsRepository> provider3, Provider<AuthService> provider4, Provider<AuthStateTracker> provider5, Provider<SyncManager> provider6, Provider<SignatureRepository> provider7, Provider<UserStateRepository> provider8, Provider<SubscriptionChangeHandler> provider9, Provider<SettingsStateManager> provider10, Provider<ThrottleGate> provider11, Provider<app.sync4.SyncManager> provider12, Provider<AnalyticsTracker> provider13, Provider<CompositeDisposable> provider14, Provider<Scheduler> provider15) {
         this.membersInjector = membersInjector;
         this.repositoryProvider = provider;
         this.preferencesProvider = provider2;

@@ -1,13 +1,13 @@
 package app.auth;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
 /**
  * One consumer class covers three ProgramPresenter callbacks, chosen by index.
  */
-public final class ProgramConsumer implements f_2 {
+public final class ProgramConsumer implements Consumer {
     public final int index;
     public final ProgramPresenter presenter;
 

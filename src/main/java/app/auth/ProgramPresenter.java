@@ -11,7 +11,7 @@ import app.presenter.reward.RewardPresenter;
 import app.presenter.reward.RewardView;
 import app.rx2.AuthStateTracker;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -20,8 +20,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import zu.z_2;
-import zv.b_2;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Presenter for the program list. View calls go through programView, which is set only in
@@ -33,17 +33,17 @@ public class ProgramPresenter extends RewardPresenter {
     /**
      * Forwards each Boolean to setProgressVisible.
      */
-    public final f_2<Boolean> stateConsumer = new ProgramConsumer(this, 0);
+    public final Consumer<Boolean> stateConsumer = new ProgramConsumer(this, 0);
     /**
      * Receives TRUE each time the index 1 ProgramConsumer handles a list.
      */
-    public final b_2<Boolean> visibilitySubject = new b_2<>();
+    public final PublishSubject<Boolean> visibilitySubject = new PublishSubject<>();
     public final AuthStateTracker cacheStore;
     public final CourseListBuilder repository;
     public final UserStateRepository tracker;
 
     @Inject
-    public ProgramPresenter(CourseListBuilder courseListBuilder, AuthStateTracker authStateTracker, UserStateRepository userStateRepository, AnalyticsTracker analyticsTracker, z_2 scheduler, CompositeDisposable compositeDisposable) {
+    public ProgramPresenter(CourseListBuilder courseListBuilder, AuthStateTracker authStateTracker, UserStateRepository userStateRepository, AnalyticsTracker analyticsTracker, Scheduler scheduler, CompositeDisposable compositeDisposable) {
         this.repository = courseListBuilder;
         this.cacheStore = authStateTracker;
         this.tracker = userStateRepository;

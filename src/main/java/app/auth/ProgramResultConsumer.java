@@ -1,15 +1,15 @@
 package app.auth;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import zu.q_2;
+import io.reactivex.Notification;
 
 /**
  * The index selects which ProgramView callback runs. Every index above 1 shows the program error.
  */
-public final class ProgramResultConsumer implements f_2 {
+public final class ProgramResultConsumer implements Consumer {
     public final int index;
     public final ProgramPresenter presenter;
 
@@ -18,7 +18,7 @@ public final class ProgramResultConsumer implements f_2 {
         switch (this.index) {
             case 0:
                 ProgramPresenter programPresenter = this.presenter;
-                q_2 signal = (q_2) obj;
+                Notification signal = (Notification) obj;
                 // The signal's value is not read; every emission shows the empty state.
                 programPresenter.programView.showEmpty();
                 return;

@@ -8,9 +8,7 @@ import app.home.menu.PendingPurchaseMenuItem;
 import app.rx2.ItemPredicates;
 import app.rx3.ValueHolder;
 
-import functions.Consumer2;
-
-import j$.util.Collection$_EL;
+import io.reactivex.functions.Consumer;
 
 import reactive.Emission;
 
@@ -21,7 +19,7 @@ import signals.ClearEvent;
  * construction picks the handler. t must have the type that branch casts to, or a
  * ClassCastException follows.
  */
-public final class SubscriptionConsumer implements Consumer2 {
+public final class SubscriptionConsumer implements Consumer {
     public final HomePresenter presenter;
 
     @Override
@@ -52,7 +50,7 @@ public final class SubscriptionConsumer implements Consumer2 {
                         data.enabled);
                 presenter.view42.showCourses(data.plans);
                 presenter.view42.showSections(data.badges,
-                        (PendingPurchaseMenuItem) Collection$_EL.stream(data.badges)
+                        (PendingPurchaseMenuItem) data.badges.stream()
                                 .filter(ItemPredicates.IS_PENDING_PURCHASE).findFirst().orElse(null),
                         data.archived);
 

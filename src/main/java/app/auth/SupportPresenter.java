@@ -8,13 +8,13 @@ import app.presenter.reward.RewardView;
 import app.realm.query.RealmRepository;
 import app.sync3.ApiService;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Presenter for the support form. showRequest calls go through supportView, which is set only by
@@ -22,7 +22,7 @@ import zu.z_2;
  */
 public class SupportPresenter extends RewardPresenter {
     public final AppPreferences preferences;
-    public final f_2<SupportRequest> requestConsumer = new f_2<SupportRequest>() {
+    public final Consumer<SupportRequest> requestConsumer = new Consumer<SupportRequest>() {
         @Override
         public void accept(SupportRequest supportRequest) throws Exception {
             // The order is subject, email, name, message, matching both SupportRequest's fields
@@ -36,7 +36,7 @@ public class SupportPresenter extends RewardPresenter {
     public final AnalyticsTracker eventTracker;
 
     @Inject
-    public SupportPresenter(RealmRepository realmRepository, ApiService apiService, AnalyticsTracker analyticsTracker, AppPreferences preferences, z_2 scheduler, CompositeDisposable compositeDisposable) {
+    public SupportPresenter(RealmRepository realmRepository, ApiService apiService, AnalyticsTracker analyticsTracker, AppPreferences preferences, Scheduler scheduler, CompositeDisposable compositeDisposable) {
         this.supportRepository = realmRepository;
         this.mailer = apiService;
         this.eventTracker = analyticsTracker;

@@ -26,7 +26,7 @@ import app.diagnostics3.ErrorReporter;
 import app.eventlog.InstabugLogManager;
 import app.eventlog.NetworkLogLock;
 
-import app.events.ClickSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import app.announcements.AnnouncementSubmitter;
 
@@ -147,7 +147,7 @@ public class BackgroundTask implements Runnable {
                         }
                     }
                 }
-                ClickSubject subject = InstabugLogManager.subject;
+                PublishSubject subject = InstabugLogManager.subject;
                 InstabugSDKLogger.logDebug("IBG-Core", "trimming instabug logs in DB");
                 // Flushed first so entries written by the flush fall under the same 1000-row
                 // limit.

@@ -20,10 +20,10 @@ import app.explore.ExploreBundlesCache;
 import app.presenter.reward.RewardPresenter;
 import app.presenter.reward.RewardView;
 import app.billing2.BillingListItem;
-import functions.Consumer2;
-import schedulers.Scheduler;
-import subjects.ValueSubject;
-import runtime.ConstructorMarker;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.BehaviorSubject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.NullChecks;
 
 /**
@@ -39,17 +39,17 @@ public final class BillingPresenter extends RewardPresenter {
 
     public final ApiService apolloRepository;
     public final ExploreBundlesCache bundlesCache;
-    public final Consumer2<List<BundleMapping>> bundlesConsumer;
-    public final Consumer2<Throwable> errorConsumer;
+    public final Consumer<List<BundleMapping>> bundlesConsumer;
+    public final Consumer<Throwable> errorConsumer;
     public final RealmRepository realmRepository;
-    public ValueSubject<String> selectedItemSubject;
-    public ValueSubject<List<SkuDetails>> skuDetailsSubject;
+    public BehaviorSubject<String> selectedItemSubject;
+    public BehaviorSubject<List<SkuDetails>> skuDetailsSubject;
     public final AppPreferences sharedPreferences;
     /**
      * Holds no value until ViewActionConsumer action 0 emits one. Until then OfferCombiner treats
      * the mappings as empty and shows no offers.
      */
-    public ValueSubject<List<BundleMapping>> bundleMappingsSubject = new ValueSubject<>();
+    public BehaviorSubject<List<BundleMapping>> bundleMappingsSubject = new BehaviorSubject<>();
     public BillingView view;
 
     public interface BillingView extends RewardView {
@@ -98,9 +98,9 @@ public final class BillingPresenter extends RewardPresenter {
         // dialog.
         this.bundlesConsumer = new ViewActionConsumer(this, 0);
         this.errorConsumer = new ViewStateConsumer(this, 1);
-        this.selectedItemSubject = new ValueSubject<>();
+        this.selectedItemSubject = new BehaviorSubject<>();
         // The SKU list starts as an empty list, while the selected item starts with no value.
-        this.skuDetailsSubject = ValueSubject.createDefault(EmptyLists.INSTANCE);
+        this.skuDetailsSubject = BehaviorSubject.createDefault(EmptyLists.INSTANCE);
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class BillingPresenter extends RewardPresenter {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

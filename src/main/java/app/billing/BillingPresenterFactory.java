@@ -14,7 +14,7 @@ import app.realm.query.RealmRepository;
 
 import app.explore.ExploreBundlesCache;
 
-import schedulers.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Provider that builds a new BillingPresenter on every get(). It resolves each constructor

@@ -14,7 +14,7 @@ import app.billing2.SubscriptionItem;
 import collections.CollectionUtils;
 import collections.EmptyLists;
 import collections.ListUtils;
-import functions.BiConsumer2;
+import io.reactivex.functions.BiConsumer;
 import functions.BiMapper;
 import runtime.NullChecks;
 import solver.EnumHelpers;
@@ -23,14 +23,14 @@ import solver.EnumHelpers;
  * Builds the subscription offers from the selected product id and the SKU list, and tells the view
  * when prices have been refreshed.
  */
-public final class OfferCombiner implements BiMapper, BiConsumer2 {
+public final class OfferCombiner implements BiMapper, BiConsumer {
     public final BillingPresenter presenter;
 
     public OfferCombiner(BillingPresenter billingPresenter, int i) {
         this.presenter = billingPresenter;
     }
 
-    @Override // functions.BiConsumer2
+    @Override // io.reactivex.functions.BiConsumer
     public void accept(Object obj, Object obj2) {
         BillingPresenter billingPresenter = this.presenter;
         Long value = (Long) obj;

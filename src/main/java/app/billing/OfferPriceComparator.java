@@ -3,7 +3,7 @@ package app.billing;
 import java.util.Comparator;
 
 import app.billing2.BillingListItem;
-import comparisons.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders by getItemType() alone; prices are never compared.
@@ -13,6 +13,6 @@ public final class OfferPriceComparator<T> implements Comparator {
     public final int compare(Object obj, Object obj2) {
         BillingListItem billingListItem = (BillingListItem) obj;
         BillingListItem billingListItem2 = (BillingListItem) obj2;
-        return Comparisons.compareValues(billingListItem.getItemType(), billingListItem2.getItemType());
+        return ComparisonsKt.compareValues(billingListItem.getItemType(), billingListItem2.getItemType());
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import app.events3.RefreshSignal;
 import app.explore.home.SubjectHolder;
 import tuples.SessionRecord;
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 import streams.SubscriptionHandle;
 import runtime.NullChecks;
 
@@ -15,7 +15,7 @@ import runtime.NullChecks;
  * One consumer class for four presenter callbacks, picked by action: 0 is bundle mappings, 1 is
  * the free-trial flag, 2 is the subscription start and any other value is the subscription result.
  */
-public final class ViewActionConsumer implements Consumer2 {
+public final class ViewActionConsumer implements Consumer {
     public final int action;
     public final BillingPresenter presenter;
 
@@ -24,7 +24,7 @@ public final class ViewActionConsumer implements Consumer2 {
         this.presenter = billingPresenter;
     }
 
-    @Override // functions.Consumer2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         switch (action) {
             case 0: {

@@ -9,7 +9,7 @@ import app.billing2.BillingListItem;
 import app.billing2.SubscriptionItem;
 import app.presenter.reward.RewardView;
 import app.dialogs.types.CustomDialog;
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 import runtime.NullChecks;
 
 /**
@@ -17,7 +17,7 @@ import runtime.NullChecks;
  * error shown in a dialog, 2 is an error that is ignored and any other value is loading
  * visibility.
  */
-public final class ViewStateConsumer implements Consumer2 {
+public final class ViewStateConsumer implements Consumer {
     public final int action;
     public final BillingPresenter presenter;
 
@@ -26,7 +26,7 @@ public final class ViewStateConsumer implements Consumer2 {
         this.presenter = billingPresenter;
     }
 
-    @Override // functions.Consumer2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         switch (action) {
             case 0: {

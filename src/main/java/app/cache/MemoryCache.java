@@ -1,8 +1,8 @@
 package app.cache;
 
-import android.annotation.SuppressLint;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
+import android.annotation.SuppressLint;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -21,7 +21,7 @@ public class MemoryCache<K, V> extends Cache<K, V> {
      * LinkedHashMap keeps insertion order; explicit locks on map make iteration and compound steps
      * atomic.
      */
-    public final Map<K, V> map = DesugarCollections.synchronizedMap(new LinkedHashMap<>());
+    public final Map<K, V> map = Collections.synchronizedMap(new LinkedHashMap<>());
 
     public MemoryCache(String name) {
         super(name, 1);

@@ -1,15 +1,15 @@
 package app.callback;
 
+
+import java.util.Arrays;
 import app.feed.element.CategoryElement;
 import app.rx2.TextMatchFilter;
 
 import com.mivetor.app.models.realm.HomeCompanyCategory;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.function.Function;
-import j$.util.stream.Collectors;
+import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.Objects;
@@ -52,14 +52,14 @@ public final class CategoryMapper implements Function {
 				String s3 = c3.getId();
 				// The first section matching the category id wins. An unrecognised id falls back
 				// to UNKNOWN, so it still yields an element.
-				CourseListBuilder.CourseSection section = (CourseListBuilder.CourseSection) DesugarArrays.stream(CourseListBuilder.CourseSection.values())
+				CourseListBuilder.CourseSection section = (CourseListBuilder.CourseSection) Arrays.stream(CourseListBuilder.CourseSection.values())
 						.filter(new TextMatchFilter(s3, 8))
 						.findFirst()
 						.orElse(CourseListBuilder.CourseSection.UNKNOWN);
 
 				// Companies are mapped in their original order, each through CompanyMapper mode 2
 				// with the same request.
-				return new CategoryElement(section.labelRes, c3.getTitle(), (List) Collection$_EL.stream(c3.getCompanies())
+				return new CategoryElement(section.labelRes, c3.getTitle(), (List) c3.getCompanies().stream()
 						.map(new CompanyMapper(service3, request3, 2))
 						.collect(Collectors.toList())
 				);

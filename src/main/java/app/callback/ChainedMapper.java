@@ -51,8 +51,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import io.realm.RealmList;
 import io.realm.Sort;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -255,10 +254,10 @@ public final class ChainedMapper implements Function {
                 // order inside each group. Groups are collected into the map from
                 // SortedMapSupplier. Their entries are then ordered by timestampOrder, mapped by
                 // EntryMapper and flattened into one list.
-                return Flowable.E((List) Collection$_EL.stream((List) Collection$_EL.stream(((Map) Collection$_EL.stream(items)
+                return Flowable.E((List) ((List) (((Map) items.stream()
                         .sorted(ReportComparator.fileNameOrder)
                         .collect(Collectors.groupingBy(new ItemMapper(sortField, params), new SortedMapSupplier(sortField), Collectors.toList())))
-                        .entrySet()).sorted(ReportComparator.timestampOrder).map(new EntryMapper(builder, sortField, params, resultSubject, items)).collect(Collectors.toList()))
+                        .entrySet()).stream().sorted(ReportComparator.timestampOrder).map(new EntryMapper(builder, sortField, params, resultSubject, items)).collect(Collectors.toList())).stream()
                         .flatMap(StreamFlattener.listStreamOfItems).collect(Collectors.toList())).F(new MappingFunction(resultSubject));
             }
             case 5: {
@@ -332,7 +331,7 @@ public final class ChainedMapper implements Function {
                 MessageRequest request = (MessageRequest) first;
                 String key = (String) second;
                 String value = (String) third;
-                t1.p_2 response = (t1.p_2) input;
+                com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) input;
                 PostStore store = apiService.api;
                 Objects.requireNonNull(store);
                 return RealmQueries.fromTransaction(new SyncStep(store, key, value, request));

@@ -17,24 +17,24 @@ import java.util.Map;
  * every other value load three media fields of a list's first item and combine them with the whole
  * list.
  */
-public final class ChapterMapper implements fv.n_2 {
+public final class ChapterMapper implements io.reactivex.functions.Function {
    public final ContentDependencies having;
    // Selects which mapping this instance performs
    public final int delayed;
    public final Map debug;
-   public final zu.z_2 strategy;
+   public final io.reactivex.Scheduler strategy;
 
    /**
     * This constructor always selects mode 0.
     */
-   public ChapterMapper(ContentDependencies dependencies, zu.z_2 scheduler, Map mediaMap) {
+   public ChapterMapper(ContentDependencies dependencies, io.reactivex.Scheduler scheduler, Map mediaMap) {
       this.delayed = 0;
       this.having = dependencies;
       this.strategy = scheduler;
       this.debug = mediaMap;
    }
 
-   public ChapterMapper(ContentDependencies dependencies, Map mediaMap, zu.z_2 scheduler, int mode) {
+   public ChapterMapper(ContentDependencies dependencies, Map mediaMap, io.reactivex.Scheduler scheduler, int mode) {
       this.delayed = mode;
       this.having = dependencies;
       this.debug = mediaMap;
@@ -46,7 +46,7 @@ public final class ChapterMapper implements fv.n_2 {
       switch(this.delayed) {
       case 0: {
          ContentDependencies dependencies = this.having;
-         zu.z_2 scheduler = this.strategy;
+         io.reactivex.Scheduler scheduler = this.strategy;
          Map mediaMap = this.debug;
          ValueHolder holder = (ValueHolder)input;
          // Each chapter is mapped by a new mode 1 instance that shares the same dependencies,
@@ -56,26 +56,26 @@ public final class ChapterMapper implements fv.n_2 {
       case 1: {
          ContentDependencies dependencies = this.having;
          Map mediaMap = this.debug;
-         zu.z_2 scheduler = this.strategy;
+         io.reactivex.Scheduler scheduler = this.strategy;
          Chapter chapter = (Chapter)input;
          return dependencies.preferences.loadMedia(chapter.getDescription(), dependencies.network.getNetworkConfig(), mediaMap, scheduler);
       }
       case 2: {
          ContentDependencies dependencies = this.having;
          Map mediaMap = this.debug;
-         zu.z_2 scheduler = this.strategy;
+         io.reactivex.Scheduler scheduler = this.strategy;
          List items = (List)input;
          // Only the first item's body text, owner name and key are loaded, while the combiner
          // receives the whole list. An empty list throws.
-         return zu.h_2.X(dependencies.preferences.loadMedia(((MediaItem)items.get(0)).bodyText, dependencies.network.getNetworkConfig(), mediaMap, scheduler), dependencies.preferences.loadMedia(((MediaItem)items.get(0)).ownerName, dependencies.network.getNetworkConfig(), mediaMap, scheduler), dependencies.preferences.loadMedia(((MediaItem)items.get(0)).key, dependencies.network.getNetworkConfig(), mediaMap, scheduler), new BundleHelper(items, 1));
+         return io.reactivex.Flowable.X(dependencies.preferences.loadMedia(((MediaItem)items.get(0)).bodyText, dependencies.network.getNetworkConfig(), mediaMap, scheduler), dependencies.preferences.loadMedia(((MediaItem)items.get(0)).ownerName, dependencies.network.getNetworkConfig(), mediaMap, scheduler), dependencies.preferences.loadMedia(((MediaItem)items.get(0)).key, dependencies.network.getNetworkConfig(), mediaMap, scheduler), new BundleHelper(items, 1));
       }
       default: {
          ContentDependencies dependencies = this.having;
          Map mediaMap = this.debug;
-         zu.z_2 scheduler = this.strategy;
+         io.reactivex.Scheduler scheduler = this.strategy;
          // The input must be an ArrayList; any other List type fails the cast.
          ArrayList items = (ArrayList)input;
-         return zu.h_2.X(dependencies.preferences.loadMedia(((MediaItem)items.get(0)).bodyText, dependencies.network.getNetworkConfig(), mediaMap, scheduler), dependencies.preferences.loadMedia(((MediaItem)items.get(0)).ownerName, dependencies.network.getNetworkConfig(), mediaMap, scheduler), dependencies.preferences.loadMedia(((MediaItem)items.get(0)).key, dependencies.network.getNetworkConfig(), mediaMap, scheduler), new ActionCombinerFunction(items));
+         return io.reactivex.Flowable.X(dependencies.preferences.loadMedia(((MediaItem)items.get(0)).bodyText, dependencies.network.getNetworkConfig(), mediaMap, scheduler), dependencies.preferences.loadMedia(((MediaItem)items.get(0)).ownerName, dependencies.network.getNetworkConfig(), mediaMap, scheduler), dependencies.preferences.loadMedia(((MediaItem)items.get(0)).key, dependencies.network.getNetworkConfig(), mediaMap, scheduler), new ActionCombinerFunction(items));
       }
       }
    }

@@ -1,9 +1,10 @@
 package app.callback;
 
+
+import java.util.Comparator;
 import app.rx2.FieldExtractor;
 
-import j$.util.Comparator$_CC;
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
@@ -21,7 +22,7 @@ public final class CollectionFactory implements Supplier {
     public final Object get() {
         switch(kind) {
             case 0: {
-                return new TreeMap(Comparator$_CC.comparing(FieldExtractor.summaryOf));
+                return new TreeMap(Comparator.comparing(FieldExtractor.summaryOf));
             }
 
             default: {

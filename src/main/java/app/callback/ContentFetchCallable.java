@@ -13,10 +13,10 @@ import java.util.concurrent.Callable;
 public final class ContentFetchCallable implements Callable {
     public final int type;
     public final PostItemFactory owner;
-    public final zu.z_2 scheduler;
+    public final io.reactivex.Scheduler scheduler;
     public final String key;
 
-    public ContentFetchCallable(PostItemFactory owner, zu.z_2 scheduler, String key, final int type) {
+    public ContentFetchCallable(PostItemFactory owner, io.reactivex.Scheduler scheduler, String key, final int type) {
         this.type = type;
         this.owner = owner;
         this.scheduler = scheduler;
@@ -27,12 +27,12 @@ public final class ContentFetchCallable implements Callable {
         switch (type) {
             case 1:
                 final PostItemFactory postItemFactory = owner;
-                final zu.z_2 scheduler = this.scheduler;
+                final io.reactivex.Scheduler scheduler = this.scheduler;
                 final String s = this.key;
                 return postItemFactory.session.store.observe(scheduler).F(StateMapper.TO_STATE).R(new DispatchingFunction(postItemFactory, s));
             default:
                 PostItemFactory factory = owner;
-                zu.z_2 scheduler2 = this.scheduler;
+                io.reactivex.Scheduler scheduler2 = this.scheduler;
                 String key = this.key;
                 // Only this branch passes the scheduler on to the next step.
                 return factory.session.store.observe(scheduler2).F(StateMapper.TO_STATE).R(new ContentMapper(factory, key, scheduler2));

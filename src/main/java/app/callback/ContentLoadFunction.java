@@ -4,7 +4,7 @@ package app.callback;
  * Both type values call fetch with the request captured at construction. The argument passed to
  * apply is ignored.
  */
-public final class ContentLoadFunction implements fv.n_2 {
+public final class ContentLoadFunction implements io.reactivex.functions.Function {
     public final int type;
     public final ContentRepository repository;
     public final ContentRepository.ContentRequest request;

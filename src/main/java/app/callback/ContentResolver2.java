@@ -8,7 +8,7 @@ import java.util.Map;
 
 import reactive.ReactiveList;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Expands one content item into a reactive list. Only ContentCard items can be replaced, and
@@ -17,8 +17,8 @@ import zu.z_2;
 public class ContentResolver2 implements ListMapper.Mapper {
     public final Map lookup;
     public final PostItemFactory2 engine;
-    public final z_2 scheduler;
-    public ContentResolver2(PostItemFactory2 factory, Map metadata, z_2 scheduler) {
+    public final Scheduler scheduler;
+    public ContentResolver2(PostItemFactory2 factory, Map metadata, Scheduler scheduler) {
         engine = factory;
         lookup = metadata;
         this.scheduler = scheduler;

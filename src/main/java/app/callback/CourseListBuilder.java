@@ -284,7 +284,7 @@ public class CourseListBuilder {
      * orgId is a composite id. Its two parts are sent as separate arguments, together with the
      * stored user id. bypassCache is passed through unchanged.
      */
-    public zu.r_2<Object> fetchPrograms(String orgId, boolean bypassCache) {
+    public io.reactivex.Observable<Object> fetchPrograms(String orgId, boolean bypassCache) {
         return apiService.updateUserCourseStatus(CompositeIds.firstPart(orgId), CompositeIds.secondPart(orgId), preferences.getUserId(), bypassCache);
     }
 

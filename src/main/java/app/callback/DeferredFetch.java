@@ -8,7 +8,7 @@ import com.mivetor.app.view.journey.JourneyFilter;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * The constructor chosen sets the mode. PostItemFactory with a String extra gives 2,
@@ -18,13 +18,13 @@ import zu.z_2;
 public final class DeferredFetch implements Callable {
 	public final int mode;
 	public final Object service;
-	public final z_2 scheduler;
+	public final Scheduler scheduler;
 	public final String courseId;
 	public final Object extra;
 	public final Double score;
 	public final Map params;
 
-	public DeferredFetch(PostItemFactory service, z_2 scheduler, String courseId, String extra, Double score, Map params) {
+	public DeferredFetch(PostItemFactory service, Scheduler scheduler, String courseId, String extra, Double score, Map params) {
 		this.mode = 2;
 		this.service = service;
 		this.scheduler = scheduler;
@@ -34,7 +34,7 @@ public final class DeferredFetch implements Callable {
 		this.params = params;
 	}
 
-	public DeferredFetch(PostItemFactory2 service, z_2 scheduler, JourneyFilter extra, String courseId, Double score, Map params) {
+	public DeferredFetch(PostItemFactory2 service, Scheduler scheduler, JourneyFilter extra, String courseId, Double score, Map params) {
 		this.mode = 1;
 		this.service = service;
 		this.scheduler = scheduler;
@@ -44,7 +44,7 @@ public final class DeferredFetch implements Callable {
 		this.params = params;
 	}
 
-	public DeferredFetch(PostItemFactory2 service, z_2 scheduler, String courseId, String extra, Double score, Map params) {
+	public DeferredFetch(PostItemFactory2 service, Scheduler scheduler, String courseId, String extra, Double score, Map params) {
 		this.mode = 0;
 		this.service = service;
 		this.scheduler = scheduler;
@@ -66,7 +66,7 @@ public final class DeferredFetch implements Callable {
 		switch (this.mode) {
 			case 0:
 				PostItemFactory2 service2 = (PostItemFactory2) this.service;
-				z_2 schedule3 = this.scheduler;
+				Scheduler schedule3 = this.scheduler;
 				String parentId3 = this.courseId;
 				String id3 = (String) this.extra;
 				Double score3 = this.score;
@@ -76,7 +76,7 @@ public final class DeferredFetch implements Callable {
 						.R(new PostQuery(service2, parentId3, id3, score3, preferences3, schedule3));
 			case 1:
 				PostItemFactory2 f2 = (PostItemFactory2) this.service;
-				z_2 schedule2 = this.scheduler;
+				Scheduler schedule2 = this.scheduler;
 				JourneyFilter filter2 = (JourneyFilter) this.extra;
 				String parentId2 = this.courseId;
 				Double score2 = this.score;
@@ -86,7 +86,7 @@ public final class DeferredFetch implements Callable {
 						.R(new PostQuery(f2, filter2, parentId2, score2, preferences2, schedule2));
 			default:
 				PostItemFactory service = (PostItemFactory) this.service;
-				z_2 schedule = this.scheduler;
+				Scheduler schedule = this.scheduler;
 				String parentId = this.courseId;
 				String id = (String) this.extra;
 				Double score = this.score;

@@ -12,9 +12,8 @@ import app.rx3.ValueHolder;
 
 import com.mivetor.app.presentation.main.SortField;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Function;
-import j$.util.stream.Collectors;
+import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,10 +27,10 @@ public final class EntryMapper implements Function {
    public final CourseListBuilder value;
    public final SortField transform;
    public final CourseListParams selector;
-   public final zv.a_2 keepalive;
+   public final io.reactivex.subjects.BehaviorSubject keepalive;
    public final List handles;
 
-   public EntryMapper(CourseListBuilder builder, SortField sortField, CourseListParams params, zv.a_2 subject, List unreadItems) {
+   public EntryMapper(CourseListBuilder builder, SortField sortField, CourseListParams params, io.reactivex.subjects.BehaviorSubject subject, List unreadItems) {
       this.value = builder;
       this.transform = sortField;
       this.selector = params;
@@ -44,7 +43,7 @@ public final class EntryMapper implements Function {
       CourseListBuilder builder = this.value;
       SortField sortField = this.transform;
       CourseListParams params = this.selector;
-      zv.a_2 subject = this.keepalive;
+      io.reactivex.subjects.BehaviorSubject subject = this.keepalive;
       List unreadItems = this.handles;
       Map.Entry entry = (Map.Entry)input;
       Objects.requireNonNull(builder);
@@ -53,10 +52,10 @@ public final class EntryMapper implements Function {
       // Organisation-name sorting splits the entry again by sort key, giving one summary per
       // sub-group.
       if (sortField == SortField.ORGANISATION_NAME) {
-         Map grouped = (Map)Collection$_EL.stream((List)entry.getValue()).collect(Collectors.groupingBy(FieldExtractor.sortKeyOf));
-         List groupItems = (List)Collection$_EL.stream(grouped.values()).map(new GroupMapper(builder, params, subject, key)).collect(Collectors.toList());
+         Map grouped = (Map)(List)entry.getValue().stream().collect(Collectors.groupingBy(FieldExtractor.sortKeyOf));
+         List groupItems = (List)grouped.values().stream().map(new GroupMapper(builder, params, subject, key)).collect(Collectors.toList());
          // A header is added only when at least one group item fails ItemPredicates.IS_ENABLED.
-         if (!Collection$_EL.stream(groupItems).allMatch(ItemPredicates.IS_ENABLED)) {
+         if (!groupItems.stream().allMatch(ItemPredicates.IS_ENABLED)) {
             // The header starts expanded when the subject's string is null or empty, or when it
             // equals this key's sort key.
             boolean expanded = TextUtils.isEmpty((CharSequence)((ValueHolder)subject.d()).value) || key.sortKey.equals(((ValueHolder)subject.d()).value);
@@ -65,7 +64,7 @@ public final class EntryMapper implements Function {
 
          result.addAll(groupItems);
       } else {
-         ConversationItem summary = builder.buildSummary(params.user, key.subscription, (List)Collection$_EL.stream((List)entry.getValue()).map(new SubscriptionMapper(builder, params, 4)).collect(Collectors.toList()), (String)((ValueHolder)subject.d()).value);
+         ConversationItem summary = builder.buildSummary(params.user, key.subscription, (List)(List)entry.getValue().stream().map(new SubscriptionMapper(builder, params, 4)).collect(Collectors.toList()), (String)((ValueHolder)subject.d()).value);
          // The unread count keeps the larger value, so it is never lowered here.
          summary.unreadCount = Math.max(summary.unreadCount, builder.unreadCountOf(unreadItems, key.groupName, key.subscription.getSortKey()));
          result.add(summary);

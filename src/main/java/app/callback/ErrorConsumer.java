@@ -13,14 +13,14 @@ import app.explore.home.SubjectHolder;
 import app.helpers.LogUtils;
 import app.eventlog.EventDispatcher;
 import events.CompletionEvent;
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
- * One Consumer2 for many callbacks, chosen by kind. Each branch casts the input to the type it
+ * One Consumer for many callbacks, chosen by kind. Each branch casts the input to the type it
  * expects, so passing a different type throws ClassCastException. Many kinds accept and discard
  * the value.
  */
-public final class ErrorConsumer implements Consumer2 {
+public final class ErrorConsumer implements Consumer {
 	public final int kind;
 
 	@Override

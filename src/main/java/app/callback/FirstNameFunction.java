@@ -2,7 +2,7 @@ package app.callback;
 
 import com.mivetor.app.models.realm.OtherUser;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.rx3.ValueHolder;
 
 /**

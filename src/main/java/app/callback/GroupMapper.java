@@ -6,9 +6,8 @@ import app.callback.CourseListBuilder.CourseSubscriptionItem;
 import app.feed.element.ConversationItem;
 import app.rx3.ValueHolder;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Function;
-import j$.util.stream.Collectors;
+import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,11 +24,11 @@ public final class GroupMapper implements Function {
    public final CourseListParams time;
    // 0 maps a map entry of grouped items, 1 maps a list of items of one group
    public final int margin;
-   public final zv.a_2 maxAge;
+   public final io.reactivex.subjects.BehaviorSubject maxAge;
    // The unread list for mode 0, the group's sort item for mode 1
    public final Object extra;
 
-   public GroupMapper(CourseListBuilder builder, CourseListParams params, zv.a_2 subject, CourseSortItem sortItem) {
+   public GroupMapper(CourseListBuilder builder, CourseListParams params, io.reactivex.subjects.BehaviorSubject subject, CourseSortItem sortItem) {
       this.margin = 1;
       this.minify = builder;
       this.time = params;
@@ -37,7 +36,7 @@ public final class GroupMapper implements Function {
       this.extra = sortItem;
    }
 
-   public GroupMapper(CourseListBuilder builder, CourseListParams params, zv.a_2 subject, List unreadItems) {
+   public GroupMapper(CourseListBuilder builder, CourseListParams params, io.reactivex.subjects.BehaviorSubject subject, List unreadItems) {
       this.margin = 0;
       this.minify = builder;
       this.time = params;
@@ -49,7 +48,7 @@ public final class GroupMapper implements Function {
    public final Object apply(Object input) {
       int mode = this.margin;
       CourseListBuilder builder;
-      zv.a_2 subject;
+      io.reactivex.subjects.BehaviorSubject subject;
       List items;
       CourseListParams params;
       if (mode != 0) {
@@ -61,7 +60,7 @@ public final class GroupMapper implements Function {
          Objects.requireNonNull(builder);
          // items.get(0) throws on an empty list, so every group must hold at least one item. The
          // first item supplies the summary's subscription.
-         ConversationItem summary = builder.buildSummary(params.user, (CourseSubscriptionItem)items.get(0), (List)Collection$_EL.stream(items).map(new CategoryMapper(builder, params, 2)).collect(Collectors.toList()), (String)((ValueHolder)subject.d()).value);
+         ConversationItem summary = builder.buildSummary(params.user, (CourseSubscriptionItem)items.get(0), (List)items.stream().map(new CategoryMapper(builder, params, 2)).collect(Collectors.toList()), (String)((ValueHolder)subject.d()).value);
          // The unread count keeps the larger of the two counts and never lowers the built value.
          // For example, 3 built and 5 computed gives 5.
          summary.unreadCount = Math.max(summary.unreadCount, builder.unreadCountOf(items, sortItem.groupName, sortItem.subscription.getSortKey()));
@@ -77,7 +76,7 @@ public final class GroupMapper implements Function {
          CourseSortItem key = (CourseSortItem)entry.getKey();
          // The key's sort key is passed only when no element of the subject's set passes
          // ModelPredicate for this key; otherwise null is passed.
-         ConversationItem summary = builder.buildSummary(params.user, key.subscription, (List)Collection$_EL.stream((List)entry.getValue()).map(new SubscriptionItemMapper(builder, params, 1)).collect(Collectors.toList()), Collection$_EL.stream((Set)subject.d()).noneMatch(new ModelPredicate(key)) ? key.sortKey : null);
+         ConversationItem summary = builder.buildSummary(params.user, key.subscription, (List)(List)entry.getValue().stream().map(new SubscriptionItemMapper(builder, params, 1)).collect(Collectors.toList()), (Set)subject.d().stream().noneMatch(new ModelPredicate(key)) ? key.sortKey : null);
          summary.unreadCount = Math.max(summary.unreadCount, builder.unreadCountOf(items, key.groupName, key.subscription.getSortKey()));
          // Mode 0 always returns a one-element list, while mode 1 returns the summary itself.
          result.add(summary);

@@ -32,11 +32,10 @@ import io.realm.Realm;
 
 import items.CategoryFooterItem;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.function.Function;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.List;
 
@@ -91,14 +90,14 @@ public final class ItemBuilder implements Function {
                 // known categories get their own title, others fall back to the uncategorized title
                 final int titleRes = "#all_programs".equals(categoryId) ? R.string.home_tab_programs
                         : !"CS".equals(categoryId)
-                        ? ((CategoryInfo) Collection$_EL.stream(AppConstants.COURSE_CATEGORIES)
+                        ? ((CategoryInfo) AppConstants.COURSE_CATEGORIES.stream()
                         .filter(new TextMatchFilter(categoryId, 4)).findFirst()
                         .orElse(new CategoryInfo("", R.string.home_category_uncategorized, 0))).titleRes
                         : R.string.course_category_cs_title;
                 // The section lists the mapped courses and then exactly one footer, so even a
                 // category with no courses yields a one-item list.
                 return new CategorySection(bundle.id, titleRes, exploreCategory.title, exploreCategory.id,
-                        (List) Stream.concat(Collection$_EL.stream(exploreCategory.courses)
+                        (List) Stream.concat(exploreCategory.courses.stream()
                                         .map(new CourseMapper(repository, mappingContext)),
                                 Stream.of(new CategoryFooterItem(exploreCategory.id, bundle.id)))
                                 .collect(Collectors.toList()));
@@ -109,7 +108,7 @@ public final class ItemBuilder implements Function {
                 final CourseProgressViewModel.ProgressSnapshot snapshot = (CourseProgressViewModel.ProgressSnapshot) fourth;
                 final Action action = (Action) o;
                 // The study for this action, or null when there is none.
-                final Optional optional = Collection$_EL.stream(snapshot.studies)
+                final Optional optional = snapshot.studies.stream()
                         .filter(new ActionIdMatcher(action, 0)).findFirst();
                 String image = null;
                 final UserStudy study = (UserStudy) optional.orElse(null);
@@ -142,7 +141,7 @@ public final class ItemBuilder implements Function {
                         || snapshot.subscription.isAssessmentsCompletedLocally())
                         && snapshot.subscription.isHideAssessmentsAfterCompleted()
                         && "assessment".equals(action.getContentType());
-                final Task task = (Task) Collection$_EL.stream(snapshot.tasks)
+                final Task task = (Task) snapshot.tasks.stream()
                         .filter(new TaskActionChapterPredicate(action, chapter)).findFirst().orElse(null);
                 // The task's image URI wins over its video URI.
                 if (task != null) {
@@ -178,7 +177,7 @@ public final class ItemBuilder implements Function {
                 category.setId(((HomescreenChangesFragment.UpdatedCompanyCategory) o).id);
                 category.setOrder(((HomescreenChangesFragment.UpdatedCompanyCategory) o).order);
                 category.setTitle(((HomescreenChangesFragment.UpdatedCompanyCategory) o).title);
-                final List companies = (List) Collection$_EL.stream(((HomescreenChangesFragment.UpdatedCompanyCategory) o).companies)
+                final List companies = (List) ((HomescreenChangesFragment.UpdatedCompanyCategory) o).companies.stream()
                         .map(FunctionMapper.companyFromOrgMapper).collect(Collectors.toList());
                 // Companies are replaced wholesale, not merged, so companies missing from the
                 // update are dropped.
@@ -186,7 +185,7 @@ public final class ItemBuilder implements Function {
                 category.getCompanies().addAll(companies);
                 // k0 runs in both branches. Its result is appended only when no stored category
                 // matches ModelPredicate, which keeps the list free of duplicates.
-                if(Collection$_EL.stream(((HomeScreenData) third).getCompanyCategories()).noneMatch(new ModelPredicate(category))) {
+                if(((HomeScreenData) third).getCompanyCategories().stream().noneMatch(new ModelPredicate(category))) {
                     ((HomeScreenData) third).getCompanyCategories().add(((Realm) fourth).k0(category));
                 } else {
                     ((Realm) fourth).k0(category);

@@ -6,8 +6,7 @@ import app.helpers.ChapterActionCounter;
 import com.mivetor.app.models.realm.Chapter;
 import com.mivetor.app.models.realm.UserStudy;
 
-import j$.util.Collection$_EL;
-import j$.util.function.ToIntFunction;
+import java.util.function.ToIntFunction;
 
 /**
  * Kinds 0 to 3 belong to the four shared instances. Any other kind falls through to the action
@@ -45,7 +44,7 @@ public final class ItemCounter implements ToIntFunction {
                 Chapter chapter = (Chapter) item;
                 // A disabled chapter, or one with no actions, counts 0. Otherwise only actions
                 // that pass COUNTABLE_ACTION are counted, and the long result is narrowed to int.
-                return (int) (!chapter.isDisabled() && chapter.getActionsCountList() > 0 ? Collection$_EL.stream(chapter.getActions()).filter(ChapterActionCounter.COUNTABLE_ACTION).count() : 0);
+                return (int) (!chapter.isDisabled() && chapter.getActionsCountList() > 0 ? chapter.getActions().stream().filter(ChapterActionCounter.COUNTABLE_ACTION).count() : 0);
             }
         }
     }

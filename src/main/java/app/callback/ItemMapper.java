@@ -9,9 +9,8 @@ import app.ranks.RankEntry;
 
 import com.mivetor.app.presentation.main.SortField;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Function;
-import j$.util.stream.Stream;
+import java.util.function.Function;
+import java.util.stream.Stream;
 
 import java.util.Objects;
 
@@ -53,7 +52,7 @@ public final class ItemMapper implements Function {
                 String bundleId;
                 // The bundle's own rank entry comes first, followed by one element per category.
                 // Its recent and featured flags come from membership of the filter id sets.
-                entries = Stream.concat(Stream.of(new RankEntry((int)bundle.order, bundleId = bundle.bundleId, bundle.bundleTitle, filters.bundles.recentIds.contains(bundleId), filters.bundles.featuredIds.contains(bundle.bundleId), bundle.freeTrialAllowed)), Collection$_EL.stream(bundle.categories).map(new ItemBuilder(callbacks, bundle, filters)));
+                entries = Stream.concat(Stream.of(new RankEntry((int)bundle.order, bundleId = bundle.bundleId, bundle.bundleTitle, filters.bundles.recentIds.contains(bundleId), filters.bundles.featuredIds.contains(bundle.bundleId), bundle.freeTrialAllowed)), bundle.categories.stream().map(new ItemBuilder(callbacks, bundle, filters)));
                 break;
             default:
                 SortField sortField = (SortField)this.source;

@@ -8,7 +8,7 @@ import java.util.Map;
 
 public class ItemResolver implements ListMapper.Mapper {
     public final CourseData resolver;
-    public final zu.z_2 scheduler;
+    public final io.reactivex.Scheduler scheduler;
     public final Map contents;
 
     /**
@@ -17,7 +17,7 @@ public class ItemResolver implements ListMapper.Mapper {
      * are not cards, is emitted unchanged.
      */
     @Override
-    public zu.h_2 resolve(Object input) {
+    public io.reactivex.Flowable resolve(Object input) {
         final ContentItem content = (ContentItem) input;
         if (content instanceof ContentCard) {
             final ContentCard card = (ContentCard) content;
@@ -31,10 +31,10 @@ public class ItemResolver implements ListMapper.Mapper {
             }
         }
 
-        return zu.h_2.E(content);
+        return io.reactivex.Flowable.E(content);
     }
 
-    public ItemResolver(CourseData resolver, Map contents, zu.z_2 scheduler) {
+    public ItemResolver(CourseData resolver, Map contents, io.reactivex.Scheduler scheduler) {
         this.resolver = resolver;
         this.contents = contents;
         this.scheduler = scheduler;

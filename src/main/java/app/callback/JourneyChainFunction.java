@@ -4,11 +4,11 @@ import com.mivetor.app.view.journey.JourneyFilter;
 
 import java.util.Map;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.rx3.ValueHolder;
 import app.rx2.DispatchingFunction;
 import reactive.ReactiveList;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * For each emitted string, reloads the post stream for the id currently in wrapper. It then runs a
@@ -28,7 +28,7 @@ public class JourneyChainFunction implements Function2 {
 
     public final Scheduler scheduler;
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object apply(Object obj) throws Exception {
         String str = (String) obj;
         PostItemFactory dataSource = this.dataSource;

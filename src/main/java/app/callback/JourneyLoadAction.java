@@ -2,9 +2,9 @@ package app.callback;
 
 import java.util.Map;
 
-import functions.Function2;
-import reactive.Scheduler;
-import schedulers.IoSchedulers;
+import kotlin.jvm.functions.Function2;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.rx2.DispatchingFunction;
 import app.rx2.TaggedLambda;
 import app.rx3.ListMapper;
@@ -47,7 +47,7 @@ public final class JourneyLoadAction implements Function2 {
 				// Here order goes in the third fetch slot and objectId in the sixth. Kinds 1 and 2
 				// put order in the sixth slot.
 				return data.repository.fetch(userId, period, order, null, JourneyFilter.SESSION, objectId, count)
-						.subscribeOn(IoSchedulers.io())
+						.subscribeOn(Schedulers.io())
 						.map(new ValidPostFilter2(data))
 						.flatMap(new ListMapper(new TaggedLambda(data, flag)))
 						.flatMap(new ListMapper(new CommentTextTransformer(data, extras, scheduler)))
@@ -68,7 +68,7 @@ public final class JourneyLoadAction implements Function2 {
 				// The caller's filter replaces the fixed SESSION filter. The third slot is null,
 				// and the chain ends at ChainedMapper with no dispatch step.
 				return data.repository.fetch(userId, period, null, null, filter, order, count)
-						.subscribeOn(IoSchedulers.io())
+						.subscribeOn(Schedulers.io())
 						.map(new PostFilter2(data))
 						.flatMap(new ListMapper(new TaskWrapper(data, flag)))
 						.flatMap(new ListMapper(new ItemResolver(data, extras, scheduler)))
@@ -88,7 +88,7 @@ public final class JourneyLoadAction implements Function2 {
 				// The third fetch slot is read from the incoming holder when apply runs, not when
 				// this action is built.
 				return data.repository.fetch(userId, period, (String) valueHolder.value, null, JourneyFilter.SESSION, order, count)
-						.subscribeOn(IoSchedulers.io())
+						.subscribeOn(Schedulers.io())
 						.map(new ValidPostFilter(data))
 						.flatMap(new ListMapper(new PostLoader(data, flag, 1)))
 						.flatMap(new ListMapper(new PostTextTransformer(data, extras, scheduler)))

@@ -5,15 +5,15 @@ import com.mivetor.app.view.journey.JourneyFilter;
 import java.util.Map;
 
 import data.ExtrasTransformer;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import holders.TransformerAdapter;
 import app.rx3.ValueHolder;
 import app.chapter2.JourneyMapper;
 import app.rx2.ContentMapper;
 import app.rx2.StepFunction;
 import operators.SubscriptionFlagTransformer;
-import reactive.Scheduler;
-import schedulers.IoSchedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 import transformers.PostFlagTransformer;
 
 /**
@@ -34,7 +34,7 @@ public final class JourneyLoadFunction implements Function2 {
     public final Scheduler scheduler;
     public final Object target;
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object apply(Object obj) {
         // Only branches 1 and 2 filter with SESSION. Branch 0 uses the JourneyFilter it was built
         // with.
@@ -55,7 +55,7 @@ public final class JourneyLoadFunction implements Function2 {
                 // Arguments are positional, and the fixed 100 and the two nulls sit between
                 // lastName and email. Any new parameter must go in the same slot order as
                 // queryPosts.
-                return journeyChainFunction.dataSource.api.queryPosts(firstName, lastName, 100, null, null, email, journeyFilter, source, score).subscribeOn(IoSchedulers.io()).map(ValueExtractor.validPosts)
+                return journeyChainFunction.dataSource.api.queryPosts(firstName, lastName, 100, null, null, email, journeyFilter, source, score).subscribeOn(Schedulers.io()).map(ValueExtractor.validPosts)
                         .flatMap(new TransformerAdapter<>(new PostFlagTransformer(journeyChainFunction, bool))).flatMap(new TransformerAdapter<>(new ExtrasTransformer(journeyChainFunction, extras, scheduler)))
                         .flatMapSingle(new JourneyMapper(journeyChainFunction, source, journeyFilter, payload));
             }
@@ -74,7 +74,7 @@ public final class JourneyLoadFunction implements Function2 {
                 // payload.value is read when apply runs, not when this object is built, so the
                 // holder's value at that moment is queried. The same holder is passed on to
                 // ContentMapper and PairMapper.
-                return userSubscriptionData2.repository.api.queryFilteredPosts(firstName, lastName, (String) payload.value, null, email, session, source, score).subscribeOn(IoSchedulers.io()).map(ValueExtractor.validPostsAlt)
+                return userSubscriptionData2.repository.api.queryFilteredPosts(firstName, lastName, (String) payload.value, null, email, session, source, score).subscribeOn(Schedulers.io()).map(ValueExtractor.validPostsAlt)
                         .flatMap(new TransformerAdapter<>(new SubscriptionFlagTransformer(userSubscriptionData2, bool))).flatMap(new TransformerAdapter<>(new ExtrasTransformer(userSubscriptionData2, extras, scheduler)))
                         .flatMapSingle(new ContentMapper(userSubscriptionData2, source, payload)).flatMapSingle(new PairMapper(target, payload, 1));
             }
@@ -92,7 +92,7 @@ public final class JourneyLoadFunction implements Function2 {
                 Boolean bool2 = (Boolean) obj;
                 // This uses the same query method as branch 1, but email goes third and payload
                 // seventh. Keep each call in line with queryFilteredPosts' parameter order.
-                return programLoadFunction.loader.api.queryFilteredPosts(firstName, lastName, email, null, source, session, payload, score).subscribeOn(IoSchedulers.io()).map(ValueExtractor.validPostsFallback)
+                return programLoadFunction.loader.api.queryFilteredPosts(firstName, lastName, email, null, source, session, payload, score).subscribeOn(Schedulers.io()).map(ValueExtractor.validPostsFallback)
                         .flatMap(new TransformerAdapter<>(new TaskWrapper(programLoadFunction, bool2))).flatMap(new TransformerAdapter<>(new ExtrasTransformer(programLoadFunction, extras, scheduler)))
                         .flatMapSingle(new ContentMapper(programLoadFunction, payload, email)).flatMapSingle(new StepFunction(target, email));
             }

@@ -4,7 +4,7 @@ import app.explore.ListCache;
 
 import java.util.List;
 
-public final class ListConsumer implements fv.f_2 {
+public final class ListConsumer implements io.reactivex.functions.Consumer {
     public final int type;
     public final ListCache notifyListener;
 

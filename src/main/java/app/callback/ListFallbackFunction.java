@@ -2,14 +2,13 @@ package app.callback;
 
 import android.util.Pair;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.List;
 
 import app.explore.ListCache;
-import functions.Function2;
-import reactive.Observable;
+import kotlin.jvm.functions.Function2;
+import io.reactivex.Observable;
 
 /**
  * Type 0 supplies a list, falling back to a repository load when the given list is empty. Any
@@ -24,7 +23,7 @@ public final class ListFallbackFunction implements Function2 {
         this.owner = searchResults;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object apply(Object obj) {
         Observable observableJust;
         switch (this.type) {
@@ -46,7 +45,7 @@ public final class ListFallbackFunction implements Function2 {
                 SearchResults searchResults2 = this.owner;
                 Pair pair = (Pair) obj;
                 // Returns a new list in the same order as pair.first.
-                return (List) Collection$_EL.stream((List) pair.first).map(new ResultMapper(searchResults2, pair)).collect(Collectors.toList());
+                return (List) ((List) pair.first).stream().map(new ResultMapper(searchResults2, pair)).collect(Collectors.toList());
         }
     }
 }

@@ -1,18 +1,15 @@
 package app.callback;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import mappers.KeyExtractors;
 import operators.FilterPredicate;
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Type 0 filters the list with the filter state and returns a new list. Any other type sorts by
@@ -27,12 +24,12 @@ public final class ListTransformFunction implements Function2 {
         this.filterState = searchFilterState;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object apply(Object obj) {
         switch (this.type) {
             case 0:
                 SearchResults.SearchFilterState searchFilterState = this.filterState;
-                return (List) Collection$_EL.stream((List) obj).filter(new FilterPredicate(searchFilterState)).collect(Collectors.toList());
+                return (List) ((List) obj).stream().filter(new FilterPredicate(searchFilterState)).collect(Collectors.toList());
             default:
                 SearchResults.SearchFilterState searchFilterState2 = this.filterState;
                 List list = (List) obj;
@@ -43,12 +40,12 @@ public final class ListTransformFunction implements Function2 {
                 Comparator comparator;
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        comparator = Comparator$_CC.comparing(KeyExtractors.TITLE);
+                        comparator = Comparator.comparing(KeyExtractors.TITLE);
                         Collections.sort(list, comparator);
                     }
                 } else {
                     // newest first
-                    comparator = Comparator$_EL.reversed(Comparator$_CC.comparingLong(LongExtractor.VALUE_EXTRACTOR));
+                    comparator = Comparator.comparingLong(LongExtractor.VALUE_EXTRACTOR).reversed();
                     Collections.sort(list, comparator);
                 }
                 return Observable.just(list);

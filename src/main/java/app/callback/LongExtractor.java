@@ -2,7 +2,7 @@ package app.callback;
 
 import com.mivetor.app.models.realm.UserPurchase;
 
-import j$.util.function.ToLongFunction;
+import java.util.function.ToLongFunction;
 
 import app.feed.element.ItemRow;
 

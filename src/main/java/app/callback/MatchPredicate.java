@@ -6,7 +6,7 @@ import app.model2.TypedItem;
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.Task;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import java.util.Objects;
 

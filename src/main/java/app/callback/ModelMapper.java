@@ -32,8 +32,8 @@ import app.list.items.StripeSubscription;
 import app.subscription.deeplink.SubscriptionPresenter;
 import app.ui.actions.CourseView;
 
-import j$.util.function.Function;
-import j$.util.function.Predicate;
+import java.util.function.Function;
+import java.util.function.Predicate;
 
 import java.util.List;
 import java.util.Objects;

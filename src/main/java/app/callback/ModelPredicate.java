@@ -22,7 +22,7 @@ import app.graphql.UserSubscriptionsQuery;
 import app.helpers.CompositeIds;
 import app.model4.CourseCategory2;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import java.util.List;
 import java.util.Objects;

@@ -22,10 +22,10 @@ public final class NotificationMapper implements ListMapper.Mapper {
     }
 
     @Override
-    public final zu.h_2 map2(Object obj) {
+    public final io.reactivex.Flowable map2(Object obj) {
         switch (this.kind) {
             case 0:
-                return zu.h_2.E(this.handler.toActivityItem((Notification) obj));
+                return io.reactivex.Flowable.E(this.handler.toActivityItem((Notification) obj));
             default:
                 NotificationRepository notificationRepository = this.handler;
                 Notification notification = (Notification) obj;
@@ -35,7 +35,7 @@ public final class NotificationMapper implements ListMapper.Mapper {
                 Payload payload = notification.getPayload();
                 // The argument order must match the CourseItem constructor exactly, since many
                 // neighbouring arguments share a type.
-                return zu.h_2.E(new CourseItem(notification.getId(), notification.getText(), notification.getType(), notification.getTimestamp(), notification.isSeen(), payload.getUrn(), payload.getNotSeenCount(), payload.getUserIdMention(), payload.getCompanyId(), payload.getCourseId(), payload.getChapterId(), payload.getActionId(), payload.getUserId(), payload.getUserIdLiked(), notificationRepository.resolveTargetUserId(notification), notification.getImageUrl(), notification.getOrganizationName(), notification.getCompanyName(), notification.getCourseTitle(), notification.getUserFullName()));
+                return io.reactivex.Flowable.E(new CourseItem(notification.getId(), notification.getText(), notification.getType(), notification.getTimestamp(), notification.isSeen(), payload.getUrn(), payload.getNotSeenCount(), payload.getUserIdMention(), payload.getCompanyId(), payload.getCourseId(), payload.getChapterId(), payload.getActionId(), payload.getUserId(), payload.getUserIdLiked(), notificationRepository.resolveTargetUserId(notification), notification.getImageUrl(), notification.getOrganizationName(), notification.getCompanyName(), notification.getCourseTitle(), notification.getUserFullName()));
         }
     }
 }

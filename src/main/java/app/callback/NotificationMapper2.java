@@ -14,8 +14,8 @@ import app.realm.query.RealmRepository;
 import app.download.TaskSyncManager;
 import analytics.AppPreferences;
 import app.helpers.CompositeIds;
-import schedulers.IoSchedulers;
-import reactive.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 import activity.ActivityItem;
 import activity.ActivityNotificationItem;
 import activity.CourseItem;
@@ -93,7 +93,7 @@ public class NotificationMapper2 {
 				.getActivityNotifications(true, true, true)
 				.flatMap(new ActionsCountDialog(this.activityRepository, 0))
 				.doOnNext(new ActivityNotificationConsumer(this, 0))
-				.subscribeOn(IoSchedulers.io());
+				.subscribeOn(Schedulers.io());
 	}
 
 	@Inject

@@ -3,7 +3,7 @@ package app.callback;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserOrganization;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import journey.model.SectionItem;
 

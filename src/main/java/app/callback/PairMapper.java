@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import java.util.List;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.rx3.ValueHolder;
 import com.mivetor.app.view.journey.JourneyFilter;
 

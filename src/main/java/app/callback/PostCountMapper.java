@@ -10,7 +10,7 @@ import app.rx3.ValueHolder;
  * A null value yields (0, 0). The post count is clamped to zero or above, while the contributor
  * count passes through unchanged.
  */
-public class PostCountMapper implements fv.n_2 {
+public class PostCountMapper implements io.reactivex.functions.Function {
 	public PostCountMapper(CourseData courseData) {
 	}
 

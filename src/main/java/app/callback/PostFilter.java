@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class PostFilter implements fv.n_2 {
+public class PostFilter implements io.reactivex.functions.Function {
    /**
     * The course data argument is never stored or used.
     */
@@ -30,6 +30,6 @@ public class PostFilter implements fv.n_2 {
             validPosts.add(post);
          }
       }
-      return zu.h_2.E(validPosts);
+      return io.reactivex.Flowable.E(validPosts);
    }
 }

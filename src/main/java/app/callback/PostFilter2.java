@@ -7,7 +7,7 @@ import com.mivetor.app.models.realm.Post;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PostFilter2 implements fv.n_2 {
+public class PostFilter2 implements io.reactivex.functions.Function {
     public PostFilter2(CourseData courseData) {}
 
     /**
@@ -27,6 +27,6 @@ public class PostFilter2 implements fv.n_2 {
             }
         }
 
-        return zu.h_2.E(filtered);
+        return io.reactivex.Flowable.E(filtered);
     }
 }

@@ -15,7 +15,7 @@ import app.model.item.ContentItem;
 import app.model.item.RankedItem;
 import app.sync3.ApiService;
 import analytics.AppPreferences;
-import reactive.Observable;
+import io.reactivex.Observable;
 import app.realm.query.DataRepository;
 import app.realm.query.RealmRepository;
 import app.helpers.CompositeIds;

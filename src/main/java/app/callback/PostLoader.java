@@ -6,7 +6,7 @@ import com.mivetor.app.models.realm.Post;
 
 import java.util.Objects;
 
-import zu.h_2;
+import io.reactivex.Flowable;
 
 /**
  * Both modes build the same feed item from the post and flag. toFeedItem runs inside load itself,
@@ -25,7 +25,7 @@ public final class PostLoader implements ListMapper.Mapper {
 
 
 	@Override
-	public final h_2 load(Object object) {
+	public final Flowable load(Object object) {
 		switch (mode) {
 			case 1:
 				PostItemFactory2 owner2 = this.owner;
@@ -34,7 +34,7 @@ public final class PostLoader implements ListMapper.Mapper {
 
 				Objects.requireNonNull(owner2);
 
-				return h_2.E(owner2.toFeedItem(p2, flag2));
+				return Flowable.E(owner2.toFeedItem(p2, flag2));
 			default:
 				PostItemFactory2 owner = this.owner;
 				Boolean flag = this.flag;
@@ -42,7 +42,7 @@ public final class PostLoader implements ListMapper.Mapper {
 
 				Objects.requireNonNull(owner);
 
-				return h_2.E(owner.toFeedItem(p, flag));
+				return Flowable.E(owner.toFeedItem(p, flag));
 		}
 	}
 }

@@ -13,21 +13,21 @@ import java.util.Map;
 public class PostTextTransformer implements ListMapper.Mapper {
 	public final CourseData linker;
 	public final Map sourceMap;
-	public final zu.z_2 sch;
+	public final io.reactivex.Scheduler sch;
 
-	public PostTextTransformer(CourseData linker, Map sourceMap, zu.z_2 sch) {
+	public PostTextTransformer(CourseData linker, Map sourceMap, io.reactivex.Scheduler sch) {
 		this.linker = linker;
 		this.sourceMap = sourceMap;
 		this.sch = sch;
 	}
 
 	@Override
-	public zu.h_2 map2(Object item) {
+	public io.reactivex.Flowable map2(Object item) {
 		ContentItem item1 = (ContentItem)item;
 		if (item1 instanceof ContentCard) {
 			ContentCard card = (ContentCard)item1;
-			zu.h_2<String> label;
-			fv.n_2 f;
+			io.reactivex.Flowable<String> label;
+			io.reactivex.functions.Function f;
 			if("post_text".equals(card.actionUrl) || "text".equals(card.actionUrl)) {
 				label = linker.renderer.renderTemplateSimple(card.badge, card.startLabel, sourceMap, sch);
 				// TextAssigner and StateFieldSetter receive 2 here, and CommentTextTransformer
@@ -42,6 +42,6 @@ public class PostTextTransformer implements ListMapper.Mapper {
 				return label.F(f);
 			}
 		}
-		return zu.h_2.E(item1);
+		return io.reactivex.Flowable.E(item1);
 	}
 }

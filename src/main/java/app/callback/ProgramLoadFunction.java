@@ -8,10 +8,10 @@ import java.util.Map;
  * Loads the post stream for the user id held in user, then continues with JourneyLoadFunction. The
  * captured ids, ratio and params are passed on unchanged.
  */
-public class ProgramLoadFunction implements fv.n_2 {
+public class ProgramLoadFunction implements io.reactivex.functions.Function {
     public ProgramLoadFunction(final PostItemFactory posts,
                                final ValueHolder user,
-                               final zu.z_2 backgroundScheduler,
+                               final io.reactivex.Scheduler backgroundScheduler,
                                final String subscriptionId,
                                final String courseItemId,
                                final String lessonItemId,
@@ -32,7 +32,7 @@ public class ProgramLoadFunction implements fv.n_2 {
     }
     public final PostItemFactory posts;
     public final ValueHolder user;
-    public final zu.z_2 backgroundScheduler;
+    public final io.reactivex.Scheduler backgroundScheduler;
     public final String subscriptionId;
     public final String courseItemId;
     public final String lessonItemId;

@@ -12,36 +12,36 @@ import app.rx2.MultiFunction;
 import app.rx3.ListMapper;
 import app.rx3.ValueHolder;
 
-import fv.c_2;
+import io.reactivex.functions.BiFunction;
 
 import io.realm.Sort;
 
 import java.util.Map;
 import java.util.Objects;
 
-import zu.h_2;
-import zu.z_2;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * The three-argument constructor always sets mode 0. Both constructors take the same values in a
  * different order, so swapping the Map and scheduler arguments picks the other one.
  */
-public final class ProgressLoader implements c_2, ListMapper.Mapper {
+public final class ProgressLoader implements BiFunction, ListMapper.Mapper {
 	public final int mode;
 	public final ContentDependencies repo;
 
 	public final Map cache;
 
-	public final z_2 scheduler;
+	public final Scheduler scheduler;
 
-	public ProgressLoader(ContentDependencies repo, z_2 scheduler, Map cache) {
+	public ProgressLoader(ContentDependencies repo, Scheduler scheduler, Map cache) {
 		this.mode = 0;
 		this.repo = repo;
 		this.scheduler = scheduler;
 		this.cache = cache;
 	}
 
-	public ProgressLoader(ContentDependencies repo, Map cache, z_2 scheduler, int mode) {
+	public ProgressLoader(ContentDependencies repo, Map cache, Scheduler scheduler, int mode) {
 		this.mode = mode;
 		this.repo = repo;
 		this.cache = cache;
@@ -55,30 +55,30 @@ public final class ProgressLoader implements c_2, ListMapper.Mapper {
 	 * MultiFunction; every other mode uses MappingFunction.
 	 */
 	@Override
-	public h_2 load(Object object) {
+	public Flowable load(Object object) {
 		switch (mode) {
 			case 1:
 				ContentDependencies f2 = this.repo;
 				Map cache2 = this.cache;
-				z_2 schedule2 = this.scheduler;
+				Scheduler schedule2 = this.scheduler;
 				ContentItem item2 = (ContentItem) object;
 
 				Objects.requireNonNull(f2);
 
 				return item2 instanceof ContentEntry
 						? f2.preferences.loadContent(((ContentEntry) item2).description, f2.network.status(), cache2, schedule2).F(new MultiFunction(item2))
-						: h_2.E(item2);
+						: Flowable.E(item2);
 			default:
 				ContentDependencies service = this.repo;
 				Map cache = this.cache;
-				z_2 scheduler = this.scheduler;
+				Scheduler scheduler = this.scheduler;
 				ContentItem item = (ContentItem) object;
 
 				Objects.requireNonNull(service);
 
 				return item instanceof ContentEntry
 						? service.preferences.loadContent(((ContentEntry) item).description, service.network.status(), cache, scheduler).F(new MappingFunction(item))
-						: h_2.E(item);
+						: Flowable.E(item);
 		}
 	}
 
@@ -91,12 +91,12 @@ public final class ProgressLoader implements c_2, ListMapper.Mapper {
 	@Override
 	public Object f(Object object, Object object2) {
 		ContentDependencies f1 = this.repo;
-		z_2 schedule1 = this.scheduler;
+		Scheduler schedule1 = this.scheduler;
 		Map cache1 = this.cache;
 		ValueHolder holder1 = (ValueHolder) object;
 		ValueHolder holder2 = (ValueHolder) object2;
 
-		return h_2.S(h_2.j(
+		return Flowable.S(Flowable.j(
 				f1.session.loadUserStudyListFor((String) holder2.value, (String) holder1.value, schedule1),
 				f1.session.loadUserSubscription((String) holder2.value, schedule1).y(RowOps.SUBSCRIBED_TITLE),
 				f1.session.loadChapter((String) holder1.value, schedule1),

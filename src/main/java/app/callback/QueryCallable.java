@@ -34,42 +34,42 @@ public final class QueryCallable implements Callable {
     public final /* synthetic */ Object argument;
     public final /* synthetic */ Object extra;
 
-    public /* synthetic */ QueryCallable(NotificationRepository notificationRepository, zu.z_2 scheduler, zv.a_2 behaviorSubject) {
+    public /* synthetic */ QueryCallable(NotificationRepository notificationRepository, io.reactivex.Scheduler scheduler, io.reactivex.subjects.BehaviorSubject behaviorSubject) {
         this.kind = 0;
         this.target = notificationRepository;
         this.argument = scheduler;
         this.extra = behaviorSubject;
     }
 
-    public /* synthetic */ QueryCallable(OrganizationListRepository organizationListRepository, zu.z_2 scheduler, Map map) {
+    public /* synthetic */ QueryCallable(OrganizationListRepository organizationListRepository, io.reactivex.Scheduler scheduler, Map map) {
         this.kind = 1;
         this.target = organizationListRepository;
         this.argument = scheduler;
         this.extra = map;
     }
 
-    public /* synthetic */ QueryCallable(CourseData courseData, zu.z_2 scheduler, Map map) {
+    public /* synthetic */ QueryCallable(CourseData courseData, io.reactivex.Scheduler scheduler, Map map) {
         this.kind = 2;
         this.target = courseData;
         this.argument = scheduler;
         this.extra = map;
     }
 
-    public /* synthetic */ QueryCallable(CompanyResult companyResult, zu.z_2 scheduler, Map map) {
+    public /* synthetic */ QueryCallable(CompanyResult companyResult, io.reactivex.Scheduler scheduler, Map map) {
         this.kind = 3;
         this.target = companyResult;
         this.argument = scheduler;
         this.extra = map;
     }
 
-    public /* synthetic */ QueryCallable(ContentDependencies contentDependencies, zu.z_2 scheduler, Map map) {
+    public /* synthetic */ QueryCallable(ContentDependencies contentDependencies, io.reactivex.Scheduler scheduler, Map map) {
         this.kind = 4;
         this.target = contentDependencies;
         this.argument = scheduler;
         this.extra = map;
     }
 
-    public /* synthetic */ QueryCallable(CourseProgressViewModel courseProgressViewModel, zu.z_2 scheduler, Map map) {
+    public /* synthetic */ QueryCallable(CourseProgressViewModel courseProgressViewModel, io.reactivex.Scheduler scheduler, Map map) {
         this.kind = 5;
         this.target = courseProgressViewModel;
         this.argument = scheduler;
@@ -89,42 +89,42 @@ public final class QueryCallable implements Callable {
         switch (this.kind) {
             case 0:
                 NotificationRepository notificationRepository = (NotificationRepository) this.target;
-                zu.z_2 scheduler = (zu.z_2) this.argument;
-                zv.a_2 messageStream = (zv.a_2) this.extra;
+                io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.argument;
+                io.reactivex.subjects.BehaviorSubject messageStream = (io.reactivex.subjects.BehaviorSubject) this.extra;
                 RealmRepository realmRepository = notificationRepository.realmRepository;
-                zu.h_2 lastSeenActivityNoti = RealmQueries.cachedObjectByKey(new TypedQueryFactory(realmRepository, 5), realmRepository.activityNotificationCache, "", scheduler);
+                io.reactivex.Flowable lastSeenActivityNoti = RealmQueries.cachedObjectByKey(new TypedQueryFactory(realmRepository, 5), realmRepository.activityNotificationCache, "", scheduler);
                 // LATEST keeps only the newest pending message when the consumer lags, so older
                 // triggers can be dropped.
-                zu.h_2 triggers = messageStream.toFlowable(zu.a_2.LATEST).n().Q(scheduler).G(scheduler);
+                io.reactivex.Flowable triggers = messageStream.toFlowable(io.reactivex.BackpressureStrategy.LATEST).n().Q(scheduler).G(scheduler);
                 // The notifications are combined with the triggers, so each new message re-emits
                 // from the latest cached value.
                 TaggedLambda taggedLambda = new TaggedLambda(notificationRepository, messageStream);
                 return ObservableCombiner.combineLatestFlat(lastSeenActivityNoti, triggers, taggedLambda);
             case 1:
                 OrganizationListRepository organizationListRepository = (OrganizationListRepository) this.target;
-                zu.z_2 scheduler2 = (zu.z_2) this.argument;
+                io.reactivex.Scheduler scheduler2 = (io.reactivex.Scheduler) this.argument;
                 Map map = (Map) this.extra;
                 return organizationListRepository.localStore.repository.f(scheduler2).F(StateMapper.clientSubscriptionOf).R(new ContentMapper(organizationListRepository, scheduler2, map));
             case 2:
                 CourseData courseData = (CourseData) this.target;
-                zu.z_2 scheduler3 = (zu.z_2) this.argument;
+                io.reactivex.Scheduler scheduler3 = (io.reactivex.Scheduler) this.argument;
                 Map map2 = (Map) this.extra;
                 return courseData.localStore.repository.f(scheduler3).F(StateMapper.clientSubscriptionOf).R(new ContentMapper(courseData, map2, scheduler3));
             case 3:
                 CompanyResult companyResult = (CompanyResult) this.target;
-                zu.z_2 scheduler4 = (zu.z_2) this.argument;
+                io.reactivex.Scheduler scheduler4 = (io.reactivex.Scheduler) this.argument;
                 Map map3 = (Map) this.extra;
                 return companyResult.localStore.repository.f(scheduler4).F(StateMapper.clientChapterOf).y(RuleDispatcher.RULE_6).R(new CompanyResultLoader(companyResult, scheduler4, map3));
             case 4:
                 ContentDependencies contentDependencies = (ContentDependencies) this.target;
-                zu.z_2 scheduler5 = (zu.z_2) this.argument;
+                io.reactivex.Scheduler scheduler5 = (io.reactivex.Scheduler) this.argument;
                 Map map4 = (Map) this.extra;
                 // Both sources read the same repository on the same scheduler, one as chapters and
                 // one as subscriptions, and are combined into one progress stream.
                 return ObservableCombiner.combineLatestFlat(contentDependencies.analytics.repository.f(scheduler5).F(StateMapper.clientChapterOf), contentDependencies.analytics.repository.f(scheduler5).F(StateMapper.clientSubscriptionOf), new ProgressLoader(contentDependencies, scheduler5, map4));
             case 5:
                 CourseProgressViewModel courseProgressViewModel = (CourseProgressViewModel) this.target;
-                zu.z_2 scheduler6 = (zu.z_2) this.argument;
+                io.reactivex.Scheduler scheduler6 = (io.reactivex.Scheduler) this.argument;
                 Map map5 = (Map) this.extra;
                 return courseProgressViewModel.courses.repository.f(scheduler6).F(StateMapper.clientSubscriptionOf).y(MultiLambdaFunctions.HAS_VALUE_FILTER_11).R(new ReactiveStep(courseProgressViewModel, scheduler6)).R(new ViewModelMapper(courseProgressViewModel, map5, scheduler6));
             default:
@@ -132,7 +132,7 @@ public final class QueryCallable implements Callable {
                 RealmQueries.QueryBuilder queryBuilder = (RealmQueries.QueryBuilder) this.argument;
                 io.realm.c1_2 sortOrder = (io.realm.c1_2) this.extra;
                 io.realm.h0_2 realm = io.realm.h0_2.o0();
-                zu.h_2 asObservable;
+                io.reactivex.Flowable asObservable;
                 // A null field name skips sorting and observes the query as it is built.
                 if (str != null) {
                     // Sort the query results by the given field before observing them
@@ -172,7 +172,7 @@ public final class QueryCallable implements Callable {
                 } else {
                     asObservable = RealmQueries.asObservable(queryBuilder.buildQuery(realm));
                 }
-                zu.h_2 observable = asObservable.I();
+                io.reactivex.Flowable observable = asObservable.I();
                 // This realm is handed to RealmCloser with the observable, so it must be non-null
                 // at this point.
                 Objects.requireNonNull(realm);

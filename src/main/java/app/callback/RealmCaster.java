@@ -1,6 +1,6 @@
 package app.callback;
 
-public class RealmCaster implements fv.n_2 {
+public class RealmCaster implements io.reactivex.functions.Function {
     public RealmCaster(ContentDependencies contentDependencies) {}
 
     /**

@@ -19,12 +19,10 @@ import app.rx3.ListMapper;
 import app.rx3.ValueHolder;
 import journey.sync.JourneySyncPresenter;
 
-import functions.BiConsumer2;
+import io.reactivex.functions.BiConsumer;
 import functions.BiMapper;
 import functions.BiMatcher;
 import functions.ValueConsumer;
-
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +37,7 @@ import reactive.ReactiveList;
  * reach the method that handles its kind. Otherwise the default branch casts to the wrong type.
  */
 public final class RowOps implements ValueConsumer, BiMatcher,
-        BiConsumer2, BiMapper, ListMapper.Mapper {
+        BiConsumer, BiMapper, ListMapper.Mapper {
     public final int kind;
     /**
      * The number passed in is the kind the methods switch on, not the position of the constant.
@@ -202,8 +200,8 @@ public final class RowOps implements ValueConsumer, BiMatcher,
                 // Company flags are true when any company setting allows the anonymous option.
                 // With no user setting, the user counts as shown in both the member list and the
                 // leaderboard.
-                return new GroupMembersPresenter.AnonymityState(Collection$_EL.stream(subscription.getCompanyAnonymitySettings()).anyMatch(ItemPredicates.ANONYMOUS_IN_MEMBERS),
-                        Collection$_EL.stream(subscription.getCompanyAnonymitySettings()).anyMatch(ItemPredicates.ANONYMOUS_IN_LEADERBOARD),
+                return new GroupMembersPresenter.AnonymityState(subscription.getCompanyAnonymitySettings().stream().anyMatch(ItemPredicates.ANONYMOUS_IN_MEMBERS),
+                        subscription.getCompanyAnonymitySettings().stream().anyMatch(ItemPredicates.ANONYMOUS_IN_LEADERBOARD),
                         user.value == null || ((UserAnonymitySetting) user.value).isShownInMemberList(),
                         user.value == null || ((UserAnonymitySetting) user.value).isShownInLeaderBoard());
         }

@@ -16,16 +16,14 @@ import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.view.gcm.DeeplinkData;
 
-import fv.c_2;
-import fv.d_2;
-import fv.g_2;
-import fv.h_2;
-import fv.j_2;
-import fv.p_2;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.BiPredicate;
+import io.reactivex.functions.Function3;
+import io.reactivex.functions.Function4;
+import io.reactivex.functions.Function6;
+import io.reactivex.functions.Predicate;
 
 import io.realm.z0_2;
-
-import j$.util.Collection$_EL;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -36,7 +34,7 @@ import java.util.concurrent.TimeUnit;
  * branch casts its arguments, so a kind paired with the wrong argument types throws
  * ClassCastException.
  */
-public final class RuleDispatcher implements p_2, c_2, h_2, g_2, j_2, d_2 {
+public final class RuleDispatcher implements Predicate, BiFunction, Function4, Function3, Function6, BiPredicate {
 	public static final RuleDispatcher RULE_0 = new RuleDispatcher(0);
 	public static final RuleDispatcher RULE_1 = new RuleDispatcher(1);
 	public static final RuleDispatcher RULE_2 = new RuleDispatcher(2);
@@ -145,12 +143,12 @@ public final class RuleDispatcher implements p_2, c_2, h_2, g_2, j_2, d_2 {
 		UserSubscriptionData holder = (UserSubscriptionData) o3;
 		z0_2 chapters = (z0_2) o4;
 
-		Action actionItem = (Action) Collection$_EL.stream(actions)
+		Action actionItem = (Action) actions.stream()
 				.filter(ItemPredicates.IS_ACTION)
 				.findFirst()
 				.orElse(null);
 
-		UserStudy userStudyItem = (UserStudy) Collection$_EL.stream(studies)
+		UserStudy userStudyItem = (UserStudy) studies.stream()
 				.filter(ItemPredicates.IS_USER_STUDY)
 				.findFirst()
 				.orElse(null);
@@ -168,7 +166,7 @@ public final class RuleDispatcher implements p_2, c_2, h_2, g_2, j_2, d_2 {
 		// With no action the chapter search runs with a null id.
 		String chapterId = actionItem != null ? actionItem.getChapterId() : null;
 
-		currentChapterItem = (Chapter) Collection$_EL.stream(chapters)
+		currentChapterItem = (Chapter) chapters.stream()
 				.filter(new SearchFilter(chapterId, 2))
 				.findFirst()
 				.orElse(null);

@@ -3,9 +3,7 @@ package app.callback;
 import com.mivetor.app.presentation.main.SortField;
 import app.rx2.FieldExtractor;
 
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 import java.util.Comparator;
 import java.util.TreeMap;
@@ -20,8 +18,8 @@ public final class SortedMapSupplier implements Supplier {
         // Ascending sorts by sectionHOf, but descending reverses a different key, detailHOf. Each
         // get returns a new, empty map.
         final Comparator order = owner.ascending ?
-                Comparator$_CC.comparing(FieldExtractor.sectionHOf) :
-                Comparator$_EL.reversed(Comparator$_CC.comparing(FieldExtractor.detailHOf));
+                Comparator.comparing(FieldExtractor.sectionHOf) :
+                Comparator.comparing(FieldExtractor.detailHOf).reversed();
         return new TreeMap<>(order);
     }
 }

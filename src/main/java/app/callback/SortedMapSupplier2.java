@@ -3,9 +3,7 @@ package app.callback;
 import com.mivetor.app.presentation.main.ProgramSortOrder;
 import app.rx2.FieldExtractor;
 
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 import java.util.Comparator;
 import java.util.TreeMap;
@@ -20,7 +18,7 @@ public final class SortedMapSupplier2 implements Supplier {
      */
     @Override
     public final Object get() {
-        final Comparator ordering = presenter.selected ? Comparator$_CC.comparing(FieldExtractor.notificationKeyOf) : Comparator$_EL.reversed(Comparator$_CC.comparing(FieldExtractor.notificationIdOf));
+        final Comparator ordering = presenter.selected ? Comparator.comparing(FieldExtractor.notificationKeyOf) : Comparator.comparing(FieldExtractor.notificationIdOf).reversed();
 
         return new TreeMap(ordering);
     }

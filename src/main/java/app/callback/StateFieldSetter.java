@@ -6,7 +6,7 @@ import app.model.item.ContentCard;
  * The passed card is changed in place and the same instance is returned, so every holder of that
  * card sees the change.
  */
-public final class StateFieldSetter implements fv.n_2 {
+public final class StateFieldSetter implements io.reactivex.functions.Function {
     // Cases 0-3 set the badge, the others the button text
     public final int loader;
     public final ContentCard value;

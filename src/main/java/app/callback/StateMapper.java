@@ -1,5 +1,7 @@
 package app.callback;
 
+
+import java.util.Arrays;
 import app.course.ContentType;
 import app.course.SubmissionStatus;
 import app.flows.ManualReviewState;
@@ -20,9 +22,7 @@ import home.menu.HomeMenuOption;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import java.util.Objects;
  * Kind 29 and any higher kind take the default branch. Several kinds do nothing but unwrap
  * ValueHolder.value, yet they remain separate instances.
  */
-public final class StateMapper implements fv.n_2 {
+public final class StateMapper implements io.reactivex.functions.Function {
     public final int kind;
     public static final StateMapper KIND_0 = new StateMapper(0);
     public static final StateMapper KIND_1 = new StateMapper(1);
@@ -97,7 +97,7 @@ public final class StateMapper implements fv.n_2 {
             case 4: {
                 // Tabs keep their enum declaration order, and the Boolean input decides the
                 // filtering.
-                return DesugarArrays.stream(HomePagerAdapter.HomeTab.values()).filter(new FilterPredicate((Boolean) inputValue)).collect(Collectors.toList());
+                return Arrays.stream(HomePagerAdapter.HomeTab.values()).filter(new FilterPredicate((Boolean) inputValue)).collect(Collectors.toList());
             }
 
             case 5: {
@@ -121,8 +121,8 @@ public final class StateMapper implements fv.n_2 {
                 // No options gives an empty source, one option gives a single-item source, and
                 // otherwise the source covers all of them. Options that pass SUBSCRIPTION_CHECK
                 // are then narrowed by KIND_11 and combined with the user.
-                return (options.length == 0 ? zu.h_2.x()
-                        : options.length == 1 ? zu.h_2.E(options[0]) : RxJavaPlugins.onAssembly(new lv.t_2(options)))
+                return (options.length == 0 ? io.reactivex.Flowable.x()
+                        : options.length == 1 ? io.reactivex.Flowable.E(options[0]) : RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.flowable.FlowableFromArray(options)))
                         .y(LambdaOps.SUBSCRIPTION_CHECK).T().j().F(KIND_11).F(new MultiFunction(user));
             }
 
@@ -135,7 +135,7 @@ public final class StateMapper implements fv.n_2 {
             }
 
             case 11: {
-                return Collection$_EL.stream((List) inputValue).filter(ItemPredicates.menuOptionFilter).collect(Collectors.toList());
+                return ((List) inputValue).stream().filter(ItemPredicates.menuOptionFilter).collect(Collectors.toList());
             }
 
             case 12: {
@@ -228,8 +228,8 @@ public final class StateMapper implements fv.n_2 {
                 // Items matching the leading filter come first and items matching the trailing
                 // filter second, each group in input order. An event that matches both filters
                 // appears twice, and one that matches neither is dropped.
-                reordered.addAll((List) Collection$_EL.stream(events).filter(ItemPredicates.leadingItemFilter).collect(Collectors.toList()));
-                reordered.addAll((List) Collection$_EL.stream(events).filter(ItemPredicates.trailingItemFilter).collect(Collectors.toList()));
+                reordered.addAll((List) events.stream().filter(ItemPredicates.leadingItemFilter).collect(Collectors.toList()));
+                reordered.addAll((List) events.stream().filter(ItemPredicates.trailingItemFilter).collect(Collectors.toList()));
                 return reordered;
             }
 

@@ -9,7 +9,7 @@ import java.util.Objects;
  * Kind 0 moves an item from listeners to pendingListeners. Other kinds add it back to listeners.
  * An empty holder changes nothing.
  */
-public final class SubscriptionCacheUpdater implements fv.f_2 {
+public final class SubscriptionCacheUpdater implements io.reactivex.functions.Consumer {
     public final /* synthetic */ int kind;
     public final /* synthetic */ SyncStateManager owner;
 

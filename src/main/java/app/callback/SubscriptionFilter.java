@@ -5,7 +5,7 @@ import app.callback.CourseListBuilder.CourseListParams;
 import com.mivetor.app.models.realm.HomeCourseCategory;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 import solver.EnumHelpers;
 
 public final class SubscriptionFilter implements Predicate {

@@ -2,7 +2,7 @@ package app.callback;
 
 import com.mivetor.app.models.realm.UserSubscriptionData;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import java.util.Objects;
 

@@ -20,7 +20,7 @@ import java.util.Objects;
  * kinds 1 and 2 build streams from a PostItemFactory. The meaning of arg1 to arg4 changes with
  * kind.
  */
-public final class SubscriptionMapper2 implements fv.n_2 {
+public final class SubscriptionMapper2 implements io.reactivex.functions.Function {
     public final int kind;
     public final Object factory;
     public final String userId;
@@ -28,7 +28,7 @@ public final class SubscriptionMapper2 implements fv.n_2 {
     public final Object arg2;
     public final Object arg3;
     public final Object arg4;
-    public final zu.z_2 scheduler;
+    public final io.reactivex.Scheduler scheduler;
 
     @Override
     public final Object apply(Object item) {
@@ -36,35 +36,35 @@ public final class SubscriptionMapper2 implements fv.n_2 {
             case 0: {
                 final CourseListBuilder factory = (CourseListBuilder) this.factory;
                 final String userId = (String) this.userId;
-                final zu.z_2 scheduler = (zu.z_2) this.scheduler;
-                final zv.a_2 subObs = (zv.a_2) this.arg1;
-                final zv.a_2 subIdObs = (zv.a_2) this.arg2;
-                final zv.a_2 extraSubObs = (zv.a_2) this.arg3;
+                final io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.scheduler;
+                final io.reactivex.subjects.BehaviorSubject subObs = (io.reactivex.subjects.BehaviorSubject) this.arg1;
+                final io.reactivex.subjects.BehaviorSubject subIdObs = (io.reactivex.subjects.BehaviorSubject) this.arg2;
+                final io.reactivex.subjects.BehaviorSubject extraSubObs = (io.reactivex.subjects.BehaviorSubject) this.arg3;
                 final Context context = (Context) this.arg4;
                 final User user = (User) item;
 
                 // Home data is read from a cache keyed by userId, passed through homeDataFilter,
                 // and unwrapped by KIND_23.
-                final zu.h_2 homeDataList = RealmQueries.observeCached(new KeyedQueryFactory(factory.realmRepository, userId, 2), factory.realmRepository.homeScreenDataCache, userId, scheduler).y(SyncLoader.homeDataFilter).F(StateMapper.KIND_23);
-                final zu.h_2 subscriptionDataList = RealmQueries.observeCachedList(new DataAction(factory.realmRepository, userId, false), factory.realmRepository.userSubscriptionDataListCache, userId, scheduler);
+                final io.reactivex.Flowable homeDataList = RealmQueries.observeCached(new KeyedQueryFactory(factory.realmRepository, userId, 2), factory.realmRepository.homeScreenDataCache, userId, scheduler).y(SyncLoader.homeDataFilter).F(StateMapper.KIND_23);
+                final io.reactivex.Flowable subscriptionDataList = RealmQueries.observeCachedList(new DataAction(factory.realmRepository, userId, false), factory.realmRepository.userSubscriptionDataListCache, userId, scheduler);
 
                 // Home data, subscription data and the subscription subject are joined first. That
                 // result is then combined with organizations, bundles, ids and extra subscriptions
                 // through UserCombiner. It then passes through JourneyMapper, which also receives
                 // the extra and id subjects, and finally through homeItemsCheck.
-                final zu.h_2 subListWithState = zu.h_2.f(homeDataList, subscriptionDataList, subObs.toFlowable(zu.a_2.LATEST).Q(scheduler).G(scheduler), new SwitchAdapter(user));
-                final zu.h_2 organizations = factory.organizationSource.organizationRepository.observeOrganizations(scheduler).F(com.mivetor.app.rx2.StateMapper.clientSubscriptionOf);
-                final zu.h_2 bundles = factory.bundleRepository.observeBundles(scheduler);
-                final zu.h_2 subIdList = subIdObs.toFlowable(zu.a_2.LATEST).Q(scheduler).G(scheduler);
-                final zu.h_2 extraSubscriptionsList = extraSubObs.toFlowable(zu.a_2.LATEST).Q(scheduler).G(scheduler);
+                final io.reactivex.Flowable subListWithState = io.reactivex.Flowable.f(homeDataList, subscriptionDataList, subObs.toFlowable(io.reactivex.BackpressureStrategy.LATEST).Q(scheduler).G(scheduler), new SwitchAdapter(user));
+                final io.reactivex.Flowable organizations = factory.organizationSource.organizationRepository.observeOrganizations(scheduler).F(com.mivetor.app.rx2.StateMapper.clientSubscriptionOf);
+                final io.reactivex.Flowable bundles = factory.bundleRepository.observeBundles(scheduler);
+                final io.reactivex.Flowable subIdList = subIdObs.toFlowable(io.reactivex.BackpressureStrategy.LATEST).Q(scheduler).G(scheduler);
+                final io.reactivex.Flowable extraSubscriptionsList = extraSubObs.toFlowable(io.reactivex.BackpressureStrategy.LATEST).Q(scheduler).G(scheduler);
 
-                return zu.h_2.h(subListWithState, organizations, bundles, subIdList, extraSubscriptionsList, new UserCombiner(user, userId, 0)).R(new JourneyMapper(factory, extraSubObs, subIdObs, context)).o(SyncLoader.homeItemsCheck);
+                return io.reactivex.Flowable.h(subListWithState, organizations, bundles, subIdList, extraSubscriptionsList, new UserCombiner(user, userId, 0)).R(new JourneyMapper(factory, extraSubObs, subIdObs, context)).o(SyncLoader.homeItemsCheck);
             }
 
             case 1: {
                 final PostItemFactory factory = (PostItemFactory) this.factory;
                 final String userId = (String) this.userId;
-                final zu.z_2 scheduler = (zu.z_2) this.scheduler;
+                final io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.scheduler;
                 final String chapterId = (String) this.arg1;
                 final String pointId = (String) this.arg2;
                 final Double threshold = (Double) this.arg3;
@@ -84,7 +84,7 @@ public final class SubscriptionMapper2 implements fv.n_2 {
             default: {
                 final PostItemFactory factory = (PostItemFactory) this.factory;
                 final String userId = (String) this.userId;
-                final zu.z_2 scheduler = (zu.z_2) this.scheduler;
+                final io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.scheduler;
                 final JourneyFilter filter = (JourneyFilter) this.arg1;
                 final String numberString = (String) this.arg2;
                 final Double numberValue = (Double) this.arg3;
@@ -105,7 +105,7 @@ public final class SubscriptionMapper2 implements fv.n_2 {
      * Case 0 reads the slots by position. arg1, arg2 and arg3 receive the extra, id and
      * subscription subjects, in that order.
      */
-    public SubscriptionMapper2(CourseListBuilder factory, String userId, zu.z_2 scheduler, zv.a_2 extraSubObservable, zv.a_2 subIdObservable, zv.a_2 subObservable, Context context) {
+    public SubscriptionMapper2(CourseListBuilder factory, String userId, io.reactivex.Scheduler scheduler, io.reactivex.subjects.BehaviorSubject extraSubObservable, io.reactivex.subjects.BehaviorSubject subIdObservable, io.reactivex.subjects.BehaviorSubject subObservable, Context context) {
         this.kind = 0;
         this.factory = factory;
         this.userId = userId;
@@ -116,7 +116,7 @@ public final class SubscriptionMapper2 implements fv.n_2 {
         this.arg4 = context;
     }
 
-    public SubscriptionMapper2(PostItemFactory factory, String userId, zu.z_2 scheduler, String chapterId, String pointId, Double threshold, Map map) {
+    public SubscriptionMapper2(PostItemFactory factory, String userId, io.reactivex.Scheduler scheduler, String chapterId, String pointId, Double threshold, Map map) {
         this.kind = 1;
         this.factory = factory;
         this.userId = userId;
@@ -131,7 +131,7 @@ public final class SubscriptionMapper2 implements fv.n_2 {
      * Has the same slots as kind 1 with different types in them. arg1 holds a JourneyFilter, not a
      * chapter id.
      */
-    public SubscriptionMapper2(PostItemFactory factory, String userId, zu.z_2 scheduler, JourneyFilter filter, String numberString, Double numberValue, Map map) {
+    public SubscriptionMapper2(PostItemFactory factory, String userId, io.reactivex.Scheduler scheduler, JourneyFilter filter, String numberString, Double numberValue, Map map) {
         this.kind = 2;
         this.factory = factory;
         this.userId = userId;

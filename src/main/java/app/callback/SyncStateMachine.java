@@ -17,8 +17,8 @@ import app.sync4.SyncManager;
 import operators.ObservableWrapper;
 import torvilin.ForwardingConsumer;
 import reactive.ReactiveList;
-import reactive.Scheduler;
-import subjects.BehaviorSubject;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Derives one sync state from connectivity and the number of queued tasks, and publishes it

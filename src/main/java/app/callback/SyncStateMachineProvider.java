@@ -3,7 +3,7 @@ package app.callback;
 import io.reactivex.disposables.CompositeDisposable;
 
 import app.sync4.SyncManager;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Every get() constructs a new SyncStateMachine. Any single-instance scope has to come from how

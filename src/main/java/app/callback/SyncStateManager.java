@@ -40,13 +40,13 @@ public class SyncStateManager {
                 Observable.combineLatest(
                         SelectionEvents.subject
                                 .doOnNext(new SyncEventConsumer(this, 0))
-                                .observeOn(bv.a_2.b()),
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()),
                         ActionEvents.subject
                                 .doOnNext(new CallbackDispatcher(this))
-                                .observeOn(bv.a_2.b()),
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()),
                         UpdateEvents.subject
                                 .doOnNext(new SyncEventConsumer(this, 1))
-                                .observeOn(bv.a_2.b()),
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()),
                         new SwitchAdapter(this)).onTerminateDetach()
                         .doOnSubscribe(SyncActions.DEBOUNCE_ACTION);
 

@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * The constructor fixes kind, and the fields are shared slots whose meaning depends on it. For
@@ -47,7 +47,7 @@ public final class TaskCallable implements Callable {
         flag = isEnd;
     }
 
-    public TaskCallable(PostItemFactory engine, z_2 scheduler, String lastAction,
+    public TaskCallable(PostItemFactory engine, Scheduler scheduler, String lastAction,
                         String actionItem, String userEngagementItem,
                         Double duration, Map dataset) {
         kind = 1;
@@ -60,7 +60,7 @@ public final class TaskCallable implements Callable {
         flag = dataset;
     }
 
-    public TaskCallable(PostItemFactory engine, z_2 scheduler, String lastAction,
+    public TaskCallable(PostItemFactory engine, Scheduler scheduler, String lastAction,
                         JourneyFilter filterParams, String userEngagementItem,
                         Double duration, Map dataset) {
         kind = 2;
@@ -144,7 +144,7 @@ public final class TaskCallable implements Callable {
             }
             case 1: {
                 final PostItemFactory factory = (PostItemFactory) owner;
-                final z_2 scheduler = (z_2) chapter;
+                final Scheduler scheduler = (Scheduler) chapter;
                 // Kinds 1 and 2 differ only in the fourth argument, a String or a JourneyFilter,
                 // which selects the MetaDataCardFunction constructor. Both load, map the response,
                 // then chain into it.
@@ -154,7 +154,7 @@ public final class TaskCallable implements Callable {
             }
             default: {
                 final PostItemFactory factory = (PostItemFactory) owner;
-                final z_2 scheduler = (z_2) chapter;
+                final Scheduler scheduler = (Scheduler) chapter;
                 return factory.repository.service.load(scheduler).transform(StateMapper.RESPONSE_MAPPER)
                         .then(new MetaDataCardFunction(factory, (String) subscription, scheduler,
                                 (JourneyFilter) action, (String) engagement, (Double) extra, (Map) flag));

@@ -38,8 +38,7 @@ import io.realm.RealmList;
 import io.realm.RealmQuery;
 import io.realm.Sort;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -86,7 +85,7 @@ import app.model.ProgressActionItem;
 import app.model.TimedSessionItem;
 import app.notifications.NotificationItem;
 import app.notificationsettings.NotificationSetting;
-import app.parcel.ParcelHelper;
+import org.parceler.Parcels;
 import app.player.DeviceInfo;
 import app.player.PlaybackParams;
 import app.player.Player;
@@ -100,9 +99,9 @@ import app.review.ReviewItem;
 import app.review.ReviewSection;
 import app.review.ReviewerSection;
 import app.review.ScoredReviewItem;
-import app.rx.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 import app.rx.ReactiveList;
-import app.rx.Scheduler;
+import io.reactivex.Scheduler;
 import app.rx3.ListMapper;
 import app.rx3.ValueHolder;
 import app.sessions.SessionCleaner;
@@ -380,7 +379,7 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer2, ValueC
         // Kind 8 builds one chapter's rows and appends them to the shared list.
         boolean showLocked = viewModel.showLocked.getValue().booleanValue();
         ArrayList items = new ArrayList();
-        UserEngagement engagement = (UserEngagement)Collection$_EL.stream(snapshot.engagements).filter(new ChapterEngagementFilter(chapter)).findFirst().orElse(null);
+        UserEngagement engagement = (UserEngagement)snapshot.engagements.stream().filter(new ChapterEngagementFilter(chapter)).findFirst().orElse(null);
         // A time-limited chapter shows as a timed session only while an engagement exists and its
         // assessments have not started. Without an engagement it shows the normal header and
         // actions.
@@ -403,7 +402,7 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer2, ValueC
           String chapterId = chapter.getChapterId();
           // Disabled chapters and chapters without actions score 0 without streaming their
           // actions.
-          int score = (!chapter.isDisabled() && chapter.getActionsCountList() > 0) ? Collection$_EL.stream(chapter.getActions()).filter(viewModel.actionFilter).mapToInt(new ActionScoreFunction(snapshot)).sum() : 0;
+          int score = (!chapter.isDisabled() && chapter.getActionsCountList() > 0) ? chapter.getActions().stream().filter(viewModel.actionFilter).mapToInt(new ActionScoreFunction(snapshot)).sum() : 0;
           int numberOfActions = chapter.numberOfActions();
           boolean beyondCurrentDay = (!"unlocked".equals(snapshot.subscription.getChaptersUnlocked()) && chapter.getOrder() > snapshot.subscription.getCurrentDay().intValue());
           boolean beyondUnlockedDay = (!"unlocked".equals(snapshot.subscription.getChaptersUnlocked()) && chapter.getOrder() > SubscriptionDayMath.unlockedDay(snapshot.subscription, 1));
@@ -414,7 +413,7 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer2, ValueC
           items.add(header);
           // Actions are sorted by order before filtering and mapping. BlockedFilter runs on the
           // mapped items, so hidden locked items do not count in the sequential pass.
-          List actionItems = (List)Collection$_EL.stream(chapter.getActions().sort("order", Sort.ASCENDING)).filter(viewModel.actionFilter).filter(new FilterPredicate(header)).map(new ActionItemMapper(viewModel, chapter, snapshot)).filter(new BlockedFilter(showLocked)).collect(Collectors.toList());
+          List actionItems = (List)chapter.getActions().sort("order", Sort.ASCENDING).stream().filter(viewModel.actionFilter).filter(new FilterPredicate(header)).map(new ActionItemMapper(viewModel, chapter, snapshot)).filter(new BlockedFilter(showLocked)).collect(Collectors.toList());
           if (chapter.getIsSequential()) {
             // in a sequential chapter every action after the first locked one stays locked
             int boundary = 0;
@@ -542,7 +541,7 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer2, ValueC
         Activity activity = (BaseEditActionActivity)this.target;
         DeeplinkData deeplinkData = (DeeplinkData)this.argument;
         Intent intent = new Intent(activity.getApplicationContext(), MainActivity.class);
-        intent.putExtra("deeplink", ParcelHelper.wrap(deeplinkData));
+        intent.putExtra("deeplink", Parcels.wrap(deeplinkData));
         intent.putExtra("slide_animation", false);
         intent.setFlags(604045312);
         IntentBuilder intentBuilder = new IntentBuilder(activity);

@@ -2,7 +2,7 @@ package app.callback;
 
 import app.model.item.ContentCard;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callback that writes the incoming String into one field of the card and returns that same card,

@@ -59,19 +59,19 @@ public class TimerManager {
 			builder.courseId = courseId;
 			builder.chapterId = chapterId;
 
-			v1.q_2.a(chapterId, "chapterId == null");
-			v1.q_2.a(builder.courseId, "courseId == null");
-			v1.q_2.a(builder.companyId, "companyId == null");
+			com.apollographql.apollo.api.internal.Utils.a(chapterId, "chapterId == null");
+			com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
+			com.apollographql.apollo.api.internal.Utils.a(builder.companyId, "companyId == null");
 
 			EndChapterAssessmentsMutation mutation = new EndChapterAssessmentsMutation(builder.chapterId, builder.courseId, builder.companyId);
 
 			// Success and failure both go to the shared ResultConsumers, and this method returns
 			// before the mutation completes.
-			p0.g_2.a(apiService.apolloClient.a(mutation))
+			com.apollographql.apollo.rx2.Rx2Apollo.a(apiService.apolloClient.a(mutation))
 					.map(PropertySelector.RESPONSE_DATA)
-					.subscribeOn(yv.a_2.b(apiService.executor))
-					.subscribeOn(yv.a_2.c())
-					.observeOn(bv.a_2.b())
+					.subscribeOn(io.reactivex.schedulers.Schedulers.b(apiService.executor))
+					.subscribeOn(io.reactivex.schedulers.Schedulers.c())
+					.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
 					.subscribe(ResultConsumers.ON_SUCCESS, ResultConsumers.ON_ERROR);
 		}
 	}

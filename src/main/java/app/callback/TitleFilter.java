@@ -2,12 +2,12 @@ package app.callback;
 
 import com.mivetor.app.models.realm.UserSubscriptionData;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 public final class TitleFilter implements Predicate {
-    public final zv.a_2 query;
+    public final io.reactivex.subjects.BehaviorSubject query;
     public final int mode;
-    public TitleFilter(zv.a_2 subject,
+    public TitleFilter(io.reactivex.subjects.BehaviorSubject subject,
                        int opcode) {
         mode = opcode;
         query = subject;

@@ -3,8 +3,8 @@ package app.callback;
 import com.mivetor.app.models.realm.User;
 
 import app.rx3.ValueHolder;
-import functions.Function4;
-import functions.Function5;
+import io.reactivex.functions.Function4;
+import io.reactivex.functions.Function5;
 
 /**
  * Both arities build the same params from the first three inputs. The second input must be a

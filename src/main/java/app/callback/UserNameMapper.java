@@ -4,7 +4,7 @@ import com.mivetor.app.models.realm.OtherUser;
 
 import app.rx3.ValueHolder;
 
-public class UserNameMapper implements fv.n_2 {
+public class UserNameMapper implements io.reactivex.functions.Function {
     public UserNameMapper(final PostItemFactory posts) {
     }
 

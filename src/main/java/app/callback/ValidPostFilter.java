@@ -7,7 +7,7 @@ import com.mivetor.app.models.realm.Post;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ValidPostFilter implements fv.n_2 {
+public class ValidPostFilter implements io.reactivex.functions.Function {
     public ValidPostFilter(CourseData courseData) {}
 
     @Override
@@ -23,6 +23,6 @@ public class ValidPostFilter implements fv.n_2 {
             }
         }
 
-        return zu.h_2.E(filtered);
+        return io.reactivex.Flowable.E(filtered);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * Keeps posts that have a non-empty answer, user id and content type and a positive time,
  * preserving input order. The constructor argument is not stored.
  */
-public class ValidPostFilter2 implements fv.n_2 {
+public class ValidPostFilter2 implements io.reactivex.functions.Function {
 	public ValidPostFilter2(CourseData courseData) {
 	}
 
@@ -26,6 +26,6 @@ public class ValidPostFilter2 implements fv.n_2 {
 			if (post.getTime() <= 0) continue;
 			filteredPosts.add(post);
 		}
-		return zu.h_2.E(filteredPosts);
+		return io.reactivex.Flowable.E(filteredPosts);
 	}
 }

@@ -29,7 +29,7 @@ import java.util.List;
  * Stateless mapping functions selected by an int mode. Each shared static instance is bound to one
  * mode.
  */
-public final class ValueExtractor implements fv.n_2 {
+public final class ValueExtractor implements io.reactivex.functions.Function {
    public final int bundleRouting;
    public static final ValueExtractor bundles = new ValueExtractor(13);
    public static final ValueExtractor nameChangeForbidden = new ValueExtractor(10);
@@ -92,7 +92,7 @@ public final class ValueExtractor implements fv.n_2 {
             }
          }
 
-         return zu.h_2.E(validPosts);
+         return io.reactivex.Flowable.E(validPosts);
       }
       case 4: {
          List posts = (List)input;
@@ -106,7 +106,7 @@ public final class ValueExtractor implements fv.n_2 {
             }
          }
 
-         return zu.h_2.E(validPosts);
+         return io.reactivex.Flowable.E(validPosts);
       }
       case 5: {
          List posts = (List)input;
@@ -120,7 +120,7 @@ public final class ValueExtractor implements fv.n_2 {
             }
          }
 
-         return zu.h_2.E(validPosts);
+         return io.reactivex.Flowable.E(validPosts);
       }
       case 6: {
          UserStudy study = (UserStudy)((ValueHolder)input).value;
@@ -152,7 +152,7 @@ public final class ValueExtractor implements fv.n_2 {
          return false;
       }
       case 9:
-         return zu.h_2.E(((UserSubscriptionData)((ValueHolder)input).value).getExpiredDate());
+         return io.reactivex.Flowable.E(((UserSubscriptionData)((ValueHolder)input).value).getExpiredDate());
       case 10: {
          boolean forbidNameChange = false;
          User user = (User)input;
@@ -177,35 +177,35 @@ public final class ValueExtractor implements fv.n_2 {
       case 13: {
          int state = BillingPresenter.STATE;
          ExploreBundlesData bundlesData = (ExploreBundlesData)input;
-         xw.k_2.e(bundlesData, "it");
+         kotlin.jvm.internal.Intrinsics.e(bundlesData, "it");
          return bundlesData.getBundles();
       }
       case 14: {
          int state = BillingPresenter.STATE;
          List items = (List)input;
-         xw.k_2.e(items, "it");
+         kotlin.jvm.internal.Intrinsics.e(items, "it");
          return items;
       }
       case 15: {
          int state = BillingPresenter.STATE;
          Bundle mapping = (Bundle)input;
-         xw.k_2.e(mapping, "mapping");
+         kotlin.jvm.internal.Intrinsics.e(mapping, "mapping");
          Iterable productIds = mapping.inappProductIds;
-         xw.k_2.d(productIds, "mapping.inappProductIds()");
-         ArrayList mappings = new ArrayList(lw.n_2.j(productIds, 10));
+         kotlin.jvm.internal.Intrinsics.d(productIds, "mapping.inappProductIds()");
+         ArrayList mappings = new ArrayList(kotlin.collections.CollectionsKt.j(productIds, 10));
          Iterator productIterator = productIds.iterator();
 
          // Each product id yields one mapping, and all mappings carry the bundle's own id.
          while(productIterator.hasNext()) {
             InappProductId product = (InappProductId)productIterator.next();
             String bundleId = mapping.bundleId;
-            xw.k_2.d(bundleId, "mapping.bundleId()");
+            kotlin.jvm.internal.Intrinsics.d(bundleId, "mapping.bundleId()");
             String billingCycle = product.fragments.bundleInappProductIdFragment.billingCycle;
-            xw.k_2.d(billingCycle, "it.fragments().bundleIna…Fragment().billingCycle()");
+            kotlin.jvm.internal.Intrinsics.d(billingCycle, "it.fragments().bundleIna…Fragment().billingCycle()");
             String id = product.fragments.bundleInappProductIdFragment.id;
-            xw.k_2.d(id, "it.fragments().bundleInappProductIdFragment().id()");
+            kotlin.jvm.internal.Intrinsics.d(id, "it.fragments().bundleInappProductIdFragment().id()");
             String productId = product.fragments.bundleInappProductIdFragment.productId;
-            xw.k_2.d(productId, "it.fragments().bundleIna…tIdFragment().productId()");
+            kotlin.jvm.internal.Intrinsics.d(productId, "it.fragments().bundleIna…tIdFragment().productId()");
             mappings.add(new BillingPresenter.BundleMapping(bundleId, billingCycle, id, productId));
          }
 
@@ -214,7 +214,7 @@ public final class ValueExtractor implements fv.n_2 {
       case 16: {
          int state = BillingPresenter.STATE;
          ValueHolder holder = (ValueHolder)input;
-         xw.k_2.e(holder, "it");
+         kotlin.jvm.internal.Intrinsics.e(holder, "it");
          Object value = holder.value;
          // This is true only when the default bundle id appears in the free-trial list. A null
          // value gives false.
@@ -227,7 +227,7 @@ public final class ValueExtractor implements fv.n_2 {
       case 17: {
          int state = BillingPresenter.STATE;
          ValueHolder holder = (ValueHolder)input;
-         xw.k_2.e(holder, "it");
+         kotlin.jvm.internal.Intrinsics.e(holder, "it");
          Object value = holder.value;
          if (value != null && ((ExploreBundlesData)holder.value).getFreeTrialAllowedOn().contains(((ExploreBundlesData)holder.value).getDefaultBundleId())) {
             return true;

@@ -8,8 +8,7 @@ import com.mivetor.app.yes4youth.R;
 
 import io.realm.Realm;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import java.util.ArrayList;
 
@@ -65,7 +64,7 @@ public final class ViewStateFunction implements Function {
                 // Code "CS" uses the item's own categoryName, or "uncategorized" when that name is
                 // null or empty. Any other code, including null, takes the first match in
                 // COURSE_CATEGORIES, defaulting to "uncategorized".
-                String str2 = "CS".equals(incomingMessageItem.categoryCode) ? TextUtils.isEmpty(incomingMessageItem.categoryName) ? context.getString(R.string.home_category_uncategorized) : incomingMessageItem.categoryName : context.getString(((CourseCategory2) Collection$_EL.stream(AppConstants.COURSE_CATEGORIES).filter(new CategoryMatcher(incomingMessageItem)).findFirst().orElse(new CourseCategory2("", R.string.home_category_uncategorized, 0))).titleRes);
+                String str2 = "CS".equals(incomingMessageItem.categoryCode) ? TextUtils.isEmpty(incomingMessageItem.categoryName) ? context.getString(R.string.home_category_uncategorized) : incomingMessageItem.categoryName : context.getString(((CourseCategory2) AppConstants.COURSE_CATEGORIES.stream().filter(new CategoryMatcher(incomingMessageItem)).findFirst().orElse(new CourseCategory2("", R.string.home_category_uncategorized, 0))).titleRes);
                 return new ProgramNameItem(str2);
             case 1:
                 CourseListBuilder courseListBuilder2 = (CourseListBuilder) this.owner;

@@ -10,14 +10,14 @@ import app.rx2.AssessmentProgressChecker;
 import app.rx2.QueryMapper;
 import app.rx3.ValueHolder;
 
-import fv.n_2;
+import io.reactivex.functions.Function;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * chapter page content.
  */
-public final class ChapterLoadFunction implements n_2 {
+public final class ChapterLoadFunction implements Function {
 
     /**
      * Zero observes the current chapter's state; any other value loads a record by id. The
@@ -51,7 +51,7 @@ public final class ChapterLoadFunction implements n_2 {
                         CompositeIds.join(param.title, param.sourceUrl);
                 return deps.database.observe(key)
                         .map(StateMapper.MAPPER)
-                        .toFlowable(zu.a_2.LATEST);
+                        .toFlowable(io.reactivex.BackpressureStrategy.LATEST);
             }
             default: {
                 final ChapterPresenter p3 = presenter;
@@ -62,7 +62,7 @@ public final class ChapterLoadFunction implements n_2 {
                 final String op = (String) holder.value;
                 // This uses the presenter's own scheduler field, not the injected one stored as
                 // subscription.
-                final z_2 realm = p3.scheduler;
+                final Scheduler realm = p3.scheduler;
                 final AssessmentProgressChecker gate = deps2.config;
                 final RealmRepository read = gate.repository;
                 final ByIdQuery query =

@@ -27,7 +27,7 @@ import app.realm.query.RealmQueryScheduler;
 import app.rx2.AuthStateTracker;
 import app.util.SharedConsumers;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * chapter screens presenter.
@@ -219,7 +219,7 @@ public class ChapterPresenter extends RewardPresenter {
             final NotesRenderer chapterTimer, final TimerManager progressTracker,
             final AuthStateTracker pageStore, final SessionDependencies chapterEvents,
             final AnalyticsTracker connectivity, final CompositeDisposable disposables1,
-            final z_2 scheduler) {
+            final Scheduler scheduler) {
         // This is built in the constructor rather than at its field, next to the other
         // constructor-assigned consumers.
         this.manualReviewConsumer = new SessionStateConsumer(this, 1);
@@ -252,7 +252,7 @@ public class ChapterPresenter extends RewardPresenter {
     }
 
     public final CompositeDisposable localDisposables = new CompositeDisposable();
-    public final z_2 scheduler = RealmQueryScheduler.newScheduler();
+    public final Scheduler scheduler = RealmQueryScheduler.newScheduler();
     public AppPreferences chapterCache;
     public ChapterView chapterView;
     public final UserStateRepository chapterLoader;
@@ -267,24 +267,24 @@ public class ChapterPresenter extends RewardPresenter {
      */
     public int pendingScrollPosition = -1;
 
-    public final fv.f_2<Throwable> errorHandler = new SessionStateConsumer(this, 0);
+    public final io.reactivex.functions.Consumer<Throwable> errorHandler = new SessionStateConsumer(this, 0);
     public final TaskSyncManager uiThread;
     public boolean chapterCompleted = false;
     public PageSelection selection = null;
-    public final fv.f_2<ChapterInfo> chapterInfoConsumer = new SessionStateConsumer(this, 3);
-    public final fv.f_2<Object> noOpConsumer = SharedConsumers.OBJECT_CONSUMER;
+    public final io.reactivex.functions.Consumer<ChapterInfo> chapterInfoConsumer = new SessionStateConsumer(this, 3);
+    public final io.reactivex.functions.Consumer<Object> noOpConsumer = SharedConsumers.OBJECT_CONSUMER;
     public final AnalyticsTracker connectivity;
-    public final fv.f_2<ManualReviewState> manualReviewConsumer;
-    public final fv.f_2<ProgressState> progressConsumer = new SessionActionConsumer(this, 3);
-    public final fv.f_2<TimerManager.TimeLeft> timeLeftConsumer = new SessionStateConsumer(this, 4);
-    public final zv.b_2<Boolean> visibilitySubject = new zv.b_2<>();
+    public final io.reactivex.functions.Consumer<ManualReviewState> manualReviewConsumer;
+    public final io.reactivex.functions.Consumer<ProgressState> progressConsumer = new SessionActionConsumer(this, 3);
+    public final io.reactivex.functions.Consumer<TimerManager.TimeLeft> timeLeftConsumer = new SessionStateConsumer(this, 4);
+    public final io.reactivex.subjects.PublishSubject<Boolean> visibilitySubject = new io.reactivex.subjects.PublishSubject<>();
     public ChapterInfo chapterInfo;
-    public final fv.f_2<ChapterContent> contentConsumer = new SessionActionConsumer(this, 1);
+    public final io.reactivex.functions.Consumer<ChapterContent> contentConsumer = new SessionActionConsumer(this, 1);
     /**
      * The assignment inside the condition records completion for every state, including suppressed
      * ones. Content is shown only when the state is both completed and not suppressed.
      */
-    public final fv.f_2<ContentDependencies.FilterState> filterStateConsumer = new fv.f_2() {
+    public final io.reactivex.functions.Consumer<ContentDependencies.FilterState> filterStateConsumer = new io.reactivex.functions.Consumer() {
         @Override
         public void accept(Object o1) throws Exception {
             final ContentDependencies.FilterState state = (ContentDependencies.FilterState) o1;
@@ -298,14 +298,14 @@ public class ChapterPresenter extends RewardPresenter {
     };
     public final NotesRenderer chapterTimer;
     public final TimerManager progressTracker;
-    public final zv.a_2<ContentDependencies.FilterState> stateSubject = new zv.a_2<>();
-    public final fv.f_2<String> ignoreStringConsumer = SharedConsumers.STRING_CONSUMER;
-    public final fv.f_2<String> bannerConsumer = new SessionActionConsumer(this, 2);
-    public final fv.f_2<String> messageConsumer = new SessionActionConsumer(this, 0);
+    public final io.reactivex.subjects.BehaviorSubject<ContentDependencies.FilterState> stateSubject = new io.reactivex.subjects.BehaviorSubject<>();
+    public final io.reactivex.functions.Consumer<String> ignoreStringConsumer = SharedConsumers.STRING_CONSUMER;
+    public final io.reactivex.functions.Consumer<String> bannerConsumer = new SessionActionConsumer(this, 2);
+    public final io.reactivex.functions.Consumer<String> messageConsumer = new SessionActionConsumer(this, 0);
     public AuthStateTracker pageStore;
-    public final fv.f_2<String> stringConsumer = new SessionStateConsumer(this, 2);
-    public final fv.f_2<ContentDependencies.FilterState> stateDispatch;
-    public final fv.f_2<Boolean> visibilityConsumer = new SessionStateConsumer(this, 5);
+    public final io.reactivex.functions.Consumer<String> stringConsumer = new SessionStateConsumer(this, 2);
+    public final io.reactivex.functions.Consumer<ContentDependencies.FilterState> stateDispatch;
+    public final io.reactivex.functions.Consumer<Boolean> visibilityConsumer = new SessionStateConsumer(this, 5);
     public final SessionDependencies chapterEvents;
 
     /**
@@ -323,7 +323,7 @@ public class ChapterPresenter extends RewardPresenter {
         // The order of steps matters. The completion gate runs before the side-effect consumer and
         // the state filter, so nothing downstream sees a state once the chapter is completed.
         this.localDisposables.add(this.stateSubject
-                .observeOn(bv.a_2.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
                 .filter(new ChapterSeenHandler(this, 0))
                 .doOnNext(new SessionActionConsumer(this, 4))
                 .filter(UpdateFragments.STATE_FILTER)

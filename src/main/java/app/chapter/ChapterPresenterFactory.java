@@ -17,7 +17,7 @@ import app.notes.NotesRenderer;
 import app.notes.UserStateRepository;
 import app.rx2.AuthStateTracker;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * dagger factory for chapter presenters.
@@ -45,7 +45,7 @@ public final class ChapterPresenterFactory implements Provider {
             final Provider<SessionDependencies> param9,
             final Provider<AnalyticsTracker> param10,
             final Provider<CompositeDisposable> param11,
-            final Provider<z_2> param12) {
+            final Provider<Scheduler> param12) {
         this.membersInjector = param;
         this.uiThreadProvider = param2;
         this.repositoryProvider = param3;
@@ -72,7 +72,7 @@ public final class ChapterPresenterFactory implements Provider {
 
     public final Provider<AppPreferences> chapterCacheProvider;
 
-    public final Provider<z_2> schedulerProvider;
+    public final Provider<Scheduler> schedulerProvider;
 
     public final Provider<SessionDependencies> chapterEventsProvider;
 

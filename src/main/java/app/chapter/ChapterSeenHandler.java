@@ -6,13 +6,13 @@ import app.callback.ContentDependencies;
 import app.helpers.CompositeIds;
 import app.rx3.ValueHolder;
 
-import fv.p_2;
+import io.reactivex.functions.Predicate;
 
 /**
  * Queues chapter seen tasks, refreshes the view and filters state updates.
  */
 public final class ChapterSeenHandler implements
-        p_2, fv.c_2, fv.a_2 {
+        Predicate, io.reactivex.functions.BiFunction, io.reactivex.functions.Action {
     /**
      * Shared by three roles: run refreshes the view, f queues a seen task, and test gates state
      * updates.

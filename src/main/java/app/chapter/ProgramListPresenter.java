@@ -8,7 +8,7 @@ import app.presenter.reward.RewardPresenter;
 import app.presenter.reward.RewardView;
 import app.realm.query.RealmRepository;
 
-import fv.Consumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -18,7 +18,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import zu.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Presents the program list. The view, repository, trackers, disposables and scheduler arrive

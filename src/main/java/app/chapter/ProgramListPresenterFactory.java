@@ -10,7 +10,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
-import zu.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a ProgramListPresenter from five providers, calling each one once per get, then runs

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
 
-import fv.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Kind 0 stores a loaded program map and shows its values. Any other kind records the selected

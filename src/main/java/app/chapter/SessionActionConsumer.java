@@ -17,18 +17,16 @@ import app.realm.query.RealmQueryScheduler;
 import app.rx2.AssessmentProgressChecker;
 import app.rx3.ValueHolder;
 
-import fv.Consumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.CompositeDisposable;
-
-import j$.util.Collection$_EL;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import zu.Observable;
-import zu.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * Kind picks one of nine handlers. Any value above 7 shows a title taken from a ValueHolder.
@@ -101,14 +99,14 @@ public final class SessionActionConsumer implements Consumer {
               .onNext(
                   !(list.isEmpty() ||
                       ((Boolean)
-                          Collection$_EL
-                              .stream(list).filter(MultiLambdaFunctions.fragmentFormType)
+                          list
+                              .stream().filter(MultiLambdaFunctions.fragmentFormType)
                               .findFirst().map(ChatMappingFunction.FLAG_MAPPER)
                               .orElse(Boolean.FALSE)).booleanValue()));
           // With a selection, the first page matching it is passed on. Without one, nothing more
           // happens.
           if (presenter2.selection != null) {
-            Collection$_EL.stream(list).filter(new ModelPredicate(presenter2)).findFirst()
+            list.stream().filter(new ModelPredicate(presenter2)).findFirst()
                 .ifPresent(new ChatActionConsumer(presenter2));
             return;
           }
@@ -158,7 +156,7 @@ public final class SessionActionConsumer implements Consumer {
       case 7:
         ChapterPresenter presenter8 = owner;
         // Runs at the start of a subscription. The disposable itself is not used.
-        cv.a_2 disposable = (cv.a_2) obj;
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
         presenter8.view36.showSpinner();
         return;
       default:

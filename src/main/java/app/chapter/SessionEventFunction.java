@@ -9,7 +9,7 @@ import app.rx3.ValueHolder;
  * Two-argument function. Kind 0 queues a ChapterSeenTask, and other kinds log "Session Description
  * Expanded". Both return a new Object that carries no data.
  */
-public final class SessionEventFunction implements fv.c_2 {
+public final class SessionEventFunction implements io.reactivex.functions.BiFunction {
   public final int kind;
   public final ChapterPresenter owner;
 

@@ -10,7 +10,7 @@ import app.helpers.ApiException;
 import app.helpers.AppConstants;
 import app.rx3.ValueHolder;
 
-import fv.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashSet;
 import java.util.Objects;

@@ -17,11 +17,11 @@ import java.util.Objects;
  * The constructor's argument order picks the kind. Kind 0 builds the chapter's action list and
  * kind 1 builds the greeting content.
  */
-public final class ChapterBiFunction implements fv.c_2 {
+public final class ChapterBiFunction implements io.reactivex.functions.BiFunction {
     public final int kind;
     public final ActionCallbacks owner;
     public final Map map;
-    public final zu.z_2 scheduler;
+    public final io.reactivex.Scheduler scheduler;
     public final ValueHolder chapterHolder;
 
     @Override
@@ -32,7 +32,7 @@ public final class ChapterBiFunction implements fv.c_2 {
                     ActionCallbacks owner = this.owner;
                     ValueHolder chapterHolder = this.chapterHolder;
                     Map map = this.map;
-                    zu.z_2 scheduler = this.scheduler;
+                    io.reactivex.Scheduler scheduler = this.scheduler;
                     ValueHolder firstHolder = (ValueHolder) first;
                     ValueHolder secondHolder = (ValueHolder) second;
                     Objects.requireNonNull(owner);
@@ -41,9 +41,9 @@ public final class ChapterBiFunction implements fv.c_2 {
                     // An unloaded or invalid Realm chapter (for example one that was deleted)
                     // gives an empty list, and its actions are never touched.
                     if (chapter == null || !chapter.isLoaded() || !chapter.isValid())
-                        return zu.h_2.E(new ArrayList<>());
+                        return io.reactivex.Flowable.E(new ArrayList<>());
                     // Actions are read sorted by their "order" field in ascending order.
-                    return zu.h_2.C(chapter.getActions().j("order", io.realm.c1_2.ASCENDING))
+                    return io.reactivex.Flowable.C(chapter.getActions().j("order", io.realm.c1_2.ASCENDING))
                             .y(LambdaOps.ORG_BUNDLE_BUILDER)
                             .F(new DispatchingFunction(owner, chapterHolder))
                             .a(TaskFactory.emptyListTask1, LambdaOps.ORG_SORT_FILTER)
@@ -54,7 +54,7 @@ public final class ChapterBiFunction implements fv.c_2 {
                 {
                     ActionCallbacks owner = this.owner;
                     Map map = this.map;
-                    zu.z_2 scheduler = this.scheduler;
+                    io.reactivex.Scheduler scheduler = this.scheduler;
                     ValueHolder chapterHolder = this.chapterHolder;
                     UserSubscriptionData data = (UserSubscriptionData) first;
                     ValueHolder secondHolder = (ValueHolder) second;
@@ -63,7 +63,7 @@ public final class ChapterBiFunction implements fv.c_2 {
                     // Same guard as kind 0, but the empty result here is a holder with a null
                     // value.
                     if (chapter == null || !chapter.isLoaded() || !chapter.isValid())
-                        return zu.h_2.E(new ValueHolder<>(null));
+                        return io.reactivex.Flowable.E(new ValueHolder<>(null));
                     return owner.templateRenderer
                             .render("{{greeting}} <b>{{name}}</b>", owner.userSource.currentUser(), map, scheduler)
                             .F(new ContentMapper(chapter, data, chapterHolder));
@@ -75,7 +75,7 @@ public final class ChapterBiFunction implements fv.c_2 {
      * Kind 1 takes (map, scheduler, holder) and kind 0 takes (holder, map, scheduler). Parameter
      * order is the only thing that tells them apart.
      */
-    public ChapterBiFunction(ActionCallbacks owner, Map map, zu.z_2 scheduler, ValueHolder chapterHolder) {
+    public ChapterBiFunction(ActionCallbacks owner, Map map, io.reactivex.Scheduler scheduler, ValueHolder chapterHolder) {
         kind = 1;
         this.owner = owner;
         this.map = map;
@@ -83,7 +83,7 @@ public final class ChapterBiFunction implements fv.c_2 {
         this.chapterHolder = chapterHolder;
     }
 
-    public ChapterBiFunction(ActionCallbacks owner, ValueHolder chapterHolder, Map map, zu.z_2 scheduler) {
+    public ChapterBiFunction(ActionCallbacks owner, ValueHolder chapterHolder, Map map, io.reactivex.Scheduler scheduler) {
         kind = 0;
         this.owner = owner;
         this.chapterHolder = chapterHolder;

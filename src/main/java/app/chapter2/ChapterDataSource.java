@@ -28,24 +28,24 @@ public class ChapterDataSource {
 
     /**
      * Only chapterId and courseId are checked before the mutation is built. The companyId is
-     * wrapped by t1.j_2.b and passed without a check.
+     * wrapped by com.apollographql.apollo.api.Input.b and passed without a check.
      */
-    public zu.r_2<Object> fetchChapter(final LessonPatch lessonPatch, final String companyId, final String chapterId, final String courseId) {
+    public io.reactivex.Observable<Object> fetchChapter(final LessonPatch lessonPatch, final String companyId, final String chapterId, final String courseId) {
         final ApiService apolloRepository = this.apolloRepository;
         Objects.requireNonNull(apolloRepository);
         final String document = UpdateChapterMutation.QUERY_DOCUMENT;
         final UpdateChapterMutation.Builder builder = new UpdateChapterMutation.Builder();
         builder.chapterId = chapterId;
-        builder.companyId = t1.j_2.b(companyId);
+        builder.companyId = com.apollographql.apollo.api.Input.b(companyId);
         builder.courseId = courseId;
         builder.chapterUpdate = lessonPatch;
-        final int utilsFlag = v1.q_2.a;
-        v1.q_2.a(builder.chapterId, "chapterId == null");
-        v1.q_2.a(builder.courseId, "courseId == null");
+        final int utilsFlag = com.apollographql.apollo.api.internal.Utils.a;
+        com.apollographql.apollo.api.internal.Utils.a(builder.chapterId, "chapterId == null");
+        com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
         final UpdateChapterMutation mutation = new UpdateChapterMutation(builder.companyId, builder.chapterUpdate, builder.chapterId, builder.courseId);
         // The reply is flat-mapped with the same patch and chapter id, and the whole request is
         // subscribed on the repository's executor.
-        return p0.g_2.a(apolloRepository.apolloClient.a(mutation)).flatMap(new ViewModelMapper(apolloRepository, lessonPatch, chapterId)).subscribeOn(yv.a_2.b(apolloRepository.executor));
+        return com.apollographql.apollo.rx2.Rx2Apollo.a(apolloRepository.apolloClient.a(mutation)).flatMap(new ViewModelMapper(apolloRepository, lessonPatch, chapterId)).subscribeOn(io.reactivex.schedulers.Schedulers.b(apolloRepository.executor));
     }
 
     @Inject
@@ -65,7 +65,7 @@ public class ChapterDataSource {
      * Building the journey stream is wrapped in a TaskCaller with id 0. It runs only when the
      * task's call() is invoked, not when this method returns.
      */
-    public zu.h_2<ValueHolder<JourneyPresenter.JourneyState>> observeChapters(final zu.z_2 scheduler) {
-        return zu.h_2.m(new TaskCaller(this, scheduler));
+    public io.reactivex.Flowable<ValueHolder<JourneyPresenter.JourneyState>> observeChapters(final io.reactivex.Scheduler scheduler) {
+        return io.reactivex.Flowable.m(new TaskCaller(this, scheduler));
     }
 }

@@ -24,9 +24,9 @@ public final class ChapterDependencies {
      */
     @Inject
     public ChapterDependencies(RealmRepository realmObservableRepository, ApiService apolloRepository, AppPreferences sharedPreferencesManager) {
-        xw.k_2.e(realmObservableRepository, "realmObservableRepository");
-        xw.k_2.e(apolloRepository, "apolloRepository");
-        xw.k_2.e(sharedPreferencesManager, "sharedPreferencesManager");
+        kotlin.jvm.internal.Intrinsics.e(realmObservableRepository, "realmObservableRepository");
+        kotlin.jvm.internal.Intrinsics.e(apolloRepository, "apolloRepository");
+        kotlin.jvm.internal.Intrinsics.e(sharedPreferencesManager, "sharedPreferencesManager");
         this.realmRepository = realmObservableRepository;
         this.apolloRepository = apolloRepository;
         this.preferences = sharedPreferencesManager;

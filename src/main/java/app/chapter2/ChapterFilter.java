@@ -7,7 +7,7 @@ import app.helpers.DateFormatter;
 import com.mivetor.app.models.realm.Chapter;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 
-public final class ChapterFilter implements fv.p_2, fv.c_2 {
+public final class ChapterFilter implements io.reactivex.functions.Predicate, io.reactivex.functions.BiFunction {
     public final int id;
     public final ValueHolder holder;
 

@@ -9,7 +9,7 @@ import com.mivetor.app.models.realm.Chapter;
  * Picks one of five lookups by kind. Kinds 0, 1, 2 and the default read holder.value as a course
  * id String, while kind 3 reads it as a Chapter.
  */
-public final class ChapterMapper implements fv.n_2 {
+public final class ChapterMapper implements io.reactivex.functions.Function {
 
     public final int kind;
     public final ChapterDataSource owner;
@@ -43,7 +43,7 @@ public final class ChapterMapper implements fv.n_2 {
                     ChapterDataSource owner = this.owner;
                     ValueHolder holder = (ValueHolder) obj;
                     // Combine the chapters right after and right before this one
-                    return zu.r_2.combineLatest(
+                    return io.reactivex.Observable.combineLatest(
                             owner.courseApi.fetchChapterAt(((Chapter) holder.value).getCourseId(), ((Chapter) holder.value).getOrder() + 1),
                             owner.courseApi.fetchChapterAt(((Chapter) holder.value).getCourseId(), ((Chapter) holder.value).getOrder() - 1),
                             new ChapterNeighborsCombiner(holder, 0));

@@ -6,8 +6,7 @@ import com.mivetor.app.models.realm.UserSubscriptionData;
 
 import io.realm.z0_2;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import java.util.List;
 
@@ -21,7 +20,7 @@ import app.rx3.ValueHolder;
 import app.schedule.ChapterSchedule;
 
 // Calcula el estado de un capitulo, sus dias de bloqueo y si la suscripcion ha expirado
-public final class ChapterStatusMapper implements fv.c_2, fv.h_2, fv.p_2 {
+public final class ChapterStatusMapper implements io.reactivex.functions.BiFunction, io.reactivex.functions.Function4, io.reactivex.functions.Predicate {
 
     // Valor capturado por las funciones
     public final ValueHolder target;
@@ -40,12 +39,12 @@ public final class ChapterStatusMapper implements fv.c_2, fv.h_2, fv.p_2 {
         // A missing, unloaded or invalid chapter gives a state with no chapter id. Course and
         // company ids are split from target, and all flags are false.
         if (chapter == null || !chapter.isLoaded() || !chapter.isValid()) {
-            return zu.h_2.E(new ContentDependencies.FilterState(null, CompositeIds.courseIdOf((String) valueHolder.value), CompositeIds.companyIdOf((String) valueHolder.value), false, false, false, false, false));
+            return io.reactivex.Flowable.E(new ContentDependencies.FilterState(null, CompositeIds.courseIdOf((String) valueHolder.value), CompositeIds.companyIdOf((String) valueHolder.value), false, false, false, false, false));
         }
         Predicate<Action> actionFilter = ChapterActionCounter.countChapter;
 
         // Suma por capitulo calculada con las acciones dadas
-        int sum = Collection$_EL.stream(chapters).mapToInt(new ActionCountFunction((List) actions)).sum();
+        int sum = chapters.stream().mapToInt(new ActionCountFunction((List) actions)).sum();
 
         // Capitulo en la posicion del orden actual, si existe
         Chapter chapterPrefApiResponse = null;
@@ -66,8 +65,8 @@ public final class ChapterStatusMapper implements fv.c_2, fv.h_2, fv.p_2 {
         // chapter is absent or disabled, or, under daily unlocking, its order exceeds the current
         // day (day 3, order 4 → locked).
         filterState = new ContentDependencies.FilterState(chapter.getChapterId(), chapter.getCourseId(), chapter.getCompanyId(),
-                allActionsDone, ((UserSubscriptionData) valueHolder2.value).isCompleted() || Collection$_EL.stream(chapters).mapToInt(ItemCounter.COUNT).sum() == sum, chapterPrefApiResponse == null || chapterPrefApiResponse.isDisabled() || ("daily".equals(((UserSubscriptionData) valueHolder2.value).getChaptersUnlocked()) && chapterPrefApiResponse.getOrder() > ((UserSubscriptionData) valueHolder2.value).getCurrentDay().intValue()), chapterPrefApiResponse == null, ((UserSubscriptionData) valueHolder2.value).getWallDisabled());
-        return zu.h_2.E(filterState);
+                allActionsDone, ((UserSubscriptionData) valueHolder2.value).isCompleted() || chapters.stream().mapToInt(ItemCounter.COUNT).sum() == sum, chapterPrefApiResponse == null || chapterPrefApiResponse.isDisabled() || ("daily".equals(((UserSubscriptionData) valueHolder2.value).getChaptersUnlocked()) && chapterPrefApiResponse.getOrder() > ((UserSubscriptionData) valueHolder2.value).getCurrentDay().intValue()), chapterPrefApiResponse == null, ((UserSubscriptionData) valueHolder2.value).getWallDisabled());
+        return io.reactivex.Flowable.E(filterState);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.mivetor.app.models.realm.Chapter;
  * Three lookups chosen by kind; any kind other than 0 or 1 falls through to the manual-review
  * summary.
  */
-public final class CourseMapper implements fv.n_2 {
+public final class CourseMapper implements io.reactivex.functions.Function {
 
     public final int kind;
     public final ChapterDataSource owner;
@@ -34,7 +34,7 @@ public final class CourseMapper implements fv.n_2 {
                     // holder.value must be a Chapter here; in the other cases it is a String id.
                     ValueHolder holder = (ValueHolder) obj;
                     // Combine the chapters right after and right before this one
-                    return zu.r_2.combineLatest(
+                    return io.reactivex.Observable.combineLatest(
                             owner.courseApi.fetchChapterAt(((Chapter) holder.value).getCourseId(), ((Chapter) holder.value).getOrder() + 1),
                             owner.courseApi.fetchChapterAt(((Chapter) holder.value).getCourseId(), ((Chapter) holder.value).getOrder() - 1),
                             new AdjacentChaptersCombiner(holder, 1));

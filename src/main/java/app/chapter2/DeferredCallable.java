@@ -32,8 +32,6 @@ import com.mivetor.app.models.realm.UserEngagement;
 import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 
-import j$.util.Collection$_EL;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -43,7 +41,7 @@ import java.util.concurrent.Callable;
 public final class DeferredCallable implements Callable {
     /**
      * Kinds: 0 ActionCallbacks, 1 CourseData, 2 ContentDependencies, 3 SubscriptionPresenter, 4
-     * CourseProgressViewModel, 5 zu.r_2, 6 yr.a_2. Nothing is built until call() runs.
+     * CourseProgressViewModel, 5 io.reactivex.Observable, 6 yr.a_2. Nothing is built until call() runs.
      */
     public final int kind;
     public final Object first;
@@ -55,7 +53,7 @@ public final class DeferredCallable implements Callable {
             case 0:
                 {
                     ActionCallbacks owner = (ActionCallbacks) first;
-                    zu.z_2 scheduler = (zu.z_2) second;
+                    io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) second;
                     return owner.contentState.store.observe(scheduler).F(StateMapper.clientChapterOf)
                             .y(LambdaOps.LIST_NON_NULL)
                             .R(new DispatchingFunction(owner, scheduler));
@@ -63,7 +61,7 @@ public final class DeferredCallable implements Callable {
             case 1:
                 {
                     CourseData data = (CourseData) first;
-                    zu.z_2 scheduler = (zu.z_2) second;
+                    io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) second;
                     return data.contentState.store.observe(scheduler)
                             .F(StateMapper.clientSubscriptionOf)
                             .R(new MappingFunction(data));
@@ -71,7 +69,7 @@ public final class DeferredCallable implements Callable {
             case 2:
                 {
                     ContentDependencies dependencies = (ContentDependencies) first;
-                    zu.z_2 scheduler = (zu.z_2) second;
+                    io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) second;
                     // The store is observed twice, once for each mapped stream, and TaggedLambda
                     // combines the two.
                     return ObservableCombiner.combineLatestFlat(
@@ -86,21 +84,21 @@ public final class DeferredCallable implements Callable {
                     String id = (String) second;
                     // Every source here is observed on scheduler3. The subscription for id goes
                     // through a query backed by userSubscriptionDataCache.
-                    zu.h_2 userStream = presenter.sessionManager.observe(presenter.scheduler3)
+                    io.reactivex.Flowable userStream = presenter.sessionManager.observe(presenter.scheduler3)
                             .y(CourseFilterFunctions.HAS_VALUE_E)
                             .F(ActionSelectorFunction.VALUE_TEXT_SELECTOR_ALT);
                     RealmRepository realmRepository = presenter.repository;
-                    zu.z_2 scheduler = presenter.scheduler3;
+                    io.reactivex.Scheduler scheduler = presenter.scheduler3;
                     // Combines four sources through SubscriptionCombiner(presenter, 5): the user
                     // text, the subscription for id, tracker events and repository changes.
-                    return zu.h_2.g(
+                    return io.reactivex.Flowable.g(
                             userStream,
                             RealmQueries.cachedValueByKey(
                                     new ByIdQuery(realmRepository, id, 1),
                                     realmRepository.userSubscriptionDataCache, id, scheduler
                             ).y(CourseFilterFunctions.HAS_VALUE_F)
                              .F(ActionSelectorFunction.VALUE_SUBSCRIPTION_SELECTOR),
-                            presenter.tracker.events.toFlowable(zu.a_2.LATEST)
+                            presenter.tracker.events.toFlowable(io.reactivex.BackpressureStrategy.LATEST)
                                     .Q(presenter.scheduler3)
                                     .G(presenter.scheduler3),
                             presenter.repository.observeChanges(presenter.scheduler3),
@@ -130,20 +128,20 @@ public final class DeferredCallable implements Callable {
                                         subscription.getImageUrl(),
                                         subscription.getTitle(),
                                         subscription.getName(),
-                                        Collection$_EL.stream(chapters)
+                                        chapters.stream()
                                                 .mapToInt(new ChapterCompletionFunction(viewModel, engagements))
                                                 .sum(),
                                         subscription.getChaptersCount().intValue(),
                                         subscription.getNumOfCompletedActions().intValue(),
                                         subscription.getNumOfActions().intValue(),
-                                        Collection$_EL.stream(chapters)
+                                        chapters.stream()
                                                 .map(new torvilin.MappingFunction(studies))
                                                 .mapToInt(ItemCounter.listIndex)
                                                 .sum(),
                                         subscription.getInteractionTime(),
-                                        Collection$_EL.stream(studies).mapToInt(ItemCounter.answerWordCount).sum(),
-                                        Collection$_EL.stream(studies).filter(ProgramItemFilter.studyPhotoAnswered).count(),
-                                        Collection$_EL.stream(studies).filter(ProgramItemFilter.studyShared).count()
+                                        studies.stream().mapToInt(ItemCounter.answerWordCount).sum(),
+                                        studies.stream().filter(ProgramItemFilter.studyPhotoAnswered).count(),
+                                        studies.stream().filter(ProgramItemFilter.studyShared).count()
                                 )
                         );
                         // buildActionSummary runs twice, once to test and once to add, so it must
@@ -165,42 +163,42 @@ public final class DeferredCallable implements Callable {
                 }
             case 5:
                 {
-                    zu.r_2 observable = (zu.r_2) first;
-                    zu.z_2 scheduler = (zu.z_2) second;
+                    io.reactivex.Observable observable = (io.reactivex.Observable) first;
+                    io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) second;
                     RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
                     // Subscribing and disposing both happen on scheduler. Results are delivered on
-                    // bv.a_2.b().
+                    // io.reactivex.android.schedulers.AndroidSchedulers.b().
                     return observable.subscribeOn(scheduler)
                                      .unsubscribeOn(scheduler)
-                                     .observeOn(bv.a_2.b());
+                                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b());
                 }
             default:
                 {
                     yr.a_2 controller = (yr.a_2) first;
                     List sessionIds = (List) second;
                     zr.c_2 ignored = zr.c_2.a;
-                    xw.k_2.e(sessionIds, "$sessionsIds");
+                    kotlin.jvm.internal.Intrinsics.e(sessionIds, "$sessionsIds");
                     // The list is stored without a copy, so controller.b sees it as it is when
                     // call() runs.
                     controller.b(sessionIds);
-                    return kw.q_2.a;
+                    return kotlin.Unit.a;
                 }
         }
     }
 
-    public DeferredCallable(ActionCallbacks first, zu.z_2 second) {
+    public DeferredCallable(ActionCallbacks first, io.reactivex.Scheduler second) {
         kind = 0;
         this.first = first;
         this.second = second;
     }
 
-    public DeferredCallable(ContentDependencies first, zu.z_2 second) {
+    public DeferredCallable(ContentDependencies first, io.reactivex.Scheduler second) {
         kind = 2;
         this.first = first;
         this.second = second;
     }
 
-    public DeferredCallable(CourseData first, zu.z_2 second) {
+    public DeferredCallable(CourseData first, io.reactivex.Scheduler second) {
         kind = 1;
         this.first = first;
         this.second = second;
@@ -227,7 +225,7 @@ public final class DeferredCallable implements Callable {
         this.second = second;
     }
 
-    public DeferredCallable(zu.r_2 first, zu.z_2 second) {
+    public DeferredCallable(io.reactivex.Observable first, io.reactivex.Scheduler second) {
         kind = 5;
         this.first = first;
         this.second = second;

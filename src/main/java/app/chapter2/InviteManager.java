@@ -32,70 +32,70 @@ public final class InviteManager {
     public final CompanyInviteRepository companyRepository;
 
     // Lista de empresas combinada con las selecciones
-    public final zv.a_2<List<CompanyDistributeFragment>> organizations;
+    public final io.reactivex.subjects.BehaviorSubject<List<CompanyDistributeFragment>> organizations;
 
     // Repositorio observable de Realm
     public final RealmRepository realmRepository;
 
     // Lista de textos combinada con las selecciones
-    public final zv.a_2<List<String>> emails;
+    public final io.reactivex.subjects.BehaviorSubject<List<String>> emails;
 
     @Inject
     public InviteManager(ApiService apolloRepository, RealmRepository realmObservableRepository,
             CompanyInviteRepository companyRepository,
             AppPreferences sharedPreferencesManager) {
-        xw.k_2.e(apolloRepository, "apolloRepository");
-        xw.k_2.e(realmObservableRepository, "realmObservableRepository");
-        xw.k_2.e(companyRepository, "companyRepository");
-        xw.k_2.e(sharedPreferencesManager, "sharedPreferencesManager");
+        kotlin.jvm.internal.Intrinsics.e(apolloRepository, "apolloRepository");
+        kotlin.jvm.internal.Intrinsics.e(realmObservableRepository, "realmObservableRepository");
+        kotlin.jvm.internal.Intrinsics.e(companyRepository, "companyRepository");
+        kotlin.jvm.internal.Intrinsics.e(sharedPreferencesManager, "sharedPreferencesManager");
         this.apolloRepository = apolloRepository;
         this.realmRepository = realmObservableRepository;
         this.companyRepository = companyRepository;
         this.preferences = sharedPreferencesManager;
         // Both subjects start with no value. They are the first two sources of combineSelections,
         // so nothing is combined until they have been fed.
-        zv.a_2<List<CompanyDistributeFragment>> behaviorSubject = new zv.a_2<>();
+        io.reactivex.subjects.BehaviorSubject<List<CompanyDistributeFragment>> behaviorSubject = new io.reactivex.subjects.BehaviorSubject<>();
         this.organizations = behaviorSubject;
-        zv.a_2<List<String>> behaviorSubject2 = new zv.a_2<>();
+        io.reactivex.subjects.BehaviorSubject<List<String>> behaviorSubject2 = new io.reactivex.subjects.BehaviorSubject<>();
         this.emails = behaviorSubject2;
     }
 
     // Crea una empresa con el nombre dado dentro de la organizacion
-    public final zu.r_2<CompanyDistributeFragment> createOrganization(String name, String organizationId) {
-        xw.k_2.e(name, "name");
-        xw.k_2.e(organizationId, "organizationId");
+    public final io.reactivex.Observable<CompanyDistributeFragment> createOrganization(String name, String organizationId) {
+        kotlin.jvm.internal.Intrinsics.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.e(organizationId, "organizationId");
         ApiService ApolloRepository = this.apolloRepository;
         Objects.requireNonNull(ApolloRepository);
         String str = CreateCompanyMutation.QUERY_DOCUMENT;
         CreateCompanyMutation.Builder builder = new CreateCompanyMutation.Builder();
         builder.organizationId = organizationId;
         new CourseName.CourseNameBuilder().name = name;
-        int utilsState = v1.q_2.a;
+        int utilsState = com.apollographql.apollo.api.internal.Utils.a;
         builder.companyCreate = new CourseName(name);
-        v1.q_2.a(builder.organizationId, "organizationId == null");
+        com.apollographql.apollo.api.internal.Utils.a(builder.organizationId, "organizationId == null");
         CreateCompanyMutation createOrgNameMutation = new CreateCompanyMutation(builder.companyCreate, builder.organizationId);
         // Runs on the repository's executor, whatever the position of subscribeOn in the chain.
         // Each created company goes to OwnerConsumer mode 1.
-        return p0.g_2.a(ApolloRepository.preferences.a(createOrgNameMutation)).map(PropertySelector.mapper23).subscribeOn(yv.a_2.b(ApolloRepository.executor)).doOnNext(new OwnerConsumer(this, 1));
+        return com.apollographql.apollo.rx2.Rx2Apollo.a(ApolloRepository.preferences.a(createOrgNameMutation)).map(PropertySelector.mapper23).subscribeOn(io.reactivex.schedulers.Schedulers.b(ApolloRepository.executor)).doOnNext(new OwnerConsumer(this, 1));
     }
 
     // Combina las dos listas con los elementos seleccionados y deseleccionados
-    public final zu.r_2<DistributeChanges> combineSelections(zv.a_2<Set<String>> selectedItemsSubject, zv.a_2<Set<String>> unselectedItemsSubject) {
-        xw.k_2.e(selectedItemsSubject, "selectedItemsSubject");
-        xw.k_2.e(unselectedItemsSubject, "unselectedItemsSubject");
-        zv.a_2<List<CompanyDistributeFragment>> strings2 = this.organizations;
-        zv.a_2<List<String>> strings = this.emails;
+    public final io.reactivex.Observable<DistributeChanges> combineSelections(io.reactivex.subjects.BehaviorSubject<Set<String>> selectedItemsSubject, io.reactivex.subjects.BehaviorSubject<Set<String>> unselectedItemsSubject) {
+        kotlin.jvm.internal.Intrinsics.e(selectedItemsSubject, "selectedItemsSubject");
+        kotlin.jvm.internal.Intrinsics.e(unselectedItemsSubject, "unselectedItemsSubject");
+        io.reactivex.subjects.BehaviorSubject<List<CompanyDistributeFragment>> strings2 = this.organizations;
+        io.reactivex.subjects.BehaviorSubject<List<String>> strings = this.emails;
         ActionCombinerFunction actionCombiner = new ActionCombinerFunction(this);
         // ActionCombinerFunction receives the sources in this order: organizations, emails,
         // selected ids, unselected ids. Reordering them would swap its inputs.
-        zu.r_2<DistributeChanges> combineLatest = zu.r_2.combineLatest(strings2, strings, selectedItemsSubject, unselectedItemsSubject, actionCombiner);
-        xw.k_2.d(combineLatest, "combineLatest(\n        c…, removedFrom)\n        })");
+        io.reactivex.Observable<DistributeChanges> combineLatest = io.reactivex.Observable.combineLatest(strings2, strings, selectedItemsSubject, unselectedItemsSubject, actionCombiner);
+        kotlin.jvm.internal.Intrinsics.d(combineLatest, "combineLatest(\n        c…, removedFrom)\n        })");
         return combineLatest;
     }
 
     // Envia una invitacion por correo para la empresa dada
-    public final zu.r_2<ResponseBody> inviteByEmail(String companyId) {
-        xw.k_2.e(companyId, "companyId");
+    public final io.reactivex.Observable<ResponseBody> inviteByEmail(String companyId) {
+        kotlin.jvm.internal.Intrinsics.e(companyId, "companyId");
         // The form carries the current user's email from preferences, not an address passed by the
         // caller.
         return this.companyRepository.inviteByEmail(companyId, new InviteByEmailForm(this.preferences.getUserEmail()));

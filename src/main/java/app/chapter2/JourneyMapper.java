@@ -69,8 +69,7 @@ import com.mivetor.app.yes4youth.R;
 import io.realm.internal.OsResults;
 import io.realm.z0_2;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -84,7 +83,7 @@ import java.util.Map;
  * and stores its arguments in source and arg1 to arg3. apply casts them back to the types of that
  * constructor, so each field must only be read by the case of the same kind, or the cast fails.
  */
-public final class JourneyMapper implements fv.n_2 {
+public final class JourneyMapper implements io.reactivex.functions.Function {
 
     public final int kind;
     public final Object source;
@@ -108,7 +107,7 @@ public final class JourneyMapper implements fv.n_2 {
                     String toCourseId = (String) this.arg3;
                     ValueHolder holder = (ValueHolder) obj;
                     Object value = holder.value;
-                    zu.r_2 result;
+                    io.reactivex.Observable result;
                     // Without a CopyAction in the holder no mutation is built or sent, and the
                     // result is a holder with a null value.
                     if (value != null) {
@@ -125,21 +124,21 @@ public final class JourneyMapper implements fv.n_2 {
                         builder.fromChapterId = chapterId;
                         builder.fromCourseId = courseId;
                         builder.actionUpdate = actionUpdate;
-                        v1.q_2.a(actionUpdate, "actionUpdate == null");
-                        v1.q_2.a(builder.toChapterId, "toChapterId == null");
-                        v1.q_2.a(builder.toCourseId, "toCourseId == null");
-                        v1.q_2.a(builder.fromActionId, "fromActionId == null");
-                        v1.q_2.a(builder.fromChapterId, "fromChapterId == null");
-                        v1.q_2.a(builder.fromCourseId, "fromCourseId == null");
+                        com.apollographql.apollo.api.internal.Utils.a(actionUpdate, "actionUpdate == null");
+                        com.apollographql.apollo.api.internal.Utils.a(builder.toChapterId, "toChapterId == null");
+                        com.apollographql.apollo.api.internal.Utils.a(builder.toCourseId, "toCourseId == null");
+                        com.apollographql.apollo.api.internal.Utils.a(builder.fromActionId, "fromActionId == null");
+                        com.apollographql.apollo.api.internal.Utils.a(builder.fromChapterId, "fromChapterId == null");
+                        com.apollographql.apollo.api.internal.Utils.a(builder.fromCourseId, "fromCourseId == null");
                         DuplicateActionMutation mutation = new DuplicateActionMutation(builder.actionUpdate, false,
                                 builder.toChapterId, builder.toCourseId, builder.fromActionId, builder.fromChapterId,
                                 builder.fromCourseId);
-                        s1.d_2 call = apiService.apolloClient.a(mutation);
+                        com.apollographql.apollo.ApolloMutationCall call = apiService.apolloClient.a(mutation);
                         result = new CallBridge<>(call).asObservable().flatMap(new ActionFunction(apiService, 10))
-                                .subscribeOn(yv.a_2.b(apiService.executor))
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.b(apiService.executor))
                                 .map(new HolderMapper(holder, 0));
                     } else {
-                        result = zu.r_2.just(new ValueHolder(null));
+                        result = io.reactivex.Observable.just(new ValueHolder(null));
                     }
                     return result;
                 }
@@ -147,7 +146,7 @@ public final class JourneyMapper implements fv.n_2 {
                 {
                     OrganizationListRepository repository = (OrganizationListRepository) this.source;
                     Map search = (Map) arg1;
-                    zu.z_2 scheduler = (zu.z_2) arg2;
+                    io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) arg2;
                     ValueHolder day = (ValueHolder) this.arg3;
                     UserSubscriptionData data = (UserSubscriptionData) obj;
                     return repository.dataStore.query(data.getDescription(), repository.userManager.getCurrentUser(),
@@ -278,11 +277,11 @@ public final class JourneyMapper implements fv.n_2 {
                     // SortComparator, 3 builds sections, and any other position keeps the filtered
                     // order.
                     CourseListBuilder builder = (CourseListBuilder) this.source;
-                    zv.a_2 searchSubject = (zv.a_2) arg1;
-                    zv.a_2 sortSubject = (zv.a_2) arg2;
+                    io.reactivex.subjects.BehaviorSubject searchSubject = (io.reactivex.subjects.BehaviorSubject) arg1;
+                    io.reactivex.subjects.BehaviorSubject sortSubject = (io.reactivex.subjects.BehaviorSubject) arg2;
                     Context context = (Context) this.arg3;
                     CourseListBuilder.CourseListParams params = (CourseListBuilder.CourseListParams) obj;
-                    List list = (List) Collection$_EL.stream(params.subscriptions).filter(new TitleFilter(searchSubject, 0))
+                    List list = (List) params.subscriptions.stream().filter(new TitleFilter(searchSubject, 0))
                             .map(new SubscriptionMapper(builder, params, 0))
                             .map(new CourseDetailFunction(builder, params, 1)).collect(Collectors.toList());
                     ProgramSortOrder programSortOrder = (ProgramSortOrder) sortSubject.d();
@@ -295,13 +294,13 @@ public final class JourneyMapper implements fv.n_2 {
                                 if (ordinal == 3) {
                                     // Sort, group into sections, then flatten the sections back into one list
                                     Collections.sort(list, ReportComparator.COMPARATOR);
-                                    sorted = (List) Collection$_EL.stream((List) Collection$_EL.stream(((Map) Collection$_EL.stream(list)
+                                    sorted = (List) ((List) ((Map) list.stream()
                                             .collect(Collectors.groupingBy(new ViewStateFunction(builder, context),
                                             new SortedMapSupplier2(programSortOrder),
-                                            Collectors.toList()))).entrySet()).map(GroupFunctions.ENTRY_TO_LIST)
-                                            .collect(Collectors.toList())).flatMap(GroupFunctions.LIST_TO_STREAM)
+                                            Collectors.toList()))).entrySet().stream().map(GroupFunctions.ENTRY_TO_LIST)
+                                            .collect(Collectors.toList())).stream().flatMap(GroupFunctions.LIST_TO_STREAM)
                                             .collect(Collectors.toList());
-                                    return zu.h_2.E(sorted);
+                                    return io.reactivex.Flowable.E(sorted);
                                 }
                             } else {
                                 comparator = new ItemOrderComparator(programSortOrder, 1);
@@ -317,7 +316,7 @@ public final class JourneyMapper implements fv.n_2 {
                     }
                     // A new list is emitted, so later changes to list do not reach it.
                     sorted = new ArrayList<>(list);
-                    return zu.h_2.E(sorted);
+                    return io.reactivex.Flowable.E(sorted);
                 }
             case 6:
                 {
@@ -465,8 +464,8 @@ public final class JourneyMapper implements fv.n_2 {
                     linkBuilder.url = link;
                     // The display name is assigned inside this check call; moving or removing the
                     // check must keep the assignment.
-                    v1.q_2.a(linkBuilder.name = UriFileUtils.getDisplayName(context, fileUri), "name == null");
-                    v1.q_2.a(linkBuilder.url, "url == null");
+                    com.apollographql.apollo.api.internal.Utils.a(linkBuilder.name = UriFileUtils.getDisplayName(context, fileUri), "name == null");
+                    com.apollographql.apollo.api.internal.Utils.a(linkBuilder.url, "url == null");
                     Link fileLink = new Link(linkBuilder.name, linkBuilder.url);
                     // The course id is composed before use, and both the mutation and the
                     // follow-up sync take the composed form.
@@ -474,12 +473,12 @@ public final class JourneyMapper implements fv.n_2 {
                     AddGoodiebagFileMutation.Builder mutationBuilder = new AddGoodiebagFileMutation.Builder();
                     mutationBuilder.courseId = courseId;
                     mutationBuilder.file = fileLink;
-                    v1.q_2.a(courseId, "courseId == null");
+                    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
                     AddGoodiebagFileMutation mutation = new AddGoodiebagFileMutation(mutationBuilder.file,
                             mutationBuilder.courseId);
-                    return n2.a_2.a(apiService.apolloClient.a(mutation))
+                    return com.apollographql.apollo.rx2.Rx2Apollo.a(apiService.apolloClient.a(mutation))
                             .flatMap(new ListSyncFunction(apiService, courseId, 1))
-                            .subscribeOn(yv.a_2.b(apiService.executor));
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.b(apiService.executor));
                 }
             case 9:
                 {
@@ -506,7 +505,7 @@ public final class JourneyMapper implements fv.n_2 {
                     ValueHolder firstCount = (ValueHolder) arg2;
                     ContentPresenter.SubscriptionSnapshot snapshot = (ContentPresenter.SubscriptionSnapshot) this.arg3;
                     ValueHolder secondCount = (ValueHolder) obj;
-                    return zu.h_2.E(userStudy.getStudyReview().getFeedbacks())
+                    return io.reactivex.Flowable.E(userStudy.getStudyReview().getFeedbacks())
                             .a(new StudyRowsCallable(presenter, firstCount, secondCount, userStudy),
                                     new ActionSource(presenter, snapshot, userStudy))
                             .j();
@@ -557,7 +556,7 @@ public final class JourneyMapper implements fv.n_2 {
         this.arg3 = toCourseId;
     }
 
-    public JourneyMapper(OrganizationListRepository repository, Map search, zu.z_2 scheduler, ValueHolder day) {
+    public JourneyMapper(OrganizationListRepository repository, Map search, io.reactivex.Scheduler scheduler, ValueHolder day) {
         this.kind = 1;
         this.source = repository;
         this.arg1 = search;
@@ -594,7 +593,7 @@ public final class JourneyMapper implements fv.n_2 {
         this.arg3 = emptyPrompt;
     }
 
-    public JourneyMapper(CourseListBuilder courseListBuilder, zv.a_2 searchSubject, zv.a_2 sortSubject, Context context) {
+    public JourneyMapper(CourseListBuilder courseListBuilder, io.reactivex.subjects.BehaviorSubject searchSubject, io.reactivex.subjects.BehaviorSubject sortSubject, Context context) {
         this.kind = 5;
         this.source = courseListBuilder;
         this.arg1 = searchSubject;

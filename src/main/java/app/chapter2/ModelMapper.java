@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Mapping function that picks its behaviour by {@code id}, using the captured holder.
  */
-public final class ModelMapper implements fv.n_2 {
+public final class ModelMapper implements io.reactivex.functions.Function {
     public final int id;
     public final ValueHolder holder;
 
@@ -55,7 +55,7 @@ public final class ModelMapper implements fv.n_2 {
             case 4: {
                 final CompanyResult.Builder builder = (CompanyResult.Builder) value;
                 builder.selectedId = (String) this.holder.value;
-                return zu.h_2.E(builder);
+                return io.reactivex.Flowable.E(builder);
             }
             case 3: {
                 final Pair pair = (Pair) value;
@@ -75,7 +75,7 @@ public final class ModelMapper implements fv.n_2 {
             case 1: {
                 final User user = (User) value;
                 // A null holder yields false without parsing, so courseIdOf never sees null here.
-                return zu.h_2.E(this.holder.value != null && user.getEditorCourses().contains(CompositeIds.courseIdOf((String) this.holder.value)));
+                return io.reactivex.Flowable.E(this.holder.value != null && user.getEditorCourses().contains(CompositeIds.courseIdOf((String) this.holder.value)));
             }
             case 0: {
                 // Ignores the input and passes the holder itself downstream.

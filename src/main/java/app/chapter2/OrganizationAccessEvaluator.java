@@ -16,7 +16,7 @@ import app.rx3.ValueHolder;
  * The constructor drops kind, so every instance behaves alike whatever kind it was given. Each
  * interface method works only from the organization id.
  */
-public final class OrganizationAccessEvaluator implements fv.p_2, fv.g_2, fv.c_2, lr.a_2 {
+public final class OrganizationAccessEvaluator implements io.reactivex.functions.Predicate, io.reactivex.functions.Function3, io.reactivex.functions.BiFunction, lr.a_2 {
     public final String organizationId;
 
     public OrganizationAccessEvaluator(String organizationId, int kind) {
@@ -40,10 +40,10 @@ public final class OrganizationAccessEvaluator implements fv.p_2, fv.g_2, fv.c_2
         Iterable publishAllowedIds = (List) arg1;
         Boolean isTestCompany = (Boolean) arg2;
         User user = (User) arg3;
-        xw.k_2.e(str, "$currentOrganizationId");
-        xw.k_2.e(publishAllowedIds, "publishAllowedIds");
-        xw.k_2.e(isTestCompany, "isTestCompany");
-        xw.k_2.e(user, "user");
+        kotlin.jvm.internal.Intrinsics.e(str, "$currentOrganizationId");
+        kotlin.jvm.internal.Intrinsics.e(publishAllowedIds, "publishAllowedIds");
+        kotlin.jvm.internal.Intrinsics.e(isTestCompany, "isTestCompany");
+        kotlin.jvm.internal.Intrinsics.e(user, "user");
         // Test organizations are never candidates. Among the rest, a candidate is the current
         // organization, or any organization when isTestCompany is true, that is not yet allowed to
         // publish.
@@ -56,7 +56,7 @@ public final class OrganizationAccessEvaluator implements fv.p_2, fv.g_2, fv.c_2
         ArrayList candidates = new ArrayList<>();
         for (Object item : nonTestOrganizations) {
             OrganizationAllowedToPublishIdsFragment fragment = (OrganizationAllowedToPublishIdsFragment) item;
-            if ((xw.k_2.a(fragment.organization.id, str) || isTestCompany) && !fragment.allowedToPublishToOrg) {
+            if ((kotlin.jvm.internal.Intrinsics.a(fragment.organization.id, str) || isTestCompany) && !fragment.allowedToPublishToOrg) {
                 candidates.add(item);
             }
         }
@@ -66,7 +66,7 @@ public final class OrganizationAccessEvaluator implements fv.p_2, fv.g_2, fv.c_2
         for (OrganizationAllowedToPublishIdsFragment fragment : (ArrayList<OrganizationAllowedToPublishIdsFragment>) candidates) {
             Iterable companies = fragment.companies;
             if (companies == null) {
-                companies = lw.v_2.g;
+                companies = kotlin.collections.EmptyList.g;
             }
             ArrayList nonTestCompanies = new ArrayList<>();
             for (Object company : companies) {
@@ -74,31 +74,31 @@ public final class OrganizationAccessEvaluator implements fv.p_2, fv.g_2, fv.c_2
                     nonTestCompanies.add(company);
                 }
             }
-            int capacity = lw.n_2.j(nonTestCompanies, 10);
+            int capacity = kotlin.collections.CollectionsKt.j(nonTestCompanies, 10);
             ArrayList ids = new ArrayList<>(capacity);
             for (OrganizationAllowedToPublishIdsFragment.Company company : (ArrayList<OrganizationAllowedToPublishIdsFragment.Company>) nonTestCompanies) {
                 ids.add(company.id);
             }
-            lw.r_2.m(companyIds, ids);
+            kotlin.collections.CollectionsKt.m(companyIds, ids);
         }
-        Set publishableCompanyIds = lw.u_2.J(companyIds);
-        // This can be true only for a manager of the organization, and only when lw.u_2.t of their
+        Set publishableCompanyIds = kotlin.collections.CollectionsKt.J(companyIds);
+        // This can be true only for a manager of the organization, and only when kotlin.collections.CollectionsKt.t of their
         // agent companies and the publishable ids is empty.
         boolean managerCoversAgents = false;
         if (user.getManagerOrganizationList().contains(str)) {
             r0_2 realmList = user.getAgentCompaniesList();
-            xw.k_2.d(realmList, "user.agentCompaniesList");
-            if (lw.u_2.t(realmList, publishableCompanyIds).isEmpty()) {
+            kotlin.jvm.internal.Intrinsics.d(realmList, "user.agentCompaniesList");
+            if (kotlin.collections.CollectionsKt.t(realmList, publishableCompanyIds).isEmpty()) {
                 managerCoversAgents = true;
             }
         }
         // A manager of the organization is always allowed. Anyone else is refused when the same
-        // lw.u_2.t result is empty.
+        // kotlin.collections.CollectionsKt.t result is empty.
         boolean allowed = true;
         if (!user.getManagerOrganizationList().contains(str)) {
             r0_2 realmList2 = user.getAgentCompaniesList();
-            xw.k_2.d(realmList2, "user.agentCompaniesList");
-            if (lw.u_2.t(realmList2, publishableCompanyIds).isEmpty()) {
+            kotlin.jvm.internal.Intrinsics.d(realmList2, "user.agentCompaniesList");
+            if (kotlin.collections.CollectionsKt.t(realmList2, publishableCompanyIds).isEmpty()) {
                 allowed = false;
             }
         }

@@ -5,10 +5,10 @@ import app.fragments.CompanyDistributeFragment;
 import java.util.List;
 
 /**
- * Kind 0 replaces organizations with the emitted list. Any other kind publishes lw.u_2.A applied
+ * Kind 0 replaces organizations with the emitted list. Any other kind publishes kotlin.collections.CollectionsKt.A applied
  * to the current list and the emitted fragment.
  */
-public final class OwnerConsumer implements fv.f_2 {
+public final class OwnerConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final InviteManager owner;
 
@@ -19,7 +19,7 @@ public final class OwnerConsumer implements fv.f_2 {
                 {
                     InviteManager owner = this.owner;
                     List list = (List) value;
-                    xw.k_2.e(owner, "this$0");
+                    kotlin.jvm.internal.Intrinsics.e(owner, "this$0");
                     owner.organizations.onNext(list);
                     return;
                 }
@@ -27,15 +27,15 @@ public final class OwnerConsumer implements fv.f_2 {
                 {
                     InviteManager owner = this.owner;
                     CompanyDistributeFragment distribute = (CompanyDistributeFragment) value;
-                    xw.k_2.e(owner, "this$0");
-                    zv.a_2 subject = owner.organizations;
+                    kotlin.jvm.internal.Intrinsics.e(owner, "this$0");
+                    io.reactivex.subjects.BehaviorSubject subject = owner.organizations;
                     List list = (List) subject.d();
-                    // When there is no current value, lw.v_2.g is used, so the fragment still gets
+                    // When there is no current value, kotlin.collections.EmptyList.g is used, so the fragment still gets
                     // published.
                     if (list == null) {
-                        list = lw.v_2.g;
+                        list = kotlin.collections.EmptyList.g;
                     }
-                    subject.onNext(lw.u_2.A(list, distribute));
+                    subject.onNext(kotlin.collections.CollectionsKt.A(list, distribute));
                     return;
                 }
         }

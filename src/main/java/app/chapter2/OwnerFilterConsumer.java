@@ -10,7 +10,7 @@ import java.util.List;
  * Kind 0 publishes the emitted list to emails. Any other kind removes from organizations every
  * item whose id matches the emitted value.
  */
-public final class OwnerFilterConsumer implements fv.f_2 {
+public final class OwnerFilterConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final InviteManager owner;
 
@@ -21,7 +21,7 @@ public final class OwnerFilterConsumer implements fv.f_2 {
                 {
                     InviteManager owner = this.owner;
                     List list = (List) value;
-                    xw.k_2.e(owner, "this$0");
+                    kotlin.jvm.internal.Intrinsics.e(owner, "this$0");
                     owner.emails.onNext(list);
                     return;
                 }
@@ -29,20 +29,20 @@ public final class OwnerFilterConsumer implements fv.f_2 {
                 {
                     InviteManager owner = this.owner;
                     String email = (String) value;
-                    xw.k_2.e(owner, "this$0");
-                    zv.a_2 subject = owner.organizations;
+                    kotlin.jvm.internal.Intrinsics.e(owner, "this$0");
+                    io.reactivex.subjects.BehaviorSubject subject = owner.organizations;
                     Iterable iterable = (List) subject.d();
-                    // When there is no current value, lw.v_2.g is used, so an empty result is
+                    // When there is no current value, kotlin.collections.EmptyList.g is used, so an empty result is
                     // still published.
                     if (iterable == null) {
-                        iterable = lw.v_2.g;
+                        iterable = kotlin.collections.EmptyList.g;
                     }
                     Collection destination = new ArrayList();
                     // Every match is dropped, not only the first, and the rest keep their order.
                     // Each item must be a CompanyDistributeFragment or the cast fails.
                     for (Object item : iterable) {
                         CompanyDistributeFragment distribute = (CompanyDistributeFragment) item;
-                        if (!xw.k_2.a(distribute.id, email)) {
+                        if (!kotlin.jvm.internal.Intrinsics.a(distribute.id, email)) {
                             destination.add(item);
                         }
                     }

@@ -14,7 +14,7 @@ import app.rx3.ValueHolder;
 import app.sync2.LambdaOps;
 
 // Combina los datos de capitulo (0) o de suscripcion (1) y completa los elementos QuoteItem
-public final class ProgressMapper implements fv.c_2, FlatMapCombiner.Mapper {
+public final class ProgressMapper implements io.reactivex.functions.BiFunction, FlatMapCombiner.Mapper {
 
     // Tipo de combinacion (0 o 1)
     public final int kind;
@@ -28,20 +28,20 @@ public final class ProgressMapper implements fv.c_2, FlatMapCombiner.Mapper {
     public final Map results;
 
     // Parametro pasado a las consultas
-    public final zu.z_2 range;
+    public final io.reactivex.Scheduler range;
 
     @Override
-    public final zu.h_2 map2(Object obj) {
+    public final io.reactivex.Flowable map2(Object obj) {
         ChapterDataSource ChapterDataSource = this.owner;
         Map map = this.results;
-        zu.z_2 range = this.range;
+        io.reactivex.Scheduler range = this.range;
         TextItem topicItem = (TextItem) obj;
 
         // Solo los QuoteItem se completan; el resto se emite tal cual
         Objects.requireNonNull(ChapterDataSource);
         // The user id is read from preferences on every call. The original item is handed to
         // MultiFunction along with the loaded data.
-        return topicItem instanceof QuoteItem ? ChapterDataSource.cacheStore.load(((QuoteItem) topicItem).region, ChapterDataSource.preferences.getUserId(), map, range).F(new MultiFunction(topicItem)) : zu.h_2.E(topicItem);
+        return topicItem instanceof QuoteItem ? ChapterDataSource.cacheStore.load(((QuoteItem) topicItem).region, ChapterDataSource.preferences.getUserId(), map, range).F(new MultiFunction(topicItem)) : io.reactivex.Flowable.E(topicItem);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ProgressMapper implements fv.c_2, FlatMapCombiner.Mapper {
         switch (this.kind) {
             case 0:
                 ChapterDataSource ChapterDataSource = this.owner;
-                zu.z_2 range = this.range;
+                io.reactivex.Scheduler range = this.range;
                 Map map = this.results;
                 ValueHolder valueHolder = (ValueHolder) obj;
                 ValueHolder valueHolder2 = (ValueHolder) obj2;
@@ -65,15 +65,15 @@ public final class ProgressMapper implements fv.c_2, FlatMapCombiner.Mapper {
             default:
                 ChapterDataSource ChapterDataSource2 = this.owner;
                 Map map2 = this.results;
-                zu.z_2 range2 = this.range;
+                io.reactivex.Scheduler range2 = this.range;
                 ValueHolder valueHolder3 = (ValueHolder) obj;
                 ValueHolder valueHolder4 = (ValueHolder) obj2;
                 
                 // Suscripcion del usuario
-                zu.r_2<UserSubscriptionData> h = ChapterDataSource2.courseApi.observeSubscription((String) valueHolder4.value);
+                io.reactivex.Observable<UserSubscriptionData> h = ChapterDataSource2.courseApi.observeSubscription((String) valueHolder4.value);
 
                 // Both flowables use the same LATEST strategy.
-                zu.a_2 a_2 = zu.a_2.LATEST;
+                io.reactivex.BackpressureStrategy a_2 = io.reactivex.BackpressureStrategy.LATEST;
                 // The subscription comes from the second holder and the course from the first.
                 return ObservableCombiner.combineLatestFlat(h.toFlowable(a_2), ChapterDataSource2.courseApi.observeCourse((String) valueHolder3.value).toFlowable(a_2), new ChapterBiFunction(ChapterDataSource2, map2, range2, valueHolder3));
         }
@@ -82,7 +82,7 @@ public final class ProgressMapper implements fv.c_2, FlatMapCombiner.Mapper {
     /**
      * Map comes before range here. This overload lets the caller set the kind.
      */
-    public ProgressMapper(ChapterDataSource ChapterDataSource, Map map, zu.z_2 range, int i) {
+    public ProgressMapper(ChapterDataSource ChapterDataSource, Map map, io.reactivex.Scheduler range, int i) {
         this.kind = i;
         this.owner = ChapterDataSource;
         this.results = map;
@@ -92,7 +92,7 @@ public final class ProgressMapper implements fv.c_2, FlatMapCombiner.Mapper {
     /**
      * Range comes before map, and the kind is always 0.
      */
-    public ProgressMapper(ChapterDataSource ChapterDataSource, zu.z_2 range, Map map) {
+    public ProgressMapper(ChapterDataSource ChapterDataSource, io.reactivex.Scheduler range, Map map) {
         this.kind = 0;
         this.owner = ChapterDataSource;
         this.range = range;

@@ -23,12 +23,12 @@ public final class QueryCallable implements Callable {
                 ChapterDataSource ChapterDataSource = this.owner;
 
                 // Combina los dos identificadores observados
-                return zu.r_2.combineLatest(ChapterDataSource.progressStore.observeCourseId(), ChapterDataSource.progressStore.observeChapterId(), LambdaOps.STRING_PAIR);
+                return io.reactivex.Observable.combineLatest(ChapterDataSource.progressStore.observeCourseId(), ChapterDataSource.progressStore.observeChapterId(), LambdaOps.STRING_PAIR);
             case 1:
                 ChapterDataSource ChapterDataSource2 = this.owner;
                 // Each chapter id is mapped with ChapterMapper mode 4 and converted with the
                 // LATEST strategy.
-                return ChapterDataSource2.progressStore.observeChapterId().switchMap(new ChapterMapper(ChapterDataSource2, 4)).toFlowable(zu.a_2.LATEST);
+                return ChapterDataSource2.progressStore.observeChapterId().switchMap(new ChapterMapper(ChapterDataSource2, 4)).toFlowable(io.reactivex.BackpressureStrategy.LATEST);
             default:
                 ChapterDataSource ChapterDataSource3 = this.owner;
                 // Course ids use CourseMapper mode 2 and are not converted to a flowable.

@@ -16,8 +16,6 @@ import com.mivetor.app.view.fenteto.FenteToSortOption;
 import io.realm.c1_2;
 import io.realm.r0_2;
 
-import j$.util.Collection$_EL;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -89,7 +87,7 @@ import app.rx3.ValueHolder;
  * secondArg and the input to its own types, so an input of the wrong type fails with
  * ClassCastException.
  */
-public final class ReactiveStep implements fv.n_2 {
+public final class ReactiveStep implements io.reactivex.functions.Function {
     // selects which of the bundled function bodies apply() runs
     public final int caseId;
 
@@ -103,7 +101,7 @@ public final class ReactiveStep implements fv.n_2 {
      */
     public final Object secondArg;
 
-    public ReactiveStep(SubscriptionUseCase useCase, zu.z_2 scheduler) {
+    public ReactiveStep(SubscriptionUseCase useCase, io.reactivex.Scheduler scheduler) {
         this.caseId = 0;
         this.firstArg = useCase;
         this.secondArg = scheduler;
@@ -115,25 +113,25 @@ public final class ReactiveStep implements fv.n_2 {
         this.secondArg = items;
     }
 
-    public ReactiveStep(TimerManager manager, zu.z_2 scheduler) {
+    public ReactiveStep(TimerManager manager, io.reactivex.Scheduler scheduler) {
         this.caseId = 2;
         this.firstArg = manager;
         this.secondArg = scheduler;
     }
 
-    public ReactiveStep(SearchResults results, zu.z_2 scheduler) {
+    public ReactiveStep(SearchResults results, io.reactivex.Scheduler scheduler) {
         this.caseId = 3;
         this.firstArg = results;
         this.secondArg = scheduler;
     }
 
-    public ReactiveStep(CourseData courseData, zu.z_2 scheduler) {
+    public ReactiveStep(CourseData courseData, io.reactivex.Scheduler scheduler) {
         this.caseId = 4;
         this.firstArg = courseData;
         this.secondArg = scheduler;
     }
 
-    public ReactiveStep(CompanyResult companyResult, zu.z_2 scheduler) {
+    public ReactiveStep(CompanyResult companyResult, io.reactivex.Scheduler scheduler) {
         this.caseId = 5;
         this.firstArg = companyResult;
         this.secondArg = scheduler;
@@ -145,7 +143,7 @@ public final class ReactiveStep implements fv.n_2 {
         this.secondArg = organizations;
     }
 
-    public ReactiveStep(CourseListBuilder builder, zu.z_2 scheduler) {
+    public ReactiveStep(CourseListBuilder builder, io.reactivex.Scheduler scheduler) {
         this.caseId = 7;
         this.firstArg = builder;
         this.secondArg = scheduler;
@@ -191,7 +189,7 @@ public final class ReactiveStep implements fv.n_2 {
         this.secondArg = fallback;
     }
 
-    public ReactiveStep(CourseProgressViewModel viewModel, zu.z_2 scheduler) {
+    public ReactiveStep(CourseProgressViewModel viewModel, io.reactivex.Scheduler scheduler) {
         this.caseId = 14;
         this.firstArg = viewModel;
         this.secondArg = scheduler;
@@ -224,7 +222,7 @@ public final class ReactiveStep implements fv.n_2 {
         // Cases 2 and 14 share this sort order. Cases 5, 7, 10 and 14 share the LATEST value
         // below.
         c1_2 ascending = c1_2.ASCENDING;
-        zu.a_2 latest = zu.a_2.LATEST;
+        io.reactivex.BackpressureStrategy latest = io.reactivex.BackpressureStrategy.LATEST;
         int caseId = this.caseId;
         // Case 1 returns this name when no item matches or the matching item has no name.
         String str = "";
@@ -234,7 +232,7 @@ public final class ReactiveStep implements fv.n_2 {
         switch (caseId) {
             case 0: {
                 SubscriptionUseCase subscriptionUseCase = (SubscriptionUseCase) this.firstArg;
-                zu.z_2 scheduler = (zu.z_2) this.secondArg;
+                io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.secondArg;
                 ValueHolder holder = (ValueHolder) input;
                 return subscriptionUseCase.store.loadUser(scheduler).R(new ModelMapper(holder, 1));
             }
@@ -242,15 +240,15 @@ public final class ReactiveStep implements fv.n_2 {
                 String changedId = (String) this.firstArg;
                 Iterable items2 = (List) this.secondArg;
                 ToggleCourseOrganizationAvailabilityMutation.Course course = (ToggleCourseOrganizationAvailabilityMutation.Course) input;
-                xw.k_2.e(changedId, "$changedId");
-                xw.k_2.e(items2, "$items");
-                xw.k_2.e(course, "it");
+                kotlin.jvm.internal.Intrinsics.e(changedId, "$changedId");
+                kotlin.jvm.internal.Intrinsics.e(items2, "$items");
+                kotlin.jvm.internal.Intrinsics.e(course, "it");
                 // Membership counts ids from both the organization list and the company list. A
-                // missing list is replaced by lw.v_2.g, so a null list never fails here.
+                // missing list is replaced by kotlin.collections.EmptyList.g, so a null list never fails here.
                 List<String> availableToOrganizations = course.availableToOrganizations;
-                List organizations = availableToOrganizations == null ? lw.v_2.g : availableToOrganizations;
+                List organizations = availableToOrganizations == null ? kotlin.collections.EmptyList.g : availableToOrganizations;
                 List<String> availableToCompanies = course.availableToCompanies;
-                boolean contains = ((ArrayList) lw.u_2.z(organizations, availableToCompanies == null ? lw.v_2.g : availableToCompanies)).contains(changedId);
+                boolean contains = ((ArrayList) kotlin.collections.CollectionsKt.z(organizations, availableToCompanies == null ? kotlin.collections.EmptyList.g : availableToCompanies)).contains(changedId);
                 // Only the first item whose id equals changedId gets the new checked state. When
                 // nothing matches, no item changes, but a result is still returned.
                 Iterator iterator = items2.iterator();
@@ -261,7 +259,7 @@ public final class ReactiveStep implements fv.n_2 {
                         break;
                     } else {
                         Object obj1 = iterator.next();
-                        if (xw.k_2.a(changedId, ((SelectableItem) obj1).getId())) {
+                        if (kotlin.jvm.internal.Intrinsics.a(changedId, ((SelectableItem) obj1).getId())) {
                             obj = obj1;
                             break;
                         }
@@ -280,7 +278,7 @@ public final class ReactiveStep implements fv.n_2 {
                         break;
                     } else {
                         Object obj3 = iterator2.next();
-                        if (xw.k_2.a(changedId, ((SelectableItem) obj3).getId())) {
+                        if (kotlin.jvm.internal.Intrinsics.a(changedId, ((SelectableItem) obj3).getId())) {
                             obj2 = obj3;
                             break;
                         }
@@ -300,7 +298,7 @@ public final class ReactiveStep implements fv.n_2 {
             }
             case 2: {
                 TimerManager timerManager = (TimerManager) this.firstArg;
-                zu.z_2 scheduler = (zu.z_2) this.secondArg;
+                io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.secondArg;
                 ValueHolder courseHolder = (ValueHolder) input;
                 // The stored key is a composite id. The sorted query takes only the course part of
                 // it, while observeForKey takes the whole key.
@@ -312,9 +310,9 @@ public final class ReactiveStep implements fv.n_2 {
             }
             case 3: {
                 SearchResults searchResults = (SearchResults) this.firstArg;
-                zu.z_2 scheduler = (zu.z_2) this.secondArg;
+                io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.secondArg;
                 SearchResults.FilterState filterState = (SearchResults.FilterState) input;
-                zu.r_2 combineLatest = zu.r_2.combineLatest(
+                io.reactivex.Observable combineLatest = io.reactivex.Observable.combineLatest(
                         searchResults.repository.dataSource.flatMap(new ListFallbackFunction(searchResults, 0))
                         .map(new ListTransformFunction(filterState, 0)), searchResults.userRepository.loadUser(scheduler).F(StateMapper.USER_MAPPER).U(), LambdaOps.PROGRAM_PAIR_LIST)
                         .map(new ListFallbackFunction(searchResults, 1)).flatMap(new ListTransformFunction(filterState, 1));
@@ -325,7 +323,7 @@ public final class ReactiveStep implements fv.n_2 {
             }
             case 4: {
                 CourseData courseData = (CourseData) this.firstArg;
-                zu.z_2 scheduler = (zu.z_2) this.secondArg;
+                io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.secondArg;
                 ValueHolder courseIdHolder = (ValueHolder) input;
                 RealmRepository repository = courseData.repository;
                 String courseId = (String) courseIdHolder.value;
@@ -333,7 +331,7 @@ public final class ReactiveStep implements fv.n_2 {
             }
             case 5: {
                 CompanyResult companyResult = (CompanyResult) this.firstArg;
-                zu.z_2 scheduler = (zu.z_2) this.secondArg;
+                io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.secondArg;
                 ValueHolder companyIdHolder = (ValueHolder) input;
                 return companyResult.api.findCompany((String) companyIdHolder.value).toFlowable(latest).y(RuleDispatcher.RULE_5).R(new ContentMapper(companyResult, companyIdHolder, scheduler));
             }
@@ -342,11 +340,11 @@ public final class ReactiveStep implements fv.n_2 {
                 r0_2 organizationIds = (r0_2) this.secondArg;
                 GetOrganizationsQuery.Organization organization = (GetOrganizationsQuery.Organization) input;
                 Objects.requireNonNull(courseListUseCase);
-                zu.r_2 observableSource;
+                io.reactivex.Observable observableSource;
                 // Organizations not in organizationIds get a name-only item and no network call.
                 // Only listed ones fetch billing data.
                 if (!organizationIds.contains(organization.id)) {
-                    observableSource = zu.r_2.just(new ImageContentItem(organization.name));
+                    observableSource = io.reactivex.Observable.just(new ImageContentItem(organization.name));
                 } else {
                     ApiService api = courseListUseCase.networkSource;
                     String id = organization.id;
@@ -354,16 +352,16 @@ public final class ReactiveStep implements fv.n_2 {
                     String operationId = OrgBillingSubscriptionQuery.OPERATION_ID;
                     OrgBillingSubscriptionQuery.Builder builder = new OrgBillingSubscriptionQuery.Builder();
                     builder.organizationId = id;
-                    v1.q_2.a(id, "organizationId == null");
+                    com.apollographql.apollo.api.internal.Utils.a(id, "organizationId == null");
                     OrgBillingSubscriptionQuery query = new OrgBillingSubscriptionQuery(builder.organizationId);
-                    e2.f_2 call = api.apolloClient.b(query);
-                    observableSource = new RetryingLoader<>(call).fetch().map(PropertySelector.ORG_BILLING_DATA).subscribeOn(yv.a_2.b(api.executor)).map(new DispatchingFunction(courseListUseCase, organization));
+                    com.apollographql.apollo.ApolloQueryCall call = api.apolloClient.b(query);
+                    observableSource = new RetryingLoader<>(call).fetch().map(PropertySelector.ORG_BILLING_DATA).subscribeOn(io.reactivex.schedulers.Schedulers.b(api.executor)).map(new DispatchingFunction(courseListUseCase, organization));
                 }
                 return observableSource;
             }
             case 7: {
                 CourseListBuilder courseListBuilder = (CourseListBuilder) this.firstArg;
-                zu.z_2 scheduler = (zu.z_2) this.secondArg;
+                io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.secondArg;
                 String key = (String) input;
                 RealmRepository realmRepository = courseListBuilder.repository;
                 return RealmQueries.cachedValueByKey(new KeyedQueryFactory(realmRepository, key, 2), realmRepository.homeScreenDataCache, key, scheduler).y(RuleDispatcher.RULE_15).z(new ContentMapper(courseListBuilder, scheduler, key))
@@ -386,9 +384,9 @@ public final class ReactiveStep implements fv.n_2 {
                 ActionPresenter presenter = (StudyPresenter2) this.firstArg;
                 ValueHolder action = (ValueHolder) this.secondArg;
                 String description = (String) input;
-                xw.k_2.e(presenter, "this$0");
-                xw.k_2.e(action, "$action");
-                xw.k_2.e(description, "description");
+                kotlin.jvm.internal.Intrinsics.e(presenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.e(action, "$action");
+                kotlin.jvm.internal.Intrinsics.e(description, "description");
                 // The description is set before the action is emitted. A synchronous subscriber of
                 // actionRelay that reads currentItem therefore already sees it.
                 presenter.currentItem.setDescription(description);
@@ -404,14 +402,14 @@ public final class ReactiveStep implements fv.n_2 {
                 // completion query, and any other ordinal throws. Reordering the enum constants
                 // changes which branch runs.
                 int ordinal = sortType.ordinal();
-                zu.h_2 members;
+                io.reactivex.Flowable members;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         throw new IllegalStateException("Unknown company data retriever");
                     }
                     ApiService api = presenter.api;
                     RealmRepository repository = presenter.repository;
-                    zu.z_2 scheduler = presenter.scheduler;
+                    io.reactivex.Scheduler scheduler = presenter.scheduler;
                     String companyId = CompositeIds.companyIdOf(key);
                     String courseId = CompositeIds.courseIdOf(key);
                     Objects.requireNonNull(api);
@@ -423,16 +421,16 @@ public final class ReactiveStep implements fv.n_2 {
                     builder.filter = "";
                     builder.companyId = companyId;
                     builder.courseId = courseId;
-                    int checkState = v1.q_2.a;
-                    v1.q_2.a(courseId, "courseId == null");
-                    v1.q_2.a(builder.companyId, "companyId == null");
+                    int checkState = com.apollographql.apollo.api.internal.Utils.a;
+                    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+                    com.apollographql.apollo.api.internal.Utils.a(builder.companyId, "companyId == null");
                     CompanyUsersCompletionQuery query = new CompanyUsersCompletionQuery(builder.limit, builder.filter, builder.courseId, builder.companyId);
-                    members = n2.a_2.a(api.apolloClient.b(query)).map(ValueSelector.COMPANY_USERS_DATA).subscribeOn(yv.a_2.b(api.executor)).toFlowable(latest)
+                    members = com.apollographql.apollo.rx2.Rx2Apollo.a(api.apolloClient.b(query)).map(ValueSelector.COMPANY_USERS_DATA).subscribeOn(io.reactivex.schedulers.Schedulers.b(api.executor)).toFlowable(latest)
                             .z(new MemberSectionLoader(repository, key, scheduler, 0));
                 } else {
                     ApiService api = presenter.api;
                     RealmRepository repository = presenter.repository;
-                    zu.z_2 scheduler = presenter.scheduler;
+                    io.reactivex.Scheduler scheduler = presenter.scheduler;
                     members = api.fetchMembers("", CompositeIds.companyIdOf(key)).toFlowable(latest).z(new MemberSectionLoader(repository, key, scheduler, 1));
                 }
                 return members;
@@ -444,7 +442,7 @@ public final class ReactiveStep implements fv.n_2 {
                 Objects.requireNonNull(presenter);
                 // The first subscription that passes the filter wins. With none, the holder wraps
                 // null and no null value is returned.
-                return new ValueHolder<>((UserSubscriptionData) Collection$_EL.stream(subscriptions).filter(new SearchFilter(organizationId, 5))
+                return new ValueHolder<>((UserSubscriptionData) subscriptions.stream().filter(new SearchFilter(organizationId, 5))
                         .map(new SubscriptionResolver(presenter)).findFirst().orElse(null));
             }
             case 12: {
@@ -458,10 +456,10 @@ public final class ReactiveStep implements fv.n_2 {
                 DeleteGoodiebagFileMutation.Builder builder = new DeleteGoodiebagFileMutation.Builder();
                 builder.courseId = courseId;
                 builder.shortcode = shortcode;
-                v1.q_2.a(shortcode, "shortcode == null");
-                v1.q_2.a(builder.courseId, "courseId == null");
+                com.apollographql.apollo.api.internal.Utils.a(shortcode, "shortcode == null");
+                com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
                 DeleteGoodiebagFileMutation mutation = new DeleteGoodiebagFileMutation(builder.shortcode, builder.courseId);
-                return n2.a_2.a(api.apolloClient.a(mutation)).flatMap(new OperationFunction(api, 10)).subscribeOn(yv.a_2.b(api.executor));
+                return com.apollographql.apollo.rx2.Rx2Apollo.a(api.apolloClient.a(mutation)).flatMap(new OperationFunction(api, 10)).subscribeOn(io.reactivex.schedulers.Schedulers.b(api.executor));
             }
             case 13: {
                 ItemListPresenter presenter = (ItemListPresenter) this.firstArg;
@@ -479,29 +477,29 @@ public final class ReactiveStep implements fv.n_2 {
                 // Only the first page is requested: offset 0, 50 peers at most.
                 builder.limit = 50;
                 builder.userId = userId;
-                builder.filterId = t1.j_2.b(filterId);
+                builder.filterId = com.apollographql.apollo.api.Input.b(filterId);
                 builder.offset = 0;
                 builder.searchText = searchText;
-                v1.q_2.a(searchText, "searchText == null");
-                v1.q_2.a(builder.userId, "userId == null");
+                com.apollographql.apollo.api.internal.Utils.a(searchText, "searchText == null");
+                com.apollographql.apollo.api.internal.Utils.a(builder.userId, "userId == null");
                 SearchPeersQuery query = new SearchPeersQuery(builder.filterId, builder.limit, builder.offset, builder.searchText, builder.userId);
                 // Responses that fail ResponseFilters.HAS_DATA are dropped before mapping, so no
                 // emission comes from them.
-                return n2.a_2.a(api.apolloClient.b(query)).filter(ResponseFilters.HAS_DATA).map(PropertySelector.SEARCH_PEERS_DATA).subscribeOn(yv.a_2.b(api.executor))
+                return com.apollographql.apollo.rx2.Rx2Apollo.a(api.apolloClient.b(query)).filter(ResponseFilters.HAS_DATA).map(PropertySelector.SEARCH_PEERS_DATA).subscribeOn(io.reactivex.schedulers.Schedulers.b(api.executor))
                         .map(new ContentMapper(loader, fallback, searchText));
             }
             case 14: {
                 CourseProgressViewModel viewModel = (CourseProgressViewModel) this.firstArg;
-                zu.z_2 scheduler = (zu.z_2) this.secondArg;
+                io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.secondArg;
                 ValueHolder courseHolder = (ValueHolder) input;
-                zu.h_2 entries = viewModel.repository.observeEntriesForKey((String) courseHolder.value, scheduler).y(ProgressFunctions.VALUE_FILTER);
-                zu.h_2 sorted = viewModel.repository.observeSortedForCourse(CompositeIds.courseIdOf((String) courseHolder.value), ascending, scheduler);
-                zu.h_2 details = viewModel.repository.observeDetailsForKey((String) courseHolder.value, scheduler);
+                io.reactivex.Flowable entries = viewModel.repository.observeEntriesForKey((String) courseHolder.value, scheduler).y(ProgressFunctions.VALUE_FILTER);
+                io.reactivex.Flowable sorted = viewModel.repository.observeSortedForCourse(CompositeIds.courseIdOf((String) courseHolder.value), ascending, scheduler);
+                io.reactivex.Flowable details = viewModel.repository.observeDetailsForKey((String) courseHolder.value, scheduler);
                 RealmRepository repository = viewModel.repository;
                 String key = (String) courseHolder.value;
-                // zu.h_2.i receives all six sources and PROGRESS_COMBINER in this order. The
+                // io.reactivex.Flowable.i receives all six sources and PROGRESS_COMBINER in this order. The
                 // combiner's arguments follow this same order.
-                return zu.h_2.i(entries, sorted, details, RealmQueries.cachedListByKey(new TypedQueryFactory(repository, key, new int[]{16, 38}), repository.keyedCache, key, scheduler),
+                return io.reactivex.Flowable.i(entries, sorted, details, RealmQueries.cachedListByKey(new TypedQueryFactory(repository, key, new int[]{16, 38}), repository.keyedCache, key, scheduler),
                         viewModel.repository.observeForKey((String) courseHolder.value, scheduler), viewModel.refreshSubject.toFlowable(latest).Q(scheduler).G(scheduler), ProgressFunctions.PROGRESS_COMBINER);
             }
             case 15: {

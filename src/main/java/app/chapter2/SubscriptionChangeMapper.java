@@ -8,7 +8,7 @@ import app.sync2.ResultMapper;
  * Both kinds fetch a SubscriptionChangeTask for the given id and differ only in the ResultMapper
  * kind, 2 or 3. Any kind other than 0 behaves as kind 1.
  */
-public final class SubscriptionChangeMapper implements fv.n_2 {
+public final class SubscriptionChangeMapper implements io.reactivex.functions.Function {
     public final int kind;
     public final SubscriptionService service;
 

@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * Mapping function that picks its behaviour by {@code id}, using the captured holder.
  */
-public final class SubscriptionMapper implements fv.n_2 {
+public final class SubscriptionMapper implements io.reactivex.functions.Function {
     public final int id;
     public final ValueHolder holder;
 

@@ -29,11 +29,11 @@ public class SubscriptionUseCase {
      * The id is passed to ResultMapper as kind 1. switchMap drops the mapping of an earlier user
      * once a newer one arrives.
      */
-    public zu.r_2<Boolean> observeByCompany(String str) {
+    public io.reactivex.Observable<Boolean> observeByCompany(String str) {
         return this.client.observeUser().switchMap(new ResultMapper(str, 1));
     }
 
-    public zu.r_2<Boolean> observeCompany(String str, zu.z_2 scheduler) {
+    public io.reactivex.Observable<Boolean> observeCompany(String str, io.reactivex.Scheduler scheduler) {
         return this.store.loadUser(scheduler).U().switchMap(new UserFilterMapper(str, 1));
     }
 
@@ -41,7 +41,7 @@ public class SubscriptionUseCase {
      * Each chapter emission is wrapped by HOLDER_MAPPER and handed to ReactiveStep case 0. That
      * case loads the user on the same scheduler.
      */
-    public zu.h_2<Boolean> observeEnabled(zu.z_2 scheduler) {
+    public io.reactivex.Flowable<Boolean> observeEnabled(io.reactivex.Scheduler scheduler) {
         return this.dataSource.service.observeChapter(scheduler).F(ServiceMappers.HOLDER_MAPPER).R(new ReactiveStep(this, scheduler));
     }
 }

@@ -21,8 +21,6 @@ import com.mivetor.app.view.gnowbefy.curators.program.ProgramTemplatePresenter;
 import com.mivetor.app.view.gnowbefy.curators.program.ProgramType;
 import com.segment.analytics.Properties;
 
-import j$.util.Collection$_EL;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -30,7 +28,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 // One consumer shared by several call sites; kind selects the branch.
-public final class SwitchingConsumer implements fv.f_2 {
+public final class SwitchingConsumer implements io.reactivex.functions.Consumer {
     /**
      * Fixed by the constructor that ran: 0 InviteManager, 1 DownloadService, 2
      * GroupMembersPresenter, 3 SubscriptionPresenter, 4 GoodiebagFilesPresenter, 5
@@ -49,19 +47,19 @@ public final class SwitchingConsumer implements fv.f_2 {
                     InviteManager owner = (InviteManager) target;
                     String id = (String) extra;
                     CompanyDistributeFragment distribute = (CompanyDistributeFragment) value;
-                    xw.k_2.e(owner, "this$0");
-                    zv.a_2 subject = owner.organizations;
-                    // When d() gives null, lw.v_2.g is used instead, so the loop below still has a
+                    kotlin.jvm.internal.Intrinsics.e(owner, "this$0");
+                    io.reactivex.subjects.BehaviorSubject subject = owner.organizations;
+                    // When d() gives null, kotlin.collections.EmptyList.g is used instead, so the loop below still has a
                     // list to walk.
                     Iterable iterable = (List) subject.d();
                     if (iterable == null) {
-                        iterable = lw.v_2.g;
+                        iterable = kotlin.collections.EmptyList.g;
                     }
                     EditQaViewModel filter = new EditQaViewModel(id);
-                    xw.k_2.e(iterable, "<this>");
+                    kotlin.jvm.internal.Intrinsics.e(iterable, "<this>");
                     // The result has the same length and order as the source. Only the items that
                     // EditQaViewModel(id) accepts are replaced by the incoming fragment.
-                    ArrayList list = new ArrayList<>(lw.n_2.j(iterable, 10));
+                    ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.j(iterable, 10));
                     for (Object item : iterable) {
                         if ((Boolean) filter.invoke(item)) {
                             item = distribute;
@@ -115,7 +113,7 @@ public final class SwitchingConsumer implements fv.f_2 {
                     Objects.requireNonNull(presenter);
                     // Only the first element that TextMatchFilter(id, 10) accepts reaches
                     // ActionConsumer. If none matches, nothing happens.
-                    Collection$_EL.stream(list)
+                    list.stream()
                             .filter(new TextMatchFilter(id, 10))
                             .findFirst()
                             .ifPresent(new ActionConsumer(presenter));
@@ -153,7 +151,7 @@ public final class SwitchingConsumer implements fv.f_2 {
             case 6:
                 {
                     OkHttpCustomModule.ApiStreamFetcher fetcher = (OkHttpCustomModule.ApiStreamFetcher) target;
-                    f3.d_2.a_2 callback = (f3.d_2.a_2) extra;
+                    com.bumptech.glide.load.data.DataFetcher.a_2 callback = (com.bumptech.glide.load.data.DataFetcher.a_2) extra;
                     Throwable error = (Throwable) value;
                     Objects.requireNonNull(fetcher);
                     // An Exception is passed through unchanged. Any other Throwable is replaced by
@@ -167,7 +165,7 @@ public final class SwitchingConsumer implements fv.f_2 {
                 {
                     ProgramTemplatePresenter presenter = (ProgramTemplatePresenter) target;
                     ProgramType type = (ProgramType) extra;
-                    cv.a_2 event = (cv.a_2) value;
+                    io.reactivex.disposables.Disposable event = (io.reactivex.disposables.Disposable) value;
                     // The event is ignored, so every emission reselects the type fixed at
                     // construction.
                     presenter.view27.selectProgramType(type);
@@ -199,7 +197,7 @@ public final class SwitchingConsumer implements fv.f_2 {
         this.extra = extra;
     }
 
-    public SwitchingConsumer(OkHttpCustomModule.ApiStreamFetcher target, f3.d_2.a_2 extra) {
+    public SwitchingConsumer(OkHttpCustomModule.ApiStreamFetcher target, com.bumptech.glide.load.data.DataFetcher.a_2 extra) {
         kind = 6;
         this.target = target;
         this.extra = extra;

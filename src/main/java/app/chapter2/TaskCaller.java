@@ -38,13 +38,13 @@ public final class TaskCaller implements Callable {
         this.argument = argument;
     }
 
-    public TaskCaller(final ChapterDataSource target, final zu.z_2 argument) {
+    public TaskCaller(final ChapterDataSource target, final io.reactivex.Scheduler argument) {
         this.id = 0;
         this.target = target;
         this.argument = argument;
     }
 
-    public TaskCaller(final SettingsStateManager target, final zu.z_2 argument) {
+    public TaskCaller(final SettingsStateManager target, final io.reactivex.Scheduler argument) {
         this.id = 4;
         this.target = target;
         this.argument = argument;
@@ -56,13 +56,13 @@ public final class TaskCaller implements Callable {
         this.argument = argument;
     }
 
-    public TaskCaller(final ContentDependencies target, final zu.z_2 argument) {
+    public TaskCaller(final ContentDependencies target, final io.reactivex.Scheduler argument) {
         this.id = 2;
         this.target = target;
         this.argument = argument;
     }
 
-    public TaskCaller(final FeedPresenter target, final zu.z_2 argument) {
+    public TaskCaller(final FeedPresenter target, final io.reactivex.Scheduler argument) {
         this.id = 1;
         this.target = target;
         this.argument = argument;
@@ -85,12 +85,12 @@ public final class TaskCaller implements Callable {
                 final yr.c_2 checker = (yr.c_2) this.target;
                 final List sessionIds = (List) this.argument;
                 final zr.e_2 instance = zr.e_2.a;
-                xw.k_2.e(sessionIds, "$sessionIds");
+                kotlin.jvm.internal.Intrinsics.e(sessionIds, "$sessionIds");
                 return checker.isDataReady(sessionIds);
             }
             case 4: {
                 final SettingsStateManager settingsStateManager = (SettingsStateManager) this.target;
-                final zu.z_2 scheduler = (zu.z_2) this.argument;
+                final io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.argument;
                 // The roles stream is built on the scheduler passed in at construction time.
                 return settingsStateManager.repository.observeAll(scheduler).F(ResultMapper.ROLES);
             }
@@ -100,18 +100,18 @@ public final class TaskCaller implements Callable {
                 // Combines four streams with SubscriptionUserFunction: groups, ready bundles
                 // mapped through DispatchingFunction with the program id, archived session
                 // updates, and all groups.
-                final zu.h_2 groups = programDetailsPresenter.groupStore.observe(programDetailsPresenter.mainScheduler).y(StateFilters.MAP_READY).F(UserDataMapper.chapterIdOf);
-                final zu.r_2 bundles = programDetailsPresenter.bundleStore.updates.flatMap(new ProgramFlatMapper(programDetailsPresenter)).map(new DispatchingFunction(programDetailsPresenter, s));
+                final io.reactivex.Flowable groups = programDetailsPresenter.groupStore.observe(programDetailsPresenter.mainScheduler).y(StateFilters.MAP_READY).F(UserDataMapper.chapterIdOf);
+                final io.reactivex.Observable bundles = programDetailsPresenter.bundleStore.updates.flatMap(new ProgramFlatMapper(programDetailsPresenter)).map(new DispatchingFunction(programDetailsPresenter, s));
                 // The same strategy is used for converting both the bundle and the session update
                 // streams.
-                final zu.a_2 strategy = zu.a_2.LATEST;
+                final io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.LATEST;
                 // The bundle and session streams are both subscribed and observed on the
                 // presenter's main scheduler.
-                return zu.h_2.g(groups, bundles.toFlowable(strategy).Q(programDetailsPresenter.mainScheduler).G(programDetailsPresenter.mainScheduler).y(StateFilters.MAP_DONE).F(UserDataMapper.mergedMap), programDetailsPresenter.sessionStore.updates.toFlowable(strategy).y(StateFilters.MAP_ARCHIVED).Q(programDetailsPresenter.mainScheduler).G(programDetailsPresenter.mainScheduler), programDetailsPresenter.groupRepository.observeAll(programDetailsPresenter.mainScheduler), new SubscriptionUserFunction(programDetailsPresenter, 1));
+                return io.reactivex.Flowable.g(groups, bundles.toFlowable(strategy).Q(programDetailsPresenter.mainScheduler).G(programDetailsPresenter.mainScheduler).y(StateFilters.MAP_DONE).F(UserDataMapper.mergedMap), programDetailsPresenter.sessionStore.updates.toFlowable(strategy).y(StateFilters.MAP_ARCHIVED).Q(programDetailsPresenter.mainScheduler).G(programDetailsPresenter.mainScheduler), programDetailsPresenter.groupRepository.observeAll(programDetailsPresenter.mainScheduler), new SubscriptionUserFunction(programDetailsPresenter, 1));
             }
             case 2: {
                 final ContentDependencies contentDependencies = (ContentDependencies) this.target;
-                final zu.z_2 scheduler = (zu.z_2) this.argument;
+                final io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.argument;
                 // The same source is observed twice on one scheduler: once mapped to the client
                 // chapter and once to the client subscription. TaskWrapper then merges the two
                 // views.
@@ -119,14 +119,14 @@ public final class TaskCaller implements Callable {
             }
             case 1: {
                 final FeedPresenter feedPresenter = (FeedPresenter) this.target;
-                final zu.z_2 scheduler = (zu.z_2) this.argument;
+                final io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.argument;
                 // Each subscription emitted on the scheduler is switched through StepFunction,
                 // which receives the same scheduler.
                 return feedPresenter.feedRepository.source.observe(scheduler).F(StateMapper.clientSubscriptionOf).R(new StepFunction(feedPresenter, scheduler));
             }
             case 0: {
                 final ChapterDataSource chapterDataSource = (ChapterDataSource) this.target;
-                final zu.z_2 scheduler = (zu.z_2) this.argument;
+                final io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.argument;
                 // Same two views as id 2, but taken from progressStore and merged by
                 // ActionCombinerFunction.
                 return ObservableCombiner.combineLatestFlat(chapterDataSource.progressStore.source.observe(scheduler).F(StateMapper.clientChapterOf), chapterDataSource.progressStore.source.observe(scheduler).F(StateMapper.clientSubscriptionOf), new ActionCombinerFunction(chapterDataSource));

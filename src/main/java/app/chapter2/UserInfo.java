@@ -16,7 +16,7 @@ public abstract class UserInfo {
         }
     }
 
-    public UserInfo(xw.e_2 marker) {
+    public UserInfo(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
@@ -34,7 +34,7 @@ public abstract class UserInfo {
                 return false;
             }
             Known known = (Known) other;
-            return xw.k_2.a(this.isMe, known.isMe) && xw.k_2.a(this.organizationId, known.organizationId) && xw.k_2.a(this.email, known.email);
+            return kotlin.jvm.internal.Intrinsics.a(this.isMe, known.isMe) && kotlin.jvm.internal.Intrinsics.a(this.organizationId, known.organizationId) && kotlin.jvm.internal.Intrinsics.a(this.email, known.email);
         }
 
         @Override

@@ -16,7 +16,7 @@ public final class ZipCallable implements Callable {
     public final ChapterDataSource owner;
 
     // Parametro pasado a las consultas
-    public final zu.z_2 range;
+    public final io.reactivex.Scheduler range;
 
     // Mapa pasado al ProgressMapper
     public final Map results;
@@ -27,7 +27,7 @@ public final class ZipCallable implements Callable {
         switch (this.kind) {
             case 0:
                 ChapterDataSource ChapterDataSource = this.owner;
-                zu.z_2 cursor = this.range;
+                io.reactivex.Scheduler cursor = this.range;
                 Map map = this.results;
 
                 // Observes the same cursor twice, once for chapter state and once for subscription
@@ -38,7 +38,7 @@ public final class ZipCallable implements Callable {
                         new ProgressMapper(ChapterDataSource, cursor, map));
             default:
                 ChapterDataSource ChapterDataSource2 = this.owner;
-                zu.z_2 cursor2 = this.range;
+                io.reactivex.Scheduler cursor2 = this.range;
                 Map map2 = this.results;
                 // Same pair of streams, each passed through n(). The four-argument ProgressMapper
                 // constructor takes map before cursor and selects kind 1.
@@ -49,7 +49,7 @@ public final class ZipCallable implements Callable {
     /**
      * The kind comes last here but is stored first, and it picks the branch in call.
      */
-    public ZipCallable(ChapterDataSource ChapterDataSource, zu.z_2 cursor, Map map, int kind) {
+    public ZipCallable(ChapterDataSource ChapterDataSource, io.reactivex.Scheduler cursor, Map map, int kind) {
         this.kind = kind;
         this.owner = ChapterDataSource;
         this.range = cursor;

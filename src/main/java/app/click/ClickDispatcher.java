@@ -108,7 +108,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import zu.r_2;
+import io.reactivex.Observable;
 
 /** Shared click listener; the type selects the target and the action run on click. */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -556,7 +556,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // That fragment must be a SessionFragment.
             if (holder.fragment != null) {
               ChapterPresenter presenter = ((SessionFragment) holder.fragment).presenter;
-              presenter.disposables.add(r_2.zip(
+              presenter.disposables.add(Observable.zip(
                   presenter.chapterLoader.getChapter(),
                   presenter.chapterLoader.getSession(),
                   new SessionEventFunction(presenter, 1))

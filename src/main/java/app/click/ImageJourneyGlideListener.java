@@ -3,16 +3,16 @@ package app.click;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.bumptech.glide.load.a_2;
+import com.bumptech.glide.load.DataSource;
 import com.mivetor.app.view.journey.viewholders.ImageJourneyViewHolder;
 
-import h3.r_2;
+import com.bumptech.glide.load.engine.GlideException;
 
-import x3.d_2;
+import com.bumptech.glide.request.RequestListener;
 
-import y3.h_2;
+import com.bumptech.glide.request.target.Target;
 
-public class ImageJourneyGlideListener implements d_2<Drawable> {
+public class ImageJourneyGlideListener implements RequestListener<Drawable> {
 
     public final ImageJourneyViewHolder viewHolder;
 
@@ -21,13 +21,13 @@ public class ImageJourneyGlideListener implements d_2<Drawable> {
     }
 
     @Override
-    public boolean b(r_2 e, Object model, h_2<Drawable> target, boolean isFirstResource) {
+    public boolean b(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         // Failure leaves the progress bar as it is, so it stays on screen.
         return false;
     }
 
     @Override
-    public boolean a(Drawable resource, Object model, h_2<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+    public boolean a(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // Only a delivered drawable hides the progress bar.
         viewHolder.progressBar.setVisibility(View.GONE);
         return false;

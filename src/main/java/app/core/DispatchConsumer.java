@@ -9,14 +9,14 @@ import java.util.Objects;
 
 import app.errors.WrappedException;
 import app.exception.AppException;
-import app.functions.Consumer2;
+import io.reactivex.functions.Consumer;
 import app.instabug.SdkStateHandler;
 import app.session6.SessionViewHolder;
 import app.trace.LaunchTraces;
 import app.util.InstabugLog;
 
 // One consumer class shared by several handlers; kind selects the behaviour.
-public final class DispatchConsumer implements Consumer2 {
+public final class DispatchConsumer implements Consumer {
 
     /**
      * The kind values 0 to 6 pick the branch in accept; reordering these constants changes

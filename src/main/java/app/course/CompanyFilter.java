@@ -5,26 +5,26 @@ import java.util.List;
 /**
  * Input object filtering companies by search text and id lists.
  */
-public final class CompanyFilter implements t1.k_2 {
-  public final t1.j_2<String> searchText;
+public final class CompanyFilter implements com.apollographql.apollo.api.InputType {
+  public final com.apollographql.apollo.api.Input<String> searchText;
 
-  public final t1.j_2<List<String>> onlyCompanyIds;
+  public final com.apollographql.apollo.api.Input<List<String>> onlyCompanyIds;
 
-  public final t1.j_2<List<String>> excludeCompanyIds;
+  public final com.apollographql.apollo.api.Input<List<String>> excludeCompanyIds;
 
   public volatile transient boolean hashComputed;
 
   public volatile transient int cachedHash;
 
-  public CompanyFilter(t1.j_2<String> searchText, t1.j_2<List<String>> onlyCompanyIds,
-      t1.j_2<List<String>> excludeCompanyIds) {
+  public CompanyFilter(com.apollographql.apollo.api.Input<String> searchText, com.apollographql.apollo.api.Input<List<String>> onlyCompanyIds,
+      com.apollographql.apollo.api.Input<List<String>> excludeCompanyIds) {
     this.searchText = searchText;
     this.onlyCompanyIds = onlyCompanyIds;
     this.excludeCompanyIds = excludeCompanyIds;
   }
 
   @Override
-  public v1.f_2 a() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller a() {
     return new CompanyFilterWriter(this);
   }
 
@@ -66,10 +66,10 @@ public final class CompanyFilter implements t1.k_2 {
    * Field values for a {@link CompanyFilter}; every input starts absent.
    */
   public static final class Builder {
-    public t1.j_2<String> searchText = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<String> searchText = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<List<String>> onlyCompanyIds = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<List<String>> onlyCompanyIds = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<List<String>> excludeCompanyIds = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<List<String>> excludeCompanyIds = com.apollographql.apollo.api.Input.a();
   }
 }

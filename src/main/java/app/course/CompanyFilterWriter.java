@@ -2,7 +2,7 @@ package app.course;
 
 import java.io.IOException;
 
-public class CompanyFilterWriter implements v1.f_2 {
+public class CompanyFilterWriter implements com.apollographql.apollo.api.internal.InputFieldMarshaller {
   public final CompanyFilter companyFilter;
 
   public CompanyFilterWriter(CompanyFilter companyFilter) {
@@ -10,7 +10,7 @@ public class CompanyFilterWriter implements v1.f_2 {
   }
 
   @Override
-  public void a(v1.g_2 writer) throws IOException {
+  public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
     // No field is written unconditionally, so a filter with every field unset writes nothing.
     if (companyFilter.searchText.b) {
       writer.a("searchText", companyFilter.searchText.a);

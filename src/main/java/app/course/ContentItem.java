@@ -3,36 +3,36 @@ package app.course;
 import java.io.IOException;
 import java.util.List;
 
-import t1.j_2;
-import t1.k_2;
-import v1.f_2;
-import v1.g_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Immutable content item; optional fields are wrapped, and only set ones are serialized.
  */
-public final class ContentItem implements k_2 {
+public final class ContentItem implements InputType {
 
 	public final String contentType;
 	public final int order;
 	public final String userAction;
 	public final String title;
-	public final j_2<String> description;
-	public final j_2<String> placeholderAnswer;
-	public final j_2<String> imageUrl;
-	public final j_2<String> contentUrl;
-	public final j_2<Boolean> contentUrlOrgEnabled;
-	public final j_2<String> contentUrl720p; // written as "contentUrl_720p"
-	public final j_2<String> contentUrlAlt;
-	public final j_2<String> audioUrl;
-	public final j_2<Boolean> singleChoice;
-	public final j_2<Double> interactionTime;
-	public final j_2<Boolean> mcPoolingEnabled;
-	public final j_2<RatingVisibility> manualReviewMode;
-	public final j_2<Double> lives;
-	public final j_2<List<String>> hints;
+	public final Input<String> description;
+	public final Input<String> placeholderAnswer;
+	public final Input<String> imageUrl;
+	public final Input<String> contentUrl;
+	public final Input<Boolean> contentUrlOrgEnabled;
+	public final Input<String> contentUrl720p; // written as "contentUrl_720p"
+	public final Input<String> contentUrlAlt;
+	public final Input<String> audioUrl;
+	public final Input<Boolean> singleChoice;
+	public final Input<Double> interactionTime;
+	public final Input<Boolean> mcPoolingEnabled;
+	public final Input<RatingVisibility> manualReviewMode;
+	public final Input<Double> lives;
+	public final Input<List<String>> hints;
 
-	public ContentItem(String contentType, int order, String userAction, String title, j_2<String> description, j_2<String> placeholderAnswer, j_2<String> imageUrl, j_2<String> contentUrl, j_2<Boolean> contentUrlOrgEnabled, j_2<String> contentUrl720p, j_2<String> contentUrlAlt, j_2<String> audioUrl, j_2<Boolean> singleChoice, j_2<Double> interactionTime, j_2<Boolean> mcPoolingEnabled, j_2<RatingVisibility> manualReviewMode, j_2<Double> lives, j_2<List<String>> hints) {
+	public ContentItem(String contentType, int order, String userAction, String title, Input<String> description, Input<String> placeholderAnswer, Input<String> imageUrl, Input<String> contentUrl, Input<Boolean> contentUrlOrgEnabled, Input<String> contentUrl720p, Input<String> contentUrlAlt, Input<String> audioUrl, Input<Boolean> singleChoice, Input<Double> interactionTime, Input<Boolean> mcPoolingEnabled, Input<RatingVisibility> manualReviewMode, Input<Double> lives, Input<List<String>> hints) {
 		this.contentType = contentType;
 		this.order = order;
 		this.userAction = userAction;
@@ -54,7 +54,7 @@ public final class ContentItem implements k_2 {
 	}
 
 	@Override
-	public f_2 a() {
+	public InputFieldMarshaller a() {
 		return new ContentItemWriter(this);
 	}
 
@@ -142,7 +142,7 @@ public final class ContentItem implements k_2 {
 	}
 
 	/**
-	 * Optional fields start as j_2.a(). contentType, userAction and title start null, and order
+	 * Optional fields start as Input.a(). contentType, userAction and title start null, and order
 	 * starts at 0.
 	 */
 	public static final class Builder {
@@ -151,24 +151,24 @@ public final class ContentItem implements k_2 {
 		public int order;
 		public String userAction;
 		public String title;
-		public j_2<String> description = j_2.a();
-		public j_2<String> placeholderAnswer = j_2.a();
-		public j_2<String> imageUrl = j_2.a();
-		public j_2<String> contentUrl = j_2.a();
-		public j_2<Boolean> contentUrlOrgEnabled = j_2.a();
-		public j_2<String> contentUrl720p = j_2.a();
-		public j_2<String> contentUrlAlt = j_2.a();
-		public j_2<String> audioUrl = j_2.a();
-		public j_2<Boolean> singleChoice = j_2.a();
-		public j_2<Double> interactionTime = j_2.a();
-		public j_2<Boolean> mcPoolingEnabled = j_2.a();
-		public j_2<RatingVisibility> manualReviewMode = j_2.a();
-		public j_2<Double> lives = j_2.a();
-		public j_2<List<String>> hints = j_2.a();
+		public Input<String> description = Input.a();
+		public Input<String> placeholderAnswer = Input.a();
+		public Input<String> imageUrl = Input.a();
+		public Input<String> contentUrl = Input.a();
+		public Input<Boolean> contentUrlOrgEnabled = Input.a();
+		public Input<String> contentUrl720p = Input.a();
+		public Input<String> contentUrlAlt = Input.a();
+		public Input<String> audioUrl = Input.a();
+		public Input<Boolean> singleChoice = Input.a();
+		public Input<Double> interactionTime = Input.a();
+		public Input<Boolean> mcPoolingEnabled = Input.a();
+		public Input<RatingVisibility> manualReviewMode = Input.a();
+		public Input<Double> lives = Input.a();
+		public Input<List<String>> hints = Input.a();
 
 	}
 
-	static class ContentItemWriter implements f_2 {
+	static class ContentItemWriter implements InputFieldMarshaller {
 
 		private final ContentItem contentItem;
 
@@ -178,7 +178,7 @@ public final class ContentItem implements k_2 {
 
 		// only inputs that are defined are written
 		@Override
-		public void a(g_2 writer) throws IOException {
+		public void a(InputFieldWriter writer) throws IOException {
 			writer.a("contentType", contentItem.contentType);
 			writer.b("order", contentItem.order);
 			writer.a("userAction", contentItem.userAction);
@@ -233,9 +233,9 @@ public final class ContentItem implements k_2 {
 			}
 		}
 
-		private class HintsWriter implements g_2.b_2 {
+		private class HintsWriter implements InputFieldWriter.b_2 {
 			@Override
-			public void a(g_2.a_2 writer) throws IOException {
+			public void a(InputFieldWriter.a_2 writer) throws IOException {
 				// Reads the list at write time and emits the strings in list order.
 				for (String t : contentItem.hints.a) {
 					writer.a(t);

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Input object for a course, marshalled by {@link CourseWriter}.
  */
-public final class Course implements t1.k_2 {
+public final class Course implements com.apollographql.apollo.api.InputType {
   /**
    * Unlike every other field, title is held bare and is always written by CourseWriter. equals and
    * hashCode call methods on every field, so a null title or a null wrapper makes them throw
@@ -13,83 +13,83 @@ public final class Course implements t1.k_2 {
    */
   public final String title;
 
-  public final t1.j_2<String> titleEnglish;
+  public final com.apollographql.apollo.api.Input<String> titleEnglish;
 
-  public final t1.j_2<String> tagline;
+  public final com.apollographql.apollo.api.Input<String> tagline;
 
-  public final t1.j_2<String> description;
+  public final com.apollographql.apollo.api.Input<String> description;
 
-  public final t1.j_2<String> imageUrl;
+  public final com.apollographql.apollo.api.Input<String> imageUrl;
 
-  public final t1.j_2<String> imageUrlAlt;
+  public final com.apollographql.apollo.api.Input<String> imageUrlAlt;
 
-  public final t1.j_2<String> curatorName;
+  public final com.apollographql.apollo.api.Input<String> curatorName;
 
-  public final t1.j_2<String> curatorTitle;
+  public final com.apollographql.apollo.api.Input<String> curatorTitle;
 
-  public final t1.j_2<String> curatorCompany;
+  public final com.apollographql.apollo.api.Input<String> curatorCompany;
 
-  public final t1.j_2<String> curatorBio;
+  public final com.apollographql.apollo.api.Input<String> curatorBio;
 
-  public final t1.j_2<String> curatorPhotoUrl;
+  public final com.apollographql.apollo.api.Input<String> curatorPhotoUrl;
 
-  public final t1.j_2<Boolean> curatorSignatureDisabled;
+  public final com.apollographql.apollo.api.Input<Boolean> curatorSignatureDisabled;
 
-  public final t1.j_2<Boolean> curatorChatEnabled;
+  public final com.apollographql.apollo.api.Input<Boolean> curatorChatEnabled;
 
-  public final t1.j_2<String> certSealUrl;
+  public final com.apollographql.apollo.api.Input<String> certSealUrl;
 
-  public final t1.j_2<Boolean> allowUnlimitedDaySkipping;
+  public final com.apollographql.apollo.api.Input<Boolean> allowUnlimitedDaySkipping;
 
   /**
    * CourseWriter sends this field under the key chaptersUnlocked, not chapters, as the label of
    * its AchievementType.
    */
-  public final t1.j_2<AchievementType> chapters;
+  public final com.apollographql.apollo.api.Input<AchievementType> chapters;
 
-  public final t1.j_2<String> category;
+  public final com.apollographql.apollo.api.Input<String> category;
 
-  public final t1.j_2<String> categoryText;
+  public final com.apollographql.apollo.api.Input<String> categoryText;
 
-  public final t1.j_2<List<String>> skills;
+  public final com.apollographql.apollo.api.Input<List<String>> skills;
 
-  public final t1.j_2<Difficulty> difficulty;
+  public final com.apollographql.apollo.api.Input<Difficulty> difficulty;
 
-  public final t1.j_2<ContentType> type;
+  public final com.apollographql.apollo.api.Input<ContentType> type;
 
-  public final t1.j_2<String> status;
+  public final com.apollographql.apollo.api.Input<String> status;
 
-  public final t1.j_2<List<String>> tags;
+  public final com.apollographql.apollo.api.Input<List<String>> tags;
 
-  public final t1.j_2<Double> cpeHours;
+  public final com.apollographql.apollo.api.Input<Double> cpeHours;
 
-  public final t1.j_2<String> language;
+  public final com.apollographql.apollo.api.Input<String> language;
 
-  public final t1.j_2<Boolean> canRetakeActionAssessments;
+  public final com.apollographql.apollo.api.Input<Boolean> canRetakeActionAssessments;
 
-  public final t1.j_2<Integer> maxActionAssessmentsRetakes;
+  public final com.apollographql.apollo.api.Input<Integer> maxActionAssessmentsRetakes;
 
-  public final t1.j_2<Boolean> showActionAssessmentsResultsPerAction;
+  public final com.apollographql.apollo.api.Input<Boolean> showActionAssessmentsResultsPerAction;
 
-  public final t1.j_2<Integer> passingGrade;
+  public final com.apollographql.apollo.api.Input<Integer> passingGrade;
 
-  public final t1.j_2<Integer> graduationGrade;
+  public final com.apollographql.apollo.api.Input<Integer> graduationGrade;
 
-  public final t1.j_2<Boolean> workbookDisabled;
+  public final com.apollographql.apollo.api.Input<Boolean> workbookDisabled;
 
-  public final t1.j_2<Boolean> allowMediaDownload;
+  public final com.apollographql.apollo.api.Input<Boolean> allowMediaDownload;
 
-  public final t1.j_2<Boolean> denyContentCopy;
+  public final com.apollographql.apollo.api.Input<Boolean> denyContentCopy;
 
-  public final t1.j_2<String> contentPartnerId;
+  public final com.apollographql.apollo.api.Input<String> contentPartnerId;
 
-  public final t1.j_2<ObjectReference> owner;
+  public final com.apollographql.apollo.api.Input<ObjectReference> owner;
 
-  public final t1.j_2<Boolean> manualReviews;
+  public final com.apollographql.apollo.api.Input<Boolean> manualReviews;
 
-  public final t1.j_2<Boolean> allowPublicRatingResults;
+  public final com.apollographql.apollo.api.Input<Boolean> allowPublicRatingResults;
 
-  public final t1.j_2<String> organizationId;
+  public final com.apollographql.apollo.api.Input<String> organizationId;
 
   /**
    * Neither cache field takes part in equals or hashCode. Being transient, both come back as false
@@ -102,22 +102,22 @@ public final class Course implements t1.k_2 {
   /**
    * No argument is checked or defaulted here; each is stored exactly as passed.
    */
-  public Course(String title, t1.j_2<String> titleEnglish, t1.j_2<String> tagline, t1.j_2<String> description,
-      t1.j_2<String> imageUrl, t1.j_2<String> imageUrlAlt, t1.j_2<String> curatorName,
-      t1.j_2<String> curatorTitle, t1.j_2<String> curatorCompany, t1.j_2<String> curatorBio,
-      t1.j_2<String> curatorPhotoUrl, t1.j_2<Boolean> curatorSignatureDisabled,
-      t1.j_2<Boolean> curatorChatEnabled, t1.j_2<String> certSealUrl,
-      t1.j_2<Boolean> allowUnlimitedDaySkipping, t1.j_2<AchievementType> chapters, t1.j_2<String> category,
-      t1.j_2<String> categoryText, t1.j_2<List<String>> skills, t1.j_2<Difficulty> difficulty,
-      t1.j_2<ContentType> type, t1.j_2<String> status, t1.j_2<List<String>> tags, t1.j_2<Double> cpeHours,
-      t1.j_2<String> language, t1.j_2<Boolean> canRetakeActionAssessments,
-      t1.j_2<Integer> maxActionAssessmentsRetakes, t1.j_2<Boolean> showActionAssessmentsResultsPerAction,
-      t1.j_2<Integer> passingGrade, t1.j_2<Integer> graduationGrade, t1.j_2<Boolean> workbookDisabled,
-      t1.j_2<Boolean> allowMediaDownload, t1.j_2<Boolean> denyContentCopy, t1.j_2<String> contentPartnerId,
-      t1.j_2<ObjectReference> owner,
-      t1.j_2<Boolean> manualReviews,
-      t1.j_2<Boolean> allowPublicRatingResults,
-      t1.j_2<String> organizationId) {
+  public Course(String title, com.apollographql.apollo.api.Input<String> titleEnglish, com.apollographql.apollo.api.Input<String> tagline, com.apollographql.apollo.api.Input<String> description,
+      com.apollographql.apollo.api.Input<String> imageUrl, com.apollographql.apollo.api.Input<String> imageUrlAlt, com.apollographql.apollo.api.Input<String> curatorName,
+      com.apollographql.apollo.api.Input<String> curatorTitle, com.apollographql.apollo.api.Input<String> curatorCompany, com.apollographql.apollo.api.Input<String> curatorBio,
+      com.apollographql.apollo.api.Input<String> curatorPhotoUrl, com.apollographql.apollo.api.Input<Boolean> curatorSignatureDisabled,
+      com.apollographql.apollo.api.Input<Boolean> curatorChatEnabled, com.apollographql.apollo.api.Input<String> certSealUrl,
+      com.apollographql.apollo.api.Input<Boolean> allowUnlimitedDaySkipping, com.apollographql.apollo.api.Input<AchievementType> chapters, com.apollographql.apollo.api.Input<String> category,
+      com.apollographql.apollo.api.Input<String> categoryText, com.apollographql.apollo.api.Input<List<String>> skills, com.apollographql.apollo.api.Input<Difficulty> difficulty,
+      com.apollographql.apollo.api.Input<ContentType> type, com.apollographql.apollo.api.Input<String> status, com.apollographql.apollo.api.Input<List<String>> tags, com.apollographql.apollo.api.Input<Double> cpeHours,
+      com.apollographql.apollo.api.Input<String> language, com.apollographql.apollo.api.Input<Boolean> canRetakeActionAssessments,
+      com.apollographql.apollo.api.Input<Integer> maxActionAssessmentsRetakes, com.apollographql.apollo.api.Input<Boolean> showActionAssessmentsResultsPerAction,
+      com.apollographql.apollo.api.Input<Integer> passingGrade, com.apollographql.apollo.api.Input<Integer> graduationGrade, com.apollographql.apollo.api.Input<Boolean> workbookDisabled,
+      com.apollographql.apollo.api.Input<Boolean> allowMediaDownload, com.apollographql.apollo.api.Input<Boolean> denyContentCopy, com.apollographql.apollo.api.Input<String> contentPartnerId,
+      com.apollographql.apollo.api.Input<ObjectReference> owner,
+      com.apollographql.apollo.api.Input<Boolean> manualReviews,
+      com.apollographql.apollo.api.Input<Boolean> allowPublicRatingResults,
+      com.apollographql.apollo.api.Input<String> organizationId) {
     this.title = title;
     this.titleEnglish = titleEnglish;
     this.tagline = tagline;
@@ -159,7 +159,7 @@ public final class Course implements t1.k_2 {
   }
 
   @Override
-  public v1.f_2 a() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller a() {
     // Each call returns a new CourseWriter bound to this instance, which reads the fields only
     // when it writes.
     return new CourseWriter(this);
@@ -323,78 +323,78 @@ public final class Course implements t1.k_2 {
      */
     public String title;
 
-    public t1.j_2<String> titleEnglish = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<String> titleEnglish = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<String> tagline = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<String> tagline = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<String> description = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<String> description = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<String> imageUrl = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<String> imageUrl = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<String> imageUrlAlt = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<String> imageUrlAlt = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<String> curatorName = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<String> curatorName = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<String> curatorTitle = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<String> curatorTitle = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<String> curatorCompany = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<String> curatorCompany = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<String> curatorBio = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<String> curatorBio = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<String> curatorPhotoUrl = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<String> curatorPhotoUrl = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<Boolean> curatorSignatureDisabled = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<Boolean> curatorSignatureDisabled = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<Boolean> curatorChatEnabled = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<Boolean> curatorChatEnabled = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<String> certSealUrl = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<String> certSealUrl = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<Boolean> allowUnlimitedDaySkipping = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<Boolean> allowUnlimitedDaySkipping = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<AchievementType> chapters = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<AchievementType> chapters = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<String> category = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<String> category = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<String> categoryText = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<String> categoryText = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<List<String>> skills = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<List<String>> skills = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<Difficulty> difficulty = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<Difficulty> difficulty = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<ContentType> type = t1.j_2.b(ContentType.fromValue("mivetor"));
+    public com.apollographql.apollo.api.Input<ContentType> type = com.apollographql.apollo.api.Input.b(ContentType.fromValue("mivetor"));
 
-    public t1.j_2<String> status = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<String> status = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<List<String>> tags = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<List<String>> tags = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<Double> cpeHours = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<Double> cpeHours = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<String> language = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<String> language = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<Boolean> canRetakeActionAssessments = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<Boolean> canRetakeActionAssessments = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<Integer> maxActionAssessmentsRetakes = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<Integer> maxActionAssessmentsRetakes = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<Boolean> showActionAssessmentsResultsPerAction = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<Boolean> showActionAssessmentsResultsPerAction = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<Integer> passingGrade = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<Integer> passingGrade = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<Integer> graduationGrade = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<Integer> graduationGrade = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<Boolean> workbookDisabled = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<Boolean> workbookDisabled = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<Boolean> allowMediaDownload = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<Boolean> allowMediaDownload = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<Boolean> denyContentCopy = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<Boolean> denyContentCopy = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<String> contentPartnerId = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<String> contentPartnerId = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<ObjectReference> owner = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<ObjectReference> owner = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<Boolean> manualReviews = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<Boolean> manualReviews = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<Boolean> allowPublicRatingResults = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<Boolean> allowPublicRatingResults = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<String> organizationId = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<String> organizationId = com.apollographql.apollo.api.Input.a();
   }
 }

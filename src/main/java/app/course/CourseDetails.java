@@ -2,58 +2,58 @@ package app.course;
 
 import java.io.IOException;
 import java.util.List;
-import t1.j_2;
-import t1.k_2;
-import v1.f_2;
-import v1.g_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Input object holding the course's fields. Its marshaller writes only the fields that are defined.
  */
-public final class CourseDetails implements k_2 {
+public final class CourseDetails implements InputType {
     /**
      * Every wrapper is dereferenced by the getters, equals, hashCode and the writer, so none may
      * be null. The value held in a may be null; the writer passes that null through.
      */
-    public final j_2<String> title;
-    public final j_2<String> titleEnglish;
-    public final j_2<String> tagline;
-    public final j_2<String> description;
-    public final j_2<String> imageUrl;
-    public final j_2<String> imageUrlAlt;
-    public final j_2<String> curatorName;
-    public final j_2<String> curatorTitle;
-    public final j_2<String> curatorCompany;
-    public final j_2<String> curatorBio;
-    public final j_2<String> curatorPhotoUrl;
-    public final j_2<Boolean> curatorSignatureDisabled;
-    public final j_2<Boolean> curatorChatEnabled;
-    public final j_2<String> certSealUrl;
-    public final j_2<Boolean> allowUnlimitedDaySkipping;
-    public final j_2<AchievementType> chaptersUnlocked;
-    public final j_2<String> category;
-    public final j_2<String> categoryText;
-    public final j_2<List<String>> skills;
-    public final j_2<Difficulty> difficulty;
-    public final j_2<Boolean> published;
-    public final j_2<String> status;
-    public final j_2<CourseStatus> status2;
-    public final j_2<List<String>> tags;
-    public final j_2<Double> cpeHours;
-    public final j_2<String> language;
-    public final j_2<Boolean> canRetakeActionAssessments;
-    public final j_2<Integer> maxActionAssessmentsRetakes;
-    public final j_2<Boolean> showActionAssessmentsResultsPerAction;
-    public final j_2<Integer> passingGrade;
-    public final j_2<Integer> graduationGrade;
-    public final j_2<Boolean> workbookDisabled;
-    public final j_2<Boolean> allowMediaDownload;
-    public final j_2<Boolean> denyContentCopy;
-    public final j_2<String> contentPartnerId;
-    public final j_2<Boolean> isTemplate;
-    public final j_2<ObjectReference> owner;
-    public final j_2<Boolean> manualReviews;
-    public final j_2<Boolean> allowPublicRatingResults;
+    public final Input<String> title;
+    public final Input<String> titleEnglish;
+    public final Input<String> tagline;
+    public final Input<String> description;
+    public final Input<String> imageUrl;
+    public final Input<String> imageUrlAlt;
+    public final Input<String> curatorName;
+    public final Input<String> curatorTitle;
+    public final Input<String> curatorCompany;
+    public final Input<String> curatorBio;
+    public final Input<String> curatorPhotoUrl;
+    public final Input<Boolean> curatorSignatureDisabled;
+    public final Input<Boolean> curatorChatEnabled;
+    public final Input<String> certSealUrl;
+    public final Input<Boolean> allowUnlimitedDaySkipping;
+    public final Input<AchievementType> chaptersUnlocked;
+    public final Input<String> category;
+    public final Input<String> categoryText;
+    public final Input<List<String>> skills;
+    public final Input<Difficulty> difficulty;
+    public final Input<Boolean> published;
+    public final Input<String> status;
+    public final Input<CourseStatus> status2;
+    public final Input<List<String>> tags;
+    public final Input<Double> cpeHours;
+    public final Input<String> language;
+    public final Input<Boolean> canRetakeActionAssessments;
+    public final Input<Integer> maxActionAssessmentsRetakes;
+    public final Input<Boolean> showActionAssessmentsResultsPerAction;
+    public final Input<Integer> passingGrade;
+    public final Input<Integer> graduationGrade;
+    public final Input<Boolean> workbookDisabled;
+    public final Input<Boolean> allowMediaDownload;
+    public final Input<Boolean> denyContentCopy;
+    public final Input<String> contentPartnerId;
+    public final Input<Boolean> isTemplate;
+    public final Input<ObjectReference> owner;
+    public final Input<Boolean> manualReviews;
+    public final Input<Boolean> allowPublicRatingResults;
 
     // Cached hash code, computed once on first use.
     public transient volatile int hashCode;
@@ -68,21 +68,21 @@ public final class CourseDetails implements k_2 {
      * Stores the wrappers as given, with no null checks. Many parameters share a type, so swapping
      * two String or Boolean arguments still compiles.
      */
-    public CourseDetails(j_2<String> title, j_2<String> titleEnglish, j_2<String> tagline, j_2<String> description,
-                  j_2<String> imageUrl, j_2<String> imageUrlAlt, j_2<String> curatorName,
-                  j_2<String> curatorTitle, j_2<String> curatorCompany, j_2<String> curatorBio,
-                  j_2<String> curatorPhotoUrl, j_2<Boolean> curatorSignatureDisabled,
-                  j_2<Boolean> curatorChatEnabled, j_2<String> certSealUrl,
-                  j_2<Boolean> allowUnlimitedDaySkipping, j_2<AchievementType> chaptersUnlocked,
-                  j_2<String> category, j_2<String> categoryText, j_2<List<String>> skills,
-                  j_2<Difficulty> difficulty, j_2<Boolean> published, j_2<String> status,
-                  j_2<CourseStatus> status2, j_2<List<String>> tags, j_2<Double> cpeHours, j_2<String> language,
-                  j_2<Boolean> canRetakeActionAssessments, j_2<Integer> maxActionAssessmentsRetakes,
-                  j_2<Boolean> showActionAssessmentsResultsPerAction, j_2<Integer> passingGrade,
-                  j_2<Integer> graduationGrade, j_2<Boolean> workbookDisabled, j_2<Boolean> allowMediaDownload,
-                  j_2<Boolean> denyContentCopy, j_2<String> contentPartnerId, j_2<Boolean> isTemplate,
-                  j_2<ObjectReference> owner, j_2<Boolean> manualReviews,
-                  j_2<Boolean> allowPublicRatingResults) {
+    public CourseDetails(Input<String> title, Input<String> titleEnglish, Input<String> tagline, Input<String> description,
+                  Input<String> imageUrl, Input<String> imageUrlAlt, Input<String> curatorName,
+                  Input<String> curatorTitle, Input<String> curatorCompany, Input<String> curatorBio,
+                  Input<String> curatorPhotoUrl, Input<Boolean> curatorSignatureDisabled,
+                  Input<Boolean> curatorChatEnabled, Input<String> certSealUrl,
+                  Input<Boolean> allowUnlimitedDaySkipping, Input<AchievementType> chaptersUnlocked,
+                  Input<String> category, Input<String> categoryText, Input<List<String>> skills,
+                  Input<Difficulty> difficulty, Input<Boolean> published, Input<String> status,
+                  Input<CourseStatus> status2, Input<List<String>> tags, Input<Double> cpeHours, Input<String> language,
+                  Input<Boolean> canRetakeActionAssessments, Input<Integer> maxActionAssessmentsRetakes,
+                  Input<Boolean> showActionAssessmentsResultsPerAction, Input<Integer> passingGrade,
+                  Input<Integer> graduationGrade, Input<Boolean> workbookDisabled, Input<Boolean> allowMediaDownload,
+                  Input<Boolean> denyContentCopy, Input<String> contentPartnerId, Input<Boolean> isTemplate,
+                  Input<ObjectReference> owner, Input<Boolean> manualReviews,
+                  Input<Boolean> allowPublicRatingResults) {
         this.title = title;
         this.titleEnglish = titleEnglish;
         this.tagline = tagline;
@@ -316,7 +316,7 @@ public final class CourseDetails implements k_2 {
      * it is created.
      */
     @Override
-    public f_2 a() {
+    public InputFieldMarshaller a() {
         return new CourseDetailsWriter(this);
     }
 
@@ -415,49 +415,49 @@ public final class CourseDetails implements k_2 {
     }
 
     /**
-     * Fields are public and start at j_2.a(). build() passes whatever they hold, so setting one to
+     * Fields are public and start at Input.a(). build() passes whatever they hold, so setting one to
      * null makes equals, hashCode and the writer throw on the result.
      */
     public static final class CourseDetailsBuilder {
-        public j_2<String> title = j_2.a();
-        public j_2<String> titleEnglish = j_2.a();
-        public j_2<String> tagline = j_2.a();
-        public j_2<String> description = j_2.a();
-        public j_2<String> imageUrl = j_2.a();
-        public j_2<String> imageUrlAlt = j_2.a();
-        public j_2<String> curatorName = j_2.a();
-        public j_2<String> curatorTitle = j_2.a();
-        public j_2<String> curatorCompany = j_2.a();
-        public j_2<String> curatorBio = j_2.a();
-        public j_2<String> curatorPhotoUrl = j_2.a();
-        public j_2<Boolean> curatorSignatureDisabled = j_2.a();
-        public j_2<Boolean> curatorChatEnabled = j_2.a();
-        public j_2<String> certSealUrl = j_2.a();
-        public j_2<Boolean> allowUnlimitedDaySkipping = j_2.a();
-        public j_2<AchievementType> chaptersUnlocked = j_2.a();
-        public j_2<String> category = j_2.a();
-        public j_2<String> categoryText = j_2.a();
-        public j_2<List<String>> skills = j_2.a();
-        public j_2<Difficulty> difficulty = j_2.a();
-        public j_2<Boolean> published = j_2.a();
-        public j_2<String> status = j_2.a();
-        public j_2<CourseStatus> status2 = j_2.a();
-        public j_2<List<String>> tags = j_2.a();
-        public j_2<Double> cpeHours = j_2.a();
-        public j_2<String> language = j_2.a();
-        public j_2<Boolean> canRetakeActionAssessments = j_2.a();
-        public j_2<Integer> maxActionAssessmentsRetakes = j_2.a();
-        public j_2<Boolean> showActionAssessmentsResultsPerAction = j_2.a();
-        public j_2<Integer> passingGrade = j_2.a();
-        public j_2<Integer> graduationGrade = j_2.a();
-        public j_2<Boolean> workbookDisabled = j_2.a();
-        public j_2<Boolean> allowMediaDownload = j_2.a();
-        public j_2<Boolean> denyContentCopy = j_2.a();
-        public j_2<String> contentPartnerId = j_2.a();
-        public j_2<Boolean> isTemplate = j_2.a();
-        public j_2<ObjectReference> owner = j_2.a();
-        public j_2<Boolean> manualReviews = j_2.a();
-        public j_2<Boolean> allowPublicRatingResults = j_2.a();
+        public Input<String> title = Input.a();
+        public Input<String> titleEnglish = Input.a();
+        public Input<String> tagline = Input.a();
+        public Input<String> description = Input.a();
+        public Input<String> imageUrl = Input.a();
+        public Input<String> imageUrlAlt = Input.a();
+        public Input<String> curatorName = Input.a();
+        public Input<String> curatorTitle = Input.a();
+        public Input<String> curatorCompany = Input.a();
+        public Input<String> curatorBio = Input.a();
+        public Input<String> curatorPhotoUrl = Input.a();
+        public Input<Boolean> curatorSignatureDisabled = Input.a();
+        public Input<Boolean> curatorChatEnabled = Input.a();
+        public Input<String> certSealUrl = Input.a();
+        public Input<Boolean> allowUnlimitedDaySkipping = Input.a();
+        public Input<AchievementType> chaptersUnlocked = Input.a();
+        public Input<String> category = Input.a();
+        public Input<String> categoryText = Input.a();
+        public Input<List<String>> skills = Input.a();
+        public Input<Difficulty> difficulty = Input.a();
+        public Input<Boolean> published = Input.a();
+        public Input<String> status = Input.a();
+        public Input<CourseStatus> status2 = Input.a();
+        public Input<List<String>> tags = Input.a();
+        public Input<Double> cpeHours = Input.a();
+        public Input<String> language = Input.a();
+        public Input<Boolean> canRetakeActionAssessments = Input.a();
+        public Input<Integer> maxActionAssessmentsRetakes = Input.a();
+        public Input<Boolean> showActionAssessmentsResultsPerAction = Input.a();
+        public Input<Integer> passingGrade = Input.a();
+        public Input<Integer> graduationGrade = Input.a();
+        public Input<Boolean> workbookDisabled = Input.a();
+        public Input<Boolean> allowMediaDownload = Input.a();
+        public Input<Boolean> denyContentCopy = Input.a();
+        public Input<String> contentPartnerId = Input.a();
+        public Input<Boolean> isTemplate = Input.a();
+        public Input<ObjectReference> owner = Input.a();
+        public Input<Boolean> manualReviews = Input.a();
+        public Input<Boolean> allowPublicRatingResults = Input.a();
 
         public CourseDetailsBuilder() {
         }
@@ -483,7 +483,7 @@ public final class CourseDetails implements k_2 {
      * strings and enum strings, f for Boolean, b for Integer, e for Double, d for string lists,
      * and c for owner.
      */
-    public static class CourseDetailsWriter implements f_2 {
+    public static class CourseDetailsWriter implements InputFieldMarshaller {
         public final CourseDetails course;
 
         public CourseDetailsWriter(CourseDetails course) {
@@ -491,7 +491,7 @@ public final class CourseDetails implements k_2 {
         }
 
         @Override
-        public void a(g_2 writer) throws IOException {
+        public void a(InputFieldWriter writer) throws IOException {
             // Keys are written in declaration order. A field whose b is true is written even when
             // its a is null.
             if (course.title.b) {
@@ -630,7 +630,7 @@ public final class CourseDetails implements k_2 {
      * Reaches the list through detailsWriter.course, so it sees the list held when it runs. That
      * list must be non-null, which only the check in CourseDetailsWriter ensures.
      */
-    public static class SkillsWriter implements g_2.b_2 {
+    public static class SkillsWriter implements InputFieldWriter.b_2 {
         public final CourseDetailsWriter detailsWriter;
 
         public SkillsWriter(CourseDetailsWriter detailsWriter) {
@@ -638,7 +638,7 @@ public final class CourseDetails implements k_2 {
         }
 
         @Override
-        public void a(g_2.a_2 itemWriter) throws IOException {
+        public void a(InputFieldWriter.a_2 itemWriter) throws IOException {
             // Items go out in list order. Duplicates and empty strings are written as they are.
             for (String skill : detailsWriter.course.skills.a) {
                 itemWriter.a(skill);
@@ -649,7 +649,7 @@ public final class CourseDetails implements k_2 {
     /**
      * Same contract as SkillsWriter, for tags. It must only be created when tags.a is non-null.
      */
-    public static class TagsWriter implements g_2.b_2 {
+    public static class TagsWriter implements InputFieldWriter.b_2 {
         public final CourseDetailsWriter detailsWriter;
 
         public TagsWriter(CourseDetailsWriter detailsWriter) {
@@ -657,7 +657,7 @@ public final class CourseDetails implements k_2 {
         }
 
         @Override
-        public void a(g_2.a_2 itemWriter) throws IOException {
+        public void a(InputFieldWriter.a_2 itemWriter) throws IOException {
             for (String tag : detailsWriter.course.tags.a) {
                 itemWriter.a(tag);
             }

@@ -1,9 +1,9 @@
 package app.course;
 
 import java.util.List;
-import t1.Input;
+import com.apollographql.apollo.api.Input;
 import t1.Marshallable;
-import v1.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Every field is optional. The Builder starts each one absent, so only the fields a caller sets

@@ -1,8 +1,8 @@
 package app.course;
 
 import java.io.IOException;
-import v1.InputFieldMarshaller;
-import v1.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Fields are emitted in declaration order. A field that is not defined is skipped entirely.

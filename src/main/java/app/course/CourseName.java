@@ -1,8 +1,8 @@
 package app.course;
 
-import api.InputType;
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.io.IOException;
 
 public final class CourseName implements InputType {

@@ -1,8 +1,8 @@
 package app.course;
 
-import t1.Input;
+import com.apollographql.apollo.api.Input;
 import t1.Marshallable;
-import v1.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Immutable input object. equals and hashCode read every field, so none of the six may be null,

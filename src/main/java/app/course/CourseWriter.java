@@ -7,7 +7,7 @@ import java.io.IOException;
  * written unconditionally. Every other field is written only when its b flag is true, so an unset
  * field is left out, while a set field holding null is passed to the writer as null.
  */
-public class CourseWriter implements v1.f_2 {
+public class CourseWriter implements com.apollographql.apollo.api.internal.InputFieldMarshaller {
   public final Course course;
 
   public CourseWriter(Course course) {
@@ -15,7 +15,7 @@ public class CourseWriter implements v1.f_2 {
   }
 
   @Override
-  public void a(v1.g_2 writer) throws IOException {
+  public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
     writer.a("title", course.title);
 
     if (course.titleEnglish.b) {

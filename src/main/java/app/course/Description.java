@@ -1,8 +1,8 @@
 package app.course;
 
-import api.Input;
-import api.InputType;
-import marshal.InputFieldMarshaller;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Wraps one optional description string. When it is undefined, the writer leaves the key out.

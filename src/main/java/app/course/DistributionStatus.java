@@ -1,8 +1,8 @@
 package app.course;
 
-import api.Input;
-import api.InputType;
-import marshal.InputFieldMarshaller;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Wraps one optional flag. When the flag is undefined it is left out on marshalling.

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Emits each excluded company id in list order. CompanyFilterWriter creates this only for a
  * non-null list.
  */
-public class ExcludeCompanyIdsWriter implements v1.g_2.b_2 {
+public class ExcludeCompanyIdsWriter implements com.apollographql.apollo.api.internal.InputFieldWriter.b_2 {
   public final CompanyFilterWriter companyFilterWriter;
 
   public ExcludeCompanyIdsWriter(CompanyFilterWriter companyFilterWriter) {
@@ -14,7 +14,7 @@ public class ExcludeCompanyIdsWriter implements v1.g_2.b_2 {
   }
 
   @Override
-  public void a(v1.g_2.a_2 listItemWriter) throws IOException {
+  public void a(com.apollographql.apollo.api.internal.InputFieldWriter.a_2 listItemWriter) throws IOException {
     for (String $item : companyFilterWriter.companyFilter.excludeCompanyIds.a) {
       listItemWriter.a($item);
     }

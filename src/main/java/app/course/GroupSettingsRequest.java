@@ -2,10 +2,10 @@ package app.course;
 
 import java.io.IOException;
 import java.util.List;
-import t1.Input;
-import t1.InputType;
-import v1.InputFieldMarshaller;
-import v1.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 public final class GroupSettingsRequest implements InputType {
   // hashCode() is computed once and cached

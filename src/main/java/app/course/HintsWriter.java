@@ -1,7 +1,7 @@
 package app.course;
 
 import java.io.IOException;
-import marshal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Writes each hint in list order. The list is read from the question at write time and must be

@@ -1,9 +1,9 @@
 package app.course;
 
-import api.Input;
-import api.InputType;
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.io.IOException;
 
 /**

@@ -1,7 +1,7 @@
 package app.course;
 
-import api.InputType;
-import marshal.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Both fields are plain Strings, not Input, so both are always written. They must be non-null for

@@ -1,7 +1,7 @@
 package app.course;
 
-import api.InputType;
-import marshal.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Holds a single required name with no Input wrapper. It is always written, and it must be

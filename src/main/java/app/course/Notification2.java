@@ -1,10 +1,10 @@
 package app.course;
 
-import api.Input;
-import api.InputType;
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.Utils2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.IOException;
 
 /**
@@ -219,17 +219,17 @@ public final class Notification2 implements InputType {
     public Input<String> ratingOptionId = Input.absent();
 
     /**
-     * Each plain field goes through Utils2.checkNotNull in this order before construction. The
+     * Each plain field goes through Utils.checkNotNull in this order before construction. The
      * Input fields are not checked, as they start absent.
      */
     public Notification2 build() {
-      Utils2.checkNotNull(this.courseId, "courseId == null");
-      Utils2.checkNotNull(this.channel, "channel == null");
-      Utils2.checkNotNull(this.name, "name == null");
-      Utils2.checkNotNull(this.title, "title == null");
-      Utils2.checkNotNull(this.text, "text == null");
-      Utils2.checkNotNull(this.eventName, "eventName == null");
-      Utils2.checkNotNull(this.eventData, "eventData == null");
+      Utils.checkNotNull(this.courseId, "courseId == null");
+      Utils.checkNotNull(this.channel, "channel == null");
+      Utils.checkNotNull(this.name, "name == null");
+      Utils.checkNotNull(this.title, "title == null");
+      Utils.checkNotNull(this.text, "text == null");
+      Utils.checkNotNull(this.eventName, "eventName == null");
+      Utils.checkNotNull(this.eventData, "eventData == null");
       return new Notification2(courseId, channel, name, title, text, eventName, eventData, imageUrl, imageAuthor, showMultipleTimes, delay, ratingOptionId);
     }
   }

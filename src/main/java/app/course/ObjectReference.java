@@ -1,7 +1,7 @@
 package app.course;
 
 import t1.Marshallable;
-import v1.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Both fields are required. equals, hashCode and the writer all dereference them, so a null type

@@ -1,8 +1,8 @@
 package app.course;
 
 import java.io.IOException;
-import v1.InputFieldMarshaller;
-import v1.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 public class ObjectReferenceWriter implements InputFieldMarshaller {
   public final ObjectReference reference;

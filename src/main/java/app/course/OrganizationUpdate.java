@@ -3,26 +3,26 @@ package app.course;
 /**
  * Input object naming an organization with optional add and remove filters.
  */
-public final class OrganizationUpdate implements t1.k_2 {
+public final class OrganizationUpdate implements com.apollographql.apollo.api.InputType {
   public final String organizationId;
 
-  public final t1.j_2<CompanyFilter> addTo;
+  public final com.apollographql.apollo.api.Input<CompanyFilter> addTo;
 
-  public final t1.j_2<CompanyFilter> removeFrom;
+  public final com.apollographql.apollo.api.Input<CompanyFilter> removeFrom;
 
   public volatile transient boolean hashComputed;
 
   public volatile transient int cachedHash;
 
-  public OrganizationUpdate(String organizationId, t1.j_2<CompanyFilter> addTo,
-      t1.j_2<CompanyFilter> removeFrom) {
+  public OrganizationUpdate(String organizationId, com.apollographql.apollo.api.Input<CompanyFilter> addTo,
+      com.apollographql.apollo.api.Input<CompanyFilter> removeFrom) {
     this.organizationId = organizationId;
     this.addTo = addTo;
     this.removeFrom = removeFrom;
   }
 
   @Override
-  public v1.f_2 a() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller a() {
     return new OrganizationUpdateWriter(this);
   }
 
@@ -66,8 +66,8 @@ public final class OrganizationUpdate implements t1.k_2 {
   public static final class Builder {
     public String organizationId;
 
-    public t1.j_2<CompanyFilter> addTo = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<CompanyFilter> addTo = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<CompanyFilter> removeFrom = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<CompanyFilter> removeFrom = com.apollographql.apollo.api.Input.a();
   }
 }

@@ -2,7 +2,7 @@ package app.course;
 
 import java.io.IOException;
 
-public class OrganizationUpdateWriter implements v1.f_2 {
+public class OrganizationUpdateWriter implements com.apollographql.apollo.api.internal.InputFieldMarshaller {
   public final OrganizationUpdate organizationUpdate;
 
   public OrganizationUpdateWriter(OrganizationUpdate organizationUpdate) {
@@ -10,7 +10,7 @@ public class OrganizationUpdateWriter implements v1.f_2 {
   }
 
   @Override
-  public void a(v1.g_2 writer) throws IOException {
+  public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
     writer.a("organizationId", organizationUpdate.organizationId);
 
     if (organizationUpdate.addTo.b) {

@@ -1,9 +1,9 @@
 package app.course;
 
 import java.util.List;
-import api.Input;
-import api.InputType;
-import marshal.InputFieldMarshaller;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Input object for one question. Any field whose Input is not defined is left out by

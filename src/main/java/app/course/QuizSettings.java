@@ -1,8 +1,8 @@
 package app.course;
 
-import api.Input;
-import api.InputType;
-import marshal.InputFieldMarshaller;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * enabled and randomized are required primitives and are always sent. The other four fields are

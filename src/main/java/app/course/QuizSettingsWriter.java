@@ -1,8 +1,8 @@
 package app.course;
 
 import java.io.IOException;
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 public class QuizSettingsWriter implements InputFieldMarshaller {
   public final QuizSettings quizSettings;

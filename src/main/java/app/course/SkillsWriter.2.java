@@ -1,7 +1,7 @@
 package app.course;
 
 import java.io.IOException;
-import v1.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * The skills list is read at write time, not copied. It is only created when that list is

@@ -1,13 +1,13 @@
 package app.crash3;
 
-import cx.h_2;
+import kotlin.ranges.RangesKt;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lw.u_2;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 
@@ -18,7 +18,7 @@ import app.crashlog.ExceptionLogger;
 import app.settings2.SdkContext;
 import app.tasks.CrashReportCallback;
 
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records uncaught exceptions whose stack trace or cause chain contains an SDK frame, then always
@@ -36,7 +36,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         private Companion() {
         }
 
-        public Companion(xw.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -68,12 +68,12 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                     validReports.add(report);
                 }
             }
-            List reports = u_2.B(validReports, ReportComparator.reportOrderGuarded);
+            List reports = CollectionsKt.B(validReports, ReportComparator.reportOrderGuarded);
             // At most the first five sorted reports are sent
             JSONArray jsonArray = new JSONArray();
-            Iterator it = h_2.d(0, Math.min(reports.size(), 5)).iterator();
+            Iterator it = RangesKt.d(0, Math.min(reports.size(), 5)).iterator();
             while (it.hasNext()) {
-                jsonArray.put(reports.get(((kotlin.collections.e_2) it).a()));
+                jsonArray.put(reports.get(((kotlin.collections.IntIterator) it).a()));
             }
             CrashStorage crashStorage = CrashStorage.INSTANCE;
             // The callback gets the whole sorted list, not just the part sent. With eight valid
@@ -86,14 +86,14 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     /**
      * The previous handler is kept as given; when it is null, nothing is chained after recording.
      */
-    public CrashHandler(Thread.UncaughtExceptionHandler uncaughtExceptionHandler, xw.e_2 marker) {
+    public CrashHandler(Thread.UncaughtExceptionHandler uncaughtExceptionHandler, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         defaultHandler = uncaughtExceptionHandler;
     }
 
     @Override
     public void uncaughtException(Thread t, Throwable e) {
-        k_2.e(t, "t");
-        k_2.e(e, "e");
+        Intrinsics.e(t, "t");
+        Intrinsics.e(e, "e");
         CrashStorage crashStorage = CrashStorage.INSTANCE;
         // Walks the cause chain looking for a stack frame that belongs to the SDK
         Throwable current = e;
@@ -107,7 +107,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             }
             int index = 0;
             StackTraceElement[] stackTrace = current.getStackTrace();
-            k_2.d(stackTrace, "t.stackTrace");
+            Intrinsics.d(stackTrace, "t.stackTrace");
             int length = stackTrace.length;
             Throwable cause;
             while (true) {
@@ -118,7 +118,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 }
                 StackTraceElement stackTraceElement = stackTrace[index];
                 index++;
-                k_2.d(stackTraceElement, "element");
+                Intrinsics.d(stackTraceElement, "element");
                 // The first SDK frame at any depth ends both loops.
                 if (CrashStorage.isSdkElement(stackTraceElement)) {
                     fromSdk = true;

@@ -10,7 +10,7 @@ import com.mivetor.app.view.initial.RegisterActivity;
 
 import app.helpers.AnimationHelper;
 
-import app.util.ParcelHelper;
+import org.parceler.Parcels;
 
 public final class DeeplinkJoinClickListener implements View.OnClickListener {
   public final DeeplinkJoinProgramActivity activity;
@@ -33,7 +33,7 @@ public final class DeeplinkJoinClickListener implements View.OnClickListener {
       default: {
         DeeplinkJoinProgramActivity activity = this.activity;
         // Requires the launching intent to carry a "deeplink" extra.
-        DeeplinkData data = (DeeplinkData) ParcelHelper.unwrap(
+        DeeplinkData data = (DeeplinkData) Parcels.unwrap(
             activity.getIntent().getParcelableExtra("deeplink"));
         Intent intent = new Intent(activity, RegisterActivity.class);
         // NEW_TASK | SINGLE_TOP | CLEAR_TOP | CLEAR_TASK

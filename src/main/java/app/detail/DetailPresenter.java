@@ -12,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Keeps a DetailView reference beside the inherited view, so the detail consumers can call the

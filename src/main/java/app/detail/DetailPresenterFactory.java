@@ -10,7 +10,7 @@ import app.realm.query.DataRepository;
 
 import app.sync3.ApiService;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Every get() builds a new DetailPresenter and asks each provider again, so scoping is left to the

@@ -4,7 +4,7 @@ import app.dialogs.types.CustomDialog;
 
 import app.presenter.reward.RewardView;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import reactive.ActionCallbacks;
 
@@ -12,7 +12,7 @@ import reactive.ActionCallbacks;
  * kind 0 and any unlisted kind show the Throwable in a regular dialog. kind 1 dismisses the
  * dialog, and its item only has to cast to ActionCallbacks.
  */
-public final class ErrorConsumer implements Consumer2 {
+public final class ErrorConsumer implements Consumer {
     public final  DetailPresenter presenter;
     public final  int kind;
 

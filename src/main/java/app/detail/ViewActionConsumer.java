@@ -2,7 +2,7 @@ package app.detail;
 
 import events.CompletionEvent;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import records.SessionRecord;
 
@@ -11,7 +11,7 @@ import records.SessionRecord;
  * SessionRecord, kind 1 reloads on a CompletionEvent, and any other kind shows or hides loading
  * from a Boolean.
  */
-public final class ViewActionConsumer implements Consumer2{
+public final class ViewActionConsumer implements Consumer{
     public final  DetailPresenter presenter;
     public final  int kind;
 

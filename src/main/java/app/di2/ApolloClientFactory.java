@@ -8,18 +8,18 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-public final class ApolloClientFactory implements Provider<s1.b_2> {
+public final class ApolloClientFactory implements Provider<com.apollographql.apollo.ApolloClient> {
   public final ApolloModule module;
 
   public final Provider<SessionHolder> sessionProvider;
 
   public final Provider<OkHttpClient> okHttpClientProvider;
 
-  public final Provider<o2.j_2.a_2> subscriptionTransportProvider;
+  public final Provider<com.apollographql.apollo.subscription.SubscriptionTransport.a_2> subscriptionTransportProvider;
 
   public ApolloClientFactory(ApolloModule module, Provider<SessionHolder> sessionProvider,
       Provider<OkHttpClient> okHttpClientProvider,
-      Provider<o2.j_2.a_2> subscriptionTransportProvider) {
+      Provider<com.apollographql.apollo.subscription.SubscriptionTransport.a_2> subscriptionTransportProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -27,7 +27,7 @@ public final class ApolloClientFactory implements Provider<s1.b_2> {
   }
 
   @Override
-  public s1.b_2 get() {
+  public com.apollographql.apollo.ApolloClient get() {
     // The binding is unscoped, so each injection builds a new client. Its header map carries
     // whatever token the session holds at that moment.
     return Objects.requireNonNull(module.buildApolloClient(sessionProvider.get(), okHttpClientProvider.get(), subscriptionTransportProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -28,41 +28,41 @@ public class ApolloModule {
      * @return the GraphQL client
      */
     @Provides
-    public s1.b_2 buildApolloClient(
+    public com.apollographql.apollo.ApolloClient buildApolloClient(
             SessionHolder session,
             @Named("apolloClient") OkHttpClient okHttpClient,
-            o2.j_2.a_2 subscriptionTransport) {
+            com.apollographql.apollo.subscription.SubscriptionTransport.a_2 subscriptionTransport) {
 
         // The token is read once, when this client is built. The interceptor on okHttpClient reads
         // it again per request.
-        o2.f_2 headerMap = new o2.f_2();
+        com.apollographql.apollo.subscription.SubscriptionConnectionParams headerMap = new com.apollographql.apollo.subscription.SubscriptionConnectionParams();
 
         headerMap.put("Authorization", String.format("Bearer %s", session.getSession().getAccessToken()));
 
-        s1.b_2.b_3 builder = new s1.b_2.b_3();
+        com.apollographql.apollo.ApolloClient.b_3 builder = new com.apollographql.apollo.ApolloClient.b_3();
 
         // The suffix makes the query "p=android_1131-PARTNER".
         String url = String.format("%s%s", "https://learnhub-graph.partner.example/graphql?p=android", getClientIdingParameters());
-        v1.q_2.a(url, "serverUrl == null");
+        com.apollographql.apollo.api.internal.Utils.a(url, "serverUrl == null");
         // HttpUrl.parse returns null for a malformed URL rather than throwing.
         builder.b = HttpUrl.parse(url);
 
-        v1.q_2.a(okHttpClient, "okHttpClient is null");
+        com.apollographql.apollo.api.internal.Utils.a(okHttpClient, "okHttpClient is null");
         builder.a = okHttpClient;
 
-        v1.q_2.a(subscriptionTransport, "subscriptionTransportFactory is null");
-        builder.r = v1.i_2.g(subscriptionTransport);
+        com.apollographql.apollo.api.internal.Utils.a(subscriptionTransport, "subscriptionTransportFactory is null");
+        builder.r = com.apollographql.apollo.api.internal.Optional.g(subscriptionTransport);
 
-        builder.s = new o2.g_2.a_2(headerMap);
+        builder.s = new com.apollographql.apollo.subscription.SubscriptionConnectionParamsProvider.a_2(headerMap);
 
         // Evaluates to 20000 ms, since 20 seconds exceeds the 10 second floor.
         TimeUnit unit = TimeUnit.SECONDS;
-        v1.q_2.a(unit, "timeUnit is null");
+        com.apollographql.apollo.api.internal.Utils.a(unit, "timeUnit is null");
         // Never less than 10 seconds
         builder.t = Math.max(unit.toMillis(20L), unit.toMillis(10L));
 
-        b2.b_2 responseFetcher = b2.a_2.a;
-        v1.q_2.a(responseFetcher, "defaultResponseFetcher == null");
+        com.apollographql.apollo.fetcher.ResponseFetcher responseFetcher = com.apollographql.apollo.fetcher.ApolloResponseFetchers.a;
+        com.apollographql.apollo.api.internal.Utils.a(responseFetcher, "defaultResponseFetcher == null");
         builder.h = responseFetcher;
 
         return builder.a();
@@ -94,9 +94,9 @@ public class ApolloModule {
     }
 
     @Provides
-    public o2.j_2.a_2 subscriptionTransport(@Named("apolloClient") OkHttpClient okHttpClient) {
+    public com.apollographql.apollo.subscription.SubscriptionTransport.a_2 subscriptionTransport(@Named("apolloClient") OkHttpClient okHttpClient) {
         // Same "_1131-PARTNER" suffix as the HTTP URL, over the wss scheme.
-        return new o2.j_2.a_2(String.format("%s%s", "wss://learnhub-graph.partner.example/graphqls?p=android", getClientIdingParameters()), okHttpClient);
+        return new com.apollographql.apollo.subscription.SubscriptionTransport.a_2(String.format("%s%s", "wss://learnhub-graph.partner.example/graphqls?p=android", getClientIdingParameters()), okHttpClient);
     }
 
     /**

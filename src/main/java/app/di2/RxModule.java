@@ -22,7 +22,7 @@ public class RxModule {
      * Unscoped: createScheduler runs on every injection.
      */
     @Provides
-    public zu.z_2 scheduler() {
+    public io.reactivex.Scheduler scheduler() {
         return RealmQueryScheduler.createScheduler();
     }
 }

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-public final class SchedulerFactory implements Provider<zu.z_2> {
+public final class SchedulerFactory implements Provider<io.reactivex.Scheduler> {
   public final RxModule module;
 
   public SchedulerFactory(RxModule module) {
@@ -12,7 +12,7 @@ public final class SchedulerFactory implements Provider<zu.z_2> {
   }
 
   @Override
-  public zu.z_2 get() {
+  public io.reactivex.Scheduler get() {
     // Delegates on every call without caching; a null scheduler throws NullPointerException.
     return Objects.requireNonNull(module.scheduler(), "Cannot return null from a non-@Nullable @Provides method");
   }

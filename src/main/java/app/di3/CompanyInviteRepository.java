@@ -21,9 +21,9 @@ public class CompanyInviteRepository {
      * Subscription and delivery schedulers are both set here, so callers receive a stream that is
      * already configured.
      */
-    public zu.r_2<ResponseBody> inviteByEmail(String companyId, InviteByEmailForm inviteByEmailForm) {
+    public io.reactivex.Observable<ResponseBody> inviteByEmail(String companyId, InviteByEmailForm inviteByEmailForm) {
         return api.inviteByEmail(companyId, inviteByEmailForm)
-                .subscribeOn(yv.a_2.c())
-                .observeOn(bv.a_2.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b());
     }
 }

@@ -18,14 +18,14 @@ public class CoreServices {
     public final RealmRepository sessionStore;
     public final IpAddressLoader analytics;
     public final AnalyticsTracker networkConfig;
-    public final zu.z_2 eventBus;
+    public final io.reactivex.Scheduler eventBus;
 
     @Inject
     public CoreServices(UserStateRepository preferences,
                         RealmRepository sessionStore,
                         IpAddressLoader analytics,
                         AnalyticsTracker networkConfig,
-                        zu.z_2 eventBus) {
+                        io.reactivex.Scheduler eventBus) {
         this.preferences = preferences;
         this.sessionStore = sessionStore;
         this.analytics = analytics;

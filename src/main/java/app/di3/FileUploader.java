@@ -45,14 +45,14 @@ public class FileUploader {
      * TextUtils.isEmpty treats null as empty, so an unresolved path falls back to uri.getPath(). A
      * missing file fails the stream without calling the API.
      */
-    public zu.r_2<String> uploadVideo(Uri uri, String accessToken) {
+    public io.reactivex.Observable<String> uploadVideo(Uri uri, String accessToken) {
         String path = UriFileUtils.resolvePath(app.getApplicationContext(), uri);
         File file = new File(TextUtils.isEmpty(path) ? uri.getPath() : path);
         if (file.exists()) {
             // Only the file length goes to the URL request. Kind 5 ends with
             // PEXELS_SEARCH_MAPPER_ALT.
             return userApi.getUrlToUploadVidRx(file.length(), accessToken)
-                    .subscribeOn(yv.a_2.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.c())
                     .flatMap(new UploadUrlMapper(this, uri, file, 5));
         } else {
             // Every upload method uses this same message, so the error does not show which upload
@@ -61,20 +61,20 @@ public class FileUploader {
         }
     }
 
-    public zu.r_2<String> uploadScorm(Uri uri, String accessToken) {
+    public io.reactivex.Observable<String> uploadScorm(Uri uri, String accessToken) {
         String path = UriFileUtils.resolvePath(app.getApplicationContext(), uri);
         File file = new File(TextUtils.isEmpty(path) ? uri.getPath() : path);
         if (file.exists()) {
             // Kind 1 ends with PEXELS_SEARCH_MAPPER.
             return userApi.getUrlToUploadScormRx(file.length(), accessToken)
-                    .subscribeOn(yv.a_2.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.c())
                     .flatMap(new UploadUrlMapper(this, uri, file, 1));
         } else {
             return SingleErrors.error("Exception while converting file");
         }
     }
 
-    public zu.r_2<String> uploadPicture(Uri uri, String accessToken) {
+    public io.reactivex.Observable<String> uploadPicture(Uri uri, String accessToken) {
         String path = UriFileUtils.resolvePath(app.getApplicationContext(), uri);
         File file = new File(TextUtils.isEmpty(path) ? uri.getPath() : path);
         if (file.exists()) {
@@ -82,7 +82,7 @@ public class FileUploader {
             // null is sent as the content type.
             return userApi.getUrlToUploadPicRx(file.getName(), URLConnection.guessContentTypeFromName
                     (file.getPath()), file.length(), accessToken)
-                    .subscribeOn(yv.a_2.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.c())
                     .flatMap(new UploadUrlMapper(this, uri, file, 3));
         } else {
             return SingleErrors.error("Exception while converting file");
@@ -93,12 +93,12 @@ public class FileUploader {
      * Skips the path resolver, so only URIs whose path is an existing file succeed. Kind 4 ends
      * with UNSPLASH_SEARCH_MAPPER_ALT.
      */
-    public zu.r_2<String> uploadPictureDirect(Uri uri, String accessToken) {
+    public io.reactivex.Observable<String> uploadPictureDirect(Uri uri, String accessToken) {
         File file = new File(uri.getPath());
         if (file.exists()) {
             return userApi.getUrlToUploadPicRx(file.getName(), URLConnection.guessContentTypeFromName
                     (file.getPath()), file.length(), accessToken)
-                    .subscribeOn(yv.a_2.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.c())
                     .flatMap(new UploadUrlMapper(this, uri, file, 4));
         } else {
             return SingleErrors.error("Exception while converting file");
@@ -109,12 +109,12 @@ public class FileUploader {
      * Uses the same URL request as uploadPicture, but JourneyMapper follows it and the result is a
      * ResponseBody.
      */
-    public zu.r_2<ResponseBody> uploadPostImage(Uri uri, String accessToken, Post post) {
+    public io.reactivex.Observable<ResponseBody> uploadPostImage(Uri uri, String accessToken, Post post) {
         File file = new File(uri.getPath());
         if (file.exists()) {
             return userApi.getUrlToUploadPicRx(file.getName(), URLConnection.guessContentTypeFromName
                     (file.getPath()), file.length(), accessToken)
-                    .subscribeOn(yv.a_2.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.c())
                     .flatMap(new JourneyMapper(this, uri, file, post));
         } else {
             return SingleErrors.error("Exception while converting file");
@@ -125,11 +125,11 @@ public class FileUploader {
      * headers must contain "Content-Type", or toString() is called on null. The same map is also
      * sent with the upload request.
      */
-    public final zu.r_2<String> uploadFile(Uri uri, File file, String signedUrl, String url, Map headers) {
+    public final io.reactivex.Observable<String> uploadFile(Uri uri, File file, String signedUrl, String url, Map headers) {
         RequestBody reqFile = RequestBody.create(MediaType.parse(headers.get("Content-Type").toString()), file);
-        zu.r_2<ResponseBody> call = userApi.upload(headers, signedUrl, reqFile);
+        io.reactivex.Observable<ResponseBody> call = userApi.upload(headers, signedUrl, reqFile);
         // StepFunction receives the original uri and the public url once the upload finishes.
-        return call.subscribeOn(yv.a_2.c()).flatMap(new StepFunction
+        return call.subscribeOn(io.reactivex.schedulers.Schedulers.c()).flatMap(new StepFunction
                 (uri, url));
     }
 

@@ -6,9 +6,9 @@ import analytics.AnalyticsTracker;
 
 import app.dispatch2.MultiLambdaFunctions;
 
-import fv.n_2;
+import io.reactivex.functions.Function;
 
-public final class IdentifyFunction implements n_2 {
+public final class IdentifyFunction implements Function {
     // 0: loads the current user once the IP address is known, 1: identifies that user for analytics.
     public final int mode;
     public final CoreServices state;

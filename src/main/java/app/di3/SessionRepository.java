@@ -16,10 +16,10 @@ public class SessionRepository {
         this.userApi = userApi;
     }
 
-    public zu.r_2<ResponseBody> logout(boolean isNative) {
+    public io.reactivex.Observable<ResponseBody> logout(boolean isNative) {
         // The returned stream already fixes the scheduler for subscribing and for delivering
         // results.
-        return userApi.logout(isNative).subscribeOn(yv.a_2.c()).observeOn(bv.a_2.b());
+        return userApi.logout(isNative).subscribeOn(io.reactivex.schedulers.Schedulers.c()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b());
     }
 
 }

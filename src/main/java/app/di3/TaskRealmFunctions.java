@@ -22,12 +22,12 @@ import io.realm.RealmQuery;
 import io.realm.z0_2;
 
 // Shared callback implementation; kind selects what each instance does.
-public final class TaskRealmFunctions implements fv.p_2,
-        fv.h_2,
+public final class TaskRealmFunctions implements io.reactivex.functions.Predicate,
+        io.reactivex.functions.Function4,
         RealmQueries.TransactionBlock,
-        fv.g_2,
-        zu.u_2,
-        fv.c_2 {
+        io.reactivex.functions.Function3,
+        io.reactivex.ObservableOnSubscribe,
+        io.reactivex.functions.BiFunction {
 
     /**
      * Picks which branch every callback runs. The same instance serves all the interfaces, so one
@@ -105,48 +105,48 @@ public final class TaskRealmFunctions implements fv.p_2,
 
             case 1: {
                 int state = ApiService.state;
-                return ((t1.p_2) t).b != null;
+                return ((com.apollographql.apollo.api.Response) t).b != null;
             }
 
             case 2: {
                 int state = ApiService.state;
-                return ((t1.p_2) t).b != null;
+                return ((com.apollographql.apollo.api.Response) t).b != null;
             }
 
             case 3: {
                 int state = ApiService.state;
-                return ((t1.p_2) t).b != null;
+                return ((com.apollographql.apollo.api.Response) t).b != null;
             }
 
             case 4: {
                 int state = ApiService.state;
                 // Negated, so this passes only when b() returns false.
-                return !((t1.p_2) t).b();
+                return !((com.apollographql.apollo.api.Response) t).b();
             }
 
             case 5: {
                 int state = ApiService.state;
-                return !((t1.p_2) t).b();
+                return !((com.apollographql.apollo.api.Response) t).b();
             }
 
             case 6: {
                 int state = ApiService.state;
                 // listenUserChanges is checked first, so the second access never reads fragments
                 // from a null value.
-                return ((OtherUserChangesSubscription.OtherUserChangesData) ((t1.p_2) t).b)
-                        .listenUserChanges != null && ((OtherUserChangesSubscription.OtherUserChangesData) ((t1.p_2) t).b)
+                return ((OtherUserChangesSubscription.OtherUserChangesData) ((com.apollographql.apollo.api.Response) t).b)
+                        .listenUserChanges != null && ((OtherUserChangesSubscription.OtherUserChangesData) ((com.apollographql.apollo.api.Response) t).b)
                         .listenUserChanges
                         .fragments.fragment != null;
             }
 
             case 7: {
                 int state = ApiService.state;
-                return ((t1.p_2) t).b != null;
+                return ((com.apollographql.apollo.api.Response) t).b != null;
             }
 
             case 8: {
                 int state = ApiService.state;
-                return ((t1.p_2) t).b != null;
+                return ((com.apollographql.apollo.api.Response) t).b != null;
             }
 
             case 10: {
@@ -165,19 +165,19 @@ public final class TaskRealmFunctions implements fv.p_2,
 
             case 12: {
                 int state = ApiService.state;
-                return !((t1.p_2) t).b();
+                return !((com.apollographql.apollo.api.Response) t).b();
             }
 
             case 13: {
                 int state = ApiService.state;
-                return !((t1.p_2) t).b();
+                return !((com.apollographql.apollo.api.Response) t).b();
             }
 
             case 14: {
                 int state = ApiService.state;
                 // The payload is null-checked before the cast, so a missing payload gives false
                 // instead of failing.
-                Object data = ((t1.p_2) t).b;
+                Object data = ((com.apollographql.apollo.api.Response) t).b;
                 return data != null &&
                         ((CourseGoodiebagQuery.Data) data).goodiebag != null;
             }
@@ -221,7 +221,7 @@ public final class TaskRealmFunctions implements fv.p_2,
      * before emitting. Nothing is emitted once the subscriber is disposed.
      */
     @Override
-    public void o(zu.t_2 emitter) {
+    public void o(io.reactivex.ObservableEmitter emitter) {
         switch (kind) {
             case 22: {
                 int qc = 0;
@@ -235,7 +235,7 @@ public final class TaskRealmFunctions implements fv.p_2,
                 // qc is a plain int, so it can still be used after close().
                 localRealm.close();
 
-                ov.x_2.a_2 subscriber = (ov.x_2.a_2) emitter;
+                io.reactivex.internal.operators.observable.ObservableCreate.a_2 subscriber = (io.reactivex.internal.operators.observable.ObservableCreate.a_2) emitter;
                 // onNext is always followed by onComplete. A disposed subscriber gets neither.
                 if (!subscriber.isDisposed()) {
                     subscriber.onNext(qc);
@@ -269,7 +269,7 @@ public final class TaskRealmFunctions implements fv.p_2,
 
                 localRealm.close();
 
-                ov.x_2.a_2 subscriber = (ov.x_2.a_2) emitter;
+                io.reactivex.internal.operators.observable.ObservableCreate.a_2 subscriber = (io.reactivex.internal.operators.observable.ObservableCreate.a_2) emitter;
                 if (!subscriber.isDisposed()) {
                     // With no match, a SyncManager.ConflictException goes to subscriber.a instead
                     // of onNext. onComplete is called on both paths.
@@ -308,7 +308,7 @@ public final class TaskRealmFunctions implements fv.p_2,
 
                 localRealm.close();
 
-                ov.x_2.a_2 subscriber = (ov.x_2.a_2) emitter;
+                io.reactivex.internal.operators.observable.ObservableCreate.a_2 subscriber = (io.reactivex.internal.operators.observable.ObservableCreate.a_2) emitter;
                 if (!subscriber.isDisposed()) {
                     // A new Object is emitted whether or not anything was deleted.
                     subscriber.onNext(new Object());
@@ -342,7 +342,7 @@ public final class TaskRealmFunctions implements fv.p_2,
                 }
                 localRealm.close();
 
-                ov.x_2.a_2 subscriber = (ov.x_2.a_2) emitter;
+                io.reactivex.internal.operators.observable.ObservableCreate.a_2 subscriber = (io.reactivex.internal.operators.observable.ObservableCreate.a_2) emitter;
                 if (!subscriber.isDisposed()) {
                     if (stackTop0 != null) {
                         subscriber.onNext(stackTop0);
@@ -375,7 +375,7 @@ public final class TaskRealmFunctions implements fv.p_2,
                 }
                 localRealm.close();
 
-                ov.x_2.a_2 subscriber = (ov.x_2.a_2) emitter;
+                io.reactivex.internal.operators.observable.ObservableCreate.a_2 subscriber = (io.reactivex.internal.operators.observable.ObservableCreate.a_2) emitter;
                 if (!subscriber.isDisposed()) {
                     subscriber.onNext(new Object());
                     subscriber.onComplete();
@@ -406,7 +406,7 @@ public final class TaskRealmFunctions implements fv.p_2,
                 }
                 localRealm.close();
 
-                ov.x_2.a_2 subscriber = (ov.x_2.a_2) emitter;
+                io.reactivex.internal.operators.observable.ObservableCreate.a_2 subscriber = (io.reactivex.internal.operators.observable.ObservableCreate.a_2) emitter;
                 if (!subscriber.isDisposed()) {
                     subscriber.onNext(new Object());
                     subscriber.onComplete();

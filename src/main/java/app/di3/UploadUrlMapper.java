@@ -12,7 +12,7 @@ import app.presenter.ModelMapper;
  * Turns an upload-URL response into the actual upload. kind only chooses the ModelMapper step that
  * runs afterwards.
  */
-public final class UploadUrlMapper implements fv.n_2 {
+public final class UploadUrlMapper implements io.reactivex.functions.Function {
     public final int kind;
 
     public UploadUrlMapper(FileUploader uploader, Uri uri, File file, int kind) {

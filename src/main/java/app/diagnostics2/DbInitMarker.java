@@ -1,12 +1,12 @@
 package app.diagnostics2;
 
-import xw.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DbInitMarker {
     /**
      * Accepts an ignored marker argument and delegates to the private constructor.
      */
-    public DbInitMarker(e_2 constructorMarker) {
+    public DbInitMarker(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import kw.k_2;
-import kw.q_2;
+import kotlin.Result;
+import kotlin.Unit;
 import db.migrations2.DatabaseMigrations;
 import app.diagnostics3.ErrorReporter;
 import storage.DatabaseOperation;
@@ -37,23 +37,23 @@ public final class DiagnosticsDbHelper extends SQLiteOpenHelper {
         if (database != null) {
             Object result;
             try {
-                k_2.a_2 companion = k_2.h;
+                Result.a_2 companion = Result.h;
                 SharedInstance sharedInstance2 = SharedInstance.INSTANCE;
                 new DatabaseOperation(database, 1).runMigrations(oldVersion);
-                result = q_2.a;
+                result = Unit.a;
             } catch (Throwable throwable) {
-                k_2.a_2 companion = k_2.h;
-                result = df.g_2.e(throwable);
+                Result.a_2 companion = Result.h;
+                result = kotlin.ResultKt.e(throwable);
             }
-            Throwable failure = k_2.a(result);
+            Throwable failure = Result.a(result);
             if (failure != null) {
                 // A failed migration falls back to recreating the schema
                 DatabaseMigrations.runDestructiveMigration(database);
                 // Reported only after the schema has been rebuilt, with the version the migration
                 // started from.
-                ErrorReporter.report(failure, xw.k_2.j("Couldn't run migration on DB version ", Integer.valueOf(oldVersion)), 0);
+                ErrorReporter.report(failure, kotlin.jvm.internal.Intrinsics.j("Couldn't run migration on DB version ", Integer.valueOf(oldVersion)), 0);
             }
-            k_2.a_2 companion = k_2.h;
+            Result.a_2 companion = Result.h;
         }
     }
 
@@ -75,7 +75,7 @@ public final class DiagnosticsDbHelper extends SQLiteOpenHelper {
 
     @Override
     public void onOpen(SQLiteDatabase db) {
-        xw.k_2.e(db, "db");
+        kotlin.jvm.internal.Intrinsics.e(db, "db");
         super.onOpen(db);
     }
 }

@@ -2,14 +2,14 @@ package app.diagnostics2;
 
 import android.content.Context;
 
-import xw.e_2;
-import xw.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiagnosticsDbProvider {
     private DiagnosticsDbProvider() {
     }
 
-    public DiagnosticsDbProvider(e_2 constructorMarker) {
+    public DiagnosticsDbProvider(DefaultConstructorMarker constructorMarker) {
         this();
     }
 
@@ -29,9 +29,9 @@ public final class DiagnosticsDbProvider {
                 // Re-checked under ContentStore.lock so only the first caller installs an instance
                 // and its helper. A helper built by a later caller is dropped.
                 synchronized (diagnosticsDbProvider) {
-                    k_2.e(diagnosticsDbHelper, "helper");
+                    Intrinsics.e(diagnosticsDbHelper, "helper");
                     if (ContentStore.instance == null) {
-                        ContentStore.instance = new ContentStore((e_2) null);
+                        ContentStore.instance = new ContentStore((DefaultConstructorMarker) null);
                         ContentStore.helper = diagnosticsDbHelper;
                     }
                 }

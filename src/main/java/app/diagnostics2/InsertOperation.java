@@ -3,10 +3,10 @@ package app.diagnostics2;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.db.EncryptedValues;
-import xw.k_2;
-import xw.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class InsertOperation extends l_2 implements ww.l_2 {
+public final class InsertOperation extends Lambda implements kotlin.jvm.functions.Function1 {
     // 0: plain insert, 1: ignore on conflict, otherwise: replace on conflict
     public final int mode;
     public final String table;
@@ -24,16 +24,16 @@ public final class InsertOperation extends l_2 implements ww.l_2 {
     public final Long insert(SQLiteDatabase database) {
         switch (mode) {
             case 0:
-                k_2.e(database, "$this$makeReturnableDBOperation");
+                Intrinsics.e(database, "$this$makeReturnableDBOperation");
                 // Returns the new row ID, or -1 if the insert failed.
                 return Long.valueOf(database.insert(table, nullColumnHack, values.toContentValues()));
             case 1:
-                k_2.e(database, "$this$makeReturnableDBOperation");
+                Intrinsics.e(database, "$this$makeReturnableDBOperation");
                 // 4 is CONFLICT_IGNORE: on a constraint conflict the existing row is kept and
                 // nothing is inserted.
                 return Long.valueOf(database.insertWithOnConflict(table, nullColumnHack, values.toContentValues(), 4));
             default:
-                k_2.e(database, "$this$makeReturnableDBOperation");
+                Intrinsics.e(database, "$this$makeReturnableDBOperation");
                 // 5 is CONFLICT_REPLACE: conflicting rows are deleted and the new row is inserted.
                 // Any mode other than 0 or 1 lands here.
                 return Long.valueOf(database.insertWithOnConflict(table, nullColumnHack, values.toContentValues(), 5));

@@ -6,10 +6,10 @@ import java.util.List;
 
 import app.db.EncryptedCursor;
 import app.db.QueryArgument;
-import xw.k_2;
-import xw.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class QueryOperation extends l_2 implements ww.l_2 {
+public final class QueryOperation extends Lambda implements kotlin.jvm.functions.Function1 {
     public final String table;
     public final String[] columns;
     public final String selection;
@@ -25,7 +25,7 @@ public final class QueryOperation extends l_2 implements ww.l_2 {
     @Override
     public Object invoke(Object obj) {
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        k_2.e(database, "$this$makeReturnableDBOperation");
+        Intrinsics.e(database, "$this$makeReturnableDBOperation");
         // selectionArgs are bound in order to the ? placeholders in selection, so their count must
         // match. The cursor is returned open inside EncryptedCursor.
         return new EncryptedCursor(database.query(table, columns, selection, QueryArgument.toStringArray(selectionArgs), groupBy, having, orderBy, limit));

@@ -2,17 +2,17 @@ package app.diagnostics2;
 
 import android.provider.BaseColumns;
 
-import kw.j_2;
+import kotlin.Pair;
 
 public final class SdkEventsContract implements BaseColumns {
     public static final SdkEventsContract INSTANCE = new SdkEventsContract();
     public static final String CREATE_TABLE_SQL;
-    public static final j_2 COUNT = new j_2<>("count", Boolean.TRUE);
-    public static final j_2 KEY;
+    public static final Pair COUNT = new Pair<>("count", Boolean.TRUE);
+    public static final Pair KEY;
 
     static {
         Boolean bool = Boolean.TRUE;
-        KEY = new j_2<>("key", bool);
+        KEY = new Pair<>("key", bool);
         // key is the primary key, so each key has at most one row. IF NOT EXISTS lets this
         // statement run again without error.
         StringBuilder builder = android.support.v4.media.e_2.a("CREATE TABLE IF NOT EXISTS sdk_events ( ");

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import diagnostics.DiagnosticsConfig;
 
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiagnosticsTracker {
 
@@ -20,7 +20,7 @@ public final class DiagnosticsTracker {
     public static final void trackCallerFile(String fileName) {
         DiagnosticsTracker diagnosticsTracker = INSTANCE;
         // Only this exact file name counts; any other name leaves hitCount unchanged.
-        if (k_2.a(fileName, "DiagnosticsDbManager.kt")) {
+        if (Intrinsics.a(fileName, "DiagnosticsDbManager.kt")) {
             hitCount++;
             Objects.requireNonNull(diagnosticsTracker);
             // The flag is set again on every hit after the fifth.

@@ -22,7 +22,7 @@ import com.mivetor.app.view.gnowbefy.curators.dialogs.UserActionDialogFragment;
 import com.mivetor.app.view.gnowbefy.curators.program.EditProgramActivity;
 import com.mivetor.app.view.gnowbefy.curators.program.ProgramSearchTemplateActivity;
 
-import fv.p_2;
+import io.reactivex.functions.Predicate;
 
 import gc.i_2;
 import gc.o_2;
@@ -36,8 +36,7 @@ import io.realm.internal.OsResults;
 import io.realm.r0_2;
 import io.realm.z0_2;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -149,7 +148,7 @@ import views.ViewController;
 /**
  * Bundles several small callbacks in one class; {@link #kind} selects which body a call runs.
  */
-public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher.Callback, w_2.b_2, fv.b_2, fv.h_2, Tasks.Callback, fv.c_2, p_2, fv.a_2, RealmQueries.TransactionBlock,
+public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher.Callback, w_2.b_2, io.reactivex.functions.BiConsumer, io.reactivex.functions.Function4, Tasks.Callback, io.reactivex.functions.BiFunction, Predicate, io.reactivex.functions.Action, RealmQueries.TransactionBlock,
         CameraOptionsDialogFragment.CameraOptionTypeListener, UserActionDialogFragment.UserActionCallback, TemplateAdapter.Listener, pc.b_2.a_2, k_2.b_2, s_2.a_2,
         s_2.b_2, fe.d_2.h_2.a_2 {
 
@@ -199,7 +198,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
     }
 
     @Override
-    public zu.h_2 a(Object t) {
+    public io.reactivex.Flowable a(Object t) {
         // Kind 9 loads a course. Every other kind falls to the posts branch, which expects the
         // PostsViewModel and Boolean stored by kind 5.
         switch (kind) {
@@ -208,7 +207,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                 CourseViewModel presenter = (CourseViewModel) target;
                 String courseId = (String) t;
                 CourseStore store = presenter.courseStore;
-                zu.z_2 scheduler = presenter.scheduler;
+                io.reactivex.Scheduler scheduler = presenter.scheduler;
 
                 // The fetch goes through the course cache, and the result is handed to
                 // CourseLoadedHandler with the user captured at construction.
@@ -222,7 +221,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                 Post post = (Post) t;
 
                 // A single item list wrapped for the same return type as the course branch.
-                return zu.h_2.E(PostItems.create(postsViewModel.settings, post, flag));
+                return io.reactivex.Flowable.E(PostItems.create(postsViewModel.settings, post, flag));
         }
 
     }
@@ -643,15 +642,15 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                 SubscriptionUpdates.Data updates = (SubscriptionUpdates.Data) argument;
                 // Companies and courses are mapped once per payload. Each added or updated entry
                 // then takes the first match from these lists.
-                List companies = (List) Collection$_EL.stream(updates.companies).map(Mappers.toCompany).collect(Collectors.toList());
-                List courses = (List) Collection$_EL.stream(updates.courses).map(Mappers.toCourse).collect(Collectors.toList());
+                List companies = (List) updates.companies.stream().map(Mappers.toCompany).collect(Collectors.toList());
+                List courses = (List) updates.courses.stream().map(Mappers.toCourse).collect(Collectors.toList());
                 for (SubscriptionUpdates.Added added : updates.added) {
                     SubscriptionUpdates.AddedDetails details = added.details;
-                    CompanyFragment company = (CompanyFragment) Collection$_EL.stream(companies)
+                    CompanyFragment company = (CompanyFragment) companies.stream()
                             .filter(new CompanyMatcher(added))
                             .findFirst()
                             .orElse(null);
-                    CourseFragment course = (CourseFragment) Collection$_EL.stream(courses)
+                    CourseFragment course = (CourseFragment) courses.stream()
                             .filter(new CourseMatcher(added))
                             .findFirst()
                             .orElse(null);
@@ -690,11 +689,11 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
 
                 for (SubscriptionUpdates.Updated updated : updates.updated) {
                     SubscriptionUpdates.UpdatedDetails details = updated.details;
-                    CompanyFragment company = (CompanyFragment) Collection$_EL.stream(companies)
+                    CompanyFragment company = (CompanyFragment) companies.stream()
                             .filter(new CompanyMatcher(updated))
                             .findFirst()
                             .orElse(null);
-                    CourseFragment course = (CourseFragment) Collection$_EL.stream(courses)
+                    CourseFragment course = (CourseFragment) courses.stream()
                             .filter(new CourseMatcher(updated))
                             .findFirst()
                             .orElse(null);
@@ -1127,7 +1126,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
         intent.putExtra("flip_animation", true);
         // single top, clear top and no animation
         intent.setFlags(604045312);
-        b0.s_2 stackBuilder = new b0.s_2(activity);
+        androidx.core.app.TaskStackBuilder stackBuilder = new androidx.core.app.TaskStackBuilder(activity);
         stackBuilder.a(intent);
         stackBuilder.c();
         // Called after the start so that no transition animation plays.
@@ -1204,7 +1203,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
             // again puts every format within the viewport.
             maxPixelCount = Integer.MAX_VALUE;
         }
-        com.google.common.collect.p_2.a_2 builder = new com.google.common.collect.p_2.a_2<>();
+        com.google.common.collect.ImmutableList.a_2 builder = new com.google.common.collect.ImmutableList.a_2<>();
         for (int index = 0; index < trackGroup.g; index++) {
             sc.h0_2 format = trackGroup.j[index];
             int width = format.w;

@@ -65,13 +65,13 @@ import sc.b1_2;
  * different kind throws ClassCastException.
  */
 public final class CallbackDispatcher
-        implements fv.p_2,
+        implements io.reactivex.functions.Predicate,
         Listeners.Mapper,
-        fv.h_2,
-        fv.a_2,
+        io.reactivex.functions.Function4,
+        io.reactivex.functions.Action,
         RealmExecutor.QueryBuilder,
         RealmExecutor.TransactionBlock,
-        zu.u_2,
+        io.reactivex.ObservableOnSubscribe,
         ChatMessageOptionsDialogFragment.OptionsListener,
         CompanyAnonymitySettingsFragment.CompanyAnonymitySettingsListener,
         CompanyMemberOptionsFragment.CompanyMemberOptionsListener,
@@ -202,14 +202,14 @@ public final class CallbackDispatcher
      * always wrapped, even when the item is built directly.
      */
     @Override
-    public zu.h_2 a(Object arg1) {
+    public io.reactivex.Flowable a(Object arg1) {
         InboxPresenter presenter = (InboxPresenter) target;
         ChatChannel channel = (ChatChannel) arg1;
         String partnerId = UrnUtils.getPartnerId(channel.getUrn(), presenter.session.getUserId());
         // The first URN part is the channel type. It must not be null, because equals is called on
         // it.
         String channelType = UrnUtils.getUrnPart(channel.getUrn(), 0);
-        zu.h_2 result;
+        io.reactivex.Flowable result;
         if (!channelType.equals("talktoeditor")) {
             // A null or empty name or image becomes "". replace strips every occurrence of the
             // prefix from the message, not just a leading one.
@@ -225,7 +225,7 @@ public final class CallbackDispatcher
                     channel.getLastSeenAt() >= channel.getLastMessageAt(),
                     !TextUtils.isEmpty(channel.getLastMessageFrom())
                             && presenter.session.getUserId().equals(channel.getLastMessageFrom()));
-            result = zu.h_2.E(item);
+            result = io.reactivex.Flowable.E(item);
         } else {
             // The linked channel is identified by URN parts 1 and 2, rebuilt into a URN. The load
             // honours the presenter's forceRefresh.
@@ -259,7 +259,7 @@ public final class CallbackDispatcher
         intent.putExtra("flip_animation", true);
         // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_NO_ANIMATION
         intent.setFlags(604045312);
-        b0.s_2 taskStack = new b0.s_2(activity);
+        androidx.core.app.TaskStackBuilder taskStack = new androidx.core.app.TaskStackBuilder(activity);
         taskStack.a(intent);
         taskStack.c();
         // Passing 0 for both resources turns off the default transition for this launch.
@@ -287,10 +287,10 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public void o(zu.t_2 emitter) {
-        zu.r_2 source = (zu.r_2) target;
-        zu.a0_2 collected = source.collect(CollectSupplier.INSTANCE, new EmitterCollector(emitter, 1));
-        collected.g(hv.a_2.d, hv.a_2.e);
+    public void o(io.reactivex.ObservableEmitter emitter) {
+        io.reactivex.Observable source = (io.reactivex.Observable) target;
+        io.reactivex.Single collected = source.collect(CollectSupplier.INSTANCE, new EmitterCollector(emitter, 1));
+        collected.g(io.reactivex.internal.functions.Functions.d, io.reactivex.internal.functions.Functions.e);
     }
 
     /**
@@ -466,7 +466,7 @@ public final class CallbackDispatcher
         this.target = (Object) target;
     }
 
-    public CallbackDispatcher(zu.r_2 target) {
+    public CallbackDispatcher(io.reactivex.Observable target) {
         kind = 7;
         this.target = (Object) target;
     }

@@ -12,7 +12,7 @@ import java.util.Objects;
  * Maps a chapter collection to one ChapterElement per chapter, each tagged with the presenter's
  * current subscriptionId.
  */
-public final class ChapterMapper implements fv.n_2 {
+public final class ChapterMapper implements io.reactivex.functions.Function {
     public final SubscriptionListPresenter target;
     public final boolean flagOne;
     public final boolean flagTwo;

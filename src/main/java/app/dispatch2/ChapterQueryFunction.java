@@ -10,7 +10,7 @@ import io.realm.Sort;
  * Kind 0 loads a chapter list for a SubscriptionListPresenter. Kind 1 parses HTML into an
  * HtmlTextView. The constructor used fixes the kind and the meaning of the three flags and id.
  */
-public final class ChapterQueryFunction implements fv.n_2 {
+public final class ChapterQueryFunction implements io.reactivex.functions.Function {
     public final int kind;
 
     public final Object target;

@@ -59,8 +59,7 @@ import com.mivetor.app.utils.glide.OkHttpCustomModule;
 import com.mivetor.app.view.gnowbefy.curators.program.ProgramTemplatePresenter;
 import com.segment.analytics.Properties;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -78,7 +77,7 @@ import template.TemplateModel;
  * apply casts target and arg to the types that case expects, so a mismatched pairing throws
  * ClassCastException.
  */
-public final class DispatchingFunction implements fv.n_2 {
+public final class DispatchingFunction implements io.reactivex.functions.Function {
     public final int caseIndex;
     public final Object target;
 
@@ -98,7 +97,7 @@ public final class DispatchingFunction implements fv.n_2 {
                 // An empty list triggers fetchPrograms with the current feature flags, and each
                 // fetched result goes to a ListConsumer on bundleStore. A non-empty list is
                 // emitted unchanged and nothing is fetched.
-                return list.isEmpty() ? ctx.programRepository.fetchPrograms(ctx.featureFlags.getValue()).doOnNext(new ListConsumer(ctx.bundleStore, 1)) : zu.r_2.just(list);
+                return list.isEmpty() ? ctx.programRepository.fetchPrograms(ctx.featureFlags.getValue()).doOnNext(new ListConsumer(ctx.bundleStore, 1)) : io.reactivex.Observable.just(list);
             case 1:
                 ReflectClickListener thiz = (ReflectClickListener) target;
                 List chapters = (List) arg;
@@ -119,10 +118,10 @@ public final class DispatchingFunction implements fv.n_2 {
                 String startDate = (String) arg;
                 CourseListBuilder courseListBuilder = writer.courseListBuilder;
                 Context context = writer.context;
-                zv.a_2<ProgramFilter> behaviorSubject = writer.programFilterSubject;
-                zv.a_2<ProgramSortOrder> behaviorSubject2 = writer.sortSubject;
-                zv.a_2<String> stringBehaviorSubject = writer.querySubject;
-                zu.z_2 subscribeOnScheduler = writer.scheduler;
+                io.reactivex.subjects.BehaviorSubject<ProgramFilter> behaviorSubject = writer.programFilterSubject;
+                io.reactivex.subjects.BehaviorSubject<ProgramSortOrder> behaviorSubject2 = writer.sortSubject;
+                io.reactivex.subjects.BehaviorSubject<String> stringBehaviorSubject = writer.querySubject;
+                io.reactivex.Scheduler subscribeOnScheduler = writer.scheduler;
                 // startDate, the filter, sort and query subjects, the context and the scheduler
                 // are all handed to SubscriptionMapper2 for each emission of observeCourses.
                 return courseListBuilder.repository.observeCourses(subscribeOnScheduler).R(new SubscriptionMapper2(courseListBuilder, startDate, subscribeOnScheduler, behaviorSubject, behaviorSubject2, stringBehaviorSubject, context));
@@ -172,8 +171,8 @@ public final class DispatchingFunction implements fv.n_2 {
                 // Four sources reach CallbackDispatcher: one marketing FlagNode row, a row per
                 // PushNotificationType, a row per NotificationEmailType, and a row per
                 // subscription of the user.
-                return zu.h_2.g(
-                        zu.h_2.E(
+                return io.reactivex.Flowable.g(
+                        io.reactivex.Flowable.E(
                                 Collections.singletonList(new FlagNode(1, hasMarketingOptIn))
                         ).u(CallbackConsumer.markLastItemSelected),
                         ListMapper.mapEach(
@@ -214,7 +213,7 @@ public final class DispatchingFunction implements fv.n_2 {
                 ClientData clientData = config.dataRepository.getClientData();
                 traits.put("workspaceId", clientData.getOrganizationId());
                 traits.put("roles",
-                        Collection$_EL.stream(analyticsUser.getUserAnalyticsRoles(clientData.getOrganizationId()))
+                        analyticsUser.getUserAnalyticsRoles(clientData.getOrganizationId()).stream()
                                 .map(FieldMappers.roleName)
                                 .collect(Collectors.toList()));
                 DataRepository groupRepository = config.dataRepository;
@@ -226,7 +225,7 @@ public final class DispatchingFunction implements fv.n_2 {
                 realm.close();
                 // Collecting into a set drops duplicate group ids. Order is not kept when the set
                 // is copied into a list.
-                Collection groupIds = (Collection) Collection$_EL.stream(groups).map(FieldMappers.groupId)
+                Collection groupIds = (Collection) groups.stream().map(FieldMappers.groupId)
                         .collect(Collectors.toSet());
                 traits.put("groupIds", new ArrayList(groupIds));
                 traits.put("groupId", CompositeIds.groupIdOf(clientData.getSubscriptionId()));
@@ -269,7 +268,7 @@ public final class DispatchingFunction implements fv.n_2 {
                 }
                 return fetcher.filesApi.getFile(
                         (flag ? fetcher.model.getUrl() + ((Signature) vh4.value).getQueryString() : fetcher.model.getUrl()))
-                        .subscribeOn(yv.a_2.c());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.c());
             default:
                 // If both files are set, the SCORM file wins over the PPTX file. With neither set,
                 // the course id is emitted as it is and nothing is uploaded.
@@ -277,7 +276,7 @@ public final class DispatchingFunction implements fv.n_2 {
                 String courseId2 = (String) arg;
                 TemplateModel template = templatePresenter.template;
                 Uri scormUri = template.scormFile;
-                zu.r_2 result;
+                io.reactivex.Observable result;
                 UserFilterMapper mapper;
                 if (scormUri != null) {
                     result = templatePresenter.contentRepository
@@ -295,9 +294,9 @@ public final class DispatchingFunction implements fv.n_2 {
                         // A missing file yields an error without calling the upload API. Otherwise
                         // an upload URL is requested using the file's name and length, then
                         // UploadUrlMapper does the upload.
-                        result = (!file.exists() ? zu.r_2.error(new Throwable("Exception while converting file"))
+                        result = (!file.exists() ? io.reactivex.Observable.error(new Throwable("Exception while converting file"))
                                 : uploader.uploadApi.getUrlToUploadPptxRx(file.getName(), file.length(), "imports:pptImport")
-                                        .subscribeOn(yv.a_2.c())
+                                        .subscribeOn(io.reactivex.schedulers.Schedulers.c())
                                         .flatMap(new UploadUrlMapper(uploader, pptUri, file, 2)))
                                 .flatMap(new app.rx2.DispatchingFunction(templatePresenter, courseId2));
                         AuthHolder holder = templatePresenter.settingsRepository;
@@ -309,7 +308,7 @@ public final class DispatchingFunction implements fv.n_2 {
                                 .delay(10L, TimeUnit.SECONDS);
                         mapper = new UserFilterMapper(courseId2, 11);
                     } else {
-                        return zu.r_2.just(courseId2);
+                        return io.reactivex.Observable.just(courseId2);
                     }
                 }
                 // The second UserFilterMapper argument is 10 for the SCORM path and 11 for the

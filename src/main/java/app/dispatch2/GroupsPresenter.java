@@ -24,8 +24,8 @@ import com.mivetor.app.presentation.main.SortField;
  */
 public class GroupsPresenter extends MainBasePresenter{
     public final InviteManager upsellUseCase;
-    public final zv.a_2<SortField> groupSort = zv.a_2.c(SortField.GROUP_NAME);
-    public final zv.a_2<ValueHolder<String>> upsellState = zv.a_2.c(new ValueHolder<>(null));
+    public final io.reactivex.subjects.BehaviorSubject<SortField> groupSort = io.reactivex.subjects.BehaviorSubject.c(SortField.GROUP_NAME);
+    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> upsellState = io.reactivex.subjects.BehaviorSubject.c(new ValueHolder<>(null));
     public final RealmRepository repository;
 
     public void dismissUpsell(String programId) {
@@ -36,7 +36,7 @@ public class GroupsPresenter extends MainBasePresenter{
      * On LICENSES_EXCEEDED this observes licences and hides progress. Any other error shows
      * progress.
      */
-    public final fv.f_2<Throwable> errorHandler2 = new MainActionConsumer(this, 0);
+    public final io.reactivex.functions.Consumer<Throwable> errorHandler2 = new MainActionConsumer(this, 0);
 
     @Override
     public void initViews() {
@@ -67,7 +67,7 @@ public class GroupsPresenter extends MainBasePresenter{
 
     @Inject
     public GroupsPresenter(AuthStateTracker preferences, CourseListBuilder builder, SettingsStateManager settings, UserStateRepository userRepository,InviteManager inviteManager,RealmRepository repository, AnalyticsTracker tracker, CompositeDisposable cache,
-                             zu.z_2 scheduler) {
+                             io.reactivex.Scheduler scheduler) {
         // Shared dependencies go to the base presenter. inviteManager and repository are kept only
         // on this class.
         super(preferences, builder, settings, userRepository, tracker, cache, scheduler);

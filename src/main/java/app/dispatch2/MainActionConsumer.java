@@ -14,7 +14,7 @@ import java.util.Objects;
  * errors from errorHandler2. Kind 1 handles a failed group-list chain. Any other kind ignores its
  * value and hides the programs loading indicator.
  */
-public final class MainActionConsumer implements fv.f_2 {
+public final class MainActionConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final GroupsPresenter target;
 
@@ -57,7 +57,7 @@ public final class MainActionConsumer implements fv.f_2 {
             default:
                 // The view must be a ProgramsFragment, or this cast throws ClassCastException.
                 MainBasePresenter target5 = this.target;
-                zu.q_2 event2 = (zu.q_2) value;
+                io.reactivex.Notification event2 = (io.reactivex.Notification) value;
                 ((ProgramsFragment) target5.view).hideLoading();
         }
     }

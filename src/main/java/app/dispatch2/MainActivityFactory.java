@@ -66,7 +66,7 @@ public final class MainActivityFactory implements Provider {
 
     public final Provider<CompositeDisposable> disposablesProvider;
 
-    public final Provider<zu.z_2> schedulerProvider;
+    public final Provider<io.reactivex.Scheduler> schedulerProvider;
 
     @Override
     public Object get() {
@@ -87,7 +87,7 @@ public final class MainActivityFactory implements Provider {
      * Several share no type, so a swap here usually fails to compile, but the field names give no
      * guidance.
      */
-    public MainActivityFactory(MembersInjector<DeeplinkPresenter> membersInjector, Provider<AuthStateTracker> repositoryProvider, Provider<ConnectivityChecker> interactorProvider, Provider<NotificationMapper2> managerProvider, Provider<DataLoader> serviceProvider, Provider<UserStateRepository> navigatorProvider, Provider<CompanyResult> modelProvider, Provider<SubscriptionChangeHandler> apiProvider, Provider<AppPreferences> trackerProvider, Provider<RealmRepository> storeProvider, Provider<DownloadService> configProvider, Provider<SettingsStateManager> resourcesProvider, Provider<AnalyticsTracker> settingsProvider, Provider<CompositeDisposable> disposablesProvider, Provider<zu.z_2> schedulerProvider) {
+    public MainActivityFactory(MembersInjector<DeeplinkPresenter> membersInjector, Provider<AuthStateTracker> repositoryProvider, Provider<ConnectivityChecker> interactorProvider, Provider<NotificationMapper2> managerProvider, Provider<DataLoader> serviceProvider, Provider<UserStateRepository> navigatorProvider, Provider<CompanyResult> modelProvider, Provider<SubscriptionChangeHandler> apiProvider, Provider<AppPreferences> trackerProvider, Provider<RealmRepository> storeProvider, Provider<DownloadService> configProvider, Provider<SettingsStateManager> resourcesProvider, Provider<AnalyticsTracker> settingsProvider, Provider<CompositeDisposable> disposablesProvider, Provider<io.reactivex.Scheduler> schedulerProvider) {
         this.membersInjector = membersInjector;
         this.repositoryProvider = repositoryProvider;
         this.interactorProvider = interactorProvider;

@@ -13,7 +13,7 @@ import com.mivetor.app.view.home.fragments.ProgramsFragment;
  * and scrolls the programs list to position 0. An item of the wrong type throws
  * ClassCastException.
  */
-public final class MainEventConsumer implements fv.f_2 {
+public final class MainEventConsumer implements io.reactivex.functions.Consumer {
 
     public final int caseIndex;
     public final MainBasePresenter host;

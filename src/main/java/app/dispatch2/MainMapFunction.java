@@ -18,7 +18,7 @@ import com.mivetor.app.presentation.main.SortField;
  * Kind 1 loads the user and maps it with the incoming holder. Any other kind records an analytics
  * event.
  */
-public final class MainMapFunction implements fv.n_2 {
+public final class MainMapFunction implements io.reactivex.functions.Function {
     public final int kind;
     public final GroupsPresenter target;
 
@@ -29,14 +29,14 @@ public final class MainMapFunction implements fv.n_2 {
                 GroupsPresenter target = this.target;
                 String query = (String) value;
                 CourseListBuilder courseListBuilder = target.useCase;
-                zv.a_2<ValueHolder<String>> upsellState = target.upsellState;
-                zv.a_2<SortField> groupSort = target.groupSort;
-                zu.z_2 scheduler = target.subscription;
+                io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> upsellState = target.upsellState;
+                io.reactivex.subjects.BehaviorSubject<SortField> groupSort = target.groupSort;
+                io.reactivex.Scheduler scheduler = target.subscription;
                 Objects.requireNonNull(courseListBuilder);
                 // Sort and upsell state are passed as the presenter's own holders, not as values
                 // read now.
-                final zu.h_2 groups = zu.h_2.m(new GroupListSource(courseListBuilder, scheduler, query,  groupSort,upsellState));
-                zu.z_2 observeScheduler = target.subscription;
+                final io.reactivex.Flowable groups = io.reactivex.Flowable.m(new GroupListSource(courseListBuilder, scheduler, query,  groupSort,upsellState));
+                io.reactivex.Scheduler observeScheduler = target.subscription;
 
                 RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
                 return groups.k(new DeferredObservable(observeScheduler)).p(new ProgramsConsumer(target, 5));

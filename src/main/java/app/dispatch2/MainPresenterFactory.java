@@ -34,7 +34,7 @@ public final class MainPresenterFactory implements Provider {
 
     public final Provider<CompositeDisposable> disposablesProvider;
 
-    public final Provider<zu.z_2> schedulerProvider;
+    public final Provider<io.reactivex.Scheduler> schedulerProvider;
 
     @Override
     public Object get() {
@@ -48,7 +48,7 @@ public final class MainPresenterFactory implements Provider {
         return presenter;
     }
 
-    public MainPresenterFactory(MembersInjector<MainPresenter> membersInjector, Provider<CourseListBuilder> contextProvider, Provider<UserSettingsRepository> repositoryProvider, Provider<AnalyticsTracker> interactorProvider, Provider<DomainRepository> settingsProvider, Provider<CompositeDisposable> disposablesProvider, Provider<zu.z_2> schedulerProvider) {
+    public MainPresenterFactory(MembersInjector<MainPresenter> membersInjector, Provider<CourseListBuilder> contextProvider, Provider<UserSettingsRepository> repositoryProvider, Provider<AnalyticsTracker> interactorProvider, Provider<DomainRepository> settingsProvider, Provider<CompositeDisposable> disposablesProvider, Provider<io.reactivex.Scheduler> schedulerProvider) {
         this.membersInjector = membersInjector;
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;

@@ -7,7 +7,7 @@ import com.mivetor.app.presentation.main.ProgramDetailsPresenter;
  * progress and any other index shows it. Each branch casts the item first, so a mismatched type
  * throws even where the view call ignores it.
  */
-public final class MainStateConsumer implements fv.f_2 {
+public final class MainStateConsumer implements io.reactivex.functions.Consumer {
 
     public final int caseIndex;
     public final ProgramDetailsPresenter host;
@@ -38,7 +38,7 @@ public final class MainStateConsumer implements fv.f_2 {
             case 2:
             {
                 ProgramDetailsPresenter host = this.host;
-                zu.q_2 param = (zu.q_2)obj;
+                io.reactivex.Notification param = (io.reactivex.Notification)obj;
 
                 host.view.hideProgress();
                 break;
@@ -47,7 +47,7 @@ public final class MainStateConsumer implements fv.f_2 {
             default:
             {
                 ProgramDetailsPresenter host = this.host;
-                cv.a_2 param = (cv.a_2)obj;
+                io.reactivex.disposables.Disposable param = (io.reactivex.disposables.Disposable)obj;
 
                 host.view.showProgress();
                 break;

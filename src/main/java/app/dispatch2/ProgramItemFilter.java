@@ -2,7 +2,7 @@ package app.dispatch2;
 
 import android.text.TextUtils;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import app.content.ContentItem;
 import app.content.MediaItem;
@@ -29,7 +29,7 @@ import com.mivetor.app.utils.GuideOverlayFactory;
 import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.main.viewholders.ProgramGroupViewHolder;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Predicate whose rule is picked by kind, one public constant per kind. test casts its argument to
@@ -132,30 +132,30 @@ public final class ProgramItemFilter implements Predicate {
                 return "independentEditor".equals((String) obj);
             case 17: {
                 int id = DrawerActivity.DEFAULT_INDEX;
-                return ((n_2) obj) instanceof FilterListener;
+                return ((Fragment) obj) instanceof FilterListener;
             }
             case 18: {
                 int id = DrawerActivity.DEFAULT_INDEX;
-                return ((n_2) obj) instanceof CourseView;
+                return ((Fragment) obj) instanceof CourseView;
             }
             case 19: {
                 int id = DrawerActivity.DEFAULT_INDEX;
-                return ((n_2) obj) instanceof CourseFragment;
+                return ((Fragment) obj) instanceof CourseFragment;
             }
             case 20: {
                 int id = DrawerActivity.DEFAULT_INDEX;
-                return ((n_2) obj) instanceof DrawerViewContract;
+                return ((Fragment) obj) instanceof DrawerViewContract;
             }
             case 21: {
                 int id = DrawerActivity.DEFAULT_INDEX;
-                return ((n_2) obj) instanceof CourseView;
+                return ((Fragment) obj) instanceof CourseView;
             }
             case 22: {
                 int id = DrawerActivity.DEFAULT_INDEX;
-                return ((n_2) obj) instanceof CourseView;
+                return ((Fragment) obj) instanceof CourseView;
             }
             case 23:
-                return ((n_2) obj) instanceof ViewerFragment;
+                return ((Fragment) obj) instanceof ViewerFragment;
             case 24:
                 Element item = (Element) obj;
                 // Only archived conversation items pass; every other element returns false.

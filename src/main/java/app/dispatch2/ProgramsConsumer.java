@@ -16,7 +16,7 @@ import java.util.Objects;
  * Consumer that acts on the owner's view according to kind. Kinds 0 and 4 show loading, 1 shows
  * programs, 2 shows sort, 3 shows state, and any other kind hides loading.
  */
-public final class ProgramsConsumer implements fv.f_2 {
+public final class ProgramsConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final GroupsPresenter owner;
 

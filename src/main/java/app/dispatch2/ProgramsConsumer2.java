@@ -14,7 +14,7 @@ import java.util.Objects;
  * Kind 0 shows a loaded program list. Any other kind updates the sort label and direction arrow
  * from a ProgramSortOrder.
  */
-public final class ProgramsConsumer2 implements fv.f_2 {
+public final class ProgramsConsumer2 implements io.reactivex.functions.Consumer {
     public final int kind;
     public final SortedProgramsPresenter target;
 

@@ -50,7 +50,7 @@ public final class ProgramsPresenterProvider implements Provider {
                 (SettingsStateManager) this.settingsStateManager.get(),
                 (AnalyticsTracker) this.analyticsTracker.get(),
                 (CompositeDisposable) this.compositeDisposable.get(),
-                (zu.z_2) this.scheduler.get());
+                (io.reactivex.Scheduler) this.scheduler.get());
         // Member injection runs after the constructor returns, so injected members are still unset
         // while the constructor runs.
         this.membersInjector.injectMembers(presenter);
@@ -72,7 +72,7 @@ public final class ProgramsPresenterProvider implements Provider {
     public final Provider<SettingsStateManager> settingsStateManager;
     public final Provider<AnalyticsTracker> analyticsTracker;
     public final Provider<CompositeDisposable> compositeDisposable;
-    public final Provider<zu.z_2> scheduler;
+    public final Provider<io.reactivex.Scheduler> scheduler;
 
     /**
      * p1 to p16 are stored in the same order get passes them to the presenter constructor; p16 is
@@ -83,7 +83,7 @@ public final class ProgramsPresenterProvider implements Provider {
                                      Provider<DomainRepository> p6, Provider<AppPreferences> p7, Provider<UserStateRepository> p8,
                                      Provider<SubscriptionChangeHandler> p9, Provider<UserSettingsRepository> p10, Provider<PlaceholderRenderer> p11,
                                      Provider<SubscriptionUseCase> p12, Provider<SettingsStateManager> p13, Provider<AnalyticsTracker> p14,
-                                     Provider<CompositeDisposable> p15, Provider<zu.z_2> p16) {
+                                     Provider<CompositeDisposable> p15, Provider<io.reactivex.Scheduler> p16) {
         this.membersInjector = mi;
         this.realmRepository = p1;
         this.apiService = p2;

@@ -26,15 +26,15 @@ public class SortedProgramsPresenter extends MainBasePresenter {
 
     public final AnalyticsTracker store;
 
-    public final zv.a_2<ProgramSortOrder> sortKey = zv.a_2.c(ProgramSortOrder.RECENT);
-    public final zv.a_2<ProgramFilter> sortFilter = zv.a_2.c(ProgramFilter.ALL);
-    public final zv.a_2<String> searchQuery = zv.a_2.c("");
+    public final io.reactivex.subjects.BehaviorSubject<ProgramSortOrder> sortKey = io.reactivex.subjects.BehaviorSubject.c(ProgramSortOrder.RECENT);
+    public final io.reactivex.subjects.BehaviorSubject<ProgramFilter> sortFilter = io.reactivex.subjects.BehaviorSubject.c(ProgramFilter.ALL);
+    public final io.reactivex.subjects.BehaviorSubject<String> searchQuery = io.reactivex.subjects.BehaviorSubject.c("");
 
     public final Context context;
 
     @Inject
     public SortedProgramsPresenter(Context context, AuthStateTracker authPreferences, CourseListBuilder courseListBuilder, SettingsStateManager settingsServer, UserStateRepository userStateRepository,
-                                   AnalyticsTracker tracker, CompositeDisposable disposableContainer, zu.z_2 schedulers) {
+                                   AnalyticsTracker tracker, CompositeDisposable disposableContainer, io.reactivex.Scheduler schedulers) {
         super(authPreferences, courseListBuilder, settingsServer, userStateRepository, tracker, disposableContainer, schedulers);
         this.context = context;
         // The same tracker goes both to the base class and to store.

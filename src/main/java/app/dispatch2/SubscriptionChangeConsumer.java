@@ -21,7 +21,7 @@ import com.mivetor.app.presentation.main.ProgramDetailsPresenter;
  * Index 0 handles archived programs, 1 shows a message, 2 shows progress, and any other index
  * applies a ChangeSubscriptionData.
  */
-public final class SubscriptionChangeConsumer implements fv.f_2 {
+public final class SubscriptionChangeConsumer implements io.reactivex.functions.Consumer {
 
     public final int caseIndex;
     public final ProgramDetailsPresenter host;

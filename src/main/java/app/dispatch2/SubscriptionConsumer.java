@@ -7,7 +7,7 @@ import java.util.Objects;
  * Kind 0 passes a list straight to showSubscriptions. Any other kind turns a SubscriptionEvent
  * into exactly one of three view calls.
  */
-public final class SubscriptionConsumer implements fv.f_2 {
+public final class SubscriptionConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final SubscriptionListPresenter target;
 

@@ -16,7 +16,7 @@ import app.editsession.UserDataMapper;
 
 import com.mivetor.app.presentation.main.ProgramDetailsPresenter;
 
-public final class SubscriptionFunction implements fv.n_2 {
+public final class SubscriptionFunction implements io.reactivex.functions.Function {
 
     public final int caseIndex;
     public final ProgramDetailsPresenter host;
@@ -34,10 +34,10 @@ public final class SubscriptionFunction implements fv.n_2 {
                 // that branch only, adds Q(host.mainScheduler). A null Boolean throws when
                 // unboxed.
                 if (value) {
-                    return zu.h_2.m(new CourseLoadFunction(host, subscriptionId));
+                    return io.reactivex.Flowable.m(new CourseLoadFunction(host, subscriptionId));
                 }
 
-                return zu.h_2.m(new TaskCaller(host, subscriptionId)).Q(host.mainScheduler);
+                return io.reactivex.Flowable.m(new TaskCaller(host, subscriptionId)).Q(host.mainScheduler);
             }
             default: {
                 ProgramDetailsPresenter host = this.host;
@@ -45,7 +45,7 @@ public final class SubscriptionFunction implements fv.n_2 {
                 // key, with mode 1 for ByIdQuery. The result is mapped by invitationLinkOf.
                 String user = this.subscriptionId;
                 RealmRepository repository = host.groupRepository;
-                zu.z_2 scheduler = host.mainScheduler;
+                io.reactivex.Scheduler scheduler = host.mainScheduler;
                 return RealmQueries.fromCache(new ByIdQuery(repository, user, 1), repository.userSubscriptionDataCache, user, scheduler).F(UserDataMapper.invitationLinkOf).U();
             }
         }

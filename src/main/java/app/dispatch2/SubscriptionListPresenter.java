@@ -31,9 +31,9 @@ public class SubscriptionListPresenter extends RewardPresenter {
      * The consumers are built once per presenter and bound to it. Their kind argument picks the
      * SubscriptionConsumer branch.
      */
-    public final fv.f_2<List<FooterElement>> listConsumer = new SubscriptionConsumer(this, 0);
-    public final fv.f_2<Throwable> errorConsumer = new DispatchingConsumer(this);
-    public final fv.f_2<SubscriptionEvent> stateConsumer  = new SubscriptionConsumer(this, 1);
+    public final io.reactivex.functions.Consumer<List<FooterElement>> listConsumer = new SubscriptionConsumer(this, 0);
+    public final io.reactivex.functions.Consumer<Throwable> errorConsumer = new DispatchingConsumer(this);
+    public final io.reactivex.functions.Consumer<SubscriptionEvent> stateConsumer  = new SubscriptionConsumer(this, 1);
 
     @Override
     public void attachView(RewardView view) {
@@ -60,7 +60,7 @@ public class SubscriptionListPresenter extends RewardPresenter {
     }
 
     @Inject
-    public SubscriptionListPresenter(RealmRepository repository, ApiService converters, DataRepository subscriptionStore, SubscriptionUseCase subscriptionUseCase, CompositeDisposable disposableContainer, zu.z_2 schedulers) {
+    public SubscriptionListPresenter(RealmRepository repository, ApiService converters, DataRepository subscriptionStore, SubscriptionUseCase subscriptionUseCase, CompositeDisposable disposableContainer, io.reactivex.Scheduler schedulers) {
         this.repository = repository;
         this.cache = converters;
         this.subscriptionUseCase = subscriptionUseCase;

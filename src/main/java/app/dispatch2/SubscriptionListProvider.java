@@ -21,7 +21,7 @@ public final class SubscriptionListProvider implements Provider {
     public final Provider<DataRepository> subscriptionStoreProvider;
     public final Provider<SubscriptionUseCase> subscriptionUseCaseProvider;
     public final Provider<CompositeDisposable> disposablesProvider;
-    public final Provider<zu.z_2> schedulerProvider;
+    public final Provider<io.reactivex.Scheduler> schedulerProvider;
 
     @Override
     public Object get() {
@@ -32,7 +32,7 @@ public final class SubscriptionListProvider implements Provider {
         return presenter;
     }
 
-    public SubscriptionListProvider(MembersInjector<SubscriptionListPresenter> membersInjector, Provider<RealmRepository> repositoryProvider, Provider<ApiService> cacheProvider, Provider<DataRepository> subscriptionStoreProvider, Provider<SubscriptionUseCase> subscriptionUseCaseProvider, Provider<CompositeDisposable> disposablesProvider, Provider<zu.z_2> schedulerProvider) {
+    public SubscriptionListProvider(MembersInjector<SubscriptionListPresenter> membersInjector, Provider<RealmRepository> repositoryProvider, Provider<ApiService> cacheProvider, Provider<DataRepository> subscriptionStoreProvider, Provider<SubscriptionUseCase> subscriptionUseCaseProvider, Provider<CompositeDisposable> disposablesProvider, Provider<io.reactivex.Scheduler> schedulerProvider) {
         this.membersInjector = membersInjector;
         this.repositoryProvider = repositoryProvider;
         this.cacheProvider = cacheProvider;

@@ -12,7 +12,7 @@ import app.rx3.ValueHolder;
  * reaches the same branch. The arguments must arrive as id, subscription data, holder and user, or
  * a cast throws.
  */
-public final class SubscriptionUserFunction implements fv.h_2 {
+public final class SubscriptionUserFunction implements io.reactivex.functions.Function4 {
 
     public final int caseIndex;
     public final ProgramDetailsPresenter host;

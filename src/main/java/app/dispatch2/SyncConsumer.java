@@ -13,7 +13,7 @@ import java.util.Objects;
  * Kind 0 shows loading and kind 1 hides it, with both ignoring their values. Any other kind
  * handles a failed program-list chain.
  */
-public final class SyncConsumer implements fv.f_2 {
+public final class SyncConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final SortedProgramsPresenter target;
 
@@ -24,7 +24,7 @@ public final class SyncConsumer implements fv.f_2 {
 
             case 0:
                 MainBasePresenter target = this.target;
-                zu.q_2 event = (zu.q_2) value;
+                io.reactivex.Notification event = (io.reactivex.Notification) value;
                 ((ProgramsFragment) target.view).showLoading();
                 break;
             case 1:

@@ -64,7 +64,7 @@ import playbackanalytics.PlaybackEventDispatch;
 import playbackanalytics.PlaybackListener;
 import prefscommit.PreferencesCommitTask;
 import reportmeta.ReportMetadata;
-import rxui.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import rxworker.WorkSchedulers;
 import screens.ScreenController;
 import screens.ScreenView;
@@ -462,7 +462,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 // Runs on a background scheduler and delivers on the main thread; keeping it in
                 // disposables lets the presenter cancel it.
-                editPresenter.disposables.add(editPresenter.repository.service.api.userPhotoDelete().subscribeOn(WorkSchedulers.background()).observeOn(UiSchedulers.mainThread()).subscribe(editPresenter.bodyConsumer, editPresenter.errorConsumer));
+                editPresenter.disposables.add(editPresenter.repository.service.api.userPhotoDelete().subscribeOn(WorkSchedulers.background()).observeOn(AndroidSchedulers.mainThread()).subscribe(editPresenter.bodyConsumer, editPresenter.errorConsumer));
                 return;
             case 7:
                 ManagePurchaseActivity this_iosManageSubsPay = (ManagePurchaseActivity) this.target;

@@ -53,7 +53,7 @@ import app.helpers.AnimationHelper;
 import app.helpers.CompositeIds;
 import app.helpers.DialogFactory;
 import app.popups.ProgramDialogHost;
-import rx.ParcelHelper;
+import org.parceler.Parcels;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -187,7 +187,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                Bundle bundle = new Bundle();
                // The option data travels wrapped as a Parcelable in the argument bundle under
                // "DATA_EXTRA".
-               bundle.putParcelable("DATA_EXTRA", ParcelHelper.wrap(data));
+               bundle.putParcelable("DATA_EXTRA", Parcels.wrap(data));
                optionsFragment.W4(bundle);
                optionsFragment.q6(homeFragment.G1(), "ProgramOptionsDialogFragment");
             }

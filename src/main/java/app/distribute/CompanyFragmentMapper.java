@@ -1,13 +1,13 @@
 package app.distribute;
 
 import app.fragments.CompanyDistributeFragment;
-import fv.n_2;
+import io.reactivex.functions.Function;
 
 /**
  * Both kinds return the captured fragment, so the result never depends on kind or on the incoming
  * value.
  */
-public final class CompanyFragmentMapper implements n_2 {
+public final class CompanyFragmentMapper implements Function {
 
     public final int kind;
     public final CompanyDistributeFragment fragment;

@@ -6,13 +6,13 @@ import app.editsession.JourneyPresenter;
 import app.fragments.CompanyDistributeFragment;
 import app.helpers.DateFormatter;
 import app.rx3.ValueHolder;
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Serves three presenters. The constructor used fixes kind (0 distribute, 1 course edit, 2
  * journey) and the type target is cast to.
  */
-public final class ManageCallbackConsumer implements f_2 {
+public final class ManageCallbackConsumer implements Consumer {
 
     public final int kind;
     public final Object target;

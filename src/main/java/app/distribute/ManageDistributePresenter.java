@@ -7,15 +7,15 @@ import app.distribute.item.DistributeItem;
 import app.notes.UserStateRepository;
 import app.presenter.reward.RewardPresenter;
 import app.presenter.reward.RewardView;
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.CompositeDisposable;
 import java.util.List;
 import java.util.Set;
 import javax.inject.Inject;
-import lw.v_2;
-import lw.x_2;
-import zu.z_2;
-import zv.a_2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Presenter for distributing programs to companies. All view calls go through manageView, which is
@@ -39,26 +39,26 @@ public final class ManageDistributePresenter extends RewardPresenter {
     public final AppPreferences sharedPreferencesManager;
     public final AnalyticsTracker trackEventsManager;
 
-    public final a_2<Boolean> loadingSubject;
-    public final a_2<String> titleSubject;
-    public final a_2<Set<String>> selectedIdsSubject;
-    public final a_2<Set<String>> previousIdsSubject;
-    public final a_2<List<DistributeItem>> companiesSubject;
-    public final a_2<Boolean> canEditSubject;
-    public final f_2<Boolean> editEnabledConsumer;
+    public final BehaviorSubject<Boolean> loadingSubject;
+    public final BehaviorSubject<String> titleSubject;
+    public final BehaviorSubject<Set<String>> selectedIdsSubject;
+    public final BehaviorSubject<Set<String>> previousIdsSubject;
+    public final BehaviorSubject<List<DistributeItem>> companiesSubject;
+    public final BehaviorSubject<Boolean> canEditSubject;
+    public final Consumer<Boolean> editEnabledConsumer;
     /**
      * This is the only non-final consumer, so it can be reassigned after construction. By default
      * it sends licence-limit errors to a client-data reload and everything else to the generic
      * error.
      */
-    public f_2<Throwable> errorConsumer;
+    public Consumer<Throwable> errorConsumer;
 
     @Inject
     public ManageDistributePresenter(InviteManager manageGroupDistributeProgramsInteractor,
                                      UserStateRepository clientDataInteractor,
                                      AppPreferences sharedPreferencesManager,
                                      AnalyticsTracker trackEventsManager,
-                                     z_2 scheduler,
+                                     Scheduler scheduler,
                                      CompositeDisposable compositeDisposable) {
         this.distributeProgramsInteractor = manageGroupDistributeProgramsInteractor;
         this.clientDataInteractor = clientDataInteractor;
@@ -70,12 +70,12 @@ public final class ManageDistributePresenter extends RewardPresenter {
         this.subscription = scheduler;
 
         // Starting values: loading on, empty title, editing allowed.
-        loadingSubject = a_2.c(true);
-        titleSubject = a_2.c("");
-        selectedIdsSubject = a_2.c(x_2.g);
-        previousIdsSubject = a_2.c(x_2.g);
-        companiesSubject = a_2.c(v_2.g);
-        canEditSubject = a_2.c(true);
+        loadingSubject = BehaviorSubject.c(true);
+        titleSubject = BehaviorSubject.c("");
+        selectedIdsSubject = BehaviorSubject.c(EmptySet.g);
+        previousIdsSubject = BehaviorSubject.c(EmptySet.g);
+        companiesSubject = BehaviorSubject.c(EmptyList.g);
+        canEditSubject = BehaviorSubject.c(true);
         editEnabledConsumer = new ManageStateConsumer(this, 0);
         errorConsumer = new ManageEventConsumer(this, 0);
     }
@@ -121,7 +121,7 @@ public final class ManageDistributePresenter extends RewardPresenter {
     public static final class Companion {
         private Companion() { }
 
-        public Companion(xw.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -5,13 +5,13 @@ import app.distribute.ManageDistributePresenter.ManageView;
 import app.presenter.reward.RewardView;
 import app.rx2.MappingFunction;
 import app.sync2.GraphQLException;
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serves several callbacks, and kind picks the branch. Every branch reads
  * owner.manageView afresh and skips the call while no view is attached.
  */
-public final class ManageEventConsumer implements f_2 {
+public final class ManageEventConsumer implements Consumer {
 
     public final int kind;
     public final ManageDistributePresenter owner;

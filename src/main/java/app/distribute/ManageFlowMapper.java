@@ -10,16 +10,16 @@ import app.realm.query.RealmQueries;
 import app.rx2.BooleanMapper;
 import app.rx3.ValueHolder;
 import app.sync3.ApiService;
-import fv.n_2;
+import io.reactivex.functions.Function;
 import java.util.concurrent.TimeUnit;
-import t1.p_2;
-import zu.r_2;
+import com.apollographql.apollo.api.Response;
+import io.reactivex.Observable;
 
 /**
  * Maps each input to a further stream or result. The constructor used fixes kind: 0 distribute
  * presenter, 1 goodiebag files, 2 API service.
  */
-public final class ManageFlowMapper implements n_2 {
+public final class ManageFlowMapper implements Function {
 
     public final int kind;
     public final Object target;
@@ -36,7 +36,7 @@ public final class ManageFlowMapper implements n_2 {
         case 0: {
             ManageDistributePresenter presenter = (ManageDistributePresenter) target;
             CompanyDistributeFragment fragment = (CompanyDistributeFragment) it;
-            r_2 observable;
+            Observable observable;
             // With flag set, the company is distributed and its fragment re-emitted one second
             // after the call's result. Without flag, the fragment passes straight on with no
             // distribute call.
@@ -44,7 +44,7 @@ public final class ManageFlowMapper implements n_2 {
                 observable = presenter.distributeProgramsInteractor.distributeToCompany(fragment.id)
                         .map(new CompanyFragmentMapper(fragment, 0)).delay(1L, TimeUnit.SECONDS);
             } else {
-                observable = r_2.just(fragment);
+                observable = Observable.just(fragment);
             }
             return observable;
         }
@@ -58,7 +58,7 @@ public final class ManageFlowMapper implements n_2 {
         }
         default: {
             ApiService service = (ApiService) target;
-            p_2 response = (p_2) it;
+            Response response = (Response) it;
             DomainRepository repository = service.domainRepository;
             // The response payload must be UserSubscriptionsQuery.Data, or the cast throws
             // ClassCastException. Its subscriptions go with flag into a DataAction run through

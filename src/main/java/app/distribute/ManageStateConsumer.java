@@ -3,14 +3,14 @@ package app.distribute;
 import app.dialogs.types.CustomDialog;
 import app.distribute.ManageDistributePresenter.ManageView;
 import app.presenter.reward.RewardView;
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 import java.util.List;
 
 /**
  * As with ManageEventConsumer, kind selects the reaction and view calls are skipped while
  * detached. The incoming value must match the cast used by that kind.
  */
-public final class ManageStateConsumer implements f_2 {
+public final class ManageStateConsumer implements Consumer {
 
     public final int kind;
     public final ManageDistributePresenter owner;

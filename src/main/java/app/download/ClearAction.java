@@ -2,14 +2,14 @@ package app.download;
 
 import app.sync4.SyncManager;
 
-import functions.Action2;
+import io.reactivex.functions.Action;
 
 /**
  * Kind 0 clears both the pending sync and pending upload results. Any other kind clears only the
  * upload result.
  */
 public final class ClearAction
-implements Action2 {
+implements Action {
     public final int kind;
     public final SyncManager owner;
 

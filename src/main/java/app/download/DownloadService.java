@@ -57,10 +57,10 @@ import java.util.Set;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import reactive.Observable;
-import reactive.OverflowStrategy;
+import io.reactivex.Observable;
+import io.reactivex.BackpressureStrategy;
 import reactive.ReactiveList;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * A singleton that coordinates program downloads. Per program key, it keeps the in-flight
@@ -219,7 +219,7 @@ public class DownloadService {
             String encodedCourseId = CompositeIds.getCourseId(programKey);
             Map<String, CompletionEvent> subscriptions = this.subscriptions;
             ReactiveList<SignatureResponse> signature = this.tracker.getSignature(programKey)
-                    .toFlowable(OverflowStrategy.LATEST)
+                    .toFlowable(BackpressureStrategy.LATEST)
                     .subscribeOn(this.scheduler);
             ReactiveList<z0_2<Action>> actions = store.loadActionList(encodedCourseId, this.scheduler);
             ReactiveList<z0_2<Chapter>> chapters = store.loadChapterList(encodedCourseId, Sort.ASCENDING, this.scheduler);

@@ -5,7 +5,7 @@ import app.helpers.LogUtils;
 import app.sync2.SyncErrorHandler;
 import app.sync4.SyncManager;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import logging.Logger2;
 
@@ -13,7 +13,7 @@ import logging.Logger2;
  * Kind 0 handles sync errors. Any other kind ignores the value and clears the owner's disposables.
  */
 public final class ErrorConsumer
-implements Consumer2 {
+implements Consumer {
     public final TaskSyncManager owner;
     public final int kind;
 

@@ -4,14 +4,14 @@ import app.helpers.ApiException;
 import app.helpers.LogUtils;
 import app.sync2.SyncErrorHandler;
 import app.sync4.SyncManager;
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 import java.util.Objects;
 
 /**
  * One consumer class serves two callbacks. Kind 0 clears the owner's task list, and any other kind
  * handles errors from the upload stream.
  */
-public final class ErrorConsumer2 implements f_2 {
+public final class ErrorConsumer2 implements Consumer {
    public final int kind;
    public final TaskSyncManager owner;
 

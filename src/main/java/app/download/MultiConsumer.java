@@ -34,18 +34,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
-import graphql.GraphQLResponse;
+import com.apollographql.apollo.api.Response;
 
-import reactive.Emitter;
+import io.reactivex.Emitter;
 
 /**
  * One class serving several unrelated callbacks. The constructor used fixes kind, and accept
  * switches on it, casting target and arg back to that constructor's parameter types.
  */
 public final class MultiConsumer
-implements Consumer2 {
+implements Consumer {
     public final Object arg;
     public final Object target;
     /**
@@ -193,7 +193,7 @@ implements Consumer2 {
             }
             case 6: {
                 ApiService apiService = (ApiService)this.target;
-                GraphQLResponse graphQLResponse = (GraphQLResponse)object;
+                Response graphQLResponse = (Response)object;
                 DomainRepository repository = apiService.domainRepository;
                 // The response must carry UserSubscriptionsChangesQuery data. The stored timestamp
                 // is read from its changes field.

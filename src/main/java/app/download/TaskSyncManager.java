@@ -22,7 +22,7 @@ import java.util.Objects;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 import okhttp3.ResponseBody;
-import zu.r_2;
+import io.reactivex.Observable;
 
 /**
  * Owns the sync and upload streams, plus the list of tasks handed to uploadTaskList.
@@ -50,11 +50,11 @@ public class TaskSyncManager {
       subscriptions.add(TickEvents.subject.subscribe(new TaskSyncConsumer(this, 1)));
    }
 
-   public r_2<ResponseBody> fetchTask(BaseModelTask task) {
+   public Observable<ResponseBody> fetchTask(BaseModelTask task) {
       SyncManager manager = this.repository;
       Objects.requireNonNull(manager);
-      // The dispatch is placed on yv.a_2.c() before it is returned to the caller.
-      return manager.dispatchTask(task.getTask(null)).subscribeOn(yv.a_2.c());
+      // The dispatch is placed on io.reactivex.schedulers.Schedulers.c() before it is returned to the caller.
+      return manager.dispatchTask(task.getTask(null)).subscribeOn(io.reactivex.schedulers.Schedulers.c());
    }
 
    /**
@@ -64,19 +64,19 @@ public class TaskSyncManager {
    public void startSync() {
       CompositeDisposable subscriptions = this.subscriptions;
       SyncManager manager = this.repository;
-      r_2 syncResult;
+      Observable syncResult;
       // A new stream is only built while none is pending
       if (manager.pendingSyncResult == null) {
          // ErrorToResponseMapper turns errors from the first dispatch step into a response. The
          // later steps then run back on taskScheduler.
-         syncResult = r_2.create(TaskRealmFunctions.SYNC_SOURCE).subscribeOn(manager.taskScheduler).observeOn(yv.a_2.c())
+         syncResult = Observable.create(TaskRealmFunctions.SYNC_SOURCE).subscribeOn(manager.taskScheduler).observeOn(io.reactivex.schedulers.Schedulers.c())
                .flatMap(new TaskDispatchFunction(manager, 0)).onErrorReturn(new SyncFunctions.ErrorToResponseMapper())
                .doOnError(new ErrorResetConsumer(manager, 0)).observeOn(manager.taskScheduler)
                .flatMap(new TaskDispatchFunction(manager, 1)).flatMap(new ResultFunction(manager, 0));
          // Storing the stream is what marks the sync as pending for the next call.
          manager.pendingSyncResult = syncResult;
       } else {
-         syncResult = r_2.error(new SyncManager.SyncFailureException());
+         syncResult = Observable.error(new SyncManager.SyncFailureException());
       }
 
       SyncManager disposeManager = this.repository;
@@ -86,18 +86,18 @@ public class TaskSyncManager {
       subscriptions.add(syncResult.doOnDispose(new RecordingFab(disposeManager, 0)).subscribe(SyncErrorHandler.LOG_VOID, new TaskSyncConsumer(this, 0)));
       CompositeDisposable uploadDisposables = this.disposables;
       SyncManager uploadManager = this.repository;
-      r_2 uploadResult;
+      Observable uploadResult;
       if (uploadManager.pendingUploadResult == null) {
          // Here the dispose hook sits inside the built chain. The error stream at 138 therefore
          // gets no RecordingFab kind 1 hook.
-         uploadResult = r_2.create(TaskRealmFunctions.UPLOAD_SOURCE).subscribeOn(uploadManager.uploadScheduler).observeOn(yv.a_2.c())
+         uploadResult = Observable.create(TaskRealmFunctions.UPLOAD_SOURCE).subscribeOn(uploadManager.uploadScheduler).observeOn(io.reactivex.schedulers.Schedulers.c())
                .flatMap(new TaskDispatchFunction(uploadManager, 2)).onErrorReturn(new SyncFunctions.ErrorToResponseMapper())
                .doOnError(new ErrorResetConsumer(uploadManager, 1)).doOnDispose(new RecordingFab(uploadManager, 1))
                .observeOn(uploadManager.uploadScheduler).flatMap(new ResultFunction(uploadManager, 1))
                .flatMap(new TaskDispatchFunction(uploadManager, 3));
          uploadManager.pendingUploadResult = uploadResult;
       } else {
-         uploadResult = r_2.error(new SyncManager.SyncFailureException());
+         uploadResult = Observable.error(new SyncManager.SyncFailureException());
       }
 
       // Upload subscriptions go into disposables, not subscriptions.
@@ -112,8 +112,8 @@ public class TaskSyncManager {
       SyncManager manager = this.repository;
       Objects.requireNonNull(manager);
       RunnableTask action = new RunnableTask(manager, task);
-      fv.d_2<Object, Object> function = hv.b_2.a;
-      subscriptions.add(RxJavaPlugins.onAssembly(new kv.c_2(action)).e(manager.taskScheduler).c(new SwitchAdapter(this), SyncErrorHandler.LOG_VOID_TWO));
+      io.reactivex.functions.BiPredicate<Object, Object> function = io.reactivex.internal.functions.ObjectHelper.a;
+      subscriptions.add(RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.completable.CompletableFromAction(action)).e(manager.taskScheduler).c(new SwitchAdapter(this), SyncErrorHandler.LOG_VOID_TWO));
    }
 
    /**
@@ -126,8 +126,8 @@ public class TaskSyncManager {
       List<Task> pendingTasks = this.tasks;
       Objects.requireNonNull(manager);
       n1_2 action = new n1_2(pendingTasks);
-      fv.d_2<Object, Object> function = hv.b_2.a;
-      zu.b_2 completable = RxJavaPlugins.onAssembly(new kv.c_2(action)).e(manager.taskScheduler);
+      io.reactivex.functions.BiPredicate<Object, Object> function = io.reactivex.internal.functions.ObjectHelper.a;
+      io.reactivex.Completable completable = RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.completable.CompletableFromAction(action)).e(manager.taskScheduler);
       ErrorConsumer2 errorConsumer = new ErrorConsumer2(this, 0);
       Objects.requireNonNull(completable);
       subscriptions.add(RxJavaPlugins.onAssembly(new kv.b_2(completable, errorConsumer)).c(new ActionCombinerFunction(this), SyncErrorHandler.LOG_LIFECYCLE));

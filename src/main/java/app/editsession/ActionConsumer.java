@@ -1,7 +1,7 @@
 package app.editsession;
 
 import app.events.CompletionEvent;
-import app.functions.Consumer2;
+import io.reactivex.functions.Consumer;
 import app.rx3.ValueHolder;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.Objects;
  * Each kind expects its own type for obj. A value of the wrong type fails with ClassCastException
  * at that kind's cast.
  */
-public final class ActionConsumer implements Consumer2 {
+public final class ActionConsumer implements Consumer {
    public final int kind;
    public final EditSessionPresenter presenter;
 

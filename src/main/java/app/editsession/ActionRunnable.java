@@ -1,12 +1,12 @@
 package app.editsession;
 
-import fv.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Completion action for edit-session streams. Every index does the same thing, so the index only
  * tells instances apart. owner.view must be set when this runs.
  */
-public final class ActionRunnable implements a_2 {
+public final class ActionRunnable implements Action {
 
     public final EditSessionPresenter owner;
     public final int index;

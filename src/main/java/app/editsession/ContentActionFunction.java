@@ -6,10 +6,10 @@ import app.chapter2.ChapterDataSource;
 import app.course.ContentItem;
 import app.course.graphql.CreateActionMutation;
 import app.dialogs.DialogOptions;
-import app.functions.Function2;
-import app.input.Input;
+import kotlin.jvm.functions.Function2;
+import com.apollographql.apollo.api.Input;
 import app.rx2.ActionFlatMaps;
-import app.schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.sync3.ApiService;
 import app.utils.Utils2;
 
@@ -118,7 +118,7 @@ public final class ContentActionFunction implements Function2 {
       Utils2.checkNotNull(createActionBuilder.courseId, "courseId == null");
       final CreateActionMutation mutation = new CreateActionMutation(createActionBuilder.action, createActionBuilder.chapterId, createActionBuilder.courseId);
       // Subscription happens on a scheduler built from the service's executor.
-      return ActionFlatMaps.flatMapActions(apiService, 4, DialogOptions.create(apiService.preferences.execute(mutation))).subscribeOn(IoSchedulers.of(apiService.executor));
+      return ActionFlatMaps.flatMapActions(apiService, 4, DialogOptions.create(apiService.preferences.execute(mutation))).subscribeOn(Schedulers.of(apiService.executor));
    }
 
    public ContentActionFunction(final EditSessionPresenter host, final String name, final String title, final int index) {

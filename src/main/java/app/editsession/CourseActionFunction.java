@@ -7,11 +7,11 @@ import app.chapter2.ChapterDataSource;
 import app.course.Lesson;
 import app.course.Question;
 import app.course.graphql.CreateChapterMutation;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.helpers.CompositeIds;
-import app.input.Input;
+import com.apollographql.apollo.api.Input;
 import app.rx3.ValueHolder;
-import app.schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.sync2.SourceWrapper;
 import app.sync3.ApiService;
 import app.sync3.FetchFunction;
@@ -63,7 +63,7 @@ public final class CourseActionFunction implements Function2 {
             final Source watch = apiService.preferences.execute(mutation);
             // The mutation result goes to FetchFunction with the same composite id. Subscription
             // happens on a scheduler built from the service's executor.
-            return new SourceWrapper<>(watch).fetch().flatMap(new FetchFunction(apiService, compositeId, 1)).subscribeOn(IoSchedulers.of(apiService.executor));
+            return new SourceWrapper<>(watch).fetch().flatMap(new FetchFunction(apiService, compositeId, 1)).subscribeOn(Schedulers.of(apiService.executor));
          }
          case 0: {
             final EditSessionPresenter presenter = this.presenter;

@@ -48,8 +48,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import zu.r_2;
-import zu.z_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 public class EditSessionPresenter extends BasePresenter {
 
@@ -340,7 +340,7 @@ public class EditSessionPresenter extends BasePresenter {
 	public EditSessionPresenter(ChapterDataSource repository, UserStateRepository sessionRepo,
 								UpsellLoader subscriptionManager, FileUploader programRepo,
 								AnalyticsTracker analytics, SettingsStateManager userRepo,
-								CompositeDisposable disposables, z_2 scheduler) {
+								CompositeDisposable disposables, Scheduler scheduler) {
 		this.repository = repository;
 		this.sessionRepo = sessionRepo;
 		this.subscriptionManager = subscriptionManager;
@@ -387,10 +387,10 @@ public class EditSessionPresenter extends BasePresenter {
 		// states are dropped.
 		disposables.add(subscriptionManager
 				.loadUpsell()
-				.toFlowable(zu.a_2.LATEST)
+				.toFlowable(io.reactivex.BackpressureStrategy.LATEST)
 				.k(new DeferredObservable(scheduler))
 				.Q(scheduler)
-				.G(bv.a_2.b())
+				.G(io.reactivex.android.schedulers.AndroidSchedulers.b())
 				.M(subscriptionHandler, errorHandler));
 	}
 
@@ -437,7 +437,7 @@ public class EditSessionPresenter extends BasePresenter {
 
 	public void loadDeeplink() {
 		RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
-		disposables.add(r_2
+		disposables.add(Observable
 				.defer(new QueryCallable(repository, 0))
 				.compose(new DeferredSingle(scheduler))
 				.subscribe(deeplinkHandler, errorHandler));
@@ -445,18 +445,18 @@ public class EditSessionPresenter extends BasePresenter {
 
 	public final void loadData() {
 		RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
-		disposables.add(zu.h_2.m(new ZipCallable(repository, scheduler, view.getLabels(), 0))
+		disposables.add(io.reactivex.Flowable.m(new ZipCallable(repository, scheduler, view.getLabels(), 0))
 				.k(new DeferredObservable(scheduler))
 				.M(chapterHandler, errorHandler));
 		disposables.add(sessionRepo.observeChapter(scheduler).M(new ActionConsumer(this, 7), errorHandler));
-		disposables.add(zu.h_2.m(new DeferredCallable(repository, scheduler))
+		disposables.add(io.reactivex.Flowable.m(new DeferredCallable(repository, scheduler))
 				.k(new DeferredObservable(scheduler))
 				.M(listHandler, errorHandler));
-		disposables.add(zu.h_2.m(new TaskCallable(repository, scheduler))
+		disposables.add(io.reactivex.Flowable.m(new TaskCallable(repository, scheduler))
 				.k(new DeferredObservable(scheduler))
 				.M(stringHandler, errorHandler));
-		disposables.add(zu.h_2.e(zu.h_2.m(new CourseLoadFunction(userRepo, scheduler)),
-				zu.h_2.m(new TaskCaller(userRepo, scheduler)), StateMappers.MAP_ACTION_ID)
+		disposables.add(io.reactivex.Flowable.e(io.reactivex.Flowable.m(new CourseLoadFunction(userRepo, scheduler)),
+				io.reactivex.Flowable.m(new TaskCaller(userRepo, scheduler)), StateMappers.MAP_ACTION_ID)
 				.k(new DeferredObservable(scheduler))
 				.M(toggleHandler, errorHandler));
 		disposables.add(userRepo.observeSecondEnabled().k(new DeferredObservable(scheduler))
@@ -470,7 +470,7 @@ public class EditSessionPresenter extends BasePresenter {
 		// Clearing first disposes the previous bind, so repeated calls don't stack subscriptions.
 		streamDisposables.clear();
 		RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
-		streamDisposables.add(zu.h_2.m(new ZipCallable(repository, scheduler, view.getLabels(), 1))
+		streamDisposables.add(io.reactivex.Flowable.m(new ZipCallable(repository, scheduler, view.getLabels(), 1))
 				.n()
 				.y(StateMappers.MAP_COURSE_ID)
 				.u(new StateConsumer(this, 9))
@@ -478,8 +478,8 @@ public class EditSessionPresenter extends BasePresenter {
 				.M(dataHandler, errorHandler));
 		// Save-button state depends on titleSubject, optionsSubject and flagSubject together. In
 		// this class flagSubject is fed only from setSelectedUri.
-		streamDisposables.add(r_2.combineLatest(
-				zu.h_2.m(new ZipCallable(repository, scheduler, view.getLabels(), 1))
+		streamDisposables.add(Observable.combineLatest(
+				io.reactivex.Flowable.m(new ZipCallable(repository, scheduler, view.getLabels(), 1))
 						.U()
 						.filter(StateMappers.MAP_PROGRAM_ID)
 						.map(UserDataMapper.sessionOf),
@@ -497,37 +497,37 @@ public class EditSessionPresenter extends BasePresenter {
 	 * Field initializers run before the constructor body, while view is still null. Handlers must
 	 * read view only when they fire.
 	 */
-	public final fv.f_2<Throwable> errorHandler =
+	public final io.reactivex.functions.Consumer<Throwable> errorHandler =
 			new StateConsumer(this, 1);
-	public final fv.f_2<String> stringHandler =
+	public final io.reactivex.functions.Consumer<String> stringHandler =
 			new ActionConsumer(this, 3);
-	public final fv.f_2<SectionGroup> chapterHandler =
+	public final io.reactivex.functions.Consumer<SectionGroup> chapterHandler =
 			new StateConsumer(this, 5);
-	public final fv.f_2<List<SimpleItem>> listHandler =
+	public final io.reactivex.functions.Consumer<List<SimpleItem>> listHandler =
 			new ActionConsumer(this, 4);
-	public final fv.f_2<ValueHolder<ChapterDetails>> dataHandler =
+	public final io.reactivex.functions.Consumer<ValueHolder<ChapterDetails>> dataHandler =
 			new StateConsumer(this, 6);
-	public final fv.f_2<String> textHandler =
+	public final io.reactivex.functions.Consumer<String> textHandler =
 			new ActionConsumer(this, 5);
-	public final fv.f_2<Object> refreshHandler =
+	public final io.reactivex.functions.Consumer<Object> refreshHandler =
 			new StateConsumer(this, 7);
-	public final fv.f_2<Object> clearHandler =
+	public final io.reactivex.functions.Consumer<Object> clearHandler =
 			ErrorConsumer.ACTION_27;
-	public final fv.f_2<Object> saveHandler =
+	public final io.reactivex.functions.Consumer<Object> saveHandler =
 			new ActionConsumer(this, 6);
-	public final fv.f_2<BasePresenter.NavigationDirection> stateHandler =
+	public final io.reactivex.functions.Consumer<BasePresenter.NavigationDirection> stateHandler =
 			new StateConsumer(this, 8);
-	public final fv.f_2<Object> finishHandler =
+	public final io.reactivex.functions.Consumer<Object> finishHandler =
 			new ActionConsumer(this, 0);
-	public final fv.f_2<Object> retryHandler =
+	public final io.reactivex.functions.Consumer<Object> retryHandler =
 			new StateConsumer(this, 2);
-	public final fv.f_2<Object> emptyHandler =
+	public final io.reactivex.functions.Consumer<Object> emptyHandler =
 			ErrorConsumer.ACTION_25;
-	public final fv.f_2<Object> doneHandler =
+	public final io.reactivex.functions.Consumer<Object> doneHandler =
 			new ActionConsumer(this, 1);
-	public final fv.f_2<Object> showHandler =
+	public final io.reactivex.functions.Consumer<Object> showHandler =
 			new StateConsumer(this, 3);
-	public final fv.f_2<UserInfo> subscriptionHandler = new fv.f_2<UserInfo>() {
+	public final io.reactivex.functions.Consumer<UserInfo> subscriptionHandler = new io.reactivex.functions.Consumer<UserInfo>() {
 		@Override
 		public void accept(UserInfo info) throws Exception {
 			// Requires an exact class match, so a subclass of Known falls through to hideUpsell.
@@ -543,12 +543,12 @@ public class EditSessionPresenter extends BasePresenter {
 			}
 		}
 	};
-	public final fv.f_2<Boolean> upsellHandler =
+	public final io.reactivex.functions.Consumer<Boolean> upsellHandler =
 			new ActionConsumer(this, 2);
-	public final fv.f_2<Object> openHandler =
+	public final io.reactivex.functions.Consumer<Object> openHandler =
 			ErrorConsumer.ACTION_26;
 
-	public final fv.f_2<Pair<String, String>> deeplinkHandler = new fv.f_2<Pair<String, String>>() {
+	public final io.reactivex.functions.Consumer<Pair<String, String>> deeplinkHandler = new io.reactivex.functions.Consumer<Pair<String, String>>() {
 		@Override
 		public void accept(Pair<String, String> data) throws Exception {
 			// data.first is a composite id, and both the group and the program id are split out of
@@ -560,21 +560,21 @@ public class EditSessionPresenter extends BasePresenter {
 		}
 	};
 
-	public final fv.f_2<Pair<Boolean, Boolean>> toggleHandler =
+	public final io.reactivex.functions.Consumer<Pair<Boolean, Boolean>> toggleHandler =
 			new StateConsumer(this, 4);
-	public final fv.f_2<Boolean> shareHandler =
-			new fv.f_2<Boolean>() {
+	public final io.reactivex.functions.Consumer<Boolean> shareHandler =
+			new io.reactivex.functions.Consumer<Boolean>() {
 		@Override
 		public void accept(Boolean value) throws Exception {
 			// A null Boolean here would throw on unboxing.
 			view.setLoading(value);
 		}
 	};
-	public final zv.a_2<String> titleSubject = new zv.a_2<>();
-	public final zv.a_2<ValueHolder<String>> optionsSubject = new zv.a_2<>();
-	public final zv.a_2<Boolean> flagSubject = new zv.a_2<>();
+	public final io.reactivex.subjects.BehaviorSubject<String> titleSubject = new io.reactivex.subjects.BehaviorSubject<>();
+	public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> optionsSubject = new io.reactivex.subjects.BehaviorSubject<>();
+	public final io.reactivex.subjects.BehaviorSubject<Boolean> flagSubject = new io.reactivex.subjects.BehaviorSubject<>();
 	public final CompositeDisposable streamDisposables = new CompositeDisposable();
-	public final fv.f_2<Boolean> saveEnabledHandler = new fv.f_2<Boolean>() {
+	public final io.reactivex.functions.Consumer<Boolean> saveEnabledHandler = new io.reactivex.functions.Consumer<Boolean>() {
 		@Override
 		public void accept(Boolean enabled) throws Exception {
 			view.setSaveEnabled(enabled);

@@ -20,8 +20,8 @@ import app.realm.query.DeferredSingle;
 import app.realm.query.RealmQueryScheduler;
 import app.rx3.ValueHolder;
 import analytics.AnalyticsTracker;
-import zu.r_2;
-import zu.z_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * Presenter for the journey screen. bindStreams subscribes to the chapter streams and subjects
@@ -60,24 +60,24 @@ public class JourneyPresenter extends BasePresenter {
 	public Timings timings;
 	public JourneyView journeyView;
 
-	public final fv.f_2<Boolean> loadingFlow = new JourneyEventConsumer(this, 0);
-	public final zv.a_2<Boolean> completedSignal = new zv.a_2<>();
-	public final zv.a_2<ValueHolder<Integer>> countSubject = new zv.a_2<>();
-	public final zv.a_2<Boolean> lockedSubject = new zv.a_2<>();
-	public final zv.a_2<Boolean> pausedSubject = new zv.a_2<>();
-	public final zv.a_2<Boolean> doneSubject = new zv.a_2<>();
-	public final zv.a_2<Long> durationSubject = new zv.a_2<>();
-	public final zv.a_2<Integer> indexSubject = new zv.a_2<>();
-	public final zv.a_2<String> titleSubject = new zv.a_2<>();
-	public final zv.a_2<String> subtitleSubject = new zv.a_2<>();
+	public final io.reactivex.functions.Consumer<Boolean> loadingFlow = new JourneyEventConsumer(this, 0);
+	public final io.reactivex.subjects.BehaviorSubject<Boolean> completedSignal = new io.reactivex.subjects.BehaviorSubject<>();
+	public final io.reactivex.subjects.BehaviorSubject<ValueHolder<Integer>> countSubject = new io.reactivex.subjects.BehaviorSubject<>();
+	public final io.reactivex.subjects.BehaviorSubject<Boolean> lockedSubject = new io.reactivex.subjects.BehaviorSubject<>();
+	public final io.reactivex.subjects.BehaviorSubject<Boolean> pausedSubject = new io.reactivex.subjects.BehaviorSubject<>();
+	public final io.reactivex.subjects.BehaviorSubject<Boolean> doneSubject = new io.reactivex.subjects.BehaviorSubject<>();
+	public final io.reactivex.subjects.BehaviorSubject<Long> durationSubject = new io.reactivex.subjects.BehaviorSubject<>();
+	public final io.reactivex.subjects.BehaviorSubject<Integer> indexSubject = new io.reactivex.subjects.BehaviorSubject<>();
+	public final io.reactivex.subjects.BehaviorSubject<String> titleSubject = new io.reactivex.subjects.BehaviorSubject<>();
+	public final io.reactivex.subjects.BehaviorSubject<String> subtitleSubject = new io.reactivex.subjects.BehaviorSubject<>();
 	/**
 	 * Holds only the subscriptions made in bindStreams. It is cleared at the start of every bind.
 	 */
 	public final CompositeDisposable streams = new CompositeDisposable();
-	public final fv.f_2<ValueHolder<JourneyState>> stateConsumer = new JourneyStateConsumer(this, 0);
-	public final fv.f_2<Throwable> errorConsumer = new JourneyEventConsumer(this, 1);
-	public final fv.f_2<Timings> timingsConsumer = new JourneyStateConsumer(this, 1);
-	public final fv.f_2<Throwable> defaultErrorConsumer = ErrorConsumer.DEFAULT;
+	public final io.reactivex.functions.Consumer<ValueHolder<JourneyState>> stateConsumer = new JourneyStateConsumer(this, 0);
+	public final io.reactivex.functions.Consumer<Throwable> errorConsumer = new JourneyEventConsumer(this, 1);
+	public final io.reactivex.functions.Consumer<Timings> timingsConsumer = new JourneyStateConsumer(this, 1);
+	public final io.reactivex.functions.Consumer<Throwable> defaultErrorConsumer = ErrorConsumer.DEFAULT;
 	public final UserStateRepository chapterRepo;
 	public final ChapterDataSource userSession;
 	public final UpsellLoader courseRepo;
@@ -87,7 +87,7 @@ public class JourneyPresenter extends BasePresenter {
 	public JourneyPresenter(
 			UserStateRepository chapterRepo, ChapterDataSource session,
 			UpsellLoader courseRepo, AnalyticsTracker settings,
-			CompositeDisposable disposables, z_2 scheduler
+			CompositeDisposable disposables, Scheduler scheduler
 	) {
 		this.chapterRepo = chapterRepo;
 		this.userSession = session;
@@ -114,7 +114,7 @@ public class JourneyPresenter extends BasePresenter {
 
 		// Each pipeline in this method gets its source from its own getChapter call rather than
 		// sharing this one.
-		zu.h_2 chapterFlow = userSession.getChapter(scheduler);
+		io.reactivex.Flowable chapterFlow = userSession.getChapter(scheduler);
 		RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
 		streams.add(chapterFlow.k(
 				new DeferredObservable(scheduler)
@@ -124,7 +124,7 @@ public class JourneyPresenter extends BasePresenter {
 
 		// Only chapter values that pass MAP_DATE reach this stream. Until one does, the combined
 		// stream below emits nothing.
-		r_2 isDownloaded = userSession.getChapter(scheduler).U().filter(
+		Observable isDownloaded = userSession.getChapter(scheduler).U().filter(
 				ChapterFilters.MAP_DATE
 		).map(
 				ChapterMappers.permissionOf
@@ -132,17 +132,17 @@ public class JourneyPresenter extends BasePresenter {
 
 		// Same source as isDownloaded, filtered by MAP_TYPE instead. It feeds the inner
 		// combineLatest together with five of the subjects.
-		r_2 chapter = userSession.getChapter(scheduler).U().filter(
+		Observable chapter = userSession.getChapter(scheduler).U().filter(
 				ChapterFilters.MAP_TYPE
 		).map(
 				ChapterMappers.organizationOf
 		);
 
 		// The chapter stream and its subjects are combined first, then joined with the remaining inputs
-		r_2 stateStream = r_2.combineLatest(
+		Observable stateStream = Observable.combineLatest(
 				isDownloaded, completedSignal, countSubject,
 				titleSubject, subtitleSubject,
-				r_2.combineLatest(
+				Observable.combineLatest(
 						chapter, lockedSubject, pausedSubject,
 						doneSubject, durationSubject, indexSubject,
 						new ActionCombinerFunction(this)
@@ -177,7 +177,7 @@ public class JourneyPresenter extends BasePresenter {
 	 * journeyView must already be set through setView when a value arrives, or accept dereferences
 	 * null.
 	 */
-	public final fv.f_2<Boolean> loadingConsumer = new fv.f_2<Boolean>() {
+	public final io.reactivex.functions.Consumer<Boolean> loadingConsumer = new io.reactivex.functions.Consumer<Boolean>() {
 		@Override
 		public void accept(Boolean loading) throws Exception {
 			journeyView.setLoading(loading);
@@ -188,7 +188,7 @@ public class JourneyPresenter extends BasePresenter {
 	 * A Known user who is me shows the offline state, and a Known other user shows a toast with
 	 * that user's email. Any other value, including null, shows nothing.
 	 */
-	public final fv.f_2<UserInfo> navigationConsumer = new fv.f_2<UserInfo>() {
+	public final io.reactivex.functions.Consumer<UserInfo> navigationConsumer = new io.reactivex.functions.Consumer<UserInfo>() {
 		@Override
 		public void accept(UserInfo userInfo) throws Exception {
 			if (userInfo instanceof UserInfo.Known) {

@@ -6,7 +6,7 @@ import app.chapter2.ChapterDataSource;
 import app.chapter2.JourneyMapper;
 import app.course.LessonPatch;
 import app.course.Question;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.helpers.CompositeIds;
 import app.reactive.ReactiveList;
 import app.realm.query.UserLoader;

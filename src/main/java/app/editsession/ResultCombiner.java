@@ -7,12 +7,12 @@ import app.helpers.ActivityRouter;
 import app.html.HtmlUtils;
 import app.rx3.ValueHolder;
 
-import fv.a_2;
-import fv.h_2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function4;
 
-import t1.j_2;
+import com.apollographql.apollo.api.Input;
 
-public final class ResultCombiner implements a_2, h_2 {
+public final class ResultCombiner implements Action, Function4 {
 
   public final EditSessionPresenter owner;
 
@@ -28,14 +28,14 @@ public final class ResultCombiner implements a_2, h_2 {
     ValueHolder<String> third = (ValueHolder) p3;
     Boolean fourth = (Boolean) p4;
     String name = ActivityRouter.equalsNullSafe(first.name, second) ? null : second;
-    p.filterBuilder.title = j_2.b(name);
+    p.filterBuilder.title = Input.b(name);
     // The image counts as changed only if at least one side has text after HTML trimming and the
     // raw values differ. For example, "a.png" stored and "b.png" edited gives description "b.png".
     String url = ((!TextUtils.isEmpty(HtmlUtils.fromHtmlTrimmed(first.imageUrl)) || !TextUtils
         .isEmpty(HtmlUtils.fromHtmlTrimmed(third.value)))
         && !ActivityRouter.equalsNullSafe(first.imageUrl, third.value)) ? third.value
         : null;
-    p.filterBuilder.description = j_2.b(url);
+    p.filterBuilder.description = Input.b(url);
     LessonPatch filter = p.filterBuilder.build();
     // True when the title or description changed, or when the fourth input is set.
     boolean result =

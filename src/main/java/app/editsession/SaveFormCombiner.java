@@ -11,7 +11,7 @@ import app.rx3.ValueHolder;
  * kind is ignored. run() finishes the view, and b() builds the patch and reports whether saving is
  * worthwhile.
  */
-public final class SaveFormCombiner implements fv.j_2, fv.a_2 {
+public final class SaveFormCombiner implements io.reactivex.functions.Function6, io.reactivex.functions.Action {
     public final JourneyPresenter presenter;
 
     public SaveFormCombiner(JourneyPresenter fragment, int kind) {
@@ -34,20 +34,20 @@ public final class SaveFormCombiner implements fv.j_2, fv.a_2 {
         Boolean bool2 = (Boolean) obj6;
         // Only values that differ from the current state end up in the patch
         Boolean sequential = journeyState.canPlay == bool.booleanValue() ? null : bool;
-        journeyPresenter.courseBuilder.sequential = t1.j_2.b(sequential);
+        journeyPresenter.courseBuilder.sequential = com.apollographql.apollo.api.Input.b(sequential);
         Object value = valueHolder.value;
         // With elapsed 3, a holder of 3 gives null and a holder of 5 gives 5. An empty holder
         // gives null.
         Integer disabledUntilDay = value != null && journeyState.elapsed == ((Integer) value).intValue() ? null : (Integer) valueHolder.value;
-        journeyPresenter.courseBuilder.disabledUntilDay = t1.j_2.b(disabledUntilDay);
+        journeyPresenter.courseBuilder.disabledUntilDay = com.apollographql.apollo.api.Input.b(disabledUntilDay);
         // null and empty text count as equal, so description "" with str null leaves morningPush
         // null.
         String morningPush = TextUtils.isEmpty(journeyState.description) && TextUtils.isEmpty(str) || ActivityRouter.equalsNullSafe(journeyState.description, str) ? null : str;
-        journeyPresenter.courseBuilder.morningPush = t1.j_2.b(morningPush);
+        journeyPresenter.courseBuilder.morningPush = com.apollographql.apollo.api.Input.b(morningPush);
         String morningEmail = TextUtils.isEmpty(journeyState.imageUrl) && TextUtils.isEmpty(str2) || ActivityRouter.equalsNullSafe(journeyState.imageUrl, str2) ? null : str2;
-        journeyPresenter.courseBuilder.morningEmail = t1.j_2.b(morningEmail);
+        journeyPresenter.courseBuilder.morningEmail = com.apollographql.apollo.api.Input.b(morningEmail);
         QuizSettings quizSettings = journeyPresenter.actionBuilder.build();
-        journeyPresenter.courseBuilder.assessmentMode = t1.j_2.b(quizSettings);
+        journeyPresenter.courseBuilder.assessmentMode = com.apollographql.apollo.api.Input.b(quizSettings);
         LessonPatch build = journeyPresenter.courseBuilder.build();
         // assessmentMode is written but not checked here. The result is true when any of the four
         // fields changed or bool2 is true, and a null bool2 would throw on unboxing.

@@ -2,7 +2,7 @@ package app.editsession;
 
 import app.dialogs.types.CustomDialog;
 
-public final class SaveResultConsumer implements fv.f_2 {
+public final class SaveResultConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final JourneyPresenter presenter;
 

@@ -14,12 +14,12 @@ import app.helpers.CompositeIds;
 import app.navigation.NavigationEvents;
 import app.rx3.ValueHolder;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer for the edit-session streams; the index selects what it does with each value.
  */
-public final class StateConsumer implements f_2 {
+public final class StateConsumer implements Consumer {
 
     public final EditSessionPresenter owner;
     public final int kind;
@@ -38,7 +38,7 @@ public final class StateConsumer implements f_2 {
             // Kind 0 reacts to a new subscription by showing progress; the subscription itself is
             // not used.
             case 0: {
-                cv.a_2 i = (cv.a_2) p1;
+                io.reactivex.disposables.Disposable i = (io.reactivex.disposables.Disposable) p1;
                 owner.view.showProgress();
                 return;
             }

@@ -2,7 +2,7 @@ package app.editsession;
 
 import app.rx3.ValueHolder;
 
-public final class StateConsumer2 implements fv.f_2 {
+public final class StateConsumer2 implements io.reactivex.functions.Consumer {
     public final int kind;
     public final JourneyPresenter presenter;
 

@@ -16,7 +16,7 @@ import app.rx3.ValueHolder;
 /**
  * Shared stateless functions for the edit-session streams; the index selects what each one does.
  */
-public final class StateMappers implements fv.c_2, fv.p_2, fv.k_2, fv.g_2 {
+public final class StateMappers implements io.reactivex.functions.BiFunction, io.reactivex.functions.Predicate, io.reactivex.functions.Function7, io.reactivex.functions.Function3 {
   /**
    * Constant names do not describe behaviour. What a mapper does depends only on its kind and on
    * which interface method the stream calls.

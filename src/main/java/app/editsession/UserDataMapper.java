@@ -7,7 +7,7 @@ import app.auth.SupportPresenter;
 import app.callback.OrganizationListRepository;
 import app.chat.rx.ChatMappingFunction;
 import app.flows.TaskRouter;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.reactive.ReactiveList;
 import app.rx3.ValueHolder;
 import app.sync2.BackgroundTask;

@@ -2,9 +2,9 @@ package app.editsession;
 
 import app.chapter2.ChapterDataSource;
 import app.course.LessonPatch;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.helpers.CompositeIds;
-import app.input.Input;
+import com.apollographql.apollo.api.Input;
 import app.rx3.ValueHolder;
 
 public final class UserProgressFunction implements Function2 {

@@ -1,6 +1,6 @@
 package app.event;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of every analytics event. Subclasses fix name in their constructors. Most are singletons

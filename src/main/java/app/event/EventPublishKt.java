@@ -1,7 +1,7 @@
 package app.event;
 
 import reactive.EventSubject;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventPublishKt {
     // Holder instance created on class load; it is never used.

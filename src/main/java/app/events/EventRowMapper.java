@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.diagnostics2.SdkEventsContract;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sdk.events.SdkEvent;
 

@@ -1,9 +1,9 @@
 package app.events3;
 
-import zv.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 public class FlagEvents {
-    public static b_2<Boolean> subject = new b_2<>();
+    public static PublishSubject<Boolean> subject = new PublishSubject<>();
 
     public static void emit(boolean value) {
         // Boolean.valueOf reuses the two cached Boolean instances instead of allocating on every

@@ -1,10 +1,10 @@
 package app.events3;
 
-import zv.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 public class InitialSignal {
     /**
-     * Built through a_2.c with a starting Object, unlike the other signal holders here.
+     * Built through BehaviorSubject.c with a starting Object, unlike the other signal holders here.
      */
-    public static final a_2<Object> subject = a_2.c(new Object());
+    public static final BehaviorSubject<Object> subject = BehaviorSubject.c(new Object());
 }

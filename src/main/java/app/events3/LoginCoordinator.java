@@ -44,7 +44,7 @@ public class LoginCoordinator {
     /**
      * Hands every received session to sessionManager for saving.
      */
-    public final fv.f_2<LoginSession> sessionConsumer = new fv.f_2<LoginSession>() {
+    public final io.reactivex.functions.Consumer<LoginSession> sessionConsumer = new io.reactivex.functions.Consumer<LoginSession>() {
         @Override
         public void accept(LoginSession session) throws Exception {
             sessionManager.saveSession(session);

@@ -1,10 +1,10 @@
 package app.events3;
 
-import zv.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 public class NameEvents {
     /**
      * Not final; code that reassigns it cuts off current subscribers from later names.
      */
-    public static b_2<String> subject = new b_2<>();
+    public static PublishSubject<String> subject = new PublishSubject<>();
 }

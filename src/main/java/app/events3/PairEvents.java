@@ -4,12 +4,12 @@ import android.util.Pair;
 
 import app.rx3.ValueHolder;
 
-import zv.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import app.eventlog.EventDispatcher;
 
 public class PairEvents {
-    public static b_2<ValueHolder<Pair<Integer, Boolean>>> subject = new b_2<>();
+    public static PublishSubject<ValueHolder<Pair<Integer, Boolean>>> subject = new PublishSubject<>();
 
     public static void emitEmpty() {
         // A holder with null signals that no pair is currently selected.

@@ -1,11 +1,11 @@
 package app.events3;
 
-import zv.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 public class PendingSignal {
     /**
      * The field is not final, so values pushed after reassigning it never reach subscribers of the
      * old instance.
      */
-    public static b_2<Object> subject = new b_2<>();
+    public static PublishSubject<Object> subject = new PublishSubject<>();
 }

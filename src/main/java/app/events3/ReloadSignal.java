@@ -1,12 +1,12 @@
 package app.events3;
 
-import zv.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 public class ReloadSignal {
     /**
      * Every emit pushes a new Object, so no two reload signals are equal.
      */
-    public static b_2<Object> subject = new b_2<>();
+    public static PublishSubject<Object> subject = new PublishSubject<>();
 
     public static void emit() {
         subject.onNext(new Object());

@@ -15,10 +15,10 @@ import app.download.MultiConsumer;
  * Handles both the result and the error path for a retried call, feeding everything to a single
  * downstream.
  */
-public final class RetryResultHandler implements jf.f_2, fv.b_2 {
-    public final zu.t_2 downstream;
+public final class RetryResultHandler implements jf.f_2, io.reactivex.functions.BiConsumer {
+    public final io.reactivex.ObservableEmitter downstream;
 
-    public RetryResultHandler(zu.t_2 emitter, int value) {
+    public RetryResultHandler(io.reactivex.ObservableEmitter emitter, int value) {
         this.downstream = emitter;
     }
 
@@ -26,9 +26,9 @@ public final class RetryResultHandler implements jf.f_2, fv.b_2 {
     public void b(Object obj) {
         // Emits the string once and completes, but only while the downstream has not been
         // disposed.
-        zu.t_2 resultObserver = this.downstream;
+        io.reactivex.ObservableEmitter resultObserver = this.downstream;
         String str = (String) obj;
-        ov.x_2.a_2 emitter = (ov.x_2.a_2) resultObserver;
+        io.reactivex.internal.operators.observable.ObservableCreate.a_2 emitter = (io.reactivex.internal.operators.observable.ObservableCreate.a_2) resultObserver;
         if (!emitter.isDisposed()) {
             emitter.onNext(str);
             emitter.onComplete();
@@ -37,7 +37,7 @@ public final class RetryResultHandler implements jf.f_2, fv.b_2 {
 
     @Override
     public void accept(Object state, Object error) {
-        zu.t_2 resultObserver = this.downstream;
+        io.reactivex.ObservableEmitter resultObserver = this.downstream;
         HttpRetryPolicy.RetryState retryState = (HttpRetryPolicy.RetryState) state;
         Throwable th = (Throwable) error;
         int maxRetries = HttpRetryPolicy.MAX_RETRIES;
@@ -86,7 +86,7 @@ public final class RetryResultHandler implements jf.f_2, fv.b_2 {
                 // The wait in seconds comes from classifyStatusCode for this code, and
                 // MultiConsumer receives the same retryState so the counts carry into the next
                 // failure.
-                zu.r_2.timer(HttpRetryPolicy.classifyStatusCode(statusCode), timeUnit).subscribe(new MultiConsumer(retryState, resultObserver));
+                io.reactivex.Observable.timer(HttpRetryPolicy.classifyStatusCode(statusCode), timeUnit).subscribe(new MultiConsumer(retryState, resultObserver));
                 return;
             }
             StringBuilder a = android.support.v4.media.a_2.a("Task execution failed with error code ", statusCode, ". ");
@@ -99,12 +99,12 @@ public final class RetryResultHandler implements jf.f_2, fv.b_2 {
             if (isApiException && (th.getCause() instanceof StreamResetException) || (th.getCause() instanceof SocketTimeoutException)) {
                 th.getCause().toString();
                 Object signal = new Object();
-                ((ov.x_2.a_2) resultObserver).onNext(signal);
+                ((io.reactivex.internal.operators.observable.ObservableCreate.a_2) resultObserver).onNext(signal);
                 return;
             }
             th.getMessage();
         }
-        ((ov.x_2.a_2) resultObserver).a(th);
-        ((ov.x_2.a_2) resultObserver).onComplete();
+        ((io.reactivex.internal.operators.observable.ObservableCreate.a_2) resultObserver).a(th);
+        ((io.reactivex.internal.operators.observable.ObservableCreate.a_2) resultObserver).onComplete();
     }
 }

@@ -4,13 +4,13 @@ import app.rx3.ValueHolder;
 
 import s1.a_2;
 
-import zv.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 public class SelectionEvents {
     /**
      * Same element type as ActionEvents and UpdateEvents, but it is a separate stream.
      */
-    public static final b_2<ValueHolder<a_2>> subject = new b_2<>();
+    public static final PublishSubject<ValueHolder<a_2>> subject = new PublishSubject<>();
 
     public static void emit(a_2 mediaItem) {
         subject.onNext(new ValueHolder<>(mediaItem));

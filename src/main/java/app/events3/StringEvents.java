@@ -1,11 +1,11 @@
 package app.events3;
 
-import zv.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 public class StringEvents {
     /**
      * A static field that is not final; replacing it leaves existing subscribers on the old
      * instance.
      */
-    public static b_2<String> subject = new b_2<>();
+    public static PublishSubject<String> subject = new PublishSubject<>();
 }

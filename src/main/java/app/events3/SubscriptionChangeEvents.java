@@ -2,11 +2,11 @@ package app.events3;
 
 import com.mivetor.app.models.other.ChangeSubscriptionData;
 
-import zv.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 public class SubscriptionChangeEvents {
     /**
      * Final and static, so every caller shares this one stream of subscription changes.
      */
-    public static final b_2<ChangeSubscriptionData> subject = new b_2<>();
+    public static final PublishSubject<ChangeSubscriptionData> subject = new PublishSubject<>();
 }

@@ -1,10 +1,10 @@
 package app.events3;
 
-import zv.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 public class TickEvents {
     /**
      * Reassignable static field; a swap leaves existing subscribers on the old instance.
      */
-    public static b_2<Object> subject = new b_2<>();
+    public static PublishSubject<Object> subject = new PublishSubject<>();
 }

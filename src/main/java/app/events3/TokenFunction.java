@@ -7,7 +7,7 @@ import app.rx2.UserSettingsRepository;
 /**
  * Mode 0 renews the auth token and ignores its input; any other mode expects a String push token.
  */
-public final class TokenFunction implements fv.n_2 {
+public final class TokenFunction implements io.reactivex.functions.Function {
     public final int kind;
     public final LoginCoordinator owner;
 
@@ -20,14 +20,14 @@ public final class TokenFunction implements fv.n_2 {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                return this.owner.apiComponent.apiClient.api.renewAuthToken().subscribeOn(yv.a_2.c());
+                return this.owner.apiComponent.apiClient.api.renewAuthToken().subscribeOn(io.reactivex.schedulers.Schedulers.c());
             default:
                 LoginCoordinator coordinator = this.owner;
                 String token = (String) obj;
                 UserSettingsRepository repository = coordinator.apiComponent;
                 // Fixed "app2" and "gcm" values are sent with every token registration.
                 RegisterPushToken pushTokenRequest = new RegisterPushToken("app2", "gcm", token);
-                return repository.apiClient.api.registerPushToken(pushTokenRequest).subscribeOn(yv.a_2.c()).subscribeOn(yv.a_2.c());
+                return repository.apiClient.api.registerPushToken(pushTokenRequest).subscribeOn(io.reactivex.schedulers.Schedulers.c()).subscribeOn(io.reactivex.schedulers.Schedulers.c());
         }
     }
 }

@@ -2,11 +2,11 @@ package app.events3;
 
 import android.net.Uri;
 
-import zv.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 public class UriEvents {
     /**
      * Not final; subscribers to a replaced instance stop seeing new Uri values.
      */
-    public static b_2<Uri> subject = new b_2<>();
+    public static PublishSubject<Uri> subject = new PublishSubject<>();
 }

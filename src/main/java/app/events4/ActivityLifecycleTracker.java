@@ -25,7 +25,7 @@ public final class ActivityLifecycleTracker implements LifecycleTracker {
          Disposable current = this.subscription;
 
          // Wraps the handleEvent reference; instances compare equal by the referenced function.
-         final class HandleEventConsumer implements EventConsumer, xw.f_2 {
+         final class HandleEventConsumer implements EventConsumer, kotlin.jvm.internal.FunctionAdapter {
             @Override
             public void onEvent(Object o) {
                LifecycleState event = (LifecycleState) o;
@@ -44,14 +44,14 @@ public final class ActivityLifecycleTracker implements LifecycleTracker {
             }
 
             @Override
-            public final kw.b_2 a() {
-               return new xw.i_2(1, ActivityLifecycleTracker.this, ActivityLifecycleTracker.class, "handleEvent", "handleEvent(Lcom/instabug/library/tracking/ActivityLifeCycleEvent;)V", 0);
+            public final kotlin.Function a() {
+               return new kotlin.jvm.internal.FunctionReferenceImpl(1, ActivityLifecycleTracker.this, ActivityLifecycleTracker.class, "handleEvent", "handleEvent(Lcom/instabug/library/tracking/ActivityLifeCycleEvent;)V", 0);
             }
 
             @Override
             public final boolean equals(Object o) {
-               if (o instanceof EventConsumer && o instanceof xw.f_2) {
-                  return xw.k_2.a(this.a(), ((xw.f_2) o).a());
+               if (o instanceof EventConsumer && o instanceof kotlin.jvm.internal.FunctionAdapter) {
+                  return kotlin.jvm.internal.Intrinsics.a(this.a(), ((kotlin.jvm.internal.FunctionAdapter) o).a());
                } else {
                   return false;
                }

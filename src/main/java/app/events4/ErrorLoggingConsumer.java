@@ -2,7 +2,7 @@ package app.events4;
 
 import app.util.InstabugLog;
 
-public class ErrorLoggingConsumer implements fv.f_2 {
+public class ErrorLoggingConsumer implements io.reactivex.functions.Consumer {
 
     @Override
     public void accept(Object o) throws Exception {

@@ -4,10 +4,10 @@ import app.util.InstabugLog;
 
 public class EventBus<T> {
 
-    public final zv.b_2<T> subject;
+    public final io.reactivex.subjects.PublishSubject<T> subject;
 
     public EventBus() {
-        subject = new zv.b_2<>();
+        subject = new io.reactivex.subjects.PublishSubject<>();
     }
 
     @SuppressWarnings("unchecked")
@@ -21,7 +21,7 @@ public class EventBus<T> {
         }
     }
 
-    public cv.a_2 subscribe(fv.f_2<? super T> onNext) {
+    public io.reactivex.disposables.Disposable subscribe(io.reactivex.functions.Consumer<? super T> onNext) {
         // Every subscriber gets ErrorLoggingConsumer as its error handler.
         return subject.subscribe(onNext, new ErrorLoggingConsumer());
     }

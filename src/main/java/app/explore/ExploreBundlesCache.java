@@ -6,7 +6,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import app.rx3.ValueHolder;
-import zv.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 @Singleton
 public class ExploreBundlesCache {
@@ -14,7 +14,7 @@ public class ExploreBundlesCache {
     /**
      * The subject starts with a holder wrapping null, never a bare null.
      */
-    public final a_2<ValueHolder<ExploreBundlesData>> exploreBundles = a_2.c(new ValueHolder<>(null));
+    public final BehaviorSubject<ValueHolder<ExploreBundlesData>> exploreBundles = BehaviorSubject.c(new ValueHolder<>(null));
 
     @Inject
     public ExploreBundlesCache() {}

@@ -7,12 +7,12 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import app.fragments.UserSubscriptionFragment;
-import zv.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 @Singleton
 public class ListCache {
 
-    public final a_2<List<UserSubscriptionFragment>> items = a_2.c(new ArrayList<>());
+    public final BehaviorSubject<List<UserSubscriptionFragment>> items = BehaviorSubject.c(new ArrayList<>());
 
     @Inject
     public ListCache() {}

@@ -49,7 +49,7 @@ import zenmezo.RecordStore;
 import records.SecondaryRecordStore;
 import records.TouchTracker;
 import reporting.ReportingFragment;
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 import sequences.SequenceUtils;
 import session.SurveySession;
 import settings.FeatureFlags;

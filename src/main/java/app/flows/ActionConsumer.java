@@ -1,12 +1,12 @@
 package app.flows;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Callback for ManualReviewPresenter. Both modes ignore the emitted value and need view69 already
  * attached.
  */
-public final class ActionConsumer implements f_2 {
+public final class ActionConsumer implements Consumer {
 
     // Selects which view callback runs: 0 shows the invited state, anything else the retry prompt.
     public final int mode;

@@ -6,7 +6,7 @@ import app.presenter.reward.RewardPresenter;
 import app.presenter.reward.RewardView;
 import app.realm.query.QueryRepository;
 import app.realm.query.RealmRepository;
-import app.rx.WorkScheduler;
+import io.reactivex.Scheduler;
 import app.sync3.ApiService;
 import app.token.LeveledToken;
 
@@ -26,7 +26,7 @@ public class ContentPresenter extends RewardPresenter {
     public ContentView contentView;
 
     @Inject
-    public ContentPresenter(RealmRepository realmRepository, QueryRepository queryRepository, ApiService apiService, AppPreferences appPreferences, WorkScheduler scheduler, CompositeDisposable compositeDisposable) {
+    public ContentPresenter(RealmRepository realmRepository, QueryRepository queryRepository, ApiService apiService, AppPreferences appPreferences, Scheduler scheduler, CompositeDisposable compositeDisposable) {
         this.chapters = realmRepository;
         this.subscriptions = queryRepository;
         this.reviews = apiService;

@@ -12,18 +12,18 @@ import app.sync2.SourceWrapper;
 import app.sync3.ApiService;
 import app.sync3.FetchMapper;
 
-import fv.n_2;
+import io.reactivex.functions.Function;
 
-import s1.d_2;
+import com.apollographql.apollo.ApolloMutationCall;
 
-import t1.j_2;
+import com.apollographql.apollo.api.Input;
 
-import v1.q_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Stream function whose behaviour depends on which constructor set mode.
  */
-public final class CourseEnrollFunction implements n_2 {
+public final class CourseEnrollFunction implements Function {
 
     // 0: owner is a ManualReviewPresenter, 1: owner is an ApiService.
     public final int mode;
@@ -73,26 +73,26 @@ public final class CourseEnrollFunction implements n_2 {
                         Reviewer2.Builder reviewerBuilder = new Reviewer2.Builder();
                         // The endorser's course id comes from the constructor courseId, not from
                         // the composite key above.
-                        reviewerBuilder.courseId = j_2.b(courseId);
+                        reviewerBuilder.courseId = Input.b(courseId);
                         reviewerBuilder.email = email;
                         ReviewerRole role = reviewerBuilder.role = ReviewerRole.ENDORSER;
                         reviewerBuilder.id = "";
-                        q_2.a(role, "role == null");
-                        q_2.a(reviewerBuilder.email, "email == null");
+                        Utils.a(role, "role == null");
+                        Utils.a(reviewerBuilder.email, "email == null");
                         endorser = new Reviewer2(reviewerBuilder.id, reviewerBuilder.role, reviewerBuilder.email, reviewerBuilder.courseId, reviewerBuilder.note);
                     }
                     // When skipEndorser is true the mutation is built with a null reviewer.
-                    builder.reviewer = j_2.b(endorser);
-                    q_2.a(builder.courseId, "courseId == null");
-                    q_2.a(builder.companyId, "companyId == null");
-                    q_2.a(builder.userId, "userId == null");
+                    builder.reviewer = Input.b(endorser);
+                    Utils.a(builder.courseId, "courseId == null");
+                    Utils.a(builder.companyId, "companyId == null");
+                    Utils.a(builder.userId, "userId == null");
                     SubmitCourseForReviewMutation mutation = new SubmitCourseForReviewMutation(builder.reviewer, builder.courseId, builder.companyId, builder.userId);
-                    d_2 call = api.apolloClient.a(mutation);
+                    ApolloMutationCall call = api.apolloClient.a(mutation);
                     // The follow-up fetch runs only after the mutation emits. The 2 passed to
                     // FetchMapper is an unexplained mode value. subscribeOn means the call starts
                     // on the scheduler built from api.executor rather than the subscriber's
                     // thread.
-                    return new SourceWrapper<>(call).toObservable().flatMap(new FetchMapper(api, reviewCompanyId, reviewCourseId, 2)).subscribeOn(yv.a_2.b(api.executor));
+                    return new SourceWrapper<>(call).toObservable().flatMap(new FetchMapper(api, reviewCompanyId, reviewCourseId, 2)).subscribeOn(io.reactivex.schedulers.Schedulers.b(api.executor));
                 }
             default:
                 {

@@ -10,13 +10,13 @@ import app.presenter.reward.RewardView;
 import app.realm.query.DataRepository;
 import app.sync3.ApiService;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Presenter for the manual review screen.
@@ -33,7 +33,7 @@ public class ManualReviewPresenter extends RewardPresenter {
      * attached before any emission reaches them.
      */
     public View2 view69;
-    public final f_2<Boolean> onLoadingChanged = new f_2<Boolean>() {
+    public final Consumer<Boolean> onLoadingChanged = new Consumer<Boolean>() {
         @Override
         public void accept(Boolean showLoading) throws Exception {
             // Unboxing a null Boolean here would throw.
@@ -44,7 +44,7 @@ public class ManualReviewPresenter extends RewardPresenter {
             }
         }
     };
-    public final f_2<SyncStateMachine.SyncState> onAssessmentUpdated = new f_2<SyncStateMachine.SyncState>() {
+    public final Consumer<SyncStateMachine.SyncState> onAssessmentUpdated = new Consumer<SyncStateMachine.SyncState>() {
         @Override
         public void accept(SyncStateMachine.SyncState state) throws Exception {
             view69.showAssessment(state);
@@ -60,7 +60,7 @@ public class ManualReviewPresenter extends RewardPresenter {
     }
 
     @Inject
-    public ManualReviewPresenter(UserStateRepository preferences, ApiService courseApi, SyncStateMachine assessmentRepository, DataRepository endorsementRepository, AppPreferences networkService, CompositeDisposable disposables, z_2 subscription) {
+    public ManualReviewPresenter(UserStateRepository preferences, ApiService courseApi, SyncStateMachine assessmentRepository, DataRepository endorsementRepository, AppPreferences networkService, CompositeDisposable disposables, Scheduler subscription) {
         this.preferences = preferences;
         this.courseApi = courseApi;
         this.assessmentRepository = assessmentRepository;

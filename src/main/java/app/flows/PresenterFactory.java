@@ -12,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Dagger-style provider for ContentPresenter. Each get() call builds a fresh presenter and asks
@@ -24,10 +24,10 @@ public final class PresenterFactory implements Provider<ContentPresenter> {
     public final Provider<QueryRepository> unsplashRepositoryProvider;
     public final Provider<ApiService> courseRepositoryProvider;
     public final Provider<AppPreferences> networkProvider;
-    public final Provider<z_2> rewardProvider;
+    public final Provider<Scheduler> rewardProvider;
     public final Provider<CompositeDisposable> disposablesProvider;
 
-    public PresenterFactory(MembersInjector<ContentPresenter> membersInjector, Provider<RealmRepository> repositoryProvider, Provider<QueryRepository> unsplashRepositoryProvider, Provider<ApiService> courseRepositoryProvider, Provider<AppPreferences> networkProvider, Provider<z_2> rewardProvider, Provider<CompositeDisposable> disposablesProvider) {
+    public PresenterFactory(MembersInjector<ContentPresenter> membersInjector, Provider<RealmRepository> repositoryProvider, Provider<QueryRepository> unsplashRepositoryProvider, Provider<ApiService> courseRepositoryProvider, Provider<AppPreferences> networkProvider, Provider<Scheduler> rewardProvider, Provider<CompositeDisposable> disposablesProvider) {
         this.membersInjector = membersInjector;
         this.repositoryProvider = repositoryProvider;
         this.unsplashRepositoryProvider = unsplashRepositoryProvider;

@@ -2,12 +2,12 @@ package app.flows;
 
 import app.dialogs.types.CustomDialog;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Callback for ManualReviewPresenter. view69 must be attached before accept runs.
  */
-public final class ResultConsumer implements f_2 {
+public final class ResultConsumer implements Consumer {
 
     // Selects which view callback runs: 0 shows the enrolled state, anything else reports the error.
     public final int mode;

@@ -3,7 +3,7 @@ package app.flows;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.appcompat.widget.z0_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import app.anim.FlipAnimations;
 import app.callbacks.TaskCallback;
@@ -48,7 +48,7 @@ import app.realm.query.RealmQueries;
 import app.realm.query.RepositoryCall;
 import app.rx.Operation;
 import app.rx.Source;
-import app.rx.WorkScheduler;
+import io.reactivex.Scheduler;
 import app.rx2.ContentMapper;
 import app.rx3.ListMapper;
 import app.rx3.ValueHolder;
@@ -63,7 +63,7 @@ import app.tasks.RunnableTask;
 import app.tasks.TaskRunnable;
 import app.work.WorkHolder;
 
-import b0.s_2;
+import androidx.core.app.TaskStackBuilder;
 
 import billing.BillingManager;
 import billing.BillingView;
@@ -100,7 +100,7 @@ import com.mivetor.app.yes4youth.R;
 import io.reactivex.disposables.CompositeDisposable;
 import io.realm.RealmQuery;
 
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -125,7 +125,7 @@ import java.util.zip.GZIPOutputStream;
  * callback casts target to the type its kinds expect. Calling a callback on a router built for
  * another kind fails with ClassCastException, because default branches assume the remaining kind.
  */
-public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2, BiMapper, FilterPredicate, RealmQueries.TransactionBlock, z0_2.a_2, PullRefreshLayout.e_2, FenteToSortOptionsFragment.FenteToSortOptionsListener, StringCallback, ResourcesLinkOptionsDialogFragment.Listener, CreateChapterDialogFragment.Listener, DrawerViewHolder.DrawerItemListener, FlipAnimations.FlipEndListener, GroupsSortByDialogFragment.GroupsSortByCallbacks, GuideOverlayFactory.GuideCallback, ActionHost, TaskCallback {
+public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2, BiMapper, FilterPredicate, RealmQueries.TransactionBlock, PopupMenu.a_2, PullRefreshLayout.e_2, FenteToSortOptionsFragment.FenteToSortOptionsListener, StringCallback, ResourcesLinkOptionsDialogFragment.Listener, CreateChapterDialogFragment.Listener, DrawerViewHolder.DrawerItemListener, FlipAnimations.FlipEndListener, GroupsSortByDialogFragment.GroupsSortByCallbacks, GuideOverlayFactory.GuideCallback, ActionHost, TaskCallback {
     // Selects which callback body runs; fixed by the constructor that was used.
     public final int kind;
     /**
@@ -466,7 +466,7 @@ public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2
         intent.putExtra("organizationId", courseActivity.getIntent().getStringExtra("organizationId"));
         intent.putExtra("flip_animation", true);
         intent.setFlags(604045312);
-        s_2 stackBuilder = new s_2(courseActivity);
+        TaskStackBuilder stackBuilder = new TaskStackBuilder(courseActivity);
         stackBuilder.a(intent);
         stackBuilder.c();
         // Passing 0 and 0 turns off the default window transition, so only the flip is seen.
@@ -564,18 +564,18 @@ public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2
      */
     public final void onBillingResponse(q1.e_2 billingResult, List list) {
         BillingManager billingManager = (BillingManager) this.target;
-        xw.k_2.e(billingManager, "this$0");
-        xw.k_2.e(billingResult, "billingResult");
+        kotlin.jvm.internal.Intrinsics.e(billingManager, "this$0");
+        kotlin.jvm.internal.Intrinsics.e(billingResult, "billingResult");
         int responseCode = billingResult.a;
         BillingView billingView = billingManager.view;
         if (responseCode == 0) {
             if (billingView != null) {
-                // A null list is replaced by lw.v_2.g, so onItemsLoaded never receives null.
-                billingView.onItemsLoaded(list == null ? lw.v_2.g : list);
+                // A null list is replaced by kotlin.collections.EmptyList.g, so onItemsLoaded never receives null.
+                billingView.onItemsLoaded(list == null ? kotlin.collections.EmptyList.g : list);
             }
         } else if (billingView != null) {
             String debugMessage = billingResult.b;
-            xw.k_2.d(debugMessage, "billingResult.debugMessage");
+            kotlin.jvm.internal.Intrinsics.d(debugMessage, "billingResult.debugMessage");
             billingView.onBillingError(debugMessage);
         }
     }
@@ -609,7 +609,7 @@ public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2
         DataRepository repository = dataManager.repository;
         Objects.requireNonNull(repository);
         Operation operation = Operation.fromCallable(new RepositoryCall(repository, id, 2));
-        WorkScheduler scheduler = presenter.scheduler;
+        Scheduler scheduler = presenter.scheduler;
         QueryConfig queryConfig = QueryConfig.DEFAULT;
         // The subscription is kept in the presenter's disposables, so it is released along with
         // them.

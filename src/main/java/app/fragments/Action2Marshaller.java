@@ -1,8 +1,8 @@
 package app.fragments;
 
-import api.ResponseField;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class Action2Marshaller implements ResponseFieldMarshaller {
 	public final PostFragment.Action2 action2;

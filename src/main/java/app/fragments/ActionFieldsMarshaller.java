@@ -1,8 +1,8 @@
 package app.fragments;
 
-import t1.ResponseField;
-import v1.ResponseFieldMarshaller;
-import v1.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class ActionFieldsMarshaller implements ResponseFieldMarshaller {
     public final OwnerFragment.Owner owner;

@@ -3,10 +3,10 @@ package app.fragments;
 import app.course.CustomType;
 import java.util.Collections;
 import java.util.List;
-import t1.ResponseField;
-import v1.ResponseFieldMapper;
-import v1.ResponseReader;
-import v1.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable value for one action object. Required fields go through Utils.a at construction. The

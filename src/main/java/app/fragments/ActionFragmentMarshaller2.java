@@ -1,6 +1,6 @@
 package app.fragments;
 
-public class ActionFragmentMarshaller2 implements v1.n_2 {
+public class ActionFragmentMarshaller2 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final OrganizationAllowedToPublishFragment.Company2 fragment;
 
     /**
@@ -8,7 +8,7 @@ public class ActionFragmentMarshaller2 implements v1.n_2 {
      * field key.
      */
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.h(OrganizationAllowedToPublishFragment.Company2.FIELDS[0], fragment.typename);
 
         // The Nested field

@@ -1,6 +1,6 @@
 package app.fragments;
 
-public class ActionMarshaller3 implements v1.n_2 {
+public class ActionMarshaller3 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final ChatReadFragment fragment;
 
     public ActionMarshaller3(ChatReadFragment fragment) {
@@ -11,7 +11,7 @@ public class ActionMarshaller3 implements v1.n_2 {
      * Writes typename, urn, then readAt, following FIELDS indices 0 to 2.
      */
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.h(ChatReadFragment.FIELDS[0], fragment.typename);
         writer.h(ChatReadFragment.FIELDS[1], fragment.urn);
         writer.a(ChatReadFragment.FIELDS[2], fragment.readAt);

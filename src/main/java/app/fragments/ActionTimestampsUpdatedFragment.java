@@ -2,10 +2,10 @@ package app.fragments;
 
 import android.support.v4.media.e_2;
 import java.util.Collections;
-import t1.ResponseField;
-import v1.ResponseFieldMapper;
-import v1.ResponseReader;
-import v1.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable record of a timestamps update for one course, chapter and action. The payload sits

@@ -1,6 +1,6 @@
 package app.fragments;
 
-public class AssessmentMarshaller2 implements v1.n_2 {
+public class AssessmentMarshaller2 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final ProgressFragment fragment;
     public AssessmentMarshaller2(ProgressFragment fragment) {
         this.fragment = fragment;
@@ -10,7 +10,7 @@ public class AssessmentMarshaller2 implements v1.n_2 {
      * must follow, or values land under the wrong field.
      */
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.h(ProgressFragment.FIELDS[0], fragment.typename);
         writer.f(ProgressFragment.FIELDS[1], fragment.currentDay);
         writer.f(ProgressFragment.FIELDS[2], fragment.completion);

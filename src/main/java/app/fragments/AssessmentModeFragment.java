@@ -7,18 +7,18 @@ public class AssessmentModeFragment {
    * The fourth argument is false for typename, enabled and randomized. It is true for the three
    * fields held as nullable Double or Boolean.
    */
-  public static final t1.r_2[] FIELDS = {
-          t1.r_2.h("__typename", "__typename", null, false, Collections
+  public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+          com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections
                   .emptyList()),
-          t1.r_2.a("enabled", "enabled", null, false, Collections
+          com.apollographql.apollo.api.ResponseField.a("enabled", "enabled", null, false, Collections
                   .emptyList()),
-          t1.r_2.a("randomized", "randomized", null, false, Collections
+          com.apollographql.apollo.api.ResponseField.a("randomized", "randomized", null, false, Collections
                   .emptyList()),
-          t1.r_2.c("limit", "limit", null, true, Collections
+          com.apollographql.apollo.api.ResponseField.c("limit", "limit", null, true, Collections
                   .emptyList()),
-          t1.r_2.a("choicesRandomized", "choicesRandomized", null, true, Collections
+          com.apollographql.apollo.api.ResponseField.a("choicesRandomized", "choicesRandomized", null, true, Collections
                   .emptyList()),
-          t1.r_2.c("timeLimit", "timeLimit", null, true, Collections
+          com.apollographql.apollo.api.ResponseField.c("timeLimit", "timeLimit", null, true, Collections
                   .emptyList())};
 
   public final String typename;
@@ -46,7 +46,7 @@ public class AssessmentModeFragment {
   public AssessmentModeFragment(String typename, boolean enabled,
       boolean randomized, Double limit, Boolean choicesRandomized,
       Double timeLimit) {
-    v1.q_2.a(typename, "__typename == null");
+    com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
     this.typename = typename;
     this.enabled = enabled;
     this.randomized = randomized;
@@ -113,9 +113,9 @@ public class AssessmentModeFragment {
     return this.cachedHashCode;
   }
 
-  public static final class Mapper implements v1.m_2<AssessmentModeFragment> {
+  public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AssessmentModeFragment> {
     @Override
-    public AssessmentModeFragment a(v1.o_2 reader) {
+    public AssessmentModeFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
       final String typename = reader.f(FIELDS[0]);
       // enabled and randomized are stored as primitives and have no null state. The last three
       // keep theirs.

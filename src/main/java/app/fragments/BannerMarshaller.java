@@ -1,9 +1,9 @@
 package app.fragments;
 
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class BannerMarshaller implements  n_2  {
+public class BannerMarshaller implements  ResponseFieldMarshaller  {
     public final CourseFragment.Profile model;
 
     public BannerMarshaller(CourseFragment.Profile model) {
@@ -11,7 +11,7 @@ public class BannerMarshaller implements  n_2  {
     }
 
     @Override
-    public void a(p_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.h(CourseFragment.Profile.FIELDS[0], model.typename);
         writer.h(CourseFragment.Profile.FIELDS[1], model.fullName);
     }

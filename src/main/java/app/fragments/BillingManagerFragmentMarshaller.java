@@ -1,14 +1,14 @@
 package app.fragments;
 
-import internal.Marshaller;
-import internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.Objects;
 
 /**
  * Writes a ChatChannelInfoFragment.Message2 as its typename, followed by the nested
  * ChatMessageFragment through CourseMarshaller2.
  */
-public class BillingManagerFragmentMarshaller implements Marshaller {
+public class BillingManagerFragmentMarshaller implements ResponseFieldMarshaller {
     public final ChatChannelInfoFragment.Message2 fragment;
 
     public BillingManagerFragmentMarshaller(ChatChannelInfoFragment.Message2 fragment) {

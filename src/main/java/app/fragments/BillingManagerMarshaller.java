@@ -1,14 +1,14 @@
 package app.fragments;
 
-import internal.Marshaller;
-import internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.Objects;
 
 /**
  * Writes a BillingManager as its typename from FIELDS[0], followed by the nested
  * UserBasicExtraFragment through its own marshaller.
  */
-public class BillingManagerMarshaller implements Marshaller {
+public class BillingManagerMarshaller implements ResponseFieldMarshaller {
     public final UpsellModeManagerKnownFragment.BillingManager billingManager;
 
     public BillingManagerMarshaller(UpsellModeManagerKnownFragment.BillingManager billingManager) {

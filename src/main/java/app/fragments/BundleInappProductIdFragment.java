@@ -2,10 +2,10 @@ package app.fragments;
 
 import app.course.CustomType;
 import java.util.Collections;
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Links a bundle to an in-app product id and its billing cycle. All four fields are required.
@@ -16,11 +16,11 @@ public class BundleInappProductIdFragment {
    * Mapper.a reads these by index, so any reorder must be matched there and in the constructor
    * arguments.
    */
-  public static final r_2[] FIELDS = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("billingCycle", "billingCycle", null, false, Collections.emptyList()),
-      r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      r_2.h("productId", "productId", null, false, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.h("billingCycle", "billingCycle", null, false, Collections.emptyList()),
+      ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.h("productId", "productId", null, false, Collections.emptyList())
   };
   
   public final String __typename;
@@ -39,10 +39,10 @@ public class BundleInappProductIdFragment {
   
   public BundleInappProductIdFragment(String __typename, String billingCycle, String id, String productId) {
     // equals and hashCode dereference every field directly, so each one must be non-null.
-    this.__typename = q_2.a(__typename, "__typename == null");
-    this.billingCycle = q_2.a(billingCycle, "billingCycle == null");
-    this.id = q_2.a(id, "id == null");
-    this.productId = q_2.a(productId, "productId == null");
+    this.__typename = Utils.a(__typename, "__typename == null");
+    this.billingCycle = Utils.a(billingCycle, "billingCycle == null");
+    this.id = Utils.a(id, "id == null");
+    this.productId = Utils.a(productId, "productId == null");
   }
   
   public boolean equals(Object o) {
@@ -86,15 +86,15 @@ public class BundleInappProductIdFragment {
     return this.$toString;
   }
   
-  public static final class Mapper implements m_2<BundleInappProductIdFragment> {
+  public static final class Mapper implements ResponseFieldMapper<BundleInappProductIdFragment> {
     // Reads each field in the order declared in FIELDS
-    public BundleInappProductIdFragment a(o_2 reader) {
+    public BundleInappProductIdFragment a(ResponseReader reader) {
       return new BundleInappProductIdFragment(
           reader.f(FIELDS[0]), 
           
           reader.f(FIELDS[1]), 
           
-          reader.a((r_2.d_2)FIELDS[2]), 
+          reader.a((ResponseField.d_2)FIELDS[2]), 
           
           reader.f(FIELDS[3]));
     }

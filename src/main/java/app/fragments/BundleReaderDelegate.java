@@ -1,11 +1,11 @@
 package app.fragments;
 
-import v1.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
- * Adapts a Bundle Reader to o_2.c_2 by forwarding each read to outer.objectReader.
+ * Adapts a Bundle Reader to ResponseReader.c_2 by forwarding each read to outer.objectReader.
  */
-public class BundleReaderDelegate implements o_2.c_2 {
+public class BundleReaderDelegate implements ResponseReader.c_2 {
   public final BundleFragment.Bundle.Reader binding;
 
   public BundleReaderDelegate(BundleFragment.Bundle.Reader binding) {
@@ -14,7 +14,7 @@ public class BundleReaderDelegate implements o_2.c_2 {
 
   // Delegates to the enclosing mapper
   @Override
-  public Object a(o_2 reader) {
+  public Object a(ResponseReader reader) {
     return binding.outer.objectReader.a(reader);
   }
 }

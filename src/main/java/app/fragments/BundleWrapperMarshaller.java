@@ -1,12 +1,12 @@
 package app.fragments;
 
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a Review: its typename first, then progressReviewFragment through ReviewsMarshaller.
  */
-public class BundleWrapperMarshaller implements n_2 {
+public class BundleWrapperMarshaller implements ResponseFieldMarshaller {
   public BundleWrapperMarshaller(ProgressFragment.Review fragment) {
     this.fragment = fragment;
   }
@@ -15,7 +15,7 @@ public class BundleWrapperMarshaller implements n_2 {
 
   // Writes the typename, then the nested review fragment
   @Override
-  public void a(p_2 writer) {
+  public void a(ResponseWriter writer) {
     writer.h(ProgressFragment.Review.$FIELDS[0], fragment.__typename);
     writer.g(new ReviewsMarshaller(fragment.fragments.progressReviewFragment));
   }

@@ -1,10 +1,10 @@
 package app.fragments;
 
 import java.util.List;
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class CatalogFragmentMarshaller implements n_2 {
+public class CatalogFragmentMarshaller implements ResponseFieldMarshaller {
   public CatalogFragmentMarshaller(StudyReviewUpdatedFragment fragment) {
     this.fragment = fragment;
   }
@@ -13,15 +13,15 @@ public class CatalogFragmentMarshaller implements n_2 {
 
   // Writes the scalar fields, then the added, updated and removed review lists
   @Override
-  public void a(p_2 writer) {
+  public void a(ResponseWriter writer) {
     writer.h(StudyReviewUpdatedFragment.$FIELDS[0], fragment.__typename);
     writer.h(StudyReviewUpdatedFragment.$FIELDS[1], fragment.companyId);
     writer.h(StudyReviewUpdatedFragment.$FIELDS[2], fragment.courseId);
     writer.h(StudyReviewUpdatedFragment.$FIELDS[3], fragment.chapterId);
     writer.h(StudyReviewUpdatedFragment.$FIELDS[4], fragment.actionId);
-    writer.e(StudyReviewUpdatedFragment.$FIELDS[5], fragment.addedReviews, new p_2.b_2() {
+    writer.e(StudyReviewUpdatedFragment.$FIELDS[5], fragment.addedReviews, new ResponseWriter.b_2() {
       @Override
-      public void a(List items, p_2.a_2 listItemWriter) {
+      public void a(List items, ResponseWriter.a_2 listItemWriter) {
         // The unchecked cast means an element of the wrong type fails with ClassCastException
         // while iterating, not when the list is passed in.
         for (StudyReviewUpdatedFragment.AddedReview item : ((List<StudyReviewUpdatedFragment.AddedReview>) items)) {
@@ -29,17 +29,17 @@ public class CatalogFragmentMarshaller implements n_2 {
         }
       }
     });
-    writer.e(StudyReviewUpdatedFragment.$FIELDS[6], fragment.updatedReviews, new p_2.b_2() {
+    writer.e(StudyReviewUpdatedFragment.$FIELDS[6], fragment.updatedReviews, new ResponseWriter.b_2() {
       @Override
-      public void a(List items, p_2.a_2 listItemWriter) {
+      public void a(List items, ResponseWriter.a_2 listItemWriter) {
         for (StudyReviewUpdatedFragment.UpdatedReview item : ((List<StudyReviewUpdatedFragment.UpdatedReview>) items)) {
           listItemWriter.b(new UpdatedReviewMarshaller(item));
         }
       }
     });
-    writer.e(StudyReviewUpdatedFragment.$FIELDS[7], fragment.removedReviews, new p_2.b_2() {
+    writer.e(StudyReviewUpdatedFragment.$FIELDS[7], fragment.removedReviews, new ResponseWriter.b_2() {
       @Override
-      public void a(List items, p_2.a_2 listItemWriter) {
+      public void a(List items, ResponseWriter.a_2 listItemWriter) {
         for (String item : ((List<String>) items)) {
           // Removed reviews are written as bare strings, not objects.
           listItemWriter.a(item);

@@ -1,9 +1,9 @@
 package app.fragments;
 
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class CategoryMarshaller implements n_2 {
+public class CategoryMarshaller implements ResponseFieldMarshaller {
     public final ChapterTimestampsUpdatedFragment model;
 
     public CategoryMarshaller(ChapterTimestampsUpdatedFragment model) {
@@ -11,7 +11,7 @@ public class CategoryMarshaller implements n_2 {
     }
 
     @Override
-    public void a(p_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.h(ChapterTimestampsUpdatedFragment.FIELDS[0], model.typename);
         writer.h(ChapterTimestampsUpdatedFragment.FIELDS[1], model.courseId);
         writer.h(ChapterTimestampsUpdatedFragment.FIELDS[2], model.chapterId);

@@ -2,9 +2,9 @@ package app.fragments;
 
 import java.util.Iterator;
 import java.util.List;
-import t1.ResponseField;
-import v1.ResponseFieldMarshaller;
-import v1.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class CategoryMarshaller2 implements ResponseFieldMarshaller {
   public final CourseFragment.TestCompany fragment;

@@ -6,7 +6,7 @@ import java.util.List;
  * Writes a PurchaseOnetimeFragment field by field. Indexes 0 to 2 must stay aligned with
  * PurchaseOnetimeFragment.FIELDS.
  */
-public class ChannelFragmentWriter implements v1.n_2 {
+public class ChannelFragmentWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
   public final PurchaseOnetimeFragment fragment;
 
   public ChannelFragmentWriter(PurchaseOnetimeFragment fragment) {
@@ -14,13 +14,13 @@ public class ChannelFragmentWriter implements v1.n_2 {
       }
 
   @Override
-  public void a(v1.p_2 writer) {
-        t1.r_2[] fields = PurchaseOnetimeFragment.FIELDS;
+  public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        com.apollographql.apollo.api.ResponseField[] fields = PurchaseOnetimeFragment.FIELDS;
         writer.h(fields[0], fragment.typename);
         writer.h(fields[1], fragment.bundleId);
-        writer.e(fields[2], fragment.companyIds, new v1.p_2.b_2() {
+        writer.e(fields[2], fragment.companyIds, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
           @Override
-          public void a(List items, v1.p_2.a_2 listItemWriter) {
+          public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
             // Unchecked cast: a non-String item throws ClassCastException. An empty list writes no
             // items.
             for (String item: (List<String>) items) {

@@ -1,16 +1,16 @@
 package app.fragments;
 
 import java.util.Objects;
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class ChannelMarshaller implements n_2 {
+public class ChannelMarshaller implements ResponseFieldMarshaller {
     public final ActionTimestampsUpdatedFragment.Timestamps request;
     public ChannelMarshaller (ActionTimestampsUpdatedFragment.Timestamps request) {
         this.request = request;
     }
     @Override
-    public void a(p_2 writer) {
+    public void a(ResponseWriter writer) {
         // The typename is written first. If either fragment below is null, Objects.requireNonNull
         // throws NullPointerException after that write, and before the fragment writer runs.
         writer.h(ActionTimestampsUpdatedFragment.Timestamps.FIELDS[0], request.__typename);

@@ -1,10 +1,10 @@
 package app.fragments;
 
 import java.util.Collections;
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 import app.course.CustomType;
 
 /**
@@ -16,14 +16,14 @@ public class ChapterExploreFragment {
      * The mapper reads these by fixed index in constructor order. imageUrl is the only entry
      * marked true.
      */
-    public static final r_2[] FIELDS = {
-            r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            r_2.h("courseId", "courseId", null, false, Collections.emptyList()),
-            r_2.h("imageUrl", "imageUrl", null, true, Collections.emptyList()),
-            r_2.e("order", "order", null, false, Collections.emptyList()),
-            r_2.h("title", "title", null, false, Collections.emptyList()),
-            r_2.c("actionsCount", "actionsCount", null, false, Collections.emptyList()),
-            r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()),
+            ResponseField.h("imageUrl", "imageUrl", null, true, Collections.emptyList()),
+            ResponseField.e("order", "order", null, false, Collections.emptyList()),
+            ResponseField.h("title", "title", null, false, Collections.emptyList()),
+            ResponseField.c("actionsCount", "actionsCount", null, false, Collections.emptyList()),
+            ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
     };
 
     public final double actionsCount;
@@ -38,16 +38,16 @@ public class ChapterExploreFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public ChapterExploreFragment(String typename, String courseId, String imageUrl, int order, String title, double actionsCount, String id) {
-        q_2.a(typename, "__typename == null");
+        Utils.a(typename, "__typename == null");
         this.typename = typename;
-        q_2.a(courseId, "courseId == null");
+        Utils.a(courseId, "courseId == null");
         this.courseId = courseId;
         this.imageUrl = imageUrl;
         this.order = order;
-        q_2.a(title, "title == null");
+        Utils.a(title, "title == null");
         this.title = title;
         this.actionsCount = actionsCount;
-        q_2.a(id, "id == null");
+        Utils.a(id, "id == null");
         this.id = id;
     }
 
@@ -109,13 +109,13 @@ public class ChapterExploreFragment {
         return this.$toString;
     }
 
-    public static final class ChapterExploreFragmentMapper implements m_2<ChapterExploreFragment> {
+    public static final class ChapterExploreFragmentMapper implements ResponseFieldMapper<ChapterExploreFragment> {
         @Override
-        public ChapterExploreFragment a(o_2 responseReader) {
-            r_2[] responseFieldArr = ChapterExploreFragment.FIELDS;
+        public ChapterExploreFragment a(ResponseReader responseReader) {
+            ResponseField[] responseFieldArr = ChapterExploreFragment.FIELDS;
             // The value from b is unboxed into the double parameter, so a null actionsCount throws
-            // NullPointerException here. The id cast needs FIELDS[6] to be an r_2.d_2.
-            return new ChapterExploreFragment(responseReader.f(responseFieldArr[0]), responseReader.f(responseFieldArr[1]), responseReader.f(responseFieldArr[2]), responseReader.h(responseFieldArr[3]), responseReader.f(responseFieldArr[4]), responseReader.b(responseFieldArr[5]), (String) responseReader.a((r_2.d_2) responseFieldArr[6]));
+            // NullPointerException here. The id cast needs FIELDS[6] to be an ResponseField.d_2.
+            return new ChapterExploreFragment(responseReader.f(responseFieldArr[0]), responseReader.f(responseFieldArr[1]), responseReader.f(responseFieldArr[2]), responseReader.h(responseFieldArr[3]), responseReader.f(responseFieldArr[4]), responseReader.b(responseFieldArr[5]), (String) responseReader.a((ResponseField.d_2) responseFieldArr[6]));
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.fragments;
 
-import api.ResponseField;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class ChapterExploreFragmentMarshaller implements ResponseFieldMarshaller {
 	public final ChapterExploreFragment chapterExploreFragment;

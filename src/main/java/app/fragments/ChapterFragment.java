@@ -3,39 +3,39 @@ package app.fragments;
 import app.course.CustomType;
 import java.util.Collections;
 import java.util.List;
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 public class ChapterFragment {
     /**
      * Response field descriptors, listed in constructor parameter order; the mapper reads them by
      * position. The fourth argument is false exactly for the fields the constructor passes to
-     * q_2.a or stores as primitives, and true for the fields it stores unchecked.
+     * Utils.a or stores as primitives, and true for the fields it stores unchecked.
      */
-    public static final r_2[] FIELDS = {
-            r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            r_2.h("courseId", "courseId", null, false, Collections.emptyList()),
-            r_2.e("order", "order", null, false, Collections.emptyList()),
-            r_2.h("title", "title", null, false, Collections.emptyList()),
-            r_2.h("description", "description", null, true, Collections.emptyList()),
-            r_2.h("imageUrl", "imageUrl", null, true, Collections.emptyList()),
-            r_2.h("imageUrlAlt", "imageUrlAlt", null, true, Collections.emptyList()),
-            r_2.h("videoUrl", "videoUrl", null, true, Collections.emptyList()),
-            r_2.h("videoUrl_720p", "videoUrl_720p", null, true, Collections.emptyList()),
-            r_2.h("videoUrlThumbnail", "videoUrlThumbnail", null, true, Collections.emptyList()),
-            r_2.h("videoUrlAlt", "videoUrlAlt", null, true, Collections.emptyList()),
-            r_2.a("isSequential", "isSequential", null, false, Collections.emptyList()),
-            r_2.h("tagline", "tagline", null, true, Collections.emptyList()),
-            r_2.e("disabledUntilDay", "disabledUntilDay", null, true, Collections.emptyList()),
-            r_2.h("morningPush", "morningPush", null, false, Collections.emptyList()),
-            r_2.h("morningEmail", "morningEmail", null, false, Collections.emptyList()),
-            r_2.g("fromPPT", "fromPPT", null, true, Collections.emptyList()),
-            r_2.f("actions", "actions", null, false, Collections.emptyList()),
-            r_2.g("timestamps", "timestamps", null, false, Collections.emptyList()),
-            r_2.g("assessmentMode", "assessmentMode", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {
+            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()),
+            ResponseField.e("order", "order", null, false, Collections.emptyList()),
+            ResponseField.h("title", "title", null, false, Collections.emptyList()),
+            ResponseField.h("description", "description", null, true, Collections.emptyList()),
+            ResponseField.h("imageUrl", "imageUrl", null, true, Collections.emptyList()),
+            ResponseField.h("imageUrlAlt", "imageUrlAlt", null, true, Collections.emptyList()),
+            ResponseField.h("videoUrl", "videoUrl", null, true, Collections.emptyList()),
+            ResponseField.h("videoUrl_720p", "videoUrl_720p", null, true, Collections.emptyList()),
+            ResponseField.h("videoUrlThumbnail", "videoUrlThumbnail", null, true, Collections.emptyList()),
+            ResponseField.h("videoUrlAlt", "videoUrlAlt", null, true, Collections.emptyList()),
+            ResponseField.a("isSequential", "isSequential", null, false, Collections.emptyList()),
+            ResponseField.h("tagline", "tagline", null, true, Collections.emptyList()),
+            ResponseField.e("disabledUntilDay", "disabledUntilDay", null, true, Collections.emptyList()),
+            ResponseField.h("morningPush", "morningPush", null, false, Collections.emptyList()),
+            ResponseField.h("morningEmail", "morningEmail", null, false, Collections.emptyList()),
+            ResponseField.g("fromPPT", "fromPPT", null, true, Collections.emptyList()),
+            ResponseField.f("actions", "actions", null, false, Collections.emptyList()),
+            ResponseField.g("timestamps", "timestamps", null, false, Collections.emptyList()),
+            ResponseField.g("assessmentMode", "assessmentMode", null, true, Collections.emptyList())};
 
     // Lazily computed caches for toString() and hashCode().
     public transient volatile String $toString;
@@ -105,19 +105,19 @@ public class ChapterFragment {
                            String videoUrlThumbnail, String videoUrlAlt, boolean isSequential, String tagline,
                            Integer disabledUntilDay, String morningPush, String morningEmail, FromPPT fromPPT,
                            List<Action> actions, Timestamps timestamps, AssessmentMode assessmentMode) {
-        // Required fields go through q_2.a with a message naming the field. Nullable ones
+        // Required fields go through Utils.a with a message naming the field. Nullable ones
         // (description, the image and video URLs, tagline, disabledUntilDay, fromPPT,
         // assessmentMode) are stored unchecked.
-        q_2.a(__typename, "__typename == null");
+        Utils.a(__typename, "__typename == null");
         this.__typename = __typename;
-        q_2.a(id, "id == null");
+        Utils.a(id, "id == null");
         this.id = id;
-        q_2.a(courseId, "courseId == null");
+        Utils.a(courseId, "courseId == null");
         this.courseId = courseId;
         // order and isSequential are primitives, so they have nothing to check; the mapper has
         // already unboxed them.
         this.order = order;
-        q_2.a(title, "title == null");
+        Utils.a(title, "title == null");
         this.title = title;
         this.description = description;
         this.imageUrl = imageUrl;
@@ -129,14 +129,14 @@ public class ChapterFragment {
         this.isSequential = isSequential;
         this.tagline = tagline;
         this.disabledUntilDay = disabledUntilDay;
-        q_2.a(morningPush, "morningPush == null");
+        Utils.a(morningPush, "morningPush == null");
         this.morningPush = morningPush;
-        q_2.a(morningEmail, "morningEmail == null");
+        Utils.a(morningEmail, "morningEmail == null");
         this.morningEmail = morningEmail;
         this.fromPPT = fromPPT;
-        q_2.a(actions, "actions == null");
+        Utils.a(actions, "actions == null");
         this.actions = actions;
-        q_2.a(timestamps, "timestamps == null");
+        Utils.a(timestamps, "timestamps == null");
         this.timestamps = timestamps;
         this.assessmentMode = assessmentMode;
     }
@@ -148,7 +148,7 @@ public class ChapterFragment {
             return false;
         } else {
             ChapterFragment that = (ChapterFragment)o;
-            // The fields passed to q_2.a in the constructor, and the primitives, are compared
+            // The fields passed to Utils.a in the constructor, and the primitives, are compared
             // directly. Every other field goes through the null-guarded branch, where two nulls
             // count as equal. The cached $ fields take no part in equality.
             return this.__typename.equals(that.__typename) && this.id.equals(that.id) && this.courseId.equals(that.courseId) && this.order == that.order && this.title.equals(that.title) && (this.description == null?that.description == null:this.description.equals(that.description)) && (this.imageUrl == null?that.imageUrl == null:this.imageUrl.equals(that.imageUrl)) && (this.imageUrlAlt == null?that.imageUrlAlt == null:this.imageUrlAlt.equals(that.imageUrlAlt)) && (this.videoUrl == null?that.videoUrl == null:this.videoUrl.equals(that.videoUrl)) && (this.videoUrl720p == null?that.videoUrl720p == null:this.videoUrl720p.equals(that.videoUrl720p)) && (this.videoUrlThumbnail == null?that.videoUrlThumbnail == null:this.videoUrlThumbnail.equals(that.videoUrlThumbnail)) && (this.videoUrlAlt == null?that.videoUrlAlt == null:this.videoUrlAlt.equals(that.videoUrlAlt)) && this.isSequential == that.isSequential && (this.tagline == null?that.tagline == null:this.tagline.equals(that.tagline)) && (this.disabledUntilDay == null?that.disabledUntilDay == null:this.disabledUntilDay.equals(that.disabledUntilDay)) && this.morningPush.equals(that.morningPush) && this.morningEmail.equals(that.morningEmail) && (this.fromPPT == null?that.fromPPT == null:this.fromPPT.equals(that.fromPPT)) && this.actions.equals(that.actions) && this.timestamps.equals(that.timestamps) && (this.assessmentMode == null?that.assessmentMode == null:this.assessmentMode.equals(that.assessmentMode));
@@ -233,7 +233,7 @@ public class ChapterFragment {
      * Holds one instance of each nested mapper. The callbacks in a() reach them through
      * ChapterFragmentMapper.this rather than creating new mappers per object.
      */
-    public static final class ChapterFragmentMapper implements m_2<ChapterFragment> {
+    public static final class ChapterFragmentMapper implements ResponseFieldMapper<ChapterFragment> {
         public final ChapterFragment.FromPPT.FromPPTMapper fromPPTMapper = new ChapterFragment.FromPPT.FromPPTMapper();
         public final ChapterFragment.Action.ActionMapper actionsMapper = new ChapterFragment.Action.ActionMapper();
         public final ChapterFragment.Timestamps.TimestampsMapper timestampsMapper = new ChapterFragment.Timestamps.TimestampsMapper();
@@ -247,33 +247,33 @@ public class ChapterFragment {
          * assessmentMode are read as nested objects through reader.g with a callback, and actions
          * is read as a list through reader.c.
          */
-        public ChapterFragment a(o_2 reader) {
+        public ChapterFragment a(ResponseReader reader) {
             // Every argument reads FIELDS by a fixed index, and each index must match the position
             // of the constructor parameter it feeds. Reordering or inserting an entry in FIELDS
             // without updating these indices hands values to the wrong parameters. FIELDS[1] is
-            // cast to r_2.d_2, so it must stay the entry built with r_2.b and CustomType.ID. order
+            // cast to ResponseField.d_2, so it must stay the entry built with ResponseField.b and CustomType.ID. order
             // and isSequential are unboxed with intValue() and booleanValue(), so a null from the
             // reader throws NullPointerException here before the constructor runs.
-            return new ChapterFragment(reader.f(ChapterFragment.FIELDS[0]), (String)reader.a((r_2.d_2) ChapterFragment.FIELDS[1]), reader.f(ChapterFragment.FIELDS[2]), reader.h(ChapterFragment.FIELDS[3]).intValue(), reader.f(ChapterFragment.FIELDS[4]), reader.f(ChapterFragment.FIELDS[5]), reader.f(ChapterFragment.FIELDS[6]), reader.f(ChapterFragment.FIELDS[7]), reader.f(ChapterFragment.FIELDS[8]), reader.f(ChapterFragment.FIELDS[9]), reader.f(ChapterFragment.FIELDS[10]), reader.f(ChapterFragment.FIELDS[11]), reader.d(ChapterFragment.FIELDS[12]).booleanValue(), reader.f(ChapterFragment.FIELDS[13]), reader.h(ChapterFragment.FIELDS[14]), reader.f(ChapterFragment.FIELDS[15]), reader.f(ChapterFragment.FIELDS[16]), (ChapterFragment.FromPPT)reader.g(ChapterFragment.FIELDS[17], new o_2.c_2() {
-                public ChapterFragment.FromPPT a(o_2 reader) {
+            return new ChapterFragment(reader.f(ChapterFragment.FIELDS[0]), (String)reader.a((ResponseField.d_2) ChapterFragment.FIELDS[1]), reader.f(ChapterFragment.FIELDS[2]), reader.h(ChapterFragment.FIELDS[3]).intValue(), reader.f(ChapterFragment.FIELDS[4]), reader.f(ChapterFragment.FIELDS[5]), reader.f(ChapterFragment.FIELDS[6]), reader.f(ChapterFragment.FIELDS[7]), reader.f(ChapterFragment.FIELDS[8]), reader.f(ChapterFragment.FIELDS[9]), reader.f(ChapterFragment.FIELDS[10]), reader.f(ChapterFragment.FIELDS[11]), reader.d(ChapterFragment.FIELDS[12]).booleanValue(), reader.f(ChapterFragment.FIELDS[13]), reader.h(ChapterFragment.FIELDS[14]), reader.f(ChapterFragment.FIELDS[15]), reader.f(ChapterFragment.FIELDS[16]), (ChapterFragment.FromPPT)reader.g(ChapterFragment.FIELDS[17], new ResponseReader.c_2() {
+                public ChapterFragment.FromPPT a(ResponseReader reader) {
                     return ChapterFragmentMapper.this.fromPPTMapper.a(reader);
                 }
-            }), reader.c(ChapterFragment.FIELDS[18], new o_2.b_2() {
+            }), reader.c(ChapterFragment.FIELDS[18], new ResponseReader.b_2() {
                 // Each element of actions is read through the list item reader as a nested object
                 // and mapped by the shared actionsMapper.
-                public ChapterFragment.Action a(o_2.a_2 listItemReader) {
-                    return (ChapterFragment.Action)listItemReader.b(new o_2.c_2() {
-                        public ChapterFragment.Action a(o_2 reader) {
+                public ChapterFragment.Action a(ResponseReader.a_2 listItemReader) {
+                    return (ChapterFragment.Action)listItemReader.b(new ResponseReader.c_2() {
+                        public ChapterFragment.Action a(ResponseReader reader) {
                             return ChapterFragmentMapper.this.actionsMapper.a(reader);
                         }
                     });
                 }
-            }), (ChapterFragment.Timestamps)reader.g(ChapterFragment.FIELDS[19], new o_2.c_2() {
-                public ChapterFragment.Timestamps a(o_2 reader) {
+            }), (ChapterFragment.Timestamps)reader.g(ChapterFragment.FIELDS[19], new ResponseReader.c_2() {
+                public ChapterFragment.Timestamps a(ResponseReader reader) {
                     return ChapterFragmentMapper.this.timestampsMapper.a(reader);
                 }
-            }), (ChapterFragment.AssessmentMode)reader.g(ChapterFragment.FIELDS[20], new o_2.c_2() {
-                public ChapterFragment.AssessmentMode a(o_2 reader) {
+            }), (ChapterFragment.AssessmentMode)reader.g(ChapterFragment.FIELDS[20], new ResponseReader.c_2() {
+                public ChapterFragment.AssessmentMode a(ResponseReader reader) {
                     return ChapterFragmentMapper.this.assessmentModeMapper.a(reader);
                 }
             }));
@@ -285,7 +285,7 @@ public class ChapterFragment {
      * The mapper reads only FIELDS[0] of this array.
      */
     public static class AssessmentMode {
-        public static final r_2[] FIELDS = {r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
 
         public transient volatile String $toString;
 
@@ -302,7 +302,7 @@ public class ChapterFragment {
          * AssessmentModeMapper always passes a newly built Fragments.
          */
         public AssessmentMode(String __typename, ChapterFragment.AssessmentMode.Fragments fragments) {
-            q_2.a(__typename, "__typename == null");
+            Utils.a(__typename, "__typename == null");
             this.__typename = __typename;
             this.fragments = fragments;
         }
@@ -340,13 +340,13 @@ public class ChapterFragment {
             return this.$toString;
         }
 
-        public static final class AssessmentModeMapper implements m_2<ChapterFragment.AssessmentMode> {
+        public static final class AssessmentModeMapper implements ResponseFieldMapper<ChapterFragment.AssessmentMode> {
             public final ChapterFragment.AssessmentMode.Fragments.Mapper fragmentsMapper = new ChapterFragment.AssessmentMode.Fragments.Mapper();
 
             public AssessmentModeMapper() {
             }
 
-            public ChapterFragment.AssessmentMode a(o_2 reader) {
+            public ChapterFragment.AssessmentMode a(ResponseReader reader) {
                 // The fragments are mapped from the same reader as __typename, not from a nested
                 // field.
                 return new ChapterFragment.AssessmentMode(reader.f(ChapterFragment.AssessmentMode.FIELDS[0]), this.fragmentsMapper.a(reader));
@@ -367,7 +367,7 @@ public class ChapterFragment {
             public final AssessmentModeFragment assessmentModeFragment;
 
             public Fragments(AssessmentModeFragment assessmentModeFragment) {
-                q_2.a(assessmentModeFragment, "assessmentModeFragment == null");
+                Utils.a(assessmentModeFragment, "assessmentModeFragment == null");
                 this.assessmentModeFragment = assessmentModeFragment;
             }
 
@@ -402,17 +402,17 @@ public class ChapterFragment {
                 return this.$toString;
             }
 
-            public static final class Mapper implements m_2<ChapterFragment.AssessmentMode.Fragments> {
-                public static final r_2[] FIELDS = {r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class Mapper implements ResponseFieldMapper<ChapterFragment.AssessmentMode.Fragments> {
+                public static final ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 public final AssessmentModeFragment.AssessmentModeFragmentMapper assessmentModeFragmentMapper = new AssessmentModeFragment.AssessmentModeFragmentMapper();
 
                 /**
                  * The result of reader.e goes straight into the Fragments constructor, which
-                 * passes it to q_2.a under the assessmentModeFragment == null message.
+                 * passes it to Utils.a under the assessmentModeFragment == null message.
                  */
-                public ChapterFragment.AssessmentMode.Fragments a(o_2 reader) {
-                    AssessmentModeFragment assessmentModeFragment = (AssessmentModeFragment)reader.e(FIELDS[0], new o_2.c_2() {
-                        public AssessmentModeFragment a(o_2 reader) {
+                public ChapterFragment.AssessmentMode.Fragments a(ResponseReader reader) {
+                    AssessmentModeFragment assessmentModeFragment = (AssessmentModeFragment)reader.e(FIELDS[0], new ResponseReader.c_2() {
+                        public AssessmentModeFragment a(ResponseReader reader) {
                             return Mapper.this.assessmentModeFragmentMapper.a(reader);
                         }
                     });
@@ -428,7 +428,7 @@ public class ChapterFragment {
      * always supplies it.
      */
     public static class Timestamps {
-        public static final r_2[] FIELDS = {r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
 
         public transient volatile String $toString;
 
@@ -441,7 +441,7 @@ public class ChapterFragment {
         public final ChapterFragment.Timestamps.Fragments fragments;
 
         public Timestamps(String __typename, ChapterFragment.Timestamps.Fragments fragments) {
-            q_2.a(__typename, "__typename == null");
+            Utils.a(__typename, "__typename == null");
             this.__typename = __typename;
             this.fragments = fragments;
         }
@@ -479,13 +479,13 @@ public class ChapterFragment {
             return this.$toString;
         }
 
-        public static final class TimestampsMapper implements m_2<ChapterFragment.Timestamps> {
+        public static final class TimestampsMapper implements ResponseFieldMapper<ChapterFragment.Timestamps> {
             public final ChapterFragment.Timestamps.Fragments.Mapper fragmentsMapper = new ChapterFragment.Timestamps.Fragments.Mapper();
 
             public TimestampsMapper() {
             }
 
-            public ChapterFragment.Timestamps a(o_2 reader) {
+            public ChapterFragment.Timestamps a(ResponseReader reader) {
                 // As with AssessmentMode, the fragments are read from this object's own reader.
                 return new ChapterFragment.Timestamps(reader.f(ChapterFragment.Timestamps.FIELDS[0]), this.fragmentsMapper.a(reader));
             }
@@ -501,7 +501,7 @@ public class ChapterFragment {
             public final TimestampsFragment timestampsFragment;
 
             public Fragments(TimestampsFragment timestampsFragment) {
-                q_2.a(timestampsFragment, "timestampsFragment == null");
+                Utils.a(timestampsFragment, "timestampsFragment == null");
                 this.timestampsFragment = timestampsFragment;
             }
 
@@ -536,15 +536,15 @@ public class ChapterFragment {
                 return this.$toString;
             }
 
-            public static final class Mapper implements m_2<ChapterFragment.Timestamps.Fragments> {
-                public static final r_2[] FIELDS = {r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class Mapper implements ResponseFieldMapper<ChapterFragment.Timestamps.Fragments> {
+                public static final ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 public final TimestampsFragment.TimestampsFragmentMapper timestampsFragmentMapper = new TimestampsFragment.TimestampsFragmentMapper();
 
-                public ChapterFragment.Timestamps.Fragments a(o_2 reader) {
+                public ChapterFragment.Timestamps.Fragments a(ResponseReader reader) {
                     // The result of reader.e is handed to the Fragments constructor, which passes
-                    // it to q_2.a.
-                    TimestampsFragment timestampsFragment = (TimestampsFragment)reader.e(FIELDS[0], new o_2.c_2() {
-                        public TimestampsFragment a(o_2 reader) {
+                    // it to Utils.a.
+                    TimestampsFragment timestampsFragment = (TimestampsFragment)reader.e(FIELDS[0], new ResponseReader.c_2() {
+                        public TimestampsFragment a(ResponseReader reader) {
                             return Mapper.this.timestampsFragmentMapper.a(reader);
                         }
                     });
@@ -559,7 +559,7 @@ public class ChapterFragment {
      * of the actions list.
      */
     public static class Action  {
-        public static final r_2[] FIELDS = {r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
 
         public transient volatile String $toString;
 
@@ -572,7 +572,7 @@ public class ChapterFragment {
         public final ChapterFragment.Action.Fragments fragments;
 
         public Action(String __typename, ChapterFragment.Action.Fragments fragments) {
-            q_2.a(__typename, "__typename == null");
+            Utils.a(__typename, "__typename == null");
             this.__typename = __typename;
             this.fragments = fragments;
         }
@@ -610,13 +610,13 @@ public class ChapterFragment {
             return this.$toString;
         }
 
-        public static final class ActionMapper implements m_2<ChapterFragment.Action> {
+        public static final class ActionMapper implements ResponseFieldMapper<ChapterFragment.Action> {
             public final ChapterFragment.Action.Fragments.Mapper fragmentsMapper = new ChapterFragment.Action.Fragments.Mapper();
 
             public ActionMapper() {
             }
 
-            public ChapterFragment.Action a(o_2 reader) {
+            public ChapterFragment.Action a(ResponseReader reader) {
                 // fragments is always a newly built Fragments, which equals and hashCode require.
                 return new ChapterFragment.Action(reader.f(ChapterFragment.Action.FIELDS[0]), this.fragmentsMapper.a(reader));
             }
@@ -632,7 +632,7 @@ public class ChapterFragment {
             public final ActionFragment actionFragment;
 
             public Fragments(ActionFragment actionFragment) {
-                q_2.a(actionFragment, "actionFragment == null");
+                Utils.a(actionFragment, "actionFragment == null");
                 this.actionFragment = actionFragment;
             }
 
@@ -667,15 +667,15 @@ public class ChapterFragment {
                 return this.$toString;
             }
 
-            public static final class Mapper implements m_2<ChapterFragment.Action.Fragments> {
-                public static final r_2[] FIELDS = {r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class Mapper implements ResponseFieldMapper<ChapterFragment.Action.Fragments> {
+                public static final ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 public final ActionFragment.ActionFragmentMapper actionFragmentMapper = new ActionFragment.ActionFragmentMapper();
 
-                public ChapterFragment.Action.Fragments a(o_2 reader) {
+                public ChapterFragment.Action.Fragments a(ResponseReader reader) {
                     // The result of reader.e is handed to the Fragments constructor, which passes
-                    // it to q_2.a.
-                    ActionFragment actionFragment = (ActionFragment)reader.e(FIELDS[0], new o_2.c_2() {
-                        public ActionFragment a(o_2 reader) {
+                    // it to Utils.a.
+                    ActionFragment actionFragment = (ActionFragment)reader.e(FIELDS[0], new ResponseReader.c_2() {
+                        public ActionFragment a(ResponseReader reader) {
                             return Mapper.this.actionFragmentMapper.a(reader);
                         }
                     });
@@ -693,7 +693,7 @@ public class ChapterFragment {
          * fileName is optional: FIELDS[1] is marked true, the constructor stores it unchecked, and
          * equals and hashCode both guard it for null.
          */
-        public static final r_2[] FIELDS = {r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.h("fileName", "fileName", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("fileName", "fileName", null, true, Collections.emptyList())};
 
         public transient volatile String $toString;
 
@@ -706,7 +706,7 @@ public class ChapterFragment {
         public final String fileName;
 
         public FromPPT(String __typename, String fileName) {
-            q_2.a(__typename, "__typename == null");
+            Utils.a(__typename, "__typename == null");
             this.__typename = __typename;
             this.fileName = fileName;
         }
@@ -748,7 +748,7 @@ public class ChapterFragment {
             return this.$toString;
         }
 
-        public static final class FromPPTMapper implements m_2<ChapterFragment.FromPPT> {
+        public static final class FromPPTMapper implements ResponseFieldMapper<ChapterFragment.FromPPT> {
             public FromPPTMapper() {
             }
 
@@ -756,7 +756,7 @@ public class ChapterFragment {
              * Reads FIELDS[0] and FIELDS[1] in constructor parameter order; there are no nested
              * objects to map.
              */
-            public ChapterFragment.FromPPT a(o_2 reader) {
+            public ChapterFragment.FromPPT a(ResponseReader reader) {
                 return new ChapterFragment.FromPPT(reader.f(ChapterFragment.FromPPT.FIELDS[0]), reader.f(ChapterFragment.FromPPT.FIELDS[1]));
             }
         }

@@ -1,14 +1,14 @@
 package app.fragments;
 
 import java.util.Objects;
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class ChapterListMarshaller2 implements n_2 {
+public class ChapterListMarshaller2 implements ResponseFieldMarshaller {
    public final ChapterFragment.Action2 fragment;
 
    @Override
-   public void a(p_2 writer) {
+   public void a(ResponseWriter writer) {
       writer.h(ChapterFragment.Action2.FIELDS[0], fragment.typename);
       ChapterFragment.Action2.ActionFragments actionFragments = fragment.fragments;
       Objects.requireNonNull(actionFragments);

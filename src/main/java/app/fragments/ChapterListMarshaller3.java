@@ -1,10 +1,10 @@
 package app.fragments;
 
 import java.util.Objects;
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class ChapterListMarshaller3 implements n_2 {
+public class ChapterListMarshaller3 implements ResponseFieldMarshaller {
    public final ProgressReviewTimestampsUpdatedFragment.Timestamps fragment;
 
    public ChapterListMarshaller3(ProgressReviewTimestampsUpdatedFragment.Timestamps timestamps) {
@@ -12,7 +12,7 @@ public class ChapterListMarshaller3 implements n_2 {
    }
 
    @Override
-   public void a(p_2 responseWriter) {
+   public void a(ResponseWriter responseWriter) {
       responseWriter.h(ProgressReviewTimestampsUpdatedFragment.Timestamps.FIELDS[0], this.fragment.typename);
       ProgressReviewTimestampsUpdatedFragment.Timestamps.Fragments fragments = this.fragment.fragments;
       // Both the fragments holder and its timestampsUpdateFragment must be non-null. Either null

@@ -1,7 +1,7 @@
 package app.fragments;
 
-import v1.ResponseFieldMarshaller;
-import v1.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a Registration: __typename, then its profile as a nested object at fields[1].

@@ -1,13 +1,13 @@
 package app.fragments;
 
-public class ChapterMarshaller3 implements v1.n_2 {
+public class ChapterMarshaller3 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
   public final ChatMessageUpdatedFragment input;
 
   public ChapterMarshaller3(ChatMessageUpdatedFragment input) {
     this.input = input;
   }
 
-  @Override public void a(v1.p_2 writer) {
+  @Override public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     writer.h(ChatMessageUpdatedFragment.FIELDS[0], input.__typename);
     writer.h(ChatMessageUpdatedFragment.FIELDS[1], input.urn);
     // There is no null branch for message here: a MessageMarshaller is always built around it.

@@ -1,11 +1,11 @@
 package app.fragments;
 
-import graphql.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
-import response.ResponseMapper;
-import response.ResponseReader;
-import response.ResponseReader.ObjectReader;
-import response.Utils2;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Payload for a change to a chapter's timestamps. Every field is required, including the nested
@@ -35,10 +35,10 @@ public class ChapterTimestampsUpdatedFragment {
      * them directly.
      */
     public ChapterTimestampsUpdatedFragment(String typename, String courseId, String chapterId, ChapterTimestampsUpdatedFragment.Timestamps timestamps) {
-        this.typename = Utils2.checkNotNull(typename, "__typename == null");
-        this.courseId = Utils2.checkNotNull(courseId, "courseId == null");
-        this.chapterId = Utils2.checkNotNull(chapterId, "chapterId == null");
-        this.timestamps = Utils2.checkNotNull(timestamps, "timestamps == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.courseId = Utils.checkNotNull(courseId, "courseId == null");
+        this.chapterId = Utils.checkNotNull(chapterId, "chapterId == null");
+        this.timestamps = Utils.checkNotNull(timestamps, "timestamps == null");
     }
 
     public boolean equals(Object obj) {
@@ -100,7 +100,7 @@ public class ChapterTimestampsUpdatedFragment {
          * TimestampsFragments.
          */
         public Timestamps(String typename, ChapterTimestampsUpdatedFragment.Timestamps.TimestampsFragments fragments) {
-            this.typename = Utils2.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.fragments = fragments;
         }
 
@@ -139,7 +139,7 @@ public class ChapterTimestampsUpdatedFragment {
             return this.cachedToString;
         }
 
-        static public final class TimestampsMapper implements ResponseMapper<ChapterTimestampsUpdatedFragment.Timestamps> {
+        static public final class TimestampsMapper implements ResponseFieldMapper<ChapterTimestampsUpdatedFragment.Timestamps> {
             public final ChapterTimestampsUpdatedFragment.Timestamps.TimestampsFragments.TimestampsFragmentsMapper timestampsFragmentsMapper = new ChapterTimestampsUpdatedFragment.Timestamps.TimestampsFragments.TimestampsFragmentsMapper();
 
             public TimestampsMapper() {
@@ -161,7 +161,7 @@ public class ChapterTimestampsUpdatedFragment {
 
             public TimestampsFragments(TimestampsUpdateFragment timestampsUpdateFragment) {
                 // A null fragment is rejected at construction.
-                this.timestampsUpdateFragment = Utils2.checkNotNull(timestampsUpdateFragment, "timestampsUpdateFragment == null");
+                this.timestampsUpdateFragment = Utils.checkNotNull(timestampsUpdateFragment, "timestampsUpdateFragment == null");
             }
 
             public boolean equals(Object o) {
@@ -195,7 +195,7 @@ public class ChapterTimestampsUpdatedFragment {
                 return this.cachedToString;
             }
 
-            static public final class TimestampsFragmentsMapper implements ResponseMapper<ChapterTimestampsUpdatedFragment.Timestamps.TimestampsFragments> {
+            static public final class TimestampsFragmentsMapper implements ResponseFieldMapper<ChapterTimestampsUpdatedFragment.Timestamps.TimestampsFragments> {
                 public static final ResponseField[] FIELDS = {
                         ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
@@ -221,7 +221,7 @@ public class ChapterTimestampsUpdatedFragment {
         }
     }
 
-    static public final class ChapterTimestampsUpdatedFragmentMapper implements ResponseMapper<ChapterTimestampsUpdatedFragment> {
+    static public final class ChapterTimestampsUpdatedFragmentMapper implements ResponseFieldMapper<ChapterTimestampsUpdatedFragment> {
         public final Timestamps.TimestampsMapper timestampsMapper = new Timestamps.TimestampsMapper();
 
         public ChapterTimestampsUpdatedFragmentMapper() {

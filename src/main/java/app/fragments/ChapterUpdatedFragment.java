@@ -6,9 +6,9 @@ public class ChapterUpdatedFragment {
   /**
    * Mapper reads these by position: 0 is __typename and 1 is chapter.
    */
-  public static final t1.r_2[] FIELDS = {
-    t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    t1.r_2.g("chapter", "chapter", null, false, Collections.emptyList())
+  public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+    com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+    com.apollographql.apollo.api.ResponseField.g("chapter", "chapter", null, false, Collections.emptyList())
   };
 
   public final String __typename;
@@ -26,9 +26,9 @@ public class ChapterUpdatedFragment {
   public transient volatile boolean $hashCodeMemoized;
 
   public ChapterUpdatedFragment(String __typename, Chapter chapter) {
-    this.__typename = v1.q_2.a(__typename, "__typename == null");
-    // Each argument passes through v1.q_2.a with a message that names it.
-    this.chapter = v1.q_2.a(chapter, "chapter == null");
+    this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+    // Each argument passes through com.apollographql.apollo.api.internal.Utils.a with a message that names it.
+    this.chapter = com.apollographql.apollo.api.internal.Utils.a(chapter, "chapter == null");
   }
 
   @Override
@@ -77,9 +77,9 @@ public class ChapterUpdatedFragment {
   }
 
   public static class Chapter {
-    public static final t1.r_2[] FIELDS = {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -93,8 +93,8 @@ public class ChapterUpdatedFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public Chapter(String __typename, Fragments fragments) {
-      this.__typename = v1.q_2.a(__typename, "__typename == null");
-      // Unlike __typename, fragments is stored without v1.q_2.a.
+      this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+      // Unlike __typename, fragments is stored without com.apollographql.apollo.api.internal.Utils.a.
       this.fragments = fragments;
     }
 
@@ -136,11 +136,11 @@ public class ChapterUpdatedFragment {
       return $hashCode;
     }
 
-    public static final class Mapper implements v1.m_2<Chapter> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Chapter> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Chapter a(v1.o_2 reader) {
+      public Chapter a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         final String __typename = reader.f(FIELDS[0]);
         // The chapter fragment data is read from the same reader right after __typename.
         final Fragments fragments = fragmentsFieldMapper.a(reader);
@@ -158,7 +158,7 @@ public class ChapterUpdatedFragment {
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ChapterFragment chapterFragment) {
-        this.chapterFragment = v1.q_2.a(chapterFragment, "chapterFragment == null");
+        this.chapterFragment = com.apollographql.apollo.api.internal.Utils.a(chapterFragment, "chapterFragment == null");
       }
 
       @Override
@@ -196,20 +196,20 @@ public class ChapterUpdatedFragment {
         return $hashCode;
       }
 
-      public static final class Mapper implements v1.m_2<Fragments> {
-        public static final t1.r_2[] FIELDS = {
-          t1.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
         };
 
         public final ChapterFragment.Mapper chapterFragmentFieldMapper = new ChapterFragment.Mapper();
 
         @Override
-        public Fragments a(v1.o_2 reader) {
-          // Here FIELDS is Fragments.Mapper's own one-element array made by t1.r_2.d, which
+        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          // Here FIELDS is Fragments.Mapper's own one-element array made by com.apollographql.apollo.api.ResponseField.d, which
           // shadows Chapter.FIELDS.
-          final ChapterFragment chapterFragment = reader.e(FIELDS[0], new v1.o_2.c_2<ChapterFragment>() {
+          final ChapterFragment chapterFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<ChapterFragment>() {
             @Override
-            public ChapterFragment a(v1.o_2 reader) {
+            public ChapterFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return chapterFragmentFieldMapper.a(reader);
             }
           });
@@ -219,15 +219,15 @@ public class ChapterUpdatedFragment {
     }
   }
 
-  public static final class Mapper implements v1.m_2<ChapterUpdatedFragment> {
+  public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ChapterUpdatedFragment> {
     public final Chapter.Mapper chapterFieldMapper = new Chapter.Mapper();
 
     @Override
-    public ChapterUpdatedFragment a(v1.o_2 reader) {
+    public ChapterUpdatedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
       final String __typename = reader.f(FIELDS[0]);
-      final Chapter chapter = reader.g(FIELDS[1], new v1.o_2.c_2<Chapter>() {
+      final Chapter chapter = reader.g(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.c_2<Chapter>() {
         @Override
-        public Chapter a(v1.o_2 reader) {
+        public Chapter a(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return chapterFieldMapper.a(reader);
         }
       });

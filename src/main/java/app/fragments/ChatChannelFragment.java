@@ -1,10 +1,10 @@
 package app.fragments;
 
 import java.util.Collections;
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Chat channel snapshot. The typename and urn are always checked. lastSeen, lastMessage and
@@ -15,12 +15,12 @@ public class ChatChannelFragment {
    * The fourth argument is true for exactly the three fields the constructor leaves unchecked. The
    * mapper reads by index, so keep this order.
    */
-  public final static r_2[] FIELDS = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("urn", "urn", null, false, Collections.emptyList()),
-      r_2.c("lastSeen", "lastSeen", null, true, Collections.emptyList()),
-      r_2.g("lastMessage", "lastMessage", null, true, Collections.emptyList()),
-      r_2.g("otherUser", "otherUser", null, true, Collections.emptyList())
+  public final static ResponseField[] FIELDS = {
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.h("urn", "urn", null, false, Collections.emptyList()),
+      ResponseField.c("lastSeen", "lastSeen", null, true, Collections.emptyList()),
+      ResponseField.g("lastMessage", "lastMessage", null, true, Collections.emptyList()),
+      ResponseField.g("otherUser", "otherUser", null, true, Collections.emptyList())
   };
 
   public final String __typename;
@@ -47,8 +47,8 @@ public class ChatChannelFragment {
 
   public ChatChannelFragment(String __typename, String urn, Double lastSeen,
       LastMessage lastMessage, OtherUser2 otherUser) {
-    this.__typename = q_2.a(__typename, "__typename == null");
-    this.urn = q_2.a(urn, "urn == null");
+    this.__typename = Utils.a(__typename, "__typename == null");
+    this.urn = Utils.a(urn, "urn == null");
     this.lastSeen = lastSeen;
     this.lastMessage = lastMessage;
     this.otherUser = otherUser;
@@ -106,7 +106,7 @@ public class ChatChannelFragment {
     return toStringCache;
   }
 
-  public static final class ChatChannelFragmentMapper implements m_2<ChatChannelFragment> {
+  public static final class ChatChannelFragmentMapper implements ResponseFieldMapper<ChatChannelFragment> {
     /**
      * One child mapper per instance, reused for every read. The anonymous callbacks below capture
      * these.
@@ -115,20 +115,20 @@ public class ChatChannelFragment {
     public final OtherUser2.OtherUserMapper otherUserMapper = new OtherUser2.OtherUserMapper();
 
     @Override
-    public ChatChannelFragment a(o_2 reader) {
+    public ChatChannelFragment a(ResponseReader reader) {
       final String __typename = reader.f(FIELDS[0]);
       final String urn = reader.f(FIELDS[1]);
       final Double lastSeen = reader.b(FIELDS[2]);
       // Each nested object is built by its own mapper from the reader handed to the callback.
-      final LastMessage lastMessage = reader.g(FIELDS[3], new o_2.c_2<LastMessage>() {
+      final LastMessage lastMessage = reader.g(FIELDS[3], new ResponseReader.c_2<LastMessage>() {
         @Override
-        public LastMessage a(o_2 reader) {
+        public LastMessage a(ResponseReader reader) {
           return lastMessageMapper.a(reader);
         }
       });
-      final OtherUser2 otherUser = reader.g(FIELDS[4], new o_2.c_2<OtherUser2>() {
+      final OtherUser2 otherUser = reader.g(FIELDS[4], new ResponseReader.c_2<OtherUser2>() {
         @Override
-        public OtherUser2 a(o_2 reader) {
+        public OtherUser2 a(ResponseReader reader) {
           return otherUserMapper.a(reader);
         }
       });
@@ -140,9 +140,9 @@ public class ChatChannelFragment {
     /**
      * Both entries name __typename. The mapper reads only FIELDS[0].
      */
-    public final static r_2[] FIELDS = {
-        r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public final static ResponseField[] FIELDS = {
+        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -163,7 +163,7 @@ public class ChatChannelFragment {
      * one.
      */
     public LastMessage(String __typename, LastMessageFragments fragments) {
-      this.__typename = q_2.a(__typename, "__typename == null");
+      this.__typename = Utils.a(__typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -203,11 +203,11 @@ public class ChatChannelFragment {
       return toStringCache;
     }
 
-    public static final class LastMessageMapper implements m_2<LastMessage> {
+    public static final class LastMessageMapper implements ResponseFieldMapper<LastMessage> {
       public final LastMessageFragments.LastMessageFragmentsMapper lastMessageFragmentsMapper = new LastMessageFragments.LastMessageFragmentsMapper();
 
       @Override
-      public LastMessage a(o_2 reader) {
+      public LastMessage a(ResponseReader reader) {
         final String __typename = reader.f(FIELDS[0]);
         // The fragments are read from the same reader as the typename, not from a separate nested
         // field.
@@ -226,7 +226,7 @@ public class ChatChannelFragment {
       public transient volatile boolean hashCodeComputed;
 
       public LastMessageFragments(ChatMessageFragment chatMessageFragment) {
-        this.chatMessageFragment = q_2.a(chatMessageFragment, "chatMessageFragment == null");
+        this.chatMessageFragment = Utils.a(chatMessageFragment, "chatMessageFragment == null");
       }
 
       public boolean equals(Object o) {
@@ -263,22 +263,22 @@ public class ChatChannelFragment {
         return toStringCache;
       }
 
-      public static final class LastMessageFragmentsMapper implements m_2<LastMessageFragments> {
+      public static final class LastMessageFragmentsMapper implements ResponseFieldMapper<LastMessageFragments> {
         /**
-         * Built with r_2.d, unlike the outer FIELDS. This single entry is the only one the mapper
+         * Built with ResponseField.d, unlike the outer FIELDS. This single entry is the only one the mapper
          * reads.
          */
-        public final static r_2[] FIELDS = {
-            r_2.d("__typename", "__typename", Collections.emptyList())
+        public final static ResponseField[] FIELDS = {
+            ResponseField.d("__typename", "__typename", Collections.emptyList())
         };
 
         public final ChatMessageFragment.ChatMessageFragmentMapper chatMessageFragmentFieldMapper = new ChatMessageFragment.ChatMessageFragmentMapper();
 
         @Override
-        public LastMessageFragments a(o_2 reader) {
-          final ChatMessageFragment chatMessageFragment = reader.e(FIELDS[0], new o_2.c_2<ChatMessageFragment>() {
+        public LastMessageFragments a(ResponseReader reader) {
+          final ChatMessageFragment chatMessageFragment = reader.e(FIELDS[0], new ResponseReader.c_2<ChatMessageFragment>() {
             @Override
-            public ChatMessageFragment a(o_2 reader) {
+            public ChatMessageFragment a(ResponseReader reader) {
               return chatMessageFragmentFieldMapper.a(reader);
             }
           });
@@ -296,9 +296,9 @@ public class ChatChannelFragment {
     /**
      * Duplicate __typename entries. Only FIELDS[0] is read by OtherUserMapper.
      */
-    public final static r_2[] FIELDS = {
-        r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public final static ResponseField[] FIELDS = {
+        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -318,7 +318,7 @@ public class ChatChannelFragment {
      * Through OtherUserMapper, fragments is never null, because that mapper always constructs one.
      */
     public OtherUser2(String __typename, OtherUserFragments fragments) {
-      this.__typename = q_2.a(__typename, "__typename == null");
+      this.__typename = Utils.a(__typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -359,11 +359,11 @@ public class ChatChannelFragment {
       return toStringCache;
     }
 
-    public static final class OtherUserMapper implements m_2<OtherUser2> {
+    public static final class OtherUserMapper implements ResponseFieldMapper<OtherUser2> {
       public final OtherUserFragments.OtherUserFragmentsMapper otherUserFragmentsMapper = new OtherUserFragments.OtherUserFragmentsMapper();
 
       @Override
-      public OtherUser2 a(o_2 reader) {
+      public OtherUser2 a(ResponseReader reader) {
         final String __typename = reader.f(FIELDS[0]);
         // Read from the same reader as the typename, not from a separate nested field.
         final OtherUserFragments fragments = otherUserFragmentsMapper.a(reader);
@@ -381,7 +381,7 @@ public class ChatChannelFragment {
       public transient volatile boolean hashCodeComputed;
 
       public OtherUserFragments(UserBasicFragment userBasicFragment) {
-        this.userBasicFragment = q_2.a(userBasicFragment, "userBasicFragment == null");
+        this.userBasicFragment = Utils.a(userBasicFragment, "userBasicFragment == null");
       }
 
       public boolean equals(Object o) {
@@ -416,21 +416,21 @@ public class ChatChannelFragment {
         return toStringCache;
       }
 
-      public static final class OtherUserFragmentsMapper implements m_2<OtherUserFragments> {
+      public static final class OtherUserFragmentsMapper implements ResponseFieldMapper<OtherUserFragments> {
         /**
-         * A single r_2.d entry, the only field this mapper reads.
+         * A single ResponseField.d entry, the only field this mapper reads.
          */
-        public final static r_2[] FIELDS = {
-            r_2.d("__typename", "__typename", Collections.emptyList())
+        public final static ResponseField[] FIELDS = {
+            ResponseField.d("__typename", "__typename", Collections.emptyList())
         };
 
         public final UserBasicFragment.UserBasicFragmentMapper userBasicFragmentFieldMapper = new UserBasicFragment.UserBasicFragmentMapper();
 
         @Override
-        public OtherUserFragments a(o_2 reader) {
-          final UserBasicFragment userBasicFragment = reader.e(FIELDS[0], new o_2.c_2<UserBasicFragment>() {
+        public OtherUserFragments a(ResponseReader reader) {
+          final UserBasicFragment userBasicFragment = reader.e(FIELDS[0], new ResponseReader.c_2<UserBasicFragment>() {
             @Override
-            public UserBasicFragment a(o_2 reader) {
+            public UserBasicFragment a(ResponseReader reader) {
               return userBasicFragmentFieldMapper.a(reader);
             }
           });

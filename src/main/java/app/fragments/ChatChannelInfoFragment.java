@@ -2,23 +2,23 @@ package app.fragments;
 
 import java.util.Collections;
 
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable value built from one response object by ChatChannelInfoFragmentMapper. The constructor
- * passes __typename, urn and message to q_2.a. otherUser is the only field left unchecked, and
+ * passes __typename, urn and message to Utils.a. otherUser is the only field left unchecked, and
  * equals, hashCode and toString each handle it being null.
  */
 public class ChatChannelInfoFragment {
   /**
    * The mapper reads these descriptors by position, so the array order must match
    * ChatChannelInfoFragmentMapper.a: 0 __typename, 1 urn, 2 message, 3 otherUser. The fourth
-   * argument is true only for otherUser, the one field the constructor does not pass to q_2.a.
+   * argument is true only for otherUser, the one field the constructor does not pass to Utils.a.
    */
-  public static final r_2[] fields = {r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.h("urn", "urn", null, false, Collections.emptyList()), r_2.g("message", "message", null, false, Collections.emptyList()), r_2.g("otherUser", "otherUser", null, true, Collections.emptyList())};
+  public static final ResponseField[] fields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("urn", "urn", null, false, Collections.emptyList()), ResponseField.g("message", "message", null, false, Collections.emptyList()), ResponseField.g("otherUser", "otherUser", null, true, Collections.emptyList())};
 
   public final String __typename;
 
@@ -40,11 +40,11 @@ public class ChatChannelInfoFragment {
   public transient volatile boolean $hashCodeMemoized;
 
   public ChatChannelInfoFragment(String __typename, String urn, Message2 message, OtherUser2 otherUser) {
-    q_2.a(__typename, "__typename == null");
+    Utils.a(__typename, "__typename == null");
     this.__typename = __typename;
-    q_2.a(urn, "urn == null");
+    Utils.a(urn, "urn == null");
     this.urn = urn;
-    q_2.a(message, "message == null");
+    Utils.a(message, "message == null");
     this.message = message;
     this.otherUser = otherUser;
   }
@@ -103,7 +103,7 @@ public class ChatChannelInfoFragment {
     return $toString;
   }
 
-  public static final class ChatChannelInfoFragmentMapper implements m_2<ChatChannelInfoFragment> {
+  public static final class ChatChannelInfoFragmentMapper implements ResponseFieldMapper<ChatChannelInfoFragment> {
     /**
      * The nested mappers are created once per mapper instance and reused on every read.
      */
@@ -112,20 +112,20 @@ public class ChatChannelInfoFragment {
     public final OtherUser2.OtherUserMapper otherUserFieldMapper = new OtherUser2.OtherUserMapper();
 
     @Override
-    public ChatChannelInfoFragment a(o_2 reader) {
+    public ChatChannelInfoFragment a(ResponseReader reader) {
       final String __typename = reader.f(fields[0]);
       final String urn = reader.f(fields[1]);
       // The callback's reader parameter shadows the outer one. The message object's own fields are
       // read from the inner reader, not from the top-level one.
-      final Message2 message = reader.g(fields[2], new o_2.c_2<Message2>() {
+      final Message2 message = reader.g(fields[2], new ResponseReader.c_2<Message2>() {
         @Override
-        public Message2 a(o_2 reader) {
+        public Message2 a(ResponseReader reader) {
           return messageFieldMapper.a(reader);
         }
       });
-      final OtherUser2 otherUser = reader.g(fields[3], new o_2.c_2<OtherUser2>() {
+      final OtherUser2 otherUser = reader.g(fields[3], new ResponseReader.c_2<OtherUser2>() {
         @Override
-        public OtherUser2 a(o_2 reader) {
+        public OtherUser2 a(ResponseReader reader) {
           return otherUserFieldMapper.a(reader);
         }
       });
@@ -137,7 +137,7 @@ public class ChatChannelInfoFragment {
    * Holds the message object: its __typename plus the fragment data parsed from that same object.
    */
   public static class Message2 {
-    public static final r_2[] fields = {r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+    public static final ResponseField[] fields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
 
     public final String __typename;
 
@@ -150,7 +150,7 @@ public class ChatChannelInfoFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public Message2(String __typename, Message2.MessageFragments fragments) {
-      q_2.a(__typename, "__typename == null");
+      Utils.a(__typename, "__typename == null");
       this.__typename = __typename;
       this.fragments = fragments;
     }
@@ -193,11 +193,11 @@ public class ChatChannelInfoFragment {
       return $toString;
     }
 
-    public static final class MessageMapper implements m_2<ChatChannelInfoFragment.Message2> {
+    public static final class MessageMapper implements ResponseFieldMapper<ChatChannelInfoFragment.Message2> {
       public final Message2.MessageFragments.MessageFragmentsMapper messageFragmentsFieldMapper = new Message2.MessageFragments.MessageFragmentsMapper();
 
       @Override
-      public ChatChannelInfoFragment.Message2 a(o_2 reader) {
+      public ChatChannelInfoFragment.Message2 a(ResponseReader reader) {
         final String __typename = reader.f(fields[0]);
         // Fragments are read from the same reader as __typename, not from a nested field. Their
         // fields therefore sit at this object's level.
@@ -208,7 +208,7 @@ public class ChatChannelInfoFragment {
 
     /**
      * Holds the ChatMessageFragment parsed from the message object. The constructor passes it to
-     * q_2.a.
+     * Utils.a.
      */
     public static class MessageFragments {
       public final ChatMessageFragment chatMessageFragment;
@@ -220,7 +220,7 @@ public class ChatChannelInfoFragment {
       public transient volatile boolean $hashCodeMemoized;
 
       public MessageFragments(ChatMessageFragment chatMessageFragment) {
-        q_2.a(chatMessageFragment, "chatMessageFragment == null");
+        Utils.a(chatMessageFragment, "chatMessageFragment == null");
         this.chatMessageFragment = chatMessageFragment;
       }
 
@@ -260,20 +260,20 @@ public class ChatChannelInfoFragment {
         return $toString;
       }
 
-      public static final class MessageFragmentsMapper implements m_2<ChatChannelInfoFragment.Message2.MessageFragments> {
+      public static final class MessageFragmentsMapper implements ResponseFieldMapper<ChatChannelInfoFragment.Message2.MessageFragments> {
         /**
          * Inside this mapper, fields resolves to this array, not to Message2.fields. Here
-         * fields[0] is this r_2.d entry.
+         * fields[0] is this ResponseField.d entry.
          */
-        public static final r_2[] fields = {r_2.d("__typename", "__typename", Collections.emptyList())};
+        public static final ResponseField[] fields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
 
         public final ChatMessageFragment.ChatMessageFragmentMapper chatMessageFragmentFieldMapper = new ChatMessageFragment.ChatMessageFragmentMapper();
 
         @Override
-        public ChatChannelInfoFragment.Message2.MessageFragments a(o_2 reader) {
-          final ChatMessageFragment chatMessageFragment = reader.e(fields[0], new o_2.c_2<ChatMessageFragment>() {
+        public ChatChannelInfoFragment.Message2.MessageFragments a(ResponseReader reader) {
+          final ChatMessageFragment chatMessageFragment = reader.e(fields[0], new ResponseReader.c_2<ChatMessageFragment>() {
             @Override
-            public ChatMessageFragment a(o_2 reader) {
+            public ChatMessageFragment a(ResponseReader reader) {
               return chatMessageFragmentFieldMapper.a(reader);
             }
           });
@@ -288,7 +288,7 @@ public class ChatChannelInfoFragment {
    * instead of a ChatMessageFragment.
    */
   public static class OtherUser2 {
-    public static final r_2[] fields = {r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+    public static final ResponseField[] fields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
 
     public final String __typename;
 
@@ -301,7 +301,7 @@ public class ChatChannelInfoFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public OtherUser2(String __typename, OtherUser2.OtherUserFragments fragments) {
-      q_2.a(__typename, "__typename == null");
+      Utils.a(__typename, "__typename == null");
       this.__typename = __typename;
       this.fragments = fragments;
     }
@@ -344,11 +344,11 @@ public class ChatChannelInfoFragment {
       return $toString;
     }
 
-    public static final class OtherUserMapper implements m_2<ChatChannelInfoFragment.OtherUser2> {
+    public static final class OtherUserMapper implements ResponseFieldMapper<ChatChannelInfoFragment.OtherUser2> {
       public final OtherUser2.OtherUserFragments.OtherUserFragmentsMapper otherUserFragmentsFieldMapper = new OtherUser2.OtherUserFragments.OtherUserFragmentsMapper();
 
       @Override
-      public ChatChannelInfoFragment.OtherUser2 a(o_2 reader) {
+      public ChatChannelInfoFragment.OtherUser2 a(ResponseReader reader) {
         // OtherUserMapper declares no array of its own, so fields here resolves to
         // OtherUser2.fields.
         final String __typename = reader.f(fields[0]);
@@ -368,7 +368,7 @@ public class ChatChannelInfoFragment {
       public transient volatile boolean $hashCodeMemoized;
 
       public OtherUserFragments(UserBasicFragment userBasicFragment) {
-        q_2.a(userBasicFragment, "userBasicFragment == null");
+        Utils.a(userBasicFragment, "userBasicFragment == null");
         this.userBasicFragment = userBasicFragment;
       }
 
@@ -406,19 +406,19 @@ public class ChatChannelInfoFragment {
         return $toString;
       }
 
-      public static final class OtherUserFragmentsMapper implements m_2<ChatChannelInfoFragment.OtherUser2.OtherUserFragments> {
+      public static final class OtherUserFragmentsMapper implements ResponseFieldMapper<ChatChannelInfoFragment.OtherUser2.OtherUserFragments> {
         /**
          * This array shadows OtherUser2.fields within this mapper.
          */
-        public static final r_2[] fields = {r_2.d("__typename", "__typename", Collections.emptyList())};
+        public static final ResponseField[] fields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
 
         public final UserBasicFragment.UserBasicFragmentMapper userBasicFragmentFieldMapper = new UserBasicFragment.UserBasicFragmentMapper();
 
         @Override
-        public ChatChannelInfoFragment.OtherUser2.OtherUserFragments a(o_2 reader) {
-          final UserBasicFragment userBasicFragment = reader.e(fields[0], new o_2.c_2<UserBasicFragment>() {
+        public ChatChannelInfoFragment.OtherUser2.OtherUserFragments a(ResponseReader reader) {
+          final UserBasicFragment userBasicFragment = reader.e(fields[0], new ResponseReader.c_2<UserBasicFragment>() {
             @Override
-            public UserBasicFragment a(o_2 reader) {
+            public UserBasicFragment a(ResponseReader reader) {
               return userBasicFragmentFieldMapper.a(reader);
             }
           });

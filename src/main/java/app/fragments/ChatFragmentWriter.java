@@ -1,6 +1,6 @@
 package app.fragments;
 
-public class ChatFragmentWriter implements v1.n_2 {
+public class ChatFragmentWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
   public final BundleInappProductIdFragment fragment;
 
   public ChatFragmentWriter(BundleInappProductIdFragment fragment) {
@@ -8,12 +8,12 @@ public class ChatFragmentWriter implements v1.n_2 {
       }
 
   @Override
-  public void a(v1.p_2 writer) {
-        t1.r_2[] fields = BundleInappProductIdFragment.FIELDS;
+  public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        com.apollographql.apollo.api.ResponseField[] fields = BundleInappProductIdFragment.FIELDS;
         writer.h(fields[0], fragment.typename);
         writer.h(fields[1], fragment.billingCycle);
-        // This cast throws ClassCastException unless FIELDS[2] was created as a t1.r_2.d_2.
-        writer.c((t1.r_2.d_2) fields[2], fragment.id);
+        // This cast throws ClassCastException unless FIELDS[2] was created as a com.apollographql.apollo.api.ResponseField.d_2.
+        writer.c((com.apollographql.apollo.api.ResponseField.d_2) fields[2], fragment.id);
         writer.h(fields[3], fragment.productId);
       }
 }

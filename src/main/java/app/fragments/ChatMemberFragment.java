@@ -1,23 +1,23 @@
 package app.fragments;
 
 import java.util.Collections;
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
- * Immutable chat member record. userId goes through q_2.a, while user may be null.
+ * Immutable chat member record. userId goes through Utils.a, while user may be null.
  */
 public class ChatMemberFragment  {
   /**
    * ChatMemberFragmentMapper reads these by index, so keep the order in step with its reads of
    * FIELDS[0] to FIELDS[2].
    */
-  public static final r_2[] FIELDS = {
-    r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    r_2.h("userId", "userId", null, false, Collections.emptyList()),
-    r_2.g("user", "user", null, true, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.h("userId", "userId", null, false, Collections.emptyList()),
+    ResponseField.g("user", "user", null, true, Collections.emptyList())
   };
 
   public final String typename;
@@ -33,9 +33,9 @@ public class ChatMemberFragment  {
   public transient volatile boolean hashCodeComputed;
 
   public ChatMemberFragment(String typename, String userId, User2 user) {
-    q_2.a(typename, "__typename == null");
+    Utils.a(typename, "__typename == null");
     this.typename = typename;
-    q_2.a(userId, "userId == null");
+    Utils.a(userId, "userId == null");
     this.userId = userId;
     this.user = user;
   }
@@ -61,7 +61,7 @@ public class ChatMemberFragment  {
     }
     if (o instanceof ChatMemberFragment) {
       ChatMemberFragment that = (ChatMemberFragment) o;
-      // typename and userId are compared directly because the constructor passes both to q_2.a.
+      // typename and userId are compared directly because the constructor passes both to Utils.a.
       // user is compared null-safely, matching the 0 it adds in hashCode.
       return this.typename.equals(that.typename)
        && this.userId.equals(that.userId)
@@ -88,18 +88,18 @@ public class ChatMemberFragment  {
     return cachedHashCode;
   }
 
-  public static final class ChatMemberFragmentMapper implements m_2<ChatMemberFragment> {
+  public static final class ChatMemberFragmentMapper implements ResponseFieldMapper<ChatMemberFragment> {
     public final User2.UserMapper userMapper = new User2.UserMapper();
 
     @Override
-    public ChatMemberFragment a(o_2 reader) {
+    public ChatMemberFragment a(ResponseReader reader) {
       final String __typename = reader.f(FIELDS[0]);
       final String userId = reader.f(FIELDS[1]);
       // user is built only through UserMapper. userMapper is one instance shared by every read of
       // this mapper.
-      final User2 user = reader.g(FIELDS[2], new o_2.c_2<User2>() {
+      final User2 user = reader.g(FIELDS[2], new ResponseReader.c_2<User2>() {
         @Override
-        public User2 a(o_2 reader) {
+        public User2 a(ResponseReader reader) {
           return userMapper.a(reader);
         }
       });
@@ -108,13 +108,13 @@ public class ChatMemberFragment  {
   }
 
   /**
-   * Unlike the outer user field, profile here goes through q_2.a, so equals and hashCode
+   * Unlike the outer user field, profile here goes through Utils.a, so equals and hashCode
    * dereference it directly.
    */
   public static class User2  {
-    public static final r_2[] FIELDS = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.g("profile", "profile", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.g("profile", "profile", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -128,9 +128,9 @@ public class ChatMemberFragment  {
     public transient volatile boolean hashCodeComputed;
 
     public User2(String typename, Profile profile) {
-      q_2.a(typename, "__typename == null");
+      Utils.a(typename, "__typename == null");
       this.typename = typename;
-      q_2.a(profile, "profile == null");
+      Utils.a(profile, "profile == null");
       this.profile = profile;
     }
 
@@ -173,15 +173,15 @@ public class ChatMemberFragment  {
       return cachedHashCode;
     }
 
-    public static final class UserMapper implements m_2<User2> {
+    public static final class UserMapper implements ResponseFieldMapper<User2> {
       public final Profile.ProfileMapper profileMapper = new Profile.ProfileMapper();
 
       @Override
-      public User2 a(o_2 reader) {
+      public User2 a(ResponseReader reader) {
         final String __typename = reader.f(FIELDS[0]);
-        final Profile profile = reader.g(FIELDS[1], new o_2.c_2<Profile>() {
+        final Profile profile = reader.g(FIELDS[1], new ResponseReader.c_2<Profile>() {
           @Override
-          public Profile a(o_2 reader) {
+          public Profile a(ResponseReader reader) {
             return profileMapper.a(reader);
           }
         });
@@ -191,14 +191,14 @@ public class ChatMemberFragment  {
   }
 
   /**
-   * Leaf value. Only typename goes through q_2.a; fullName and imageUrl may be null and add 0 to
+   * Leaf value. Only typename goes through Utils.a; fullName and imageUrl may be null and add 0 to
    * the hash when null.
    */
   public static class Profile  {
-    public static final r_2[] FIELDS = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("fullName", "fullName", null, true, Collections.emptyList()),
-      r_2.h("imageUrl", "imageUrl", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.h("fullName", "fullName", null, true, Collections.emptyList()),
+      ResponseField.h("imageUrl", "imageUrl", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -214,7 +214,7 @@ public class ChatMemberFragment  {
     public transient volatile boolean hashCodeComputed;
 
     public Profile(String typename, String fullName, String imageUrl) {
-      q_2.a(typename, "__typename == null");
+      Utils.a(typename, "__typename == null");
       this.typename = typename;
       this.fullName = fullName;
       this.imageUrl = imageUrl;
@@ -264,9 +264,9 @@ public class ChatMemberFragment  {
       return cachedHashCode;
     }
 
-    public static final class ProfileMapper implements m_2<Profile> {
+    public static final class ProfileMapper implements ResponseFieldMapper<Profile> {
       @Override
-      public Profile a(o_2 reader) {
+      public Profile a(ResponseReader reader) {
         final String __typename = reader.f(FIELDS[0]);
         final String fullName = reader.f(FIELDS[1]);
         final String imageUrl = reader.f(FIELDS[2]);

@@ -1,10 +1,10 @@
 package app.fragments;
 
-import graphql.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
-import response.ResponseMapper;
-import response.ResponseReader;
-import response.Utils2;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Identifies a deleted chat message by urn and message id. All three strings are required, and
@@ -27,9 +27,9 @@ public class ChatMessageDeletedFragment {
      * All three fields are checked for null, so equals and hashCode need no null guards.
      */
     public ChatMessageDeletedFragment(String typename, String urn, String messageId) {
-        this.typename = Utils2.checkNotNull(typename, "__typename == null");
-        this.urn = Utils2.checkNotNull(urn, "urn == null");
-        this.messageId = Utils2.checkNotNull(messageId, "messageId == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.urn = Utils.checkNotNull(urn, "urn == null");
+        this.messageId = Utils.checkNotNull(messageId, "messageId == null");
     }
 
     public boolean equals(Object obj) {
@@ -68,7 +68,7 @@ public class ChatMessageDeletedFragment {
         return this.cachedToString;
     }
 
-    static public final class ChatMessageDeletedFragmentMapper implements ResponseMapper<ChatMessageDeletedFragment> {
+    static public final class ChatMessageDeletedFragmentMapper implements ResponseFieldMapper<ChatMessageDeletedFragment> {
         public ChatMessageDeletedFragmentMapper() {
         }
 

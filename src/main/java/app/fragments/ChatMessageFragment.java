@@ -2,10 +2,10 @@ package app.fragments;
 
 import app.course.CustomType;
 import java.util.Collections;
-import t1.ResponseField;
-import v1.ResponseFieldMapper;
-import v1.ResponseReader;
-import v1.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable model of one chat message read from a response. Every field is final, which is what

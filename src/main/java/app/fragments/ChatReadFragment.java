@@ -9,10 +9,10 @@ public class ChatReadFragment {
   /**
    * ChatReadFragmentMapper reads these by index 0 to 2. Keep this order in step with it.
    */
-  public static final t1.r_2[] FIELDS = {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      t1.r_2.h("urn", "urn", null, false, Collections.emptyList()),
-      t1.r_2.c("readAt", "readAt", null, false, Collections.emptyList())
+  public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("urn", "urn", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.c("readAt", "readAt", null, false, Collections.emptyList())
   };
 
   public final String typename;
@@ -29,9 +29,9 @@ public class ChatReadFragment {
   public transient volatile boolean $hashCodeMemoized;
 
   public ChatReadFragment(String typename, String urn, double readAt) {
-    v1.q_2.a(typename, "__typename == null");
+    com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
     this.typename = typename;
-    v1.q_2.a(urn, "urn == null");
+    com.apollographql.apollo.api.internal.Utils.a(urn, "urn == null");
     this.urn = urn;
     this.readAt = readAt;
   }
@@ -82,9 +82,9 @@ public class ChatReadFragment {
     return $toString;
   }
 
-  public static final class ChatReadFragmentMapper implements v1.m_2<ChatReadFragment> {
+  public static final class ChatReadFragmentMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ChatReadFragment> {
     @Override
-    public ChatReadFragment a(v1.o_2 reader) {
+    public ChatReadFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
       final String typename = reader.f(FIELDS[0]);
       final String urn = reader.f(FIELDS[1]);
       final double readAt = reader.b(FIELDS[2]);

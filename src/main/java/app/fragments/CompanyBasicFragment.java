@@ -11,13 +11,13 @@ public class CompanyBasicFragment {
     /**
      * CompanyBasicFragmentMapper reads these by index. companyType is read as a plain string.
      */
-    public final static t1.r_2[] FIELDS = new t1.r_2[] {
-            t1.r_2.h("__typename", "__typename", null, false, Collections
+    public final static com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+            com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections
                     .emptyList()),
-            t1.r_2.b("id", "id", null, false, CustomType.ID, Collections
+            com.apollographql.apollo.api.ResponseField.b("id", "id", null, false, CustomType.ID, Collections
                     .emptyList()),
-            t1.r_2.h("name", "name", null, false, Collections.emptyList()),
-            t1.r_2.h("companyType", "companyType", null, false, Collections
+            com.apollographql.apollo.api.ResponseField.h("name", "name", null, false, Collections.emptyList()),
+            com.apollographql.apollo.api.ResponseField.h("companyType", "companyType", null, false, Collections
                     .emptyList())
     };
 
@@ -37,11 +37,11 @@ public class CompanyBasicFragment {
 
     public CompanyBasicFragment(String typename, String id,
             String name, Visibility companyType){
-        this.typename = v1.q_2.a(typename, "__typename == null");
-        this.id = v1.q_2.a(id, "id == null");
-        this.name = v1.q_2.a(name, "name == null");
+        this.typename = com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+        this.id = com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
+        this.name = com.apollographql.apollo.api.internal.Utils.a(name, "name == null");
         // The message is split across two literals but reads "companyType == null".
-        this.companyType = v1.q_2.a(companyType, "companyType == " +
+        this.companyType = com.apollographql.apollo.api.internal.Utils.a(companyType, "companyType == " +
                 "null");
     }
 
@@ -87,11 +87,11 @@ public class CompanyBasicFragment {
 
 
 
-    public final static class CompanyBasicFragmentMapper implements v1.m_2<CompanyBasicFragment>{
+    public final static class CompanyBasicFragmentMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CompanyBasicFragment>{
         @Override
-        public CompanyBasicFragment a(v1.o_2 responseReader) {
+        public CompanyBasicFragment a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
             final String typename = responseReader.f(FIELDS[0]);
-            final String id  = responseReader.a((t1.r_2.d_2)FIELDS[1]);
+            final String id  = responseReader.a((com.apollographql.apollo.api.ResponseField.d_2)FIELDS[1]);
 
             final String name = responseReader.f(FIELDS[2]);
             final String companyType = responseReader.f(FIELDS[3]);

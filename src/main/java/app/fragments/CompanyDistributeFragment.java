@@ -2,10 +2,10 @@ package app.fragments;
 
 import app.course.CustomType;
 import java.util.Collections;
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Value holder for one company entry. The fields are final except the cached hash and string, and
@@ -16,14 +16,14 @@ public class CompanyDistributeFragment {
    * Mapper.a reads these entries by index, so reordering them means reordering its reads and the
    * constructor arguments too. groupName is the only entry marked true.
    */
-  public static final r_2[] FIELDS = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      r_2.h("name", "name", null, false, Collections.emptyList()),
-      r_2.h("groupName", "groupName", null, true, Collections.emptyList()),
-      r_2.h("organizationId", "organizationId", null, false, Collections.emptyList()),
-      r_2.h("organizationName", "organizationName", null, false, Collections.emptyList()),
-      r_2.e("usersCount", "usersCount", null, false, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.h("name", "name", null, false, Collections.emptyList()),
+      ResponseField.h("groupName", "groupName", null, true, Collections.emptyList()),
+      ResponseField.h("organizationId", "organizationId", null, false, Collections.emptyList()),
+      ResponseField.h("organizationName", "organizationName", null, false, Collections.emptyList()),
+      ResponseField.e("usersCount", "usersCount", null, false, Collections.emptyList())
   };
   
   public final String __typename;
@@ -48,14 +48,14 @@ public class CompanyDistributeFragment {
   
   public CompanyDistributeFragment(String __typename, String id, String name, String groupName,
       String organizationId, String organizationName, int usersCount) {
-    this.__typename = q_2.a(__typename, "__typename == null");
-    this.id = q_2.a(id, "id == null");
-    this.name = q_2.a(name, "name == null");
-    // groupName is stored without the q_2.a wrapper. equals and hashCode handle it being null,
+    this.__typename = Utils.a(__typename, "__typename == null");
+    this.id = Utils.a(id, "id == null");
+    this.name = Utils.a(name, "name == null");
+    // groupName is stored without the Utils.a wrapper. equals and hashCode handle it being null,
     // while the other strings are dereferenced directly.
     this.groupName = groupName;
-    this.organizationId = q_2.a(organizationId, "organizationId == null");
-    this.organizationName = q_2.a(organizationName, "organizationName == null");
+    this.organizationId = Utils.a(organizationId, "organizationId == null");
+    this.organizationName = Utils.a(organizationName, "organizationName == null");
     this.usersCount = usersCount;
   }
   
@@ -110,13 +110,13 @@ public class CompanyDistributeFragment {
     return this.$toString;
   }
   
-  public static final class Mapper implements m_2<CompanyDistributeFragment> {
+  public static final class Mapper implements ResponseFieldMapper<CompanyDistributeFragment> {
     // Reads each field in the order declared in FIELDS
-    public CompanyDistributeFragment a(o_2 reader) {
+    public CompanyDistributeFragment a(ResponseReader reader) {
       return new CompanyDistributeFragment(
           reader.f(FIELDS[0]), 
           
-          reader.a((r_2.d_2)FIELDS[1]), 
+          reader.a((ResponseField.d_2)FIELDS[1]), 
           
           reader.f(FIELDS[2]), 
           

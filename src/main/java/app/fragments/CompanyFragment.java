@@ -8,14 +8,14 @@ import app.course.EnrollmentPolicy;
 import app.course.OrganizationProduct;
 import app.course.UserAnonymityMode;
 import app.course.Visibility;
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable value for one company object. groupName, certificateSigner and organization may be
- * null. The other object fields are passed to q_2.a, and the rest are primitives.
+ * null. The other object fields are passed to Utils.a, and the rest are primitives.
  */
 public class CompanyFragment {
   /**
@@ -24,7 +24,7 @@ public class CompanyFragment {
    * fourth argument is true exactly for groupName, certificateSigner and organization, the fields
    * the constructor leaves unchecked.
    */
-  public static final r_2[] fields = {r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), r_2.h("name", "name", null, false, Collections.emptyList()), r_2.h("groupName", "groupName", null, true, Collections.emptyList()), r_2.h("organizationId", "organizationId", null, false, Collections.emptyList()), r_2.h("organizationName", "organizationName", null, false, Collections.emptyList()), r_2.h("companyType", "companyType", null, false, Collections.emptyList()), r_2.h("certificateSigner", "certificateSigner", null, true, Collections.emptyList()), r_2.e("usersCount", "usersCount", null, false, Collections.emptyList()), r_2.a("membersListEnabled", "membersListEnabled", null, false, Collections.emptyList()), r_2.a("greetingsDisabled", "greetingsDisabled", null, false, Collections.emptyList()), r_2.a("wallDisabled", "wallDisabled", null, false, Collections.emptyList()), r_2.h("peerInvitationMode", "peerInvitationMode", null, false, Collections.emptyList()), r_2.f("subscriptions", "subscriptions", null, false, Collections.emptyList()), r_2.a("disabled", "disabled", null, false, Collections.emptyList()), r_2.f("subsDistributionParams", "subsDistributionParams", null, false, Collections.emptyList()), r_2.g("organization", "organization", null, true, Collections.emptyList())};
+  public static final ResponseField[] fields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.h("name", "name", null, false, Collections.emptyList()), ResponseField.h("groupName", "groupName", null, true, Collections.emptyList()), ResponseField.h("organizationId", "organizationId", null, false, Collections.emptyList()), ResponseField.h("organizationName", "organizationName", null, false, Collections.emptyList()), ResponseField.h("companyType", "companyType", null, false, Collections.emptyList()), ResponseField.h("certificateSigner", "certificateSigner", null, true, Collections.emptyList()), ResponseField.e("usersCount", "usersCount", null, false, Collections.emptyList()), ResponseField.a("membersListEnabled", "membersListEnabled", null, false, Collections.emptyList()), ResponseField.a("greetingsDisabled", "greetingsDisabled", null, false, Collections.emptyList()), ResponseField.a("wallDisabled", "wallDisabled", null, false, Collections.emptyList()), ResponseField.h("peerInvitationMode", "peerInvitationMode", null, false, Collections.emptyList()), ResponseField.f("subscriptions", "subscriptions", null, false, Collections.emptyList()), ResponseField.a("disabled", "disabled", null, false, Collections.emptyList()), ResponseField.f("subsDistributionParams", "subsDistributionParams", null, false, Collections.emptyList()), ResponseField.g("organization", "organization", null, true, Collections.emptyList())};
 
   public final String __typename;
 
@@ -76,30 +76,30 @@ public class CompanyFragment {
       boolean membersListEnabled, boolean greetingsDisabled, boolean wallDisabled,
       EnrollmentPolicy peerInvitationMode, List<String> subscriptions, boolean disabled,
       List<SubsDistributionParam> subsDistributionParams, Organization organization) {
-    q_2.a(__typename, "__typename == null");
+    Utils.a(__typename, "__typename == null");
     this.__typename = __typename;
-    q_2.a(id, "id == null");
+    Utils.a(id, "id == null");
     this.id = id;
-    q_2.a(name, "name == null");
+    Utils.a(name, "name == null");
     this.name = name;
     this.groupName = groupName;
-    q_2.a(organizationId, "organizationId == null");
+    Utils.a(organizationId, "organizationId == null");
     this.organizationId = organizationId;
-    q_2.a(organizationName, "organizationName == null");
+    Utils.a(organizationName, "organizationName == null");
     this.organizationName = organizationName;
-    q_2.a(companyType, "companyType == null");
+    Utils.a(companyType, "companyType == null");
     this.companyType = companyType;
     this.certificateSigner = certificateSigner;
     this.usersCount = usersCount;
     this.membersListEnabled = membersListEnabled;
     this.greetingsDisabled = greetingsDisabled;
     this.wallDisabled = wallDisabled;
-    q_2.a(peerInvitationMode, "peerInvitationMode == null");
+    Utils.a(peerInvitationMode, "peerInvitationMode == null");
     this.peerInvitationMode = peerInvitationMode;
-    q_2.a(subscriptions, "subscriptions == null");
+    Utils.a(subscriptions, "subscriptions == null");
     this.subscriptions = subscriptions;
     this.disabled = disabled;
-    q_2.a(subsDistributionParams, "subsDistributionParams == null");
+    Utils.a(subsDistributionParams, "subsDistributionParams == null");
     this.subsDistributionParams = subsDistributionParams;
     this.organization = organization;
   }
@@ -214,10 +214,10 @@ public class CompanyFragment {
 
   /**
    * Both product and allowUserAnonymity may be null. Their descriptors carry true as the fourth
-   * argument, and the constructor passes only __typename to q_2.a.
+   * argument, and the constructor passes only __typename to Utils.a.
    */
   public static class Organization {
-    public static final r_2[] fields = {r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.h("product", "product", null, true, Collections.emptyList()), r_2.f("allowUserAnonymity", "allowUserAnonymity", null, true, Collections.emptyList())};
+    public static final ResponseField[] fields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("product", "product", null, true, Collections.emptyList()), ResponseField.f("allowUserAnonymity", "allowUserAnonymity", null, true, Collections.emptyList())};
 
     public final String __typename;
 
@@ -232,7 +232,7 @@ public class CompanyFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public Organization(String __typename, OrganizationProduct product, List<UserAnonymityMode> allowUserAnonymity) {
-      q_2.a(__typename, "__typename == null");
+      Utils.a(__typename, "__typename == null");
       this.__typename = __typename;
       this.product = product;
       this.allowUserAnonymity = allowUserAnonymity;
@@ -280,9 +280,9 @@ public class CompanyFragment {
       return $toString;
     }
 
-    public static final class OrganizationMapper implements m_2<CompanyFragment.Organization> {
+    public static final class OrganizationMapper implements ResponseFieldMapper<CompanyFragment.Organization> {
       @Override
-      public CompanyFragment.Organization a(o_2 reader) {
+      public CompanyFragment.Organization a(ResponseReader reader) {
         final String __typename = reader.f(fields[0]);
         final String productStr = reader.f(fields[1]);
         // The null check means safeValueOf is never called with null. A missing product stays
@@ -290,9 +290,9 @@ public class CompanyFragment {
         final OrganizationProduct product = productStr != null ? OrganizationProduct.safeValueOf(productStr) : null;
         // Each list item is converted through UserAnonymityMode.safeValueOf. The result keeps the
         // order in which the reader delivers the items.
-        final List<UserAnonymityMode> allowUserAnonymity = reader.c(fields[2], new o_2.b_2<UserAnonymityMode>() {
+        final List<UserAnonymityMode> allowUserAnonymity = reader.c(fields[2], new ResponseReader.b_2<UserAnonymityMode>() {
           @Override
-          public UserAnonymityMode a(o_2.a_2 listItemReader) {
+          public UserAnonymityMode a(ResponseReader.a_2 listItemReader) {
             return UserAnonymityMode.safeValueOf(listItemReader.a());
           }
         });
@@ -310,7 +310,7 @@ public class CompanyFragment {
      * The mapper reads indices 0 to 6 in this order. Only the two deadline descriptors carry true,
      * matching the two fields the constructor leaves unchecked.
      */
-    public static final r_2[] fields = {r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.a("manualReviewsSkipEndorsment", "manualReviewsSkipEndorsment", null, false, Collections.emptyList()), r_2.a("showHintsAfterAssessmentsCompleted", "showHintsAfterAssessmentsCompleted", null, false, Collections.emptyList()), r_2.a("hideAssessmentsAfterCompleted", "hideAssessmentsAfterCompleted", null, false, Collections.emptyList()), r_2.c("absoluteDeadline", "absoluteDeadline", null, true, Collections.emptyList()), r_2.c("relativeDeadline", "relativeDeadline", null, true, Collections.emptyList()), r_2.h("courseId", "courseId", null, false, Collections.emptyList())};
+    public static final ResponseField[] fields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("manualReviewsSkipEndorsment", "manualReviewsSkipEndorsment", null, false, Collections.emptyList()), ResponseField.a("showHintsAfterAssessmentsCompleted", "showHintsAfterAssessmentsCompleted", null, false, Collections.emptyList()), ResponseField.a("hideAssessmentsAfterCompleted", "hideAssessmentsAfterCompleted", null, false, Collections.emptyList()), ResponseField.c("absoluteDeadline", "absoluteDeadline", null, true, Collections.emptyList()), ResponseField.c("relativeDeadline", "relativeDeadline", null, true, Collections.emptyList()), ResponseField.h("courseId", "courseId", null, false, Collections.emptyList())};
 
     public final String __typename;
 
@@ -339,14 +339,14 @@ public class CompanyFragment {
     public SubsDistributionParam(String __typename, boolean manualReviewsSkipEndorsment,
         boolean showHintsAfterAssessmentsCompleted, boolean hideAssessmentsAfterCompleted, Double absoluteDeadline,
         Double relativeDeadline, String courseId) {
-      q_2.a(__typename, "__typename == null");
+      Utils.a(__typename, "__typename == null");
       this.__typename = __typename;
       this.manualReviewsSkipEndorsment = manualReviewsSkipEndorsment;
       this.showHintsAfterAssessmentsCompleted = showHintsAfterAssessmentsCompleted;
       this.hideAssessmentsAfterCompleted = hideAssessmentsAfterCompleted;
       this.absoluteDeadline = absoluteDeadline;
       this.relativeDeadline = relativeDeadline;
-      q_2.a(courseId, "courseId == null");
+      Utils.a(courseId, "courseId == null");
       this.courseId = courseId;
     }
 
@@ -410,9 +410,9 @@ public class CompanyFragment {
       return $toString;
     }
 
-    public static final class SubsDistributionParamMapper implements m_2<CompanyFragment.SubsDistributionParam> {
+    public static final class SubsDistributionParamMapper implements ResponseFieldMapper<CompanyFragment.SubsDistributionParam> {
       @Override
-      public CompanyFragment.SubsDistributionParam a(o_2 reader) {
+      public CompanyFragment.SubsDistributionParam a(ResponseReader reader) {
         final String __typename = reader.f(fields[0]);
         // These are read as primitive boolean, so this object cannot represent an absent flag.
         final boolean manualReviewsSkipEndorsment = reader.d(fields[1]);
@@ -428,7 +428,7 @@ public class CompanyFragment {
     }
   }
 
-  public static final class CompanyFragmentMapper implements m_2<CompanyFragment> {
+  public static final class CompanyFragmentMapper implements ResponseFieldMapper<CompanyFragment> {
     /**
      * The nested mappers are created once and reused for every list item and every organization
      * read.
@@ -438,18 +438,18 @@ public class CompanyFragment {
     public final Organization.OrganizationMapper organizationFieldMapper = new Organization.OrganizationMapper();
 
     @Override
-    public CompanyFragment a(o_2 reader) {
+    public CompanyFragment a(ResponseReader reader) {
       final String __typename = reader.f(fields[0]);
       // This cast throws ClassCastException if fields[1] is ever replaced by a descriptor that is
-      // not an r_2.d_2. The second cast likewise requires the value read to be a String.
-      final String id = (String) reader.a((r_2.d_2) fields[1]);
+      // not an ResponseField.d_2. The second cast likewise requires the value read to be a String.
+      final String id = (String) reader.a((ResponseField.d_2) fields[1]);
       final String name = reader.f(fields[2]);
       final String groupName = reader.f(fields[3]);
       final String organizationId = reader.f(fields[4]);
       final String organizationName = reader.f(fields[5]);
       final String companyTypeStr = reader.f(fields[6]);
       // A missing companyType string skips safeValueOf and becomes null. It then reaches the
-      // constructor's q_2.a check.
+      // constructor's Utils.a check.
       final Visibility companyType = companyTypeStr != null ? Visibility.safeValueOf(companyTypeStr) : null;
       final String certificateSigner = reader.f(fields[7]);
       final int usersCount = reader.h(fields[8]);
@@ -461,20 +461,20 @@ public class CompanyFragment {
       // constructor's check.
       final EnrollmentPolicy peerInvitationMode = peerInvitationModeStr != null ? EnrollmentPolicy.safeValueOf(peerInvitationModeStr) : null;
       // Subscription items are kept as raw strings with no conversion.
-      final List<String> subscriptions = reader.c(fields[13], new o_2.b_2<String>() {
+      final List<String> subscriptions = reader.c(fields[13], new ResponseReader.b_2<String>() {
         @Override
-        public String a(o_2.a_2 listItemReader) {
+        public String a(ResponseReader.a_2 listItemReader) {
           return listItemReader.a();
         }
       });
       final boolean disabled = reader.d(fields[14]);
       // Each list item is an object read through the nested mapper
-      final List<SubsDistributionParam> subsDistributionParams = reader.c(fields[15], new o_2.b_2<SubsDistributionParam>() {
+      final List<SubsDistributionParam> subsDistributionParams = reader.c(fields[15], new ResponseReader.b_2<SubsDistributionParam>() {
         @Override
-        public SubsDistributionParam a(o_2.a_2 listItemReader) {
-          return listItemReader.b(new o_2.c_2<SubsDistributionParam>() {
+        public SubsDistributionParam a(ResponseReader.a_2 listItemReader) {
+          return listItemReader.b(new ResponseReader.c_2<SubsDistributionParam>() {
             @Override
-            public SubsDistributionParam a(o_2 reader) {
+            public SubsDistributionParam a(ResponseReader reader) {
               return subsDistributionParamFieldMapper.a(reader);
             }
           });
@@ -482,9 +482,9 @@ public class CompanyFragment {
       });
       // The callback's reader parameter shadows the outer one. The organization's fields come from
       // the inner reader.
-      final Organization organization = reader.g(fields[16], new o_2.c_2<Organization>() {
+      final Organization organization = reader.g(fields[16], new ResponseReader.c_2<Organization>() {
         @Override
-        public Organization a(o_2 reader) {
+        public Organization a(ResponseReader reader) {
           return organizationFieldMapper.a(reader);
         }
       });

@@ -3,8 +3,8 @@ package app.fragments;
 import java.util.Iterator;
 import java.util.List;
 import app.course.GroupFeature;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class CompanyFragmentMarshaller implements ResponseFieldMarshaller {
 	public final CompanyFragment.Organization organization;

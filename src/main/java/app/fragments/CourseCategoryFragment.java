@@ -1,14 +1,14 @@
 package app.fragments;
 
 import java.util.Collections;
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 public class CourseCategoryFragment {
-   public static final r_2[] FIELDS = new r_2[] {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.h("", "", null, false, Collections.emptyList()), r_2.h("title", "title", null, false, Collections.emptyList()), r_2.h("description", "description", null, false, Collections.emptyList()), r_2.h("imageUrl", "imageUrl", null, false, Collections.emptyList()), r_2.h("color", "color", null, false, Collections.emptyList())
+   public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("", "", null, false, Collections.emptyList()), ResponseField.h("title", "title", null, false, Collections.emptyList()), ResponseField.h("description", "description", null, false, Collections.emptyList()), ResponseField.h("imageUrl", "imageUrl", null, false, Collections.emptyList()), ResponseField.h("color", "color", null, false, Collections.emptyList())
    };
 
    public final String categoryId;
@@ -30,17 +30,17 @@ public class CourseCategoryFragment {
    public final String typename;
 
    public CourseCategoryFragment(String typename, String categoryId, String title, String description, String imageUrl, String color) {
-      q_2.a(typename, "__typename == null");
+      Utils.a(typename, "__typename == null");
       this.typename = typename;
-      q_2.a(categoryId, "id == null");
+      Utils.a(categoryId, "id == null");
       this.categoryId = categoryId;
-      q_2.a(title, "title == null");
+      Utils.a(title, "title == null");
       this.title = title;
-      q_2.a(description, "description == null");
+      Utils.a(description, "description == null");
       this.description = description;
-      q_2.a(imageUrl, "imageUrl == null");
+      Utils.a(imageUrl, "imageUrl == null");
       this.imageUrl = imageUrl;
-      q_2.a(color, "color == null");
+      Utils.a(color, "color == null");
       this.color = color;
    }
 
@@ -89,9 +89,9 @@ public class CourseCategoryFragment {
       return this.$toString;
    }
 
-   public static final class Mapper implements m_2<CourseCategoryFragment> {
+   public static final class Mapper implements ResponseFieldMapper<CourseCategoryFragment> {
       @Override
-      public CourseCategoryFragment a(o_2 responseReader) {
+      public CourseCategoryFragment a(ResponseReader responseReader) {
          return new CourseCategoryFragment(responseReader.f(CourseCategoryFragment.FIELDS[0]), responseReader.f(CourseCategoryFragment.FIELDS[1]), responseReader.f(CourseCategoryFragment.FIELDS[2]), responseReader.f(CourseCategoryFragment.FIELDS[3]), responseReader.f(CourseCategoryFragment.FIELDS[4]), responseReader.f(CourseCategoryFragment.FIELDS[5]));
       }
    }

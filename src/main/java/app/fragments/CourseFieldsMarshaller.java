@@ -2,15 +2,15 @@ package app.fragments;
 
 import java.util.List;
 import java.util.Objects;
-import t1.r_2;
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a StudyFragment. FIELDS[i] pairs with the property beside it, so both orders must stay
  * aligned.
  */
-public class CourseFieldsMarshaller implements n_2 {
+public class CourseFieldsMarshaller implements ResponseFieldMarshaller {
    public final StudyFragment fragment;
 
    public CourseFieldsMarshaller(StudyFragment courseFields) {
@@ -18,7 +18,7 @@ public class CourseFieldsMarshaller implements n_2 {
    }
 
    @Override
-   public void a(p_2 responseWriter) {
+   public void a(ResponseWriter responseWriter) {
       responseWriter.h(StudyFragment.FIELDS[0], this.fragment.typename);
       responseWriter.h(StudyFragment.FIELDS[1], this.fragment.companyId);
       responseWriter.h(StudyFragment.FIELDS[2], this.fragment.courseId);
@@ -34,9 +34,9 @@ public class CourseFieldsMarshaller implements n_2 {
       responseWriter.h(StudyFragment.FIELDS[12], this.fragment.thumbnail);
       responseWriter.h(StudyFragment.FIELDS[13], this.fragment.comment);
       responseWriter.f(StudyFragment.FIELDS[14], this.fragment.secondsSpent);
-      responseWriter.e(StudyFragment.FIELDS[15], this.fragment.rewardsSeen, new p_2.b_2() {
+      responseWriter.e(StudyFragment.FIELDS[15], this.fragment.rewardsSeen, new ResponseWriter.b_2() {
          @Override
-         public void a(List list, p_2.a_2 listItemWriter) {
+         public void a(List list, ResponseWriter.a_2 listItemWriter) {
             // The list is cast unchecked. A non-String entry throws ClassCastException here, and
             // an empty list writes no items.
             for (String str : (List<String>) list) {
@@ -44,12 +44,12 @@ public class CourseFieldsMarshaller implements n_2 {
             }
          }
       });
-      r_2 responseField = StudyFragment.FIELDS[16];
+      ResponseField responseField = StudyFragment.FIELDS[16];
       StudyFragment.Reminder reminder = this.fragment.reminder;
       // reminder and review are optional and pass null through. timestamps and reviewTimestamps
       // are required.
       responseWriter.d(responseField, reminder != null ? new ActionMarshaller4(reminder) : null);
-      r_2 responseField2 = StudyFragment.FIELDS[17];
+      ResponseField responseField2 = StudyFragment.FIELDS[17];
       StudyFragment.Timestamps timestamps = this.fragment.timestamps;
       // A null timestamps throws NullPointerException after fields 0 to 16 have been written.
       Objects.requireNonNull(timestamps);
@@ -63,10 +63,10 @@ public class CourseFieldsMarshaller implements n_2 {
       responseWriter.a(StudyFragment.FIELDS[24], this.fragment.secondsUsed);
       responseWriter.a(StudyFragment.FIELDS[25], this.fragment.viewedAtFirst);
       responseWriter.b(StudyFragment.FIELDS[26], this.fragment.retriesBlocked);
-      r_2 responseField3 = StudyFragment.FIELDS[27];
+      ResponseField responseField3 = StudyFragment.FIELDS[27];
       StudyFragment.Review review = this.fragment.review;
       responseWriter.d(responseField3, review != null ? new ChapterRemovedDataMarshaller(review) : null);
-      r_2 responseField4 = StudyFragment.FIELDS[28];
+      ResponseField responseField4 = StudyFragment.FIELDS[28];
       StudyFragment.ReviewTimestamps reviewTimestamps = this.fragment.reviewTimestamps;
       // This is checked last, so a null reviewTimestamps fails only after every other field has
       // been written.

@@ -8,52 +8,52 @@ import app.course.JobStatus;
 import app.course.OwnerType;
 import java.util.Collections;
 import java.util.List;
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 public class CourseFragment {
-  public static final r_2[] FIELDS = new r_2[] {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.b("", "", null, false, CustomType.ID, Collections.emptyList()),
-      r_2.h("title", "title", null, false, Collections.emptyList()),
-      r_2.h("description", "description", null, true, Collections.emptyList()),
-      r_2.h("titleEnglish", "titleEnglish", null, true, Collections.emptyList()),
-      r_2.h("tagline", "tagline", null, true, Collections.emptyList()),
-      r_2.h("type", "type", null, false, Collections.emptyList()),
-      r_2.c("createdAt", "createdAt", null, false, Collections.emptyList()),
-      r_2.e("chaptersCount", "chaptersCount", null, false, Collections.emptyList()),
-      r_2.h("chaptersUnlocked", "chaptersUnlocked", null, false, Collections.emptyList()),
-      r_2.h("curatorName", "curatorName", null, true, Collections.emptyList()),
-      r_2.h("curatorTitle", "curatorTitle", null, true, Collections.emptyList()),
-      r_2.h("curatorBio", "curatorBio", null, true, Collections.emptyList()),
-      r_2.h("curatorPhotoUrl", "curatorPhotoUrl", null, true, Collections.emptyList()),
-      r_2.a("curatorSignatureDisabled", "curatorSignatureDisabled", null, false, Collections.emptyList()),
-      r_2.a("curatorChatEnabled", "curatorChatEnabled", null, false, Collections.emptyList()),
-      r_2.h("curatorCompany", "curatorCompany", null, true, Collections.emptyList()),
-      r_2.e("passingGrade", "passingGrade", null, false, Collections.emptyList()),
-      r_2.h("imageUrl", "imageUrl", null, true, Collections.emptyList()),
-      r_2.e("actionsCount", "actionsCount", null, false, Collections.emptyList()),
-      r_2.e("interactionTime", "interactionTime", null, false, Collections.emptyList()),
-      r_2.a("canRetakeActionAssessments", "canRetakeActionAssessments", null, false, Collections.emptyList()),
-      r_2.e("maxActionAssessmentsRetakes", "maxActionAssessmentsRetakes", null, false, Collections.emptyList()),
-      r_2.a("showActionAssessmentsResultsPerAction", "showActionAssessmentsResultsPerAction", null, false, Collections.emptyList()),
-      r_2.a("denyContentCopy", "denyContentCopy", null, false, Collections.emptyList()),
-      r_2.a("workbookDisabled", "workbookDisabled", null, false, Collections.emptyList()),
-      r_2.a("allowMediaDownload", "allowMediaDownload", null, false, Collections.emptyList()),
-      r_2.h("language", "language", null, true, Collections.emptyList()),
-      r_2.h("category", "category", null, true, Collections.emptyList()),
-      r_2.h("categoryText", "categoryText", null, true, Collections.emptyList()),
-      r_2.h("difficulty", "difficulty", null, true, Collections.emptyList()),
-      r_2.f("skills", "skills", null, true, Collections.emptyList()),
-      r_2.c("cpeHours", "cpeHours", null, true, Collections.emptyList()),
-      r_2.e("graduationGrade", "graduationGrade", null, false, Collections.emptyList()),
-      r_2.g("timestamps", "timestamps", null, false, Collections.emptyList()),
-      r_2.g("testCompany", "testCompany", null, true, Collections.emptyList()),
-      r_2.g("owner", "owner", null, true, Collections.emptyList()),
-      r_2.g("scormSettings", "scormSettings", null, true, Collections.emptyList()),
-      r_2.a("manualReviews", "manualReviews", null, false, Collections.emptyList())
+  public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.b("", "", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.h("title", "title", null, false, Collections.emptyList()),
+      ResponseField.h("description", "description", null, true, Collections.emptyList()),
+      ResponseField.h("titleEnglish", "titleEnglish", null, true, Collections.emptyList()),
+      ResponseField.h("tagline", "tagline", null, true, Collections.emptyList()),
+      ResponseField.h("type", "type", null, false, Collections.emptyList()),
+      ResponseField.c("createdAt", "createdAt", null, false, Collections.emptyList()),
+      ResponseField.e("chaptersCount", "chaptersCount", null, false, Collections.emptyList()),
+      ResponseField.h("chaptersUnlocked", "chaptersUnlocked", null, false, Collections.emptyList()),
+      ResponseField.h("curatorName", "curatorName", null, true, Collections.emptyList()),
+      ResponseField.h("curatorTitle", "curatorTitle", null, true, Collections.emptyList()),
+      ResponseField.h("curatorBio", "curatorBio", null, true, Collections.emptyList()),
+      ResponseField.h("curatorPhotoUrl", "curatorPhotoUrl", null, true, Collections.emptyList()),
+      ResponseField.a("curatorSignatureDisabled", "curatorSignatureDisabled", null, false, Collections.emptyList()),
+      ResponseField.a("curatorChatEnabled", "curatorChatEnabled", null, false, Collections.emptyList()),
+      ResponseField.h("curatorCompany", "curatorCompany", null, true, Collections.emptyList()),
+      ResponseField.e("passingGrade", "passingGrade", null, false, Collections.emptyList()),
+      ResponseField.h("imageUrl", "imageUrl", null, true, Collections.emptyList()),
+      ResponseField.e("actionsCount", "actionsCount", null, false, Collections.emptyList()),
+      ResponseField.e("interactionTime", "interactionTime", null, false, Collections.emptyList()),
+      ResponseField.a("canRetakeActionAssessments", "canRetakeActionAssessments", null, false, Collections.emptyList()),
+      ResponseField.e("maxActionAssessmentsRetakes", "maxActionAssessmentsRetakes", null, false, Collections.emptyList()),
+      ResponseField.a("showActionAssessmentsResultsPerAction", "showActionAssessmentsResultsPerAction", null, false, Collections.emptyList()),
+      ResponseField.a("denyContentCopy", "denyContentCopy", null, false, Collections.emptyList()),
+      ResponseField.a("workbookDisabled", "workbookDisabled", null, false, Collections.emptyList()),
+      ResponseField.a("allowMediaDownload", "allowMediaDownload", null, false, Collections.emptyList()),
+      ResponseField.h("language", "language", null, true, Collections.emptyList()),
+      ResponseField.h("category", "category", null, true, Collections.emptyList()),
+      ResponseField.h("categoryText", "categoryText", null, true, Collections.emptyList()),
+      ResponseField.h("difficulty", "difficulty", null, true, Collections.emptyList()),
+      ResponseField.f("skills", "skills", null, true, Collections.emptyList()),
+      ResponseField.c("cpeHours", "cpeHours", null, true, Collections.emptyList()),
+      ResponseField.e("graduationGrade", "graduationGrade", null, false, Collections.emptyList()),
+      ResponseField.g("timestamps", "timestamps", null, false, Collections.emptyList()),
+      ResponseField.g("testCompany", "testCompany", null, true, Collections.emptyList()),
+      ResponseField.g("owner", "owner", null, true, Collections.emptyList()),
+      ResponseField.g("scormSettings", "scormSettings", null, true, Collections.emptyList()),
+      ResponseField.a("manualReviews", "manualReviews", null, false, Collections.emptyList())
   };
 
   public final String __typename;
@@ -154,20 +154,20 @@ public class CourseFragment {
       final List<String> skills, final Double cpeHours, final int graduationGrade,
       final Timestamps timestamps, final TestCompany testCompany, final Owner owner,
       final ScormSettings scormSettings, final boolean manualReviews) {
-    q_2.a(__typename, "__typename == null");
+    Utils.a(__typename, "__typename == null");
     this.__typename = __typename;
-    q_2.a(id, "id == null");
+    Utils.a(id, "id == null");
     this.id = id;
-    q_2.a(title, "title == null");
+    Utils.a(title, "title == null");
     this.title = title;
     this.description = description;
     this.titleEnglish = titleEnglish;
     this.tagline = tagline;
-    q_2.a(type, "type == null");
+    Utils.a(type, "type == null");
     this.type = type;
     this.createdAt = createdAt;
     this.chaptersCount = chaptersCount;
-    q_2.a(chaptersUnlocked, "chaptersUnlocked == null");
+    Utils.a(chaptersUnlocked, "chaptersUnlocked == null");
     this.chaptersUnlocked = chaptersUnlocked;
     this.curatorName = curatorName;
     this.curatorTitle = curatorTitle;
@@ -193,7 +193,7 @@ public class CourseFragment {
     this.skills = skills;
     this.cpeHours = cpeHours;
     this.graduationGrade = graduationGrade;
-    q_2.a(timestamps, "timestamps == null");
+    Utils.a(timestamps, "timestamps == null");
     this.timestamps = timestamps;
     this.testCompany = testCompany;
     this.owner = owner;
@@ -388,9 +388,9 @@ public class CourseFragment {
   }
 
   public static class ScormSettings {
-    public static final r_2[] $responseFields = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("uploadStatus", "uploadStatus", null, true, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.h("uploadStatus", "uploadStatus", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -404,7 +404,7 @@ public class CourseFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public ScormSettings(final String __typename, final JobStatus uploadStatus) {
-      q_2.a(__typename, "__typename == null");
+      Utils.a(__typename, "__typename == null");
       this.__typename = __typename;
       this.uploadStatus = uploadStatus;
     }
@@ -447,9 +447,9 @@ public class CourseFragment {
       return $hashCode;
     }
 
-    public static final class ScormSettingsMapper implements m_2<ScormSettings> {
+    public static final class ScormSettingsMapper implements ResponseFieldMapper<ScormSettings> {
       @Override
-      public ScormSettings a(o_2 reader) {
+      public ScormSettings a(ResponseReader reader) {
         final String __typename = reader.f($responseFields[0]);
         final String uploadStatus = reader.f($responseFields[1]);
         return new ScormSettings(__typename, uploadStatus != null ? JobStatus.fromValue(uploadStatus) : null);
@@ -458,9 +458,9 @@ public class CourseFragment {
   }
 
   public static class Organization {
-    public static final r_2[] $responseFields = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("name", "name", null, false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.h("name", "name", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -474,9 +474,9 @@ public class CourseFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public Organization(final String __typename, final String name) {
-      q_2.a(__typename, "__typename == null");
+      Utils.a(__typename, "__typename == null");
       this.__typename = __typename;
-      q_2.a(name, "name == null");
+      Utils.a(name, "name == null");
       this.name = name;
     }
 
@@ -518,9 +518,9 @@ public class CourseFragment {
       return $hashCode;
     }
 
-    public static final class OrganizationMapper implements m_2<Organization> {
+    public static final class OrganizationMapper implements ResponseFieldMapper<Organization> {
       @Override
-      public Organization a(o_2 reader) {
+      public Organization a(ResponseReader reader) {
         final String __typename = reader.f($responseFields[0]);
         final String name = reader.f($responseFields[1]);
         return new Organization(__typename, name);
@@ -529,9 +529,9 @@ public class CourseFragment {
   }
 
   public static class Profile {
-    public static final r_2[] $responseFields = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("fullName", "fullName", null, true, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.h("fullName", "fullName", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -545,7 +545,7 @@ public class CourseFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public Profile(final String __typename, final String fullName) {
-      q_2.a(__typename, "__typename == null");
+      Utils.a(__typename, "__typename == null");
       this.__typename = __typename;
       this.fullName = fullName;
     }
@@ -588,9 +588,9 @@ public class CourseFragment {
       return $hashCode;
     }
 
-    public static final class ProfileMapper implements m_2<Profile> {
+    public static final class ProfileMapper implements ResponseFieldMapper<Profile> {
       @Override
-      public Profile a(o_2 reader) {
+      public Profile a(ResponseReader reader) {
         final String __typename = reader.f($responseFields[0]);
         final String fullName = reader.f($responseFields[1]);
         return new Profile(__typename, fullName);
@@ -599,9 +599,9 @@ public class CourseFragment {
   }
 
   public static class User2 {
-    public static final r_2[] $responseFields = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.g("profile", "profile", null, false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.g("profile", "profile", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -615,9 +615,9 @@ public class CourseFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public User2(final String __typename, final Profile profile) {
-      q_2.a(__typename, "__typename == null");
+      Utils.a(__typename, "__typename == null");
       this.__typename = __typename;
-      q_2.a(profile, "profile == null");
+      Utils.a(profile, "profile == null");
       this.profile = profile;
     }
 
@@ -659,15 +659,15 @@ public class CourseFragment {
       return $hashCode;
     }
 
-    public static final class UserMapper implements m_2<User2> {
+    public static final class UserMapper implements ResponseFieldMapper<User2> {
       public final Profile.ProfileMapper profileFieldMapper = new Profile.ProfileMapper();
 
       @Override
-      public User2 a(o_2 reader) {
+      public User2 a(ResponseReader reader) {
         final String __typename = reader.f($responseFields[0]);
-        final Profile profile = reader.g($responseFields[1], new o_2.c_2<Profile>() {
+        final Profile profile = reader.g($responseFields[1], new ResponseReader.c_2<Profile>() {
           @Override
-          public Profile a(o_2 reader) {
+          public Profile a(ResponseReader reader) {
             return profileFieldMapper.a(reader);
           }
         });
@@ -677,12 +677,12 @@ public class CourseFragment {
   }
 
   public static class Owner {
-    public static final r_2[] $responseFields = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("type", "type", null, false, Collections.emptyList()),
-      r_2.h("", "", null, false, Collections.emptyList()),
-      r_2.g("user", "user", null, true, Collections.emptyList()),
-      r_2.g("organization", "organization", null, true, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.h("type", "type", null, false, Collections.emptyList()),
+      ResponseField.h("", "", null, false, Collections.emptyList()),
+      ResponseField.g("user", "user", null, true, Collections.emptyList()),
+      ResponseField.g("organization", "organization", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -703,11 +703,11 @@ public class CourseFragment {
 
     public Owner(final String __typename, final OwnerType type, final String id, final User2 user,
         final Organization organization) {
-      q_2.a(__typename, "__typename == null");
+      Utils.a(__typename, "__typename == null");
       this.__typename = __typename;
-      q_2.a(type, "type == null");
+      Utils.a(type, "type == null");
       this.type = type;
-      q_2.a(id, "id == null");
+      Utils.a(id, "id == null");
       this.id = id;
       this.user = user;
       this.organization = organization;
@@ -763,25 +763,25 @@ public class CourseFragment {
       return $hashCode;
     }
 
-    public static final class OwnerMapper implements m_2<Owner> {
+    public static final class OwnerMapper implements ResponseFieldMapper<Owner> {
       public final User2.UserMapper userFieldMapper = new User2.UserMapper();
 
       public final Organization.OrganizationMapper organizationFieldMapper = new Organization.OrganizationMapper();
 
       @Override
-      public Owner a(o_2 reader) {
+      public Owner a(ResponseReader reader) {
         final String __typename = reader.f($responseFields[0]);
         final String type = reader.f($responseFields[1]);
         final String id = reader.f($responseFields[2]);
-        final User2 user = reader.g($responseFields[3], new o_2.c_2<User2>() {
+        final User2 user = reader.g($responseFields[3], new ResponseReader.c_2<User2>() {
           @Override
-          public User2 a(o_2 reader) {
+          public User2 a(ResponseReader reader) {
             return userFieldMapper.a(reader);
           }
         });
-        final Organization organization = reader.g($responseFields[4], new o_2.c_2<Organization>() {
+        final Organization organization = reader.g($responseFields[4], new ResponseReader.c_2<Organization>() {
           @Override
-          public Organization a(o_2 reader) {
+          public Organization a(ResponseReader reader) {
             return organizationFieldMapper.a(reader);
           }
         });
@@ -791,10 +791,10 @@ public class CourseFragment {
   }
 
   public static class TestCompany {
-    public static final r_2[] $responseFields = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.f("accessCodes", "accessCodes", null, true, Collections.emptyList()),
-      r_2.b("", "", null, false, CustomType.ID, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.f("accessCodes", "accessCodes", null, true, Collections.emptyList()),
+      ResponseField.b("", "", null, false, CustomType.ID, Collections.emptyList())
     };
 
     public final String __typename;
@@ -810,10 +810,10 @@ public class CourseFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public TestCompany(final String __typename, final List<String> accessCodes, final String id) {
-      q_2.a(__typename, "__typename == null");
+      Utils.a(__typename, "__typename == null");
       this.__typename = __typename;
       this.accessCodes = accessCodes;
-      q_2.a(id, "id == null");
+      Utils.a(id, "id == null");
       this.id = id;
     }
 
@@ -859,26 +859,26 @@ public class CourseFragment {
       return $hashCode;
     }
 
-    public static final class TestCompanyMapper implements m_2<TestCompany> {
+    public static final class TestCompanyMapper implements ResponseFieldMapper<TestCompany> {
       @Override
-      public TestCompany a(o_2 reader) {
+      public TestCompany a(ResponseReader reader) {
         final String __typename = reader.f($responseFields[0]);
-        final List<String> accessCodes = reader.c($responseFields[1], new o_2.b_2<String>() {
+        final List<String> accessCodes = reader.c($responseFields[1], new ResponseReader.b_2<String>() {
           @Override
-          public String a(o_2.a_2 listItemReader) {
+          public String a(ResponseReader.a_2 listItemReader) {
             return listItemReader.a();
           }
         });
-        final String id = (String) reader.a((r_2.d_2) $responseFields[2]);
+        final String id = (String) reader.a((ResponseField.d_2) $responseFields[2]);
         return new TestCompany(__typename, accessCodes, id);
       }
     }
   }
 
   public static class Timestamps {
-    public static final r_2[] $responseFields = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -892,7 +892,7 @@ public class CourseFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public Timestamps(final String __typename, final Fragments fragments) {
-      q_2.a(__typename, "__typename == null");
+      Utils.a(__typename, "__typename == null");
       this.__typename = __typename;
       this.fragments = fragments;
     }
@@ -935,11 +935,11 @@ public class CourseFragment {
       return $hashCode;
     }
 
-    public static final class TimestampsMapper implements m_2<Timestamps> {
+    public static final class TimestampsMapper implements ResponseFieldMapper<Timestamps> {
       public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public Timestamps a(o_2 reader) {
+      public Timestamps a(ResponseReader reader) {
         final String __typename = reader.f($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.a(reader);
         return new Timestamps(__typename, fragments);
@@ -956,7 +956,7 @@ public class CourseFragment {
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(final TimestampsFragment timestampsFragment) {
-        q_2.a(timestampsFragment, "timestampsFragment == null");
+        Utils.a(timestampsFragment, "timestampsFragment == null");
         this.timestampsFragment = timestampsFragment;
       }
 
@@ -994,18 +994,18 @@ public class CourseFragment {
         return $hashCode;
       }
 
-      public static final class FragmentsMapper implements m_2<Fragments> {
-        public static final r_2[] $responseFields = {
-          r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.d("__typename", "__typename", Collections.emptyList())
         };
 
         public final TimestampsFragment.TimestampsFragmentMapper timestampsFragmentFieldMapper = new TimestampsFragment.TimestampsFragmentMapper();
 
         @Override
-        public Fragments a(o_2 reader) {
-          TimestampsFragment timestampsFragment = reader.e($responseFields[0], new o_2.c_2<TimestampsFragment>() {
+        public Fragments a(ResponseReader reader) {
+          TimestampsFragment timestampsFragment = reader.e($responseFields[0], new ResponseReader.c_2<TimestampsFragment>() {
             @Override
-            public TimestampsFragment a(o_2 reader) {
+            public TimestampsFragment a(ResponseReader reader) {
               return timestampsFragmentFieldMapper.a(reader);
             }
           });
@@ -1015,7 +1015,7 @@ public class CourseFragment {
     }
   }
 
-  public static final class CourseFragmentMapper implements m_2<CourseFragment> {
+  public static final class CourseFragmentMapper implements ResponseFieldMapper<CourseFragment> {
     public final Timestamps.TimestampsMapper timestampsFieldMapper = new Timestamps.TimestampsMapper();
 
     public final TestCompany.TestCompanyMapper testCompanyFieldMapper = new TestCompany.TestCompanyMapper();
@@ -1025,9 +1025,9 @@ public class CourseFragment {
     public final ScormSettings.ScormSettingsMapper scormSettingsFieldMapper = new ScormSettings.ScormSettingsMapper();
 
     @Override
-    public CourseFragment a(o_2 reader) {
+    public CourseFragment a(ResponseReader reader) {
       final String __typename = reader.f(FIELDS[0]);
-      final String id = (String) reader.a((r_2.d_2) FIELDS[1]);
+      final String id = (String) reader.a((ResponseField.d_2) FIELDS[1]);
       final String title = reader.f(FIELDS[2]);
       final String description = reader.f(FIELDS[3]);
       final String titleEnglish = reader.f(FIELDS[4]);
@@ -1068,35 +1068,35 @@ public class CourseFragment {
       final String category = reader.f(FIELDS[28]);
       final String categoryText = reader.f(FIELDS[29]);
       final String difficulty = reader.f(FIELDS[30]);
-      final List<String> skills = reader.c(FIELDS[31], new o_2.b_2<String>() {
+      final List<String> skills = reader.c(FIELDS[31], new ResponseReader.b_2<String>() {
         @Override
-        public String a(o_2.a_2 listItemReader) {
+        public String a(ResponseReader.a_2 listItemReader) {
           return listItemReader.a();
         }
       });
       final Double cpeHours = reader.b(FIELDS[32]);
       final int graduationGrade = reader.h(FIELDS[33]);
-      final Timestamps timestamps = reader.g(FIELDS[34], new o_2.c_2<Timestamps>() {
+      final Timestamps timestamps = reader.g(FIELDS[34], new ResponseReader.c_2<Timestamps>() {
         @Override
-        public Timestamps a(o_2 reader) {
+        public Timestamps a(ResponseReader reader) {
           return timestampsFieldMapper.a(reader);
         }
       });
-      final TestCompany testCompany = reader.g(FIELDS[35], new o_2.c_2<TestCompany>() {
+      final TestCompany testCompany = reader.g(FIELDS[35], new ResponseReader.c_2<TestCompany>() {
         @Override
-        public TestCompany a(o_2 reader) {
+        public TestCompany a(ResponseReader reader) {
           return testCompanyFieldMapper.a(reader);
         }
       });
-      final Owner owner = reader.g(FIELDS[36], new o_2.c_2<Owner>() {
+      final Owner owner = reader.g(FIELDS[36], new ResponseReader.c_2<Owner>() {
         @Override
-        public Owner a(o_2 reader) {
+        public Owner a(ResponseReader reader) {
           return ownerFieldMapper.a(reader);
         }
       });
-      final ScormSettings scormSettings = reader.g(FIELDS[37], new o_2.c_2<ScormSettings>() {
+      final ScormSettings scormSettings = reader.g(FIELDS[37], new ResponseReader.c_2<ScormSettings>() {
         @Override
-        public ScormSettings a(o_2 reader) {
+        public ScormSettings a(ResponseReader reader) {
           return scormSettingsFieldMapper.a(reader);
         }
       });

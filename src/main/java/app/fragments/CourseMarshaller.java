@@ -1,9 +1,9 @@
 package app.fragments;
 
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class CourseMarshaller implements n_2 {
+public class CourseMarshaller implements ResponseFieldMarshaller {
     public final StudyFragment.ReviewTimestamps model;
 
     public CourseMarshaller(StudyFragment.ReviewTimestamps model) {
@@ -11,7 +11,7 @@ public class CourseMarshaller implements n_2 {
     }
 
     @Override
-    public void a(p_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.h(StudyFragment.ReviewTimestamps.FIELDS[0], model.typename);
         // typename is written under FIELDS[0]. The timestamps fragment then goes to writer.g
         // through StringFieldsInputMarshaller, with no field key.

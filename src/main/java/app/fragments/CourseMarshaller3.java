@@ -1,10 +1,10 @@
 package app.fragments;
 
-import t1.r_2;
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class CourseMarshaller3 implements n_2 {
+public class CourseMarshaller3 implements ResponseFieldMarshaller {
    public final StudyShareCommentedFragment fragment;
 
    public CourseMarshaller3(StudyShareCommentedFragment fragment) {
@@ -12,8 +12,8 @@ public class CourseMarshaller3 implements n_2 {
    }
 
    @Override
-   public void a(p_2 writer) {
-      r_2[] responseFieldArr = StudyShareCommentedFragment.FIELDS;
+   public void a(ResponseWriter writer) {
+      ResponseField[] responseFieldArr = StudyShareCommentedFragment.FIELDS;
       writer.h(responseFieldArr[0], this.fragment.typename);
       writer.h(responseFieldArr[1], this.fragment.companyId);
       writer.h(responseFieldArr[2], this.fragment.courseId);

@@ -4,15 +4,15 @@ import app.course.NotificationType;
 import app.course.UserRole;
 import java.util.Iterator;
 import java.util.List;
-import t1.r_2;
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a UserFragment in FIELDS index order 0 to 30. Each index must pair with its matching
  * property.
  */
-public class CourseMarshaller4 implements n_2 {
+public class CourseMarshaller4 implements ResponseFieldMarshaller {
     public final UserFragment course;
 
     public CourseMarshaller4(UserFragment course) {
@@ -20,10 +20,10 @@ public class CourseMarshaller4 implements n_2 {
     }
 
     @Override
-    public void a(final p_2 writer) {
+    public void a(final ResponseWriter writer) {
         writer.h(UserFragment.FIELDS[0], course.typename);
-        // The cast to r_2.d_2 throws ClassCastException if FIELDS[1] is built as another type.
-        writer.c((r_2.d_2) UserFragment.FIELDS[1], course.id);
+        // The cast to ResponseField.d_2 throws ClassCastException if FIELDS[1] is built as another type.
+        writer.c((ResponseField.d_2) UserFragment.FIELDS[1], course.id);
         writer.h(UserFragment.FIELDS[2], course.email);
         writer.h(UserFragment.FIELDS[3], course.phoneNumber);
         writer.h(UserFragment.FIELDS[4], course.language);
@@ -32,9 +32,9 @@ public class CourseMarshaller4 implements n_2 {
         writer.h(UserFragment.FIELDS[6], course.linkedInUrl);
         // Each list callback walks a raw Iterator and casts every element, so an element of
         // another type throws ClassCastException. An empty list writes nothing from the loop.
-        writer.e(UserFragment.FIELDS[7], course.subscriptions, new p_2.b_2() {
+        writer.e(UserFragment.FIELDS[7], course.subscriptions, new ResponseWriter.b_2() {
             @Override
-            public void a(List items, p_2.a_2 listItemWriter) {
+            public void a(List items, ResponseWriter.a_2 listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
@@ -44,9 +44,9 @@ public class CourseMarshaller4 implements n_2 {
 
             }
         });
-        writer.e(UserFragment.FIELDS[8], course.archivedSubscriptions, new p_2.b_2() {
+        writer.e(UserFragment.FIELDS[8], course.archivedSubscriptions, new ResponseWriter.b_2() {
             @Override
-            public void a(List items, p_2.a_2 listItemWriter) {
+            public void a(List items, ResponseWriter.a_2 listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
@@ -56,9 +56,9 @@ public class CourseMarshaller4 implements n_2 {
 
             }
         });
-        writer.e(UserFragment.FIELDS[9], course.disabledNotifications, new p_2.b_2() {
+        writer.e(UserFragment.FIELDS[9], course.disabledNotifications, new ResponseWriter.b_2() {
             @Override
-            public void a(List items, p_2.a_2 listItemWriter) {
+            public void a(List items, ResponseWriter.a_2 listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
@@ -70,9 +70,9 @@ public class CourseMarshaller4 implements n_2 {
 
             }
         });
-        writer.e(UserFragment.FIELDS[10], course.pinnedCompanyIds, new p_2.b_2() {
+        writer.e(UserFragment.FIELDS[10], course.pinnedCompanyIds, new ResponseWriter.b_2() {
             @Override
-            public void a(List items, p_2.a_2 listItemWriter) {
+            public void a(List items, ResponseWriter.a_2 listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
@@ -82,9 +82,9 @@ public class CourseMarshaller4 implements n_2 {
 
             }
         });
-        writer.e(UserFragment.FIELDS[11], course.anonymitySettings, new p_2.b_2() {
+        writer.e(UserFragment.FIELDS[11], course.anonymitySettings, new ResponseWriter.b_2() {
             @Override
-            public void a(List items, p_2.a_2 listItemWriter) {
+            public void a(List items, ResponseWriter.a_2 listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
@@ -96,9 +96,9 @@ public class CourseMarshaller4 implements n_2 {
 
             }
         });
-        writer.e(UserFragment.FIELDS[12], course.roles, new p_2.b_2() {
+        writer.e(UserFragment.FIELDS[12], course.roles, new ResponseWriter.b_2() {
             @Override
-            public void a(List items, p_2.a_2 listItemWriter) {
+            public void a(List items, ResponseWriter.a_2 listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
@@ -109,9 +109,9 @@ public class CourseMarshaller4 implements n_2 {
 
             }
         });
-        writer.e(UserFragment.FIELDS[13], course.managerOrganizations, new p_2.b_2() {
+        writer.e(UserFragment.FIELDS[13], course.managerOrganizations, new ResponseWriter.b_2() {
             @Override
-            public void a(List items, p_2.a_2 listItemWriter) {
+            public void a(List items, ResponseWriter.a_2 listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
@@ -121,9 +121,9 @@ public class CourseMarshaller4 implements n_2 {
 
             }
         });
-        writer.e(UserFragment.FIELDS[14], course.editorOrganizations, new p_2.b_2() {
+        writer.e(UserFragment.FIELDS[14], course.editorOrganizations, new ResponseWriter.b_2() {
             @Override
-            public void a(List items, p_2.a_2 listItemWriter) {
+            public void a(List items, ResponseWriter.a_2 listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
@@ -133,9 +133,9 @@ public class CourseMarshaller4 implements n_2 {
 
             }
         });
-        writer.e(UserFragment.FIELDS[15], course.billingManagerOrganizations, new p_2.b_2() {
+        writer.e(UserFragment.FIELDS[15], course.billingManagerOrganizations, new ResponseWriter.b_2() {
             @Override
-            public void a(List items, p_2.a_2 listItemWriter) {
+            public void a(List items, ResponseWriter.a_2 listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
@@ -145,9 +145,9 @@ public class CourseMarshaller4 implements n_2 {
 
             }
         });
-        writer.e(UserFragment.FIELDS[16], course.agentCompanies, new p_2.b_2() {
+        writer.e(UserFragment.FIELDS[16], course.agentCompanies, new ResponseWriter.b_2() {
             @Override
-            public void a(List items, p_2.a_2 listItemWriter) {
+            public void a(List items, ResponseWriter.a_2 listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
@@ -157,9 +157,9 @@ public class CourseMarshaller4 implements n_2 {
 
             }
         });
-        writer.e(UserFragment.FIELDS[17], course.disabledSubsNotifications, new p_2.b_2() {
+        writer.e(UserFragment.FIELDS[17], course.disabledSubsNotifications, new ResponseWriter.b_2() {
             @Override
-            public void a(List items, p_2.a_2 listItemWriter) {
+            public void a(List items, ResponseWriter.a_2 listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
@@ -169,9 +169,9 @@ public class CourseMarshaller4 implements n_2 {
 
             }
         });
-        writer.e(UserFragment.FIELDS[18], course.editorCompanies, new p_2.b_2() {
+        writer.e(UserFragment.FIELDS[18], course.editorCompanies, new ResponseWriter.b_2() {
             @Override
-            public void a(List items, p_2.a_2 listItemWriter) {
+            public void a(List items, ResponseWriter.a_2 listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
@@ -181,9 +181,9 @@ public class CourseMarshaller4 implements n_2 {
 
             }
         });
-        writer.e(UserFragment.FIELDS[19], course.editorCourses, new p_2.b_2() {
+        writer.e(UserFragment.FIELDS[19], course.editorCourses, new ResponseWriter.b_2() {
             @Override
-            public void a(List items, p_2.a_2 listItemWriter) {
+            public void a(List items, ResponseWriter.a_2 listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
@@ -195,9 +195,9 @@ public class CourseMarshaller4 implements n_2 {
         });
         // allowCourseCreation is the only scalar between the list fields and uses writer.b.
         writer.b(UserFragment.FIELDS[20], course.allowCourseCreation);
-        writer.e(UserFragment.FIELDS[21], course.favoritedSubscriptions, new p_2.b_2() {
+        writer.e(UserFragment.FIELDS[21], course.favoritedSubscriptions, new ResponseWriter.b_2() {
             @Override
-            public void a(List items, p_2.a_2 listItemWriter) {
+            public void a(List items, ResponseWriter.a_2 listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
@@ -207,9 +207,9 @@ public class CourseMarshaller4 implements n_2 {
 
             }
         });
-        writer.e(UserFragment.FIELDS[22], course.creatorInOrganizations, new p_2.b_2() {
+        writer.e(UserFragment.FIELDS[22], course.creatorInOrganizations, new ResponseWriter.b_2() {
             @Override
-            public void a(List items, p_2.a_2 listItemWriter) {
+            public void a(List items, ResponseWriter.a_2 listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
@@ -219,9 +219,9 @@ public class CourseMarshaller4 implements n_2 {
 
             }
         });
-        writer.e(UserFragment.FIELDS[23], course.memberOfOrganizations, new p_2.b_2() {
+        writer.e(UserFragment.FIELDS[23], course.memberOfOrganizations, new ResponseWriter.b_2() {
             @Override
-            public void a(List items, p_2.a_2 listItemWriter) {
+            public void a(List items, ResponseWriter.a_2 listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
@@ -231,9 +231,9 @@ public class CourseMarshaller4 implements n_2 {
 
             }
         });
-        writer.e(UserFragment.FIELDS[24], course.features, new p_2.b_2() {
+        writer.e(UserFragment.FIELDS[24], course.features, new ResponseWriter.b_2() {
             @Override
-            public void a(List items, p_2.a_2 listItemWriter) {
+            public void a(List items, ResponseWriter.a_2 listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
@@ -243,9 +243,9 @@ public class CourseMarshaller4 implements n_2 {
 
             }
         });
-        writer.e(UserFragment.FIELDS[25], course.authProviders, new p_2.b_2() {
+        writer.e(UserFragment.FIELDS[25], course.authProviders, new ResponseWriter.b_2() {
             @Override
-            public void a(List items, p_2.a_2 listItemWriter) {
+            public void a(List items, ResponseWriter.a_2 listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
@@ -255,9 +255,9 @@ public class CourseMarshaller4 implements n_2 {
 
             }
         });
-        writer.e(UserFragment.FIELDS[26], course.policies, new p_2.b_2() {
+        writer.e(UserFragment.FIELDS[26], course.policies, new ResponseWriter.b_2() {
             @Override
-            public void a(List items, p_2.a_2 listItemWriter) {
+            public void a(List items, ResponseWriter.a_2 listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
@@ -267,9 +267,9 @@ public class CourseMarshaller4 implements n_2 {
 
             }
         });
-        writer.e(UserFragment.FIELDS[27], course.editorCourseNotifications, new p_2.b_2() {
+        writer.e(UserFragment.FIELDS[27], course.editorCourseNotifications, new ResponseWriter.b_2() {
             @Override
-            public void a(List items, p_2.a_2 listItemWriter) {
+            public void a(List items, ResponseWriter.a_2 listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {

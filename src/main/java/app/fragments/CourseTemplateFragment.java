@@ -3,10 +3,10 @@ package app.fragments;
 import java.util.Collections;
 import app.course.CustomType;
 import app.course.Difficulty;
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Course template. The typename, id and title are checked by the constructor. The other five
@@ -14,18 +14,18 @@ import v1.q_2;
  */
 public class CourseTemplateFragment {
   /**
-   * The mapper reads by index. FIELDS[1] is the ID-typed entry that gets cast to r_2.d_2, and
+   * The mapper reads by index. FIELDS[1] is the ID-typed entry that gets cast to ResponseField.d_2, and
    * FIELDS[7] is read as the difficulty string.
    */
-  public final static r_2[] FIELDS = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      r_2.h("title", "title", null, false, Collections.emptyList()),
-      r_2.h("titleEnglish", "titleEnglish", null, true, Collections.emptyList()),
-      r_2.h("language", "language", null, true, Collections.emptyList()),
-      r_2.h("category", "category", null, true, Collections.emptyList()),
-      r_2.h("categoryText", "categoryText", null, true, Collections.emptyList()),
-      r_2.h("difficulty", "difficulty", null, true, Collections.emptyList())
+  public final static ResponseField[] FIELDS = {
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.h("title", "title", null, false, Collections.emptyList()),
+      ResponseField.h("titleEnglish", "titleEnglish", null, true, Collections.emptyList()),
+      ResponseField.h("language", "language", null, true, Collections.emptyList()),
+      ResponseField.h("category", "category", null, true, Collections.emptyList()),
+      ResponseField.h("categoryText", "categoryText", null, true, Collections.emptyList()),
+      ResponseField.h("difficulty", "difficulty", null, true, Collections.emptyList())
   };
 
   public final String __typename;
@@ -59,9 +59,9 @@ public class CourseTemplateFragment {
   public CourseTemplateFragment(String __typename, String id,
       String title, String titleEnglish, String language,
       String category, String categoryText, Difficulty difficulty) {
-    this.__typename = q_2.a(__typename, "__typename == null");
-    this.id = q_2.a(id, "id == null");
-    this.title = q_2.a(title, "title == null");
+    this.__typename = Utils.a(__typename, "__typename == null");
+    this.id = Utils.a(id, "id == null");
+    this.title = Utils.a(title, "title == null");
     this.titleEnglish = titleEnglish;
     this.language = language;
     this.category = category;
@@ -134,13 +134,13 @@ public class CourseTemplateFragment {
     return toStringCache;
   }
 
-  public static final class CourseTemplateFragmentMapper implements m_2<CourseTemplateFragment> {
+  public static final class CourseTemplateFragmentMapper implements ResponseFieldMapper<CourseTemplateFragment> {
     @Override
-    public CourseTemplateFragment a(o_2 reader) {
+    public CourseTemplateFragment a(ResponseReader reader) {
       final String __typename = reader.f(FIELDS[0]);
-      // FIELDS[1] was built with r_2.b and CustomType.ID. This cast relies on that entry being an
-      // r_2.d_2.
-      final String id = reader.a((r_2.d_2) FIELDS[1]);
+      // FIELDS[1] was built with ResponseField.b and CustomType.ID. This cast relies on that entry being an
+      // ResponseField.d_2.
+      final String id = reader.a((ResponseField.d_2) FIELDS[1]);
       final String title = reader.f(FIELDS[2]);
       final String titleEnglish = reader.f(FIELDS[3]);
       final String language = reader.f(FIELDS[4]);

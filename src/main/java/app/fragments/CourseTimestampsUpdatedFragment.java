@@ -10,12 +10,12 @@ public class CourseTimestampsUpdatedFragment {
   /**
    * Mapper reads these by index 0 to 2. Moving an entry here means moving its read there too.
    */
-  public static final t1.r_2[] FIELDS = {
-          t1.r_2.h("__typename", "__typename", null, false, Collections
+  public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+          com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections
                   .emptyList()),
-          t1.r_2.h("courseId", "courseId", null, false, Collections
+          com.apollographql.apollo.api.ResponseField.h("courseId", "courseId", null, false, Collections
                   .emptyList()),
-          t1.r_2.g("timestamps", "timestamps", null, false, Collections
+          com.apollographql.apollo.api.ResponseField.g("timestamps", "timestamps", null, false, Collections
                   .emptyList())};
 
   public final String typename;
@@ -36,11 +36,11 @@ public class CourseTimestampsUpdatedFragment {
 
   public CourseTimestampsUpdatedFragment(String typename, String courseId,
       CourseTimestamps timestamps) {
-    v1.q_2.a(typename, "__typename == null");
+    com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
     this.typename = typename;
-    v1.q_2.a(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
     this.courseId = courseId;
-    v1.q_2.a(timestamps, "timestamps == null");
+    com.apollographql.apollo.api.internal.Utils.a(timestamps, "timestamps == null");
     this.timestamps = timestamps;
   }
 
@@ -93,10 +93,10 @@ public class CourseTimestampsUpdatedFragment {
      * Mapper reads only FIELDS[0]. Both entries share the name __typename, so the index decides
      * which one is used.
      */
-    public static final t1.r_2[] FIELDS = {
-            t1.r_2.h("__typename", "__typename", null, false, Collections
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+            com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections
                     .emptyList()),
-            t1.r_2.h("__typename", "__typename", null, false, Collections
+            com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections
                     .emptyList())};
 
     public final String typename;
@@ -110,7 +110,7 @@ public class CourseTimestampsUpdatedFragment {
     public transient volatile boolean hashCodeComputed;
 
     public CourseTimestamps(String typename, CourseFragments fragments) {
-      v1.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -165,7 +165,7 @@ public class CourseTimestampsUpdatedFragment {
       public transient volatile boolean hashCodeComputed;
 
       public CourseFragments(TimestampsUpdateFragment timestampsUpdateFragment) {
-        v1.q_2.a(timestampsUpdateFragment, "timestampsUpdateFragment == null");
+        com.apollographql.apollo.api.internal.Utils.a(timestampsUpdateFragment, "timestampsUpdateFragment == null");
         this.timestampsUpdateFragment = timestampsUpdateFragment;
       }
 
@@ -204,9 +204,9 @@ public class CourseTimestampsUpdatedFragment {
         return this.cachedHashCode;
       }
 
-      public static final class CourseFragmentsMapper implements v1.m_2<CourseFragments> {
-        public static final t1.r_2[] FIELDS = {
-                t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+      public static final class CourseFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CourseFragments> {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+                com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
 
         /**
          * One mapper instance per CourseFragmentsMapper, reused for every object it reads.
@@ -214,10 +214,10 @@ public class CourseTimestampsUpdatedFragment {
         public final TimestampsUpdateFragment.Mapper timestampsUpdateFragmentMapper = new TimestampsUpdateFragment.Mapper();
 
         @Override
-        public CourseFragments a(v1.o_2 reader) {
-          final TimestampsUpdateFragment timestampsUpdateFragment = reader.e(FIELDS[0], new v1.o_2.c_2<TimestampsUpdateFragment>() {
+        public CourseFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          final TimestampsUpdateFragment timestampsUpdateFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<TimestampsUpdateFragment>() {
             @Override
-            public TimestampsUpdateFragment a(v1.o_2 reader) {
+            public TimestampsUpdateFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return timestampsUpdateFragmentMapper.a(reader);
             }
           });
@@ -226,11 +226,11 @@ public class CourseTimestampsUpdatedFragment {
       }
     }
 
-    public static final class Mapper implements v1.m_2<CourseTimestamps> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CourseTimestamps> {
       public final CourseFragments.CourseFragmentsMapper courseFragmentsMapper = new CourseFragments.CourseFragmentsMapper();
 
       @Override
-      public CourseTimestamps a(v1.o_2 reader) {
+      public CourseTimestamps a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         final String typename = reader.f(FIELDS[0]);
         // Fragments are read from the same reader right after __typename, not from a separate
         // nested field.
@@ -240,18 +240,18 @@ public class CourseTimestampsUpdatedFragment {
     }
   }
 
-  public static final class Mapper implements v1.m_2<CourseTimestampsUpdatedFragment> {
+  public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CourseTimestampsUpdatedFragment> {
     public final CourseTimestamps.Mapper courseTimestampsMapper = new CourseTimestamps.Mapper();
 
     @Override
-    public CourseTimestampsUpdatedFragment a(v1.o_2 reader) {
+    public CourseTimestampsUpdatedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
       final String typename = reader.f(FIELDS[0]);
       final String courseId = reader.f(FIELDS[1]);
       // reader.g hands the nested object to the callback, which reuses the shared
       // CourseTimestamps.Mapper.
-      final CourseTimestamps courseTimestamps = reader.g(FIELDS[2], new v1.o_2.c_2<CourseTimestamps>() {
+      final CourseTimestamps courseTimestamps = reader.g(FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.c_2<CourseTimestamps>() {
         @Override
-        public CourseTimestamps a(v1.o_2 reader) {
+        public CourseTimestamps a(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return courseTimestampsMapper.a(reader);
         }
       });

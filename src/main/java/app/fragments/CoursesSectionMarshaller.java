@@ -1,15 +1,15 @@
 package app.fragments;
 
 import java.util.Objects;
-import t1.r_2;
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a ChatMemberFragment.User2: typename goes under FIELDS[0], then profile as a nested
  * object under FIELDS[1].
  */
-public class CoursesSectionMarshaller implements n_2 {
+public class CoursesSectionMarshaller implements ResponseFieldMarshaller {
    public final ChatMemberFragment.User2 fragment;
 
    public CoursesSectionMarshaller(ChatMemberFragment.User2 user) {
@@ -17,9 +17,9 @@ public class CoursesSectionMarshaller implements n_2 {
    }
 
    @Override
-   public void a(p_2 responseWriter) {
+   public void a(ResponseWriter responseWriter) {
       responseWriter.h(ChatMemberFragment.User2.FIELDS[0], this.fragment.typename);
-      r_2 responseField = ChatMemberFragment.User2.FIELDS[1];
+      ResponseField responseField = ChatMemberFragment.User2.FIELDS[1];
       ChatMemberFragment.Profile profile = this.fragment.profile;
       // profile is required. A null throws NullPointerException after typename has already been
       // written.

@@ -1,9 +1,9 @@
 package app.fragments;
 
-import api.ResponseField;
-import api.internal.ResponseMapper;
-import api.internal.ResponseReader;
-import api.internal.Utils2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 import app.course.CustomType;
 import java.util.Collections;
 
@@ -105,18 +105,18 @@ public class EngagementFragment {
 
   /**
    * engagement and assessmentsStartedAt are primitives, so they can't be null and are stored as
-   * given. Every reference parameter goes through Utils2.a with a message naming it.
+   * given. Every reference parameter goes through Utils.a with a message naming it.
    */
   public EngagementFragment(String __typename, String id, String companyId, String courseId, String chapterId, int engagement, double assessmentsStartedAt, Timestamps timestamps, ReviewTimestamps reviewTimestamps) {
-    this.__typename = Utils2.a(__typename, "__typename == null");
-    this.id = Utils2.a(id, "id == null");
-    this.companyId = Utils2.a(companyId, "companyId == null");
-    this.courseId = Utils2.a(courseId, "courseId == null");
-    this.chapterId = Utils2.a(chapterId, "chapterId == null");
+    this.__typename = Utils.a(__typename, "__typename == null");
+    this.id = Utils.a(id, "id == null");
+    this.companyId = Utils.a(companyId, "companyId == null");
+    this.courseId = Utils.a(courseId, "courseId == null");
+    this.chapterId = Utils.a(chapterId, "chapterId == null");
     this.engagement = engagement;
     this.assessmentsStartedAt = assessmentsStartedAt;
-    this.timestamps = Utils2.a(timestamps, "timestamps == null");
-    this.reviewTimestamps = Utils2.a(reviewTimestamps, "reviewTimestamps == null");
+    this.timestamps = Utils.a(timestamps, "timestamps == null");
+    this.reviewTimestamps = Utils.a(reviewTimestamps, "reviewTimestamps == null");
   }
 
   @Override
@@ -197,7 +197,7 @@ public class EngagementFragment {
   /**
    * The two nested mappers are created once here and reused for every object this mapper reads.
    */
-  public static final class EngagementFragmentMapper implements ResponseMapper<EngagementFragment> {
+  public static final class EngagementFragmentMapper implements ResponseFieldMapper<EngagementFragment> {
     public final Timestamps.TimestampsMapper timestampsMapper = new Timestamps.TimestampsMapper();
 
     public final ReviewTimestamps.ReviewTimestampsMapper reviewTimestampsMapper = new ReviewTimestamps.ReviewTimestampsMapper();
@@ -251,7 +251,7 @@ public class EngagementFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public ReviewTimestamps(String __typename, ReviewTimestampsFragments fragments) {
-      this.__typename = Utils2.a(__typename, "__typename == null");
+      this.__typename = Utils.a(__typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -293,7 +293,7 @@ public class EngagementFragment {
       return $toString;
     }
 
-    public static final class ReviewTimestampsMapper implements ResponseMapper<ReviewTimestamps> {
+    public static final class ReviewTimestampsMapper implements ResponseFieldMapper<ReviewTimestamps> {
       public final ReviewTimestampsFragments.ReviewTimestampsFragmentsMapper reviewTimestampsFragmentsMapper = new ReviewTimestampsFragments.ReviewTimestampsFragmentsMapper();
 
       @Override
@@ -318,7 +318,7 @@ public class EngagementFragment {
       public transient volatile boolean $hashCodeMemoized;
 
       public ReviewTimestampsFragments(TimestampsFragment timestampsFragment) {
-        this.timestampsFragment = Utils2.a(timestampsFragment, "timestampsFragment == null");
+        this.timestampsFragment = Utils.a(timestampsFragment, "timestampsFragment == null");
       }
 
       @Override
@@ -355,7 +355,7 @@ public class EngagementFragment {
         return $toString;
       }
 
-      public static final class ReviewTimestampsFragmentsMapper implements ResponseMapper<ReviewTimestampsFragments> {
+      public static final class ReviewTimestampsFragmentsMapper implements ResponseFieldMapper<ReviewTimestampsFragments> {
         /**
          * A single entry keyed on __typename. The value handed back for it is cast to
          * TimestampsFragment before reaching the constructor.
@@ -410,7 +410,7 @@ public class EngagementFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public Timestamps(String __typename, TimestampsFragments fragments) {
-      this.__typename = Utils2.a(__typename, "__typename == null");
+      this.__typename = Utils.a(__typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -452,7 +452,7 @@ public class EngagementFragment {
       return $toString;
     }
 
-    public static final class TimestampsMapper implements ResponseMapper<Timestamps> {
+    public static final class TimestampsMapper implements ResponseFieldMapper<Timestamps> {
       public final TimestampsFragments.TimestampsFragmentsMapper timestampsFragmentsMapper = new TimestampsFragments.TimestampsFragmentsMapper();
 
       @Override
@@ -473,7 +473,7 @@ public class EngagementFragment {
       public transient volatile boolean $hashCodeMemoized;
 
       public TimestampsFragments(TimestampsFragment timestampsFragment) {
-        this.timestampsFragment = Utils2.a(timestampsFragment, "timestampsFragment == null");
+        this.timestampsFragment = Utils.a(timestampsFragment, "timestampsFragment == null");
       }
 
       @Override
@@ -510,7 +510,7 @@ public class EngagementFragment {
         return $toString;
       }
 
-      public static final class TimestampsFragmentsMapper implements ResponseMapper<TimestampsFragments> {
+      public static final class TimestampsFragmentsMapper implements ResponseFieldMapper<TimestampsFragments> {
         public static final ResponseField[] FIELDS = new ResponseField[] {
           ResponseField.d("__typename", "__typename", Collections.emptyList())
         };

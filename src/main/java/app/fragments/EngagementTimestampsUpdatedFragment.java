@@ -1,28 +1,28 @@
 package app.fragments;
 
 import java.util.Collections;
-import t1.r_2;
+import com.apollographql.apollo.api.ResponseField;
 import type.CustomType;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
- * Immutable record. Every reference field, timestamps included, goes through q_2.a, so equals and
+ * Immutable record. Every reference field, timestamps included, goes through Utils.a, so equals and
  * hashCode compare them without null checks.
  */
 public class EngagementTimestampsUpdatedFragment  {
   /**
-   * The mapper reads these by index. Entry 1 is cast to r_2.d_2 there, so it must stay the r_2.b
+   * The mapper reads these by index. Entry 1 is cast to ResponseField.d_2 there, so it must stay the ResponseField.b
    * entry.
    */
-  public static final r_2[] FIELDS = {
-    r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-    r_2.h("companyId", "companyId", null, false, Collections.emptyList()),
-    r_2.h("courseId", "courseId", null, false, Collections.emptyList()),
-    r_2.h("chapterId", "chapterId", null, false, Collections.emptyList()),
-    r_2.g("timestamps", "timestamps", null, false, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()),
+    ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()),
+    ResponseField.h("chapterId", "chapterId", null, false, Collections.emptyList()),
+    ResponseField.g("timestamps", "timestamps", null, false, Collections.emptyList())
   };
 
   public final String typename;
@@ -48,17 +48,17 @@ public class EngagementTimestampsUpdatedFragment  {
   public transient volatile boolean hashCodeComputed;
 
   public EngagementTimestampsUpdatedFragment(String typename, String id, String companyId, String courseId, String chapterId, Timestamps timestamps) {
-    q_2.a(typename, "__typename == null");
+    Utils.a(typename, "__typename == null");
     this.typename = typename;
-    q_2.a(id, "id == null");
+    Utils.a(id, "id == null");
     this.id = id;
-    q_2.a(companyId, "companyId == null");
+    Utils.a(companyId, "companyId == null");
     this.companyId = companyId;
-    q_2.a(courseId, "courseId == null");
+    Utils.a(courseId, "courseId == null");
     this.courseId = courseId;
-    q_2.a(chapterId, "chapterId == null");
+    Utils.a(chapterId, "chapterId == null");
     this.chapterId = chapterId;
-    q_2.a(timestamps, "timestamps == null");
+    Utils.a(timestamps, "timestamps == null");
     this.timestamps = timestamps;
   }
 
@@ -119,21 +119,21 @@ public class EngagementTimestampsUpdatedFragment  {
     return cachedHashCode;
   }
 
-  public static final class EngagementTimestampsUpdatedFragmentMapper implements m_2<EngagementTimestampsUpdatedFragment> {
+  public static final class EngagementTimestampsUpdatedFragmentMapper implements ResponseFieldMapper<EngagementTimestampsUpdatedFragment> {
     public final Timestamps.TimestampsMapper timestampsMapper = new Timestamps.TimestampsMapper();
 
     @Override
-    public EngagementTimestampsUpdatedFragment a(o_2 reader) {
+    public EngagementTimestampsUpdatedFragment a(ResponseReader reader) {
       final String __typename = reader.f(FIELDS[0]);
-      final String id = reader.a((r_2.d_2) FIELDS[1]);
+      final String id = reader.a((ResponseField.d_2) FIELDS[1]);
       final String companyId = reader.f(FIELDS[2]);
       final String courseId = reader.f(FIELDS[3]);
       final String chapterId = reader.f(FIELDS[4]);
-      // timestamps is read through reader.g with its own mapper, and the result goes through q_2.a
+      // timestamps is read through reader.g with its own mapper, and the result goes through Utils.a
       // in the constructor.
-      final Timestamps timestamps = reader.g(FIELDS[5], new o_2.c_2<Timestamps>() {
+      final Timestamps timestamps = reader.g(FIELDS[5], new ResponseReader.c_2<Timestamps>() {
         @Override
-        public Timestamps a(o_2 reader) {
+        public Timestamps a(ResponseReader reader) {
           return timestampsMapper.a(reader);
         }
       });
@@ -146,9 +146,9 @@ public class EngagementTimestampsUpdatedFragment  {
    * Fragments.FragmentsMapper's own FIELDS.
    */
   public static class Timestamps  {
-    public static final r_2[] FIELDS = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -162,7 +162,7 @@ public class EngagementTimestampsUpdatedFragment  {
     public transient volatile boolean hashCodeComputed;
 
     public Timestamps(String typename, Fragments fragments) {
-      q_2.a(typename, "__typename == null");
+      Utils.a(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -205,11 +205,11 @@ public class EngagementTimestampsUpdatedFragment  {
       return cachedHashCode;
     }
 
-    public static final class TimestampsMapper implements m_2<Timestamps> {
+    public static final class TimestampsMapper implements ResponseFieldMapper<Timestamps> {
       public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public Timestamps a(o_2 reader) {
+      public Timestamps a(ResponseReader reader) {
         final String __typename = reader.f(FIELDS[0]);
         // The fragment mapper gets this same reader directly, not wrapped in reader.g the way
         // timestamps itself is.
@@ -220,7 +220,7 @@ public class EngagementTimestampsUpdatedFragment  {
 
     /**
      * Wraps the TimestampsUpdateFragment read for this object. timestampsUpdateFragment goes
-     * through q_2.a, so equals and hashCode use it directly.
+     * through Utils.a, so equals and hashCode use it directly.
      */
     public static class Fragments {
       public final TimestampsUpdateFragment timestampsUpdateFragment;
@@ -232,7 +232,7 @@ public class EngagementTimestampsUpdatedFragment  {
       public transient volatile boolean hashCodeComputed;
 
       public Fragments(TimestampsUpdateFragment timestampsUpdateFragment) {
-        q_2.a(timestampsUpdateFragment, "timestampsUpdateFragment == null");
+        Utils.a(timestampsUpdateFragment, "timestampsUpdateFragment == null");
         this.timestampsUpdateFragment = timestampsUpdateFragment;
       }
 
@@ -270,13 +270,13 @@ public class EngagementTimestampsUpdatedFragment  {
         return cachedHashCode;
       }
 
-      public static final class FragmentsMapper implements m_2<Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         /**
-         * A single r_2.d entry keyed on __typename. The mapper hands it to reader.e rather than
+         * A single ResponseField.d entry keyed on __typename. The mapper hands it to reader.e rather than
          * reader.g.
          */
-        public static final r_2[] FIELDS = {
-          r_2.d("__typename", "__typename", Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+          ResponseField.d("__typename", "__typename", Collections.emptyList())
         };
 
         /**
@@ -285,10 +285,10 @@ public class EngagementTimestampsUpdatedFragment  {
         public final TimestampsUpdateFragment.Mapper timestampsUpdateFragmentMapper = new TimestampsUpdateFragment.Mapper();
 
         @Override
-        public Fragments a(o_2 reader) {
-          final TimestampsUpdateFragment timestampsUpdateFragment = reader.e(FIELDS[0], new o_2.c_2<TimestampsUpdateFragment>() {
+        public Fragments a(ResponseReader reader) {
+          final TimestampsUpdateFragment timestampsUpdateFragment = reader.e(FIELDS[0], new ResponseReader.c_2<TimestampsUpdateFragment>() {
             @Override
-            public TimestampsUpdateFragment a(o_2 reader) {
+            public TimestampsUpdateFragment a(ResponseReader reader) {
               return timestampsUpdateFragmentMapper.a(reader);
             }
           });

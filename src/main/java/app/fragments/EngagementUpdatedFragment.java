@@ -2,18 +2,18 @@ package app.fragments;
 
 import app.course.CustomType;
 import java.util.Collections;
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 public class EngagementUpdatedFragment {
     /**
      * The fourth argument is true only for engagement and assessmentsStartedAt, the two fields the
-     * constructor stores without q_2.a. Mapper reads by index, so the order must follow the
+     * constructor stores without Utils.a. Mapper reads by index, so the order must follow the
      * constructor.
      */
-    public static final r_2[] FIELDS = {r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), r_2.h("companyId", "companyId", null, false, Collections.emptyList()), r_2.h("courseId", "courseId", null, false, Collections.emptyList()), r_2.h("chapterId", "chapterId", null, false, Collections.emptyList()), r_2.e("engagement", "engagement", null, true, Collections.emptyList()), r_2.c("assessmentsStartedAt", "assessmentsStartedAt", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.h("chapterId", "chapterId", null, false, Collections.emptyList()), ResponseField.e("engagement", "engagement", null, true, Collections.emptyList()), ResponseField.c("assessmentsStartedAt", "assessmentsStartedAt", null, true, Collections.emptyList())};
 
     
     public final String typename;
@@ -37,11 +37,11 @@ public class EngagementUpdatedFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public EngagementUpdatedFragment(String typename, String id, String companyId, String courseId, String chapterId, Integer engagement, Double assessmentsStartedAt) {
-        this.typename = q_2.a(typename, "__typename == null");
-        this.id = q_2.a(id, "id == null");
-        this.companyId = q_2.a(companyId, "companyId == null");
-        this.courseId = q_2.a(courseId, "courseId == null");
-        this.chapterId = q_2.a(chapterId, "chapterId == null");
+        this.typename = Utils.a(typename, "__typename == null");
+        this.id = Utils.a(id, "id == null");
+        this.companyId = Utils.a(companyId, "companyId == null");
+        this.courseId = Utils.a(courseId, "courseId == null");
+        this.chapterId = Utils.a(chapterId, "chapterId == null");
         // engagement and assessmentsStartedAt may be null. equals and hashCode handle null for
         // exactly these two.
         this.engagement = engagement;
@@ -101,15 +101,15 @@ public class EngagementUpdatedFragment {
         return this.$hashCode;
     }
 
-    public static final class Mapper implements m_2<EngagementUpdatedFragment> {
+    public static final class Mapper implements ResponseFieldMapper<EngagementUpdatedFragment> {
         public Mapper() {
         }
 
         @Override
-        public EngagementUpdatedFragment a(o_2 reader) {
-            // id is built with r_2.b and CustomType.ID, so it goes through reader.a with a cast to
-            // r_2.d_2 and then to String. The plain string fields use reader.f instead.
-            return new EngagementUpdatedFragment(reader.f(EngagementUpdatedFragment.FIELDS[0]), (String) reader.a((r_2.d_2) EngagementUpdatedFragment.FIELDS[1]), reader.f(EngagementUpdatedFragment.FIELDS[2]), reader.f(EngagementUpdatedFragment.FIELDS[3]), reader.f(EngagementUpdatedFragment.FIELDS[4]), reader.h(EngagementUpdatedFragment.FIELDS[5]), reader.b(EngagementUpdatedFragment.FIELDS[6]));
+        public EngagementUpdatedFragment a(ResponseReader reader) {
+            // id is built with ResponseField.b and CustomType.ID, so it goes through reader.a with a cast to
+            // ResponseField.d_2 and then to String. The plain string fields use reader.f instead.
+            return new EngagementUpdatedFragment(reader.f(EngagementUpdatedFragment.FIELDS[0]), (String) reader.a((ResponseField.d_2) EngagementUpdatedFragment.FIELDS[1]), reader.f(EngagementUpdatedFragment.FIELDS[2]), reader.f(EngagementUpdatedFragment.FIELDS[3]), reader.f(EngagementUpdatedFragment.FIELDS[4]), reader.h(EngagementUpdatedFragment.FIELDS[5]), reader.b(EngagementUpdatedFragment.FIELDS[6]));
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.fragments;
 
-public class EntityMarshaller implements v1.n_2 {
+public class EntityMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
   public final AnswerFragment.Answer input;
 
   public EntityMarshaller(AnswerFragment.Answer input) {
     this.input = input;
   }
 
-  @Override public void a(v1.p_2 writer) {
+  @Override public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     writer.h(AnswerFragment.Answer.FIELDS[0], input.__typename);
     writer.h(AnswerFragment.Answer.FIELDS[1], input.answerId);
     // Writes follow FIELDS order 0 to 2 of AnswerFragment.Answer.

@@ -3,10 +3,10 @@ package app.fragments;
 import java.util.Collections;
 import java.util.List;
 
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable model of one explore category. equals compares all five fields, and toString and
@@ -17,7 +17,7 @@ public class ExploreCategoryFragment {
      * ExploreCategoryMapper reads by these indexes: 0 typename, 1 id, 2 order, 3 title, 4
      * subscriptions. Reordering entries shifts every read.
      */
-    public final static r_2[] FIELDS=new r_2[]{r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.h("id", "id", null, false, Collections.emptyList()), r_2.e("order", "order", null, false, Collections.emptyList()), r_2.h("title", "title", null, false, Collections.emptyList()), r_2.f("subscriptions", "subscriptions", null, false, Collections.emptyList())};
+    public final static ResponseField[] FIELDS=new ResponseField[]{ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("id", "id", null, false, Collections.emptyList()), ResponseField.e("order", "order", null, false, Collections.emptyList()), ResponseField.h("title", "title", null, false, Collections.emptyList()), ResponseField.f("subscriptions", "subscriptions", null, false, Collections.emptyList())};
     public final List<Subscription> subscriptions;
     public final String typename;
     public final String id;
@@ -31,18 +31,18 @@ public class ExploreCategoryFragment {
     public transient volatile int hashCodeCache;
     public transient volatile boolean hashCodeComputed;
     /**
-     * Every reference argument is passed to q_2.a with a "name == null" message before it is
+     * Every reference argument is passed to Utils.a with a "name == null" message before it is
      * stored. order is a primitive and is not checked.
      */
     public ExploreCategoryFragment(String __typename, String id, int order, String title, List<Subscription> subscriptions) {
-        q_2.a(__typename, "__typename == null");
+        Utils.a(__typename, "__typename == null");
         this.typename = __typename;
-        q_2.a(id, "id == null");
+        Utils.a(id, "id == null");
         this.id = id;
         this.order = order;
-        q_2.a(title, "title == null");
+        Utils.a(title, "title == null");
         this.title = title;
-        q_2.a(subscriptions, "subscriptions == null");
+        Utils.a(subscriptions, "subscriptions == null");
         this.subscriptions = subscriptions;
     }
 
@@ -105,14 +105,14 @@ public class ExploreCategoryFragment {
         /**
          * Both entries name __typename. SubscriptionMapper reads only index 0.
          */
-        public final static r_2[] FIELDS=new r_2[]{r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public final static ResponseField[] FIELDS=new ResponseField[]{ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
         public final String typename;
         public final SubscriptionFragments fragments;
         public transient volatile String toStringCache;
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
         public Subscription(String __typename, SubscriptionFragments fragments) {
-            q_2.a(__typename, "__typename == null");
+            Utils.a(__typename, "__typename == null");
             this.typename = __typename;
             // fragments is not checked here. equals and hashCode dereference it, so it must be
             // non-null before either is called.
@@ -158,11 +158,11 @@ public class ExploreCategoryFragment {
         /**
          * Reads typename from FIELDS[0], then passes the same reader to the fragments mapper.
          */
-        public static final class SubscriptionMapper implements m_2<Subscription> {
+        public static final class SubscriptionMapper implements ResponseFieldMapper<Subscription> {
             public final SubscriptionFragments.SubscriptionFragmentsMapper fragmentsMapper = new SubscriptionFragments.SubscriptionFragmentsMapper();
 
             @Override
-            public Subscription a(o_2 reader) {
+            public Subscription a(ResponseReader reader) {
                 String typename = reader.f(FIELDS[0]);
                 SubscriptionFragments subscriptionFragments = this.fragmentsMapper.a(reader);
                 return new Subscription(typename, subscriptionFragments);
@@ -175,11 +175,11 @@ public class ExploreCategoryFragment {
             public transient volatile int hashCodeCache;
             public transient volatile boolean hashCodeComputed;
             /**
-             * The single user-subscription fragment is required and is passed to q_2.a before it
+             * The single user-subscription fragment is required and is passed to Utils.a before it
              * is stored.
              */
             public SubscriptionFragments(UserSubscriptionFragment userSubscriptionFragment) {
-                q_2.a(userSubscriptionFragment, "userSubscriptionFragment == null");
+                Utils.a(userSubscriptionFragment, "userSubscriptionFragment == null");
                 this.userSubscriptionFragment = userSubscriptionFragment;
             }
 
@@ -217,21 +217,21 @@ public class ExploreCategoryFragment {
                 return this.hashCodeCache;
             }
 
-            public static final class SubscriptionFragmentsMapper implements m_2<SubscriptionFragments> {
+            public static final class SubscriptionFragmentsMapper implements ResponseFieldMapper<SubscriptionFragments> {
                 /**
                  * Inside this mapper, FIELDS resolves to this one-entry array, not to
                  * Subscription.FIELDS.
                  */
-                public final static r_2[] FIELDS=new r_2[]{r_2.d("__typename", "__typename", Collections.emptyList())};
+                public final static ResponseField[] FIELDS=new ResponseField[]{ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 public final UserSubscriptionFragment.UserSubscriptionFragmentMapper mapper = new UserSubscriptionFragment.UserSubscriptionFragmentMapper();
 
                 @Override
-                public SubscriptionFragments a(o_2 reader) {
+                public SubscriptionFragments a(ResponseReader reader) {
                     // The anonymous reader delegates to the enclosing mapper's
                     // UserSubscriptionFragmentMapper through SubscriptionFragmentsMapper.this.
-                    UserSubscriptionFragment userSubscriptionFragment = (UserSubscriptionFragment)reader.e(FIELDS[0], new o_2.c_2<UserSubscriptionFragment>() {
+                    UserSubscriptionFragment userSubscriptionFragment = (UserSubscriptionFragment)reader.e(FIELDS[0], new ResponseReader.c_2<UserSubscriptionFragment>() {
                         @Override
-                        public UserSubscriptionFragment a(o_2 reader) {
+                        public UserSubscriptionFragment a(ResponseReader reader) {
                             return SubscriptionFragmentsMapper.this.mapper.a(reader);
                         }
                     });
@@ -240,14 +240,14 @@ public class ExploreCategoryFragment {
             }
         }
     }
-    public static final class ExploreCategoryMapper implements m_2<ExploreCategoryFragment> {
+    public static final class ExploreCategoryMapper implements ResponseFieldMapper<ExploreCategoryFragment> {
         public final Subscription.SubscriptionMapper subscriptionMapper = new Subscription.SubscriptionMapper();
 
         public ExploreCategoryMapper() {
         }
 
         @Override
-        public ExploreCategoryFragment a(o_2 reader) {
+        public ExploreCategoryFragment a(ResponseReader reader) {
             // The reads follow FIELDS index order, and each value is typed to match its entry.
             String typename = reader.f(FIELDS[0]);
             String id = reader.f(FIELDS[1]);
@@ -255,9 +255,9 @@ public class ExploreCategoryFragment {
             String title = reader.f(FIELDS[3]);
             // Each list item resolves through FragmentsFieldResolver. Inside the anonymous class,
             // this refers to the anonymous list reader, not to subscriptionMapper.
-            List<Subscription> subscriptions = reader.c(FIELDS[4], new o_2.b_2<Subscription>() {
+            List<Subscription> subscriptions = reader.c(FIELDS[4], new ResponseReader.b_2<Subscription>() {
                 @Override
-                public Subscription a(o_2.a_2 listItemReader) {
+                public Subscription a(ResponseReader.a_2 listItemReader) {
                     return listItemReader.b(new FragmentsFieldResolver<Subscription>(this));
                 }
             });

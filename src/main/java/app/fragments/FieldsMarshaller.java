@@ -1,10 +1,10 @@
 package app.fragments;
 
-import t1.r_2;
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class FieldsMarshaller implements n_2 {
+public class FieldsMarshaller implements ResponseFieldMarshaller {
   public final PurchaseSubscriptionFragment purchaseSubscriptionFragment;
 
   public FieldsMarshaller(PurchaseSubscriptionFragment purchaseSubscriptionFragment) {
@@ -16,7 +16,7 @@ public class FieldsMarshaller implements n_2 {
    * paymentType and status are written as their rawValue strings.
    */
   @Override
-  public void a(p_2 writer) {
+  public void a(ResponseWriter writer) {
     writer.h(PurchaseSubscriptionFragment.FIELDS[0], purchaseSubscriptionFragment.typename);
     writer.h(PurchaseSubscriptionFragment.FIELDS[1], purchaseSubscriptionFragment.billingCycle.rawValue);
     writer.h(PurchaseSubscriptionFragment.FIELDS[2], purchaseSubscriptionFragment.bundleId);
@@ -24,9 +24,9 @@ public class FieldsMarshaller implements n_2 {
     writer.a(PurchaseSubscriptionFragment.FIELDS[4], purchaseSubscriptionFragment.nextPaymentAt);
     writer.h(PurchaseSubscriptionFragment.FIELDS[5], purchaseSubscriptionFragment.paymentType.rawValue);
     writer.h(PurchaseSubscriptionFragment.FIELDS[6], purchaseSubscriptionFragment.status.rawValue);
-    // FIELDS[7] is cast to r_2.d_2, so that entry must be of that type or this line throws
+    // FIELDS[7] is cast to ResponseField.d_2, so that entry must be of that type or this line throws
     // ClassCastException.
-    writer.c((r_2.d_2) PurchaseSubscriptionFragment.FIELDS[7], purchaseSubscriptionFragment.subscriptionId);
+    writer.c((ResponseField.d_2) PurchaseSubscriptionFragment.FIELDS[7], purchaseSubscriptionFragment.subscriptionId);
     writer.a(PurchaseSubscriptionFragment.FIELDS[8], purchaseSubscriptionFragment.trialExpiresAt);
     writer.a(PurchaseSubscriptionFragment.FIELDS[9], purchaseSubscriptionFragment.price);
     writer.h(PurchaseSubscriptionFragment.FIELDS[10], purchaseSubscriptionFragment.priceCurrency);

@@ -1,6 +1,6 @@
 package app.fragments;
 
-import v1.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 // Reads a nested object with the sub-mapper of the enclosing mapper.
 public class FragmentFieldReader implements ResponseReader.ObjectReader {

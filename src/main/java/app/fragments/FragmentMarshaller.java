@@ -1,9 +1,9 @@
 package app.fragments;
 
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class FragmentMarshaller implements n_2 {
+public class FragmentMarshaller implements ResponseFieldMarshaller {
   public final OrganizationAllowedToPublishFragment.Organization organization;
 
   public FragmentMarshaller(OrganizationAllowedToPublishFragment.Organization organization) {
@@ -15,7 +15,7 @@ public class FragmentMarshaller implements n_2 {
    * on the same writer.
    */
   @Override
-  public void a(p_2 writer) {
+  public void a(ResponseWriter writer) {
     writer.h(OrganizationAllowedToPublishFragment.Organization.FIELDS[0], organization.typename);
     writer.g(new OrganizationFragmentMarshaller(organization.fragments.organizationFragment));
   }

@@ -1,9 +1,9 @@
 package app.fragments;
 
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class FragmentMarshaller3 implements n_2 {
+public class FragmentMarshaller3 implements ResponseFieldMarshaller {
   public final StudyReviewUpdatedFragment.AddedReview addedReview;
 
   public FragmentMarshaller3(StudyReviewUpdatedFragment.AddedReview addedReview) {
@@ -14,7 +14,7 @@ public class FragmentMarshaller3 implements n_2 {
    * Writes typename through FIELDS[0], then hands the review fragment to its own marshaller.
    */
   @Override
-  public void a(p_2 writer) {
+  public void a(ResponseWriter writer) {
     writer.h(StudyReviewUpdatedFragment.AddedReview.FIELDS[0], addedReview.typename);
     writer.g(new ReviewFragmentMarshaller(addedReview.fragments.reviewFragment));
   }

@@ -1,9 +1,9 @@
 package app.fragments;
 
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class FragmentMarshaller4 implements n_2 {
+public class FragmentMarshaller4 implements ResponseFieldMarshaller {
   public final UpsellModeManagerKnownFragment upsellModeManagerKnownFragment;
 
   public FragmentMarshaller4(UpsellModeManagerKnownFragment upsellModeManagerKnownFragment) {
@@ -15,7 +15,7 @@ public class FragmentMarshaller4 implements n_2 {
    * BillingManagerMarshaller via writer.d.
    */
   @Override
-  public void a(p_2 writer) {
+  public void a(ResponseWriter writer) {
     writer.h(UpsellModeManagerKnownFragment.FIELDS[0], upsellModeManagerKnownFragment.typename);
     writer.b(UpsellModeManagerKnownFragment.FIELDS[1], upsellModeManagerKnownFragment.isMe);
     writer.h(UpsellModeManagerKnownFragment.FIELDS[2], upsellModeManagerKnownFragment.organizationId);

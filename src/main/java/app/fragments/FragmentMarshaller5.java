@@ -1,9 +1,9 @@
 package app.fragments;
 
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class FragmentMarshaller5 implements n_2 {
+public class FragmentMarshaller5 implements ResponseFieldMarshaller {
   public final ChapterCreatedFragment chapterCreatedFragment;
 
   public FragmentMarshaller5(ChapterCreatedFragment chapterCreatedFragment) {
@@ -15,7 +15,7 @@ public class FragmentMarshaller5 implements n_2 {
    * through ChapterMarshaller.
    */
   @Override
-  public void a(p_2 writer) {
+  public void a(ResponseWriter writer) {
     writer.h(ChapterCreatedFragment.fields[0], chapterCreatedFragment.typename);
     writer.d(ChapterCreatedFragment.fields[1], new ChapterMarshaller(chapterCreatedFragment.chapter));
   }

@@ -1,9 +1,9 @@
 package app.fragments;
 
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class FragmentMarshaller6 implements n_2 {
+public class FragmentMarshaller6 implements ResponseFieldMarshaller {
   public final UserFragment.Subscription subscription;
 
   public FragmentMarshaller6(UserFragment.Subscription subscription) {
@@ -14,7 +14,7 @@ public class FragmentMarshaller6 implements n_2 {
    * Writes typename, then the subscription's fragment through FieldsMarshaller.
    */
   @Override
-  public void a(p_2 writer) {
+  public void a(ResponseWriter writer) {
     writer.h(UserFragment.Subscription.FIELDS[0], subscription.typename);
     writer.g(new FieldsMarshaller(subscription.fragments.purchaseSubscriptionFragment));
   }

@@ -1,6 +1,6 @@
 package app.fragments;
 
-import v1.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Decodes a ParentFragment by handing the reader to the mapper reached through parent.outer.

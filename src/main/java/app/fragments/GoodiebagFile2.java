@@ -6,14 +6,14 @@ import type.CustomType;
 
 public class GoodiebagFile2 {
   /**
-   * Mapper reads these by index. Index 1 is id, built with t1.r_2.b and CustomType.ID.
+   * Mapper reads these by index. Index 1 is id, built with com.apollographql.apollo.api.ResponseField.b and CustomType.ID.
    */
-  public static final t1.r_2[] FIELDS = {
-    t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    t1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-    t1.r_2.h("name", "name", null, false, Collections.emptyList()),
-    t1.r_2.h("url", "url", null, false, Collections.emptyList()),
-    t1.r_2.h("shortcode", "shortcode", null, false, Collections.emptyList())
+  public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+    com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+    com.apollographql.apollo.api.ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    com.apollographql.apollo.api.ResponseField.h("name", "name", null, false, Collections.emptyList()),
+    com.apollographql.apollo.api.ResponseField.h("url", "url", null, false, Collections.emptyList()),
+    com.apollographql.apollo.api.ResponseField.h("shortcode", "shortcode", null, false, Collections.emptyList())
   };
 
   public final String __typename;
@@ -34,11 +34,11 @@ public class GoodiebagFile2 {
 
   public GoodiebagFile2(String __typename, String id, String name,
       String url, String shortcode) {
-    this.__typename = v1.q_2.a(__typename, "__typename == null");
-    this.id = v1.q_2.a(id, "id == null");
-    this.name = v1.q_2.a(name, "name == null");
-    this.url = v1.q_2.a(url, "url == null");
-    this.shortcode = v1.q_2.a(shortcode, "shortcode == null");
+    this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+    this.id = com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
+    this.name = com.apollographql.apollo.api.internal.Utils.a(name, "name == null");
+    this.url = com.apollographql.apollo.api.internal.Utils.a(url, "url == null");
+    this.shortcode = com.apollographql.apollo.api.internal.Utils.a(shortcode, "shortcode == null");
   }
 
   @Override
@@ -95,13 +95,13 @@ public class GoodiebagFile2 {
     return $hashCode;
   }
 
-  public static final class Mapper implements v1.m_2<GoodiebagFile2> {
+  public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GoodiebagFile2> {
     @Override
-    public GoodiebagFile2 a(v1.o_2 reader) {
+    public GoodiebagFile2 a(com.apollographql.apollo.api.internal.ResponseReader reader) {
       final String __typename = reader.f(FIELDS[0]);
-      // The cast requires FIELDS[1] to be a t1.r_2.d_2, or it throws ClassCastException. id is
+      // The cast requires FIELDS[1] to be a com.apollographql.apollo.api.ResponseField.d_2, or it throws ClassCastException. id is
       // read this way, not through reader.f.
-      final String id = reader.a((t1.r_2.d_2) FIELDS[1]);
+      final String id = reader.a((com.apollographql.apollo.api.ResponseField.d_2) FIELDS[1]);
       final String name = reader.f(FIELDS[2]);
       final String url = reader.f(FIELDS[3]);
       final String shortcode = reader.f(FIELDS[4]);

@@ -14,13 +14,13 @@ public class GoodiebagFragment {
      * there. The fourth argument is true only for description, the one field the constructor lets
      * be null.
      */
-    public final static t1.r_2[] FIELDS = new t1.r_2[] {
-            t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            t1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            t1.r_2.h("courseId", "courseId", null, false, Collections.emptyList()),
-            t1.r_2.h("shortcode", "shortcode", null, false, Collections.emptyList()),
-            t1.r_2.h("description", "description", null, true, Collections.emptyList()),
-            t1.r_2.f("files", "files", null, false, Collections.emptyList())
+    public final static com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+            com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+            com.apollographql.apollo.api.ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            com.apollographql.apollo.api.ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()),
+            com.apollographql.apollo.api.ResponseField.h("shortcode", "shortcode", null, false, Collections.emptyList()),
+            com.apollographql.apollo.api.ResponseField.h("description", "description", null, true, Collections.emptyList()),
+            com.apollographql.apollo.api.ResponseField.f("files", "files", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -47,13 +47,13 @@ public class GoodiebagFragment {
     public GoodiebagFragment(String __typename, String id,
             String courseId, String shortcode, String description,
             List<GoodiebagFile> files) {
-        this.__typename = v1.q_2.a(__typename, "__typename == null");
-        this.id = v1.q_2.a(id, "id == null");
-        this.courseId = v1.q_2.a(courseId, "courseId == null");
-        this.shortcode = v1.q_2.a(shortcode, "shortcode == null");
+        this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+        this.id = com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
+        this.courseId = com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        this.shortcode = com.apollographql.apollo.api.internal.Utils.a(shortcode, "shortcode == null");
         // description is optional and stored as given. equals and hashCode handle null explicitly.
         this.description = description;
-        this.files = v1.q_2.a(files, "files == null");
+        this.files = com.apollographql.apollo.api.internal.Utils.a(files, "files == null");
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -121,7 +121,7 @@ public class GoodiebagFragment {
         return cachedToString;
     }
 
-    public static final class Mapper implements v1.m_2<GoodiebagFragment> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GoodiebagFragment> {
         /**
          * One instance parses every element of the files list.
          */
@@ -129,21 +129,21 @@ public class GoodiebagFragment {
 
         @Override
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public GoodiebagFragment a(v1.o_2 reader) {
+        public GoodiebagFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
             final String __typename = reader.f(FIELDS[0]);
             // id is declared with CustomType.ID, so it is read through the custom-type call, which
-            // needs the cast to t1.r_2.d_2.
-            final String id = reader.a((t1.r_2.d_2) FIELDS[1]);
+            // needs the cast to com.apollographql.apollo.api.ResponseField.d_2.
+            final String id = reader.a((com.apollographql.apollo.api.ResponseField.d_2) FIELDS[1]);
             final String courseId = reader.f(FIELDS[2]);
             final String shortcode = reader.f(FIELDS[3]);
             final String description = reader.f(FIELDS[4]);
             // Each list element is read as an object and passed to GoodiebagFile.Mapper.
-            final List<GoodiebagFile> files = reader.c(FIELDS[5], new v1.o_2.b_2<GoodiebagFile>() {
+            final List<GoodiebagFile> files = reader.c(FIELDS[5], new com.apollographql.apollo.api.internal.ResponseReader.b_2<GoodiebagFile>() {
                 @Override
-                public GoodiebagFile a(v1.o_2.a_2 listItemReader) {
-                    return listItemReader.b(new v1.o_2.c_2<GoodiebagFile>() {
+                public GoodiebagFile a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
+                    return listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2<GoodiebagFile>() {
                         @Override
-                        public GoodiebagFile a(v1.o_2 reader) {
+                        public GoodiebagFile a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return fileFieldMapper.a(reader);
                         }
                     });
@@ -160,7 +160,7 @@ public class GoodiebagFragment {
         /**
          * The mapper reads only FIELDS[0].
          */
-        public final static t1.r_2[] FIELDS = {t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public final static com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
 
         public final String __typename;
 
@@ -173,7 +173,7 @@ public class GoodiebagFragment {
         public transient volatile boolean hashCodeComputed;
 
         public GoodiebagFile(String __typename, Fragments fragments) {
-            this.__typename = v1.q_2.a(__typename, "__typename == null");
+            this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
             // Unlike __typename, fragments is stored without a null check.
             this.fragments = fragments;
         }
@@ -217,11 +217,11 @@ public class GoodiebagFragment {
             return cachedToString;
         }
 
-        public static final class Mapper implements v1.m_2<GoodiebagFile> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GoodiebagFile> {
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public GoodiebagFile a(v1.o_2 reader) {
+            public GoodiebagFile a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 final String __typename = reader.f(FIELDS[0]);
                 // The fragments are read from the same object as the file itself.
                 final Fragments fragments = fragmentsFieldMapper.a(reader);
@@ -243,7 +243,7 @@ public class GoodiebagFragment {
             public transient volatile boolean hashCodeComputed;
 
             public Fragments(GoodiebagFileFragment goodiebagFileFragment) {
-                this.goodiebagFileFragment = v1.q_2.a(goodiebagFileFragment, "goodiebagFileFragment == null");
+                this.goodiebagFileFragment = com.apollographql.apollo.api.internal.Utils.a(goodiebagFileFragment, "goodiebagFileFragment == null");
             }
 
             @SuppressWarnings("ConstantConditions")
@@ -281,21 +281,21 @@ public class GoodiebagFragment {
                 return cachedToString;
             }
 
-            public static final class Mapper implements v1.m_2<Fragments> {
+            public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
                 /**
                  * The fragment is read against this __typename entry rather than under a field of
                  * its own.
                  */
-                public final static t1.r_2[] FIELDS = {t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+                public final static com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
 
                 public final GoodiebagFileFragment.Mapper goodiebagFileFragmentFieldMapper = new GoodiebagFileFragment.Mapper();
 
                 @Override
                 @SuppressWarnings({"unchecked", "rawtypes"})
-                public Fragments a(v1.o_2 reader) {
-                    final GoodiebagFileFragment goodiebagFileFragment = reader.e(FIELDS[0], new v1.o_2.c_2<GoodiebagFileFragment>() {
+                public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    final GoodiebagFileFragment goodiebagFileFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<GoodiebagFileFragment>() {
                         @Override
-                        public GoodiebagFileFragment a(v1.o_2 reader) {
+                        public GoodiebagFileFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return goodiebagFileFragmentFieldMapper.a(reader);
                         }
                     });

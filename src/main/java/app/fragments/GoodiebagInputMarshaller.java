@@ -6,20 +6,20 @@ import java.util.List;
  * Writes an OrganizationAllowedToPublishFragment. Each value goes under the FIELDS entry with the
  * same index, so this must follow that class's field order.
  */
-public class GoodiebagInputMarshaller implements v1.n_2 {
+public class GoodiebagInputMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final OrganizationAllowedToPublishFragment input;
     public GoodiebagInputMarshaller(OrganizationAllowedToPublishFragment input){
         this.input = input;
     }
     @Override
-    public void a(v1.p_2 responseWriter) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         responseWriter.h(OrganizationAllowedToPublishFragment.FIELDS[0], this.input.typename);
         responseWriter.d(OrganizationAllowedToPublishFragment.FIELDS[1],new FragmentMarshaller(this.input.organization));
         responseWriter.b(OrganizationAllowedToPublishFragment.FIELDS[2],this.input.allowedToPublishToOrg);
-        responseWriter.e(OrganizationAllowedToPublishFragment.FIELDS[3], this.input.companies, new v1.p_2.b_2() {
+        responseWriter.e(OrganizationAllowedToPublishFragment.FIELDS[3], this.input.companies, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
             @Override
             @SuppressWarnings({"unchecked", "rawtypes"})
-            public void a(List list, v1.p_2.a_2 itemWriter) {
+            public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 itemWriter) {
                 // The raw list is cast to Company2 items. An element of any other type throws
                 // ClassCastException here.
                 for (OrganizationAllowedToPublishFragment.Company2 action : (List<OrganizationAllowedToPublishFragment.Company2>) list) {

@@ -2,10 +2,10 @@ package app.fragments;
 
 import java.util.Collections;
 import java.util.List;
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable home screen fragment: a type name, two category lists and an optional query state id.
@@ -18,11 +18,11 @@ public class HomeScreenFragment {
    * companyCategories, 3 queryStateId. Reordering the array without changing the indices in
    * HomeScreenFragmentMapper reads the wrong field.
    */
-  public static final r_2[] FIELDS = new r_2[] {
-    r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    r_2.f("courseCategories", "courseCategories", null, false, Collections.emptyList()),
-    r_2.f("companyCategories", "companyCategories", null, false, Collections.emptyList()),
-    r_2.h("queryStateId", "queryStateId", null, true, Collections.emptyList())
+  public static final ResponseField[] FIELDS = new ResponseField[] {
+    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.f("courseCategories", "courseCategories", null, false, Collections.emptyList()),
+    ResponseField.f("companyCategories", "companyCategories", null, false, Collections.emptyList()),
+    ResponseField.h("queryStateId", "queryStateId", null, true, Collections.emptyList())
   };
 
   public final String typename;
@@ -32,7 +32,7 @@ public class HomeScreenFragment {
   public final List<CompanyCategory> companyCategories;
 
   /**
-   * The only member not passed through q_2.a, and the only FIELDS entry with true as its fourth
+   * The only member not passed through Utils.a, and the only FIELDS entry with true as its fourth
    * argument. equals and hashCode both accept null here.
    */
   public final String queryStateId;
@@ -51,9 +51,9 @@ public class HomeScreenFragment {
   public HomeScreenFragment(String typename,
       List<CourseCategory2> courseCategories, List<CompanyCategory> companyCategories,
       String queryStateId) {
-    this.typename = q_2.a(typename, "__typename == null");
-    this.courseCategories = q_2.a(courseCategories, "courseCategories == null");
-    this.companyCategories = q_2.a(companyCategories, "companyCategories == null");
+    this.typename = Utils.a(typename, "__typename == null");
+    this.courseCategories = Utils.a(courseCategories, "courseCategories == null");
+    this.companyCategories = Utils.a(companyCategories, "companyCategories == null");
     this.queryStateId = queryStateId;
   }
 
@@ -117,34 +117,34 @@ public class HomeScreenFragment {
    * Builds a HomeScreenFragment from a reader, in FIELDS order. Both element mappers are created
    * once per mapper instance and reused for every list element.
    */
-  public static final class HomeScreenFragmentMapper implements m_2<HomeScreenFragment> {
+  public static final class HomeScreenFragmentMapper implements ResponseFieldMapper<HomeScreenFragment> {
     public final CourseCategory2.CourseCategoryMapper courseCategoryMapper = new CourseCategory2.CourseCategoryMapper();
 
     public final CompanyCategory.CompanyCategoryMapper companyCategoryMapper = new CompanyCategory.CompanyCategoryMapper();
 
     @Override
-    public HomeScreenFragment a(o_2 reader) {
+    public HomeScreenFragment a(ResponseReader reader) {
       final String typename = reader.f(FIELDS[0]);
       // Each course category element is read as a nested object and delegated to
       // courseCategoryMapper.
-      final List<CourseCategory2> courseCategories = reader.c(FIELDS[1], new o_2.b_2<CourseCategory2>() {
+      final List<CourseCategory2> courseCategories = reader.c(FIELDS[1], new ResponseReader.b_2<CourseCategory2>() {
         @Override
-        public CourseCategory2 a(o_2.a_2 listItemReader) {
-          return listItemReader.b(new o_2.c_2<CourseCategory2>() {
+        public CourseCategory2 a(ResponseReader.a_2 listItemReader) {
+          return listItemReader.b(new ResponseReader.c_2<CourseCategory2>() {
             @Override
-            public CourseCategory2 a(o_2 reader) {
+            public CourseCategory2 a(ResponseReader reader) {
               return courseCategoryMapper.a(reader);
             }
           });
         }
       });
       // Same pattern as courseCategories, using companyCategoryMapper for each element.
-      final List<CompanyCategory> companyCategories = reader.c(FIELDS[2], new o_2.b_2<CompanyCategory>() {
+      final List<CompanyCategory> companyCategories = reader.c(FIELDS[2], new ResponseReader.b_2<CompanyCategory>() {
         @Override
-        public CompanyCategory a(o_2.a_2 listItemReader) {
-          return listItemReader.b(new o_2.c_2<CompanyCategory>() {
+        public CompanyCategory a(ResponseReader.a_2 listItemReader) {
+          return listItemReader.b(new ResponseReader.c_2<CompanyCategory>() {
             @Override
-            public CompanyCategory a(o_2 reader) {
+            public CompanyCategory a(ResponseReader reader) {
               return companyCategoryMapper.a(reader);
             }
           });
@@ -166,12 +166,12 @@ public class HomeScreenFragment {
      * CompanyCategoryMapper reads these entries by index: 0 typename, 1 id, 2 order, 3 title, 4
      * companies. order is read as an int through reader.h.
      */
-    public static final r_2[] FIELDS = new r_2[] {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("id", "id", null, false, Collections.emptyList()),
-      r_2.e("order", "order", null, false, Collections.emptyList()),
-      r_2.h("title", "title", null, false, Collections.emptyList()),
-      r_2.f("companies", "companies", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.h("id", "id", null, false, Collections.emptyList()),
+      ResponseField.e("order", "order", null, false, Collections.emptyList()),
+      ResponseField.h("title", "title", null, false, Collections.emptyList()),
+      ResponseField.f("companies", "companies", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -196,11 +196,11 @@ public class HomeScreenFragment {
 
     public CompanyCategory(String typename, String id, int order,
         String title, List<Company2> companies) {
-      this.typename = q_2.a(typename, "__typename == null");
-      this.id = q_2.a(id, "id == null");
+      this.typename = Utils.a(typename, "__typename == null");
+      this.id = Utils.a(id, "id == null");
       this.order = order;
-      this.title = q_2.a(title, "title == null");
-      this.companies = q_2.a(companies, "companies == null");
+      this.title = Utils.a(title, "title == null");
+      this.companies = Utils.a(companies, "companies == null");
     }
 
     @Override
@@ -257,21 +257,21 @@ public class HomeScreenFragment {
     /**
      * A single companyMapper is reused for every company in the list.
      */
-    public static final class CompanyCategoryMapper implements m_2<CompanyCategory> {
+    public static final class CompanyCategoryMapper implements ResponseFieldMapper<CompanyCategory> {
       public final Company2.CompanyMapper companyMapper = new Company2.CompanyMapper();
 
       @Override
-      public CompanyCategory a(o_2 reader) {
+      public CompanyCategory a(ResponseReader reader) {
         final String typename = reader.f(FIELDS[0]);
         final String id = reader.f(FIELDS[1]);
         final int order = reader.h(FIELDS[2]);
         final String title = reader.f(FIELDS[3]);
-        final List<Company2> companies = reader.c(FIELDS[4], new o_2.b_2<Company2>() {
+        final List<Company2> companies = reader.c(FIELDS[4], new ResponseReader.b_2<Company2>() {
           @Override
-          public Company2 a(o_2.a_2 listItemReader) {
-            return listItemReader.b(new o_2.c_2<Company2>() {
+          public Company2 a(ResponseReader.a_2 listItemReader) {
+            return listItemReader.b(new ResponseReader.c_2<Company2>() {
               @Override
-              public Company2 a(o_2 reader) {
+              public Company2 a(ResponseReader reader) {
                 return companyMapper.a(reader);
               }
             });
@@ -286,9 +286,9 @@ public class HomeScreenFragment {
    * A company: its type name plus fragment data read from the same object.
    */
   public static class Company2 {
-    public static final r_2[] FIELDS = new r_2[] {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -302,7 +302,7 @@ public class HomeScreenFragment {
     public transient volatile boolean hashCodeComputed;
 
     public Company2(String typename, CompanyFragments fragments) {
-      this.typename = q_2.a(typename, "__typename == null");
+      this.typename = Utils.a(typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -344,11 +344,11 @@ public class HomeScreenFragment {
       return hashCode;
     }
 
-    public static final class CompanyMapper implements m_2<Company2> {
+    public static final class CompanyMapper implements ResponseFieldMapper<Company2> {
       public final CompanyFragments.CompanyFragmentsMapper companyFragmentsMapper = new CompanyFragments.CompanyFragmentsMapper();
 
       @Override
-      public Company2 a(o_2 reader) {
+      public Company2 a(ResponseReader reader) {
         final String typename = reader.f(FIELDS[0]);
         final CompanyFragments fragments = companyFragmentsMapper.a(reader);
         return new Company2(typename, fragments);
@@ -368,7 +368,7 @@ public class HomeScreenFragment {
       public transient volatile boolean hashCodeComputed;
 
       public CompanyFragments(CompanyFragment companyFragment) {
-        this.companyFragment = q_2.a(companyFragment, "companyFragment == null");
+        this.companyFragment = Utils.a(companyFragment, "companyFragment == null");
       }
 
       @Override
@@ -407,20 +407,20 @@ public class HomeScreenFragment {
         return hashCode;
       }
 
-      public static final class CompanyFragmentsMapper implements m_2<CompanyFragments> {
+      public static final class CompanyFragmentsMapper implements ResponseFieldMapper<CompanyFragments> {
         public final CompanyFragment.CompanyFragmentMapper companyFragmentMapper = new CompanyFragment.CompanyFragmentMapper();
 
-        public static final r_2[] FIELDS = new r_2[] {
-          r_2.d("__typename", "__typename", Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.d("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
-        public CompanyFragments a(o_2 reader) {
+        public CompanyFragments a(ResponseReader reader) {
           // Read through FIELDS[0], keyed on "__typename". companyFragmentMapper builds the value
           // from the reader it is given.
-          final CompanyFragment companyFragment = reader.e(FIELDS[0], new o_2.c_2<CompanyFragment>() {
+          final CompanyFragment companyFragment = reader.e(FIELDS[0], new ResponseReader.c_2<CompanyFragment>() {
             @Override
-            public CompanyFragment a(o_2 reader) {
+            public CompanyFragment a(ResponseReader reader) {
               return companyFragmentMapper.a(reader);
             }
           });
@@ -434,9 +434,9 @@ public class HomeScreenFragment {
    * Mirrors Company2 for course categories: a type name plus fragments read from the same object.
    */
   public static class CourseCategory2 {
-    public static final r_2[] FIELDS = new r_2[] {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -450,7 +450,7 @@ public class HomeScreenFragment {
     public transient volatile boolean hashCodeComputed;
 
     public CourseCategory2(String typename, CourseCategoryFragments fragments) {
-      this.typename = q_2.a(typename, "__typename == null");
+      this.typename = Utils.a(typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -492,11 +492,11 @@ public class HomeScreenFragment {
       return hashCode;
     }
 
-    public static final class CourseCategoryMapper implements m_2<CourseCategory2> {
+    public static final class CourseCategoryMapper implements ResponseFieldMapper<CourseCategory2> {
       public final CourseCategoryFragments.CourseCategoryFragmentsMapper courseCategoryFragmentsMapper = new CourseCategoryFragments.CourseCategoryFragmentsMapper();
 
       @Override
-      public CourseCategory2 a(o_2 reader) {
+      public CourseCategory2 a(ResponseReader reader) {
         final String typename = reader.f(FIELDS[0]);
         final CourseCategoryFragments fragments = courseCategoryFragmentsMapper.a(reader);
         return new CourseCategory2(typename, fragments);
@@ -514,7 +514,7 @@ public class HomeScreenFragment {
 
       public CourseCategoryFragments(
           HomescreenCourseCategoryFragment homescreenCourseCategoryFragment) {
-        this.homescreenCourseCategoryFragment = q_2.a(homescreenCourseCategoryFragment, "homescreenCourseCategoryFragment == null");
+        this.homescreenCourseCategoryFragment = Utils.a(homescreenCourseCategoryFragment, "homescreenCourseCategoryFragment == null");
       }
 
       @Override
@@ -551,20 +551,20 @@ public class HomeScreenFragment {
         return hashCode;
       }
 
-      public static final class CourseCategoryFragmentsMapper implements m_2<CourseCategoryFragments> {
+      public static final class CourseCategoryFragmentsMapper implements ResponseFieldMapper<CourseCategoryFragments> {
         public final HomescreenCourseCategoryFragment.HomescreenCourseCategoryFragmentMapper homescreenCourseCategoryFragmentMapper = new HomescreenCourseCategoryFragment.HomescreenCourseCategoryFragmentMapper();
 
-        public static final r_2[] FIELDS = new r_2[] {
-          r_2.d("__typename", "__typename", Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.d("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
-        public CourseCategoryFragments a(o_2 reader) {
+        public CourseCategoryFragments a(ResponseReader reader) {
           // Read through FIELDS[0], keyed on "__typename". homescreenCourseCategoryFragmentMapper
           // builds the value.
-          final HomescreenCourseCategoryFragment homescreenCourseCategoryFragment = reader.e(FIELDS[0], new o_2.c_2<HomescreenCourseCategoryFragment>() {
+          final HomescreenCourseCategoryFragment homescreenCourseCategoryFragment = reader.e(FIELDS[0], new ResponseReader.c_2<HomescreenCourseCategoryFragment>() {
             @Override
-            public HomescreenCourseCategoryFragment a(o_2 reader) {
+            public HomescreenCourseCategoryFragment a(ResponseReader reader) {
               return homescreenCourseCategoryFragmentMapper.a(reader);
             }
           });

@@ -1,12 +1,12 @@
 package app.fragments;
 
-import api.ResponseField;
-import api.internal.Marshaller;
-import api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.List;
 import java.util.Objects;
 
-public class HomeScreenFragmentMarshaller implements Marshaller {
+public class HomeScreenFragmentMarshaller implements ResponseFieldMarshaller {
   public final HomeScreenFragment.CompanyCategory data;
 
   public HomeScreenFragmentMarshaller(HomeScreenFragment.CompanyCategory data) {

@@ -2,10 +2,10 @@ package app.fragments;
 
 import java.util.Collections;
 import java.util.List;
-import t1.ResponseField;
-import v1.ResponseFieldMapper;
-import v1.ResponseReader;
-import v1.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable category read from a response. typename, id, title and subscriptions are required and

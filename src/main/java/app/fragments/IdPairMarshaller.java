@@ -1,12 +1,12 @@
 package app.fragments;
 
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes FromPPT's typename and fileName under FromPPT.FIELDS indices 0 and 1.
  */
-public class IdPairMarshaller implements n_2 {
+public class IdPairMarshaller implements ResponseFieldMarshaller {
     public final ChapterFragment.FromPPT value;
 
     public IdPairMarshaller(ChapterFragment.FromPPT value) {
@@ -14,7 +14,7 @@ public class IdPairMarshaller implements n_2 {
     }
 
     @Override
-    public void a(p_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.h(ChapterFragment.FromPPT.FIELDS[0], this.value.typename);
         writer.h(ChapterFragment.FromPPT.FIELDS[1], this.value.fileName);
     }

@@ -1,19 +1,19 @@
 package app.fragments;
 
 import java.util.Objects;
-import t1.r_2;
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class ItemListWithRefFragmentMarshaller implements n_2 {
+public class ItemListWithRefFragmentMarshaller implements ResponseFieldMarshaller {
    public final PostFragment.User2 fragment;
 
    @Override
-   public void a(p_2 writer) {
-      r_2[] responseFieldArr = PostFragment.User2.FIELDS;
+   public void a(ResponseWriter writer) {
+      ResponseField[] responseFieldArr = PostFragment.User2.FIELDS;
       writer.h(responseFieldArr[0], fragment.typename);
-      writer.c((r_2.d_2) responseFieldArr[1], fragment.id);
-      r_2 responseField = responseFieldArr[2];
+      writer.c((ResponseField.d_2) responseFieldArr[1], fragment.id);
+      ResponseField responseField = responseFieldArr[2];
       PostFragment.Profile profile = fragment.profile;
       Objects.requireNonNull(profile);
       writer.d(responseField, new ReviewerMarshaller2(profile));

@@ -1,20 +1,20 @@
 package app.fragments;
 
-import t1.r_2;
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class LikedFragmentWriter implements n_2 {
+public class LikedFragmentWriter implements ResponseFieldMarshaller {
     public final StudyShareUnlikedFragment data;
 
     public LikedFragmentWriter(StudyShareUnlikedFragment data){
         this.data = data;
     }
     @Override
-    public void a(p_2 writer) {
+    public void a(ResponseWriter writer) {
         // All six fields are strings written in FIELDS index order. The last one is userIdLiked at
         // index 5.
-        final r_2[] studyShareUnlikedFragmentFields = StudyShareUnlikedFragment.FIELDS;
+        final ResponseField[] studyShareUnlikedFragmentFields = StudyShareUnlikedFragment.FIELDS;
         writer.h(studyShareUnlikedFragmentFields[0], data.typename);
         writer.h(studyShareUnlikedFragmentFields[1], data.companyId);
         writer.h(studyShareUnlikedFragmentFields[2], data.courseId);

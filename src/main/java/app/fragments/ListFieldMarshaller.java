@@ -1,8 +1,8 @@
 package app.fragments;
 
 import java.util.List;
-import v1.ResponseFieldMarshaller;
-import v1.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes an explore category at indexes 0 to 4. Each index must match the field kind in

@@ -1,14 +1,14 @@
 package app.fragments;
 
 import java.util.Objects;
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class ListFragmentMarshaller implements n_2 {
+public class ListFragmentMarshaller implements ResponseFieldMarshaller {
    public final HomescreenChangesFragment.Company2 fragment;
 
    @Override
-   public void a(p_2 writer) {
+   public void a(ResponseWriter writer) {
       writer.h(HomescreenChangesFragment.Company2.FIELDS[0], fragment.typename);
       HomescreenChangesFragment.Company2.CompanyFragments companyFragments = fragment.fragments;
       Objects.requireNonNull(companyFragments);

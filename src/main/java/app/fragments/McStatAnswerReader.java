@@ -1,6 +1,6 @@
 package app.fragments;
 
-import v1.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads one item of the answers list with the mapper's single AnswerMapper. The result is untyped,

@@ -4,10 +4,10 @@ import android.support.v4.media.e_2;
 import app.course.CustomType;
 import java.util.Collections;
 import java.util.List;
-import t1.ResponseField;
-import v1.ResponseFieldMapper;
-import v1.ResponseReader;
-import v1.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable value for one McStat response: six string ids, a user total and the per-answer counts.

@@ -1,9 +1,9 @@
 package app.fragments;
 
 import app.course.Difficulty;
-import t1.ResponseField;
-import v1.ResponseFieldMarshaller;
-import v1.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a CourseTemplateFragment field by field. Indexes 0 to 7 must follow

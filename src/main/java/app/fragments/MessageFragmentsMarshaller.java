@@ -1,7 +1,7 @@
 package app.fragments;
 
-import v1.ResponseFieldMarshaller;
-import v1.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class MessageFragmentsMarshaller implements ResponseFieldMarshaller {
   public final ChatMessageAddedFragment.Message2 message;

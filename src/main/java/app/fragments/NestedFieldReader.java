@@ -1,8 +1,8 @@
 package app.fragments;
 
-import v1.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public class NestedFieldReader implements o_2.c_2<UserFragment.Profile> {
+public class NestedFieldReader implements ResponseReader.c_2<UserFragment.Profile> {
     public final ReaderContainer.Data.Reader reader;
 
     public NestedFieldReader(ReaderContainer.Data.Reader reader) {
@@ -10,7 +10,7 @@ public class NestedFieldReader implements o_2.c_2<UserFragment.Profile> {
     }
 
     @Override
-    public UserFragment.Profile a(o_2 responseReader) {
+    public UserFragment.Profile a(ResponseReader responseReader) {
         return this.reader.profile.mapper.a(responseReader);
     }
 }

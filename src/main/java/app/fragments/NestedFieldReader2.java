@@ -1,6 +1,6 @@
 package app.fragments;
 
-import response.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public class NestedFieldReader2 implements ResponseReader.ObjectReader {
 

@@ -4,14 +4,14 @@ package app.fragments;
  * Writes the wrapper's typename first, then delegates the inner TimestampsUpdateFragment to a
  * TimestampsFragmentWriter on the same writer.
  */
-public class NestedFragmentWriter implements v1.n_2 {
+public class NestedFragmentWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
   public final StudyReviewTimestampsUpdatedFragment.Timestamps wrapper;
 
   public NestedFragmentWriter(StudyReviewTimestampsUpdatedFragment.Timestamps wrapper) {
         this.wrapper = wrapper;
       }
 
-  @Override public void a(v1.p_2 writer) {
+  @Override public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.h(StudyReviewTimestampsUpdatedFragment.Timestamps.FIELDS[0], wrapper.typename);
         final TimestampsUpdateFragment fragment = wrapper.fragments.timestampsUpdateFragment;
         writer.g(new TimestampsFragmentWriter(fragment));

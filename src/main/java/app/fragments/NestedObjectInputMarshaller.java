@@ -1,12 +1,12 @@
 package app.fragments;
 
-public class NestedObjectInputMarshaller implements v1.n_2 {
+public class NestedObjectInputMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final ChatChannelFragment.OtherUser2 input;
     public NestedObjectInputMarshaller(ChatChannelFragment.OtherUser2 otherUser2){
         this.input = otherUser2;
     }
     @Override
-    public void a(v1.p_2 responseWriter) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         responseWriter.h(ChatChannelFragment.OtherUser2.FIELDS[0],this.input.typename);
 
         // This call takes no field entry. The user fragment comes from the fragments holder, which

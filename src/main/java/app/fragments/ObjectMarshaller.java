@@ -1,13 +1,13 @@
 package app.fragments;
 
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes the six String fields of a StudyShareLikedFragment. Each FIELDS index must match the
  * property written, or values land under the wrong names.
  */
-public class ObjectMarshaller implements n_2 {
+public class ObjectMarshaller implements ResponseFieldMarshaller {
     public final StudyShareLikedFragment likedShareFragment;
 
     public ObjectMarshaller(StudyShareLikedFragment likedShareFragment) {
@@ -15,7 +15,7 @@ public class ObjectMarshaller implements n_2 {
     }
 
     @Override
-    public void a(final p_2 writer) {
+    public void a(final ResponseWriter writer) {
         writer.h(StudyShareLikedFragment.FIELDS[0], likedShareFragment.typename);
         writer.h(StudyShareLikedFragment.FIELDS[1], likedShareFragment.companyId);
         writer.h(StudyShareLikedFragment.FIELDS[2], likedShareFragment.userIdLiked);

@@ -1,9 +1,9 @@
 package app.fragments;
 
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class OfferFragmentMarshaller implements n_2 {
+public class OfferFragmentMarshaller implements ResponseFieldMarshaller {
   public OfferFragmentMarshaller(ChatChannelInfoFragment fragment) {
     this.fragment = fragment;
   }
@@ -12,7 +12,7 @@ public class OfferFragmentMarshaller implements n_2 {
 
   // The message is always written; the other user is optional and written as null when absent
   @Override
-  public void a(p_2 writer) {
+  public void a(ResponseWriter writer) {
     writer.h(ChatChannelInfoFragment.$FIELDS[0], fragment.__typename);
     writer.h(ChatChannelInfoFragment.$FIELDS[1], fragment.urn);
     // message is wrapped with no null check, unlike otherUser below, so it has to be set before

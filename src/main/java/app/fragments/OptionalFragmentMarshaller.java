@@ -1,9 +1,9 @@
 package app.fragments;
 
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class OptionalFragmentMarshaller implements n_2 {
+public class OptionalFragmentMarshaller implements ResponseFieldMarshaller {
   public final PostCreatedFragment fragment;
 
   public OptionalFragmentMarshaller(PostCreatedFragment fragment) {
@@ -11,7 +11,7 @@ public class OptionalFragmentMarshaller implements n_2 {
   }
 
   // The post object is optional and written as null when absent
-  @Override public void a(p_2 writer) {
+  @Override public void a(ResponseWriter writer) {
     writer.h(PostCreatedFragment.FIELDS[0], fragment.__typename);
     // A Post2Marshaller is created only when post is set. Otherwise null is passed for FIELDS[1].
     writer.d(PostCreatedFragment.FIELDS[1], fragment.post != null ? new Post2Marshaller(fragment.post) : null);

@@ -1,19 +1,19 @@
 package app.fragments;
 
 import java.util.Objects;
-import t1.r_2;
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class OptionalListFragmentMarshaller implements n_2 {
+public class OptionalListFragmentMarshaller implements ResponseFieldMarshaller {
    public final ChatMemberFragment fragment;
 
    @Override
-   public void a(p_2 writer) {
-      r_2[] responseFieldArr = ChatMemberFragment.FIELDS;
+   public void a(ResponseWriter writer) {
+      ResponseField[] responseFieldArr = ChatMemberFragment.FIELDS;
       writer.h(responseFieldArr[0], fragment.typename);
       writer.h(responseFieldArr[1], fragment.userId);
-      r_2 responseField = responseFieldArr[2];
+      ResponseField responseField = responseFieldArr[2];
       ChatMemberFragment.User2 user2 = fragment.user;
       CoursesSectionMarshaller courseFragmentMarshaller = null;
       if(user2 != null) {

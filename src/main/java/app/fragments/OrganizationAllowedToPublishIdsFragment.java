@@ -2,10 +2,10 @@ package app.fragments;
 
 import java.util.Collections;
 import java.util.List;
-import api.ResponseField;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 import app.course.CustomType;
 
 public class OrganizationAllowedToPublishIdsFragment {

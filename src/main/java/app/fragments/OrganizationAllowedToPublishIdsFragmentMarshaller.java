@@ -1,12 +1,12 @@
 package app.fragments;
 
-import api.ResponseField;
-import api.internal.Marshaller;
-import api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.List;
 import java.util.Objects;
 
-public class OrganizationAllowedToPublishIdsFragmentMarshaller implements Marshaller {
+public class OrganizationAllowedToPublishIdsFragmentMarshaller implements ResponseFieldMarshaller {
   public final OrganizationAllowedToPublishIdsFragment data;
 
   public OrganizationAllowedToPublishIdsFragmentMarshaller(OrganizationAllowedToPublishIdsFragment data) {

@@ -2,16 +2,16 @@ package app.fragments;
 
 import app.course.CustomType;
 import java.util.Collections;
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 public class OrganizationFragment {
    public final boolean disabled;
 
-   public static final r_2[] FIELDS = new r_2[] {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.b("", "", null, false, CustomType.ID, Collections.emptyList()), r_2.h("name", "name", null, false, Collections.emptyList()), r_2.a("disabled", "disabled", null, false, Collections.emptyList())
+   public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("", "", null, false, CustomType.ID, Collections.emptyList()), ResponseField.h("name", "name", null, false, Collections.emptyList()), ResponseField.a("disabled", "disabled", null, false, Collections.emptyList())
    };
 
    public final String name;
@@ -27,11 +27,11 @@ public class OrganizationFragment {
    public transient volatile boolean $hashCodeMemoized;
 
    public OrganizationFragment(String typename, String organizationId, String name, boolean disabled) {
-      q_2.a(typename, "__typename == null");
+      Utils.a(typename, "__typename == null");
       this.typename = typename;
-      q_2.a(organizationId, "id == null");
+      Utils.a(organizationId, "id == null");
       this.organizationId = organizationId;
-      q_2.a(name, "name == null");
+      Utils.a(name, "name == null");
       this.name = name;
       this.disabled = disabled;
    }
@@ -90,11 +90,11 @@ public class OrganizationFragment {
       return this.$toString;
    }
 
-   public static final class Mapper implements m_2<OrganizationFragment> {
+   public static final class Mapper implements ResponseFieldMapper<OrganizationFragment> {
       @Override
-      public OrganizationFragment a(o_2 responseReader) {
+      public OrganizationFragment a(ResponseReader responseReader) {
          String typename = responseReader.f(OrganizationFragment.FIELDS[0]);
-         String organizationId = (String)responseReader.a((r_2.d_2)OrganizationFragment.FIELDS[1]);
+         String organizationId = (String)responseReader.a((ResponseField.d_2)OrganizationFragment.FIELDS[1]);
          String name = responseReader.f(OrganizationFragment.FIELDS[2]);
          boolean disabled = responseReader.d(OrganizationFragment.FIELDS[3]);
          return new OrganizationFragment(typename, organizationId, name, disabled);

@@ -3,10 +3,10 @@ package app.fragments;
 import course.CustomType;
 import java.util.Collections;
 import java.util.List;
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable value read by OtherUserFragmentMapper. equals, hashCode and toString cover all eight
@@ -16,17 +16,17 @@ public class OtherUserFragment {
    /**
     * The mapper reads these by index, so entry order must match the constructor's parameter order.
     * The boolean is true only for linkedInUrl, the one reference field the constructor does not
-    * pass to q_2.a.
+    * pass to Utils.a.
     */
-   public static final r_2[] FIELDS = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), 
-      r_2.h("linkedInUrl", "linkedInUrl", null, true, Collections.emptyList()), 
-      r_2.e("secondsSpent", "secondsSpent", null, false, Collections.emptyList()), 
-      r_2.e("completedChaptersCount", "completedChaptersCount", null, false, Collections.emptyList()), 
-      r_2.e("completedActionsCount", "completedActionsCount", null, false, Collections.emptyList()), 
-      r_2.g("profile", "profile", null, false, Collections.emptyList()), 
-      r_2.f("completedCourses", "completedCourses", null, false, Collections.emptyList())
+   public static final ResponseField[] FIELDS = {
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), 
+      ResponseField.h("linkedInUrl", "linkedInUrl", null, true, Collections.emptyList()), 
+      ResponseField.e("secondsSpent", "secondsSpent", null, false, Collections.emptyList()), 
+      ResponseField.e("completedChaptersCount", "completedChaptersCount", null, false, Collections.emptyList()), 
+      ResponseField.e("completedActionsCount", "completedActionsCount", null, false, Collections.emptyList()), 
+      ResponseField.g("profile", "profile", null, false, Collections.emptyList()), 
+      ResponseField.f("completedCourses", "completedCourses", null, false, Collections.emptyList())
    };
    /**
     * These caches are transient and volatile. Two threads may both compute a value, but since
@@ -54,21 +54,21 @@ public class OtherUserFragment {
    public final List<CompletedCourse> completedCourses;
 
    /**
-    * typename, id, profile and completedCourses go through q_2.a with a matching message, while
+    * typename, id, profile and completedCourses go through Utils.a with a matching message, while
     * linkedInUrl may be null. The three counts are not range-checked, so negatives are kept.
     */
    public OtherUserFragment(String typename, String id, @Deprecated String linkedInUrl, int secondsSpent, int completedChaptersCount, int completedActionsCount, Profile profile, List<CompletedCourse> completedCourses) {
-      q_2.a(typename, "__typename == null");
+      Utils.a(typename, "__typename == null");
       this.typename = typename;
-      q_2.a(id, "id == null");
+      Utils.a(id, "id == null");
       this.id = id;
       this.linkedInUrl = linkedInUrl;
       this.secondsSpent = secondsSpent;
       this.completedChaptersCount = completedChaptersCount;
       this.completedActionsCount = completedActionsCount;
-      q_2.a(profile, "profile == null");
+      Utils.a(profile, "profile == null");
       this.profile = profile;
-      q_2.a(completedCourses, "completedCourses == null");
+      Utils.a(completedCourses, "completedCourses == null");
       this.completedCourses = completedCourses;
    }
 
@@ -87,7 +87,7 @@ public class OtherUserFragment {
       }
       String str = this.linkedInUrl;
       // linkedInUrl is compared null-safely. profile and completedCourses are dereferenced
-      // directly, relying on the constructor's q_2.a checks.
+      // directly, relying on the constructor's Utils.a checks.
       return (str == null ? otherUserFragment.linkedInUrl == null : str.equals(otherUserFragment.linkedInUrl)) && this.secondsSpent == otherUserFragment.secondsSpent && this.completedChaptersCount == otherUserFragment.completedChaptersCount && this.completedActionsCount == otherUserFragment.completedActionsCount && this.profile.equals(otherUserFragment.profile) && this.completedCourses.equals(otherUserFragment.completedCourses) ? z : false;
    }
 
@@ -122,12 +122,12 @@ public class OtherUserFragment {
    }
 
    /**
-    * Company2 follows the same pattern as the outer class. Both fields are passed to q_2.a.
+    * Company2 follows the same pattern as the outer class. Both fields are passed to Utils.a.
     */
    public static class Company2 {
-      public static final r_2[] FIELDS = {
-         r_2.h("__typename", "__typename", null, false, Collections.emptyList()), 
-         r_2.h("name", "name", null, false, Collections.emptyList())
+      public static final ResponseField[] FIELDS = {
+         ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), 
+         ResponseField.h("name", "name", null, false, Collections.emptyList())
       };
       public transient volatile String cachedToString;
       public transient volatile int cachedHashCode;
@@ -136,9 +136,9 @@ public class OtherUserFragment {
       public final String name;
 
       public Company2(String typename, String name) {
-         q_2.a(typename, "__typename == null");
+         Utils.a(typename, "__typename == null");
          this.typename = typename;
-         q_2.a(name, "name == null");
+         Utils.a(name, "name == null");
          this.name = name;
       }
 
@@ -177,10 +177,10 @@ public class OtherUserFragment {
          return this.cachedToString;
       }
 
-      public static final class CompanyMapper implements m_2<Company2> {
+      public static final class CompanyMapper implements ResponseFieldMapper<Company2> {
          @Override
-         public Company2 a(o_2 responseReader) {
-            r_2[] fields = Company2.FIELDS;
+         public Company2 a(ResponseReader responseReader) {
+            ResponseField[] fields = Company2.FIELDS;
             return new Company2(responseReader.f(fields[0]), responseReader.f(fields[1]));
          }
       }
@@ -189,9 +189,9 @@ public class OtherUserFragment {
    public static class Course {
       /**
        * Only imageUrl is marked true, and it is the only reference field the constructor does not
-       * pass to q_2.a.
+       * pass to Utils.a.
        */
-      public static final r_2[] FIELDS = {r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.h("title", "title", null, false, Collections.emptyList()), r_2.h("imageUrl", "imageUrl", null, true, Collections.emptyList()), r_2.e("chaptersCount", "chaptersCount", null, false, Collections.emptyList())};
+      public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("title", "title", null, false, Collections.emptyList()), ResponseField.h("imageUrl", "imageUrl", null, true, Collections.emptyList()), ResponseField.e("chaptersCount", "chaptersCount", null, false, Collections.emptyList())};
       public transient volatile String cachedToString;
       public transient volatile int cachedHashCode;
       public transient volatile boolean hashCodeComputed;
@@ -201,9 +201,9 @@ public class OtherUserFragment {
       public final int chaptersCount;
 
       public Course(String typename, String title, String imageUrl, int chaptersCount) {
-         q_2.a(typename, "__typename == null");
+         Utils.a(typename, "__typename == null");
          this.typename = typename;
-         q_2.a(title, "title == null");
+         Utils.a(title, "title == null");
          this.title = title;
          this.imageUrl = imageUrl;
          this.chaptersCount = chaptersCount;
@@ -250,10 +250,10 @@ public class OtherUserFragment {
          return this.cachedToString;
       }
 
-      public static final class CourseMapper implements m_2<Course> {
+      public static final class CourseMapper implements ResponseFieldMapper<Course> {
          @Override
-         public Course a(o_2 responseReader) {
-            r_2[] fields = Course.FIELDS;
+         public Course a(ResponseReader responseReader) {
+            ResponseField[] fields = Course.FIELDS;
             return new Course(responseReader.f(fields[0]), responseReader.f(fields[1]), responseReader.f(fields[2]), responseReader.h(fields[3]));
          }
       }
@@ -264,14 +264,14 @@ public class OtherUserFragment {
        * Entries 5 and 6, course and company, are marked true. They are the only nested fields the
        * constructor stores without a check, and equals and hashCode handle them null-safely.
        */
-      public static final r_2[] FIELDS = {
-         r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-         r_2.h("companyId", "companyId", null, false, Collections.emptyList()),
-         r_2.h("courseId", "courseId", null, false, Collections.emptyList()),
-         r_2.c("completedAt", "completedAt", null, false, Collections.emptyList()),
-         r_2.a("invisible", "invisible", null, false, Collections.emptyList()),
-         r_2.g("course", "course", null, true, Collections.emptyList()),
-         r_2.g("company", "company", null, true, Collections.emptyList())
+      public static final ResponseField[] FIELDS = {
+         ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+         ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()),
+         ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()),
+         ResponseField.c("completedAt", "completedAt", null, false, Collections.emptyList()),
+         ResponseField.a("invisible", "invisible", null, false, Collections.emptyList()),
+         ResponseField.g("course", "course", null, true, Collections.emptyList()),
+         ResponseField.g("company", "company", null, true, Collections.emptyList())
       };
       public transient volatile String cachedToString;
       public transient volatile int cachedHashCode;
@@ -285,11 +285,11 @@ public class OtherUserFragment {
       public final Company2 company;
 
       public CompletedCourse(String typename, String companyId, String courseId, double completedAt, boolean invisible, Course course, Company2 company) {
-         q_2.a(typename, "__typename == null");
+         Utils.a(typename, "__typename == null");
          this.typename = typename;
-         q_2.a(companyId, "companyId == null");
+         Utils.a(companyId, "companyId == null");
          this.companyId = companyId;
-         q_2.a(courseId, "courseId == null");
+         Utils.a(courseId, "courseId == null");
          this.courseId = courseId;
          this.completedAt = completedAt;
          this.invisible = invisible;
@@ -353,7 +353,7 @@ public class OtherUserFragment {
          return this.cachedToString;
       }
 
-      public static final class CompletedCourseMapper implements m_2<CompletedCourse> {
+      public static final class CompletedCourseMapper implements ResponseFieldMapper<CompletedCourse> {
          /**
           * The nested mappers are created once per CompletedCourseMapper and reused for every item
           * it reads.
@@ -362,8 +362,8 @@ public class OtherUserFragment {
          public final Company2.CompanyMapper companyMapper = new Company2.CompanyMapper();
 
          @Override
-         public CompletedCourse a(o_2 responseReader) {
-            r_2[] completedCourseFields = CompletedCourse.FIELDS;
+         public CompletedCourse a(ResponseReader responseReader) {
+            ResponseField[] completedCourseFields = CompletedCourse.FIELDS;
             String readString = responseReader.f(completedCourseFields[0]);
             String readString2 = responseReader.f(completedCourseFields[1]);
             String readString3 = responseReader.f(completedCourseFields[2]);
@@ -371,14 +371,14 @@ public class OtherUserFragment {
             boolean readBoolean = responseReader.d(completedCourseFields[4]);
             // The anonymous readers only delegate to the mapper fields. They use
             // CompletedCourseMapper.this because plain this would be the anonymous instance.
-            return new CompletedCourse(readString, readString2, readString3, readDouble, readBoolean, responseReader.g(completedCourseFields[5], new o_2.c_2<Course>() {
+            return new CompletedCourse(readString, readString2, readString3, readDouble, readBoolean, responseReader.g(completedCourseFields[5], new ResponseReader.c_2<Course>() {
                @Override
-               public Course a(o_2 responseReader2) {
+               public Course a(ResponseReader responseReader2) {
                   return CompletedCourseMapper.this.courseMapper.a(responseReader2);
                }
-            }), responseReader.g(completedCourseFields[6], new o_2.c_2<Company2>() {
+            }), responseReader.g(completedCourseFields[6], new ResponseReader.c_2<Company2>() {
                @Override
-               public Company2 a(o_2 responseReader2) {
+               public Company2 a(ResponseReader responseReader2) {
                   return CompletedCourseMapper.this.companyMapper.a(responseReader2);
                }
             }));
@@ -387,12 +387,12 @@ public class OtherUserFragment {
    }
 
    public static class Profile {
-      public static final r_2[] FIELDS = {
-         r_2.h("__typename", "__typename", null, false, Collections.emptyList()), 
-         r_2.h("firstName", "firstName", null, true, Collections.emptyList()), 
-         r_2.h("lastName", "lastName", null, true, Collections.emptyList()), 
-         r_2.h("fullName", "fullName", null, true, Collections.emptyList()), 
-         r_2.h("imageUrl", "imageUrl", null, true, Collections.emptyList())
+      public static final ResponseField[] FIELDS = {
+         ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), 
+         ResponseField.h("firstName", "firstName", null, true, Collections.emptyList()), 
+         ResponseField.h("lastName", "lastName", null, true, Collections.emptyList()), 
+         ResponseField.h("fullName", "fullName", null, true, Collections.emptyList()), 
+         ResponseField.h("imageUrl", "imageUrl", null, true, Collections.emptyList())
       };
       public transient volatile String cachedToString;
       public transient volatile int cachedHashCode;
@@ -404,11 +404,11 @@ public class OtherUserFragment {
       public final String imageUrl;
 
       /**
-       * Only typename goes through q_2.a. Every name part and imageUrl may be null, and fullName
+       * Only typename goes through Utils.a. Every name part and imageUrl may be null, and fullName
        * is kept as given rather than built from firstName and lastName.
        */
       public Profile(String typename, String firstName, String lastName, String fullName, String imageUrl) {
-         q_2.a(typename, "__typename == null");
+         Utils.a(typename, "__typename == null");
          this.typename = typename;
          this.firstName = firstName;
          this.lastName = lastName;
@@ -478,16 +478,16 @@ public class OtherUserFragment {
          return this.cachedToString;
       }
 
-      public static final class ProfileMapper implements m_2<Profile> {
+      public static final class ProfileMapper implements ResponseFieldMapper<Profile> {
          @Override
-         public Profile a(o_2 responseReader) {
-            r_2[] fields = Profile.FIELDS;
+         public Profile a(ResponseReader responseReader) {
+            ResponseField[] fields = Profile.FIELDS;
             return new Profile(responseReader.f(fields[0]), responseReader.f(fields[1]), responseReader.f(fields[2]), responseReader.f(fields[3]), responseReader.f(fields[4]));
          }
       }
    }
 
-   public static final class OtherUserFragmentMapper implements m_2<OtherUserFragment> {
+   public static final class OtherUserFragmentMapper implements ResponseFieldMapper<OtherUserFragment> {
       /**
        * Created once per mapper and reused for every OtherUserFragment it reads.
        */
@@ -495,19 +495,19 @@ public class OtherUserFragment {
       public final CompletedCourse.CompletedCourseMapper completedCourseMapper = new CompletedCourse.CompletedCourseMapper();
 
       @Override
-      public OtherUserFragment a(o_2 responseReader) {
-         r_2[] fields = OtherUserFragment.FIELDS;
-         // fields[1] must be an r_2.d_2, and the value read for it must be a String, or a
+      public OtherUserFragment a(ResponseReader responseReader) {
+         ResponseField[] fields = OtherUserFragment.FIELDS;
+         // fields[1] must be an ResponseField.d_2, and the value read for it must be a String, or a
          // ClassCastException is thrown.
-         return new OtherUserFragment(responseReader.f(fields[0]), (String) responseReader.a((r_2.d_2) fields[1]), responseReader.f(fields[2]), responseReader.h(fields[3]), responseReader.h(fields[4]), responseReader.h(fields[5]), responseReader.g(fields[6], new o_2.c_2<Profile>() {
+         return new OtherUserFragment(responseReader.f(fields[0]), (String) responseReader.a((ResponseField.d_2) fields[1]), responseReader.f(fields[2]), responseReader.h(fields[3]), responseReader.h(fields[4]), responseReader.h(fields[5]), responseReader.g(fields[6], new ResponseReader.c_2<Profile>() {
             @Override
-            public Profile a(o_2 responseReader2) {
+            public Profile a(ResponseReader responseReader2) {
                return OtherUserFragmentMapper.this.profileMapper.a(responseReader2);
             }
-         }), responseReader.c(fields[7], new o_2.b_2<CompletedCourse>() {
+         }), responseReader.c(fields[7], new ResponseReader.b_2<CompletedCourse>() {
             @Override
-            public CompletedCourse a(o_2.a_2 listItemReader) {
-               // Inside this anonymous class, this is the o_2.b_2 instance, not
+            public CompletedCourse a(ResponseReader.a_2 listItemReader) {
+               // Inside this anonymous class, this is the ResponseReader.b_2 instance, not
                // OtherUserFragmentMapper. Each item must come back as a CompletedCourse, or the
                // cast throws ClassCastException.
                return (CompletedCourse) listItemReader.b(new ChapterFieldResolver(this));

@@ -1,8 +1,8 @@
 package app.fragments;
 
 import java.util.Objects;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class OtherUserMarshaller implements ResponseFieldMarshaller {
 	public final ChatChannelInfoFragment.OtherUser2 otherUser;

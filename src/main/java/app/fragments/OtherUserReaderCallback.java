@@ -1,6 +1,6 @@
 package app.fragments;
 
-import v1.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public class OtherUserReaderCallback implements ResponseReader.ObjectReader {
   public final OtherUserReaders.Readers.Reader outer;

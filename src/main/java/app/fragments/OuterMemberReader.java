@@ -1,6 +1,6 @@
 package app.fragments;
 
-import internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public class OuterMemberReader implements ResponseReader.ObjectReader {
 	public final MemberOwner outer;

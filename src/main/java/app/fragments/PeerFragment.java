@@ -8,10 +8,10 @@ public class PeerFragment {
    * Mapper reads these by index: 0 is __typename, 1 is user and 2 is companyIds. Keep the indexes
    * in step if entries move.
    */
-  public static final t1.r_2[] FIELDS = {
-    t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    t1.r_2.g("user", "user", null, false, Collections.emptyList()),
-    t1.r_2.f("companyIds", "companyIds", null, false, Collections.emptyList())
+  public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+    com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+    com.apollographql.apollo.api.ResponseField.g("user", "user", null, false, Collections.emptyList()),
+    com.apollographql.apollo.api.ResponseField.f("companyIds", "companyIds", null, false, Collections.emptyList())
   };
 
   public final String __typename;
@@ -31,10 +31,10 @@ public class PeerFragment {
 
   public PeerFragment(String __typename, User user,
       List<String> companyIds) {
-    this.__typename = v1.q_2.a(__typename, "__typename == null");
-    this.user = v1.q_2.a(user, "user == null");
-    // All three values go through v1.q_2.a with a message that names the field.
-    this.companyIds = v1.q_2.a(companyIds, "companyIds == null");
+    this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+    this.user = com.apollographql.apollo.api.internal.Utils.a(user, "user == null");
+    // All three values go through com.apollographql.apollo.api.internal.Utils.a with a message that names the field.
+    this.companyIds = com.apollographql.apollo.api.internal.Utils.a(companyIds, "companyIds == null");
   }
 
   @Override
@@ -85,9 +85,9 @@ public class PeerFragment {
   }
 
   public static class User {
-    public static final t1.r_2[] FIELDS = {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -101,8 +101,8 @@ public class PeerFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public User(String __typename, Fragments fragments) {
-      this.__typename = v1.q_2.a(__typename, "__typename == null");
-      // Only fragments skips v1.q_2.a and is kept exactly as passed.
+      this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+      // Only fragments skips com.apollographql.apollo.api.internal.Utils.a and is kept exactly as passed.
       this.fragments = fragments;
     }
 
@@ -144,11 +144,11 @@ public class PeerFragment {
       return $hashCode;
     }
 
-    public static final class Mapper implements v1.m_2<User> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<User> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public User a(v1.o_2 reader) {
+      public User a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         final String __typename = reader.f(FIELDS[0]);
         // The fragment fields come from this same reader, not from a nested object.
         final Fragments fragments = fragmentsFieldMapper.a(reader);
@@ -166,7 +166,7 @@ public class PeerFragment {
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UserBasicFragment userBasicFragment) {
-        this.userBasicFragment = v1.q_2.a(userBasicFragment, "userBasicFragment == null");
+        this.userBasicFragment = com.apollographql.apollo.api.internal.Utils.a(userBasicFragment, "userBasicFragment == null");
       }
 
       @Override
@@ -203,19 +203,19 @@ public class PeerFragment {
         return $hashCode;
       }
 
-      public static final class Mapper implements v1.m_2<Fragments> {
-        public static final t1.r_2[] FIELDS = {
-          t1.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
         };
 
         public final UserBasicFragment.Mapper userBasicFragmentFieldMapper = new UserBasicFragment.Mapper();
 
         @Override
-        public Fragments a(v1.o_2 reader) {
-          // FIELDS resolves to Mapper's own one-entry array from t1.r_2.d, not User.FIELDS.
-          final UserBasicFragment userBasicFragment = reader.e(FIELDS[0], new v1.o_2.c_2<UserBasicFragment>() {
+        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          // FIELDS resolves to Mapper's own one-entry array from com.apollographql.apollo.api.ResponseField.d, not User.FIELDS.
+          final UserBasicFragment userBasicFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<UserBasicFragment>() {
             @Override
-            public UserBasicFragment a(v1.o_2 reader) {
+            public UserBasicFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return userBasicFragmentFieldMapper.a(reader);
             }
           });
@@ -225,22 +225,22 @@ public class PeerFragment {
     }
   }
 
-  public static final class Mapper implements v1.m_2<PeerFragment> {
+  public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<PeerFragment> {
     public final User.Mapper userFieldMapper = new User.Mapper();
 
     @Override
-    public PeerFragment a(v1.o_2 reader) {
+    public PeerFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
       final String __typename = reader.f(FIELDS[0]);
-      final User user = reader.g(FIELDS[1], new v1.o_2.c_2<User>() {
+      final User user = reader.g(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.c_2<User>() {
         @Override
-        public User a(v1.o_2 reader) {
+        public User a(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return userFieldMapper.a(reader);
         }
       });
       // The item reader reads each list item as a string.
-      final List<String> companyIds = reader.c(FIELDS[2], new v1.o_2.b_2<String>() {
+      final List<String> companyIds = reader.c(FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.b_2<String>() {
         @Override
-        public String a(v1.o_2.a_2 listItemReader) {
+        public String a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
           return listItemReader.a();
         }
       });

@@ -1,13 +1,13 @@
 package app.fragments;
 
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class PlanMarshaller implements n_2 {
+public class PlanMarshaller implements ResponseFieldMarshaller {
     public final ProgressReviewUpdatedFragment.AddedReviewer model;
 
     @Override
-    public void a(p_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.h(ProgressReviewUpdatedFragment.AddedReviewer.FIELDS[0], model.typename);
         // Only typename is written under a FIELDS key. The reviewer fragment is then passed to
         // writer.g through its own marshaller.

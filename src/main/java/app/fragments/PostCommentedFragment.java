@@ -8,12 +8,12 @@ public class PostCommentedFragment {
      * PostCommentedFragmentMapper reads these by index. commentedAt is read as a double and
      * commentsCount as an int.
      */
-    public final static t1.r_2[] FIELDS = new t1.r_2[] {
-            t1.r_2.h("__typename","__typename",null,false, Collections.emptyList()),
-            t1.r_2.b("id","id",null,false, CustomType.ID,Collections.emptyList()),
-            t1.r_2.h("userIdCommented","userIdCommented",null,false,Collections.emptyList()),
-            t1.r_2.c("commentedAt","commentedAt",null,false,Collections.emptyList()),
-            t1.r_2.e("commentsCount","commentsCount", null,false,Collections.emptyList())
+    public final static com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+            com.apollographql.apollo.api.ResponseField.h("__typename","__typename",null,false, Collections.emptyList()),
+            com.apollographql.apollo.api.ResponseField.b("id","id",null,false, CustomType.ID,Collections.emptyList()),
+            com.apollographql.apollo.api.ResponseField.h("userIdCommented","userIdCommented",null,false,Collections.emptyList()),
+            com.apollographql.apollo.api.ResponseField.c("commentedAt","commentedAt",null,false,Collections.emptyList()),
+            com.apollographql.apollo.api.ResponseField.e("commentsCount","commentsCount", null,false,Collections.emptyList())
     };
 
     public final String typename;
@@ -33,9 +33,9 @@ public class PostCommentedFragment {
      * take no null check.
      */
     public PostCommentedFragment(String typename,String id,String userId,double commentedAt,int commentsCount){
-        this.typename = v1.q_2.a(typename,"__typename == null");
-        this.id = v1.q_2.a(id,"id == null");
-        this.userIdCommented = v1.q_2.a(userId, "userIdCommented == null");
+        this.typename = com.apollographql.apollo.api.internal.Utils.a(typename,"__typename == null");
+        this.id = com.apollographql.apollo.api.internal.Utils.a(id,"id == null");
+        this.userIdCommented = com.apollographql.apollo.api.internal.Utils.a(userId, "userIdCommented == null");
         this.commentedAt = commentedAt;
         this.commentsCount = commentsCount;
     }
@@ -87,12 +87,12 @@ public class PostCommentedFragment {
         return this.cachedToString;
     }
 
-    public final static class PostCommentedFragmentMapper implements v1.m_2<PostCommentedFragment>{
+    public final static class PostCommentedFragmentMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<PostCommentedFragment>{
 
         @Override
-        public PostCommentedFragment a(v1.o_2 responseReader) {
+        public PostCommentedFragment a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
             final String typename = responseReader.f(FIELDS[0]);
-            final String id = responseReader.a((t1.r_2.d_2)FIELDS[1]);
+            final String id = responseReader.a((com.apollographql.apollo.api.ResponseField.d_2)FIELDS[1]);
             final String userId = responseReader.f(FIELDS[2]);
             final double commentedAt = responseReader.b(FIELDS[3]);
             final int commentsCount = responseReader.h(FIELDS[4]);

@@ -1,9 +1,9 @@
 package app.fragments;
 
-import api.ResponseField;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import type.CustomType;
 

@@ -1,10 +1,10 @@
 package app.fragments;
 
 import java.util.Collections;
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Post creation result: a type name and an optional post. toString and hashCode are cached on
@@ -15,9 +15,9 @@ public class PostCreatedFragment {
    * PostCreatedFragmentMapper reads these entries by index: 0 typename, 1 post. post has true as
    * its fourth argument and is the only member allowed to be null.
    */
-  public static final r_2[] FIELDS = new r_2[] {
-    r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    r_2.g("post", "post", null, true, Collections.emptyList())
+  public static final ResponseField[] FIELDS = new ResponseField[] {
+    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.g("post", "post", null, true, Collections.emptyList())
   };
 
   public final String typename;
@@ -36,7 +36,7 @@ public class PostCreatedFragment {
   public transient volatile boolean hashCodeComputed;
 
   public PostCreatedFragment(String typename, Post2 post) {
-    this.typename = q_2.a(typename, "__typename == null");
+    this.typename = Utils.a(typename, "__typename == null");
     this.post = post;
   }
 
@@ -81,17 +81,17 @@ public class PostCreatedFragment {
     return hashCode;
   }
 
-  public static final class PostCreatedFragmentMapper implements m_2<PostCreatedFragment> {
+  public static final class PostCreatedFragmentMapper implements ResponseFieldMapper<PostCreatedFragment> {
     public final Post2.PostMapper postMapper = new Post2.PostMapper();
 
     @Override
-    public PostCreatedFragment a(o_2 reader) {
+    public PostCreatedFragment a(ResponseReader reader) {
       final String typename = reader.f(FIELDS[0]);
       // The post is read as a nested object through postMapper. It may come back null, which the
       // constructor accepts.
-      final Post2 post = reader.g(FIELDS[1], new o_2.c_2<Post2>() {
+      final Post2 post = reader.g(FIELDS[1], new ResponseReader.c_2<Post2>() {
         @Override
-        public Post2 a(o_2 reader) {
+        public Post2 a(ResponseReader reader) {
           return postMapper.a(reader);
         }
       });
@@ -100,9 +100,9 @@ public class PostCreatedFragment {
   }
 
   public static class Post2 {
-    public static final r_2[] FIELDS = new r_2[] {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -116,7 +116,7 @@ public class PostCreatedFragment {
     public transient volatile boolean hashCodeComputed;
 
     public Post2(String typename, PostFragments fragments) {
-      this.typename = q_2.a(typename, "__typename == null");
+      this.typename = Utils.a(typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -158,11 +158,11 @@ public class PostCreatedFragment {
       return hashCode;
     }
 
-    public static final class PostMapper implements m_2<Post2> {
+    public static final class PostMapper implements ResponseFieldMapper<Post2> {
       public final PostFragments.PostFragmentsMapper postFragmentsMapper = new PostFragments.PostFragmentsMapper();
 
       @Override
-      public Post2 a(o_2 reader) {
+      public Post2 a(ResponseReader reader) {
         // The fragments are read from this same reader, so the post fragment's fields sit beside
         // __typename.
         final String typename = reader.f(FIELDS[0]);
@@ -181,7 +181,7 @@ public class PostCreatedFragment {
       public transient volatile boolean hashCodeComputed;
 
       public PostFragments(PostFragment postFragment) {
-        this.postFragment = q_2.a(postFragment, "postFragment == null");
+        this.postFragment = Utils.a(postFragment, "postFragment == null");
       }
 
       @Override
@@ -218,19 +218,19 @@ public class PostCreatedFragment {
         return hashCode;
       }
 
-      public static final class PostFragmentsMapper implements m_2<PostFragments> {
+      public static final class PostFragmentsMapper implements ResponseFieldMapper<PostFragments> {
         public final PostFragment.PostFragmentMapper postFragmentMapper = new PostFragment.PostFragmentMapper();
 
-        public static final r_2[] FIELDS = new r_2[] {
-          r_2.d("__typename", "__typename", Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.d("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
-        public PostFragments a(o_2 reader) {
+        public PostFragments a(ResponseReader reader) {
           // Read through FIELDS[0], keyed on "__typename". postFragmentMapper builds the value.
-          final PostFragment postFragment = reader.e(FIELDS[0], new o_2.c_2<PostFragment>() {
+          final PostFragment postFragment = reader.e(FIELDS[0], new ResponseReader.c_2<PostFragment>() {
             @Override
-            public PostFragment a(o_2 reader) {
+            public PostFragment a(ResponseReader reader) {
               return postFragmentMapper.a(reader);
             }
           });

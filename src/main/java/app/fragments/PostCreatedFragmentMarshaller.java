@@ -1,10 +1,10 @@
 package app.fragments;
 
-import api.internal.Marshaller;
-import api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.Objects;
 
-public class PostCreatedFragmentMarshaller implements Marshaller {
+public class PostCreatedFragmentMarshaller implements ResponseFieldMarshaller {
   public final PostCreatedFragment.Post2 data;
 
   public PostCreatedFragmentMarshaller(PostCreatedFragment.Post2 data) {

@@ -1,25 +1,25 @@
 package app.fragments;
 
 import java.util.List;
-import t1.r_2;
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class PostFragmentWriter implements n_2 {
+public class PostFragmentWriter implements ResponseFieldMarshaller {
     public final PostData data;
     public PostFragmentWriter(PostData data){
         this.data = data;
     }
 
     @Override
-    public void a(p_2 writer) {
+    public void a(ResponseWriter writer) {
         // The twelve PostData.FIELDS entries are written in index order, each with the writer call
         // that fits its type.
-        final r_2[] postDataFields = PostData.FIELDS;
+        final ResponseField[] postDataFields = PostData.FIELDS;
         writer.h(postDataFields[0], data.typename);
         writer.h(postDataFields[1], data.id);
         writer.h(postDataFields[2], data.userId);
-        final r_2 statusField = postDataFields[3];
+        final ResponseField statusField = postDataFields[3];
 
         // status is written as its value, or as null when status itself is null, so a missing
         // status does not throw here.
@@ -29,9 +29,9 @@ public class PostFragmentWriter implements n_2 {
         // Object lists use one marshaller per element, in list order. watcherIds and mentionIds
         // are plain strings passed straight to the list writer.
         writer.e(postDataFields[4], data.attachments,
-            new p_2.b_2() {
+            new ResponseWriter.b_2() {
                 @Override
-                public void a(List items, p_2.a_2 listItemWriter) {
+                public void a(List items, ResponseWriter.a_2 listItemWriter) {
                     // The raw list is cast per element, so an element of another type throws
                     // ClassCastException while writing.
                     for (PostData.PostAttachment $item : (List<PostData.PostAttachment>) items) {
@@ -42,9 +42,9 @@ public class PostFragmentWriter implements n_2 {
 
             });
         writer.e(postDataFields[5], data.reactions,
-            new p_2.b_2() {
+            new ResponseWriter.b_2() {
                 @Override
-                public void a(List items, p_2.a_2 listItemWriter) {
+                public void a(List items, ResponseWriter.a_2 listItemWriter) {
                     for (PostData.PostReaction $item : (List<PostData.PostReaction>) items) {
                         final PostData.PostReaction reaction = $item;
                             listItemWriter.b(new ChapterFragmentMarshaller(reaction));
@@ -52,18 +52,18 @@ public class PostFragmentWriter implements n_2 {
                 }
             });
         writer.e(postDataFields[6], data.watcherIds,
-            new p_2.b_2() {
+            new ResponseWriter.b_2() {
                 @Override
-                public void a(List items, p_2.a_2 listItemWriter) {
+                public void a(List items, ResponseWriter.a_2 listItemWriter) {
                     for (String $item : (List<String>) items) {
                         listItemWriter.a($item);
                     }
                 }
             });
         writer.e(postDataFields[7], data.tags,
-            new p_2.b_2() {
+            new ResponseWriter.b_2() {
                 @Override
-                public void a(List items, p_2.a_2 listItemWriter) {
+                public void a(List items, ResponseWriter.a_2 listItemWriter) {
                     for (PostData.PostTag $item : (List<PostData.PostTag>) items) {
                         final PostData.PostTag tag = $item;
                             listItemWriter.b(new FragmentsWrapperMarshaller(tag));
@@ -72,9 +72,9 @@ public class PostFragmentWriter implements n_2 {
             });
 
         writer.e(postDataFields[8], data.comments,
-            new p_2.b_2() {
+            new ResponseWriter.b_2() {
                 @Override
-                public void a(List items, p_2.a_2 listItemWriter) {
+                public void a(List items, ResponseWriter.a_2 listItemWriter) {
                     for (PostData.PostComment $item : (List<PostData.PostComment>) items) {
                         final PostData.PostComment comment = $item;
                             listItemWriter.b(new UserLikeMarshaller(comment));
@@ -82,9 +82,9 @@ public class PostFragmentWriter implements n_2 {
                 }
             });
         writer.e(postDataFields[9], data.mentionIds,
-            new p_2.b_2() {
+            new ResponseWriter.b_2() {
                 @Override
-                public void a(List items, p_2.a_2 listItemWriter) {
+                public void a(List items, ResponseWriter.a_2 listItemWriter) {
                     for (String $item : (List<String>) items) {
                         listItemWriter.a($item);
                     }

@@ -2,10 +2,10 @@ package app.fragments;
 
 import app.course.CustomType;
 import java.util.Collections;
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable value built from one response object. The memoized hash and string below stay correct
@@ -16,12 +16,12 @@ public class PostLikeFragment {
    * The mapper reads these entries by index, so their order must match the reads in
    * PostLikeFragmentMapper.a. Swapping two String entries would silently swap their values.
    */
-  public static final r_2[] FIELDS = {
-    r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-    r_2.e("likesCount", "likesCount", null, false, Collections.emptyList()),
-    r_2.h("userIdLiked", "userIdLiked", null, false, Collections.emptyList()),
-    r_2.c("likedAt", "likedAt", null, false, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.e("likesCount", "likesCount", null, false, Collections.emptyList()),
+    ResponseField.h("userIdLiked", "userIdLiked", null, false, Collections.emptyList()),
+    ResponseField.c("likedAt", "likedAt", null, false, Collections.emptyList())
   };
 
   public final String typename;
@@ -41,15 +41,15 @@ public class PostLikeFragment {
   public transient volatile boolean hashCodeComputed;
 
   /**
-   * The three String fields pass through q_2.a. likesCount and likedAt are primitives and cannot
+   * The three String fields pass through Utils.a. likesCount and likedAt are primitives and cannot
    * be null.
    */
   public PostLikeFragment(String typename, String id, int likesCount,
       String userIdLiked, double likedAt) {
-    this.typename = q_2.a(typename, "__typename == null");
-    this.id = q_2.a(id, "id == null");
+    this.typename = Utils.a(typename, "__typename == null");
+    this.id = Utils.a(id, "id == null");
     this.likesCount = likesCount;
-    this.userIdLiked = q_2.a(userIdLiked, "userIdLiked == null");
+    this.userIdLiked = Utils.a(userIdLiked, "userIdLiked == null");
     this.likedAt = likedAt;
   }
 
@@ -107,11 +107,11 @@ public class PostLikeFragment {
     return memoizedToString;
   }
 
-  public static final class PostLikeFragmentMapper implements m_2<PostLikeFragment> {
+  public static final class PostLikeFragmentMapper implements ResponseFieldMapper<PostLikeFragment> {
     @Override
-    public PostLikeFragment a(o_2 reader) {
+    public PostLikeFragment a(ResponseReader reader) {
       final String __typename = reader.f(FIELDS[0]);
-      final String id = reader.a((r_2.d_2) FIELDS[1]);
+      final String id = reader.a((ResponseField.d_2) FIELDS[1]);
       final int likesCount = reader.h(FIELDS[2]);
       final String userIdLiked = reader.f(FIELDS[3]);
       final double likedAt = reader.b(FIELDS[4]);

@@ -2,10 +2,10 @@ package app.fragments;
 
 import app.course.CustomType;
 import java.util.Collections;
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 public class PostNoEmbedFragment {
     /**
@@ -13,7 +13,7 @@ public class PostNoEmbedFragment {
      * Only lastCommentAt and commentsLastSeenAt have true as the fourth argument, matching the two
      * boxed Double fields.
      */
-    public static final r_2[] FIELDS = {r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), r_2.h("userId", "userId", null, false, Collections.emptyList()), r_2.h("companyId", "companyId", null, false, Collections.emptyList()), r_2.h("courseId", "courseId", null, false, Collections.emptyList()), r_2.h("chapterId", "chapterId", null, false, Collections.emptyList()), r_2.h("actionId", "actionId", null, false, Collections.emptyList()), r_2.h("contentType", "contentType", null, false, Collections.emptyList()), r_2.h("title", "title", null, false, Collections.emptyList()), r_2.h("answer", "answer", null, false, Collections.emptyList()), r_2.h("comment", "comment", null, false, Collections.emptyList()), r_2.h("thumbnail", "thumbnail", null, false, Collections.emptyList()), r_2.e("commentsCount", "commentsCount", null, false, Collections.emptyList()), r_2.e("likesCount", "likesCount", null, false, Collections.emptyList()), r_2.a("likedByMe", "likedByMe", null, false, Collections.emptyList()), r_2.c("createdAt", "createdAt", null, false, Collections.emptyList()), r_2.c("lastCommentAt", "lastCommentAt", null, true, Collections.emptyList()), r_2.c("commentsLastSeenAt", "commentsLastSeenAt", null, true, Collections.emptyList()), r_2.c("secondsUsed", "secondsUsed", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.h("userId", "userId", null, false, Collections.emptyList()), ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.h("chapterId", "chapterId", null, false, Collections.emptyList()), ResponseField.h("actionId", "actionId", null, false, Collections.emptyList()), ResponseField.h("contentType", "contentType", null, false, Collections.emptyList()), ResponseField.h("title", "title", null, false, Collections.emptyList()), ResponseField.h("answer", "answer", null, false, Collections.emptyList()), ResponseField.h("comment", "comment", null, false, Collections.emptyList()), ResponseField.h("thumbnail", "thumbnail", null, false, Collections.emptyList()), ResponseField.e("commentsCount", "commentsCount", null, false, Collections.emptyList()), ResponseField.e("likesCount", "likesCount", null, false, Collections.emptyList()), ResponseField.a("likedByMe", "likedByMe", null, false, Collections.emptyList()), ResponseField.c("createdAt", "createdAt", null, false, Collections.emptyList()), ResponseField.c("lastCommentAt", "lastCommentAt", null, true, Collections.emptyList()), ResponseField.c("commentsLastSeenAt", "commentsLastSeenAt", null, true, Collections.emptyList()), ResponseField.c("secondsUsed", "secondsUsed", null, false, Collections.emptyList())};
 
     
     public final String typename;
@@ -69,20 +69,20 @@ public class PostNoEmbedFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public PostNoEmbedFragment(String typename, String id, String userId, String companyId, String courseId, String chapterId, String actionId, String contentType, String title, String answer, String comment, String thumbnail, int commentsCount, int likesCount, boolean likedByMe, double createdAt, Double lastCommentAt, Double commentsLastSeenAt, double secondsUsed) {
-        // The twelve String fields go through q_2.a. Counts, the flag and the times are stored as
+        // The twelve String fields go through Utils.a. Counts, the flag and the times are stored as
         // given.
-        this.typename = q_2.a(typename, "__typename == null");
-        this.id = q_2.a(id, "id == null");
-        this.userId = q_2.a(userId, "userId == null");
-        this.companyId = q_2.a(companyId, "companyId == null");
-        this.courseId = q_2.a(courseId, "courseId == null");
-        this.chapterId = q_2.a(chapterId, "chapterId == null");
-        this.actionId = q_2.a(actionId, "actionId == null");
-        this.contentType = q_2.a(contentType, "contentType == null");
-        this.title = q_2.a(title, "title == null");
-        this.answer = q_2.a(answer, "answer == null");
-        this.comment = q_2.a(comment, "comment == null");
-        this.thumbnail = q_2.a(thumbnail, "thumbnail == null");
+        this.typename = Utils.a(typename, "__typename == null");
+        this.id = Utils.a(id, "id == null");
+        this.userId = Utils.a(userId, "userId == null");
+        this.companyId = Utils.a(companyId, "companyId == null");
+        this.courseId = Utils.a(courseId, "courseId == null");
+        this.chapterId = Utils.a(chapterId, "chapterId == null");
+        this.actionId = Utils.a(actionId, "actionId == null");
+        this.contentType = Utils.a(contentType, "contentType == null");
+        this.title = Utils.a(title, "title == null");
+        this.answer = Utils.a(answer, "answer == null");
+        this.comment = Utils.a(comment, "comment == null");
+        this.thumbnail = Utils.a(thumbnail, "thumbnail == null");
         this.commentsCount = commentsCount;
         this.likesCount = likesCount;
         this.likedByMe = likedByMe;
@@ -177,16 +177,16 @@ public class PostNoEmbedFragment {
         return this.$hashCode;
     }
 
-    public static final class Mapper implements m_2<PostNoEmbedFragment> {
+    public static final class Mapper implements ResponseFieldMapper<PostNoEmbedFragment> {
         public Mapper() {
         }
 
         @Override
-        public PostNoEmbedFragment a(o_2 reader) {
+        public PostNoEmbedFragment a(ResponseReader reader) {
             // booleanValue and doubleValue unbox likedByMe, createdAt and secondsUsed, so a null
             // from the reader at indices 14, 15 or 18 would throw NullPointerException. Indices 16
             // and 17 stay boxed and may be null.
-            return new PostNoEmbedFragment(reader.f(PostNoEmbedFragment.FIELDS[0]), (String) reader.a((r_2.d_2) PostNoEmbedFragment.FIELDS[1]), reader.f(PostNoEmbedFragment.FIELDS[2]), reader.f(PostNoEmbedFragment.FIELDS[3]), reader.f(PostNoEmbedFragment.FIELDS[4]), reader.f(PostNoEmbedFragment.FIELDS[5]), reader.f(PostNoEmbedFragment.FIELDS[6]), reader.f(PostNoEmbedFragment.FIELDS[7]), reader.f(PostNoEmbedFragment.FIELDS[8]), reader.f(PostNoEmbedFragment.FIELDS[9]), reader.f(PostNoEmbedFragment.FIELDS[10]), reader.f(PostNoEmbedFragment.FIELDS[11]), reader.h(PostNoEmbedFragment.FIELDS[12]), reader.h(PostNoEmbedFragment.FIELDS[13]), reader.d(PostNoEmbedFragment.FIELDS[14]).booleanValue(), reader.b(PostNoEmbedFragment.FIELDS[15]).doubleValue(), reader.b(PostNoEmbedFragment.FIELDS[16]), reader.b(PostNoEmbedFragment.FIELDS[17]), reader.b(PostNoEmbedFragment.FIELDS[18]).doubleValue());
+            return new PostNoEmbedFragment(reader.f(PostNoEmbedFragment.FIELDS[0]), (String) reader.a((ResponseField.d_2) PostNoEmbedFragment.FIELDS[1]), reader.f(PostNoEmbedFragment.FIELDS[2]), reader.f(PostNoEmbedFragment.FIELDS[3]), reader.f(PostNoEmbedFragment.FIELDS[4]), reader.f(PostNoEmbedFragment.FIELDS[5]), reader.f(PostNoEmbedFragment.FIELDS[6]), reader.f(PostNoEmbedFragment.FIELDS[7]), reader.f(PostNoEmbedFragment.FIELDS[8]), reader.f(PostNoEmbedFragment.FIELDS[9]), reader.f(PostNoEmbedFragment.FIELDS[10]), reader.f(PostNoEmbedFragment.FIELDS[11]), reader.h(PostNoEmbedFragment.FIELDS[12]), reader.h(PostNoEmbedFragment.FIELDS[13]), reader.d(PostNoEmbedFragment.FIELDS[14]).booleanValue(), reader.b(PostNoEmbedFragment.FIELDS[15]).doubleValue(), reader.b(PostNoEmbedFragment.FIELDS[16]), reader.b(PostNoEmbedFragment.FIELDS[17]), reader.b(PostNoEmbedFragment.FIELDS[18]).doubleValue());
         }
     }
 }

@@ -2,10 +2,10 @@ package app.fragments;
 
 import java.util.Collections;
 import app.course.CustomType;
-import t1.ResponseField;
-import v1.ResponseFieldMapper;
-import v1.ResponseReader;
-import v1.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable record of a removed post. All seven fields are required.

@@ -1,13 +1,13 @@
 package app.fragments;
 
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a Company2: its typename first, then the wrapped CompanyFragment through
  * ProductFragmentMarshaller.
  */
-public class ProductWrapperMarshaller implements n_2 {
+public class ProductWrapperMarshaller implements ResponseFieldMarshaller {
   public ProductWrapperMarshaller(HomeScreenFragment.Company2 fragment) {
     this.fragment = fragment;
   }
@@ -16,7 +16,7 @@ public class ProductWrapperMarshaller implements n_2 {
 
   // Writes the typename, then the nested company fragment
   @Override
-  public void a(p_2 writer) {
+  public void a(ResponseWriter writer) {
     writer.h(HomeScreenFragment.Company2.$FIELDS[0], fragment.__typename);
     writer.g(new ProductFragmentMarshaller(fragment.fragments.fragment));
   }

@@ -11,15 +11,15 @@ public class ProfileFragment2 {
      * The fourth argument is true exactly for the nullable fields. This order must match the
      * indexes read in ProfileFragmentMapper.
      */
-    public final static t1.r_2[] FIELDS = new t1.r_2[] {
-            t1.r_2.h("__typename","__typename",null,false, Collections.emptyList()),
-            t1.r_2.h("firstName","firstName",null,true,
+    public final static com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+            com.apollographql.apollo.api.ResponseField.h("__typename","__typename",null,false, Collections.emptyList()),
+            com.apollographql.apollo.api.ResponseField.h("firstName","firstName",null,true,
                     Collections.emptyList()),
-            t1.r_2.h("lastName","lastName",null,true,
+            com.apollographql.apollo.api.ResponseField.h("lastName","lastName",null,true,
                     Collections.emptyList()),
-            t1.r_2.h("fullName","fullName",null,true,
+            com.apollographql.apollo.api.ResponseField.h("fullName","fullName",null,true,
                     Collections.emptyList()),
-            t1.r_2.h("imageUrl","imageUrl",null,true,
+            com.apollographql.apollo.api.ResponseField.h("imageUrl","imageUrl",null,true,
                     Collections.emptyList())
 
     };
@@ -37,7 +37,7 @@ public class ProfileFragment2 {
     public transient volatile boolean hashCodeComputed;
 
     public ProfileFragment2(String __typename,String firstName,String lastName,String fullName,String imageUrl){
-        this.__typename = v1.q_2.a(__typename,"__typename == null");
+        this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename,"__typename == null");
         this.firstName = firstName;
         this.lastName = lastName;
         this.fullName = fullName;
@@ -95,10 +95,10 @@ public class ProfileFragment2 {
 
         return this.cachedToString;
     }
-    public final  static class ProfileFragmentMapper implements v1.m_2<ProfileFragment2>{
+    public final  static class ProfileFragmentMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ProfileFragment2>{
 
         @Override
-        public ProfileFragment2 a(v1.o_2 responseReader) {
+        public ProfileFragment2 a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
             final String $__typename = responseReader.f(FIELDS[0]);
             final String $firstName = responseReader.f(FIELDS[1]);
             final String $lastName = responseReader.f(FIELDS[2]);

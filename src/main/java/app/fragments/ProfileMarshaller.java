@@ -1,9 +1,9 @@
 package app.fragments;
 
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class ProfileMarshaller implements n_2  {
+public class ProfileMarshaller implements ResponseFieldMarshaller  {
     public final OtherUserFragment.Profile model;
 
     public ProfileMarshaller(OtherUserFragment.Profile model) {
@@ -11,7 +11,7 @@ public class ProfileMarshaller implements n_2  {
     }
 
     @Override
-    public void a(p_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.h(OtherUserFragment.Profile.FIELDS[0], model.typename);
         writer.h(OtherUserFragment.Profile.FIELDS[1], model.firstName);
         writer.h(OtherUserFragment.Profile.FIELDS[2], model.lastName);

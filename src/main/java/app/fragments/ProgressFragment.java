@@ -14,25 +14,25 @@ public class ProgressFragment {
    * lastActiveAt, timestamps and reviewTimestamps pass false here. Those are exactly the four
    * values held as a primitive or dereferenced without a null guard.
    */
-  public static final t1.r_2[] FIELDS = {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      t1.r_2.e("currentDay", "currentDay", null, true, Collections.emptyList()),
-      t1.r_2.e("completion", "completion", null, true, Collections.emptyList()),
-      t1.r_2.c("startedAt", "startedAt", null, true, Collections.emptyList()),
-      t1.r_2.c("lastActiveAt", "lastActiveAt", null, false, Collections.emptyList()),
-      t1.r_2.e("assessmentsGrade", "assessmentsGrade", null, true, Collections.emptyList()),
-      t1.r_2.a("assessmentsCompleted", "assessmentsCompleted", null, true, Collections.emptyList()),
-      t1.r_2.e("assessmentsRetakeNum", "assessmentsRetakeNum", null, true, Collections.emptyList()),
-      t1.r_2.a("hasAssessments", "hasAssessments", null, true, Collections.emptyList()),
-      t1.r_2.e("engagement", "engagement", null, true, Collections.emptyList()),
-      t1.r_2.h("notes", "notes", null, true, Collections.emptyList()),
-      t1.r_2.e("numOfCompletedChapters", "numOfCompletedChapters", null, true, Collections.emptyList()),
-      t1.r_2.e("numOfActions", "numOfActions", null, true, Collections.emptyList()),
-      t1.r_2.e("numOfCompletedActions", "numOfCompletedActions", null, true, Collections.emptyList()),
-      t1.r_2.e("teamCurrentDay", "teamCurrentDay", null, true, Collections.emptyList()),
-      t1.r_2.g("timestamps", "timestamps", null, false, Collections.emptyList()),
-      t1.r_2.g("review", "review", null, true, Collections.emptyList()),
-      t1.r_2.g("reviewTimestamps", "reviewTimestamps", null, false, Collections.emptyList())
+  public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.e("currentDay", "currentDay", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.e("completion", "completion", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.c("startedAt", "startedAt", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.c("lastActiveAt", "lastActiveAt", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.e("assessmentsGrade", "assessmentsGrade", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.a("assessmentsCompleted", "assessmentsCompleted", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.e("assessmentsRetakeNum", "assessmentsRetakeNum", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.a("hasAssessments", "hasAssessments", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.e("engagement", "engagement", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("notes", "notes", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.e("numOfCompletedChapters", "numOfCompletedChapters", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.e("numOfActions", "numOfActions", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.e("numOfCompletedActions", "numOfCompletedActions", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.e("teamCurrentDay", "teamCurrentDay", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.g("timestamps", "timestamps", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.g("review", "review", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.g("reviewTimestamps", "reviewTimestamps", null, false, Collections.emptyList())
   };
 
   /**
@@ -106,9 +106,9 @@ public class ProgressFragment {
                           Integer numOfCompletedChapters, Integer numOfActions,
                           Integer numOfCompletedActions, @Deprecated Integer teamCurrentDay,
                           Timestamps timestamps, Review review, ReviewTimestamps reviewTimestamps) {
-    // Only typename, timestamps and reviewTimestamps are passed to v1.q_2.a. These are the three
+    // Only typename, timestamps and reviewTimestamps are passed to com.apollographql.apollo.api.internal.Utils.a. These are the three
     // references the methods below dereference. Every other reference argument may be null.
-    v1.q_2.a(typename, "__typename == null");
+    com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
     this.typename = typename;
     this.currentDay = currentDay;
     this.completion = completion;
@@ -124,10 +124,10 @@ public class ProgressFragment {
     this.numOfActions = numOfActions;
     this.numOfCompletedActions = numOfCompletedActions;
     this.teamCurrentDay = teamCurrentDay;
-    v1.q_2.a(timestamps, "timestamps == null");
+    com.apollographql.apollo.api.internal.Utils.a(timestamps, "timestamps == null");
     this.timestamps = timestamps;
     this.review = review;
-    v1.q_2.a(reviewTimestamps, "reviewTimestamps == null");
+    com.apollographql.apollo.api.internal.Utils.a(reviewTimestamps, "reviewTimestamps == null");
     this.reviewTimestamps = reviewTimestamps;
   }
 
@@ -253,9 +253,9 @@ public class ProgressFragment {
     /**
      * ReviewTimestampsMapper reads only FIELDS[0].
      */
-    public static final t1.r_2[] FIELDS = {
-        t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+        com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -271,7 +271,7 @@ public class ProgressFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public ReviewTimestamps(String typename, Fragments fragments) {
-      v1.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -318,14 +318,14 @@ public class ProgressFragment {
      * Reads the typename, then hands the same reader to the fragments mapper. The fragment's
      * values therefore come from this object level, not from a nested one.
      */
-    public static final class ReviewTimestampsMapper implements v1.m_2<ReviewTimestamps> {
+    public static final class ReviewTimestampsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ReviewTimestamps> {
       /**
        * Created once per ReviewTimestampsMapper and reused for every read.
        */
       public final Fragments.ReviewTimestampsFragmentsMapper reviewTimestampsFragmentsFieldMapper = new Fragments.ReviewTimestampsFragmentsMapper();
 
       @Override
-      public ReviewTimestamps a(v1.o_2 reader) {
+      public ReviewTimestamps a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // FIELDS resolves to ReviewTimestamps.FIELDS here, since this mapper declares none of its
         // own.
         final String typename = reader.f(FIELDS[0]);
@@ -342,7 +342,7 @@ public class ProgressFragment {
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(TimestampsFragment timestampsFragment) {
-        v1.q_2.a(timestampsFragment, "timestampsFragment == null");
+        com.apollographql.apollo.api.internal.Utils.a(timestampsFragment, "timestampsFragment == null");
         this.timestampsFragment = timestampsFragment;
       }
 
@@ -380,24 +380,24 @@ public class ProgressFragment {
         return $toString;
       }
 
-      public static final class ReviewTimestampsFragmentsMapper implements v1.m_2<Fragments> {
+      public static final class ReviewTimestampsFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
         /**
          * Inside this mapper FIELDS shadows ReviewTimestamps.FIELDS, so FIELDS[0] below refers to
          * this one-entry array.
          */
-        public static final t1.r_2[] FIELDS = {
-          t1.r_2.d("__typename", "__typename", Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
         };
 
         public final TimestampsFragment.TimestampsFragmentMapper timestampsFragmentFieldMapper = new TimestampsFragment.TimestampsFragmentMapper();
 
         @Override
-        public Fragments a(v1.o_2 reader) {
+        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // The callback defers to the shared mapper. Its result then goes into Fragments, whose
-          // constructor passes it to v1.q_2.a.
-          final TimestampsFragment timestampsFragment = reader.e(FIELDS[0], new v1.o_2.c_2<TimestampsFragment>() {
+          // constructor passes it to com.apollographql.apollo.api.internal.Utils.a.
+          final TimestampsFragment timestampsFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<TimestampsFragment>() {
             @Override
-            public TimestampsFragment a(v1.o_2 reader) {
+            public TimestampsFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return timestampsFragmentFieldMapper.a(reader);
             }
           });
@@ -412,9 +412,9 @@ public class ProgressFragment {
    * may be null. A Review built by ReviewMapper always carries a Fragments.
    */
   public static class Review {
-    public static final t1.r_2[] FIELDS = {
-        t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+        com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -429,7 +429,7 @@ public class ProgressFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public Review(String typename, Fragments fragments) {
-      v1.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -472,11 +472,11 @@ public class ProgressFragment {
       return $toString;
     }
 
-    public static final class ReviewMapper implements v1.m_2<Review> {
+    public static final class ReviewMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Review> {
       public final Fragments.ReviewFragmentsMapper reviewFragmentsFieldMapper = new Fragments.ReviewFragmentsMapper();
 
       @Override
-      public Review a(v1.o_2 reader) {
+      public Review a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // FIELDS resolves to Review.FIELDS here.
         final String typename = reader.f(FIELDS[0]);
         final Fragments fragments = reviewFragmentsFieldMapper.a(reader);
@@ -492,7 +492,7 @@ public class ProgressFragment {
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ProgressReviewFragment progressReviewFragment) {
-        v1.q_2.a(progressReviewFragment, "progressReviewFragment == null");
+        com.apollographql.apollo.api.internal.Utils.a(progressReviewFragment, "progressReviewFragment == null");
         this.progressReviewFragment = progressReviewFragment;
       }
 
@@ -530,21 +530,21 @@ public class ProgressFragment {
         return $toString;
       }
 
-      public static final class ReviewFragmentsMapper implements v1.m_2<Fragments> {
+      public static final class ReviewFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
         /**
          * Shadows Review.FIELDS inside this mapper.
          */
-        public static final t1.r_2[] FIELDS = {
-          t1.r_2.d("__typename", "__typename", Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
         };
 
         public final ProgressReviewFragment.ProgressReviewFragmentMapper progressReviewFragmentFieldMapper = new ProgressReviewFragment.ProgressReviewFragmentMapper();
 
         @Override
-        public Fragments a(v1.o_2 reader) {
-          final ProgressReviewFragment progressReviewFragment = reader.e(FIELDS[0], new v1.o_2.c_2<ProgressReviewFragment>() {
+        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          final ProgressReviewFragment progressReviewFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<ProgressReviewFragment>() {
             @Override
-            public ProgressReviewFragment a(v1.o_2 reader) {
+            public ProgressReviewFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return progressReviewFragmentFieldMapper.a(reader);
             }
           });
@@ -559,9 +559,9 @@ public class ProgressFragment {
    * must never be null.
    */
   public static class Timestamps {
-    public static final t1.r_2[] FIELDS = {
-        t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+        com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -576,7 +576,7 @@ public class ProgressFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public Timestamps(String typename, Fragments fragments) {
-      v1.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -619,11 +619,11 @@ public class ProgressFragment {
       return $toString;
     }
 
-    public static final class TimestampsMapper implements v1.m_2<Timestamps> {
+    public static final class TimestampsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Timestamps> {
       public final Fragments.TimestampsFragmentsMapper timestampsFragmentFieldMapper = new Fragments.TimestampsFragmentsMapper();
 
       @Override
-      public Timestamps a(v1.o_2 reader) {
+      public Timestamps a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // FIELDS resolves to Timestamps.FIELDS here.
         final String typename = reader.f(FIELDS[0]);
         final Fragments fragments = timestampsFragmentFieldMapper.a(reader);
@@ -639,7 +639,7 @@ public class ProgressFragment {
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(TimestampsFragment timestampsFragment) {
-        v1.q_2.a(timestampsFragment, "timestampsFragment == null");
+        com.apollographql.apollo.api.internal.Utils.a(timestampsFragment, "timestampsFragment == null");
         this.timestampsFragment = timestampsFragment;
       }
 
@@ -677,21 +677,21 @@ public class ProgressFragment {
         return $toString;
       }
 
-      public static final class TimestampsFragmentsMapper implements v1.m_2<Fragments> {
+      public static final class TimestampsFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
         /**
          * Shadows Timestamps.FIELDS inside this mapper.
          */
-        public static final t1.r_2[] FIELDS = {
-          t1.r_2.d("__typename", "__typename", Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
         };
 
         public final TimestampsFragment.TimestampsFragmentMapper timestampsFragmentFieldMapper = new TimestampsFragment.TimestampsFragmentMapper();
 
         @Override
-        public Fragments a(v1.o_2 reader) {
-          final TimestampsFragment timestampsFragment = reader.e(FIELDS[0], new v1.o_2.c_2<TimestampsFragment>() {
+        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          final TimestampsFragment timestampsFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<TimestampsFragment>() {
             @Override
-            public TimestampsFragment a(v1.o_2 reader) {
+            public TimestampsFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return timestampsFragmentFieldMapper.a(reader);
             }
           });
@@ -704,7 +704,7 @@ public class ProgressFragment {
   /**
    * Keeps one instance of each nested mapper and reuses it for every record it reads.
    */
-  public static final class ProgressFragmentMapper implements v1.m_2<ProgressFragment> {
+  public static final class ProgressFragmentMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ProgressFragment> {
     public final Timestamps.TimestampsMapper timestampsFieldMapper = new Timestamps.TimestampsMapper();
 
     public final Review.ReviewMapper reviewFieldMapper = new Review.ReviewMapper();
@@ -712,7 +712,7 @@ public class ProgressFragment {
     public final ReviewTimestamps.ReviewTimestampsMapper reviewTimestampsFieldMapper = new ReviewTimestamps.ReviewTimestampsMapper();
 
     @Override
-    public ProgressFragment a(v1.o_2 reader) {
+    public ProgressFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
       // Each read uses the index of the FIELDS entry with the same name. The Java type of each
       // local must match the constructor parameter at the same position.
       final String typename = reader.f(FIELDS[0]);
@@ -734,21 +734,21 @@ public class ProgressFragment {
       final Integer teamCurrentDay = reader.h(FIELDS[14]);
       // timestamps and reviewTimestamps must come back non-null to pass the constructor's checks.
       // review may be null.
-      final Timestamps timestamps = reader.g(FIELDS[15], new v1.o_2.c_2<Timestamps>() {
+      final Timestamps timestamps = reader.g(FIELDS[15], new com.apollographql.apollo.api.internal.ResponseReader.c_2<Timestamps>() {
         @Override
-        public Timestamps a(v1.o_2 reader) {
+        public Timestamps a(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return timestampsFieldMapper.a(reader);
         }
       });
-      final Review review = reader.g(FIELDS[16], new v1.o_2.c_2<Review>() {
+      final Review review = reader.g(FIELDS[16], new com.apollographql.apollo.api.internal.ResponseReader.c_2<Review>() {
         @Override
-        public Review a(v1.o_2 reader) {
+        public Review a(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return reviewFieldMapper.a(reader);
         }
       });
-      final ReviewTimestamps reviewTimestamps = reader.g(FIELDS[17], new v1.o_2.c_2<ReviewTimestamps>() {
+      final ReviewTimestamps reviewTimestamps = reader.g(FIELDS[17], new com.apollographql.apollo.api.internal.ResponseReader.c_2<ReviewTimestamps>() {
         @Override
-        public ReviewTimestamps a(v1.o_2 reader) {
+        public ReviewTimestamps a(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return reviewTimestampsFieldMapper.a(reader);
         }
       });

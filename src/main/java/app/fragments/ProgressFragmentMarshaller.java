@@ -1,10 +1,10 @@
 package app.fragments;
 
-import api.internal.Marshaller;
-import api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.Objects;
 
-public class ProgressFragmentMarshaller implements Marshaller {
+public class ProgressFragmentMarshaller implements ResponseFieldMarshaller {
   public final ProgressFragment.Timestamps data;
 
   public ProgressFragmentMarshaller(ProgressFragment.Timestamps data) {

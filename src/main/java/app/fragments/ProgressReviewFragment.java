@@ -4,10 +4,10 @@ import app.course.CustomType;
 import app.course.SubmissionStatus;
 import java.util.Collections;
 import java.util.List;
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Holds a submission's review progress. Its hash and string forms are cached on first use, and the
@@ -18,16 +18,16 @@ public class ProgressReviewFragment {
     /**
      * The mapper reads these entries by fixed index, from 0 (typename) to 6 (reviewers), so
      * reordering them breaks parsing. The two entries marked true are the score and the passed
-     * flag, the only fields the constructor does not pass to q_2.a.
+     * flag, the only fields the constructor does not pass to Utils.a.
      */
-    public static final r_2[] FIELDS = {
-            r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            r_2.h("status", "status", null, false, Collections.emptyList()),
-            r_2.c("assessmentScore", "assessmentScore", null, true, Collections.emptyList()),
-            r_2.a("assessmentPassed", "assessmentPassed", null, true, Collections.emptyList()),
-            r_2.f("reviews", "reviews", null, false, Collections.emptyList()),
-            r_2.f("reviewers", "reviewers", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.h("status", "status", null, false, Collections.emptyList()),
+            ResponseField.c("assessmentScore", "assessmentScore", null, true, Collections.emptyList()),
+            ResponseField.a("assessmentPassed", "assessmentPassed", null, true, Collections.emptyList()),
+            ResponseField.f("reviews", "reviews", null, false, Collections.emptyList()),
+            ResponseField.f("reviewers", "reviewers", null, false, Collections.emptyList())
     };
 
     public final Boolean assessmentPassed;
@@ -46,21 +46,21 @@ public class ProgressReviewFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     /**
-     * The score and the passed flag are left as given; every other argument goes through q_2.a
+     * The score and the passed flag are left as given; every other argument goes through Utils.a
      * with a message naming its field.
      */
     public ProgressReviewFragment(String typename, String id, SubmissionStatus status, Double assessmentScore, Boolean assessmentPassed, List<ReviewEntry> reviews, List<ReviewerEntry> reviewers) {
-        q_2.a(typename, "__typename == null");
+        Utils.a(typename, "__typename == null");
         this.typename = typename;
-        q_2.a(id, "id == null");
+        Utils.a(id, "id == null");
         this.id = id;
-        q_2.a(status, "status == null");
+        Utils.a(status, "status == null");
         this.status = status;
         this.assessmentScore = assessmentScore;
         this.assessmentPassed = assessmentPassed;
-        q_2.a(reviews, "reviews == null");
+        Utils.a(reviews, "reviews == null");
         this.reviews = reviews;
-        q_2.a(reviewers, "reviewers == null");
+        Utils.a(reviewers, "reviewers == null");
         this.reviewers = reviewers;
     }
 
@@ -127,20 +127,20 @@ public class ProgressReviewFragment {
         return this.$toString;
     }
 
-    public static final class ProgressReviewFragmentMapper implements m_2<ProgressReviewFragment> {
+    public static final class ProgressReviewFragmentMapper implements ResponseFieldMapper<ProgressReviewFragment> {
         public final ReviewEntry.ReviewEntryMapper reviewEntryMapper = new ReviewEntry.ReviewEntryMapper();
         public final ReviewerEntry.ReviewerEntryMapper reviewerEntryMapper = new ReviewerEntry.ReviewerEntryMapper();
 
         @Override
-        public ProgressReviewFragment a(o_2 responseReader) {
+        public ProgressReviewFragment a(ResponseReader responseReader) {
             SubmissionStatus submissionStatus;
-            r_2[] responseFieldArr = ProgressReviewFragment.FIELDS;
+            ResponseField[] responseFieldArr = ProgressReviewFragment.FIELDS;
             String typename = responseReader.f(responseFieldArr[0]);
-            // This cast works only while FIELDS[1] is an r_2.d_2 instance; otherwise it throws
+            // This cast works only while FIELDS[1] is an ResponseField.d_2 instance; otherwise it throws
             // ClassCastException.
-            String str = (String) responseReader.a((r_2.d_2) responseFieldArr[1]);
+            String str = (String) responseReader.a((ResponseField.d_2) responseFieldArr[1]);
             String statusValue = responseReader.f(responseFieldArr[2]);
-            // A missing status stays null and goes on to the constructor's q_2.a check without
+            // A missing status stays null and goes on to the constructor's Utils.a check without
             // calling fromValue.
             if (statusValue != null) {
                 submissionStatus = SubmissionStatus.fromValue(statusValue);
@@ -149,16 +149,16 @@ public class ProgressReviewFragment {
             }
             // The arguments follow constructor order, which matches FIELDS order. The score and
             // the passed flag are passed on exactly as b and d return them.
-            return new ProgressReviewFragment(typename, str, submissionStatus, responseReader.b(responseFieldArr[3]), responseReader.d(responseFieldArr[4]), responseReader.c(responseFieldArr[5], new o_2.b_2() {
+            return new ProgressReviewFragment(typename, str, submissionStatus, responseReader.b(responseFieldArr[3]), responseReader.d(responseFieldArr[4]), responseReader.c(responseFieldArr[5], new ResponseReader.b_2() {
                 @Override
-                public Object a(o_2.a_2 listItemReader) {
-                    // Inside this anonymous class, this refers to the o_2.b_2 item reader, not to
+                public Object a(ResponseReader.a_2 listItemReader) {
+                    // Inside this anonymous class, this refers to the ResponseReader.b_2 item reader, not to
                     // the enclosing mapper.
                     return (ReviewEntry) listItemReader.b(new ReviewObjectReader(this));
                 }
-            }), responseReader.c(responseFieldArr[6], new o_2.b_2() {
+            }), responseReader.c(responseFieldArr[6], new ResponseReader.b_2() {
                 @Override
-                public Object a(o_2.a_2 listItemReader) {
+                public Object a(ResponseReader.a_2 listItemReader) {
                     return (ReviewerEntry) listItemReader.b(new ReviewerObjectReader(this));
                 }
             }));
@@ -172,7 +172,7 @@ public class ProgressReviewFragment {
         /**
          * ReviewEntryMapper reads only index 0.
          */
-        public static final r_2[] FIELDS = {r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
         public final ReviewFragments fragments;
         public final String typename;
         public transient volatile String $toString;
@@ -180,11 +180,11 @@ public class ProgressReviewFragment {
         public transient volatile boolean $hashCodeMemoized;
 
         /**
-         * fragments is not passed to q_2.a, but equals and hashCode dereference it. The mapper
+         * fragments is not passed to Utils.a, but equals and hashCode dereference it. The mapper
          * always supplies a new ReviewFragments.
          */
         public ReviewEntry(String typename, ReviewFragments fragments) {
-            q_2.a(typename, "__typename == null");
+            Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -228,11 +228,11 @@ public class ProgressReviewFragment {
             return this.$toString;
         }
 
-        public static final class ReviewEntryMapper implements m_2<ReviewEntry> {
+        public static final class ReviewEntryMapper implements ResponseFieldMapper<ReviewEntry> {
             public final ReviewFragments.ReviewFragmentMapper fragmentsMapper = new ReviewFragments.ReviewFragmentMapper();
 
             @Override
-            public ReviewEntry a(o_2 responseReader) {
+            public ReviewEntry a(ResponseReader responseReader) {
                 // The same reader goes to the nested mapper, so the typename and the fragment are
                 // both read from it.
                 return new ReviewEntry(responseReader.f(ReviewEntry.FIELDS[0]), this.fragmentsMapper.a(responseReader));
@@ -240,7 +240,7 @@ public class ProgressReviewFragment {
         }
 
         /**
-         * Holds the single ReviewFragment, which the constructor passes to q_2.a.
+         * Holds the single ReviewFragment, which the constructor passes to Utils.a.
          */
         public static class ReviewFragments {
             public final ReviewFragment reviewFragment;
@@ -249,7 +249,7 @@ public class ProgressReviewFragment {
             public transient volatile boolean $hashCodeMemoized;
 
             public ReviewFragments(ReviewFragment reviewFragment) {
-                q_2.a(reviewFragment, "reviewFragment == null");
+                Utils.a(reviewFragment, "reviewFragment == null");
                 this.reviewFragment = reviewFragment;
             }
 
@@ -284,19 +284,19 @@ public class ProgressReviewFragment {
                 return this.$toString;
             }
 
-            public static final class ReviewFragmentMapper implements m_2<ReviewFragments> {
-                public static final r_2[] FIELDS = {
-                        r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class ReviewFragmentMapper implements ResponseFieldMapper<ReviewFragments> {
+                public static final ResponseField[] FIELDS = {
+                        ResponseField.d("__typename", "__typename", Collections.emptyList())
                 };
                 public final ReviewFragment.ReviewFragmentMapper reviewFragmentMapper = new ReviewFragment.ReviewFragmentMapper();
 
                 @Override
-                public ReviewFragments a(o_2 responseReader) {
-                    // Unlike the outer entries, FIELDS[0] here is built with r_2.d. The result of
+                public ReviewFragments a(ResponseReader responseReader) {
+                    // Unlike the outer entries, FIELDS[0] here is built with ResponseField.d. The result of
                     // e is cast to ReviewFragment, so any other type throws ClassCastException.
-                    return new ReviewFragments((ReviewFragment) responseReader.e(FIELDS[0], new o_2.c_2() {
+                    return new ReviewFragments((ReviewFragment) responseReader.e(FIELDS[0], new ResponseReader.c_2() {
                         @Override
-                        public Object a(o_2 reader) {
+                        public Object a(ResponseReader reader) {
                             return reviewFragmentMapper.a(reader);
                         }
                     }));
@@ -309,7 +309,7 @@ public class ProgressReviewFragment {
      * Same layout as ReviewEntry, used for each item of the reviewers list.
      */
     public static class ReviewerEntry {
-        public static final r_2[] FIELDS = {r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
         public final ReviewerFragments fragments;
         public final String typename;
         public transient volatile String $toString;
@@ -317,11 +317,11 @@ public class ProgressReviewFragment {
         public transient volatile boolean $hashCodeMemoized;
 
         /**
-         * fragments is not passed to q_2.a. ReviewerEntryMapper always supplies a new
+         * fragments is not passed to Utils.a. ReviewerEntryMapper always supplies a new
          * ReviewerFragments.
          */
         public ReviewerEntry(String typename, ReviewerFragments fragments) {
-            q_2.a(typename, "__typename == null");
+            Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -363,11 +363,11 @@ public class ProgressReviewFragment {
             return this.$toString;
         }
 
-        public static final class ReviewerEntryMapper implements m_2<ReviewerEntry> {
+        public static final class ReviewerEntryMapper implements ResponseFieldMapper<ReviewerEntry> {
             public final ReviewerFragments.ReviewerFragmentMapper fragmentsMapper = new ReviewerFragments.ReviewerFragmentMapper();
 
             @Override
-            public ReviewerEntry a(o_2 responseReader) {
+            public ReviewerEntry a(ResponseReader responseReader) {
                 return new ReviewerEntry(responseReader.f(ReviewerEntry.FIELDS[0]), this.fragmentsMapper.a(responseReader));
             }
         }
@@ -382,7 +382,7 @@ public class ProgressReviewFragment {
             public transient volatile boolean $hashCodeMemoized;
 
             public ReviewerFragments(ReviewerFragment reviewerFragment) {
-                q_2.a(reviewerFragment, "reviewerFragment == null");
+                Utils.a(reviewerFragment, "reviewerFragment == null");
                 this.reviewerFragment = reviewerFragment;
             }
 
@@ -416,17 +416,17 @@ public class ProgressReviewFragment {
                 return this.$toString;
             }
 
-            public static final class ReviewerFragmentMapper implements m_2<ReviewerFragments> {
-                public static final r_2[] FIELDS = {
-                        r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class ReviewerFragmentMapper implements ResponseFieldMapper<ReviewerFragments> {
+                public static final ResponseField[] FIELDS = {
+                        ResponseField.d("__typename", "__typename", Collections.emptyList())
                 };
                 public final ReviewerFragment.ReviewerFragmentMapper reviewerFragmentMapper = new ReviewerFragment.ReviewerFragmentMapper();
 
                 @Override
-                public ReviewerFragments a(o_2 responseReader) {
-                    return new ReviewerFragments((ReviewerFragment) responseReader.e(FIELDS[0], new o_2.c_2() {
+                public ReviewerFragments a(ResponseReader responseReader) {
+                    return new ReviewerFragments((ReviewerFragment) responseReader.e(FIELDS[0], new ResponseReader.c_2() {
                         @Override
-                        public Object a(o_2 reader) {
+                        public Object a(ResponseReader reader) {
                             return reviewerFragmentMapper.a(reader);
                         }
                     }));

@@ -1,20 +1,20 @@
 package app.fragments;
 
 import java.util.Collections;
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Holds two ids plus a nested Timestamps object, which in turn wraps a TimestampsUpdateFragment.
  */
 public class ProgressReviewTimestampsUpdatedFragment {
-  public static final r_2[] FIELDS = {
-    r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    r_2.h("companyId", "companyId", null, false, Collections.emptyList()),
-    r_2.h("courseId", "courseId", null, false, Collections.emptyList()),
-    r_2.g("timestamps", "timestamps", null, false, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()),
+    ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()),
+    ResponseField.g("timestamps", "timestamps", null, false, Collections.emptyList())
   };
 
   public final String typename;
@@ -33,12 +33,12 @@ public class ProgressReviewTimestampsUpdatedFragment {
 
   public ProgressReviewTimestampsUpdatedFragment(String typename,
       String companyId, String courseId, Timestamps timestamps) {
-    this.typename = q_2.a(typename, "__typename == null");
-    this.companyId = q_2.a(companyId, "companyId == null");
-    this.courseId = q_2.a(courseId, "courseId == null");
+    this.typename = Utils.a(typename, "__typename == null");
+    this.companyId = Utils.a(companyId, "companyId == null");
+    this.courseId = Utils.a(courseId, "courseId == null");
     // Unlike the nested Timestamps.fragments, all four fields here, including the nested object,
-    // go through q_2.a.
-    this.timestamps = q_2.a(timestamps, "timestamps == null");
+    // go through Utils.a.
+    this.timestamps = Utils.a(timestamps, "timestamps == null");
   }
 
   @Override
@@ -95,22 +95,22 @@ public class ProgressReviewTimestampsUpdatedFragment {
     return memoizedToString;
   }
 
-  public static final class ProgressReviewTimestampsUpdatedFragmentMapper implements m_2<ProgressReviewTimestampsUpdatedFragment> {
+  public static final class ProgressReviewTimestampsUpdatedFragmentMapper implements ResponseFieldMapper<ProgressReviewTimestampsUpdatedFragment> {
     /**
      * One nested mapper is created per outer mapper and reused for every read.
      */
     public final Timestamps.TimestampsMapper timestampsFieldMapper = new Timestamps.TimestampsMapper();
 
     @Override
-    public ProgressReviewTimestampsUpdatedFragment a(o_2 reader) {
+    public ProgressReviewTimestampsUpdatedFragment a(ResponseReader reader) {
       final String __typename = reader.f(FIELDS[0]);
       final String companyId = reader.f(FIELDS[1]);
       final String courseId = reader.f(FIELDS[2]);
       // The callback's reader parameter shadows the outer one. The nested mapper therefore reads
       // from the object reader.g hands it, not from the top-level response.
-      final Timestamps timestamps = reader.g(FIELDS[3], new o_2.c_2<Timestamps>() {
+      final Timestamps timestamps = reader.g(FIELDS[3], new ResponseReader.c_2<Timestamps>() {
         @Override
-        public Timestamps a(o_2 reader) {
+        public Timestamps a(ResponseReader reader) {
           return timestampsFieldMapper.a(reader);
         }
       });
@@ -122,9 +122,9 @@ public class ProgressReviewTimestampsUpdatedFragment {
    * Carries its own __typename plus a Fragments holder filled from the same object.
    */
   public static class Timestamps {
-    public static final r_2[] FIELDS = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -138,7 +138,7 @@ public class ProgressReviewTimestampsUpdatedFragment {
     public transient volatile boolean hashCodeComputed;
 
     public Timestamps(String typename, Fragments fragments) {
-      this.typename = q_2.a(typename, "__typename == null");
+      this.typename = Utils.a(typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -181,11 +181,11 @@ public class ProgressReviewTimestampsUpdatedFragment {
       return memoizedToString;
     }
 
-    public static final class TimestampsMapper implements m_2<Timestamps> {
+    public static final class TimestampsMapper implements ResponseFieldMapper<Timestamps> {
       public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public Timestamps a(o_2 reader) {
+      public Timestamps a(ResponseReader reader) {
         // Only FIELDS[0] is read here.
         final String __typename = reader.f(FIELDS[0]);
         // The fragment is read from the same response object
@@ -204,8 +204,8 @@ public class ProgressReviewTimestampsUpdatedFragment {
       public transient volatile boolean hashCodeComputed;
 
       public Fragments(TimestampsUpdateFragment timestampsUpdateFragment) {
-        // A Fragments holder always contains a TimestampsUpdateFragment passed through q_2.a.
-        this.timestampsUpdateFragment = q_2.a(timestampsUpdateFragment, "timestampsUpdateFragment == null");
+        // A Fragments holder always contains a TimestampsUpdateFragment passed through Utils.a.
+        this.timestampsUpdateFragment = Utils.a(timestampsUpdateFragment, "timestampsUpdateFragment == null");
       }
 
       @Override
@@ -244,23 +244,23 @@ public class ProgressReviewTimestampsUpdatedFragment {
         return memoizedToString;
       }
 
-      public static final class FragmentsMapper implements m_2<Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         /**
          * This FIELDS array belongs to FragmentsMapper and is separate from Timestamps.FIELDS. Its
          * index 0 is what reader.e receives.
          */
-        public static final r_2[] FIELDS = {
-          r_2.d("__typename", "__typename", Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+          ResponseField.d("__typename", "__typename", Collections.emptyList())
         };
 
         public final TimestampsUpdateFragment.Mapper timestampsUpdateFragmentFieldMapper = new TimestampsUpdateFragment.Mapper();
 
         @Override
-        public Fragments a(o_2 reader) {
+        public Fragments a(ResponseReader reader) {
           // As above, the callback's reader parameter shadows the outer reader.
-          TimestampsUpdateFragment timestampsUpdateFragment = reader.e(FIELDS[0], new o_2.c_2<TimestampsUpdateFragment>() {
+          TimestampsUpdateFragment timestampsUpdateFragment = reader.e(FIELDS[0], new ResponseReader.c_2<TimestampsUpdateFragment>() {
             @Override
-            public TimestampsUpdateFragment a(o_2 reader) {
+            public TimestampsUpdateFragment a(ResponseReader reader) {
               return timestampsUpdateFragmentFieldMapper.a(reader);
             }
           });

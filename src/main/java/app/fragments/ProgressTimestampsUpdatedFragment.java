@@ -9,11 +9,11 @@ public class ProgressTimestampsUpdatedFragment {
     /**
      * The mapper reads these by index. timestamps is a nested object, not a scalar.
      */
-    public final static t1.r_2[] FIELDS = new t1.r_2[] {
-            t1.r_2.h("__typename","__typename",null,false, Collections.emptyList()),
-            t1.r_2.h("companyId","companyId",null,false, Collections.emptyList()),
-            t1.r_2.h("courseId","courseId",null,false, Collections.emptyList()),
-            t1.r_2.g("timestamps","timestamps",null,false,Collections.emptyList())
+    public final static com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+            com.apollographql.apollo.api.ResponseField.h("__typename","__typename",null,false, Collections.emptyList()),
+            com.apollographql.apollo.api.ResponseField.h("companyId","companyId",null,false, Collections.emptyList()),
+            com.apollographql.apollo.api.ResponseField.h("courseId","courseId",null,false, Collections.emptyList()),
+            com.apollographql.apollo.api.ResponseField.g("timestamps","timestamps",null,false,Collections.emptyList())
     };
 
     public final String typename;
@@ -28,10 +28,10 @@ public class ProgressTimestampsUpdatedFragment {
     public transient volatile boolean hashCodeComputed;
 
     public ProgressTimestampsUpdatedFragment(String typename,String companyId,String courseId,Timestamps timestamps){
-        this.typename = v1.q_2.a(typename,"__typename == null");
-        this.companyId = v1.q_2.a(companyId,"companyId == null");
-        this.courseId = v1.q_2.a(courseId, "courseId == null");
-        this.timestamps = v1.q_2.a(timestamps,"timestamps == null");
+        this.typename = com.apollographql.apollo.api.internal.Utils.a(typename,"__typename == null");
+        this.companyId = com.apollographql.apollo.api.internal.Utils.a(companyId,"companyId == null");
+        this.courseId = com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        this.timestamps = com.apollographql.apollo.api.internal.Utils.a(timestamps,"timestamps == null");
 
     }
 
@@ -77,21 +77,21 @@ public class ProgressTimestampsUpdatedFragment {
     }
 
 
-    public final static class ProgressTimestampsUpdatedFragmentMapper implements v1.m_2<ProgressTimestampsUpdatedFragment>{
+    public final static class ProgressTimestampsUpdatedFragmentMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ProgressTimestampsUpdatedFragment>{
         /**
          * One instance parses the nested timestamps for every fragment read by this mapper.
          */
         public final Timestamps.TimestampsMapper timestampsMapper = new Timestamps.TimestampsMapper();
 
         @Override
-        public ProgressTimestampsUpdatedFragment a(v1.o_2 responseReader) {
+        public ProgressTimestampsUpdatedFragment a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
             final String typename = responseReader.f(FIELDS[0]);
             final String companyId = responseReader.f(FIELDS[1]);
             final String courseId = responseReader.f(FIELDS[2]);
              // timestamps is read as a nested object and handed to TimestampsMapper.
-             final Timestamps timestamps = responseReader.g(FIELDS[3], new v1.o_2.c_2<Timestamps>() {
+             final Timestamps timestamps = responseReader.g(FIELDS[3], new com.apollographql.apollo.api.internal.ResponseReader.c_2<Timestamps>() {
                 @Override
-                public Timestamps a(v1.o_2 responseReader) {
+                public Timestamps a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                     return timestampsMapper.a(responseReader);
                 }
             });
@@ -108,9 +108,9 @@ public class ProgressTimestampsUpdatedFragment {
         /**
          * TimestampsMapper reads only FIELDS[0].
          */
-        public final static t1.r_2[] FIELDS = new t1.r_2[] {
-                t1.r_2.h("__typename","__typename",null,false, Collections.emptyList()),
-                t1.r_2.h("__typename","__typename",null,false, Collections.emptyList())};
+        public final static com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+                com.apollographql.apollo.api.ResponseField.h("__typename","__typename",null,false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.h("__typename","__typename",null,false, Collections.emptyList())};
 
          public final String typename;
          public final TimestampsFragments fragments;
@@ -122,7 +122,7 @@ public class ProgressTimestampsUpdatedFragment {
         public transient volatile boolean hashCodeComputed;
 
         public Timestamps(String typename, TimestampsFragments timestampsFragments) {
-            this.typename = v1.q_2.a(typename,"__typename == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.a(typename,"__typename == null");
             // Unlike typename, fragments is stored without a null check.
             this.fragments = timestampsFragments;
         }
@@ -164,11 +164,11 @@ public class ProgressTimestampsUpdatedFragment {
             return this.cachedToString;
         }
 
-        public final static class TimestampsMapper implements v1.m_2<Timestamps>{
+        public final static class TimestampsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Timestamps>{
             public final TimestampsFragments.TimestampsFragmentsMapper fragmentsMapper = new TimestampsFragments.TimestampsFragmentsMapper();
 
             @Override
-            public Timestamps a(v1.o_2 responseReader) {
+            public Timestamps a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 final String typename = responseReader.f(FIELDS[0]);
                 // The fragments are read from the same object as the timestamps themselves.
                 final TimestampsFragments fragments = fragmentsMapper.a(responseReader);
@@ -189,7 +189,7 @@ public class ProgressTimestampsUpdatedFragment {
             public transient volatile boolean hashCodeComputed;
 
             public TimestampsFragments(TimestampsUpdateFragment timestampsUpdateFragment1){
-                this.timestampsUpdateFragment = v1.q_2.a(timestampsUpdateFragment1, "timestampsUpdateFragment == null");
+                this.timestampsUpdateFragment = com.apollographql.apollo.api.internal.Utils.a(timestampsUpdateFragment1, "timestampsUpdateFragment == null");
             }
 
             @Override public boolean equals(Object o) {
@@ -223,19 +223,19 @@ public class ProgressTimestampsUpdatedFragment {
                 return cachedToString;
             }
 
-            public static final class TimestampsFragmentsMapper implements v1.m_2<TimestampsFragments> {
+            public static final class TimestampsFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<TimestampsFragments> {
                 /**
                  * The fragment is read against this __typename entry rather than under a field of
                  * its own.
                  */
-                public final static t1.r_2[] FIELDS = {t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+                public final static com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
 
                 public final TimestampsUpdateFragment.Mapper timestampsUpdateFragmentMapper = new TimestampsUpdateFragment.Mapper();
 
-                @Override public TimestampsFragments a(v1.o_2 reader) {
+                @Override public TimestampsFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The parsed fragment must be non-null, because the constructor checks it.
-                    final TimestampsUpdateFragment timestampsUpdateFragment = reader.e(FIELDS[0], new v1.o_2.c_2<TimestampsUpdateFragment>() {
-                        @Override public TimestampsUpdateFragment a(v1.o_2 reader) {
+                    final TimestampsUpdateFragment timestampsUpdateFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<TimestampsUpdateFragment>() {
+                        @Override public TimestampsUpdateFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return timestampsUpdateFragmentMapper.a(reader);
                         }
                     });

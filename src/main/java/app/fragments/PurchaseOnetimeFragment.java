@@ -2,10 +2,10 @@ package app.fragments;
 
 import java.util.Collections;
 import java.util.List;
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Holds a bundle id and the company ids it applies to. All three fields are required, and equality
@@ -17,10 +17,10 @@ public class PurchaseOnetimeFragment {
    * Mapper.a reads these by index, so any reorder must be matched there and in the constructor
    * argument order.
    */
-  public static final r_2[] FIELDS = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("bundleId", "bundleId", null, false, Collections.emptyList()),
-      r_2.f("companyIds", "companyIds", null, false, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.h("bundleId", "bundleId", null, false, Collections.emptyList()),
+      ResponseField.f("companyIds", "companyIds", null, false, Collections.emptyList())
   };
   public final String __typename;
   public final String bundleId;
@@ -29,11 +29,11 @@ public class PurchaseOnetimeFragment {
   public transient volatile int $hashCode;
   public transient volatile boolean $hashCodeMemoized;
   public PurchaseOnetimeFragment(String __typename, String bundleId, List<String> companyIds) {
-    this.__typename = q_2.a(__typename, "__typename == null");
-    this.bundleId = q_2.a(bundleId, "bundleId == null");
+    this.__typename = Utils.a(__typename, "__typename == null");
+    this.bundleId = Utils.a(bundleId, "bundleId == null");
     // The list is stored as passed, not copied. The hash memoized on the first hashCode call
     // reflects the list's contents at that moment.
-    this.companyIds = q_2.a(companyIds, "companyIds == null");
+    this.companyIds = Utils.a(companyIds, "companyIds == null");
   }
   public boolean equals(Object o) {
     if (o == this)
@@ -74,15 +74,15 @@ public class PurchaseOnetimeFragment {
     }
     return this.$toString;
   }
-  public static final class Mapper implements m_2<PurchaseOnetimeFragment> {
+  public static final class Mapper implements ResponseFieldMapper<PurchaseOnetimeFragment> {
     // Reads each field in the order declared in FIELDS; company ids are read as a list of strings
-    public PurchaseOnetimeFragment a(o_2 reader) {
+    public PurchaseOnetimeFragment a(ResponseReader reader) {
       return new PurchaseOnetimeFragment(
           reader.f(FIELDS[0]),
           reader.f(FIELDS[1]),
-          reader.c(FIELDS[2], new o_2.b_2() {
+          reader.c(FIELDS[2], new ResponseReader.b_2() {
             @Override
-            public Object a(o_2.a_2 listItemReader) {
+            public Object a(ResponseReader.a_2 listItemReader) {
               // Each list item is returned exactly as read, with no conversion.
               return listItemReader.a();
             }

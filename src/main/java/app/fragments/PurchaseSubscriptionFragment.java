@@ -1,9 +1,9 @@
 package app.fragments;
 
-import api.ResponseField;
-import api.internal.ResponseMapper;
-import api.internal.ResponseReader;
-import api.internal.Utils2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 import app.course.BillingPeriod;
 import app.course.CustomType;
 import app.course.PaymentProvider;
@@ -12,7 +12,7 @@ import java.util.Collections;
 
 /**
  * Immutable subscription value with cached hashCode and toString. Only expiresAt, trialExpiresAt
- * and inappProductId may be null. They match the entries marked true in FIELDS and bypass Utils2.a
+ * and inappProductId may be null. They match the entries marked true in FIELDS and bypass Utils.a
  * in the constructor.
  */
 public class PurchaseSubscriptionFragment {
@@ -134,18 +134,18 @@ public class PurchaseSubscriptionFragment {
   public transient volatile boolean $hashCodeMemoized;
 
   public PurchaseSubscriptionFragment(String __typename, BillingPeriod billingCycle, String bundleId, Double expiresAt, double nextPaymentAt, PaymentProvider paymentType, SubscriptionState status, String subscriptionId, Double trialExpiresAt, double price, String priceCurrency, String name, String inappProductId) {
-    this.__typename = Utils2.a(__typename, "__typename == null");
-    this.billingCycle = Utils2.a(billingCycle, "billingCycle == null");
-    this.bundleId = Utils2.a(bundleId, "bundleId == null");
+    this.__typename = Utils.a(__typename, "__typename == null");
+    this.billingCycle = Utils.a(billingCycle, "billingCycle == null");
+    this.bundleId = Utils.a(bundleId, "bundleId == null");
     this.expiresAt = expiresAt;
     this.nextPaymentAt = nextPaymentAt;
-    this.paymentType = Utils2.a(paymentType, "paymentType == null");
-    this.status = Utils2.a(status, "status == null");
-    this.subscriptionId = Utils2.a(subscriptionId, "subscriptionId == null");
+    this.paymentType = Utils.a(paymentType, "paymentType == null");
+    this.status = Utils.a(status, "status == null");
+    this.subscriptionId = Utils.a(subscriptionId, "subscriptionId == null");
     this.trialExpiresAt = trialExpiresAt;
     this.price = price;
-    this.priceCurrency = Utils2.a(priceCurrency, "priceCurrency == null");
-    this.name = Utils2.a(name, "name == null");
+    this.priceCurrency = Utils.a(priceCurrency, "priceCurrency == null");
+    this.name = Utils.a(name, "name == null");
     this.inappProductId = inappProductId;
   }
 
@@ -239,14 +239,14 @@ public class PurchaseSubscriptionFragment {
     return $toString;
   }
 
-  public static final class PurchaseSubscriptionFragmentMapper implements ResponseMapper<PurchaseSubscriptionFragment> {
+  public static final class PurchaseSubscriptionFragmentMapper implements ResponseFieldMapper<PurchaseSubscriptionFragment> {
     @Override
     public PurchaseSubscriptionFragment a(ResponseReader reader) {
       String __typename = reader.f(FIELDS[0]);
       // Enum fields stay null when the raw value is missing
       String billingCycleValue = reader.f(FIELDS[1]);
       // fromValue is called only for a non-null raw value. A missing value leaves billingCycle
-      // null, and it still goes through Utils2.a in the constructor.
+      // null, and it still goes through Utils.a in the constructor.
       BillingPeriod billingCycle = billingCycleValue != null ? BillingPeriod.fromValue(billingCycleValue) : null;
       String bundleId = reader.f(FIELDS[2]);
       Double expiresAt = reader.b(FIELDS[3]);

@@ -1,8 +1,8 @@
 package app.fragments;
 
 import java.util.Objects;
-import v1.ResponseFieldMarshaller;
-import v1.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class ReviewDataMarshaller implements ResponseFieldMarshaller {
     public final UserSubscriptionFragment.Company2 data;

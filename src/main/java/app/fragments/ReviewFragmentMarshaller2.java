@@ -1,14 +1,14 @@
 package app.fragments;
 
-import internal.Marshaller;
-import internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.Objects;
 
 /**
  * Writes a ChapterCreatedFragment.Chapter2 as its typename, followed by the nested ChapterFragment
  * through ChapterFragmentMarshaller.
  */
-public class ReviewFragmentMarshaller2 implements Marshaller {
+public class ReviewFragmentMarshaller2 implements ResponseFieldMarshaller {
     public final ChapterCreatedFragment.Chapter2 fragment;
 
     public ReviewFragmentMarshaller2(ChapterCreatedFragment.Chapter2 fragment) {

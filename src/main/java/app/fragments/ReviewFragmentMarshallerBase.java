@@ -1,10 +1,10 @@
 package app.fragments;
 
-import api.ResponseField;
-import internal.Marshaller;
-import internal.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class ReviewFragmentMarshallerBase implements Marshaller {
+public class ReviewFragmentMarshallerBase implements ResponseFieldMarshaller {
     public final ReviewFragment fragment;
 
     public ReviewFragmentMarshallerBase(ReviewFragment fragment) {

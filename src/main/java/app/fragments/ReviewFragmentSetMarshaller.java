@@ -1,11 +1,11 @@
 package app.fragments;
 
-import api.ResponseField;
-import internal.Marshaller;
-import internal.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.Objects;
 
-public class ReviewFragmentSetMarshaller implements Marshaller {
+public class ReviewFragmentSetMarshaller implements ResponseFieldMarshaller {
     public final PostFragment fragment;
 
     public ReviewFragmentSetMarshaller(PostFragment fragment) {

@@ -1,10 +1,10 @@
 package app.fragments;
 
-import api.ResponseField;
-import internal.Marshaller;
-import internal.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class ReviewInputMarshaller implements Marshaller {
+public class ReviewInputMarshaller implements ResponseFieldMarshaller {
     public final UserInvitedFragment input;
 
     public ReviewInputMarshaller(UserInvitedFragment input) {

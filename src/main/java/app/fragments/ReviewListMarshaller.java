@@ -1,10 +1,10 @@
 package app.fragments;
 
-import api.ResponseField;
-import internal.Marshaller;
-import internal.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class ReviewListMarshaller implements Marshaller {
+public class ReviewListMarshaller implements ResponseFieldMarshaller {
     public final OrganizationAllowedToPublishIdsFragment.Company2 fragment;
 
     public ReviewListMarshaller(OrganizationAllowedToPublishIdsFragment.Company2 fragment) {

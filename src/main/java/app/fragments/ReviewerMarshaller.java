@@ -1,9 +1,9 @@
 package app.fragments;
 
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class ReviewerMarshaller implements n_2 {
+public class ReviewerMarshaller implements ResponseFieldMarshaller {
     public final ReviewUpdate.UpdatedReview updatedReview;
 
     public ReviewerMarshaller(ReviewUpdate.UpdatedReview updatedReview) {
@@ -11,7 +11,7 @@ public class ReviewerMarshaller implements n_2 {
     }
 
     @Override
-    public void a(p_2 responseWriter) {
+    public void a(ResponseWriter responseWriter) {
         // Only the typename comes from UpdatedReview's own fields; the fragment fields are written
         // by ReviewFragmentMarshallerBase.
         responseWriter.h(ReviewUpdate.UpdatedReview.FIELDS[0], this.updatedReview.typename);

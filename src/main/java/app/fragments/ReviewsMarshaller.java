@@ -1,12 +1,12 @@
 package app.fragments;
 
-import api.ResponseField;
-import internal.Marshaller;
-import internal.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.List;
 import java.util.Objects;
 
-public class ReviewsMarshaller implements Marshaller {
+public class ReviewsMarshaller implements ResponseFieldMarshaller {
     public final ProgressReviewFragment fragment;
 
     public ReviewsMarshaller(ProgressReviewFragment fragment) {

@@ -3,14 +3,14 @@ package app.fragments;
 import app.course.CustomType;
 import app.course.NotificationChannel;
 import java.util.Collections;
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 public class RewardFragment {
-   public static final r_2[] FIELDS = new r_2[] {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.b("", "", null, false, CustomType.ID, Collections.emptyList()), r_2.h("courseId", "courseId", null, false, Collections.emptyList()), r_2.h("channel", "channel", null, false, Collections.emptyList()), r_2.h("name", "name", null, false, Collections.emptyList()), r_2.h("title", "title", null, false, Collections.emptyList()), r_2.h("text", "text", null, false, Collections.emptyList()), r_2.h("eventName", "eventName", null, false, Collections.emptyList()), r_2.h("eventData", "eventData", null, false, Collections.emptyList()), r_2.h("imageUrl", "imageUrl", null, true, Collections.emptyList()), r_2.a("showMultipleTimes", "showMultipleTimes", null, false, Collections.emptyList()), r_2.h("ratingOptionId", "ratingOptionId", null, true, Collections.emptyList()), r_2.h("delay", "delay", null, true, Collections.emptyList())
+   public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("", "", null, false, CustomType.ID, Collections.emptyList()), ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.h("channel", "channel", null, false, Collections.emptyList()), ResponseField.h("name", "name", null, false, Collections.emptyList()), ResponseField.h("title", "title", null, false, Collections.emptyList()), ResponseField.h("text", "text", null, false, Collections.emptyList()), ResponseField.h("eventName", "eventName", null, false, Collections.emptyList()), ResponseField.h("eventData", "eventData", null, false, Collections.emptyList()), ResponseField.h("imageUrl", "imageUrl", null, true, Collections.emptyList()), ResponseField.a("showMultipleTimes", "showMultipleTimes", null, false, Collections.emptyList()), ResponseField.h("ratingOptionId", "ratingOptionId", null, true, Collections.emptyList()), ResponseField.h("delay", "delay", null, true, Collections.emptyList())
    };
 
    public final NotificationChannel channel;
@@ -46,23 +46,23 @@ public class RewardFragment {
    public final String typename;
 
    public RewardFragment(String typename, String rewardId, String courseId, NotificationChannel channel, String name, String title, String text, String eventName, String eventData, String imageUrl, boolean showMultipleTimes, String ratingOptionId, String delay) {
-      q_2.a(typename, "__typename == null");
+      Utils.a(typename, "__typename == null");
       this.typename = typename;
-      q_2.a(rewardId, "id == null");
+      Utils.a(rewardId, "id == null");
       this.rewardId = rewardId;
-      q_2.a(courseId, "courseId == null");
+      Utils.a(courseId, "courseId == null");
       this.courseId = courseId;
-      q_2.a(channel, "channel == null");
+      Utils.a(channel, "channel == null");
       this.channel = channel;
-      q_2.a(name, "name == null");
+      Utils.a(name, "name == null");
       this.name = name;
-      q_2.a(title, "title == null");
+      Utils.a(title, "title == null");
       this.title = title;
-      q_2.a(text, "text == null");
+      Utils.a(text, "text == null");
       this.text = text;
-      q_2.a(eventName, "eventName == null");
+      Utils.a(eventName, "eventName == null");
       this.eventName = eventName;
-      q_2.a(eventData, "eventData == null");
+      Utils.a(eventData, "eventData == null");
       this.eventData = eventData;
       this.imageUrl = imageUrl;
       this.showMultipleTimes = showMultipleTimes;
@@ -201,11 +201,11 @@ public class RewardFragment {
       return this.$toString;
    }
 
-   public static final class Mapper implements m_2<RewardFragment> {
+   public static final class Mapper implements ResponseFieldMapper<RewardFragment> {
       @Override
-      public RewardFragment a(o_2 responseReader) {
+      public RewardFragment a(ResponseReader responseReader) {
          String typename = responseReader.f(RewardFragment.FIELDS[0]);
-         String rewardId = (String)responseReader.a((r_2.d_2)RewardFragment.FIELDS[1]);
+         String rewardId = (String)responseReader.a((ResponseField.d_2)RewardFragment.FIELDS[1]);
          String courseId = responseReader.f(RewardFragment.FIELDS[2]);
          String channelValue = responseReader.f(RewardFragment.FIELDS[3]);
          NotificationChannel channel;

@@ -1,17 +1,17 @@
 package app.fragments;
 
-import t1.r_2;
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class RewardFragmentMarshaller implements n_2 {
+public class RewardFragmentMarshaller implements ResponseFieldMarshaller {
    public final RewardFragment fragment;
 
    @Override
-   public void a(p_2 writer) {
-      r_2[] responseFieldArr = RewardFragment.FIELDS;
+   public void a(ResponseWriter writer) {
+      ResponseField[] responseFieldArr = RewardFragment.FIELDS;
       writer.h(responseFieldArr[0], fragment.typename);
-      writer.c((r_2.d_2) responseFieldArr[1], fragment.rewardId);
+      writer.c((ResponseField.d_2) responseFieldArr[1], fragment.rewardId);
       writer.h(responseFieldArr[2], fragment.courseId);
       writer.h(responseFieldArr[3], fragment.channel.value);
       writer.h(responseFieldArr[4], fragment.name);

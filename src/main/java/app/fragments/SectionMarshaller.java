@@ -1,9 +1,9 @@
 package app.fragments;
 
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class SectionMarshaller implements n_2 {
+public class SectionMarshaller implements ResponseFieldMarshaller {
     public final ChatMessageDeletedFragment model;
 
     public SectionMarshaller(ChatMessageDeletedFragment model) {
@@ -11,7 +11,7 @@ public class SectionMarshaller implements n_2 {
     }
 
     @Override
-    public void a(p_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.h(ChatMessageDeletedFragment.FIELDS[0], model.typename);
         writer.h(ChatMessageDeletedFragment.FIELDS[1], model.urn);
         writer.h(ChatMessageDeletedFragment.FIELDS[2], model.messageId);

@@ -4,13 +4,13 @@ package app.fragments;
  * Writes an UpdateNode. __typename goes through h and the other four through a, each under the
  * FIELDS entry with the same index.
  */
-public class StringFieldsInputMarshaller implements v1.n_2 {
+public class StringFieldsInputMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final UpdateNode input;
     public StringFieldsInputMarshaller(UpdateNode update ){
         this.input = update;
     }
     @Override
-    public void a(v1.p_2 responseWriter) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         responseWriter.h(UpdateNode.FIELDS[0],this.input.__typename);
         responseWriter.a(UpdateNode.FIELDS[1],this.input.id);
         responseWriter.a(UpdateNode.FIELDS[2],this.input.name);

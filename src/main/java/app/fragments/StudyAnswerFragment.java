@@ -1,10 +1,10 @@
 package app.fragments;
 
 import java.util.Collections;
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 public class StudyAnswerFragment {
   /**
@@ -12,19 +12,19 @@ public class StudyAnswerFragment {
    * only entry built with true, and isAssessmentCorrect is the only reference field allowed to
    * stay null.
    */
-  public static final r_2[] FIELDS = {
-    r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    r_2.h("companyId", "companyId", null, false, Collections.emptyList()),
-    r_2.h("courseId", "courseId", null, false, Collections.emptyList()),
-    r_2.h("chapterId", "chapterId", null, false, Collections.emptyList()),
-    r_2.h("actionId", "actionId", null, false, Collections.emptyList()),
-    r_2.h("answer", "answer", null, false, Collections.emptyList()),
-    r_2.h("thumbnail", "thumbnail", null, false, Collections.emptyList()),
-    r_2.h("comment", "comment", null, false, Collections.emptyList()),
-    r_2.a("isAssessmentCorrect", "isAssessmentCorrect", null, true, Collections.emptyList()),
-    r_2.c("tries", "tries", null, false, Collections.emptyList()),
-    r_2.a("retriesBlocked", "retriesBlocked", null, false, Collections.emptyList()),
-    r_2.c("secondsUsed", "secondsUsed", null, false, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()),
+    ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()),
+    ResponseField.h("chapterId", "chapterId", null, false, Collections.emptyList()),
+    ResponseField.h("actionId", "actionId", null, false, Collections.emptyList()),
+    ResponseField.h("answer", "answer", null, false, Collections.emptyList()),
+    ResponseField.h("thumbnail", "thumbnail", null, false, Collections.emptyList()),
+    ResponseField.h("comment", "comment", null, false, Collections.emptyList()),
+    ResponseField.a("isAssessmentCorrect", "isAssessmentCorrect", null, true, Collections.emptyList()),
+    ResponseField.c("tries", "tries", null, false, Collections.emptyList()),
+    ResponseField.a("retriesBlocked", "retriesBlocked", null, false, Collections.emptyList()),
+    ResponseField.c("secondsUsed", "secondsUsed", null, false, Collections.emptyList())
   };
 
   public final String typename;
@@ -58,21 +58,21 @@ public class StudyAnswerFragment {
   public transient volatile boolean hashCodeComputed;
 
   /**
-   * The eight Strings pass through q_2.a. isAssessmentCorrect is stored as given, and the
+   * The eight Strings pass through Utils.a. isAssessmentCorrect is stored as given, and the
    * remaining primitives cannot be null.
    */
   public StudyAnswerFragment(String typename, String companyId,
       String courseId, String chapterId, String actionId,
       String answer, String thumbnail, String comment,
       Boolean isAssessmentCorrect, double tries, boolean retriesBlocked, double secondsUsed) {
-    this.typename = q_2.a(typename, "__typename == null");
-    this.companyId = q_2.a(companyId, "companyId == null");
-    this.courseId = q_2.a(courseId, "courseId == null");
-    this.chapterId = q_2.a(chapterId, "chapterId == null");
-    this.actionId = q_2.a(actionId, "actionId == null");
-    this.answer = q_2.a(answer, "answer == null");
-    this.thumbnail = q_2.a(thumbnail, "thumbnail == null");
-    this.comment = q_2.a(comment, "comment == null");
+    this.typename = Utils.a(typename, "__typename == null");
+    this.companyId = Utils.a(companyId, "companyId == null");
+    this.courseId = Utils.a(courseId, "courseId == null");
+    this.chapterId = Utils.a(chapterId, "chapterId == null");
+    this.actionId = Utils.a(actionId, "actionId == null");
+    this.answer = Utils.a(answer, "answer == null");
+    this.thumbnail = Utils.a(thumbnail, "thumbnail == null");
+    this.comment = Utils.a(comment, "comment == null");
     this.isAssessmentCorrect = isAssessmentCorrect;
     this.tries = tries;
     this.retriesBlocked = retriesBlocked;
@@ -166,9 +166,9 @@ public class StudyAnswerFragment {
     return memoizedToString;
   }
 
-  public static final class StudyAnswerFragmentMapper implements m_2<StudyAnswerFragment> {
+  public static final class StudyAnswerFragmentMapper implements ResponseFieldMapper<StudyAnswerFragment> {
     @Override
-    public StudyAnswerFragment a(o_2 reader) {
+    public StudyAnswerFragment a(ResponseReader reader) {
       final String __typename = reader.f(FIELDS[0]);
       final String companyId = reader.f(FIELDS[1]);
       final String courseId = reader.f(FIELDS[2]);

@@ -10,18 +10,18 @@ public class StudyReviewTimestampsUpdatedFragment {
   /**
    * Mapper reads these by index 0 to 5, so an entry moved here must also move there.
    */
-  public static final t1.r_2[] FIELDS = {
-          t1.r_2.h("__typename", "__typename", null, false, Collections
+  public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+          com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections
                   .emptyList()),
-          t1.r_2.h("companyId", "companyId", null, false, Collections
+          com.apollographql.apollo.api.ResponseField.h("companyId", "companyId", null, false, Collections
                   .emptyList()),
-          t1.r_2.h("courseId", "courseId", null, false, Collections
+          com.apollographql.apollo.api.ResponseField.h("courseId", "courseId", null, false, Collections
                   .emptyList()),
-          t1.r_2.h("chapterId", "chapterId", null, false, Collections
+          com.apollographql.apollo.api.ResponseField.h("chapterId", "chapterId", null, false, Collections
                   .emptyList()),
-          t1.r_2.h("actionId", "actionId", null, false, Collections
+          com.apollographql.apollo.api.ResponseField.h("actionId", "actionId", null, false, Collections
                   .emptyList()),
-          t1.r_2.g("timestamps", "timestamps", null, false, Collections
+          com.apollographql.apollo.api.ResponseField.g("timestamps", "timestamps", null, false, Collections
                   .emptyList())};
 
   public final String typename;
@@ -49,17 +49,17 @@ public class StudyReviewTimestampsUpdatedFragment {
   public StudyReviewTimestampsUpdatedFragment(String typename,
       String companyId, String courseId, String chapterId, String actionId,
       Timestamps timestamps) {
-    v1.q_2.a(typename, "__typename == null");
+    com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
     this.typename = typename;
-    v1.q_2.a(companyId, "companyId == null");
+    com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
     this.companyId = companyId;
-    v1.q_2.a(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
     this.courseId = courseId;
-    v1.q_2.a(chapterId, "chapterId == null");
+    com.apollographql.apollo.api.internal.Utils.a(chapterId, "chapterId == null");
     this.chapterId = chapterId;
-    v1.q_2.a(actionId, "actionId == null");
+    com.apollographql.apollo.api.internal.Utils.a(actionId, "actionId == null");
     this.actionId = actionId;
-    v1.q_2.a(timestamps, "timestamps == null");
+    com.apollographql.apollo.api.internal.Utils.a(timestamps, "timestamps == null");
     this.timestamps = timestamps;
   }
 
@@ -126,10 +126,10 @@ public class StudyReviewTimestampsUpdatedFragment {
      * Mapper reads only FIELDS[0]. Both entries carry the same name, so the index, not the name,
      * picks the one used.
      */
-    public static final t1.r_2[] FIELDS = {
-            t1.r_2.h("__typename", "__typename", null, false, Collections
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+            com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections
                     .emptyList()),
-            t1.r_2.h("__typename", "__typename", null, false, Collections
+            com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections
                     .emptyList())};
 
     public final String typename;
@@ -143,7 +143,7 @@ public class StudyReviewTimestampsUpdatedFragment {
     public transient volatile boolean hashCodeComputed;
 
     public Timestamps(String typename, Fragments fragments) {
-      v1.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -196,7 +196,7 @@ public class StudyReviewTimestampsUpdatedFragment {
       public transient volatile boolean hashCodeComputed;
 
       public Fragments(TimestampsUpdateFragment timestampsUpdateFragment) {
-        v1.q_2.a(timestampsUpdateFragment, "timestampsUpdateFragment == null");
+        com.apollographql.apollo.api.internal.Utils.a(timestampsUpdateFragment, "timestampsUpdateFragment == null");
         this.timestampsUpdateFragment = timestampsUpdateFragment;
       }
 
@@ -235,9 +235,9 @@ public class StudyReviewTimestampsUpdatedFragment {
         return this.cachedHashCode;
       }
 
-      public static final class FragmentsMapper implements v1.m_2<Fragments> {
-        public static final t1.r_2[] FIELDS = {
-                t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+      public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+                com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
 
         /**
          * One mapper instance per FragmentsMapper, reused for every object it reads.
@@ -245,12 +245,12 @@ public class StudyReviewTimestampsUpdatedFragment {
         public final TimestampsUpdateFragment.Mapper timestampsUpdateFragmentMapper = new TimestampsUpdateFragment.Mapper();
 
         @Override
-        public Fragments a(v1.o_2 reader) {
+        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // reader.e gets the __typename entry and a callback that delegates to the shared
           // TimestampsUpdateFragment.Mapper.
-          final TimestampsUpdateFragment timestampsUpdateFragment = reader.e(FIELDS[0], new v1.o_2.c_2<TimestampsUpdateFragment>() {
+          final TimestampsUpdateFragment timestampsUpdateFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<TimestampsUpdateFragment>() {
             @Override
-            public TimestampsUpdateFragment a(v1.o_2 reader) {
+            public TimestampsUpdateFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return timestampsUpdateFragmentMapper.a(reader);
             }
           });
@@ -259,11 +259,11 @@ public class StudyReviewTimestampsUpdatedFragment {
       }
     }
 
-    public static final class Mapper implements v1.m_2<Timestamps> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Timestamps> {
       public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public Timestamps a(v1.o_2 reader) {
+      public Timestamps a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         final String typename = reader.f(FIELDS[0]);
         // Fragments are read from the same reader right after __typename, not from a nested field,
         // so they come from the same object.
@@ -273,11 +273,11 @@ public class StudyReviewTimestampsUpdatedFragment {
     }
   }
 
-  public static final class Mapper implements v1.m_2<StudyReviewTimestampsUpdatedFragment> {
+  public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<StudyReviewTimestampsUpdatedFragment> {
     public final Timestamps.Mapper timestampsFieldMapper = new Timestamps.Mapper();
 
     @Override
-    public StudyReviewTimestampsUpdatedFragment a(v1.o_2 reader) {
+    public StudyReviewTimestampsUpdatedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
       // Reads strictly by FIELDS index. The constructor argument order must stay in step with
       // these reads.
       final String typename = reader.f(FIELDS[0]);
@@ -287,9 +287,9 @@ public class StudyReviewTimestampsUpdatedFragment {
       final String actionId = reader.f(FIELDS[4]);
       // reader.g hands the nested timestamps object to the callback, which delegates to the shared
       // Timestamps.Mapper.
-      final Timestamps timestamps = reader.g(FIELDS[5], new v1.o_2.c_2<Timestamps>() {
+      final Timestamps timestamps = reader.g(FIELDS[5], new com.apollographql.apollo.api.internal.ResponseReader.c_2<Timestamps>() {
         @Override
-        public Timestamps a(v1.o_2 reader) {
+        public Timestamps a(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return timestampsFieldMapper.a(reader);
         }
       });

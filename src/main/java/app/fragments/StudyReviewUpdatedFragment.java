@@ -1,9 +1,9 @@
 package app.fragments;
 
-import api.ResponseField;
-import internal.ResponseMapper;
-import internal.ResponseReader;
-import internal.Utils2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 
@@ -68,11 +68,11 @@ public class StudyReviewUpdatedFragment {
       String courseId, String chapterId, String actionId,
       List<AddedReview> addedReviews, List<UpdatedReview> updatedReviews,
       List<String> removedReviews) {
-    this.typename = Utils2.a(typename, "__typename == null");
-    this.companyId = Utils2.a(companyId, "companyId == null");
-    this.courseId = Utils2.a(courseId, "courseId == null");
-    this.chapterId = Utils2.a(chapterId, "chapterId == null");
-    this.actionId = Utils2.a(actionId, "actionId == null");
+    this.typename = Utils.a(typename, "__typename == null");
+    this.companyId = Utils.a(companyId, "companyId == null");
+    this.courseId = Utils.a(courseId, "courseId == null");
+    this.chapterId = Utils.a(chapterId, "chapterId == null");
+    this.actionId = Utils.a(actionId, "actionId == null");
     this.addedReviews = addedReviews;
     this.updatedReviews = updatedReviews;
     this.removedReviews = removedReviews;
@@ -171,7 +171,7 @@ public class StudyReviewUpdatedFragment {
      * fragments must be non-null, because equals and hashCode call its methods directly.
      */
     public AddedReview(String typename, AddedReviewFragments fragments) {
-      this.typename = Utils2.a(typename, "__typename == null");
+      this.typename = Utils.a(typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -215,7 +215,7 @@ public class StudyReviewUpdatedFragment {
      * Reads typename first, then hands the same reader to the fragments mapper. Only FIELDS[0] is
      * read here.
      */
-    public static final class Mapper implements ResponseMapper<AddedReview> {
+    public static final class Mapper implements ResponseFieldMapper<AddedReview> {
       public final AddedReviewFragments.Mapper fragmentsFieldMapper = new AddedReviewFragments.Mapper();
 
       @Override
@@ -239,7 +239,7 @@ public class StudyReviewUpdatedFragment {
       public transient volatile boolean hashCodeComputed;
 
       public AddedReviewFragments(ReviewFragment reviewFragment) {
-        this.reviewFragment = Utils2.a(reviewFragment, "reviewFragment == null");
+        this.reviewFragment = Utils.a(reviewFragment, "reviewFragment == null");
       }
 
       @Override
@@ -275,7 +275,7 @@ public class StudyReviewUpdatedFragment {
         return cachedHashCode;
       }
 
-      public static final class Mapper implements ResponseMapper<AddedReviewFragments> {
+      public static final class Mapper implements ResponseFieldMapper<AddedReviewFragments> {
         public static final ResponseField[] FIELDS = {
           ResponseField.d("__typename", "__typename", Collections.emptyList())
         };
@@ -318,7 +318,7 @@ public class StudyReviewUpdatedFragment {
     public transient volatile boolean hashCodeComputed;
 
     public UpdatedReview(String typename, UpdatedReviewFragments fragments) {
-      this.typename = Utils2.a(typename, "__typename == null");
+      this.typename = Utils.a(typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -358,7 +358,7 @@ public class StudyReviewUpdatedFragment {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ResponseMapper<UpdatedReview> {
+    public static final class Mapper implements ResponseFieldMapper<UpdatedReview> {
       public final UpdatedReviewFragments.Mapper fragmentsFieldMapper = new UpdatedReviewFragments.Mapper();
 
       @Override
@@ -379,7 +379,7 @@ public class StudyReviewUpdatedFragment {
       public transient volatile boolean hashCodeComputed;
 
       public UpdatedReviewFragments(ReviewFragment reviewFragment) {
-        this.reviewFragment = Utils2.a(reviewFragment, "reviewFragment == null");
+        this.reviewFragment = Utils.a(reviewFragment, "reviewFragment == null");
       }
 
       @Override
@@ -415,7 +415,7 @@ public class StudyReviewUpdatedFragment {
         return cachedHashCode;
       }
 
-      public static final class Mapper implements ResponseMapper<UpdatedReviewFragments> {
+      public static final class Mapper implements ResponseFieldMapper<UpdatedReviewFragments> {
         public static final ResponseField[] FIELDS = {
           ResponseField.d("__typename", "__typename", Collections.emptyList())
         };
@@ -439,7 +439,7 @@ public class StudyReviewUpdatedFragment {
   /**
    * The two item mappers are created once per Mapper and reused for every list element.
    */
-  public static final class Mapper implements ResponseMapper<StudyReviewUpdatedFragment> {
+  public static final class Mapper implements ResponseFieldMapper<StudyReviewUpdatedFragment> {
     public final AddedReview.Mapper addedReviewFieldMapper = new AddedReview.Mapper();
 
     public final UpdatedReview.Mapper updatedReviewFieldMapper = new UpdatedReview.Mapper();

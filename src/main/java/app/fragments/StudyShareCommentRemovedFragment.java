@@ -1,14 +1,14 @@
 package app.fragments;
 
 import java.util.Collections;
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 public class StudyShareCommentRemovedFragment {
-   public static final r_2[] FIELDS = new r_2[] {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.h("companyId", "companyId", null, false, Collections.emptyList()), r_2.h("courseId", "courseId", null, false, Collections.emptyList()), r_2.h("chapterId", "chapterId", null, false, Collections.emptyList()), r_2.h("actionId", "actionId", null, false, Collections.emptyList())
+   public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.h("chapterId", "chapterId", null, false, Collections.emptyList()), ResponseField.h("actionId", "actionId", null, false, Collections.emptyList())
    };
 
    public final String actionId;
@@ -28,15 +28,15 @@ public class StudyShareCommentRemovedFragment {
    public final String typename;
 
    public StudyShareCommentRemovedFragment(String typename, String companyId, String courseId, String chapterId, String actionId) {
-      q_2.a(typename, "__typename == null");
+      Utils.a(typename, "__typename == null");
       this.typename = typename;
-      q_2.a(companyId, "companyId == null");
+      Utils.a(companyId, "companyId == null");
       this.companyId = companyId;
-      q_2.a(courseId, "courseId == null");
+      Utils.a(courseId, "courseId == null");
       this.courseId = courseId;
-      q_2.a(chapterId, "chapterId == null");
+      Utils.a(chapterId, "chapterId == null");
       this.chapterId = chapterId;
-      q_2.a(actionId, "actionId == null");
+      Utils.a(actionId, "actionId == null");
       this.actionId = actionId;
    }
 
@@ -83,9 +83,9 @@ public class StudyShareCommentRemovedFragment {
       return this.$toString;
    }
 
-   public static final class Mapper implements m_2<StudyShareCommentRemovedFragment> {
+   public static final class Mapper implements ResponseFieldMapper<StudyShareCommentRemovedFragment> {
       @Override
-      public StudyShareCommentRemovedFragment a(o_2 responseReader) {
+      public StudyShareCommentRemovedFragment a(ResponseReader responseReader) {
          return new StudyShareCommentRemovedFragment(responseReader.f(StudyShareCommentRemovedFragment.FIELDS[0]), responseReader.f(StudyShareCommentRemovedFragment.FIELDS[1]), responseReader.f(StudyShareCommentRemovedFragment.FIELDS[2]), responseReader.f(StudyShareCommentRemovedFragment.FIELDS[3]), responseReader.f(StudyShareCommentRemovedFragment.FIELDS[4]));
       }
    }

@@ -1,17 +1,17 @@
 package app.fragments;
 
 import java.util.Collections;
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 public class StudyShareLikedFragment {
     /**
      * Mapper reads these descriptors by index into the constructor's parameters, so this array
      * must keep the constructor's order. Inserting or moving an entry shifts every read after it.
      */
-    public static final r_2[] FIELDS = {r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.h("companyId", "companyId", null, false, Collections.emptyList()), r_2.h("courseId", "courseId", null, false, Collections.emptyList()), r_2.h("chapterId", "chapterId", null, false, Collections.emptyList()), r_2.h("actionId", "actionId", null, false, Collections.emptyList()), r_2.h("userIdLiked", "userIdLiked", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.h("chapterId", "chapterId", null, false, Collections.emptyList()), ResponseField.h("actionId", "actionId", null, false, Collections.emptyList()), ResponseField.h("userIdLiked", "userIdLiked", null, false, Collections.emptyList())};
 
     
     public final String typename;
@@ -37,14 +37,14 @@ public class StudyShareLikedFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public StudyShareLikedFragment(String typename, String companyId, String courseId, String chapterId, String actionId, String userIdLiked) {
-        // Each of the six arguments goes through q_2.a with a message naming its field. No field
+        // Each of the six arguments goes through Utils.a with a message naming its field. No field
         // is stored unchecked.
-        this.typename = q_2.a(typename, "__typename == null");
-        this.companyId = q_2.a(companyId, "companyId == null");
-        this.courseId = q_2.a(courseId, "courseId == null");
-        this.chapterId = q_2.a(chapterId, "chapterId == null");
-        this.actionId = q_2.a(actionId, "actionId == null");
-        this.userIdLiked = q_2.a(userIdLiked, "userIdLiked == null");
+        this.typename = Utils.a(typename, "__typename == null");
+        this.companyId = Utils.a(companyId, "companyId == null");
+        this.courseId = Utils.a(courseId, "courseId == null");
+        this.chapterId = Utils.a(chapterId, "chapterId == null");
+        this.actionId = Utils.a(actionId, "actionId == null");
+        this.userIdLiked = Utils.a(userIdLiked, "userIdLiked == null");
     }
 
     public String toString() {
@@ -95,12 +95,12 @@ public class StudyShareLikedFragment {
         return this.$hashCode;
     }
 
-    public static final class Mapper implements m_2<StudyShareLikedFragment> {
+    public static final class Mapper implements ResponseFieldMapper<StudyShareLikedFragment> {
         public Mapper() {
         }
 
         @Override
-        public StudyShareLikedFragment a(o_2 reader) {
+        public StudyShareLikedFragment a(ResponseReader reader) {
             return new StudyShareLikedFragment(reader.f(StudyShareLikedFragment.FIELDS[0]), reader.f(StudyShareLikedFragment.FIELDS[1]), reader.f(StudyShareLikedFragment.FIELDS[2]), reader.f(StudyShareLikedFragment.FIELDS[3]), reader.f(StudyShareLikedFragment.FIELDS[4]), reader.f(StudyShareLikedFragment.FIELDS[5]));
         }
     }

@@ -2,10 +2,10 @@ package app.fragments;
 
 import java.util.Collections;
 
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable record of a shared study action: five required strings and a sharedAt double, with
@@ -16,12 +16,12 @@ public class StudySharedFragment {
      * StudySharedMapper reads by these indexes: 0 to 4 are strings and 5 is sharedAt. Reordering
      * entries breaks every read.
      */
-    public final static r_2[] FIELDS=new r_2[]{r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            r_2.h("companyId", "companyId", null, false, Collections.emptyList()),
-            r_2.h("courseId", "courseId", null, false, Collections.emptyList()),
-            r_2.h("chapterId", "chapterId", null, false, Collections.emptyList()),
-            r_2.h("actionId", "actionId", null, false, Collections.emptyList()),
-            r_2.c("sharedAt", "sharedAt", null, false, Collections.emptyList())};
+    public final static ResponseField[] FIELDS=new ResponseField[]{ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()),
+            ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()),
+            ResponseField.h("chapterId", "chapterId", null, false, Collections.emptyList()),
+            ResponseField.h("actionId", "actionId", null, false, Collections.emptyList()),
+            ResponseField.c("sharedAt", "sharedAt", null, false, Collections.emptyList())};
     public final String typename;
     public final String companyId;
     public final String courseId;
@@ -33,15 +33,15 @@ public class StudySharedFragment {
     public transient volatile boolean hashCodeComputed;
 
     public StudySharedFragment(String __typename, String companyId, String courseId, String chapterId, String actionId, double sharedAt) {
-        q_2.a(__typename, "__typename == null");
+        Utils.a(__typename, "__typename == null");
         this.typename = __typename;
-        q_2.a(companyId, "companyId == null");
+        Utils.a(companyId, "companyId == null");
         this.companyId = companyId;
-        q_2.a(courseId, "courseId == null");
+        Utils.a(courseId, "courseId == null");
         this.courseId = courseId;
-        q_2.a(chapterId, "chapterId == null");
+        Utils.a(chapterId, "chapterId == null");
         this.chapterId = chapterId;
-        q_2.a(actionId, "actionId == null");
+        Utils.a(actionId, "actionId == null");
         this.actionId = actionId;
         this.sharedAt = sharedAt;
     }
@@ -94,13 +94,13 @@ public class StudySharedFragment {
         return this.hashCodeCache;
     }
 
-    public static final class StudySharedMapper implements m_2<StudySharedFragment> {
+    public static final class StudySharedMapper implements ResponseFieldMapper<StudySharedFragment> {
         public StudySharedMapper() {
         }
 
         @Override
-        public StudySharedFragment a(o_2 reader) {
-            r_2[] fields = FIELDS;
+        public StudySharedFragment a(ResponseReader reader) {
+            ResponseField[] fields = FIELDS;
             String typename = reader.f(fields[0]);
             String companyId = reader.f(fields[1]);
             String courseId = reader.f(fields[2]);

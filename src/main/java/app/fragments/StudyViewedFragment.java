@@ -1,10 +1,10 @@
 package app.fragments;
 
 import java.util.Collections;
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable record of one viewed item; equals, hashCode and toString all cover the same seven
@@ -15,14 +15,14 @@ public class StudyViewedFragment {
    * The mapper reads these entries by index, so the order must stay: FIELDS[5] is read as the int
    * and FIELDS[6] as the double.
    */
-  public final static r_2[] FIELDS = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("companyId", "companyId", null, false, Collections.emptyList()),
-      r_2.h("courseId", "courseId", null, false, Collections.emptyList()),
-      r_2.h("chapterId", "chapterId", null, false, Collections.emptyList()),
-      r_2.h("actionId", "actionId", null, false, Collections.emptyList()),
-      r_2.e("viewed", "viewed", null, false, Collections.emptyList()),
-      r_2.c("viewedAtFirst", "viewedAtFirst", null, false, Collections.emptyList())
+  public final static ResponseField[] FIELDS = {
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()),
+      ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()),
+      ResponseField.h("chapterId", "chapterId", null, false, Collections.emptyList()),
+      ResponseField.h("actionId", "actionId", null, false, Collections.emptyList()),
+      ResponseField.e("viewed", "viewed", null, false, Collections.emptyList()),
+      ResponseField.c("viewedAtFirst", "viewedAtFirst", null, false, Collections.emptyList())
   };
 
   public final String __typename;
@@ -51,11 +51,11 @@ public class StudyViewedFragment {
   public StudyViewedFragment(String __typename, String companyId,
       String courseId, String chapterId, String actionId, int viewed,
       double viewedAtFirst) {
-    this.__typename = q_2.a(__typename, "__typename == null");
-    this.companyId = q_2.a(companyId, "companyId == null");
-    this.courseId = q_2.a(courseId, "courseId == null");
-    this.chapterId = q_2.a(chapterId, "chapterId == null");
-    this.actionId = q_2.a(actionId, "actionId == null");
+    this.__typename = Utils.a(__typename, "__typename == null");
+    this.companyId = Utils.a(companyId, "companyId == null");
+    this.courseId = Utils.a(courseId, "courseId == null");
+    this.chapterId = Utils.a(chapterId, "chapterId == null");
+    this.actionId = Utils.a(actionId, "actionId == null");
     this.viewed = viewed;
     this.viewedAtFirst = viewedAtFirst;
   }
@@ -124,9 +124,9 @@ public class StudyViewedFragment {
     return toStringCache;
   }
 
-  public static final class StudyViewedFragmentMapper implements m_2<StudyViewedFragment> {
+  public static final class StudyViewedFragmentMapper implements ResponseFieldMapper<StudyViewedFragment> {
     @Override
-    public StudyViewedFragment a(o_2 reader) {
+    public StudyViewedFragment a(ResponseReader reader) {
       // Reads follow FIELDS order. Each of the five strings then passes through the constructor's
       // null check.
       final String __typename = reader.f(FIELDS[0]);

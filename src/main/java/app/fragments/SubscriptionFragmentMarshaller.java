@@ -1,10 +1,10 @@
 package app.fragments;
 
-import t1.r_2;
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class SubscriptionFragmentMarshaller implements n_2 {
+public class SubscriptionFragmentMarshaller implements ResponseFieldMarshaller {
     public SubscriptionFragmentMarshaller(EngagementFragment fragment) {
         this.fragment = fragment;
     }
@@ -13,9 +13,9 @@ public class SubscriptionFragmentMarshaller implements n_2 {
 
     // Writes the scalar fields, then the timestamps and review timestamps objects
     @Override
-    public void a(p_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.h(EngagementFragment.FIELDS[0], fragment.__typename);
-        writer.c((r_2.d_2) EngagementFragment.FIELDS[1], fragment.id);
+        writer.c((ResponseField.d_2) EngagementFragment.FIELDS[1], fragment.id);
         writer.h(EngagementFragment.FIELDS[2], fragment.companyId);
         writer.h(EngagementFragment.FIELDS[3], fragment.courseId);
         writer.h(EngagementFragment.FIELDS[4], fragment.chapterId);

@@ -1,6 +1,6 @@
 package app.fragments;
 
-import v1.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public class SubscriptionFragmentReader implements ResponseReader.ObjectReader {
   public final ActionFragment.FragmentsHolder.Reader outer;

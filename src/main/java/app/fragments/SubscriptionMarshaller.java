@@ -2,19 +2,19 @@ package app.fragments;
 
 import java.util.List;
 
-import t1.r_2;
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class SubscriptionMarshaller implements n_2 {
+public class SubscriptionMarshaller implements ResponseFieldMarshaller {
 
     public final ActionFragment model;
 
     @Override
-    public void a(p_2 writer) {
-        r_2[] fields = ActionFragment.FIELDS;
+    public void a(ResponseWriter writer) {
+        ResponseField[] fields = ActionFragment.FIELDS;
         writer.h(fields[0], model.typename);
-        writer.c((r_2.d_2)fields[1], this.model.id);
+        writer.c((ResponseField.d_2)fields[1], this.model.id);
         writer.h(fields[2], this.model.chapterId);
         writer.h(fields[3], this.model.courseId);
         writer.f(fields[4], this.model.order);
@@ -40,18 +40,18 @@ public class SubscriptionMarshaller implements n_2 {
         writer.a(fields[24], this.model.lives);
         // Hints are written as plain strings, one per item. Rewards below are written as nested
         // objects through ActionRewardMarshaller.
-        writer.e(fields[25], this.model.hints, new p_2.b_2() {
+        writer.e(fields[25], this.model.hints, new ResponseWriter.b_2() {
             @Override
-            public void a(List items, p_2.a_2 listItemWriter) {
+            public void a(List items, ResponseWriter.a_2 listItemWriter) {
                 for (String hint : (List<String>) items) {
                     listItemWriter.a(hint);
                 }
 
             }
         });
-        writer.e(fields[26], this.model.rewards, new p_2.b_2() {
+        writer.e(fields[26], this.model.rewards, new ResponseWriter.b_2() {
             @Override
-            public void a(List items, p_2.a_2 listItemWriter) {
+            public void a(List items, ResponseWriter.a_2 listItemWriter) {
                 for (ActionFragment.Reward reward : (List<ActionFragment.Reward>) items) {
                     listItemWriter.b(new ActionRewardMarshaller(reward));
                 }

@@ -1,8 +1,8 @@
 package app.fragments;
 
 import java.util.List;
-import v1.ResponseFieldMarshaller;
-import v1.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a PeerFragment: __typename, the user as a nested object, then companyIds as a list of

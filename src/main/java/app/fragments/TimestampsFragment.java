@@ -7,16 +7,16 @@ import java.util.Collections;
  * bit pattern.
  */
 public class TimestampsFragment {
-  public static final t1.r_2[] FIELDS = {
-          t1.r_2.h("__typename", "__typename", null, false, Collections
+  public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+          com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections
                   .emptyList()),
-          t1.r_2.c("createdAt", "createdAt", null, false, Collections
+          com.apollographql.apollo.api.ResponseField.c("createdAt", "createdAt", null, false, Collections
                   .emptyList()),
-          t1.r_2.c("createdAtTree", "createdAtTree", null, false, Collections
+          com.apollographql.apollo.api.ResponseField.c("createdAtTree", "createdAtTree", null, false, Collections
                   .emptyList()),
-          t1.r_2.c("updatedAt", "updatedAt", null, false, Collections
+          com.apollographql.apollo.api.ResponseField.c("updatedAt", "updatedAt", null, false, Collections
                   .emptyList()),
-          t1.r_2.c("updatedAtTree", "updatedAtTree", null, false, Collections
+          com.apollographql.apollo.api.ResponseField.c("updatedAtTree", "updatedAtTree", null, false, Collections
                   .emptyList())};
 
   public final String typename;
@@ -37,7 +37,7 @@ public class TimestampsFragment {
 
   public TimestampsFragment(String typename, double createdAt,
       double createdAtTree, double updatedAt, double updatedAtTree) {
-    v1.q_2.a(typename, "__typename == null");
+    com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
     this.typename = typename;
     this.createdAt = createdAt;
     this.createdAtTree = createdAtTree;
@@ -99,9 +99,9 @@ public class TimestampsFragment {
     return this.cachedHashCode;
   }
 
-  public static final class Mapper implements v1.m_2<TimestampsFragment> {
+  public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<TimestampsFragment> {
     @Override
-    public TimestampsFragment a(v1.o_2 reader) {
+    public TimestampsFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
       // Reads the five fields in FIELDS order, and the results map one-to-one onto the constructor
       // arguments.
       final String typename = reader.f(FIELDS[0]);

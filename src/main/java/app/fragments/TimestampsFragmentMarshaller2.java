@@ -1,6 +1,6 @@
 package app.fragments;
 
-public class TimestampsFragmentMarshaller2 implements v1.n_2 {
+public class TimestampsFragmentMarshaller2 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final ProgressTimestampsUpdatedFragment.Timestamps fragment;
 
     /**
@@ -8,7 +8,7 @@ public class TimestampsFragmentMarshaller2 implements v1.n_2 {
      * without a key.
      */
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.h(ProgressTimestampsUpdatedFragment.Timestamps.FIELDS[0], fragment.typename);
         writer.g(new TimestampsFragmentWriter(fragment.fragments.timestampsUpdateFragment));
     }

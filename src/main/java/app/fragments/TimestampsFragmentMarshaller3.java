@@ -1,13 +1,13 @@
 package app.fragments;
 
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a CourseTimestamps in two steps: the typename field from $FIELDS[0], then its nested
  * fragment through TimestampsFragmentWriter.
  */
-public class TimestampsFragmentMarshaller3 implements n_2 {
+public class TimestampsFragmentMarshaller3 implements ResponseFieldMarshaller {
   public TimestampsFragmentMarshaller3(CourseTimestampsUpdatedFragment.CourseTimestamps fragment) {
     this.fragment = fragment;
   }
@@ -16,7 +16,7 @@ public class TimestampsFragmentMarshaller3 implements n_2 {
 
   // Writes the typename, then the nested timestamps fragment
   @Override
-  public void a(p_2 writer) {
+  public void a(ResponseWriter writer) {
     writer.h(CourseTimestampsUpdatedFragment.CourseTimestamps.$FIELDS[0], fragment.__typename);
     writer.g(new TimestampsFragmentWriter(fragment.fragments.fragment));
   }

@@ -1,6 +1,6 @@
 package app.fragments;
 
-public class TimestampsFragmentWriter implements v1.n_2 {
+public class TimestampsFragmentWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
   public final TimestampsUpdateFragment fragment;
 
   public TimestampsFragmentWriter(TimestampsUpdateFragment fragment) {
@@ -8,9 +8,9 @@ public class TimestampsFragmentWriter implements v1.n_2 {
       }
 
   @Override
-  public void a(v1.p_2 writer) {
+  public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // Positions 0 to 4 must match the order of TimestampsUpdateFragment.FIELDS.
-        t1.r_2[] fields = TimestampsUpdateFragment.FIELDS;
+        com.apollographql.apollo.api.ResponseField[] fields = TimestampsUpdateFragment.FIELDS;
         writer.h(fields[0], fragment.typename);
         writer.a(fields[1], fragment.createdAt);
         writer.a(fields[2], fragment.createdAtTree);

@@ -1,8 +1,8 @@
 package app.fragments;
 
 import java.util.Objects;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class TimestampsMarshaller implements ResponseFieldMarshaller {
 	public final EngagementFragment.Timestamps timestamps;

@@ -1,9 +1,9 @@
 package app.fragments;
 
-import response.Marshaller;
-import response.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class TimestampsMarshaller implements Marshaller {
+public class TimestampsMarshaller implements ResponseFieldMarshaller {
 
     public final OtherUserUpdatedFragment chapterTimestamps;
 

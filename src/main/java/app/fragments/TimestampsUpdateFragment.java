@@ -1,10 +1,10 @@
 package app.fragments;
 
 import java.util.Collections;
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Carries four optional timestamps beside the required typename. Any of the four may be null.
@@ -13,14 +13,14 @@ public class TimestampsUpdateFragment {
   
   /**
    * Mapper.a reads these by index. All four timestamp entries are marked true, matching the
-   * constructor, which stores them without the q_2.a wrapper.
+   * constructor, which stores them without the Utils.a wrapper.
    */
-  public static final r_2[] FIELDS = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.c("createdAt", "createdAt", null, true, Collections.emptyList()),
-      r_2.c("createdAtTree", "createdAtTree", null, true, Collections.emptyList()),
-      r_2.c("updatedAt", "updatedAt", null, true, Collections.emptyList()),
-      r_2.c("updatedAtTree", "updatedAtTree", null, true, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.c("createdAt", "createdAt", null, true, Collections.emptyList()),
+      ResponseField.c("createdAtTree", "createdAtTree", null, true, Collections.emptyList()),
+      ResponseField.c("updatedAt", "updatedAt", null, true, Collections.emptyList()),
+      ResponseField.c("updatedAtTree", "updatedAtTree", null, true, Collections.emptyList())
   };
   
   public final String __typename;
@@ -40,7 +40,7 @@ public class TimestampsUpdateFragment {
   public transient volatile boolean $hashCodeMemoized;
   
   public TimestampsUpdateFragment(String __typename, Double createdAt, Double createdAtTree, Double updatedAt, Double updatedAtTree) {
-    this.__typename = q_2.a(__typename, "__typename == null");
+    this.__typename = Utils.a(__typename, "__typename == null");
     // The timestamps are stored as given, and null stays null. equals, hashCode and toString each
     // handle null explicitly.
     this.createdAt = createdAt;
@@ -95,9 +95,9 @@ public class TimestampsUpdateFragment {
     return this.$toString;
   }
   
-  public static final class Mapper implements m_2<TimestampsUpdateFragment> {
+  public static final class Mapper implements ResponseFieldMapper<TimestampsUpdateFragment> {
     // Reads each field in the order declared in FIELDS
-    public TimestampsUpdateFragment a(o_2 reader) {
+    public TimestampsUpdateFragment a(ResponseReader reader) {
       return new TimestampsUpdateFragment(
           reader.f(FIELDS[0]), 
           

@@ -1,6 +1,6 @@
 package app.fragments;
 
-public class TimestampsUpdateMarshaller implements v1.n_2 {
+public class TimestampsUpdateMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final CompanyDistributeFragment fragment;
 
     public TimestampsUpdateMarshaller(CompanyDistributeFragment fragment) {
@@ -8,11 +8,11 @@ public class TimestampsUpdateMarshaller implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.h(CompanyDistributeFragment.FIELDS[0], fragment.typename);
-        // FIELDS[1] must be a t1.r_2.d_2, or the cast throws ClassCastException before any later
+        // FIELDS[1] must be a com.apollographql.apollo.api.ResponseField.d_2, or the cast throws ClassCastException before any later
         // field is written.
-        writer.c((t1.r_2.d_2) CompanyDistributeFragment.FIELDS[1], fragment.id);
+        writer.c((com.apollographql.apollo.api.ResponseField.d_2) CompanyDistributeFragment.FIELDS[1], fragment.id);
         writer.h(CompanyDistributeFragment.FIELDS[2], fragment.name);
         writer.h(CompanyDistributeFragment.FIELDS[3], fragment.groupName);
         writer.h(CompanyDistributeFragment.FIELDS[4], fragment.organizationId);

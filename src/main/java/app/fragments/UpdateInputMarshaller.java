@@ -4,13 +4,13 @@ package app.fragments;
  * Writes a StudyReviewTimestampsUpdatedFragment: five strings in FIELDS order, then the nested
  * timestamps.
  */
-public class UpdateInputMarshaller implements v1.n_2 {
+public class UpdateInputMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final StudyReviewTimestampsUpdatedFragment input;
     public UpdateInputMarshaller(StudyReviewTimestampsUpdatedFragment timestampsUpdatedFragment ){
         this.input = timestampsUpdatedFragment;
     }
     @Override
-    public void a(v1.p_2 responseWriter) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         responseWriter.h(StudyReviewTimestampsUpdatedFragment.FIELDS[0],this.input.typename);
         responseWriter.h(StudyReviewTimestampsUpdatedFragment.FIELDS[1],this.input.companyId);
         responseWriter.h(StudyReviewTimestampsUpdatedFragment.FIELDS[2],this.input.courseId);

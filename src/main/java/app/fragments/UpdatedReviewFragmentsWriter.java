@@ -1,6 +1,6 @@
 package app.fragments;
 
-import internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public class UpdatedReviewFragmentsWriter implements ResponseReader.ObjectReader {
     public final UpdatedReviewFragmentsReader mapper;

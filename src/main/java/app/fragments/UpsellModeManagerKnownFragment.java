@@ -1,9 +1,9 @@
 package app.fragments;
 
-import api.ResponseField;
-import internal.ResponseMapper;
-import internal.ResponseReader;
-import internal.Utils2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 @SuppressWarnings("ALL")
@@ -43,10 +43,10 @@ public class UpsellModeManagerKnownFragment {
    */
   public UpsellModeManagerKnownFragment(String typename, boolean isMe,
       String organizationId, BillingManager billingManager) {
-    this.typename = Utils2.a(typename, "__typename == null");
+    this.typename = Utils.a(typename, "__typename == null");
     this.isMe = isMe;
     this.organizationId = organizationId;
-    this.billingManager = Utils2.a(billingManager, "billingManager == null");
+    this.billingManager = Utils.a(billingManager, "billingManager == null");
   }
 
   @Override
@@ -121,7 +121,7 @@ public class UpsellModeManagerKnownFragment {
     public transient volatile boolean hashCodeComputed;
 
     public BillingManager(String typename, BillingManagerFragments fragments) {
-      this.typename = Utils2.a(typename, "__typename == null");
+      this.typename = Utils.a(typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -165,7 +165,7 @@ public class UpsellModeManagerKnownFragment {
      * Reads typename, then passes the same reader to the fragments mapper.
      * BillingManagerMarshaller writes the two parts back in the same order.
      */
-    public static final class Mapper implements ResponseMapper<BillingManager> {
+    public static final class Mapper implements ResponseFieldMapper<BillingManager> {
       public final BillingManagerFragments.Mapper fragmentsFieldMapper = new BillingManagerFragments.Mapper();
 
       @Override
@@ -186,7 +186,7 @@ public class UpsellModeManagerKnownFragment {
       public transient volatile boolean hashCodeComputed;
 
       public BillingManagerFragments(UserBasicExtraFragment userBasicExtraFragment) {
-        this.userBasicExtraFragment = Utils2.a(userBasicExtraFragment, "userBasicExtraFragment == null");
+        this.userBasicExtraFragment = Utils.a(userBasicExtraFragment, "userBasicExtraFragment == null");
       }
 
       @Override
@@ -222,7 +222,7 @@ public class UpsellModeManagerKnownFragment {
         return cachedHashCode;
       }
 
-      public static final class Mapper implements ResponseMapper<BillingManagerFragments> {
+      public static final class Mapper implements ResponseFieldMapper<BillingManagerFragments> {
         public static final ResponseField[] FIELDS = {
             ResponseField.d("__typename", "__typename", Collections.emptyList())
         };
@@ -246,7 +246,7 @@ public class UpsellModeManagerKnownFragment {
     }
   }
 
-  public static final class UpsellModeManagerKnownFragmentMapper implements ResponseMapper<UpsellModeManagerKnownFragment> {
+  public static final class UpsellModeManagerKnownFragmentMapper implements ResponseFieldMapper<UpsellModeManagerKnownFragment> {
     public final BillingManager.Mapper billingManagerFieldMapper = new BillingManager.Mapper();
 
     @Override

@@ -2,24 +2,24 @@ package app.fragments;
 
 import app.course.CustomType;
 import java.util.Collections;
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
- * A user fragment whose four fields all go through q_2.a. profile wraps a nested ProfileFragment2.
+ * A user fragment whose four fields all go through Utils.a. profile wraps a nested ProfileFragment2.
  */
 public class UserBasicExtraFragment {
     /**
      * The mapper reads these by fixed index. No entry is marked true, which matches a constructor
-     * that passes every argument to q_2.a.
+     * that passes every argument to Utils.a.
      */
-    public static final r_2[] FIELDS = {
-            r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            r_2.h("email", "email", null, false, Collections.emptyList()),
-            r_2.g("profile", "profile", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.h("email", "email", null, false, Collections.emptyList()),
+            ResponseField.g("profile", "profile", null, false, Collections.emptyList())
     };
 
     public final String email;
@@ -35,13 +35,13 @@ public class UserBasicExtraFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public UserBasicExtraFragment(String typename, String id, String email, ProfileEntry profile) {
-        q_2.a(typename, "__typename == null");
+        Utils.a(typename, "__typename == null");
         this.typename = typename;
-        q_2.a(id, "id == null");
+        Utils.a(id, "id == null");
         this.id = id;
-        q_2.a(email, "email == null");
+        Utils.a(email, "email == null");
         this.email = email;
-        q_2.a(profile, "profile == null");
+        Utils.a(profile, "profile == null");
         this.profile = profile;
     }
 
@@ -53,7 +53,7 @@ public class UserBasicExtraFragment {
         if (obj instanceof UserBasicExtraFragment) {
             UserBasicExtraFragment r5 = (UserBasicExtraFragment) obj;
             // There are no null guards; all four fields are compared directly because each one
-            // went through q_2.a.
+            // went through Utils.a.
             if (!this.typename.equals(r5.typename) || !this.id.equals(r5.id) || !this.email.equals(r5.email) || !this.profile.equals(r5.profile)) {
                 z = false;
             }
@@ -95,17 +95,17 @@ public class UserBasicExtraFragment {
         return this.$toString;
     }
 
-    public static final class UserBasicExtraFragmentMapper implements m_2<UserBasicExtraFragment> {
+    public static final class UserBasicExtraFragmentMapper implements ResponseFieldMapper<UserBasicExtraFragment> {
         public final ProfileEntry.ProfileEntryMapper profileEntryMapper = new ProfileEntry.ProfileEntryMapper();
 
         @Override
-        public UserBasicExtraFragment a(o_2 responseReader) {
-            r_2[] responseFieldArr = UserBasicExtraFragment.FIELDS;
-            // The id cast needs FIELDS[1] to be an r_2.d_2. profile is read through g with the
+        public UserBasicExtraFragment a(ResponseReader responseReader) {
+            ResponseField[] responseFieldArr = UserBasicExtraFragment.FIELDS;
+            // The id cast needs FIELDS[1] to be an ResponseField.d_2. profile is read through g with the
             // nested mapper, then cast to ProfileEntry.
-            return new UserBasicExtraFragment(responseReader.f(responseFieldArr[0]), (String) responseReader.a((r_2.d_2) responseFieldArr[1]), responseReader.f(responseFieldArr[2]), (ProfileEntry) responseReader.g(responseFieldArr[3], new o_2.c_2() {
+            return new UserBasicExtraFragment(responseReader.f(responseFieldArr[0]), (String) responseReader.a((ResponseField.d_2) responseFieldArr[1]), responseReader.f(responseFieldArr[2]), (ProfileEntry) responseReader.g(responseFieldArr[3], new ResponseReader.c_2() {
                 @Override
-                public Object a(o_2 reader) {
+                public Object a(ResponseReader reader) {
                     return profileEntryMapper.a(reader);
                 }
             }));
@@ -116,7 +116,7 @@ public class UserBasicExtraFragment {
         /**
          * ProfileEntryMapper reads only index 0.
          */
-        public static final r_2[] FIELDS = {r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
         public final ProfileFragments fragments;
         public final String typename;
         public transient volatile String $toString;
@@ -124,11 +124,11 @@ public class UserBasicExtraFragment {
         public transient volatile boolean $hashCodeMemoized;
 
         /**
-         * fragments is not passed to q_2.a. ProfileEntryMapper always supplies a new
+         * fragments is not passed to Utils.a. ProfileEntryMapper always supplies a new
          * ProfileFragments.
          */
         public ProfileEntry(String typename, ProfileFragments fragments) {
-            q_2.a(typename, "__typename == null");
+            Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -170,11 +170,11 @@ public class UserBasicExtraFragment {
             return this.$toString;
         }
 
-        public static final class ProfileEntryMapper implements m_2<ProfileEntry> {
+        public static final class ProfileEntryMapper implements ResponseFieldMapper<ProfileEntry> {
             public final ProfileFragments.ProfileFragmentMapper fragmentsMapper = new ProfileFragments.ProfileFragmentMapper();
 
             @Override
-            public ProfileEntry a(o_2 responseReader) {
+            public ProfileEntry a(ResponseReader responseReader) {
                 // The typename and the fragments are both read from the same reader.
                 return new ProfileEntry(responseReader.f(ProfileEntry.FIELDS[0]), this.fragmentsMapper.a(responseReader));
             }
@@ -187,7 +187,7 @@ public class UserBasicExtraFragment {
             public transient volatile boolean $hashCodeMemoized;
 
             public ProfileFragments(ProfileFragment2 profileFragment) {
-                q_2.a(profileFragment, "profileFragment == null");
+                Utils.a(profileFragment, "profileFragment == null");
                 this.profileFragment = profileFragment;
             }
 
@@ -222,19 +222,19 @@ public class UserBasicExtraFragment {
                 return this.$toString;
             }
 
-            public static final class ProfileFragmentMapper implements m_2<ProfileFragments> {
-                public static final r_2[] FIELDS = {
-                        r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class ProfileFragmentMapper implements ResponseFieldMapper<ProfileFragments> {
+                public static final ResponseField[] FIELDS = {
+                        ResponseField.d("__typename", "__typename", Collections.emptyList())
                 };
                 public final ProfileFragment2.ProfileFragmentMapper profileFragmentMapper = new ProfileFragment2.ProfileFragmentMapper();
 
                 @Override
-                public ProfileFragments a(o_2 responseReader) {
-                    // FIELDS[0] here is built with r_2.d. The value from e is cast to
-                    // ProfileFragment2 and then goes through q_2.a in the constructor.
-                    return new ProfileFragments((ProfileFragment2) responseReader.e(FIELDS[0], new o_2.c_2() {
+                public ProfileFragments a(ResponseReader responseReader) {
+                    // FIELDS[0] here is built with ResponseField.d. The value from e is cast to
+                    // ProfileFragment2 and then goes through Utils.a in the constructor.
+                    return new ProfileFragments((ProfileFragment2) responseReader.e(FIELDS[0], new ResponseReader.c_2() {
                         @Override
-                        public Object a(o_2 reader) {
+                        public Object a(ResponseReader reader) {
                             return profileFragmentMapper.a(reader);
                         }
                     }));

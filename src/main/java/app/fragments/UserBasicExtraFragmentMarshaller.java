@@ -1,9 +1,9 @@
 package app.fragments;
 
 import java.util.Objects;
-import api.ResponseField;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class UserBasicExtraFragmentMarshaller implements ResponseFieldMarshaller {
 	public final UserBasicExtraFragment userBasicExtraFragment;

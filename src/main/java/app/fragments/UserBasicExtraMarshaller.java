@@ -1,10 +1,10 @@
 package app.fragments;
 
-import internal.Marshaller;
-import internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.Objects;
 
-public class UserBasicExtraMarshaller implements Marshaller {
+public class UserBasicExtraMarshaller implements ResponseFieldMarshaller {
     public final EngagementFragment.ReviewTimestamps fragment;
 
     public UserBasicExtraMarshaller(EngagementFragment.ReviewTimestamps fragment) {

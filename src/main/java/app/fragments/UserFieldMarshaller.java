@@ -1,13 +1,13 @@
 package app.fragments;
 
-public class UserFieldMarshaller implements v1.n_2 {
+public class UserFieldMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
   public final TimestampsFragment.Timestamps input;
 
   public UserFieldMarshaller(TimestampsFragment.Timestamps input) {
     this.input = input;
   }
 
-  @Override public void a(v1.p_2 writer) {
+  @Override public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     writer.h(TimestampsFragment.Timestamps.FIELDS[0], input.__typename);
     // The nested timestampFields are written through their own marshaller, after __typename.
     writer.g(new TimestampFieldsMarshaller(input.fragments.timestampFields));

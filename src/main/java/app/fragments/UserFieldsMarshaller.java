@@ -3,15 +3,15 @@ package app.fragments;
 import app.course.Difficulty;
 import java.util.List;
 import java.util.Objects;
-import t1.r_2;
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a CourseFragment by position. FIELDS[i] pairs with the property written beside it, so
  * reordering either side puts values under the wrong fields.
  */
-public class UserFieldsMarshaller implements n_2 {
+public class UserFieldsMarshaller implements ResponseFieldMarshaller {
    public final CourseFragment fragment;
 
    public UserFieldsMarshaller(CourseFragment userFields) {
@@ -19,10 +19,10 @@ public class UserFieldsMarshaller implements n_2 {
    }
 
    @Override
-   public void a(p_2 responseWriter) {
+   public void a(ResponseWriter responseWriter) {
       responseWriter.h(CourseFragment.FIELDS[0], this.fragment.typename);
-      // The cast needs FIELDS[1] to be an r_2.d_2, or a ClassCastException is thrown.
-      responseWriter.c((r_2.d_2) CourseFragment.FIELDS[1], this.fragment.id);
+      // The cast needs FIELDS[1] to be an ResponseField.d_2, or a ClassCastException is thrown.
+      responseWriter.c((ResponseField.d_2) CourseFragment.FIELDS[1], this.fragment.id);
       responseWriter.h(CourseFragment.FIELDS[2], this.fragment.title);
       responseWriter.h(CourseFragment.FIELDS[3], this.fragment.description);
       responseWriter.h(CourseFragment.FIELDS[4], this.fragment.titleEnglish);
@@ -53,13 +53,13 @@ public class UserFieldsMarshaller implements n_2 {
       responseWriter.h(CourseFragment.FIELDS[27], this.fragment.language);
       responseWriter.h(CourseFragment.FIELDS[28], this.fragment.category);
       responseWriter.h(CourseFragment.FIELDS[29], this.fragment.categoryText);
-      r_2 responseField = CourseFragment.FIELDS[30];
+      ResponseField responseField = CourseFragment.FIELDS[30];
       Difficulty difficulty = this.fragment.difficulty;
       // Unlike type, difficulty is optional. A null writes null instead of a label.
       responseWriter.h(responseField, difficulty != null ? difficulty.label : null);
-      responseWriter.e(CourseFragment.FIELDS[31], this.fragment.skills, new p_2.b_2() {
+      responseWriter.e(CourseFragment.FIELDS[31], this.fragment.skills, new ResponseWriter.b_2() {
          @Override
-         public void a(List list, p_2.a_2 listItemWriter) {
+         public void a(List list, ResponseWriter.a_2 listItemWriter) {
             // The list is cast unchecked. A non-String element throws ClassCastException here, and
             // an empty list writes no items.
             for (String str : (List<String>) list) {
@@ -69,21 +69,21 @@ public class UserFieldsMarshaller implements n_2 {
       });
       responseWriter.a(CourseFragment.FIELDS[32], this.fragment.cpeHours);
       responseWriter.f(CourseFragment.FIELDS[33], this.fragment.graduationGrade);
-      r_2 responseField2 = CourseFragment.FIELDS[34];
+      ResponseField responseField2 = CourseFragment.FIELDS[34];
       CourseFragment.Timestamps timestamps = this.fragment.timestamps;
       // timestamps is required. A null throws NullPointerException after fields 0 to 33 have
       // already been written.
       Objects.requireNonNull(timestamps);
       responseWriter.d(responseField2, new UserMarshaller(timestamps));
-      r_2 responseField3 = CourseFragment.FIELDS[35];
+      ResponseField responseField3 = CourseFragment.FIELDS[35];
       CourseFragment.TestCompany testCompany = this.fragment.testCompany;
       // testCompany, owner and scormSettings are optional. Each null is passed on as null instead
       // of a marshaller.
       responseWriter.d(responseField3, testCompany != null ? new CategoryMarshaller2(testCompany) : null);
-      r_2 responseField4 = CourseFragment.FIELDS[36];
+      ResponseField responseField4 = CourseFragment.FIELDS[36];
       CourseFragment.Owner owner = this.fragment.owner;
       responseWriter.d(responseField4, owner != null ? new ActionFieldsMarshaller(owner) : null);
-      r_2 responseField5 = CourseFragment.FIELDS[37];
+      ResponseField responseField5 = CourseFragment.FIELDS[37];
       CourseFragment.ScormSettings scormSettings = this.fragment.scormSettings;
       responseWriter.d(responseField5, scormSettings != null ? new CourseFragmentMarshaller(scormSettings) : null);
       responseWriter.b(CourseFragment.FIELDS[38], this.fragment.manualReviews);

@@ -2,18 +2,18 @@ package app.fragments;
 
 import app.course.InactivityKind;
 import java.util.Collections;
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * A logged-out record whose InactivityKind reason must be present.
  */
 public class UserLoggedOutFragment {
-    public static final r_2[] FIELDS = {
-            r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            r_2.h("reasonCode", "reasonCode", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.h("reasonCode", "reasonCode", null, false, Collections.emptyList())
     };
 
     public final InactivityKind reasonCode;
@@ -23,9 +23,9 @@ public class UserLoggedOutFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public UserLoggedOutFragment(String typename, InactivityKind reasonCode) {
-        q_2.a(typename, "__typename == null");
+        Utils.a(typename, "__typename == null");
         this.typename = typename;
-        q_2.a(reasonCode, "reasonCode == null");
+        Utils.a(reasonCode, "reasonCode == null");
         this.reasonCode = reasonCode;
     }
 
@@ -69,11 +69,11 @@ public class UserLoggedOutFragment {
         return this.$toString;
     }
 
-    public static final class UserLoggedOutFragmentMapper implements m_2<UserLoggedOutFragment> {
+    public static final class UserLoggedOutFragmentMapper implements ResponseFieldMapper<UserLoggedOutFragment> {
         @Override
-        public UserLoggedOutFragment a(o_2 responseReader) {
+        public UserLoggedOutFragment a(ResponseReader responseReader) {
             InactivityKind inactivityKind;
-            r_2[] responseFieldArr = UserLoggedOutFragment.FIELDS;
+            ResponseField[] responseFieldArr = UserLoggedOutFragment.FIELDS;
             String typename = responseReader.f(responseFieldArr[0]);
             // The raw string from the response is compared below against each constant's value
             // field.
@@ -97,7 +97,7 @@ public class UserLoggedOutFragment {
                     i++;
                 }
             } else {
-                // A missing reason stays null and goes on to the constructor's q_2.a check instead
+                // A missing reason stays null and goes on to the constructor's Utils.a check instead
                 // of becoming $UNKNOWN.
                 inactivityKind = null;
             }

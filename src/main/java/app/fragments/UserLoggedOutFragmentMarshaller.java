@@ -1,7 +1,7 @@
 package app.fragments;
 
-import internal.ResponseFieldMarshaller;
-import internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class UserLoggedOutFragmentMarshaller implements ResponseFieldMarshaller {
 	public final UserLoggedOutFragment userLoggedOutFragment;

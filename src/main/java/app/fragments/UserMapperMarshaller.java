@@ -1,7 +1,7 @@
 package app.fragments;
 
-import v1.ResponseFieldMarshaller;
-import v1.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a Reward: __typename at fields[0], then its rewardFragment into the same writer.

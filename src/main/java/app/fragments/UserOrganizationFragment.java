@@ -1,12 +1,12 @@
 package app.fragments;
 
 import java.util.Collections;
-import t1.r_2;
+import com.apollographql.apollo.api.ResponseField;
 import type.CustomType;
 import app.course.EnrollmentType;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable organization record. All fields are final, so the cached toString and hash below never
@@ -15,17 +15,17 @@ import v1.q_2;
 public class UserOrganizationFragment  {
   /**
    * The mapper reads these entries by index, so the order must match its reads. Entry 1 is cast to
-   * r_2.d_2 there, so moving it breaks that cast.
+   * ResponseField.d_2 there, so moving it breaks that cast.
    */
-  public static final r_2[] FIELDS2 = {
-    r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-    r_2.h("name", "name", null, false, Collections.emptyList()),
-    r_2.e("usedLicenses", "usedLicenses", null, true, Collections.emptyList()),
-    r_2.h("logoUrl", "logoUrl", null, false, Collections.emptyList()),
-    r_2.h("product", "product", null, true, Collections.emptyList()),
-    r_2.a("disabled", "disabled", null, false, Collections.emptyList()),
-    r_2.g("billingService", "billingService", null, true, Collections.emptyList())
+  public static final ResponseField[] FIELDS2 = {
+    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.h("name", "name", null, false, Collections.emptyList()),
+    ResponseField.e("usedLicenses", "usedLicenses", null, true, Collections.emptyList()),
+    ResponseField.h("logoUrl", "logoUrl", null, false, Collections.emptyList()),
+    ResponseField.h("product", "product", null, true, Collections.emptyList()),
+    ResponseField.a("disabled", "disabled", null, false, Collections.emptyList()),
+    ResponseField.g("billingService", "billingService", null, true, Collections.emptyList())
   };
 
   public final String typename;
@@ -55,14 +55,14 @@ public class UserOrganizationFragment  {
   public transient volatile boolean hashCodeComputed2;
 
   public UserOrganizationFragment(String typename, String id, String name, Integer usedLicenses, String logoUrl, EnrollmentType product, boolean disabled, BillingService billingService) {
-    q_2.a(typename, "__typename == null");
+    Utils.a(typename, "__typename == null");
     this.typename = typename;
-    q_2.a(id, "id == null");
+    Utils.a(id, "id == null");
     this.id = id;
-    q_2.a(name, "name == null");
+    Utils.a(name, "name == null");
     this.name = name;
     this.usedLicenses = usedLicenses;
-    q_2.a(logoUrl, "logoUrl == null");
+    Utils.a(logoUrl, "logoUrl == null");
     this.logoUrl = logoUrl;
     this.product = product;
     this.disabled = disabled;
@@ -96,7 +96,7 @@ public class UserOrganizationFragment  {
     if (o instanceof UserOrganizationFragment) {
       UserOrganizationFragment that = (UserOrganizationFragment) o;
       // typename, id, name and logoUrl are dereferenced with no null check, and the constructor
-      // passes each to q_2.a. The other three are compared null-safely. Keep this field list in
+      // passes each to Utils.a. The other three are compared null-safely. Keep this field list in
       // step with hashCode.
       return this.typename.equals(that.typename)
        && this.id.equals(that.id)
@@ -141,16 +141,16 @@ public class UserOrganizationFragment  {
     return cachedHashCode2;
   }
 
-  public static final class UserOrganizationFragmentMapper implements m_2<UserOrganizationFragment> {
+  public static final class UserOrganizationFragmentMapper implements ResponseFieldMapper<UserOrganizationFragment> {
     /**
      * One BillingService mapper is kept per mapper instance and reused for every nested read.
      */
     public final BillingService.BillingServiceMapper billingServiceMapper = new BillingService.BillingServiceMapper();
 
     @Override
-    public UserOrganizationFragment a(o_2 reader) {
+    public UserOrganizationFragment a(ResponseReader reader) {
       final String __typename = reader.f(FIELDS2[0]);
-      final String id = reader.a((r_2.d_2) FIELDS2[1]);
+      final String id = reader.a((ResponseField.d_2) FIELDS2[1]);
       final String name = reader.f(FIELDS2[2]);
       final Integer usedLicenses = reader.h(FIELDS2[3]);
       final String logoUrl = reader.f(FIELDS2[4]);
@@ -158,9 +158,9 @@ public class UserOrganizationFragment  {
       // null and is never passed to fromValue.
       final String product = reader.f(FIELDS2[5]);
       final boolean disabled = reader.d(FIELDS2[6]);
-      final BillingService billingService = reader.g(FIELDS2[7], new o_2.c_2<BillingService>() {
+      final BillingService billingService = reader.g(FIELDS2[7], new ResponseReader.c_2<BillingService>() {
         @Override
-        public BillingService a(o_2 reader) {
+        public BillingService a(ResponseReader reader) {
           return billingServiceMapper.a(reader);
         }
       });
@@ -169,14 +169,14 @@ public class UserOrganizationFragment  {
   }
 
   /**
-   * Nested value. Only typename goes through q_2.a; planId and planName may be null and are
+   * Nested value. Only typename goes through Utils.a; planId and planName may be null and are
    * compared null-safely.
    */
   public static class BillingService  {
-    public static final r_2[] FIELDS = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("planId", "planId", null, true, Collections.emptyList()),
-      r_2.h("planName", "planName", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.h("planId", "planId", null, true, Collections.emptyList()),
+      ResponseField.h("planName", "planName", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -192,7 +192,7 @@ public class UserOrganizationFragment  {
     public transient volatile boolean hashCodeComputed;
 
     public BillingService(String typename, String planId, String planName) {
-      q_2.a(typename, "__typename == null");
+      Utils.a(typename, "__typename == null");
       this.typename = typename;
       this.planId = planId;
       this.planName = planName;
@@ -240,9 +240,9 @@ public class UserOrganizationFragment  {
       return cachedHashCode;
     }
 
-    public static final class BillingServiceMapper implements m_2<BillingService> {
+    public static final class BillingServiceMapper implements ResponseFieldMapper<BillingService> {
       @Override
-      public BillingService a(o_2 reader) {
+      public BillingService a(ResponseReader reader) {
         final String __typename = reader.f(FIELDS[0]);
         final String planId = reader.f(FIELDS[1]);
         final String planName = reader.f(FIELDS[2]);

@@ -1,16 +1,16 @@
 package app.fragments;
 
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class UserOrganizationMarshaller implements n_2 {
+public class UserOrganizationMarshaller implements ResponseFieldMarshaller {
 	public final CourseEmbedDataUpdatedFragment data;
 	public UserOrganizationMarshaller(CourseEmbedDataUpdatedFragment data) {
 		this.data = data;
 	}
 
 	@Override
-	public void a(final p_2 writer) {
+	public void a(final ResponseWriter writer) {
 		writer.h(CourseEmbedDataUpdatedFragment.FIELDS[0], data.typename);
 		writer.h(CourseEmbedDataUpdatedFragment.FIELDS[1], data.courseId);
 		writer.a(CourseEmbedDataUpdatedFragment.FIELDS[2], data.chaptersCount);

@@ -1,6 +1,6 @@
 package app.fragments;
 
-import v1.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Decodes a User by handing the reader to the userMapper reached through parent.outer.

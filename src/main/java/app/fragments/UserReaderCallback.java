@@ -1,6 +1,6 @@
 package app.fragments;
 
-import v1.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public class UserReaderCallback implements ResponseReader.ObjectReader {
   public final UserQueries.Holder.Reader outer;

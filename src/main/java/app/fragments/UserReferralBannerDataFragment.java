@@ -1,22 +1,22 @@
 package app.fragments;
 
 import java.util.Collections;
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 public class UserReferralBannerDataFragment {
   /**
    * The mapper reads by index, so order must match UserReferralBannerDataFragmentMapper.a.
    * Swapping the two double entries would silently swap their values.
    */
-  public static final r_2[] FIELDS = {
-    r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    r_2.c("daysLeftToJoin", "daysLeftToJoin", null, false, Collections.emptyList()),
-    r_2.c("discountPercent", "discountPercent", null, false, Collections.emptyList()),
-    r_2.h("organizationId", "organizationId", null, false, Collections.emptyList()),
-    r_2.h("referrerName", "referrerName", null, false, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.c("daysLeftToJoin", "daysLeftToJoin", null, false, Collections.emptyList()),
+    ResponseField.c("discountPercent", "discountPercent", null, false, Collections.emptyList()),
+    ResponseField.h("organizationId", "organizationId", null, false, Collections.emptyList()),
+    ResponseField.h("referrerName", "referrerName", null, false, Collections.emptyList())
   };
 
   public final String typename;
@@ -40,12 +40,12 @@ public class UserReferralBannerDataFragment {
 
   public UserReferralBannerDataFragment(String typename, double daysLeftToJoin,
       double discountPercent, String organizationId, String referrerName) {
-    // The three Strings pass through q_2.a. The two doubles are primitives and cannot be null.
-    this.typename = q_2.a(typename, "__typename == null");
+    // The three Strings pass through Utils.a. The two doubles are primitives and cannot be null.
+    this.typename = Utils.a(typename, "__typename == null");
     this.daysLeftToJoin = daysLeftToJoin;
     this.discountPercent = discountPercent;
-    this.organizationId = q_2.a(organizationId, "organizationId == null");
-    this.referrerName = q_2.a(referrerName, "referrerName == null");
+    this.organizationId = Utils.a(organizationId, "organizationId == null");
+    this.referrerName = Utils.a(referrerName, "referrerName == null");
   }
 
   @Override
@@ -103,9 +103,9 @@ public class UserReferralBannerDataFragment {
     return memoizedToString;
   }
 
-  public static final class UserReferralBannerDataFragmentMapper implements m_2<UserReferralBannerDataFragment> {
+  public static final class UserReferralBannerDataFragmentMapper implements ResponseFieldMapper<UserReferralBannerDataFragment> {
     @Override
-    public UserReferralBannerDataFragment a(o_2 reader) {
+    public UserReferralBannerDataFragment a(ResponseReader reader) {
       final String __typename = reader.f(FIELDS[0]);
       final double daysLeftToJoin = reader.b(FIELDS[1]);
       final double discountPercent = reader.b(FIELDS[2]);

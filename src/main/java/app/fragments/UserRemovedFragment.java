@@ -2,17 +2,17 @@ package app.fragments;
 
 import app.course.CustomType;
 import java.util.Collections;
-import t1.r_2;
-import v1.m_2;
-import v1.o_2;
-import v1.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 public class UserRemovedFragment {
     /**
-     * Mapper reads index 0 with reader.f and index 1, built with r_2.b and CustomType.ID, with
+     * Mapper reads index 0 with reader.f and index 1, built with ResponseField.b and CustomType.ID, with
      * reader.a, so the two entries must not swap.
      */
-    public static final r_2[] FIELDS = {r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList())};
 
     
     public final String typename;
@@ -26,8 +26,8 @@ public class UserRemovedFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public UserRemovedFragment(String typename, String id) {
-        this.typename = q_2.a(typename, "__typename == null");
-        this.id = q_2.a(id, "id == null");
+        this.typename = Utils.a(typename, "__typename == null");
+        this.id = Utils.a(id, "id == null");
     }
 
     public String toString() {
@@ -64,13 +64,13 @@ public class UserRemovedFragment {
         return this.$hashCode;
     }
 
-    public static final class Mapper implements m_2<UserRemovedFragment> {
+    public static final class Mapper implements ResponseFieldMapper<UserRemovedFragment> {
         public Mapper() {
         }
 
         @Override
-        public UserRemovedFragment a(o_2 reader) {
-            return new UserRemovedFragment(reader.f(UserRemovedFragment.FIELDS[0]), (String) reader.a((r_2.d_2) UserRemovedFragment.FIELDS[1]));
+        public UserRemovedFragment a(ResponseReader reader) {
+            return new UserRemovedFragment(reader.f(UserRemovedFragment.FIELDS[0]), (String) reader.a((ResponseField.d_2) UserRemovedFragment.FIELDS[1]));
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.fragments;
 
-import t1.r_2;
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class UserRemovedFragmentWriter implements n_2 {
+public class UserRemovedFragmentWriter implements ResponseFieldMarshaller {
     public final UserRemovedFragment data;
 
     public UserRemovedFragmentWriter(UserRemovedFragment data){
@@ -12,11 +12,11 @@ public class UserRemovedFragmentWriter implements n_2 {
         this.data = data;
     }
     @Override
-    public void a(p_2 writer) {
-        final r_2[] fields = UserRemovedFragment.FIELDS;
+    public void a(ResponseWriter writer) {
+        final ResponseField[] fields = UserRemovedFragment.FIELDS;
         writer.h(fields[0], data.typename);
-        // id is written through writer.c with the r_2.d_2 cast, matching how
+        // id is written through writer.c with the ResponseField.d_2 cast, matching how
         // UserRemovedFragment.Mapper reads it back with reader.a.
-        writer.c((r_2.d_2) fields[1], data.id);
+        writer.c((ResponseField.d_2) fields[1], data.id);
     }
 }

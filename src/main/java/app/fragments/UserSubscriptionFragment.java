@@ -1,13 +1,13 @@
 package app.fragments;
 
-import graphql.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Collections;
 import java.util.List;
-import response.ResponseMapper;
-import response.ResponseReader;
-import response.ResponseReader.ListReader;
-import response.ResponseReader.ObjectReader;
-import response.Utils2;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable copy of one subscription response object, built by UserSubscriptionFragmentMapper. The
@@ -63,9 +63,9 @@ public class UserSubscriptionFragment {
      * given, null included.
      */
     public UserSubscriptionFragment(String typename, String companyId, String courseId, boolean isArchived, boolean isMivetorLearn, boolean isLocked, Double mivetorLearnAvailableAt, List<String> mivetorLearnBundleIds, Company2 company, Course course, Progress progress) {
-        this.typename = Utils2.checkNotNull(typename, "__typename == null");
-        this.companyId = Utils2.checkNotNull(companyId, "companyId == null");
-        this.courseId = Utils2.checkNotNull(courseId, "courseId == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.companyId = Utils.checkNotNull(companyId, "companyId == null");
+        this.courseId = Utils.checkNotNull(courseId, "courseId == null");
         this.isArchived = isArchived;
         this.isMivetorLearn = isMivetorLearn;
         this.isLocked = isLocked;
@@ -162,7 +162,7 @@ public class UserSubscriptionFragment {
          * CompanyFragments, so mapped instances hold a non-null value.
          */
         public Company2(String typename, UserSubscriptionFragment.Company2.CompanyFragments fragments) {
-            this.typename = Utils2.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.fragments = fragments;
         }
 
@@ -201,7 +201,7 @@ public class UserSubscriptionFragment {
             return this.cachedToString;
         }
 
-        static public final class CompanyMapper implements ResponseMapper<Company2> {
+        static public final class CompanyMapper implements ResponseFieldMapper<Company2> {
             public final Company2.CompanyFragments.CompanyFragmentsMapper companyFragmentsMapper = new Company2.CompanyFragments.CompanyFragmentsMapper();
 
             public CompanyMapper() {
@@ -228,7 +228,7 @@ public class UserSubscriptionFragment {
             public CompanyFragments(CompanyFragment companyFragment) {
                 // A null fragment is rejected here at construction, rather than failing later in
                 // equals or hashCode.
-                this.companyFragment = Utils2.checkNotNull(companyFragment, "companyFragment == null");
+                this.companyFragment = Utils.checkNotNull(companyFragment, "companyFragment == null");
             }
 
             public boolean equals(Object o) {
@@ -264,7 +264,7 @@ public class UserSubscriptionFragment {
                 return this.cachedToString;
             }
 
-            static public final class CompanyFragmentsMapper implements ResponseMapper<UserSubscriptionFragment.Company2.CompanyFragments> {
+            static public final class CompanyFragmentsMapper implements ResponseFieldMapper<UserSubscriptionFragment.Company2.CompanyFragments> {
                 public static final ResponseField[] FIELDS = {
                         ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
@@ -309,7 +309,7 @@ public class UserSubscriptionFragment {
          * fragments is not checked here. CourseMapper always passes a newly built CourseFragments.
          */
         public Course(String typename, UserSubscriptionFragment.Course.CourseFragments fragments) {
-            this.typename = Utils2.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.fragments = fragments;
         }
 
@@ -346,7 +346,7 @@ public class UserSubscriptionFragment {
             return this.cachedToString;
         }
 
-        static public final class CourseMapper implements ResponseMapper<UserSubscriptionFragment.Course> {
+        static public final class CourseMapper implements ResponseFieldMapper<UserSubscriptionFragment.Course> {
             public final UserSubscriptionFragment.Course.CourseFragments.CourseFragmentsMapper courseFragmentsMapper = new UserSubscriptionFragment.Course.CourseFragments.CourseFragmentsMapper();
 
             public CourseMapper() {
@@ -368,7 +368,7 @@ public class UserSubscriptionFragment {
 
             public CourseFragments(CourseFragment courseFragment) {
                 // A null fragment is rejected at construction.
-                this.courseFragment = Utils2.checkNotNull(courseFragment, "courseFragment == null");
+                this.courseFragment = Utils.checkNotNull(courseFragment, "courseFragment == null");
             }
 
             public boolean equals(Object o) {
@@ -402,7 +402,7 @@ public class UserSubscriptionFragment {
                 return this.cachedToString;
             }
 
-            static public final class CourseFragmentsMapper implements ResponseMapper<UserSubscriptionFragment.Course.CourseFragments> {
+            static public final class CourseFragmentsMapper implements ResponseFieldMapper<UserSubscriptionFragment.Course.CourseFragments> {
                 public static final ResponseField[] FIELDS = {
                         ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
@@ -443,7 +443,7 @@ public class UserSubscriptionFragment {
          * ProgressFragments.
          */
         public Progress(String typename, UserSubscriptionFragment.Progress.ProgressFragments fragments) {
-            this.typename = Utils2.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.fragments = fragments;
         }
 
@@ -480,7 +480,7 @@ public class UserSubscriptionFragment {
             return this.cachedToString;
         }
 
-        static public final class ProgressMapper implements ResponseMapper<UserSubscriptionFragment.Progress> {
+        static public final class ProgressMapper implements ResponseFieldMapper<UserSubscriptionFragment.Progress> {
             public final UserSubscriptionFragment.Progress.ProgressFragments.ProgressFragmentsMapper progressFragmentsMapper = new UserSubscriptionFragment.Progress.ProgressFragments.ProgressFragmentsMapper();
 
             public ProgressMapper() {
@@ -502,7 +502,7 @@ public class UserSubscriptionFragment {
 
             public ProgressFragments(ProgressFragment progressFragment) {
                 // A null fragment is rejected at construction.
-                this.progressFragment = Utils2.checkNotNull(progressFragment, "progressFragment == null");
+                this.progressFragment = Utils.checkNotNull(progressFragment, "progressFragment == null");
             }
 
             public boolean equals(Object o) {
@@ -536,7 +536,7 @@ public class UserSubscriptionFragment {
                 return this.cachedToString;
             }
 
-            static public final class ProgressFragmentsMapper implements ResponseMapper<UserSubscriptionFragment.Progress.ProgressFragments> {
+            static public final class ProgressFragmentsMapper implements ResponseFieldMapper<UserSubscriptionFragment.Progress.ProgressFragments> {
                 public static final ResponseField[] FIELDS = {
                         ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
@@ -561,7 +561,7 @@ public class UserSubscriptionFragment {
     /**
      * Holds one mapper per nested object. Each is created once and reused across map calls.
      */
-    static public final class UserSubscriptionFragmentMapper implements ResponseMapper<UserSubscriptionFragment> {
+    static public final class UserSubscriptionFragmentMapper implements ResponseFieldMapper<UserSubscriptionFragment> {
         public final Company2.CompanyMapper companyMapper = new Company2.CompanyMapper();
         public final Course.CourseMapper courseMapper = new Course.CourseMapper();
         public final Progress.ProgressMapper progressMapper = new Progress.ProgressMapper();

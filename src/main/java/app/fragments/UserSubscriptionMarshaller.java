@@ -1,9 +1,9 @@
 package app.fragments;
 
-import response.Marshaller;
-import response.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class UserSubscriptionMarshaller implements Marshaller {
+public class UserSubscriptionMarshaller implements ResponseFieldMarshaller {
 
     public final ExploreCategoryFragment.Subscription subscription;
 

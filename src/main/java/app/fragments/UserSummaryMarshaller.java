@@ -1,14 +1,14 @@
 package app.fragments;
 
-import t1.r_2;
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a PostNoEmbedFragment field by field. Each FIELDS index pairs with the property beside
  * it, so reordering one side mismatches values and fields.
  */
-public class UserSummaryMarshaller implements n_2 {
+public class UserSummaryMarshaller implements ResponseFieldMarshaller {
    public final PostNoEmbedFragment fragment;
 
    public UserSummaryMarshaller(PostNoEmbedFragment userSummary) {
@@ -16,10 +16,10 @@ public class UserSummaryMarshaller implements n_2 {
    }
 
    @Override
-   public void a(p_2 responseWriter) {
+   public void a(ResponseWriter responseWriter) {
       responseWriter.h(PostNoEmbedFragment.FIELDS[0], this.fragment.typename);
-      // The cast needs FIELDS[1] to be an r_2.d_2, or a ClassCastException is thrown.
-      responseWriter.c((r_2.d_2) PostNoEmbedFragment.FIELDS[1], this.fragment.id);
+      // The cast needs FIELDS[1] to be an ResponseField.d_2, or a ClassCastException is thrown.
+      responseWriter.c((ResponseField.d_2) PostNoEmbedFragment.FIELDS[1], this.fragment.id);
       responseWriter.h(PostNoEmbedFragment.FIELDS[2], this.fragment.userId);
       responseWriter.h(PostNoEmbedFragment.FIELDS[3], this.fragment.companyId);
       responseWriter.h(PostNoEmbedFragment.FIELDS[4], this.fragment.courseId);

@@ -7,9 +7,9 @@ public class UserUpdatedFragment {
    * Mapper reads these by position: index 0 is __typename and index 1 is user. Reordering them
    * means updating those indexes.
    */
-  public static final t1.r_2[] FIELDS = {
-    t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    t1.r_2.g("user", "user", null, false, Collections.emptyList())
+  public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+    com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+    com.apollographql.apollo.api.ResponseField.g("user", "user", null, false, Collections.emptyList())
   };
 
   public final String __typename;
@@ -27,9 +27,9 @@ public class UserUpdatedFragment {
   public transient volatile boolean $hashCodeMemoized;
 
   public UserUpdatedFragment(String __typename, User user) {
-    // Both values pass through v1.q_2.a with a message that names the field.
-    this.__typename = v1.q_2.a(__typename, "__typename == null");
-    this.user = v1.q_2.a(user, "user == null");
+    // Both values pass through com.apollographql.apollo.api.internal.Utils.a with a message that names the field.
+    this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+    this.user = com.apollographql.apollo.api.internal.Utils.a(user, "user == null");
   }
 
   @Override
@@ -77,9 +77,9 @@ public class UserUpdatedFragment {
   }
 
   public static class User {
-    public static final t1.r_2[] FIELDS = {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -93,8 +93,8 @@ public class UserUpdatedFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public User(String __typename, Fragments fragments) {
-      this.__typename = v1.q_2.a(__typename, "__typename == null");
-      // fragments is stored as given, without the v1.q_2.a call used for __typename.
+      this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+      // fragments is stored as given, without the com.apollographql.apollo.api.internal.Utils.a call used for __typename.
       this.fragments = fragments;
     }
 
@@ -136,11 +136,11 @@ public class UserUpdatedFragment {
       return $hashCode;
     }
 
-    public static final class Mapper implements v1.m_2<User> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<User> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public User a(v1.o_2 reader) {
+      public User a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         final String __typename = reader.f(FIELDS[0]);
         // The fragment data comes from the same reader as __typename, not from a nested field.
         final Fragments fragments = fragmentsFieldMapper.a(reader);
@@ -158,7 +158,7 @@ public class UserUpdatedFragment {
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UserFragment userFragment) {
-        this.userFragment = v1.q_2.a(userFragment, "userFragment == null");
+        this.userFragment = com.apollographql.apollo.api.internal.Utils.a(userFragment, "userFragment == null");
       }
 
       @Override
@@ -196,20 +196,20 @@ public class UserUpdatedFragment {
         return $hashCode;
       }
 
-      public static final class Mapper implements v1.m_2<Fragments> {
-        public static final t1.r_2[] FIELDS = {
-          t1.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
         };
 
         public final UserFragment.Mapper userFragmentFieldMapper = new UserFragment.Mapper();
 
         @Override
-        public Fragments a(v1.o_2 reader) {
-          // FIELDS here resolves to Mapper's own one-entry array built with t1.r_2.d, not
+        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          // FIELDS here resolves to Mapper's own one-entry array built with com.apollographql.apollo.api.ResponseField.d, not
           // User.FIELDS.
-          final UserFragment userFragment = reader.e(FIELDS[0], new v1.o_2.c_2<UserFragment>() {
+          final UserFragment userFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<UserFragment>() {
             @Override
-            public UserFragment a(v1.o_2 reader) {
+            public UserFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return userFragmentFieldMapper.a(reader);
             }
           });
@@ -219,15 +219,15 @@ public class UserUpdatedFragment {
     }
   }
 
-  public static final class Mapper implements v1.m_2<UserUpdatedFragment> {
+  public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UserUpdatedFragment> {
     public final User.Mapper userFieldMapper = new User.Mapper();
 
     @Override
-    public UserUpdatedFragment a(v1.o_2 reader) {
+    public UserUpdatedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
       final String __typename = reader.f(FIELDS[0]);
-      final User user = reader.g(FIELDS[1], new v1.o_2.c_2<User>() {
+      final User user = reader.g(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.c_2<User>() {
         @Override
-        public User a(v1.o_2 reader) {
+        public User a(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return userFieldMapper.a(reader);
         }
       });

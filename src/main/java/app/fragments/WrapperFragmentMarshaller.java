@@ -1,14 +1,14 @@
 package app.fragments;
 
 import java.util.Objects;
-import v1.n_2;
-import v1.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class WrapperFragmentMarshaller implements n_2 {
+public class WrapperFragmentMarshaller implements ResponseFieldMarshaller {
    public final ProgressReviewFragment.ReviewerEntry fragment;
 
    @Override
-   public void a(p_2 writer) {
+   public void a(ResponseWriter writer) {
       writer.h(ProgressReviewFragment.ReviewerEntry.FIELDS[0], fragment.typename);
       ProgressReviewFragment.ReviewerEntry.Fragments fragments = fragment.fragments;
       Objects.requireNonNull(fragments);

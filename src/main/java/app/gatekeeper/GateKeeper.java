@@ -2,7 +2,7 @@ package app.gatekeeper;
 
 import android.support.v4.media.e_2;
 
-import xw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Named boolean flag; two instances are equal only when both name and value match.

@@ -14,9 +14,9 @@ import com.bumptech.glide.RequestManager;
 import com.mivetor.app.utils.glide.AppRequestBuilder;
 import com.mivetor.app.utils.glide.AppRequestOptions;
 
-import u3.l_2;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-import x3.e_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request manager that hands out AppRequestBuilder instances, so callers get the app's builder
@@ -24,7 +24,7 @@ import x3.e_2;
  */
 public class GlideRequests extends RequestManager {
 
-    public GlideRequests(@NonNull Glide glide, @NonNull u3.h_2 lifecycle, @NonNull l_2 treeNode, @NonNull Context context) {
+    public GlideRequests(@NonNull Glide glide, @NonNull com.bumptech.glide.manager.Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
@@ -33,7 +33,7 @@ public class GlideRequests extends RequestManager {
      * The base class therefore only ever receives the app's options type.
      */
     @Override
-    public void w(@NonNull e_2 options) {
+    public void w(@NonNull RequestOptions options) {
         if (!(options instanceof AppRequestOptions)) {
             options = new AppRequestOptions().applyAndCast(options);
         }

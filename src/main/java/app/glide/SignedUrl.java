@@ -8,12 +8,12 @@ import java.security.MessageDigest;
 
 import app.helpers.ActivityRouter;
 
-import e3.c_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * Cache key for a URL together with its signature.
  */
-public class SignedUrl implements c_2 {
+public class SignedUrl implements Key {
 
 	public final String url;
 	public final String signature;
@@ -31,7 +31,7 @@ public class SignedUrl implements c_2 {
 	@Override
 	public void b(@NonNull MessageDigest digest) {
 		if (cachedBytes == null) {
-			cachedBytes = url.getBytes(c_2.a);
+			cachedBytes = url.getBytes(Key.a);
 		}
 		digest.update(cachedBytes);
 	}

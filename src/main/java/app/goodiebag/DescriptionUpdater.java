@@ -8,7 +8,7 @@ import app.helpers.ActivityRouter;
 import app.html.HtmlUtils;
 import app.rx3.ValueHolder;
 
-public final class DescriptionUpdater implements fv.a_2, fv.c_2 {
+public final class DescriptionUpdater implements io.reactivex.functions.Action, io.reactivex.functions.BiFunction {
     public final int kind;
 
     public final GoodiebagFilesPresenter presenter;
@@ -46,7 +46,7 @@ public final class DescriptionUpdater implements fv.a_2, fv.c_2 {
                 && TextUtils.isEmpty(HtmlUtils.fromHtmlTrimmed((String) descriptionHolder.value))
                 || ActivityRouter.equalsNullSafe(((Goodiebag) goodiebagHolder.value).getDescription(), descriptionHolder.value)
                 ? null : (String) descriptionHolder.value;
-        presenter.descriptionBuilder.description = t1.j_2.b(description);
+        presenter.descriptionBuilder.description = com.apollographql.apollo.api.Input.b(description);
         // Returns a Boolean that is true only when the built description's a field is non-null.
         return (String) presenter.descriptionBuilder.build().description.a != null;
     }

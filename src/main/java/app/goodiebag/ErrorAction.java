@@ -2,7 +2,7 @@ package app.goodiebag;
 
 import app.dialogs.types.CustomDialog;
 
-public final class ErrorAction implements fv.f_2 {
+public final class ErrorAction implements io.reactivex.functions.Consumer {
     public final int kind;
 
     public final GoodiebagFilesPresenter presenter;

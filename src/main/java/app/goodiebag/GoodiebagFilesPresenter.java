@@ -63,7 +63,7 @@ public class GoodiebagFilesPresenter extends BasePresenter {
                             FileUploader fileUploader,
                             AnalyticsTracker analyticsTracker,
                             CompositeDisposable disposables,
-                            zu.z_2 uiScheduler) {
+                            io.reactivex.Scheduler uiScheduler) {
         this.dataRepository = dataRepository;
         this.userStateRepository = userStateRepository;
         this.apiService = apiService;
@@ -77,8 +77,8 @@ public class GoodiebagFilesPresenter extends BasePresenter {
      * The shared text is the fixed base, a slash and the goodiebag's shortcode, sent together with
      * its description.
      */
-    public final fv.f_2<Goodiebag> shareConsumer =
-            new fv.f_2<Goodiebag>() {
+    public final io.reactivex.functions.Consumer<Goodiebag> shareConsumer =
+            new io.reactivex.functions.Consumer<Goodiebag>() {
                 @Override
                 public void accept(Goodiebag p1) throws Exception {
                     filesView.shareLink(String.format("%s/%s", "https://share.example", p1.getShortcode()),
@@ -86,8 +86,8 @@ public class GoodiebagFilesPresenter extends BasePresenter {
                 }
             };
 
-    public final fv.f_2<Goodiebag> filesConsumer =
-            new fv.f_2<Goodiebag>() {
+    public final io.reactivex.functions.Consumer<Goodiebag> filesConsumer =
+            new io.reactivex.functions.Consumer<Goodiebag>() {
                 @Override
                 public void accept(Goodiebag p1) throws Exception {
                     List<ResourceItem> resourceItems = new ArrayList<>();
@@ -101,15 +101,15 @@ public class GoodiebagFilesPresenter extends BasePresenter {
                 }
             };
 
-    public final fv.f_2<Object> refreshFilesConsumer =
+    public final io.reactivex.functions.Consumer<Object> refreshFilesConsumer =
             new ErrorAction(this, 0);
 
     /**
      * After a like change this clears loading, shows the flag, then reloads the details so the
      * share data and the description check come in again.
      */
-    public final fv.f_2<Boolean> detailsConsumer =
-            new fv.f_2<Boolean>() {
+    public final io.reactivex.functions.Consumer<Boolean> detailsConsumer =
+            new io.reactivex.functions.Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean p1) throws Exception {
                     filesView.setLoading(false);
@@ -121,16 +121,16 @@ public class GoodiebagFilesPresenter extends BasePresenter {
     /**
      * A successful upload reloads the file list.
      */
-    public final fv.f_2<Object> uploadCompleteConsumer =
+    public final io.reactivex.functions.Consumer<Object> uploadCompleteConsumer =
             new ViewAction(this, 0);
 
-    public fv.f_2<Throwable> errorConsumer =
+    public io.reactivex.functions.Consumer<Throwable> errorConsumer =
             new ErrorAction(this, 1);
     /**
      * Built from a ValueHolder of null. ShortcodeMapper kind 1 combines it with each goodiebag.
      */
-    public final zv.a_2<ValueHolder<String>> shortcodeSubject =
-            zv.a_2.c(new ValueHolder<>(null));
+    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> shortcodeSubject =
+            io.reactivex.subjects.BehaviorSubject.c(new ValueHolder<>(null));
     public interface GoodiebagFilesView extends CuratorCallbacks {
 
         void showFiles(List<ResourceItem> resourceItems);
@@ -172,7 +172,7 @@ public class GoodiebagFilesPresenter extends BasePresenter {
                 .subscribe(loadingConsumer, errorConsumer));
     }
 
-    public fv.f_2<Boolean> loadingConsumer = new fv.f_2<Boolean>() {
+    public io.reactivex.functions.Consumer<Boolean> loadingConsumer = new io.reactivex.functions.Consumer<Boolean>() {
         @Override
         public void accept(Boolean p1) throws Exception {
             filesView.setLoading(p1);

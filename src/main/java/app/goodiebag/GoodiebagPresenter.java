@@ -30,7 +30,7 @@ public class GoodiebagPresenter extends BasePresenter {
                        UserStateRepository userStateRepository,
                        AnalyticsTracker analyticsTracker,
                        CompositeDisposable disposables,
-                       zu.z_2 uiScheduler) {
+                       io.reactivex.Scheduler uiScheduler) {
         this.apiService = apiService;
         this.userStateRepository = userStateRepository;
         this.analyticsTracker = analyticsTracker;
@@ -43,16 +43,16 @@ public class GoodiebagPresenter extends BasePresenter {
      * Both consumers dereference goodiebagView only when they run. If setView has not run by then,
      * they throw NullPointerException.
      */
-    public final fv.f_2<String> titleConsumer =
-            new fv.f_2<String>() {
+    public final io.reactivex.functions.Consumer<String> titleConsumer =
+            new io.reactivex.functions.Consumer<String>() {
                 @Override
                 public void accept(String p1) throws Exception {
                     goodiebagView.showTitle(p1);
                 }
             };
 
-    public final fv.f_2<Throwable> errorConsumer =
-            new fv.f_2<Throwable>() {
+    public final io.reactivex.functions.Consumer<Throwable> errorConsumer =
+            new io.reactivex.functions.Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable p1) throws Exception {
                     goodiebagView.showError(p1);

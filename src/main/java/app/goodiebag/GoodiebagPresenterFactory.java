@@ -26,13 +26,13 @@ public final class GoodiebagPresenterFactory implements Provider {
 
     public final Provider<CompositeDisposable> disposablesProvider;
 
-    public final Provider<zu.z_2> schedulerProvider;
+    public final Provider<io.reactivex.Scheduler> schedulerProvider;
 
     /**
      * The providers are positional and must follow the constructor's order: api service, user
      * state, analytics, disposables, scheduler.
      */
-    public GoodiebagPresenterFactory(MembersInjector<GoodiebagPresenter> membersInjector, Provider<ApiService> provider, Provider<UserStateRepository> provider2, Provider<AnalyticsTracker> provider3, Provider<CompositeDisposable> provider4, Provider<zu.z_2> provider5) {
+    public GoodiebagPresenterFactory(MembersInjector<GoodiebagPresenter> membersInjector, Provider<ApiService> provider, Provider<UserStateRepository> provider2, Provider<AnalyticsTracker> provider3, Provider<CompositeDisposable> provider4, Provider<io.reactivex.Scheduler> provider5) {
         this.membersInjector = membersInjector;
         this.apiServiceProvider = provider;
         this.userStateRepositoryProvider = provider2;

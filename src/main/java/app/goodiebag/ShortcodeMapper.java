@@ -5,7 +5,7 @@ import app.helpers.CompositeIds;
 import app.rx3.ValueHolder;
 import app.chapter.action.ActionSelectorFunction;
 
-public final class ShortcodeMapper implements fv.n_2 {
+public final class ShortcodeMapper implements io.reactivex.functions.Function {
     public final int kind;
 
     public final GoodiebagFilesPresenter presenter;
@@ -27,7 +27,7 @@ public final class ShortcodeMapper implements fv.n_2 {
                 GoodiebagFilesPresenter presenter2 = this.presenter;
                 // Kind 1 pairs each goodiebag with the latest shortcodeSubject value, and
                 // DescriptionUpdater kind 2 merges the two.
-                return zu.r_2.combineLatest(presenter2.dataRepository.observeGoodiebag(CompositeIds.goodiebagId((String) ((ValueHolder) p1).value)).U(), presenter2.shortcodeSubject, new DescriptionUpdater(presenter2, 2));
+                return io.reactivex.Observable.combineLatest(presenter2.dataRepository.observeGoodiebag(CompositeIds.goodiebagId((String) ((ValueHolder) p1).value)).U(), presenter2.shortcodeSubject, new DescriptionUpdater(presenter2, 2));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.goodiebag;
 
-public final class ViewAction implements fv.f_2 {
+public final class ViewAction implements io.reactivex.functions.Consumer {
     public final int kind;
 
     public final GoodiebagFilesPresenter presenter;

@@ -4,7 +4,7 @@ import app.fragments.ChatUserMarshaller;
 import app.fragments.UserOrganizationFragment;
 import java.util.Objects;
 
-public class ActionListMarshaller implements v1.n_2 {
+public class ActionListMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final GetUserOrganizationsQuery.Organization organization;
 
     public ActionListMarshaller(GetUserOrganizationsQuery.Organization organization) {
@@ -12,10 +12,10 @@ public class ActionListMarshaller implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // __typename is written first. The organization body comes from userOrganizationFragment,
         // written through ChatUserMarshaller.
-        t1.r_2 typeNameField= GetUserOrganizationsQuery.Organization.FIELDS[0];
+        com.apollographql.apollo.api.ResponseField typeNameField= GetUserOrganizationsQuery.Organization.FIELDS[0];
         GetUserOrganizationsQuery.Organization organization = this.organization;
         writer.h(typeNameField, organization.typename);
         GetUserOrganizationsQuery.Organization.OrganizationFragments organizationFragments = organization.fragments;

@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Writes the typename and fragment of {@link UserSubscriptionsQuery.Course}.
  */
-public class ActionMarshaller implements v1.n_2 {
+public class ActionMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
     public final UserSubscriptionsQuery.Course data;
 
@@ -17,7 +17,7 @@ public class ActionMarshaller implements v1.n_2 {
 
 
     @Override
-    public void a(final v1.p_2 responseWriter) {
+    public void a(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // write data to the response writer
         responseWriter.h(UserSubscriptionsQuery.Course.FIELDS[0], data.typename);
         final UserSubscriptionsQuery.Course.CourseFragments courseFragments = data.fragments;

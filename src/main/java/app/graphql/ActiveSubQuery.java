@@ -15,21 +15,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import t1.Operation;
-import t1.OperationName;
-import t1.ResponseField;
-import v1.InputFieldMarshaller;
-import v1.InputFieldWriter;
-import v1.QueryDocumentMinifier;
-import v1.ResponseReader;
-import v1.ResponseWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Query for one companyId, courseId and userId. It returns McStats for the course, the study list
  * and the engagement list for the subscription, and the subscription itself with its company,
  * course and progress.
  */
-public final class ActiveSubQuery implements t1.o_2 {
+public final class ActiveSubQuery implements com.apollographql.apollo.api.Query {
     /**
      * Declares three String! variables and four root fields, and defines every fragment it
      * spreads. That includes fragments used only inside other fragments: TimestampsFragment,
@@ -109,9 +109,9 @@ public final class ActiveSubQuery implements t1.o_2 {
      * Variables are built.
      */
     public ActiveSubQuery(String companyId, String courseId, String userId) {
-        v1.q_2.a(companyId, "companyId == null");
-        v1.q_2.a(courseId, "courseId == null");
-        v1.q_2.a(userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
         this.variables = new Variables(companyId, courseId, userId);
     }
 
@@ -121,13 +121,13 @@ public final class ActiveSubQuery implements t1.o_2 {
     }
 
     @Override
-    public v1.m_2<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
         return new Data.DataMapper();
     }
 
     @Override
-    public ox.h_2 d(boolean autoPersist, boolean withDocument, t1.t_2 adapters) {
-        return v1.h_2.a(this, autoPersist, withDocument, adapters);
+    public okio.ByteString d(boolean autoPersist, boolean withDocument, com.apollographql.apollo.api.ScalarTypeAdapters adapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersist, withDocument, adapters);
     }
 
     public static final class Variables extends Operation.Variables {
@@ -191,7 +191,7 @@ public final class ActiveSubQuery implements t1.o_2 {
         public volatile transient boolean hashCodeComputed;
 
         public GetMcStatsForCourse(String typename, McStatFragments fragments) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -244,7 +244,7 @@ public final class ActiveSubQuery implements t1.o_2 {
             }
 
             public McStatFragments(McStatFragment mcStatFragment) {
-                v1.q_2.a(mcStatFragment, "mcStatFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(mcStatFragment, "mcStatFragment == null");
                 this.mcStatFragment = mcStatFragment;
             }
 
@@ -253,7 +253,7 @@ public final class ActiveSubQuery implements t1.o_2 {
              * current object. The fragment mapper is created once and reused for every element
              * this mapper handles.
              */
-            public static final class McStatFragmentsMapper implements v1.m_2<McStatFragments> {
+            public static final class McStatFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<McStatFragments> {
                 public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 public final McStatFragment.McStatFragmentMapper mcStatFragmentMapper = new McStatFragment.McStatFragmentMapper();
 
@@ -318,7 +318,7 @@ public final class ActiveSubQuery implements t1.o_2 {
             return this.stringCache;
         }
 
-        public static final class GetMcStatsForCourseMapper implements v1.m_2<GetMcStatsForCourse> {
+        public static final class GetMcStatsForCourseMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GetMcStatsForCourse> {
             public final McStatFragments.McStatFragmentsMapper mcStatFragmentsMapper = new McStatFragments.McStatFragmentsMapper();
 
             @Override
@@ -372,13 +372,13 @@ public final class ActiveSubQuery implements t1.o_2 {
          * values.
          */
         public GetUserSubscription(String typename, String id, String companyId, String courseId, boolean isArchived, boolean isLocked, boolean isLearn, Double learnAvailableAt, List<String> learnBundleIds, Company company, Course course, Progress progress) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
-            v1.q_2.a(id, "id == null");
+            com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
             this.id = id;
-            v1.q_2.a(companyId, "companyId == null");
+            com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
             this.companyId = companyId;
-            v1.q_2.a(courseId, "courseId == null");
+            com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
             this.courseId = courseId;
             this.isArchived = isArchived;
             this.isLocked = isLocked;
@@ -470,7 +470,7 @@ public final class ActiveSubQuery implements t1.o_2 {
          * Child mappers are created once per GetUserSubscriptionMapper and reused for each parse
          * instead of being rebuilt per call.
          */
-        public static final class GetUserSubscriptionMapper implements v1.m_2<GetUserSubscription> {
+        public static final class GetUserSubscriptionMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GetUserSubscription> {
             public final Company.CompanyMapper companyMapper = new Company.CompanyMapper();
             public final Course.CourseMapper courseMapper = new Course.CourseMapper();
             public final Progress.ProgressMapper progressMapper = new Progress.ProgressMapper();
@@ -541,7 +541,7 @@ public final class ActiveSubQuery implements t1.o_2 {
         public volatile transient boolean hashCodeComputed;
 
         public GetStudyForSubscription(String typename, StudyFragments fragments) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -589,11 +589,11 @@ public final class ActiveSubQuery implements t1.o_2 {
             }
 
             public StudyFragments(StudyFragment studyFragment) {
-                v1.q_2.a(studyFragment, "studyFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(studyFragment, "studyFragment == null");
                 this.studyFragment = studyFragment;
             }
 
-            public static final class StudyFragmentsMapper implements v1.m_2<StudyFragments> {
+            public static final class StudyFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<StudyFragments> {
                 public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 public final StudyFragment.StudyFragmentMapper studyFragmentMapper = new StudyFragment.StudyFragmentMapper();
 
@@ -649,7 +649,7 @@ public final class ActiveSubQuery implements t1.o_2 {
             return this.stringCache;
         }
 
-        public static final class GetStudyForSubscriptionMapper implements v1.m_2<GetStudyForSubscription> {
+        public static final class GetStudyForSubscriptionMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GetStudyForSubscription> {
             public final StudyFragments.StudyFragmentsMapper studyFragmentsMapper = new StudyFragments.StudyFragmentsMapper();
 
             @Override
@@ -677,7 +677,7 @@ public final class ActiveSubQuery implements t1.o_2 {
         public volatile transient boolean hashCodeComputed;
 
         public Progress(String typename, ProgressFragments fragments) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -721,7 +721,7 @@ public final class ActiveSubQuery implements t1.o_2 {
             return this.stringCache;
         }
 
-        public static final class ProgressMapper implements v1.m_2<Progress> {
+        public static final class ProgressMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Progress> {
             public final ProgressFragments.ProgressFragmentsMapper progressFragmentsMapper = new ProgressFragments.ProgressFragmentsMapper();
 
             @Override
@@ -743,7 +743,7 @@ public final class ActiveSubQuery implements t1.o_2 {
             public volatile transient boolean hashCodeComputed;
 
             public ProgressFragments(ProgressFragment progressFragment) {
-                v1.q_2.a(progressFragment, "progressFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(progressFragment, "progressFragment == null");
                 this.progressFragment = progressFragment;
             }
 
@@ -780,7 +780,7 @@ public final class ActiveSubQuery implements t1.o_2 {
                 return this.stringCache;
             }
 
-            public static final class ProgressFragmentsMapper implements v1.m_2<ProgressFragments> {
+            public static final class ProgressFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ProgressFragments> {
                 public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 public final ProgressFragment.ProgressFragmentMapper progressFragmentMapper = new ProgressFragment.ProgressFragmentMapper();
 
@@ -891,19 +891,19 @@ public final class ActiveSubQuery implements t1.o_2 {
                     List<GetStudyForSubscription> getStudyForSubscription,
                     GetUserSubscription getUserSubscription,
                     List<GetEngagementsForSubscription> getEngagementsForSubscription) {
-            v1.q_2.a(getMcStatsForCourse, "getMcStatsForCourse == null");
+            com.apollographql.apollo.api.internal.Utils.a(getMcStatsForCourse, "getMcStatsForCourse == null");
             this.getMcStatsForCourse = getMcStatsForCourse;
-            v1.q_2.a(getStudyForSubscription, "getStudyForSubscription == null");
+            com.apollographql.apollo.api.internal.Utils.a(getStudyForSubscription, "getStudyForSubscription == null");
             this.getStudyForSubscription = getStudyForSubscription;
-            v1.q_2.a(getUserSubscription, "getUserSubscription == null");
+            com.apollographql.apollo.api.internal.Utils.a(getUserSubscription, "getUserSubscription == null");
             this.getUserSubscription = getUserSubscription;
-            v1.q_2.a(getEngagementsForSubscription, "getEngagementsForSubscription == null");
+            com.apollographql.apollo.api.internal.Utils.a(getEngagementsForSubscription, "getEngagementsForSubscription == null");
             this.getEngagementsForSubscription = getEngagementsForSubscription;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
                 public void a(ResponseWriter writer) {
                     // Root fields are written in FIELDS order, matching the order in which
@@ -1005,7 +1005,7 @@ public final class ActiveSubQuery implements t1.o_2 {
          * One mapper per root type, created once and shared by every element of the corresponding
          * list.
          */
-        public static final class DataMapper implements v1.m_2<Data> {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
             public final GetMcStatsForCourse.GetMcStatsForCourseMapper getMcStatsForCourseMapper = new GetMcStatsForCourse.GetMcStatsForCourseMapper();
             public final GetStudyForSubscription.GetStudyForSubscriptionMapper getStudyForSubscriptionMapper = new GetStudyForSubscription.GetStudyForSubscriptionMapper();
             public final GetUserSubscription.GetUserSubscriptionMapper getUserSubscriptionMapper = new GetUserSubscription.GetUserSubscriptionMapper();
@@ -1078,7 +1078,7 @@ public final class ActiveSubQuery implements t1.o_2 {
         public volatile transient boolean hashCodeComputed;
 
         public GetEngagementsForSubscription(String typename, EngagementFragments fragments) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -1122,7 +1122,7 @@ public final class ActiveSubQuery implements t1.o_2 {
             return this.stringCache;
         }
 
-        public static final class GetEngagementsForSubscriptionMapper implements v1.m_2<GetEngagementsForSubscription> {
+        public static final class GetEngagementsForSubscriptionMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GetEngagementsForSubscription> {
             public final EngagementFragments.EngagementFragmentsMapper engagementFragmentsMapper = new EngagementFragments.EngagementFragmentsMapper();
 
             @Override
@@ -1145,7 +1145,7 @@ public final class ActiveSubQuery implements t1.o_2 {
             public volatile transient boolean hashCodeComputed;
 
             public EngagementFragments(EngagementFragment engagementFragment) {
-                v1.q_2.a(engagementFragment, "engagementFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(engagementFragment, "engagementFragment == null");
                 this.engagementFragment = engagementFragment;
             }
 
@@ -1182,7 +1182,7 @@ public final class ActiveSubQuery implements t1.o_2 {
                 return this.stringCache;
             }
 
-            public static final class EngagementFragmentsMapper implements v1.m_2<EngagementFragments> {
+            public static final class EngagementFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<EngagementFragments> {
                 public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 public final EngagementFragment.EngagementFragmentMapper engagementFragmentMapper = new EngagementFragment.EngagementFragmentMapper();
 
@@ -1213,7 +1213,7 @@ public final class ActiveSubQuery implements t1.o_2 {
         public volatile transient boolean hashCodeComputed;
 
         public Course(String typename, CourseFragments fragments) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -1257,7 +1257,7 @@ public final class ActiveSubQuery implements t1.o_2 {
             return this.stringCache;
         }
 
-        public static final class CourseMapper implements v1.m_2<Course> {
+        public static final class CourseMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Course> {
             public final CourseFragments.CourseFragmentsMapper courseFragmentsMapper = new CourseFragments.CourseFragmentsMapper();
 
             @Override
@@ -1279,7 +1279,7 @@ public final class ActiveSubQuery implements t1.o_2 {
             public volatile transient boolean hashCodeComputed;
 
             public CourseFragments(CourseFragment courseFragment) {
-                v1.q_2.a(courseFragment, "courseFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(courseFragment, "courseFragment == null");
                 this.courseFragment = courseFragment;
             }
 
@@ -1316,7 +1316,7 @@ public final class ActiveSubQuery implements t1.o_2 {
                 return this.stringCache;
             }
 
-            public static final class CourseFragmentsMapper implements v1.m_2<CourseFragments> {
+            public static final class CourseFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CourseFragments> {
                 public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 public final CourseFragment.CourseFragmentMapper courseFragmentMapper = new CourseFragment.CourseFragmentMapper();
 
@@ -1350,7 +1350,7 @@ public final class ActiveSubQuery implements t1.o_2 {
         public volatile transient boolean hashCodeComputed;
 
         public Company(String typename, CompanyFragments fragments) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -1394,7 +1394,7 @@ public final class ActiveSubQuery implements t1.o_2 {
             return this.stringCache;
         }
 
-        public static final class CompanyMapper implements v1.m_2<Company> {
+        public static final class CompanyMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Company> {
             public final CompanyFragments.CompanyFragmentsMapper companyFragmentsMapper = new CompanyFragments.CompanyFragmentsMapper();
 
             @Override
@@ -1416,7 +1416,7 @@ public final class ActiveSubQuery implements t1.o_2 {
             public volatile transient boolean hashCodeComputed;
 
             public CompanyFragments(CompanyFragment companyFragment) {
-                v1.q_2.a(companyFragment, "companyFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(companyFragment, "companyFragment == null");
                 this.companyFragment = companyFragment;
             }
 
@@ -1453,7 +1453,7 @@ public final class ActiveSubQuery implements t1.o_2 {
                 return this.stringCache;
             }
 
-            public static final class CompanyFragmentsMapper implements v1.m_2<CompanyFragments> {
+            public static final class CompanyFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CompanyFragments> {
                 public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 public final CompanyFragment.CompanyFragmentMapper companyFragmentMapper = new CompanyFragment.CompanyFragmentMapper();
 

@@ -4,7 +4,7 @@ import app.fragments.ChatChannelMarshaller;
 import app.fragments.ChapterFragment;
 import java.util.Objects;
 
-public class AddedChapterMarshaller implements v1.n_2 {
+public class AddedChapterMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final ChaptersForCourseChangesQuery.AddedChapter addedChapter;
 
     public AddedChapterMarshaller(ChaptersForCourseChangesQuery.AddedChapter addedChapter) {
@@ -12,9 +12,9 @@ public class AddedChapterMarshaller implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // __typename comes from AddedChapter.FIELDS[0], the same index its Mapper reads.
-        t1.r_2 typeNameField= ChaptersForCourseChangesQuery.AddedChapter.FIELDS[0];
+        com.apollographql.apollo.api.ResponseField typeNameField= ChaptersForCourseChangesQuery.AddedChapter.FIELDS[0];
         writer.h(typeNameField, addedChapter.typename);
         ChaptersForCourseChangesQuery.AddedChapter.Fragments courseFragment= addedChapter.fragments;
         // Throws NullPointerException on missing fragments after __typename is written. The

@@ -3,8 +3,8 @@ package app.graphql;
 import app.fragments.ChatMessageFragment;
 import app.fragments.CourseMarshaller2;
 import java.util.Objects;
-import v1.ResponseFieldMarshaller;
-import v1.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class AssetFragmentMarshaller implements ResponseFieldMarshaller
 {

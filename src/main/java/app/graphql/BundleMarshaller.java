@@ -4,10 +4,10 @@ package app.graphql;
  * Writes every GetOrganizationsQuery.BillingService field at FIELDS 0 through 8. Each index must
  * match the descriptor for the value beside it.
  */
-public class BundleMarshaller implements v1.n_2 {
+public class BundleMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final GetOrganizationsQuery.BillingService bundle;
 
-    @Override public void a(v1.p_2 writer) {
+    @Override public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.h(GetOrganizationsQuery.BillingService.FIELDS[0],
                 bundle.typename);
         writer.a(GetOrganizationsQuery.BillingService.FIELDS[1],

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import v1.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Maps one category with the mapper reached through the callback, rather than a new one per item.

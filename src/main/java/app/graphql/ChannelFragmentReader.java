@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class ChannelFragmentReader implements v1.o_2.c_2 {
+public class ChannelFragmentReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
     public final ChatChannelReader reader;
 
     public ChannelFragmentReader(ChatChannelReader reader) {
@@ -8,7 +8,7 @@ public class ChannelFragmentReader implements v1.o_2.c_2 {
     }
 
     @Override
-    public Object a(v1.o_2 reader) {
+    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Field reader is the ChatChannelReader; the parameter is the response reader.
         return this.reader.mapper.fragmentsFieldMapper.a(reader);
     }

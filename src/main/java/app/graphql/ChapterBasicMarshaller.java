@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Writes the typename and fragment of {@link CourseGoodiebagQuery.Goodiebag2}.
  */
-public class ChapterBasicMarshaller implements v1.n_2 {
+public class ChapterBasicMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
     public final CourseGoodiebagQuery.Goodiebag2 data;
 
@@ -16,7 +16,7 @@ public class ChapterBasicMarshaller implements v1.n_2 {
     }
 
 
-    @Override public void a(final v1.p_2 responseWriter) {
+    @Override public void a(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // write data to the response writer
         responseWriter.h(CourseGoodiebagQuery.Goodiebag2.FIELDS[0], data.typename);
         final CourseGoodiebagQuery.Goodiebag2.GoodiebagFragments goodiebagFragments = data.fragments;

@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Writes the typename and fragment of {@link PublishOrganizationsIdsQuery.PublishTarget}.
  */
-public class ChapterListMarshaller implements v1.n_2 {
+public class ChapterListMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
     public final PublishOrganizationsIdsQuery.PublishTarget data;
 
@@ -16,7 +16,7 @@ public class ChapterListMarshaller implements v1.n_2 {
     }
 
 
-    @Override public void a(final v1.p_2 responseWriter) {
+    @Override public void a(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // write data to the response writer
         responseWriter.h(PublishOrganizationsIdsQuery.PublishTarget.FIELDS[0], data.typename);
 

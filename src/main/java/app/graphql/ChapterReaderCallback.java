@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class ChapterReaderCallback implements v1.o_2.c_2 {
+public class ChapterReaderCallback implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
     public final SearchPeersQuery.Data.DataMapper reader;
 
     public ChapterReaderCallback(final SearchPeersQuery.Data.DataMapper reader) {
@@ -8,7 +8,7 @@ public class ChapterReaderCallback implements v1.o_2.c_2 {
     }
 
     @Override
-    public Object a(v1.o_2 responseReader) {
+    public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         // The mapper is read from the reader's field on every call.
         return reader.getPeersMapper.a(responseReader);
     }

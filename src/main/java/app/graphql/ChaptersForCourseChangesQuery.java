@@ -12,7 +12,7 @@ import java.util.Objects;
  * Operation for one course's chapter changes: added and updated chapters come back as full
  * ChapterFragment data, and removed chapters come back as id strings only.
  */
-public final class ChaptersForCourseChangesQuery implements t1.o_2 {
+public final class ChaptersForCourseChangesQuery implements com.apollographql.apollo.api.Query {
   public static final String OPERATION_ID = "9ecc8a2b079cca5add901a7b34f2cf7c0f4756c2c2ae187a6330a52e9fd38ddb";
 
   /**
@@ -20,7 +20,7 @@ public final class ChaptersForCourseChangesQuery implements t1.o_2 {
    * Variables.b(). Argument names must match Data's static block. The selected fields must match
    * GetChaptersForCourseChanges.FIELDS.
    */
-  public static final String QUERY_DOCUMENT = v1.k_2.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
     "query ChaptersForCourseChangesQuery($companyId: String, $returnAllAssessments: Boolean, $lastQueryTimestamp: Float!, $currentChapterIds: [String!]!, $courseId: String!) {\n"
       + "  getChaptersForCourseChanges(companyId : $companyId, returnAllAssessments: $returnAllAssessments, lastQueryTimestamp : $lastQueryTimestamp, currentChapterIds : $currentChapterIds, courseId: $courseId) {\n"
       + "    __typename\n"
@@ -141,7 +141,7 @@ public final class ChaptersForCourseChangesQuery implements t1.o_2 {
   /**
    * Must equal the operation name used in QUERY_DOCUMENT.
    */
-  public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "ChaptersForCourseChangesQuery";
@@ -152,16 +152,16 @@ public final class ChaptersForCourseChangesQuery implements t1.o_2 {
 
   /**
    * Every object argument is checked against null, including the two optional holders. Builder
-   * gives those holders t1.j_2.a() rather than null. lastQueryTimestamp is a primitive, so it
+   * gives those holders com.apollographql.apollo.api.Input.a() rather than null. lastQueryTimestamp is a primitive, so it
    * needs no check.
    */
-  public ChaptersForCourseChangesQuery(t1.j_2<String> companyId,
-      t1.j_2<Boolean> returnAllAssessments, double lastQueryTimestamp,
+  public ChaptersForCourseChangesQuery(com.apollographql.apollo.api.Input<String> companyId,
+      com.apollographql.apollo.api.Input<Boolean> returnAllAssessments, double lastQueryTimestamp,
       List<String> currentChapterIds, String courseId) {
-    v1.q_2.a(companyId, "companyId == null");
-    v1.q_2.a(returnAllAssessments, "returnAllAssessments == null");
-    v1.q_2.a(currentChapterIds, "currentChapterIds == null");
-    v1.q_2.a(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
+    com.apollographql.apollo.api.internal.Utils.a(returnAllAssessments, "returnAllAssessments == null");
+    com.apollographql.apollo.api.internal.Utils.a(currentChapterIds, "currentChapterIds == null");
+    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
     variables = new Variables(companyId, returnAllAssessments, lastQueryTimestamp, currentChapterIds, courseId);
   }
 
@@ -176,28 +176,28 @@ public final class ChaptersForCourseChangesQuery implements t1.o_2 {
   }
 
   @Override
-  public Object e(t1.m_2.b_2 data) {
-    // Unchecked cast: any other t1.m_2.b_2 implementation passed here throws ClassCastException.
+  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    // Unchecked cast: any other com.apollographql.apollo.api.Operation.b_2 implementation passed here throws ClassCastException.
     return (Data) data;
   }
 
   @Override
-  public v1.m_2<ChaptersForCourseChangesQuery.Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<ChaptersForCourseChangesQuery.Data> b() {
     return new ChaptersForCourseChangesQuery.Data.DataMapper();
   }
 
   @Override
-  public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 scalarTypeAdapters) {
-    return v1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public t1.m_2.c_2 f() {
+  public com.apollographql.apollo.api.Operation.c_2 f() {
     return variables;
   }
 
   @Override
-  public t1.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -206,12 +206,12 @@ public final class ChaptersForCourseChangesQuery implements t1.o_2 {
    */
   public static final class Builder {
     /**
-     * Defaults to t1.j_2.a(), never null, so an untouched Builder value passes the constructor's
+     * Defaults to com.apollographql.apollo.api.Input.a(), never null, so an untouched Builder value passes the constructor's
      * null checks.
      */
-    public t1.j_2<String> companyId = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<String> companyId = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<Boolean> returnAllAssessments = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<Boolean> returnAllAssessments = com.apollographql.apollo.api.Input.a();
 
     /**
      * Defaults to 0.0. currentChapterIds and courseId default to null and fail the constructor's
@@ -224,10 +224,10 @@ public final class ChaptersForCourseChangesQuery implements t1.o_2 {
     public String courseId;
   }
 
-  public static final class Variables extends t1.m_2.c_2 {
-    public final t1.j_2<String> companyId;
+  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public final com.apollographql.apollo.api.Input<String> companyId;
 
-    public final t1.j_2<Boolean> returnAllAssessments;
+    public final com.apollographql.apollo.api.Input<Boolean> returnAllAssessments;
 
     /**
      * Float! in the query is held as a primitive double, so this variable is always present.
@@ -244,7 +244,7 @@ public final class ChaptersForCourseChangesQuery implements t1.o_2 {
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(t1.j_2<String> companyId, t1.j_2<Boolean> returnAllAssessments,
+    public Variables(com.apollographql.apollo.api.Input<String> companyId, com.apollographql.apollo.api.Input<Boolean> returnAllAssessments,
         double lastQueryTimestamp, List<String> currentChapterIds,
         String courseId) {
       this.companyId = companyId;
@@ -273,10 +273,10 @@ public final class ChaptersForCourseChangesQuery implements t1.o_2 {
     }
 
     @Override
-    public v1.f_2 b() {
-      return new v1.f_2() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(v1.g_2 writer) throws IOException {
+        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // Same flag rule as the constructor, so the variables written here match valueMap's
           // keys.
           if (companyId.b) {
@@ -286,9 +286,9 @@ public final class ChaptersForCourseChangesQuery implements t1.o_2 {
             writer.f("returnAllAssessments", (Boolean) returnAllAssessments.a);
           }
           writer.e("lastQueryTimestamp", lastQueryTimestamp);
-          writer.d("currentChapterIds", new v1.g_2.b_2() {
+          writer.d("currentChapterIds", new com.apollographql.apollo.api.internal.InputFieldWriter.b_2() {
             @Override
-            public void a(v1.g_2.a_2 listItemWriter)
+            public void a(com.apollographql.apollo.api.internal.InputFieldWriter.a_2 listItemWriter)
                 throws IOException {
               // Items are written in list order, and an empty list writes an empty array. A null
               // item is handed to the writer as it is.
@@ -308,12 +308,12 @@ public final class ChaptersForCourseChangesQuery implements t1.o_2 {
      * The Mapper reads these by index, so their order must stay in step with its reads of
      * FIELDS[0] through FIELDS[4].
      */
-    public static final t1.r_2[] FIELDS = {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      t1.r_2.c("queryTimestamp", "queryTimestamp", null, false, Collections.emptyList()),
-      t1.r_2.f("addedChapters", "addedChapters", null, false, Collections.emptyList()),
-      t1.r_2.f("updatedChapters", "updatedChapters", null, false, Collections.emptyList()),
-      t1.r_2.f("removedChapters", "removedChapters", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.c("queryTimestamp", "queryTimestamp", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.f("addedChapters", "addedChapters", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.f("updatedChapters", "updatedChapters", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.f("removedChapters", "removedChapters", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -333,11 +333,11 @@ public final class ChaptersForCourseChangesQuery implements t1.o_2 {
     public GetChaptersForCourseChanges(String typename, double queryTimestamp,
         List<AddedChapter> addedChapters, List<UpdatedChapter> updatedChapters,
         List<String> removedChapters) {
-      this.typename = v1.q_2.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.queryTimestamp = queryTimestamp;
-      this.addedChapters = v1.q_2.a(addedChapters, "addedChapters == null");
-      this.updatedChapters = v1.q_2.a(updatedChapters, "updatedChapters == null");
-      this.removedChapters = v1.q_2.a(removedChapters, "removedChapters == null");
+      this.addedChapters = com.apollographql.apollo.api.internal.Utils.a(addedChapters, "addedChapters == null");
+      this.updatedChapters = com.apollographql.apollo.api.internal.Utils.a(updatedChapters, "updatedChapters == null");
+      this.removedChapters = com.apollographql.apollo.api.internal.Utils.a(removedChapters, "removedChapters == null");
     }
 
     @Override
@@ -405,41 +405,41 @@ public final class ChaptersForCourseChangesQuery implements t1.o_2 {
       return toStringCache;
     }
 
-    public static final class Mapper implements v1.m_2<GetChaptersForCourseChanges> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GetChaptersForCourseChanges> {
       public final AddedChapter.Mapper addedChapterFieldMapper = new AddedChapter.Mapper();
 
       public final UpdatedChapter.Mapper updatedChapterFieldMapper = new UpdatedChapter.Mapper();
 
       @Override
-      public GetChaptersForCourseChanges a(v1.o_2 responseReader) {
+      public GetChaptersForCourseChanges a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         final String typename = responseReader.f(FIELDS[0]);
         final double queryTimestamp = responseReader.b(FIELDS[1]);
-        final List<AddedChapter> addedChapters = responseReader.c(FIELDS[2], new v1.o_2.b_2<AddedChapter>() {
+        final List<AddedChapter> addedChapters = responseReader.c(FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.b_2<AddedChapter>() {
           @Override
-          public AddedChapter a(v1.o_2.a_2 listItemReader) {
-            return listItemReader.b(new v1.o_2.c_2<AddedChapter>() {
+          public AddedChapter a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
+            return listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2<AddedChapter>() {
               @Override
-              public AddedChapter a(v1.o_2 responseReader) {
+              public AddedChapter a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 return addedChapterFieldMapper.a(responseReader);
               }
             });
           }
         });
-        final List<UpdatedChapter> updatedChapters = responseReader.c(FIELDS[3], new v1.o_2.b_2<UpdatedChapter>() {
+        final List<UpdatedChapter> updatedChapters = responseReader.c(FIELDS[3], new com.apollographql.apollo.api.internal.ResponseReader.b_2<UpdatedChapter>() {
           @Override
-          public UpdatedChapter a(v1.o_2.a_2 listItemReader) {
-            return listItemReader.b(new v1.o_2.c_2<UpdatedChapter>() {
+          public UpdatedChapter a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
+            return listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2<UpdatedChapter>() {
               @Override
-              public UpdatedChapter a(v1.o_2 responseReader) {
+              public UpdatedChapter a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 return updatedChapterFieldMapper.a(responseReader);
               }
             });
           }
         });
         // Removed chapters arrive as bare id strings, not as fragments.
-        final List<String> removedChapters = responseReader.c(FIELDS[4], new v1.o_2.b_2<String>() {
+        final List<String> removedChapters = responseReader.c(FIELDS[4], new com.apollographql.apollo.api.internal.ResponseReader.b_2<String>() {
           @Override
-          public String a(v1.o_2.a_2 listItemReader) {
+          public String a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
             return listItemReader.a();
           }
         });
@@ -452,8 +452,8 @@ public final class ChaptersForCourseChangesQuery implements t1.o_2 {
    * Response root: the single getChaptersForCourseChanges field, which is checked against null on
    * construction.
    */
-  public static class Data implements t1.m_2.b_2 {
-    public static final t1.r_2[] FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     // Arguments of getChaptersForCourseChanges, each bound to the operation variable of the same name.
     static {
@@ -478,8 +478,8 @@ public final class ChaptersForCourseChangesQuery implements t1.o_2 {
       courseIdArgument.put("kind", "Variable");
       courseIdArgument.put("variableName", "courseId");
       arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
-      FIELDS = new t1.r_2[] {
-        t1.r_2.g("getChaptersForCourseChanges", "getChaptersForCourseChanges",
+      FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.g("getChaptersForCourseChanges", "getChaptersForCourseChanges",
             Collections.unmodifiableMap(arguments), false, Collections.emptyList())
       };
     }
@@ -487,15 +487,15 @@ public final class ChaptersForCourseChangesQuery implements t1.o_2 {
     public final GetChaptersForCourseChanges getChaptersForCourseChanges;
 
     public Data(GetChaptersForCourseChanges getChaptersForCourseChanges) {
-      this.getChaptersForCourseChanges = v1.q_2.a(getChaptersForCourseChanges, "getChaptersForCourseChanges == null");
+      this.getChaptersForCourseChanges = com.apollographql.apollo.api.internal.Utils.a(getChaptersForCourseChanges, "getChaptersForCourseChanges == null");
     }
 
     @Override
-    public v1.n_2 a() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
       // Writes the root under FIELDS[0], the same field DataMapper reads.
-      return new v1.n_2() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(v1.p_2 writer) {
+        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           final GetChaptersForCourseChanges changes = getChaptersForCourseChanges;
           Objects.requireNonNull(changes);
           writer.d(FIELDS[0], new GetChaptersForCourseChangesMarshaller(changes));
@@ -549,14 +549,14 @@ public final class ChaptersForCourseChangesQuery implements t1.o_2 {
       return toStringCache;
     }
 
-    public static final class DataMapper implements v1.m_2 {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
       public final GetChaptersForCourseChanges.Mapper getChaptersForCourseChangesFieldMapper = new GetChaptersForCourseChanges.Mapper();
 
       @Override
-      public Object a(v1.o_2 responseReader) {
-        final GetChaptersForCourseChanges getChaptersForCourseChanges = responseReader.g(FIELDS[0], new v1.o_2.c_2<GetChaptersForCourseChanges>() {
+      public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+        final GetChaptersForCourseChanges getChaptersForCourseChanges = responseReader.g(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<GetChaptersForCourseChanges>() {
           @Override
-          public GetChaptersForCourseChanges a(v1.o_2 responseReader) {
+          public GetChaptersForCourseChanges a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
             return getChaptersForCourseChangesFieldMapper.a(responseReader);
           }
         });
@@ -570,9 +570,9 @@ public final class ChaptersForCourseChangesQuery implements t1.o_2 {
    * response object.
    */
   public static class AddedChapter {
-    public static final t1.r_2[] FIELDS = {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -580,7 +580,7 @@ public final class ChaptersForCourseChangesQuery implements t1.o_2 {
     public final Fragments fragments;
 
     public AddedChapter(String typename, Fragments fragments) {
-      this.typename = v1.q_2.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -629,11 +629,11 @@ public final class ChaptersForCourseChangesQuery implements t1.o_2 {
       return toStringCache;
     }
 
-    public static final class Mapper implements v1.m_2<AddedChapter> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AddedChapter> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public AddedChapter a(v1.o_2 responseReader) {
+      public AddedChapter a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         // __typename is read first. The fragments mapper then reads from the same responseReader.
         final String typename = responseReader.f(FIELDS[0]);
         final Fragments fragments = fragmentsFieldMapper.a(responseReader);
@@ -648,7 +648,7 @@ public final class ChaptersForCourseChangesQuery implements t1.o_2 {
        * chapterFragment is checked against null, so every Fragments holds one.
        */
       public Fragments(ChapterFragment chapterFragment) {
-        this.chapterFragment = v1.q_2.a(chapterFragment, "chapterFragment == null");
+        this.chapterFragment = com.apollographql.apollo.api.internal.Utils.a(chapterFragment, "chapterFragment == null");
       }
 
       @Override
@@ -692,21 +692,21 @@ public final class ChaptersForCourseChangesQuery implements t1.o_2 {
         return toStringCache;
       }
 
-      public static final class Mapper implements v1.m_2<Fragments> {
+      public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
         /**
          * The field handed to responseReader.e when reading the ChapterFragment spread.
          */
-        public static final t1.r_2[] $FIELDS = {
-          t1.r_2.d("__typename", "__typename", Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] $FIELDS = {
+          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
         };
 
         public final ChapterFragment.Mapper chapterFragmentFieldMapper = new ChapterFragment.Mapper();
 
         @Override
-        public Fragments a(v1.o_2 responseReader) {
-          final ChapterFragment chapterFragment = responseReader.e($FIELDS[0], new v1.o_2.c_2<ChapterFragment>() {
+        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+          final ChapterFragment chapterFragment = responseReader.e($FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<ChapterFragment>() {
             @Override
-            public ChapterFragment a(v1.o_2 responseReader) {
+            public ChapterFragment a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
               return chapterFragmentFieldMapper.a(responseReader);
             }
           });
@@ -721,9 +721,9 @@ public final class ChaptersForCourseChangesQuery implements t1.o_2 {
    * UpdatedChapter.
    */
   public static class UpdatedChapter {
-    public static final t1.r_2[] FIELDS = {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -731,7 +731,7 @@ public final class ChaptersForCourseChangesQuery implements t1.o_2 {
     public final Fragments fragments;
 
     public UpdatedChapter(String typename, Fragments fragments) {
-      this.typename = v1.q_2.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -780,11 +780,11 @@ public final class ChaptersForCourseChangesQuery implements t1.o_2 {
       return toStringCache;
     }
 
-    public static final class Mapper implements v1.m_2<UpdatedChapter> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdatedChapter> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public UpdatedChapter a(v1.o_2 responseReader) {
+      public UpdatedChapter a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         final String typename = responseReader.f(FIELDS[0]);
         final Fragments fragments = fragmentsFieldMapper.a(responseReader);
         return new UpdatedChapter(typename, fragments);
@@ -795,7 +795,7 @@ public final class ChaptersForCourseChangesQuery implements t1.o_2 {
       public final ChapterFragment chapterFragment;
 
       public Fragments(ChapterFragment chapterFragment) {
-        this.chapterFragment = v1.q_2.a(chapterFragment, "chapterFragment == null");
+        this.chapterFragment = com.apollographql.apollo.api.internal.Utils.a(chapterFragment, "chapterFragment == null");
       }
 
       @Override
@@ -839,18 +839,18 @@ public final class ChaptersForCourseChangesQuery implements t1.o_2 {
         return toStringCache;
       }
 
-      public static final class Mapper implements v1.m_2<Fragments> {
-        public static final t1.r_2[] $FIELDS = {
-          t1.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
+        public static final com.apollographql.apollo.api.ResponseField[] $FIELDS = {
+          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
         };
 
         public final ChapterFragment.Mapper chapterFragmentFieldMapper = new ChapterFragment.Mapper();
 
         @Override
-        public Fragments a(v1.o_2 responseReader) {
-          final ChapterFragment chapterFragment = responseReader.e($FIELDS[0], new v1.o_2.c_2<ChapterFragment>() {
+        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+          final ChapterFragment chapterFragment = responseReader.e($FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<ChapterFragment>() {
             @Override
-            public ChapterFragment a(v1.o_2 responseReader) {
+            public ChapterFragment a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
               return chapterFragmentFieldMapper.a(responseReader);
             }
           });

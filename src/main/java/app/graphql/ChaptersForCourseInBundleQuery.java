@@ -13,8 +13,8 @@ import java.util.Objects;
  * Query for the chapters of one course in a bundle for a company. All three ids are required, and
  * every chapter is read through ChapterExploreFragment.
  */
-public final class ChaptersForCourseInBundleQuery implements t1.o_2 {
-    public static final String QUERY_DOCUMENT = v1.k_2.a(
+public final class ChaptersForCourseInBundleQuery implements com.apollographql.apollo.api.Query {
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
             "query GetChaptersForCourseInBundleQuery($bundleId: String!, $courseId: String!, $companyId: String!) {\n"
                     + "  getChaptersForCourseInBundle(bundleId: $bundleId, courseId: $courseId, companyId: $companyId) {\n"
                     + "    __typename\n"
@@ -32,7 +32,7 @@ public final class ChaptersForCourseInBundleQuery implements t1.o_2 {
                     + "}"
     );
 
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "GetChaptersForCourseInBundleQuery";
@@ -47,9 +47,9 @@ public final class ChaptersForCourseInBundleQuery implements t1.o_2 {
      */
     public ChaptersForCourseInBundleQuery(String bundleId, String courseId,
                                           String companyId) {
-        v1.q_2.a(bundleId, "bundleId == null");
-        v1.q_2.a(courseId, "courseId == null");
-        v1.q_2.a(companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.a(bundleId, "bundleId == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
         variables = new Variables(bundleId, courseId, companyId);
     }
 
@@ -67,37 +67,37 @@ public final class ChaptersForCourseInBundleQuery implements t1.o_2 {
      * Casts straight to Data. Any other response type throws ClassCastException.
      */
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         return (ChaptersForCourseInBundleQuery.Data) data;
     }
 
     @Override
-    public v1.m_2<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
         return new Data.DataMapper();
     }
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return variables;
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public ox.h_2 d(final boolean autoPersistQueries, final boolean withResponseFields, t1.t_2 cacheHeaders) {
-        return v1.h_2.a(this, autoPersistQueries, withResponseFields, cacheHeaders);
+    public okio.ByteString d(final boolean autoPersistQueries, final boolean withResponseFields, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withResponseFields, cacheHeaders);
     }
 
     /**
      * One chapter entry: its typename plus the fragment data read from the same response object.
      */
     public static class ChapterNode {
-        public static final t1.r_2[] FIELDS = {
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
         };
 
 
@@ -116,7 +116,7 @@ public final class ChaptersForCourseInBundleQuery implements t1.o_2 {
          * and that constructor in turn rejects a null fragment.
          */
         public ChapterNode(String typename, Fragments fragments){
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -169,11 +169,11 @@ public final class ChaptersForCourseInBundleQuery implements t1.o_2 {
             return this.cachedToString;
         }
 
-        public static final class ChapterNodeMapper implements v1.m_2<ChapterNode> {
+        public static final class ChapterNodeMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ChapterNode> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public ChapterNode a(v1.o_2 reader) {
+            public ChapterNode a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The typename is read before the fragments, from the same reader.
                 String str = reader.f(FIELDS[0]);
                 Fragments fragments = this.fragmentsMapper.a(reader);
@@ -192,7 +192,7 @@ public final class ChaptersForCourseInBundleQuery implements t1.o_2 {
             public transient volatile boolean hashCodeComputed;
 
             public Fragments(ChapterExploreFragment chapterExploreFragment) {
-                v1.q_2.a(chapterExploreFragment, "chapterExploreFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(chapterExploreFragment, "chapterExploreFragment == null");
                 this.chapterExploreFragment = chapterExploreFragment;
             }
 
@@ -228,8 +228,8 @@ public final class ChaptersForCourseInBundleQuery implements t1.o_2 {
                 return this.cachedToString;
             }
 
-            public static final class FragmentsMapper implements v1.m_2<Fragments> {
-                public static final t1.r_2[] FIELDS = new t1.r_2[]{ t1.r_2.d("__typename", "__typename", Collections.emptyList()) };
+            public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
+                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{ com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList()) };
 
                 public final ChapterExploreFragment.ChapterExploreFragmentMapper chapterExploreFragmentMapper = new ChapterExploreFragment.ChapterExploreFragmentMapper();
 
@@ -238,10 +238,10 @@ public final class ChaptersForCourseInBundleQuery implements t1.o_2 {
                  * fragment mapper sees the same object's fields.
                  */
                 @Override
-                public ChaptersForCourseInBundleQuery.ChapterNode.Fragments a(v1.o_2 reader) {
-                    ChapterExploreFragment chapterExploreFragment = (ChapterExploreFragment)reader.e(FIELDS[0], new v1.o_2.c_2() {
+                public ChaptersForCourseInBundleQuery.ChapterNode.Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    ChapterExploreFragment chapterExploreFragment = (ChapterExploreFragment)reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public Object a(v1.o_2 fragmentReader) {
+                        public Object a(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
                             return FragmentsMapper.this.chapterExploreFragmentMapper.a(fragmentReader);
                         }
                     });
@@ -254,8 +254,8 @@ public final class ChaptersForCourseInBundleQuery implements t1.o_2 {
     /**
      * The top-level response holding the list of chapters.
      */
-    public static class Data implements t1.m_2.b_2 {
-        public static final t1.r_2[] FIELDS;
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
         public final List<ChaptersForCourseInBundleQuery.ChapterNode> getChaptersForCourseInBundle;
 
@@ -266,7 +266,7 @@ public final class ChaptersForCourseInBundleQuery implements t1.o_2 {
         public transient volatile boolean hashCodeMemoized;
 
         static {
-            t1.r_2[] fields = new t1.r_2[1];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
             // each argument of getChaptersForCourseInBundle is bound to the query variable of the same name
             Map<String, Object> arguments = new LinkedHashMap<>(3);
             Map<String, Object> bundleIdArgument = new LinkedHashMap<>(2);
@@ -281,7 +281,7 @@ public final class ChaptersForCourseInBundleQuery implements t1.o_2 {
             companyIdArgument.put("kind", "Variable");
             companyIdArgument.put("variableName", "companyId");
             arguments.put("companyId", Collections.unmodifiableMap(companyIdArgument));
-            fields[0] = t1.r_2.f("getChaptersForCourseInBundle", "getChaptersForCourseInBundle",
+            fields[0] = com.apollographql.apollo.api.ResponseField.f("getChaptersForCourseInBundle", "getChaptersForCourseInBundle",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
@@ -290,7 +290,7 @@ public final class ChaptersForCourseInBundleQuery implements t1.o_2 {
          * The list itself must be non-null, while an empty list is accepted.
          */
         public Data(List<ChapterNode> getChaptersForCourseInBundle) {
-            v1.q_2.a(getChaptersForCourseInBundle, "getChaptersForCourseInBundle == null");
+            com.apollographql.apollo.api.internal.Utils.a(getChaptersForCourseInBundle, "getChaptersForCourseInBundle == null");
             this.getChaptersForCourseInBundle = getChaptersForCourseInBundle;
         }
 
@@ -298,13 +298,13 @@ public final class ChaptersForCourseInBundleQuery implements t1.o_2 {
          * Writes the chapter list under FIELDS[0]. Each item goes through ChapterNodeMarshaller.
          */
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
-                    writer.e(ChaptersForCourseInBundleQuery.Data.FIELDS[0], ChaptersForCourseInBundleQuery.Data.this.getChaptersForCourseInBundle, new v1.p_2.b_2() {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.e(ChaptersForCourseInBundleQuery.Data.FIELDS[0], ChaptersForCourseInBundleQuery.Data.this.getChaptersForCourseInBundle, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
                         @Override
-                        public void a(List items, v1.p_2.a_2 itemWriter) {
+                        public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 itemWriter) {
                             java.util.Iterator<ChaptersForCourseInBundleQuery.ChapterNode> iterator = items.iterator();
                             while (iterator.hasNext()){
                                 ChaptersForCourseInBundleQuery.ChapterNode chapterNode = iterator.next();
@@ -350,11 +350,11 @@ public final class ChaptersForCourseInBundleQuery implements t1.o_2 {
             return this.cachedToString;
         }
 
-        public static final class DataMapper implements v1.m_2<Data> {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
             public final ChaptersForCourseInBundleQuery.ChapterNode.ChapterNodeMapper chapterNodeMapper = new ChaptersForCourseInBundleQuery.ChapterNode.ChapterNodeMapper();
 
             @Override
-            public ChaptersForCourseInBundleQuery.Data a(v1.o_2 reader) {
+            public ChaptersForCourseInBundleQuery.Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Passes this mapper to the list reader so that every item reuses the same
                 // chapterNodeMapper.
                 List<ChaptersForCourseInBundleQuery.ChapterNode> list = reader.c(ChaptersForCourseInBundleQuery.Data.FIELDS[0], new ChapterNodeListReader(this));
@@ -367,7 +367,7 @@ public final class ChaptersForCourseInBundleQuery implements t1.o_2 {
      * Holds the three ids. Field order, map order and write order all follow bundleId, courseId,
      * companyId.
      */
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
         public final String bundleId;
 
         public final String courseId;
@@ -390,11 +390,11 @@ public final class ChaptersForCourseInBundleQuery implements t1.o_2 {
         }
 
         @Override
-        public v1.f_2 b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
             // Writes the variables in declaration order, and never rereads valueMap.
-            return new v1.f_2() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     writer.a("bundleId", ChaptersForCourseInBundleQuery.Variables.this.bundleId);
                     writer.a("courseId", ChaptersForCourseInBundleQuery.Variables.this.courseId);
                     writer.a("companyId", ChaptersForCourseInBundleQuery.Variables.this.companyId);

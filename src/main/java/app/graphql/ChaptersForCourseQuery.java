@@ -12,16 +12,16 @@ import java.util.Map;
  * Query for the chapters of one course: holds the operation text, its variables, and the mappers
  * that turn the response into Data.
  */
-public final class ChaptersForCourseQuery implements t1.o_2 {
+public final class ChaptersForCourseQuery implements com.apollographql.apollo.api.Query {
     /**
      * The text includes every fragment that the selection spreads, and the mappers below read the
      * response in this shape, so the query and the mappers must change together.
      */
-    public static final String OPERATION_DOCUMENT = v1.k_2.a("query ChaptersForCourseQuery($companyId: String, $courseId: String!, $returnAllAssessments: Boolean) {\n  getChaptersForCourse2(companyId : $companyId, returnAllAssessments: $returnAllAssessments, courseId : $courseId) {\n    __typename\n    chapters {\n      __typename\n      ...ChapterFragment\n    }\n    queryTimestamp\n  }\n}\nfragment ChapterFragment on Chapter {\n  __typename\n  id\n  courseId\n  order\n  title\n  description\n  imageUrl\n  imageUrlAlt\n  videoUrl\n  videoUrl_720p\n  videoUrlThumbnail\n  videoUrlAlt\n  isSequential\n  tagline\n  disabledUntilDay\n  morningPush\n  morningEmail\n  fromPPT {\n    __typename\n    fileName\n  }\n  actions {\n    __typename\n    ...ActionFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  assessmentMode {\n    __typename\n    ...AssessmentModeFragment\n  }\n}\nfragment ActionFragment on Action {\n  __typename\n  id\n  chapterId\n  courseId\n  order\n  contentType\n  userAction\n  title\n  description\n  placeholderAnswer\n  imageUrl\n  contentUrl\n  contentUrlOrg\n  contentUrlOrgEnabled\n  contentUrl_720p\n  contentUrlThumbnail\n  contentUrlAlt\n  audioUrl\n  singleChoice\n  interactionTime\n  mcPoolingEnabled\n  linkMIMEType\n  assessmentsNotStarted\n  invisible\n  lives\n  hints\n  rewards {\n    __typename\n    ...RewardFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment RewardFragment on Reward {\n  __typename\n  id\n  courseId\n  channel\n  name\n  title\n  text\n  eventName\n  eventData\n  imageUrl\n  showMultipleTimes\n  ratingOptionId\n  delay\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}\nfragment AssessmentModeFragment on AssessmentMode {\n  __typename\n  enabled\n  randomized\n  limit\n  choicesRandomized\n  timeLimit\n}");
+    public static final String OPERATION_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("query ChaptersForCourseQuery($companyId: String, $courseId: String!, $returnAllAssessments: Boolean) {\n  getChaptersForCourse2(companyId : $companyId, returnAllAssessments: $returnAllAssessments, courseId : $courseId) {\n    __typename\n    chapters {\n      __typename\n      ...ChapterFragment\n    }\n    queryTimestamp\n  }\n}\nfragment ChapterFragment on Chapter {\n  __typename\n  id\n  courseId\n  order\n  title\n  description\n  imageUrl\n  imageUrlAlt\n  videoUrl\n  videoUrl_720p\n  videoUrlThumbnail\n  videoUrlAlt\n  isSequential\n  tagline\n  disabledUntilDay\n  morningPush\n  morningEmail\n  fromPPT {\n    __typename\n    fileName\n  }\n  actions {\n    __typename\n    ...ActionFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  assessmentMode {\n    __typename\n    ...AssessmentModeFragment\n  }\n}\nfragment ActionFragment on Action {\n  __typename\n  id\n  chapterId\n  courseId\n  order\n  contentType\n  userAction\n  title\n  description\n  placeholderAnswer\n  imageUrl\n  contentUrl\n  contentUrlOrg\n  contentUrlOrgEnabled\n  contentUrl_720p\n  contentUrlThumbnail\n  contentUrlAlt\n  audioUrl\n  singleChoice\n  interactionTime\n  mcPoolingEnabled\n  linkMIMEType\n  assessmentsNotStarted\n  invisible\n  lives\n  hints\n  rewards {\n    __typename\n    ...RewardFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment RewardFragment on Reward {\n  __typename\n  id\n  courseId\n  channel\n  name\n  title\n  text\n  eventName\n  eventData\n  imageUrl\n  showMultipleTimes\n  ratingOptionId\n  delay\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}\nfragment AssessmentModeFragment on AssessmentMode {\n  __typename\n  enabled\n  randomized\n  limit\n  choicesRandomized\n  timeLimit\n}");
     /**
      * Matches the operation name written in OPERATION_DOCUMENT.
      */
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         public String name() {
             return "ChaptersForCourseQuery";
         }
@@ -31,7 +31,7 @@ public final class ChaptersForCourseQuery implements t1.o_2 {
     /**
      * Returns the same Variables instance that the constructor built.
      */
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return this.variables;
     }
 
@@ -41,7 +41,7 @@ public final class ChaptersForCourseQuery implements t1.o_2 {
         return "9347eb830ff09f5069a2e3208c14f32432f579ef0660fb37589716d4d40fe632";
     }
 
-    public v1.m_2<ChaptersForCourseQuery.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<ChaptersForCourseQuery.Data> b() {
         // Returns a new mapper on each call.
         return new ChaptersForCourseQuery.Data.DataMapper();
     }
@@ -50,16 +50,16 @@ public final class ChaptersForCourseQuery implements t1.o_2 {
         return OPERATION_DOCUMENT;
     }
 
-    public ox.h_2 d(boolean first, boolean second, t1.t_2 adapters) {
-        return v1.h_2.a(this, first, second, adapters);
+    public okio.ByteString d(boolean first, boolean second, com.apollographql.apollo.api.ScalarTypeAdapters adapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, first, second, adapters);
     }
 
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         // Data of any other type throws ClassCastException.
         return (ChaptersForCourseQuery.Data) data;
     }
 
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -67,20 +67,20 @@ public final class ChaptersForCourseQuery implements t1.o_2 {
      * courseId is a plain String, while the other two arguments are wrapped and may be left out of
      * the request.
      */
-    public ChaptersForCourseQuery(t1.j_2<String> companyId, String courseId, t1.j_2<Boolean> returnAllAssessments) {
-        v1.q_2.a(companyId, "companyId == null");
-        v1.q_2.a(courseId, "courseId == null");
-        v1.q_2.a(returnAllAssessments, "returnAllAssessments == null");
+    public ChaptersForCourseQuery(com.apollographql.apollo.api.Input<String> companyId, String courseId, com.apollographql.apollo.api.Input<Boolean> returnAllAssessments) {
+        com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(returnAllAssessments, "returnAllAssessments == null");
         this.variables = new ChaptersForCourseQuery.Variables(companyId, courseId, returnAllAssessments);
     }
 
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
         public final transient Map<String, Object> valueMap;
-        public final t1.j_2<String> companyId;
+        public final com.apollographql.apollo.api.Input<String> companyId;
         public final String courseId;
-        public final t1.j_2<Boolean> returnAllAssessments;
+        public final com.apollographql.apollo.api.Input<Boolean> returnAllAssessments;
 
-        public Variables(t1.j_2<String> companyId, String courseId, t1.j_2<Boolean> returnAllAssessments) {
+        public Variables(com.apollographql.apollo.api.Input<String> companyId, String courseId, com.apollographql.apollo.api.Input<Boolean> returnAllAssessments) {
             // LinkedHashMap keeps insertion order: companyId, courseId, returnAllAssessments.
             this.valueMap = new LinkedHashMap();
             this.companyId = companyId;
@@ -104,9 +104,9 @@ public final class ChaptersForCourseQuery implements t1.o_2 {
          * Writes the same keys as valueMap, under the same conditions and in the same order; keep
          * the two in step when a variable is added.
          */
-        public v1.f_2 b() {
-            return new v1.f_2() {
-                public void a(v1.g_2 writer) throws IOException {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     if(companyId.b) {
                         writer.a("companyId", (String)companyId.a);
                     }
@@ -126,15 +126,15 @@ public final class ChaptersForCourseQuery implements t1.o_2 {
         }
     }
 
-    public static final class Data implements t1.m_2.b_2 {
-        public static final t1.r_2[] RESPONSE_FIELDS;
+    public static final class Data implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeMemoized;
         public final ChaptersForCourseQuery.GetChaptersForCourse2 getChaptersForCourse2;
 
         static {
-            t1.r_2[] fields = new t1.r_2[1];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
             // Each argument is bound to the variable of the same name. The order follows the call
             // in OPERATION_DOCUMENT.
             Map arguments = new LinkedHashMap(3);
@@ -150,18 +150,18 @@ public final class ChaptersForCourseQuery implements t1.o_2 {
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
-            fields[0] = t1.r_2.g("getChaptersForCourse2", "getChaptersForCourse2", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            fields[0] = com.apollographql.apollo.api.ResponseField.g("getChaptersForCourse2", "getChaptersForCourse2", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
 
         public Data(ChaptersForCourseQuery.GetChaptersForCourse2 getChaptersForCourse2) {
-            v1.q_2.a(getChaptersForCourse2, "getChaptersForCourse2 == null");
+            com.apollographql.apollo.api.internal.Utils.a(getChaptersForCourse2, "getChaptersForCourse2 == null");
             this.getChaptersForCourse2 = (GetChaptersForCourse2)getChaptersForCourse2;
         }
 
-        public v1.n_2 a() {
-            return new v1.n_2() {
-                public void a(v1.p_2 writer) {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // Writes the single root field through ListFieldMarshaller, using the same
                     // field definition that the mapper reads.
                     writer.d(ChaptersForCourseQuery.Data.RESPONSE_FIELDS[0], new ListFieldMarshaller(ChaptersForCourseQuery.Data.this.getChaptersForCourse2));
@@ -205,13 +205,13 @@ public final class ChaptersForCourseQuery implements t1.o_2 {
             return this.cachedToString;
         }
 
-        public static final class DataMapper implements v1.m_2<ChaptersForCourseQuery.Data> {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ChaptersForCourseQuery.Data> {
             public final ChaptersForCourseQuery.GetChaptersForCourse2.GetChaptersForCourse2Mapper getChaptersForCourse2Mapper = new ChaptersForCourseQuery.GetChaptersForCourse2.GetChaptersForCourse2Mapper();
 
             public DataMapper() {
             }
 
-            public ChaptersForCourseQuery.Data a(v1.o_2 reader) {
+            public ChaptersForCourseQuery.Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Reads the single root field; whatever the field reader returns goes into the
                 // Data constructor.
                 ChaptersForCourseQuery.GetChaptersForCourse2 getChaptersForCourse2 = (ChaptersForCourseQuery.GetChaptersForCourse2)reader.g(ChaptersForCourseQuery.Data.RESPONSE_FIELDS[0], new DataFieldReader(this));
@@ -225,10 +225,10 @@ public final class ChaptersForCourseQuery implements t1.o_2 {
          * The mapper reads these by index 0 to 2, so reordering the array changes which field each
          * read gets.
          */
-        public static final t1.r_2[] RESPONSE_FIELDS = {
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                t1.r_2.f("chapters", "chapters", null, false, Collections.emptyList()),
-                t1.r_2.c("queryTimestamp", "queryTimestamp", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.f("chapters", "chapters", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.c("queryTimestamp", "queryTimestamp", null, false, Collections.emptyList())};
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeMemoized;
@@ -241,9 +241,9 @@ public final class ChaptersForCourseQuery implements t1.o_2 {
         public final String typename;
 
         public GetChaptersForCourse2(String typename, List<ChaptersForCourseQuery.Chapter2> chapters, double queryTimestamp) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = (String)typename;
-            v1.q_2.a(chapters, "chapters == null");
+            com.apollographql.apollo.api.internal.Utils.a(chapters, "chapters == null");
             this.chapters = (List)chapters;
             this.queryTimestamp = queryTimestamp;
         }
@@ -285,18 +285,18 @@ public final class ChaptersForCourseQuery implements t1.o_2 {
             return this.cachedToString;
         }
 
-        public static final class GetChaptersForCourse2Mapper implements v1.m_2<ChaptersForCourseQuery.GetChaptersForCourse2> {
+        public static final class GetChaptersForCourse2Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ChaptersForCourseQuery.GetChaptersForCourse2> {
             public final ChaptersForCourseQuery.Chapter2.ChapterMapper chapterMapper = new ChaptersForCourseQuery.Chapter2.ChapterMapper();
 
             public GetChaptersForCourse2Mapper() {
             }
 
-            public ChaptersForCourseQuery.GetChaptersForCourse2 a(v1.o_2 reader) {
+            public ChaptersForCourseQuery.GetChaptersForCourse2 a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Reads in field order: __typename, then the chapter list with one reader per
                 // item, then queryTimestamp.
                 String typename = reader.f(ChaptersForCourseQuery.GetChaptersForCourse2.RESPONSE_FIELDS[0]);
-                List chapters = reader.c(ChaptersForCourseQuery.GetChaptersForCourse2.RESPONSE_FIELDS[1], new v1.o_2.b_2() {
-                    public ChaptersForCourseQuery.Chapter2 a(v1.o_2.a_2 itemReader) {
+                List chapters = reader.c(ChaptersForCourseQuery.GetChaptersForCourse2.RESPONSE_FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
+                    public ChaptersForCourseQuery.Chapter2 a(com.apollographql.apollo.api.internal.ResponseReader.a_2 itemReader) {
                         return (ChaptersForCourseQuery.Chapter2)itemReader.b(new ExplorescreenDataFieldReader(this));
                     }
                 });
@@ -310,9 +310,9 @@ public final class ChaptersForCourseQuery implements t1.o_2 {
         /**
          * Only index 0 is read by ChapterMapper.
          */
-        public static final t1.r_2[] RESPONSE_FIELDS = {
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile boolean hashCodeMemoized;
         public transient volatile int cachedHashCode;
         public transient volatile String cachedToString;
@@ -320,7 +320,7 @@ public final class ChaptersForCourseQuery implements t1.o_2 {
         public final String typename;
 
         public Chapter2(String typename, ChaptersForCourseQuery.Chapter2.Fragments fragments) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -359,14 +359,14 @@ public final class ChaptersForCourseQuery implements t1.o_2 {
             return this.cachedToString;
         }
 
-        public static final class ChapterMapper implements v1.m_2<ChaptersForCourseQuery.Chapter2> {
+        public static final class ChapterMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ChaptersForCourseQuery.Chapter2> {
             public final ChaptersForCourseQuery.Chapter2.Fragments.FragmentsMapper fragmentsMapper;
 
             public ChapterMapper() {
                 this.fragmentsMapper = new ChaptersForCourseQuery.Chapter2.Fragments.FragmentsMapper();
             }
 
-            public ChaptersForCourseQuery.Chapter2 a(v1.o_2 reader) {
+            public ChaptersForCourseQuery.Chapter2 a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The same reader goes on to FragmentsMapper, so the fragment fields come from
                 // this chapter object itself rather than from a nested one.
                 String typename = reader.f(ChaptersForCourseQuery.Chapter2.RESPONSE_FIELDS[0]);
@@ -382,7 +382,7 @@ public final class ChaptersForCourseQuery implements t1.o_2 {
             public final ChapterFragment chapterFragment;
 
             public Fragments(ChapterFragment chapterFragment) {
-                v1.q_2.a(chapterFragment, "chapterFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(chapterFragment, "chapterFragment == null");
                 this.chapterFragment = chapterFragment;
             }
 
@@ -416,23 +416,23 @@ public final class ChaptersForCourseQuery implements t1.o_2 {
                 return this.cachedToString;
             }
 
-            public static final class FragmentsMapper implements v1.m_2<ChaptersForCourseQuery.Chapter2.Fragments> {
+            public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ChaptersForCourseQuery.Chapter2.Fragments> {
                 /**
                  * FragmentsMapper keeps its own __typename definition, which it uses when reading
                  * the fragment.
                  */
-                public static final t1.r_2[] RESPONSE_FIELDS = {
-                        t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+                public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+                        com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 public final ChapterFragment.ChapterFragmentMapper chapterFragmentDecoder = new ChapterFragment.ChapterFragmentMapper();
 
                 public FragmentsMapper() {
                 }
 
-                public ChaptersForCourseQuery.Chapter2.Fragments a(v1.o_2 reader) {
+                public ChaptersForCourseQuery.Chapter2.Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // Decoding is handed to ChapterFragmentMapper, which reads the fields of the
                     // ChapterFragment selection.
-                    ChapterFragment chapterFragment = (ChapterFragment)reader.e(FragmentsMapper.RESPONSE_FIELDS[0], new v1.o_2.c_2() {
-                        public Object a(v1.o_2 fragmentReader) {
+                    ChapterFragment chapterFragment = (ChapterFragment)reader.e(FragmentsMapper.RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                        public Object a(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
                             return chapterFragmentDecoder.a(fragmentReader);
                         }
                     });
@@ -445,9 +445,9 @@ public final class ChaptersForCourseQuery implements t1.o_2 {
     public static final class Builder {
         public String courseId;
         /**
-         * The two wrapped values start from t1.j_2.a(); courseId has no default.
+         * The two wrapped values start from com.apollographql.apollo.api.Input.a(); courseId has no default.
          */
-        public t1.j_2<String> companyId = t1.j_2.a();
-        public t1.j_2<Boolean> returnAllAssessments = t1.j_2.a();
+        public com.apollographql.apollo.api.Input<String> companyId = com.apollographql.apollo.api.Input.a();
+        public com.apollographql.apollo.api.Input<Boolean> returnAllAssessments = com.apollographql.apollo.api.Input.a();
     }
 }

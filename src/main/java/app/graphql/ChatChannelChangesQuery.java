@@ -14,9 +14,9 @@ import java.util.Map;
  * exposes the query text, the operation name, the variables and the mapper that turns a response
  * into Data.
  */
-public final class ChatChannelChangesQuery implements t1.o_2 {
+public final class ChatChannelChangesQuery implements com.apollographql.apollo.api.Query {
     public static final String queryDocument;
-    public static final t1.n_2 operationName;
+    public static final com.apollographql.apollo.api.OperationName operationName;
     
     /**
      * Built once in the constructor, so f() returns the same Variables instance on every call.
@@ -28,14 +28,14 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
      * wrapper's flag (see Variables), not by passing null. lastQueryTimestamp is a primitive, so
      * it always has a value.
      */
-    public ChatChannelChangesQuery(final String urn, final t1.j_2<Double> messagesFrom, final double lastQueryTimestamp) {
-        v1.q_2.a(urn, "urn == null");
-        v1.q_2.a(messagesFrom, "messagesFrom == null");
+    public ChatChannelChangesQuery(final String urn, final com.apollographql.apollo.api.Input<Double> messagesFrom, final double lastQueryTimestamp) {
+        com.apollographql.apollo.api.internal.Utils.a(urn, "urn == null");
+        com.apollographql.apollo.api.internal.Utils.a(messagesFrom, "messagesFrom == null");
         this.variables = new ChatChannelChangesQuery.Variables(urn, messagesFrom, lastQueryTimestamp);
     }
     
     @Override
-    public v1.m_2<ChatChannelChangesQuery.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<ChatChannelChangesQuery.Data> b() {
         return new ChatChannelChangesQuery.Data.DataMapper();
     }
     
@@ -45,19 +45,19 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
     }
     
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return ChatChannelChangesQuery.operationName;
     }
     
     @Override
-    public Object e(final t1.m_2.b_2 data) {
+    public Object e(final com.apollographql.apollo.api.Operation.b_2 data) {
         // The cast throws ClassCastException if the operation is handed data of any type other
         // than Data.
         return (ChatChannelChangesQuery.Data) data;
     }
     
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return this.variables;
     }
     
@@ -68,8 +68,8 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
     }
     
     @Override
-    public ox.h_2 d(final boolean streamIdentifyCacheResponse, final boolean includeName, final t1.t_2 cacheHeaders) {
-        return v1.h_2.a(this, streamIdentifyCacheResponse, includeName, cacheHeaders);
+    public okio.ByteString d(final boolean streamIdentifyCacheResponse, final boolean includeName, final com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, streamIdentifyCacheResponse, includeName, cacheHeaders);
     }
     
     static {
@@ -77,9 +77,9 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
         // written by Variables and the argument maps in Data. Every selection asks for __typename
         // because each reader takes it first. Selected field names must match the field
         // descriptors below, or the mappers find nothing under them.
-        queryDocument = v1.k_2.a("query ChatChannelChangesQuery($urn: String!, $messagesFrom: Float, $lastQueryTimestamp: Float!) {\n  getChatChannelChanges(urn: $urn, messagesFrom: $messagesFrom, lastQueryTimestamp: $lastQueryTimestamp) {\n    __typename\n    urn\n    queryTimestamp\n    newMessages {\n      __typename\n      ...ChatMessageFragment\n    }\n    updatedMessages {\n      __typename\n      ...ChatMessageFragment\n    }\n    newMembers {\n      __typename\n      ...ChatMemberFragment\n    }\n    updatedMembers {\n      __typename\n      ...ChatMemberFragment\n    }\n  }\n}\nfragment ChatMessageFragment on ChatMessage {\n  __typename\n  id\n  urn\n  userId\n  message\n  createdAt\n  edited\n  deleted\n  user {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment UserBasicFragment on UserBasic {\n  __typename\n  id\n  profile {\n    __typename\n    ...ProfileFragment\n  }\n}\nfragment ProfileFragment on UserProfile {\n  __typename\n  firstName\n  lastName\n  fullName\n  imageUrl\n}\nfragment ChatMemberFragment on ChatChannelMember {\n  __typename\n  userId\n  user {\n    __typename\n    profile {\n      __typename\n      fullName\n      imageUrl\n    }\n  }\n}");
+        queryDocument = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("query ChatChannelChangesQuery($urn: String!, $messagesFrom: Float, $lastQueryTimestamp: Float!) {\n  getChatChannelChanges(urn: $urn, messagesFrom: $messagesFrom, lastQueryTimestamp: $lastQueryTimestamp) {\n    __typename\n    urn\n    queryTimestamp\n    newMessages {\n      __typename\n      ...ChatMessageFragment\n    }\n    updatedMessages {\n      __typename\n      ...ChatMessageFragment\n    }\n    newMembers {\n      __typename\n      ...ChatMemberFragment\n    }\n    updatedMembers {\n      __typename\n      ...ChatMemberFragment\n    }\n  }\n}\nfragment ChatMessageFragment on ChatMessage {\n  __typename\n  id\n  urn\n  userId\n  message\n  createdAt\n  edited\n  deleted\n  user {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment UserBasicFragment on UserBasic {\n  __typename\n  id\n  profile {\n    __typename\n    ...ProfileFragment\n  }\n}\nfragment ProfileFragment on UserProfile {\n  __typename\n  firstName\n  lastName\n  fullName\n  imageUrl\n}\nfragment ChatMemberFragment on ChatChannelMember {\n  __typename\n  userId\n  user {\n    __typename\n    profile {\n      __typename\n      fullName\n      imageUrl\n    }\n  }\n}");
         // Must stay equal to the operation name in queryDocument.
-        operationName = new t1.n_2() {
+        operationName = new com.apollographql.apollo.api.OperationName() {
             @Override
             public String name() {
                 return "ChatChannelChangesQuery";
@@ -91,8 +91,8 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
      * Root of the response: one required getChatChannelChanges object. The constructor rejects
      * null, so chatChannelChanges is always set.
      */
-    public static class Data implements t1.m_2.b_2 {
-        public static final t1.r_2[] fields;
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] fields;
         public final ChatChannelChanges chatChannelChanges;
         /**
          * These caches are written lazily. Because the wrapped value is final, a race between
@@ -103,15 +103,15 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
         public transient volatile boolean hashCodeComputed;
         
         public Data(final ChatChannelChanges chatChannelChanges) {
-            v1.q_2.a(chatChannelChanges, "getChatChannelChanges == null");
+            com.apollographql.apollo.api.internal.Utils.a(chatChannelChanges, "getChatChannelChanges == null");
             this.chatChannelChanges = chatChannelChanges;
         }
         
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(final v1.p_2 writer) {
+                public void a(final com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // Writes the single root field under the same descriptor, fields[0], that
                     // DataMapper reads with, so the two stay symmetric.
                     writer.d(ChatChannelChangesQuery.Data.fields[0], new FragmentsHolderWriter(ChatChannelChangesQuery.Data.this.chatChannelChanges));
@@ -175,14 +175,14 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
             arguments.put("lastQueryTimestamp", Collections.unmodifiableMap(lastQueryTimestampArgument));
             // Only one descriptor exists. Both the marshaller and DataMapper address it as
             // fields[0].
-            fields = new t1.r_2[] { t1.r_2.g("getChatChannelChanges", "getChatChannelChanges", Collections.unmodifiableMap(arguments), false, Collections.emptyList()) };
+            fields = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.g("getChatChannelChanges", "getChatChannelChanges", Collections.unmodifiableMap(arguments), false, Collections.emptyList()) };
         }
         
         /**
          * Builds Data from a response reader. It creates one ChatChannelChangesMapper and reuses
          * it for every response it maps.
          */
-        public static final class DataMapper implements v1.m_2
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper
         {
             public final ChatChannelChangesQuery.ChatChannelChanges.ChatChannelChangesMapper chatChannelChangesFieldMapper;
             
@@ -191,7 +191,7 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
             }
             
             @Override
-            public Object a(final v1.o_2 reader) {
+            public Object a(final com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The reader result is cast to ChatChannelChanges. A missing object reaches the
                 // Data constructor as null and is rejected there.
                 return new Data((ChatChannelChanges) reader.g(Data.fields[0], new FragmentsHolderReader(this)));
@@ -206,7 +206,7 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
      */
     public static class ChatChannelChanges
     {
-        public static final t1.r_2[] fields;
+        public static final com.apollographql.apollo.api.ResponseField[] fields;
         public final String typename;
         public final String urn;
         public final double queryTimestamp;
@@ -219,18 +219,18 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
         public transient volatile boolean hashCodeComputed;
         
         public ChatChannelChanges(final String typename, final String urn, final double queryTimestamp, final List<NewMessage> newMessages, final List<UpdatedMessage> updatedMessages, final List<NewMember> newMembers, final List<UpdatedMember> updatedMembers) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
-            v1.q_2.a(urn, "urn == null");
+            com.apollographql.apollo.api.internal.Utils.a(urn, "urn == null");
             this.urn = urn;
             this.queryTimestamp = queryTimestamp;
-            v1.q_2.a(newMessages, "newMessages == null");
+            com.apollographql.apollo.api.internal.Utils.a(newMessages, "newMessages == null");
             this.newMessages = newMessages;
-            v1.q_2.a(updatedMessages, "updatedMessages == null");
+            com.apollographql.apollo.api.internal.Utils.a(updatedMessages, "updatedMessages == null");
             this.updatedMessages = updatedMessages;
-            v1.q_2.a(newMembers, "newMembers == null");
+            com.apollographql.apollo.api.internal.Utils.a(newMembers, "newMembers == null");
             this.newMembers = newMembers;
-            v1.q_2.a(updatedMembers, "updatedMembers == null");
+            com.apollographql.apollo.api.internal.Utils.a(updatedMembers, "updatedMembers == null");
             this.updatedMembers = updatedMembers;
         }
         
@@ -277,14 +277,14 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
             // Positions 0–6 are read by index in ChatChannelChangesMapper.a, in this order:
             // typename, urn, queryTimestamp, newMessages, updatedMessages, newMembers,
             // updatedMembers. Reordering entries, or changing the kind of one, breaks those reads.
-            fields = new t1.r_2[] { t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("urn", "urn", null, false, Collections.emptyList()), t1.r_2.c("queryTimestamp", "queryTimestamp", null, false, Collections.emptyList()), t1.r_2.f("newMessages", "newMessages", null, false, Collections.emptyList()), t1.r_2.f("updatedMessages", "updatedMessages", null, false, Collections.emptyList()), t1.r_2.f("newMembers", "newMembers", null, false, Collections.emptyList()), t1.r_2.f("updatedMembers", "updatedMembers", null, false, Collections.emptyList()) };
+            fields = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("urn", "urn", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.c("queryTimestamp", "queryTimestamp", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("newMessages", "newMessages", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("updatedMessages", "updatedMessages", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("newMembers", "newMembers", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("updatedMembers", "updatedMembers", null, false, Collections.emptyList()) };
         }
         
         /**
          * Holds one item mapper per list. Each is created once and reused for every element of its
          * list.
          */
-        public static final class ChatChannelChangesMapper implements v1.m_2<ChatChannelChanges>
+        public static final class ChatChannelChangesMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ChatChannelChanges>
         {
             public final NewMessage.NewMessageMapper newMessageFieldMapper;
             public final UpdatedMessage.UpdatedMessageMapper updatedMessageFieldMapper;
@@ -299,46 +299,46 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
             }
             
             @Override
-            public ChatChannelChanges a(final v1.o_2 reader) {
+            public ChatChannelChanges a(final com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Constructor arguments are read in descriptor order. For each list, every element
                 // is read as a nested object and handed to that list's item mapper. The cast in
                 // each callback must match the list's element type.
-                return new ChatChannelChanges(reader.f(ChatChannelChanges.fields[0]), reader.f(ChatChannelChanges.fields[1]), reader.b(ChatChannelChanges.fields[2]), reader.c(ChatChannelChanges.fields[3], new v1.o_2.b_2() {
+                return new ChatChannelChanges(reader.f(ChatChannelChanges.fields[0]), reader.f(ChatChannelChanges.fields[1]), reader.b(ChatChannelChanges.fields[2]), reader.c(ChatChannelChanges.fields[3], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
                     @Override
-                    public Object a(final v1.o_2.a_2 itemReader) {
-                        return (NewMessage)itemReader.b(new v1.o_2.c_2() {
+                    public Object a(final com.apollographql.apollo.api.internal.ResponseReader.a_2 itemReader) {
+                        return (NewMessage)itemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                             @Override
-                            public Object a(final v1.o_2 objectReader) {
+                            public Object a(final com.apollographql.apollo.api.internal.ResponseReader objectReader) {
                                 return ChatChannelChangesMapper.this.newMessageFieldMapper.a(objectReader);
                             }
                         });
                     }
-                }), reader.c(ChatChannelChanges.fields[4], new v1.o_2.b_2() {
+                }), reader.c(ChatChannelChanges.fields[4], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
                     @Override
-                    public Object a(final v1.o_2.a_2 itemReader) {
-                        return (UpdatedMessage)itemReader.b(new v1.o_2.c_2() {
+                    public Object a(final com.apollographql.apollo.api.internal.ResponseReader.a_2 itemReader) {
+                        return (UpdatedMessage)itemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                             @Override
-                            public Object a(final v1.o_2 objectReader) {
+                            public Object a(final com.apollographql.apollo.api.internal.ResponseReader objectReader) {
                                 return ChatChannelChangesMapper.this.updatedMessageFieldMapper.a(objectReader);
                             }
                         });
                     }
-                }), reader.c(ChatChannelChanges.fields[5], new v1.o_2.b_2() {
+                }), reader.c(ChatChannelChanges.fields[5], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
                     @Override
-                    public Object a(final v1.o_2.a_2 itemReader) {
-                        return (NewMember)itemReader.b(new v1.o_2.c_2() {
+                    public Object a(final com.apollographql.apollo.api.internal.ResponseReader.a_2 itemReader) {
+                        return (NewMember)itemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                             @Override
-                            public Object a(final v1.o_2 objectReader) {
+                            public Object a(final com.apollographql.apollo.api.internal.ResponseReader objectReader) {
                                 return ChatChannelChangesMapper.this.newMemberFieldMapper.a(objectReader);
                             }
                         });
                     }
-                }), reader.c(ChatChannelChanges.fields[6], new v1.o_2.b_2() {
+                }), reader.c(ChatChannelChanges.fields[6], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
                     @Override
-                    public Object a(final v1.o_2.a_2 itemReader) {
-                        return (UpdatedMember)itemReader.b(new v1.o_2.c_2() {
+                    public Object a(final com.apollographql.apollo.api.internal.ResponseReader.a_2 itemReader) {
+                        return (UpdatedMember)itemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                             @Override
-                            public Object a(final v1.o_2 objectReader) {
+                            public Object a(final com.apollographql.apollo.api.internal.ResponseReader objectReader) {
                                 return ChatChannelChangesMapper.this.updatedMemberFieldMapper.a(objectReader);
                             }
                         });
@@ -355,7 +355,7 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
      */
     public static class NewMember
     {
-        public static final t1.r_2[] fields;
+        public static final com.apollographql.apollo.api.ResponseField[] fields;
         public final String typename;
         public final Fragments fragments;
         public transient volatile String cachedToString;
@@ -363,7 +363,7 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
         public transient volatile boolean hashCodeComputed;
         
         public NewMember(final String typename, final Fragments fragments) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -400,10 +400,10 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
         }
         
         static {
-            fields = new t1.r_2[] { t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()) };
+            fields = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()) };
         }
         
-        public static final class NewMemberMapper implements v1.m_2<NewMember>
+        public static final class NewMemberMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<NewMember>
         {
             public final Fragments.NewMemberFragmentsMapper newMemberFragmentsFieldMapper;
             
@@ -412,7 +412,7 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
             }
             
             @Override
-            public NewMember a(final v1.o_2 reader) {
+            public NewMember a(final com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // __typename is read first. The fragment is then parsed from the same reader,
                 // because its fields sit on this object rather than on a nested one.
                 return new NewMember(reader.f(NewMember.fields[0]), this.newMemberFragmentsFieldMapper.a(reader));
@@ -431,7 +431,7 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
             public transient volatile boolean hashCodeComputed;
             
             public Fragments(final ChatMemberFragment chatMemberFragment) {
-                v1.q_2.a(chatMemberFragment, "chatMemberFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(chatMemberFragment, "chatMemberFragment == null");
                 this.chatMemberFragment = chatMemberFragment;
             }
             
@@ -466,9 +466,9 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
                 return this.cachedToString;
             }
             
-            public static final class NewMemberFragmentsMapper implements v1.m_2<Fragments>
+            public static final class NewMemberFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments>
             {
-                public static final t1.r_2[] fields;
+                public static final com.apollographql.apollo.api.ResponseField[] fields;
                 public final ChatMemberFragment.ChatMemberFragmentMapper chatMemberFragmentFieldMapper;
                 
                 public NewMemberFragmentsMapper() {
@@ -476,20 +476,20 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
                 }
                 
                 @Override
-                public Fragments a(final v1.o_2 reader) {
+                public Fragments a(final com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The fragment is read through the __typename descriptor and parsed by
                     // ChatMemberFragmentMapper from the same object. The cast must match the type
                     // that mapper returns.
-                    return new Fragments((ChatMemberFragment)reader.e(NewMemberFragmentsMapper.fields[0], new v1.o_2.c_2() {
+                    return new Fragments((ChatMemberFragment)reader.e(NewMemberFragmentsMapper.fields[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public Object a(final v1.o_2 fragmentReader) {
+                        public Object a(final com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
                             return NewMemberFragmentsMapper.this.chatMemberFragmentFieldMapper.a(fragmentReader);
                         }
                     }));
                 }
                 
                 static {
-                    fields = new t1.r_2[] { t1.r_2.d("__typename", "__typename", Collections.emptyList()) };
+                    fields = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList()) };
                 }
             }
         }
@@ -501,7 +501,7 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
      */
     public static class UpdatedMessage
     {
-        public static final t1.r_2[] fields;
+        public static final com.apollographql.apollo.api.ResponseField[] fields;
         public final String typename;
         public final Fragments fragments;
         public transient volatile String cachedToString;
@@ -509,7 +509,7 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
         public transient volatile boolean hashCodeComputed;
         
         public UpdatedMessage(final String typename, final Fragments fragments) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -546,10 +546,10 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
         }
         
         static {
-            fields = new t1.r_2[] { t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()) };
+            fields = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()) };
         }
         
-        public static final class UpdatedMessageMapper implements v1.m_2<UpdatedMessage>
+        public static final class UpdatedMessageMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdatedMessage>
         {
             public final Fragments.UpdatedMessageFragmentsMapper updatedMessageFragmentsFieldMapper;
             
@@ -558,7 +558,7 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
             }
             
             @Override
-            public UpdatedMessage a(final v1.o_2 reader) {
+            public UpdatedMessage a(final com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Takes __typename before the fragment, both from the same object reader.
                 return new UpdatedMessage(reader.f(UpdatedMessage.fields[0]), this.updatedMessageFragmentsFieldMapper.a(reader));
             }
@@ -572,7 +572,7 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
             public transient volatile boolean hashCodeComputed;
             
             public Fragments(final ChatMessageFragment chatMessageFragment) {
-                v1.q_2.a(chatMessageFragment, "chatMessageFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(chatMessageFragment, "chatMessageFragment == null");
                 this.chatMessageFragment = chatMessageFragment;
             }
             
@@ -607,9 +607,9 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
                 return this.cachedToString;
             }
             
-            public static final class UpdatedMessageFragmentsMapper implements v1.m_2<Fragments>
+            public static final class UpdatedMessageFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments>
             {
-                public static final t1.r_2[] fields;
+                public static final com.apollographql.apollo.api.ResponseField[] fields;
                 public final ChatMessageFragment.ChatMessageFragmentMapper chatMessageFragmentFieldMapper;
                 
                 public UpdatedMessageFragmentsMapper() {
@@ -617,19 +617,19 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
                 }
                 
                 @Override
-                public Fragments a(final v1.o_2 reader) {
+                public Fragments a(final com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // Parses ChatMessageFragment from the same object through the __typename
                     // descriptor. The constructor rejects a null result.
-                    return new Fragments((ChatMessageFragment)reader.e(UpdatedMessageFragmentsMapper.fields[0], new v1.o_2.c_2() {
+                    return new Fragments((ChatMessageFragment)reader.e(UpdatedMessageFragmentsMapper.fields[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public Object a(final v1.o_2 fragmentReader) {
+                        public Object a(final com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
                             return UpdatedMessageFragmentsMapper.this.chatMessageFragmentFieldMapper.a(fragmentReader);
                         }
                     }));
                 }
                 
                 static {
-                    fields = new t1.r_2[] { t1.r_2.d("__typename", "__typename", Collections.emptyList()) };
+                    fields = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList()) };
                 }
             }
         }
@@ -641,7 +641,7 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
      */
     public static class NewMessage
     {
-        public static final t1.r_2[] fields;
+        public static final com.apollographql.apollo.api.ResponseField[] fields;
         public final String typename;
         public final Fragments fragments;
         public transient volatile String cachedToString;
@@ -649,7 +649,7 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
         public transient volatile boolean hashCodeComputed;
         
         public NewMessage(final String typename, final Fragments fragments) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -686,10 +686,10 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
         }
         
         static {
-            fields = new t1.r_2[] { t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()) };
+            fields = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()) };
         }
         
-        public static final class NewMessageMapper implements v1.m_2<NewMessage>
+        public static final class NewMessageMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<NewMessage>
         {
             public final Fragments.NewMessageFragmentsMapper newMessageFragmentsFieldMapper;
             
@@ -698,7 +698,7 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
             }
             
             @Override
-            public NewMessage a(final v1.o_2 reader) {
+            public NewMessage a(final com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // __typename first, then the message fragment from the same object.
                 return new NewMessage(reader.f(NewMessage.fields[0]), this.newMessageFragmentsFieldMapper.a(reader));
             }
@@ -712,7 +712,7 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
             public transient volatile boolean hashCodeComputed;
             
             public Fragments(final ChatMessageFragment chatMessageFragment) {
-                v1.q_2.a(chatMessageFragment, "chatMessageFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(chatMessageFragment, "chatMessageFragment == null");
                 this.chatMessageFragment = chatMessageFragment;
             }
             
@@ -747,9 +747,9 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
                 return this.cachedToString;
             }
             
-            public static final class NewMessageFragmentsMapper implements v1.m_2<Fragments>
+            public static final class NewMessageFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments>
             {
-                public static final t1.r_2[] fields;
+                public static final com.apollographql.apollo.api.ResponseField[] fields;
                 public final ChatMessageFragment.ChatMessageFragmentMapper chatMessageFragmentFieldMapper;
                 
                 public NewMessageFragmentsMapper() {
@@ -757,19 +757,19 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
                 }
                 
                 @Override
-                public Fragments a(final v1.o_2 reader) {
+                public Fragments a(final com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The cast must match what ChatMessageFragmentMapper returns. A null result is
                     // rejected by the Fragments constructor.
-                    return new Fragments((ChatMessageFragment)reader.e(NewMessageFragmentsMapper.fields[0], new v1.o_2.c_2() {
+                    return new Fragments((ChatMessageFragment)reader.e(NewMessageFragmentsMapper.fields[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public Object a(final v1.o_2 fragmentReader) {
+                        public Object a(final com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
                             return NewMessageFragmentsMapper.this.chatMessageFragmentFieldMapper.a(fragmentReader);
                         }
                     }));
                 }
                 
                 static {
-                    fields = new t1.r_2[] { t1.r_2.d("__typename", "__typename", Collections.emptyList()) };
+                    fields = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList()) };
                 }
             }
         }
@@ -780,7 +780,7 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
      */
     public static class UpdatedMember
     {
-        public static final t1.r_2[] fields;
+        public static final com.apollographql.apollo.api.ResponseField[] fields;
         public final String typename;
         public final Fragments fragments;
         public transient volatile String cachedToString;
@@ -788,7 +788,7 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
         public transient volatile boolean hashCodeComputed;
         
         public UpdatedMember(final String typename, final Fragments fragments) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -825,10 +825,10 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
         }
         
         static {
-            fields = new t1.r_2[] { t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()) };
+            fields = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()) };
         }
         
-        public static final class UpdatedMemberMapper implements v1.m_2<UpdatedMember>
+        public static final class UpdatedMemberMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdatedMember>
         {
             public final Fragments.UpdatedMemberFragmentsMapper updatedMemberFragmentsFieldMapper;
             
@@ -837,7 +837,7 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
             }
             
             @Override
-            public UpdatedMember a(final v1.o_2 reader) {
+            public UpdatedMember a(final com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Same order as the other item mappers: __typename, then the fragment from the
                 // same reader.
                 return new UpdatedMember(reader.f(UpdatedMember.fields[0]), this.updatedMemberFragmentsFieldMapper.a(reader));
@@ -852,7 +852,7 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
             public transient volatile boolean hashCodeComputed;
             
             public Fragments(final ChatMemberFragment chatMemberFragment) {
-                v1.q_2.a(chatMemberFragment, "chatMemberFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(chatMemberFragment, "chatMemberFragment == null");
                 this.chatMemberFragment = chatMemberFragment;
             }
             
@@ -887,9 +887,9 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
                 return this.cachedToString;
             }
             
-            public static final class UpdatedMemberFragmentsMapper implements v1.m_2<Fragments>
+            public static final class UpdatedMemberFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments>
             {
-                public static final t1.r_2[] fields;
+                public static final com.apollographql.apollo.api.ResponseField[] fields;
                 public final ChatMemberFragment.ChatMemberFragmentMapper chatMemberFragmentFieldMapper;
                 
                 public UpdatedMemberFragmentsMapper() {
@@ -897,19 +897,19 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
                 }
                 
                 @Override
-                public Fragments a(final v1.o_2 reader) {
+                public Fragments a(final com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // Parses ChatMemberFragment from the current object. The cast and the non-null
                     // check in Fragments apply as for NewMember.
-                    return new Fragments((ChatMemberFragment)reader.e(UpdatedMemberFragmentsMapper.fields[0], new v1.o_2.c_2() {
+                    return new Fragments((ChatMemberFragment)reader.e(UpdatedMemberFragmentsMapper.fields[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public Object a(final v1.o_2 fragmentReader) {
+                        public Object a(final com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
                             return UpdatedMemberFragmentsMapper.this.chatMemberFragmentFieldMapper.a(fragmentReader);
                         }
                     }));
                 }
                 
                 static {
-                    fields = new t1.r_2[] { t1.r_2.d("__typename", "__typename", Collections.emptyList()) };
+                    fields = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList()) };
                 }
             }
         }
@@ -920,7 +920,7 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
      * always carry urn and lastQueryTimestamp, and carry messagesFrom only when its wrapper is
      * defined.
      */
-    public static final class Variables extends t1.m_2.c_2
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2
     {
         /**
          * LinkedHashMap keeps the keys in the order they are put. The field is transient, so it is
@@ -929,10 +929,10 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
         public final transient Map<String, Object> valueMap;
 
         public final String urn;
-        public final t1.j_2<Double> messagesFrom;
+        public final com.apollographql.apollo.api.Input<Double> messagesFrom;
         public final double lastQueryTimestamp;
         
-        public Variables(final String urn, final t1.j_2<Double> messagesFrom, final double lastQueryTimestamp) {
+        public Variables(final String urn, final com.apollographql.apollo.api.Input<Double> messagesFrom, final double lastQueryTimestamp) {
             this.valueMap = new LinkedHashMap<>();
             this.urn = urn;
             this.messagesFrom = messagesFrom;
@@ -948,10 +948,10 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
         }
         
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(final v1.g_2 writer) throws IOException {
+                public void a(final com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     writer.a("urn", ChatChannelChangesQuery.Variables.this.urn);
                     // Mirrors the check in the constructor. If messagesFrom is undefined, it is
                     // left out of the written variables instead of being written as null.
@@ -976,13 +976,13 @@ public final class ChatChannelChangesQuery implements t1.o_2 {
     public static final class Builder
     {
         public String urn;
-        public t1.j_2<Double> messagesFrom;
+        public com.apollographql.apollo.api.Input<Double> messagesFrom;
         public double lastQueryTimestamp;
         
         public Builder() {
-            // messagesFrom starts as t1.j_2.a() rather than null, so leaving it unset does not
+            // messagesFrom starts as com.apollographql.apollo.api.Input.a() rather than null, so leaving it unset does not
             // fail the constructor's null check.
-            this.messagesFrom = t1.j_2.a();
+            this.messagesFrom = com.apollographql.apollo.api.Input.a();
         }
     }
 }

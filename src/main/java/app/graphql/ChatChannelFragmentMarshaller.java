@@ -4,7 +4,7 @@ import app.fragments.ChatMessageMarshaller2;
 import app.fragments.CourseCategoryFragment;
 import java.util.Objects;
 
-public class ChatChannelFragmentMarshaller implements v1.n_2 {
+public class ChatChannelFragmentMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final CourseCategoryQuery.CourseCategory2 fragment;
 
     public ChatChannelFragmentMarshaller(CourseCategoryQuery.CourseCategory2 fragment) {
@@ -12,7 +12,7 @@ public class ChatChannelFragmentMarshaller implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // __typename is written first, so a null fragments or courseCategoryFragment throws with
         // that field already written.
         writer.h(CourseCategoryQuery.CourseCategory2.FIELDS[0], fragment.__typename);

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class ChatChannelReader implements v1.o_2.b_2 {
+public class ChatChannelReader implements com.apollographql.apollo.api.internal.ResponseReader.b_2 {
     public final EditorChatChannelsQuery.Data.Mapper mapper;
 
     public ChatChannelReader(EditorChatChannelsQuery.Data.Mapper mapper) {
@@ -8,7 +8,7 @@ public class ChatChannelReader implements v1.o_2.b_2 {
     }
 
     @Override
-    public Object a(v1.o_2.a_2 listItemReader) {
+    public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
         // Each item goes through ChannelFragmentReader; any result that is not a Channel throws
         // ClassCastException.
         return (EditorChatChannelsQuery.Channel) listItemReader.b(new ChannelFragmentReader(this));

@@ -12,15 +12,15 @@ import java.util.Objects;
  * Operation that lists a user's chat channels. One instance carries one userId, and Data.Mapper
  * turns the response into a list of GetUserChatChannel.
  */
-public final class ChatChannelsQuery implements t1.o_2 {
+public final class ChatChannelsQuery implements com.apollographql.apollo.api.Query {
     /**
      * The document must carry every fragment reached through spreads. ChatChannelFragment pulls in
      * ChatMessageFragment and UserBasicFragment, and those pull in ProfileFragment. Field names
      * here must stay aligned with the FIELDS arrays and mappers that read the response.
      */
-    public static final String QUERY_DOCUMENT = v1.k_2.a("query ChatChannelsQuery($userId: String!) {\n  getUserChatChannels(userId:$userId) {\n    __typename\n    ...ChatChannelFragment\n  }\n}\nfragment ChatChannelFragment on ChatChannelInfo {\n  __typename\n  urn\n  lastSeen\n  lastMessage {\n    __typename\n    ...ChatMessageFragment\n  }\n  otherUser {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment ChatMessageFragment on ChatMessage {\n  __typename\n  id\n  urn\n  userId\n  message\n  createdAt\n  edited\n  deleted\n  user {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment UserBasicFragment on UserBasic {\n  __typename\n  id\n  profile {\n    __typename\n    ...ProfileFragment\n  }\n}\nfragment ProfileFragment on UserProfile {\n  __typename\n  firstName\n  lastName\n  fullName\n  imageUrl\n}");
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("query ChatChannelsQuery($userId: String!) {\n  getUserChatChannels(userId:$userId) {\n    __typename\n    ...ChatChannelFragment\n  }\n}\nfragment ChatChannelFragment on ChatChannelInfo {\n  __typename\n  urn\n  lastSeen\n  lastMessage {\n    __typename\n    ...ChatMessageFragment\n  }\n  otherUser {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment ChatMessageFragment on ChatMessage {\n  __typename\n  id\n  urn\n  userId\n  message\n  createdAt\n  edited\n  deleted\n  user {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment UserBasicFragment on UserBasic {\n  __typename\n  id\n  profile {\n    __typename\n    ...ProfileFragment\n  }\n}\nfragment ProfileFragment on UserProfile {\n  __typename\n  firstName\n  lastName\n  fullName\n  imageUrl\n}");
 
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "ChatChannelsQuery";
@@ -34,7 +34,7 @@ public final class ChatChannelsQuery implements t1.o_2 {
      * never holds a null id.
      */
     public ChatChannelsQuery(String userId) {
-        v1.q_2.a(userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
         variables = new ChatChannelsQuery.Variables(userId);
     }
 
@@ -49,33 +49,33 @@ public final class ChatChannelsQuery implements t1.o_2 {
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         // Plain cast; data built by any mapper other than Data.Mapper fails with
         // ClassCastException.
         return (ChatChannelsQuery.Data) data;
     }
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return variables;
     }
 
     @Override
-    public v1.m_2<ChatChannelsQuery.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<ChatChannelsQuery.Data> b() {
         return new Data.Mapper();
     }
 
     @Override
-    public ox.h_2 d(boolean first, boolean second, t1.t_2 config) {
-        return v1.h_2.a(this, first, second, config);
+    public okio.ByteString d(boolean first, boolean second, com.apollographql.apollo.api.ScalarTypeAdapters config) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, first, second, config);
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
         public final String userId;
 
         /**
@@ -96,10 +96,10 @@ public final class ChatChannelsQuery implements t1.o_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // Writes the same value that valueMap holds, so a new variable has to be added
                     // in both places.
                     writer.a("userId", Variables.this.userId);
@@ -119,7 +119,7 @@ public final class ChatChannelsQuery implements t1.o_2 {
     /**
      * A response to a GraphQL query.
      */
-    public static class Data implements t1.m_2.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
         /**
          * Messaging channels of the user.
          */
@@ -135,35 +135,35 @@ public final class ChatChannelsQuery implements t1.o_2 {
 
         public transient volatile boolean $hashCodeMemoized;
 
-        public static final t1.r_2[] FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
         static {
-            t1.r_2[] fields = new t1.r_2[1];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
             // The userId argument is bound to the $userId variable of the query
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             Map<String, Object> userIdArgument = new LinkedHashMap<>(2);
             userIdArgument.put("kind", "Variable");
             userIdArgument.put("variableName", "userId");
             arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
-            fields[0] = t1.r_2.f("getUserChatChannels", "getUserChatChannels", Collections.unmodifiableMap(arguments), false,
+            fields[0] = com.apollographql.apollo.api.ResponseField.f("getUserChatChannels", "getUserChatChannels", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             FIELDS = fields;
         }
 
         public Data(List<GetUserChatChannel> getUserChatChannels) {
             // A null list fails here; an empty list is accepted.
-            v1.q_2.a(getUserChatChannels, "getUserChatChannels == null");
+            com.apollographql.apollo.api.internal.Utils.a(getUserChatChannels, "getUserChatChannels == null");
             this.getUserChatChannels = getUserChatChannels;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
-                    writer.e(FIELDS[0], Data.this.getUserChatChannels, new v1.p_2.b_2() {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.e(FIELDS[0], Data.this.getUserChatChannels, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
                         @Override
-                        public void a(List items, v1.p_2.a_2 listItemWriter) {
+                        public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
                             for (GetUserChatChannel item : (List<GetUserChatChannel>) items) {
                                 // A null element throws here, after the elements before it have
                                 // already been written.
@@ -213,11 +213,11 @@ public final class ChatChannelsQuery implements t1.o_2 {
             return $hashCode;
         }
 
-        public static final class Mapper implements v1.m_2 {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
             public final ChatChannelsQuery.GetUserChatChannel.Mapper getUserChatChannelFieldMapper = new ChatChannelsQuery.GetUserChatChannel.Mapper();
 
             @Override
-            public Object a(v1.o_2 reader) {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // ChatChannelsListReader is given this mapper so item readers can reach
                 // getUserChatChannelFieldMapper. A null result fails in the Data constructor.
                 List getUserChatChannelsItems = reader.c(FIELDS[0], new ChatChannelsListReader(this));
@@ -240,12 +240,12 @@ public final class ChatChannelsQuery implements t1.o_2 {
         /**
          * The mapper reads __typename only through FIELDS[0].
          */
-        public static final t1.r_2[] FIELDS = new t1.r_2[] {
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())        };
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())        };
 
         public GetUserChatChannel(String __typename, Fragments fragments) {
-            v1.q_2.a(__typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
             this.__typename = __typename;
             this.fragments = fragments;
         }
@@ -290,11 +290,11 @@ public final class ChatChannelsQuery implements t1.o_2 {
             return $hashCode;
         }
 
-        public static final class Mapper implements v1.m_2<GetUserChatChannel> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GetUserChatChannel> {
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public GetUserChatChannel a(v1.o_2 reader) {
+            public GetUserChatChannel a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // __typename is read before the fragments mapper consumes the same reader.
                 final String __typename = reader.f(FIELDS[0]);
                 final Fragments fragments = fragmentsFieldMapper.a(reader);
@@ -314,7 +314,7 @@ public final class ChatChannelsQuery implements t1.o_2 {
             public Fragments(ChatChannelFragment chatChannelFragment) {
                 // A response without the fragment fails here instead of yielding Fragments with a
                 // null member.
-                v1.q_2.a(chatChannelFragment, "chatChannelFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(chatChannelFragment, "chatChannelFragment == null");
                 this.chatChannelFragment = chatChannelFragment;
             }
 
@@ -352,20 +352,20 @@ public final class ChatChannelsQuery implements t1.o_2 {
                 return $hashCode;
             }
 
-            public static final class Mapper implements v1.m_2<Fragments> {
-                public static final t1.r_2[] RESPONSE_FIELDS = {
-                        t1.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
+                public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+                        com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
                 };
 
                 public final ChatChannelFragment.Mapper chatChannelFragmentFieldMapper = new ChatChannelFragment.Mapper();
 
                 @Override
-                public Fragments a(v1.o_2 reader) {
+                public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The fragment is read from the same object as the enclosing field, through
                     // the nested ChatChannelFragment mapper.
-                    ChatChannelFragment chatChannelFragment = reader.e(RESPONSE_FIELDS[0], new v1.o_2.c_2<ChatChannelFragment>() {
+                    ChatChannelFragment chatChannelFragment = reader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<ChatChannelFragment>() {
                         @Override
-                        public ChatChannelFragment a(v1.o_2 reader) {
+                        public ChatChannelFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return Mapper.this.chatChannelFragmentFieldMapper.a(reader);
                         }
                     });

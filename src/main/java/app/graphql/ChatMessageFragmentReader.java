@@ -4,7 +4,7 @@ package app.graphql;
  * Nested-object callback that parses a chat message with the holder mapper's
  * chatMessageFieldMapper.
  */
-public class ChatMessageFragmentReader implements v1.o_2.c_2
+public class ChatMessageFragmentReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2
 {
   public final ChatMessageFragmentHolder chatMessageHolder;
 
@@ -14,7 +14,7 @@ public class ChatMessageFragmentReader implements v1.o_2.c_2
   }
 
   @Override
-  public Object a(v1.o_2 reader)
+  public Object a(com.apollographql.apollo.api.internal.ResponseReader reader)
   {
     return this.chatMessageHolder.mapper.chatMessageFieldMapper.a(reader);
   }

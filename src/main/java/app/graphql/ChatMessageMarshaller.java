@@ -2,7 +2,7 @@ package app.graphql;
 
 import java.util.Objects;
 
-public class ChatMessageMarshaller implements v1.n_2 {
+public class ChatMessageMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final OrgBillingSubscriptionQuery.OrgBillingSubscription message;
 
     public ChatMessageMarshaller(OrgBillingSubscriptionQuery.OrgBillingSubscription message) {
@@ -10,11 +10,11 @@ public class ChatMessageMarshaller implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // Indices 0 to 8 must follow the order of OrgBillingSubscription.FIELDS. Enum values go
         // out as rawData, so billingPeriod and status must be non-null. A null plan writes its
         // field with a null marshaller.
-        t1.r_2[] fields = OrgBillingSubscriptionQuery.OrgBillingSubscription.FIELDS;
+        com.apollographql.apollo.api.ResponseField[] fields = OrgBillingSubscriptionQuery.OrgBillingSubscription.FIELDS;
         writer.h(fields[0], message.__typename);
         writer.h(fields[1], message.billingPeriod.rawData);
         writer.a(fields[2], message.nextPaymentAt);
@@ -23,7 +23,7 @@ public class ChatMessageMarshaller implements v1.n_2 {
         writer.a(fields[5], message.price);
         writer.h(fields[6], message.service);
         writer.h(fields[7], message.status.rawData);
-        t1.r_2 planField = fields[8];
+        com.apollographql.apollo.api.ResponseField planField = fields[8];
         OrgBillingSubscriptionQuery.Plan plan = message.plan;
         PlanMarshaller planMarshaller;
         if (plan != null) {

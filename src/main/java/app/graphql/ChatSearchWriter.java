@@ -3,19 +3,19 @@ package app.graphql;
 import java.util.List;
 import java.util.Objects;
 
-public class ChatSearchWriter implements v1.n_2
+public class ChatSearchWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 {
   public final GetOrganizationsQuery.OrganizationsResult data;
 
   @Override
-  public void a(v1.p_2 writer)
+  public void a(com.apollographql.apollo.api.internal.ResponseWriter writer)
   {
     // Indices 0 to 2 must keep the order of OrganizationsResult.FIELDS.
-    t1.r_2[] fields = GetOrganizationsQuery.OrganizationsResult.FIELDS;
+    com.apollographql.apollo.api.ResponseField[] fields = GetOrganizationsQuery.OrganizationsResult.FIELDS;
     writer.h(fields[0], data.typename);
-    writer.e(fields[1], data.organizations, new v1.p_2.b_2() {
+    writer.e(fields[1], data.organizations, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
       @Override
-      public void a(List items, v1.p_2.a_2 itemWriter) {
+      public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 itemWriter) {
         for(GetOrganizationsQuery.Organization item : (List<GetOrganizationsQuery.Organization>)items) {
           // A null organization throws NullPointerException here, after the earlier items have
           // already gone to itemWriter.

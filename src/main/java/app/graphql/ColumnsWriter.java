@@ -1,14 +1,14 @@
 package app.graphql;
 
-public class ColumnsWriter implements v1.n_2
+public class ColumnsWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 {
   public final GetCourseEditorsQuery.InvitedUser data;
 
   @Override
-  public void a(v1.p_2 writer)
+  public void a(com.apollographql.apollo.api.internal.ResponseWriter writer)
   {
     // The indices must keep InvitedUser.FIELDS order: typename, email, firstName, lastName.
-    t1.r_2[] fields = GetCourseEditorsQuery.InvitedUser.FIELDS;
+    com.apollographql.apollo.api.ResponseField[] fields = GetCourseEditorsQuery.InvitedUser.FIELDS;
     writer.h(fields[0], data.typename);
     writer.h(fields[1], data.email);
     writer.h(fields[2], data.firstName);

@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.fragments.CourseMarshaller2;
 
-public class CompanyFragmentMarshaller implements v1.n_2 {
+public class CompanyFragmentMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
   public final NewMessageSubscription.NewMessage newMessage;
 
@@ -11,7 +11,7 @@ public class CompanyFragmentMarshaller implements v1.n_2 {
   }
 
   @Override
-  public void a(v1.p_2 writer) {
+  public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     writer.h(NewMessageSubscription.NewMessage.fields[0], newMessage.typename);
     // Only typename has a slot in fields. The chat message fragment writes its own fields through
     // CourseMarshaller2.

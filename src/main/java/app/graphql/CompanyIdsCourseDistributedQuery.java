@@ -9,18 +9,18 @@ import java.util.Map;
 
 import app.fragments.StringJoiner;
 
-public final class CompanyIdsCourseDistributedQuery implements t1.o_2 {
+public final class CompanyIdsCourseDistributedQuery implements com.apollographql.apollo.api.Query {
     /**
      * The query, represented as a String
      */
-    public static final String QUERY_DOCUMENT = v1.k_2.a(
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
             "query GetCompanyIdsCourseAlreadyDistributedToQuery($organizationId: String, $courseId: String!) {\n"
                     + "  getCompanyIdsCourseAlreadyDistributedTo(organizationId: $organizationId, courseId: $courseId)\n"
                     + "}");
     /**
      * The GraphQL query name
      */
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "GetCompanyIdsCourseAlreadyDistributedToQuery";
@@ -29,13 +29,13 @@ public final class CompanyIdsCourseDistributedQuery implements t1.o_2 {
     public final Variables variables;
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return variables;
     }
 
-    public CompanyIdsCourseDistributedQuery(t1.j_2<String> organizationId, String courseId) {
-        v1.q_2.a(organizationId, "organizationId == null");
-        v1.q_2.a(courseId, "courseId == null");
+    public CompanyIdsCourseDistributedQuery(com.apollographql.apollo.api.Input<String> organizationId, String courseId) {
+        com.apollographql.apollo.api.internal.Utils.a(organizationId, "organizationId == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
         variables = new Variables(organizationId, courseId);
     }
 
@@ -45,7 +45,7 @@ public final class CompanyIdsCourseDistributedQuery implements t1.o_2 {
     }
 
     @Override
-    public v1.m_2<CompanyIdsData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<CompanyIdsData> b() {
         return new CompanyIdsData.DataMapper();
     }
 
@@ -55,26 +55,26 @@ public final class CompanyIdsCourseDistributedQuery implements t1.o_2 {
     }
 
     @Override
-    public ox.h_2 d(boolean convertKotlinNullToNCN, boolean enableOptimisticCaching, t1.t_2 cacheHeaders) {
-        return v1.h_2.a(this, convertKotlinNullToNCN, enableOptimisticCaching, cacheHeaders);
+    public okio.ByteString d(boolean convertKotlinNullToNCN, boolean enableOptimisticCaching, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, convertKotlinNullToNCN, enableOptimisticCaching, cacheHeaders);
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         return (CompanyIdsData) data;
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
         public final transient Map<String, Object> valueMap = new LinkedHashMap();
-        public final t1.j_2<String> organizationId;
+        public final com.apollographql.apollo.api.Input<String> organizationId;
         public final String courseId;
 
-        public Variables(t1.j_2<String> organizationId, String courseId) {
+        public Variables(com.apollographql.apollo.api.Input<String> organizationId, String courseId) {
             this.organizationId = organizationId;
             this.courseId = courseId;
             if (organizationId.b) {
@@ -85,10 +85,10 @@ public final class CompanyIdsCourseDistributedQuery implements t1.o_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     if (Variables.this.organizationId.b) {
                         writer.a("organizationId", (String) Variables.this.organizationId.a);
                     }
@@ -107,15 +107,15 @@ public final class CompanyIdsCourseDistributedQuery implements t1.o_2 {
     /**
      * Data from the response after executing this GraphQL operation
      */
-    public static class CompanyIdsData implements t1.m_2.b_2 {
-        public static final t1.r_2[] FIELDS;
+    public static class CompanyIdsData implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final List<String> companyIds;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeMemoized;
 
         static {
-            t1.r_2[] fields = new t1.r_2[1];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(2);
             Map<String, Object> organizationIdArgument = new LinkedHashMap<>(2);
             organizationIdArgument.put("kind", "Variable");
@@ -125,24 +125,24 @@ public final class CompanyIdsCourseDistributedQuery implements t1.o_2 {
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
-            fields[0] = t1.r_2.f("getCompanyIdsCourseAlreadyDistributedTo", "getCompanyIdsCourseAlreadyDistributedTo",
+            fields[0] = com.apollographql.apollo.api.ResponseField.f("getCompanyIdsCourseAlreadyDistributedTo", "getCompanyIdsCourseAlreadyDistributedTo",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
         public CompanyIdsData(List<String> companyIds) {
-            v1.q_2.a(companyIds, "getCompanyIdsCourseAlreadyDistributedTo == null");
+            com.apollographql.apollo.api.internal.Utils.a(companyIds, "getCompanyIdsCourseAlreadyDistributedTo == null");
             this.companyIds = companyIds;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
-                    writer.e(CompanyIdsData.FIELDS[0], CompanyIdsData.this.companyIds, new v1.p_2.b_2() {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.e(CompanyIdsData.FIELDS[0], CompanyIdsData.this.companyIds, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
                         @Override
-                        public void a(List items, v1.p_2.a_2 listItemWriter) {
+                        public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
                             Iterator iterator = items.iterator();
 
                             while (iterator.hasNext()) {
@@ -191,9 +191,9 @@ public final class CompanyIdsCourseDistributedQuery implements t1.o_2 {
             return this.cachedToString;
         }
 
-        public static final class DataMapper implements v1.m_2 {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
             @Override
-            public Object a(v1.o_2 reader) {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 List<String> companyIds = reader.c(CompanyIdsData.FIELDS[0], new ListReaderCallback(this));
                 return new CompanyIdsData(companyIds);
             }
@@ -201,7 +201,7 @@ public final class CompanyIdsCourseDistributedQuery implements t1.o_2 {
     }
 
     public static final class Builder {
-        public t1.j_2<String> organizationId = t1.j_2.a();
+        public com.apollographql.apollo.api.Input<String> organizationId = com.apollographql.apollo.api.Input.a();
         public String courseId;
 
         public Builder() {

@@ -4,7 +4,7 @@ import app.fragments.ChannelStatusMarshaller;
 import app.fragments.CompanyBasicFragment;
 import java.util.Objects;
 
-public class CompanyMarshaller implements v1.n_2 {
+public class CompanyMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final SearchPeersQuery.Company company;
 
     public CompanyMarshaller(SearchPeersQuery.Company company) {
@@ -12,7 +12,7 @@ public class CompanyMarshaller implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 responseWriter) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // __typename is written before the null checks below. If either check throws, this value
         // has already been written.
         responseWriter.h(SearchPeersQuery.Company.FIELDS[0], this.company.typename);

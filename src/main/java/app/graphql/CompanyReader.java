@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class CompanyReader implements v1.o_2.c_2 {
+public class CompanyReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
     public final CourseGoodiebagQuery.Data.DataMapper parent;
 
     public CompanyReader(CourseGoodiebagQuery.Data.DataMapper parent) {
@@ -8,7 +8,7 @@ public class CompanyReader implements v1.o_2.c_2 {
     }
 
     @Override
-    public Object a(v1.o_2 reader) {
+    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Returns goodiebagMapper's result as it is, with no check or conversion.
         CourseGoodiebagQuery.CompanyGoodiebag password = parent.goodiebagMapper.a(reader);
         return password;

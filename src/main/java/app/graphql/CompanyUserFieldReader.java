@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class CompanyUserFieldReader implements v1.o_2.c_2 {
+public class CompanyUserFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
 
     public final GetBundleIdAndFreeTrialAllowedOnQuery.Data.DataMapper reader;
 
@@ -9,7 +9,7 @@ public class CompanyUserFieldReader implements v1.o_2.c_2 {
     }
 
     @Override
-    public Object a(v1.o_2 responseReader) {
+    public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         // Delegates to the explorescreenDataMapper held by the given DataMapper on every call.
         return reader.explorescreenDataMapper.a(responseReader);
     }

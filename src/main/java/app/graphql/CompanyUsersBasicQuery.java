@@ -12,14 +12,14 @@ import java.util.Objects;
  * Query for a company's users filtered by search text, each with basic profile data. The
  * constructor builds the variables, and the nested mappers turn a response into Data.
  */
-public final class CompanyUsersBasicQuery implements t1.o_2 {
+public final class CompanyUsersBasicQuery implements com.apollographql.apollo.api.Query {
     /**
      * The fragment definitions follow the operation. Each spread name must match a defined
      * fragment, because GraphQL rejects a spread of an undefined fragment. The selection set must
      * stay in step with the FIELDS arrays the mappers read.
      */
-    public static final String QUERY_DOCUMENT = v1.k_2.a("query CompanyUsersBasicQuery($limit: Float!, $searchText: String!, $companyId: String!) {\n  getCompanyUsersBasic(limit : $limit, searchText : $searchText, companyId : $companyId) {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment UserBasicFragment on UserBasic {\n  __typename\n  id\n  profile {\n    __typename\n    ...ProfileFragment\n  }\n}\nfragment ProfileFragment on UserProfile {\n  __typename\n  firstName\n  lastName\n  fullName\n  imageUrl\n}");
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("query CompanyUsersBasicQuery($limit: Float!, $searchText: String!, $companyId: String!) {\n  getCompanyUsersBasic(limit : $limit, searchText : $searchText, companyId : $companyId) {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment UserBasicFragment on UserBasic {\n  __typename\n  id\n  profile {\n    __typename\n    ...ProfileFragment\n  }\n}\nfragment ProfileFragment on UserProfile {\n  __typename\n  firstName\n  lastName\n  fullName\n  imageUrl\n}");
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "CompanyUsersBasicQuery";
@@ -28,7 +28,7 @@ public final class CompanyUsersBasicQuery implements t1.o_2 {
     public final CompanyUsersBasicQuery.Variables variables;
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return variables;
     }
 
@@ -37,8 +37,8 @@ public final class CompanyUsersBasicQuery implements t1.o_2 {
      * declared String!.
      */
     public CompanyUsersBasicQuery(double limit, String searchText, String companyId) {
-        v1.q_2.a(searchText, "searchText == null");
-        v1.q_2.a(companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.a(searchText, "searchText == null");
+        com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
         variables = new CompanyUsersBasicQuery.Variables(limit, searchText, companyId);
     }
 
@@ -48,7 +48,7 @@ public final class CompanyUsersBasicQuery implements t1.o_2 {
     }
 
     @Override
-    public v1.m_2<CompanyUsersBasicQuery.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<CompanyUsersBasicQuery.Data> b() {
         return new CompanyUsersBasicQuery.Data.DataMapper();
     }
 
@@ -58,18 +58,18 @@ public final class CompanyUsersBasicQuery implements t1.o_2 {
     }
 
     @Override
-    public ox.h_2 d(boolean useCache,
-                    boolean optimistic, t1.t_2 cacheHeaders) {
-        return v1.h_2.a(this, useCache, optimistic, cacheHeaders);
+    public okio.ByteString d(boolean useCache,
+                    boolean optimistic, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, useCache, optimistic, cacheHeaders);
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         return (CompanyUsersBasicQuery.Data) data;
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -83,7 +83,7 @@ public final class CompanyUsersBasicQuery implements t1.o_2 {
      * The valueMap keys and the values written in b() must equal the $-names in QUERY_DOCUMENT,
      * without the dollar sign. valueMap is transient, so Java serialization skips it.
      */
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
         public final double limit;
 
         public final String searchText;
@@ -109,10 +109,10 @@ public final class CompanyUsersBasicQuery implements t1.o_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     writer.e("limit", limit);
                     writer.a("searchText", searchText);
                     writer.a("companyId", companyId);
@@ -121,8 +121,8 @@ public final class CompanyUsersBasicQuery implements t1.o_2 {
         }
     }
 
-    public static class Data implements t1.m_2.b_2 {
-        public static final t1.r_2[] FIELDS;
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
         public final List<CompanyUsersBasicQuery.GetCompanyUsersBasic> getCompanyUsersBasic;
 
@@ -139,7 +139,7 @@ public final class CompanyUsersBasicQuery implements t1.o_2 {
 
         // the field's arguments refer to the query variables of the same names
         static {
-            t1.r_2[] fields = new t1.r_2[1];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(3);
             Map<String, Object> limitArgument = new LinkedHashMap<>(2);
             limitArgument.put("kind", "Variable");
@@ -155,25 +155,25 @@ public final class CompanyUsersBasicQuery implements t1.o_2 {
             arguments.put("companyId", Collections.unmodifiableMap(companyIdArgument));
             // Both the response key and the field name are getCompanyUsersBasic. The mapper reads
             // it through FIELDS[0], so this must stay the only entry.
-            fields[0] = t1.r_2.f("getCompanyUsersBasic", "getCompanyUsersBasic", Collections.unmodifiableMap(arguments), false,
+            fields[0] = com.apollographql.apollo.api.ResponseField.f("getCompanyUsersBasic", "getCompanyUsersBasic", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             FIELDS = fields;
         }
 
         public Data(List<CompanyUsersBasicQuery.GetCompanyUsersBasic> getCompanyUsersBasic) {
-            v1.q_2.a(getCompanyUsersBasic, "getCompanyUsersBasic == null");
+            com.apollographql.apollo.api.internal.Utils.a(getCompanyUsersBasic, "getCompanyUsersBasic == null");
             this.getCompanyUsersBasic = getCompanyUsersBasic;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
 
                 @Override
-                public void a(v1.p_2 writer) {
-                    writer.e(FIELDS[0], getCompanyUsersBasic, new v1.p_2.b_2() {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.e(FIELDS[0], getCompanyUsersBasic, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
                         @Override
-                        public void a(List list, v1.p_2.a_2 listItemWriter) {
+                        public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
                             // Every element must be non-null. A null element throws here, partway
                             // through writing the list.
                             for (CompanyUsersBasicQuery.GetCompanyUsersBasic use : (List<CompanyUsersBasicQuery.GetCompanyUsersBasic>) list) {
@@ -224,11 +224,11 @@ public final class CompanyUsersBasicQuery implements t1.o_2 {
             return stringCache;
         }
 
-        public static final class DataMapper implements v1.m_2<Data> {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
             public final CompanyUsersBasicQuery.GetCompanyUsersBasic.GetCompanyUsersBasicMapper getCompanyUsersBasicFieldMapper = new CompanyUsersBasicQuery.GetCompanyUsersBasic.GetCompanyUsersBasicMapper();
 
             @Override
-            public Data a(v1.o_2 reader) {
+            public Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 final List<GetCompanyUsersBasic> getCompanyUsersBasic = reader.c(FIELDS[0], new FragmentReaderAdapter(this));
                 return new Data(getCompanyUsersBasic);
             }
@@ -237,9 +237,9 @@ public final class CompanyUsersBasicQuery implements t1.o_2 {
 
     public static class GetCompanyUsersBasic {
 
-        public static final t1.r_2[] FIELDS = new t1.r_2[] {
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -257,7 +257,7 @@ public final class CompanyUsersBasicQuery implements t1.o_2 {
          * non-null before either is called.
          */
         public GetCompanyUsersBasic(String typename, GetCompanyUsersBasic.Fragments fragments) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -302,11 +302,11 @@ public final class CompanyUsersBasicQuery implements t1.o_2 {
             return stringCache;
         }
 
-        public static final class GetCompanyUsersBasicMapper implements v1.m_2<CompanyUsersBasicQuery.GetCompanyUsersBasic> {
+        public static final class GetCompanyUsersBasicMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CompanyUsersBasicQuery.GetCompanyUsersBasic> {
             public final CompanyUsersBasicQuery.GetCompanyUsersBasic.Fragments.FragmentsMapper fragmentsFieldMapper = new CompanyUsersBasicQuery.GetCompanyUsersBasic.Fragments.FragmentsMapper();
 
             @Override
-            public CompanyUsersBasicQuery.GetCompanyUsersBasic a(v1.o_2 reader) {
+            public CompanyUsersBasicQuery.GetCompanyUsersBasic a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The typename is read first, then the fragment fields from the same reader,
                 // following the order of the selection set.
                 final String typename = reader.f(FIELDS[0]);
@@ -325,7 +325,7 @@ public final class CompanyUsersBasicQuery implements t1.o_2 {
             public transient volatile boolean hashCodeComputed;
 
             public Fragments(UserBasicFragment userBasicFragment) {
-                v1.q_2.a(userBasicFragment, "userBasicFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(userBasicFragment, "userBasicFragment == null");
                 this.userBasicFragment = userBasicFragment;
             }
 
@@ -363,21 +363,21 @@ public final class CompanyUsersBasicQuery implements t1.o_2 {
                 return stringCache;
             }
 
-            public static final class FragmentsMapper implements v1.m_2<CompanyUsersBasicQuery.GetCompanyUsersBasic.Fragments> {
-                public static final t1.r_2[] FIELDS = new t1.r_2[] {
-                        t1.r_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CompanyUsersBasicQuery.GetCompanyUsersBasic.Fragments> {
+                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+                        com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
                 };
 
                 public final UserBasicFragment.UserBasicFragmentMapper userBasicFragmentFieldMapper = new UserBasicFragment.UserBasicFragmentMapper();
 
                 @Override
-                public CompanyUsersBasicQuery.GetCompanyUsersBasic.Fragments a(final v1.o_2 reader) {
+                public CompanyUsersBasicQuery.GetCompanyUsersBasic.Fragments a(final com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The fragment's fields are read by handing the callback's reader to
                     // UserBasicFragmentMapper. Fragments requires the result to be non-null.
-                    UserBasicFragment userBasicFragment = reader.e(FIELDS[0], new v1.o_2.c_2<UserBasicFragment>() {
+                    UserBasicFragment userBasicFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<UserBasicFragment>() {
 
                         @Override
-                        public UserBasicFragment a(v1.o_2 reader) {
+                        public UserBasicFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return userBasicFragmentFieldMapper.a(reader);
                         }
                     });

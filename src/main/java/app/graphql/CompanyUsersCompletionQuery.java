@@ -13,11 +13,11 @@ import java.util.Objects;
  * Query for the top company users with their completion, bounded by limit and filtered by
  * searchText, courseId and companyId. Profile fields come from the ProfileFragment spread.
  */
-public final class CompanyUsersCompletionQuery implements t1.o_2 {
+public final class CompanyUsersCompletionQuery implements com.apollographql.apollo.api.Query {
 
   public static final String OPERATION_ID = "73eca237f31e54a12bb08a9ac32dc313c157fc29c64b42f39fed4d9d924f5265";
 
-  public static final String QUERY_DOCUMENT = v1.k_2.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
     "query CompanyUsersCompletionQuery($limit: Float!, $searchText: String!, $courseId: String!, $companyId: String!) {\n"
       + "  getTopCompanyUsersBasic(limit : $limit, searchText : $searchText, courseId : $courseId, companyId : $companyId) {\n"
       + "    __typename\n"
@@ -41,7 +41,7 @@ public final class CompanyUsersCompletionQuery implements t1.o_2 {
       + "}"
   );
 
-  public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override public String name() {
       return "CompanyUsersCompletionQuery";
     }
@@ -55,9 +55,9 @@ public final class CompanyUsersCompletionQuery implements t1.o_2 {
    */
   public CompanyUsersCompletionQuery(double limit, String searchText, String courseId,
       String companyId) {
-    v1.q_2.a(searchText, "searchText == null");
-    v1.q_2.a(courseId, "courseId == null");
-    v1.q_2.a(companyId, "companyId == null");
+    com.apollographql.apollo.api.internal.Utils.a(searchText, "searchText == null");
+    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
     variables = new CompanyUsersCompletionQuery.Variables(limit, searchText, courseId, companyId);
   }
 
@@ -72,29 +72,29 @@ public final class CompanyUsersCompletionQuery implements t1.o_2 {
   }
 
   @Override
-  public Object e(t1.m_2.b_2 data) {
+  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
     return (CompanyUsersCompletionQuery.Data) data;
   }
 
   @Override
-  public t1.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public t1.m_2.c_2 f() {
+  public com.apollographql.apollo.api.Operation.c_2 f() {
     return variables;
   }
 
   @Override
-  public v1.m_2<CompanyUsersCompletionQuery.Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<CompanyUsersCompletionQuery.Data> b() {
     return new CompanyUsersCompletionQuery.Data.DataMapper();
   }
 
   @Override
-  public ox.h_2 d(final boolean withCache,
-      final boolean silentParse, final t1.t_2 cacheHeaders) {
-    return v1.h_2.a(this, withCache, silentParse, cacheHeaders);
+  public okio.ByteString d(final boolean withCache,
+      final boolean silentParse, final com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, withCache, silentParse, cacheHeaders);
   }
 
   public static final class Builder {
@@ -110,7 +110,7 @@ public final class CompanyUsersCompletionQuery implements t1.o_2 {
   /**
    * Four variables, keyed by the same names as the $ variables in QUERY_DOCUMENT.
    */
-  public static final class Variables extends t1.m_2.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
     public final double limit;
 
     public final String searchText;
@@ -139,10 +139,10 @@ public final class CompanyUsersCompletionQuery implements t1.o_2 {
     }
 
     @Override
-    public v1.f_2 b() {
-      return new v1.f_2() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(v1.g_2 writer) throws IOException {
+        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // The double goes through e() and the strings through a(). Each name must match its $
           // variable in the document.
           writer.e("limit", limit);
@@ -154,13 +154,13 @@ public final class CompanyUsersCompletionQuery implements t1.o_2 {
     }
   }
 
-  public static class Data implements t1.m_2.b_2 {
-    public static final t1.r_2[] RESPONSE_FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
     static {
       // Each argument map points to the operation variable of the same name. The outer map's
       // capacity of 4 matches its four entries.
-      t1.r_2[] fields = new t1.r_2[1];
+      com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(4);
       Map<String, Object> limitArgument = new LinkedHashMap<>(2);
       limitArgument.put("kind", "Variable");
@@ -178,7 +178,7 @@ public final class CompanyUsersCompletionQuery implements t1.o_2 {
       companyIdArgument.put("kind", "Variable");
       companyIdArgument.put("variableName", "companyId");
       arguments.put("companyId", Collections.unmodifiableMap(companyIdArgument));
-      fields[0] = t1.r_2.f("getTopCompanyUsersBasic", "getTopCompanyUsersBasic", Collections.unmodifiableMap(arguments),
+      fields[0] = com.apollographql.apollo.api.ResponseField.f("getTopCompanyUsersBasic", "getTopCompanyUsersBasic", Collections.unmodifiableMap(arguments),
           false, Collections.emptyList());
       RESPONSE_FIELDS = fields;
     }
@@ -195,20 +195,20 @@ public final class CompanyUsersCompletionQuery implements t1.o_2 {
      * The list itself is guarded here. Its items are only checked when marshalled.
      */
     public Data(List<CompanyUserCompletion> companyUsers) {
-      v1.q_2.a(companyUsers, "getTopCompanyUsersBasic == null");
+      com.apollographql.apollo.api.internal.Utils.a(companyUsers, "getTopCompanyUsersBasic == null");
       this.companyUsers = companyUsers;
     }
 
     @Override
-    public v1.n_2 a() {
-      return new v1.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(v1.p_2 writer) {
+        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           // Items are written in list order. A null item throws NullPointerException from
           // requireNonNull after the earlier items are already written.
-          writer.e(Data.RESPONSE_FIELDS[0], Data.this.companyUsers, new v1.p_2.b_2() {
+          writer.e(Data.RESPONSE_FIELDS[0], Data.this.companyUsers, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
             @Override
-            public void a(List items, v1.p_2.a_2 listItemWriter) {
+            public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
               for (CompanyUserCompletion companyUserCompletion : (List<CompanyUserCompletion>) items) {
                 Objects.requireNonNull(companyUserCompletion);
                 listItemWriter.b(new ExploreChapterMarshaller(companyUserCompletion));
@@ -256,11 +256,11 @@ public final class CompanyUsersCompletionQuery implements t1.o_2 {
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements v1.m_2 {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
       public final CompanyUserCompletion.CompanyUserCompletionMapper companyUserCompletionFieldMapper = new CompanyUserCompletion.CompanyUserCompletionMapper();
 
       @Override
-      public Object a(v1.o_2 responseReader) {
+      public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         final List companyUsers = responseReader.c(Data.RESPONSE_FIELDS[0], new CompanyUserListReader(this));
         return new Data(companyUsers);
       }
@@ -272,11 +272,11 @@ public final class CompanyUsersCompletionQuery implements t1.o_2 {
      * The mapper reads these by index 0 to 3. Reordering them without changing the mapper reads
      * the wrong field.
      */
-    public static final t1.r_2[] RESPONSE_FIELDS = {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      t1.r_2.h("userId", "userId", null, false, Collections.emptyList()),
-      t1.r_2.e("completion", "completion", null, false, Collections.emptyList()),
-      t1.r_2.g("user", "user", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("userId", "userId", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.e("completion", "completion", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.g("user", "user", null, false, Collections.emptyList())
     };
 
     public transient volatile String cachedToString;
@@ -297,12 +297,12 @@ public final class CompanyUsersCompletionQuery implements t1.o_2 {
     public final User2 user;
 
     public CompanyUserCompletion(String typename, String userId, int completion, User2 user) {
-      v1.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.typename = typename;
-      v1.q_2.a(userId, "userId == null");
+      com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
       this.userId = userId;
       this.completion = completion;
-      v1.q_2.a(user, "user == null");
+      com.apollographql.apollo.api.internal.Utils.a(user, "user == null");
       this.user = user;
     }
 
@@ -351,19 +351,19 @@ public final class CompanyUsersCompletionQuery implements t1.o_2 {
       return cachedHashCode;
     }
 
-    public static final class CompanyUserCompletionMapper implements v1.m_2<CompanyUserCompletion> {
+    public static final class CompanyUserCompletionMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CompanyUserCompletion> {
       public final User2.UserMapper userFieldMapper = new User2.UserMapper();
 
       @Override
-      public CompanyUserCompletion a(v1.o_2 responseReader) {
+      public CompanyUserCompletion a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         // Each read uses the RESPONSE_FIELDS entry at the matching index.
         final String typename = responseReader.f(CompanyUserCompletion.RESPONSE_FIELDS[0]);
         final String userId = responseReader.f(CompanyUserCompletion.RESPONSE_FIELDS[1]);
         final int completion = responseReader.h(CompanyUserCompletion.RESPONSE_FIELDS[2]);
-        final User2 user = responseReader.g(CompanyUserCompletion.RESPONSE_FIELDS[3], new v1.o_2.c_2() {
+        final User2 user = responseReader.g(CompanyUserCompletion.RESPONSE_FIELDS[3], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
 
           @Override
-          public Object a(v1.o_2 reader) {
+          public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return userFieldMapper.a(reader);
           }
         });
@@ -377,9 +377,9 @@ public final class CompanyUsersCompletionQuery implements t1.o_2 {
    * constructor guards both.
    */
   public static class User2 {
-    public static final t1.r_2[] RESPONSE_FIELDS = {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      t1.r_2.g("profile", "profile", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.g("profile", "profile", null, false, Collections.emptyList())
     };
 
     public transient volatile String cachedToString;
@@ -393,9 +393,9 @@ public final class CompanyUsersCompletionQuery implements t1.o_2 {
     public final UserProfile2 profile;
 
     public User2(String typename, UserProfile2 profile) {
-      v1.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.typename = typename;
-      v1.q_2.a(profile, "profile == null");
+      com.apollographql.apollo.api.internal.Utils.a(profile, "profile == null");
       this.profile = profile;
     }
 
@@ -435,16 +435,16 @@ public final class CompanyUsersCompletionQuery implements t1.o_2 {
       return cachedHashCode;
     }
 
-    public static final class UserMapper implements v1.m_2<User2> {
+    public static final class UserMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<User2> {
       public final UserProfile2.UserProfileMapper profileFieldMapper = new UserProfile2.UserProfileMapper();
 
       @Override
-      public User2 a(v1.o_2 responseReader) {
+      public User2 a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         final String typename = responseReader.f(User2.RESPONSE_FIELDS[0]);
-        final UserProfile2 profile = responseReader.g(User2.RESPONSE_FIELDS[1], new v1.o_2.c_2() {
+        final UserProfile2 profile = responseReader.g(User2.RESPONSE_FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
 
           @Override
-          public Object a(v1.o_2 reader) {
+          public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return profileFieldMapper.a(reader);
           }
         });
@@ -457,9 +457,9 @@ public final class CompanyUsersCompletionQuery implements t1.o_2 {
     /**
      * The mapper uses only index 0 of this array.
      */
-    public static final t1.r_2[] RESPONSE_FIELDS = {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public transient volatile String cachedToString;
@@ -476,7 +476,7 @@ public final class CompanyUsersCompletionQuery implements t1.o_2 {
     public final UserProfileFragments fragments;
 
     public UserProfile2(String typename, UserProfileFragments fragments) {
-      v1.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -517,11 +517,11 @@ public final class CompanyUsersCompletionQuery implements t1.o_2 {
       return cachedHashCode;
     }
 
-    public static final class UserProfileMapper implements v1.m_2<UserProfile2> {
+    public static final class UserProfileMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UserProfile2> {
       public final UserProfileFragments.UserProfileFragmentsMapper fragmentsFieldMapper = new UserProfileFragments.UserProfileFragmentsMapper();
 
       @Override
-      public UserProfile2 a(v1.o_2 responseReader) {
+      public UserProfile2 a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         // __typename is read first. The fragment is then read from the same reader, not from a
         // nested field.
         final String typename = responseReader.f(UserProfile2.RESPONSE_FIELDS[0]);
@@ -543,7 +543,7 @@ public final class CompanyUsersCompletionQuery implements t1.o_2 {
       public final ProfileFragment profileFragment;
 
       public UserProfileFragments(ProfileFragment profileFragment) {
-        v1.q_2.a(profileFragment, "profileFragment == null");
+        com.apollographql.apollo.api.internal.Utils.a(profileFragment, "profileFragment == null");
         this.profileFragment = profileFragment;
       }
 
@@ -580,21 +580,21 @@ public final class CompanyUsersCompletionQuery implements t1.o_2 {
         return cachedHashCode;
       }
 
-      public static final class UserProfileFragmentsMapper implements v1.m_2<UserProfileFragments> {
+      public static final class UserProfileFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UserProfileFragments> {
         /**
          * A single __typename entry. The ProfileFragment is read through it.
          */
-        public static final t1.r_2[] RESPONSE_FIELDS = {
-          t1.r_2.d("__typename", "__typename", Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
         };
 
         public final ProfileFragment.ProfileFragmentMapper profileFragmentFieldMapper = new ProfileFragment.ProfileFragmentMapper();
 
         @Override
-        public UserProfileFragments a(v1.o_2 responseReader) {
-          final ProfileFragment profileFragment = responseReader.e(RESPONSE_FIELDS[0], new v1.o_2.c_2() {
+        public UserProfileFragments a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+          final ProfileFragment profileFragment = responseReader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
             @Override
-            public Object a(v1.o_2 reader) {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return profileFragmentFieldMapper.a(reader);
             }
           });

@@ -7,7 +7,7 @@ import java.util.Objects;
  * Writes a GetBundleIdAndFreeTrialAllowedOnQuery.Bundle2 field by field. Indexes 0 to 6 must
  * follow the order of Bundle2.FIELDS.
  */
-public class CompanyUsersDataMarshaller implements v1.n_2 {
+public class CompanyUsersDataMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final GetBundleIdAndFreeTrialAllowedOnQuery.Bundle2 data;
 
     public CompanyUsersDataMarshaller(GetBundleIdAndFreeTrialAllowedOnQuery.Bundle2 data) {
@@ -15,17 +15,17 @@ public class CompanyUsersDataMarshaller implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 writer) {
-        t1.r_2[] fields = GetBundleIdAndFreeTrialAllowedOnQuery.Bundle2.FIELDS;
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        com.apollographql.apollo.api.ResponseField[] fields = GetBundleIdAndFreeTrialAllowedOnQuery.Bundle2.FIELDS;
         writer.h(fields[0], data.typename);
         writer.h(fields[1], data.bundleId);
         writer.h(fields[2], data.bundleTitle);
         writer.b(fields[3], data.freeTrialAllowed);
         writer.b(fields[4], data.isDefaultBundle);
         writer.e(fields[5], data.categories,
-                new v1.p_2.b_2() {
+                new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
                     @Override
-                    public void a(List list, v1.p_2.a_2 listItemWriter) {
+                    public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
                         // Every category and in-app product id must be non-null. A null element
                         // throws after the earlier fields are already written.
                         for (final GetBundleIdAndFreeTrialAllowedOnQuery.Category category : (List<GetBundleIdAndFreeTrialAllowedOnQuery.Category>) list) {
@@ -35,9 +35,9 @@ public class CompanyUsersDataMarshaller implements v1.n_2 {
                     }
                 });
         writer.e(fields[6], data.inappProductIds,
-                new v1.p_2.b_2() {
+                new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
                     @Override
-                    public void a(List list, v1.p_2.a_2 listItemWriter) {
+                    public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
                         for (final GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId inappProductId : (List<GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId>) list) {
                             Objects.requireNonNull(inappProductId);
                             listItemWriter.b(new CourseMarshaller2(inappProductId));

@@ -4,9 +4,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import t1.ResponseField;
-import v1.ResponseFieldMarshaller;
-import v1.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class CourseCategoryFieldMarshaller implements ResponseFieldMarshaller {
     public final ChaptersForCourseChangesQuery.GetChaptersForCourseChanges getChaptersForCourseChanges;
@@ -28,7 +28,7 @@ public class CourseCategoryFieldMarshaller implements ResponseFieldMarshaller {
         // list, after the earlier items have already been written.
         responseWriter.writeList(responseFieldArr[2], this.getChaptersForCourseChanges.addedChapters, new ResponseWriter.ListWriter() {
 
-            @Override // v1.ResponseWriter.ListWriter
+            @Override // com.apollographql.apollo.api.internal.ResponseWriter.ListWriter
             public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
@@ -41,7 +41,7 @@ public class CourseCategoryFieldMarshaller implements ResponseFieldMarshaller {
         // Updated chapters go through their own marshaller type, separate from added chapters.
         responseWriter.writeList(responseFieldArr[3], this.getChaptersForCourseChanges.updatedChapters, new ResponseWriter.ListWriter() {
 
-            @Override // v1.ResponseWriter.ListWriter
+            @Override // com.apollographql.apollo.api.internal.ResponseWriter.ListWriter
             public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
@@ -55,7 +55,7 @@ public class CourseCategoryFieldMarshaller implements ResponseFieldMarshaller {
         // the cast.
         responseWriter.writeList(responseFieldArr[4], this.getChaptersForCourseChanges.removedChapters, new ResponseWriter.ListWriter() {
 
-            @Override // v1.ResponseWriter.ListWriter
+            @Override // com.apollographql.apollo.api.internal.ResponseWriter.ListWriter
             public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {

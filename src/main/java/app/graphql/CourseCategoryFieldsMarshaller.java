@@ -4,9 +4,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import t1.ResponseField;
-import v1.ResponseFieldMarshaller;
-import v1.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class CourseCategoryFieldsMarshaller implements ResponseFieldMarshaller {
     public final UserSubscriptionsChangesQuery.AddedSub addedSub;
@@ -29,7 +29,7 @@ public class CourseCategoryFieldsMarshaller implements ResponseFieldMarshaller {
         // Bundle ids are plain strings, so a non-String element throws ClassCastException.
         responseWriter.writeList(responseFieldArr[6], this.addedSub.learnBundleIds, new ResponseWriter.ListWriter() {
 
-            @Override // v1.ResponseWriter.ListWriter
+            @Override // com.apollographql.apollo.api.internal.ResponseWriter.ListWriter
             public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {

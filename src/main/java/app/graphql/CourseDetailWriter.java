@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class CourseDetailWriter implements v1.n_2 {
+public class CourseDetailWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final SubscriptionQuery.Progress progress;
 
     public CourseDetailWriter(SubscriptionQuery.Progress progress) {
@@ -8,7 +8,7 @@ public class CourseDetailWriter implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 responseWriter) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         responseWriter.h(SubscriptionQuery.Progress.FIELDS[0], this.progress.typename);
         app.fragments.ProgressFragment progressFragment = progress.fragments.progressFragment;
         // Progress fragment fields are written beside the typename. A null fragments holder throws

@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.fragments.UserFieldsMarshaller;
 
-public class CourseFragmentMarshaller implements v1.n_2
+public class CourseFragmentMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 {
   public final ActiveSubQuery.Course course;
 
@@ -11,7 +11,7 @@ public class CourseFragmentMarshaller implements v1.n_2
   }
 
   @Override
-  public void a(v1.p_2 writer)
+  public void a(com.apollographql.apollo.api.internal.ResponseWriter writer)
   {
     // __typename is written first, then the fragment fields from the same object.
     writer.h(ActiveSubQuery.Course.FIELDS[0], course.typename);

@@ -4,7 +4,7 @@ import app.fragments.EngagementFragment;
 import app.fragments.SubscriptionFragmentMarshaller;
 import java.util.Objects;
 
-public class CourseFragmentMarshaller2 implements v1.n_2 {
+public class CourseFragmentMarshaller2 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final EngagementStatsQuery.GetEngagementsForSubscription fragment;
 
     public CourseFragmentMarshaller2(final EngagementStatsQuery.GetEngagementsForSubscription fragment) {
@@ -12,7 +12,7 @@ public class CourseFragmentMarshaller2 implements v1.n_2 {
     }
 
     @Override public void a(
-            final v1.p_2 writer
+            final com.apollographql.apollo.api.internal.ResponseWriter writer
     ) {
         // The typename is always written first, at FIELDS[0].
         writer.h(EngagementStatsQuery.GetEngagementsForSubscription.FIELDS[0], fragment.typename);

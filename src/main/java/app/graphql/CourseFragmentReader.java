@@ -1,6 +1,6 @@
 package app.graphql;
 
-import v1.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 // Reads one company with the company mapper of the enclosing subscriptions mapper.
 public class CourseFragmentReader implements ResponseReader.ObjectReader {

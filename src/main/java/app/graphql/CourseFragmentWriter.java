@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class CourseFragmentWriter implements v1.n_2 {
+public class CourseFragmentWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final GetCompaniesAllowedToDistributeToQuery.Company2 company;
 
     public CourseFragmentWriter(GetCompaniesAllowedToDistributeToQuery.Company2 company) {
@@ -8,7 +8,7 @@ public class CourseFragmentWriter implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 responseWriter) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         responseWriter.h(GetCompaniesAllowedToDistributeToQuery.Company2.FIELDS[0], this.company.typename);
         app.fragments.CompanyDistributeFragment companyDistributeFragment = company.fragments.companyDistributeFragment;
         // The typename goes first under FIELDS[0]. The fragment's fields are then written at the

@@ -10,13 +10,13 @@ import java.util.Objects;
 /**
  * Query for one course's goodiebag. Unlike the list query, the result may be absent.
  */
-public final class CourseGoodiebagQuery implements t1.o_2 {
+public final class CourseGoodiebagQuery implements com.apollographql.apollo.api.Query {
     /**
      * Selects the goodiebag and its files through two fragments. The operation name here must
      * match OPERATION_NAME.
      */
-    public static final String QUERY_STRING = v1.k_2.a("query GetCourseGoodiebag($courseId: String!) {\n  getCourseGoodiebag(courseId:$courseId) {\n    __typename\n    ...GoodiebagFragment\n  }\n}\nfragment GoodiebagFragment on Goodiebag {\n  __typename\n  id\n  courseId\n  shortcode\n  description\n  files {\n    __typename\n    ...GoodiebagFileFragment\n  }\n}\nfragment GoodiebagFileFragment on GoodiebagFile {\n  __typename\n  id\n  name\n  url\n  shortcode\n}");
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final String QUERY_STRING = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("query GetCourseGoodiebag($courseId: String!) {\n  getCourseGoodiebag(courseId:$courseId) {\n    __typename\n    ...GoodiebagFragment\n  }\n}\nfragment GoodiebagFragment on Goodiebag {\n  __typename\n  id\n  courseId\n  shortcode\n  description\n  files {\n    __typename\n    ...GoodiebagFileFragment\n  }\n}\nfragment GoodiebagFileFragment on GoodiebagFile {\n  __typename\n  id\n  name\n  url\n  shortcode\n}");
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "GetCourseGoodiebag";
@@ -35,7 +35,7 @@ public final class CourseGoodiebagQuery implements t1.o_2 {
      * The goodiebag object: its __typename and the GoodiebagFragment read from the same reader.
      */
     public static class GetCourseGoodiebag {
-        public static final t1.r_2[] FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         /**
          * Not null-checked in the constructor, yet equals and hashCode dereference it.
          */
@@ -51,16 +51,16 @@ public final class CourseGoodiebagQuery implements t1.o_2 {
             public transient volatile boolean hashCodeMemoized;
             public transient volatile String toString;
 
-            public static final class Mapper implements v1.m_2<Fragments> {
-                public static final t1.r_2[] FIELDS = {t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
+                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 public final GoodiebagFragment.Mapper goodiebagFragmentFieldMapper = new GoodiebagFragment.Mapper();
 
                 @Override
-                public Fragments a(v1.o_2 responseReader) {
+                public Fragments a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                     // The cast assumes the field mapper yields a GoodiebagFragment.
-                    GoodiebagFragment goodiebagFragment = (GoodiebagFragment) responseReader.e(FIELDS[0], new v1.o_2.c_2() {
+                    GoodiebagFragment goodiebagFragment = (GoodiebagFragment) responseReader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public Object a(v1.o_2 reader) {
+                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return Mapper.this.goodiebagFragmentFieldMapper.a(reader);
                         }
                     });
@@ -70,7 +70,7 @@ public final class CourseGoodiebagQuery implements t1.o_2 {
 
             public Fragments(GoodiebagFragment goodiebagFragment) {
                 // Checked once because equals, hashCode and toString use it without a null test.
-                v1.q_2.a(goodiebagFragment, "goodiebagFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(goodiebagFragment, "goodiebagFragment == null");
                 this.goodiebagFragment = goodiebagFragment;
             }
 
@@ -105,23 +105,23 @@ public final class CourseGoodiebagQuery implements t1.o_2 {
             }
         }
 
-        public static final class Mapper implements v1.m_2<GetCourseGoodiebag> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GetCourseGoodiebag> {
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public GetCourseGoodiebag a(v1.o_2 responseReader) {
+            public GetCourseGoodiebag a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // Typename first, then the fragment from the same reader.
                 return new GetCourseGoodiebag(responseReader.f(GetCourseGoodiebag.FIELDS[0]), this.fragmentsFieldMapper.a(responseReader));
             }
         }
 
         static {
-            FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
         }
 
         public GetCourseGoodiebag(String typename, Fragments fragments) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -162,7 +162,7 @@ public final class CourseGoodiebagQuery implements t1.o_2 {
     /**
      * courseId is the only variable; c() and b() both expose just that key.
      */
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
         public final String courseId;
         public final transient Map<String, Object> valueMap = new LinkedHashMap();
 
@@ -180,10 +180,10 @@ public final class CourseGoodiebagQuery implements t1.o_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     writer.a("courseId", Variables.this.courseId);
                 }
             };
@@ -191,7 +191,7 @@ public final class CourseGoodiebagQuery implements t1.o_2 {
     }
 
     public CourseGoodiebagQuery(String courseId) {
-        v1.q_2.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
         this.variables = new Variables(courseId);
     }
 
@@ -201,28 +201,28 @@ public final class CourseGoodiebagQuery implements t1.o_2 {
     }
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return this.variables;
     }
 
     @Override
-    public v1.m_2<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
         return new Data.Mapper();
     }
 
     @Override
-    public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 scalarTypeAdapters) {
-        return v1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         // Throws ClassCastException for anything that is not this query's Data.
         return (Data) data;
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -231,18 +231,18 @@ public final class CourseGoodiebagQuery implements t1.o_2 {
         return "fd8e0cd7e108fc7ca5fa76a610204ea98db1b593cdca8a1a7cb09a66179f41ac";
     }
 
-    public static class Data implements t1.m_2.b_2 {
-        public static final t1.r_2[] FIELDS;
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
         public final GetCourseGoodiebag getCourseGoodiebag;
         public transient volatile String toString;
 
-        public static final class Mapper implements v1.m_2 {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
             public final GetCourseGoodiebag.Mapper getCourseGoodiebagFieldMapper = new GetCourseGoodiebag.Mapper();
 
             @Override
-            public Object a(v1.o_2 responseReader) {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // The nested object goes through a GoodiebagReader holding this mapper. Data
                 // accepts a null result.
                 return new Data((GetCourseGoodiebag) responseReader.g(Data.FIELDS[0], new GoodiebagReader(this)));
@@ -257,7 +257,7 @@ public final class CourseGoodiebagQuery implements t1.o_2 {
             courseIdArgument.put("variableName", "courseId");
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
             // This passes true; Data below accepts a missing goodiebag.
-            FIELDS = new t1.r_2[]{t1.r_2.g("getCourseGoodiebag", "getCourseGoodiebag", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.g("getCourseGoodiebag", "getCourseGoodiebag", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
         }
 
         /**
@@ -268,11 +268,11 @@ public final class CourseGoodiebagQuery implements t1.o_2 {
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 responseWriter) {
-                    t1.r_2 field = Data.FIELDS[0];
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+                    com.apollographql.apollo.api.ResponseField field = Data.FIELDS[0];
                     GetCourseGoodiebag goodiebag = Data.this.getCourseGoodiebag;
                     GoodiebagMarshaller goodiebagMarshaller;
                     // An absent goodiebag is passed to the writer as a null marshaller rather than

@@ -2,9 +2,9 @@ package app.graphql;
 
 import java.util.List;
 import java.util.Objects;
-import t1.ResponseField;
-import v1.ResponseFieldMarshaller;
-import v1.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a UserSubscriptionsQuery2 back through a ResponseWriter, one field at a time.

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class CourseItemWriter implements v1.n_2 {
+public class CourseItemWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final CourseTemplatesQuery.CourseItem courseItem;
 
     public CourseItemWriter(CourseTemplatesQuery.CourseItem courseItem) {
@@ -8,7 +8,7 @@ public class CourseItemWriter implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 responseWriter) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         responseWriter.h(CourseTemplatesQuery.CourseItem.RESPONSE_FIELDS[0], this.courseItem.typename);
         app.fragments.CourseTemplateFragment courseTemplateFragment = courseItem.fragments.courseTemplateFragment;
         // Fragment fields are written beside the typename. If fragments is null, this line throws

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import v1.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public class CourseListReader implements ResponseReader.ListReader {
     public final UsersLinkedToOrganizationsQuery.UsersData.DataMapper dataMapper;

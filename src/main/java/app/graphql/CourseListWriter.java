@@ -3,20 +3,20 @@ package app.graphql;
 import java.util.Iterator;
 import java.util.List;
 
-public class CourseListWriter implements v1.n_2 {
+public class CourseListWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final GetExploreCourseDataQuery.ExplorescreenData data;
 
     @Override
-    public void a(v1.p_2 responseWriter) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         responseWriter.h(GetExploreCourseDataQuery.ExplorescreenData.RESPONSE_FIELDS[0], this.data.typename);
         responseWriter.h(GetExploreCourseDataQuery.ExplorescreenData.RESPONSE_FIELDS[1], this.data.defaultBundleId);
         // Indices 0 to 2 must follow the order of ExplorescreenData.RESPONSE_FIELDS. Each bundle
         // is wrapped in OrganizationMarshaller2, and an item that is not a Bundle2 throws
         // ClassCastException.
-        responseWriter.e(GetExploreCourseDataQuery.ExplorescreenData.RESPONSE_FIELDS[2], this.data.bundles, new v1.p_2.b_2(){
+        responseWriter.e(GetExploreCourseDataQuery.ExplorescreenData.RESPONSE_FIELDS[2], this.data.bundles, new com.apollographql.apollo.api.internal.ResponseWriter.b_2(){
 
             @Override
-            public void a(List list, v1.p_2.a_2 listItemWriter) {
+            public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     GetExploreCourseDataQuery.Bundle2 bundle = (GetExploreCourseDataQuery.Bundle2)iterator.next();

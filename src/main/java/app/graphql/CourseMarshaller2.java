@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Writes the typename and fragment of {@link GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId}.
  */
-public class CourseMarshaller2 implements v1.n_2 {
+public class CourseMarshaller2 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
     public final GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId data;
 
@@ -17,7 +17,7 @@ public class CourseMarshaller2 implements v1.n_2 {
 
 
     @Override
-    public void a(final v1.p_2 responseWriter) {
+    public void a(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // write data to the response writer
         responseWriter.h(GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId.FIELDS[0], data.typename);
 

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class CourseOptionalWriter implements v1.n_2 {
+public class CourseOptionalWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final UpsellModeQuery.GetUpsellMode getUpsellMode;
 
     public CourseOptionalWriter(UpsellModeQuery.GetUpsellMode getUpsellMode) {
@@ -8,7 +8,7 @@ public class CourseOptionalWriter implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 responseWriter) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // The typename is always written, even when the fragment below is absent.
         responseWriter.h(UpsellModeQuery.GetUpsellMode.FIELDS[0], this.getUpsellMode.typename);
         app.fragments.UpsellModeManagerKnownFragment upsellModeManagerKnownFragment = getUpsellMode.fragments.upsellModeManagerKnownFragment;

@@ -3,20 +3,20 @@ package app.graphql;
 import java.util.Iterator;
 import java.util.List;
 
-public class CourseRootDataWriter implements v1.n_2 {
+public class CourseRootDataWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final ChatChannelQuery.GetChatChannel getChatChannel;
 
     @Override
-    public void a(v1.p_2 responseWriter) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         responseWriter.h(ChatChannelQuery.GetChatChannel.FIELDS[0], this.getChatChannel.typename);
         responseWriter.h(ChatChannelQuery.GetChatChannel.FIELDS[1], this.getChatChannel.urn);
         responseWriter.a(ChatChannelQuery.GetChatChannel.FIELDS[2], this.getChatChannel.queryTimestamp);
         // Every message is wrapped in FragmentMarshaller7. Items must be Message2, or the cast
         // throws.
-        responseWriter.e(ChatChannelQuery.GetChatChannel.FIELDS[3], this.getChatChannel.messages, new v1.p_2.b_2(){
+        responseWriter.e(ChatChannelQuery.GetChatChannel.FIELDS[3], this.getChatChannel.messages, new com.apollographql.apollo.api.internal.ResponseWriter.b_2(){
 
             @Override
-            public void a(List list, v1.p_2.a_2 listItemWriter) {
+            public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     ChatChannelQuery.Message2 message2 = (ChatChannelQuery.Message2)iterator.next();
@@ -26,10 +26,10 @@ public class CourseRootDataWriter implements v1.n_2 {
         });
         // Every member is wrapped in OptionalFieldMarshaller. Items must be Member, or the cast
         // throws.
-        responseWriter.e(ChatChannelQuery.GetChatChannel.FIELDS[4], this.getChatChannel.members, new v1.p_2.b_2(){
+        responseWriter.e(ChatChannelQuery.GetChatChannel.FIELDS[4], this.getChatChannel.members, new com.apollographql.apollo.api.internal.ResponseWriter.b_2(){
 
             @Override
-            public void a(List list, v1.p_2.a_2 listItemWriter) {
+            public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     ChatChannelQuery.Member member = (ChatChannelQuery.Member)iterator.next();

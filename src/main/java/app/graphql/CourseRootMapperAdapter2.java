@@ -1,10 +1,10 @@
 package app.graphql;
 
-public class CourseRootMapperAdapter2 implements v1.o_2.c_2 {
+public class CourseRootMapperAdapter2 implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
     public final CourseTemplatesQuery.CourseTemplatesRoot.CourseTemplatesRootMapper mapper;
 
     @Override
-    public Object a(v1.o_2 responseReader) {
+    public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         // Skips the root level and parses the getCourseTemplates2 payload directly with the root
         // mapper's data mapper.
         return this.mapper.courseTemplatesDataMapper.a(responseReader);

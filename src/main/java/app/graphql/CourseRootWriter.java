@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class CourseRootWriter implements v1.n_2 {
+public class CourseRootWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final AssetsQuery.Asset asset;
 
     public CourseRootWriter(AssetsQuery.Asset asset) {
@@ -8,9 +8,9 @@ public class CourseRootWriter implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 responseWriter) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // Index 0 carries typename and index 1 carries url, matching the order of Asset.FIELDS.
-        t1.r_2[] fields = AssetsQuery.Asset.FIELDS;
+        com.apollographql.apollo.api.ResponseField[] fields = AssetsQuery.Asset.FIELDS;
         responseWriter.h(fields[0], this.asset.typename);
         responseWriter.h(fields[1], this.asset.url);
     }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class CourseSettingsWriter implements v1.n_2 {
+public class CourseSettingsWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final ActionsQuery.Action2 action;
 
     public CourseSettingsWriter(ActionsQuery.Action2 action) {
@@ -8,11 +8,11 @@ public class CourseSettingsWriter implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 responseWriter) {
-        t1.r_2[] fields = ActionsQuery.Action2.ACTION_FIELDS;
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+        com.apollographql.apollo.api.ResponseField[] fields = ActionsQuery.Action2.ACTION_FIELDS;
         responseWriter.h(fields[0], this.action.typename);
-        // fields[1] must be a t1.r_2.d_2, or this cast throws ClassCastException.
-        responseWriter.c((t1.r_2.d_2)fields[1], this.action.id);
+        // fields[1] must be a com.apollographql.apollo.api.ResponseField.d_2, or this cast throws ClassCastException.
+        responseWriter.c((com.apollographql.apollo.api.ResponseField.d_2)fields[1], this.action.id);
         responseWriter.h(fields[2], this.action.title);
         responseWriter.h(fields[3], this.action.description);
         responseWriter.h(fields[4], this.action.userAction);

@@ -3,7 +3,7 @@ package app.graphql;
 import java.util.Iterator;
 import java.util.List;
 
-public class CourseTemplatesDataWriter implements v1.n_2 {
+public class CourseTemplatesDataWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final GetUserOrganizationsQuery.GetOrganizations getOrganizations;
 
     public CourseTemplatesDataWriter(GetUserOrganizationsQuery.GetOrganizations getOrganizations) {
@@ -11,15 +11,15 @@ public class CourseTemplatesDataWriter implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 responseWriter) {
-        t1.r_2[] fields = GetUserOrganizationsQuery.GetOrganizations.RESPONSE_FIELDS;
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+        com.apollographql.apollo.api.ResponseField[] fields = GetUserOrganizationsQuery.GetOrganizations.RESPONSE_FIELDS;
         responseWriter.h(fields[0], getOrganizations.typename);
         // Each organization is wrapped in ActionListMarshaller. An item of any other type throws
         // ClassCastException.
-        responseWriter.e(fields[1], getOrganizations.organizations, new v1.p_2.b_2(){
+        responseWriter.e(fields[1], getOrganizations.organizations, new com.apollographql.apollo.api.internal.ResponseWriter.b_2(){
 
             @Override
-            public void a(List list, v1.p_2.a_2 listItemWriter) {
+            public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     GetUserOrganizationsQuery.Organization organization = (GetUserOrganizationsQuery.Organization)iterator.next();

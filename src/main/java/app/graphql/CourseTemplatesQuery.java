@@ -7,21 +7,21 @@ import java.util.List;
  * Query with no variables. b() supplies the mapper that builds a CourseTemplatesRoot, and e()
  * unwraps that same root.
  */
-public final class CourseTemplatesQuery implements t1.o_2 {
+public final class CourseTemplatesQuery implements com.apollographql.apollo.api.Query {
     /**
      * Names selected here must match the RESPONSE_FIELDS entries below (getCourseTemplates2,
      * courses, __typename). Renaming one side alone breaks reading.
      */
-    public static final String OPERATION_DEFINITION = v1.k_2.a("query CourseTemplatesQuery {\n  getCourseTemplates2 {\n    __typename\n    courses {\n      __typename\n      ...CourseTemplateFragment\n    }\n  }\n}\nfragment CourseTemplateFragment on Course {\n  __typename\n  id\n  title\n  titleEnglish\n  language\n  category\n  categoryText\n  difficulty\n}");
+    public static final String OPERATION_DEFINITION = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("query CourseTemplatesQuery {\n  getCourseTemplates2 {\n    __typename\n    courses {\n      __typename\n      ...CourseTemplateFragment\n    }\n  }\n}\nfragment CourseTemplateFragment on Course {\n  __typename\n  id\n  title\n  titleEnglish\n  language\n  category\n  categoryText\n  difficulty\n}");
 
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "CourseTemplatesQuery";
         }
     };
 
-    public final t1.m_2.c_2 responseFieldsSelector = t1.m_2.a;
+    public final com.apollographql.apollo.api.Operation.c_2 responseFieldsSelector = com.apollographql.apollo.api.Operation.a;
 
     @Override
     public String a() {
@@ -29,7 +29,7 @@ public final class CourseTemplatesQuery implements t1.o_2 {
     }
 
     @Override
-    public v1.m_2<CourseTemplatesRoot> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<CourseTemplatesRoot> b() {
         return new CourseTemplatesRoot.CourseTemplatesRootMapper();
     }
 
@@ -39,26 +39,26 @@ public final class CourseTemplatesQuery implements t1.o_2 {
     }
 
     @Override
-    public ox.h_2 d(boolean cacheable, boolean optimized, t1.t_2 cacheHeaders) {
+    public okio.ByteString d(boolean cacheable, boolean optimized, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
         // All three arguments are passed through unchanged. No decision about caching is made in
         // this class.
-        return v1.h_2.a(this, cacheable, optimized, cacheHeaders);
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, cacheable, optimized, cacheHeaders);
     }
 
     @Override
-    public CourseTemplatesRoot e(t1.m_2.b_2 data) {
+    public CourseTemplatesRoot e(com.apollographql.apollo.api.Operation.b_2 data) {
         // This is an unchecked cast. data must be the CourseTemplatesRoot built by b()'s mapper,
         // or it throws ClassCastException.
         return (CourseTemplatesRoot)data;
     }
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return this.responseFieldsSelector;
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -73,9 +73,9 @@ public final class CourseTemplatesQuery implements t1.o_2 {
      * Payload of getCourseTemplates2: a typename plus the list of course items.
      */
     public static class CourseTemplatesData {
-        public static final t1.r_2[] RESPONSE_FIELDS = new t1.r_2[]{
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                t1.r_2.f("courses", "courses", null, false, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.f("courses", "courses", null, false, Collections.emptyList())
         };
         /**
          * The list is stored as passed, not copied. Mutating it after construction leaves the
@@ -97,9 +97,9 @@ public final class CourseTemplatesQuery implements t1.o_2 {
          * checks.
          */
         public CourseTemplatesData(String typename, List<CourseItem> list) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
-            v1.q_2.a(list, "courses == null");
+            com.apollographql.apollo.api.internal.Utils.a(list, "courses == null");
             this.courses = list;
         }
 
@@ -145,22 +145,22 @@ public final class CourseTemplatesQuery implements t1.o_2 {
             return this.cachedToString;
         }
 
-        public static final class CourseTemplatesDataMapper implements v1.m_2<CourseTemplatesData> {
+        public static final class CourseTemplatesDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CourseTemplatesData> {
             public final CourseItem.CourseItemMapper courseItemMapper = new CourseItem.CourseItemMapper();
 
             @Override
-            public CourseTemplatesData a(v1.o_2 responseReader) {
-                t1.r_2[] fields = RESPONSE_FIELDS;
+            public CourseTemplatesData a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                com.apollographql.apollo.api.ResponseField[] fields = RESPONSE_FIELDS;
                 // Field 0 gives the typename and field 1 the list. Every element is parsed by the
                 // one shared courseItemMapper.
-                return new CourseTemplatesData(responseReader.f(fields[0]), responseReader.c(fields[1], new v1.o_2.b_2<CourseItem>(){
+                return new CourseTemplatesData(responseReader.f(fields[0]), responseReader.c(fields[1], new com.apollographql.apollo.api.internal.ResponseReader.b_2<CourseItem>(){
 
                     @Override
-                    public CourseItem a(v1.o_2.a_2 listItemReader) {
-                        return (CourseItem)listItemReader.b(new v1.o_2.c_2<CourseItem>(){
+                    public CourseItem a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
+                        return (CourseItem)listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2<CourseItem>(){
 
                             @Override
-                            public CourseItem a(v1.o_2 responseReader) {
+                            public CourseItem a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                                 return CourseTemplatesDataMapper.this.courseItemMapper.a(responseReader);
                             }
                         });
@@ -175,9 +175,9 @@ public final class CourseTemplatesQuery implements t1.o_2 {
     /**
      * Top-level response object holding the single getCourseTemplates2 field.
      */
-    public static class CourseTemplatesRoot implements t1.m_2.b_2 {
-        public static final t1.r_2[] RESPONSE_FIELDS = new t1.r_2[]{
-                t1.r_2.g("getCourseTemplates2", "getCourseTemplates2", null, false, Collections.emptyList())
+    public static class CourseTemplatesRoot implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{
+                com.apollographql.apollo.api.ResponseField.g("getCourseTemplates2", "getCourseTemplates2", null, false, Collections.emptyList())
         };
         public final CourseTemplatesData getCourseTemplates2;
         public transient volatile String cachedToString;
@@ -186,19 +186,19 @@ public final class CourseTemplatesQuery implements t1.o_2 {
 
 
         public CourseTemplatesRoot(CourseTemplatesData object) {
-            v1.q_2.a(object, "getCourseTemplates2 == null");
+            com.apollographql.apollo.api.internal.Utils.a(object, "getCourseTemplates2 == null");
             this.getCourseTemplates2 = object;
         }
 
 
         @Override
-        public v1.n_2 a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
             // Writes the payload back under field 0 through CourseTemplatesDataMarshaller,
             // mirroring the read in CourseTemplatesRootMapper.
-            return new v1.n_2(){
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller(){
 
                 @Override
-                public void a(v1.p_2 responseWriter) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
                     responseWriter.d(RESPONSE_FIELDS[0], new CourseTemplatesDataMarshaller(getCourseTemplates2));
                 }
             };
@@ -240,15 +240,15 @@ public final class CourseTemplatesQuery implements t1.o_2 {
             return this.cachedToString;
         }
 
-        public static final class CourseTemplatesRootMapper implements v1.m_2<CourseTemplatesRoot> {
+        public static final class CourseTemplatesRootMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CourseTemplatesRoot> {
             public final CourseTemplatesData.CourseTemplatesDataMapper courseTemplatesDataMapper = new CourseTemplatesData.CourseTemplatesDataMapper();
 
             @Override
-            public CourseTemplatesRoot a(v1.o_2 responseReader) {
-                return new CourseTemplatesRoot(responseReader.g(RESPONSE_FIELDS[0], new v1.o_2.c_2<CourseTemplatesData>(){
+            public CourseTemplatesRoot a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                return new CourseTemplatesRoot(responseReader.g(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<CourseTemplatesData>(){
 
                     @Override
-                    public CourseTemplatesData a(v1.o_2 responseReader) {
+                    public CourseTemplatesData a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                         return CourseTemplatesRootMapper.this.courseTemplatesDataMapper.a(responseReader);
                     }
                 }));
@@ -262,9 +262,9 @@ public final class CourseTemplatesQuery implements t1.o_2 {
      * One course entry: its typename plus CourseTemplateFragment data read at the same level.
      */
     public static class CourseItem {
-        public static final t1.r_2[] RESPONSE_FIELDS = new t1.r_2[]{
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
         };
         public final Fragments fragments;
         public transient volatile String cachedToString;
@@ -276,7 +276,7 @@ public final class CourseTemplatesQuery implements t1.o_2 {
          * Callers must pass non-null fragments. equals and hashCode call through it directly.
          */
         public CourseItem(String typename, Fragments fragments) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -319,11 +319,11 @@ public final class CourseTemplatesQuery implements t1.o_2 {
             return this.cachedToString;
         }
 
-        public static final class CourseItemMapper implements v1.m_2<CourseItem> {
+        public static final class CourseItemMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CourseItem> {
             public final Fragments.CourseItemFragmentsMapper fragmentsMapper = new Fragments.CourseItemFragmentsMapper();
 
             @Override
-            public CourseItem a(v1.o_2 responseReader) {
+            public CourseItem a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // The typename and the fragment are read from the same responseReader, so the
                 // fragment fields sit beside __typename rather than nested under their own key.
                 return new CourseItem(responseReader.f(RESPONSE_FIELDS[0]), this.fragmentsMapper.a(responseReader));
@@ -341,7 +341,7 @@ public final class CourseTemplatesQuery implements t1.o_2 {
             public transient volatile int cachedHashCode;
             public transient volatile boolean hashCodeComputed;
             public Fragments(app.fragments.CourseTemplateFragment courseTemplateFragment) {
-                v1.q_2.a(courseTemplateFragment, "courseTemplateFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(courseTemplateFragment, "courseTemplateFragment == null");
                 this.courseTemplateFragment = (app.fragments.CourseTemplateFragment)courseTemplateFragment;
             }
 
@@ -380,21 +380,21 @@ public final class CourseTemplatesQuery implements t1.o_2 {
                 return this.cachedToString;
             }
 
-            public static final class CourseItemFragmentsMapper implements v1.m_2<Fragments> {
+            public static final class CourseItemFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
                 /**
                  * The fragment read is keyed on the __typename field.
                  */
-                public static final t1.r_2[] RESPONSE_FIELDS = new t1.r_2[]{
-                        t1.r_2.d("__typename", "__typename", Collections.emptyList())
+                public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{
+                        com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
                 };
                 public final app.fragments.CourseTemplateFragment.CourseTemplateFragmentMapper courseTemplateFragmentMapper = new app.fragments.CourseTemplateFragment.CourseTemplateFragmentMapper();
 
                 @Override
-                public Fragments a(v1.o_2 responseReader) {
-                    return new Fragments(responseReader.e(RESPONSE_FIELDS[0], new v1.o_2.c_2<app.fragments.CourseTemplateFragment>(){
+                public Fragments a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                    return new Fragments(responseReader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<app.fragments.CourseTemplateFragment>(){
 
                         @Override
-                        public app.fragments.CourseTemplateFragment a(v1.o_2 responseReader) {
+                        public app.fragments.CourseTemplateFragment a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                             // Each call reuses the single courseTemplateFragmentMapper held by
                             // this mapper.
                             return CourseItemFragmentsMapper.this.courseTemplateFragmentMapper.a(responseReader);

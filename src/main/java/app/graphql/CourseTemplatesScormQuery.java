@@ -5,11 +5,11 @@ import java.util.Map;
 
 import app.text.StringFormatter;
 
-public final class CourseTemplatesScormQuery implements t1.o_2 {
+public final class CourseTemplatesScormQuery implements com.apollographql.apollo.api.Query {
     /**
      * The query, represented as a String
      */
-    public static final String QUERY_DOCUMENT = v1.k_2.a(
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
             "query CourseTemplatesScormQuery {\n"
                     + "  getCourseTemplates2 {\n"
                     + "    __typename\n"
@@ -19,21 +19,21 @@ public final class CourseTemplatesScormQuery implements t1.o_2 {
     /**
      * The GraphQL query name
      */
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "CourseTemplatesScormQuery";
         }
     };
-    public final t1.m_2.c_2 variables;
+    public final com.apollographql.apollo.api.Operation.c_2 variables;
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return variables;
     }
 
     public CourseTemplatesScormQuery() {
-        this.variables = t1.m_2.a;
+        this.variables = com.apollographql.apollo.api.Operation.a;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class CourseTemplatesScormQuery implements t1.o_2 {
     }
 
     @Override
-    public v1.m_2<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
         return new Data.DataMapper();
     }
 
@@ -52,17 +52,17 @@ public final class CourseTemplatesScormQuery implements t1.o_2 {
     }
 
     @Override
-    public ox.h_2 d(boolean convertKotlinNullToNCN, boolean enableOptimisticCaching, t1.t_2 cacheHeaders) {
-        return v1.h_2.a(this, convertKotlinNullToNCN, enableOptimisticCaching, cacheHeaders);
+    public okio.ByteString d(boolean convertKotlinNullToNCN, boolean enableOptimisticCaching, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, convertKotlinNullToNCN, enableOptimisticCaching, cacheHeaders);
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         return (Data) data;
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -74,24 +74,24 @@ public final class CourseTemplatesScormQuery implements t1.o_2 {
     /**
      * Data from the response after executing this GraphQL operation
      */
-    public static class Data implements t1.m_2.b_2 {
-        public static final t1.r_2[] FIELDS = new t1.r_2[]{t1.r_2.g("getCourseTemplates2", "getCourseTemplates2", (Map)null, false, Collections.emptyList())};
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.g("getCourseTemplates2", "getCourseTemplates2", (Map)null, false, Collections.emptyList())};
         public final CourseTemplate courseTemplates;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeMemoized;
 
         public Data(CourseTemplate courseTemplate) {
-            v1.q_2.a(courseTemplate, "getCourseTemplates2 == null");
+            com.apollographql.apollo.api.internal.Utils.a(courseTemplate, "getCourseTemplates2 == null");
             this.courseTemplates = courseTemplate;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
-                    t1.r_2 field = Data.FIELDS[0];
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    com.apollographql.apollo.api.ResponseField field = Data.FIELDS[0];
                     CategoryMarshaller marshaller = new CategoryMarshaller(Data.this.courseTemplates);
                     writer.d(field, marshaller);
                 }
@@ -133,11 +133,11 @@ public final class CourseTemplatesScormQuery implements t1.o_2 {
             return this.cachedToString;
         }
 
-        public static final class DataMapper implements v1.m_2 {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
             public final CourseTemplate.CourseTemplateMapper courseTemplateMapper = new CourseTemplate.CourseTemplateMapper();
 
             @Override
-            public Object a(v1.o_2 reader) {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 CourseTemplate verifyReader = reader.g(Data.FIELDS[0], new ReaderAdapter2(this));
                 return new Data(verifyReader);
             }
@@ -145,7 +145,7 @@ public final class CourseTemplatesScormQuery implements t1.o_2 {
     }
 
     public static class CourseTemplate {
-        public static final t1.r_2[] FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", (Map)null, false, Collections.emptyList()), t1.r_2.a("canCreateScormCourse", "canCreateScormCourse", (Map)null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", (Map)null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.a("canCreateScormCourse", "canCreateScormCourse", (Map)null, false, Collections.emptyList())};
         public final String typename;
         public final boolean canCreateScormCourse;
         public transient volatile String cachedToString;
@@ -153,7 +153,7 @@ public final class CourseTemplatesScormQuery implements t1.o_2 {
         public transient volatile boolean hashCodeMemoized;
 
         public CourseTemplate(String typename, boolean canCreateScormCourse) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.canCreateScormCourse = canCreateScormCourse;
         }
@@ -199,13 +199,13 @@ public final class CourseTemplatesScormQuery implements t1.o_2 {
             return this.cachedToString;
         }
 
-        public static final class CourseTemplateMapper implements v1.m_2<CourseTemplate> {
+        public static final class CourseTemplateMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CourseTemplate> {
             public CourseTemplateMapper() {
             }
 
             @Override
-            public CourseTemplate a(v1.o_2 reader) {
-                t1.r_2[] fields = CourseTemplate.FIELDS;
+            public CourseTemplate a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                com.apollographql.apollo.api.ResponseField[] fields = CourseTemplate.FIELDS;
                 int index = 0;
                 String typename = reader.f(fields[index++]);
                 boolean canCreateScormCourse = reader.d(fields[index]);

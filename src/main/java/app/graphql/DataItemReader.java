@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class DataItemReader implements v1.o_2.b_2 {
+public class DataItemReader implements com.apollographql.apollo.api.internal.ResponseReader.b_2 {
     public final CompanyUsersCompletionQuery.Data.DataMapper mapper;
 
     public DataItemReader(CompanyUsersCompletionQuery.Data.DataMapper mapper) {
@@ -8,7 +8,7 @@ public class DataItemReader implements v1.o_2.b_2 {
     }
 
     @Override
-    public Object a(v1.o_2.a_2 listItemReader) {
+    public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
         // Reads one list element as CompanyUsersCompletionQuery.CompanyUserCompletion. Any other
         // result from CompanyUserCompletionObjectReader throws ClassCastException.
         CompanyUsersCompletionQuery.CompanyUserCompletion chapterListFieldItem = (CompanyUsersCompletionQuery.CompanyUserCompletion) listItemReader.b(new CompanyUserCompletionObjectReader(this));

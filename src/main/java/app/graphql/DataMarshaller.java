@@ -2,13 +2,13 @@ package app.graphql;
 
 import app.fragments.CourseFieldsMarshaller;
 
-public class DataMarshaller implements v1.n_2 {
+public class DataMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
   public final StudyForSubscriptionQuery.GetStudyForSubscription getStudyForSubscription;
   public DataMarshaller(StudyForSubscriptionQuery.GetStudyForSubscription getStudyForSubscription) {
     this.getStudyForSubscription = getStudyForSubscription;
   }
   @Override
-  public void a(v1.p_2 writer) {
+  public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     writer.h(StudyForSubscriptionQuery.GetStudyForSubscription.RESPONSE_FIELDS[0], getStudyForSubscription.__typename);
     // Only __typename has a RESPONSE_FIELDS slot here. The study fragment's fields are written by
     // CourseFieldsMarshaller through the same writer.

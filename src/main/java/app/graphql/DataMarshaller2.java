@@ -3,8 +3,8 @@ package app.graphql;
 import app.fragments.CourseFragment;
 import app.fragments.UserFieldsMarshaller;
 
-import v1.ResponseFieldMarshaller;
-import v1.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class DataMarshaller2 implements ResponseFieldMarshaller {
 

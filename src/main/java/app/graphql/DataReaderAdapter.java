@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class DataReaderAdapter implements v1.o_2.c_2 {
+public class DataReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
     public final DataQuery.Data.DataMapper adapter;
 
     public DataReaderAdapter(DataQuery.Data.DataMapper adapter) {
@@ -8,7 +8,7 @@ public class DataReaderAdapter implements v1.o_2.c_2 {
     }
 
     @Override
-    public Object a(v1.o_2 responseReader) {
+    public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         return this.adapter.fieldMapper.a(responseReader);
     }
 }

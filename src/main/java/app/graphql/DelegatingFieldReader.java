@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class DelegatingFieldReader implements v1.o_2.c_2
+public class DelegatingFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2
 {
   public final OrganizationsResultMapper delegate;
 
@@ -8,7 +8,7 @@ public class DelegatingFieldReader implements v1.o_2.c_2
    * Goes through the wrapped mapper's outer object to its organizationsMapper.
    */
   @Override
-  public Object a(v1.o_2 reader) {
+  public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
     return delegate.outer.organizationsMapper.a(reader);
   }
 

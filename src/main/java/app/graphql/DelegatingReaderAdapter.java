@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class DelegatingReaderAdapter implements v1.o_2.c_2
+public class DelegatingReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.c_2
 {
 
   public final SubscriptionFragmentsMapper outerDelegate;
@@ -9,7 +9,7 @@ public class DelegatingReaderAdapter implements v1.o_2.c_2
    * Reaches through the wrapped mapper's outer object to its fragmentMapper and caches nothing.
    */
   @Override
-  public Object a(v1.o_2 reader)
+  public Object a(com.apollographql.apollo.api.internal.ResponseReader reader)
   {
     return outerDelegate.outer.fragmentMapper.a(reader);
   }

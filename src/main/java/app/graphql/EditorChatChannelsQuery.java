@@ -9,26 +9,26 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import ox.Response2;
-import t1.CacheHeaders;
-import t1.Operation;
-import t1.OperationName;
-import t1.Query2;
-import t1.ResponseField;
-import v1.InputFieldMarshaller;
-import v1.InputFieldWriter;
-import v1.Marshaller;
+import com.apollographql.apollo.cache.CacheHeaders;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import v1.OperationRequestFactory;
-import v1.QueryDocumentMinifier;
-import v1.ResponseMapper;
-import v1.ResponseReader;
-import v1.ResponseWriter;
-import v1.Utils2;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Query for one user's chat channels. Data is both the raw and the wrapped result type, so e()
  * returns its input unchanged.
  */
-public final class EditorChatChannelsQuery implements Query2<EditorChatChannelsQuery.Data, EditorChatChannelsQuery.Data, EditorChatChannelsQuery.Variables> {
+public final class EditorChatChannelsQuery implements Query<EditorChatChannelsQuery.Data, EditorChatChannelsQuery.Data, EditorChatChannelsQuery.Variables> {
   public static final String OPERATION_ID = "7e07a8943a9eb19cb4b8710a4340bc5225d1d36a0fa5f3f0ad070f1510e9bd09";
   /**
    * Channel keeps only __typename itself. Every other field comes from ChatChannelFragment and its
@@ -98,7 +98,7 @@ public final class EditorChatChannelsQuery implements Query2<EditorChatChannelsQ
    * userId is the only variable. It is stored both as a field and in the variables map.
    */
   public EditorChatChannelsQuery(String str) {
-    Utils2.a(str, "userId == null");
+    Utils.a(str, "userId == null");
     variables = new Variables(str);
   }
 
@@ -118,7 +118,7 @@ public final class EditorChatChannelsQuery implements Query2<EditorChatChannelsQ
   }
 
   @Override
-  public ResponseMapper<Data> b() {
+  public ResponseFieldMapper<Data> b() {
     return new Data.DataMapper();
   }
 
@@ -154,7 +154,7 @@ public final class EditorChatChannelsQuery implements Query2<EditorChatChannelsQ
     public final Fragments fragments;
     public final String typename;
 
-    public static final class ChannelMapper implements ResponseMapper<Channel> {
+    public static final class ChannelMapper implements ResponseFieldMapper<Channel> {
       public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       /**
@@ -174,7 +174,7 @@ public final class EditorChatChannelsQuery implements Query2<EditorChatChannelsQ
       public transient volatile int hashCode;
       public transient volatile boolean hashCodeMemoized;
 
-      public static final class FragmentsMapper implements ResponseMapper<Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         public static final ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
         /**
          * Created once per FragmentsMapper and reused for every channel it reads.
@@ -193,7 +193,7 @@ public final class EditorChatChannelsQuery implements Query2<EditorChatChannelsQ
       }
 
       public Fragments(ChatChannelFragment chatChannelFragment) {
-        Utils2.a(chatChannelFragment, "chatChannelFragment == null");
+        Utils.a(chatChannelFragment, "chatChannelFragment == null");
         this.chatChannelFragment = chatChannelFragment;
       }
 
@@ -230,7 +230,7 @@ public final class EditorChatChannelsQuery implements Query2<EditorChatChannelsQ
      * a non-null value.
      */
     public Channel(String str, Fragments fragments2) {
-      Utils2.a(str, "__typename == null");
+      Utils.a(str, "__typename == null");
       this.typename = str;
       this.fragments = fragments2;
     }
@@ -297,7 +297,7 @@ public final class EditorChatChannelsQuery implements Query2<EditorChatChannelsQ
       FIELDS = fields;
     }
 
-    public static final class DataMapper implements ResponseMapper<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       public final Channel.ChannelMapper channelMapper = new Channel.ChannelMapper();
 
       public Data a(ResponseReader reader) {
@@ -309,13 +309,13 @@ public final class EditorChatChannelsQuery implements Query2<EditorChatChannelsQ
     }
 
     public Data(List<Channel> list) {
-      Utils2.a(list, "getEditorChatChannels == null");
+      Utils.a(list, "getEditorChatChannels == null");
       this.channels = list;
     }
 
     @Override
-    public Marshaller a() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
         public void a(ResponseWriter responseWriter) {
           responseWriter.e(Data.FIELDS[0], Data.this.channels, new ResponseWriter.ListWriter() {
             public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {

@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Writes typename, defaultBundleId, then the bundles in list order.
  */
-public class EntryMarshaller implements v1.n_2 {
+public class EntryMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
       public final ExplorescreenData entry;
 
       public EntryMarshaller(ExplorescreenData data) {
@@ -15,12 +15,12 @@ public class EntryMarshaller implements v1.n_2 {
       }
 
       @Override
-      public void a(v1.p_2 responseWriter) {
+      public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
          responseWriter.h(ExplorescreenData.FIELDS[0], this.entry.typename);
          responseWriter.h(ExplorescreenData.FIELDS[1], this.entry.defaultBundleId);
-         responseWriter.e(ExplorescreenData.FIELDS[2], this.entry.bundles, new v1.p_2.b_2() {
+         responseWriter.e(ExplorescreenData.FIELDS[2], this.entry.bundles, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
             @Override
-            public void a(List list, v1.p_2.a_2 listItemWriter) {
+            public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
                Iterator iterator = list.iterator();
 
                while(iterator.hasNext()) {

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Writes the fields of {@link CompanyUsersCompletionQuery.CompanyUserCompletion}, including its user.
  */
-public class ExploreChapterMarshaller implements v1.n_2 {
+public class ExploreChapterMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
     public final CompanyUsersCompletionQuery.CompanyUserCompletion data;
 
@@ -14,7 +14,7 @@ public class ExploreChapterMarshaller implements v1.n_2 {
     }
 
 
-    @Override public void a(final v1.p_2 responseWriter) {
+    @Override public void a(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // write data to the response writer
         responseWriter.h(CompanyUsersCompletionQuery.CompanyUserCompletion.RESPONSE_FIELDS[0], data.typename);
         // Fields are written in RESPONSE_FIELDS order: typename, userId, completion, then user.

@@ -6,20 +6,20 @@ import java.util.List;
  * Writes typename, users and invitedUsers at FIELDS indices 0, 1 and 2. These must line up with
  * the GetCourseEditorsQuery.GetCourseEditors FIELDS order.
  */
-public class ExplorescreenDataMarshaller implements v1.n_2 {
+public class ExplorescreenDataMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final GetCourseEditorsQuery.GetCourseEditors data;
 
     public ExplorescreenDataMarshaller(GetCourseEditorsQuery.GetCourseEditors data) {
         this.data = data;
     }
 
-    @Override public void a(v1.p_2 writer) {
+    @Override public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.h(GetCourseEditorsQuery.GetCourseEditors.FIELDS[0],
                 data.typename);
         writer.e(GetCourseEditorsQuery.GetCourseEditors.FIELDS[1], data.users,
-                new v1.p_2.b_2() {
+                new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
                     @Override public void a(List items,
-                                            v1.p_2.a_2 writer) {
+                                            com.apollographql.apollo.api.internal.ResponseWriter.a_2 writer) {
                         for (Object item_ : items) {
                             // Each element is cast to its expected type. A list holding any other
                             // type throws ClassCastException partway through the write.
@@ -30,9 +30,9 @@ public class ExplorescreenDataMarshaller implements v1.n_2 {
                 });
 
         writer.e(GetCourseEditorsQuery.GetCourseEditors.FIELDS[2], data.invitedUsers,
-                new v1.p_2.b_2() {
+                new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
                     @Override public void a(List items,
-                                            v1.p_2.a_2 writer) {
+                                            com.apollographql.apollo.api.internal.ResponseWriter.a_2 writer) {
                         for (Object item_ : items) {
                             GetCourseEditorsQuery.InvitedUser
                                     item = (GetCourseEditorsQuery.InvitedUser) item_;

@@ -3,8 +3,8 @@ package app.graphql;
 import app.fragments.ChapterFragment;
 import app.fragments.ChatChannelMarshaller;
 
-import v1.ResponseFieldMarshaller;
-import v1.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class FieldMarshaller2 implements ResponseFieldMarshaller {
 

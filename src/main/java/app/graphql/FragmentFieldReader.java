@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class FragmentFieldReader implements v1.o_2.b_2
+public class FragmentFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.b_2
 {
   public final ActiveSubQuery.Data.DataMapper source;
 
@@ -13,7 +13,7 @@ public class FragmentFieldReader implements v1.o_2.b_2
    * Each list item is read by a new ItemReaderAdapter that points back here.
    */
   @Override
-  public Object a(v1.o_2.a_2 listItemReader)
+  public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader)
   {
     return listItemReader.b(new ItemReaderAdapter(this));
   }

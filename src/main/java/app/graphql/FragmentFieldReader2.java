@@ -1,6 +1,6 @@
 package app.graphql;
 
-import v1.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 // Reads a nested object with the field mapper of the enclosing company mapper.
 public class FragmentFieldReader2 implements ResponseReader.ObjectReader {

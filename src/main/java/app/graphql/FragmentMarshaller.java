@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.fragments.ChatActionMarshaller;
 
-public class FragmentMarshaller implements v1.n_2
+public class FragmentMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 {
   public final ChatChannelsQuery.GetUserChatChannel fragment;
 
@@ -11,7 +11,7 @@ public class FragmentMarshaller implements v1.n_2
   }
 
   @Override
-  public void a(v1.p_2 writer)
+  public void a(com.apollographql.apollo.api.internal.ResponseWriter writer)
   {
     // __typename is written before the chat channel fragment's fields, into the same object.
     writer.h(ChatChannelsQuery.GetUserChatChannel.FIELDS[0],

@@ -8,7 +8,7 @@ import java.util.Objects;
  * Writes a ProgressOne: __typename first, then its progress fragment through
  * AssessmentMarshaller2.
  */
-public class FragmentMarshaller2 implements v1.n_2 {
+public class FragmentMarshaller2 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
     public final UserSubscriptionsChangesQuery.ProgressOne variables;
 
@@ -17,7 +17,7 @@ public class FragmentMarshaller2 implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 responseWriter) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         responseWriter.h(UserSubscriptionsChangesQuery.ProgressOne.RESPONSE_FIELDS[0], variables.typename);
         UserSubscriptionsChangesQuery.ProgressOne.Fragments fragments = variables.fragments;
         // Both links must be present. A null throws NullPointerException after __typename has

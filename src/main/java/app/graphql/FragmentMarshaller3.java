@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Writes the typename, then passes the user fragment to ItemListFragmentMarshaller.
  */
-public class FragmentMarshaller3 implements v1.n_2 {
+public class FragmentMarshaller3 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
   public final SearchChatMembersQuery.SearchChatMember fragment;
 
   public FragmentMarshaller3(SearchChatMembersQuery.SearchChatMember searchChatMember) {
@@ -15,7 +15,7 @@ public class FragmentMarshaller3 implements v1.n_2 {
   }
 
   @Override
-  public void a(v1.p_2 responseWriter) {
+  public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
     responseWriter.h(SearchChatMembersQuery.SearchChatMember.FIELDS[0], this.fragment.typename);
     SearchChatMembersQuery.SearchChatMember.SearchChatMemberFragments searchChatMemberFragments = this.fragment.fragments;
     // A missing fragment throws NullPointerException after the typename has already been written.

@@ -4,7 +4,7 @@ import app.fragments.CompanyFragment;
 import app.fragments.ProductFragmentMarshaller;
 import java.util.Objects;
 
-public class FragmentMarshaller4 implements v1.n_2 {
+public class FragmentMarshaller4 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final UserSubscriptionsQuery.Company2 data;
 
     public FragmentMarshaller4(final UserSubscriptionsQuery.Company2 data) {
@@ -12,7 +12,7 @@ public class FragmentMarshaller4 implements v1.n_2 {
     }
 
     @Override public void a(
-            final v1.p_2 writer
+            final com.apollographql.apollo.api.internal.ResponseWriter writer
     ) {
         writer.h(UserSubscriptionsQuery.Company2.FIELDS[0], data.typename);
         final UserSubscriptionsQuery.Company2.CompanyFragments fragments = data.fragments;

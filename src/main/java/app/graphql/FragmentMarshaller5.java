@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class FragmentMarshaller5 implements v1.n_2 {
+public class FragmentMarshaller5 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
   public final PostCountQuery.PostCount2 postCount;
 
@@ -9,7 +9,7 @@ public class FragmentMarshaller5 implements v1.n_2 {
   }
 
   @Override
-  public void a(v1.p_2 writer) {
+  public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     // Values go into RESPONSE_FIELDS slots 0 to 2 in the same order: __typename, posts,
     // contributors.
     writer.h(PostCountQuery.PostCount2.RESPONSE_FIELDS[0], postCount.__typename);

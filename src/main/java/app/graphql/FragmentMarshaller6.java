@@ -3,8 +3,8 @@ package app.graphql;
 import app.fragments.ChatMemberFragment;
 import app.fragments.OptionalListFragmentMarshaller;
 import java.util.Objects;
-import v1.ResponseFieldMarshaller;
-import v1.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class FragmentMarshaller6 implements ResponseFieldMarshaller {
     public final ChatMembersQuery.ChatMember chatMember;

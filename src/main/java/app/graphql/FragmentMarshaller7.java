@@ -2,8 +2,8 @@ package app.graphql;
 
 import java.util.Objects;
 
-import v1.ResponseFieldMarshaller;
-import v1.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import app.fragments.ChatMessageFragment;
 import app.fragments.CourseMarshaller2;
 

@@ -3,10 +3,10 @@ package app.graphql;
 import app.fragments.SubscriptionFragment;
 import app.fragments.SubscriptionMarshaller;
 import java.util.Objects;
-import v1.Marshaller;
-import v1.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class FragmentMarshaller8 implements Marshaller {
+public class FragmentMarshaller8 implements ResponseFieldMarshaller {
   public final UserSubscriptionsChangesQuery.Subscription2 fragment;
 
   @Override

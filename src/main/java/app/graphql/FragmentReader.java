@@ -1,9 +1,9 @@
 package app.graphql;
 
-public class FragmentReader implements v1.o_2.c_2 {
+public class FragmentReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
     public final ReferralBannerDataQuery.Data.Mapper reader;
 
-    @Override public Object a(v1.o_2 reader) {
+    @Override public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // this.reader is the field; plain reader is the parameter that shadows it.
         return this.reader.dataMapper.a(reader);
     }

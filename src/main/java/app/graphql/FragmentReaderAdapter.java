@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class FragmentReaderAdapter implements v1.o_2.b_2
+public class FragmentReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.b_2
 {
   public final CompanyUsersBasicQuery.Data.DataMapper fieldSource;
 
@@ -13,7 +13,7 @@ public class FragmentReaderAdapter implements v1.o_2.b_2
    * Each list item is read by a new ChatMemberFragmentReader that refers back to this adapter.
    */
   @Override
-  public Object a(v1.o_2.a_2 listItemReader)
+  public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader)
   {
     return listItemReader.b(new ChatMemberFragmentReader(this));
   }

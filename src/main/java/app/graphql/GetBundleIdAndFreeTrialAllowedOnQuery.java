@@ -8,14 +8,14 @@ import java.util.List;
 import java.util.Map;
 
 @SuppressWarnings("ALL")
-public final class GetBundleIdAndFreeTrialAllowedOnQuery implements t1.o_2 {
+public final class GetBundleIdAndFreeTrialAllowedOnQuery implements com.apollographql.apollo.api.Query {
     /**
      * The selection set must match the FIELDS arrays and mappers below, field for field. A field
      * added to the query but not to FIELDS and the constructor is never read. The fragment
      * definition is appended because bundles spreads ...BundleInappProductIdFragment, and a
      * GraphQL document that uses an undefined fragment is invalid.
      */
-    public static final String OPERATION_DEFINITION = v1.k_2.a(
+    public static final String OPERATION_DEFINITION = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
             "query GetBundleIdAndFreeTrialAllowedOnQuery($userId: String!) {\n"
                     + "  getExplorescreenData2(userId : $userId) {\n"
                     + "    __typename\n"
@@ -53,7 +53,7 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements t1.o_2 {
 
     public GetBundleIdAndFreeTrialAllowedOnQuery(final String userId) {
         // The query declares $userId as String!, so userId has to be non-null.
-        v1.q_2.a(userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
         this.variables = new GetBundleIdAndFreeTrialAllowedOnQuery.Variables(userId);
     }
 
@@ -63,30 +63,30 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements t1.o_2 {
     }
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return variables;
     }
 
     @Override
-    public v1.m_2<GetBundleIdAndFreeTrialAllowedOnQuery.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<GetBundleIdAndFreeTrialAllowedOnQuery.Data> b() {
         return new GetBundleIdAndFreeTrialAllowedOnQuery.Data.DataMapper();
     }
 
     @Override
-    public ox.h_2 d(final boolean autoPersistQueries, final boolean withQueryDocument,
-                    final t1.t_2 cacheHeaders) {
-        return v1.h_2.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+    public okio.ByteString d(final boolean autoPersistQueries, final boolean withQueryDocument,
+                    final com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         // This is an unchecked downcast. Any response object other than Data throws
         // ClassCastException here.
         return (GetBundleIdAndFreeTrialAllowedOnQuery.Data) data;
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -94,7 +94,7 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements t1.o_2 {
         public String userId;
     }
 
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "GetBundleIdAndFreeTrialAllowedOnQuery";
@@ -105,7 +105,7 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements t1.o_2 {
      * The key "userId" in valueMap and the name written in b() must both match $userId in the
      * query and "variableName" in Data.FIELDS. Renaming only one of them breaks the binding.
      */
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
         public final String userId;
 
         /**
@@ -125,10 +125,10 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements t1.o_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     writer.a("userId", Variables.this.userId);
                 }
             };
@@ -139,12 +139,12 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements t1.o_2 {
      * Root of the response. equals and hashCode dereference explorescreenData with no null check,
      * so it must be non-null.
      */
-    public static class Data implements t1.m_2.b_2 {
-        public static final t1.r_2[] FIELDS;
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
         static {
             // getExplorescreenData2 takes its userId argument from the $userId variable
-            t1.r_2[] fields = new t1.r_2[1];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
             // The argument shape is argument name mapped to {kind: Variable, variableName: name}.
             // Both maps are wrapped read-only before going into FIELDS, which is shared static
             // state.
@@ -153,7 +153,7 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements t1.o_2 {
             userIdArgument.put("kind", "Variable");
             userIdArgument.put("variableName", "userId");
             arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
-            fields[0] = t1.r_2.g("getExplorescreenData2", "getExplorescreenData2", Collections.unmodifiableMap(arguments), false,
+            fields[0] = com.apollographql.apollo.api.ResponseField.g("getExplorescreenData2", "getExplorescreenData2", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             FIELDS = fields;
         }
@@ -161,14 +161,14 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements t1.o_2 {
         public final GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData explorescreenData;
 
         public Data(GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData explorescreenData) {
-            this.explorescreenData = v1.q_2.a(explorescreenData, "getExplorescreenData2 == null");
+            this.explorescreenData = com.apollographql.apollo.api.internal.Utils.a(explorescreenData, "getExplorescreenData2 == null");
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // This writes under FIELDS[0], the same descriptor DataMapper reads, so a
                     // round trip keeps the field name and its arguments.
                     writer.d(Data.FIELDS[0], new GetExplorescreenData2Marshaller(explorescreenData));
@@ -224,14 +224,14 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements t1.o_2 {
 
         public transient volatile String $toString;
 
-        public static final class DataMapper implements v1.m_2<Data> {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
             public final GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData.ExplorescreenDataMapper explorescreenDataFieldMapper = new GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData.ExplorescreenDataMapper();
 
             @Override
-            public Data a(v1.o_2 reader) {
-                final GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData explorescreenData = (GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData) reader.g(FIELDS[0], new v1.o_2.c_2<GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData>() {
+            public Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData explorescreenData = (GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData) reader.g(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData>() {
                     @Override
-                    public GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData a(v1.o_2 reader) {
+                    public GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return explorescreenDataFieldMapper.a(reader);
                     }
                 });
@@ -249,7 +249,7 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements t1.o_2 {
          * ExplorescreenDataMapper reads by position: 0 typename, 1 defaultBundleId, 2 bundles.
          * Reordering this array means updating every index.
          */
-        public static final t1.r_2[] FIELDS = {t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("defaultBundleId", "defaultBundleId", null, true, Collections.emptyList()), t1.r_2.f("bundles", "bundles", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("defaultBundleId", "defaultBundleId", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("bundles", "bundles", null, false, Collections.emptyList())};
 
         public final String typename;
 
@@ -258,9 +258,9 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements t1.o_2 {
         public final List<GetBundleIdAndFreeTrialAllowedOnQuery.Bundle> bundles;
 
         public ExplorescreenData(String typename, String defaultBundleId, List<GetBundleIdAndFreeTrialAllowedOnQuery.Bundle> bundles) {
-            this.typename = v1.q_2.a(typename, "__typename == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.defaultBundleId = defaultBundleId;
-            this.bundles = v1.q_2.a(bundles, "bundles == null");
+            this.bundles = com.apollographql.apollo.api.internal.Utils.a(bundles, "bundles == null");
         }
 
         public String toString() {
@@ -311,21 +311,21 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements t1.o_2 {
 
         public transient volatile String $toString;
 
-        public static final class ExplorescreenDataMapper implements v1.m_2<GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData> {
+        public static final class ExplorescreenDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData> {
             public final Bundle.BundleMapper bundleFieldMapper = new Bundle.BundleMapper();
 
             @Override
-            public GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData a(v1.o_2 reader) {
+            public GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 final String $typename = reader.f(FIELDS[0]);
                 final String defaultBundleId = reader.f(FIELDS[1]);
                 // Each element is read by its own item reader. The single bundleFieldMapper serves
                 // every element because BundleMapper keeps no per-call state.
-                final List<GetBundleIdAndFreeTrialAllowedOnQuery.Bundle> bundles = reader.c(FIELDS[2], new v1.o_2.b_2<GetBundleIdAndFreeTrialAllowedOnQuery.Bundle>() {
+                final List<GetBundleIdAndFreeTrialAllowedOnQuery.Bundle> bundles = reader.c(FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.b_2<GetBundleIdAndFreeTrialAllowedOnQuery.Bundle>() {
                     @Override
-                    public GetBundleIdAndFreeTrialAllowedOnQuery.Bundle a(v1.o_2.a_2 listItemReader) {
-                        return (GetBundleIdAndFreeTrialAllowedOnQuery.Bundle) listItemReader.b(new v1.o_2.c_2<GetBundleIdAndFreeTrialAllowedOnQuery.Bundle>() {
+                    public GetBundleIdAndFreeTrialAllowedOnQuery.Bundle a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
+                        return (GetBundleIdAndFreeTrialAllowedOnQuery.Bundle) listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2<GetBundleIdAndFreeTrialAllowedOnQuery.Bundle>() {
                             @Override
-                            public GetBundleIdAndFreeTrialAllowedOnQuery.Bundle a(v1.o_2 reader) {
+                            public GetBundleIdAndFreeTrialAllowedOnQuery.Bundle a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                                 return bundleFieldMapper.a(reader);
                             }
                         });
@@ -345,7 +345,7 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements t1.o_2 {
          * BundleMapper reads by position: 0 typename, 1 bundleId, 2 bundleTitle, 3
          * freeTrialAllowed, 4 isDefaultBundle, 5 categories, 6 inappProductIds.
          */
-        public static final t1.r_2[] FIELDS = {t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("bundleId", "bundleId", null, false, Collections.emptyList()), t1.r_2.h("bundleTitle", "bundleTitle", null, false, Collections.emptyList()), t1.r_2.a("freeTrialAllowed", "freeTrialAllowed", null, false, Collections.emptyList()), t1.r_2.a("isDefaultBundle", "isDefaultBundle", null, false, Collections.emptyList()), t1.r_2.f("categories", "categories", null, false, Collections.emptyList()), t1.r_2.f("inappProductIds", "inappProductIds", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("bundleId", "bundleId", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("bundleTitle", "bundleTitle", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.a("freeTrialAllowed", "freeTrialAllowed", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.a("isDefaultBundle", "isDefaultBundle", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("categories", "categories", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("inappProductIds", "inappProductIds", null, false, Collections.emptyList())};
 
         public final String typename;
 
@@ -362,13 +362,13 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements t1.o_2 {
         public final List<GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId> inappProductIds;
 
         public Bundle(String typename, String bundleId, String bundleTitle, boolean freeTrialAllowed, boolean isDefaultBundle, List<GetBundleIdAndFreeTrialAllowedOnQuery.Category> categories, List<GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId> inappProductIds) {
-            this.typename = v1.q_2.a(typename, "__typename == null");
-            this.bundleId = v1.q_2.a(bundleId, "bundleId == null");
-            this.bundleTitle = v1.q_2.a(bundleTitle, "bundleTitle == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            this.bundleId = com.apollographql.apollo.api.internal.Utils.a(bundleId, "bundleId == null");
+            this.bundleTitle = com.apollographql.apollo.api.internal.Utils.a(bundleTitle, "bundleTitle == null");
             this.freeTrialAllowed = freeTrialAllowed;
             this.isDefaultBundle = isDefaultBundle;
-            this.categories = v1.q_2.a(categories, "categories == null");
-            this.inappProductIds = v1.q_2.a(inappProductIds, "inappProductIds == null");
+            this.categories = com.apollographql.apollo.api.internal.Utils.a(categories, "categories == null");
+            this.inappProductIds = com.apollographql.apollo.api.internal.Utils.a(inappProductIds, "inappProductIds == null");
         }
 
         public String toString() {
@@ -435,35 +435,35 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements t1.o_2 {
 
         public transient volatile String $toString;
 
-        public static final class BundleMapper implements v1.m_2<GetBundleIdAndFreeTrialAllowedOnQuery.Bundle> {
+        public static final class BundleMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GetBundleIdAndFreeTrialAllowedOnQuery.Bundle> {
             public final Category.CategoryMapper categoryFieldMapper = new Category.CategoryMapper();
 
             public final InappProductId.InappProductIdMapper inappProductIdFieldMapper = new InappProductId.InappProductIdMapper();
 
             @Override
-            public GetBundleIdAndFreeTrialAllowedOnQuery.Bundle a(v1.o_2 reader) {
+            public GetBundleIdAndFreeTrialAllowedOnQuery.Bundle a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 final String $typename = reader.f(FIELDS[0]);
                 final String bundleId = reader.f(FIELDS[1]);
                 final String bundleTitle = reader.f(FIELDS[2]);
                 final boolean freeTrialAllowed = reader.d(FIELDS[3]);
                 final boolean isDefaultBundle = reader.d(FIELDS[4]);
-                final List<GetBundleIdAndFreeTrialAllowedOnQuery.Category> categories = reader.c(FIELDS[5], new v1.o_2.b_2<GetBundleIdAndFreeTrialAllowedOnQuery.Category>() {
+                final List<GetBundleIdAndFreeTrialAllowedOnQuery.Category> categories = reader.c(FIELDS[5], new com.apollographql.apollo.api.internal.ResponseReader.b_2<GetBundleIdAndFreeTrialAllowedOnQuery.Category>() {
                     @Override
-                    public GetBundleIdAndFreeTrialAllowedOnQuery.Category a(v1.o_2.a_2 listItemReader) {
-                        return (GetBundleIdAndFreeTrialAllowedOnQuery.Category) listItemReader.b(new v1.o_2.c_2<GetBundleIdAndFreeTrialAllowedOnQuery.Category>() {
+                    public GetBundleIdAndFreeTrialAllowedOnQuery.Category a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
+                        return (GetBundleIdAndFreeTrialAllowedOnQuery.Category) listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2<GetBundleIdAndFreeTrialAllowedOnQuery.Category>() {
                             @Override
-                            public GetBundleIdAndFreeTrialAllowedOnQuery.Category a(v1.o_2 reader) {
+                            public GetBundleIdAndFreeTrialAllowedOnQuery.Category a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                                 return categoryFieldMapper.a(reader);
                             }
                         });
                     }
                 });
-                final List<GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId> inappProductIds = reader.c(FIELDS[6], new v1.o_2.b_2<GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId>() {
+                final List<GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId> inappProductIds = reader.c(FIELDS[6], new com.apollographql.apollo.api.internal.ResponseReader.b_2<GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId>() {
                     @Override
-                    public GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId a(v1.o_2.a_2 listItemReader) {
-                        return (GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId) listItemReader.b(new v1.o_2.c_2<GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId>() {
+                    public GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
+                        return (GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId) listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2<GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId>() {
                             @Override
-                            public GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId a(v1.o_2 reader) {
+                            public GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                                 return inappProductIdFieldMapper.a(reader);
                             }
                         });
@@ -481,14 +481,14 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements t1.o_2 {
      * because the query selects them by spreading BundleInappProductIdFragment.
      */
     public static class InappProductId {
-        public static final t1.r_2[] FIELDS = {t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
 
         public final String typename;
 
         public final GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId.Fragments fragments;
 
         public InappProductId(String typename, GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId.Fragments fragments) {
-            this.typename = v1.q_2.a(typename, "__typename == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             // fragments is stored as given, but equals and hashCode dereference it. A null here
             // fails on the first comparison or hash.
             this.fragments = fragments;
@@ -543,7 +543,7 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements t1.o_2 {
             public final BundleInappProductIdFragment bundleInappProductIdFragment;
 
             public Fragments(BundleInappProductIdFragment bundleInappProductIdFragment) {
-                this.bundleInappProductIdFragment = v1.q_2.a(bundleInappProductIdFragment, "bundleInappProductIdFragment == null");
+                this.bundleInappProductIdFragment = com.apollographql.apollo.api.internal.Utils.a(bundleInappProductIdFragment, "bundleInappProductIdFragment == null");
             }
 
             public String toString() {
@@ -584,19 +584,19 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements t1.o_2 {
 
             public transient volatile String $toString;
 
-            public static final class FragmentsMapper implements v1.m_2<GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId.Fragments> {
+            public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId.Fragments> {
                 /**
                  * Inside FragmentsMapper, FIELDS means this array, not InappProductId.FIELDS.
                  */
-                public static final t1.r_2[] FIELDS = {t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
 
                 public final BundleInappProductIdFragment.Mapper bundleInappProductIdFragmentFieldMapper = new BundleInappProductIdFragment.Mapper();
 
                 @Override
-                public GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId.Fragments a(v1.o_2 reader) {
-                    BundleInappProductIdFragment bundleInappProductIdFragment = (BundleInappProductIdFragment) reader.e(FIELDS[0], new v1.o_2.c_2<BundleInappProductIdFragment>() {
+                public GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId.Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    BundleInappProductIdFragment bundleInappProductIdFragment = (BundleInappProductIdFragment) reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<BundleInappProductIdFragment>() {
                         @Override
-                        public BundleInappProductIdFragment a(v1.o_2 reader) {
+                        public BundleInappProductIdFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return bundleInappProductIdFragmentFieldMapper.a(reader);
                         }
                     });
@@ -606,11 +606,11 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements t1.o_2 {
             }
         }
 
-        public static final class InappProductIdMapper implements v1.m_2<GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId> {
+        public static final class InappProductIdMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId> {
             public final GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId.Fragments.FragmentsMapper fragmentsFieldMapper = new GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId.Fragments.FragmentsMapper();
 
             @Override
-            public GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId a(v1.o_2 reader) {
+            public GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 final String $typename = reader.f(FIELDS[0]);
                 // Fragments are read from the same reader as InappProductId, not from a nested
                 // field. Fragment fields sit at the same level as __typename in the response.
@@ -629,15 +629,15 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements t1.o_2 {
         /**
          * CategoryMapper reads by position: 0 typename, 1 id.
          */
-        public static final t1.r_2[] FIELDS = {t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("id", "id", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("id", "id", null, false, Collections.emptyList())};
 
         public final String typename;
 
         public final String id;
 
         public Category(String typename, String id) {
-            this.typename = v1.q_2.a(typename, "__typename == null");
-            this.id = v1.q_2.a(id, "id == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            this.id = com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
         }
 
         public String toString() {
@@ -682,9 +682,9 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements t1.o_2 {
 
         public transient volatile String $toString;
 
-        public static final class CategoryMapper implements v1.m_2<GetBundleIdAndFreeTrialAllowedOnQuery.Category> {
+        public static final class CategoryMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GetBundleIdAndFreeTrialAllowedOnQuery.Category> {
             @Override
-            public GetBundleIdAndFreeTrialAllowedOnQuery.Category a(v1.o_2 reader) {
+            public GetBundleIdAndFreeTrialAllowedOnQuery.Category a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 final String $typename = reader.f(FIELDS[0]);
                 final String id = reader.f(FIELDS[1]);
                 return new GetBundleIdAndFreeTrialAllowedOnQuery.Category($typename, id);

@@ -5,19 +5,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import ox.ByteString;
-import t1.Operation;
-import t1.OperationName;
-import t1.Query;
-import t1.ResponseField;
-import t1.ScalarTypeAdapters;
-import v1.OperationRequestBodyComposer;
-import v1.QueryDocumentMinifier;
-import v1.ResponseFieldMapper;
-import v1.ResponseFieldMarshaller;
-import v1.ResponseReader;
-import v1.ResponseWriter;
-import v1.Utils;
+import okio.ByteString;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import app.fragments.CourseCategoryFragment;
 
 public final class GetCourseCategoriesQuery implements Query {
@@ -28,7 +28,7 @@ public final class GetCourseCategoriesQuery implements Query {
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query getCourseCategoriesQuery {\n  getCourseCategories {\n    __typename\n    ...CourseCategoryFragment\n  }\n}\nfragment CourseCategoryFragment on CourseCategory {\n  __typename\n  id\n  title\n  description\n  imageUrl\n  color\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
 
-        @Override // t1.OperationName
+        @Override // com.apollographql.apollo.api.OperationName
         public String name() {
             return "getCourseCategoriesQuery";
         }
@@ -38,40 +38,40 @@ public final class GetCourseCategoriesQuery implements Query {
      */
     public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
-    @Override // t1.Operation
+    @Override // com.apollographql.apollo.api.Operation
     public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
-    @Override // t1.Operation
+    @Override // com.apollographql.apollo.api.Operation
     public OperationName name() {
         return OPERATION_NAME;
     }
 
-    @Override // t1.Operation
+    @Override // com.apollographql.apollo.api.Operation
     public String operationId() {
         // Constant operation id. Nothing here computes it from QUERY_DOCUMENT, so editing the
         // document does not update it.
         return "44513d6c8e1a8edec8031bd5e04b21aea5226488990cda1c344e9bb5df59da7e";
     }
 
-    @Override // t1.Operation
+    @Override // com.apollographql.apollo.api.Operation
     public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
-    @Override // t1.Operation
+    @Override // com.apollographql.apollo.api.Operation
     public Operation.Variables variables() {
         return this.variables;
     }
 
-    @Override // t1.Operation
+    @Override // com.apollographql.apollo.api.Operation
     public Object wrapData(Operation.Data data) {
         // Only a cast: data from another operation's type throws ClassCastException.
         return (Data) data;
     }
 
-    @Override // t1.Operation
+    @Override // com.apollographql.apollo.api.Operation
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
@@ -93,7 +93,7 @@ public final class GetCourseCategoriesQuery implements Query {
         public static final class DataMapper implements ResponseFieldMapper {
             public final CourseCategory2.CourseCategoryMapper courseCategoryMapper = new CourseCategory2.CourseCategoryMapper();
 
-            @Override // v1.ResponseFieldMapper
+            @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
             public Object map(ResponseReader responseReader) {
                 // Each item is read through ListReaderCallback2, which receives this mapper and so
                 // can reuse its category mapper.
@@ -107,15 +107,15 @@ public final class GetCourseCategoriesQuery implements Query {
             this.getCourseCategories = list;
         }
 
-        @Override // t1.Operation.Data
+        @Override // com.apollographql.apollo.api.Operation.Data
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
 
-                @Override // v1.ResponseFieldMarshaller
+                @Override // com.apollographql.apollo.api.internal.ResponseFieldMarshaller
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeList(Data.FIELDS[0], Data.this.getCourseCategories, new ResponseWriter.ListWriter() {
 
-                        @Override // v1.ResponseWriter.ListWriter
+                        @Override // com.apollographql.apollo.api.internal.ResponseWriter.ListWriter
                         public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             Iterator iterator = list.iterator();
                             while (iterator.hasNext()) {
@@ -184,7 +184,7 @@ public final class GetCourseCategoriesQuery implements Query {
         public static final class CourseCategoryMapper implements ResponseFieldMapper<CourseCategory2> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
-            @Override // v1.ResponseFieldMapper
+            @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
             public CourseCategory2 map(ResponseReader responseReader) {
                 // Reads the typename first, then the fragments, from the same reader.
                 return new CourseCategory2(responseReader.f(CourseCategory2.FIELDS[0]), this.fragmentsMapper.map(responseReader));
@@ -201,13 +201,13 @@ public final class GetCourseCategoriesQuery implements Query {
                 public static final ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 public final CourseCategoryFragment.Mapper courseCategoryFragmentMapper = new CourseCategoryFragment.Mapper();
 
-                @Override // v1.ResponseFieldMapper
+                @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
                 public Fragments map(ResponseReader responseReader) {
                     // The fragment is parsed with the one courseCategoryFragmentMapper owned by
                     // this mapper, not a new instance per call.
                     return new Fragments((CourseCategoryFragment) responseReader.e(FIELDS[0], new ResponseReader.ObjectReader<CourseCategoryFragment>() {
 
-                        @Override // v1.ResponseReader.ObjectReader
+                        @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
                         public CourseCategoryFragment read(ResponseReader responseReader) {
                             return FragmentsMapper.this.courseCategoryFragmentMapper.map(responseReader);
                         }

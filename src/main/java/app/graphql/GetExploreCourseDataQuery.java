@@ -6,22 +6,22 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import v1.f_2;
-import v1.g_2;
-import v1.k_2;
-import v1.m_2;
-import v1.n_2;
-import v1.o_2;
-import v1.p_2;
-import v1.q_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-public final class GetExploreCourseDataQuery implements t1.o_2 {
+public final class GetExploreCourseDataQuery implements com.apollographql.apollo.api.Query {
   /**
    * Every fragment spread in this text needs its definition appended to the same string. The
    * selected fields also have to agree with RESPONSE_FIELDS and the mappers below, which read the
    * response by these names.
    */
-  public static final String QUERY_DOCUMENT = k_2.a("query GetExploreCourseDataQuery($userId: String!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a("query GetExploreCourseDataQuery($userId: String!) {\n"
       + "  getExplorescreenData2(userId : $userId) {\n"
       + "    __typename\n"
       + "    defaultBundleId\n"
@@ -237,7 +237,7 @@ public final class GetExploreCourseDataQuery implements t1.o_2 {
   /**
    * This matches the operation name declared at the start of QUERY_DOCUMENT.
    */
-  public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "GetExploreCourseDataQuery";
@@ -248,7 +248,7 @@ public final class GetExploreCourseDataQuery implements t1.o_2 {
   
   public GetExploreCourseDataQuery(String userId) {
     // userId is required; the message names the case being checked.
-    q_2.a(userId, "userId == null");
+    Utils.a(userId, "userId == null");
     variables = new Variables(userId);
   }
   
@@ -263,34 +263,34 @@ public final class GetExploreCourseDataQuery implements t1.o_2 {
   }
   
   @Override
-  public ox.h_2 d(boolean persisted, boolean withDocument, t1.t_2 adapters) {
-    return v1.h_2.a(this, persisted, withDocument, adapters);
+  public okio.ByteString d(boolean persisted, boolean withDocument, com.apollographql.apollo.api.ScalarTypeAdapters adapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, persisted, withDocument, adapters);
   }
   
   @Override
-  public Object e(t1.m_2.b_2 data) {
+  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
     // The mapper returned by b() always builds a Data, so this cast holds for responses read
     // through it.
     return (Data) data;
   }
   
   @Override
-  public t1.m_2.c_2 f() {
+  public com.apollographql.apollo.api.Operation.c_2 f() {
     return variables;
   }
   
   @Override
-  public m_2<Data> b() {
+  public ResponseFieldMapper<Data> b() {
     return new Data.DataMapper();
   }
   
   @Override
-  public t1.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
   
-  public static final class Variables extends t1.m_2.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
     /**
      * The map is insertion-ordered, so variables come out in the order they were added. Being
      * transient, it is left out of Java serialization, while userId is kept as its own field.
@@ -308,9 +308,9 @@ public final class GetExploreCourseDataQuery implements t1.o_2 {
     }
     
     @Override
-    public f_2 b() {
-      return new f_2() {
-        @Override public void a(g_2 writer) throws IOException {
+    public InputFieldMarshaller b() {
+      return new InputFieldMarshaller() {
+        @Override public void a(InputFieldWriter writer) throws IOException {
           writer.a("userId", userId);
         }
       };
@@ -326,8 +326,8 @@ public final class GetExploreCourseDataQuery implements t1.o_2 {
   /**
    * Data from the response after executing this GraphQL operation
    */
-  public static class Data implements t1.m_2.b_2 {
-    public static final t1.r_2[] RESPONSE_FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
     
     static {
       Map<String, Object> arguments = new LinkedHashMap<>(1);
@@ -337,8 +337,8 @@ public final class GetExploreCourseDataQuery implements t1.o_2 {
       userIdVariable.put("kind", "Variable");
       userIdVariable.put("variableName", "userId");
       arguments.put("userId", Collections.unmodifiableMap(userIdVariable));
-      RESPONSE_FIELDS = new t1.r_2[] {
-        t1.r_2.g("getExplorescreenData2", "getExplorescreenData2",
+      RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.g("getExplorescreenData2", "getExplorescreenData2",
             Collections.unmodifiableMap(arguments), false, Collections.emptyList())
       };
     }
@@ -354,15 +354,15 @@ public final class GetExploreCourseDataQuery implements t1.o_2 {
     public Data(ExplorescreenData explorescreenData) {
       // getExplorescreenData2 is declared non-optional in RESPONSE_FIELDS, and equals and hashCode
       // rely on it being present.
-      q_2.a(explorescreenData, "getExplorescreenData2 == null");
+      Utils.a(explorescreenData, "getExplorescreenData2 == null");
       this.explorescreenData = explorescreenData;
     }
     
     @Override
-    public n_2 a() {
-      return new n_2() {
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
+        public void a(ResponseWriter writer) {
           writer.d(RESPONSE_FIELDS[0], new CourseListWriter(explorescreenData));
         }
       };
@@ -413,7 +413,7 @@ public final class GetExploreCourseDataQuery implements t1.o_2 {
       return cachedHashCode;
     }
     
-    public static final class DataMapper implements m_2 {
+    public static final class DataMapper implements ResponseFieldMapper {
       /**
        * One mapper instance is reused for every response. As shown, it keeps no per-response
        * state.
@@ -421,10 +421,10 @@ public final class GetExploreCourseDataQuery implements t1.o_2 {
       public final ExplorescreenData.ExplorescreenDataMapper explorescreenDataFieldMapper = new ExplorescreenData.ExplorescreenDataMapper();
       
       @Override
-      public Object a(o_2 reader) {
-        final ExplorescreenData explorescreenData = reader.g(RESPONSE_FIELDS[0], new o_2.c_2<ExplorescreenData>() {
+      public Object a(ResponseReader reader) {
+        final ExplorescreenData explorescreenData = reader.g(RESPONSE_FIELDS[0], new ResponseReader.c_2<ExplorescreenData>() {
           @Override
-          public ExplorescreenData a(o_2 reader) {
+          public ExplorescreenData a(ResponseReader reader) {
             return explorescreenDataFieldMapper.a(reader);
           }
         });
@@ -441,10 +441,10 @@ public final class GetExploreCourseDataQuery implements t1.o_2 {
      * The fourth argument is true only for defaultBundleId. That is also the one field the
      * constructor does not check for null, and the one that equals and hashCode treat as nullable.
      */
-    public static final t1.r_2[] RESPONSE_FIELDS = {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      t1.r_2.h("defaultBundleId", "defaultBundleId", null, true, Collections.emptyList()),
-      t1.r_2.f("bundles", "bundles", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("defaultBundleId", "defaultBundleId", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.f("bundles", "bundles", null, false, Collections.emptyList())
     };
     
     public final String typename;
@@ -461,10 +461,10 @@ public final class GetExploreCourseDataQuery implements t1.o_2 {
     
     public ExplorescreenData(String typename, String defaultBundleId,
         List<Bundle2> bundles) {
-      q_2.a(typename, "__typename == null");
+      Utils.a(typename, "__typename == null");
       this.typename = typename;
       this.defaultBundleId = defaultBundleId;
-      q_2.a(bundles, "bundles == null");
+      Utils.a(bundles, "bundles == null");
       this.bundles = bundles;
     }
     
@@ -514,23 +514,23 @@ public final class GetExploreCourseDataQuery implements t1.o_2 {
       return cachedHashCode;
     }
     
-    public static final class ExplorescreenDataMapper implements m_2<ExplorescreenData> {
+    public static final class ExplorescreenDataMapper implements ResponseFieldMapper<ExplorescreenData> {
       public final Bundle2.BundleMapper bundleFieldMapper = new Bundle2.BundleMapper();
       
       @Override
-      public ExplorescreenData a(o_2 reader) {
+      public ExplorescreenData a(ResponseReader reader) {
         // Index 0 is __typename, 1 is the nullable defaultBundleId and 2 is the bundle list,
         // matching RESPONSE_FIELDS above.
         final String __typename = reader.f(RESPONSE_FIELDS[0]);
         final String defaultBundleId = reader.f(RESPONSE_FIELDS[1]);
         // Each list element is read as a nested object and passed to the shared BundleMapper. The
         // resulting list then goes through the constructor's null check on bundles.
-        final List<Bundle2> bundles = reader.c(RESPONSE_FIELDS[2], new o_2.b_2<Bundle2>() {
+        final List<Bundle2> bundles = reader.c(RESPONSE_FIELDS[2], new ResponseReader.b_2<Bundle2>() {
           @Override
-          public Bundle2 a(o_2.a_2 reader) {
-            return reader.b(new o_2.c_2<Bundle2>() {
+          public Bundle2 a(ResponseReader.a_2 reader) {
+            return reader.b(new ResponseReader.c_2<Bundle2>() {
               @Override
-              public Bundle2 a(o_2 reader) {
+              public Bundle2 a(ResponseReader reader) {
                 return bundleFieldMapper.a(reader);
               }
             });
@@ -545,14 +545,14 @@ public final class GetExploreCourseDataQuery implements t1.o_2 {
    * Bundle data
    */
   public static class Bundle2 {
-    public static final t1.r_2[] RESPONSE_FIELDS = {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      t1.r_2.h("bundleId", "bundleId", null, false, Collections.emptyList()),
-      t1.r_2.h("bundleTitle", "bundleTitle", null, false, Collections.emptyList()),
-      t1.r_2.a("freeTrialAllowed", "freeTrialAllowed", null, false, Collections.emptyList()),
-      t1.r_2.f("categories", "categories", null, false, Collections.emptyList()),
-      t1.r_2.a("isDefaultBundle", "isDefaultBundle", null, false, Collections.emptyList()),
-      t1.r_2.c("order", "order", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("bundleId", "bundleId", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("bundleTitle", "bundleTitle", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.a("freeTrialAllowed", "freeTrialAllowed", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.f("categories", "categories", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.a("isDefaultBundle", "isDefaultBundle", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.c("order", "order", null, false, Collections.emptyList())
     };
     
     public final String typename;
@@ -580,14 +580,14 @@ public final class GetExploreCourseDataQuery implements t1.o_2 {
         List<Category> categories, boolean isDefaultBundle, double order) {
       // bundleId, bundleTitle, typename and categories are all declared non-optional, so equals
       // and hashCode dereference them without guards.
-      q_2.a(typename, "__typename == null");
+      Utils.a(typename, "__typename == null");
       this.typename = typename;
-      q_2.a(bundleId, "bundleId == null");
+      Utils.a(bundleId, "bundleId == null");
       this.bundleId = bundleId;
-      q_2.a(bundleTitle, "bundleTitle == null");
+      Utils.a(bundleTitle, "bundleTitle == null");
       this.bundleTitle = bundleTitle;
       this.freeTrialAllowed = freeTrialAllowed;
-      q_2.a(categories, "categories == null");
+      Utils.a(categories, "categories == null");
       this.categories = categories;
       this.isDefaultBundle = isDefaultBundle;
       this.order = order;
@@ -655,11 +655,11 @@ public final class GetExploreCourseDataQuery implements t1.o_2 {
       return cachedHashCode;
     }
     
-    public static final class BundleMapper implements m_2<Bundle2> {
+    public static final class BundleMapper implements ResponseFieldMapper<Bundle2> {
       public final Category.CategoryMapper categoryFieldMapper = new Category.CategoryMapper();
       
       @Override
-      public Bundle2 a(o_2 reader) {
+      public Bundle2 a(ResponseReader reader) {
         // The reads follow the indexes in RESPONSE_FIELDS; the constructor arguments must keep the
         // same order as its parameters.
         final String __typename = reader.f(RESPONSE_FIELDS[0]);
@@ -668,12 +668,12 @@ public final class GetExploreCourseDataQuery implements t1.o_2 {
         final boolean freeTrialAllowed = reader.d(RESPONSE_FIELDS[3]);
         // Each category is mapped through the shared CategoryMapper. The list itself must pass the
         // constructor's null check on categories.
-        final List<Category> categories = reader.c(RESPONSE_FIELDS[4], new o_2.b_2<Category>() {
+        final List<Category> categories = reader.c(RESPONSE_FIELDS[4], new ResponseReader.b_2<Category>() {
           @Override
-          public Category a(o_2.a_2 reader) {
-            return reader.b(new o_2.c_2<Category>() {
+          public Category a(ResponseReader.a_2 reader) {
+            return reader.b(new ResponseReader.c_2<Category>() {
               @Override
-              public Category a(o_2 reader) {
+              public Category a(ResponseReader reader) {
                 return categoryFieldMapper.a(reader);
               }
             });
@@ -688,9 +688,9 @@ public final class GetExploreCourseDataQuery implements t1.o_2 {
   }
   
   public static class Category {
-    public static final t1.r_2[] RESPONSE_FIELDS = {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
     };
     
     public final String typename;
@@ -704,7 +704,7 @@ public final class GetExploreCourseDataQuery implements t1.o_2 {
     public transient volatile boolean hashCodeComputed;
     
     public Category(String typename, CategoryFragments fragments) {
-      q_2.a(typename, "__typename == null");
+      Utils.a(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -747,11 +747,11 @@ public final class GetExploreCourseDataQuery implements t1.o_2 {
       return cachedHashCode;
     }
     
-    public static final class CategoryMapper implements m_2<Category> {
+    public static final class CategoryMapper implements ResponseFieldMapper<Category> {
       public final CategoryFragments.CategoryFragmentsMapper categoryFragmentsFieldMapper = new CategoryFragments.CategoryFragmentsMapper();
       
       @Override
-      public Category a(o_2 reader) {
+      public Category a(ResponseReader reader) {
         final String __typename = reader.f(RESPONSE_FIELDS[0]);
         // The fragment is read from the same reader as __typename, because its fields sit beside
         // __typename in each category object rather than under a nested key.
@@ -773,7 +773,7 @@ public final class GetExploreCourseDataQuery implements t1.o_2 {
        * equals and hashCode dereference exploreCategoryFragment directly, so it has to be present.
        */
       public CategoryFragments(ExploreCategoryFragment exploreCategoryFragment) {
-        q_2.a(exploreCategoryFragment, "exploreCategoryFragment == null");
+        Utils.a(exploreCategoryFragment, "exploreCategoryFragment == null");
         this.exploreCategoryFragment = exploreCategoryFragment;
       }
       
@@ -811,20 +811,20 @@ public final class GetExploreCourseDataQuery implements t1.o_2 {
         return cachedHashCode;
       }
       
-      public static final class CategoryFragmentsMapper implements m_2<CategoryFragments> {
+      public static final class CategoryFragmentsMapper implements ResponseFieldMapper<CategoryFragments> {
         public final ExploreCategoryFragment.ExploreCategoryMapper exploreCategoryFieldMapper = new ExploreCategoryFragment.ExploreCategoryMapper();
         
-        public static final t1.r_2[] RESPONSE_FIELDS = {
-          t1.r_2.d("__typename", "__typename", Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
         };
         
         @Override
-        public CategoryFragments a(o_2 reader) {
+        public CategoryFragments a(ResponseReader reader) {
           // The fragment is read against the single __typename entry declared above.
           // CategoryFragments then checks the result for null.
-          ExploreCategoryFragment exploreCategoryFragment = reader.e(RESPONSE_FIELDS[0], new o_2.c_2<ExploreCategoryFragment>() {
+          ExploreCategoryFragment exploreCategoryFragment = reader.e(RESPONSE_FIELDS[0], new ResponseReader.c_2<ExploreCategoryFragment>() {
             @Override
-            public ExploreCategoryFragment a(o_2 reader) {
+            public ExploreCategoryFragment a(ResponseReader reader) {
               return exploreCategoryFieldMapper.a(reader);
             }
           });

@@ -12,7 +12,7 @@ import app.fragments.UserSubscriptionFragment;
  * Operation for the getExploreCourses query. userId is always sent. categories and searchText are
  * optional, and their wrappers decide whether each one is sent at all.
  */
-public final class GetExploreSearchDataQuery implements t1.o_2 {
+public final class GetExploreSearchDataQuery implements com.apollographql.apollo.api.Query {
   /**
    * Identifier returned by a(). It is kept apart from the text in QUERY_DOCUMENT.
    */
@@ -24,7 +24,7 @@ public final class GetExploreSearchDataQuery implements t1.o_2 {
    * listed here. Field names selected here must agree with the RESPONSE_FIELDS arrays and the
    * fragment mappers that read the response.
    */
-  public static final String QUERY_DOCUMENT = v1.k_2.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
     "query GetExploreSearchDataQuery($userId: String!, $categories: [String!], $searchText: String) {\n"
       + "  getExploreCourses(userId : $userId, categories : $categories, searchText : $searchText) {\n"
       + "    __typename\n"
@@ -224,7 +224,7 @@ public final class GetExploreSearchDataQuery implements t1.o_2 {
   /**
    * Must match the operation name written in QUERY_DOCUMENT.
    */
-  public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override public String name() {
       return "GetExploreSearchDataQuery";
     }
@@ -233,13 +233,13 @@ public final class GetExploreSearchDataQuery implements t1.o_2 {
   public final Variables variables;
 
   /**
-   * Each argument is passed to v1.q_2.a with a "== null" message. An optional value that is left
-   * out is expressed through its t1.j_2 wrapper, not by passing null.
+   * Each argument is passed to com.apollographql.apollo.api.internal.Utils.a with a "== null" message. An optional value that is left
+   * out is expressed through its com.apollographql.apollo.api.Input wrapper, not by passing null.
    */
-  public GetExploreSearchDataQuery(String userId, t1.j_2<List<String>> categories, t1.j_2<String> searchText) {
-    v1.q_2.a(userId, "userId == null");
-    v1.q_2.a(categories, "categories == null");
-    v1.q_2.a(searchText, "searchText == null");
+  public GetExploreSearchDataQuery(String userId, com.apollographql.apollo.api.Input<List<String>> categories, com.apollographql.apollo.api.Input<String> searchText) {
+    com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.a(categories, "categories == null");
+    com.apollographql.apollo.api.internal.Utils.a(searchText, "searchText == null");
     variables = new Variables(userId, categories, searchText);
   }
 
@@ -249,7 +249,7 @@ public final class GetExploreSearchDataQuery implements t1.o_2 {
   }
 
   @Override
-  public v1.m_2<Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
     return new Data.DataMapper();
   }
 
@@ -259,44 +259,44 @@ public final class GetExploreSearchDataQuery implements t1.o_2 {
   }
 
   @Override
-  public ox.h_2 d(boolean useCache, boolean optimisticData, t1.t_2 cacheHeaders) {
-    // Hands the cache flags and headers to v1.h_2.a, along with this operation.
-    return v1.h_2.a(this, useCache, optimisticData, cacheHeaders);
+  public okio.ByteString d(boolean useCache, boolean optimisticData, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+    // Hands the cache flags and headers to com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a, along with this operation.
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, useCache, optimisticData, cacheHeaders);
   }
 
   @Override
-  public Object e(t1.m_2.b_2 data) {
+  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
     // Any value that is not a Data throws ClassCastException here.
     return (Data) data;
   }
 
   @Override
-  public t1.m_2.c_2 f() {
+  public com.apollographql.apollo.api.Operation.c_2 f() {
     return variables;
   }
 
   @Override
-  public t1.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
   /**
-   * userId has no default. categories and searchText start from t1.j_2.a().
+   * userId has no default. categories and searchText start from com.apollographql.apollo.api.Input.a().
    */
   public static final class Builder {
     public String userId;
 
-    public t1.j_2<List<String>> categories = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<List<String>> categories = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<String> searchText = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<String> searchText = com.apollographql.apollo.api.Input.a();
   }
 
-  public static final class Variables extends t1.m_2.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
     public final String userId;
 
-    public final t1.j_2<List<String>> categories;
+    public final com.apollographql.apollo.api.Input<List<String>> categories;
 
-    public final t1.j_2<String> searchText;
+    public final com.apollographql.apollo.api.Input<String> searchText;
 
     /**
      * Transient, so this map is not serialized. It holds only the variables that are actually
@@ -304,7 +304,7 @@ public final class GetExploreSearchDataQuery implements t1.o_2 {
      */
     public final transient Map<String, Object> variableValues;
 
-    public Variables(String userId, t1.j_2<List<String>> categories, t1.j_2<String> searchText) {
+    public Variables(String userId, com.apollographql.apollo.api.Input<List<String>> categories, com.apollographql.apollo.api.Input<String> searchText) {
       this.userId = userId;
       this.categories = categories;
       this.searchText = searchText;
@@ -336,17 +336,17 @@ public final class GetExploreSearchDataQuery implements t1.o_2 {
      * change to one must be mirrored in the other.
      */
     @Override
-    public v1.f_2 b() {
-      return new v1.f_2() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(v1.g_2 writer) throws IOException {
+        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           writer.a("userId", userId);
           if (categories.b) {
             // A present null list is written as null, because iterating it would throw
             // NullPointerException.
-            writer.d("categories", categories.a != null ? new v1.g_2.b_2() {
+            writer.d("categories", categories.a != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.b_2() {
               @Override
-              public void a(v1.g_2.a_2 listItemWriter) throws IOException {
+              public void a(com.apollographql.apollo.api.internal.InputFieldWriter.a_2 listItemWriter) throws IOException {
                 // The anonymous class reaches the field through Variables.this.
                 for (String item : Variables.this.categories.a) {
                   listItemWriter.a(item);
@@ -365,13 +365,13 @@ public final class GetExploreSearchDataQuery implements t1.o_2 {
   /**
    * Root of the response. It has exactly one field, getExploreCourses, which must not be null.
    */
-  public static class Data implements t1.m_2.b_2 {
-    public static final t1.r_2[] RESPONSE_FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
     static {
       // Each argument maps to a variable reference of the form {kind: "Variable", variableName:
       // name}. Keys and names must match the query's argument and variable names.
-      t1.r_2[] fields = new t1.r_2[1];
+      com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(3);
       Map<String, Object> userIdArgument = new LinkedHashMap<>(2);
       userIdArgument.put("kind", "Variable");
@@ -385,7 +385,7 @@ public final class GetExploreSearchDataQuery implements t1.o_2 {
       searchTextArgument.put("kind", "Variable");
       searchTextArgument.put("variableName", "searchText");
       arguments.put("searchText", Collections.unmodifiableMap(searchTextArgument));
-      fields[0] = t1.r_2.g("getExploreCourses", "getExploreCourses", Collections.unmodifiableMap(arguments), false,
+      fields[0] = com.apollographql.apollo.api.ResponseField.g("getExploreCourses", "getExploreCourses", Collections.unmodifiableMap(arguments), false,
         Collections.emptyList());
       RESPONSE_FIELDS = fields;
     }
@@ -403,15 +403,15 @@ public final class GetExploreSearchDataQuery implements t1.o_2 {
     public volatile transient boolean hashCodeComputed;
 
     public Data(GetExploreCourses getExploreCourses) {
-      v1.q_2.a(getExploreCourses, "getExploreCourses == null");
+      com.apollographql.apollo.api.internal.Utils.a(getExploreCourses, "getExploreCourses == null");
       this.getExploreCourses = getExploreCourses;
     }
 
     @Override
-    public v1.n_2 a() {
-      return new v1.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(v1.p_2 writer) {
+        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           writer.d(RESPONSE_FIELDS[0], new CompanyIdsMarshaller(getExploreCourses));
         }
       };
@@ -454,11 +454,11 @@ public final class GetExploreSearchDataQuery implements t1.o_2 {
       return toStringValue;
     }
 
-    public static final class DataMapper implements v1.m_2 {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
       public final GetExploreCourses.GetExploreCoursesMapper getExploreCoursesFieldMapper = new GetExploreCourses.GetExploreCoursesMapper();
 
       @Override
-      public Object a(v1.o_2 reader) {
+      public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         final GetExploreCourses getExploreCourses = reader.g(Data.RESPONSE_FIELDS[0], new TimestampsFieldReader(this));
         return new Data(getExploreCourses);
       }
@@ -470,10 +470,10 @@ public final class GetExploreSearchDataQuery implements t1.o_2 {
    * subscriptions.
    */
   public static class GetExploreCourses  {
-    public static final t1.r_2[] RESPONSE_FIELDS = {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      t1.r_2.c("subscriptionsCount", "subscriptionsCount", null, false, Collections.emptyList()),
-      t1.r_2.f("subscriptions", "subscriptions", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.c("subscriptionsCount", "subscriptionsCount", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.f("subscriptions", "subscriptions", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -492,11 +492,11 @@ public final class GetExploreSearchDataQuery implements t1.o_2 {
     public volatile transient boolean hashCodeComputed;
 
     public GetExploreCourses(String typename, double subscriptionsCount, List<Subscription> subscriptions) {
-      v1.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.typename = typename;
       this.subscriptionsCount = subscriptionsCount;
       // The list must be non-null, but it may be empty.
-      v1.q_2.a(subscriptions, "subscriptions == null");
+      com.apollographql.apollo.api.internal.Utils.a(subscriptions, "subscriptions == null");
       this.subscriptions = subscriptions;
     }
 
@@ -546,19 +546,19 @@ public final class GetExploreSearchDataQuery implements t1.o_2 {
       return toStringValue;
     }
 
-    public static final class GetExploreCoursesMapper implements v1.m_2<GetExploreCourses> {
+    public static final class GetExploreCoursesMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GetExploreCourses> {
       public final Subscription.SubscriptionMapper subscriptionFieldMapper = new Subscription.SubscriptionMapper();
 
       @Override
-      public GetExploreCourses a(v1.o_2 reader) {
-        final t1.r_2[] fields = GetExploreCourses.RESPONSE_FIELDS;
+      public GetExploreCourses a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final com.apollographql.apollo.api.ResponseField[] fields = GetExploreCourses.RESPONSE_FIELDS;
         final String typename = reader.f(fields[0]);
         // The index into fields must line up with the order of RESPONSE_FIELDS: typename at 0,
         // subscriptionsCount at 1, subscriptions at 2.
         final double subscriptionsCount = reader.b(fields[1]);
-        final List subscriptions = reader.c(fields[2], new v1.o_2.b_2() {
+        final List subscriptions = reader.c(fields[2], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
           @Override
-          public Object a(v1.o_2.a_2 listItemReader) {
+          public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
             return listItemReader.b(new FragmentFieldReader3(this));
           }
         });
@@ -572,9 +572,9 @@ public final class GetExploreSearchDataQuery implements t1.o_2 {
    * spread.
    */
   public static class Subscription  {
-    public static final t1.r_2[] RESPONSE_FIELDS = {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -588,7 +588,7 @@ public final class GetExploreSearchDataQuery implements t1.o_2 {
     public volatile transient boolean hashCodeComputed;
 
     public Subscription(String typename, Fragments fragments) {
-      v1.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -631,11 +631,11 @@ public final class GetExploreSearchDataQuery implements t1.o_2 {
       return toStringValue;
     }
 
-    public static final class SubscriptionMapper implements v1.m_2<Subscription> {
+    public static final class SubscriptionMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Subscription> {
       public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public Subscription a(v1.o_2 reader) {
+      public Subscription a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // The mapper reads only entry 0 of RESPONSE_FIELDS.
         final String typename = reader.f(Subscription.RESPONSE_FIELDS[0]);
         // The fragment fields sit on the same response object as __typename, so the same reader is
@@ -658,7 +658,7 @@ public final class GetExploreSearchDataQuery implements t1.o_2 {
       public volatile transient boolean hashCodeComputed;
 
       public Fragments(UserSubscriptionFragment userSubscriptionFragment) {
-        v1.q_2.a(userSubscriptionFragment, "userSubscriptionFragment == null");
+        com.apollographql.apollo.api.internal.Utils.a(userSubscriptionFragment, "userSubscriptionFragment == null");
         this.userSubscriptionFragment = userSubscriptionFragment;
       }
 
@@ -696,24 +696,24 @@ public final class GetExploreSearchDataQuery implements t1.o_2 {
         return toStringValue;
       }
 
-      public static final class FragmentsMapper implements v1.m_2<Fragments> {
+      public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
         /**
          * A single fragment entry keyed on __typename. It is passed to reader.e together with the
          * callback that maps the fragment.
          */
-        public static final t1.r_2[] RESPONSE_FIELDS = {
-          t1.r_2.d("__typename", "__typename", Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
         };
 
         public final UserSubscriptionFragment.UserSubscriptionFragmentMapper userSubscriptionFragmentMapper = new UserSubscriptionFragment.UserSubscriptionFragmentMapper();
 
         @Override
-        public Fragments a(v1.o_2 reader) {
+        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // The callback maps the same object with the one UserSubscriptionFragmentMapper this
           // mapper holds.
-          final UserSubscriptionFragment userSubscriptionFragment = reader.e(RESPONSE_FIELDS[0], new v1.o_2.c_2() {
+          final UserSubscriptionFragment userSubscriptionFragment = reader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
             @Override
-            public Object a(v1.o_2 reader) {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return FragmentsMapper.this.userSubscriptionFragmentMapper.a(reader);
             }
           });

@@ -13,13 +13,13 @@ import java.util.Map;
  * Generated-style binding for the GetOrganizations operation. It carries the query text, the
  * variables for one call, and the response types, each with its own mapper and marshaller.
  */
-public final class GetOrganizationsQuery implements t1.o_2 {
+public final class GetOrganizationsQuery implements com.apollographql.apollo.api.Query {
   /**
    * In the query text, $searchText, $skip and $limit are declared with "!", so GraphQL requires
    * them. They map to the plain String and int parameters. Every other variable is nullable and
-   * travels in a t1.j_2 wrapper.
+   * travels in a com.apollographql.apollo.api.Input wrapper.
    */
-  public static final String QUERY_DOCUMENT = v1.k_2.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
     "query GetOrganizations($searchText: String!, $skip: Int!, $limit: Int!, $limitToPartnerOrganizations: String, $limitToManagerOrganizations: String, $limitToUserOrganizations: String, $limitToProducts: [OrganizationProduct!], $isPilot: Boolean, $disabled: Boolean) {\n"
       + "  getOrganizations(searchText: $searchText, skip: $skip, limit: $limit, limitToPartnerOrganizations: $limitToPartnerOrganizations, limitToManagerOrganizations: $limitToManagerOrganizations, limitToUserOrganizations: $limitToUserOrganizations, limitToProducts: $limitToProducts, isPilot: $isPilot, disabled: $disabled) {\n"
       + "    __typename\n"
@@ -49,7 +49,7 @@ public final class GetOrganizationsQuery implements t1.o_2 {
    * One shared instance. name() always returns the same object for every query built from this
    * class.
    */
-  public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "GetOrganizations";
@@ -64,20 +64,20 @@ public final class GetOrganizationsQuery implements t1.o_2 {
    */
   public GetOrganizationsQuery(
       String searchText, int skip, int limit,
-      t1.j_2<String> limitToPartnerOrganizations,
-      t1.j_2<String> limitToManagerOrganizations,
-      t1.j_2<String> limitToUserOrganizations,
-      t1.j_2<List<OrganizationProduct>> limitToProducts,
-      t1.j_2<Boolean> isPilot, t1.j_2<Boolean> disabled) {
+      com.apollographql.apollo.api.Input<String> limitToPartnerOrganizations,
+      com.apollographql.apollo.api.Input<String> limitToManagerOrganizations,
+      com.apollographql.apollo.api.Input<String> limitToUserOrganizations,
+      com.apollographql.apollo.api.Input<List<OrganizationProduct>> limitToProducts,
+      com.apollographql.apollo.api.Input<Boolean> isPilot, com.apollographql.apollo.api.Input<Boolean> disabled) {
     // These calls are handed the wrapper objects, not the values inside them. skip and limit are
     // primitives, so they have no null case here.
-    v1.q_2.a(searchText, "searchText == null");
-    v1.q_2.a(limitToPartnerOrganizations, "limitToPartnerOrganizations == null");
-    v1.q_2.a(limitToManagerOrganizations, "limitToManagerOrganizations == null");
-    v1.q_2.a(limitToUserOrganizations, "limitToUserOrganizations == null");
-    v1.q_2.a(limitToProducts, "limitToProducts == null");
-    v1.q_2.a(isPilot, "isPilot == null");
-    v1.q_2.a(disabled, "disabled == null");
+    com.apollographql.apollo.api.internal.Utils.a(searchText, "searchText == null");
+    com.apollographql.apollo.api.internal.Utils.a(limitToPartnerOrganizations, "limitToPartnerOrganizations == null");
+    com.apollographql.apollo.api.internal.Utils.a(limitToManagerOrganizations, "limitToManagerOrganizations == null");
+    com.apollographql.apollo.api.internal.Utils.a(limitToUserOrganizations, "limitToUserOrganizations == null");
+    com.apollographql.apollo.api.internal.Utils.a(limitToProducts, "limitToProducts == null");
+    com.apollographql.apollo.api.internal.Utils.a(isPilot, "isPilot == null");
+    com.apollographql.apollo.api.internal.Utils.a(disabled, "disabled == null");
     this.variables = new GetOrganizationsQuery.Variables(searchText, skip, limit, limitToPartnerOrganizations, limitToManagerOrganizations, limitToUserOrganizations, limitToProducts, isPilot, disabled);
   }
 
@@ -92,35 +92,35 @@ public final class GetOrganizationsQuery implements t1.o_2 {
   }
 
   @Override
-  public ox.h_2 d(boolean autoPersist, boolean withDocument, t1.t_2 scalarAdapters) {
-    return v1.h_2.a(this, autoPersist, withDocument, scalarAdapters);
+  public okio.ByteString d(boolean autoPersist, boolean withDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersist, withDocument, scalarAdapters);
   }
 
   /**
    * The cast throws ClassCastException if data is anything other than GetOrganizationsQuery.Data.
    */
   @Override
-  public Object e(t1.m_2.b_2 data) {
+  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
     return (GetOrganizationsQuery.Data) data;
   }
 
   @Override
-  public v1.m_2<GetOrganizationsQuery.Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<GetOrganizationsQuery.Data> b() {
     return new GetOrganizationsQuery.Data.DataMapper();
   }
 
   @Override
-  public t1.m_2.c_2 f() {
+  public com.apollographql.apollo.api.Operation.c_2 f() {
     return variables;
   }
 
   @Override
-  public t1.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
   /**
-   * The seven optional arguments start from t1.j_2.a() instead of null. searchText, skip and limit
+   * The seven optional arguments start from com.apollographql.apollo.api.Input.a() instead of null. searchText, skip and limit
    * have no defaults beyond the Java ones: null, 0 and 0.
    */
   public static final class Builder {
@@ -130,41 +130,41 @@ public final class GetOrganizationsQuery implements t1.o_2 {
 
     public int limit;
 
-    public t1.j_2<String> limitToPartnerOrganizations = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<String> limitToPartnerOrganizations = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<String> limitToManagerOrganizations = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<String> limitToManagerOrganizations = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<String> limitToUserOrganizations = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<String> limitToUserOrganizations = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<List<OrganizationProduct>> limitToProducts = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<List<OrganizationProduct>> limitToProducts = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<Boolean> isPilot = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<Boolean> isPilot = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<Boolean> disabled = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<Boolean> disabled = com.apollographql.apollo.api.Input.a();
   }
 
   /**
    * Holds one call's arguments in two forms. valueMap serves map-based access, and b() streams to
    * a writer. The two must list the same keys under the same conditions.
    */
-  public static final class Variables extends t1.m_2.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
     public final String searchText;
 
     public final int skip;
 
     public final int limit;
 
-    public final t1.j_2<String> limitToPartnerOrganizations;
+    public final com.apollographql.apollo.api.Input<String> limitToPartnerOrganizations;
 
-    public final t1.j_2<String> limitToManagerOrganizations;
+    public final com.apollographql.apollo.api.Input<String> limitToManagerOrganizations;
 
-    public final t1.j_2<String> limitToUserOrganizations;
+    public final com.apollographql.apollo.api.Input<String> limitToUserOrganizations;
 
-    public final t1.j_2<List<OrganizationProduct>> limitToProducts;
+    public final com.apollographql.apollo.api.Input<List<OrganizationProduct>> limitToProducts;
 
-    public final t1.j_2<Boolean> isPilot;
+    public final com.apollographql.apollo.api.Input<Boolean> isPilot;
 
-    public final t1.j_2<Boolean> disabled;
+    public final com.apollographql.apollo.api.Input<Boolean> disabled;
 
     /**
      * LinkedHashMap keeps insertion order, so iteration follows the order of the query's variable
@@ -173,11 +173,11 @@ public final class GetOrganizationsQuery implements t1.o_2 {
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     public Variables(String searchText, int skip, int limit,
-        t1.j_2<String> limitToPartnerOrganizations,
-        t1.j_2<String> limitToManagerOrganizations,
-        t1.j_2<String> limitToUserOrganizations,
-        t1.j_2<List<OrganizationProduct>> limitToProducts,
-        t1.j_2<Boolean> isPilot, t1.j_2<Boolean> disabled) {
+        com.apollographql.apollo.api.Input<String> limitToPartnerOrganizations,
+        com.apollographql.apollo.api.Input<String> limitToManagerOrganizations,
+        com.apollographql.apollo.api.Input<String> limitToUserOrganizations,
+        com.apollographql.apollo.api.Input<List<OrganizationProduct>> limitToProducts,
+        com.apollographql.apollo.api.Input<Boolean> isPilot, com.apollographql.apollo.api.Input<Boolean> disabled) {
       this.searchText = searchText;
       this.skip = skip;
       this.limit = limit;
@@ -219,10 +219,10 @@ public final class GetOrganizationsQuery implements t1.o_2 {
      * the constructor's map and this writer together.
      */
     @Override
-    public v1.f_2 b() {
-      return new v1.f_2() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(v1.g_2 writer) throws IOException {
+        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           writer.a("searchText", searchText);
           writer.b("skip", skip);
           writer.b("limit", limit);
@@ -239,9 +239,9 @@ public final class GetOrganizationsQuery implements t1.o_2 {
             // A set but null list is written as null, not as an empty list. Inside a list, a null
             // item stays null and other items are written by rawValue, so order and length are
             // kept.
-            writer.d("limitToProducts", limitToProducts.a != null ? new v1.g_2.b_2() {
+            writer.d("limitToProducts", limitToProducts.a != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.b_2() {
               @Override
-              public void a(v1.g_2.a_2 listItemWriter) throws IOException {
+              public void a(com.apollographql.apollo.api.internal.InputFieldWriter.a_2 listItemWriter) throws IOException {
                 for (OrganizationProduct $item : limitToProducts.a) {
                   listItemWriter.a($item != null ? $item.rawValue : null);
                 }
@@ -265,12 +265,12 @@ public final class GetOrganizationsQuery implements t1.o_2 {
     }
   }
 
-  public static class Data implements t1.m_2.b_2 {
+  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
     /**
      * Holds exactly one entry. Index 0 is the getOrganizations field that both a() and DataMapper
      * use.
      */
-    public static final t1.r_2[] FIELDS;
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
       // Each query argument is bound to the operation variable of the same name
@@ -313,8 +313,8 @@ public final class GetOrganizationsQuery implements t1.o_2 {
       arguments.put("disabled", Collections.unmodifiableMap(disabledArgument));
       // The arguments map repeats all nine variables. Renaming a variable means changing its entry
       // here as well as in the query text.
-      FIELDS = new t1.r_2[] {
-        t1.r_2.g("getOrganizations", "getOrganizations", Collections.unmodifiableMap(arguments), false,
+      FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.g("getOrganizations", "getOrganizations", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList())
       };
     }
@@ -333,14 +333,14 @@ public final class GetOrganizationsQuery implements t1.o_2 {
     public Data(GetOrganizationsQuery.OrganizationsResult getOrganizations) {
       // getOrganizations is the only field, and the marshaller and hashCode dereference it without
       // a null check.
-      this.getOrganizations = v1.q_2.a(getOrganizations, "getOrganizations == null");
+      this.getOrganizations = com.apollographql.apollo.api.internal.Utils.a(getOrganizations, "getOrganizations == null");
     }
 
     @Override
-    public v1.n_2 a() {
-      return new v1.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(v1.p_2 writer) {
+        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           writer.d(FIELDS[0], getOrganizations.marshaller());
         }
       };
@@ -391,14 +391,14 @@ public final class GetOrganizationsQuery implements t1.o_2 {
     /**
      * One sub-mapper instance is created per DataMapper and reused for every read.
      */
-    public static final class DataMapper implements v1.m_2<GetOrganizationsQuery.Data> {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GetOrganizationsQuery.Data> {
       public final GetOrganizationsQuery.OrganizationsResult.OrganizationsResultMapper getOrganizationsFieldMapper = new GetOrganizationsQuery.OrganizationsResult.OrganizationsResultMapper();
 
       @Override
-      public GetOrganizationsQuery.Data a(v1.o_2 reader) {
-        final GetOrganizationsQuery.OrganizationsResult getOrganizations = reader.g(FIELDS[0], new v1.o_2.c_2<GetOrganizationsQuery.OrganizationsResult>() {
+      public GetOrganizationsQuery.Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final GetOrganizationsQuery.OrganizationsResult getOrganizations = reader.g(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<GetOrganizationsQuery.OrganizationsResult>() {
           @Override
-          public GetOrganizationsQuery.OrganizationsResult a(v1.o_2 reader) {
+          public GetOrganizationsQuery.OrganizationsResult a(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return getOrganizationsFieldMapper.a(reader);
           }
         });
@@ -413,10 +413,10 @@ public final class GetOrganizationsQuery implements t1.o_2 {
      * organizations, 2 is organizationsCount. Reordering the array without updating every index
      * misreads fields.
      */
-    public static final t1.r_2[] FIELDS = new t1.r_2[] {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      t1.r_2.f("organizations", "organizations", null, false, Collections.emptyList()),
-      t1.r_2.c("organizationsCount", "organizationsCount", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.f("organizations", "organizations", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.c("organizationsCount", "organizationsCount", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -437,19 +437,19 @@ public final class GetOrganizationsQuery implements t1.o_2 {
 
     public OrganizationsResult(String __typename,
         List<GetOrganizationsQuery.Organization> organizations, double organizationsCount) {
-      this.__typename = v1.q_2.a(__typename, "__typename == null");
-      this.organizations = v1.q_2.a(organizations, "organizations == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+      this.organizations = com.apollographql.apollo.api.internal.Utils.a(organizations, "organizations == null");
       this.organizationsCount = organizationsCount;
     }
 
-    public v1.n_2 marshaller() {
-      return new v1.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(v1.p_2 writer) {
+        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           writer.a(FIELDS[0], __typename);
-          writer.c(FIELDS[1], organizations, new v1.p_2.c_2() {
+          writer.c(FIELDS[1], organizations, new com.apollographql.apollo.api.internal.ResponseWriter.c_2() {
             @Override
-            public void a(final Object value, v1.p_2.a_2 listItemWriter) {
+            public void a(final Object value, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
               listItemWriter.a(((GetOrganizationsQuery.Organization) value).marshaller());
             }
           });
@@ -502,18 +502,18 @@ public final class GetOrganizationsQuery implements t1.o_2 {
       return $hashCode;
     }
 
-    public static final class OrganizationsResultMapper implements v1.m_2<GetOrganizationsQuery.OrganizationsResult> {
+    public static final class OrganizationsResultMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GetOrganizationsQuery.OrganizationsResult> {
       public final GetOrganizationsQuery.Organization.OrganizationMapper organizationFieldMapper = new GetOrganizationsQuery.Organization.OrganizationMapper();
 
       @Override
-      public GetOrganizationsQuery.OrganizationsResult a(v1.o_2 reader) {
+      public GetOrganizationsQuery.OrganizationsResult a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         final String __typename = reader.f(FIELDS[0]);
-        final List<GetOrganizationsQuery.Organization> organizations = reader.c(FIELDS[1], new v1.o_2.b_2<GetOrganizationsQuery.Organization>() {
+        final List<GetOrganizationsQuery.Organization> organizations = reader.c(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.b_2<GetOrganizationsQuery.Organization>() {
           @Override
-          public GetOrganizationsQuery.Organization a(v1.o_2.a_2 listItemReader) {
-            return listItemReader.b(new v1.o_2.c_2<GetOrganizationsQuery.Organization>() {
+          public GetOrganizationsQuery.Organization a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
+            return listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2<GetOrganizationsQuery.Organization>() {
               @Override
-              public GetOrganizationsQuery.Organization a(v1.o_2 reader) {
+              public GetOrganizationsQuery.Organization a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return organizationFieldMapper.a(reader);
               }
             });
@@ -530,12 +530,12 @@ public final class GetOrganizationsQuery implements t1.o_2 {
      * The fourth argument is true exactly for the fields the constructor accepts as null:
      * usedLicenses and billingService.
      */
-    public static final t1.r_2[] FIELDS = new t1.r_2[] {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      t1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      t1.r_2.h("name", "name", null, false, Collections.emptyList()),
-      t1.r_2.e("usedLicenses", "usedLicenses", null, true, Collections.emptyList()),
-      t1.r_2.g("billingService", "billingService", null, true, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("name", "name", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.e("usedLicenses", "usedLicenses", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.g("billingService", "billingService", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -557,22 +557,22 @@ public final class GetOrganizationsQuery implements t1.o_2 {
     public Organization(String __typename, String id, String name,
         Integer usedLicenses,
         GetOrganizationsQuery.BillingService billingService) {
-      this.__typename = v1.q_2.a(__typename, "__typename == null");
-      this.id = v1.q_2.a(id, "id == null");
-      this.name = v1.q_2.a(name, "name == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
+      this.name = com.apollographql.apollo.api.internal.Utils.a(name, "name == null");
       this.usedLicenses = usedLicenses;
       this.billingService = billingService;
     }
 
-    public v1.n_2 marshaller() {
-      return new v1.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(v1.p_2 writer) {
+        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           writer.a(FIELDS[0], __typename);
-          // The cast relies on FIELDS[1] having been built by t1.r_2.b with CustomType.ID. If that
+          // The cast relies on FIELDS[1] having been built by com.apollographql.apollo.api.ResponseField.b with CustomType.ID. If that
           // entry is rebuilt with another factory, this line and the mapper's read throw
           // ClassCastException.
-          writer.a((t1.r_2.d_2) FIELDS[1], id);
+          writer.a((com.apollographql.apollo.api.ResponseField.d_2) FIELDS[1], id);
           writer.a(FIELDS[2], name);
           writer.a(FIELDS[3], usedLicenses);
           // A missing billingService is written as an explicit null field, not skipped.
@@ -631,19 +631,19 @@ public final class GetOrganizationsQuery implements t1.o_2 {
       return $hashCode;
     }
 
-    public static final class OrganizationMapper implements v1.m_2<GetOrganizationsQuery.Organization> {
+    public static final class OrganizationMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GetOrganizationsQuery.Organization> {
       public final GetOrganizationsQuery.BillingService.BillingServiceMapper billingServiceFieldMapper = new GetOrganizationsQuery.BillingService.BillingServiceMapper();
 
       @Override
-      public GetOrganizationsQuery.Organization a(v1.o_2 reader) {
+      public GetOrganizationsQuery.Organization a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         final String __typename = reader.f(FIELDS[0]);
-        final String id = reader.a((t1.r_2.d_2) FIELDS[1]);
+        final String id = reader.a((com.apollographql.apollo.api.ResponseField.d_2) FIELDS[1]);
         final String name = reader.f(FIELDS[2]);
         // usedLicenses is a boxed Integer, so an absent count stays null instead of becoming 0.
         final Integer usedLicenses = reader.h(FIELDS[3]);
-        final GetOrganizationsQuery.BillingService billingService = reader.g(FIELDS[4], new v1.o_2.c_2<GetOrganizationsQuery.BillingService>() {
+        final GetOrganizationsQuery.BillingService billingService = reader.g(FIELDS[4], new com.apollographql.apollo.api.internal.ResponseReader.c_2<GetOrganizationsQuery.BillingService>() {
           @Override
-          public GetOrganizationsQuery.BillingService a(v1.o_2 reader) {
+          public GetOrganizationsQuery.BillingService a(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return billingServiceFieldMapper.a(reader);
           }
         });
@@ -655,18 +655,18 @@ public final class GetOrganizationsQuery implements t1.o_2 {
   public static class BillingService {
     /**
      * The fourth argument is true for the six fields the constructor leaves unchecked. It is false
-     * for __typename, subscriptionId and type, which the constructor passes to v1.q_2.a.
+     * for __typename, subscriptionId and type, which the constructor passes to com.apollographql.apollo.api.internal.Utils.a.
      */
-    public static final t1.r_2[] FIELDS = new t1.r_2[] {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      t1.r_2.c("maxGroups", "maxGroups", null, true, Collections.emptyList()),
-      t1.r_2.c("maxLearners", "maxLearners", null, true, Collections.emptyList()),
-      t1.r_2.h("planId", "planId", null, true, Collections.emptyList()),
-      t1.r_2.h("planName", "planName", null, true, Collections.emptyList()),
-      t1.r_2.h("pricingType", "pricingType", null, true, Collections.emptyList()),
-      t1.r_2.c("purchasedLicenses", "purchasedLicenses", null, true, Collections.emptyList()),
-      t1.r_2.h("subscriptionId", "subscriptionId", null, false, Collections.emptyList()),
-      t1.r_2.h("type", "type", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.c("maxGroups", "maxGroups", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.c("maxLearners", "maxLearners", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("planId", "planId", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("planName", "planName", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("pricingType", "pricingType", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.c("purchasedLicenses", "purchasedLicenses", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("subscriptionId", "subscriptionId", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("type", "type", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -697,23 +697,23 @@ public final class GetOrganizationsQuery implements t1.o_2 {
         Double maxLearners, String planId, String planName,
         ContentAccess pricingType, Double purchasedLicenses,
         String subscriptionId, String type) {
-      // Only __typename, subscriptionId and type go through v1.q_2.a. The remaining six may be
+      // Only __typename, subscriptionId and type go through com.apollographql.apollo.api.internal.Utils.a. The remaining six may be
       // null, and equals and hashCode handle that case for each of them.
-      this.__typename = v1.q_2.a(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
       this.maxGroups = maxGroups;
       this.maxLearners = maxLearners;
       this.planId = planId;
       this.planName = planName;
       this.pricingType = pricingType;
       this.purchasedLicenses = purchasedLicenses;
-      this.subscriptionId = v1.q_2.a(subscriptionId, "subscriptionId == null");
-      this.type = v1.q_2.a(type, "type == null");
+      this.subscriptionId = com.apollographql.apollo.api.internal.Utils.a(subscriptionId, "subscriptionId == null");
+      this.type = com.apollographql.apollo.api.internal.Utils.a(type, "type == null");
     }
 
-    public v1.n_2 marshaller() {
-      return new v1.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(v1.p_2 writer) {
+        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           writer.a(FIELDS[0], __typename);
           writer.a(FIELDS[1], maxGroups);
           writer.a(FIELDS[2], maxLearners);
@@ -795,9 +795,9 @@ public final class GetOrganizationsQuery implements t1.o_2 {
       return $hashCode;
     }
 
-    public static final class BillingServiceMapper implements v1.m_2<GetOrganizationsQuery.BillingService> {
+    public static final class BillingServiceMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GetOrganizationsQuery.BillingService> {
       @Override
-      public GetOrganizationsQuery.BillingService a(v1.o_2 reader) {
+      public GetOrganizationsQuery.BillingService a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         final String __typename = reader.f(FIELDS[0]);
         final Double maxGroups = reader.b(FIELDS[1]);
         final Double maxLearners = reader.b(FIELDS[2]);

@@ -6,11 +6,11 @@ import app.fragments.PostUserLikeFragmentMarshaller;
  * Writes PostLikesQuery.PostLike data: __typename first, then the fragment's fields into the same
  * object.
  */
-public class GetUserOrganizationsMarshaller implements v1.n_2 {
+public class GetUserOrganizationsMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final PostLikesQuery.PostLike data;
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.h(PostLikesQuery.PostLike.FIELDS[0], data.typename);
         writer.g(new PostUserLikeFragmentMarshaller(data.fragments.postUserLikeFragment));
     }

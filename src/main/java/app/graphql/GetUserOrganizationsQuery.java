@@ -10,13 +10,13 @@ import app.course.EnrollmentType;
 import app.fragments.UserOrganizationFragment;
 
 /** GetUserOrganizations query. */
-public final class GetUserOrganizationsQuery implements t1.o_2 {
+public final class GetUserOrganizationsQuery implements com.apollographql.apollo.api.Query {
     /**
      * The variable names declared in this document must match the keys written by Variables and
      * the variableName entries in Data.FIELDS. Renaming one in only one place leaves that argument
      * unbound. The fragment text travels in the same document because the selection spreads it.
      */
-    public static final String QUERY_DOCUMENT = v1.k_2.a(
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
             "query GetUserOrganizations($searchText: String!, $skip: Int!, $limit: Int!, $limitToPartnerOrganizations: String, $limitToManagerOrganizations: String, $limitToUserOrganizations: String, $limitToProducts: [OrganizationProduct!], $isPilot: Boolean, $disabled: Boolean) {\n"
             + "  getOrganizations(searchText: $searchText, skip: $skip, limit: $limit, limitToPartnerOrganizations: $limitToPartnerOrganizations, limitToManagerOrganizations: $limitToManagerOrganizations, limitToUserOrganizations: $limitToUserOrganizations, limitToProducts: $limitToProducts, isPilot: $isPilot, disabled: $disabled) {\n"
             + "    __typename\n"
@@ -45,7 +45,7 @@ public final class GetUserOrganizationsQuery implements t1.o_2 {
     /**
      * Must equal the operation name declared in QUERY_DOCUMENT.
      */
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "GetUserOrganizations";
@@ -57,21 +57,21 @@ public final class GetUserOrganizationsQuery implements t1.o_2 {
     /**
      * Only searchText is declared required (String!). skip and limit are primitives, so they are
      * always sent. Each optional argument comes wrapped, and the wrapper must not itself be null
-     * even when the argument is absent. Builder starts each one from t1.j_2.a().
+     * even when the argument is absent. Builder starts each one from com.apollographql.apollo.api.Input.a().
      */
     public GetUserOrganizationsQuery(String searchText, int skip, int limit,
-                                     t1.j_2<String> limitToPartnerOrganizations,
-                                     t1.j_2<String> limitToManagerOrganizations,
-                                     t1.j_2<String> limitToUserOrganizations,
-                                     t1.j_2<List<EnrollmentType>> limitToProducts,
-                                     t1.j_2<Boolean> isPilot, t1.j_2<Boolean> disabled) {
-        v1.q_2.a(searchText, "searchText == null");
-        v1.q_2.a(limitToPartnerOrganizations, "limitToPartnerOrganizations == null");
-        v1.q_2.a(limitToManagerOrganizations, "limitToManagerOrganizations == null");
-        v1.q_2.a(limitToUserOrganizations, "limitToUserOrganizations == null");
-        v1.q_2.a(limitToProducts, "limitToProducts == null");
-        v1.q_2.a(isPilot, "isPilot == null");
-        v1.q_2.a(disabled, "disabled == null");
+                                     com.apollographql.apollo.api.Input<String> limitToPartnerOrganizations,
+                                     com.apollographql.apollo.api.Input<String> limitToManagerOrganizations,
+                                     com.apollographql.apollo.api.Input<String> limitToUserOrganizations,
+                                     com.apollographql.apollo.api.Input<List<EnrollmentType>> limitToProducts,
+                                     com.apollographql.apollo.api.Input<Boolean> isPilot, com.apollographql.apollo.api.Input<Boolean> disabled) {
+        com.apollographql.apollo.api.internal.Utils.a(searchText, "searchText == null");
+        com.apollographql.apollo.api.internal.Utils.a(limitToPartnerOrganizations, "limitToPartnerOrganizations == null");
+        com.apollographql.apollo.api.internal.Utils.a(limitToManagerOrganizations, "limitToManagerOrganizations == null");
+        com.apollographql.apollo.api.internal.Utils.a(limitToUserOrganizations, "limitToUserOrganizations == null");
+        com.apollographql.apollo.api.internal.Utils.a(limitToProducts, "limitToProducts == null");
+        com.apollographql.apollo.api.internal.Utils.a(isPilot, "isPilot == null");
+        com.apollographql.apollo.api.internal.Utils.a(disabled, "disabled == null");
         variables = new GetUserOrganizationsQuery.Variables(searchText, skip, limit, limitToPartnerOrganizations, limitToManagerOrganizations, limitToUserOrganizations, limitToProducts, isPilot, disabled);
     }
 
@@ -86,53 +86,53 @@ public final class GetUserOrganizationsQuery implements t1.o_2 {
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         // Throws ClassCastException for any response data not built by this query's DataMapper.
         return (GetUserOrganizationsQuery.Data) data;
     }
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return variables;
     }
 
     @Override
-    public v1.m_2<GetUserOrganizationsQuery.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<GetUserOrganizationsQuery.Data> b() {
         return new GetUserOrganizationsQuery.Data.DataMapper();
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public ox.h_2 d(boolean useOptimisticUpdates, boolean cacheOnly, t1.t_2 cacheHeaders) {
-        return v1.h_2.a(this, useOptimisticUpdates, cacheOnly, cacheHeaders);
+    public okio.ByteString d(boolean useOptimisticUpdates, boolean cacheOnly, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, useOptimisticUpdates, cacheOnly, cacheHeaders);
     }
 
     /**
      * Holds the argument values. The fields are final, so valueMap, which is filled once in the
      * constructor, stays in step with them unless something writes to the public map.
      */
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
         public final String searchText;
 
         public final int skip;
 
         public final int limit;
 
-        public final t1.j_2<String> limitToPartnerOrganizations;
+        public final com.apollographql.apollo.api.Input<String> limitToPartnerOrganizations;
 
-        public final t1.j_2<String> limitToManagerOrganizations;
+        public final com.apollographql.apollo.api.Input<String> limitToManagerOrganizations;
 
-        public final t1.j_2<String> limitToUserOrganizations;
+        public final com.apollographql.apollo.api.Input<String> limitToUserOrganizations;
 
-        public final t1.j_2<List<EnrollmentType>> limitToProducts;
+        public final com.apollographql.apollo.api.Input<List<EnrollmentType>> limitToProducts;
 
-        public final t1.j_2<Boolean> isPilot;
+        public final com.apollographql.apollo.api.Input<Boolean> isPilot;
 
-        public final t1.j_2<Boolean> disabled;
+        public final com.apollographql.apollo.api.Input<Boolean> disabled;
 
         /**
          * Insertion order fixes the key order: searchText, skip and limit first, then whichever
@@ -142,11 +142,11 @@ public final class GetUserOrganizationsQuery implements t1.o_2 {
         public final transient Map<String, Object> valueMap = new LinkedHashMap<String, Object>();
 
         public Variables(String searchText, int skip, int limit,
-                  t1.j_2<String> limitToPartnerOrganizations,
-                  t1.j_2<String> limitToManagerOrganizations,
-                  t1.j_2<String> limitToUserOrganizations,
-                  t1.j_2<List<EnrollmentType>> limitToProducts, t1.j_2<Boolean> isPilot,
-                  t1.j_2<Boolean> disabled) {
+                  com.apollographql.apollo.api.Input<String> limitToPartnerOrganizations,
+                  com.apollographql.apollo.api.Input<String> limitToManagerOrganizations,
+                  com.apollographql.apollo.api.Input<String> limitToUserOrganizations,
+                  com.apollographql.apollo.api.Input<List<EnrollmentType>> limitToProducts, com.apollographql.apollo.api.Input<Boolean> isPilot,
+                  com.apollographql.apollo.api.Input<Boolean> disabled) {
             this.searchText = searchText;
             this.skip = skip;
             this.limit = limit;
@@ -187,11 +187,11 @@ public final class GetUserOrganizationsQuery implements t1.o_2 {
         return Collections.unmodifiableMap(valueMap);
       }
 
-      @Override public v1.f_2 b() {
-        return new v1.f_2() {
+      @Override public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
           // Arguments are written in the same order and with the same omission rule as valueMap,
           // so both forms carry the same set of keys.
-          @Override public void a(v1.g_2 writer) throws IOException {
+          @Override public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
             writer.a("searchText", searchText);
             writer.b("skip", skip);
             writer.b("limit", limit);
@@ -209,8 +209,8 @@ public final class GetUserOrganizationsQuery implements t1.o_2 {
               // is written as its rawValue, and a null element stays null rather than being
               // dropped. For example, a two-element list whose second element is null is written
               // as two items, the second one null.
-              writer.d("limitToProducts", limitToProducts.a != null ? new v1.g_2.b_2() {
-                @Override public void a(v1.g_2.a_2 listItemWriter) throws IOException {
+              writer.d("limitToProducts", limitToProducts.a != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.b_2() {
+                @Override public void a(com.apollographql.apollo.api.internal.InputFieldWriter.a_2 listItemWriter) throws IOException {
                   for (EnrollmentType $item : GetUserOrganizationsQuery.Variables.this.limitToProducts.a) {
                     listItemWriter.a($item != null ? $item.rawValue : null);
                   }
@@ -231,8 +231,8 @@ public final class GetUserOrganizationsQuery implements t1.o_2 {
     /**
      * Root of the response, holding the single getOrganizations field.
      */
-    public static class Data implements t1.m_2.b_2 {
-        public static final t1.r_2[] FIELDS;
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
         static {
             // Each of the nine arguments points at the operation variable of the same name instead
@@ -276,8 +276,8 @@ public final class GetUserOrganizationsQuery implements t1.o_2 {
             disabledArgument.put("variableName", "disabled");
             arguments.put("disabled", Collections.unmodifiableMap(disabledArgument));
             // This is the only entry. The mapper and the marshaller both address it as FIELDS[0].
-            FIELDS = new t1.r_2[] {
-                    t1.r_2.g("getOrganizations", "getOrganizations", Collections.unmodifiableMap(arguments), false,
+            FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+                    com.apollographql.apollo.api.ResponseField.g("getOrganizations", "getOrganizations", Collections.unmodifiableMap(arguments), false,
                             Collections.emptyList())
             };
         }
@@ -300,14 +300,14 @@ public final class GetUserOrganizationsQuery implements t1.o_2 {
          */
         public Data(GetUserOrganizationsQuery.GetOrganizations getOrganizations) {
             this.getOrganizations = getOrganizations;
-            v1.q_2.a(getOrganizations, "getOrganizations == null");
+            com.apollographql.apollo.api.internal.Utils.a(getOrganizations, "getOrganizations == null");
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     writer.d(Data.FIELDS[0], new GetOrganizationsMarshaller(getOrganizations));
                 }
             };
@@ -356,14 +356,14 @@ public final class GetUserOrganizationsQuery implements t1.o_2 {
          * Reads getOrganizations as a nested object and hands its reader to a
          * GetOrganizationsMapper. That mapper is created once and reused for every response.
          */
-        public static final class DataMapper implements v1.m_2 {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
             public final GetUserOrganizationsQuery.GetOrganizations.GetOrganizationsMapper getOrganizationsFieldMapper = new GetUserOrganizationsQuery.GetOrganizations.GetOrganizationsMapper();
 
             @Override
-            public Object a(v1.o_2 reader) {
-                final GetUserOrganizationsQuery.GetOrganizations getOrganizations = reader.g(Data.FIELDS[0], new v1.o_2.c_2<GetUserOrganizationsQuery.GetOrganizations>() {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final GetUserOrganizationsQuery.GetOrganizations getOrganizations = reader.g(Data.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<GetUserOrganizationsQuery.GetOrganizations>() {
                     @Override
-                    public GetUserOrganizationsQuery.GetOrganizations a(v1.o_2 reader) {
+                    public GetUserOrganizationsQuery.GetOrganizations a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return getOrganizationsFieldMapper.a(reader);
                     }
                 });
@@ -377,10 +377,10 @@ public final class GetUserOrganizationsQuery implements t1.o_2 {
          * Order matters: the mapper reads FIELDS[0], FIELDS[1] and FIELDS[2] by position, matching
          * the constructor's parameter order.
          */
-        public static final t1.r_2[] FIELDS = new t1.r_2[] {
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                t1.r_2.f("organizations", "organizations", null, false, Collections.emptyList()),
-                t1.r_2.c("organizationsCount", "organizationsCount", null, false, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.f("organizations", "organizations", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.c("organizationsCount", "organizationsCount", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -406,9 +406,9 @@ public final class GetUserOrganizationsQuery implements t1.o_2 {
                                 List<GetUserOrganizationsQuery.Organization> organizations,
                                 double organizationsCount) {
             this.typename = typename;
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.organizations = organizations;
-            v1.q_2.a(this.organizations, "organizations == null");
+            com.apollographql.apollo.api.internal.Utils.a(this.organizations, "organizations == null");
             this.organizationsCount = organizationsCount;
         }
 
@@ -458,21 +458,21 @@ public final class GetUserOrganizationsQuery implements t1.o_2 {
             return cachedHash;
         }
 
-        public static final class GetOrganizationsMapper implements v1.m_2<GetUserOrganizationsQuery.GetOrganizations> {
+        public static final class GetOrganizationsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GetUserOrganizationsQuery.GetOrganizations> {
             public final GetUserOrganizationsQuery.Organization.OrganizationMapper organizationFieldMapper = new GetUserOrganizationsQuery.Organization.OrganizationMapper();
 
             @Override
-            public GetUserOrganizationsQuery.GetOrganizations a(v1.o_2 reader) {
+            public GetUserOrganizationsQuery.GetOrganizations a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Values are read in FIELDS order. Each list element is read as a nested object
                 // and mapped by the shared OrganizationMapper.
                 return new GetUserOrganizationsQuery.GetOrganizations(
                         reader.f(FIELDS[0]),
-                        reader.c(FIELDS[1], new v1.o_2.b_2<GetUserOrganizationsQuery.Organization>() {
+                        reader.c(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.b_2<GetUserOrganizationsQuery.Organization>() {
                             @Override
-                            public GetUserOrganizationsQuery.Organization a(v1.o_2.a_2 reader) {
-                                return reader.b(new v1.o_2.c_2<GetUserOrganizationsQuery.Organization>() {
+                            public GetUserOrganizationsQuery.Organization a(com.apollographql.apollo.api.internal.ResponseReader.a_2 reader) {
+                                return reader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2<GetUserOrganizationsQuery.Organization>() {
                                     @Override
-                                    public GetUserOrganizationsQuery.Organization a(v1.o_2 reader) {
+                                    public GetUserOrganizationsQuery.Organization a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                                         return organizationFieldMapper.a(reader);
                                     }
                                 });
@@ -487,9 +487,9 @@ public final class GetUserOrganizationsQuery implements t1.o_2 {
         /**
          * Only FIELDS[0] is read by OrganizationMapper.
          */
-        public static final t1.r_2[] FIELDS = new t1.r_2[] {
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -508,7 +508,7 @@ public final class GetUserOrganizationsQuery implements t1.o_2 {
          */
         public Organization(String typename, GetUserOrganizationsQuery.Organization.OrganizationFragments fragments) {
             this.typename = typename;
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.fragments = fragments;
         }
 
@@ -550,11 +550,11 @@ public final class GetUserOrganizationsQuery implements t1.o_2 {
             return cachedHash;
         }
 
-        public static final class OrganizationMapper implements v1.m_2<GetUserOrganizationsQuery.Organization> {
+        public static final class OrganizationMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GetUserOrganizationsQuery.Organization> {
             public final GetUserOrganizationsQuery.Organization.OrganizationFragments.OrganizationFragmentsMapper organizationFragmentsFieldMapper = new GetUserOrganizationsQuery.Organization.OrganizationFragments.OrganizationFragmentsMapper();
 
             @Override
-            public GetUserOrganizationsQuery.Organization a(v1.o_2 reader) {
+            public GetUserOrganizationsQuery.Organization a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // __typename is read before the fragment, and the same reader is passed on,
                 // because the fragment's fields sit in this object rather than in a nested one.
                 String __typename = reader.f(FIELDS[0]);
@@ -580,7 +580,7 @@ public final class GetUserOrganizationsQuery implements t1.o_2 {
              */
             public OrganizationFragments(UserOrganizationFragment userOrganizationFragment) {
                 this.userOrganizationFragment = userOrganizationFragment;
-                v1.q_2.a(userOrganizationFragment, "userOrganizationFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(userOrganizationFragment, "userOrganizationFragment == null");
             }
 
             @Override
@@ -617,21 +617,21 @@ public final class GetUserOrganizationsQuery implements t1.o_2 {
                 return cachedHash;
             }
 
-            public static final class OrganizationFragmentsMapper implements v1.m_2<GetUserOrganizationsQuery.Organization.OrganizationFragments> {
+            public static final class OrganizationFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GetUserOrganizationsQuery.Organization.OrganizationFragments> {
                 /**
                  * No type condition is listed here, unlike the upsell query's fragment field.
                  */
-                public static final t1.r_2[] FIELDS = new t1.r_2[] {
-                        t1.r_2.d("__typename", "__typename", Collections.emptyList())
+                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+                        com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
                 };
 
                 public final UserOrganizationFragment.UserOrganizationFragmentMapper userOrganizationFragmentFieldMapper = new UserOrganizationFragment.UserOrganizationFragmentMapper();
 
                 @Override
-                public GetUserOrganizationsQuery.Organization.OrganizationFragments a(v1.o_2 reader) {
-                    final UserOrganizationFragment userOrganizationFragment = reader.e(FIELDS[0], new v1.o_2.c_2<UserOrganizationFragment>() {
+                public GetUserOrganizationsQuery.Organization.OrganizationFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    final UserOrganizationFragment userOrganizationFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<UserOrganizationFragment>() {
                         @Override
-                        public UserOrganizationFragment a(v1.o_2 reader) {
+                        public UserOrganizationFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return userOrganizationFragmentFieldMapper.a(reader);
                         }
                     });
@@ -644,7 +644,7 @@ public final class GetUserOrganizationsQuery implements t1.o_2 {
     /**
      * Holds the constructor arguments. skip and limit default to 0, and searchText defaults to
      * null, which the query constructor does not accept. Each optional argument starts from
-     * t1.j_2.a().
+     * com.apollographql.apollo.api.Input.a().
      */
     public static final class Builder {
         public String searchText;
@@ -653,16 +653,16 @@ public final class GetUserOrganizationsQuery implements t1.o_2 {
 
         public int limit;
 
-        public t1.j_2<String> limitToPartnerOrganizations = t1.j_2.a();
+        public com.apollographql.apollo.api.Input<String> limitToPartnerOrganizations = com.apollographql.apollo.api.Input.a();
 
-        public t1.j_2<String> limitToManagerOrganizations = t1.j_2.a();
+        public com.apollographql.apollo.api.Input<String> limitToManagerOrganizations = com.apollographql.apollo.api.Input.a();
 
-        public t1.j_2<String> limitToUserOrganizations = t1.j_2.a();
+        public com.apollographql.apollo.api.Input<String> limitToUserOrganizations = com.apollographql.apollo.api.Input.a();
 
-        public t1.j_2<List<EnrollmentType>> limitToProducts = t1.j_2.a();
+        public com.apollographql.apollo.api.Input<List<EnrollmentType>> limitToProducts = com.apollographql.apollo.api.Input.a();
 
-        public t1.j_2<Boolean> isPilot = t1.j_2.a();
+        public com.apollographql.apollo.api.Input<Boolean> isPilot = com.apollographql.apollo.api.Input.a();
 
-        public t1.j_2<Boolean> disabled = t1.j_2.a();
+        public com.apollographql.apollo.api.Input<Boolean> disabled = com.apollographql.apollo.api.Input.a();
     }
 }

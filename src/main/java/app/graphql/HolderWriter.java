@@ -5,14 +5,14 @@ import java.util.Objects;
 import app.fragments.AssessmentMarshaller2;
 import app.fragments.ProgressFragment;
 
-public class HolderWriter implements v1.n_2
+public class HolderWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 {
   public final UserSubscriptionsChangesQuery.Progress holder;
 
   public HolderWriter(UserSubscriptionsChangesQuery.Progress holder) { this.holder = holder; }
 
   @Override
-  public void a(v1.p_2 writer)
+  public void a(com.apollographql.apollo.api.internal.ResponseWriter writer)
   {
     writer.h(UserSubscriptionsChangesQuery.Progress.FIELDS[0], holder.typename);
     UserSubscriptionsChangesQuery.Progress.Fragments fragments = holder.fragments;

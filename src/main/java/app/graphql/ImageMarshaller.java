@@ -3,8 +3,8 @@ package app.graphql;
 import app.fragments.ExploreCategoryFragment;
 import app.fragments.ListFieldMarshaller;
 import java.util.Objects;
-import v1.ResponseFieldMarshaller;
-import v1.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class ImageMarshaller implements ResponseFieldMarshaller
 {

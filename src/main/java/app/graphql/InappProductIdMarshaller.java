@@ -2,10 +2,10 @@ package app.graphql;
 
 import app.fragments.ProductFragmentMarshaller;
 
-public class InappProductIdMarshaller implements v1.n_2 {
+public class InappProductIdMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final JoinCompanyInfoQuery.Company2 inappProductId;
 
-    @Override public void a(v1.p_2 writer) {
+    @Override public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.h(JoinCompanyInfoQuery.Company2.FIELDS[0],
                 inappProductId.typename);
         JoinCompanyInfoQuery.Company2.Fragments f = inappProductId.fragments;

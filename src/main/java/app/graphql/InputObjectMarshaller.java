@@ -1,9 +1,9 @@
 package app.graphql;
 
 import java.util.List;
-import t1.ResponseField;
-import v1.ResponseFieldMarshaller;
-import v1.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a ChannelMessagesQuery.Message back field by field. Indices 0 to 11 follow the order of

@@ -8,7 +8,7 @@ import java.util.Objects;
  * Writes an UpdatedSub field by field in FIELDS order 0 to 9. Each index must match the value
  * written at it.
  */
-public class ItemMarshaller implements v1.n_2 {
+public class ItemMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
    public final UserSubscriptionsChangesQuery.UpdatedSub data;
 
    public ItemMarshaller(UserSubscriptionsChangesQuery.UpdatedSub updatedSub) {
@@ -16,16 +16,16 @@ public class ItemMarshaller implements v1.n_2 {
    }
 
    @Override
-   public void a(v1.p_2 responseWriter) {
+   public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
       responseWriter.h(UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[0], this.data.typename);
-      responseWriter.c((t1.r_2.d_2)UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[1], this.data.id);
+      responseWriter.c((com.apollographql.apollo.api.ResponseField.d_2)UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[1], this.data.id);
       responseWriter.b(UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[2], this.data.isArchived);
       responseWriter.b(UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[3], this.data.isLocked);
       responseWriter.b(UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[4], this.data.isLearn);
       responseWriter.a(UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[5], this.data.learnAvailableAt);
-      responseWriter.e(UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[6], this.data.learnBundleIds, new v1.p_2.b_2() {
+      responseWriter.e(UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[6], this.data.learnBundleIds, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
          @Override
-         public void a(List list, v1.p_2.a_2 listItemWriter) {
+         public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
             // Every element must be a String; anything else throws ClassCastException.
             Iterator iterator = list.iterator();
 
@@ -38,7 +38,7 @@ public class ItemMarshaller implements v1.n_2 {
       });
       responseWriter.h(UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[7], this.data.companyId);
       responseWriter.h(UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[8], this.data.courseId);
-      t1.r_2 progressField = UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[9];
+      com.apollographql.apollo.api.ResponseField progressField = UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[9];
       UserSubscriptionsChangesQuery.ProgressOne progress = this.data.progress;
       Object progressMarshaller;
       // A null progress goes to the writer as a null marshaller instead of being skipped.
@@ -49,6 +49,6 @@ public class ItemMarshaller implements v1.n_2 {
          progressMarshaller = null;
       }
 
-      responseWriter.d(progressField, (v1.n_2)progressMarshaller);
+      responseWriter.d(progressField, (com.apollographql.apollo.api.internal.ResponseFieldMarshaller)progressMarshaller);
    }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class ItemReaderAdapter implements v1.o_2.c_2
+public class ItemReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.c_2
 {
 
     public final FragmentFieldReader field;
@@ -9,7 +9,7 @@ public class ItemReaderAdapter implements v1.o_2.c_2
      * Passes the reader to the mapper of the DataMapper held by the FragmentFieldReader.
      */
     @Override
-    public Object a(v1.o_2 reader)
+    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader)
     {
       return field.source.mapper.a(reader);
     }

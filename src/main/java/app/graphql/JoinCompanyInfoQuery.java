@@ -11,14 +11,14 @@ import java.util.Map;
  * Query keyed by a required accessCode and an optional courseId. The result must contain a
  * company, but its course may be absent.
  */
-public final class JoinCompanyInfoQuery implements t1.o_2 {
+public final class JoinCompanyInfoQuery implements com.apollographql.apollo.api.Query {
 
   /**
    * The variable names $courseId and $accessCode here must match the keys used by Variables and
    * the variableName values in Data's static block. All three fragments are defined after the
    * operation, so the text is complete on its own.
    */
-  public static final String OPERATION_STRING = v1.k_2.a(
+  public static final String OPERATION_STRING = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
     "query JoinCompanyInfoQuery($courseId: String, $accessCode: String!) {\n" +
     "  joinCompanyInfo(courseId: $courseId, accessCode: $accessCode) {\n" +
     "    __typename\n" +
@@ -141,7 +141,7 @@ public final class JoinCompanyInfoQuery implements t1.o_2 {
   /**
    * This must match the operation name declared at the start of OPERATION_STRING.
    */
-  public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "JoinCompanyInfoQuery";
@@ -154,9 +154,9 @@ public final class JoinCompanyInfoQuery implements t1.o_2 {
    * To leave courseId out, pass a wrapper whose b is false rather than null. Variables reads
    * courseId.b directly, so a null wrapper fails there.
    */
-  public JoinCompanyInfoQuery(t1.j_2<String> courseId, String accessCode) {
-    v1.q_2.a(courseId, "courseId == null");
-    v1.q_2.a(accessCode, "accessCode == null");
+  public JoinCompanyInfoQuery(com.apollographql.apollo.api.Input<String> courseId, String accessCode) {
+    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.a(accessCode, "accessCode == null");
     variables = new Variables(courseId, accessCode);
   }
 
@@ -171,37 +171,37 @@ public final class JoinCompanyInfoQuery implements t1.o_2 {
   }
 
   @Override
-  public Object e(t1.m_2.b_2 data) {
+  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
     // Throws ClassCastException if data is not this query's Data.
     return (Data) data;
   }
 
   @Override
-  public t1.m_2.c_2 f() {
+  public com.apollographql.apollo.api.Operation.c_2 f() {
     return variables;
   }
 
   @Override
-  public v1.m_2<Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
     return new Data.Mapper();
   }
 
   @Override
-  public t1.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 scalarTypeAdapters) {
-    return v1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   /**
-   * courseId starts as t1.j_2.a() rather than null, so passing it on never hands Variables a null
+   * courseId starts as com.apollographql.apollo.api.Input.a() rather than null, so passing it on never hands Variables a null
    * wrapper. accessCode has no default.
    */
   public static final class Builder {
-    public t1.j_2<String> courseId = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<String> courseId = com.apollographql.apollo.api.Input.a();
 
     public String accessCode;
   }
@@ -210,18 +210,18 @@ public final class JoinCompanyInfoQuery implements t1.o_2 {
    * Holds the values for $courseId and $accessCode. The same values are exposed both as a map and
    * through a writer.
    */
-  public static final class Variables extends t1.m_2.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
     /**
      * Transient, so it is skipped by Java serialization. Insertion order puts courseId, when
      * present, ahead of accessCode.
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public final t1.j_2<String> courseId;
+    public final com.apollographql.apollo.api.Input<String> courseId;
 
     public final String accessCode;
 
-    public Variables(t1.j_2<String> courseId, String accessCode) {
+    public Variables(com.apollographql.apollo.api.Input<String> courseId, String accessCode) {
       this.courseId = courseId;
       this.accessCode = accessCode;
       // When b is false the key is left out entirely instead of being mapped to null. The writer
@@ -235,10 +235,10 @@ public final class JoinCompanyInfoQuery implements t1.o_2 {
     }
 
     @Override
-    public v1.f_2 b() {
-      return new v1.f_2() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(v1.g_2 writer) throws IOException {
+        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // Must use the same condition as the constructor, or the map and the written variables
           // will differ.
           if (courseId.b) {
@@ -256,8 +256,8 @@ public final class JoinCompanyInfoQuery implements t1.o_2 {
     }
   }
 
-  public static class Data implements t1.m_2.b_2 {
-    public static final t1.r_2[] RESPONSE_FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
     static {
       // joinCompanyInfo arguments are bound to the operation variables
@@ -273,7 +273,7 @@ public final class JoinCompanyInfoQuery implements t1.o_2 {
       accessCodeArgument.put("variableName", "accessCode");
       arguments.put("accessCode", Collections.unmodifiableMap(accessCodeArgument));
       // The only top-level field. Both a() and Mapper address it as index 0.
-      RESPONSE_FIELDS = new t1.r_2[] { t1.r_2.g("joinCompanyInfo", "joinCompanyInfo", Collections.unmodifiableMap(arguments), false, Collections.emptyList()) };
+      RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.g("joinCompanyInfo", "joinCompanyInfo", Collections.unmodifiableMap(arguments), false, Collections.emptyList()) };
     }
 
     public final JoinCompanyInfo joinCompanyInfo;
@@ -289,15 +289,15 @@ public final class JoinCompanyInfoQuery implements t1.o_2 {
     public transient volatile boolean hashCodeComputed;
 
     public Data(JoinCompanyInfo joinCompanyInfo) {
-      v1.q_2.a(joinCompanyInfo, "joinCompanyInfo == null");
+      com.apollographql.apollo.api.internal.Utils.a(joinCompanyInfo, "joinCompanyInfo == null");
       this.joinCompanyInfo = joinCompanyInfo;
     }
 
     @Override
-    public v1.n_2 a() {
-      return new v1.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(v1.p_2 writer) {
+        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           writer.d(RESPONSE_FIELDS[0], new JoinCompanyInfoMarshaller(joinCompanyInfo));
         }
       };
@@ -341,11 +341,11 @@ public final class JoinCompanyInfoQuery implements t1.o_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements v1.m_2 {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
       public final JoinCompanyInfo.Mapper joinCompanyInfoFieldMapper = new JoinCompanyInfo.Mapper();
 
       @Override
-      public Object a(v1.o_2 reader) {
+      public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // The reader callback is given this mapper, so it can reach joinCompanyInfoFieldMapper.
         final JoinCompanyInfo joinCompanyInfo = reader.g(RESPONSE_FIELDS[0], new JoinCompanyInfoReader(this));
         return new Data(joinCompanyInfo);
@@ -361,7 +361,7 @@ public final class JoinCompanyInfoQuery implements t1.o_2 {
      * Array order is the index order the Mapper relies on: 0 is __typename, 1 is company, 2 is
      * course.
      */
-    public static final t1.r_2[] RESPONSE_FIELDS = { t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.g("company", "company", null, false, Collections.emptyList()), t1.r_2.g("course", "course", null, true, Collections.emptyList()) };
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = { com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.g("company", "company", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.g("course", "course", null, true, Collections.emptyList()) };
 
     public final String typename;
 
@@ -376,9 +376,9 @@ public final class JoinCompanyInfoQuery implements t1.o_2 {
     public transient volatile boolean hashCodeComputed;
 
     public JoinCompanyInfo(String typename, Company2 company, Course course) {
-      v1.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.typename = typename;
-      v1.q_2.a(company, "company == null");
+      com.apollographql.apollo.api.internal.Utils.a(company, "company == null");
       this.company = company;
       // course is stored unchecked. equals, hashCode and toString all accept null here.
       this.course = course;
@@ -428,24 +428,24 @@ public final class JoinCompanyInfoQuery implements t1.o_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements v1.m_2<JoinCompanyInfo> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<JoinCompanyInfo> {
       public final Company2.Mapper company2FieldMapper = new Company2.Mapper();
 
       public final Course.Mapper courseFieldMapper = new Course.Mapper();
 
       @Override
-      public JoinCompanyInfo a(v1.o_2 reader) {
+      public JoinCompanyInfo a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Fields are read in array order, __typename first.
         final String typename = reader.f(RESPONSE_FIELDS[0]);
-        final Company2 company = reader.g(RESPONSE_FIELDS[1], new v1.o_2.c_2<Company2>() {
+        final Company2 company = reader.g(RESPONSE_FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.c_2<Company2>() {
           @Override
-          public Company2 a(v1.o_2 reader) {
+          public Company2 a(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return company2FieldMapper.a(reader);
           }
         });
-        final Course course = reader.g(RESPONSE_FIELDS[2], new v1.o_2.c_2<Course>() {
+        final Course course = reader.g(RESPONSE_FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.c_2<Course>() {
           @Override
-          public Course a(v1.o_2 reader) {
+          public Course a(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return courseFieldMapper.a(reader);
           }
         });
@@ -458,7 +458,7 @@ public final class JoinCompanyInfoQuery implements t1.o_2 {
    * One company entry, with its fields carried by CompanyFragment inside Fragments.
    */
   public static class Company2 {
-    public static final t1.r_2[] RESPONSE_FIELDS = { t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()) };
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = { com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()) };
 
     public final String typename;
 
@@ -471,7 +471,7 @@ public final class JoinCompanyInfoQuery implements t1.o_2 {
     public transient volatile boolean hashCodeComputed;
 
     public Company2(String typename, Fragments fragments) {
-      v1.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.typename = typename;
       // fragments is not checked here, yet equals and hashCode call it directly, so compared or
       // hashed instances need one. Mapper always builds a non-null Fragments.
@@ -517,11 +517,11 @@ public final class JoinCompanyInfoQuery implements t1.o_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements v1.m_2<Company2> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Company2> {
       public final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
       @Override
-      public Company2 a(v1.o_2 reader) {
+      public Company2 a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // __typename is read before the fragment, and both come from the same reader.
         final String typename = reader.f(RESPONSE_FIELDS[0]);
         final Fragments fragments = this.fragmentsMapper.a(reader);
@@ -542,7 +542,7 @@ public final class JoinCompanyInfoQuery implements t1.o_2 {
       public transient volatile boolean hashCodeComputed;
 
       public Fragments(CompanyFragment companyFragment) {
-        v1.q_2.a(companyFragment, "companyFragment == null");
+        com.apollographql.apollo.api.internal.Utils.a(companyFragment, "companyFragment == null");
         this.companyFragment = companyFragment;
       }
 
@@ -580,18 +580,18 @@ public final class JoinCompanyInfoQuery implements t1.o_2 {
         return cachedHashCode;
       }
 
-      public static final class Mapper implements v1.m_2<Fragments> {
-        public static final t1.r_2[] RESPONSE_FIELDS = { t1.r_2.d("__typename", "__typename", Collections.emptyList()) };
+      public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = { com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList()) };
 
         public final CompanyFragment.CompanyFragmentMapper companyFragmentMapper = new CompanyFragment.CompanyFragmentMapper();
 
         @Override
-        public Fragments a(v1.o_2 reader) {
+        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // The fragment is read under the __typename entry. Its result must be non-null to pass
           // the check in the Fragments constructor.
-          CompanyFragment companyFragment = reader.e(RESPONSE_FIELDS[0], new v1.o_2.c_2<CompanyFragment>() {
+          CompanyFragment companyFragment = reader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<CompanyFragment>() {
             @Override
-            public CompanyFragment a(v1.o_2 reader) {
+            public CompanyFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return companyFragmentMapper.a(reader);
             }
           });
@@ -605,7 +605,7 @@ public final class JoinCompanyInfoQuery implements t1.o_2 {
    * The course entry. It is present only when JoinCompanyInfo.course is non-null.
    */
   public static class Course {
-    public static final t1.r_2[] RESPONSE_FIELDS = { t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()) };
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = { com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()) };
 
     public final String typename;
 
@@ -618,7 +618,7 @@ public final class JoinCompanyInfoQuery implements t1.o_2 {
     public transient volatile boolean hashCodeComputed;
 
     public Course(String typename, Fragments fragments) {
-      v1.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.typename = typename;
       // As in Company2, fragments is unchecked, but equals and hashCode require it. Mapper always
       // supplies one.
@@ -663,11 +663,11 @@ public final class JoinCompanyInfoQuery implements t1.o_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements v1.m_2<Course> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Course> {
       public final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
       @Override
-      public Course a(v1.o_2 reader) {
+      public Course a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // __typename is read first, then the fragment from the same reader.
         final String typename = reader.f(RESPONSE_FIELDS[0]);
         final Fragments fragments = this.fragmentsMapper.a(reader);
@@ -685,7 +685,7 @@ public final class JoinCompanyInfoQuery implements t1.o_2 {
       public transient volatile boolean hashCodeComputed;
 
       public Fragments(CourseFragment courseFragment) {
-        v1.q_2.a(courseFragment, "courseFragment == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseFragment, "courseFragment == null");
         this.courseFragment = courseFragment;
       }
 
@@ -723,18 +723,18 @@ public final class JoinCompanyInfoQuery implements t1.o_2 {
         return cachedHashCode;
       }
 
-      public static final class Mapper implements v1.m_2<Fragments> {
-        public static final t1.r_2[] RESPONSE_FIELDS = { t1.r_2.d("__typename", "__typename", Collections.emptyList()) };
+      public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = { com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList()) };
 
         public final CourseFragment.CourseFragmentMapper courseFragmentMapper = new CourseFragment.CourseFragmentMapper();
 
         @Override
-        public Fragments a(v1.o_2 reader) {
+        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // This reads CourseFragment, including its nested timestamps, testCompany and owner,
           // from the same object.
-          CourseFragment courseFragment = reader.e(RESPONSE_FIELDS[0], new v1.o_2.c_2<CourseFragment>() {
+          CourseFragment courseFragment = reader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<CourseFragment>() {
             @Override
-            public CourseFragment a(v1.o_2 reader) {
+            public CourseFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return courseFragmentMapper.a(reader);
             }
           });

@@ -2,13 +2,13 @@ package app.graphql;
 
 import java.util.Objects;
 
-public class JoinCompanyInfoWriter implements v1.n_2
+public class JoinCompanyInfoWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 {
   public final JoinCompanyInfoQuery.JoinCompanyInfo data;
 
   @Override
-  public void a(v1.p_2 writer) {
-    t1.r_2[] fields = JoinCompanyInfoQuery.JoinCompanyInfo.FIELDS;
+  public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    com.apollographql.apollo.api.ResponseField[] fields = JoinCompanyInfoQuery.JoinCompanyInfo.FIELDS;
     writer.h(fields[0], data.typename);
     JoinCompanyInfoQuery.Company company = data.company;
     // A null company throws NullPointerException after typename is written. A null course passes

@@ -7,14 +7,14 @@ import java.util.Objects;
 /**
  * Writes the typename and fragment of {@link ChatChannelChangesQuery.NewMember}.
  */
-public class LessonMarshaller implements v1.n_2 {
+public class LessonMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final ChatChannelChangesQuery.NewMember data;
 
     public LessonMarshaller(final ChatChannelChangesQuery.NewMember data) {
         this.data = data;
     }
 
-    @Override public void a(final v1.p_2 responseWriter) {
+    @Override public void a(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // write data to the response writer
         responseWriter.h(ChatChannelChangesQuery.NewMember.fields[0], data.typename);
         final ChatChannelChangesQuery.NewMember.NewMemberFragments newMemberFragments =

@@ -3,7 +3,7 @@ package app.graphql;
 import java.util.Iterator;
 import java.util.List;
 
-public class ListFieldMarshaller implements v1.n_2
+public class ListFieldMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 {
   public final ChaptersForCourseQuery.GetChaptersForCourse2 owner;
 
@@ -12,15 +12,15 @@ public class ListFieldMarshaller implements v1.n_2
   }
 
   @Override
-  public void a(v1.p_2 writer)
+  public void a(com.apollographql.apollo.api.internal.ResponseWriter writer)
   {
     // Writes entries 0, 1 and 2 of RESPONSE_FIELDS in order: __typename, the chapters list, then
     // queryTimestamp.
     writer.h(ChaptersForCourseQuery.GetChaptersForCourse2.RESPONSE_FIELDS[0], owner.typename);
     writer.e(ChaptersForCourseQuery.GetChaptersForCourse2.RESPONSE_FIELDS[1], owner.chapters,
-      new v1.p_2.b_2() {
+      new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
         @Override
-        public void a(List items, v1.p_2.a_2 itemWriter) {
+        public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 itemWriter) {
           for (Iterator iterator = items.iterator(); iterator.hasNext(); ) {
             // Every item is cast to Chapter2. Any other type in chapters throws
             // ClassCastException.

@@ -1,12 +1,12 @@
 package app.graphql;
 
-public class ListReaderCallback implements v1.o_2.b_2 {
+public class ListReaderCallback implements com.apollographql.apollo.api.internal.ResponseReader.b_2 {
 
     public ListReaderCallback(CompanyIdsCourseDistributedQuery.CompanyIdsData.DataMapper mapper) {
     }
 
     @Override
-    public Object a(v1.o_2.a_2 listItemReader) {
+    public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
         return listItemReader.a();
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import v1.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads each list item as a GetCourseCategoriesQuery.CourseCategory2 through a CategoryReader

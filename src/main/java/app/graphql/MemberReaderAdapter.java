@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class MemberReaderAdapter implements v1.o_2.c_2
+public class MemberReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.c_2
 {
   public final UserFieldReader delegate;
 
@@ -9,7 +9,7 @@ public class MemberReaderAdapter implements v1.o_2.c_2
    * results are read.
    */
   @Override
-  public Object a(v1.o_2 reader) {
+  public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
     return delegate.userFieldMapper.memberMapper.a(reader);
   }
 

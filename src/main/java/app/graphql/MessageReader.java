@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class MessageReader implements v1.o_2.c_2 {
+public class MessageReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
 
     public final ChatChannelsListReader mapper;
 
@@ -9,7 +9,7 @@ public class MessageReader implements v1.o_2.c_2 {
     }
 
     @Override
-    public Object a(v1.o_2 reader) {
+    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Reads one GetUserChatChannel with the item mapper reached through the held Data.Mapper.
         return mapper.mapper.getUserChatChannelFieldMapper.a(reader);
     }

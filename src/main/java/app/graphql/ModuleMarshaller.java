@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Writes the typename and fragment of {@link EngagementStatsQuery.GetMcStatsForCourse}.
  */
-public class ModuleMarshaller implements v1.n_2 {
+public class ModuleMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
     public final EngagementStatsQuery.GetMcStatsForCourse data;
 
@@ -17,7 +17,7 @@ public class ModuleMarshaller implements v1.n_2 {
 
 
     @Override
-    public void a(final v1.p_2 responseWriter) {
+    public void a(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // write data to the response writer
         responseWriter.h(EngagementStatsQuery.GetMcStatsForCourse.FIELDS[0], data.typename);
 

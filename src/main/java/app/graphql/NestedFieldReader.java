@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class NestedFieldReader implements v1.o_2.c_2 {
+public class NestedFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
     public final ProgramListReader parent;
 
     public NestedFieldReader(ProgramListReader parent) {
@@ -8,7 +8,7 @@ public class NestedFieldReader implements v1.o_2.c_2 {
     }
 
     @Override
-    public Object a(v1.o_2 reader) {
+    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Delegates to parent.outer.programMapper with the same reader it was given.
         return parent.outer.programMapper.a(reader);
     }

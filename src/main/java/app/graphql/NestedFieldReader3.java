@@ -1,6 +1,6 @@
 package app.graphql;
 
-import v1.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 // Reads a nested object with the first field mapper of the enclosing detail mapper.
 public class NestedFieldReader3 implements ResponseReader.ObjectReader {

@@ -1,13 +1,13 @@
 package app.graphql;
 
-public class NestedFragmentReader implements v1.o_2.c_2 {
+public class NestedFragmentReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
     public final FragmentsMapper.Reader reader;
 
     public NestedFragmentReader(FragmentsMapper.Reader reader) {
         this.reader = reader;
     }
 
-    @Override public Object a(v1.o_2 reader) {
+    @Override public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // this.reader picks the field; the bare reader passed on is the parameter.
         return this.reader.outer.fragmentReader.a(reader);
     }

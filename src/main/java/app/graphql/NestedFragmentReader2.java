@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class NestedFragmentReader2 implements v1.o_2.c_2 {
+public class NestedFragmentReader2 implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
 
     public final FragmentHolder fragmentReader;
 
@@ -9,7 +9,7 @@ public class NestedFragmentReader2 implements v1.o_2.c_2 {
     }
 
     @Override
-    public Object a(v1.o_2 reader) {
+    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Reaches the mapper through the holder's owner on every read, not at construction.
         return fragmentReader.getOwner().fragmentFieldMapper.a(reader);
     }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class NestedObjectReader2 implements v1.o_2.c_2 {
+public class NestedObjectReader2 implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
     public final MasterclassListReader parent;
 
     public NestedObjectReader2(MasterclassListReader parent) {
@@ -8,7 +8,7 @@ public class NestedObjectReader2 implements v1.o_2.c_2 {
     }
 
     @Override
-    public Object a(v1.o_2 reader) {
+    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Delegates to parent.outer.masterclassMapper with the same reader it was given.
         return parent.outer.masterclassMapper.a(reader);
     }

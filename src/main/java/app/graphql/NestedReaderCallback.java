@@ -1,6 +1,6 @@
 package app.graphql;
 
-import v1.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Lets a reader callback parse a nested object with the mapper's nestedMapper.

@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Nested-object callback that parses a new member with the holder mapper's newMemberFieldMapper.
  */
-public class NewMemberFragmentReader implements v1.o_2.c_2
+public class NewMemberFragmentReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2
 {
   public final NewMemberFragmentHolder chatMemberHolder;
 
@@ -13,7 +13,7 @@ public class NewMemberFragmentReader implements v1.o_2.c_2
   }
 
   @Override
-  public Object a(v1.o_2 reader)
+  public Object a(com.apollographql.apollo.api.internal.ResponseReader reader)
   {
     return chatMemberHolder.mapper.newMemberFieldMapper.a(reader);
   }

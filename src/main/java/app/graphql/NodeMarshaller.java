@@ -1,11 +1,11 @@
 package app.graphql;
 
 import java.util.Objects;
-import t1.ResponseField;
-import v1.Marshaller;
-import v1.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public class NodeMarshaller implements Marshaller {
+public class NodeMarshaller implements ResponseFieldMarshaller {
   public final ChatChannelQuery.Profile1 input;
 
   @Override

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import v1.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 // Reads one list element as an entry.
 public class ObjectMapper implements ResponseReader.ListReader {

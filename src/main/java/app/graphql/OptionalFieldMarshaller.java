@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class OptionalFieldMarshaller implements v1.n_2 {
+public class OptionalFieldMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final ChatChannelQuery.Member input;
 
     public OptionalFieldMarshaller(ChatChannelQuery.Member input) {
@@ -8,8 +8,8 @@ public class OptionalFieldMarshaller implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 responseWriter) {
-        t1.r_2[] fields = ChatChannelQuery.Member.FIELDS;
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+        com.apollographql.apollo.api.ResponseField[] fields = ChatChannelQuery.Member.FIELDS;
         responseWriter.h(fields[0], this.input.typename);
         responseWriter.h(fields[1], this.input.userId);
         ChatChannelQuery.User2 user = this.input.user;

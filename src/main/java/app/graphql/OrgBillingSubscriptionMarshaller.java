@@ -1,14 +1,14 @@
 package app.graphql;
 
-import t1.ResponseField;
-import v1.Marshaller;
-import v1.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes an organization user's __typename, id and name in FIELDS order. FIELDS[1] must be a
  * ResponseField.CustomType, or the cast throws.
  */
-public class OrgBillingSubscriptionMarshaller implements Marshaller {
+public class OrgBillingSubscriptionMarshaller implements ResponseFieldMarshaller {
   public final UsersLinkedToOrganizationsQuery.OrganizationUser subscription;
 
   public OrgBillingSubscriptionMarshaller(UsersLinkedToOrganizationsQuery.OrganizationUser user) {

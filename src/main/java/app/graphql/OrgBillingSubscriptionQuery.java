@@ -8,26 +8,26 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import ox.Response2;
-import t1.CacheHeaders;
-import t1.Operation;
-import t1.OperationName;
-import t1.Query2;
-import t1.ResponseField;
-import v1.InputFieldMarshaller;
-import v1.InputFieldWriter;
-import v1.Marshaller;
+import com.apollographql.apollo.cache.CacheHeaders;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import v1.OperationRequestFactory;
-import v1.QueryDocumentMinifier;
-import v1.ResponseMapper;
-import v1.ResponseReader;
-import v1.ResponseWriter;
-import v1.Utils2;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Query for one organization's billing subscription. Data is both the raw and the wrapped result
  * type, so e() returns the parsed data unchanged.
  */
-public final class OrgBillingSubscriptionQuery implements Query2<OrgBillingSubscriptionQuery.Data, OrgBillingSubscriptionQuery.Data, OrgBillingSubscriptionQuery.Variables> {
+public final class OrgBillingSubscriptionQuery implements Query<OrgBillingSubscriptionQuery.Data, OrgBillingSubscriptionQuery.Data, OrgBillingSubscriptionQuery.Variables> {
   public static final String OPERATION_ID = "261598f8d1472121dbbc6cca0ab929ff0c0e04fe845ac586a52b83c7061ea398";
   /**
    * Field names and their order here must match OrgBillingSubscription.FIELDS, because the mapper
@@ -66,7 +66,7 @@ public final class OrgBillingSubscriptionQuery implements Query2<OrgBillingSubsc
    * under the key the query document declares.
    */
   public OrgBillingSubscriptionQuery(String str) {
-    Utils2.a(str, "organizationId == null");
+    Utils.a(str, "organizationId == null");
     variables = new Variables(str);
   }
 
@@ -86,7 +86,7 @@ public final class OrgBillingSubscriptionQuery implements Query2<OrgBillingSubsc
   }
 
   @Override
-  public ResponseMapper<Data> b() {
+  public ResponseFieldMapper<Data> b() {
     return new Data.DataMapper();
   }
 
@@ -165,7 +165,7 @@ public final class OrgBillingSubscriptionQuery implements Query2<OrgBillingSubsc
       FIELDS = fields;
     }
 
-    public static final class DataMapper implements ResponseMapper<OrgBillingSubscriptionQuery.Data> {
+    public static final class DataMapper implements ResponseFieldMapper<OrgBillingSubscriptionQuery.Data> {
       public final OrgBillingSubscriptionQuery.OrgBillingSubscription.OrgBillingSubscriptionMapper orgBillingSubscriptionMapper = new OrgBillingSubscriptionQuery.OrgBillingSubscription.OrgBillingSubscriptionMapper();
 
       public Data a(ResponseReader reader) {
@@ -229,8 +229,8 @@ public final class OrgBillingSubscriptionQuery implements Query2<OrgBillingSubsc
     }
 
     @Override
-    public Marshaller a() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
         public void a(ResponseWriter responseWriter) {
           ResponseField responseField = Data.FIELDS[0];
           OrgBillingSubscription orgBillingSubscription = Data.this.orgBillingSubscription;
@@ -283,7 +283,7 @@ public final class OrgBillingSubscriptionQuery implements Query2<OrgBillingSubsc
     public final Double nextPaymentAt;
     public final Double trialExpiresAt;
 
-    public static final class OrgBillingSubscriptionMapper implements ResponseMapper<OrgBillingSubscription> {
+    public static final class OrgBillingSubscriptionMapper implements ResponseFieldMapper<OrgBillingSubscription> {
       public final Plan.PlanMapper planMapper = new Plan.PlanMapper();
 
       public OrgBillingSubscription a(ResponseReader reader) {
@@ -336,18 +336,18 @@ public final class OrgBillingSubscriptionQuery implements Query2<OrgBillingSubsc
      * Argument order follows FIELDS order, with price passed as a primitive double.
      */
     public OrgBillingSubscription(String str, BillingPeriod billingPeriod2, Double nextPaymentAt2, Double trialExpiresAt2, String str2, double price2, String str3, SubscriptionStatus subscriptionStatus, Plan plan2) {
-      Utils2.a(str, "__typename == null");
+      Utils.a(str, "__typename == null");
       this.typename = str;
-      Utils2.a(billingPeriod2, "billingPeriod == null");
+      Utils.a(billingPeriod2, "billingPeriod == null");
       this.billingPeriod = billingPeriod2;
       this.nextPaymentAt = nextPaymentAt2;
       this.trialExpiresAt = trialExpiresAt2;
-      Utils2.a(str2, "priceCurrency == null");
+      Utils.a(str2, "priceCurrency == null");
       this.priceCurrency = str2;
       this.price = price2;
-      Utils2.a(str3, "service == null");
+      Utils.a(str3, "service == null");
       this.service = str3;
-      Utils2.a(subscriptionStatus, "status == null");
+      Utils.a(subscriptionStatus, "status == null");
       this.status = subscriptionStatus;
       this.plan = plan2;
     }
@@ -460,7 +460,7 @@ public final class OrgBillingSubscriptionQuery implements Query2<OrgBillingSubsc
     public final String name;
     public final String typename;
 
-    public static final class PlanMapper implements ResponseMapper<Plan> {
+    public static final class PlanMapper implements ResponseFieldMapper<Plan> {
       public Plan a(ResponseReader reader) {
         ResponseField[] responseFieldArr = FIELDS;
         // Reads __typename and then name, by FIELDS index.
@@ -469,9 +469,9 @@ public final class OrgBillingSubscriptionQuery implements Query2<OrgBillingSubsc
     }
 
     public Plan(String str, String str2) {
-      Utils2.a(str, "__typename == null");
+      Utils.a(str, "__typename == null");
       this.typename = str;
-      Utils2.a(str2, "name == null");
+      Utils.a(str2, "name == null");
       this.name = str2;
     }
 

@@ -3,7 +3,7 @@ package app.graphql;
 import java.util.Iterator;
 import java.util.List;
 
-public class OrganizationDataMarshaller implements v1.n_2 {
+public class OrganizationDataMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final PostsQuery.PostsSubscriptionResult data;
 
     public OrganizationDataMarshaller(PostsQuery.PostsSubscriptionResult data) {
@@ -11,13 +11,13 @@ public class OrganizationDataMarshaller implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 responseWriter) {
-        t1.r_2[] fields = PostsQuery.PostsSubscriptionResult.FIELDS;
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+        com.apollographql.apollo.api.ResponseField[] fields = PostsQuery.PostsSubscriptionResult.FIELDS;
         int index = 0;
         responseWriter.h(fields[index++], this.data.typename);
-        responseWriter.e(fields[index++], this.data.posts, new v1.p_2.b_2() {
+        responseWriter.e(fields[index++], this.data.posts, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
             @Override
-            public void a(List list, v1.p_2.a_2 listItemWriter) {
+            public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
                 Iterator iterator = list.iterator();
 
                 while(iterator.hasNext()) {
@@ -27,9 +27,9 @@ public class OrganizationDataMarshaller implements v1.n_2 {
 
             }
         });
-        responseWriter.e(fields[index++], this.data.users, new v1.p_2.b_2() {
+        responseWriter.e(fields[index++], this.data.users, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
             @Override
-            public void a(List list, v1.p_2.a_2 listItemWriter) {
+            public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
                 Iterator iterator = list.iterator();
 
                 while(iterator.hasNext()) {
@@ -39,9 +39,9 @@ public class OrganizationDataMarshaller implements v1.n_2 {
 
             }
         });
-        responseWriter.e(fields[index++], this.data.chapters, new v1.p_2.b_2() {
+        responseWriter.e(fields[index++], this.data.chapters, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
             @Override
-            public void a(List list, v1.p_2.a_2 listItemWriter) {
+            public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
                 Iterator iterator = list.iterator();
 
                 while(iterator.hasNext()) {
@@ -51,9 +51,9 @@ public class OrganizationDataMarshaller implements v1.n_2 {
 
             }
         });
-        responseWriter.e(fields[index], this.data.actions, new v1.p_2.b_2() {
+        responseWriter.e(fields[index], this.data.actions, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
             @Override
-            public void a(List list, v1.p_2.a_2 listItemWriter) {
+            public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
                 Iterator iterator = list.iterator();
 
                 while(iterator.hasNext()) {

@@ -3,7 +3,7 @@ package app.graphql;
 import java.util.Iterator;
 import java.util.List;
 
-public class OrganizationMarshaller2 implements v1.n_2 {
+public class OrganizationMarshaller2 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final BundlesQuery.Bundle2 bundle2;
 
     public OrganizationMarshaller2(BundlesQuery.Bundle2 bundle2) {
@@ -11,7 +11,7 @@ public class OrganizationMarshaller2 implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // The seven values go into RESPONSE_FIELDS slots 0 to 6 in order. Moving a value to
         // another index breaks the pairing with its field.
         writer.h(BundlesQuery.Bundle2.RESPONSE_FIELDS[0], bundle2.__typename);
@@ -20,9 +20,9 @@ public class OrganizationMarshaller2 implements v1.n_2 {
         writer.b(BundlesQuery.Bundle2.RESPONSE_FIELDS[3], bundle2.freeTrialAllowed);
         // Categories are written in list order. Any element that is not a Category fails at the
         // cast.
-        writer.e(BundlesQuery.Bundle2.RESPONSE_FIELDS[4], bundle2.categories, new v1.p_2.b_2() {
+        writer.e(BundlesQuery.Bundle2.RESPONSE_FIELDS[4], bundle2.categories, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
             @Override
-            public void a(List items, v1.p_2.a_2 listItemWriter) {
+            public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
                 for (Iterator i = items.iterator(); i.hasNext();) {
                     BundlesQuery.Category item = (BundlesQuery.Category) i.next();
 

@@ -1,12 +1,12 @@
 package app.graphql;
 
-public class OrganizationReader implements v1.o_2.c_2 {
+public class OrganizationReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
   public final NestedObjectMapper nestedObjectMapper;
   public OrganizationReader(NestedObjectMapper nestedObjectMapper) {
     this.nestedObjectMapper = nestedObjectMapper;
   }
   @Override
-  public Object a(v1.o_2 responseReader) {
+  public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
     // This reaches the mapper two levels inside NestedObjectMapper and reads one nested object.
     return this.nestedObjectMapper.mapper.mapper.a(responseReader);
   }

@@ -10,7 +10,7 @@ import java.util.Map;
  * Query that fetches getUser for one userId. Apart from __typename, every user field comes through
  * the OtherUserFragment spread, so its mapper reads them, not this class.
  */
-public final class OtherUserQuery implements t1.o_2 {
+public final class OtherUserQuery implements com.apollographql.apollo.api.Query {
 
   public static final String OPERATION_ID = "629f41f9f6b74fc4fe79f7ab780e905657f62e83781e513fd82cb445ae1577c8";
 
@@ -18,7 +18,7 @@ public final class OtherUserQuery implements t1.o_2 {
    * The document holds both the operation and the fragment it spreads. The $userId name must stay
    * in step with the key in Variables and the variableName in Data.RESPONSE_FIELDS.
    */
-  public static final String QUERY_DOCUMENT = v1.k_2.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
     "query OtherUserQuery($userId: String!) {\n"
       + "  getUser(userId:$userId) {\n"
       + "    __typename\n"
@@ -59,7 +59,7 @@ public final class OtherUserQuery implements t1.o_2 {
       + "}"
   );
 
-  public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override public String name() {
       return "OtherUserQuery";
     }
@@ -72,7 +72,7 @@ public final class OtherUserQuery implements t1.o_2 {
   public final OtherUserQuery.Variables variables;
 
   public OtherUserQuery(String userId) {
-    v1.q_2.a(userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
     variables = new OtherUserQuery.Variables(userId);
   }
 
@@ -87,30 +87,30 @@ public final class OtherUserQuery implements t1.o_2 {
   }
 
   @Override
-  public Object e(t1.m_2.b_2 data) {
+  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
     // Throws ClassCastException if data is not this query's Data.
     return (OtherUserQuery.Data) data;
   }
 
   @Override
-  public t1.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public t1.m_2.c_2 f() {
+  public com.apollographql.apollo.api.Operation.c_2 f() {
     return variables;
   }
 
   @Override
-  public v1.m_2<OtherUserQuery.Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<OtherUserQuery.Data> b() {
     return new OtherUserQuery.Data.DataMapper();
   }
 
   @Override
-  public ox.h_2 d(final boolean withCache, final boolean silentParse,
-      final t1.t_2 cacheHeaders) {
-    return v1.h_2.a(this, withCache, silentParse, cacheHeaders);
+  public okio.ByteString d(final boolean withCache, final boolean silentParse,
+      final com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, withCache, silentParse, cacheHeaders);
   }
 
   public static final class Builder {
@@ -120,7 +120,7 @@ public final class OtherUserQuery implements t1.o_2 {
   /**
    * Holds the single operation variable. Its key "userId" must match $userId in QUERY_DOCUMENT.
    */
-  public static final class Variables extends t1.m_2.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
     public final String userId;
 
     /**
@@ -141,10 +141,10 @@ public final class OtherUserQuery implements t1.o_2 {
     }
 
     @Override
-    public v1.f_2 b() {
-      return new v1.f_2() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(v1.g_2 writer) throws IOException {
+        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // Writes the same name and value that valueMap holds, so both forms of the variables
           // agree.
           writer.a("userId", userId);
@@ -153,19 +153,19 @@ public final class OtherUserQuery implements t1.o_2 {
     }
   }
 
-  public static class Data implements t1.m_2.b_2 {
-    public static final t1.r_2[] RESPONSE_FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
     static {
       // The "kind": "Variable" entry makes the userId argument refer to the operation variable
       // named "userId", not a literal. Renaming the variable means changing both strings.
-      t1.r_2[] fields = new t1.r_2[1];
+      com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       Map<String, Object> userIdArgument = new LinkedHashMap<>(2);
       userIdArgument.put("kind", "Variable");
       userIdArgument.put("variableName", "userId");
       arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
-      fields[0] = t1.r_2.g("getUser", "getUser", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
+      fields[0] = com.apollographql.apollo.api.ResponseField.g("getUser", "getUser", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
       RESPONSE_FIELDS = fields;
     }
 
@@ -185,10 +185,10 @@ public final class OtherUserQuery implements t1.o_2 {
     }
 
     @Override
-    public v1.n_2 a() {
-      return new v1.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(v1.p_2 writer) {
+        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           // getUser may be null. In that case null is written in place of a marshaller.
           writer.d(RESPONSE_FIELDS[0], (Data.this.getUser != null ? new GetUserMarshaller(Data.this.getUser) : null));
         }
@@ -230,11 +230,11 @@ public final class OtherUserQuery implements t1.o_2 {
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements v1.m_2 {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
       public final GetUser.GetUserMapper getUserFieldMapper = new GetUser.GetUserMapper();
 
       @Override
-      public Object a(v1.o_2 responseReader) {
+      public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         final GetUser getUser = responseReader.g(Data.RESPONSE_FIELDS[0], new GetUserReader(this));
         return new Data(getUser);
       }
@@ -242,9 +242,9 @@ public final class OtherUserQuery implements t1.o_2 {
   }
 
   public static class GetUser {
-    public static final t1.r_2[] RESPONSE_FIELDS = {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public transient volatile String cachedToString;
@@ -261,7 +261,7 @@ public final class OtherUserQuery implements t1.o_2 {
     public final GetUser.GetUserFragments fragments;
 
     public GetUser(String typename, GetUser.GetUserFragments fragments) {
-      v1.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -304,11 +304,11 @@ public final class OtherUserQuery implements t1.o_2 {
       return cachedToString;
     }
 
-    public static final class GetUserMapper implements v1.m_2<GetUser> {
+    public static final class GetUserMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GetUser> {
       public final GetUser.GetUserFragments.GetUserFragmentsMapper fragmentsFieldMapper = new GetUser.GetUserFragments.GetUserFragmentsMapper();
 
       @Override
-      public GetUser a(v1.o_2 responseReader) {
+      public GetUser a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         // __typename is read first. The fragment is then read from the same reader at the same
         // level, not from a nested field.
         final String typename = responseReader.f(GetUser.RESPONSE_FIELDS[0]);
@@ -330,7 +330,7 @@ public final class OtherUserQuery implements t1.o_2 {
       public final OtherUserFragment otherUserFragment;
 
       public GetUserFragments(OtherUserFragment otherUserFragment) {
-        v1.q_2.a(otherUserFragment, "otherUserFragment == null");
+        com.apollographql.apollo.api.internal.Utils.a(otherUserFragment, "otherUserFragment == null");
         this.otherUserFragment = otherUserFragment;
       }
 
@@ -367,22 +367,22 @@ public final class OtherUserQuery implements t1.o_2 {
         return cachedToString;
       }
 
-      public static final class GetUserFragmentsMapper implements v1.m_2<GetUserFragments> {
+      public static final class GetUserFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GetUserFragments> {
         /**
          * A single __typename entry. The fragment is read through it rather than through a field
          * of its own.
          */
-        public static final t1.r_2[] RESPONSE_FIELDS = {
-          t1.r_2.d("__typename", "__typename", Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
         };
 
         public final OtherUserFragment.OtherUserFragmentMapper otherUserFragmentFieldMapper = new OtherUserFragment.OtherUserFragmentMapper();
 
         @Override
-        public GetUserFragments a(v1.o_2 responseReader) {
-          final OtherUserFragment otherUserFragment = responseReader.e(RESPONSE_FIELDS[0], new v1.o_2.c_2() {
+        public GetUserFragments a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+          final OtherUserFragment otherUserFragment = responseReader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
             @Override
-            public Object a(v1.o_2 reader) {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return otherUserFragmentFieldMapper.a(reader);
             }
           });

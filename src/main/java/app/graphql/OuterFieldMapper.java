@@ -1,6 +1,6 @@
 package app.graphql;
 
-import v1.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public class OuterFieldMapper implements ResponseReader.ObjectReader
 {

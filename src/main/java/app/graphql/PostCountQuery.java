@@ -9,13 +9,13 @@ import java.util.Map;
  * Query for getPostsCountsForSubscription, taking the two required ids courseId and companyId.
  * Their names must agree across QUERY_DOCUMENT, the argument map in Data and Variables.
  */
-public final class PostCountQuery implements t1.o_2 {
+public final class PostCountQuery implements com.apollographql.apollo.api.Query {
     /**
      * Pieces without "\n" join on one line, so the first four give "query
      * PostCountQuery($courseId: String!, $companyId: String!) {". The leading space in "
      * $companyId" is the only separator after the comma.
      */
-    public static final String QUERY_DOCUMENT = v1.k_2.a("query PostCountQuery(" +
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("query PostCountQuery(" +
             "$courseId: String!," +
             " $companyId: String!" +
             ") {\n" +
@@ -28,7 +28,7 @@ public final class PostCountQuery implements t1.o_2 {
             "  }\n" +
             "}");
 
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "PostCountQuery";
@@ -41,13 +41,13 @@ public final class PostCountQuery implements t1.o_2 {
      * Both ids are passed to Variables exactly as given, so an empty string is still sent.
      */
     public PostCountQuery(String courseId, String companyId) {
-        v1.q_2.a(courseId, "courseId == null");
-        v1.q_2.a(companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
         this.variables = new Variables(courseId, companyId);
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -62,23 +62,23 @@ public final class PostCountQuery implements t1.o_2 {
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         // This is only a cast. A Data belonging to another operation fails here with
         // ClassCastException.
         return (PostCountQuery.Data) data;
     }
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return this.variables;
     }
 
-    @Override public ox.h_2 d(boolean sendHttpCachePolicy, boolean cacheable, t1.t_2 cacheHeaders){
-        return v1.h_2.a(this, sendHttpCachePolicy, cacheable, cacheHeaders);
+    @Override public okio.ByteString d(boolean sendHttpCachePolicy, boolean cacheable, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders){
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, sendHttpCachePolicy, cacheable, cacheHeaders);
     }
 
     @Override
-    public v1.m_2<PostCountQuery.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<PostCountQuery.Data> b() {
         return new PostCountQuery.Data.DataMapper();
     }
 
@@ -87,7 +87,7 @@ public final class PostCountQuery implements t1.o_2 {
      * FIELDS.
      */
     public static class PostCount {
-        public static final t1.r_2[] FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.e("posts", "posts", null, false, Collections.emptyList()),  t1.r_2.e("contributors", "contributors", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.e("posts", "posts", null, false, Collections.emptyList()),  com.apollographql.apollo.api.ResponseField.e("contributors", "contributors", null, false, Collections.emptyList())};
         public final String typename;
         public final int posts;
         public final int contributors;
@@ -96,7 +96,7 @@ public final class PostCountQuery implements t1.o_2 {
         public transient volatile boolean hashCodeMemoized;
 
         public PostCount(String typename, int posts, int contributors) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.posts = posts;
             this.contributors = contributors;
@@ -144,13 +144,13 @@ public final class PostCountQuery implements t1.o_2 {
             return this.cachedHashCode;
         }
 
-        public static final class PostCountMapper implements v1.m_2<PostCountQuery.PostCount> {
+        public static final class PostCountMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<PostCountQuery.PostCount> {
             public PostCountMapper() {
             }
 
             @Override
-            public PostCountQuery.PostCount a(v1.o_2 reader) {
-                t1.r_2[] responseField = PostCount.FIELDS;
+            public PostCountQuery.PostCount a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                com.apollographql.apollo.api.ResponseField[] responseField = PostCount.FIELDS;
                 // FIELDS is read in order, and the locals hold the values whatever their names.
                 // courseId holds __typename, and companyId holds the posts count.
                 String courseId = reader.f(responseField[0]);
@@ -161,8 +161,8 @@ public final class PostCountQuery implements t1.o_2 {
         }
     }
 
-    public static class Data implements t1.m_2.b_2 {
-        public static final t1.r_2[] FIELDS;
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
         public final PostCount getPostsCountsForSubscription;
         public transient volatile String cachedToString;
@@ -170,7 +170,7 @@ public final class PostCountQuery implements t1.o_2 {
         public transient volatile boolean hashCodeMemoized;
 
         static {
-            t1.r_2[] fields = new t1.r_2[1];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
             // Two arguments, each pointing at the $variable of the same name in QUERY_DOCUMENT.
             Map<String, Object> arguments = new LinkedHashMap<>(2);
             Map<String, Object> courseIdArgument = new LinkedHashMap<>(2);
@@ -183,22 +183,22 @@ public final class PostCountQuery implements t1.o_2 {
             arguments.put("companyId", Collections.unmodifiableMap(companyIdArgument));
             // This is the only entry, so DataMapper and the marshaller in a() both work on
             // FIELDS[0].
-            fields[0] = t1.r_2.g("getPostsCountsForSubscription", "getPostsCountsForSubscription",
+            fields[0] = com.apollographql.apollo.api.ResponseField.g("getPostsCountsForSubscription", "getPostsCountsForSubscription",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
         public Data(PostCountQuery.PostCount getPostsCountsForSubscription) {
-            v1.q_2.a(getPostsCountsForSubscription, "getPostsCountsForSubscription == null");
+            com.apollographql.apollo.api.internal.Utils.a(getPostsCountsForSubscription, "getPostsCountsForSubscription == null");
             this.getPostsCountsForSubscription = getPostsCountsForSubscription;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
-                    t1.r_2 responseField = Data.FIELDS[0];
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    com.apollographql.apollo.api.ResponseField responseField = Data.FIELDS[0];
                     Data data = Data.this;
                     writer.d(responseField, new FragmentMarshaller5(data.getPostsCountsForSubscription));
                 }
@@ -239,19 +239,19 @@ public final class PostCountQuery implements t1.o_2 {
             return this.cachedHashCode;
         }
 
-        public static final class DataMapper implements v1.m_2<PostCountQuery.Data> {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<PostCountQuery.Data> {
             public final PostCountQuery.PostCount.PostCountMapper getPostsCountsForSubscriptionFieldMapper = new PostCountQuery.PostCount.PostCountMapper();
 
             public DataMapper() {
             }
 
             @Override
-            public PostCountQuery.Data a(v1.o_2 reader) {
+            public PostCountQuery.Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The callback's result is cast to PostCount.
                 // getPostsCountsForSubscriptionFieldMapper is its only source.
-                PostCountQuery.PostCount password = (PostCountQuery.PostCount) reader.g(Data.FIELDS[0], new v1.o_2.c_2() {
+                PostCountQuery.PostCount password = (PostCountQuery.PostCount) reader.g(Data.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                     @Override
-                    public PostCountQuery.PostCount a(v1.o_2 reader) {
+                    public PostCountQuery.PostCount a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return DataMapper.this.getPostsCountsForSubscriptionFieldMapper.a(reader);
                     }
                 });
@@ -264,7 +264,7 @@ public final class PostCountQuery implements t1.o_2 {
      * The keys and write order, courseId then companyId, must match the $variables declared in
      * QUERY_DOCUMENT.
      */
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
         public final transient Map<String, Object> valueMap;
         public final String courseId;
         public final String companyId;
@@ -278,10 +278,10 @@ public final class PostCountQuery implements t1.o_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     writer.a("courseId", Variables.this.courseId);
                     writer.a("companyId", Variables.this.companyId);
                 }

@@ -8,19 +8,19 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import t1.Input;
-import t1.Operation;
-import t1.OperationName;
-import t1.Query;
-import t1.ResponseField;
-import v1.InputFieldMarshaller;
-import v1.InputFieldWriter;
-import v1.QueryDocumentMinifier;
-import v1.ResponseFieldMapper;
-import v1.ResponseFieldMarshaller;
-import v1.ResponseReader;
-import v1.ResponseWriter;
-import v1.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Query for the likes on one action, addressed by user, company, course, chapter and action ids.
@@ -111,8 +111,8 @@ public final class PostLikesQuery implements Query {
     }
 
     @Override
-    public ox.h_2 d(boolean useCache, boolean refetch, t1.t_2 adapters) {
-        return v1.h_2.a(this, useCache, refetch, adapters);
+    public okio.ByteString d(boolean useCache, boolean refetch, com.apollographql.apollo.api.ScalarTypeAdapters adapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, useCache, refetch, adapters);
     }
 
     @Override

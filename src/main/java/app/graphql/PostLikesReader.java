@@ -1,6 +1,6 @@
 package app.graphql;
 
-import v1.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 // Reads one post like with the mapper of the enclosing list reader.
 public class PostLikesReader implements ResponseReader.ObjectReader {

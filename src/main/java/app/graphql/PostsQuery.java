@@ -17,7 +17,7 @@ import java.util.Objects;
  * One GraphQL operation: its document, its variables, and the mappers that turn the response into
  * Data. The variables are fixed in the constructor and cannot change afterwards.
  */
-public final class PostsQuery implements t1.o_2 {
+public final class PostsQuery implements com.apollographql.apollo.api.Query {
     /**
      * The selections here must match the FIELDS arrays of the nested classes field for field,
      * because the mappers read the response by those arrays and not by parsing this text. The
@@ -25,7 +25,7 @@ public final class PostsQuery implements t1.o_2 {
      * and UserBasicFragment, and UserBasicFragment in turn spreads ProfileFragment.
      */
     public static final String QUERY_DOCUMENT =
-            v1.k_2.a("query PostsQuery($companyId: String!, $courseId: String!, $chapterIds: [String!], $actionIds: [String!], $userIds: [String!], $type:  PostType, $lastId: String, $lastSortByValue: Float, $sortBy: PostsSortField!, $sortDirection: SortDirection!, $limit : Float!) {\n" +
+            com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("query PostsQuery($companyId: String!, $courseId: String!, $chapterIds: [String!], $actionIds: [String!], $userIds: [String!], $type:  PostType, $lastId: String, $lastSortByValue: Float, $sortBy: PostsSortField!, $sortDirection: SortDirection!, $limit : Float!) {\n" +
                     "  getPostsForSubscription2(companyId : $companyId, courseId : $courseId, chapterIds : $chapterIds, actionIds : $actionIds, userIds : $userIds, type : $type, lastId : $lastId, lastSortByValue: $lastSortByValue, sortBy: $sortBy, sortDirection: $sortDirection, limit : $limit) {\n" +
                     "    __typename\n" +
                     "    posts {\n" +
@@ -87,7 +87,7 @@ public final class PostsQuery implements t1.o_2 {
                     "  fullName\n" +
                     "  imageUrl\n" +
                     "}");
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             // Matches the operation name declared at the start of QUERY_DOCUMENT.
@@ -97,25 +97,25 @@ public final class PostsQuery implements t1.o_2 {
     public final PostsQuery.Variables variables;
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return this.variables;
     }
 
     /**
-     * Every reference argument is null-checked, so optional arguments must come as t1.j_2 wrappers
+     * Every reference argument is null-checked, so optional arguments must come as com.apollographql.apollo.api.Input wrappers
      * and never as null. limit is a primitive and needs no check.
      */
-    public PostsQuery(String companyId, String courseId, t1.j_2<List<String>> chapterIds, t1.j_2<List<String>> actionIds, t1.j_2<List<String>> userIds, t1.j_2<ShareTarget> type, t1.j_2<String> lastId, t1.j_2<Double> lastSortByValue, SortField sortBy, SortOrder sortDirection, double limit) {
-        v1.q_2.a(companyId, "companyId == null");
-        v1.q_2.a(courseId, "courseId == null");
-        v1.q_2.a(chapterIds, "chapterIds == null");
-        v1.q_2.a(actionIds, "actionIds == null");
-        v1.q_2.a(userIds, "userIds == null");
-        v1.q_2.a(type, "type == null");
-        v1.q_2.a(lastId, "lastId == null");
-        v1.q_2.a(lastSortByValue, "lastSortByValue == null");
-        v1.q_2.a(sortBy, "sortBy == null");
-        v1.q_2.a(sortDirection, "sortDirection == null");
+    public PostsQuery(String companyId, String courseId, com.apollographql.apollo.api.Input<List<String>> chapterIds, com.apollographql.apollo.api.Input<List<String>> actionIds, com.apollographql.apollo.api.Input<List<String>> userIds, com.apollographql.apollo.api.Input<ShareTarget> type, com.apollographql.apollo.api.Input<String> lastId, com.apollographql.apollo.api.Input<Double> lastSortByValue, SortField sortBy, SortOrder sortDirection, double limit) {
+        com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(chapterIds, "chapterIds == null");
+        com.apollographql.apollo.api.internal.Utils.a(actionIds, "actionIds == null");
+        com.apollographql.apollo.api.internal.Utils.a(userIds, "userIds == null");
+        com.apollographql.apollo.api.internal.Utils.a(type, "type == null");
+        com.apollographql.apollo.api.internal.Utils.a(lastId, "lastId == null");
+        com.apollographql.apollo.api.internal.Utils.a(lastSortByValue, "lastSortByValue == null");
+        com.apollographql.apollo.api.internal.Utils.a(sortBy, "sortBy == null");
+        com.apollographql.apollo.api.internal.Utils.a(sortDirection, "sortDirection == null");
         this.variables = new PostsQuery.Variables(companyId, courseId, chapterIds, actionIds, userIds, type, lastId, lastSortByValue, sortBy, sortDirection, limit);
     }
 
@@ -125,7 +125,7 @@ public final class PostsQuery implements t1.o_2 {
     }
 
     @Override
-    public v1.m_2<PostsQuery.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<PostsQuery.Data> b() {
         // Each call returns a new DataMapper, which holds only mapper instances.
         return new PostsQuery.Data.DataMapper();
     }
@@ -136,19 +136,19 @@ public final class PostsQuery implements t1.o_2 {
     }
 
     @Override
-    public ox.h_2 d(boolean useGet, boolean useCache, t1.t_2 cacheHeaders) {
-        return v1.h_2.a(this, useGet, useCache, cacheHeaders);
+    public okio.ByteString d(boolean useGet, boolean useCache, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, useGet, useCache, cacheHeaders);
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         // Casts the generic response data back to Data. Any other b_2 implementation fails here
         // with ClassCastException.
         return (PostsQuery.Data) data;
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -156,13 +156,13 @@ public final class PostsQuery implements t1.o_2 {
      * Holds the operation's variables in two forms: typed fields, and a name-to-value map. The b()
      * method writes them out for the request.
      */
-    public static final class Variables extends t1.m_2.c_2 {
-        public final t1.j_2<List<String>> chapterIds;
-        public final t1.j_2<List<String>> actionIds;
-        public final t1.j_2<List<String>> userIds;
-        public final t1.j_2<ShareTarget> type;
-        public final t1.j_2<String> lastId;
-        public final t1.j_2<Double> lastSortByValue;
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+        public final com.apollographql.apollo.api.Input<List<String>> chapterIds;
+        public final com.apollographql.apollo.api.Input<List<String>> actionIds;
+        public final com.apollographql.apollo.api.Input<List<String>> userIds;
+        public final com.apollographql.apollo.api.Input<ShareTarget> type;
+        public final com.apollographql.apollo.api.Input<String> lastId;
+        public final com.apollographql.apollo.api.Input<Double> lastSortByValue;
         public final String companyId;
         public final String courseId;
         public final SortField sortBy;
@@ -174,7 +174,7 @@ public final class PostsQuery implements t1.o_2 {
          */
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(String companyId, String courseId, t1.j_2<List<String>> chapterIds, t1.j_2<List<String>> actionIds, t1.j_2<List<String>> userIds, t1.j_2<ShareTarget> type, t1.j_2<String> lastId, t1.j_2<Double> lastSortByValue, SortField sortBy, SortOrder sortDirection, double limit) {
+        public Variables(String companyId, String courseId, com.apollographql.apollo.api.Input<List<String>> chapterIds, com.apollographql.apollo.api.Input<List<String>> actionIds, com.apollographql.apollo.api.Input<List<String>> userIds, com.apollographql.apollo.api.Input<ShareTarget> type, com.apollographql.apollo.api.Input<String> lastId, com.apollographql.apollo.api.Input<Double> lastSortByValue, SortField sortBy, SortOrder sortDirection, double limit) {
             this.companyId = companyId;
             this.courseId = courseId;
             this.chapterIds = chapterIds;
@@ -227,18 +227,18 @@ public final class PostsQuery implements t1.o_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     writer.a("companyId", Variables.this.companyId);
                     writer.a("courseId", Variables.this.courseId);
                     if (Variables.this.chapterIds.b) {
                         // A supplied list that is null is written as an explicit null rather than
                         // skipped. Only a false b flag leaves the key out entirely.
-                        writer.d("chapterIds", Variables.this.chapterIds.a != null ? new v1.g_2.b_2() {
+                        writer.d("chapterIds", Variables.this.chapterIds.a != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.b_2() {
                             @Override
-                            public void a(v1.g_2.a_2 listItemWriter) throws IOException {
+                            public void a(com.apollographql.apollo.api.internal.InputFieldWriter.a_2 listItemWriter) throws IOException {
                                 // Items are written in list order. A null item is passed to
                                 // listItemWriter unchanged.
                                 for (String item : Variables.this.chapterIds.a) {
@@ -249,9 +249,9 @@ public final class PostsQuery implements t1.o_2 {
                     }
 
                     if (Variables.this.actionIds.b) {
-                        writer.d("actionIds", Variables.this.actionIds.a != null ? new v1.g_2.b_2() {
+                        writer.d("actionIds", Variables.this.actionIds.a != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.b_2() {
                             @Override
-                            public void a(v1.g_2.a_2 listItemWriter) throws IOException {
+                            public void a(com.apollographql.apollo.api.internal.InputFieldWriter.a_2 listItemWriter) throws IOException {
                                 for (String item : Variables.this.actionIds.a) {
                                     listItemWriter.a(item);
                                 }
@@ -260,9 +260,9 @@ public final class PostsQuery implements t1.o_2 {
                     }
 
                     if (Variables.this.userIds.b) {
-                        writer.d("userIds", Variables.this.userIds.a != null ? new v1.g_2.b_2() {
+                        writer.d("userIds", Variables.this.userIds.a != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.b_2() {
                             @Override
-                            public void a(v1.g_2.a_2 listItemWriter) throws IOException {
+                            public void a(com.apollographql.apollo.api.internal.InputFieldWriter.a_2 listItemWriter) throws IOException {
                                 for (String item : Variables.this.userIds.a) {
                                     listItemWriter.a(item);
                                 }
@@ -301,23 +301,23 @@ public final class PostsQuery implements t1.o_2 {
      * Root of the response. It holds the single getPostsForSubscription2 field, which must not be
      * null.
      */
-    public static class Data implements t1.m_2.b_2 {
-        public static final t1.r_2[] FIELDS;
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final PostsQuery.PostsSubscriptionResult getPostsForSubscription2;
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
 
         public Data(PostsQuery.PostsSubscriptionResult getPostsForSubscription2) {
-            v1.q_2.a(getPostsForSubscription2, "getPostsForSubscription2 == null");
+            com.apollographql.apollo.api.internal.Utils.a(getPostsForSubscription2, "getPostsForSubscription2 == null");
             this.getPostsForSubscription2 = getPostsForSubscription2;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     PostsQuery.PostsSubscriptionResult result = Data.this.getPostsForSubscription2;
                     Objects.requireNonNull(result);
                     // FIELDS has one entry, and the nested result is written under it by its own
@@ -421,22 +421,22 @@ public final class PostsQuery implements t1.o_2 {
             arguments.put("limit", Collections.unmodifiableMap(variable));
             // The argument map is wrapped read-only and holds eleven bindings, one for each
             // variable the document passes to getPostsForSubscription2.
-            FIELDS = new t1.r_2[]{t1.r_2.g("getPostsForSubscription2", "getPostsForSubscription2", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.g("getPostsForSubscription2", "getPostsForSubscription2", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
-        public static final class DataMapper implements v1.m_2 {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
             public final PostsQuery.PostsSubscriptionResult.PostsSubscriptionResultMapper postsSubscriptionResultFieldMapper = new PostsQuery.PostsSubscriptionResult.PostsSubscriptionResultMapper();
 
             public DataMapper() {
             }
 
             @Override
-            public Object a(v1.o_2 reader) {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The nested object is handed to a fresh reader and built by the shared
                 // PostsSubscriptionResultMapper.
-                PostsQuery.PostsSubscriptionResult getPostsForSubscription2 = (PostsQuery.PostsSubscriptionResult)reader.g(PostsQuery.Data.FIELDS[0], new v1.o_2.c_2() {
+                PostsQuery.PostsSubscriptionResult getPostsForSubscription2 = (PostsQuery.PostsSubscriptionResult)reader.g(PostsQuery.Data.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                     @Override
-                    public Object a(v1.o_2 reader1) {
+                    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader1) {
                         return DataMapper.this.postsSubscriptionResultFieldMapper.a(reader1);
                     }
                 });
@@ -446,7 +446,7 @@ public final class PostsQuery implements t1.o_2 {
     }
 
     public static class PostsSubscriptionResult {
-        public static final t1.r_2[] POSTS_SUBSCRIPTION_RESULT_FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] POSTS_SUBSCRIPTION_RESULT_FIELDS;
         public final String typename;
         public final List<PostsQuery.Post> posts;
         public final List<PostsQuery.User> users;
@@ -461,15 +461,15 @@ public final class PostsQuery implements t1.o_2 {
          * rejected.
          */
         public PostsSubscriptionResult(String typename, List<PostsQuery.Post> posts, List<PostsQuery.User> users, List<PostsQuery.Chapter2> chapters, List<PostsQuery.Action2> actions) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
-            v1.q_2.a(posts, "posts == null");
+            com.apollographql.apollo.api.internal.Utils.a(posts, "posts == null");
             this.posts = posts;
-            v1.q_2.a(users, "users == null");
+            com.apollographql.apollo.api.internal.Utils.a(users, "users == null");
             this.users = users;
-            v1.q_2.a(chapters, "chapters == null");
+            com.apollographql.apollo.api.internal.Utils.a(chapters, "chapters == null");
             this.chapters = chapters;
-            v1.q_2.a(actions, "actions == null");
+            com.apollographql.apollo.api.internal.Utils.a(actions, "actions == null");
             this.actions = actions;
         }
 
@@ -524,10 +524,10 @@ public final class PostsQuery implements t1.o_2 {
         static {
             // Entry order is the read order used by PostsSubscriptionResultMapper: index 0 is
             // __typename, followed by posts, users, chapters and actions.
-            POSTS_SUBSCRIPTION_RESULT_FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.f("posts", "posts", null, false, Collections.emptyList()), t1.r_2.f("users", "users", null, false, Collections.emptyList()), t1.r_2.f("chapters", "chapters", null, false, Collections.emptyList()), t1.r_2.f("actions", "actions", null, false, Collections.emptyList())};
+            POSTS_SUBSCRIPTION_RESULT_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("posts", "posts", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("users", "users", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("chapters", "chapters", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("actions", "actions", null, false, Collections.emptyList())};
         }
 
-        public static final class PostsSubscriptionResultMapper implements v1.m_2<PostsQuery.PostsSubscriptionResult> {
+        public static final class PostsSubscriptionResultMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<PostsQuery.PostsSubscriptionResult> {
             public final PostsQuery.Post.PostMapper postFieldMapper = new PostsQuery.Post.PostMapper();
             public final PostsQuery.User.Mapper userFieldMapper = new PostsQuery.User.Mapper();
             public final PostsQuery.Chapter2.ChapterMapper chapterFieldMapper = new PostsQuery.Chapter2.ChapterMapper();
@@ -537,45 +537,45 @@ public final class PostsQuery implements t1.o_2 {
             }
 
             @Override
-            public PostsQuery.PostsSubscriptionResult a(v1.o_2 reader) {
+            public PostsQuery.PostsSubscriptionResult a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Fields are read in index order 0 to 4. Each list element is built by a mapper
                 // held in a field, so one mapper instance serves every element of its list.
-                return new PostsQuery.PostsSubscriptionResult(reader.f(PostsQuery.PostsSubscriptionResult.POSTS_SUBSCRIPTION_RESULT_FIELDS[0]), reader.c(PostsQuery.PostsSubscriptionResult.POSTS_SUBSCRIPTION_RESULT_FIELDS[1], new v1.o_2.b_2() {
+                return new PostsQuery.PostsSubscriptionResult(reader.f(PostsQuery.PostsSubscriptionResult.POSTS_SUBSCRIPTION_RESULT_FIELDS[0]), reader.c(PostsQuery.PostsSubscriptionResult.POSTS_SUBSCRIPTION_RESULT_FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
                     @Override
-                    public Object a(v1.o_2.a_2 listItemReader) {
-                        return (PostsQuery.Post)listItemReader.b(new v1.o_2.c_2() {
+                    public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
+                        return (PostsQuery.Post)listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                             @Override
-                            public Object a(v1.o_2 reader1) {
+                            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader1) {
                                 return PostsSubscriptionResultMapper.this.postFieldMapper.a(reader1);
                             }
                         });
                     }
-                }), reader.c(PostsQuery.PostsSubscriptionResult.POSTS_SUBSCRIPTION_RESULT_FIELDS[2], new v1.o_2.b_2() {
+                }), reader.c(PostsQuery.PostsSubscriptionResult.POSTS_SUBSCRIPTION_RESULT_FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
                     @Override
-                    public Object a(v1.o_2.a_2 listItemReader) {
-                        return (PostsQuery.User)listItemReader.b(new v1.o_2.c_2() {
+                    public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
+                        return (PostsQuery.User)listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                             @Override
-                            public Object a(v1.o_2 reader1) {
+                            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader1) {
                                 return PostsSubscriptionResultMapper.this.userFieldMapper.a(reader1);
                             }
                         });
                     }
-                }), reader.c(PostsQuery.PostsSubscriptionResult.POSTS_SUBSCRIPTION_RESULT_FIELDS[3], new v1.o_2.b_2() {
+                }), reader.c(PostsQuery.PostsSubscriptionResult.POSTS_SUBSCRIPTION_RESULT_FIELDS[3], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
                     @Override
-                    public Object a(v1.o_2.a_2 listItemReader) {
-                        return (PostsQuery.Chapter2)listItemReader.b(new v1.o_2.c_2() {
+                    public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
+                        return (PostsQuery.Chapter2)listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                             @Override
-                            public Object a(v1.o_2 reader1) {
+                            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader1) {
                                 return PostsSubscriptionResultMapper.this.chapterFieldMapper.a(reader1);
                             }
                         });
                     }
-                }), reader.c(PostsQuery.PostsSubscriptionResult.POSTS_SUBSCRIPTION_RESULT_FIELDS[4], new v1.o_2.b_2() {
+                }), reader.c(PostsQuery.PostsSubscriptionResult.POSTS_SUBSCRIPTION_RESULT_FIELDS[4], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
                     @Override
-                    public Object a(v1.o_2.a_2 listItemReader) {
-                        return (PostsQuery.Action2)listItemReader.b(new v1.o_2.c_2() {
+                    public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
+                        return (PostsQuery.Action2)listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                             @Override
-                            public Object a(v1.o_2 reader1) {
+                            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader1) {
                                 return PostsSubscriptionResultMapper.this.action2FieldMapper.a(reader1);
                             }
                         });
@@ -586,7 +586,7 @@ public final class PostsQuery implements t1.o_2 {
     }
 
     public static class Action2 {
-        public static final t1.r_2[] ACTION_FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] ACTION_FIELDS;
         public final String typename;
         public final String id;
         public final String title;
@@ -600,14 +600,14 @@ public final class PostsQuery implements t1.o_2 {
          * description may be null; the other four values are required.
          */
         public Action2(String typename, String id, String title, String description, String userAction) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
-            v1.q_2.a(id, "id == null");
+            com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
             this.id = id;
-            v1.q_2.a(title, "title == null");
+            com.apollographql.apollo.api.internal.Utils.a(title, "title == null");
             this.title = title;
             this.description = description;
-            v1.q_2.a(userAction, "userAction == null");
+            com.apollographql.apollo.api.internal.Utils.a(userAction, "userAction == null");
             this.userAction = userAction;
         }
 
@@ -660,25 +660,25 @@ public final class PostsQuery implements t1.o_2 {
         }
 
         static {
-            // Index 1 is read through a cast to t1.r_2.d_2 in ActionMapper, so it must stay the
+            // Index 1 is read through a cast to com.apollographql.apollo.api.ResponseField.d_2 in ActionMapper, so it must stay the
             // CustomType.ID entry built with r_2.b. description is the only entry created with
             // true here, and the only field the constructor accepts as null.
-            ACTION_FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), t1.r_2.h("title", "title", null, false, Collections.emptyList()), t1.r_2.h("description", "description", null, true, Collections.emptyList()), t1.r_2.h("userAction", "userAction", null, false, Collections.emptyList())};
+            ACTION_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("title", "title", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("description", "description", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("userAction", "userAction", null, false, Collections.emptyList())};
         }
 
-        public static final class ActionMapper implements v1.m_2<PostsQuery.Action2> {
+        public static final class ActionMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<PostsQuery.Action2> {
             public ActionMapper() {
             }
 
             @Override
-            public PostsQuery.Action2 a(v1.o_2 reader) {
-                return new PostsQuery.Action2(reader.f(PostsQuery.Action2.ACTION_FIELDS[0]), (String)reader.a((t1.r_2.d_2)PostsQuery.Action2.ACTION_FIELDS[1]), reader.f(PostsQuery.Action2.ACTION_FIELDS[2]), reader.f(PostsQuery.Action2.ACTION_FIELDS[3]), reader.f(PostsQuery.Action2.ACTION_FIELDS[4]));
+            public PostsQuery.Action2 a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                return new PostsQuery.Action2(reader.f(PostsQuery.Action2.ACTION_FIELDS[0]), (String)reader.a((com.apollographql.apollo.api.ResponseField.d_2)PostsQuery.Action2.ACTION_FIELDS[1]), reader.f(PostsQuery.Action2.ACTION_FIELDS[2]), reader.f(PostsQuery.Action2.ACTION_FIELDS[3]), reader.f(PostsQuery.Action2.ACTION_FIELDS[4]));
             }
         }
     }
 
     public static class Chapter2 {
-        public static final t1.r_2[] CHAPTER_FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] CHAPTER_FIELDS;
         public final String typename;
         public final String id;
         public final int order;
@@ -691,12 +691,12 @@ public final class PostsQuery implements t1.o_2 {
          * order is a primitive, so only the three strings are null-checked.
          */
         public Chapter2(String typename, String id, int order, String title) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
-            v1.q_2.a(id, "id == null");
+            com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
             this.id = id;
             this.order = order;
-            v1.q_2.a(title, "title == null");
+            com.apollographql.apollo.api.internal.Utils.a(title, "title == null");
             this.title = title;
         }
 
@@ -744,19 +744,19 @@ public final class PostsQuery implements t1.o_2 {
         }
 
         static {
-            // Index 1 is cast to t1.r_2.d_2 in ChapterMapper, so it must stay the CustomType.ID
+            // Index 1 is cast to com.apollographql.apollo.api.ResponseField.d_2 in ChapterMapper, so it must stay the CustomType.ID
             // entry. Index 2 is read as an int through reader.h, so it must stay the r_2.e entry.
-            CHAPTER_FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), t1.r_2.e("order", "order", null, false, Collections.emptyList()), t1.r_2.h("title", "title", null, false, Collections.emptyList())};
+            CHAPTER_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.e("order", "order", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("title", "title", null, false, Collections.emptyList())};
         }
 
-        public static final class ChapterMapper implements v1.m_2<PostsQuery.Chapter2> {
+        public static final class ChapterMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<PostsQuery.Chapter2> {
             public ChapterMapper() {
             }
 
             @Override
-            public PostsQuery.Chapter2 a(v1.o_2 reader) {
+            public PostsQuery.Chapter2 a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 String typename = reader.f(PostsQuery.Chapter2.CHAPTER_FIELDS[0]);
-                String id = (String)reader.a((t1.r_2.d_2)PostsQuery.Chapter2.CHAPTER_FIELDS[1]);
+                String id = (String)reader.a((com.apollographql.apollo.api.ResponseField.d_2)PostsQuery.Chapter2.CHAPTER_FIELDS[1]);
                 // order arrives as an int and is stored unchanged.
                 int order = reader.h(PostsQuery.Chapter2.CHAPTER_FIELDS[2]);
                 String title = reader.f(PostsQuery.Chapter2.CHAPTER_FIELDS[3]);
@@ -766,7 +766,7 @@ public final class PostsQuery implements t1.o_2 {
     }
 
     public static class User {
-        public static final t1.r_2[] USER_FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] USER_FIELDS;
         public final String typename;
         public final PostsQuery.User.Fragments fragments;
         public transient volatile String $toString;
@@ -778,7 +778,7 @@ public final class PostsQuery implements t1.o_2 {
          * must be non-null.
          */
         public User(String typename, PostsQuery.User.Fragments fragments) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -822,7 +822,7 @@ public final class PostsQuery implements t1.o_2 {
         }
 
         static {
-            USER_FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+            USER_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
         }
 
         public static class Fragments {
@@ -832,7 +832,7 @@ public final class PostsQuery implements t1.o_2 {
             public transient volatile boolean $hashCodeMemoized;
 
             public Fragments(UserBasicFragment userBasicFragment) {
-                v1.q_2.a(userBasicFragment, "userBasicFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(userBasicFragment, "userBasicFragment == null");
                 this.userBasicFragment = userBasicFragment;
             }
 
@@ -872,39 +872,39 @@ public final class PostsQuery implements t1.o_2 {
                 return this.$hashCode;
             }
 
-            public static final class Mapper implements v1.m_2<PostsQuery.User.Fragments> {
-                public static final t1.r_2[] FIELDS;
+            public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<PostsQuery.User.Fragments> {
+                public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
                 public final UserBasicFragment.Mapper userBasicFragmentFieldMapper = new UserBasicFragment.Mapper();
 
                 public Mapper() {
                 }
 
                 @Override
-                public PostsQuery.User.Fragments a(v1.o_2 reader) {
+                public PostsQuery.User.Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The fragment is read through reader.e with the __typename entry in FIELDS.
                     // If the result is null, the Fragments constructor rejects it.
-                    return new PostsQuery.User.Fragments((UserBasicFragment)reader.e(PostsQuery.User.Fragments.Mapper.FIELDS[0], new v1.o_2.c_2() {
+                    return new PostsQuery.User.Fragments((UserBasicFragment)reader.e(PostsQuery.User.Fragments.Mapper.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public Object a(v1.o_2 reader1) {
+                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader1) {
                             return Mapper.this.userBasicFragmentFieldMapper.a(reader1);
                         }
                     }));
                 }
 
                 static {
-                    FIELDS = new t1.r_2[]{t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+                    FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 }
             }
         }
 
-        public static final class Mapper implements v1.m_2<PostsQuery.User> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<PostsQuery.User> {
             public final PostsQuery.User.Fragments.Mapper fragmentsFieldMapper = new PostsQuery.User.Fragments.Mapper();
 
             public Mapper() {
             }
 
             @Override
-            public PostsQuery.User a(v1.o_2 reader) {
+            public PostsQuery.User a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The Fragments mapper is given this same reader, so the UserBasicFragment fields
                 // are read from the user object itself, next to __typename, and not from a nested
                 // field.
@@ -914,7 +914,7 @@ public final class PostsQuery implements t1.o_2 {
     }
 
     public static class Post {
-        public static final t1.r_2[] POST_FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] POST_FIELDS;
         public final String typename;
         public final PostsQuery.Post.Fragments fragments;
         public transient volatile String $toString;
@@ -926,7 +926,7 @@ public final class PostsQuery implements t1.o_2 {
          * must be non-null.
          */
         public Post(String typename, PostsQuery.Post.Fragments fragments) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -970,7 +970,7 @@ public final class PostsQuery implements t1.o_2 {
         }
 
         static {
-            POST_FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+            POST_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
         }
 
         public static class Fragments {
@@ -980,7 +980,7 @@ public final class PostsQuery implements t1.o_2 {
             public transient volatile boolean $hashCodeMemoized;
 
             public Fragments(PostNoEmbedFragment postNoEmbedFragment) {
-                v1.q_2.a(postNoEmbedFragment, "postNoEmbedFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(postNoEmbedFragment, "postNoEmbedFragment == null");
                 this.postNoEmbedFragment = postNoEmbedFragment;
             }
 
@@ -1020,39 +1020,39 @@ public final class PostsQuery implements t1.o_2 {
                 return this.$hashCode;
             }
 
-            public static final class Mapper implements v1.m_2<PostsQuery.Post.Fragments> {
-                public static final t1.r_2[] FIELDS;
+            public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<PostsQuery.Post.Fragments> {
+                public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
                 public final PostNoEmbedFragment.Mapper postNoEmbedFragmentFieldMapper = new PostNoEmbedFragment.Mapper();
 
                 public Mapper() {
                 }
 
                 @Override
-                public PostsQuery.Post.Fragments a(v1.o_2 reader) {
+                public PostsQuery.Post.Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The fragment is read through reader.e with the __typename entry in FIELDS.
                     // If the result is null, the Fragments constructor rejects it.
-                    return new PostsQuery.Post.Fragments((PostNoEmbedFragment)reader.e(PostsQuery.Post.Fragments.Mapper.FIELDS[0], new v1.o_2.c_2() {
+                    return new PostsQuery.Post.Fragments((PostNoEmbedFragment)reader.e(PostsQuery.Post.Fragments.Mapper.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public Object a(v1.o_2 reader1) {
+                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader1) {
                             return Mapper.this.postNoEmbedFragmentFieldMapper.a(reader1);
                         }
                     }));
                 }
 
                 static {
-                    FIELDS = new t1.r_2[]{t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+                    FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 }
             }
         }
 
-        public static final class PostMapper implements v1.m_2<PostsQuery.Post> {
+        public static final class PostMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<PostsQuery.Post> {
             public final PostsQuery.Post.Fragments.Mapper fragmentsFieldMapper = new PostsQuery.Post.Fragments.Mapper();
 
             public PostMapper() {
             }
 
             @Override
-            public PostsQuery.Post a(v1.o_2 reader) {
+            public PostsQuery.Post a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The Fragments mapper is given this same reader, so the PostNoEmbedFragment
                 // fields are read from the post object itself, next to __typename, and not from a
                 // nested field.
@@ -1071,28 +1071,28 @@ public final class PostsQuery implements t1.o_2 {
         public SortField sortBy;
         public SortOrder sortDirection;
         public double limit;
-        public t1.j_2<List<String>> chapterIds = t1.j_2.a();
-        public t1.j_2<List<String>> actionIds = t1.j_2.a();
-        public t1.j_2<List<String>> userIds = t1.j_2.a();
-        public t1.j_2<ShareTarget> type = t1.j_2.a();
-        public t1.j_2<String> lastId = t1.j_2.a();
-        public t1.j_2<Double> lastSortByValue = t1.j_2.a();
+        public com.apollographql.apollo.api.Input<List<String>> chapterIds = com.apollographql.apollo.api.Input.a();
+        public com.apollographql.apollo.api.Input<List<String>> actionIds = com.apollographql.apollo.api.Input.a();
+        public com.apollographql.apollo.api.Input<List<String>> userIds = com.apollographql.apollo.api.Input.a();
+        public com.apollographql.apollo.api.Input<ShareTarget> type = com.apollographql.apollo.api.Input.a();
+        public com.apollographql.apollo.api.Input<String> lastId = com.apollographql.apollo.api.Input.a();
+        public com.apollographql.apollo.api.Input<Double> lastSortByValue = com.apollographql.apollo.api.Input.a();
 
         public PostsQuery.Builder actionIds(List<String> actionIds) {
-            this.actionIds = t1.j_2.b(actionIds);
+            this.actionIds = com.apollographql.apollo.api.Input.b(actionIds);
             return this;
         }
 
         /**
          * Only the four required values are checked here. The optional wrappers already hold
-         * t1.j_2.a() from their initialisers, so the constructor's checks pass when they are never
+         * com.apollographql.apollo.api.Input.a() from their initialisers, so the constructor's checks pass when they are never
          * set. limit stays 0.0 unless it is assigned.
          */
         public PostsQuery build() {
-            v1.q_2.a(this.companyId, "companyId == null");
-            v1.q_2.a(this.courseId, "courseId == null");
-            v1.q_2.a(this.sortBy, "sortBy == null");
-            v1.q_2.a(this.sortDirection, "sortDirection == null");
+            com.apollographql.apollo.api.internal.Utils.a(this.companyId, "companyId == null");
+            com.apollographql.apollo.api.internal.Utils.a(this.courseId, "courseId == null");
+            com.apollographql.apollo.api.internal.Utils.a(this.sortBy, "sortBy == null");
+            com.apollographql.apollo.api.internal.Utils.a(this.sortDirection, "sortDirection == null");
             return new PostsQuery(this.companyId, this.courseId, this.chapterIds, this.actionIds, this.userIds, this.type, this.lastId, this.lastSortByValue, this.sortBy, this.sortDirection, this.limit);
         }
     }

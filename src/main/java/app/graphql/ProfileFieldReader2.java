@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class ProfileFieldReader2 implements v1.o_2.c_2 {
+public class ProfileFieldReader2 implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
 
     public final ActiveSubQuery.Data.DataMapper userProfileMapper;
 
@@ -12,7 +12,7 @@ public class ProfileFieldReader2 implements v1.o_2.c_2 {
      * Delegates to the profile mapper held by the query's DataMapper instead of creating one.
      */
     @Override
-    public Object a(v1.o_2 reader) {
+    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         return userProfileMapper.profileFieldMapper.a(reader);
     }
 

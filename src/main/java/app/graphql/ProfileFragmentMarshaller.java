@@ -4,7 +4,7 @@ import app.fragments.ChapterFragment;
 import app.fragments.ChatChannelMarshaller;
 import java.util.Objects;
 
-public class ProfileFragmentMarshaller implements v1.n_2 {
+public class ProfileFragmentMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final ChapterQuery.Chapter2 fragment;
 
     public ProfileFragmentMarshaller(ChapterQuery.Chapter2 fragment) {
@@ -12,7 +12,7 @@ public class ProfileFragmentMarshaller implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // __typename is written first, so a null fragments or chapterFragment throws after it.
         writer.h(ChapterQuery.Chapter2.RESPONSE_FIELDS[0], fragment.__typename);
         ChapterQuery.Chapter2.Fragments fragments = fragment.fragments;

@@ -8,7 +8,7 @@ import java.util.Objects;
  * Writes a ReferralBannerDataQuery.GetMyReferralBannerData: the typename first, then the referral
  * banner fragment's fields inline.
  */
-public class ProfileFragmentMarshaller2 implements v1.n_2 {
+public class ProfileFragmentMarshaller2 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final ReferralBannerDataQuery.GetMyReferralBannerData data;
 
     public ProfileFragmentMarshaller2(ReferralBannerDataQuery.GetMyReferralBannerData data) {
@@ -16,7 +16,7 @@ public class ProfileFragmentMarshaller2 implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.h(ReferralBannerDataQuery.GetMyReferralBannerData.FIELDS[0], data.typename);
         ReferralBannerDataQuery.GetMyReferralBannerData.Fragments fragments = data.fragments;
         // Both fragments and userReferralBannerDataFragment must be non-null. If either is null,

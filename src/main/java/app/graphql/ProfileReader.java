@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class ProfileReader implements v1.o_2.c_2 {
+public class ProfileReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
     public final UserSubscriptionChangesQuery.Data.Mapper reader;
 
     public ProfileReader(UserSubscriptionChangesQuery.Data.Mapper reader) {
@@ -8,7 +8,7 @@ public class ProfileReader implements v1.o_2.c_2 {
     }
 
     @Override
-    public Object a(v1.o_2 reader) {
+    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Field reader is the query's Data.Mapper; the parameter is the response reader.
         return this.reader.userSubscriptionChangesFieldMapper.a(reader);
     }

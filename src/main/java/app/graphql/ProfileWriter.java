@@ -5,12 +5,12 @@ import java.util.Objects;
 import app.fragments.ItemListFragmentMarshaller;
 import app.fragments.UserBasicFragment;
 
-public class ProfileWriter implements v1.n_2
+public class ProfileWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 {
   public final CompanyUsersBasicQuery.GetCompanyUsersBasic data;
 
   @Override
-  public void a(v1.p_2 writer)
+  public void a(com.apollographql.apollo.api.internal.ResponseWriter writer)
   {
     writer.h(CompanyUsersBasicQuery.GetCompanyUsersBasic.FIELDS[0], data.typename);
     CompanyUsersBasicQuery.GetCompanyUsersBasic.Fragments fragments = data.fragments;

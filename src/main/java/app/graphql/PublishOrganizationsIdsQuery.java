@@ -12,11 +12,11 @@ import java.util.Objects;
  * Query for the organizations and companies a user may publish a course to; both ids are required
  * and fixed at construction.
  */
-public final class PublishOrganizationsIdsQuery implements t1.o_2 {
+public final class PublishOrganizationsIdsQuery implements com.apollographql.apollo.api.Query {
     /**
      * The name returned here must stay equal to the operation name inside QUERY_STRING.
      */
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "GetPublishOrganizationsIdsQuery";
@@ -26,7 +26,7 @@ public final class PublishOrganizationsIdsQuery implements t1.o_2 {
      * Selects the list through a fragment spread: organization id and disabled,
      * allowedToPublishToOrg, and companies with id and disabled.
      */
-    public static final String QUERY_STRING = v1.k_2.a("query GetPublishOrganizationsIdsQuery($courseId: String!, $userId: String!) {\n  getOrganizationsOrCmpsAllowedToPublishTo(courseId :$courseId, userId: $userId) {\n    __typename\n    ...OrganizationAllowedToPublishIdsFragment\n  }\n}\nfragment OrganizationAllowedToPublishIdsFragment on OrganizationAllowPublishTo {\n  __typename\n  organization {\n    __typename\n    id\n    disabled\n  }\n  allowedToPublishToOrg\n  companies {\n    __typename\n    id\n    disabled\n  }\n}");
+    public static final String QUERY_STRING = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("query GetPublishOrganizationsIdsQuery($courseId: String!, $userId: String!) {\n  getOrganizationsOrCmpsAllowedToPublishTo(courseId :$courseId, userId: $userId) {\n    __typename\n    ...OrganizationAllowedToPublishIdsFragment\n  }\n}\nfragment OrganizationAllowedToPublishIdsFragment on OrganizationAllowPublishTo {\n  __typename\n  organization {\n    __typename\n    id\n    disabled\n  }\n  allowedToPublishToOrg\n  companies {\n    __typename\n    id\n    disabled\n  }\n}");
     public final Variables variables;
 
     public static final class Builder {
@@ -42,7 +42,7 @@ public final class PublishOrganizationsIdsQuery implements t1.o_2 {
      * reader.
      */
     public static class GetOrganizationsOrCmpsAllowedToPublishTo {
-        public static final t1.r_2[] FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         /**
          * Not null-checked in the constructor, but equals and hashCode dereference it, so it must
          * be set.
@@ -63,17 +63,17 @@ public final class PublishOrganizationsIdsQuery implements t1.o_2 {
             public transient volatile boolean hashCodeMemoized;
             public transient volatile String toString;
 
-            public static final class Mapper implements v1.m_2<Fragments> {
-                public static final t1.r_2[] FIELDS = {t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
+                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 public final OrganizationAllowedToPublishIdsFragment.Mapper organizationAllowedToPublishIdsFragmentFieldMapper = new OrganizationAllowedToPublishIdsFragment.Mapper();
 
                 @Override
-                public Fragments a(v1.o_2 responseReader) {
+                public Fragments a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                     // The anonymous reader defers to the shared field mapper. The cast assumes
                     // that mapper yields an OrganizationAllowedToPublishIdsFragment.
-                    OrganizationAllowedToPublishIdsFragment organizationAllowedToPublishIdsFragment = (OrganizationAllowedToPublishIdsFragment) responseReader.e(FIELDS[0], new v1.o_2.c_2() {
+                    OrganizationAllowedToPublishIdsFragment organizationAllowedToPublishIdsFragment = (OrganizationAllowedToPublishIdsFragment) responseReader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public Object a(v1.o_2 reader) {
+                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return Mapper.this.organizationAllowedToPublishIdsFragmentFieldMapper.a(reader);
                         }
                     });
@@ -84,7 +84,7 @@ public final class PublishOrganizationsIdsQuery implements t1.o_2 {
             public Fragments(OrganizationAllowedToPublishIdsFragment organizationAllowedToPublishIdsFragment) {
                 // Checked once here because equals, hashCode and toString dereference it without a
                 // null test.
-                v1.q_2.a(organizationAllowedToPublishIdsFragment, "organizationAllowedToPublishIdsFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(organizationAllowedToPublishIdsFragment, "organizationAllowedToPublishIdsFragment == null");
                 this.organizationAllowedToPublishIdsFragment = organizationAllowedToPublishIdsFragment;
             }
 
@@ -121,11 +121,11 @@ public final class PublishOrganizationsIdsQuery implements t1.o_2 {
             }
         }
 
-        public static final class Mapper implements v1.m_2<GetOrganizationsOrCmpsAllowedToPublishTo> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GetOrganizationsOrCmpsAllowedToPublishTo> {
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public GetOrganizationsOrCmpsAllowedToPublishTo a(v1.o_2 responseReader) {
+            public GetOrganizationsOrCmpsAllowedToPublishTo a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // The typename is read first, then the fragment from the same reader. The
                 // constructor checks the typename for null.
                 return new GetOrganizationsOrCmpsAllowedToPublishTo(responseReader.f(GetOrganizationsOrCmpsAllowedToPublishTo.FIELDS[0]), this.fragmentsFieldMapper.a(responseReader));
@@ -134,12 +134,12 @@ public final class PublishOrganizationsIdsQuery implements t1.o_2 {
 
         static {
             // FIELDS[0] is the typename entry the Mapper reads.
-            FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
         }
 
         public GetOrganizationsOrCmpsAllowedToPublishTo(String typename, Fragments fragments) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -182,7 +182,7 @@ public final class PublishOrganizationsIdsQuery implements t1.o_2 {
      * valueMap keeps insertion order, so c() lists courseId before userId, the same order b()
      * writes them.
      */
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
         public final String courseId;
         /**
          * Transient and derived from the two ids; c() hands it out only as a read-only view.
@@ -206,10 +206,10 @@ public final class PublishOrganizationsIdsQuery implements t1.o_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     writer.a("courseId", Variables.this.courseId);
                     writer.a("userId", Variables.this.userId);
                 }
@@ -218,8 +218,8 @@ public final class PublishOrganizationsIdsQuery implements t1.o_2 {
     }
 
     public PublishOrganizationsIdsQuery(String courseId, String userId) {
-        v1.q_2.a(courseId, "courseId == null");
-        v1.q_2.a(userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
         this.variables = new Variables(courseId, userId);
     }
 
@@ -229,28 +229,28 @@ public final class PublishOrganizationsIdsQuery implements t1.o_2 {
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         // Only a Data instance is accepted; anything else throws ClassCastException.
         return (Data) data;
     }
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return this.variables;
     }
 
     @Override
-    public v1.m_2<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
         return new Data.Mapper();
     }
 
     @Override
-    public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 scalarTypeAdapters) {
-        return v1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -259,18 +259,18 @@ public final class PublishOrganizationsIdsQuery implements t1.o_2 {
         return "30da3e6f5d608394255fabf7a5759096a591255e12edaba0af542450ca92243d";
     }
 
-    public static class Data implements t1.m_2.b_2 {
-        public static final t1.r_2[] FIELDS;
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
         public final List<GetOrganizationsOrCmpsAllowedToPublishTo> getOrganizationsOrCmpsAllowedToPublishTo;
         public transient volatile String toString;
 
-        public static final class Mapper implements v1.m_2 {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
             public final GetOrganizationsOrCmpsAllowedToPublishTo.Mapper getOrganizationsOrCmpsAllowedToPublishToFieldMapper = new GetOrganizationsOrCmpsAllowedToPublishTo.Mapper();
 
             @Override
-            public Object a(v1.o_2 responseReader) {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // Each element is read by a DataListItemReader holding this mapper, so all
                 // elements share its field mapper.
                 return new Data(responseReader.c(Data.FIELDS[0], new DataListItemReader(this)));
@@ -290,25 +290,25 @@ public final class PublishOrganizationsIdsQuery implements t1.o_2 {
             arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
             // This passes false, while the goodiebag field passes true. Data below also requires
             // the list.
-            FIELDS = new t1.r_2[]{t1.r_2.f("getOrganizationsOrCmpsAllowedToPublishTo", "getOrganizationsOrCmpsAllowedToPublishTo", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.f("getOrganizationsOrCmpsAllowedToPublishTo", "getOrganizationsOrCmpsAllowedToPublishTo", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
         public Data(List<GetOrganizationsOrCmpsAllowedToPublishTo> list) {
             // The list itself must be present. Its elements are checked only when marshalled.
-            v1.q_2.a(list, "getOrganizationsOrCmpsAllowedToPublishTo == null");
+            com.apollographql.apollo.api.internal.Utils.a(list, "getOrganizationsOrCmpsAllowedToPublishTo == null");
             // The list is kept, not copied. It must not change afterwards, because hashCode and
             // toString cache their results.
             this.getOrganizationsOrCmpsAllowedToPublishTo = (List) list;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 responseWriter) {
-                    responseWriter.e(Data.FIELDS[0], Data.this.getOrganizationsOrCmpsAllowedToPublishTo, new v1.p_2.b_2() {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+                    responseWriter.e(Data.FIELDS[0], Data.this.getOrganizationsOrCmpsAllowedToPublishTo, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
                         @Override
-                        public void a(List list, v1.p_2.a_2 listItemWriter) {
+                        public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
                             // A null element throws NullPointerException here, after earlier
                             // elements have already been written.
                             for (GetOrganizationsOrCmpsAllowedToPublishTo item : (List<GetOrganizationsOrCmpsAllowedToPublishTo>) list) {

@@ -12,14 +12,14 @@ import java.util.Map;
  * Pairs the query document and its two variables with the mapper that builds Data from the
  * response.
  */
-public final class PublishOrganizationsQuery implements t1.o_2 {
+public final class PublishOrganizationsQuery implements com.apollographql.apollo.api.Query {
     /**
      * QUERY_DOCUMENT declares courseId and userId as String!, so both must reach the server as
      * non-null values. Every field selected in the fragments here must match a response field read
      * by the mappers below, or reading the response falls out of step.
      */
-    public static final String QUERY_DOCUMENT = v1.k_2.a("query GetPublishOrganizationsQuery($courseId: String!, $userId: String!) {\n  getOrganizationsOrCmpsAllowedToPublishTo(courseId :$courseId, userId: $userId) {\n    __typename\n    ...OrganizationAllowedToPublishFragment\n  }\n}\nfragment OrganizationAllowedToPublishFragment on OrganizationAllowPublishTo {\n  __typename\n  organization {\n    __typename\n    ...OrganizationFragment\n  }\n  allowedToPublishToOrg\n  companies {\n    __typename\n    ...CompanyFragment\n  }\n}\nfragment OrganizationFragment on Organization {\n  __typename\n  id\n  name\n  disabled\n}\nfragment CompanyFragment on Company {\n  __typename\n  id\n  name\n  groupName\n  organizationId\n  organizationName\n  companyType\n  certificateSigner\n  usersCount\n  membersListEnabled\n  greetingsDisabled\n  wallDisabled\n  peerInvitationMode\n  subscriptions\n  disabled\n  subsDistributionParams {\n    __typename\n    manualReviewsSkipEndorsment\n    showHintsAfterAssessmentsCompleted\n    hideAssessmentsAfterCompleted\n    absoluteDeadline\n    relativeDeadline\n    courseId\n  }\n  organization {\n    __typename\n    product\n    allowUserAnonymity\n  }\n}");
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("query GetPublishOrganizationsQuery($courseId: String!, $userId: String!) {\n  getOrganizationsOrCmpsAllowedToPublishTo(courseId :$courseId, userId: $userId) {\n    __typename\n    ...OrganizationAllowedToPublishFragment\n  }\n}\nfragment OrganizationAllowedToPublishFragment on OrganizationAllowPublishTo {\n  __typename\n  organization {\n    __typename\n    ...OrganizationFragment\n  }\n  allowedToPublishToOrg\n  companies {\n    __typename\n    ...CompanyFragment\n  }\n}\nfragment OrganizationFragment on Organization {\n  __typename\n  id\n  name\n  disabled\n}\nfragment CompanyFragment on Company {\n  __typename\n  id\n  name\n  groupName\n  organizationId\n  organizationName\n  companyType\n  certificateSigner\n  usersCount\n  membersListEnabled\n  greetingsDisabled\n  wallDisabled\n  peerInvitationMode\n  subscriptions\n  disabled\n  subsDistributionParams {\n    __typename\n    manualReviewsSkipEndorsment\n    showHintsAfterAssessmentsCompleted\n    hideAssessmentsAfterCompleted\n    absoluteDeadline\n    relativeDeadline\n    courseId\n  }\n  organization {\n    __typename\n    product\n    allowUserAnonymity\n  }\n}");
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             // This must match the operation name inside QUERY_DOCUMENT.
@@ -29,7 +29,7 @@ public final class PublishOrganizationsQuery implements t1.o_2 {
     public final Variables variables;
 
     @Override
-    public v1.m_2<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
         return new Data.DataMapper();
     }
 
@@ -38,7 +38,7 @@ public final class PublishOrganizationsQuery implements t1.o_2 {
         public String userId;
     }
 
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
         public final String courseId;
         public final String userId;
         /**
@@ -60,10 +60,10 @@ public final class PublishOrganizationsQuery implements t1.o_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 inputFieldWriter) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter inputFieldWriter) throws IOException {
                     // This writes the same two values, in the same order, as valueMap. A new
                     // variable must be added to the constructor, valueMap and this writer
                     // together.
@@ -85,29 +85,29 @@ public final class PublishOrganizationsQuery implements t1.o_2 {
     }
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return this.variables;
     }
 
     public PublishOrganizationsQuery(String courseId, String userId) {
-        v1.q_2.a(courseId, "courseId == null");
-        v1.q_2.a(userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
         this.variables = new Variables(courseId, userId);
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         // The cast fails with ClassCastException for any b_2 that is not a Data.
         return (Data) data;
     }
 
     @Override
-    public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 scalarTypeAdapters) {
-        return v1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -120,10 +120,10 @@ public final class PublishOrganizationsQuery implements t1.o_2 {
         public volatile transient boolean hashCodeMemoized;
         public final Fragments fragments;
         public final String __typename;
-        public static final t1.r_2[] $responseFields = {t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] $responseFields = {com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
 
         public Organization(String __typename, Fragments fragments) {
-            v1.q_2.a(__typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
             this.__typename = __typename;
             this.fragments = fragments;
         }
@@ -168,11 +168,11 @@ public final class PublishOrganizationsQuery implements t1.o_2 {
             return this.$toString;
         }
 
-        public static final class OrganizationMapper implements v1.m_2<Organization> {
+        public static final class OrganizationMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Organization> {
             public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public Organization a(v1.o_2 responseReader) {
+            public Organization a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // __typename is read first, then the fragments are read from the same reader for
                 // the same object.
                 return new Organization(responseReader.f(Organization.$responseFields[0]), this.fragmentsFieldMapper.a(responseReader));
@@ -186,7 +186,7 @@ public final class PublishOrganizationsQuery implements t1.o_2 {
             public volatile transient boolean hashCodeMemoized;
 
             public Fragments(OrganizationAllowedToPublishFragment organizationAllowedToPublishFragment) {
-                v1.q_2.a(organizationAllowedToPublishFragment, "organizationAllowedToPublishFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(organizationAllowedToPublishFragment, "organizationAllowedToPublishFragment == null");
                 this.organizationAllowedToPublishFragment = organizationAllowedToPublishFragment;
             }
 
@@ -222,17 +222,17 @@ public final class PublishOrganizationsQuery implements t1.o_2 {
                 return this.$toString;
             }
 
-            public static final class FragmentsMapper implements v1.m_2<Fragments> {
-                public static final t1.r_2[] $responseFields = {t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
+                public static final com.apollographql.apollo.api.ResponseField[] $responseFields = {com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 public final OrganizationAllowedToPublishFragment.OrganizationAllowedToPublishFragmentMapper organizationAllowedToPublishFragmentFieldMapper = new OrganizationAllowedToPublishFragment.OrganizationAllowedToPublishFragmentMapper();
 
                 @Override
-                public Fragments a(v1.o_2 responseReader) {
+                public Fragments a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                     // The fragment is read as a conditional field keyed on __typename, with the
                     // nested reader positioned on this same object.
-                    OrganizationAllowedToPublishFragment organizationAllowedToPublishFragment = (OrganizationAllowedToPublishFragment) responseReader.e($responseFields[0], new v1.o_2.c_2() {
+                    OrganizationAllowedToPublishFragment organizationAllowedToPublishFragment = (OrganizationAllowedToPublishFragment) responseReader.e($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public Object a(v1.o_2 reader) {
+                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return FragmentsMapper.this.organizationAllowedToPublishFragmentFieldMapper.a(reader);
                         }
                     });
@@ -246,12 +246,12 @@ public final class PublishOrganizationsQuery implements t1.o_2 {
      * This is the response root. It holds the single list field and caches its hash and text form
      * in transient fields.
      */
-    public static class Data implements t1.m_2.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
         public final List<Organization> getOrganizationsOrCmpsAllowedToPublishTo;
         public volatile transient String $toString;
         public volatile transient int hashCode;
         public volatile transient boolean hashCodeMemoized;
-        public static final t1.r_2[] $responseFields;
+        public static final com.apollographql.apollo.api.ResponseField[] $responseFields;
 
         // The list field takes courseId and userId from the query variables.
         static {
@@ -267,11 +267,11 @@ public final class PublishOrganizationsQuery implements t1.o_2 {
             userIdArgument.put("kind", "Variable");
             userIdArgument.put("variableName", "userId");
             arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
-            $responseFields = new t1.r_2[]{t1.r_2.f("getOrganizationsOrCmpsAllowedToPublishTo", "getOrganizationsOrCmpsAllowedToPublishTo", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+            $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.f("getOrganizationsOrCmpsAllowedToPublishTo", "getOrganizationsOrCmpsAllowedToPublishTo", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
         public Data(List<Organization> list) {
-            v1.q_2.a(list, "getOrganizationsOrCmpsAllowedToPublishTo == null");
+            com.apollographql.apollo.api.internal.Utils.a(list, "getOrganizationsOrCmpsAllowedToPublishTo == null");
             // The caller's list is stored as given, with no copy, so later changes to it show
             // through this object.
             this.getOrganizationsOrCmpsAllowedToPublishTo = (List) list;
@@ -298,13 +298,13 @@ public final class PublishOrganizationsQuery implements t1.o_2 {
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 responseWriter) {
-                    responseWriter.e($responseFields[0], Data.this.getOrganizationsOrCmpsAllowedToPublishTo, new v1.p_2.b_2() {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+                    responseWriter.e($responseFields[0], Data.this.getOrganizationsOrCmpsAllowedToPublishTo, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
                         @Override
-                        public void a(List list, v1.p_2.a_2 listItemWriter) {
+                        public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
                             // Items are written back in list order, and each one must be an
                             // Organization.
                             for (Organization organization : (List<Organization>) list) {
@@ -324,11 +324,11 @@ public final class PublishOrganizationsQuery implements t1.o_2 {
             return this.$toString;
         }
 
-        public static final class DataMapper implements v1.m_2 {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
             public final Organization.OrganizationMapper organizationFieldMapper = new Organization.OrganizationMapper();
 
             @Override
-            public Object a(v1.o_2 responseReader) {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // ObjectMapper receives this mapper. CompaniesReader reaches
                 // organizationFieldMapper through it to build each list item.
                 List list = responseReader.c($responseFields[0], new ObjectMapper(this));

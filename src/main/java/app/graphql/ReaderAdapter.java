@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Delegates each item read to the reader held by the wrapped adapter's owner.
  */
-public class ReaderAdapter implements v1.o_2.c_2
+public class ReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.c_2
 {
   public final ItemListReader adapter;
 
@@ -12,7 +12,7 @@ public class ReaderAdapter implements v1.o_2.c_2
   }
 
   @Override
-  public Object a(v1.o_2 reader) {
+  public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
     return adapter.owner.reader.a(reader);
   }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import v1.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads a course template with the mapper owned by the given data mapper, so one mapper is shared

@@ -6,8 +6,8 @@ import java.util.Collections;
 /**
  * A query with no variables. Its single result may be null.
  */
-public final class ReferralBannerDataQuery implements t1.o_2 {
-  public static final String OPERATION_STRING = v1.k_2.a(
+public final class ReferralBannerDataQuery implements com.apollographql.apollo.api.Query {
+  public static final String OPERATION_STRING = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
     "query ReferralBannerDataQuery {\n" +
     "  getMyReferralBannerData {\n" +
     "    __typename\n" +
@@ -23,16 +23,16 @@ public final class ReferralBannerDataQuery implements t1.o_2 {
     "}"
   );
 
-  public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override public String name() {
       return "ReferralBannerDataQuery";
     }
   };
 
   /**
-   * Always t1.m_2.a, because the operation declares no variables.
+   * Always com.apollographql.apollo.api.Operation.a, because the operation declares no variables.
    */
-  public final t1.m_2.c_2 variables = t1.m_2.a;
+  public final com.apollographql.apollo.api.Operation.c_2 variables = com.apollographql.apollo.api.Operation.a;
 
   @Override
   public String a() {
@@ -45,28 +45,28 @@ public final class ReferralBannerDataQuery implements t1.o_2 {
   }
 
   @Override
-  public Object e(t1.m_2.b_2 data) {
+  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
     return (ReferralBannerDataQuery.Data) data;
   }
 
   @Override
-  public t1.m_2.c_2 f() {
+  public com.apollographql.apollo.api.Operation.c_2 f() {
     return variables;
   }
 
   @Override
-  public v1.m_2<ReferralBannerDataQuery.Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<ReferralBannerDataQuery.Data> b() {
     return new ReferralBannerDataQuery.Data.Mapper();
   }
 
   @Override
-  public t1.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 scalarTypeAdapters) {
-    return v1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   /**
@@ -75,11 +75,11 @@ public final class ReferralBannerDataQuery implements t1.o_2 {
   public static final class Builder {
   }
 
-  public static class Data implements t1.m_2.b_2 {
+  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
     /**
      * The only top-level field. a() and Mapper both use index 0.
      */
-    public static final t1.r_2[] RESPONSE_FIELDS = { t1.r_2.g("getMyReferralBannerData", "getMyReferralBannerData", null, true, Collections.emptyList()) };
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = { com.apollographql.apollo.api.ResponseField.g("getMyReferralBannerData", "getMyReferralBannerData", null, true, Collections.emptyList()) };
 
     public final GetMyReferralBannerData getMyReferralBannerData;
 
@@ -97,10 +97,10 @@ public final class ReferralBannerDataQuery implements t1.o_2 {
     }
 
     @Override
-    public v1.n_2 a() {
-      return new v1.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(v1.p_2 writer) {
+        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           // When the field is null, null is written in place of a marshaller, so the output keeps
           // the field as null.
           writer.d(RESPONSE_FIELDS[0], getMyReferralBannerData != null ? new ReferralBannerDataMarshaller(getMyReferralBannerData) : null);
@@ -145,11 +145,11 @@ public final class ReferralBannerDataQuery implements t1.o_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements v1.m_2 {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
       public final GetMyReferralBannerData.Mapper getMyReferralBannerDataFieldMapper = new GetMyReferralBannerData.Mapper();
 
       @Override
-      public Object a(v1.o_2 reader) {
+      public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // The reader callback receives this mapper, so it can use
         // getMyReferralBannerDataFieldMapper.
         final GetMyReferralBannerData getMyReferralBannerData = reader.g(RESPONSE_FIELDS[0], new ReferralBannerDataReader(this));
@@ -159,7 +159,7 @@ public final class ReferralBannerDataQuery implements t1.o_2 {
   }
 
   public static class GetMyReferralBannerData {
-    public static final t1.r_2[] RESPONSE_FIELDS = { t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()) };
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = { com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()) };
 
     public final String typename;
 
@@ -172,7 +172,7 @@ public final class ReferralBannerDataQuery implements t1.o_2 {
     public transient volatile boolean hashCodeComputed;
 
     public GetMyReferralBannerData(String typename, Fragments fragments) {
-      v1.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.typename = typename;
       // fragments is unchecked, but equals and hashCode dereference it. Mapper always builds a
       // non-null Fragments.
@@ -217,11 +217,11 @@ public final class ReferralBannerDataQuery implements t1.o_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements v1.m_2<GetMyReferralBannerData> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GetMyReferralBannerData> {
       public final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
       @Override
-      public GetMyReferralBannerData a(v1.o_2 reader) {
+      public GetMyReferralBannerData a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // __typename is read before the fragment, and both come from one reader.
         final String typename = reader.f(RESPONSE_FIELDS[0]);
         final Fragments fragments = this.fragmentsMapper.a(reader);
@@ -239,7 +239,7 @@ public final class ReferralBannerDataQuery implements t1.o_2 {
       public transient volatile boolean hashCodeComputed;
 
       public Fragments(UserReferralBannerDataFragment userReferralBannerDataFragment) {
-        v1.q_2.a(userReferralBannerDataFragment, "userReferralBannerDataFragment == null");
+        com.apollographql.apollo.api.internal.Utils.a(userReferralBannerDataFragment, "userReferralBannerDataFragment == null");
         this.userReferralBannerDataFragment = userReferralBannerDataFragment;
       }
 
@@ -277,18 +277,18 @@ public final class ReferralBannerDataQuery implements t1.o_2 {
         return cachedHashCode;
       }
 
-      public static final class Mapper implements v1.m_2<Fragments> {
-        public static final t1.r_2[] RESPONSE_FIELDS = { t1.r_2.d("__typename", "__typename", Collections.emptyList()) };
+      public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = { com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList()) };
 
         public final UserReferralBannerDataFragment.UserReferralBannerDataFragmentMapper userReferralBannerDataFragmentMapper = new UserReferralBannerDataFragment.UserReferralBannerDataFragmentMapper();
 
         @Override
-        public Fragments a(v1.o_2 reader) {
+        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // The fragment is read under the __typename entry and must be non-null for the Fragments
           // constructor.
-          UserReferralBannerDataFragment userReferralBannerDataFragment = reader.e(RESPONSE_FIELDS[0], new v1.o_2.c_2<UserReferralBannerDataFragment>() {
+          UserReferralBannerDataFragment userReferralBannerDataFragment = reader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<UserReferralBannerDataFragment>() {
             @Override
-            public UserReferralBannerDataFragment a(v1.o_2 reader) {
+            public UserReferralBannerDataFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return userReferralBannerDataFragmentMapper.a(reader);
             }
           });

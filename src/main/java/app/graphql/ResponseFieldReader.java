@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Callback that maps a user subscription fragment from the reader it is given.
  */
-public class ResponseFieldReader implements v1.o_2.c_2 {
+public class ResponseFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
     public final SubscriptionFieldsHolder outer;
 
     public ResponseFieldReader(SubscriptionFieldsHolder outer) {
@@ -11,7 +11,7 @@ public class ResponseFieldReader implements v1.o_2.c_2 {
     }
 
     @Override
-    public Object a(v1.o_2 reader) {
+    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Uses the userSubscriptionFragmentMapper reached through outer.this$0.
         return outer.this$0.userSubscriptionFragmentMapper.a(reader);
     }

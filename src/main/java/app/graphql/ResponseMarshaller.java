@@ -6,19 +6,19 @@ import java.util.List;
 /**
  * __typename goes into slot 0, peers into slot 1 and companies into slot 2.
  */
-public class ResponseMarshaller implements v1.n_2 {
+public class ResponseMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
   public final PeersQuery.GetPeers getPeers;
 
   public ResponseMarshaller(PeersQuery.GetPeers getPeers) {
     this.getPeers = getPeers;
   }
 
-  @Override public void a(v1.p_2 writer) {
+  @Override public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     writer.h(PeersQuery.GetPeers.FIELDS[0], getPeers.__typename);
     // Peers and companies are written in list order. An element of the wrong type fails with
     // ClassCastException at the cast.
-    writer.e(PeersQuery.GetPeers.FIELDS[1], getPeers.peers, new v1.p_2.b_2() {
-      @Override public void a(List items, v1.p_2.a_2 listItemWriter) {
+    writer.e(PeersQuery.GetPeers.FIELDS[1], getPeers.peers, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+      @Override public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
         for (Iterator i = items.iterator(); i.hasNext();) {
           PeersQuery.Peer item = (PeersQuery.Peer) i.next();
 
@@ -26,8 +26,8 @@ public class ResponseMarshaller implements v1.n_2 {
         }
       }
     });
-    writer.e(PeersQuery.GetPeers.FIELDS[2], getPeers.companies, new v1.p_2.b_2() {
-      @Override public void a(List items, v1.p_2.a_2 listItemWriter) {
+    writer.e(PeersQuery.GetPeers.FIELDS[2], getPeers.companies, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+      @Override public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
         for (Iterator i = items.iterator(); i.hasNext();) {
           PeersQuery.Company2 item = (PeersQuery.Company2) i.next();
 

@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Writes the typename, then the OtherUserFragment through HomescreenDataMarshaller.
  */
-public class ResultMarshaller implements v1.n_2 {
+public class ResultMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
    public final GetUser result;
 
    public ResultMarshaller(GetUser getUser) {
@@ -15,7 +15,7 @@ public class ResultMarshaller implements v1.n_2 {
    }
 
    @Override
-   public void a(v1.p_2 responseWriter) {
+   public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
       responseWriter.h(GetUser.FIELDS[0], this.result.typename);
       GetUser.GetUserFragments fragments = this.result.fragments;
       // A missing fragment throws NullPointerException after the typename has already been

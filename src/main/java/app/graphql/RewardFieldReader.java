@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Holds no state of its own; it forwards each read to the owner's rewardMapper.
  */
-public class RewardFieldReader implements v1.o_2.c_2 {
+public class RewardFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
     public final ActionsQuery.Result.Mapper.RewardReader reader;
 
     public RewardFieldReader(ActionsQuery.Result.Mapper.RewardReader reader) {
@@ -11,7 +11,7 @@ public class RewardFieldReader implements v1.o_2.c_2 {
     }
 
     @Override
-    public Object a(v1.o_2 reader) {
+    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         return this.reader.owner.rewardMapper.a(reader);
     }
 }

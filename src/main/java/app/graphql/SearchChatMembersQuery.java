@@ -14,7 +14,7 @@ import app.fragments.UserBasicFragment;
  * Pairs the document, its four required variables and the response mapper. skip and limit are
  * primitive ints, so they can never be null.
  */
-public final class SearchChatMembersQuery implements t1.o_2
+public final class SearchChatMembersQuery implements com.apollographql.apollo.api.Query
 {
   public static final class Builder
   {
@@ -25,7 +25,7 @@ public final class SearchChatMembersQuery implements t1.o_2
     public String urn;
   }
 
-  public static final class SearchChatMembersVariables extends t1.m_2.c_2
+  public static final class SearchChatMembersVariables extends com.apollographql.apollo.api.Operation.c_2
   {
 
     /**
@@ -49,12 +49,12 @@ public final class SearchChatMembersQuery implements t1.o_2
     }
 
     @Override
-    public v1.f_2 b()
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller b()
     {
-      return new v1.f_2() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
 
         @Override
-        public void a(v1.g_2 writer)
+        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer)
           throws IOException
         {
           // These names must match the $-variables in QUERY_DOCUMENT and the variableName entries
@@ -84,15 +84,15 @@ public final class SearchChatMembersQuery implements t1.o_2
     }
   }
 
-  public static class SearchChatMembersData implements t1.m_2.b_2
+  public static class SearchChatMembersData implements com.apollographql.apollo.api.Operation.b_2
   {
-    public static final class SearchChatMembersDataMapper implements v1.m_2
+    public static final class SearchChatMembersDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper
     {
 
       public final SearchChatMember.SearchChatMemberMapper memberMapper = new SearchChatMember.SearchChatMemberMapper();
 
       @Override
-      public Object a(v1.o_2 reader)
+      public Object a(com.apollographql.apollo.api.internal.ResponseReader reader)
       {
         // Each list item goes through UserFieldReader, then MemberReaderAdapter, and reaches
         // memberMapper. One memberMapper instance is reused for every item.
@@ -103,7 +103,7 @@ public final class SearchChatMembersQuery implements t1.o_2
     }
 
 
-    public static final t1.r_2 FIELDS[];
+    public static final com.apollographql.apollo.api.ResponseField FIELDS[];
     public final List<SearchChatMember> searchChatMembers;
     /**
      * These are lazy caches. They are transient, so serialization skips them, and volatile, so
@@ -114,19 +114,19 @@ public final class SearchChatMembersQuery implements t1.o_2
     public transient volatile boolean hashCodeComputed;
 
     @Override
-    public v1.n_2 a()
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a()
     {
-      return new v1.n_2() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
 
         @Override
-        public void a(v1.p_2 writer)
+        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer)
         {
           // FIELDS[0] is the only field here. A null item throws NullPointerException partway
           // through the list.
-          writer.e(SearchChatMembersData.FIELDS[0], searchChatMembers, new v1.p_2.b_2() {
+          writer.e(SearchChatMembersData.FIELDS[0], searchChatMembers, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
 
             @Override
-            public void a(List items, v1.p_2.a_2 itemWriter)
+            public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 itemWriter)
             {
               for(SearchChatMember item : (List<SearchChatMember>)items)
               {
@@ -197,7 +197,7 @@ public final class SearchChatMembersQuery implements t1.o_2
      */
     static 
     {
-      t1.r_2[] fields = new t1.r_2[1];
+      com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(4);
       Map<String, Object> skipArgument = new LinkedHashMap<>(2);
       skipArgument.put("kind", "Variable");
@@ -215,26 +215,26 @@ public final class SearchChatMembersQuery implements t1.o_2
       urnArgument.put("kind", "Variable");
       urnArgument.put("variableName", "urn");
       arguments.put("urn", Collections.unmodifiableMap(urnArgument));
-      fields[0] = t1.r_2.f("searchChatMembers", "searchChatMembers", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+      fields[0] = com.apollographql.apollo.api.ResponseField.f("searchChatMembers", "searchChatMembers", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
       FIELDS = fields;
     }
 
     public SearchChatMembersData(List<SearchChatMember> searchChatMembers)
     {
-      v1.q_2.a(searchChatMembers, "searchChatMembers == null");
+      com.apollographql.apollo.api.internal.Utils.a(searchChatMembers, "searchChatMembers == null");
       this.searchChatMembers = searchChatMembers;
     }
   }
 
   public static class SearchChatMember
   {
-    public static final class SearchChatMemberMapper implements v1.m_2<SearchChatMember>
+    public static final class SearchChatMemberMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<SearchChatMember>
     {
 
       public final SearchChatMemberFragments.SearchChatMemberFragmentsMapper fragmentsMapper = new SearchChatMemberFragments.SearchChatMemberFragmentsMapper();
 
       @Override
-      public SearchChatMember a(v1.o_2 reader)
+      public SearchChatMember a(com.apollographql.apollo.api.internal.ResponseReader reader)
       {
         // __typename is read first, then the fragments from the same reader.
         String __typename = reader.f(SearchChatMember.FIELDS[0]);
@@ -247,18 +247,18 @@ public final class SearchChatMembersQuery implements t1.o_2
     public static class SearchChatMemberFragments
     {
       public static final class SearchChatMemberFragmentsMapper
-        implements v1.m_2<SearchChatMemberFragments>
+        implements com.apollographql.apollo.api.internal.ResponseFieldMapper<SearchChatMemberFragments>
       {
 
         public final UserBasicFragment.UserBasicFragmentMapper userBasicFragmentMapper = new UserBasicFragment.UserBasicFragmentMapper();
 
         @Override
-        public SearchChatMemberFragments a(v1.o_2 reader)
+        public SearchChatMemberFragments a(com.apollographql.apollo.api.internal.ResponseReader reader)
         {
-          UserBasicFragment userBasicFragment = (UserBasicFragment)reader.e(FIELDS[0], new v1.o_2.c_2() {
+          UserBasicFragment userBasicFragment = (UserBasicFragment)reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
 
             @Override
-            public Object a(v1.o_2 reader)
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader)
             {
               return userBasicFragmentMapper.a(reader);
             }
@@ -267,8 +267,8 @@ public final class SearchChatMembersQuery implements t1.o_2
           return new SearchChatMemberFragments(userBasicFragment);
         }
 
-        public static final t1.r_2 FIELDS[] = {
-          t1.r_2.d("__typename", "__typename", Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField FIELDS[] = {
+          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
         };
 
       }
@@ -322,14 +322,14 @@ public final class SearchChatMembersQuery implements t1.o_2
 
       public SearchChatMemberFragments(UserBasicFragment userBasicFragment)
       {
-        v1.q_2.a(userBasicFragment, "userBasicFragment == null");
+        com.apollographql.apollo.api.internal.Utils.a(userBasicFragment, "userBasicFragment == null");
         this.userBasicFragment = userBasicFragment;
       }
     }
 
 
-    public static final t1.r_2 FIELDS[] = {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField FIELDS[] = {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
     };
     public final String typename;
     public final SearchChatMemberFragments fragments;
@@ -385,7 +385,7 @@ public final class SearchChatMembersQuery implements t1.o_2
 
     public SearchChatMember(String typename, SearchChatMemberFragments fragments)
     {
-      v1.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -396,11 +396,11 @@ public final class SearchChatMembersQuery implements t1.o_2
    * The document declares all four variables non-null (Int!, String!). The fragments it spreads
    * fix the shape that UserBasicFragment reads.
    */
-  public static final String QUERY_DOCUMENT = v1.k_2.a("query SearchChatMembers($skip: Int!, $limit: Int!, $searchText: String!, $urn: String!) {\n  searchChatMembers(skip: $skip, limit: $limit, searchText: $searchText, urn : $urn) {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment UserBasicFragment on UserBasic {\n  __typename\n  id\n  profile {\n    __typename\n    ...ProfileFragment\n  }\n}\nfragment ProfileFragment on UserProfile {\n  __typename\n  firstName\n  lastName\n  fullName\n  imageUrl\n}");
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("query SearchChatMembers($skip: Int!, $limit: Int!, $searchText: String!, $urn: String!) {\n  searchChatMembers(skip: $skip, limit: $limit, searchText: $searchText, urn : $urn) {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment UserBasicFragment on UserBasic {\n  __typename\n  id\n  profile {\n    __typename\n    ...ProfileFragment\n  }\n}\nfragment ProfileFragment on UserProfile {\n  __typename\n  firstName\n  lastName\n  fullName\n  imageUrl\n}");
   /**
    * This must equal the operation name declared in QUERY_DOCUMENT.
    */
-  public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
 
     @Override
     public String name()
@@ -418,13 +418,13 @@ public final class SearchChatMembersQuery implements t1.o_2
   }
 
   @Override
-  public t1.m_2.c_2 f()
+  public com.apollographql.apollo.api.Operation.c_2 f()
   {
     return variables;
   }
 
   @Override
-  public v1.m_2<SearchChatMembersData> b()
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<SearchChatMembersData> b()
   {
     // Each call makes a new mapper, and each new mapper builds its own member and fragment
     // mappers.
@@ -432,7 +432,7 @@ public final class SearchChatMembersQuery implements t1.o_2
   }
 
   @Override
-  public t1.n_2 name()
+  public com.apollographql.apollo.api.OperationName name()
   {
     return OPERATION_NAME;
   }
@@ -444,13 +444,13 @@ public final class SearchChatMembersQuery implements t1.o_2
   }
 
   @Override
-  public ox.h_2 d(boolean result, boolean value, t1.t_2 cacheHeaders)
+  public okio.ByteString d(boolean result, boolean value, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders)
   {
-    return v1.h_2.a(this, result, value, cacheHeaders);
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, result, value, cacheHeaders);
   }
 
   @Override
-  public Object e(t1.m_2.b_2 data)
+  public Object e(com.apollographql.apollo.api.Operation.b_2 data)
   {
     // Any data that is not a SearchChatMembersData throws ClassCastException here.
     return (SearchChatMembersData)data;
@@ -458,13 +458,13 @@ public final class SearchChatMembersQuery implements t1.o_2
 
 
   /**
-   * searchText and urn are handed to v1.q_2.a with "== null" messages before any variables are
+   * searchText and urn are handed to com.apollographql.apollo.api.internal.Utils.a with "== null" messages before any variables are
    * built.
    */
   public SearchChatMembersQuery(int skip, int limit, String searchText, String urn)
   {
-    v1.q_2.a(searchText, "searchText == null");
-    v1.q_2.a(urn, "urn == null");
+    com.apollographql.apollo.api.internal.Utils.a(searchText, "searchText == null");
+    com.apollographql.apollo.api.internal.Utils.a(urn, "urn == null");
 
     variables = new SearchChatMembersVariables(skip, limit, searchText, urn);
   }

@@ -13,14 +13,14 @@ import java.util.Map;
  * $variables in QUERY_DOCUMENT, the argument maps in Data and the keys in Variables must stay in
  * step. A required variable sent without a value fails GraphQL validation.
  */
-public final class SearchPeersQuery implements t1.o_2 {
+public final class SearchPeersQuery implements com.apollographql.apollo.api.Query {
     /**
      * GraphQL rejects a document with a fragment spread that has no definition, or a definition
      * that is never used. So these four fragments must match the spreads exactly.
      * UserBasicFragment and ProfileFragment are reached only through PeerFragment. Each selection
      * asks for __typename, which the mappers in this class read first.
      */
-    public static final String QUERY_DOCUMENT = v1.k_2.a("query SearchPeersQuery($limitToCompanyId: String, $limit: Int!, $skip: Int!, $searchText: String!, $userId: String!) {\n" +
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("query SearchPeersQuery($limitToCompanyId: String, $limit: Int!, $skip: Int!, $searchText: String!, $userId: String!) {\n" +
             "  getPeers(limitToCompanyId: $limitToCompanyId, limit : $limit, skip: $skip, searchText: $searchText, userId: $userId) {\n" +
             "    __typename\n" +
             "    peers {\n" +
@@ -66,7 +66,7 @@ public final class SearchPeersQuery implements t1.o_2 {
     /**
      * Matches the operation name declared in QUERY_DOCUMENT.
      */
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "SearchPeersQuery";
@@ -80,15 +80,15 @@ public final class SearchPeersQuery implements t1.o_2 {
      * primitives, so they are always sent. Nothing here limits their range, so zero or negative
      * values reach the server unchanged.
      */
-    public SearchPeersQuery(t1.j_2<String> limitToCompanyId, int limit, int skip, String searchText, String userId) {
-        v1.q_2.a(limitToCompanyId, "limitToCompanyId == null");
-        v1.q_2.a(searchText, "searchText == null");
-        v1.q_2.a(userId, "userId == null");
+    public SearchPeersQuery(com.apollographql.apollo.api.Input<String> limitToCompanyId, int limit, int skip, String searchText, String userId) {
+        com.apollographql.apollo.api.internal.Utils.a(limitToCompanyId, "limitToCompanyId == null");
+        com.apollographql.apollo.api.internal.Utils.a(searchText, "searchText == null");
+        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
         this.variables = new Variables(limitToCompanyId, limit, skip, searchText, userId);
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -103,24 +103,24 @@ public final class SearchPeersQuery implements t1.o_2 {
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         // This is only a cast. A Data belonging to another operation fails here with
         // ClassCastException.
         return (SearchPeersQuery.Data) data;
     }
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return this.variables;
     }
 
     @Override
-    public ox.h_2 d(boolean sendHttpCachePolicy, boolean cacheable, t1.t_2 cacheHeaders) {
-        return v1.h_2.a(this, sendHttpCachePolicy, cacheable, cacheHeaders);
+    public okio.ByteString d(boolean sendHttpCachePolicy, boolean cacheable, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, sendHttpCachePolicy, cacheable, cacheHeaders);
     }
 
     @Override
-    public v1.m_2<SearchPeersQuery.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<SearchPeersQuery.Data> b() {
         return new SearchPeersQuery.Data.DataMapper();
     }
 
@@ -129,7 +129,7 @@ public final class SearchPeersQuery implements t1.o_2 {
      * from the same response object.
      */
     public static class Company {
-        public static final t1.r_2[] FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", (Map) null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", (Map) null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", (Map) null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", (Map) null, false, Collections.emptyList())};
         public final String typename;
         public final SearchPeersQuery.Company.CompanyFragments fragments;
         /**
@@ -141,7 +141,7 @@ public final class SearchPeersQuery implements t1.o_2 {
         public transient volatile boolean hashCodeMemoized;
 
         public Company(String typename, SearchPeersQuery.Company.CompanyFragments fragments) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -193,14 +193,14 @@ public final class SearchPeersQuery implements t1.o_2 {
             return this.cachedHashCode;
         }
 
-        public static final class CompanyMapper implements v1.m_2<SearchPeersQuery.Company> {
+        public static final class CompanyMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<SearchPeersQuery.Company> {
             public final SearchPeersQuery.Company.CompanyFragments.CompanyFragmentsMapper fragmentsMapper = new SearchPeersQuery.Company.CompanyFragments.CompanyFragmentsMapper();
 
             public CompanyMapper() {
             }
 
             @Override
-            public SearchPeersQuery.Company a(v1.o_2 reader) {
+            public SearchPeersQuery.Company a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 String typename = reader.f(SearchPeersQuery.Company.FIELDS[0]);
                 // The same reader is handed on, so the fragment's fields come from the same object
                 // as __typename.
@@ -218,7 +218,7 @@ public final class SearchPeersQuery implements t1.o_2 {
             public transient volatile boolean hashCodeMemoized;
 
             public CompanyFragments(CompanyBasicFragment companyBasicFragment) {
-                v1.q_2.a(companyBasicFragment, "companyBasicFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(companyBasicFragment, "companyBasicFragment == null");
                 this.companyBasicFragment = companyBasicFragment;
             }
 
@@ -259,20 +259,20 @@ public final class SearchPeersQuery implements t1.o_2 {
                 return this.cachedHashCode;
             }
 
-            public static final class CompanyFragmentsMapper implements v1.m_2<SearchPeersQuery.Company.CompanyFragments> {
-                public static final t1.r_2[] FIELDS = new t1.r_2[]{t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class CompanyFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<SearchPeersQuery.Company.CompanyFragments> {
+                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 public final CompanyBasicFragment.CompanyBasicFragmentMapper companyBasicFragmentFieldMapper = new CompanyBasicFragment.CompanyBasicFragmentMapper();
 
                 public CompanyFragmentsMapper() {
                 }
 
                 @Override
-                public SearchPeersQuery.Company.CompanyFragments a(v1.o_2 reader) {
+                public SearchPeersQuery.Company.CompanyFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The value read is cast to CompanyBasicFragment. The callback's only source
                     // is companyBasicFragmentFieldMapper, so the cast holds.
-                    CompanyBasicFragment password = (CompanyBasicFragment) reader.e(SearchPeersQuery.Company.CompanyFragments.CompanyFragmentsMapper.FIELDS[0], new v1.o_2.c_2() {
+                    CompanyBasicFragment password = (CompanyBasicFragment) reader.e(SearchPeersQuery.Company.CompanyFragments.CompanyFragmentsMapper.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public Object a(v1.o_2 reader) {
+                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return SearchPeersQuery.Company.CompanyFragments.CompanyFragmentsMapper.this.companyBasicFragmentFieldMapper.a(reader);
                         }
                     });
@@ -287,7 +287,7 @@ public final class SearchPeersQuery implements t1.o_2 {
      * with PeerFragment in place of CompanyBasicFragment.
      */
     public static class Peer {
-        public static final t1.r_2[] FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", (Map) null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", (Map) null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", (Map) null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", (Map) null, false, Collections.emptyList())};
         public final String typename;
         public final SearchPeersQuery.Peer.PeerFragments fragments;
         public transient volatile String cachedToString;
@@ -295,7 +295,7 @@ public final class SearchPeersQuery implements t1.o_2 {
         public transient volatile boolean hashCodeMemoized;
 
         public Peer(String typename, SearchPeersQuery.Peer.PeerFragments fragments) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -338,14 +338,14 @@ public final class SearchPeersQuery implements t1.o_2 {
             return this.cachedHashCode;
         }
 
-        public static final class PeerMapper implements v1.m_2<SearchPeersQuery.Peer> {
+        public static final class PeerMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<SearchPeersQuery.Peer> {
             public final SearchPeersQuery.Peer.PeerFragments.PeerFragmentsMapper fragmentsMapper = new SearchPeersQuery.Peer.PeerFragments.PeerFragmentsMapper();
 
             public PeerMapper() {
             }
 
             @Override
-            public SearchPeersQuery.Peer a(v1.o_2 reader) {
+            public SearchPeersQuery.Peer a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 String typename = reader.f(SearchPeersQuery.Peer.FIELDS[0]);
                 // Passing the same reader makes PeerFragment read from the object that supplied
                 // __typename.
@@ -363,7 +363,7 @@ public final class SearchPeersQuery implements t1.o_2 {
             public transient volatile boolean hashCodeMemoized;
 
             public PeerFragments(PeerFragment peerFragment) {
-                v1.q_2.a(peerFragment, "peerFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(peerFragment, "peerFragment == null");
                 this.peerFragment = peerFragment;
             }
 
@@ -403,20 +403,20 @@ public final class SearchPeersQuery implements t1.o_2 {
                 return this.cachedHashCode;
             }
 
-            public static final class PeerFragmentsMapper implements v1.m_2<SearchPeersQuery.Peer.PeerFragments> {
-                public static final t1.r_2[] FIELDS = new t1.r_2[]{t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class PeerFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<SearchPeersQuery.Peer.PeerFragments> {
+                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 public final PeerFragment.PeerFragmentMapper peerFragmentFieldMapper = new PeerFragment.PeerFragmentMapper();
 
                 public PeerFragmentsMapper() {
                 }
 
                 @Override
-                public SearchPeersQuery.Peer.PeerFragments a(v1.o_2 reader) {
+                public SearchPeersQuery.Peer.PeerFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The value read is cast to PeerFragment. peerFragmentFieldMapper is the
                     // callback's only source.
-                    PeerFragment password = (PeerFragment) reader.e(PeerFragmentsMapper.FIELDS[0], new v1.o_2.c_2() {
+                    PeerFragment password = (PeerFragment) reader.e(PeerFragmentsMapper.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public Object a(v1.o_2 reader) {
+                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return SearchPeersQuery.Peer.PeerFragments.PeerFragmentsMapper.this.peerFragmentFieldMapper.a(reader);
                         }
                     });
@@ -429,8 +429,8 @@ public final class SearchPeersQuery implements t1.o_2 {
     /**
      * Root of the response, holding the single getPeers field.
      */
-    public static class Data implements t1.m_2.b_2 {
-        public static final t1.r_2[] FIELDS;
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final SearchPeersQuery.GetPeers getPeers;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
@@ -440,7 +440,7 @@ public final class SearchPeersQuery implements t1.o_2 {
             // The argument map mirrors getPeers(...) in QUERY_DOCUMENT. Each key is an argument
             // name, and each value points at the $variable of the same name. Renaming one side
             // means renaming the other.
-            t1.r_2[] fields = new t1.r_2[1];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
             // A capacity of 5 rounds up to 8 buckets with a resize point of 6, so all five
             // arguments go in without rehashing. LinkedHashMap keeps them in the order the
             // document lists them.
@@ -469,20 +469,20 @@ public final class SearchPeersQuery implements t1.o_2 {
             arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
             // getPeers is the only entry, so FIELDS[0] is the field both DataMapper and the
             // marshaller in a() use.
-            fields[0] = t1.r_2.g("getPeers", "getPeers", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            fields[0] = com.apollographql.apollo.api.ResponseField.g("getPeers", "getPeers", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
         public Data(SearchPeersQuery.GetPeers getPeers) {
-            v1.q_2.a(getPeers, "getPeers == null");
+            com.apollographql.apollo.api.internal.Utils.a(getPeers, "getPeers == null");
             this.getPeers = getPeers;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     writer.d(Data.FIELDS[0], new GetPeersMarshaller(Data.this.getPeers));
                 }
             };
@@ -522,20 +522,20 @@ public final class SearchPeersQuery implements t1.o_2 {
             return this.cachedHashCode;
         }
 
-        public static final class DataMapper implements v1.m_2<SearchPeersQuery.Data> {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<SearchPeersQuery.Data> {
             public final SearchPeersQuery.GetPeers.GetPeersMapper getPeersFieldMapper = new SearchPeersQuery.GetPeers.GetPeersMapper();
 
             public DataMapper() {
             }
 
             @Override
-            public SearchPeersQuery.Data a(v1.o_2 reader) {
+            public SearchPeersQuery.Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The callback's result is cast to GetPeers. getPeersFieldMapper is its only
                 // source, so the cast holds.
                 SearchPeersQuery.GetPeers password = (SearchPeersQuery.GetPeers) reader.g(SearchPeersQuery.Data.FIELDS[0],
-                        new v1.o_2.c_2() {
+                        new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                             @Override
-                            public SearchPeersQuery.GetPeers a(v1.o_2 reader) {
+                            public SearchPeersQuery.GetPeers a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                                 return DataMapper.this.getPeersFieldMapper.a(reader);
                             }
                         });
@@ -548,7 +548,7 @@ public final class SearchPeersQuery implements t1.o_2 {
      * Payload of getPeers: __typename, peers and companies, each read by its position in FIELDS.
      */
     public static class GetPeers {
-        public static final t1.r_2[] FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", (Map) null, false, Collections.emptyList()), t1.r_2.f("peers", "peers", (Map) null, false, Collections.emptyList()), t1.r_2.f("companies", "companies", (Map) null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", (Map) null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("peers", "peers", (Map) null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("companies", "companies", (Map) null, false, Collections.emptyList())};
         public final String typename;
         public final List<SearchPeersQuery.Peer> peers;
         public final List<SearchPeersQuery.Company> companies;
@@ -557,13 +557,13 @@ public final class SearchPeersQuery implements t1.o_2 {
         public transient volatile boolean hashCodeMemoized;
 
         public GetPeers(String typename, List<SearchPeersQuery.Peer> peers, List<SearchPeersQuery.Company> companies) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
-            v1.q_2.a(peers, "peers == null");
+            com.apollographql.apollo.api.internal.Utils.a(peers, "peers == null");
             // The lists are kept by reference, not copied. Changing them afterwards leaves the
             // memoized hashCode and toString describing the old contents.
             this.peers = peers;
-            v1.q_2.a(companies, "companies == null");
+            com.apollographql.apollo.api.internal.Utils.a(companies, "companies == null");
             this.companies = companies;
         }
 
@@ -607,7 +607,7 @@ public final class SearchPeersQuery implements t1.o_2 {
             return this.cachedHashCode;
         }
 
-        public static final class GetPeersMapper implements v1.m_2<SearchPeersQuery.GetPeers> {
+        public static final class GetPeersMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<SearchPeersQuery.GetPeers> {
             public final SearchPeersQuery.Peer.PeerMapper peerFieldMapper = new SearchPeersQuery.Peer.PeerMapper();
             public final SearchPeersQuery.Company.CompanyMapper companyFieldMapper = new SearchPeersQuery.Company.CompanyMapper();
 
@@ -615,20 +615,20 @@ public final class SearchPeersQuery implements t1.o_2 {
             }
 
             @Override
-            public SearchPeersQuery.GetPeers a(v1.o_2 reader) {
+            public SearchPeersQuery.GetPeers a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Indexes 0, 1 and 2 are tied to the order of FIELDS. Reordering FIELDS without
                 // changing these reads would put values in the wrong fields.
-                t1.r_2[] responseFields = SearchPeersQuery.GetPeers.FIELDS;
+                com.apollographql.apollo.api.ResponseField[] responseFields = SearchPeersQuery.GetPeers.FIELDS;
                 String secId = reader.f(responseFields[0]);
                 // This is a raw List, so element types are not checked at compile time. Every
                 // element comes from peerFieldMapper.
                 List peersList = (List) reader.c(responseFields[1],
-                        new v1.o_2.b_2() {
+                        new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
                             @Override
-                            public SearchPeersQuery.Peer a(v1.o_2.a_2 listItemReader) {
-                                SearchPeersQuery.Peer chapterListFieldItem = (SearchPeersQuery.Peer) listItemReader.b(new v1.o_2.c_2() {
+                            public SearchPeersQuery.Peer a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
+                                SearchPeersQuery.Peer chapterListFieldItem = (SearchPeersQuery.Peer) listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                                     @Override
-                                    public SearchPeersQuery.Peer a(v1.o_2 reader) {
+                                    public SearchPeersQuery.Peer a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                                         return GetPeersMapper.this.peerFieldMapper.a(reader);
                                     }
                                 });
@@ -638,12 +638,12 @@ public final class SearchPeersQuery implements t1.o_2 {
                 // Each companies element is mapped through companyFieldMapper in the same way as
                 // peers.
                 List companiesList = (List) reader.c(responseFields[2],
-                        new v1.o_2.b_2() {
+                        new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
                             @Override
-                            public SearchPeersQuery.Company a(v1.o_2.a_2 listItemReader) {
-                                SearchPeersQuery.Company chapterListFieldItem = (SearchPeersQuery.Company) listItemReader.b(new v1.o_2.c_2() {
+                            public SearchPeersQuery.Company a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
+                                SearchPeersQuery.Company chapterListFieldItem = (SearchPeersQuery.Company) listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                                     @Override
-                                    public SearchPeersQuery.Company a(v1.o_2 reader) {
+                                    public SearchPeersQuery.Company a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                                         return GetPeersMapper.this.companyFieldMapper.a(reader);
                                     }
                                 });
@@ -659,15 +659,15 @@ public final class SearchPeersQuery implements t1.o_2 {
      * The request's variables are held twice: as fields for the writer in b() and as valueMap for
      * c(). Both must carry the same keys in the same order.
      */
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
         public final transient Map<String, Object> valueMap;
-        public final t1.j_2<String> limitToCompanyId;
+        public final com.apollographql.apollo.api.Input<String> limitToCompanyId;
         public final int limit;
         public final int skip;
         public final String searchText;
         public final String userId;
 
-        public Variables(t1.j_2<String> limitToCompanyId, int limit, int skip, String searchText, String userId) {
+        public Variables(com.apollographql.apollo.api.Input<String> limitToCompanyId, int limit, int skip, String searchText, String userId) {
             // A LinkedHashMap makes c() list variables in insertion order, the same order b()
             // writes them.
             this.valueMap = new LinkedHashMap<>();
@@ -689,10 +689,10 @@ public final class SearchPeersQuery implements t1.o_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // This is the same presence test the constructor uses, so the written
                     // variables and valueMap agree on whether limitToCompanyId appears.
                     if (SearchPeersQuery.Variables.this.limitToCompanyId.b) {
@@ -718,7 +718,7 @@ public final class SearchPeersQuery implements t1.o_2 {
      * limit and skip start at 0 and searchText and userId start at null until they are assigned.
      */
     public static final class Builder {
-        public t1.j_2<String> limitToCompanyId = t1.j_2.a();
+        public com.apollographql.apollo.api.Input<String> limitToCompanyId = com.apollographql.apollo.api.Input.a();
         public int limit;
         public int skip;
         public String searchText;

@@ -2,11 +2,11 @@ package app.graphql;
 
 import app.fragments.CourseMarshaller4;
 
-public class SessionMarshaller implements v1.n_2 {
+public class SessionMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final UserQuery.GetUser data;
 
     @Override
-    public void a(v1.p_2 responseWriter) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         responseWriter.h(UserQuery.GetUser.FIELDS[0], this.data.typename);
         responseWriter.g(new CourseMarshaller4(this.data.fragments.userFragment));
     }

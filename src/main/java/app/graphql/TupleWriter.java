@@ -1,13 +1,13 @@
 package app.graphql;
 
-public class TupleWriter implements v1.n_2
+public class TupleWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 {
   public final GetCourseEditorsQuery.Profile data;
 
   @Override
-  public void a (v1.p_2 writer) {
+  public void a (com.apollographql.apollo.api.internal.ResponseWriter writer) {
     // This relies on Profile.FIELDS order: index 0 is typename, index 1 is fullName.
-    t1.r_2[] fields = GetCourseEditorsQuery.Profile.FIELDS;
+    com.apollographql.apollo.api.ResponseField[] fields = GetCourseEditorsQuery.Profile.FIELDS;
     writer.h(fields[0], data.typename);
     writer.h(fields[1], data.fullName);
   }

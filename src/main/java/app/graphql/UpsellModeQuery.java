@@ -8,13 +8,13 @@ import java.util.Map;
 
 import app.fragments.UpsellModeManagerKnownFragment;
 
-public final class UpsellModeQuery implements t1.o_2 {
+public final class UpsellModeQuery implements com.apollographql.apollo.api.Query {
   /**
    * The userId variable declared here must match the key in Variables and the variableName in
    * Data.FIELDS. The nested fragments are included in full because the selection depends on every
    * one of them.
    */
-  public static final String QUERY_DOCUMENT = v1.k_2.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
       "query UpsellModeQuery($userId: String!) {\n"
         + "  getUpsellMode(userId:$userId) {\n"
         + "    __typename\n"
@@ -50,7 +50,7 @@ public final class UpsellModeQuery implements t1.o_2 {
   /**
    * Must equal the operation name declared in QUERY_DOCUMENT.
    */
-  public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "UpsellModeQuery";
@@ -64,7 +64,7 @@ public final class UpsellModeQuery implements t1.o_2 {
    * wrapper.
    */
   public UpsellModeQuery(String userId) {
-    v1.q_2.a(userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
     variables = new UpsellModeQuery.Variables(userId);
   }
 
@@ -79,32 +79,32 @@ public final class UpsellModeQuery implements t1.o_2 {
   }
 
   @Override
-  public Object e(t1.m_2.b_2 data) {
+  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
     // Throws ClassCastException for data not built by this query's DataMapper.
     return (UpsellModeQuery.Data) data;
   }
 
   @Override
-  public t1.m_2.c_2 f() {
+  public com.apollographql.apollo.api.Operation.c_2 f() {
     return variables;
   }
 
   @Override
-  public v1.m_2<UpsellModeQuery.Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<UpsellModeQuery.Data> b() {
     return new UpsellModeQuery.Data.DataMapper();
   }
 
   @Override
-  public t1.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public ox.h_2 d(boolean useOptimisticUpdates, boolean cacheOnly, t1.t_2 cacheHeaders) {
-    return v1.h_2.a(this, useOptimisticUpdates, cacheOnly, cacheHeaders);
+  public okio.ByteString d(boolean useOptimisticUpdates, boolean cacheOnly, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, useOptimisticUpdates, cacheOnly, cacheHeaders);
   }
 
-  public static final class Variables extends t1.m_2.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
     public final String userId;
 
     /**
@@ -121,17 +121,17 @@ public final class UpsellModeQuery implements t1.o_2 {
       return Collections.unmodifiableMap(valueMap);
     }
 
-    @Override public v1.f_2 b() {
-      return new v1.f_2() {
-        @Override public void a(v1.g_2 writer) throws IOException {
+    @Override public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
+        @Override public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           writer.a("userId", userId);
         }
       };
     }
   }
 
-  public static class Data implements t1.m_2.b_2 {
-    public static final t1.r_2[] FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
       // The single argument refers to the operation variable userId rather than to a literal
@@ -141,8 +141,8 @@ public final class UpsellModeQuery implements t1.o_2 {
       userIdArgument.put("kind", "Variable");
       userIdArgument.put("variableName", "userId");
       arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
-      FIELDS = new t1.r_2[] {
-          t1.r_2.g("getUpsellMode", "getUpsellMode", Collections.unmodifiableMap(arguments), false,
+      FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+          com.apollographql.apollo.api.ResponseField.g("getUpsellMode", "getUpsellMode", Collections.unmodifiableMap(arguments), false,
               Collections.emptyList())
       };
     }
@@ -160,14 +160,14 @@ public final class UpsellModeQuery implements t1.o_2 {
      */
     public Data(UpsellModeQuery.GetUpsellMode getUpsellMode) {
       this.getUpsellMode = getUpsellMode;
-      v1.q_2.a(getUpsellMode, "getUpsellMode == null");
+      com.apollographql.apollo.api.internal.Utils.a(getUpsellMode, "getUpsellMode == null");
     }
 
     @Override
-    public v1.n_2 a() {
-      return new v1.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(v1.p_2 writer) {
+        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           writer.d(Data.FIELDS[0], new GetUpsellModeMarshaller(getUpsellMode));
         }
       };
@@ -209,14 +209,14 @@ public final class UpsellModeQuery implements t1.o_2 {
       return cachedHash;
     }
 
-    public static final class DataMapper implements v1.m_2 {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
       public final UpsellModeQuery.GetUpsellMode.GetUpsellModeMapper getUpsellModeFieldMapper = new UpsellModeQuery.GetUpsellMode.GetUpsellModeMapper();
 
       @Override
-      public Object a(v1.o_2 reader) {
-        final UpsellModeQuery.GetUpsellMode getUpsellMode = reader.g(Data.FIELDS[0], new v1.o_2.c_2<UpsellModeQuery.GetUpsellMode>() {
+      public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final UpsellModeQuery.GetUpsellMode getUpsellMode = reader.g(Data.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<UpsellModeQuery.GetUpsellMode>() {
           @Override
-          public UpsellModeQuery.GetUpsellMode a(v1.o_2 reader) {
+          public UpsellModeQuery.GetUpsellMode a(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return getUpsellModeFieldMapper.a(reader);
           }
         });
@@ -229,9 +229,9 @@ public final class UpsellModeQuery implements t1.o_2 {
     /**
      * Only FIELDS[0] is read by the mapper.
      */
-    public static final t1.r_2[] FIELDS = new t1.r_2[] {
-        t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -250,7 +250,7 @@ public final class UpsellModeQuery implements t1.o_2 {
      */
     public GetUpsellMode(String typename, UpsellModeQuery.GetUpsellMode.GetUpsellModeFragments fragments) {
       this.typename = typename;
-      v1.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -292,11 +292,11 @@ public final class UpsellModeQuery implements t1.o_2 {
       return cachedHash;
     }
 
-    public static final class GetUpsellModeMapper implements v1.m_2<UpsellModeQuery.GetUpsellMode> {
+    public static final class GetUpsellModeMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpsellModeQuery.GetUpsellMode> {
       public final UpsellModeQuery.GetUpsellMode.GetUpsellModeFragments.GetUpsellModeFragmentsMapper getUpsellModeFragmentsFieldMapper = new UpsellModeQuery.GetUpsellMode.GetUpsellModeFragments.GetUpsellModeFragmentsMapper();
 
       @Override
-      public UpsellModeQuery.GetUpsellMode a(v1.o_2 reader) {
+      public UpsellModeQuery.GetUpsellMode a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // __typename is read first and the same reader is passed on, because the fragment's fields
         // sit in this object.
         String __typename = reader.f(FIELDS[0]);
@@ -360,23 +360,23 @@ public final class UpsellModeQuery implements t1.o_2 {
         return cachedHash;
       }
 
-      public static final class GetUpsellModeFragmentsMapper implements v1.m_2<UpsellModeQuery.GetUpsellMode.GetUpsellModeFragments> {
+      public static final class GetUpsellModeFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpsellModeQuery.GetUpsellMode.GetUpsellModeFragments> {
         // The fragment is only read when the type is UpsellModeManagerKnown
-        public static final t1.r_2[] FIELDS = new t1.r_2[] {
-          t1.r_2.d("__typename", "__typename",
-            Arrays.asList(new t1.r_2.c_2[]{
-          t1.r_2.c_2.a(new String[]{"UpsellModeManagerKnown"})
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename",
+            Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{
+          com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"UpsellModeManagerKnown"})
         }))
         };
 
         public final UpsellModeManagerKnownFragment.UpsellModeManagerKnownFragmentMapper upsellModeManagerKnownFragmentFieldMapper = new UpsellModeManagerKnownFragment.UpsellModeManagerKnownFragmentMapper();
 
         @Override
-        public UpsellModeQuery.GetUpsellMode.GetUpsellModeFragments a(v1.o_2 reader) {
+        public UpsellModeQuery.GetUpsellMode.GetUpsellModeFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // The result may be null and is passed on unchanged.
-          final UpsellModeManagerKnownFragment upsellModeManagerKnownFragment = reader.e(FIELDS[0], new v1.o_2.c_2<UpsellModeManagerKnownFragment>() {
+          final UpsellModeManagerKnownFragment upsellModeManagerKnownFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<UpsellModeManagerKnownFragment>() {
             @Override
-            public UpsellModeManagerKnownFragment a(v1.o_2 reader) {
+            public UpsellModeManagerKnownFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return upsellModeManagerKnownFragmentFieldMapper.a(reader);
             }
           });

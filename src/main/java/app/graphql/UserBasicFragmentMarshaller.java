@@ -4,7 +4,7 @@ import app.fragments.PostNoEmbedFragment;
 import app.fragments.UserSummaryMarshaller;
 import java.util.Objects;
 
-public class UserBasicFragmentMarshaller implements v1.n_2 {
+public class UserBasicFragmentMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final PostQuery.Post2 fragment;
 
     public UserBasicFragmentMarshaller(PostQuery.Post2 fragment) {
@@ -12,7 +12,7 @@ public class UserBasicFragmentMarshaller implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // __typename is written first, so a null fragments or postNoEmbedFragment throws after it.
         writer.h(PostQuery.Post2.FIELDS[0], fragment.__typename);
         PostQuery.Post2.Fragments fragments = fragment.fragments;

@@ -8,7 +8,7 @@ import java.util.Objects;
  * Writes a JoinCompanyInfoQuery.Course: the typename first, then the course fragment's fields
  * inline.
  */
-public class UserBasicFragmentMarshaller2 implements v1.n_2 {
+public class UserBasicFragmentMarshaller2 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final JoinCompanyInfoQuery.Course data;
 
     public UserBasicFragmentMarshaller2(JoinCompanyInfoQuery.Course data) {
@@ -16,7 +16,7 @@ public class UserBasicFragmentMarshaller2 implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.h(JoinCompanyInfoQuery.Course.FIELDS[0], data.typename);
         JoinCompanyInfoQuery.Course.Fragments fragments = data.fragments;
         // Both fragments and courseFragment must be non-null. If either is null, this throws after

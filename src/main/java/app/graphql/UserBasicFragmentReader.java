@@ -3,11 +3,11 @@ package app.graphql;
 /**
  * Reads one fragment by passing the reader to the owner's fragmentMapper.
  */
-public class UserBasicFragmentReader implements v1.o_2.c_2 {
+public class UserBasicFragmentReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
     public final FragmentFieldHolder mapper;
 
     @Override
-    public Object a(v1.o_2 reader) {
+    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         return mapper.owner.fragmentMapper.a(reader);
     }
 

@@ -4,7 +4,7 @@ package app.graphql;
  * Reads one SearchChatMember list item by handing the item reader a MemberReaderAdapter built
  * around this reader.
  */
-public class UserFieldReader implements v1.o_2.b_2 {
+public class UserFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.b_2 {
 
     public final SearchChatMembersQuery.SearchChatMembersData.SearchChatMembersDataMapper userFieldMapper;
 
@@ -13,7 +13,7 @@ public class UserFieldReader implements v1.o_2.b_2 {
     }
 
     @Override
-    public SearchChatMembersQuery.SearchChatMember a(v1.o_2.a_2 listItemReader) {
+    public SearchChatMembersQuery.SearchChatMember a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
         return (SearchChatMembersQuery.SearchChatMember) listItemReader.b(new MemberReaderAdapter(this));
     }
 

@@ -11,14 +11,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public final class UserSubscriptionsChangesQuery implements t1.o_2 {
+public final class UserSubscriptionsChangesQuery implements com.apollographql.apollo.api.Query {
     /**
      * addedSubs and updatedSubs select the same fields, and their mappers read them with the same
      * positional layout. TimestampsFragment is spread by both CourseFragment and ProgressFragment
      * but declared only once. Every fragment spread in the operation must have its definition
      * appended to this one string.
      */
-    public static final String QUERY_DOCUMENT = v1.k_2.a(
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
             "query UserSubscriptionsChangesQuery($lastQueryTimestamp: Float!, $currentSubscriptionIds: [String!]!, $archived: Boolean!, $userId: String!) {\n"
                     + "  getUserSubscriptionChanges(lastQueryTimestamp : $lastQueryTimestamp, currentSubscriptionIds : $currentSubscriptionIds, archived : $archived, userId:$userId) {\n"
                     + "    __typename\n"
@@ -230,7 +230,7 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
      * The returned name equals the operation name declared at the head of QUERY_DOCUMENT. Change
      * both together.
      */
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "UserSubscriptionsChangesQuery";
@@ -241,8 +241,8 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
     public UserSubscriptionsChangesQuery(double lastQueryTimestamp, List<String> currentSubscriptionIds, boolean archived, String userId) {
         // Only the two reference arguments are checked. lastQueryTimestamp and archived are
         // primitives and cannot be null.
-        v1.q_2.a(currentSubscriptionIds, "currentSubscriptionIds == null");
-        v1.q_2.a(userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.a(currentSubscriptionIds, "currentSubscriptionIds == null");
+        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
         // A new Variables instance is built per query object and never replaced, so f() always
         // returns this same instance.
         this.variables = new Variables(lastQueryTimestamp, currentSubscriptionIds, archived, userId);
@@ -262,34 +262,34 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return this.variables;
     }
 
     @Override
-    public v1.m_2<UserSubscriptionsChangesQuery.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<UserSubscriptionsChangesQuery.Data> b() {
         return new UserSubscriptionsChangesQuery.Data.DataMapper();
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         // The cast throws ClassCastException if data is any type other than this operation's Data.
         return (UserSubscriptionsChangesQuery.Data) data;
     }
 
     // Builds the serialized request body for this operation.
     @Override
-    public ox.h_2 d(boolean prefetch, boolean swedishClientKey, t1.t_2 cacheHeaders) {
+    public okio.ByteString d(boolean prefetch, boolean swedishClientKey, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
         // All three arguments are forwarded unchanged, together with this query.
-        return v1.h_2.a(this, prefetch, swedishClientKey, cacheHeaders);
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, prefetch, swedishClientKey, cacheHeaders);
     }
 
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
         /**
          * transient keeps the map out of Java serialization. It holds the same four values as the
          * final fields, which b() reads directly.
@@ -331,19 +331,19 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
         }
 
         @Override
-        public v1.f_2 b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
             // A new writer object is returned on each call. It reads the final fields at write
             // time, not valueMap.
-            return new v1.f_2() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // Writes follow the declaration order of the query variables. An empty
                     // currentSubscriptionIds writes an empty list, since the loop below then runs
                     // zero times.
                     writer.e("lastQueryTimestamp", Variables.this.lastQueryTimestamp);
-                    writer.d("currentSubscriptionIds", new v1.g_2.b_2() {
+                    writer.d("currentSubscriptionIds", new com.apollographql.apollo.api.internal.InputFieldWriter.b_2() {
                         @Override
-                        public void a(v1.g_2.a_2 listItemWriter) throws IOException {
+                        public void a(com.apollographql.apollo.api.internal.InputFieldWriter.a_2 listItemWriter) throws IOException {
                             // Elements are written in list order and passed through unchanged.
                             // Duplicates are not removed.
                             for (String subscriptionId : Variables.this.currentSubscriptionIds) {
@@ -362,8 +362,8 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
      * Root of the parsed response. It holds exactly one field, the result of the single top-level
      * selection in QUERY_DOCUMENT.
      */
-    public static class Data implements t1.m_2.b_2 {
-        public static final t1.r_2[] $responseFields;
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] $responseFields;
         /**
          * Lazily cached toString and hashCode. These three transient fields are excluded from
          * equals, hashCode and serialization.
@@ -376,17 +376,17 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
         public Data(UserSubscriptionChanges userSubscriptionChanges) {
             // The message names the server field, not the Java field, so a failure reads in
             // response terms.
-            v1.q_2.a(userSubscriptionChanges, "getUserSubscriptionChanges == null");
+            com.apollographql.apollo.api.internal.Utils.a(userSubscriptionChanges, "getUserSubscriptionChanges == null");
             this.userSubscriptionChanges = userSubscriptionChanges;
         }
 
         @Override
-        public v1.n_2 a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
             // A new marshaller is built on every call, from the payload as stored at that moment.
-            return new v1.n_2() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
-                    t1.r_2 field = UserSubscriptionsChangesQuery.Data.$responseFields[0];
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    com.apollographql.apollo.api.ResponseField field = UserSubscriptionsChangesQuery.Data.$responseFields[0];
                     UserSubscriptionChanges changes = UserSubscriptionsChangesQuery.Data.this.userSubscriptionChanges;
                     // Throws NullPointerException here, before any field is handed to the writer,
                     // if the changes object is null.
@@ -466,23 +466,23 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
             // response key and the field name are both the server field name, while the Java field
             // is userSubscriptionChanges. The false marks the field as non-null, matching the
             // constructor check.
-            $responseFields = new t1.r_2[]{t1.r_2.g("getUserSubscriptionChanges", "getUserSubscriptionChanges", Collections.unmodifiableMap(_UserSubscriptionChanges_arguments), false, Collections.emptyList())};
+            $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.g("getUserSubscriptionChanges", "getUserSubscriptionChanges", Collections.unmodifiableMap(_UserSubscriptionChanges_arguments), false, Collections.emptyList())};
         }
 
         /**
          * Holds one nested mapper instance and reuses it for every response parsed by this
          * DataMapper.
          */
-        public static final class DataMapper implements v1.m_2 {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
             public final UserSubscriptionChanges.UserSubscriptionChangesMapper userSubscriptionChangesMapper = new UserSubscriptionChanges.UserSubscriptionChangesMapper();
 
             @Override
-            public Object a(v1.o_2 reader) {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Read with the entry at index 0, which the marshaller in a() also writes. Both
                 // sides must stay on the same index.
-                UserSubscriptionChanges userSubscriptionChanges = (UserSubscriptionChanges) reader.g(UserSubscriptionsChangesQuery.Data.$responseFields[0], new v1.o_2.c_2() {
+                UserSubscriptionChanges userSubscriptionChanges = (UserSubscriptionChanges) reader.g(UserSubscriptionsChangesQuery.Data.$responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                     @Override
-                    public Object a(v1.o_2 reader) {
+                    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return DataMapper.this.userSubscriptionChangesMapper.a(reader);
                     }
                 });
@@ -496,7 +496,7 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
      * toString labels it "Company" rather than the class name.
      */
     public static class Company2 {
-        public static final t1.r_2[] $responseFields;
+        public static final com.apollographql.apollo.api.ResponseField[] $responseFields;
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -507,7 +507,7 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
          * __typename is checked, but fragments is stored as given.
          */
         public Company2(String __typename, Company2.CompanyFragments fragments) {
-            v1.q_2.a(__typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
             this.__typename = __typename;
             this.fragments = fragments;
         }
@@ -546,17 +546,17 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
         }
 
         static {
-            $responseFields = new t1.r_2[]{t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+            $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
         }
 
         /**
          * Reads __typename at index 0 first, then hands the same reader to the fragments mapper.
          */
-        public static final class CompanyMapper implements v1.m_2<Company2> {
+        public static final class CompanyMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Company2> {
             public final Company2.CompanyFragments.CompanyFragmentsMapper fragmentsMapper = new Company2.CompanyFragments.CompanyFragmentsMapper();
 
             @Override
-            public UserSubscriptionsChangesQuery.Company2 a(v1.o_2 reader) {
+            public UserSubscriptionsChangesQuery.Company2 a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 String __typename = reader.f(UserSubscriptionsChangesQuery.Company2.$responseFields[0]);
                 // Fragments are read from the same reader as __typename rather than from a nested
                 // response field. The fragment's fields sit directly on this object in the
@@ -576,7 +576,7 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
             public final CompanyFragment companyFragment;
 
             public CompanyFragments(CompanyFragment companyFragment) {
-                v1.q_2.a(companyFragment, "companyFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(companyFragment, "companyFragment == null");
                 this.companyFragment = companyFragment;
             }
 
@@ -614,20 +614,20 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
             /**
              * Owns its own one-entry $responseFields, separate from the enclosing Company2 array.
              */
-            public static final class CompanyFragmentsMapper implements v1.m_2<CompanyFragments> {
-                public static final t1.r_2[] $responseFields;
+            public static final class CompanyFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CompanyFragments> {
+                public static final com.apollographql.apollo.api.ResponseField[] $responseFields;
                 public final CompanyFragment.CompanyFragmentMapper companyFragmentMapper = new CompanyFragment.CompanyFragmentMapper();
 
                 public CompanyFragmentsMapper() {
                 }
 
                 @Override
-                public Company2.CompanyFragments a(v1.o_2 reader) {
+                public Company2.CompanyFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // $responseFields[0] is the __typename entry declared in this mapper's own
                     // static block, not the one in Company2.
-                    CompanyFragment companyFragment = (CompanyFragment) reader.e($responseFields[0], new v1.o_2.c_2() {
+                    CompanyFragment companyFragment = (CompanyFragment) reader.e($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public Object a(v1.o_2 reader) {
+                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return CompanyFragmentsMapper.this.companyFragmentMapper.a(reader);
                         }
                     });
@@ -637,7 +637,7 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
                 static {
                     // Only __typename is declared here. The fragment's own fields are read by
                     // CompanyFragment.CompanyFragmentMapper.
-                    $responseFields = new t1.r_2[]{t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+                    $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 }
             }
         }
@@ -648,7 +648,7 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
      * type is Progress.
      */
     public static class AddedSub {
-        public static final t1.r_2[] $responseFields;
+        public static final com.apollographql.apollo.api.ResponseField[] $responseFields;
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -668,18 +668,18 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
          * and progress may be null, and the three booleans are primitives.
          */
         public AddedSub(String __typename, String id, boolean isArchived, boolean isLocked, boolean isVendorLearn, Double vendorLearnAvailableAt, List<String> vendorLearnBundleIds, String companyId, String courseId, UserSubscriptionsChangesQuery.Progress progress) {
-            v1.q_2.a(__typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
             this.__typename = __typename;
-            v1.q_2.a(id, "id == null");
+            com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
             this.id = id;
             this.isArchived = isArchived;
             this.isLocked = isLocked;
             this.isVendorLearn = isVendorLearn;
             this.vendorLearnAvailableAt = vendorLearnAvailableAt;
             this.vendorLearnBundleIds = vendorLearnBundleIds;
-            v1.q_2.a(companyId, "companyId == null");
+            com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
             this.companyId = companyId;
-            v1.q_2.a(courseId, "courseId == null");
+            com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
             this.courseId = courseId;
             this.progress = progress;
         }
@@ -792,19 +792,19 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
             // must match those indices exactly. The boolean after the response key names marks
             // nullability: only mivetorLearnAvailableAt (5), mivetorLearnBundleIds (6) and progress
             // (9) are marked true, and those are the only constructor arguments left unchecked.
-            $responseFields = new t1.r_2[]{t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), t1.r_2.a("isArchived", "isArchived", null, false, Collections.emptyList()), t1.r_2.a("isLocked", "isLocked", null, false, Collections.emptyList()), t1.r_2.a("isMivetorLearn", "isMivetorLearn", null, false, Collections.emptyList()), t1.r_2.c("mivetorLearnAvailableAt", "mivetorLearnAvailableAt", null, true, Collections.emptyList()), t1.r_2.f("mivetorLearnBundleIds", "mivetorLearnBundleIds", null, true, Collections.emptyList()), t1.r_2.h("companyId", "companyId", null, false, Collections.emptyList()), t1.r_2.h("courseId", "courseId", null, false, Collections.emptyList()), t1.r_2.g("progress", "progress", null, true, Collections.emptyList())};
+            $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.a("isArchived", "isArchived", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.a("isLocked", "isLocked", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.a("isMivetorLearn", "isMivetorLearn", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.c("mivetorLearnAvailableAt", "mivetorLearnAvailableAt", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("mivetorLearnBundleIds", "mivetorLearnBundleIds", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.g("progress", "progress", null, true, Collections.emptyList())};
         }
 
-        public static final class AddedSubMapper implements v1.m_2<AddedSub> {
+        public static final class AddedSubMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AddedSub> {
             public final UserSubscriptionsChangesQuery.Progress.ProgressMapper progressMapper = new UserSubscriptionsChangesQuery.Progress.ProgressMapper();
 
             @Override
-            public UserSubscriptionsChangesQuery.AddedSub a(v1.o_2 reader) {
+            public UserSubscriptionsChangesQuery.AddedSub a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 String __typename = reader.f(UserSubscriptionsChangesQuery.AddedSub.$responseFields[0]);
                 // Index 1 is the only entry in this array built with CustomType.ID, and the cast
-                // to t1.r_2.d_2 depends on that. Reordering the array, or pointing this read at
+                // to com.apollographql.apollo.api.ResponseField.d_2 depends on that. Reordering the array, or pointing this read at
                 // another index, breaks the cast at run time.
-                String id = (String) reader.a((t1.r_2.d_2) UserSubscriptionsChangesQuery.AddedSub.$responseFields[1]);
+                String id = (String) reader.a((com.apollographql.apollo.api.ResponseField.d_2) UserSubscriptionsChangesQuery.AddedSub.$responseFields[1]);
                 boolean isArchived = reader.d(UserSubscriptionsChangesQuery.AddedSub.$responseFields[2]);
                 boolean isLocked = reader.d(UserSubscriptionsChangesQuery.AddedSub.$responseFields[3]);
                 // Index 4 reads the response key listed at that position in $responseFields. The
@@ -816,9 +816,9 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
                 Double vendorLearnAvailableAt = reader.b(UserSubscriptionsChangesQuery.AddedSub.$responseFields[5]);
                 // Each list item is read as a plain string. A missing list leaves the field null,
                 // which the constructor accepts.
-                List<String> vendorLearnBundleIds = reader.c(UserSubscriptionsChangesQuery.AddedSub.$responseFields[6], new v1.o_2.b_2() {
+                List<String> vendorLearnBundleIds = reader.c(UserSubscriptionsChangesQuery.AddedSub.$responseFields[6], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
                     @Override
-                    public Object a(v1.o_2.a_2 listItemReader) {
+                    public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
                         return listItemReader.a();
                     }
                 });
@@ -826,9 +826,9 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
                 String courseId = reader.f(UserSubscriptionsChangesQuery.AddedSub.$responseFields[8]);
                 // progress is nullable (entry 9 is marked true). The nested mapper is used only
                 // when the value is present.
-                UserSubscriptionsChangesQuery.Progress progress = (UserSubscriptionsChangesQuery.Progress) reader.g(UserSubscriptionsChangesQuery.AddedSub.$responseFields[9], new v1.o_2.c_2() {
+                UserSubscriptionsChangesQuery.Progress progress = (UserSubscriptionsChangesQuery.Progress) reader.g(UserSubscriptionsChangesQuery.AddedSub.$responseFields[9], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                     @Override
-                    public Object a(v1.o_2 reader) {
+                    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return AddedSubMapper.this.progressMapper.a(reader);
                     }
                 });
@@ -842,7 +842,7 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
      * AddedSub, field for field.
      */
     public static class UpdatedSub {
-        public static final t1.r_2[] $responseFields;
+        public static final com.apollographql.apollo.api.ResponseField[] $responseFields;
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -862,18 +862,18 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
         public final ProgressOne progress;
 
         public UpdatedSub(String __typename, String id, boolean isArchived, boolean isLocked, boolean isVendorLearn, Double vendorLearnAvailableAt, List<String> vendorLearnBundleIds, String companyId, String courseId, ProgressOne progress) {
-            v1.q_2.a(__typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
             this.__typename = __typename;
-            v1.q_2.a(id, "id == null");
+            com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
             this.id = id;
             this.isArchived = isArchived;
             this.isLocked = isLocked;
             this.isVendorLearn = isVendorLearn;
             this.vendorLearnAvailableAt = vendorLearnAvailableAt;
             this.vendorLearnBundleIds = vendorLearnBundleIds;
-            v1.q_2.a(companyId, "companyId == null");
+            com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
             this.companyId = companyId;
-            v1.q_2.a(courseId, "courseId == null");
+            com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
             this.courseId = courseId;
             this.progress = progress;
         }
@@ -973,10 +973,10 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
         static {
             // Same positional layout as AddedSub, indices 0 to 9. Only the progress type differs:
             // UpdatedSub reads ProgressOne, AddedSub reads Progress.
-            $responseFields = new t1.r_2[]{t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), t1.r_2.a("isArchived", "isArchived", null, false, Collections.emptyList()), t1.r_2.a("isLocked", "isLocked", null, false, Collections.emptyList()), t1.r_2.a("isMivetorLearn", "isMivetorLearn", null, false, Collections.emptyList()), t1.r_2.c("mivetorLearnAvailableAt", "mivetorLearnAvailableAt", null, true, Collections.emptyList()), t1.r_2.f("mivetorLearnBundleIds", "mivetorLearnBundleIds", null, true, Collections.emptyList()), t1.r_2.h("companyId", "companyId", null, false, Collections.emptyList()), t1.r_2.h("courseId", "courseId", null, false, Collections.emptyList()), t1.r_2.g("progress", "progress", null, true, Collections.emptyList())};
+            $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.a("isArchived", "isArchived", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.a("isLocked", "isLocked", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.a("isMivetorLearn", "isMivetorLearn", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.c("mivetorLearnAvailableAt", "mivetorLearnAvailableAt", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("mivetorLearnBundleIds", "mivetorLearnBundleIds", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.g("progress", "progress", null, true, Collections.emptyList())};
         }
 
-        public static final class UpdatedSubMapper implements v1.m_2<UpdatedSub> {
+        public static final class UpdatedSubMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdatedSub> {
             /**
              * Holds a ProgressOne mapper, while AddedSubMapper holds a Progress mapper. Keep each
              * matched with its sub type.
@@ -984,24 +984,24 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
             public final ProgressOne.ProgressOneMapper progressMapper = new ProgressOne.ProgressOneMapper();
 
             @Override
-            public UserSubscriptionsChangesQuery.UpdatedSub a(v1.o_2 reader) {
+            public UserSubscriptionsChangesQuery.UpdatedSub a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 String __typename = reader.f(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[0]);
-                String id = (String) reader.a((t1.r_2.d_2) UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[1]);
+                String id = (String) reader.a((com.apollographql.apollo.api.ResponseField.d_2) UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[1]);
                 boolean isArchived = reader.d(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[2]);
                 boolean isLocked = reader.d(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[3]);
                 boolean isVendorLearn = reader.d(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[4]);
                 Double vendorLearnAvailableAt = reader.b(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[5]);
-                List<String> vendorLearnBundleIds = reader.c(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[6], new v1.o_2.b_2() {
+                List<String> vendorLearnBundleIds = reader.c(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[6], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
                     @Override
-                    public Object a(v1.o_2.a_2 listItemReader) {
+                    public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
                         return listItemReader.a();
                     }
                 });
                 String companyId = reader.f(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[7]);
                 String courseId = reader.f(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[8]);
-                UserSubscriptionsChangesQuery.ProgressOne progress = (UserSubscriptionsChangesQuery.ProgressOne) reader.g(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[9], new v1.o_2.c_2() {
+                UserSubscriptionsChangesQuery.ProgressOne progress = (UserSubscriptionsChangesQuery.ProgressOne) reader.g(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[9], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                     @Override
-                    public Object a(v1.o_2 reader) {
+                    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return UpdatedSubMapper.this.progressMapper.a(reader);
                     }
                 });
@@ -1015,7 +1015,7 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
      * toString, it matches Progress.
      */
     public static class ProgressOne {
-        public static final t1.r_2[] $responseFields;
+        public static final com.apollographql.apollo.api.ResponseField[] $responseFields;
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -1023,7 +1023,7 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
         public final UserSubscriptionsChangesQuery.ProgressOne.ProgressOneFragments fragments;
 
         public ProgressOne(String __typename, UserSubscriptionsChangesQuery.ProgressOne.ProgressOneFragments fragments) {
-            v1.q_2.a(__typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
             this.__typename = __typename;
             this.fragments = fragments;
         }
@@ -1063,14 +1063,14 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
         }
 
         static {
-            $responseFields = new t1.r_2[]{t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+            $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
         }
 
-        public static final class ProgressOneMapper implements v1.m_2<UserSubscriptionsChangesQuery.ProgressOne> {
+        public static final class ProgressOneMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UserSubscriptionsChangesQuery.ProgressOne> {
             public final UserSubscriptionsChangesQuery.ProgressOne.ProgressOneFragments.ProgressOneFragmentsMapper fragmentsMapper = new UserSubscriptionsChangesQuery.ProgressOne.ProgressOneFragments.ProgressOneFragmentsMapper();
 
             @Override
-            public UserSubscriptionsChangesQuery.ProgressOne a(v1.o_2 reader) {
+            public UserSubscriptionsChangesQuery.ProgressOne a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 String __typename = reader.f(UserSubscriptionsChangesQuery.ProgressOne.$responseFields[0]);
                 UserSubscriptionsChangesQuery.ProgressOne.ProgressOneFragments fragments = this.fragmentsMapper.a(reader);
                 return new UserSubscriptionsChangesQuery.ProgressOne(__typename, fragments);
@@ -1084,7 +1084,7 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
             public final ProgressFragment progressFragment;
 
             public ProgressOneFragments(ProgressFragment progressFragment) {
-                v1.q_2.a(progressFragment, "progressFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(progressFragment, "progressFragment == null");
                 this.progressFragment = progressFragment;
             }
 
@@ -1119,15 +1119,15 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
                 return this.$hashCode;
             }
 
-            public static final class ProgressOneFragmentsMapper implements v1.m_2<ProgressOneFragments> {
-                public static final t1.r_2[] $responseFields;
+            public static final class ProgressOneFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ProgressOneFragments> {
+                public static final com.apollographql.apollo.api.ResponseField[] $responseFields;
                 public final ProgressFragment.ProgressFragmentMapper progressFragmentMapper = new ProgressFragment.ProgressFragmentMapper();
 
                 @Override
-                public UserSubscriptionsChangesQuery.ProgressOne.ProgressOneFragments a(v1.o_2 reader) {
-                    ProgressFragment progressFragment = (ProgressFragment) reader.e($responseFields[0], new v1.o_2.c_2() {
+                public UserSubscriptionsChangesQuery.ProgressOne.ProgressOneFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    ProgressFragment progressFragment = (ProgressFragment) reader.e($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public Object a(v1.o_2 reader) {
+                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return ProgressOneFragmentsMapper.this.progressFragmentMapper.a(reader);
                         }
                     });
@@ -1135,7 +1135,7 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
                 }
 
                 static {
-                    $responseFields = new t1.r_2[]{t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+                    $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 }
             }
         }
@@ -1146,7 +1146,7 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
      * object as __typename.
      */
     public static class Progress {
-        public static final t1.r_2[] $responseFields;
+        public static final com.apollographql.apollo.api.ResponseField[] $responseFields;
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -1154,7 +1154,7 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
         public final UserSubscriptionsChangesQuery.Progress.ProgressFragments fragments;
 
         public Progress(String __typename, UserSubscriptionsChangesQuery.Progress.ProgressFragments fragments) {
-            v1.q_2.a(__typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
             this.__typename = __typename;
             this.fragments = fragments;
         }
@@ -1193,14 +1193,14 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
         }
 
         static {
-            $responseFields = new t1.r_2[]{t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+            $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
         }
 
-        public static final class ProgressMapper implements v1.m_2<UserSubscriptionsChangesQuery.Progress> {
+        public static final class ProgressMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UserSubscriptionsChangesQuery.Progress> {
             public final UserSubscriptionsChangesQuery.Progress.ProgressFragments.ProgressFragmentsMapper fragmentsMapper = new UserSubscriptionsChangesQuery.Progress.ProgressFragments.ProgressFragmentsMapper();
 
             @Override
-            public UserSubscriptionsChangesQuery.Progress a(v1.o_2 reader) {
+            public UserSubscriptionsChangesQuery.Progress a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 String __typename = reader.f(UserSubscriptionsChangesQuery.Progress.$responseFields[0]);
                 UserSubscriptionsChangesQuery.Progress.ProgressFragments fragments = this.fragmentsMapper.a(reader);
                 return new UserSubscriptionsChangesQuery.Progress(__typename, fragments);
@@ -1214,7 +1214,7 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
             public final ProgressFragment progressFragment;
 
             public ProgressFragments(ProgressFragment progressFragment) {
-                v1.q_2.a(progressFragment, "progressFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(progressFragment, "progressFragment == null");
                 this.progressFragment = progressFragment;
             }
 
@@ -1249,18 +1249,18 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
                 return this.$hashCode;
             }
 
-            public static final class ProgressFragmentsMapper implements v1.m_2<ProgressFragments> {
-                public static final t1.r_2[] $responseFields;
+            public static final class ProgressFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ProgressFragments> {
+                public static final com.apollographql.apollo.api.ResponseField[] $responseFields;
                 public final ProgressFragment.ProgressFragmentMapper progressFragmentMapper = new ProgressFragment.ProgressFragmentMapper();
 
                 public ProgressFragmentsMapper() {
                 }
 
                 @Override
-                public UserSubscriptionsChangesQuery.Progress.ProgressFragments a(v1.o_2 reader) {
-                    ProgressFragment progressFragment = (ProgressFragment) reader.e($responseFields[0], new v1.o_2.c_2() {
+                public UserSubscriptionsChangesQuery.Progress.ProgressFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    ProgressFragment progressFragment = (ProgressFragment) reader.e($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public Object a(v1.o_2 reader) {
+                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return ProgressFragmentsMapper.this.progressFragmentMapper.a(reader);
                         }
                     });
@@ -1268,7 +1268,7 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
                 }
 
                 static {
-                    $responseFields = new t1.r_2[]{t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+                    $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 }
             }
         }
@@ -1278,7 +1278,7 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
      * Wraps one course entry: its __typename plus the CourseFragment read from the same object.
      */
     public static class Course {
-        public static final t1.r_2[] $responseFields;
+        public static final com.apollographql.apollo.api.ResponseField[] $responseFields;
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -1286,7 +1286,7 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
         public final Course.CourseFragments fragments;
 
         public Course(String __typename, Course.CourseFragments fragments) {
-            v1.q_2.a(__typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
             this.__typename = __typename;
             this.fragments = fragments;
         }
@@ -1325,14 +1325,14 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
         }
 
         static {
-            $responseFields = new t1.r_2[]{t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+            $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
         }
 
-        public static final class CourseMapper implements v1.m_2<Course> {
+        public static final class CourseMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Course> {
             public final Course.CourseFragments.CourseFragmentsMapper fragmentsMapper = new Course.CourseFragments.CourseFragmentsMapper();
 
             @Override
-            public UserSubscriptionsChangesQuery.Course a(v1.o_2 reader) {
+            public UserSubscriptionsChangesQuery.Course a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 String __typename = reader.f(UserSubscriptionsChangesQuery.Course.$responseFields[0]);
                 Course.CourseFragments fragments = this.fragmentsMapper.a(reader);
                 return new UserSubscriptionsChangesQuery.Course(__typename, fragments);
@@ -1346,7 +1346,7 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
             public final CourseFragment courseFragment;
 
             public CourseFragments(CourseFragment courseFragment) {
-                v1.q_2.a(courseFragment, "courseFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(courseFragment, "courseFragment == null");
                 this.courseFragment = courseFragment;
             }
 
@@ -1381,18 +1381,18 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
                 return this.$hashCode;
             }
 
-            public static final class CourseFragmentsMapper implements v1.m_2<CourseFragments> {
-                public static final t1.r_2[] $responseFields;
+            public static final class CourseFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CourseFragments> {
+                public static final com.apollographql.apollo.api.ResponseField[] $responseFields;
                 public final CourseFragment.CourseFragmentMapper courseFragmentMapper = new CourseFragment.CourseFragmentMapper();
 
                 public CourseFragmentsMapper() {
                 }
 
                 @Override
-                public UserSubscriptionsChangesQuery.Course.CourseFragments a(v1.o_2 reader) {
-                    CourseFragment courseFragment = (CourseFragment) reader.e($responseFields[0], new v1.o_2.c_2() {
+                public UserSubscriptionsChangesQuery.Course.CourseFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    CourseFragment courseFragment = (CourseFragment) reader.e($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public Object a(v1.o_2 reader) {
+                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return CourseFragmentsMapper.this.courseFragmentMapper.a(reader);
                         }
                     });
@@ -1400,7 +1400,7 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
                 }
 
                 static {
-                    $responseFields = new t1.r_2[]{t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+                    $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 }
             }
         }
@@ -1411,7 +1411,7 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
      * non-null, but may be empty. removedSubs holds plain strings, not objects.
      */
     public static class UserSubscriptionChanges {
-        public static final t1.r_2[] $responseFields;
+        public static final com.apollographql.apollo.api.ResponseField[] $responseFields;
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -1424,18 +1424,18 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
         public final List<String> removedSubs;
 
         public UserSubscriptionChanges(String __typename, double queryTimestamp, List<UserSubscriptionsChangesQuery.Company2> companies, List<UserSubscriptionsChangesQuery.Course> courses, List<UserSubscriptionsChangesQuery.AddedSub> addedSubs, List<UserSubscriptionsChangesQuery.UpdatedSub> updatedSubs, List<String> removedSubs) {
-            v1.q_2.a(__typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
             this.__typename = __typename;
             this.queryTimestamp = queryTimestamp;
-            v1.q_2.a(companies, "companies == null");
+            com.apollographql.apollo.api.internal.Utils.a(companies, "companies == null");
             this.companies = companies;
-            v1.q_2.a(courses, "courses == null");
+            com.apollographql.apollo.api.internal.Utils.a(courses, "courses == null");
             this.courses = courses;
-            v1.q_2.a(addedSubs, "addedSubs == null");
+            com.apollographql.apollo.api.internal.Utils.a(addedSubs, "addedSubs == null");
             this.addedSubs = addedSubs;
-            v1.q_2.a(updatedSubs, "updatedSubs == null");
+            com.apollographql.apollo.api.internal.Utils.a(updatedSubs, "updatedSubs == null");
             this.updatedSubs = updatedSubs;
-            v1.q_2.a(removedSubs, "removedSubs == null");
+            com.apollographql.apollo.api.internal.Utils.a(removedSubs, "removedSubs == null");
             this.removedSubs = removedSubs;
         }
 
@@ -1491,64 +1491,64 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
             // Read by position in UserSubscriptionChangesMapper: 0 __typename, 1 queryTimestamp,
             // then companies, courses, addedSubs, updatedSubs and removedSubs at 2 to 6. All seven
             // are marked non-null.
-            $responseFields = new t1.r_2[]{t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.c("queryTimestamp", "queryTimestamp", null, false, Collections.emptyList()), t1.r_2.f("companies", "companies", null, false, Collections.emptyList()), t1.r_2.f("courses", "courses", null, false, Collections.emptyList()), t1.r_2.f("addedSubs", "addedSubs", null, false, Collections.emptyList()), t1.r_2.f("updatedSubs", "updatedSubs", null, false, Collections.emptyList()), t1.r_2.f("removedSubs", "removedSubs", null, false, Collections.emptyList())};
+            $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.c("queryTimestamp", "queryTimestamp", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("companies", "companies", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("courses", "courses", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("addedSubs", "addedSubs", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("updatedSubs", "updatedSubs", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("removedSubs", "removedSubs", null, false, Collections.emptyList())};
         }
 
         /**
          * The four element mappers are created once per instance and reused for every list item
          * parsed.
          */
-        public static final class UserSubscriptionChangesMapper implements v1.m_2<UserSubscriptionChanges> {
+        public static final class UserSubscriptionChangesMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UserSubscriptionChanges> {
             public final Company2.CompanyMapper companyMapper = new Company2.CompanyMapper();
             public final Course.CourseMapper courseMapper = new Course.CourseMapper();
             public final AddedSub.AddedSubMapper addedSubMapper = new AddedSub.AddedSubMapper();
             public final UpdatedSub.UpdatedSubMapper updatedSubMapper = new UpdatedSub.UpdatedSubMapper();
 
             @Override
-            public UserSubscriptionsChangesQuery.UserSubscriptionChanges a(v1.o_2 reader) {
+            public UserSubscriptionsChangesQuery.UserSubscriptionChanges a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 String __typename = reader.f(UserSubscriptionsChangesQuery.UserSubscriptionChanges.$responseFields[0]);
                 // queryTimestamp is declared non-null (entry 1 is marked false) and is held as a
                 // primitive double.
                 double queryTimestamp = reader.b(UserSubscriptionsChangesQuery.UserSubscriptionChanges.$responseFields[1]);
-                List<UserSubscriptionsChangesQuery.Company2> companies = reader.c(UserSubscriptionsChangesQuery.UserSubscriptionChanges.$responseFields[2], new v1.o_2.b_2() {
+                List<UserSubscriptionsChangesQuery.Company2> companies = reader.c(UserSubscriptionsChangesQuery.UserSubscriptionChanges.$responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
                     @Override
-                    public Object a(v1.o_2.a_2 listItemReader) {
-                        return (UserSubscriptionsChangesQuery.Company2) listItemReader.b(new v1.o_2.c_2() {
+                    public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
+                        return (UserSubscriptionsChangesQuery.Company2) listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                             @Override
-                            public Object a(v1.o_2 reader) {
+                            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                                 return UserSubscriptionChangesMapper.this.companyMapper.a(reader);
                             }
                         });
                     }
                 });
-                List<UserSubscriptionsChangesQuery.Course> courses = reader.c(UserSubscriptionsChangesQuery.UserSubscriptionChanges.$responseFields[3], new v1.o_2.b_2() {
+                List<UserSubscriptionsChangesQuery.Course> courses = reader.c(UserSubscriptionsChangesQuery.UserSubscriptionChanges.$responseFields[3], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
                     @Override
-                    public Object a(v1.o_2.a_2 listItemReader) {
-                        return (UserSubscriptionsChangesQuery.Course) listItemReader.b(new v1.o_2.c_2() {
+                    public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
+                        return (UserSubscriptionsChangesQuery.Course) listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                             @Override
-                            public Object a(v1.o_2 reader) {
+                            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                                 return UserSubscriptionChangesMapper.this.courseMapper.a(reader);
                             }
                         });
                     }
                 });
-                List<UserSubscriptionsChangesQuery.AddedSub> addedSubs = reader.c(UserSubscriptionsChangesQuery.UserSubscriptionChanges.$responseFields[4], new v1.o_2.b_2() {
+                List<UserSubscriptionsChangesQuery.AddedSub> addedSubs = reader.c(UserSubscriptionsChangesQuery.UserSubscriptionChanges.$responseFields[4], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
                     @Override
-                    public Object a(v1.o_2.a_2 listItemReader) {
-                        return (UserSubscriptionsChangesQuery.AddedSub) listItemReader.b(new v1.o_2.c_2() {
+                    public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
+                        return (UserSubscriptionsChangesQuery.AddedSub) listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                             @Override
-                            public Object a(v1.o_2 reader) {
+                            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                                 return UserSubscriptionChangesMapper.this.addedSubMapper.a(reader);
                             }
                         });
                     }
                 });
-                List<UserSubscriptionsChangesQuery.UpdatedSub> updatedSubs = reader.c(UserSubscriptionsChangesQuery.UserSubscriptionChanges.$responseFields[5], new v1.o_2.b_2() {
+                List<UserSubscriptionsChangesQuery.UpdatedSub> updatedSubs = reader.c(UserSubscriptionsChangesQuery.UserSubscriptionChanges.$responseFields[5], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
                     @Override
-                    public Object a(v1.o_2.a_2 listItemReader) {
-                        return (UserSubscriptionsChangesQuery.UpdatedSub) listItemReader.b(new v1.o_2.c_2() {
+                    public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
+                        return (UserSubscriptionsChangesQuery.UpdatedSub) listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                             @Override
-                            public Object a(v1.o_2 reader) {
+                            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                                 return UserSubscriptionChangesMapper.this.updatedSubMapper.a(reader);
                             }
                         });
@@ -1556,9 +1556,9 @@ public final class UserSubscriptionsChangesQuery implements t1.o_2 {
                 });
                 // Items are read as plain strings, without a nested object mapper, unlike the
                 // other four lists.
-                List<String> removedSubs = reader.c(UserSubscriptionsChangesQuery.UserSubscriptionChanges.$responseFields[6], new v1.o_2.b_2() {
+                List<String> removedSubs = reader.c(UserSubscriptionsChangesQuery.UserSubscriptionChanges.$responseFields[6], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
                     @Override
-                    public Object a(v1.o_2.a_2 listItemReader) {
+                    public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
                         return listItemReader.a();
                     }
                 });

@@ -9,22 +9,22 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import ox.ByteString;
-import t1.Input;
-import t1.Operation;
-import t1.OperationName;
-import t1.Query;
-import t1.ResponseField;
-import t1.ScalarTypeAdapters;
-import v1.InputFieldMarshaller;
-import v1.InputFieldWriter;
-import v1.OperationRequestBodyComposer;
-import v1.QueryDocumentMinifier;
-import v1.ResponseFieldMapper;
-import v1.ResponseFieldMarshaller;
-import v1.ResponseReader;
-import v1.ResponseWriter;
-import v1.Utils;
+import okio.ByteString;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * One GraphQL query. It carries the document text, the operation name, the variables to send and

@@ -10,11 +10,11 @@ import java.util.Map;
 import app.course.CustomType;
 import app.fragments.StringJoiner;
 
-public final class UsersLinkedToOrganizationsQuery implements t1.o_2 {
+public final class UsersLinkedToOrganizationsQuery implements com.apollographql.apollo.api.Query {
     /**
      * The query, represented as a String
      */
-    public static final String QUERY_DOCUMENT = v1.k_2.a(
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
             "query GetUsersLinkedToOrganizationsQuery($onlyClientOrgs: Boolean, $includeEditorOrgs: Boolean, $includeAgentOrgs: Boolean, $includeManagerOrgs: Boolean, $includeLearnerOrgs : Boolean, $userId : String!) {\n"
                     + "  getUsersLinkedToOrganizations(onlyClientOrgs : $onlyClientOrgs, includeEditorOrgs : $includeEditorOrgs, includeAgentOrgs : $includeAgentOrgs, includeManagerOrgs : $includeManagerOrgs, includeLearnerOrgs: $includeLearnerOrgs, userId : $userId) {\n"
                     + "    __typename\n"
@@ -25,7 +25,7 @@ public final class UsersLinkedToOrganizationsQuery implements t1.o_2 {
     /**
      * The GraphQL query name
      */
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "GetUsersLinkedToOrganizationsQuery";
@@ -34,17 +34,17 @@ public final class UsersLinkedToOrganizationsQuery implements t1.o_2 {
     public final Variables variables;
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return variables;
     }
 
-    public UsersLinkedToOrganizationsQuery(t1.j_2<Boolean> onlyClientOrgs, t1.j_2<Boolean> includeEditorOrgs, t1.j_2<Boolean> includeAgentOrgs, t1.j_2<Boolean> includeManagerOrgs, t1.j_2<Boolean> includeLearnerOrgs, String userId) {
-        v1.q_2.a(onlyClientOrgs, "onlyClientOrgs == null");
-        v1.q_2.a(includeEditorOrgs, "includeEditorOrgs == null");
-        v1.q_2.a(includeAgentOrgs, "includeAgentOrgs == null");
-        v1.q_2.a(includeManagerOrgs, "includeManagerOrgs == null");
-        v1.q_2.a(includeLearnerOrgs, "includeLearnerOrgs == null");
-        v1.q_2.a(userId, "userId == null");
+    public UsersLinkedToOrganizationsQuery(com.apollographql.apollo.api.Input<Boolean> onlyClientOrgs, com.apollographql.apollo.api.Input<Boolean> includeEditorOrgs, com.apollographql.apollo.api.Input<Boolean> includeAgentOrgs, com.apollographql.apollo.api.Input<Boolean> includeManagerOrgs, com.apollographql.apollo.api.Input<Boolean> includeLearnerOrgs, String userId) {
+        com.apollographql.apollo.api.internal.Utils.a(onlyClientOrgs, "onlyClientOrgs == null");
+        com.apollographql.apollo.api.internal.Utils.a(includeEditorOrgs, "includeEditorOrgs == null");
+        com.apollographql.apollo.api.internal.Utils.a(includeAgentOrgs, "includeAgentOrgs == null");
+        com.apollographql.apollo.api.internal.Utils.a(includeManagerOrgs, "includeManagerOrgs == null");
+        com.apollographql.apollo.api.internal.Utils.a(includeLearnerOrgs, "includeLearnerOrgs == null");
+        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
         this.variables = new Variables(onlyClientOrgs, includeEditorOrgs, includeAgentOrgs, includeManagerOrgs, includeLearnerOrgs, userId);
     }
 
@@ -54,7 +54,7 @@ public final class UsersLinkedToOrganizationsQuery implements t1.o_2 {
     }
 
     @Override
-    public v1.m_2<UsersData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<UsersData> b() {
         return new UsersData.DataMapper();
     }
 
@@ -64,30 +64,30 @@ public final class UsersLinkedToOrganizationsQuery implements t1.o_2 {
     }
 
     @Override
-    public ox.h_2 d(boolean convertKotlinNullToNCN, boolean enableOptimisticCaching, t1.t_2 cacheHeaders) {
-        return v1.h_2.a(this, convertKotlinNullToNCN, enableOptimisticCaching, cacheHeaders);
+    public okio.ByteString d(boolean convertKotlinNullToNCN, boolean enableOptimisticCaching, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, convertKotlinNullToNCN, enableOptimisticCaching, cacheHeaders);
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         return (UsersData) data;
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
         public final transient Map<String, Object> valueMap = new LinkedHashMap();
-        public final t1.j_2<Boolean> onlyClientOrgs;
-        public final t1.j_2<Boolean> includeEditorOrgs;
-        public final t1.j_2<Boolean> includeAgentOrgs;
-        public final t1.j_2<Boolean> includeManagerOrgs;
-        public final t1.j_2<Boolean> includeLearnerOrgs;
+        public final com.apollographql.apollo.api.Input<Boolean> onlyClientOrgs;
+        public final com.apollographql.apollo.api.Input<Boolean> includeEditorOrgs;
+        public final com.apollographql.apollo.api.Input<Boolean> includeAgentOrgs;
+        public final com.apollographql.apollo.api.Input<Boolean> includeManagerOrgs;
+        public final com.apollographql.apollo.api.Input<Boolean> includeLearnerOrgs;
         public final String userId;
 
-        public Variables(t1.j_2<Boolean> onlyClientOrgs, t1.j_2<Boolean> includeEditorOrgs, t1.j_2<Boolean> includeAgentOrgs, t1.j_2<Boolean> includeManagerOrgs, t1.j_2<Boolean> includeLearnerOrgs, String userId) {
+        public Variables(com.apollographql.apollo.api.Input<Boolean> onlyClientOrgs, com.apollographql.apollo.api.Input<Boolean> includeEditorOrgs, com.apollographql.apollo.api.Input<Boolean> includeAgentOrgs, com.apollographql.apollo.api.Input<Boolean> includeManagerOrgs, com.apollographql.apollo.api.Input<Boolean> includeLearnerOrgs, String userId) {
             this.onlyClientOrgs = onlyClientOrgs;
             this.includeEditorOrgs = includeEditorOrgs;
             this.includeAgentOrgs = includeAgentOrgs;
@@ -118,10 +118,10 @@ public final class UsersLinkedToOrganizationsQuery implements t1.o_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     if (Variables.this.onlyClientOrgs.b) {
                         writer.f("onlyClientOrgs", (Boolean) Variables.this.onlyClientOrgs.a);
                     }
@@ -153,15 +153,15 @@ public final class UsersLinkedToOrganizationsQuery implements t1.o_2 {
         }
     }
 
-    public static class UsersData implements t1.m_2.b_2 {
-        public static final t1.r_2[] FIELDS;
+    public static class UsersData implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final List<OrganizationUser> users;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeMemoized;
 
         static {
-            t1.r_2[] fields = new t1.r_2[1];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(6);
             Map<String, Object> onlyClientOrgsArgument = new LinkedHashMap<>(2);
             onlyClientOrgsArgument.put("kind", "Variable");
@@ -187,24 +187,24 @@ public final class UsersLinkedToOrganizationsQuery implements t1.o_2 {
             userIdArgument.put("kind", "Variable");
             userIdArgument.put("variableName", "userId");
             arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
-            fields[0] = t1.r_2.f("getUsersLinkedToOrganizations", "getUsersLinkedToOrganizations",
+            fields[0] = com.apollographql.apollo.api.ResponseField.f("getUsersLinkedToOrganizations", "getUsersLinkedToOrganizations",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
         public UsersData(List<OrganizationUser> users) {
-            v1.q_2.a(users, "getUsersLinkedToOrganizations == null");
+            com.apollographql.apollo.api.internal.Utils.a(users, "getUsersLinkedToOrganizations == null");
             this.users = users;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
-                    writer.e(UsersData.FIELDS[0], UsersData.this.users, new v1.p_2.b_2() {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.e(UsersData.FIELDS[0], UsersData.this.users, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
                         @Override
-                        public void a(List items, v1.p_2.a_2 listItemWriter) {
+                        public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
                             Iterator iterator = items.iterator();
 
                             while(iterator.hasNext()) {
@@ -253,11 +253,11 @@ public final class UsersLinkedToOrganizationsQuery implements t1.o_2 {
             return this.cachedToString;
         }
 
-        public static final class DataMapper implements v1.m_2 {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
             public final OrganizationUser.OrganizationUserMapper itemMapper = new OrganizationUser.OrganizationUserMapper();
 
             @Override
-            public Object a(v1.o_2 reader) {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 List<OrganizationUser> users = reader.c(UsersData.FIELDS[0], new CustomType3(this));
                 return new UsersData(users);
             }
@@ -265,7 +265,7 @@ public final class UsersLinkedToOrganizationsQuery implements t1.o_2 {
     }
 
     public static class OrganizationUser {
-        public static final t1.r_2[] FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", (Map)null, false, Collections.emptyList()), t1.r_2.b("", "", (Map)null, false, CustomType.ID, Collections.emptyList()), t1.r_2.h("name", "name", (Map)null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", (Map)null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.b("", "", (Map)null, false, CustomType.ID, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("name", "name", (Map)null, false, Collections.emptyList())};
         public final String typename;
         public final String id;
         public final String name;
@@ -274,11 +274,11 @@ public final class UsersLinkedToOrganizationsQuery implements t1.o_2 {
         public transient volatile boolean hashCodeMemoized;
 
         public OrganizationUser(String typename, String id, String name) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
-            v1.q_2.a(id, "id == null");
+            com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
             this.id = id;
-            v1.q_2.a(name, "name == null");
+            com.apollographql.apollo.api.internal.Utils.a(name, "name == null");
             this.name = name;
         }
 
@@ -325,16 +325,16 @@ public final class UsersLinkedToOrganizationsQuery implements t1.o_2 {
             return this.cachedToString;
         }
 
-        public static final class OrganizationUserMapper implements v1.m_2<OrganizationUser> {
+        public static final class OrganizationUserMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<OrganizationUser> {
             public OrganizationUserMapper() {
             }
 
             @Override
-            public OrganizationUser a(v1.o_2 reader) {
-                t1.r_2[] fields = OrganizationUser.FIELDS;
+            public OrganizationUser a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                com.apollographql.apollo.api.ResponseField[] fields = OrganizationUser.FIELDS;
                 int index = 0;
                 String typename = reader.f(fields[index++]);
-                String id = (String)reader.a((t1.r_2.d_2)fields[index++]);
+                String id = (String)reader.a((com.apollographql.apollo.api.ResponseField.d_2)fields[index++]);
                 String name = reader.f(fields[index]);
                 return new OrganizationUser(typename, id, name);
             }
@@ -342,11 +342,11 @@ public final class UsersLinkedToOrganizationsQuery implements t1.o_2 {
     }
 
     public static final class Builder {
-        public t1.j_2<Boolean> onlyClientOrgs = t1.j_2.a();
-        public t1.j_2<Boolean> includeEditorOrgs = t1.j_2.a();
-        public t1.j_2<Boolean> includeAgentOrgs = t1.j_2.a();
-        public t1.j_2<Boolean> includeManagerOrgs = t1.j_2.a();
-        public t1.j_2<Boolean> includeLearnerOrgs = t1.j_2.a();
+        public com.apollographql.apollo.api.Input<Boolean> onlyClientOrgs = com.apollographql.apollo.api.Input.a();
+        public com.apollographql.apollo.api.Input<Boolean> includeEditorOrgs = com.apollographql.apollo.api.Input.a();
+        public com.apollographql.apollo.api.Input<Boolean> includeAgentOrgs = com.apollographql.apollo.api.Input.a();
+        public com.apollographql.apollo.api.Input<Boolean> includeManagerOrgs = com.apollographql.apollo.api.Input.a();
+        public com.apollographql.apollo.api.Input<Boolean> includeLearnerOrgs = com.apollographql.apollo.api.Input.a();
         public String userId;
 
         public Builder() {

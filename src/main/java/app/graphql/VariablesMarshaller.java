@@ -2,7 +2,7 @@ package app.graphql;
 
 import java.util.Objects;
 
-public class VariablesMarshaller implements v1.n_2 {
+public class VariablesMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
     public final GetCourseEditorsQuery.User2 variables;
 
@@ -12,15 +12,15 @@ public class VariablesMarshaller implements v1.n_2 {
 
     /**
      * Writes a GetCourseEditorsQuery.User2 in RESPONSE_FIELDS order. fields[1] must be a
-     * t1.r_2.d_2, or the cast throws ClassCastException.
+     * com.apollographql.apollo.api.ResponseField.d_2, or the cast throws ClassCastException.
      */
     @Override
-    public void a(v1.p_2 responseWriter) {
-        t1.r_2[] fields = GetCourseEditorsQuery.User2.RESPONSE_FIELDS;
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+        com.apollographql.apollo.api.ResponseField[] fields = GetCourseEditorsQuery.User2.RESPONSE_FIELDS;
         responseWriter.h(fields[0], variables.typename);
-        responseWriter.c((t1.r_2.d_2) fields[1], variables.id);
+        responseWriter.c((com.apollographql.apollo.api.ResponseField.d_2) fields[1], variables.id);
         responseWriter.h(fields[2], variables.email);
-        t1.r_2 profileField = fields[3];
+        com.apollographql.apollo.api.ResponseField profileField = fields[3];
         GetCourseEditorsQuery.Profile profile = variables.profile;
         // A missing profile throws NullPointerException after the first three fields are written.
         Objects.requireNonNull(profile);

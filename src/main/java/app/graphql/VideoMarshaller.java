@@ -3,8 +3,8 @@ package app.graphql;
 import app.fragments.GoodiebagInputMarshaller;
 import app.fragments.OrganizationAllowedToPublishFragment;
 import java.util.Objects;
-import v1.ResponseFieldMarshaller;
-import v1.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class VideoMarshaller implements ResponseFieldMarshaller
 {

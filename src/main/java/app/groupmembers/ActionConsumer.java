@@ -6,9 +6,8 @@ import com.segment.analytics.Properties;
 
 import io.realm.h0_2;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Consumer;
-import j$.util.stream.Collectors;
+import java.util.function.Consumer;
+import java.util.stream.Collectors;
 
 import java.util.Collection;
 import java.util.List;
@@ -36,7 +35,7 @@ public final class ActionConsumer implements Consumer {
                 List list=(List)target;
                 Map.Entry entry=(Map.Entry)obj;
                 list.add(new HeaderItem((String)entry.getKey()));
-                list.addAll((Collection)Collection$_EL.stream(((List)entry.getValue()))
+                list.addAll((Collection)((List)entry.getValue()).stream()
                   .sorted().collect(Collectors.toList()));
                 break;
             case 1:

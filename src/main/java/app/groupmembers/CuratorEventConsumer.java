@@ -3,13 +3,13 @@ package app.groupmembers;
 import java.util.HashMap;
 import java.util.Objects;
 
-import app.functions.Consumer2;
+import io.reactivex.functions.Consumer;
 import app.helpers.CompositeIds;
 
 /**
  * Kind 0 refreshes the view and kind 1 opens curator chat. Any other kind logs a curator message.
  */
-public final class CuratorEventConsumer implements Consumer2 {
+public final class CuratorEventConsumer implements Consumer {
     public final int kind;
     public final GroupMembersPresenter presenter;
     

@@ -3,13 +3,13 @@ package app.groupmembers;
 import java.util.HashMap;
 import java.util.Objects;
 
-import app.functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Kind 0 shows the anonymity state. Kind 1 logs that the member limit was reached. Any other kind
  * logs a member message.
  */
-public final class GroupEventConsumer implements Consumer2 {
+public final class GroupEventConsumer implements Consumer {
     public final int kind;
     public final GroupMembersPresenter presenter;
     

@@ -23,7 +23,7 @@ import analytics.AppPreferences;
 import com.mivetor.app.models.other.AnonymitySettings;
 import com.mivetor.app.view.fenteto.FenteToSortOption;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -34,9 +34,9 @@ import javax.inject.Inject;
 
 import journey.model.JourneyItemBase;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 import reactive.ReactiveList;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Presenter for a group's member list. When groupId is empty, the id comes from companyRepository;
@@ -128,7 +128,7 @@ public class GroupMembersPresenter extends RewardPresenter {
   /**
    * Updates the name and list first, and hides loading last, once per emitted result.
    */
-  public final Consumer2<MembersResult> onMembersLoaded = new Consumer2<MembersResult>() {
+  public final Consumer<MembersResult> onMembersLoaded = new Consumer<MembersResult>() {
     @Override
     public void accept(MembersResult membersResult) throws Exception {
       view.showCompanyName(membersResult.companyName);
@@ -137,16 +137,16 @@ public class GroupMembersPresenter extends RewardPresenter {
     }
   };
 
-  public final Consumer2<AnonymityState> onAnonymityChecked = new GroupEventConsumer(this, 0);
+  public final Consumer<AnonymityState> onAnonymityChecked = new GroupEventConsumer(this, 0);
 
-  public final Consumer2<Throwable> onError = new Consumer2<Throwable>() {
+  public final Consumer<Throwable> onError = new Consumer<Throwable>() {
     @Override
     public void accept(Throwable throwable) throws Exception {
       view.showError(throwable);
     }
   };
 
-  public final Consumer2<Object> onIgnoredResult = new CuratorEventConsumer(this, 0);
+  public final Consumer<Object> onIgnoredResult = new CuratorEventConsumer(this, 0);
 
   /**
    * Single-id form used by search and sort. TextUtils.isEmpty treats null and "" alike, and both

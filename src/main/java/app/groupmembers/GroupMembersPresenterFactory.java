@@ -15,7 +15,7 @@ import app.realm.query.RealmRepository;
 import app.rx2.UserSettingsRepository;
 import app.sync3.ApiService;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Creates a new presenter on every get() call, with no caching here. It implements raw Provider,

@@ -5,9 +5,7 @@ import android.text.TextUtils;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,13 +55,13 @@ public final class MemberListBuilder implements BiMapper {
         User currentUser=(User)user;
         List list=new ArrayList();
         // The current user may be appended below, so this list has to stay mutable.
-        List<SectionItem> allUsers=(List<SectionItem>)Collection$_EL.stream(users)
+        List<SectionItem> allUsers=(List<SectionItem>)users.stream()
           .map(ChatMappingFunction.TO_MEMBER_ITEM)
           .filter(new OrganizationFilter(currentUser,2))
           .collect(Collectors.toList());
         // The current user is shown when any anonymity setting matches, or when there are none.
-        boolean includeSelf=Collection$_EL.stream
-          (currentUser.getAnonymitySettingsList())
+        boolean includeSelf=currentUser.getAnonymitySettingsList()
+          .stream()
           .anyMatch(ItemPredicates.MATCHES_PROGRESS_LIST)||
           currentUser.getAnonymitySettingsList().isEmpty();
         
@@ -118,8 +116,8 @@ public final class MemberListBuilder implements BiMapper {
           data.getCuratorTitle(),
           data.isCuratorChatEnabled()
         ));
-        boolean includeSelf=Collection$_EL.stream
-          (currentUser.getAnonymitySettingsList())
+        boolean includeSelf=currentUser.getAnonymitySettingsList()
+          .stream()
           .anyMatch(ItemPredicates.MATCHES_MEMBER_LIST)||
           currentUser.getAnonymitySettingsList().isEmpty();
         // Members grouped by the first letter of their name
@@ -152,7 +150,7 @@ public final class MemberListBuilder implements BiMapper {
             // A letter gets a group even when its only member is the current user, so a header
             // with no members can appear.
             if (!groups.containsKey(letter)) groups.put(letter,new ArrayList<>());
-            List group=(List)Map$_EL.getOrDefault(groups,letter,new ArrayList<>());
+            List group=(List)groups.getOrDefault(letter, new ArrayList<>());
             SectionItem item=new SectionItem(member.userId,profile.name,profile.imageUrl,0);
             // The current user is skipped here and appears at most once, through includeSelf.
             if (!currentUser.getUserId().equals(member.userId)){
@@ -162,7 +160,7 @@ public final class MemberListBuilder implements BiMapper {
         }
         // TreeMap keeps keys in String order, so "#" sorts before letters. Each entry becomes a
         // header followed by its members.
-        Collection$_EL.stream(groups.entrySet()).forEach(new ActionConsumer(list));
+        groups.entrySet().stream().forEach(new ActionConsumer(list));
         // A list of exactly 500 members gets a LimitReachedItem at the end.
         if (users.size()==500) list.add(new LimitReachedItem());
 

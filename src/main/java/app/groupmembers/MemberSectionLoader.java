@@ -1,6 +1,6 @@
 package app.groupmembers;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import app.realm.query.RealmRepository;
 import app.callback.RowOps;
 
 import app.reactive.ReactiveList;
-import app.reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * For one member list, combines the cached subscription for groupId with the current user into

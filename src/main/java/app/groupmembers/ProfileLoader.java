@@ -1,6 +1,6 @@
 package app.groupmembers;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Objects;
 
@@ -14,7 +14,7 @@ import app.callback.RowOps;
 
 import app.helpers.CompositeIds;
 
-import app.reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Turns a composite id into a subscription stream. Kind 0 reads from the auth repository; any

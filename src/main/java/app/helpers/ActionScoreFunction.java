@@ -8,8 +8,7 @@ import app.course.progress.ActionIdPredicate;
 import app.course.progress.CourseProgressViewModel;
 import app.course.progress.StudyProgressFunction;
 
-import j$.util.Collection$_EL;
-import j$.util.function.ToIntFunction;
+import java.util.function.ToIntFunction;
 
 import java.util.List;
 
@@ -42,15 +41,15 @@ public final class ActionScoreFunction implements ToIntFunction {
             case 0:
                 List list = (List) this.source;
                 Action action = (Action) obj;
-                return ((Integer) Collection$_EL.stream(list).filter(new ActionIdMatcher(action, 4)).findFirst().map(new StudyProgressFunction(action, 2)).orElse(0)).intValue();
+                return ((Integer) list.stream().filter(new ActionIdMatcher(action, 4)).findFirst().map(new StudyProgressFunction(action, 2)).orElse(0)).intValue();
             case 1:
                 List list2 = (List) this.source;
                 Action action2 = (Action) obj;
-                return ((Integer) Collection$_EL.stream(list2).filter(new ActionIdPredicate(action2, 1)).findFirst().map(new ModelMapper(action2)).orElse(0)).intValue();
+                return ((Integer) list2.stream().filter(new ActionIdPredicate(action2, 1)).findFirst().map(new ModelMapper(action2)).orElse(0)).intValue();
             default:
                 List userStudies = ((CourseProgressViewModel.ProgressSnapshot) this.source).studies;
                 Action action3 = (Action) obj;
-                return ((Integer) Collection$_EL.stream(userStudies).filter(new ActionIdMatcher(action3, 1)).findFirst().map(new StudyProgressFunction(action3, 0)).orElse(0)).intValue();
+                return ((Integer) userStudies.stream().filter(new ActionIdMatcher(action3, 1)).findFirst().map(new StudyProgressFunction(action3, 0)).orElse(0)).intValue();
         }
     }
 }

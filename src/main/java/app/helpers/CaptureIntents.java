@@ -8,7 +8,7 @@ import android.provider.MediaStore;
 
 import androidx.appcompat.widget.n1_2;
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import app.analytics2.ReportTrigger;
 
@@ -86,7 +86,7 @@ public class CaptureIntents {
      * Returns early when the one-time tip is shown. The lambda it passes calls this method again
      * so the recorder can open.
      */
-    public static void startVideoCaptureFragment(n_2 fragment) {
+    public static void startVideoCaptureFragment(Fragment fragment) {
         if (DialogHelper.showQuickTipOnce(fragment.getContext(), "onUploadVideo", R.string.popup_text_on_video_upload, () -> CaptureIntents.startVideoCaptureFragment(fragment))) {
             return;
         }
@@ -111,7 +111,7 @@ public class CaptureIntents {
         activity.startActivityForResult(intent, 112);
     }
 
-    public static void startVideoPickFragment(n_2 fragment) {
+    public static void startVideoPickFragment(Fragment fragment) {
         if (DialogHelper.showQuickTipOnce(fragment.getContext(), "onUploadVideo", R.string.popup_text_on_video_upload, new n1_2(fragment))) {
             return;
         }

@@ -6,8 +6,7 @@ import com.mivetor.app.models.realm.UserStudy;
 
 import app.dispatch2.ProgramItemFilter;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import java.util.List;
 
@@ -28,7 +27,7 @@ public class ChapterActionCounter {
     public static int countChapterActions(Chapter chapter, List<UserStudy> studies) {
         int actionsSum;
         if (!chapter.isDisabled() && chapter.getActionsCountList() > 0) {
-            actionsSum = Collection$_EL.stream(chapter.getActions())
+            actionsSum = chapter.getActions().stream()
                     .filter(COUNTABLE_ACTION)
                     .mapToInt(new ActionScoreFunction(studies, 0))
                     .sum();

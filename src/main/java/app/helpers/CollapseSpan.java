@@ -35,6 +35,6 @@ public class CollapseSpan extends ClickableSpan {
   public void updateDrawState(TextPaint ds) {
     super.updateDrawState(ds);
     ds.setUnderlineText(false);
-    ds.setColor(c0.a_2.b(context, R.color.dark_gray));
+    ds.setColor(androidx.core.content.ContextCompat.b(context, R.color.dark_gray));
   }
 }

@@ -6,7 +6,7 @@ import android.text.format.DateUtils;
 
 import com.mivetor.app.yes4youth.R;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.sync2.ElapsedTimeMath;
 

@@ -69,7 +69,7 @@ public final class DeferredAction implements Runnable {
         // The subscription is held in presenter.disposables; results go to onArchiveSuccess or
         // onArchiveError.
         presenter.disposables.add(presenter.dataManager.repository.api.archiveProgram(programId)
-            .subscribeOn(yv.a_2.c()).observeOn(bv.a_2.b())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.c()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
             .flatMap(new ResponseToPairMapper(programId, archive, 0))
             .flatMap(new SubscriptionMapper(presenter, programId, archive))
             .subscribe(presenter.onArchiveSuccess, presenter.onArchiveError));

@@ -51,6 +51,6 @@ public class ExpandSpan extends ClickableSpan {
     super.updateDrawState(ds);
     ds.setUnderlineText(false);
     // The link draws in dark gray with no underline, matching CollapseSpan.
-    ds.setColor(c0.a_2.b(context, R.color.dark_gray));
+    ds.setColor(androidx.core.content.ContextCompat.b(context, R.color.dark_gray));
   }
 }

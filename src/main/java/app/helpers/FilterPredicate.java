@@ -1,10 +1,10 @@
 package app.helpers;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import contextcompat.ContextChecks;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Predicate whose test is chosen by kind. The fragment is only used through the calls shown in
@@ -12,9 +12,9 @@ import j$.util.function.Predicate;
  */
 public final class FilterPredicate implements Predicate {
     public final int kind;
-    public final n_2 fragment;
+    public final Fragment fragment;
 
-    public FilterPredicate(n_2 fragment, int kind) {
+    public FilterPredicate(Fragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -27,7 +27,7 @@ public final class FilterPredicate implements Predicate {
             case 0:
                 return this.fragment.O5((String) obj);
             default:
-                n_2 owner = this.fragment;
+                Fragment owner = this.fragment;
                 String color = (String) obj;
                 return ContextChecks.check(owner.n4(), color) != 0;
         }

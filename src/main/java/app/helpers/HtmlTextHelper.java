@@ -23,8 +23,6 @@ import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.view.actions.QaActivity;
 import com.mivetor.app.yes4youth.R;
 
-import j$.util.Collection$_EL;
-
 import app.callback.ModelPredicate;
 import app.dialogs.types.CustomDialog;
 import app.dispatch.TaskDispatcher;
@@ -378,8 +376,8 @@ public class HtmlTextHelper
 								intent.setData(Uri.parse(url));
 								// Opens the link directly only when an installed activity matching
 								// ModelPredicate handles it; otherwise a dialog asks first.
-								boolean isActivity = Collection$_EL.stream(dialogContext.getPackageManager()
-												.queryIntentActivities(intent, 0))
+								boolean isActivity = (dialogContext.getPackageManager()
+												.queryIntentActivities(intent, 0)).stream()
 										.anyMatch(new ModelPredicate(dialogContext));
 
 								if (isActivity)

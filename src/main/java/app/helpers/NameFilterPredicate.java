@@ -1,6 +1,6 @@
 package app.helpers;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import com.mivetor.app.utils.GuideOverlayFactory;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import activityutils.PermissionUtil;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Predicate over permission name strings. Every kind gives PermissionUtil.hasPermission's answer

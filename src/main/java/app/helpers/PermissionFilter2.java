@@ -7,7 +7,7 @@ import activityutils.PermissionUtil;
 
 import contextutils.ContextPermissions;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Predicate over permission name strings. Kind 1 passes permissions PermissionUtil reports as

@@ -9,25 +9,25 @@ import app.presenter.reward.RewardPresenter;
 import app.presenter.reward.RewardView;
 import app.rx2.MappingFunction;
 
-import bv.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kw.Lazy;
-import kw.LazyKt;
-import kw.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
-import lw.MapsKt;
+import kotlin.collections.MapsKt;
 
-import ww.Function0;
+import kotlin.jvm.functions.Function0;
 
-import xw.DefaultConstructorMarker;
-import xw.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
-import yv.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import zu.Observable;
+import io.reactivex.Observable;
 
 /**
  * Base for image-source presenters. Subclasses supply the source name and the streams for the
@@ -76,7 +76,7 @@ public abstract class ImageSearchPresenter extends RewardPresenter {
 
     // Queries are debounced by 500 ms. switchMap drops the stream of an earlier query once a newer
     // one arrives, so only the latest query reaches the view.
-    final zv.b_2 querySubject = (zv.b_2) this.querySubject.getValue();
+    final io.reactivex.subjects.PublishSubject querySubject = (io.reactivex.subjects.PublishSubject) this.querySubject.getValue();
     disposables.add(
         querySubject
             .debounce(500, TimeUnit.MILLISECONDS)
@@ -132,7 +132,7 @@ public abstract class ImageSearchPresenter extends RewardPresenter {
     }
 
     @Override
-    public Object invoke() { return new zv.b_2<>(); }
+    public Object invoke() { return new io.reactivex.subjects.PublishSubject<>(); }
   }
 
   static {

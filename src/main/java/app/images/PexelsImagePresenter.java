@@ -14,9 +14,9 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import xw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zu.Observable;
+import io.reactivex.Observable;
 
 /**
  * Pexels-backed source. Both the initial load and searches ask for 20 images.

@@ -8,11 +8,11 @@ import app.presenter.reward.RewardView;
 import java.util.ArrayList;
 import java.util.List;
 
-import fv.Consumer;
+import io.reactivex.functions.Consumer;
 
-import lw.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import xw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind picks the role: 0 reacts to the start of loading by clearing shown images, 1 shows loaded
@@ -33,7 +33,7 @@ public final class SearchEventConsumer implements Consumer {
       case 0:
         ImageSearchPresenter presenter = owner;
         // The event value is not read; only its arrival matters.
-        cv.a_2 event = (cv.a_2) p1;
+        io.reactivex.disposables.Disposable event = (io.reactivex.disposables.Disposable) p1;
         Intrinsics.e(presenter, "this$0");
         ImageSearchPresenter.ImageSearchView view = presenter.view34;
         if (view != null) {

@@ -8,11 +8,11 @@ import app.presenter.reward.RewardView;
 import java.util.ArrayList;
 import java.util.List;
 
-import fv.Consumer;
+import io.reactivex.functions.Consumer;
 
-import lw.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import xw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer class with two roles picked by kind: 0 handles a failure, and any other value

@@ -14,9 +14,9 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import xw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zu.Observable;
+import io.reactivex.Observable;
 
 /**
  * Unsplash-backed source. The initial load asks for 20 "popular" images, and searches also ask for

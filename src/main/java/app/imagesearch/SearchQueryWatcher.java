@@ -16,8 +16,8 @@ public final class SearchQueryWatcher implements TextWatcher {
    */
   @Override public void afterTextChanged(Editable editable) {
     ImageSearchPresenter presenter = activity.getPresenter();
-    String query = fx.q_2.S(String.valueOf(editable)).toString();
-    ((zv.b_2) presenter.querySubject.getValue()).onNext(query);
+    String query = kotlin.text.StringsKt.S(String.valueOf(editable)).toString();
+    ((io.reactivex.subjects.PublishSubject) presenter.querySubject.getValue()).onNext(query);
   }
 
   @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -9,7 +9,7 @@ import app.feed.FeedItem;
  * feed from the stored items. Any other kind turns the refresh indicator on.
  */
 public final class FeedListConsumer
-implements fv.f_2
+implements io.reactivex.functions.Consumer
 {
 
 	public final JourneyFeedPresenter owner;

@@ -17,7 +17,7 @@ import app.subscription.PostsChangesSubscription;
  * turns the refresh indicator off.
  */
 public final class FeedUpdateConsumer
-implements fv.f_2
+implements io.reactivex.functions.Consumer
 {
 
 	public final JourneyFeedPresenter owner;

@@ -17,7 +17,7 @@ implements ListMapper.Mapper
 	}
 
 	@Override
-	public zu.h_2 map(final Object o) {
+	public io.reactivex.Flowable map(final Object o) {
 		final FeedItem item = (FeedItem) o;
 		if (item instanceof PostItem) {
 			final PostItem feedItem = (PostItem) item;
@@ -25,7 +25,7 @@ implements ListMapper.Mapper
 			// combine them with TaskRouter. feedView must be attached for getLabels.
 			if (feedItem.summary != null) {
 				JourneyFeedPresenter owner = this.owner;
-				return zu.h_2.e(
+				return io.reactivex.Flowable.e(
 						owner.postRepo.renderTemplate(
 								feedItem.summary, feedItem.imageUrl,
 								feedItem.category, owner.feedView.getLabels(),
@@ -41,6 +41,6 @@ implements ListMapper.Mapper
 			}
 		}
 		// Non-post items and posts without a summary go out unchanged.
-		return zu.h_2.E(item);
+		return io.reactivex.Flowable.E(item);
 	}
 }

@@ -74,10 +74,10 @@ public class JourneyFeedPresenter
 	public boolean includeHidden = false;
 	public AppPreferences preferences;
 
-	public final fv.f_2<List<FeedItem>> itemsConsumer = new FeedListConsumer(this, 0);
-	public final fv.f_2<Throwable> errorConsumer = new FeedUpdateConsumer(this, 0);
-	public final fv.f_2<Object> refreshConsumer = new FeedListConsumer(this, 1);
-	public final fv.f_2<PostsChangesSubscription.ListenPostsForSubscriptionChanges> updateConsumer = new FeedUpdateConsumer(this, 1);
+	public final io.reactivex.functions.Consumer<List<FeedItem>> itemsConsumer = new FeedListConsumer(this, 0);
+	public final io.reactivex.functions.Consumer<Throwable> errorConsumer = new FeedUpdateConsumer(this, 0);
+	public final io.reactivex.functions.Consumer<Object> refreshConsumer = new FeedListConsumer(this, 1);
+	public final io.reactivex.functions.Consumer<PostsChangesSubscription.ListenPostsForSubscriptionChanges> updateConsumer = new FeedUpdateConsumer(this, 1);
 
 	/**
 	 * The view must implement FeedView, or the cast throws.
@@ -199,7 +199,7 @@ public class JourneyFeedPresenter
 			RealmRepository scheduler, ApiService chatRepo,
 			AppPreferences courseDao, AnalyticsTracker lessonDao,
 			DataLoader chatDao, CompositeDisposable disposables,
-			zu.z_2 subscription
+			io.reactivex.Scheduler subscription
 	) {
 		this.courseRepo = courseRepo;
 		this.postRepo = postRepo;

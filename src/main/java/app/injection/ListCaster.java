@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Unchecked cast. A value that is not a List throws ClassCastException, and the owner is ignored.
  */
-public class ListCaster implements fv.n_2 {
+public class ListCaster implements io.reactivex.functions.Function {
 
 	public ListCaster(
 			final JourneyFeedPresenter owner

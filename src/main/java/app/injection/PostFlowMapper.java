@@ -11,7 +11,7 @@ import app.sync2.DataLoader;
  * Maps a Post to the flow of its chat channel. The key is built from company, course, chapter,
  * action and user ids, with company and course taken from the subscription id.
  */
-public class PostFlowMapper implements fv.n_2 {
+public class PostFlowMapper implements io.reactivex.functions.Function {
 
 	public final JourneyFeedPresenter owner;
 
@@ -27,9 +27,9 @@ public class PostFlowMapper implements fv.n_2 {
 				post.getUserId()
 		);
 		final DataLoader dataLoader = this.owner.subscriptionRepo;
-		final zu.h_2 chatFlow = dataLoader
+		final io.reactivex.Flowable chatFlow = dataLoader
 				.fetchByKey(channelId)
-				.toFlowable(zu.a_2.LATEST);
+				.toFlowable(io.reactivex.BackpressureStrategy.LATEST);
 		return chatFlow.z(new MultiFunction(post));
 	}
 

@@ -18,7 +18,7 @@ import app.sync2.SyncStep;
  * Builds the PostItem for one post. When the chat has messages, it also starts per-message work
  * whose results trigger a feed rebuild.
  */
-public class PostItemMapper implements fv.n_2 {
+public class PostItemMapper implements io.reactivex.functions.Function {
 
 
 	public final JourneyFeedPresenter owner;
@@ -156,7 +156,7 @@ public class PostItemMapper implements fv.n_2 {
 		// which rebuilds the feed from owner.items. The item is returned before that work
 		// finishes.
 		if (chat != null && chat.getMessageList().size() > 0) {
-			zu.h_2 messageFlow = zu.h_2.E(chat.getMessageList())
+			io.reactivex.Flowable messageFlow = io.reactivex.Flowable.E(chat.getMessageList())
 					.k(new ListMapper<>(new SyncStep(owner, key, chat, item)));
 			RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
 			owner.disposables.add(ActionRequestSubscriber.requestSubscriber(

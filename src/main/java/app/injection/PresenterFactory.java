@@ -2,7 +2,7 @@ package app.injection;
 
 import analytics.AnalyticsTracker;
 import analytics.AppPreferences;
-import app.concurrency.Scheduler;
+import io.reactivex.Scheduler;
 import app.download.TaskSyncManager;
 import app.notes.PlaceholderRenderer;
 import app.realm.query.RealmRepository;

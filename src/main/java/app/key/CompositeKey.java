@@ -1,15 +1,15 @@
 package app.key;
 
-import b4.k_2;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class CompositeKey implements e3.c_2 {
+public final class CompositeKey implements com.bumptech.glide.load.Key {
     public final int seed;
-    public final e3.c_2 key;
+    public final com.bumptech.glide.load.Key key;
 
-    public CompositeKey(int seed, e3.c_2 key) {
+    public CompositeKey(int seed, com.bumptech.glide.load.Key key) {
         this.seed = seed;
         this.key = key;
     }
@@ -41,6 +41,6 @@ public final class CompositeKey implements e3.c_2 {
 
     @Override
     public int hashCode() {
-        return k_2.f(this.key, this.seed);
+        return Util.f(this.key, this.seed);
     }
 }

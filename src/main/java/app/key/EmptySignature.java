@@ -5,7 +5,7 @@ import java.security.MessageDigest;
 /**
  * Singleton key that adds nothing to the digest, so every use digests identically.
  */
-public final class EmptySignature implements e3.c_2 {
+public final class EmptySignature implements com.bumptech.glide.load.Key {
 
     public static final EmptySignature INSTANCE = new EmptySignature();
 

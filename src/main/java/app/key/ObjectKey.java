@@ -3,7 +3,7 @@ package app.key;
 import java.security.MessageDigest;
 import java.util.Objects;
 
-public final class ObjectKey implements e3.c_2 {
+public final class ObjectKey implements com.bumptech.glide.load.Key {
 
     public final Object value;
 

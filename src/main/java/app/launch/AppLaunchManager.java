@@ -13,12 +13,12 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import kw.Lazy;
-import kw.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.util.InstabugLog;
 
-import lw.a0_2;
+import kotlin.collections.MapsKt;
 
 import apm.ApmLogger;
 
@@ -36,12 +36,12 @@ import app.callback.ErrorReporter;
 
 import apm.config2.ApmConfigState;
 
-import ww.Function0;
+import kotlin.jvm.functions.Function0;
 
 import xi.AgentHolder;
 import xi.FlagSupplier;
 
-import xw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * App Launch Manager
@@ -90,7 +90,7 @@ public final class AppLaunchManager implements AppLaunchHandler {
             Objects.requireNonNull(appLaunchAttributes);
             Map appLaunchStages = appLaunchDataRepository.appLaunchStages;
             Intrinsics.d(appLaunchStages, "appLaunchDataRepository.appLaunchStages");
-            Map copyOf = a0_2.j(appLaunchStages);
+            Map copyOf = MapsKt.j(appLaunchStages);
             AppLaunchEvent appLaunchEvent = null;
             AppLaunchStageDetails appLaunchStageDetails = (AppLaunchStageDetails) copyOf.get(com.instabug.apm.model.a_2.ACTIVITY_START);
             // Without an ACTIVITY_START stage, no event is built or stored, and pendingLaunch

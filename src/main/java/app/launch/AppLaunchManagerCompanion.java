@@ -1,6 +1,6 @@
 package app.launch;
 
-import app.launch.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AppLaunchManagerCompanion {
   private AppLaunchManagerCompanion() {}

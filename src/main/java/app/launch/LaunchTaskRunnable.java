@@ -14,7 +14,7 @@ import app.dispatch2.x_2;
 import apm.metrics.AppLaunchStageDetails;
 import apm.metrics.TimeSnapshot;
 
-import xw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable for three tasks chosen by opcode: 0 records an activity start, 1 records an

@@ -1,8 +1,8 @@
 package app.launch;
 
 import xi.AgentHolder;
-import xw.Lambda;
-import ww.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-arity supplier behind AppLaunchManager.launchSettings; it runs when launchSettings is first

@@ -1,7 +1,7 @@
 package app.lazy;
 
-import kw.Lazy;
-import kw.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class Lazies {
     public static final Lazy lazyValue;

@@ -1,12 +1,12 @@
 package app.lifecycle;
 
-import functions.Factory;
-import internals.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A factory that always returns the shared DefaultAction instance.
  */
-public final class ActionProvider extends Lambda implements Factory {
+public final class ActionProvider extends Lambda implements Function0 {
 
     public static final ActionProvider INSTANCE = new ActionProvider();
 

@@ -3,16 +3,16 @@ package app.lifecycle;
 import android.app.Application;
 import android.content.Context;
 
-import functions.Factory;
-import internals.Intrinsics;
-import internals.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import instabug.settings.NetworkLogDatabaseProvider;
 
 /**
  * Returns null when no context is available. Otherwise the context must be an Application, or the
  * cast throws ClassCastException.
  */
-public final class SurveyManagerProvider extends Lambda implements Factory {
+public final class SurveyManagerProvider extends Lambda implements Function0 {
 
     public static final SurveyManagerProvider INSTANCE = new SurveyManagerProvider();
 

@@ -4,8 +4,8 @@ import app.events4.EventBus;
 import app.events4.EventBus.ErrorLoggingConsumer;
 import app.events4.SessionEventBus;
 import app.login2.DispatchingConsumer;
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Both Lazy fields defer creation until first access. The constructor subscribes, so every

@@ -35,9 +35,9 @@ import app.sync3.ValueSelector;
 
 import app.distribute.list.DistributeViewHolder;
 import app.distribute.company.DistributeCompanyViewHolder;
-import t1.j_2;
-import v1.q_2;
-import xw.k_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 import java.util.Set;
@@ -68,23 +68,23 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 // The loading state of the view follows the switch state directly.
                 DistributeViewHolder distributeViewHolder = (DistributeViewHolder) target;
                 int _unused = DistributeViewHolder.DEFAULT_VALUE;
-                k_2.e(distributeViewHolder, "this$0");
+                Intrinsics.e(distributeViewHolder, "this$0");
                 ((DistributeView) distributeViewHolder.view).setLoading(b);
                 return;
             }
             case 2:{
                 DistributeCompanyViewHolder distributeCompanyViewHolder = (DistributeCompanyViewHolder) target;
                 int _unused = DistributeCompanyViewHolder.DEFAULT_VALUE;
-                k_2.e(distributeCompanyViewHolder, "this$0");
+                Intrinsics.e(distributeCompanyViewHolder, "this$0");
                 DistributeView distributeView = distributeCompanyViewHolder.view;
                 DistributeCompanyItem distributeCompanyItem = distributeCompanyViewHolder.companyItem;
-                // If companyItem was never set, k_2.l is called and a NullPointerException is
+                // If companyItem was never set, Intrinsics.l is called and a NullPointerException is
                 // thrown. No save state changes in that case.
                 if (distributeCompanyItem != null) {
                     distributeView.setSaveEnabled(distributeCompanyItem.id, b);
                     return;
                 } else {
-                    k_2.l("companyItem");
+                    Intrinsics.l("companyItem");
                     throw null;
                 }
             }
@@ -102,12 +102,12 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 RepositoryPair repositoryPair = subscriptionPresenter.userRepository;
                 String userId = subscriptionPresenter.userStore.getUserId();
                 Objects.requireNonNull(repositoryPair);
-                k_2.e(parsedCourseId, "courseId");
-                k_2.e(userId, "userId");
+                Intrinsics.e(parsedCourseId, "courseId");
+                Intrinsics.e(userId, "userId");
                 ApiService mApolloRepository = repositoryPair.apolloRepository;
                 // The builder instance itself is not kept; only the assigned value is used
-                j_2 distributionStatusUpdate = new DistributionStatus.Builder()
-                        .distributionStatusUpdates = j_2.b(isSubscribing);
+                Input distributionStatusUpdate = new DistributionStatus.Builder()
+                        .distributionStatusUpdates = Input.b(isSubscribing);
                 DistributionStatus distributionStatus = new DistributionStatus(distributionStatusUpdate);
                 Objects.requireNonNull(mApolloRepository);
                 String QUERY_DOCUMENT = UpdateUserCourseNotificationsMutation.QUERY_DOCUMENT;
@@ -116,19 +116,19 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 builder.courseId = parsedCourseId;
                 builder.update = distributionStatus;
                 builder.userId = userId;
-                int _unused = q_2.a;
+                int _unused = Utils.a;
                 // Both ids are checked before the mutation is built, so a missing one fails here
                 // and not inside the request.
-                q_2.a(builder.courseId, "courseId == null");
-                q_2.a(builder.userId, "userId == null");
+                Utils.a(builder.courseId, "courseId == null");
+                Utils.a(builder.userId, "userId == null");
                 UpdateUserCourseNotificationsMutation updateUserCourseNotificationsMutation = new UpdateUserCourseNotificationsMutation(builder.update, builder.courseId, builder.userId);
-                s1.d_2 mutationCall = mApolloRepository.preferences.a(updateUserCourseNotificationsMutation);
-                // The call runs on the repository executor and the results arrive on bv.a_2.b().
+                com.apollographql.apollo.ApolloMutationCall mutationCall = mApolloRepository.preferences.a(updateUserCourseNotificationsMutation);
+                // The call runs on the repository executor and the results arrive on io.reactivex.android.schedulers.AndroidSchedulers.b().
                 // The subscription is kept in the presenter's CompositeDisposable so it can be
                 // disposed along with the presenter's other work.
                 disposables.add(new SourceWrapper<>(mutationCall).fetch().map(ValueSelector.selector)
-                        .subscribeOn(yv.a_2.b(mApolloRepository.executor))
-                        .observeOn(bv.a_2.b()).doOnSubscribe(new PairCallback(subscriptionPresenter, 1))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.b(mApolloRepository.executor))
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()).doOnSubscribe(new PairCallback(subscriptionPresenter, 1))
                         .doOnEach(new PresenterCallback(subscriptionPresenter, 1))
                         .subscribe(subscriptionPresenter.emptyCallback, subscriptionPresenter.loadErrorCallback));
                 return;

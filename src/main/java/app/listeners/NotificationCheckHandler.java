@@ -28,11 +28,11 @@ import app.notifications.MarketingSettingsHost;
 
 import solver.g_2;
 
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.explore.callbacks.CategoryListener;
 
-import zu.r_2;
+import io.reactivex.Observable;
 
 /**
  * Listener whose branch is chosen by action, with target and extra set from the constructor
@@ -76,7 +76,7 @@ public final class NotificationCheckHandler implements CompoundButton.OnCheckedC
                 OrganizationItem organizationItem = (OrganizationItem) target;
                 ShareViewHolder shareViewHolder = (ShareViewHolder) extra;
                 int _unused = ShareViewHolder.NO_SELECTION;
-                k_2.e(shareViewHolder, "this$0");
+                Intrinsics.e(shareViewHolder, "this$0");
                 // A null item is ignored. The checked flag is stored before the listener runs, so
                 // the listener reads the new state.
                 if (organizationItem != null) {
@@ -105,10 +105,10 @@ public final class NotificationCheckHandler implements CompoundButton.OnCheckedC
                                 .MailChimpAction.DELETE;
                         // Both requests are combined with zip, so success needs both to emit. An
                         // error from either one goes to onErrorReload, and results are observed on
-                        // bv.a_2.b().
-                        presenter.disposables.add(r_2.zip(presenter.repository.updateSubscription(checked), presenter.repository
+                        // io.reactivex.android.schedulers.AndroidSchedulers.b().
+                        presenter.disposables.add(Observable.zip(presenter.repository.updateSubscription(checked), presenter.repository
                                         .updateMailChimpMember(action), MultiLambdaFunctions.NEW_OBJECT_MAPPER)
-                                .observeOn(bv.a_2.b()).subscribe(presenter.emptyAction, presenter
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()).subscribe(presenter.emptyAction, presenter
                                         .onErrorReload));
                     }
                 }

@@ -22,7 +22,7 @@ import app.notifications.NotificationSettingsHost;
 
 import app.distribute.list.DistributeViewHolder;
 
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.explore.callbacks.SubscriptionListener;
 
@@ -91,7 +91,7 @@ public final class SubscriptionCheckHandler implements CompoundButton.OnCheckedC
                 CompanyItem company = (CompanyItem) target;
                 DistributeViewHolder distributeViewHolder = (DistributeViewHolder) extra;
                 int _unused = DistributeViewHolder.DEFAULT_VALUE;
-                k_2.e(distributeViewHolder, "this$0");
+                Intrinsics.e(distributeViewHolder, "this$0");
                 // A null company is ignored. Otherwise the flag is stored before the view is
                 // notified, so the listener sees the new state.
                 if (company != null) {

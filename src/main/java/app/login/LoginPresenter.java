@@ -14,9 +14,9 @@ import app.sync2.CallbackDispatcher;
 
 import com.mivetor.app.models.api.LoginSession;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
-import fx.m_2;
+import kotlin.text.StringsKt;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -38,9 +38,9 @@ public final class LoginPresenter extends RewardPresenter {
 
     public LoginView loginView;
 
-    public final Consumer2<ResponseBody> successConsumer;
-    public final Consumer2<LoginSession> loginObserver;
-    public final Consumer2<Throwable> errorObserver;
+    public final Consumer<ResponseBody> successConsumer;
+    public final Consumer<LoginSession> loginObserver;
+    public final Consumer<Throwable> errorObserver;
 
     /**
      * The cast throws ClassCastException unless the view is a LoginView. Afterwards both the
@@ -76,12 +76,12 @@ public final class LoginPresenter extends RewardPresenter {
     }
 
     /**
-     * A null email, or one for which m_2.j returns true, gets the empty-email error; any other
+     * A null email, or one for which StringsKt.j returns true, gets the empty-email error; any other
      * email gets the invalid-email message. Neither is shown once the view is detached.
      */
     public final void validateEmail(String email) {
         boolean b;
-        if (email != null && !m_2.j(email)) {
+        if (email != null && !StringsKt.j(email)) {
             b = false;
         } else {
             b = true;

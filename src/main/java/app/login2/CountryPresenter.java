@@ -16,7 +16,7 @@ import app.presenter.reward.RewardPresenter;
 import app.presenter.reward.RewardView;
 import app.rx2.AuthService;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Keeps the country code list for the view. The success and error results go to separate
@@ -41,9 +41,9 @@ public class CountryPresenter extends RewardPresenter {
     this.disposables = disposables;
   }
 
-  public final Consumer2<Country> onCountrySuccess = new DispatchingConsumer(this);
+  public final Consumer<Country> onCountrySuccess = new DispatchingConsumer(this);
 
-  public final Consumer2<Throwable> onCountryError = new ActionConsumer(this);
+  public final Consumer<Throwable> onCountryError = new ActionConsumer(this);
 
   public final void setCountries(String[] phoneNumberCodesArray) {
     // Replaces the list rather than appending to it. An empty array leaves it empty, and a null

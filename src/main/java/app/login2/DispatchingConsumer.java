@@ -1,5 +1,7 @@
 package app.login2;
 
+
+import java.util.Arrays;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -46,7 +48,7 @@ import app.sync3.ApiService;
 import app.ui.support.TaskRunnable;
 import app.util.DeviceInfo;
 import app.util.InstabugLog;
-import graphql.GraphQLResponse;
+import com.apollographql.apollo.api.Response;
 import imagecache.MemoryCache;
 import imagecache.ThreadChecks;
 import instabug.diagnostics.DiagnosticsManager;
@@ -68,7 +70,7 @@ import plugins.PluginLocaleListener;
 import plugins.PluginRegistry;
 import ratelimit.StartupTask;
 import rxevents.CompletionEvent;
-import rxfunctions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import com.mivetor.app.models.api.ConnectUrlResponse;
 import com.mivetor.app.models.api.Country;
@@ -86,8 +88,6 @@ import com.mivetor.app.view.initial.RegisterPasswordActivity;
 import com.mivetor.app.view.initial.RegisterPhoneActivity;
 import com.mivetor.app.yes4youth.R;
 
-import j$.util.DesugarArrays;
-
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ import java.util.concurrent.Executor;
 
 import okhttp3.ResponseBody;
 
-public final class DispatchingConsumer implements Consumer2 {
+public final class DispatchingConsumer implements Consumer {
 
     // Selects which callback accept() runs; set by the constructor that was used.
     public final int action;
@@ -284,7 +284,7 @@ public final class DispatchingConsumer implements Consumer2 {
             }
             case 16: {
                 ApiService apiService = (ApiService) this.target;
-                GraphQLResponse graphQLResponse = (GraphQLResponse) value;
+                Response graphQLResponse = (Response) value;
                 apiService.api.observe(((PostsChangesSubscription.Data) graphQLResponse.data).listenPostsForSubscriptionChanges).subscribe();
                 return;
             }
@@ -351,7 +351,7 @@ public final class DispatchingConsumer implements Consumer2 {
                 SessionHolder sessionHolder = purchaseDependencies.userRepository;
                 SharedPreferences.Editor edit2 = sessionHolder.preferences.sharedPreferences.edit();
                 edit2.remove("accessTokenValue").remove("accessTokenExpDate").remove("activeSubscriptionId").remove("activeChapterId").remove("onboardingViewed").remove("homeViewed");
-                DesugarArrays.stream(GuideOverlayFactory.GuideTarget.values()).map(ChatMappingFunction.INSTANCE).forEach(new ActionConsumer(edit2));
+                Arrays.stream(GuideOverlayFactory.GuideTarget.values()).map(ChatMappingFunction.INSTANCE).forEach(new ActionConsumer(edit2));
                 edit2.apply();
                 sessionHolder.session = SessionHolder.expiredSession;
                 purchaseDependencies.purchaseRepository.subject.onNext(new ValueHolder(null));
@@ -364,7 +364,7 @@ public final class DispatchingConsumer implements Consumer2 {
                         }
                     }
                 }
-                com.bumptech.glide.c_2 glide = com.bumptech.glide.c_2.b(mivetor);
+                com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.b(mivetor);
                 Objects.requireNonNull(glide);
                 ThreadChecks.check();
                 ((MemoryCache) glide.h).trimToSize(0L);

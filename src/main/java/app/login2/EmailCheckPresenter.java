@@ -31,9 +31,9 @@ public class EmailCheckPresenter extends RewardPresenter<EmailCheckPresenter.Ema
     public final AppPreferences preferences;
     public final AnalyticsTracker configStore;
 
-    public final fv.f_2<LoginFlowResponse> loginFlowSuccessHandler = new LoginFlowResponseListener(this, 0);
-    public final fv.f_2<Throwable> loginFlowErrorHandler = new RegisterErrorListener(this, 0);
-    public final fv.a_2 completeHandler = new SwitchAdapter(this);
+    public final io.reactivex.functions.Consumer<LoginFlowResponse> loginFlowSuccessHandler = new LoginFlowResponseListener(this, 0);
+    public final io.reactivex.functions.Consumer<Throwable> loginFlowErrorHandler = new RegisterErrorListener(this, 0);
+    public final io.reactivex.functions.Action completeHandler = new SwitchAdapter(this);
 
     @Inject
     public EmailCheckPresenter(AuthService authRepository, AppPreferences preferences, AnalyticsTracker configStore, CompositeDisposable disposables) {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.dialogs.types.CustomDialog;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import solver.EnumHelpers;
 
@@ -12,7 +12,7 @@ import solver.EnumHelpers;
  * One class serving two callbacks, chosen by type. Case 0 routes after a successful step, and the
  * other case shows the error.
  */
-public final class LoginClickListener implements Consumer2 {
+public final class LoginClickListener implements Consumer {
     public LoginClickListener(SignUpPresenter presenter, int i) {
         this.type = i;
         this.presenter = presenter;

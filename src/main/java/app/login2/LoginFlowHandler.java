@@ -11,8 +11,8 @@ import com.mivetor.app.models.api.LoginSession;
 import com.mivetor.app.models.api.Policy;
 import com.mivetor.app.models.social.SocialModel;
 import com.mivetor.app.utils.ErrorReporter;
-import fv.a_2;
-import fv.f_2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -25,7 +25,7 @@ import java.util.Objects;
  * LoginFlowResponse on its status. Any other type reports a Throwable; LoginPresenter uses 2 as
  * the error handler for the email flow.
  */
-public final class LoginFlowHandler implements f_2 {
+public final class LoginFlowHandler implements Consumer {
     public final int type;
     public final LoginPresenter presenter;
 
@@ -160,8 +160,8 @@ public final class LoginFlowHandler implements f_2 {
                                     String token = presenter.token;
                                     CompositeDisposable disposable = presenter.disposables;
                                     String currentToken = presenter.getToken();
-                                    f_2<LoginSession> successHandler = presenter.loginSuccessHandler;
-                                    f_2<Throwable> errorHandler = presenter.flowErrorHandler;
+                                    Consumer<LoginSession> successHandler = presenter.loginSuccessHandler;
+                                    Consumer<Throwable> errorHandler = presenter.flowErrorHandler;
                                     service.loginWithGrantType(provider, email, password, token, currentToken, null, null, disposable, successHandler, errorHandler);
                                     break;
                                 }
@@ -206,8 +206,8 @@ public final class LoginFlowHandler implements f_2 {
                         String email = response.getEmail();
                         List<Policy> policies = response.getPolicies();
                         CompositeDisposable disposables = presenter.disposables;
-                        a_2 completeAction = presenter.completeAction;
-                        f_2<Throwable> errorHandler = presenter.registerErrorHandler;
+                        Action completeAction = presenter.completeAction;
+                        Consumer<Throwable> errorHandler = presenter.registerErrorHandler;
                         // Completion goes to completeAction. Errors go to registerErrorHandler,
                         // which is LoginResultHandler type 2.
                         loginRepository.registerWithPolicies(email, policies, disposables, completeAction, errorHandler);

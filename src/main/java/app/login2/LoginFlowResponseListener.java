@@ -21,13 +21,13 @@ import app.helpers.DialogFactory;
 import app.tasks.TaskRunnable;
 import app.tasks.TaskRunnable2;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serving two callbacks, chosen by type. Case 0 routes on the login flow status, and the
  * other case reports the error.
  */
-public final class LoginFlowResponseListener implements Consumer2 {
+public final class LoginFlowResponseListener implements Consumer {
     public LoginFlowResponseListener(EmailCheckPresenter presenter, int i) {
         this.type = i;
         this.presenter = presenter;

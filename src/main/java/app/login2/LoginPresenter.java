@@ -15,8 +15,8 @@ import com.mivetor.app.models.api.LoginFlowResponse;
 import com.mivetor.app.models.api.LoginSession;
 import com.mivetor.app.models.api.Policy;
 import com.mivetor.app.models.social.SocialModel;
-import fv.a_2;
-import fv.f_2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -52,19 +52,19 @@ public class LoginPresenter extends RewardPresenter {
      * These handlers are created in field initializers, before the constructor assigns the stores.
      * They read the stores only when invoked.
      */
-    public final f_2<Throwable> loginErrorHandler = new LoginResultHandler(this, 0);
+    public final Consumer<Throwable> loginErrorHandler = new LoginResultHandler(this, 0);
 
-    public final f_2<Throwable> flowErrorHandler = new LoginFlowHandler(this, 0);
+    public final Consumer<Throwable> flowErrorHandler = new LoginFlowHandler(this, 0);
 
-    public final f_2<ResponseBody> logoutHandler = ResponseConsumers.timezoneSuccessLoggerLabeled;
+    public final Consumer<ResponseBody> logoutHandler = ResponseConsumers.timezoneSuccessLoggerLabeled;
 
-    public final f_2<LoginSession> loginSuccessHandler = new LoginResultHandler(this, 1);
+    public final Consumer<LoginSession> loginSuccessHandler = new LoginResultHandler(this, 1);
 
-    public final a_2 completeAction = new SwitchAdapter(this);
+    public final Action completeAction = new SwitchAdapter(this);
 
-    public final f_2<Throwable> registerErrorHandler = new LoginResultHandler(this, 2);
+    public final Consumer<Throwable> registerErrorHandler = new LoginResultHandler(this, 2);
 
-    public final f_2<LoginFlowResponse> loginFlowHandler = new LoginFlowHandler(this, 1);
+    public final Consumer<LoginFlowResponse> loginFlowHandler = new LoginFlowHandler(this, 1);
 
     public final SessionHolder sessionStore;
 

@@ -36,11 +36,11 @@ public class LoginPresenter2 extends RewardPresenter {
   public final UserStateRepository repository;
   public final TaskSyncManager progressSubject;
 
-  public fv.a_2 onUpdateNeeded
+  public io.reactivex.functions.Action onUpdateNeeded
       = new LoginRunnable(this, 0);
-  public fv.a_2 onUpdateSkipped
+  public io.reactivex.functions.Action onUpdateSkipped
       = new SessionStateAction(this, 0);
-  public fv.a_2 onUpdateError
+  public io.reactivex.functions.Action onUpdateError
       = new LoginRunnable(this, 1);
 
   @Override
@@ -93,9 +93,9 @@ public class LoginPresenter2 extends RewardPresenter {
     // If no result arrives within 10 seconds, the timeout error reaches the error consumer, which
     // runs onUpdateError.
     disposables.add(api.repository.api.hasUpdateRX(1131)
-        .subscribeOn(yv.a_2.c())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.c())
         .timeout(10L, TimeUnit.SECONDS)
-        .observeOn(bv.a_2.b())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
         .subscribe(new ActionConsumer(onUpdateNeeded, onUpdateSkipped, onUpdateError),
             new RunOnResultConsumer(onUpdateError, 1)
         ));

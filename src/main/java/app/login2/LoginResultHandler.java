@@ -15,7 +15,7 @@ import app.rx2.AuthService;
 import com.mivetor.app.models.api.LoginSession;
 import com.mivetor.app.models.api.OauthTokenResponse;
 import com.mivetor.app.utils.ErrorReporter;
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -26,7 +26,7 @@ import java.util.HashMap;
  * and 2 a Throwable (2 an ApiException), 1 a LoginSession, 3 an OauthTokenResponse. Any other type
  * expects a Throwable for the error reporter.
  */
-public final class LoginResultHandler implements f_2 {
+public final class LoginResultHandler implements Consumer {
     public final int type;
     public final LoginPresenter presenter;
 
@@ -72,7 +72,7 @@ public final class LoginResultHandler implements f_2 {
                 String offset = DateFormatter.currentTimeZoneOffsetHours();
                 AuthService loginRepository = presenter.loginRepository;
                 CompositeDisposable disposable = presenter.disposables;
-                f_2 handler = presenter.logoutHandler;
+                Consumer handler = presenter.logoutHandler;
                 loginRepository.updateTimezone(disposable, offset, handler, presenter.errorHandler);
                 // With no view attached, the timezone update still runs, but the stored access
                 // code is left as it is.

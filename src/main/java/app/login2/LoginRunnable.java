@@ -1,11 +1,11 @@
 package app.login2;
 
-import fv.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * action 0 refreshes the view. Any other value reloads content.
  */
-public final class LoginRunnable implements a_2 {
+public final class LoginRunnable implements Action {
     public final int action;
     public final LoginPresenter2 presenter;
 

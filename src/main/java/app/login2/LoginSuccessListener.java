@@ -11,17 +11,17 @@ import app.events3.ReloadSignal;
 import app.helpers.DateFormatter;
 import app.rx2.AuthService;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * One class serving two callbacks, chosen by type. Case 0 starts the login, and the other case
  * stores the session returned by it.
  */
-public final class LoginSuccessListener implements Consumer2 {
+public final class LoginSuccessListener implements Consumer {
     public LoginSuccessListener(SignUpPresenter presenter, int i) {
         this.type = i;
         this.presenter = presenter;
@@ -63,7 +63,7 @@ public final class LoginSuccessListener implements Consumer2 {
                 ReloadSignal.emit();
                 // zip emits only after all three requests have emitted. The combined value reaches
                 // errorHandler on the main thread, and the subscription is kept in disposables.
-                signUpPresenter2.disposables.add(Observable.zip(signUpPresenter2.authRepository.addMailChimpMember(signUpPresenter2.termsAccepted), signUpPresenter2.authRepository.addMailChimpMemberIfEnabled(signUpPresenter2.termsAccepted), signUpPresenter2.authRepository.fetchUserCourse(DateFormatter.currentTimeZoneOffsetHours()), StateMappers.MAP_ENABLED).observeOn(MainThreadSchedulers.main()).subscribe(signUpPresenter2.errorHandler));
+                signUpPresenter2.disposables.add(Observable.zip(signUpPresenter2.authRepository.addMailChimpMember(signUpPresenter2.termsAccepted), signUpPresenter2.authRepository.addMailChimpMemberIfEnabled(signUpPresenter2.termsAccepted), signUpPresenter2.authRepository.fetchUserCourse(DateFormatter.currentTimeZoneOffsetHours()), StateMappers.MAP_ENABLED).observeOn(AndroidSchedulers.main()).subscribe(signUpPresenter2.errorHandler));
                 return;
         }
     }

@@ -24,7 +24,7 @@ import java.util.HashMap;
  * Kind 0 handles a successful login session. Any other kind shows an ApiException as an error
  * dialog.
  */
-public final class LoginWithPasswordConsumer implements fv.f_2 {
+public final class LoginWithPasswordConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final LoginWithPasswordPresenter presenter;
 

@@ -33,15 +33,15 @@ public class LoginWithPasswordPresenter extends RewardPresenter<LoginWithPasswor
     public final AnalyticsTracker configStore;
     public final TaskSyncManager analytics;
 
-    public final fv.f_2<Throwable> errorHandler = new ActionConsumer(this);
-    public final fv.f_2<ResponseBody> bodyHandler = CallbackConsumer.timezoneSuccessLoggerLegacy;
+    public final io.reactivex.functions.Consumer<Throwable> errorHandler = new ActionConsumer(this);
+    public final io.reactivex.functions.Consumer<ResponseBody> bodyHandler = CallbackConsumer.timezoneSuccessLoggerLegacy;
 
     /**
      * Kind 0 stores the session and navigates. Kind 1 shows the error dialog.
      */
-    public final fv.f_2<LoginSession> sessionHandler = new LoginWithPasswordConsumer(this, 0);
-    public final fv.a_2 completeHandler = new ActionCombinerFunction(this);
-    public final fv.f_2<Throwable> loginErrorHandler = new LoginWithPasswordConsumer(this, 1);
+    public final io.reactivex.functions.Consumer<LoginSession> sessionHandler = new LoginWithPasswordConsumer(this, 0);
+    public final io.reactivex.functions.Action completeHandler = new ActionCombinerFunction(this);
+    public final io.reactivex.functions.Consumer<Throwable> loginErrorHandler = new LoginWithPasswordConsumer(this, 1);
 
     /**
      * When set and openable by this app, it is launched after login instead of the drawer.

@@ -66,7 +66,7 @@ import java.util.regex.Matcher;
 /**
  * Function whose behaviour is selected by the constructor it was created with.
  */
-public final class MultiFunction implements fv.n_2 {
+public final class MultiFunction implements io.reactivex.functions.Function {
   /**
    * Fixed by the constructor: each constructor pairs one tag with one target type, and apply casts
    * target to that type, so tag and target must always match. Tag 16 (AuthHolder) has no case of
@@ -94,7 +94,7 @@ public final class MultiFunction implements fv.n_2 {
       case 1:
         ProgramDetailsPresenter target1 = (ProgramDetailsPresenter)this.target;
         CourseViewModel courseVm = (CourseViewModel)eventArg;
-        zu.h_2 programStatus =
+        io.reactivex.Flowable programStatus =
                 target1.programProgressStore.observeProgress(
                         courseVm.courseId,
                         courseVm.companyId,
@@ -103,19 +103,19 @@ public final class MultiFunction implements fv.n_2 {
 
         // This is the same progress store as above, keyed by the chapter id instead of the course
         // id. Both lookups use the course's company id.
-        zu.h_2 currentChapterStatus =
+        io.reactivex.Flowable currentChapterStatus =
                 target1.programProgressStore.observeProgress(
                         courseVm.chapterId,
                         courseVm.companyId,
                         target1.view24.getLabels(),
                         target1.scheduler);
 
-        zu.h_2 courseGroup =
+        io.reactivex.Flowable courseGroup =
                 target1.groupRepository.observeGroup(target1.scheduler);
 
         // Merges course progress, chapter progress and the group stream into one value through
         // SwitchAdapter.
-        return zu.h_2.f(programStatus,
+        return io.reactivex.Flowable.f(programStatus,
                 currentChapterStatus,
                 courseGroup, new SwitchAdapter(courseVm));
       case 2:
@@ -156,7 +156,7 @@ public final class MultiFunction implements fv.n_2 {
           allCourses.addAll(coursesInvalid);
         }
 
-        return zu.r_2.fromIterable(allCourses)
+        return io.reactivex.Observable.fromIterable(allCourses)
             .map(new DispatchingFunction(target4))
             .toList()
             .j()
@@ -176,14 +176,14 @@ public final class MultiFunction implements fv.n_2 {
           inSession = CompositeIds.secondPart(request.companyId);
         }
 
-        zu.r_2 observ;
+        io.reactivex.Observable observ;
         // An empty or null query emits an empty list without calling the search API.
         if (!TextUtils.isEmpty(query)) {
           observ = request.searchService.repository.api.search(new SearchForm(query, inCompanyId, inSession))
-              .subscribeOn(yv.a_2.c())
+              .subscribeOn(io.reactivex.schedulers.Schedulers.c())
               .map(SearchResultMappers.toItems);
         } else {
-          observ = zu.r_2.just(new ArrayList());
+          observ = io.reactivex.Observable.just(new ArrayList());
         }
         return observ;
 
@@ -192,13 +192,13 @@ public final class MultiFunction implements fv.n_2 {
         ValueHolder<String> input = (ValueHolder<String>) eventArg;
         String text = input.value;
         Map<PlaceholderRenderer.Key, String> labels = target5.view35.getLabels();
-        zu.z_2 scheduler = target5.scheduler;
+        io.reactivex.Scheduler scheduler = target5.scheduler;
         // Empty or null text yields a single empty plain block at key 0, and the matcher is not
         // run.
         if (TextUtils.isEmpty(text)) {
           TreeMap<Integer, PlainTextBlock> emptyParts = new TreeMap<>();
           emptyParts.put(0, new PlainTextBlock(""));
-          return zu.h_2.E(emptyParts);
+          return io.reactivex.Flowable.E(emptyParts);
         }
         // Alternating plain text and placeholder matches, keyed by their position
         Matcher matcher = NotesRenderer.PLACEHOLDER_PATTERN.matcher(text);
@@ -216,18 +216,18 @@ public final class MultiFunction implements fv.n_2 {
         // The trailing text is always stored, so the map has at least one entry.
         parts.put(index, text.substring(lastEnd));
         return target5.sessionManager2.render(
-            zu.h_2.E(new TreeMap<>()), new TreeMap<>(), parts, labels, scheduler);
+            io.reactivex.Flowable.E(new TreeMap<>()), new TreeMap<>(), parts, labels, scheduler);
 
       case 8:
         Pair<String, String> metas = (Pair<String, String>) eventArg;
         return AssessmentResultsSubjectHolder.subject
             .filter(new AssessmentResultFilter(metas.first, metas.second))
             .map(AssessmentResultMappers.toResult)
-            .toFlowable(zu.a_2.LATEST);
+            .toFlowable(io.reactivex.BackpressureStrategy.LATEST);
       case 9:
         JourneyFeedPresenter target7 = (JourneyFeedPresenter)this.target;
         ValueHolder<String> holder = (ValueHolder<String>) eventArg;
-        zu.h_2 chats =
+        io.reactivex.Flowable chats =
             target7.chatRepo.loadChat(
                 target7.action.getCompanyId(),
                 target7.action.getCourseId(),
@@ -241,12 +241,12 @@ public final class MultiFunction implements fv.n_2 {
             .T()
             .j();
 
-        zu.h_2 routed = chats.k(new ListMapper<>(new TaskRouter(target7)));
+        io.reactivex.Flowable routed = chats.k(new ListMapper<>(new TaskRouter(target7)));
         return routed.k(new ListMapper<>(new ItemLoader(target7)));
 
       case 10:
         // Emits the post given at construction and ignores eventArg.
-        return zu.h_2.E((Post) this.target);
+        return io.reactivex.Flowable.E((Post) this.target);
       case 11:
         CourseFragment courseFragment = (CourseFragment) this.target;
         int courseSelectorIndex = PropertySelector.defaultIndex;
@@ -268,9 +268,9 @@ public final class MultiFunction implements fv.n_2 {
         // Always returns an error stream. If converting the throwable fails with IOException, that
         // exception is emitted instead.
         try {
-          return zu.r_2.error(chain.toErrorResponse(throwable));
+          return io.reactivex.Observable.error(chain.toErrorResponse(throwable));
         } catch (IOException e) {
-          return zu.r_2.error(e);
+          return io.reactivex.Observable.error(e);
         }
 
       case 15:
@@ -287,12 +287,12 @@ public final class MultiFunction implements fv.n_2 {
             new ListenFileImportStatusChangesSubscription.Builder();
         builder.importId = importId;
         // The null check runs before the subscription is built, so a null importId fails here.
-        v1.q_2.a(importId, "importId == null");
+        com.apollographql.apollo.api.internal.Utils.a(importId, "importId == null");
         ListenFileImportStatusChangesSubscription subscription =
             new ListenFileImportStatusChangesSubscription(builder.importId);
-        s1.g_2 call = target9.client.c(subscription);
+        com.apollographql.apollo.ApolloSubscriptionCall call = target9.client.c(subscription);
         return new AsyncQuery<>(call, "ListenFileImportStatusChanges").observe()
-            .subscribeOn(yv.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.c())
             .map(SyncMappers.importStatus);
     }
   }

@@ -16,7 +16,7 @@ import solver.EnumHelpers;
  * Kind 0 shows an error, kind 1 routes after registration, and kind 2 shows an ApiException
  * message. Any other kind stores the new session.
  */
-public final class RegisterConsumer implements fv.f_2 {
+public final class RegisterConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final RegisterPresenter presenter;
 
@@ -73,12 +73,12 @@ public final class RegisterConsumer implements fv.f_2 {
                 // The opt-in, email-settings and timezone updates must all emit before
                 // completionHandler gets their combined result. The same emailOptIn value feeds
                 // the first two.
-                registerPresenter.disposables.add(zu.r_2.zip(
+                registerPresenter.disposables.add(io.reactivex.Observable.zip(
                         registerPresenter.authRepository.updateEmailOptIn(registerPresenter.emailOptIn),
                         registerPresenter.authRepository.updateEmailSettings(registerPresenter.emailOptIn),
                         registerPresenter.authRepository.updateTimezone(DateFormatter.getTimeZoneId()),
                         StateMappers.ZIP_RESULTS)
-                        .observeOn(bv.a_2.b())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
                         .subscribe(registerPresenter.completionHandler));
                 return;
             }

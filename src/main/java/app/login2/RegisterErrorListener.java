@@ -6,13 +6,13 @@ import com.mivetor.app.view.initial.RegisterActivity;
 import app.dialogs.types.CustomDialog;
 import app.eventlog.EventDispatcher;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serving two callbacks, chosen by type. Case 0 shows the error on the activity, and the
  * other case only reports it.
  */
-public final class RegisterErrorListener implements Consumer2 {
+public final class RegisterErrorListener implements Consumer {
     public RegisterErrorListener(EmailCheckPresenter presenter, int i) {
         this.type = i;
         this.presenter = presenter;

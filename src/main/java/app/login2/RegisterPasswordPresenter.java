@@ -8,10 +8,10 @@ import app.di3.UserApiHolder;
 import app.presenter.reward.RewardPresenter;
 import app.presenter.reward.RewardView;
 import app.rx2.AuthService;
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.CompositeDisposable;
-import mainthread.MainThreadSchedulers;
-import schedulers.IoSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
@@ -37,9 +37,9 @@ public class RegisterPasswordPresenter extends RewardPresenter<RegisterPasswordP
     this.disposables = disposables;
   }
 
-  public final Consumer2<ResponseBody> onSuccess = new DispatchingConsumer(this);
+  public final Consumer<ResponseBody> onSuccess = new DispatchingConsumer(this);
 
-  public final Consumer2<Throwable> onError = new ActionConsumer(this);
+  public final Consumer<Throwable> onError = new ActionConsumer(this);
 
   /**
    * view must be a non-null RegisterPasswordActivity, or this throws before any request is sent.
@@ -51,8 +51,8 @@ public class RegisterPasswordPresenter extends RewardPresenter<RegisterPasswordP
     // The request runs on the IO scheduler and replies arrive on the main thread, so both
     // consumers may update the UI.
     disposables.add(apiHolder.api.validatePassword(form)
-        .subscribeOn(IoSchedulers.io())
-        .observeOn(MainThreadSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(onSuccess, onError));
   }
 

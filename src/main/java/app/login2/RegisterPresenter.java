@@ -46,12 +46,12 @@ public class RegisterPresenter extends RewardPresenter {
     public final AnalyticsTracker configStore;
     public LoginView view;
 
-    public final fv.f_2<Throwable> errorHandler = new RegisterConsumer(this, 0);
-    public final fv.f_2<Throwable> registerErrorHandler = new RegisterResponseConsumer(this, 0);
-    public final fv.f_2<Boolean> completionHandler = new RegisterConsumer(this, 1);
-    public final fv.a_2 completeHandler = new SwitchAdapter(this);
-    public final fv.f_2<Throwable> uploadErrorHandler = new RegisterConsumer(this, 2);
-    public final fv.f_2<Boolean> uploadSuccessHandler = new RegisterResponseConsumer(this, 1);
+    public final io.reactivex.functions.Consumer<Throwable> errorHandler = new RegisterConsumer(this, 0);
+    public final io.reactivex.functions.Consumer<Throwable> registerErrorHandler = new RegisterResponseConsumer(this, 0);
+    public final io.reactivex.functions.Consumer<Boolean> completionHandler = new RegisterConsumer(this, 1);
+    public final io.reactivex.functions.Action completeHandler = new SwitchAdapter(this);
+    public final io.reactivex.functions.Consumer<Throwable> uploadErrorHandler = new RegisterConsumer(this, 2);
+    public final io.reactivex.functions.Consumer<Boolean> uploadSuccessHandler = new RegisterResponseConsumer(this, 1);
 
     @Override
     public void attachView(RewardView view) {
@@ -71,9 +71,9 @@ public class RegisterPresenter extends RewardPresenter {
      * Field initializers run before the constructor body wherever they are declared, so these
      * handlers exist once the constructor runs.
      */
-    public final fv.f_2<LoginSession> sessionHandler = new RegisterConsumer(this, 3);
+    public final io.reactivex.functions.Consumer<LoginSession> sessionHandler = new RegisterConsumer(this, 3);
 
-    public final fv.f_2<RegisterResponse> registerHandler = new RegisterResponseConsumer(this, 2);
+    public final io.reactivex.functions.Consumer<RegisterResponse> registerHandler = new RegisterResponseConsumer(this, 2);
 
     @Override
     public void destroy() {
@@ -112,8 +112,8 @@ public class RegisterPresenter extends RewardPresenter {
         // A non-empty token is sent as "Bearer <token>". A null or empty token is passed on
         // unchanged.
         disposables.add(userApi.service.register(!TextUtils.isEmpty(accessToken) ? PhoneFormatter.concat("Bearer ", accessToken) : accessToken, request)
-                .subscribeOn(yv.a_2.c())
-                .observeOn(bv.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
                 .subscribe(registerHandler, new ErrorLogConsumer(registerErrorHandler, 0)));
     }
 

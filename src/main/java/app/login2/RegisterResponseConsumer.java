@@ -24,7 +24,7 @@ import solver.EnumHelpers;
  * Kind 0 shows a register error and kind 1 continues after the profile step. Any other kind
  * handles the register response.
  */
-public final class RegisterResponseConsumer implements fv.f_2 {
+public final class RegisterResponseConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final RegisterPresenter presenter;
 
@@ -94,58 +94,58 @@ public final class RegisterResponseConsumer implements fv.f_2 {
                         String pictureUrl = registerPresenter.pictureUrl;
                         Uri pictureUri = registerPresenter.pictureUri;
                         CompositeDisposable disposables = registerPresenter.disposables;
-                        fv.f_2<Boolean> onResult = registerPresenter.uploadSuccessHandler;
-                        fv.f_2<Throwable> onError = registerPresenter.errorHandler;
-                        zu.r_2 profileUpdate = authService.updateProfile(token, pictureUrl);
+                        io.reactivex.functions.Consumer<Boolean> onResult = registerPresenter.uploadSuccessHandler;
+                        io.reactivex.functions.Consumer<Throwable> onError = registerPresenter.errorHandler;
+                        io.reactivex.Observable profileUpdate = authService.updateProfile(token, pictureUrl);
                         FileUploader uploader = authService.fileUploader;
                         // A userId of "42" gives the scope "user:42:public".
                         String scope = String.format("user:%s:public", userId);
                         File file = new File(pictureUri.getPath());
-                        zu.r_2 upload;
+                        io.reactivex.Observable upload;
                         // A missing file turns the upload into an error. The onErrorReturnItem
                         // below turns that error into the confirmation flag.
                         if (!file.exists()) {
-                            upload = zu.r_2.error(new Throwable("Exception while converting file"));
+                            upload = io.reactivex.Observable.error(new Throwable("Exception while converting file"));
                         } else {
                             // The content type is guessed from the file name, so "me.jpg" gives
                             // "image/jpeg". The size sent is file.length() in bytes.
                             upload = uploader.service.getUrlToUploadPicWithTokenRx(token, file.getName(),
                                     URLConnection.guessContentTypeFromName(file.getPath()), file.length(), scope)
-                                    .subscribeOn(yv.a_2.c()).flatMap(new ChainedMapper(uploader, token, pictureUri, file));
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.c()).flatMap(new ChainedMapper(uploader, token, pictureUri, file));
                         }
                         // The profile update and the upload must both emit before zip combines
                         // them. Any failure is replaced with emailConfirmationNeeded, so
                         // uploadSuccessHandler still runs and the flow goes on.
-                        disposables.add(zu.r_2.zip(profileUpdate,
-                                upload.map(new BooleanMapper(emailConfirmationNeeded, 0)).subscribeOn(yv.a_2.c()),
+                        disposables.add(io.reactivex.Observable.zip(profileUpdate,
+                                upload.map(new BooleanMapper(emailConfirmationNeeded, 0)).subscribeOn(io.reactivex.schedulers.Schedulers.c()),
                                 new BoolCallback(emailConfirmationNeeded, 0)).onErrorReturnItem(emailConfirmationNeeded)
-                                .observeOn(bv.a_2.b()).subscribe(onResult, new ErrorReporter(onError, 1)));
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()).subscribe(onResult, new ErrorReporter(onError, 1)));
                     } else {
                         // remote picture: hand its source over to the backend
                         AuthService authService = registerPresenter.authRepository;
                         String pictureUrl = registerPresenter.pictureUrl;
                         String pictureSource = registerPresenter.pictureSource;
                         CompositeDisposable disposables = registerPresenter.disposables;
-                        fv.f_2<Boolean> onResult = registerPresenter.uploadSuccessHandler;
-                        fv.f_2<Throwable> onError = registerPresenter.errorHandler;
+                        io.reactivex.functions.Consumer<Boolean> onResult = registerPresenter.uploadSuccessHandler;
+                        io.reactivex.functions.Consumer<Throwable> onError = registerPresenter.errorHandler;
                         // As on the local path, a failure of either call falls back to the
                         // confirmation flag.
-                        disposables.add(zu.r_2.zip(authService.updateProfile(token, pictureUrl),
-                                authService.userApi.service.notifyFirebaseUserPicture(token, pictureSource).subscribeOn(yv.a_2.c()),
+                        disposables.add(io.reactivex.Observable.zip(authService.updateProfile(token, pictureUrl),
+                                authService.userApi.service.notifyFirebaseUserPicture(token, pictureSource).subscribeOn(io.reactivex.schedulers.Schedulers.c()),
                                 new BoolCallback(emailConfirmationNeeded, 1)).onErrorReturnItem(emailConfirmationNeeded)
-                                .observeOn(bv.a_2.b()).subscribe(onResult, new ErrorReporter(onError, 3)));
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()).subscribe(onResult, new ErrorReporter(onError, 3)));
                     }
                 } else {
                     // no picture: only the profile update
                     AuthService authService = registerPresenter.authRepository;
                     String pictureUrl = registerPresenter.pictureUrl;
                     CompositeDisposable disposables = registerPresenter.disposables;
-                    fv.f_2<Boolean> onResult = registerPresenter.uploadSuccessHandler;
-                    fv.f_2<Throwable> onError = registerPresenter.errorHandler;
+                    io.reactivex.functions.Consumer<Boolean> onResult = registerPresenter.uploadSuccessHandler;
+                    io.reactivex.functions.Consumer<Throwable> onError = registerPresenter.errorHandler;
                     // A failed profile update also falls back to the flag, so the flow still
                     // continues.
                     disposables.add(authService.updateProfile(token, pictureUrl).map(new BooleanMapper(emailConfirmationNeeded, 1))
-                            .onErrorReturnItem(emailConfirmationNeeded).observeOn(bv.a_2.b())
+                            .onErrorReturnItem(emailConfirmationNeeded).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
                             .subscribe(onResult, new ErrorLogConsumer(onError, 3)));
                 }
                 return;

@@ -15,12 +15,12 @@ import app.rx2.ErrorCallbackConsumer;
 import app.rx2.RunOnResultConsumer;
 import app.sync2.CallbackDispatcher;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import functions.Action2;
-import functions.Consumer2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Validates an address and requests a password reset. Success goes to onResetSuccess and failure
@@ -39,9 +39,9 @@ public class ResetPasswordPresenter extends RewardPresenter {
     view = (ResetPasswordView) v;
   }
 
-  public Action2 onResetSuccess = new ActionCombinerFunction(this);
+  public Action onResetSuccess = new ActionCombinerFunction(this);
 
-  public Consumer2<Throwable> onResetError = new CallbackDispatcher(this);
+  public Consumer<Throwable> onResetError = new CallbackDispatcher(this);
 
   public void resetPassword(final String email) {
     // Stored before validation, so it holds the last attempted address even when that address is
@@ -56,8 +56,8 @@ public class ResetPasswordPresenter extends RewardPresenter {
         // Runs on the io scheduler and delivers on the main thread, so the callbacks can touch the
         // view. It is kept in disposables so it can be cancelled.
         disposables.add(userRepository.apiClient.api.resetPassword(email)
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(MainThreadSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.main())
             .subscribe(new RunOnResultConsumer(onResetSuccess, 0), new ErrorCallbackConsumer(onResetError, 2)));
       }
     } else {

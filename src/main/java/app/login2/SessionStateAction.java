@@ -1,9 +1,9 @@
 package app.login2;
 
-import fv.a_2;
-import fv.p_2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Predicate;
 
-public final class SessionStateAction implements a_2, p_2 {
+public final class SessionStateAction implements Action, Predicate {
     public final LoginPresenter2 presenter;
 
     /**

@@ -45,7 +45,7 @@ public class SignUpPresenter extends RewardPresenter {
                            SessionHolder sessionStore,
                            AppPreferences preferences,
                            CompositeDisposable disposables,
-                           zu.z_2 subscription) {
+                           io.reactivex.Scheduler subscription) {
         this.apiService = apiService;
         this.authRepository = authRepository;
         this.sessionStore = sessionStore;
@@ -66,10 +66,10 @@ public class SignUpPresenter extends RewardPresenter {
      * The same listener classes serve several roles; kinds 0 and 1 pick which callback each
      * instance acts as.
      */
-    public final fv.f_2<Boolean> successHandler = new LoginSuccessListener(this, 0);
-    public final fv.f_2<Boolean> errorHandler = new LoginClickListener(this, 0);
-    public final fv.f_2<LoginSession> sessionHandler = new LoginSuccessListener(this, 1);
-    public final fv.f_2<Throwable> failureHandler = new LoginClickListener(this, 1);
+    public final io.reactivex.functions.Consumer<Boolean> successHandler = new LoginSuccessListener(this, 0);
+    public final io.reactivex.functions.Consumer<Boolean> errorHandler = new LoginClickListener(this, 0);
+    public final io.reactivex.functions.Consumer<LoginSession> sessionHandler = new LoginSuccessListener(this, 1);
+    public final io.reactivex.functions.Consumer<Throwable> failureHandler = new LoginClickListener(this, 1);
 
     public interface SignUpView extends RewardView {
         void showProgress();

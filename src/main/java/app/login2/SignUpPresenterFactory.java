@@ -25,9 +25,9 @@ public final class SignUpPresenterFactory implements Provider {
     /**
      * Passed through unchanged as the presenter's last constructor argument.
      */
-    public final Provider<zu.z_2> schedulersProvider;
+    public final Provider<io.reactivex.Scheduler> schedulersProvider;
 
-    public SignUpPresenterFactory(MembersInjector<SignUpPresenter> membersInjector, Provider<ApiService> apiServiceProvider, Provider<AuthService> authRepositoryProvider, Provider<SessionHolder> sessionStoreProvider, Provider<AppPreferences> preferencesProvider, Provider<CompositeDisposable> disposablesProvider, Provider<zu.z_2> schedulersProvider) {
+    public SignUpPresenterFactory(MembersInjector<SignUpPresenter> membersInjector, Provider<ApiService> apiServiceProvider, Provider<AuthService> authRepositoryProvider, Provider<SessionHolder> sessionStoreProvider, Provider<AppPreferences> preferencesProvider, Provider<CompositeDisposable> disposablesProvider, Provider<io.reactivex.Scheduler> schedulersProvider) {
         this.membersInjector = membersInjector;
         this.apiServiceProvider = apiServiceProvider;
         this.authRepositoryProvider = authRepositoryProvider;

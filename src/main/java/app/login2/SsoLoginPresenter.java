@@ -17,8 +17,8 @@ public class SsoLoginPresenter extends RewardPresenter {
     public final AuthService authRepository;
     public final AnalyticsTracker sessionRepository;
     public SsoLoginView ssoView;
-    public final rxfunctions.Consumer2<ConnectUrlResponse> connectUrlCallback = new DispatchingConsumer(this);
-    public final rxfunctions.Consumer2<Throwable> errorCallback = new ActionConsumer(this);
+    public final io.reactivex.functions.Consumer<ConnectUrlResponse> connectUrlCallback = new DispatchingConsumer(this);
+    public final io.reactivex.functions.Consumer<Throwable> errorCallback = new ActionConsumer(this);
 
     @Override
     public void attachView(RewardView view) {
@@ -36,8 +36,8 @@ public class SsoLoginPresenter extends RewardPresenter {
     public void loginWithSso(String accessCode) {
         sessionRepository.trackActivity("Login With SSO Entered", null, null, null);
         disposables.add(authRepository.api.service.getProviderConnectUrl(accessCode, "login")
-                .subscribeOn(rxschedulers.IoSchedulers.io())
-                .observeOn(rxandroid.MainThreadSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(connectUrlCallback, errorCallback));
     }
 

@@ -1,6 +1,6 @@
 package app.model3;
 
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object of a url and username; equality and hashing use both fields.
@@ -10,8 +10,8 @@ public final class Image {
     public final String username;
 
     public Image(String url, String username) {
-        k_2.e(url, "url");
-        k_2.e(username, "username");
+        Intrinsics.e(url, "url");
+        Intrinsics.e(username, "username");
         this.url = url;
         this.username = username;
     }
@@ -23,9 +23,9 @@ public final class Image {
         if (!(other instanceof Image))
             return false;
         Image that = (Image) other;
-        if (!k_2.a(url, that.url))
+        if (!Intrinsics.a(url, that.url))
             return false;
-        if (!k_2.a(username, that.username))
+        if (!Intrinsics.a(username, that.username))
             return false;
         return true;
     }

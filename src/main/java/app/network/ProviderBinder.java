@@ -1,5 +1,7 @@
 package app.network;
 
+
+import com.bumptech.glide.RequestBuilder;
 import com.instabug.library.model.State;
 
 import endpoint.DefaultEndpoint;

@@ -2,20 +2,20 @@ package app.notes;
 
 import java.util.Map;
 
-import fv.n_2;
+import io.reactivex.functions.Function;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Mapping function that starts resolving an action title ({@code kind} 0) or a user answer placeholder.
  */
-public final class ActionPlaceholderMapper implements n_2 {
+public final class ActionPlaceholderMapper implements Function {
     /**
      * 0 handles {{action:title:...}}, and 1 handles {{user:answer:...}} and {{user:qa:...}}.
      */
     public final int kind;
     public final Map values;
-    public final z_2 mode;
+    public final Scheduler mode;
     public final String name;
     public final String key;
     public final String label;
@@ -25,7 +25,7 @@ public final class ActionPlaceholderMapper implements n_2 {
     /**
      * Keys come before mode. The argument order decides which kind is built.
      */
-    public ActionPlaceholderMapper(PlaceholderRenderer renderer, String chapterKey, String actionKey, z_2 mode, String text, Map<PlaceholderRenderer.PlaceholderKey, String> values, String[] params) {
+    public ActionPlaceholderMapper(PlaceholderRenderer renderer, String chapterKey, String actionKey, Scheduler mode, String text, Map<PlaceholderRenderer.PlaceholderKey, String> values, String[] params) {
         this.source = renderer;
         this.kind = 0;
         this.name = chapterKey;
@@ -44,7 +44,7 @@ public final class ActionPlaceholderMapper implements n_2 {
                 // goes to PlaceholderFlowMapper kind 1, which loads only the action.
                 return this.source.userState
                         .fetchSubscription()
-                        .toFlowable(zu.a_2.LATEST)
+                        .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
                         .R(new PlaceholderFlowMapper(this.source, this.name, this.key, this.mode, this.label, this.values, this.args, (String) response, 1));
 
             default:
@@ -59,7 +59,7 @@ public final class ActionPlaceholderMapper implements n_2 {
     /**
      * Mode comes before the keys, unlike the kind 0 constructor.
      */
-    public ActionPlaceholderMapper(final PlaceholderRenderer renderer, final z_2 mode, final String chapterName, final String actionKey, final String label, Map<PlaceholderRenderer.PlaceholderKey, String> values, final String[] params) {
+    public ActionPlaceholderMapper(final PlaceholderRenderer renderer, final Scheduler mode, final String chapterName, final String actionKey, final String label, Map<PlaceholderRenderer.PlaceholderKey, String> values, final String[] params) {
         this.source = renderer;
         this.kind = 1;
         this.mode = mode;

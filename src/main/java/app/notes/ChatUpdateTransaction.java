@@ -157,12 +157,12 @@ public final class ChatUpdateTransaction implements ListMapper.Mapper, RealmQuer
    * CourseReward, which is passed on with the study loaded for the user, course and chapter.
    */
   @Override
-  public zu.h_2 apply(Object fetchedNotes) {
+  public io.reactivex.Flowable apply(Object fetchedNotes) {
     RewardRepository repository = (RewardRepository) this.target;
     ValueHolder<String> userId = (ValueHolder<String>) this.added;
     String courseId = this.chatId;
     String chapterId = (String) this.removed;
-    zu.z_2 scheduler = (zu.z_2) this.updated;
+    io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.updated;
     Map<PlaceholderRenderer.PlaceholderKey, String> filters =
         (Map<PlaceholderRenderer.PlaceholderKey, String>) this.members;
     CourseReward reward = (CourseReward) fetchedNotes;
@@ -218,7 +218,7 @@ public final class ChatUpdateTransaction implements ListMapper.Mapper, RealmQuer
    * chapter id, updated the scheduler and members the filters.
    */
   public ChatUpdateTransaction(RewardRepository rewardRepository1, ValueHolder<String> userId1,
-                               String courseId1, String chapterId1, zu.z_2 scheduler,
+                               String courseId1, String chapterId1, io.reactivex.Scheduler scheduler,
                                Map<PlaceholderRenderer.PlaceholderKey, String> filters) {
     this.mode = 0;
     this.target = rewardRepository1;

@@ -1,10 +1,10 @@
 package app.notes;
 
 import app.content.TextBlock;
-import fv.n_2;
+import io.reactivex.functions.Function;
 import rx2.Holders;
-import zu.h_2;
-import zu.z_2;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 import java.util.Map;
 
@@ -12,13 +12,13 @@ import java.util.Map;
  * Loader for one chapter-notes placeholder. Mode 0 follows the note source; each emission starts a
  * mode 1 chapter load.
  */
-public final class NoteChapterLoader implements n_2<Object, h_2<Map<Integer, TextBlock>>> {
+public final class NoteChapterLoader implements Function<Object, Flowable<Map<Integer, TextBlock>>> {
 
     // 0 waits for the note source, any other value loads the chapter
     public final int mode;
     public final NotesRenderer renderer;
     public final String chapterId;
-    public final z_2 scheduler;
+    public final Scheduler scheduler;
     public final Map<Integer, TextBlock> cache;
     public final Integer chapterKey;
     public final String rawText;
@@ -29,7 +29,7 @@ public final class NoteChapterLoader implements n_2<Object, h_2<Map<Integer, Tex
      * This constructor sets mode 1. The other one, with scheduler before chapterId, sets mode 0,
      * so swapping those two arguments changes the behaviour.
      */
-    public NoteChapterLoader(NotesRenderer renderer, String chapterId, z_2 scheduler, Map<Integer, TextBlock> cache, Integer chapterKey, String rawText, StringBuilder textBuilder, Map<ChapterRepository.ResourceKey, String> resources) {
+    public NoteChapterLoader(NotesRenderer renderer, String chapterId, Scheduler scheduler, Map<Integer, TextBlock> cache, Integer chapterKey, String rawText, StringBuilder textBuilder, Map<ChapterRepository.ResourceKey, String> resources) {
         this.mode = 1;
         this.renderer = renderer;
         this.chapterId = chapterId;
@@ -41,7 +41,7 @@ public final class NoteChapterLoader implements n_2<Object, h_2<Map<Integer, Tex
         this.resources = resources;
     }
 
-    public NoteChapterLoader(NotesRenderer renderer, z_2 scheduler, String chapterId, Map<Integer, TextBlock> cache, Integer chapterKey, String rawText, StringBuilder textBuilder, Map<ChapterRepository.ResourceKey, String> resources) {
+    public NoteChapterLoader(NotesRenderer renderer, Scheduler scheduler, String chapterId, Map<Integer, TextBlock> cache, Integer chapterKey, String rawText, StringBuilder textBuilder, Map<ChapterRepository.ResourceKey, String> resources) {
         this.mode = 0;
         this.renderer = renderer;
         this.scheduler = scheduler;
@@ -54,7 +54,7 @@ public final class NoteChapterLoader implements n_2<Object, h_2<Map<Integer, Tex
     }
 
     @Override
-    public final h_2<Map<Integer, TextBlock>> apply(Object input) {
+    public final Flowable<Map<Integer, TextBlock>> apply(Object input) {
         switch (mode) {
             case 0:
                 // Every emission of the data source repeats the chapter load through a mode 1

@@ -3,10 +3,10 @@ package app.notes;
 import app.content.ActionNoteItem;
 import app.content.ChapterNotes;
 import app.content.TextBlock;
-import fv.n_2;
+import io.reactivex.functions.Function;
 import app.rx2.ContentMapper;
-import zu.h_2;
-import zu.z_2;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 import java.util.Map;
 
@@ -14,16 +14,16 @@ import java.util.Map;
  * Second stage after an entry has been stored under noteId. It resolves resource references in
  * that entry's text.
  */
-public final class NoteChapterMapper implements n_2<Map<Integer, TextBlock>, h_2<Map<Integer, TextBlock>>> {
+public final class NoteChapterMapper implements Function<Map<Integer, TextBlock>, Flowable<Map<Integer, TextBlock>>> {
     // 0 resolves an action note entry, any other value a chapter note entry
     public final int mode;
     public final NotesRenderer renderer;
     public final Integer noteId;
     public final Map<ChapterRepository.ResourceKey, String> resources;
-    public final z_2 scheduler;
+    public final Scheduler scheduler;
     public final Map<Integer, TextBlock> items;
 
-    public NoteChapterMapper(NotesRenderer renderer, Integer noteId, Map<ChapterRepository.ResourceKey, String> resources, z_2 scheduler, Map<Integer, TextBlock> items, int mode) {
+    public NoteChapterMapper(NotesRenderer renderer, Integer noteId, Map<ChapterRepository.ResourceKey, String> resources, Scheduler scheduler, Map<Integer, TextBlock> items, int mode) {
         this.mode = mode;
         this.renderer = renderer;
         this.noteId = noteId;
@@ -33,7 +33,7 @@ public final class NoteChapterMapper implements n_2<Map<Integer, TextBlock>, h_2
     }
 
     @Override
-    public final h_2<Map<Integer, TextBlock>> apply(Map<Integer, TextBlock> items) {
+    public final Flowable<Map<Integer, TextBlock>> apply(Map<Integer, TextBlock> items) {
         switch (mode) {
             case 0: {
                 // In the action flow, the emitted map is the same instance as this.items, so this
@@ -45,7 +45,7 @@ public final class NoteChapterMapper implements n_2<Map<Integer, TextBlock>, h_2
                     ActionNoteItem actionNoteItem = (ActionNoteItem) textBlock;
                     // Primary and secondary text are resolved as two separate streams.
                     // ActionNoteCombiner then joins both results into the shared map.
-                    return h_2.e(this.renderer.chapterRepository.resolveResources(actionNoteItem.primaryText,
+                    return Flowable.e(this.renderer.chapterRepository.resolveResources(actionNoteItem.primaryText,
                                     this.renderer.userSession.getUserId(),
                                     this.resources,
                                     this.scheduler),
@@ -55,7 +55,7 @@ public final class NoteChapterMapper implements n_2<Map<Integer, TextBlock>, h_2
                                     this.scheduler),
                             new ActionNoteCombiner(actionNoteItem, this.items, this.noteId));
                 }
-                return h_2.E(this.items);
+                return Flowable.E(this.items);
             }
             default: {
                 TextBlock textBlock = items.get(this.noteId);
@@ -67,7 +67,7 @@ public final class NoteChapterMapper implements n_2<Map<Integer, TextBlock>, h_2
                             this.resources,
                             this.scheduler).F(new ContentMapper(chapterNotes, this.items, this.noteId));
                 }
-                return h_2.E(this.items);
+                return Flowable.E(this.items);
             }
         }
     }

@@ -8,7 +8,7 @@ import com.mivetor.app.yes4youth.R;
 
 import app.content.ActionNoteItem;
 import app.content.TextBlock;
-import fv.h_2;
+import io.reactivex.functions.Function4;
 import app.helpers.CompositeIds;
 import app.rx3.ValueHolder;
 
@@ -18,7 +18,7 @@ import java.util.Map;
  * Merges the four loaded values into the note entry for noteId. The result is the shared items
  * map, changed in place.
  */
-public final class NoteEntryBuilder implements h_2<ValueHolder<Action>, ValueHolder<UserStudy>, ValueHolder<Chapter>, ValueHolder<UserSubscriptionData>, Map<Integer, TextBlock>> {
+public final class NoteEntryBuilder implements Function4<ValueHolder<Action>, ValueHolder<UserStudy>, ValueHolder<Chapter>, ValueHolder<UserSubscriptionData>, Map<Integer, TextBlock>> {
     public final Map<Integer, TextBlock> items;
     public final Integer noteId;
     public final ValueHolder<String> chapterId;

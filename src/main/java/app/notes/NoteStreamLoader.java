@@ -1,11 +1,11 @@
 package app.notes;
 
 import app.content.TextBlock;
-import fv.n_2;
+import io.reactivex.functions.Function;
 import app.rx3.ValueHolder;
-import zu.a_2;
-import zu.h_2;
-import zu.z_2;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 import java.util.Map;
 
@@ -13,21 +13,21 @@ import java.util.Map;
  * Loader for one action-notes placeholder. The mode 0 instance is chained onto the text stream and
  * creates a mode 1 copy for each chapter id it observes.
  */
-public final class NoteStreamLoader implements n_2<Object, h_2<Map<Integer, TextBlock>>> {
+public final class NoteStreamLoader implements Function<Object, Flowable<Map<Integer, TextBlock>>> {
 
     // 0 waits for the current id, any other value builds the action note entry from it
     public final int mode;
     public final NotesRenderer renderer;
     public final String courseId;
     public final String userId;
-    public final z_2 scheduler;
+    public final Scheduler scheduler;
     public final Map<Integer, TextBlock> items;
     public final Integer noteId;
     public final StringBuilder textBuilder;
     public final String contentLine;
     public final Map<ChapterRepository.ResourceKey, String> resources;
 
-    public NoteStreamLoader(NotesRenderer renderer, String courseId, String userId, z_2 scheduler, Map<Integer, TextBlock> items, Integer noteId, StringBuilder textBuilder, String contentLine, Map<ChapterRepository.ResourceKey, String> resources, int mode) {
+    public NoteStreamLoader(NotesRenderer renderer, String courseId, String userId, Scheduler scheduler, Map<Integer, TextBlock> items, Integer noteId, StringBuilder textBuilder, String contentLine, Map<ChapterRepository.ResourceKey, String> resources, int mode) {
         this.mode = mode;
         this.renderer = renderer;
         this.courseId = courseId;
@@ -42,19 +42,19 @@ public final class NoteStreamLoader implements n_2<Object, h_2<Map<Integer, Text
 
     @Override
     @SuppressWarnings("unchecked")
-    public final h_2<Map<Integer, TextBlock>> apply(Object input) {
+    public final Flowable<Map<Integer, TextBlock>> apply(Object input) {
         switch (mode) {
             case 0:
                 // LATEST keeps only the newest chapter id when ids arrive faster than they are
                 // consumed.
-                return this.renderer.noteRepository.observeChapterId().toFlowable(a_2.LATEST).z(new NoteStreamLoader(this.renderer, this.courseId, this.userId, this.scheduler, this.items, this.noteId, this.textBuilder, this.contentLine, this.resources, 1));
+                return this.renderer.noteRepository.observeChapterId().toFlowable(BackpressureStrategy.LATEST).z(new NoteStreamLoader(this.renderer, this.courseId, this.userId, this.scheduler, this.items, this.noteId, this.textBuilder, this.contentLine, this.resources, 1));
             default: {
                 // In mode 1, the input is always the ValueHolder emitted by observeChapterId,
                 // which makes this unchecked cast hold.
                 ValueHolder<String> chapterId = (ValueHolder<String>) input;
                 // The four results reach NoteEntryBuilder in this argument order. The built map
                 // then goes through the mode 0 mapper to resolve resources.
-                return h_2.g(this.renderer.apiClient.loadAction(this.courseId, this.userId, this.scheduler),
+                return Flowable.g(this.renderer.apiClient.loadAction(this.courseId, this.userId, this.scheduler),
                         this.renderer.apiClient.loadUserStudy(chapterId.value, this.courseId, this.userId, this.scheduler),
                         this.renderer.apiClient.loadChapter(this.courseId, this.scheduler),
                         this.renderer.apiClient.loadSubscriptionData(chapterId.value, this.scheduler),

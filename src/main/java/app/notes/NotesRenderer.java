@@ -10,8 +10,8 @@ import app.helpers.CompositeIds;
 import app.realm.query.DataRepository;
 import app.realm.query.RealmRepository;
 import app.rx2.ContentMapper;
-import zu.h_2;
-import zu.z_2;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public class NotesRenderer {
 
 
     // Takes one placeholder per call and chains its loader onto the stream until none are left.
-    public final h_2<Map<Integer, TextBlock>> resolveNotes(h_2<Map<Integer, TextBlock>> textBlockList, Map<Integer, TextBlock> items, Map<Integer, String> notes, Map<ChapterRepository.ResourceKey, String> resources, z_2 scheduler) {
+    public final Flowable<Map<Integer, TextBlock>> resolveNotes(Flowable<Map<Integer, TextBlock>> textBlockList, Map<Integer, TextBlock> items, Map<Integer, String> notes, Map<ChapterRepository.ResourceKey, String> resources, Scheduler scheduler) {
         // The notes map is consumed: each call removes one entry, so the caller's map is empty
         // afterwards. Recursion depth equals the number of placeholders.
         if (notes.size() == 0) {

@@ -8,19 +8,19 @@ import app.rx2.ContentTask;
 import app.rx2.StateMapper;
 import app.rx3.ValueHolder;
 
-import fv.n_2;
+import io.reactivex.functions.Function;
 
-import zu.h_2;
-import zu.z_2;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Mapping function that loads the data needed to resolve action and answer placeholders; {@code kind} selects the step.
  */
-public final class PlaceholderFlowMapper implements n_2 {
+public final class PlaceholderFlowMapper implements Function {
     public final int kind;
     public final Object source;
     public final Object extra;
-    public final z_2 mode;
+    public final Scheduler mode;
     public final Object args;
     public final String name;
     public final String key;
@@ -31,7 +31,7 @@ public final class PlaceholderFlowMapper implements n_2 {
      * kind comes from the caller. 0 loads the study, chapter and action together, and 1 loads only
      * the action. label holds the placeholder text and extra holds the label.
      */
-    public PlaceholderFlowMapper(PlaceholderRenderer renderer, String chapterKey, String actionKey, z_2 mode, String template, Map<PlaceholderRenderer.PlaceholderKey, String> values, String[] params, String label, int placeholderState) {
+    public PlaceholderFlowMapper(PlaceholderRenderer renderer, String chapterKey, String actionKey, Scheduler mode, String template, Map<PlaceholderRenderer.PlaceholderKey, String> values, String[] params, String label, int placeholderState) {
         this.source = renderer;
         this.kind = placeholderState;
         this.name = chapterKey;
@@ -46,7 +46,7 @@ public final class PlaceholderFlowMapper implements n_2 {
     /**
      * Always kind 2. args holds the original ValueHolder, which is passed on to JourneyLoadAction.
      */
-    public PlaceholderFlowMapper(RealmFix adapter, z_2 mode, String firstId, String secondId, String label, Double amount, Map values, ValueHolder info) {
+    public PlaceholderFlowMapper(RealmFix adapter, Scheduler mode, String firstId, String secondId, String label, Double amount, Map values, ValueHolder info) {
         this.source = adapter;
         this.kind = 2;
         this.mode = mode;
@@ -64,7 +64,7 @@ public final class PlaceholderFlowMapper implements n_2 {
             case 0:
                 // The incoming value is the id given first to loadUserStudyByIds. ContentTask
                 // receives the placeholder, the fallback texts and the parsed params.
-                return h_2.f(((PlaceholderRenderer) this.source).service.loadUserStudyByIds((String) ((ValueHolder) response).value, this.name, this.key, this.mode),
+                return Flowable.f(((PlaceholderRenderer) this.source).service.loadUserStudyByIds((String) ((ValueHolder) response).value, this.name, this.key, this.mode),
                         ((PlaceholderRenderer) this.source).service.loadChapter(this.name, this.mode),
                         ((PlaceholderRenderer) this.source).service.loadAction(this.name, this.key, this.mode),
                         new ContentTask(this.label, this.values, (ValueHolder) response, (String[]) this.args, (String) this.extra));
@@ -74,7 +74,7 @@ public final class PlaceholderFlowMapper implements n_2 {
                 return ((PlaceholderRenderer) this.source).service.loadAction(this.name, this.key, this.mode)
                         .F(new PlaceholderMapper(this.label, this.values, (ValueHolder) response, (String[]) this.args, (String) this.extra));
             default: {
-                h_2 realmStore = ((RealmFix) this.source).feedRepository.service.loadClientData(this.mode);
+                Flowable realmStore = ((RealmFix) this.source).feedRepository.service.loadClientData(this.mode);
                 // Here response is the Boolean from the access check in PlaceholderMapper kind 4.
                 return realmStore.F(StateMapper.clientChapterOf)
                         .R(new JourneyLoadAction((RealmFix) this.source, this.name, this.key, this.label, (Double) this.extra, (Boolean) response, this.values, this.mode, (ValueHolder) this.args));

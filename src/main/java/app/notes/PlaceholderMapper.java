@@ -16,14 +16,14 @@ import app.rx2.ContentMapper;
 import app.rx3.ListMapper;
 import app.rx3.ValueHolder;
 
-import fv.n_2;
+import io.reactivex.functions.Function;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Mapping function used while resolving template placeholders; {@code kind} selects which value it produces.
  */
-public final class PlaceholderMapper implements n_2 {
+public final class PlaceholderMapper implements Function {
     /**
      * Selects the branch of apply and is fixed by the constructor used (0 to 4). The untyped
      * fields hold different arguments for each kind and are cast back in apply, so a constructor
@@ -40,7 +40,7 @@ public final class PlaceholderMapper implements n_2 {
      * Kind 0: text holds chapterKey, params holds mode, template holds the placeholder text and
      * value holds the label.
      */
-    public PlaceholderMapper(PlaceholderRenderer renderer, String chapterKey, z_2 mode, String text, String label) {
+    public PlaceholderMapper(PlaceholderRenderer renderer, String chapterKey, Scheduler mode, String text, String label) {
         this.source = renderer;
         this.kind = 0;
         this.text = chapterKey;
@@ -73,7 +73,7 @@ public final class PlaceholderMapper implements n_2 {
         this.params = noteText;
     }
 
-    public PlaceholderMapper(EditImageViewModel viewModel, String text, z_2 mode, String template, Map values) {
+    public PlaceholderMapper(EditImageViewModel viewModel, String text, Scheduler mode, String template, Map values) {
         this.kind = 3;
         this.source = viewModel;
         this.text = text;
@@ -82,7 +82,7 @@ public final class PlaceholderMapper implements n_2 {
         this.value = values;
     }
 
-    public PlaceholderMapper(RealmFix adapter, z_2 mode, String text, Double amount, Map values) {
+    public PlaceholderMapper(RealmFix adapter, Scheduler mode, String text, Double amount, Map values) {
         this.kind = 4;
         this.source = adapter;
         this.params = mode;
@@ -99,7 +99,7 @@ public final class PlaceholderMapper implements n_2 {
             case 0:
                 // The incoming response is the text rendered so far. It is handed to ContentMapper
                 // along with the placeholder and the label.
-                return ((PlaceholderRenderer) this.source).service.loadUserProfile(this.text, (z_2) this.params)
+                return ((PlaceholderRenderer) this.source).service.loadUserProfile(this.text, (Scheduler) this.params)
                         .F(new ContentMapper((String) this.template, (String) this.value, (String) response));
             case 1: {
                 text2tmpl0 = this.text;
@@ -154,7 +154,7 @@ public final class PlaceholderMapper implements n_2 {
                 // The response value is a composite id, and only its second part is used as the
                 // query key.
                 String tmpl0 = CompositeIds.secondPart((String) ((ValueHolder) response).value);
-                final z_2 mode = (z_2) this.params;
+                final Scheduler mode = (Scheduler) this.params;
                 return RealmQueries.cachedRealmListByKey(new KeyedQuery(realmStore,
                         tmpl0, this.text, 2), realmStore.courseRewardListCache, "", mode)
                         .k(new ListMapper<>(new ChatUpdateTransaction((EditImageViewModel) this.source,
@@ -166,7 +166,7 @@ public final class PlaceholderMapper implements n_2 {
             }
             default: {
                 RealmFix basicAdapter = (RealmFix) this.source;
-                final z_2 appPrefs = (z_2) this.params;
+                final Scheduler appPrefs = (Scheduler) this.params;
                 final String workoutData = this.text;
                 final Double str = (Double) this.template;
                 final Map map = (Map) this.value;
@@ -177,7 +177,7 @@ public final class PlaceholderMapper implements n_2 {
 
                 // Every access-check result flows into PlaceholderFlowMapper kind 2.
                 return basicAdapter.checkAccess((String) ((ValueHolder) response).value)
-                        .toFlowable(zu.a_2.LATEST)
+                        .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
                         .z(new PlaceholderFlowMapper(basicAdapter, appPrefs, firstId, secondId, workoutData, str, map, (ValueHolder) response));
             }
         }

@@ -12,8 +12,8 @@ import javax.inject.Inject;
 
 import app.realm.query.RealmRepository;
 
-import zu.h_2;
-import zu.z_2;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Renders text by replacing various placeholders with their values.
@@ -44,7 +44,7 @@ public class PlaceholderRenderer {
         this.userState = userState;
     }
 
-    public h_2<String> renderTemplateSimple(final String template, final String chapterId, final Map<PlaceholderKey, String> placeholders, final z_2 mode) {
+    public Flowable<String> renderTemplateSimple(final String template, final String chapterId, final Map<PlaceholderKey, String> placeholders, final Scheduler mode) {
         return renderTemplate(template, chapterId, null, placeholders, mode);
     }
 
@@ -57,11 +57,11 @@ public class PlaceholderRenderer {
      * @param placeholders Texts for the greeting and the fallback keys
      * @return The rendered text
      */
-    public h_2<String> renderTemplate(final String template, final String chapterId, final String studyId,
-                                      final Map<PlaceholderKey, String> placeholders, final z_2 mode) {
+    public Flowable<String> renderTemplate(final String template, final String chapterId, final String studyId,
+                                      final Map<PlaceholderKey, String> placeholders, final Scheduler mode) {
         // A null or empty template gives an empty string and leaves the map unread.
         if (TextUtils.isEmpty(template)) {
-            return h_2.E("");
+            return Flowable.E("");
         }
 
         // If the template contains {{greeting}}, a null GREETING throws. A $ or \ in the greeting
@@ -79,7 +79,7 @@ public class PlaceholderRenderer {
                 placeholdersSet.add(placeholder);
             }
         }
-        final h_2<String> list = h_2.E(content);
+        final Flowable<String> list = Flowable.E(content);
         return applyPlaceholders(list, placeholdersSet, chapterId, studyId, placeholders, mode);
     }
 
@@ -90,9 +90,9 @@ public class PlaceholderRenderer {
      * @param placeholders The placeholders still to process; each one is removed once taken
      * @return The list with all handled placeholders resolved, or as it is at the first unhandled placeholder
      */
-    public final h_2<String> applyPlaceholders(final h_2<String> list, final Set<String> placeholders, final String chapterId, final String studyId,
-                                               final Map<PlaceholderKey, String> placeholderMap, final z_2 mode) {
-        h_2<String> replacedList = list;
+    public final Flowable<String> applyPlaceholders(final Flowable<String> list, final Set<String> placeholders, final String chapterId, final String studyId,
+                                               final Map<PlaceholderKey, String> placeholderMap, final Scheduler mode) {
+        Flowable<String> replacedList = list;
         if (placeholders.size() == 0) {
             return replacedList;
         }

@@ -40,20 +40,20 @@ public class RewardRepository {
   /**
    * The chapter's rewards are produced by ChapterRewardsSource working on this repository.
    */
-  public zu.h_2<List<RewardViewModel>> loadRewardsForChapter(String chapterId) {
-    return zu.h_2.m(new ChapterRewardsSource(this, chapterId));
+  public io.reactivex.Flowable<List<RewardViewModel>> loadRewardsForChapter(String chapterId) {
+    return io.reactivex.Flowable.m(new ChapterRewardsSource(this, chapterId));
   }
 
   /**
    * The course id, placeholder data and scheduler are passed unchanged to RewardsSource along with
    * the chapter id.
    */
-  public zu.h_2<List<RewardViewModel>> loadRewards(
+  public io.reactivex.Flowable<List<RewardViewModel>> loadRewards(
     String courseId,
     String chapterId,
     Map<PlaceholderRenderer.PlaceholderKey, String> placeholderData,
-    zu.z_2 scheduler
+    io.reactivex.Scheduler scheduler
   ) {
-    return zu.h_2.m(new RewardsSource(this, chapterId, scheduler, courseId, placeholderData));
+    return io.reactivex.Flowable.m(new RewardsSource(this, chapterId, scheduler, courseId, placeholderData));
   }
 }

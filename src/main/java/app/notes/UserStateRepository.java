@@ -18,9 +18,9 @@ import app.tasks.BackgroundTask2;
 
 import javax.inject.Inject;
 
-import zu.h_2;
-import zu.r_2;
-import zu.z_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * Provides live data for the user properties such organization, subscription and chapter
@@ -44,12 +44,12 @@ public class UserStateRepository {
         this.actionStore = actionStore;
     }
 
-    public r_2<ValueHolder<String>> fetchOrganization() {
-        return r_2.fromCallable(new BackgroundTask(this));
+    public Observable<ValueHolder<String>> fetchOrganization() {
+        return Observable.fromCallable(new BackgroundTask(this));
     }
 
-    public r_2<ValueHolder<String>> fetchSubscription() {
-        return r_2.fromCallable(new BackgroundTask2(this));
+    public Observable<ValueHolder<String>> fetchSubscription() {
+        return Observable.fromCallable(new BackgroundTask2(this));
     }
 
     /**
@@ -69,36 +69,36 @@ public class UserStateRepository {
      * Each observe method maps loaded client data through the StateMapper selector shown, whatever
      * the method name says.
      */
-    public h_2<ValueHolder<String>> observeOrganization(z_2 mode) {
+    public Flowable<ValueHolder<String>> observeOrganization(Scheduler mode) {
         return service.loadClientData(mode).F(StateMapper.clientChapterOf);
     }
 
-    public h_2<ValueHolder<String>> observeSubscription(z_2 mode) {
+    public Flowable<ValueHolder<String>> observeSubscription(Scheduler mode) {
         return service.loadClientData(mode).F(StateMapper.clientOrgOf);
     }
 
-    public h_2<ValueHolder<String>> observeChapter(z_2 mode) {
+    public Flowable<ValueHolder<String>> observeChapter(Scheduler mode) {
         return service.loadClientData(mode).F(StateMapper.clientSubscriptionOf);
     }
 
-    public r_2<Object> notifyAnswerChanged(final String studyId, final String actionKey) {
+    public Observable<Object> notifyAnswerChanged(final String studyId, final String actionKey) {
         // Kind 0 progress transaction for the given study and action.
         return RealmQueries.fromTransaction(new ProgressTransaction(actionStore, studyId, actionKey, 0));
     }
 
-    public r_2<Object> notifyOrganizationChanged(final String organizationId) {
+    public Observable<Object> notifyOrganizationChanged(final String organizationId) {
         // The id is logged as given, and a null id is written as "null".
         EventDispatcher.d("Organization changed to " + organizationId);
         return RealmQueries.fromTransaction(new SubscriptionTransaction(actionStore, organizationId, 1));
     }
 
-    public r_2<Object> notifySubscriptionChanged(final String subscriptionId) {
+    public Observable<Object> notifySubscriptionChanged(final String subscriptionId) {
         EventDispatcher.d("Subscription changed to " + subscriptionId);
         // The transaction is built only after the change is logged.
         return RealmQueries.fromTransaction(new SearchHistoryTransaction(actionStore, subscriptionId, 1));
     }
 
-    public r_2<Object> notifyChapterChanged(final String chapterId) {
+    public Observable<Object> notifyChapterChanged(final String chapterId) {
         EventDispatcher.d("Chapter changed to " + chapterId);
         return RealmQueries.fromTransaction(new TaggedLambda(actionStore, chapterId));
     }

@@ -37,8 +37,8 @@ public class ClearNotificationsPresenter extends RewardPresenter {
     /**
      * Built from a ValueHolder of null, so it holds a wrapper even before any id is published.
      */
-    public final zv.a_2<ValueHolder<String>> subscriptionSubject =
-            zv.a_2.c(new ValueHolder<>(null));
+    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> subscriptionSubject =
+            io.reactivex.subjects.BehaviorSubject.c(new ValueHolder<>(null));
     @Inject
     public ClearNotificationsPresenter(NotificationMapper2 dataManager,
                        AppPreferences userStore,
@@ -46,7 +46,7 @@ public class ClearNotificationsPresenter extends RewardPresenter {
                        SubscriptionChangeHandler groupStore,
                        UserStateRepository sessionStore,
                        TaskSyncManager cacheStore, CompositeDisposable disposables,
-                       zu.z_2 scheduler) {
+                       io.reactivex.Scheduler scheduler) {
 
         this.dataManager = dataManager;
         this.userStore = userStore;
@@ -80,25 +80,25 @@ public class ClearNotificationsPresenter extends RewardPresenter {
                     subscriptionSubject.d().value, false, false, false)
                     .flatMap(new ActivityItemFunction(dataManager.activityRepository, 1))
                     .doOnNext(new GroupBoundaryConsumer(dataManager, 1))
-                    .subscribeOn(yv.a_2.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.c())
                     .subscribe(itemConsumer, itemErrorConsumer));
         }
     }
 
-    public final fv.f_2<List<ListItem>> listConsumer =
+    public final io.reactivex.functions.Consumer<List<ListItem>> listConsumer =
             new NotificationsConsumer(this, 0);
 
     /**
      * Kind 1 logs the error and shows a regular dialog, but only while a view is attached.
      */
-    public final fv.f_2<Throwable> errorConsumer =
+    public final io.reactivex.functions.Consumer<Throwable> errorConsumer =
             new ErrorConsumer(this, 1);
 
     /**
      * Kind 1 ignores its value and only hides progress. refresh() subscribes it as the success
      * handler.
      */
-    public final fv.f_2<Object> completeConsumer =
+    public final io.reactivex.functions.Consumer<Object> completeConsumer =
             new NotificationsConsumer(this, 1);
 
     public void refresh() {
@@ -106,7 +106,7 @@ public class ClearNotificationsPresenter extends RewardPresenter {
         // arrives.
         disposables.add(dataManager.getActivityNotifications()
                 .doOnSubscribe(new ErrorConsumer(this, 0))
-                .observeOn(bv.a_2.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
                 .subscribe(completeConsumer , errorConsumer));
     }
     /**

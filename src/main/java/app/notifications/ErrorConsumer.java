@@ -3,7 +3,7 @@ package app.notifications;
 import app.dialogs.types.CustomDialog;
 import app.eventlog.Logger;
 
-public final class ErrorConsumer implements fv.f_2 {
+public final class ErrorConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
 
     public final ClearNotificationsPresenter presenter;

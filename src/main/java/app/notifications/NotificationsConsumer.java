@@ -2,7 +2,7 @@ package app.notifications;
 
 import java.util.List;
 
-public final class NotificationsConsumer implements fv.f_2 {
+public final class NotificationsConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
 
     public final ClearNotificationsPresenter presenter;

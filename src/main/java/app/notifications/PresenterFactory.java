@@ -34,13 +34,13 @@ public final class PresenterFactory implements Provider {
 
     public final Provider<CompositeDisposable> disposablesProvider;
 
-    public final Provider<zu.z_2> schedulerProvider;
+    public final Provider<io.reactivex.Scheduler> schedulerProvider;
 
     /**
      * The providers are positional: provider through provider8 must follow the presenter
      * constructor's argument order.
      */
-    public PresenterFactory(MembersInjector<ClearNotificationsPresenter> membersInjector, Provider<NotificationMapper2> provider, Provider<AppPreferences> provider2, Provider<ThrottleGate> provider3, Provider<SubscriptionChangeHandler> provider4, Provider<UserStateRepository> provider5, Provider<TaskSyncManager> provider6, Provider<CompositeDisposable> provider7, Provider<zu.z_2> provider8) {
+    public PresenterFactory(MembersInjector<ClearNotificationsPresenter> membersInjector, Provider<NotificationMapper2> provider, Provider<AppPreferences> provider2, Provider<ThrottleGate> provider3, Provider<SubscriptionChangeHandler> provider4, Provider<UserStateRepository> provider5, Provider<TaskSyncManager> provider6, Provider<CompositeDisposable> provider7, Provider<io.reactivex.Scheduler> provider8) {
         this.membersInjector = membersInjector;
         this.dataManagerProvider = provider;
         this.userStoreProvider = provider2;

@@ -2,7 +2,7 @@ package app.organization;
 
 import com.mivetor.app.yes4youth.R;
 
-import kw.i_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.course.EnrollmentType;
 
@@ -38,7 +38,7 @@ public final class ProductNameMapper {
             case 11:
                 return R.string.organization_product_unknown;
             default:
-                throw new i_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

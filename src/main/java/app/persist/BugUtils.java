@@ -29,8 +29,8 @@ import java.util.List;
 
 import app.bugs.Bug;
 
-import kw.Result;
-import kw.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
 import app.disk.StateFileHandler;
 
@@ -48,7 +48,7 @@ import app.diagnostics3.ErrorReporter;
 
 import io.Logger2;
 
-import xw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BugUtils {
     //<editor-fold desc="getUserByUuid">

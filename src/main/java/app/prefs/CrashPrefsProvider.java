@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.instabug.library.c_2;
 
-import functions.Factory;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import storage.SharedPreferencesFactory;
 
@@ -14,7 +14,7 @@ import storage.SharedPreferencesFactory;
  * Lazy factory for the "instabug_crash" preferences; yields null when c_2.b() gives no context, so
  * callers must handle null.
  */
-public final class CrashPrefsProvider extends Lambda implements Factory {
+public final class CrashPrefsProvider extends Lambda implements Function0 {
     public static final CrashPrefsProvider INSTANCE = new CrashPrefsProvider();
 
     @Override

@@ -5,12 +5,12 @@ import android.content.SharedPreferences;
 
 import com.instabug.library.c_2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import preferences.AbstractPreferenceProvider;
 
-import runtime.Lazy;
-import runtime.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import storage.SharedPreferencesFactory;
 

@@ -23,9 +23,9 @@ import app.presenter.reward.RewardView;
 
 import app.helpers.AppConstants;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Inbox presenter; disposables and subscription are inherited fields assigned in the constructor.
@@ -35,7 +35,7 @@ public class InboxPresenter extends RewardPresenter {
     public AppPreferences preferences;
 
     @Inject
-    public InboxPresenter(RealmRepository repository, AppPreferences preferences, CompositeDisposable compositeDisposable, z_2 subscription) {
+    public InboxPresenter(RealmRepository repository, AppPreferences preferences, CompositeDisposable compositeDisposable, Scheduler subscription) {
         this.repository = repository;
         this.preferences = preferences;
         this.disposables = compositeDisposable;
@@ -54,9 +54,9 @@ public class InboxPresenter extends RewardPresenter {
      * Created during field initialization, so they exist before repository and preferences are
      * assigned.
      */
-    public f_2<List<SourceItem>> onResults = new DispatchingConsumer(this);
+    public Consumer<List<SourceItem>> onResults = new DispatchingConsumer(this);
 
-    public f_2<Throwable> onError = new ActionConsumer(this);
+    public Consumer<Throwable> onError = new ActionConsumer(this);
 
     public interface InboxView extends RewardView {
         public abstract void showInbox(List<SourceItem> sourceItemList);

@@ -10,7 +10,7 @@ import app.realm.query.RealmRepository;
 
 import analytics.AppPreferences;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Every call to get creates a new InboxPresenter and pulls a fresh value from each provider.
@@ -20,9 +20,9 @@ public final class InboxPresenterFactory implements Provider<InboxPresenter> {
     public final Provider<RealmRepository> repositoryProvider;
     public final Provider<AppPreferences> preferencesProvider;
     public final Provider<CompositeDisposable> disposablesProvider;
-    public final Provider<z_2> schedulerProvider;
+    public final Provider<Scheduler> schedulerProvider;
 
-    public InboxPresenterFactory(MembersInjector<InboxPresenter> membersInjector, Provider<RealmRepository> repositoryProvider, Provider<AppPreferences> preferencesProvider, Provider<CompositeDisposable> disposablesProvider, Provider<z_2> schedulerProvider) {
+    public InboxPresenterFactory(MembersInjector<InboxPresenter> membersInjector, Provider<RealmRepository> repositoryProvider, Provider<AppPreferences> preferencesProvider, Provider<CompositeDisposable> disposablesProvider, Provider<Scheduler> schedulerProvider) {
         this.membersInjector = membersInjector;
         this.repositoryProvider = repositoryProvider;
         this.preferencesProvider = preferencesProvider;

@@ -19,11 +19,11 @@ import app.dialogs.types.CustomDialog;
 
 import app.notes.UserStateRepository;
 
-import app.reactive.Scheduler;
+import io.reactivex.Scheduler;
 
-import app.subjects.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
-import app.functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * This presenter forwards item lists and errors to its ItemListView. attachView must run before
@@ -43,13 +43,13 @@ public class ItemListPresenter extends RewardPresenter {
     public final DataLoader dataSource;
     public final UserStateRepository tracker;
     public BehaviorSubject<String> queryRelay;
-    public final Consumer2<List<TargetItem>> itemsSubscriber = new Consumer2<List<TargetItem>>() {
+    public final Consumer<List<TargetItem>> itemsSubscriber = new Consumer<List<TargetItem>>() {
         @Override
         public void accept(List<TargetItem> items) throws Exception {
             itemListView.showItems(items);
         }
     };
-    public final Consumer2<Throwable> errorSubscriber = new Consumer2<Throwable>() {
+    public final Consumer<Throwable> errorSubscriber = new Consumer<Throwable>() {
         @Override
         public void accept(Throwable throwable) throws Exception {
             // Errors are always shown as a regular dialog, whatever their type.

@@ -20,9 +20,9 @@ import app.presenter.reward.RewardPresenter;
 
 import app.presenter.reward.RewardView;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Presenter for the message tabs; disposables and subscription are inherited fields set in the
@@ -39,7 +39,7 @@ public class MessagesPresenter extends RewardPresenter {
     }
 
     @Inject
-    public MessagesPresenter(RealmRepository realmRepository, AppPreferences appPreferences, CompositeDisposable compositeDisposable, z_2 subscription) {
+    public MessagesPresenter(RealmRepository realmRepository, AppPreferences appPreferences, CompositeDisposable compositeDisposable, Scheduler subscription) {
         this.repository = realmRepository;
         this.preferences = appPreferences;
         this.disposables = compositeDisposable;
@@ -56,7 +56,7 @@ public class MessagesPresenter extends RewardPresenter {
      * Built during field initialization, which runs before the constructor assigns repository and
      * preferences.
      */
-    public f_2<List<MessagesPagerAdapter.PagerTab>> onMessages = new DispatchingConsumer(this);
+    public Consumer<List<MessagesPagerAdapter.PagerTab>> onMessages = new DispatchingConsumer(this);
 
-    public f_2<Throwable> onError = new ActionConsumer(this);
+    public Consumer<Throwable> onError = new ActionConsumer(this);
 }

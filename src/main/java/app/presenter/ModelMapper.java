@@ -1,5 +1,7 @@
 package app.presenter;
 
+
+import java.util.Comparator;
 import com.mivetor.app.models.api.ChangeEmailResponse;
 import com.mivetor.app.models.api.PexelsImage;
 import com.mivetor.app.models.api.PexelsResponse;
@@ -14,11 +16,9 @@ import com.mivetor.app.models.viewmodels.UserLikeViewModel;
 
 import app.tasks.TaskFactory;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -52,7 +52,7 @@ import app.fragments.ProfileFragment2;
 import app.fragments.UserBasicFragment;
 
 import app.reactive.ReactiveList;
-import app.reactive.Observable;
+import io.reactivex.Observable;
 
 import app.auth.CallbackConsumer;
 
@@ -217,7 +217,7 @@ public final class ModelMapper implements Function2 {
                 // anyMatch stops at the first purchase that passes PURCHASE_FILTER. The explore
                 // flag below is then true from either that match or the "show_explore_tab"
                 // feature; with no purchases only the feature counts.
-                boolean hasPaidUnits = Collection$_EL.stream(user.getPurchases())
+                boolean hasPaidUnits = user.getPurchases().stream()
                         .anyMatch(ProgramItemFilter.PURCHASE_FILTER);
 
                 return new PolicyData(
@@ -264,7 +264,7 @@ public final class ModelMapper implements Function2 {
                 return ReactiveList
                         .fromList((List) input)
                         .sorted(
-                                Comparator$_CC
+                                Comparator
                                 .comparing(ChatMappingFunction.SORT_KEY)
                         )
                         .collectInto(TaskFactory.emptyListTask8, MultiLambdaFunctions.HAS_VALUE_FILTER_10)
@@ -401,7 +401,7 @@ public final class ModelMapper implements Function2 {
                 GraphQLResponse graphQLResponse = (GraphQLResponse) input;
                 int i = ApiService.WORKER_THREADS;
                 // Each category passes through CATEGORY_MAPPER; order is kept.
-                return (List) Collection$_EL.stream(((GetCourseCategoriesQuery.Data) graphQLResponse.data).courseCategories).map(ChatMappingFunction.CATEGORY_MAPPER).collect(Collectors.toList());
+                return (List) ((GetCourseCategoriesQuery.Data) graphQLResponse.data).courseCategories.stream().map(ChatMappingFunction.CATEGORY_MAPPER).collect(Collectors.toList());
             }
             case 26: {
                 GraphQLResponse graphQLResponse = (GraphQLResponse) input;

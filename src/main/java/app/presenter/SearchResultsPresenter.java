@@ -23,9 +23,9 @@ import app.presenter.reward.RewardView;
 
 import app.helpers.AppConstants;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Presenter for search results. The disposables and subscription fields it assigns belong to
@@ -36,7 +36,7 @@ public class SearchResultsPresenter extends RewardPresenter {
     public AppPreferences preferences;
 
     @Inject
-    public SearchResultsPresenter(RealmRepository repository, AppPreferences preferences, CompositeDisposable compositeDisposable, z_2 subscription) {
+    public SearchResultsPresenter(RealmRepository repository, AppPreferences preferences, CompositeDisposable compositeDisposable, Scheduler subscription) {
         this.repository = repository;
         this.preferences = preferences;
         this.disposables = compositeDisposable;
@@ -55,9 +55,9 @@ public class SearchResultsPresenter extends RewardPresenter {
      * Both consumers are built during field initialization, before the constructor body assigns
      * repository and preferences.
      */
-    public f_2<List<SourceItem>> onResults = new DispatchingConsumer(this);
+    public Consumer<List<SourceItem>> onResults = new DispatchingConsumer(this);
 
-    public f_2<Throwable> onError = new ActionConsumer(this);
+    public Consumer<Throwable> onError = new ActionConsumer(this);
 
     public interface SearchResultsView extends RewardView {
         public abstract void showResults(List<SourceItem> items);

@@ -10,7 +10,7 @@ import app.realm.query.RealmRepository;
 
 import analytics.AppPreferences;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Each get builds a new presenter and draws a fresh value from every provider.
@@ -20,9 +20,9 @@ public final class SearchResultsPresenterFactory implements Provider<SearchResul
     public final Provider<RealmRepository> repositoryProvider;
     public final Provider<AppPreferences> preferencesProvider;
     public final Provider<CompositeDisposable> disposablesProvider;
-    public final Provider<z_2> schedulerProvider;
+    public final Provider<Scheduler> schedulerProvider;
 
-    public SearchResultsPresenterFactory(MembersInjector<SearchResultsPresenter> membersInjector, Provider<RealmRepository> repositoryProvider, Provider<AppPreferences> preferencesProvider, Provider<CompositeDisposable> disposablesProvider, Provider<z_2> schedulerProvider) {
+    public SearchResultsPresenterFactory(MembersInjector<SearchResultsPresenter> membersInjector, Provider<RealmRepository> repositoryProvider, Provider<AppPreferences> preferencesProvider, Provider<CompositeDisposable> disposablesProvider, Provider<Scheduler> schedulerProvider) {
         this.membersInjector = membersInjector;
         this.repositoryProvider = repositoryProvider;
         this.preferencesProvider = preferencesProvider;

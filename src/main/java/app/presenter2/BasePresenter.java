@@ -5,18 +5,18 @@ import app.curators.CuratorCallbacks;
 import app.events3.TextState;
 import app.rx3.ValueHolder;
 import app.sync2.CallbackDispatcher;
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.CompositeDisposable;
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * attach subscribes to TextState, and detach disposes everything that attach added.
  */
 public class BasePresenter<V extends CuratorCallbacks> {
    public CompositeDisposable disposables;
-   public final f_2<ValueHolder<String>> dataObserver = new CallbackDispatcher(this);
-   public final f_2<Throwable> errorObserver;
-   public z_2 scheduler;
+   public final Consumer<ValueHolder<String>> dataObserver = new CallbackDispatcher(this);
+   public final Consumer<Throwable> errorObserver;
+   public Scheduler scheduler;
    public CuratorCallbacks view;
 
    public BasePresenter() {
@@ -27,7 +27,7 @@ public class BasePresenter<V extends CuratorCallbacks> {
    public void attach(V view) {
       this.setView(view);
       // disposables must be assigned before attach, because this class never creates it.
-      this.disposables.add(TextState.subject.observeOn(bv.a_2.b()).subscribe(this.dataObserver, this.errorObserver));
+      this.disposables.add(TextState.subject.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()).subscribe(this.dataObserver, this.errorObserver));
    }
 
    public void detach() {

@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import app.auth.ActionConsumer;
 import app.di3.SessionRepository;
-import app.functions.Consumer2;
+import io.reactivex.functions.Consumer;
 import app.login2.DispatchingConsumer;
 import app.presenter.reward.RewardPresenter;
 import app.presenter.reward.RewardView;
@@ -21,8 +21,8 @@ public class ConnectUrlPresenter extends RewardPresenter {
      * Both consumers get this presenter during field initialisation, before the constructor body
      * runs, so api and the view are still null at that moment.
      */
-    public final Consumer2<ConnectUrlResponse> connectUrlConsumer = new DispatchingConsumer(this);
-    public final Consumer2<Throwable> errorConsumer = new ActionConsumer(this);
+    public final Consumer<ConnectUrlResponse> connectUrlConsumer = new DispatchingConsumer(this);
+    public final Consumer<Throwable> errorConsumer = new ActionConsumer(this);
     public final SessionRepository api;
     public ConnectUrlView connectUrlView;
 

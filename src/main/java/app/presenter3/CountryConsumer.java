@@ -7,16 +7,16 @@ import com.mivetor.app.models.country.CountryCode;
 
 import io.reactivex.disposables.Disposable;
 
-import app.functions.Consumer2;
+import io.reactivex.functions.Consumer;
 import app.helpers.AppConstants;
-import app.rx3.IoSchedulers;
-import app.rx3.android.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Mode 0 matches the prefix of a phone number, mode 1 handles the detected country,
  * any other mode handles a failed lookup.
  */
-public final class CountryConsumer implements Consumer2 {
+public final class CountryConsumer implements Consumer {
     public final int mode;
     public final CountryPresenter presenter;
 
@@ -47,8 +47,8 @@ public final class CountryConsumer implements Consumer2 {
                     // No prefix match, so ask the server for the user's country
                     Disposable disposable = pr.api.client.service
                             .getCountry()
-                            .subscribeOn(IoSchedulers.io())
-                            .observeOn(MainThreadSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(pr.countryConsumer, pr.defaultErrorConsumer);
                     pr.disposables.add(disposable);
                 } else {

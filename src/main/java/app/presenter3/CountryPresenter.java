@@ -11,7 +11,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import app.auth.CallbackConsumer;
-import app.functions.Consumer2;
+import io.reactivex.functions.Consumer;
 import app.presenter.reward.RewardPresenter;
 import app.presenter.reward.RewardView;
 import app.realm.query.DataRepository;
@@ -30,12 +30,12 @@ public class CountryPresenter extends RewardPresenter {
      * The mode numbers must match the consumer switch cases: 0 and 1 are the success paths, and
      * any other value takes the error branch.
      */
-    public Consumer2<String> prefixConsumer = new CountryConsumer(this, 0);
-    public Consumer2<ResponseBody> responseConsumer = new ResponseConsumer(this, 0);
-    public Consumer2<Country> countryConsumer = new CountryConsumer(this, 1);
-    public Consumer2<Throwable> connectErrorConsumer = new ResponseConsumer(this, 1);
-    public Consumer2<Throwable> countryErrorConsumer = new CountryConsumer(this, 2);
-    public Consumer2<Throwable> defaultErrorConsumer = CallbackConsumer.ignoreThrowable;
+    public Consumer<String> prefixConsumer = new CountryConsumer(this, 0);
+    public Consumer<ResponseBody> responseConsumer = new ResponseConsumer(this, 0);
+    public Consumer<Country> countryConsumer = new CountryConsumer(this, 1);
+    public Consumer<Throwable> connectErrorConsumer = new ResponseConsumer(this, 1);
+    public Consumer<Throwable> countryErrorConsumer = new CountryConsumer(this, 2);
+    public Consumer<Throwable> defaultErrorConsumer = CallbackConsumer.ignoreThrowable;
     public DataRepository store;
     public AuthService api;
 

@@ -53,7 +53,7 @@ public class PolicyAcceptPresenter extends RewardPresenter {
     public PolicyAcceptPresenter(RealmRepository policyService,
                                 SessionRepository policyRepository,
                                 CompositeDisposable disposables,
-                                zu.z_2 subscription) {
+                                io.reactivex.Scheduler subscription) {
         this.policyService = policyService;
         this.policyRepository = policyRepository;
         this.disposables = disposables;

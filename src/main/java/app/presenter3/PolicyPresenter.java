@@ -69,8 +69,8 @@ public class PolicyPresenter extends RewardPresenter {
             // Disconnect errors go to loadErrorConsumer, which shows them in a regular dialog when
             // a view is attached.
             providerRepository.api.disconnectProvider(providerForm)
-                    .subscribeOn(yv.a_2.c())
-                    .observeOn(bv.a_2.b())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
                     .doOnError(loadErrorConsumer)
                     .subscribe(successConsumer, loadErrorConsumer);
         }
@@ -100,7 +100,7 @@ public class PolicyPresenter extends RewardPresenter {
                                   SessionRepository providerRepository,
                                   SyncManager preferences,
                                   CompositeDisposable disposables,
-                                  zu.z_2 subscription) {
+                                  io.reactivex.Scheduler subscription) {
         // Fields are assigned in the same order as the PolicyPresenterFactory2 arguments.
         this.policyService = policyService;
         this.providerRepository = providerRepository;
@@ -114,7 +114,7 @@ public class PolicyPresenter extends RewardPresenter {
         // A failure goes to PolicyErrorConsumer kind 0. For errorType 1 that consumer asks the
         // view to confirm instead of showing an error.
         disposables.add(providerRepository.logout(accepted)
-                .observeOn(bv.a_2.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
                 .subscribe(policyUpdateConsumer, policyUpdateErrorConsumer));
     }
 

@@ -21,9 +21,9 @@ public final class PolicyPresenterFactory implements Provider<PolicyAcceptPresen
 
   public final Provider<CompositeDisposable> disposablesProvider;
 
-  public final Provider<zu.z_2> schedulerProvider;
+  public final Provider<io.reactivex.Scheduler> schedulerProvider;
 
-  public PolicyPresenterFactory(MembersInjector<PolicyAcceptPresenter> membersInjector, Provider<RealmRepository> realmRepositoryProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<CompositeDisposable> disposablesProvider, Provider<zu.z_2> schedulerProvider) {
+  public PolicyPresenterFactory(MembersInjector<PolicyAcceptPresenter> membersInjector, Provider<RealmRepository> realmRepositoryProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<CompositeDisposable> disposablesProvider, Provider<io.reactivex.Scheduler> schedulerProvider) {
     this.membersInjector = membersInjector;
     this.realmRepositoryProvider = realmRepositoryProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
@@ -34,7 +34,7 @@ public final class PolicyPresenterFactory implements Provider<PolicyAcceptPresen
   @Override
   public PolicyAcceptPresenter get() {
     // Argument order must match the constructor: RealmRepository, SessionRepository,
-    // CompositeDisposable, then the zu.z_2 value.
+    // CompositeDisposable, then the io.reactivex.Scheduler value.
     PolicyAcceptPresenter instance = new PolicyAcceptPresenter(realmRepositoryProvider.get(), sessionRepositoryProvider.get(), disposablesProvider.get(), schedulerProvider.get());
     // Field injection runs after construction, so the constructor cannot use the injected fields.
     membersInjector.injectMembers(instance);

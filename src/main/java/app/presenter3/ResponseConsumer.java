@@ -2,12 +2,12 @@ package app.presenter3;
 
 import app.dialogs.types.CustomDialog;
 import app.eventlog.EventDispatcher;
-import app.functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Mode 0 reports a successful response, any other mode reports an error.
  */
-public final class ResponseConsumer implements Consumer2 {
+public final class ResponseConsumer implements Consumer {
     public final int mode;
     public final CountryPresenter presenter;
 

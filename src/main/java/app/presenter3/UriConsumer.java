@@ -1,11 +1,11 @@
 package app.presenter3;
 
-import app.functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Mode 0 shows a loaded document, any other mode clears the URI after a response.
  */
-public final class UriConsumer implements Consumer2 {
+public final class UriConsumer implements Consumer {
     public final int mode;
     public final UriPresenter presenter;
 

@@ -8,7 +8,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
-import app.functions.Consumer2;
+import io.reactivex.functions.Consumer;
 import app.presenter.reward.RewardPresenter;
 import app.presenter.reward.RewardView;
 import app.realm.query.DataRepository;
@@ -26,9 +26,9 @@ public class UriPresenter extends RewardPresenter {
      * Each consumer mode must match UriConsumer or UriStatusConsumer: 0 shows a document or an
      * error, 1 clears the URI or shows a status.
      */
-    public Consumer2<PolicyData> documentConsumer = new UriConsumer(this, 0);
-    public Consumer2<Throwable> errorConsumer = new UriStatusConsumer(this, 0);
-    public Consumer2<ResponseBody> bodyConsumer = new UriConsumer(this, 1);
+    public Consumer<PolicyData> documentConsumer = new UriConsumer(this, 0);
+    public Consumer<Throwable> errorConsumer = new UriStatusConsumer(this, 0);
+    public Consumer<ResponseBody> bodyConsumer = new UriConsumer(this, 1);
     public PolicyData selectedDocument;
     /**
      * While this is non-null, destroy() deletes the file at its path; bodyConsumer sets it to

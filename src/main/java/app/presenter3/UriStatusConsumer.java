@@ -2,12 +2,12 @@ package app.presenter3;
 
 import app.dialogs.types.CustomDialog;
 import app.eventlog.EventDispatcher;
-import app.functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Mode 0 reports an error, any other mode shows a status flag.
  */
-public final class UriStatusConsumer implements Consumer2 {
+public final class UriStatusConsumer implements Consumer {
     public final int mode;
     public final UriPresenter presenter;
 

@@ -2,13 +2,13 @@ package app.presenter3;
 
 import com.mivetor.app.models.realm.OtherUser;
 
-import app.functions.Consumer2;
+import io.reactivex.functions.Consumer;
 import app.rx3.ValueHolder;
 
 /**
  * Mode 0 checks whether the loaded user is the signed-in one, any other mode shows the user and items.
  */
-public final class UserConsumer implements Consumer2 {
+public final class UserConsumer implements Consumer {
     public final int mode;
     public final UserProfilePresenter presenter;
 

@@ -11,12 +11,12 @@ import app.auth.ActionConsumer;
 import app.dialogs.actions.ActionRequestSubscriber;
 import app.download.TaskSyncManager;
 import app.filters.ValueFilters;
-import app.functions.Consumer2;
+import io.reactivex.functions.Consumer;
 import app.login2.MultiFunction;
 import app.presenter.reward.RewardPresenter;
 import app.presenter.reward.RewardView;
 import app.reactive.ReactiveList;
-import app.reactive.Scheduler;
+import io.reactivex.Scheduler;
 import app.realm.query.RealmQueryScheduler;
 import app.realm.query.RealmRepository;
 import app.sync2.SyncManager;
@@ -26,8 +26,8 @@ public class UserProfilePresenter extends RewardPresenter {
      * Mode 1 is the final display step; the mode 0 consumer is created for each call in
      * observeUserProfile.
      */
-    public Consumer2<UserWithItems> userConsumer = new UserConsumer(this, 1);
-    public Consumer2<Throwable> errorConsumer = new ActionConsumer(this);
+    public Consumer<UserWithItems> userConsumer = new UserConsumer(this, 1);
+    public Consumer<Throwable> errorConsumer = new ActionConsumer(this);
     public ProfileView profileView;
     public TaskSyncManager userRepository;
     public RealmRepository userService;

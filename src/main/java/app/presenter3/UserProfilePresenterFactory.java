@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import analytics.AppPreferences;
 import app.download.TaskSyncManager;
-import app.reactive.Scheduler;
+import io.reactivex.Scheduler;
 import app.realm.query.RealmRepository;
 import app.sync2.SyncManager;
 

@@ -42,7 +42,7 @@ public final class ChangePhoneClickListener implements View.OnClickListener{
                 this.activity.progressDialog.show();
                 CountryPresenter presenter = this.activity.presenter;
                 presenter.disposables.add(presenter.repository.sessionRepository.api.setPhoneNumber(phoneNumber)
-                        .subscribeOn(yv.a_2.c()).observeOn(bv.a_2.b())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.c()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
                         .subscribe(presenter.successConsumer, presenter.errorConsumer));
             }
             break;

@@ -17,7 +17,7 @@ import app.rx3.ValueHolder;
 import com.mivetor.app.models.api.UserName;
 import com.mivetor.app.view.profile.EditActivity;
 
-import zu.r_2;
+import io.reactivex.Observable;
 
 /**
  * Action 0 saves the name and picture. Any other value opens the image picker, but only when
@@ -47,22 +47,22 @@ public final class EditProfileClickListener implements View.OnClickListener{
             UriPresenter presenter = this.activity.presenter;
             PolicyData profile = presenter.profile;
             // Only send the name when it differs from the stored one
-            r_2 nameUpdate;
+            Observable nameUpdate;
             // With no stored profile, the name is never sent, even if it was typed.
             if (profile != null && (!StringUtils.areEqual(profile.firstName, firstName)
                     || !StringUtils.areEqual(presenter.profile.lastName, lastName))) {
                 SessionRepository sessionRepository = presenter.repository.sessionRepository;
                 UserName name = new UserName(firstName, lastName);
-                nameUpdate = sessionRepository.api.setUserName(name).subscribeOn(yv.a_2.c())
+                nameUpdate = sessionRepository.api.setUserName(name).subscribeOn(io.reactivex.schedulers.Schedulers.c())
                         .map(ModelMapper.NAME_UPDATE_MAPPER);
             } else {
                 // zip emits only when both sources emit, so an unchanged field still needs a
                 // placeholder value.
-                nameUpdate = r_2.just(new ValueHolder(null));
+                nameUpdate = Observable.just(new ValueHolder(null));
             }
             // Only upload a picture when a new one was picked
             Uri pictureUri = presenter.pictureUri;
-            r_2 pictureUpload;
+            Observable pictureUpload;
             if (pictureUri != null) {
                 UserSettingsRepository repository = presenter.repository;
                 String userId = presenter.profile.id;
@@ -71,12 +71,12 @@ public final class EditProfileClickListener implements View.OnClickListener{
                 pictureUpload = repository.fileUploader.upload(pictureUri, String.format("user:%s:public", userId), null)
                         .map(ModelMapper.PICTURE_UPLOAD_MAPPER);
             } else {
-                pictureUpload = r_2.just(new ValueHolder(null));
+                pictureUpload = Observable.just(new ValueHolder(null));
             }
             // The progress dialog is already showing. If either request fails, errorConsumer
             // receives the error and the other result is dropped.
-            presenter.disposables.add(r_2.zip(nameUpdate, pictureUpload, MultiLambdaFunctions.COMBINE_RESULTS)
-                    .observeOn(bv.a_2.b()).subscribe(new UriStatusConsumer(presenter, 1), presenter.errorConsumer));
+            presenter.disposables.add(Observable.zip(nameUpdate, pictureUpload, MultiLambdaFunctions.COMBINE_RESULTS)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()).subscribe(new UriStatusConsumer(presenter, 1), presenter.errorConsumer));
             break;
         }
         default:

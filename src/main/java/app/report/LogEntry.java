@@ -1,7 +1,7 @@
 package app.report;
 
-import j$.util.DesugarTimeZone;
 
+import java.util.TimeZone;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -43,7 +43,7 @@ public class LogEntry {
                 // Shows only the UTC time of day. For example, 3723004 ms prints 01:02:03.004 and
                 // the date is dropped.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss.SSS", Locale.US);
-                simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+                simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 Calendar instance = Calendar.getInstance();
                 instance.setTimeInMillis(this.timestamp);
                 Date time = instance.getTime();

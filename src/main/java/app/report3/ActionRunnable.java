@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
 
 import com.instabug.bug.R;
 import com.instabug.bug.view.reporting.ReportFragment;
@@ -22,7 +22,7 @@ import app.util.AccessibilityUtils;
 import codec.CodecBuffer;
 import codec.CodecHolder;
 import codec.OutputCallback;
-import m0.x_2;
+import androidx.core.view.ViewCompat;
 import videoplayer.VideoPlayerFragment;
 
 /**
@@ -108,15 +108,15 @@ public class ActionRunnable implements Runnable {
 
                                     if (attachment.path != null) {
                                         reportFragment.setBarVisible(false);
-                                        a_2 transaction = null;
+                                        BackStackRecord transaction = null;
                                         if (reportFragment.fragmentManager != null) {
-                                            transaction = new a_2(reportFragment.fragmentManager);
+                                            transaction = new BackStackRecord(reportFragment.fragmentManager);
                                         }
 
                                         Uri uri = Uri.fromFile(new File(attachment.path));
 
                                         String transitionName;
-                                        transitionName = x_2.i_2.k(imageView);
+                                        transitionName = ViewCompat.i_2.k(imageView);
 
                                         // The shared-element entry is added only when the image
                                         // has a transition name and a transaction exists.
@@ -129,7 +129,7 @@ public class ActionRunnable implements Runnable {
                                         // drawable that is not a BitmapDrawable makes this cast
                                         // throw.
                                         if (((BitmapDrawable) imageView.getDrawable()) != null && transaction != null) {
-                                            n_2 annotationFragment = new AnnotationFragment();
+                                            Fragment annotationFragment = new AnnotationFragment();
                                             Bundle args = new Bundle();
                                             args.putString("title", defaultTitle);
                                             args.putParcelable("image_uri", uri);
@@ -170,8 +170,8 @@ public class ActionRunnable implements Runnable {
                             reportFragment.attachmentViews.previewImage.setVisibility(View.GONE);
                         }
                     } else {
-                        final a_2 transaction = new a_2(reportFragment.fragmentManager);
-                        n_2 videoPlayerFragment = new VideoPlayerFragment();
+                        final BackStackRecord transaction = new BackStackRecord(reportFragment.fragmentManager);
+                        Fragment videoPlayerFragment = new VideoPlayerFragment();
                         Bundle args = new Bundle();
                         args.putString("video.uri", filePath);
                         videoPlayerFragment.W4(args);

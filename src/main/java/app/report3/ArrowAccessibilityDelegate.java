@@ -7,14 +7,14 @@ import com.instabug.bug.R;
 import com.instabug.bug.view.reporting.ReportFragment;
 import com.instabug.library.invocation.invocationdialog.InvocationDialogFragment;
 
-import m0.a_2;
-import app.dropdown.d_2;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Mode 0 gives the collapse hint for the report fragment and mode 1 a fixed label. Mode 2 adds a
  * scroll action for the invocation dialog. Constructor order does not follow mode numbers.
  */
-public class ArrowAccessibilityDelegate extends a_2 {
+public class ArrowAccessibilityDelegate extends AccessibilityDelegateCompat {
 
     public final int mode;
     public final Object payload;
@@ -38,7 +38,7 @@ public class ArrowAccessibilityDelegate extends a_2 {
     }
 
     @Override
-    public void d(View host, d_2 accessibilityNodeInfo) {
+    public void d(View host, AccessibilityNodeInfoCompat accessibilityNodeInfo) {
         switch (mode) {
             case 0:
                 a.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo.a);
@@ -59,8 +59,8 @@ public class ArrowAccessibilityDelegate extends a_2 {
             // InvocationDialogFragment.
             default:
                 a.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo.a);
-                d_2.a_2 scrollAction =
-                        new d_2.a_2(
+                AccessibilityNodeInfoCompat.a_2 scrollAction =
+                        new AccessibilityNodeInfoCompat.a_2(
                                 AccessibilityNodeInfo.ACTION_SCROLL_FORWARD,
                                 ((InvocationDialogFragment) payload)
                                         .getLocalizedString(

@@ -6,8 +6,8 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import com.instabug.bug.R;
 import com.instabug.bug.view.reporting.ReportFragment;
 
-import m0.a_2;
-import app.dropdown.d_2;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import prompt.CacheNode;
 import prompt.ListItemClicker;
 
@@ -15,7 +15,7 @@ import prompt.ListItemClicker;
  * Mode 0 labels an attachment thumbnail and adds a click action. Mode 1 describes a prompt list
  * item by its node type.
  */
-public class AttachmentAccessibilityDelegate extends a_2 {
+public class AttachmentAccessibilityDelegate extends AccessibilityDelegateCompat {
 
     public final int mode;
     public final Object owner;
@@ -36,7 +36,7 @@ public class AttachmentAccessibilityDelegate extends a_2 {
     }
 
     @Override
-    public void d(View host, d_2 accessibilityNodeInfo) {
+    public void d(View host, AccessibilityNodeInfoCompat accessibilityNodeInfo) {
         switch (mode) {
             case 0:
                 // The base node info is filled in first, so the description set below replaces the
@@ -46,8 +46,8 @@ public class AttachmentAccessibilityDelegate extends a_2 {
                 accessibilityNodeInfo.a.setContentDescription(imgTitle);
                 // This reuses the standard ACTION_CLICK id with a localized label, so assistive
                 // services announce that text for the click.
-                d_2.a_2 clickAction =
-                        new d_2.a_2(
+                AccessibilityNodeInfoCompat.a_2 clickAction =
+                        new AccessibilityNodeInfoCompat.a_2(
                                 AccessibilityNodeInfo.ACTION_CLICK,
                                 ((ReportFragment) owner)
                                         .getLocalizedString(R.string.ibg_bug_report_visual_steps_disclaimer_action_description));

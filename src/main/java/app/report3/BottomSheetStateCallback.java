@@ -10,7 +10,7 @@ import com.instabug.library.Instabug;
 import viewutil.DimensionUtils;
 
 import app.util.AccessibilityUtils;
-import m0.x_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Keeps scroll padding, the shared sheet state and the arrow in step with the bottom sheet.
@@ -72,9 +72,9 @@ public class BottomSheetStateCallback extends BottomSheetBehavior.c_2 {
                 // The delegate is swapped only at the exact end points 0 and 1. In-between offsets
                 // keep the current one.
                 if (slideOffset == 0) {
-                    x_2.v(arrowView, reportFragment.collapseDelegate);
+                    ViewCompat.v(arrowView, reportFragment.collapseDelegate);
                 } else if (slideOffset == 1) {
-                    x_2.v(arrowView, reportFragment.expandDelegate);
+                    ViewCompat.v(arrowView, reportFragment.expandDelegate);
                 }
             }
         }

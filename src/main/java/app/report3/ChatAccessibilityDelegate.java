@@ -5,14 +5,14 @@ import android.view.View;
 import com.instabug.chat.R;
 
 import app.listeners2.ChatFragment;
-import m0.a_2;
-import app.dropdown.d_2;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Mode 0 exposes the presenter's report text as node text. Mode 1 describes the chat conversation
  * and names the contact when one is known.
  */
-public class ChatAccessibilityDelegate extends a_2 {
+public class ChatAccessibilityDelegate extends AccessibilityDelegateCompat {
 
     public final int mode;
     public final Object target;
@@ -30,7 +30,7 @@ public class ChatAccessibilityDelegate extends a_2 {
     }
 
     @Override
-    public void d(View host, d_2 accessibilityNodeInfo) {
+    public void d(View host, AccessibilityNodeInfoCompat accessibilityNodeInfo) {
         switch (mode) {
             case 0:
                 a.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo.a);

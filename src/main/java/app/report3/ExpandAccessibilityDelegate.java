@@ -5,14 +5,14 @@ import android.view.View;
 import com.instabug.bug.R;
 import com.instabug.bug.view.reporting.ReportFragment;
 
-import m0.a_2;
-import app.dropdown.d_2;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Mode 0 sets the expand hint as node text, the counterpart of the collapse hint in
  * ArrowAccessibilityDelegate. Any other mode sets the add-attachment content description.
  */
-public class ExpandAccessibilityDelegate extends a_2 {
+public class ExpandAccessibilityDelegate extends AccessibilityDelegateCompat {
 
     public final int mode;
     public final ReportFragment reportFragment;
@@ -24,7 +24,7 @@ public class ExpandAccessibilityDelegate extends a_2 {
     }
 
     @Override
-    public void d(View host, d_2 accessibilityNodeInfo) {
+    public void d(View host, AccessibilityNodeInfoCompat accessibilityNodeInfo) {
 
         switch (mode) {
             case 0:

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.k_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import com.instabug.bug.view.reporting.ReportFragment;
 import featurerequest.comment.AddCommentFragment;
@@ -50,7 +50,7 @@ public class TitleTextWatcher extends QueryProvider {
                         return;
                     }
 
-                    k_2 editText = fragment.commentEditText;
+                    AppCompatEditText editText = fragment.commentEditText;
 
                     if (presenter.isEmailRequired()) {
                         String email = editable.toString();

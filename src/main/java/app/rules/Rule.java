@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import org.json.JSONObject;
 
 import app.crash4.CrashHandler;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.NullChecks;
 
 /**
@@ -32,7 +32,7 @@ public final class Rule {
         private Parser() {
         }
 
-        public Parser(ConstructorMarker marker) {
+        public Parser(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -63,7 +63,7 @@ public final class Rule {
         }
     }
 
-    public Rule(String str, List list, String str2, ConstructorMarker marker) {
+    public Rule(String str, List list, String str2, DefaultConstructorMarker marker) {
         this.key = str;
         this.value = str2;
         this.names = list;

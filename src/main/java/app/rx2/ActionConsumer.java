@@ -11,8 +11,7 @@ import com.segment.analytics.Analytics;
 import com.segment.analytics.Options;
 import com.segment.analytics.Properties;
 
-import j$.util.Map$_EL;
-import j$.util.function.BiConsumer;
+import java.util.function.BiConsumer;
 
 import java.util.AbstractList;
 import java.util.HashMap;
@@ -31,8 +30,8 @@ import app.helpers.DialogFactory;
 import app.tasks.RunnableTask;
 import com.mivetor.app.presentation.main.ProgramDetailsPresenter;
 import com.mivetor.app.view.search.SearchTabsPresenter;
-import functions.Action2;
-import functions.Consumer2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.realm.RealmResults;
 import app.rx3.ValueHolder;
 
@@ -40,7 +39,7 @@ import app.rx3.ValueHolder;
  * Like ResultConsumer2, `kind` selects the branch, but three values are captured. Kind 8, set by
  * the SearchTabsPresenter constructor, runs the default branch.
  */
-public final class ActionConsumer implements Consumer2 {
+public final class ActionConsumer implements Consumer {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -51,8 +50,8 @@ public final class ActionConsumer implements Consumer2 {
         switch(this.kind){
             case 0: {
                 final AuthStateTracker countryRepository = (AuthStateTracker) target;
-                final Consumer2 handler = (Consumer2) (argument);
-                final Consumer2 invalidHandler = (Consumer2) (this.extra);
+                final Consumer handler = (Consumer) (argument);
+                final Consumer invalidHandler = (Consumer) (this.extra);
                 final Throwable valueHolder = (Throwable) o;
                 // An error from the connectivity stream counts as disconnected. The handler gets
                 // false first, then the error is forwarded. Either handler may be null.
@@ -68,9 +67,9 @@ public final class ActionConsumer implements Consumer2 {
                 return;
             }
             case 1: {
-                final Action2 updateHandler = (Action2) target;
-                final Action2 prevHandler = (Action2) argument;
-                final Action2 invalidHandler = (Action2) extra;
+                final Action updateHandler = (Action) target;
+                final Action prevHandler = (Action) argument;
+                final Action invalidHandler = (Action) extra;
                 final CheckVersionResponse version = (CheckVersionResponse) o;
                 int code = ServiceHolder2.defaultCode;
                 String status = version.getCheckStatus();
@@ -179,7 +178,7 @@ public final class ActionConsumer implements Consumer2 {
                 // Response entries are copied into the captured properties and overwrite equal
                 // keys: {a:1} plus {a:2,b:3} becomes {a:2,b:3}. The same instance is reused on
                 // every call.
-                Map$_EL.forEach(response, (BiConsumer<String, Object>) properties::put);
+                response.forEach((BiConsumer<String, Object>) properties::put);
 
                 Analytics.with(presenter.context).track(eventName, properties, options);
                 return;
@@ -226,7 +225,7 @@ public final class ActionConsumer implements Consumer2 {
         this.extra = extra;
     }
 
-    public ActionConsumer(Action2 target, Action2 argument, Action2 extra) {
+    public ActionConsumer(Action target, Action argument, Action extra) {
         this.kind = 1;
         this.target = target;
         this.argument = argument;
@@ -254,7 +253,7 @@ public final class ActionConsumer implements Consumer2 {
         this.extra = extra;
     }
 
-    public ActionConsumer(AuthStateTracker target, Consumer2 argument, Consumer2 extra) {
+    public ActionConsumer(AuthStateTracker target, Consumer argument, Consumer extra) {
         this.kind = 0;
         this.target = target;
         this.argument = argument;

@@ -5,7 +5,7 @@ import app.sync3.ApiService;
 
 public final class ActionFlatMaps {
 
-    public static zu.r_2 flatMapActions(final ApiService serviceHolder, int numberOfActions, zu.r_2 chapterObservable) {
+    public static io.reactivex.Observable flatMapActions(final ApiService serviceHolder, int numberOfActions, io.reactivex.Observable chapterObservable) {
 
         final ActionFunction actionFunction = new ActionFunction(serviceHolder, numberOfActions);
 

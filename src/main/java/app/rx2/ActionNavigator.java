@@ -79,8 +79,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.io.EOFException;
 import java.net.SocketTimeoutException;
@@ -191,7 +190,7 @@ public final class ActionNavigator implements Function
                 ExploreBundlesData exploreBundlesData = (ExploreBundlesData) obj;
                 int initialState = SyncManager.INITIAL_STATE;
                 Objects.requireNonNull(syncManager);
-                return RxJavaPlugins.onAssembly(new kv.d_2(new TaskDispatcher(syncManager, exploreBundlesData)));
+                return RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.completable.CompletableFromRunnable(new TaskDispatcher(syncManager, exploreBundlesData)));
             case 3:
                 // The payload must be a QuoteItem. The emitted string becomes its region, and the
                 // same item is returned after being changed in place.
@@ -203,8 +202,8 @@ public final class ActionNavigator implements Function
                 User user = (User) obj;
                 Objects.requireNonNull(homeRepository);
                 int size = user.getSubscriptionList().size();
-                Object bundleKeys = Collection$_EL.stream(user.getPurchases()).filter(ItemPredicates.HAS_BUNDLE_KEY).map(FieldExtractor.purchaseBundleKeyOf).collect(Collectors.toList());
-                Object bundleIds = Collection$_EL.stream(user.getPurchases()).filter(ItemPredicates.HAS_BUNDLE_ID).map(FieldExtractor.purchaseBundleIdOf).collect(Collectors.toList());
+                Object bundleKeys = user.getPurchases().stream().filter(ItemPredicates.HAS_BUNDLE_KEY).map(FieldExtractor.purchaseBundleKeyOf).collect(Collectors.toList());
+                Object bundleIds = user.getPurchases().stream().filter(ItemPredicates.HAS_BUNDLE_ID).map(FieldExtractor.purchaseBundleIdOf).collect(Collectors.toList());
                 List favoritedSubscriptions = user.getFavoritedSubscriptions();
                 // Favorites are copied into a new list, so the summary does not hold the User's
                 // own list. Purchases are scanned twice, once for bundle keys and once for bundle
@@ -232,7 +231,7 @@ public final class ActionNavigator implements Function
                 // The subscription covers every share target.
                 builder.type(ShareTarget.ALL);
                 PostsChangesSubscription subscription = builder.build();
-                return new AsyncQuery(apiService.preferences.prepare(subscription), "PostsChanges").observe().subscribeOn(yv.a_2.b(apiService.executor)).doOnNext(new DispatchingConsumer(apiService)).map(PropertySelector.postsMapper).subscribeOn(yv.a_2.c()).toFlowable(backpressureStrategy);
+                return new AsyncQuery(apiService.preferences.prepare(subscription), "PostsChanges").observe().subscribeOn(io.reactivex.schedulers.Schedulers.b(apiService.executor)).doOnNext(new DispatchingConsumer(apiService)).map(PropertySelector.postsMapper).subscribeOn(io.reactivex.schedulers.Schedulers.c()).toFlowable(backpressureStrategy);
             case 8:
                 Boolean enabled = (Boolean) this.payload;
                 // True only when enabled and the content type is not SCORM. SCORM always gives
@@ -270,9 +269,9 @@ public final class ActionNavigator implements Function
                 Boolean triggered = (Boolean) obj;
                 // The Boolean is not read. Every emission builds its stream from a new publish()
                 // of stateSubject.
-                vv.a_2 publish = syncStateManager.stateSubject.publish();
+                io.reactivex.observables.ConnectableObservable publish = syncStateManager.stateSubject.publish();
                 Objects.requireNonNull(publish);
-                return RxJavaPlugins.onAssembly(new ov.g_2(publish, 1, hv.a_2.d));
+                return RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableAutoConnect(publish, 1, io.reactivex.internal.functions.Functions.d));
             case 13:
                 ContentDependencies dependencies = (ContentDependencies) this.payload;
                 List items = (List) obj;
@@ -351,7 +350,7 @@ public final class ActionNavigator implements Function
                 // is built.
                 Utils2.checkNotNull(urn, "urn == null");
                 ChatChannelChangesSubscription channelSubscription = new ChatChannelChangesSubscription(channelBuilder.urn);
-                return new AsyncQuery(chatApi.preferences.prepare(channelSubscription), "ChatChannelChanges").observe().subscribeOn(yv.a_2.b(chatApi.executor)).flatMap(new FetchFunction(chatApi, urn, 0));
+                return new AsyncQuery(chatApi.preferences.prepare(channelSubscription), "ChatChannelChanges").observe().subscribeOn(io.reactivex.schedulers.Schedulers.b(chatApi.executor)).flatMap(new FetchFunction(chatApi, urn, 0));
             case 22:
                 ExploreHomePresenter explorePresenter = (ExploreHomePresenter) this.payload;
                 Boolean refreshed = (Boolean) obj;
@@ -369,7 +368,7 @@ public final class ActionNavigator implements Function
                 // combineLatest emits only after all three sources have emitted at least once.
                 // After that, each new value from any source yields a new result.
                 // distinctUntilChanged then drops results equal to the previous one.
-                Observable combined = Observable.combineLatest(new QueryRequest(homeApi.preferences.prepareQuery(userDataQuery)).observe().map(PropertySelector.userDataMapper).subscribeOn(yv.a_2.b(homeApi.executor)).subscribeOn(scheduler).observeOn(scheduler), exploreRepository.userRepository.observeUser(scheduler).F(new ActionNavigator(exploreRepository)).U(), exploreRepository.stateHolder.events.subscribeOn(scheduler).observeOn(scheduler).filter(SyncFunctions.STATE_FILTER), SyncFunctions.LATEST_COMBINER).map(new HomeDataMapper(exploreRepository));
+                Observable combined = Observable.combineLatest(new QueryRequest(homeApi.preferences.prepareQuery(userDataQuery)).observe().map(PropertySelector.userDataMapper).subscribeOn(io.reactivex.schedulers.Schedulers.b(homeApi.executor)).subscribeOn(scheduler).observeOn(scheduler), exploreRepository.userRepository.observeUser(scheduler).F(new ActionNavigator(exploreRepository)).U(), exploreRepository.stateHolder.events.subscribeOn(scheduler).observeOn(scheduler).filter(SyncFunctions.STATE_FILTER), SyncFunctions.LATEST_COMBINER).map(new HomeDataMapper(exploreRepository));
                 Observable distinctData = combined.compose(new SchedulerTransformer(scheduler)).distinctUntilChanged();
                 HomeRepository repository = explorePresenter.homeRepository;
                 Observable userData = repository.apiService.fetchUserData(repository.userManager.currentUserId());
@@ -404,7 +403,7 @@ public final class ActionNavigator implements Function
             case 26:
                 SubscriptionPresenter subscriptionPresenter = (SubscriptionPresenter) this.payload;
                 CourseViewModel courseViewModel = (CourseViewModel) obj;
-                return zu.h_2.f(subscriptionPresenter.config.loadCourse(courseViewModel.courseId, courseViewModel.userId, subscriptionPresenter.session.currentUserId(), subscriptionPresenter.scheduler), subscriptionPresenter.config.loadCourse(courseViewModel.publisherId, courseViewModel.userId, subscriptionPresenter.session.currentUserId(), subscriptionPresenter.scheduler), subscriptionPresenter.repository.observeCourses(subscriptionPresenter.scheduler), new ActionCombinerFunction(courseViewModel));
+                return io.reactivex.Flowable.f(subscriptionPresenter.config.loadCourse(courseViewModel.courseId, courseViewModel.userId, subscriptionPresenter.session.currentUserId(), subscriptionPresenter.scheduler), subscriptionPresenter.config.loadCourse(courseViewModel.publisherId, courseViewModel.userId, subscriptionPresenter.session.currentUserId(), subscriptionPresenter.scheduler), subscriptionPresenter.repository.observeCourses(subscriptionPresenter.scheduler), new ActionCombinerFunction(courseViewModel));
             case 27:
                 GoodiebagFilesPresenter goodiebagPresenter = (GoodiebagFilesPresenter) this.payload;
                 ValueHolder fileHolder = (ValueHolder) obj;

@@ -135,9 +135,9 @@ public class AssessmentProgressChecker {
     /**
      * Both the subscribe and the observe schedulers are already set on the returned call.
      */
-    public zu.r_2<ResponseBody> deleteAssessments(String chapterId) {
+    public io.reactivex.Observable<ResponseBody> deleteAssessments(String chapterId) {
         return actionsApi.deleteAssessments(chapterId)
-                .subscribeOn(yv.a_2.c()).observeOn(bv.a_2.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.c()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b());
 
     }
 }

@@ -43,12 +43,12 @@ public class AuthService {
      * When opt-in is false, nothing is sent and false is emitted. A failed update also emits false
      * rather than an error.
      */
-    public zu.r_2<Boolean> addMailChimpMember(boolean marketingOptIn) {
+    public io.reactivex.Observable<Boolean> addMailChimpMember(boolean marketingOptIn) {
         boolean validatePayload = marketingOptIn;
-        zu.r_2<Boolean> mailChimpResult = validatePayload ?
+        io.reactivex.Observable<Boolean> mailChimpResult = validatePayload ?
                 sessionManager.updateMarketingOptIn(true)
                         .map(ChapterRepository.ADD_MAILCHIMP_RESULT).onErrorReturnItem(false)
-                : zu.r_2.just(false);
+                : io.reactivex.Observable.just(false);
 
         return mailChimpResult;
     }
@@ -56,8 +56,8 @@ public class AuthService {
     /**
      * This sends only the timezone update. Any failure emits false rather than an error.
      */
-    public zu.r_2<Boolean> fetchUserCourse(long timezoneOffsetMillis) {
-        return sessionManager.updateTimezone(timezoneOffsetMillis).observeOn(bv.a_2.b())
+    public io.reactivex.Observable<Boolean> fetchUserCourse(long timezoneOffsetMillis) {
+        return sessionManager.updateTimezone(timezoneOffsetMillis).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
                 .map(ChapterRepository.FETCH_COURSE_RESULT).onErrorReturnItem(false);
     }
 
@@ -65,8 +65,8 @@ public class AuthService {
      * The subscription goes into the given container, so clearing it cancels the update. Errors
      * reach onError.
      */
-    public void syncTimezone(CompositeDisposable compositeDisposable, long timezoneOffsetMillis, fv.f_2<ResponseBody> onSuccess, fv.f_2<Throwable> onError) {
-        compositeDisposable.add(sessionManager.updateTimezone(timezoneOffsetMillis).observeOn(bv.a_2.b())
+    public void syncTimezone(CompositeDisposable compositeDisposable, long timezoneOffsetMillis, io.reactivex.functions.Consumer<ResponseBody> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        compositeDisposable.add(sessionManager.updateTimezone(timezoneOffsetMillis).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
                 .subscribe(onSuccess, onError));
     }
 
@@ -74,35 +74,35 @@ public class AuthService {
      * When opt-in is false, nothing is sent. Otherwise it requests an ADD, and any failure becomes
      * false.
      */
-    public zu.r_2<Boolean> addMailChimpMemberIfEnabled(boolean marketingOptIn) {
+    public io.reactivex.Observable<Boolean> addMailChimpMemberIfEnabled(boolean marketingOptIn) {
         boolean validatePayload = marketingOptIn;
-        zu.r_2<Boolean> mailChimpResult = validatePayload ?
+        io.reactivex.Observable<Boolean> mailChimpResult = validatePayload ?
                 sessionManager.updateMailChimpMember(UserMailChimpMemberUpdatePayload.MailChimpAction.ADD)
                         .map(ChapterRepository.ADD_MAILCHIMP_IF_ENABLED_RESULT).onErrorReturnItem(false)
-                : zu.r_2.just(false);
+                : io.reactivex.Observable.just(false);
 
         return mailChimpResult;
     }
     /**
      * Success passes through ResultConsumer and failure through ErrorLogConsumer with code 2.
      */
-    public void sendEmailLink(String email, List<Policy> policies, CompositeDisposable compositeDisposable, fv.a_2 onSuccess, fv.f_2<Throwable> onError) {
+    public void sendEmailLink(String email, List<Policy> policies, CompositeDisposable compositeDisposable, io.reactivex.functions.Action onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         compositeDisposable.add(
                 api.userApi.provideLoginEmailLink(email, new EmailLinkRequest(policies))
-                        .subscribeOn(yv.a_2.c())
-                        .observeOn(bv.a_2.b())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
                         .subscribe(new ResultConsumer(onSuccess),
                                 new ErrorLogConsumer(onError, 2)));
     }
-    public zu.r_2<LoginFlowResponse> loginFlow(String userName, String password, String sessionId, String scope, String authToken, boolean skipRegistration) {
+    public io.reactivex.Observable<LoginFlowResponse> loginFlow(String userName, String password, String sessionId, String scope, String authToken, boolean skipRegistration) {
         // Any non-null token, even an empty one, gets the "Bearer " prefix. Null is passed as
         // null.
         return api.userApi.getLoginFlow(authToken != null ? j.f_2.a("Bearer ", authToken) : authToken,
                 new LoginFlowRequest(userName, password, sessionId, scope, skipRegistration))
-                .subscribeOn(yv.a_2.c())
-                .observeOn(bv.a_2.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b());
     }
-    public void login(Login.GrantType grantType, String userName, String password, String authToken, String sessionId, String scope, List<Policy> policies, CompositeDisposable compositeDisposable, fv.f_2<LoginSession> onSuccess, fv.f_2<Throwable> onError) {
+    public void login(Login.GrantType grantType, String userName, String password, String authToken, String sessionId, String scope, List<Policy> policies, CompositeDisposable compositeDisposable, io.reactivex.functions.Consumer<LoginSession> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         // The device id is empty when none has been stored.
         String deviceId = preferences.repository.preferences.getString("deviceId", "");
         Login loginPayload = new Login(grantType, userName, password, sessionId, scope, policies);
@@ -115,19 +115,19 @@ public class AuthService {
                 : "exampleapp/11.3.0";
         // The session is mapped through MappingFunction before delivery. Errors go through
         // ErrorLogConsumer with code 1.
-        compositeDisposable.add(api.userApi.login(authorization, deviceId, userAgent, loginPayload).subscribeOn(yv.a_2.c())
+        compositeDisposable.add(api.userApi.login(authorization, deviceId, userAgent, loginPayload).subscribeOn(io.reactivex.schedulers.Schedulers.c())
                 .map(new MappingFunction(this))
-                .observeOn(bv.a_2.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
                 .subscribe(onSuccess, new ErrorLogConsumer(onError, 1)));
 
     }
 
-    public final zu.r_2<Boolean> setPhoneNumber(String countryCode, String phoneNumber) {
+    public final io.reactivex.Observable<Boolean> setPhoneNumber(String countryCode, String phoneNumber) {
         // No request is made unless both parts are non-empty. Failures emit false.
         return !TextUtils.isEmpty(countryCode) && !TextUtils.isEmpty(phoneNumber) ?
                 api.userApi.setPhoneNumber(countryCode, phoneNumber)
-                        .subscribeOn(yv.a_2.c())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.c())
                         .map(ChapterRepository.SET_PHONE_RESULT).onErrorReturnItem(false)
-                : zu.r_2.just(false);
+                : io.reactivex.Observable.just(false);
     }
 }

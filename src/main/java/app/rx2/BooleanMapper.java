@@ -9,7 +9,7 @@ import com.mivetor.app.models.realm.UserSubscriptionData;
 import java.util.List;
 
 // Maps any upstream value to the captured flag; types 2 and 3 pair the flag with data from the value.
-public final class BooleanMapper implements fv.n_2 {
+public final class BooleanMapper implements io.reactivex.functions.Function {
     public final int type;
     public final boolean value;
     public BooleanMapper(boolean value, int type) {
@@ -26,7 +26,7 @@ public final class BooleanMapper implements fv.n_2 {
         switch (type) {
             case 2: {
                 ValueHolder holder = (ValueHolder) input;
-                return new l0.c_2<>(value, ((UserSubscriptionData) holder.value).getChaptersUnlocked());
+                return new androidx.core.util.Pair<>(value, ((UserSubscriptionData) holder.value).getChaptersUnlocked());
             }
             case 3:
                 return new Pair<>(value, (List) input);

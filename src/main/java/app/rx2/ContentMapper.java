@@ -123,7 +123,7 @@ import java.util.stream.Collectors;
 /**
  * Shared mapping function: the case index picks which captured callback runs in {@link #apply(Object)}.
  */
-public final class ContentMapper implements fv.n_2 {
+public final class ContentMapper implements io.reactivex.functions.Function {
     /**
      * Each constructor fixes this to one value from 0 to 29, and apply switches on it. Any value
      * not matched by a case falls to the default branch, which casts the fields for the profile
@@ -155,7 +155,7 @@ public final class ContentMapper implements fv.n_2 {
         this.third = moduleId;
     }
 
-    public ContentMapper(ChapterDataSource chapterDataSource, zu.z_2 scheduler, ValueHolder valueHolder) {
+    public ContentMapper(ChapterDataSource chapterDataSource, io.reactivex.Scheduler scheduler, ValueHolder valueHolder) {
         this.caseIndex = 3;
         this.target = chapterDataSource;
         this.second = scheduler;
@@ -208,7 +208,7 @@ public final class ContentMapper implements fv.n_2 {
         this.third = num;
     }
 
-    public ContentMapper(OrganizationListRepository organizationListRepository, zu.z_2 scheduler, Map map) {
+    public ContentMapper(OrganizationListRepository organizationListRepository, io.reactivex.Scheduler scheduler, Map map) {
         this.caseIndex = 10;
         this.target = organizationListRepository;
         this.second = scheduler;
@@ -219,14 +219,14 @@ public final class ContentMapper implements fv.n_2 {
      * The ValueHolder goes into third and the scheduler into second, the reverse of the parameter
      * order. Case 11 reads the fields back the same way.
      */
-    public ContentMapper(PostItemFactory2 postItemFactory2, ValueHolder valueHolder, zu.z_2 scheduler) {
+    public ContentMapper(PostItemFactory2 postItemFactory2, ValueHolder valueHolder, io.reactivex.Scheduler scheduler) {
         this.caseIndex = 11;
         this.target = postItemFactory2;
         this.third = valueHolder;
         this.second = scheduler;
     }
 
-    public ContentMapper(PostItemFactory2 postItemFactory2, Map map, zu.z_2 scheduler) {
+    public ContentMapper(PostItemFactory2 postItemFactory2, Map map, io.reactivex.Scheduler scheduler) {
         this.caseIndex = 12;
         this.target = postItemFactory2;
         this.second = map;
@@ -237,7 +237,7 @@ public final class ContentMapper implements fv.n_2 {
      * As in case 11, the ValueHolder is stored in third and the scheduler in second, and case 13
      * reads them in that layout.
      */
-    public ContentMapper(CompanyResult companyResult, ValueHolder valueHolder, zu.z_2 scheduler) {
+    public ContentMapper(CompanyResult companyResult, ValueHolder valueHolder, io.reactivex.Scheduler scheduler) {
         this.caseIndex = 13;
         this.target = companyResult;
         this.third = valueHolder;
@@ -248,21 +248,21 @@ public final class ContentMapper implements fv.n_2 {
      * The key is stored for case 14, which passes it along with the incoming holder to the
      * combiner.
      */
-    public ContentMapper(ContentRepository contentRepository, zu.z_2 scheduler, String key) {
+    public ContentMapper(ContentRepository contentRepository, io.reactivex.Scheduler scheduler, String key) {
         this.caseIndex = 14;
         this.target = contentRepository;
         this.second = scheduler;
         this.third = key;
     }
 
-    public ContentMapper(ContentRepository contentRepository, ContentRepository.CourseListParams params, zv.a_2 searchStream) {
+    public ContentMapper(ContentRepository contentRepository, ContentRepository.CourseListParams params, io.reactivex.subjects.BehaviorSubject searchStream) {
         this.caseIndex = 15;
         this.target = contentRepository;
         this.second = params;
         this.third = searchStream;
     }
 
-    public ContentMapper(ContentRepository contentRepository, zv.a_2 searchStream, String sortKey) {
+    public ContentMapper(ContentRepository contentRepository, io.reactivex.subjects.BehaviorSubject searchStream, String sortKey) {
         this.caseIndex = 16;
         this.target = contentRepository;
         this.second = searchStream;
@@ -273,14 +273,14 @@ public final class ContentMapper implements fv.n_2 {
      * The ValueHolder goes into third and the scheduler into second, matching how case 17 reads
      * them.
      */
-    public ContentMapper(PostItemFactory postItemFactory, ValueHolder valueHolder, zu.z_2 scheduler) {
+    public ContentMapper(PostItemFactory postItemFactory, ValueHolder valueHolder, io.reactivex.Scheduler scheduler) {
         this.caseIndex = 17;
         this.target = postItemFactory;
         this.third = valueHolder;
         this.second = scheduler;
     }
 
-    public ContentMapper(PostItemFactory postItemFactory, String str, zu.z_2 scheduler) {
+    public ContentMapper(PostItemFactory postItemFactory, String str, io.reactivex.Scheduler scheduler) {
         this.caseIndex = 18;
         this.target = postItemFactory;
         this.second = str;
@@ -456,7 +456,7 @@ case 2: { ChapterDataSource chapterDataSource = (ChapterDataSource) this.target;
              String moduleId = (String) this.third; 
 
             ValueHolder holder = (ValueHolder) o;
-            zu.r_2 result;
+            io.reactivex.Observable result;
             // The duplicate mutation is built only when the holder carries a CopyChapter. The
             // target course is the composite form of moduleId, and the source ids come from the
             // CopyChapter.
@@ -469,27 +469,27 @@ case 2: { ChapterDataSource chapterDataSource = (ChapterDataSource) this.target;
                 builder.fromChapterId = chapterId;
                 builder.fromCourseId = courseId;
                 builder.chapterUpdate = copyUpdate;
-                v1.q_2.a(copyUpdate, "chapterUpdate == null");
-                v1.q_2.a(builder.toCourseId, "toCourseId == null");
-                v1.q_2.a(builder.fromChapterId, "fromChapterId == null");
-                v1.q_2.a(builder.fromCourseId, "fromCourseId == null");
+                com.apollographql.apollo.api.internal.Utils.a(copyUpdate, "chapterUpdate == null");
+                com.apollographql.apollo.api.internal.Utils.a(builder.toCourseId, "toCourseId == null");
+                com.apollographql.apollo.api.internal.Utils.a(builder.fromChapterId, "fromChapterId == null");
+                com.apollographql.apollo.api.internal.Utils.a(builder.fromCourseId, "fromCourseId == null");
                 DuplicateChapterMutation mutation = new DuplicateChapterMutation(builder.chapterUpdate, builder.toCourseId,
                         builder.fromChapterId, builder.fromCourseId);
-                s1.d_2 call = apolloRepository.apolloClient.a(mutation);
+                com.apollographql.apollo.ApolloMutationCall call = apolloRepository.apolloClient.a(mutation);
                 // The result goes through SubscriptionMapper with the same holder, so the emitted
                 // value is derived from the CopyChapter that started the copy.
                 result = new CallBridge<>(call).observe()
                         .flatMap(new OperationFunction(apolloRepository, moduleId, 3))
-                        .subscribeOn(yv.a_2.b(apolloRepository.executor))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.b(apolloRepository.executor))
                         .map(new SubscriptionMapper(holder, 1));
             } else {
                 String parentId = ((CopyChapter) holder.value).getChapterId();
-                result = zu.r_2.just(new Pair<>(parentId, null));
+                result = io.reactivex.Observable.just(new Pair<>(parentId, null));
             }
             return result;
                   } 
 case 3: { ChapterDataSource chapterDataSource = (ChapterDataSource) this.target;
-             zu.z_2 scheduler = (zu.z_2) this.second;
+             io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.second;
              ValueHolder valueHolder = (ValueHolder) this.third; 
             ValueHolder<String> idHolder = (ValueHolder<String>) o;
             return chapterDataSource.chapterApi.loadChapterList(CompositeIds.compositeId(idHolder.value), Sort.ASCENDING, scheduler)
@@ -543,13 +543,13 @@ case 4: { Chapter chapter = (Chapter) this.target;
             PublishOrganizationsQuery.Builder builder = new PublishOrganizationsQuery.Builder();
             builder.courseId = courseId;
             builder.userId = userId;
-            v1.q_2.a(courseId, "courseId == null");
-            v1.q_2.a(builder.userId, "userId == null");
+            com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+            com.apollographql.apollo.api.internal.Utils.a(builder.userId, "userId == null");
             PublishOrganizationsQuery query = new PublishOrganizationsQuery(builder.courseId, builder.userId);
-            e2.f_2 call = apolloRepository.apolloClient.b(query);
+            com.apollographql.apollo.ApolloQueryCall call = apolloRepository.apolloClient.b(query);
             return new QueryBridge<>(call).observe()
                     .map(PropertySelector.organizationsOf)
-                    .subscribeOn(yv.a_2.b(apolloRepository.executor))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.b(apolloRepository.executor))
                     .map(new DispatchingFunction(companyId, isTestCompany));
                   } 
 case 6: { String unused = (String) this.target;
@@ -599,7 +599,7 @@ case 8: { Map map = (Map) this.target;
             // This writes into the captured map and returns that same instance. An earlier entry
             // under num is replaced.
             map.put(num, new NewlineTextBlock(substring));
-            return zu.h_2.E(map);
+            return io.reactivex.Flowable.E(map);
     } 
 case 9: { ChapterNotes chapterNotes = (ChapterNotes) this.target;
              Map map = (Map) this.second;
@@ -612,7 +612,7 @@ case 9: { ChapterNotes chapterNotes = (ChapterNotes) this.target;
             return map;
     } 
 case 10: { OrganizationListRepository organizationListRepository = (OrganizationListRepository) this.target;
-             zu.z_2 scheduler = (zu.z_2) this.second;
+             io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.second;
              Map map = (Map) this.third; 
             ValueHolder<String> valueHolder = (ValueHolder<String>) o;
             RealmRepository repo = organizationListRepository.repository;
@@ -626,18 +626,18 @@ case 10: { OrganizationListRepository organizationListRepository = (Organization
     } 
 case 11: { PostItemFactory2 postItemFactory2 = (PostItemFactory2) this.target;
              ValueHolder valueHolder = (ValueHolder) this.third;
-             zu.z_2 scheduler = (zu.z_2) this.second; 
+             io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.second; 
             ValueHolder valueHolder2 = (ValueHolder) o;
             // The course id comes from the captured holder, and the incoming holder only goes to
             // the mapper.
-            zu.h_2 map = postItemFactory2.subscriptionStore.loadChapterList(CompositeIds.compositeId((String) valueHolder.value), Sort.ASCENDING, scheduler)
+            io.reactivex.Flowable map = postItemFactory2.subscriptionStore.loadChapterList(CompositeIds.compositeId((String) valueHolder.value), Sort.ASCENDING, scheduler)
                     .F(new ModelMapper(valueHolder2, 2));
             return map.k(new DeferredObservable(scheduler));
     }
  
         case 12: { PostItemFactory2 postItemFactory2 = (PostItemFactory2) this.target;
              Map map = (Map) this.second;
-             zu.z_2 scheduler  = (zu.z_2) this.third; 
+             io.reactivex.Scheduler scheduler  = (io.reactivex.Scheduler) this.third; 
             ValueHolder<String> valueHolder3 = (ValueHolder<String>) o;
             // Both id forms come from one raw value: the prefixed form for local lookups and the
             // composite form for the resolver.
@@ -649,12 +649,12 @@ case 11: { PostItemFactory2 postItemFactory2 = (PostItemFactory2) this.target;
     } 
 case 13: { CompanyResult companyResult = (CompanyResult) this.target;
              ValueHolder valueHolder = (ValueHolder) this.third;
-             zu.z_2 scheduler = (zu.z_2) this.second; 
+             io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.second; 
             UserSubscriptionData userSubscriptionData = (UserSubscriptionData) o;
             // The raw id is used for the study list and the subscription, while the composite id
             // is used for actions and chapters. Chapters here are loaded newest first, unlike the
             // ascending loads in cases 3, 11 and 17.
-            return zu.h_2.g(companyResult.realmRepository.loadUserStudyList((String) valueHolder.value, scheduler),
+            return io.reactivex.Flowable.g(companyResult.realmRepository.loadUserStudyList((String) valueHolder.value, scheduler),
                     companyResult.realmRepository.loadActionList(CompositeIds.compositeId((String) valueHolder.value), scheduler),
                     companyResult.realmRepository.loadUserSubscription((String) valueHolder.value, scheduler)
                             .y(RuleDispatcher.RULE_7)
@@ -664,14 +664,14 @@ case 13: { CompanyResult companyResult = (CompanyResult) this.target;
             
     } 
 case 14: { ContentRepository contentRepository = (ContentRepository) this.target;
-        zu.z_2 scheduler = (zu.z_2) this.second;
+        io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.second;
         String key = (String) this.third; 
         ValueHolder valueHolder = (ValueHolder) o;
 
-        zu.h_2 loadSubscriptionList = contentRepository.realmRepository.loadUser(scheduler);
+        io.reactivex.Flowable loadSubscriptionList = contentRepository.realmRepository.loadUser(scheduler);
         RealmRepository realmRepository = contentRepository.realmRepository;
 
-        return zu.h_2.g(loadSubscriptionList,
+        return io.reactivex.Flowable.g(loadSubscriptionList,
                 RealmQueries.cachedValueByKey(new ModelQueryBuilder(realmRepository, 6), realmRepository.userReferralDataCache, "", scheduler),
                 contentRepository.contentApi.courseApi.fetchCourses(scheduler).F(SubscriptionFunctions.clientSubscriptionOf),
                 contentRepository.studyRepository.loadStudies(scheduler),
@@ -679,13 +679,13 @@ case 14: { ContentRepository contentRepository = (ContentRepository) this.target
     } 
 case 15: { ContentRepository contentRepository = (ContentRepository) this.target;
         ContentRepository.CourseListParams params = (ContentRepository.CourseListParams) this.second;
-            zv.a_2 searchStream = (zv.a_2) this.third; 
+            io.reactivex.subjects.BehaviorSubject searchStream = (io.reactivex.subjects.BehaviorSubject) this.third; 
         List<UserSubscriptionData> subscriptions = (List<UserSubscriptionData>) o;
 
         // Subscriptions are sorted before grouping. groupingBy keeps encounter order inside each
         // group, so every group's list stays in subscriptionOrder. The groups themselves are then
         // ordered by entryOrder, mapped, and flattened into one list.
-        return zu.h_2.E((List) ((List) ((Map) subscriptions.stream()
+        return io.reactivex.Flowable.E((List) ((List) ((Map) subscriptions.stream()
                 .sorted(Comparators.subscriptionOrder)
                 .collect(Collectors.groupingBy(new MappingFunction(params), CollectionFactory.sortedMapFactory, Collectors.toList())))
                 .entrySet()
@@ -700,13 +700,13 @@ case 15: { ContentRepository contentRepository = (ContentRepository) this.target
 
     } 
 case 16: { ContentRepository contentRepository = (ContentRepository) this.target;
-     zv.a_2 searchStream = (zv.a_2) this.second;
+     io.reactivex.subjects.BehaviorSubject searchStream = (io.reactivex.subjects.BehaviorSubject) this.second;
      String sortKey  = (String) this.third; 
             ContentRepository.CourseListParams params = (ContentRepository.CourseListParams) o;
             // The sort by sortKey runs before grouping, so it only decides order within each
             // group. The two-argument groupingBy makes no promise about the map type, so the order
             // of the groups is whatever its entry set yields.
-            return zu.h_2
+            return io.reactivex.Flowable
         .E((List) ((List) ((Map) ((List) params.subscriptions.stream()
                 .filter(new TitleFilter(searchStream, 1))
                 .map(new SubscriptionItemMapper(contentRepository, params, 1))
@@ -725,22 +725,22 @@ case 16: { ContentRepository contentRepository = (ContentRepository) this.target
     } 
 case 17: { PostItemFactory postItemFactory = (PostItemFactory) this.target;
              ValueHolder valueHolder = (ValueHolder) this.third;
-             zu.z_2 scheduler = (zu.z_2) this.second; 
+             io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.second; 
             ValueHolder valueHolder2 = (ValueHolder) o;
             // This has the same shape as case 11, with the course id from the captured holder and
             // the incoming holder passed to the mapper.
-            zu.h_2 sort = postItemFactory.postRepository.loadChapterList(CompositeIds.compositeId((String) valueHolder.value), Sort.ASCENDING, scheduler)
+            io.reactivex.Flowable sort = postItemFactory.postRepository.loadChapterList(CompositeIds.compositeId((String) valueHolder.value), Sort.ASCENDING, scheduler)
                     .F(new SubscriptionMapper(valueHolder2, 3));
             return sort.k(new DeferredObservable(scheduler));
     }
  
         case 18: { PostItemFactory postItemFactory = (PostItemFactory) this.target;
              String str = (String) this.second;
-             zu.z_2 scheduler = (zu.z_2) this.third; 
+             io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.third; 
             ValueHolder<String> holder = (ValueHolder<String>) o;
             // The other user is paired with the subscription, and the subscription source is first
             // filtered by presentFilter.
-            return zu.h_2.e(postItemFactory.postRepository.loadOtherUser(str, scheduler),
+            return io.reactivex.Flowable.e(postItemFactory.postRepository.loadOtherUser(str, scheduler),
                     postItemFactory.postRepository.loadUserSubscription(holder.value, scheduler)
                             .y(RowOps.presentFilter),
                     RowOps.pairCombiner);
@@ -800,7 +800,7 @@ case 21: { JourneyListPresenter journeyListPresenter= (JourneyListPresenter) thi
             Collections.sort(mentioned);
             data.journeyItems.clear();
             data.journeyItems.addAll(mentioned);
-            return zu.h_2.C(((Chat) chatUrn.value).getMessageList().j("time", Sort.ASCENDING))
+            return io.reactivex.Flowable.C(((Chat) chatUrn.value).getMessageList().j("time", Sort.ASCENDING))
             .a(TaskFactory.emptyListTask4, new ActionSource(journeyListPresenter, realmUser, list))
             .j();
     } 
@@ -809,8 +809,8 @@ case 22: { GroupMembersPresenter groupMembersPresenter = (GroupMembersPresenter)
              AnonymitySettings anonymitySettings = (AnonymitySettings) this.third; 
             String groupId = (String) o;
              CompositeDisposable compositeDisposable = groupMembersPresenter.disposables;
-             zu.r_2 loadGroupData = groupMembersPresenter.companyIdStream();
-             zu.z_2 scheduler = groupMembersPresenter.scheduler;
+             io.reactivex.Observable loadGroupData = groupMembersPresenter.companyIdStream();
+             io.reactivex.Scheduler scheduler = groupMembersPresenter.scheduler;
              // This reload is subscribed as soon as apply runs and is tracked in disposables. It
              // is independent of whether the returned request is ever subscribed.
              compositeDisposable.add(loadGroupData.compose(new DeferredSingle(scheduler))
@@ -847,7 +847,7 @@ case 22: { GroupMembersPresenter groupMembersPresenter = (GroupMembersPresenter)
              HashMap<String, List<String>> settings = new HashMap<>();
              settings.put(groupKey, hiddenSettings);
              return settingsRepository.apiClient.service.changeAnonymitySettings(settings)
-                     .subscribeOn(yv.a_2.c()).observeOn(bv.a_2.b());
+                     .subscribeOn(io.reactivex.schedulers.Schedulers.c()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b());
     } 
 case 23: { GoodiebagFilesPresenter goodiebagFilesPresenter = (GoodiebagFilesPresenter) this.target;
             Uri uri = (Uri) this.second;
@@ -870,26 +870,26 @@ case 23: { GoodiebagFilesPresenter goodiebagFilesPresenter = (GoodiebagFilesPres
             // The builder fields are set first, and then the request objects are built from those
             // fields, not from the raw arguments.
             itemBuilder.name = str;
-            v1.q_2.a(str, "name == null");
+            com.apollographql.apollo.api.internal.Utils.a(str, "name == null");
             NamedItem file = new NamedItem(itemBuilder.name);
             String courseId = CompositeIds.compositeId(idHolder.value);
             UpdateCourseGoodiebagFileMutation.Builder builder = new UpdateCourseGoodiebagFileMutation.Builder();
             builder.courseId = courseId;
             builder.file = file;
             builder.fileShortcode = create;
-            v1.q_2.a(create, "fileShortcode == null");
-            v1.q_2.a(builder.courseId, "courseId == null");
+            com.apollographql.apollo.api.internal.Utils.a(create, "fileShortcode == null");
+            com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
             UpdateCourseGoodiebagFileMutation mutation = new UpdateCourseGoodiebagFileMutation(builder.file, builder.fileShortcode,
                     builder.courseId);
-            return n2.a_2.a(apiService.apolloClient.a(mutation))
-                    .flatMap(new QueryFunction(apiService, 5)).subscribeOn(yv.a_2.b(apiService.executor));
+            return com.apollographql.apollo.rx2.Rx2Apollo.a(apiService.apolloClient.a(mutation))
+                    .flatMap(new QueryFunction(apiService, 5)).subscribeOn(io.reactivex.schedulers.Schedulers.b(apiService.executor));
     } 
 case 25: { InAppPresenter inAppPresenter = (InAppPresenter) this.target;
              MessageRequest.Builder messageRequestBuilder = (MessageRequest.Builder) this.second;
              String str = (String) this.third; 
             // The image URL is written into the captured builder, so each call overwrites the
             // value left by the previous one.
-            messageRequestBuilder.imageUrl = t1.j_2.b((String) o);
+            messageRequestBuilder.imageUrl = com.apollographql.apollo.api.Input.b((String) o);
             return inAppPresenter.repository.redeemReward(messageRequestBuilder.build(), str,
                     inAppPresenter.action.getCourseId()).toFlowable(BackpressureStrategy.LATEST);
     } 

@@ -52,7 +52,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-public final class ContentTask implements ListMapper.Mapper, fv.g_2, fv.k_2, RealmQueries.TransactionBlock,
+public final class ContentTask implements ListMapper.Mapper, io.reactivex.functions.Function3, io.reactivex.functions.Function7, RealmQueries.TransactionBlock,
 ActionOptionsDialogFragment.ActionOptionsListener{
 
     public final int taskType;
@@ -65,7 +65,7 @@ ActionOptionsDialogFragment.ActionOptionsListener{
 
 
     public ContentTask(ActionCallbacks callbacks,
-                String key, zu.z_2 scheduler, Chapter chapter, ValueHolder extra) {
+                String key, io.reactivex.Scheduler scheduler, Chapter chapter, ValueHolder extra) {
         this.taskType = 0;
         this.source = callbacks;
         this.key = key;
@@ -75,11 +75,11 @@ ActionOptionsDialogFragment.ActionOptionsListener{
     }
 
     @Override
-    public zu.h_2 map2(Object item) {
+    public io.reactivex.Flowable map2(Object item) {
 
         ActionCallbacks callbacks = (ActionCallbacks) this.source;
         String key = (String) this.key;
-        zu.z_2 scheduler = (zu.z_2) this.payload;
+        io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.payload;
         Chapter chapter = (Chapter) this.item;
         ValueHolder context = (ValueHolder) this.extra;
 
@@ -314,7 +314,7 @@ ActionOptionsDialogFragment.ActionOptionsListener{
 
     public ContentTask(final ContentDependencies addUncompletedContent,
                 final Map userStudiesMap,
-                final zu.z_2 scheduler,
+                final io.reactivex.Scheduler scheduler,
                 final ValueHolder actionValueHolder,
                 final ValueHolder chapterValueHolder) {
         this.taskType = 2;
@@ -332,7 +332,7 @@ ActionOptionsDialogFragment.ActionOptionsListener{
 
         ContentDependencies addUncompletedContent  = (ContentDependencies) this.source;
         Map userStudiesMap = (Map) this.key;
-        zu.z_2 scheduler = (zu.z_2) this.payload;
+        io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.payload;
         ValueHolder actionValueHolder = (ValueHolder) this.extra;
         ValueHolder chapterValueHolder = (ValueHolder) this.item;
 
@@ -347,7 +347,7 @@ ActionOptionsDialogFragment.ActionOptionsListener{
         Objects.requireNonNull(addUncompletedContent);
         Chapter chapter = (Chapter) chapterKey.value;
         UserSubscriptionData subscription = (UserSubscriptionData) courseUserPair.value;
-        zu.h_2 result;
+        io.reactivex.Flowable result;
         if (CourseType.fromValue(subscription.getCourseType()) == CourseType.SCORM) {
             ArrayList list = new ArrayList<>();
             list.add(new CourseHeaderItem(subscription.getCompanyId(), subscription.getCourseId(), null, subscription.getTitle(),
@@ -355,10 +355,10 @@ ActionOptionsDialogFragment.ActionOptionsListener{
                     new ArrayList<>(), false, true, null, null, null, null, subscription.getGreetingsDisabled().booleanValue(),
                     subscription.getDenyContentCopy().booleanValue(), false, true, false));
             list.add(new ScormItem(subscription.getSubscriptionId(), subscription.getTitle()));
-            result = zu.h_2.E(list).z(new ChapterMapper(addUncompletedContent, userStudiesMap, scheduler, 2))
+            result = io.reactivex.Flowable.E(list).z(new ChapterMapper(addUncompletedContent, userStudiesMap, scheduler, 2))
                     .k(new ListMapper<>(new ProgressLoader(addUncompletedContent, userStudiesMap, scheduler, 1)));
         } else if (chapter != null && chapter.isLoaded() && chapter.isValid()) {
-            zu.m_2 collected = zu.h_2.C(chapter.getActions().j("order", Sort.ASCENDING))
+            io.reactivex.SingleSource collected = io.reactivex.Flowable.C(chapter.getActions().j("order", Sort.ASCENDING))
                     .y(new ActionFilter(chapter, userStudyKey))
                     .F(new NoteFunction(addUncompletedContent, actionValueHolder, podcastContentRealmList, subscription, chapter,
                             courseRatingRealmList))
@@ -367,13 +367,13 @@ ActionOptionsDialogFragment.ActionOptionsListener{
                     .d(RowOps.RESULT_MAPPER);
             Objects.requireNonNull(collected);
             // single-to-observable conversion
-            result = (collected instanceof iv.b_2 ? ((iv.b_2) collected).c() : RxJavaPlugins.onAssembly(new mv.i_2(collected)))
+            result = (collected instanceof io.reactivex.internal.fuseable.FuseToObservable ? ((io.reactivex.internal.fuseable.FuseToObservable) collected).c() : RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleToObservable(collected)))
                     .z(new ChapterMapper(addUncompletedContent, userStudiesMap, scheduler, 3))
                     .k(new ListMapper<>(new ProgressLoader(addUncompletedContent, userStudiesMap, scheduler, 2)))
                     .F(new ContentListMapper(addUncompletedContent))
                     .F(new JourneyMapper(addUncompletedContent, subscription, chapter, cmpnyCourses));
         } else {
-            result = zu.h_2.E(new ArrayList<>());
+            result = io.reactivex.Flowable.E(new ArrayList<>());
         }
         return result;
     }

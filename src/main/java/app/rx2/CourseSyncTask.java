@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public final class CourseSyncTask implements ListMapper.Mapper, fv.c_2, RealmQueries.QueryBuilder, RealmQueries.TransactionBlock {
+public final class CourseSyncTask implements ListMapper.Mapper, io.reactivex.functions.BiFunction, RealmQueries.QueryBuilder, RealmQueries.TransactionBlock {
     public final int taskType;
     public final Object source;
     public final Object context;
@@ -42,14 +42,14 @@ public final class CourseSyncTask implements ListMapper.Mapper, fv.c_2, RealmQue
     public final Object key;
 
     @Override
-    public zu.h_2 map2(Object item) {
+    public io.reactivex.Flowable map2(Object item) {
         ActionCallbacks callbacks = (ActionCallbacks) this.source;
         String key = (String) this.key;
-        zu.z_2 scheduler = (zu.z_2) this.extra;
+        io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.extra;
         ValueHolder context = (ValueHolder) this.context;
         Chapter chapter = (Chapter) item;
         Objects.requireNonNull(callbacks);
-        return zu.h_2.E(chapter.getActions())
+        return io.reactivex.Flowable.E(chapter.getActions())
                 .F(ActionListFunctions.TO_ACTION_LIST)
                 .k(new ListMapper<>(new ContentTask(callbacks, key, scheduler, chapter, context)));
     }
@@ -86,7 +86,7 @@ public final class CourseSyncTask implements ListMapper.Mapper, fv.c_2, RealmQue
             default:
                 ContentDependencies chapterContent = (ContentDependencies) this.source;
                 ValueHolder holdersByKey = (ValueHolder) this.context;
-                zu.z_2 scheduler = (zu.z_2) this.extra;
+                io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.extra;
                 ValueHolder chapterValue = (ValueHolder) this.key;
 
                 List userStudies = (List) t;
@@ -94,7 +94,7 @@ public final class CourseSyncTask implements ListMapper.Mapper, fv.c_2, RealmQue
                 Objects.requireNonNull(chapterContent);
 
                 boolean isLoaded = chapter.numberOfActions() == 0 || (chapter.numberOfActions() != ChapterActionCounter.countChapterActions(chapter, userStudies));
-                return zu.h_2.E(isLoaded)
+                return io.reactivex.Flowable.E(isLoaded)
                         .y(RowOps.BOOLEAN_FILTER)
                         .R(new ChainedMapper(chapterContent, holdersByKey, scheduler, chapterValue));
         }
@@ -300,7 +300,7 @@ public final class CourseSyncTask implements ListMapper.Mapper, fv.c_2, RealmQue
     }
 
     public CourseSyncTask(ActionCallbacks callback, String companyIdCourseId,
-                          zu.z_2 scheduler, ValueHolder courseUserPair){
+                          io.reactivex.Scheduler scheduler, ValueHolder courseUserPair){
 
         this.taskType = 0;
         this.source = callback;
@@ -353,7 +353,7 @@ public final class CourseSyncTask implements ListMapper.Mapper, fv.c_2, RealmQue
         this.context = subId;
     }
 
-    public CourseSyncTask(ContentDependencies chapterContent, ValueHolder  courseToHolder, zu.z_2 scheduler,
+    public CourseSyncTask(ContentDependencies chapterContent, ValueHolder  courseToHolder, io.reactivex.Scheduler scheduler,
                           ValueHolder chapter) {
         this.taskType = 2;
         this.source = chapterContent;

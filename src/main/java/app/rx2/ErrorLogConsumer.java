@@ -2,40 +2,40 @@ package app.rx2;
 
 import com.mivetor.app.utils.ErrorUtils;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Kind selects the label passed with the error to ErrorUtils.handleError. 0 is "Register", 1
  * "Login", 2 "Email link", and any other value "SavePhoneAndPicture".
  */
-public final class ErrorLogConsumer implements Consumer2 {
+public final class ErrorLogConsumer implements Consumer {
     public final int kind;
-    public final Consumer2 delegate;
+    public final Consumer delegate;
 
     @Override
     public final void accept(final Object o) throws Exception {
         switch(this.kind){
             case 0: {
-                Consumer2 delegate = this.delegate;
+                Consumer delegate = this.delegate;
                 final Throwable error = (Throwable) o;
                 // The delegate is passed through untouched; ErrorUtils decides how it is used.
                 ErrorUtils.handleError("u0", "Register", error, delegate);
                 return;
             }
             case 1: {
-                Consumer2 delegate = this.delegate;
+                Consumer delegate = this.delegate;
                 final Throwable error = (Throwable) o;
                 ErrorUtils.handleError("u0", "Login", error, delegate);
                 return;
             }
             case 2: {
-                Consumer2 delegate = this.delegate;
+                Consumer delegate = this.delegate;
                 final Throwable error = (Throwable) o;
                 ErrorUtils.handleError("u0", "Email link", error, delegate);
                 return;
             }
             default: {
-                Consumer2 delegate = this.delegate;
+                Consumer delegate = this.delegate;
                 final Throwable error = (Throwable) o;
                 ErrorUtils.handleError("u0", "SavePhoneAndPicture", error, delegate);
                 return;
@@ -44,7 +44,7 @@ public final class ErrorLogConsumer implements Consumer2 {
 
     }
 
-    public ErrorLogConsumer(Consumer2 delegate, int kind) {
+    public ErrorLogConsumer(Consumer delegate, int kind) {
         this.kind = kind;
         // Every branch stores the same delegate, so kind only affects the label.
         switch(kind){

@@ -2,40 +2,40 @@ package app.rx2;
 
 import com.mivetor.app.utils.ErrorUtils;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Kind selects the label passed with the error to ErrorUtils.handleError. 0 is "GetCountry", 2
  * "ResetPassword", and 1 or any other value "SavePhoneAndPicture".
  */
-public final class ErrorReporter implements Consumer2 {
+public final class ErrorReporter implements Consumer {
     public final int kind;
-    public final Consumer2 delegate;
+    public final Consumer delegate;
 
     @Override
     public final void accept(Object o) throws Exception {
         switch(this.kind){
             case 0: {
-                 Consumer2 delegate = this.delegate;
+                 Consumer delegate = this.delegate;
                  Throwable error = (Throwable)o;
                  // The delegate is handed to ErrorUtils unchanged.
                  ErrorUtils.handleError("u0", "GetCountry", error, delegate);
                  return;
             }
             case 1: {
-                 Consumer2 delegate = this.delegate;
+                 Consumer delegate = this.delegate;
                  Throwable error = (Throwable)o;
                  ErrorUtils.handleError("u0", "SavePhoneAndPicture", error, delegate);
                  return;
             }
             case 2: {
-                 Consumer2 delegate = this.delegate;
+                 Consumer delegate = this.delegate;
                  Throwable error = (Throwable)o;
                  ErrorUtils.handleError("u0", "ResetPassword", error, delegate);
                  return;
             }
             default: {
-                 Consumer2 delegate = this.delegate;
+                 Consumer delegate = this.delegate;
                  Throwable error = (Throwable)o;
                  ErrorUtils.handleError("u0", "SavePhoneAndPicture", error, delegate);
                  return;
@@ -43,7 +43,7 @@ public final class ErrorReporter implements Consumer2 {
         }
     }
 
-    public ErrorReporter(Consumer2 delegate, int kind) {
+    public ErrorReporter(Consumer delegate, int kind) {
         this.kind = kind;
         // Every branch stores the same delegate, so kind only affects the label.
         switch(kind){

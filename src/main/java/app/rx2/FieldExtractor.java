@@ -19,10 +19,9 @@ import app.graphql.GetAllCoursesByCategoryIdQuery;
 import app.tree.CategoryNode;
 import app.tree.TextNode;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Function;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.function.Function;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -142,14 +141,14 @@ public final class FieldExtractor implements Function {
         // Returns the chapter's first certificate action as a (chapterId, actionId) pair. get()
         // throws NoSuchElementException when the chapter has no such action, so only chapters
         // known to hold one may be passed.
-        return (Pair) Collection$_EL.stream(chapter.getActions()).filter(Item2.isCertificateAction).findFirst()
+        return (Pair) chapter.getActions().stream().filter(Item2.isCertificateAction).findFirst()
             .map(FieldExtractor.actionPairOf).get();}
       case 2: {
         Action action = (Action) a;
         return new Pair<>(action.getChapterId(), action.getActionId());}
       case 3: {
         List items = (List) a;
-        return Collection$_EL.stream(items);}
+        return items.stream();}
       case 4: {
         UserPurchase purchase = (UserPurchase) a;
         return purchase.getBundleId();}
@@ -161,10 +160,10 @@ public final class FieldExtractor implements Function {
         GetAllCoursesByCategoryIdQuery.Course course = (GetAllCoursesByCategoryIdQuery.Course) a;
         // Collects the ids of the course's categories into a set, so a repeated category id
         // appears only once.
-        return (Set) Collection$_EL.stream(course.categories).map(FieldExtractor.dataFieldOf).collect(Collectors.toSet());}
+        return (Set) course.categories.stream().map(FieldExtractor.dataFieldOf).collect(Collectors.toSet());}
       case 7: {
         Set objects = (Set) a;
-        return Collection$_EL.stream(objects);}
+        return objects.stream();}
       case 8: {
         GetAllCoursesByCategoryIdQuery.Category item2 = (GetAllCoursesByCategoryIdQuery.Category) a;
         return item2.id;}
@@ -199,10 +198,10 @@ public final class FieldExtractor implements Function {
         return string;}
       case 16: {
         List items = (List) a;
-        return Collection$_EL.stream(items);}
+        return items.stream();}
       case 17: {
         List items = (List) a;
-        return Collection$_EL.stream(items);}
+        return items.stream();}
       case 18: {
         // Flattens a grouped entry into one list with the key first, then the values in the
         // collection's iteration order. An empty value collection yields a list holding just the
@@ -242,14 +241,14 @@ public final class FieldExtractor implements Function {
         return objects;}
       case 23: {
         List items = (List) a;
-        return Collection$_EL.stream(items);}
+        return items.stream();}
       case 24: {
         CourseListBuilder.CourseSortItem item4 = (CourseListBuilder.CourseSortItem) a;
         // Kinds 24, 26 and 27 all return the same sort key.
         return item4.sortKey;}
       case 25: {
         List input = (List) a;
-        return Collection$_EL.stream(input);}
+        return input.stream();}
       case 26: {
         CourseListBuilder.CourseSortItem item4 = (CourseListBuilder.CourseSortItem) a;
         return item4.sortKey;}

@@ -2,7 +2,7 @@ package app.rx2;
 
 import app.sync3.ApiService;
 import app.sync3.OperationFunction;
-import reactive.Observable;
+import io.reactivex.Observable;
 
 public final class FlatMapHelper {
     public static Observable flatMapWith(final ApiService service, int index, Observable source) {

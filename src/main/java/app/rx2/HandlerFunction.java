@@ -4,7 +4,7 @@ package app.rx2;
  * Kind 0 maps any input to the app state stream and ignores the input. Every other kind reports
  * the input as a changed subscription id.
  */
-public final class HandlerFunction implements fv.n_2 {
+public final class HandlerFunction implements io.reactivex.functions.Function {
 
     public final SubscriptionChangeHandler owner;
     public final int kind;
@@ -22,7 +22,7 @@ public final class HandlerFunction implements fv.n_2 {
             default:
                 this.owner.onSubscriptionChanged((String) input);
                 // A new placeholder object is returned for each call, so no two results are equal.
-                return zu.r_2.just(new Object());
+                return io.reactivex.Observable.just(new Object());
         }
     }
 }

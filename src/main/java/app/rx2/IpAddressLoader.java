@@ -11,10 +11,10 @@ public class IpAddressLoader {
     public final AdminRepository apiService;
     public final AppPreferences preferences;
 
-    public zu.r_2<IpAddressResponse> fetchIpAddress() {
+    public io.reactivex.Observable<IpAddressResponse> fetchIpAddress() {
         // An error from the address request is replaced by an empty IpAddressResponse, so callers
         // never see the failure. The store in doOnNext then also runs on that empty response.
-        return this.apiService.adminApi.getIpAddress().subscribeOn(yv.a_2.c()).onErrorResumeNext(zu.r_2.just(new IpAddressResponse())).doOnNext(new ResultConsumer(this));
+        return this.apiService.adminApi.getIpAddress().subscribeOn(io.reactivex.schedulers.Schedulers.c()).onErrorResumeNext(io.reactivex.Observable.just(new IpAddressResponse())).doOnNext(new ResultConsumer(this));
     }
 
     @Inject

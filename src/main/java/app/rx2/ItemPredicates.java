@@ -17,8 +17,7 @@ import home.menu.HomeMenuFlaggedItem;
 import home.menu.HomeMenuItem;
 import home.menu.HomeMenuOption;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Each constant is a shared predicate picked by its kind. Several kinds behave the same: 2, 3 and
@@ -102,7 +101,7 @@ public final class ItemPredicates implements Predicate {
                 // A chapter matches if any of its actions has content type "certificate".
                 // IS_CERTIFICATE_CONTENT is read at test time, so its later declaration does no
                 // harm.
-                return Collection$_EL.stream(((Chapter) input).getActions()).anyMatch(IS_CERTIFICATE_CONTENT);
+                return ((Chapter) input).getActions().stream().anyMatch(IS_CERTIFICATE_CONTENT);
             case 10:
                 // The literal comes first, so a null content type gives false.
                 return "certificate".equals(((UserStudy) input).getContentType());

@@ -72,9 +72,8 @@ import io.realm.exceptions.RealmException;
 import io.realm.internal.Table;
 import io.realm.log.RealmLog;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -91,7 +90,7 @@ import torvilin.ItemsViewModel;
  * apply picks its branch by kind and casts target to the type that constructor accepted. A kind
  * with no case of its own falls into the default branch, which casts target to Pair.
  */
-public final class MappingFunction implements fv.n_2 {
+public final class MappingFunction implements io.reactivex.functions.Function {
     /**
      * Set only by the constructors and never changed afterwards. Values run from 0 to 29; 29 has
      * no case and is served by the default branch.
@@ -247,7 +246,7 @@ public final class MappingFunction implements fv.n_2 {
         this.target = target;
     }
 
-    public MappingFunction(zv.a_2 target) {
+    public MappingFunction(io.reactivex.subjects.BehaviorSubject target) {
         this.kind = 10;
         this.target = target;
     }
@@ -356,7 +355,7 @@ public final class MappingFunction implements fv.n_2 {
                 }
             case 2:
                 AsyncQuery query = (AsyncQuery) this.target;
-                zu.r_2 observable = (zu.r_2) obj;
+                io.reactivex.Observable observable = (io.reactivex.Observable) obj;
                 return observable.flatMap(new QueryFlatMapper(query));
             case 3:
                 ManageDistributePresenter distributePresenter = (ManageDistributePresenter) this.target;
@@ -367,14 +366,14 @@ public final class MappingFunction implements fv.n_2 {
                 ArrayList companyIds = new ArrayList();
                 for (ToggleOrgsCourseDistributionMutation.ToggleOrgsCourseDistributionItem toggleOrgsCourseDistributionItem : (Iterable<ToggleOrgsCourseDistributionMutation.ToggleOrgsCourseDistributionItem>) items) {
                     List<String> ids = toggleOrgsCourseDistributionItem.companyIds;
-                    lw.r_2.m(companyIds, ids);
+                    kotlin.collections.CollectionsKt.m(companyIds, ids);
                 }
                 distributePresenter.emails.onNext(companyIds);
-                return kw.q_2.a;
+                return kotlin.Unit.a;
             case 4:
                 ItemsViewModel itemsViewModel = (ItemsViewModel) this.target;
                 // One output per input element, in the same order.
-                return (List) Collection$_EL.stream((List) obj).map(new torvilin.MappingFunction(itemsViewModel)).collect(Collectors.toList());
+                return (List) ((List) obj).stream().map(new torvilin.MappingFunction(itemsViewModel)).collect(Collectors.toList());
             case 5:
                 ListMapper listMapper = (ListMapper) this.target;
                 List sourceList = (List) obj;
@@ -382,7 +381,7 @@ public final class MappingFunction implements fv.n_2 {
                 // A null or empty input is answered with an empty list right away, and the
                 // converter is never called.
                 if (CollectionUtils.isNullOrEmpty(sourceList)) {
-                    return zu.h_2.E(new ArrayList());
+                    return io.reactivex.Flowable.E(new ArrayList());
                 }
                 ArrayList sources = new ArrayList();
                 for (Object item : sourceList) {
@@ -390,10 +389,10 @@ public final class MappingFunction implements fv.n_2 {
                 }
                 // Combines the latest values of all mapped sources.
                 SharedFunctions combiner = SharedFunctions.LIST_COMBINER;
-                int bufferSize = zu.h_2.g;
-                fv.d_2<Object, Object> equality = hv.b_2.a;
-                hv.b_2.b(bufferSize, "bufferSize");
-                return RxJavaPlugins.onAssembly(new lv.d_2(sources, combiner, bufferSize, false));
+                int bufferSize = io.reactivex.Flowable.g;
+                io.reactivex.functions.BiPredicate<Object, Object> equality = io.reactivex.internal.functions.ObjectHelper.a;
+                io.reactivex.internal.functions.ObjectHelper.b(bufferSize, "bufferSize");
+                return RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.flowable.FlowableCombineLatest(sources, combiner, bufferSize, false));
             case 6:
                 ExploreRepository exploreRepository = (ExploreRepository) this.target;
                 ExploreRepository.ExploreResult exploreResult = (ExploreRepository.ExploreResult) obj;
@@ -408,7 +407,7 @@ public final class MappingFunction implements fv.n_2 {
                 // header comes first, and the section rows follow in section order.
                 List elements = (List) Stream.concat(exploreResult.summary.pendingBundleIds.contains(exploreResult.user.getDefaultBundleId())
                         ? Stream.of(new Element[]{new BundleNoticeItem(), new ExploreHeaderItem()}) : Stream.of(new ExploreHeaderItem()),
-                        Collection$_EL.stream((List<GetExploreCourseDataQuery.Section>) exploreResult.bundles.sections).flatMap(new ItemMapper(exploreRepository, exploreResult)))
+                        ((List<GetExploreCourseDataQuery.Section>) exploreResult.bundles.sections).stream().flatMap(new ItemMapper(exploreRepository, exploreResult)))
                         .collect(Collectors.toList());
                 // Records whether a free trial is allowed for the default bundle.
                 boolean contains2 = exploreResult.user.getFreeTrialAllowedOn().contains(exploreResult.user.getDefaultBundleId());
@@ -427,10 +426,10 @@ public final class MappingFunction implements fv.n_2 {
                 CourseRepository courseRepository = (CourseRepository) this.target;
                 ValueHolder subscriptionHolder = (ValueHolder) obj;
                 // The subscription id is split into company and course ids for the lookup.
-                return courseRepository.courseService.getCourse(CompositeIds.getCompanyIdFromSubscription((String) subscriptionHolder.value), CompositeIds.getCourseIdFromSubscription((String) subscriptionHolder.value)).subscribeOn(yv.a_2.c()).toFlowable(zu.a_2.LATEST);
+                return courseRepository.courseService.getCourse(CompositeIds.getCompanyIdFromSubscription((String) subscriptionHolder.value), CompositeIds.getCourseIdFromSubscription((String) subscriptionHolder.value)).subscribeOn(io.reactivex.schedulers.Schedulers.c()).toFlowable(io.reactivex.BackpressureStrategy.LATEST);
             case 9:
                 CourseListBuilder courseListBuilder = (CourseListBuilder) this.target;
-                kw.m_2 triple = (kw.m_2) obj;
+                kotlin.Triple triple = (kotlin.Triple) obj;
                 // The triple carries home data, list parameters and optional referral data, in
                 // that order.
                 HomeScreenData homeScreenData = (HomeScreenData) triple.g;
@@ -444,21 +443,21 @@ public final class MappingFunction implements fv.n_2 {
                 }
                 // Course categories pass through SubscriptionFilter before mapping. Company
                 // categories are mapped without any filter.
-                List courses = (List) Collection$_EL.stream(homeScreenData.getCourseCategories()).filter(new SubscriptionFilter(params, 0)).map(new CourseSummaryMapper(courseListBuilder, params, 0)).collect(Collectors.toList());
-                List companies = (List) Collection$_EL.stream(homeScreenData.getCompanyCategories()).map(new CategoryMapper(courseListBuilder, params, 0)).collect(Collectors.toList());
+                List courses = (List) homeScreenData.getCourseCategories().stream().filter(new SubscriptionFilter(params, 0)).map(new CourseSummaryMapper(courseListBuilder, params, 0)).collect(Collectors.toList());
+                List companies = (List) homeScreenData.getCompanyCategories().stream().map(new CategoryMapper(courseListBuilder, params, 0)).collect(Collectors.toList());
                 CourseListBuilder.CourseGroups courseGroups = new CourseListBuilder.CourseGroups(referrals, courses, companies);
                 return courseGroups;
             case 10:
-                zv.a_2 subject = (zv.a_2) this.target;
+                io.reactivex.subjects.BehaviorSubject subject = (io.reactivex.subjects.BehaviorSubject) this.target;
                 List entries = (List) obj;
                 // Primary matches come first, then secondary matches. An entry that passes both
                 // filters appears twice.
                 ArrayList filtered = new ArrayList();
-                filtered.addAll((Collection) Collection$_EL.stream(entries).filter(ItemPredicates.PRIMARY_FILTER).collect(Collectors.toList()));
-                filtered.addAll((Collection) Collection$_EL.stream(entries).filter(ItemPredicates.SECONDARY_FILTER).collect(Collectors.toList()));
+                filtered.addAll((Collection) entries.stream().filter(ItemPredicates.PRIMARY_FILTER).collect(Collectors.toList()));
+                filtered.addAll((Collection) entries.stream().filter(ItemPredicates.SECONDARY_FILTER).collect(Collectors.toList()));
                 // An empty holder is sent to the subject when no kept entry passes RETAIN_FILTER
                 // or the subject reports null. The filtered list is returned either way.
-                if (!Collection$_EL.stream(filtered).anyMatch(ItemPredicates.RETAIN_FILTER) || subject.d() == null) {
+                if (!filtered.stream().anyMatch(ItemPredicates.RETAIN_FILTER) || subject.d() == null) {
                     retained = 0;
                 }
                 if (retained == 0) {
@@ -466,7 +465,7 @@ public final class MappingFunction implements fv.n_2 {
                 }
                 return filtered;
             case 11:
-                return ((SyncTrigger) this.target).updates.toFlowable(zu.a_2.LATEST);
+                return ((SyncTrigger) this.target).updates.toFlowable(io.reactivex.BackpressureStrategy.LATEST);
             case 12:
                 SubscriptionUpdater subscriptionUpdater = (SubscriptionUpdater) this.target;
                 UserSubscriptionData subscriptionData = (UserSubscriptionData) obj;
@@ -488,7 +487,7 @@ public final class MappingFunction implements fv.n_2 {
                 ValueHolder studyHolder = (ValueHolder) obj;
                 // The description and the placeholder answer are rendered separately and then
                 // joined by PlaceholderCombiner.
-                return zu.h_2.e(studyPresenter.placeholderRenderer.renderTemplateSimple(((Action) studyHolder.value).getDescription(), studyPresenter.userSession.getUserId(), studyPresenter.view.getPlaceholderValues(), studyPresenter.scope), studyPresenter.placeholderRenderer.renderTemplateSimple(((Action) studyHolder.value).getPlaceholderAnswer(), studyPresenter.userSession.getUserId(), studyPresenter.view.getPlaceholderValues(), studyPresenter.scope), new PlaceholderCombiner(studyPresenter, studyHolder));
+                return io.reactivex.Flowable.e(studyPresenter.placeholderRenderer.renderTemplateSimple(((Action) studyHolder.value).getDescription(), studyPresenter.userSession.getUserId(), studyPresenter.view.getPlaceholderValues(), studyPresenter.scope), studyPresenter.placeholderRenderer.renderTemplateSimple(((Action) studyHolder.value).getPlaceholderAnswer(), studyPresenter.userSession.getUserId(), studyPresenter.view.getPlaceholderValues(), studyPresenter.scope), new PlaceholderCombiner(studyPresenter, studyHolder));
             case 16:
                 VideoPresenter videoPresenter = (VideoPresenter) this.target;
                 ValueHolder videoHolder = (ValueHolder) obj;
@@ -498,7 +497,7 @@ public final class MappingFunction implements fv.n_2 {
                 ValueHolder choiceHolder = (ValueHolder) obj;
                 // Same shape as the study branch, but the two rendered texts are joined by
                 // ChoiceCombiner.
-                return zu.h_2.e(choicePresenter.placeholderRenderer.renderTemplateSimple(((Action) choiceHolder.value).getDescription(), choicePresenter.userSession.getUserId(), choicePresenter.view.getPlaceholderValues(), choicePresenter.scope), choicePresenter.placeholderRenderer.renderTemplateSimple(((Action) choiceHolder.value).getPlaceholderAnswer(), choicePresenter.userSession.getUserId(), choicePresenter.view.getPlaceholderValues(), choicePresenter.scope), new ChoiceCombiner(choicePresenter, choiceHolder));
+                return io.reactivex.Flowable.e(choicePresenter.placeholderRenderer.renderTemplateSimple(((Action) choiceHolder.value).getDescription(), choicePresenter.userSession.getUserId(), choicePresenter.view.getPlaceholderValues(), choicePresenter.scope), choicePresenter.placeholderRenderer.renderTemplateSimple(((Action) choiceHolder.value).getPlaceholderAnswer(), choicePresenter.userSession.getUserId(), choicePresenter.view.getPlaceholderValues(), choicePresenter.scope), new ChoiceCombiner(choicePresenter, choiceHolder));
             case 18:
                 UploadPresenter uploadPresenter = (UploadPresenter) this.target;
                 ValueHolder uploadHolder = (ValueHolder) obj;
@@ -516,7 +515,7 @@ public final class MappingFunction implements fv.n_2 {
             case 20:
                 ChoiceAssessmentPresenter assessmentPresenter = (ChoiceAssessmentPresenter) this.target;
                 ValueHolder assessmentHolder = (ValueHolder) obj;
-                return zu.h_2.e(assessmentPresenter.placeholderRenderer.renderTemplateSimple(((Action) assessmentHolder.value).getDescription(), assessmentPresenter.userSession.getUserId(), assessmentPresenter.view.getPlaceholderValues(), assessmentPresenter.scope), assessmentPresenter.placeholderRenderer.renderTemplateSimple(((Action) assessmentHolder.value).getPlaceholderAnswer(), assessmentPresenter.userSession.getUserId(), assessmentPresenter.view.getPlaceholderValues(), assessmentPresenter.scope), new PlaceholderCombiner(assessmentPresenter, assessmentHolder));
+                return io.reactivex.Flowable.e(assessmentPresenter.placeholderRenderer.renderTemplateSimple(((Action) assessmentHolder.value).getDescription(), assessmentPresenter.userSession.getUserId(), assessmentPresenter.view.getPlaceholderValues(), assessmentPresenter.scope), assessmentPresenter.placeholderRenderer.renderTemplateSimple(((Action) assessmentHolder.value).getPlaceholderAnswer(), assessmentPresenter.userSession.getUserId(), assessmentPresenter.view.getPlaceholderValues(), assessmentPresenter.scope), new PlaceholderCombiner(assessmentPresenter, assessmentHolder));
             case 21:
                 ChapterActionPresenter chapterActionPresenter = (ChapterActionPresenter) this.target;
                 // Always refetches the presenter's current action by its chapter and action id.
@@ -539,19 +538,19 @@ public final class MappingFunction implements fv.n_2 {
                 hashMap.put("programId", courseIdFromSubscription);
                 hashMap.put("onScreen", "Distribute program");
                 distributeFragment.trackEventsManager.trackEvent("Upsell Modal Shown", hashMap);
-                return kw.q_2.a;
+                return kotlin.Unit.a;
             case 24:
                 SubscriptionListPresenter subscriptionListPresenter = (SubscriptionListPresenter) this.target;
                 List subscriptions = (List) obj;
                 // An empty list triggers a fresh load of the user's subscriptions. Each loaded
                 // list is passed to the cache before it reaches downstream.
                 if (subscriptions.isEmpty()) {
-                    zu.r_2 subscriptionsSource = subscriptionListPresenter.contentService.loadSubscriptions(subscriptionListPresenter.userStore.getUserId());
+                    io.reactivex.Observable subscriptionsSource = subscriptionListPresenter.contentService.loadSubscriptions(subscriptionListPresenter.userStore.getUserId());
                     ListCache listCache = subscriptionListPresenter.userTracker;
                     return subscriptionsSource.doOnNext(new ListConsumer(listCache, 0));
                 }
                 // A non-empty list is re-emitted once, unchanged.
-                return zu.r_2.just(subscriptions);
+                return io.reactivex.Observable.just(subscriptions);
             case 25:
                 GoodiebagPresenter goodiebagPresenter = (GoodiebagPresenter) this.target;
                 ValueHolder goodiebagHolder = (ValueHolder) obj;
@@ -572,16 +571,16 @@ public final class MappingFunction implements fv.n_2 {
                     RewardMutation.Builder builder = new RewardMutation.Builder();
                     builder.rewardId = rewardId;
                     builder.courseId = courseId;
-                    v1.q_2.a(rewardId, "rewardId == null");
-                    v1.q_2.a(builder.courseId, "courseId == null");
+                    com.apollographql.apollo.api.internal.Utils.a(rewardId, "rewardId == null");
+                    com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
                     // The mutation is built from the builder's fields, which match the ids checked
                     // just above.
                     RewardMutation mutation = new RewardMutation(builder.rewardId, builder.courseId);
-                    s1.d_2 call = rewardService.apolloClient.a(mutation);
+                    com.apollographql.apollo.ApolloMutationCall call = rewardService.apolloClient.a(mutation);
                     return new SourceWrapper<>(call).toObservable().flatMap(new RewardResponseMapper(rewardService, rewardId, courseId, 5))
-                            .subscribeOn(yv.a_2.b(rewardService.executor)).toFlowable(zu.a_2.LATEST);
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.b(rewardService.executor)).toFlowable(io.reactivex.BackpressureStrategy.LATEST);
                 }
-                return zu.h_2.E(new Object());
+                return io.reactivex.Flowable.E(new Object());
             case 27:
                 RewardSendPresenter rewardSendPresenter = (RewardSendPresenter) this.target;
                 ValueHolder rewardSendHolder = (ValueHolder) obj;
@@ -591,19 +590,19 @@ public final class MappingFunction implements fv.n_2 {
                     RewardRepository rewardRepository = rewardSendPresenter.rewardRepository;
                     String courseId = rewardSendPresenter.course.getCourseId();
                     String rewardId = rewardToSend.getRewardId();
-                    return rewardRepository.service.api.sendToMeReward(courseId, rewardId).subscribeOn(yv.a_2.c()).observeOn(bv.a_2.b());
+                    return rewardRepository.service.api.sendToMeReward(courseId, rewardId).subscribeOn(io.reactivex.schedulers.Schedulers.c()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b());
                 }
-                return zu.r_2.just(new Object());
+                return io.reactivex.Observable.just(new Object());
             case 28:
                 ImageSearchPresenter imageSearchPresenter = (ImageSearchPresenter) this.target;
                 String searchText = (String) obj;
                 int defaultPage = ImageSearchPresenter.DEFAULT_PAGE;
                 // Text that this check accepts loads the default images; any other text is
                 // searched.
-                if (fx.m_2.j(searchText)) {
+                if (kotlin.text.StringsKt.j(searchText)) {
                     return imageSearchPresenter.loadDefaultImages();
                 }
-                return imageSearchPresenter.searchImages(searchText).subscribeOn(yv.a_2.c());
+                return imageSearchPresenter.searchImages(searchText).subscribeOn(io.reactivex.schedulers.Schedulers.c());
             default:
                 // Kind 29 pairs the incoming holder with the stored pair's second element, which
                 // must be a String.

@@ -1,7 +1,7 @@
 package app.rx2;
 
 import loader.Loader;
-import reactive.Observable;
+import io.reactivex.Observable;
 import app.sync2.RetryingLoader;
 
 public final class ObservableHelper {

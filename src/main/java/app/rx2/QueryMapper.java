@@ -1,13 +1,13 @@
 package app.rx2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.helpers.CompositeIds;
 import io.realm.Sort;
 import app.realm.query.ByIdQuery;
 import query.RealmCalls;
 import app.realm.query.RealmRepository;
 import reactive.ReactiveList;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 import app.tasks.ZipCombiner;
 import app.rx3.ListMapper;
 import app.rx3.ValueHolder;

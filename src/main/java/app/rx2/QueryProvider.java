@@ -57,9 +57,8 @@ import com.mivetor.app.view.gnowbefy.curators.program.ProgramTemplatePresenter;
 import com.mivetor.app.view.journey.JourneyFilter;
 import com.mivetor.app.yes4youth.R;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.Iterator;
 import java.util.List;
@@ -67,7 +66,7 @@ import java.util.Objects;
 
 // Rx function shared by many call sites; the constructor used picks the case run in apply().
 
-public final class QueryProvider implements fv.n_2 {
+public final class QueryProvider implements io.reactivex.functions.Function {
     public final Object param1;
     public final Object param2;
     /**
@@ -88,14 +87,14 @@ public final class QueryProvider implements fv.n_2 {
                 DataRepository dataRepository = behaviorSubscriptionsHandler.appStateStore;
                 // The organization id is read each time apply() runs, not when the provider is
                 // built.
-                return zu.r_2.fromCallable(new ListFetcher(dataRepository, dataRepository.getClientData().getOrganizationId(), 4)).map(new StepFunction(str, user)).subscribeOn(RealmQueryScheduler.getScheduler()).map(new HandlerFunction(behaviorSubscriptionsHandler, 1));
+                return io.reactivex.Observable.fromCallable(new ListFetcher(dataRepository, dataRepository.getClientData().getOrganizationId(), 4)).map(new StepFunction(str, user)).subscribeOn(RealmQueryScheduler.getScheduler()).map(new HandlerFunction(behaviorSubscriptionsHandler, 1));
             case 1:
                 SyncManager syncManager = (SyncManager) this.param1;
                 String str2 = (String) this.param2;
                 List allSubscriptions = (List) arg;
                 // The subscription list received here is handed to every DispatchingFunction, for
                 // each user and subscription pair.
-                return zu.r_2.combineLatest(syncManager.queryRepository.observeUser(), syncManager.queryRepository.observeSubscription(str2), LambdaOps.USER_SUBSCRIPTION_PAIR).flatMap(new DispatchingFunction(syncManager, allSubscriptions));
+                return io.reactivex.Observable.combineLatest(syncManager.queryRepository.observeUser(), syncManager.queryRepository.observeSubscription(str2), LambdaOps.USER_SUBSCRIPTION_PAIR).flatMap(new DispatchingFunction(syncManager, allSubscriptions));
             case 2:
                 DataLoader dataLoader = (DataLoader) this.param1;
                 String urn = (String) this.param2;
@@ -103,7 +102,7 @@ public final class QueryProvider implements fv.n_2 {
                 Objects.requireNonNull(dataLoader);
                 // The holder's value is null until a chat query has been recorded.
                 Object lastTimestamp = lastQuery.value;
-                zu.r_2 channelUpdates;
+                io.reactivex.Observable channelUpdates;
                 // A non-null value in the holder is the time of the previous query. Only the
                 // changes since that timestamp are requested. A null value means no earlier query,
                 // so the whole channel is loaded with a limit of 1000.
@@ -116,12 +115,12 @@ public final class QueryProvider implements fv.n_2 {
                     ChatChannelChangesQuery.Builder changesBuilder = new ChatChannelChangesQuery.Builder();
                     changesBuilder.urn = urn;
                     changesBuilder.timestamp = timestamp;
-                    v1.q_2.a(urn, "urn == null");
+                    com.apollographql.apollo.api.internal.Utils.a(urn, "urn == null");
                     ChatChannelChangesQuery changesQuery = new ChatChannelChangesQuery(changesBuilder.urn, changesBuilder.limit, changesBuilder.timestamp);
                     // The filter runs before doOnNext, so ChannelChangesConsumer only sees
                     // responses that pass HAS_CHANNEL_CHANGES. The full load below uses
                     // HAS_CHANNEL and UpdateSender in the same order.
-                    channelUpdates = new RetryingLoader<>(apiService.preferences.b(changesQuery)).observe().filter(TaskRealmFunctions.HAS_CHANNEL_CHANGES).doOnNext(new ChannelChangesConsumer(apiService, urn)).flatMap(new ActionFunction(apiService, 3)).subscribeOn(yv.a_2.b(apiService.executor));
+                    channelUpdates = new RetryingLoader<>(apiService.preferences.b(changesQuery)).observe().filter(TaskRealmFunctions.HAS_CHANNEL_CHANGES).doOnNext(new ChannelChangesConsumer(apiService, urn)).flatMap(new ActionFunction(apiService, 3)).subscribeOn(io.reactivex.schedulers.Schedulers.b(apiService.executor));
                 } else {
                     ApiService apiService = dataLoader.apiService;
                     Objects.requireNonNull(apiService);
@@ -131,14 +130,14 @@ public final class QueryProvider implements fv.n_2 {
                     // Only the full load sets a limit. The changes query leaves the builder's
                     // limit and the full query leaves its timestamp at their defaults.
                     channelBuilder.limit = 1000;
-                    v1.q_2.a(urn, "urn == null");
+                    com.apollographql.apollo.api.internal.Utils.a(urn, "urn == null");
                     ChatChannelQuery channelQuery = new ChatChannelQuery(channelBuilder.urn, channelBuilder.limit, channelBuilder.timestamp);
-                    channelUpdates = new RetryingLoader<>(apiService.preferences.b(channelQuery)).observe().filter(TaskRealmFunctions.HAS_CHANNEL).doOnNext(new UpdateSender(apiService, urn, 0)).flatMap(new ActionFunction(apiService, 0)).subscribeOn(yv.a_2.b(apiService.executor));
+                    channelUpdates = new RetryingLoader<>(apiService.preferences.b(channelQuery)).observe().filter(TaskRealmFunctions.HAS_CHANNEL).doOnNext(new UpdateSender(apiService, urn, 0)).flatMap(new ActionFunction(apiService, 0)).subscribeOn(io.reactivex.schedulers.Schedulers.b(apiService.executor));
                 }
                 return channelUpdates;
             case 3:
                 final ChapterDataSource contentStore = (ChapterDataSource) this.param1;
-                final zu.z_2 scheduler = (zu.z_2) this.param2;
+                final io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.param2;
                 final ValueHolder valueHolder = (ValueHolder) arg;
                 return contentStore.progressStore.source.observe(scheduler).F(StateMapper.clientSubscriptionOf).R(new ContentMapper(contentStore, scheduler, valueHolder));
             case 4:
@@ -182,12 +181,12 @@ public final class QueryProvider implements fv.n_2 {
                 return quoteItem;
             case 5:
                 SubscriptionService courseDataSource = (SubscriptionService) this.param1;
-                zu.z_2 scheduler2 = (zu.z_2) this.param2;
+                io.reactivex.Scheduler scheduler2 = (io.reactivex.Scheduler) this.param2;
                 String str3 = (String) arg;
                 return courseDataSource.dataSource.source.observe(scheduler2).F(StateMapper.clientSubscriptionOf).y(new OrganizationCompaniesFunction(str3, 1)).U().map(new ResultMapper(str3, 4));
             case 6:
                 PostItemFactory2 postItemFactory2 = (PostItemFactory2) this.param1;
-                zu.z_2 postScheduler = (zu.z_2) this.param2;
+                io.reactivex.Scheduler postScheduler = (io.reactivex.Scheduler) this.param2;
                 ValueHolder valueHolder5 = (ValueHolder) arg;
                 return postItemFactory2.postStore.source.observe(postScheduler).F(StateMapper.feedStateOf).R(new ContentMapper(postItemFactory2, valueHolder5, postScheduler));
             case 7:
@@ -195,7 +194,7 @@ public final class QueryProvider implements fv.n_2 {
                 return new PostItemFactory2.FeedPage((List) ((Pair) arg).second, (String) ((ValueHolder) this.param1).value, (String) this.param2, JourneyFilter.SESSION);
             case 8:
                 CompanyResult companyResult = (CompanyResult) this.param1;
-                zu.z_2 companyScheduler = (zu.z_2) this.param2;
+                io.reactivex.Scheduler companyScheduler = (io.reactivex.Scheduler) this.param2;
                 Boolean flag = (Boolean) arg;
                 return companyResult.load(companyScheduler).F(new FlagMapper(flag));
             case 9:
@@ -217,9 +216,9 @@ public final class QueryProvider implements fv.n_2 {
                 // Only the false branch passes the result through Q with scheduler3. The true
                 // branch uses DeferredCallable without it.
                 if (((Boolean) arg).booleanValue()) {
-                    result = zu.h_2.m(new DeferredCallable(subscriptionPresenter, str5));
+                    result = io.reactivex.Flowable.m(new DeferredCallable(subscriptionPresenter, str5));
                 } else {
-                    result = zu.h_2.m(new TaskCallable(subscriptionPresenter, str5)).Q(subscriptionPresenter.scheduler3);
+                    result = io.reactivex.Flowable.m(new TaskCallable(subscriptionPresenter, str5)).Q(subscriptionPresenter.scheduler3);
                 }
                 return result;
             case 12:
@@ -232,7 +231,7 @@ public final class QueryProvider implements fv.n_2 {
                 // label only when its id matches the current user. Otherwise the label is 0.
                 SubscriptionPresenter.Owner owner = TextUtils.isEmpty(subscription.getOwnerId()) ? null : new SubscriptionPresenter.Owner(subscription.getOwnerId(), subscription.getOwnerName(), subscriptionPresenter2.userStore.getUserId().equals(subscription.getOwnerId()) ? R.string.transfer_ownership_you : 0, OwnerType.fromValue(subscription.getOwnerType()));
                 // Without an owner, the current user is listed first as a possible owner
-                return new Pair(owner, (List) Stream.concat(!TextUtils.isEmpty(subscription.getOwnerId()) ? Stream.empty() : Stream.of(new SubscriptionPresenter.Owner(subscriptionPresenter2.userStore.getUserId(), null, R.string.transfer_ownership_you, OwnerType.USER)), Collection$_EL.stream(list).map(ChatMappingFunction.INSTANCE)).collect(Collectors.toList()));
+                return new Pair(owner, (List) Stream.concat(!TextUtils.isEmpty(subscription.getOwnerId()) ? Stream.empty() : Stream.of(new SubscriptionPresenter.Owner(subscriptionPresenter2.userStore.getUserId(), null, R.string.transfer_ownership_you, OwnerType.USER)), list.stream().map(ChatMappingFunction.INSTANCE)).collect(Collectors.toList()));
             case 13:
                 ProgramDetailsPresenter programDetailsPresenter = (ProgramDetailsPresenter) this.param1;
                 String str6 = (String) this.param2;
@@ -240,7 +239,7 @@ public final class QueryProvider implements fv.n_2 {
                 Objects.requireNonNull(programDetailsPresenter);
                 // The first match, or null when nothing matches or the list is empty, is wrapped
                 // so a missing program still yields a ValueHolder.
-                return new ValueHolder(Collection$_EL.stream(list2).filter(new SearchFilter(str6, 6)).map(new ModelMapper(programDetailsPresenter)).findFirst().orElse(null));
+                return new ValueHolder(list2.stream().filter(new SearchFilter(str6, 6)).map(new ModelMapper(programDetailsPresenter)).findFirst().orElse(null));
             case 14:
                 GroupsPresenter groupsPresenter = (GroupsPresenter) this.param1;
                 Boolean loadDetails = (Boolean) this.param2;
@@ -249,14 +248,14 @@ public final class QueryProvider implements fv.n_2 {
                 // When loadDetails is false the company is emitted unchanged and no store lookup
                 // happens. When it is true, the company is observed by companyId and mapped with
                 // CompanyFragmentMapper.
-                return loadDetails.booleanValue() ? groupsPresenter.companyStore.observeCompany(company.companyId).map(new CompanyFragmentMapper(company, 1)) : zu.r_2.just(company);
+                return loadDetails.booleanValue() ? groupsPresenter.companyStore.observeCompany(company.companyId).map(new CompanyFragmentMapper(company, 1)) : io.reactivex.Observable.just(company);
             case 15:
                 CoreServices coreServices = (CoreServices) this.param1;
                 ValueHolder valueHolder3 = (ValueHolder) this.param2;
                 ValueHolder valueHolder4 = (ValueHolder) arg;
                 // The first id comes from the holder fixed at construction and the third from the
                 // holder received as the argument.
-                return zu.h_2.f(coreServices.sessionStore.observeItem((String) valueHolder3.value, coreServices.eventBus), coreServices.sessionStore.observeAll(coreServices.eventBus), coreServices.sessionStore.observeDetails((String) valueHolder4.value, coreServices.eventBus), new TaskRouter(coreServices));
+                return io.reactivex.Flowable.f(coreServices.sessionStore.observeItem((String) valueHolder3.value, coreServices.eventBus), coreServices.sessionStore.observeAll(coreServices.eventBus), coreServices.sessionStore.observeDetails((String) valueHolder4.value, coreServices.eventBus), new TaskRouter(coreServices));
             case 16:
                 return ((FileUploader) this.param1).userApi.notifyFirebaseJourneyPostRx((String) ((ValueHolder) arg).value, (JourneyPost) this.param2);
             case 17:
@@ -277,10 +276,10 @@ public final class QueryProvider implements fv.n_2 {
                 // The course id is taken from the composite id given to the constructor, and the
                 // PPT URL is the argument.
                 builder.courseId = CompositeIds.courseIdOf(str8);
-                v1.q_2.a(builder.pptUrl, "pptUrl == null");
-                v1.q_2.a(builder.courseId, "courseId == null");
+                com.apollographql.apollo.api.internal.Utils.a(builder.pptUrl, "pptUrl == null");
+                com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
                 ImportPPTCourseMutation importPPTCourseMutation = new ImportPPTCourseMutation(builder.pptUrl, builder.courseId);
-                return new SourceWrapper<>(templateRepository.preferences.a(importPPTCourseMutation)).fetch().map(PropertySelector.mapper0).subscribeOn(yv.a_2.b(templateRepository.executor));
+                return new SourceWrapper<>(templateRepository.preferences.a(importPPTCourseMutation)).fetch().map(PropertySelector.mapper0).subscribeOn(io.reactivex.schedulers.Schedulers.b(templateRepository.executor));
         }
     }
 
@@ -342,13 +341,13 @@ public final class QueryProvider implements fv.n_2 {
         this.param2 = valueHolder;
     }
 
-    public QueryProvider(ChapterDataSource chapterDataSource, zu.z_2 scheduler) {
+    public QueryProvider(ChapterDataSource chapterDataSource, io.reactivex.Scheduler scheduler) {
         this.targetClass = 3;
         this.param1 = chapterDataSource;
         this.param2 = scheduler;
     }
 
-    public QueryProvider(SubscriptionService subscriptionService, zu.z_2 scheduler) {
+    public QueryProvider(SubscriptionService subscriptionService, io.reactivex.Scheduler scheduler) {
         this.targetClass = 5;
         this.param1 = subscriptionService;
         this.param2 = scheduler;
@@ -382,13 +381,13 @@ public final class QueryProvider implements fv.n_2 {
         this.param2 = id;
     }
 
-    public QueryProvider(CompanyResult companyResult, zu.z_2 scheduler) {
+    public QueryProvider(CompanyResult companyResult, io.reactivex.Scheduler scheduler) {
         this.targetClass = 8;
         this.param1 = companyResult;
         this.param2 = scheduler;
     }
 
-    public QueryProvider(PostItemFactory2 postItemFactory2, zu.z_2 scheduler) {
+    public QueryProvider(PostItemFactory2 postItemFactory2, io.reactivex.Scheduler scheduler) {
         this.targetClass = 6;
         this.param1 = postItemFactory2;
         this.param2 = scheduler;

@@ -2,14 +2,14 @@ package app.rx2;
 
 import android.util.Pair;
 
-import fv.n_2;
-import zu.r_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
 /**
- * kind picks the result form: 0 wraps the name/snoozed pair with r_2.just, any other value returns
+ * kind picks the result form: 0 wraps the name/snoozed pair with Observable.just, any other value returns
  * the bare pair. The incoming obj is never read.
  */
-public final class ResponseToPairMapper implements n_2 {
+public final class ResponseToPairMapper implements Function {
     public final int kind;
     public final String name;
     public final boolean snoozed;
@@ -21,7 +21,7 @@ public final class ResponseToPairMapper implements n_2 {
                 String name = this.name;
                 boolean snoozed = this.snoozed;
 
-                return r_2.just(new Pair<>(name, Boolean.valueOf(snoozed)));
+                return Observable.just(new Pair<>(name, Boolean.valueOf(snoozed)));
             }
             default: {
                 String name = this.name;

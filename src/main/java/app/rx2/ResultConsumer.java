@@ -12,8 +12,8 @@ import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.models.viewmodels.StudyViewModel;
 
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.Collections;
 import java.util.List;
@@ -63,7 +63,7 @@ import solver.EnumHelpers;
  * target and value to the types that kind expects, so a value of another type throws
  * ClassCastException.
  */
-public final class ResultConsumer implements fv.f_2 {
+public final class ResultConsumer implements io.reactivex.functions.Consumer {
 
     public final Object target;
     public final int kind;
@@ -73,7 +73,7 @@ public final class ResultConsumer implements fv.f_2 {
         this.target = target;
     }
 
-    public ResultConsumer(fv.a_2 target) {
+    public ResultConsumer(io.reactivex.functions.Action target) {
         this.kind = 1;
         this.target = target;
     }
@@ -237,13 +237,13 @@ public final class ResultConsumer implements fv.f_2 {
                 ResponseBody responseBody = (ResponseBody) value;
                 // The response body is not read. Each emitted value runs the action once.
                 int defaultKind = AuthService.DEFAULT_KIND;
-                ((fv.a_2) target).run();
+                ((io.reactivex.functions.Action) target).run();
                 return;
             }
             case 2: {
                 ItemsViewModel itemsViewModel = (ItemsViewModel) target;
                 ItemsViewModel.Option option = (ItemsViewModel.Option) value;
-                zv.a_2 items = itemsViewModel.items;
+                io.reactivex.subjects.BehaviorSubject items = itemsViewModel.items;
                 // Pushes a new list made of the current items from items.d() followed by the
                 // option, rather than changing the old list. For example, [a, b] plus c emits [a,
                 // b, c].
@@ -464,8 +464,8 @@ public final class ResultConsumer implements fv.f_2 {
             case 25: {
                 FinalActionPresenter finalActionPresenter = (FinalActionPresenter) target;
                 ValueHolder actionRxOptional = (ValueHolder) value;
-                xw.k_2.e(finalActionPresenter, "this$0");
-                xw.k_2.e(actionRxOptional, "actionRxOptional");
+                kotlin.jvm.internal.Intrinsics.e(finalActionPresenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.e(actionRxOptional, "actionRxOptional");
                 finalActionPresenter.setDefaultUri(!TextUtils.isEmpty(((Action) actionRxOptional.value).getContentUrl()) ? Uri.parse(((Action) actionRxOptional.value).getContentUrl()) : null);
                 return;
             }
@@ -476,11 +476,11 @@ public final class ResultConsumer implements fv.f_2 {
                 ProfilePresenter profilePresenter = (ProfilePresenter) target;
                 Boolean loading = (Boolean) value;
                 int defaultKind = ProfilePresenter.DEFAULT_KIND;
-                xw.k_2.e(profilePresenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.e(profilePresenter, "this$0");
                 ProfilePresenter.ProfileView view = profilePresenter.view;
                 // With no view attached, the loading state is dropped and not replayed later.
                 if (view != null) {
-                    xw.k_2.d(loading, "it");
+                    kotlin.jvm.internal.Intrinsics.d(loading, "it");
                     view.setLoading(loading.booleanValue());
                     return;
                 }

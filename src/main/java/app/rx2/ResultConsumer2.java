@@ -27,7 +27,7 @@ import app.study.presenter.CertificateDownloadPresenter;
 import app.sync2.DispatchingFunction;
 import com.mivetor.app.view.gnowbefy.curators.program.ProgramTemplatePresenter;
 import com.mivetor.app.view.gnowbefy.curators.program.ProgramType;
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 import program.publish.ErrorDialogConsumer;
 import program.publish.ProgramItemsConsumer;
 import program.publish.ProgramPublishPresenter;
@@ -38,7 +38,7 @@ import network.GraphQLResponse;
  * types its branch casts target, argument and the emitted value to, so a mismatched pairing fails
  * with ClassCastException.
  */
-public final class ResultConsumer2 implements Consumer2 {
+public final class ResultConsumer2 implements Consumer {
 
     public final int kind;
     public final Object target;
@@ -51,7 +51,7 @@ public final class ResultConsumer2 implements Consumer2 {
         switch (kind) {
             case 0:
                 final AuthStateTracker countryRepository = (AuthStateTracker) target;
-                final Consumer2 handler = (Consumer2) (argument);
+                final Consumer handler = (Consumer) (argument);
                 final Boolean connected = (Boolean) o;
                 // The flag is stored before the handler runs, so the handler already sees the new
                 // state. The handler is optional and is skipped when null.
@@ -249,7 +249,7 @@ public final class ResultConsumer2 implements Consumer2 {
         this.argument = p_2;
     }
 
-    public ResultConsumer2(AuthStateTracker target, Consumer2 p_2) {
+    public ResultConsumer2(AuthStateTracker target, Consumer p_2) {
         kind = 0;
         this.target = target;
         this.argument = p_2;

@@ -1,12 +1,12 @@
 package app.rx2;
 
-import reactive.ReactiveStream;
+import io.reactivex.Observable;
 
 public final class ResultMapper {
   /**
    * Maps each stream item through a LabeledResultMapper built from the given label and page.
    */
-  public static ReactiveStream mapWithLabel(String label, int page, ReactiveStream stream) {
+  public static Observable mapWithLabel(String label, int page, Observable stream) {
     return stream.map(new app.sync2.LabeledResultMapper(label, page));
   }
 }

@@ -2,16 +2,16 @@ package app.rx2;
 
 import okhttp3.ResponseBody;
 
-import functions.Action2;
-import functions.Consumer2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * The same action runs on success (kind 0, body ignored) and on failure (other kinds), so callers
  * get one completion path.
  */
-public final class RunOnResultConsumer implements Consumer2 {
+public final class RunOnResultConsumer implements Consumer {
     public final int kind;
-    public final Action2 action;
+    public final Action action;
 
     @Override
     public final void accept(Object o) throws Exception {
@@ -31,7 +31,7 @@ public final class RunOnResultConsumer implements Consumer2 {
         }
     }
 
-    public RunOnResultConsumer(final Action2 action, int kind) {
+    public RunOnResultConsumer(final Action action, int kind) {
         this.kind = kind;
         this.action = action;
     }

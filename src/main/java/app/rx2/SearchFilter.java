@@ -11,7 +11,7 @@ import app.fragments.UserSubscriptionFragment;
 import app.helpers.CompositeIds;
 import app.model2.SortableItem;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 // Matches items against a fixed string; the type selects which check is made.
 public final class SearchFilter implements Predicate {

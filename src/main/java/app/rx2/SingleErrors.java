@@ -5,7 +5,7 @@ public final class SingleErrors {
     /**
      * The failure carries only the message, in a plain Throwable with no cause.
      */
-    public static zu.r_2 error(String message) {
-        return zu.r_2.error(new Throwable(message));
+    public static io.reactivex.Observable error(String message) {
+        return io.reactivex.Observable.error(new Throwable(message));
     }
 }

@@ -24,20 +24,18 @@ import app.sync2.SyncManager;
 import io.realm.RealmList;
 import io.realm.RealmQuery;
 
-import j$.util.Collection$_EL;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import graphql.GraphQLResponse;
+import com.apollographql.apollo.api.Response;
 
 import okhttp3.ResponseBody;
 
 import reactive.ReactiveList;
-import reactive.ReactiveStream;
+import io.reactivex.Observable;
 
 /**
  * Uses the same kind-switch pattern as FieldExtractor: each constant fixes one branch of apply.
@@ -191,17 +189,17 @@ public final class StateMapper implements Function2 {
         int defaultKind = AuthService.DEFAULT_KIND;
         return Boolean.TRUE;}
       case 8: {
-        GraphQLResponse response = (GraphQLResponse) a;
+        Response response = (Response) a;
         // A response with errors becomes an error stream carrying a GraphQLException with the
         // error list, so subscribers see the failure as an error instead of receiving the
         // response.
         boolean isFailure = response.hasErrors();
-        ReactiveStream observable;
+        Observable observable;
         if (isFailure) {
           List errors = response.errors;
-          observable = ReactiveStream.error(new GraphQLException(errors));
+          observable = Observable.error(new GraphQLException(errors));
         } else
-          observable = ReactiveStream.just(response);
+          observable = Observable.just(response);
         return observable;}
       case 9: {
         ValueHolder<String> holder = (ValueHolder<String>) a;
@@ -255,7 +253,7 @@ public final class StateMapper implements Function2 {
         // Pairs the first certificate action of the first chapter that passes chapterFilter. If no
         // chapter matches, the result is (null, null). A matched chapter must hold a certificate
         // action, because firstActionPair calls get().
-        return (Pair) Collection$_EL.stream(chapters).filter(Item2.chapterFilter).findFirst()
+        return (Pair) chapters.stream().filter(Item2.chapterFilter).findFirst()
             .map(FieldExtractor.firstActionPair).orElse(new Pair<>(null, null));}
       case 18: {
         ValueHolder<Chapter> value = (ValueHolder<Chapter>) a;

@@ -73,8 +73,6 @@ import com.mivetor.app.presentation.main.MainPresenter;
 import com.mivetor.app.utils.UriFileUtils;
 import com.mivetor.app.view.journey.JourneyFilter;
 
-import j$.util.Collection$_EL;
-
 import io.realm.r0_2;
 
 import java.util.ArrayList;
@@ -85,17 +83,17 @@ import java.util.Set;
 
 import okhttp3.ResponseBody;
 
-import e2.ApolloQueryCall;
-import fv.Function;
-import s1.ApolloSubscriptionCall;
-import t1.Input;
-import v1.Utils;
-import xw.Intrinsics;
-import yv.Schedulers;
-import zu.BackpressureStrategy;
-import zu.Flowable;
-import zu.Observable;
-import zu.Scheduler;
+import com.apollographql.apollo.ApolloQueryCall;
+import io.reactivex.functions.Function;
+import com.apollographql.apollo.ApolloSubscriptionCall;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.Utils;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * Bundles many small stream steps behind one Function. Each constructor fixes kind and stores two
@@ -140,9 +138,9 @@ public final class StepFunction implements Function {
                     User user = (User) input;
                     HomeScreenData homeScreenData = (HomeScreenData) ((ValueHolder) value).value;
                     return (String) (homeScreenData != null
-                            ? Collection$_EL.stream(homeScreenData.getCourseCategories()).filter(ItemPredicates.IS_RECENT_CATEGORY).findFirst()
+                            ? homeScreenData.getCourseCategories().stream().filter(ItemPredicates.IS_RECENT_CATEGORY).findFirst()
                             .flatMap(new CategorySubscriptionMapper(key, 0))
-                            : Collection$_EL.stream(user.getSubscriptionList()).filter(new SearchFilter(key, 0)).findFirst())
+                            : user.getSubscriptionList().stream().filter(new SearchFilter(key, 0)).findFirst())
                             .orElse(null);
                 }
             case 1:

@@ -1,6 +1,6 @@
 package app.rx2;
 
-import subjects.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 import app.rx3.ValueHolder;
 
 public final class SubjectEmitter {

@@ -4,8 +4,7 @@ import com.mivetor.app.models.realm.HomeCourseCategory;
 
 import app.helpers.CompositeIds;
 import app.model2.SortableItem;
-import j$.util.Collection$_EL;
-import j$.util.function.Function;
+import java.util.function.Function;
 
 public final class SubscriptionMapper implements Function {
 
@@ -23,7 +22,7 @@ public final class SubscriptionMapper implements Function {
             case 0:
                 // Yields the first subscription id in the category that passes the text filter for
                 // value. The result is empty when none pass.
-                return Collection$_EL.stream(((HomeCourseCategory) input).getSubscriptions()).map(FieldExtractor.subscriptionIdOf).filter(new TextMatchFilter(value, 0)).findFirst();
+                return ((HomeCourseCategory) input).getSubscriptions().stream().map(FieldExtractor.subscriptionIdOf).filter(new TextMatchFilter(value, 0)).findFirst();
             default:
                 String text = value;
                 SortableItem sortableItem = (SortableItem) input;

@@ -88,8 +88,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import android.content.Intent;
 
@@ -109,7 +108,7 @@ import java.util.Timer;
  * ClassCastException or falls into a default branch. The kind numbers in the constructors and the
  * cases in the switches must change together.
  */
-public final class TaggedLambda implements fv.g_2, fv.c_2, ListMapper.Mapper, fv.h_2, fv.p_2, RealmDatabase.QueryBuilder, fv.a_2, RealmDatabase.TransactionBlock, OptionsDialogFragment.OptionTypeListener, ProgramCategoryDialogFragment.Listener, StringCallback, FlipAnimations.FlipEndListener, ProgramOptionsDialogFragment.ProgramOptionsListener, pc.b_2.a_2, ie.s_2.a_2 {
+public final class TaggedLambda implements io.reactivex.functions.Function3, io.reactivex.functions.BiFunction, ListMapper.Mapper, io.reactivex.functions.Function4, io.reactivex.functions.Predicate, RealmDatabase.QueryBuilder, io.reactivex.functions.Action, RealmDatabase.TransactionBlock, OptionsDialogFragment.OptionTypeListener, ProgramCategoryDialogFragment.Listener, StringCallback, FlipAnimations.FlipEndListener, ProgramOptionsDialogFragment.ProgramOptionsListener, pc.b_2.a_2, ie.s_2.a_2 {
     // Selects which captured lambda body runs.
     public final int kind;
     /**
@@ -119,13 +118,13 @@ public final class TaggedLambda implements fv.g_2, fv.c_2, ListMapper.Mapper, fv
     public final Object payload;
 
     @Override
-    public final zu.h_2 evaluate(Object arg) {
+    public final io.reactivex.Flowable evaluate(Object arg) {
         switch (this.kind) {
             case 3:
                 PostItemFactory2 postItemFactory2 = (PostItemFactory2) this.target;
                 Boolean bool = (Boolean) this.payload;
                 Post post = (Post) arg;
-                return zu.h_2.E(postItemFactory2.toPost(post, bool));
+                return io.reactivex.Flowable.E(postItemFactory2.toPost(post, bool));
             default:
                 SettingsPresenter settingsPresenter = (SettingsPresenter) this.target;
                 User user = (User) this.payload;
@@ -146,7 +145,7 @@ public final class TaggedLambda implements fv.g_2, fv.c_2, ListMapper.Mapper, fv
                         }
                     }
                 }
-                return zu.h_2.E(new TypedNode(pushNotificationType, z));
+                return io.reactivex.Flowable.E(new TypedNode(pushNotificationType, z));
         }
     }
 
@@ -190,17 +189,17 @@ public final class TaggedLambda implements fv.g_2, fv.c_2, ListMapper.Mapper, fv
         RenameCompanyMutation.Builder mutationBuilder = new RenameCompanyMutation.Builder();
         mutationBuilder.companyId = str2;
         GroupSettingsRequest.Builder requestBuilder = new GroupSettingsRequest.Builder();
-        t1.j_2 nameInput = requestBuilder.name = t1.j_2.b(str);
+        com.apollographql.apollo.api.Input nameInput = requestBuilder.name = com.apollographql.apollo.api.Input.b(str);
         GroupSettingsRequest request = new GroupSettingsRequest(nameInput, requestBuilder.description, requestBuilder.logoUrl, requestBuilder.website, requestBuilder.language, requestBuilder.timezone, requestBuilder.country, requestBuilder.industry, requestBuilder.size, requestBuilder.color, requestBuilder.bannerUrl, requestBuilder.domain, requestBuilder.contactEmail, requestBuilder.contactPhone, requestBuilder.settings);
         mutationBuilder.companyUpdate = request;
-        v1.q_2.a(request, "companyUpdate == null");
-        v1.q_2.a(mutationBuilder.companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.a(request, "companyUpdate == null");
+        com.apollographql.apollo.api.internal.Utils.a(mutationBuilder.companyId, "companyId == null");
         RenameCompanyMutation mutation = new RenameCompanyMutation(mutationBuilder.companyUpdate, mutationBuilder.companyId);
         // The subscription is held in the presenter's CompositeDisposable, so disposing that
         // cancels the request. SwitchingConsumer sits before observeOn, so it does not run on the
         // observer's scheduler. State consumer 10 runs on subscribe and event consumer 9 on every
         // signal. State consumer 11 receives success and event consumer 10 receives the error.
-        compositeDisposable.add(p0.g_2.a(apiService.preferences.a(mutation)).map(PropertySelector.mapper28).subscribeOn(yv.a_2.b(apiService.executor)).doOnNext(new SwitchingConsumer(inviteManager, str2)).observeOn(bv.a_2.b()).doOnSubscribe(new ManageStateConsumer(presenter, 10)).doOnEach(new ManageEventConsumer(presenter, 9)).subscribe(new ManageStateConsumer(presenter, 11), new ManageEventConsumer(presenter, 10)));
+        compositeDisposable.add(com.apollographql.apollo.rx2.Rx2Apollo.a(apiService.preferences.a(mutation)).map(PropertySelector.mapper28).subscribeOn(io.reactivex.schedulers.Schedulers.b(apiService.executor)).doOnNext(new SwitchingConsumer(inviteManager, str2)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()).doOnSubscribe(new ManageStateConsumer(presenter, 10)).doOnEach(new ManageEventConsumer(presenter, 9)).subscribe(new ManageStateConsumer(presenter, 11), new ManageEventConsumer(presenter, 10)));
     }
 
     @Override
@@ -213,7 +212,7 @@ public final class TaggedLambda implements fv.g_2, fv.c_2, ListMapper.Mapper, fv
         ValueHolder valueHolder2 = (ValueHolder) obj2;
         ValueHolder valueHolder3 = (ValueHolder) obj3;
         io.realm.z0_2 realmResults = (io.realm.z0_2) obj4;
-        return new kw.m_2<>((HomeScreenData) valueHolder.value, new ContentRepository.ContentRequest(user, (String) valueHolder3.value, str, null, realmResults), (UserReferralData) valueHolder2.value);
+        return new kotlin.Triple<>((HomeScreenData) valueHolder.value, new ContentRepository.ContentRequest(user, (String) valueHolder3.value, str, null, realmResults), (UserReferralData) valueHolder2.value);
     }
 
     @Override
@@ -224,7 +223,7 @@ public final class TaggedLambda implements fv.g_2, fv.c_2, ListMapper.Mapper, fv
         intent.putExtra("companyIdcourseId", str);
         intent.putExtra("flip_animation", true);
         intent.setFlags(604045312);
-        b0.s_2 taskStackBuilder = new b0.s_2(editProgramActivity);
+        androidx.core.app.TaskStackBuilder taskStackBuilder = new androidx.core.app.TaskStackBuilder(editProgramActivity);
         taskStackBuilder.a(intent);
         taskStackBuilder.c();
         // This runs after the flip animation has ended. Zero resources turn off the default window
@@ -250,13 +249,13 @@ public final class TaggedLambda implements fv.g_2, fv.c_2, ListMapper.Mapper, fv
         switch (this.kind) {
             case 1:
                 NotificationMapper2 notificationMapper2 = (NotificationMapper2) this.target;
-                zv.a_2 subject = (zv.a_2) this.payload;
+                io.reactivex.subjects.BehaviorSubject subject = (io.reactivex.subjects.BehaviorSubject) this.payload;
                 ActivityNotification activityNotification = (ActivityNotification) obj;
                 ValueHolder valueHolder = (ValueHolder) obj2;
                 // The four notification lists are mapped separately and handed over in this order:
                 // editor, inactive, private chat, active. Editor and active use NotificationMapper
                 // with 0 and 1. Only the inactive list gets the captured subject.
-                return zu.h_2.g(zu.h_2.E(activityNotification.getEditorNotifications()).k(new ListMapper<>(new NotificationMapper(notificationMapper2, 0))), zu.h_2.E(activityNotification.getInactiveSubscriptions()).k(new ListMapper<>(new TaskWrapper(notificationMapper2, subject))), zu.h_2.E(activityNotification.getPrivateChatNotifications()).k(new ListMapper<>(new ActionCombinerFunction(notificationMapper2))), zu.h_2.E(activityNotification.getActiveSubscription()).k(new ListMapper<>(new NotificationMapper(notificationMapper2, 1))), new TaskDispatcher(notificationMapper2, valueHolder));
+                return io.reactivex.Flowable.g(io.reactivex.Flowable.E(activityNotification.getEditorNotifications()).k(new ListMapper<>(new NotificationMapper(notificationMapper2, 0))), io.reactivex.Flowable.E(activityNotification.getInactiveSubscriptions()).k(new ListMapper<>(new TaskWrapper(notificationMapper2, subject))), io.reactivex.Flowable.E(activityNotification.getPrivateChatNotifications()).k(new ListMapper<>(new ActionCombinerFunction(notificationMapper2))), io.reactivex.Flowable.E(activityNotification.getActiveSubscription()).k(new ListMapper<>(new NotificationMapper(notificationMapper2, 1))), new TaskDispatcher(notificationMapper2, valueHolder));
             case 2:
                 TimerManager timerManager = (TimerManager) this.target;
                 ValueHolder valueHolder2 = (ValueHolder) this.payload;
@@ -305,16 +304,16 @@ public final class TaggedLambda implements fv.g_2, fv.c_2, ListMapper.Mapper, fv
                 }
                 // The emitted value carries nothing; this branch works through its timer side
                 // effects.
-                return zu.h_2.E(new Object());
+                return io.reactivex.Flowable.E(new Object());
             case 5:
                 ContentDependencies contentDependencies = (ContentDependencies) this.target;
-                zu.z_2 scheduler = (zu.z_2) this.payload;
+                io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.payload;
                 ValueHolder valueHolder3 = (ValueHolder) obj;
                 ValueHolder valueHolder4 = (ValueHolder) obj2;
                 // Studies are keyed by the second argument's value, and the observed item by the
                 // first. Both streams are converted with the same LATEST mode.
-                zu.r_2<List<UserStudy>> userStudiesByCourse = contentDependencies.database.userStudiesByCourse((String) valueHolder4.value);
-                zu.a_2 backpressureMode = zu.a_2.LATEST;
+                io.reactivex.Observable<List<UserStudy>> userStudiesByCourse = contentDependencies.database.userStudiesByCourse((String) valueHolder4.value);
+                io.reactivex.BackpressureStrategy backpressureMode = io.reactivex.BackpressureStrategy.LATEST;
                 return ObservableCombiner.combine(userStudiesByCourse.toFlowable(backpressureMode), contentDependencies.database.observe((String) valueHolder3.value).toFlowable(backpressureMode).y(CourseStreamFunctions.TRANSFORM).F(StreamFunctions.TRANSFORM), new CourseSyncTask(contentDependencies, valueHolder4, scheduler, valueHolder3));
             case 7:
                 ActionPresenter mcChoicePresenter = (McChoicePresenter) this.target;
@@ -380,7 +379,7 @@ public final class TaggedLambda implements fv.g_2, fv.c_2, ListMapper.Mapper, fv
         // The result is true only when assessments are not yet completed, the subscription has
         // assessments, and the course counts as complete. The first two results are passed to
         // isCourseComplete in swapped order.
-        return zu.h_2.E(Boolean.valueOf(!((UserSubscriptionData) valueHolder.value).getAssessmentsCompleted() && ((UserSubscriptionData) valueHolder.value).getHasAssessments() && assessmentProgressChecker.isCourseComplete(realmResults2, realmResults, realmResults3)));
+        return io.reactivex.Flowable.E(Boolean.valueOf(!((UserSubscriptionData) valueHolder.value).getAssessmentsCompleted() && ((UserSubscriptionData) valueHolder.value).getHasAssessments() && assessmentProgressChecker.isCourseComplete(realmResults2, realmResults, realmResults3)));
     }
 
     @Override
@@ -531,15 +530,15 @@ public final class TaggedLambda implements fv.g_2, fv.c_2, ListMapper.Mapper, fv
                 UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges listenUserSubscriptionsChanges = (UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges) this.payload;
                 // Both lists are built once per change set and then searched for every added and
                 // updated sub.
-                List list3 = (List) Collection$_EL.stream(listenUserSubscriptionsChanges.companies).map(FunctionMapper.unwrapUserEntity).collect(Collectors.toList());
-                List list4 = (List) Collection$_EL.stream(listenUserSubscriptionsChanges.courses).map(FunctionMapper.unwrapCompanyEntity).collect(Collectors.toList());
+                List list3 = (List) listenUserSubscriptionsChanges.companies.stream().map(FunctionMapper.unwrapUserEntity).collect(Collectors.toList());
+                List list4 = (List) listenUserSubscriptionsChanges.courses.stream().map(FunctionMapper.unwrapCompanyEntity).collect(Collectors.toList());
                 for (UserSubscriptionsChangesQuery.AddedSub addedSub : listenUserSubscriptionsChanges.addedSubs) {
                     UserSubscriptionsChangesQuery.Progress progress2 = addedSub.progress;
                     // The first company and the first course that the predicates accept are used.
                     // A sub without both a company match and a course match writes nothing and is
                     // skipped without error.
-                    CompanyFragment companyFragment3 = (CompanyFragment) Collection$_EL.stream(list3).filter(new ModelPredicate(addedSub)).findFirst().orElse(null);
-                    CourseFragment courseFragment2 = (CourseFragment) Collection$_EL.stream(list4).filter(new FilterPredicate(addedSub)).findFirst().orElse(null);
+                    CompanyFragment companyFragment3 = (CompanyFragment) list3.stream().filter(new ModelPredicate(addedSub)).findFirst().orElse(null);
+                    CourseFragment courseFragment2 = (CourseFragment) list4.stream().filter(new FilterPredicate(addedSub)).findFirst().orElse(null);
                     ProgressFragment progressFragment2 = progress2 != null ? progress2.fragments.progressFragment : null;
                     TimestampsFragment timestampsFragment4 = courseFragment2 != null ? courseFragment2.timestamps.fragments.timestampsFragment : null;
                     TimestampsFragment timestampsFragment5 = progressFragment2 != null ? progressFragment2.timestamps.fragments.timestampsFragment : null;
@@ -553,8 +552,8 @@ public final class TaggedLambda implements fv.g_2, fv.c_2, ListMapper.Mapper, fv
                 // Updated subs follow the same matching and skipping rules as added ones.
                 for (UserSubscriptionsChangesQuery.UpdatedSub updatedSub : listenUserSubscriptionsChanges.updatedSubs) {
                     UserSubscriptionsChangesQuery.ProgressNode progressNode = updatedSub.progress;
-                    CompanyFragment companyFragment4 = (CompanyFragment) Collection$_EL.stream(list3).filter(new ModelPredicate(updatedSub)).findFirst().orElse(null);
-                    CourseFragment courseFragment3 = (CourseFragment) Collection$_EL.stream(list4).filter(new FilterPredicate(updatedSub)).findFirst().orElse(null);
+                    CompanyFragment companyFragment4 = (CompanyFragment) list3.stream().filter(new ModelPredicate(updatedSub)).findFirst().orElse(null);
+                    CourseFragment courseFragment3 = (CourseFragment) list4.stream().filter(new FilterPredicate(updatedSub)).findFirst().orElse(null);
                     ProgressFragment progressFragment3 = progressNode != null ? progressNode.fragments.progressFragment : null;
                     TimestampsFragment timestampsFragment7 = courseFragment3 != null ? courseFragment3.timestamps.fragments.timestampsFragment : null;
                     TimestampsFragment timestampsFragment8 = progressFragment3 != null ? progressFragment3.timestamps.fragments.timestampsFragment : null;
@@ -659,7 +658,7 @@ public final class TaggedLambda implements fv.g_2, fv.c_2, ListMapper.Mapper, fv
                 // Existing CourseCategory results are dealt with first. Then the whole mapped list
                 // goes to realm.l0 in one call. An empty list still runs both steps.
                 new RealmQuery<>(realm, CourseCategory.class).f().a();
-                realm.l0((Iterable) Collection$_EL.stream(list9).map(FunctionMapper.courseCategoryMapper).collect(Collectors.toList()));
+                realm.l0((Iterable) list9.stream().map(FunctionMapper.courseCategoryMapper).collect(Collectors.toList()));
                 return;
         }
     }
@@ -818,7 +817,7 @@ public final class TaggedLambda implements fv.g_2, fv.c_2, ListMapper.Mapper, fv
         this.payload = user;
     }
 
-    public TaggedLambda(NotificationMapper2 notificationMapper2, zv.a_2 subject) {
+    public TaggedLambda(NotificationMapper2 notificationMapper2, io.reactivex.subjects.BehaviorSubject subject) {
         this.kind = 1;
         this.target = notificationMapper2;
         this.payload = subject;
@@ -830,7 +829,7 @@ public final class TaggedLambda implements fv.g_2, fv.c_2, ListMapper.Mapper, fv
         this.payload = valueHolder;
     }
 
-    public TaggedLambda(ContentDependencies contentDependencies, zu.z_2 scheduler) {
+    public TaggedLambda(ContentDependencies contentDependencies, io.reactivex.Scheduler scheduler) {
         this.kind = 5;
         this.target = contentDependencies;
         this.payload = scheduler;

@@ -11,7 +11,7 @@ import app.model4.ContentRecord;
 import app.model4.CourseCategory2;
 import torvilin.ItemsViewModel.Option;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 // Matches items against a fixed string; the type selects which check is made.
 public final class TextMatchFilter implements Predicate {

@@ -12,7 +12,7 @@ public final class UnsplashHolder {
 
     @Inject
     public UnsplashHolder(UnsplashRepository unsplashRepository) {
-        xw.k_2.e(unsplashRepository, "unsplashRepository");
+        kotlin.jvm.internal.Intrinsics.e(unsplashRepository, "unsplashRepository");
         this.repository = unsplashRepository;
     }
 }

@@ -23,7 +23,7 @@ import io.realm.RealmList;
  * One function type whose behaviour is chosen by kind at construction. The argument is the single
  * captured value that each kind compares against or passes through.
  */
-public final class UserFilterMapper implements fv.n_2 {
+public final class UserFilterMapper implements io.reactivex.functions.Function {
 
     public final int kind;
     public final String argument;
@@ -55,7 +55,7 @@ public final class UserFilterMapper implements fv.n_2 {
                         break;
                     }
                 }
-                return zu.r_2.just(Boolean.valueOf(subscribed));
+                return io.reactivex.Observable.just(Boolean.valueOf(subscribed));
             }
             case 1: {
                 String courseId = argument;
@@ -65,7 +65,7 @@ public final class UserFilterMapper implements fv.n_2 {
                 if (courseId == null || !user.getEditorCourses().contains(CompositeIds.courseKey(courseId))) {
                     editor = false;
                 }
-                return zu.r_2.just(Boolean.valueOf(editor));
+                return io.reactivex.Observable.just(Boolean.valueOf(editor));
             }
             case 2: {
                 String result = argument;
@@ -75,16 +75,16 @@ public final class UserFilterMapper implements fv.n_2 {
             case 3: {
                 String courseId = argument;
                 User user = (User) input;
-                xw.k_2.e(courseId, "$courseId");
-                xw.k_2.e(user, "user");
+                kotlin.jvm.internal.Intrinsics.e(courseId, "$courseId");
+                kotlin.jvm.internal.Intrinsics.e(user, "user");
                 RealmList<MivetorUserCourseNotifications> editorCourseNotifications = user.getEditorCourseNotifications();
-                xw.k_2.d(editorCourseNotifications, "user.editorCourseNotifications");
+                kotlin.jvm.internal.Intrinsics.d(editorCourseNotifications, "user.editorCourseNotifications");
                 Object match = null;
                 // The first notification entry whose course id matches wins. When none match, the
                 // result is FALSE rather than null.
                 for (Object next : editorCourseNotifications) {
                     Object candidate = next;
-                    if (xw.k_2.a(((MivetorUserCourseNotifications) candidate).getCourseId(), courseId)) {
+                    if (kotlin.jvm.internal.Intrinsics.a(((MivetorUserCourseNotifications) candidate).getCourseId(), courseId)) {
                         match = next;
                         break;
                     }
@@ -132,10 +132,10 @@ public final class UserFilterMapper implements fv.n_2 {
                     if (iterator.hasNext()) {
                         RewardViewModel rewardViewModel = (RewardViewModel) iterator.next();
                         if (rewardViewModel.getChannel().equals(channel)) {
-                            return zu.h_2.E(new ValueHolder((Object) rewardViewModel));
+                            return io.reactivex.Flowable.E(new ValueHolder((Object) rewardViewModel));
                         }
                     } else {
-                        return zu.h_2.E(new ValueHolder(null));
+                        return io.reactivex.Flowable.E(new ValueHolder(null));
                     }
                 }
             }

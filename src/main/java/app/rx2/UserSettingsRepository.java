@@ -12,47 +12,47 @@ import okhttp3.ResponseBody;
 
 import app.di3.SessionRepository;
 import app.di3.FileUploader;
-import zu.r_2;
+import io.reactivex.Observable;
 
 public class UserSettingsRepository {
     public final SessionRepository api;
     public final FileUploader store;
 
     /**
-     * Requests run on yv.a_2.c(). Only the first three methods also switch delivery to bv.a_2.b(),
+     * Requests run on io.reactivex.schedulers.Schedulers.c(). Only the first three methods also switch delivery to io.reactivex.android.schedulers.AndroidSchedulers.b(),
      * so subscribers to the other two see results without that switch.
      */
-    public r_2<ResponseBody> updateTimezone(long timezone) {
+    public Observable<ResponseBody> updateTimezone(long timezone) {
         return this.api.userApi.setTimezone(timezone)
-                .subscribeOn(yv.a_2.c())
-                .observeOn(bv.a_2.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b());
     }
 
-    public r_2<ResponseBody> updateLanguage(String language) {
+    public Observable<ResponseBody> updateLanguage(String language) {
         return this.api.userApi.setUserLanguage(new UserLanguagePayload(language))
-                .subscribeOn(yv.a_2.c())
-                .observeOn(bv.a_2.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b());
     }
 
-    public r_2<ResponseBody> unarchiveProgram(String courseId) {
+    public Observable<ResponseBody> unarchiveProgram(String courseId) {
         return this.api.userApi.unarchiveProgram(courseId)
-                .subscribeOn(yv.a_2.c())
-                .observeOn(bv.a_2.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b());
     }
 
-    public r_2<ResponseBody> updateMailChimpMember(UserMailChimpMemberUpdatePayload.MailChimpAction action) {
+    public Observable<ResponseBody> updateMailChimpMember(UserMailChimpMemberUpdatePayload.MailChimpAction action) {
         String mailChimpId = "MAILCHIMP_ID_PLACEHOLDER";
         return this.api.userApi.updateMailChimpMember(new UserMailChimpMemberUpdatePayload(mailChimpId, action))
-                .subscribeOn(yv.a_2.c());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.c());
     }
 
-    public r_2<ResponseBody> updateMarketingOptIn(boolean optedIn) {
+    public Observable<ResponseBody> updateMarketingOptIn(boolean optedIn) {
         // The timestamp is taken when this method is called, not when the request is subscribed. A
         // delayed subscription still sends the earlier time.
         long currentTimeMillis = System.currentTimeMillis();
         return this.api.userApi.updateMarketingMetadata(new UserMetadataPayload("marketing",
                         new Gson().toJson(new UserMetadataMarketingPayload(optedIn, currentTimeMillis))))
-                .subscribeOn(yv.a_2.c());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.c());
     }
 
     @Inject

@@ -4,24 +4,24 @@ import java.util.List;
 
 import app.rx2.MappingFunction;
 
-import tx.Publisher;
+import org.reactivestreams.Publisher;
 
-import zu.ReactiveList;
-import zu.ReactiveTransformer;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableTransformer;
 
 public class ListMapper<T, R>
-        implements ReactiveTransformer<List<T>, List<R>> {
+        implements FlowableTransformer<List<T>, List<R>> {
     public Mapper<T, R> mapper;
 
     /**
-     * Each item maps to its own ReactiveList, so one item may yield several results or none.
+     * Each item maps to its own Flowable, so one item may yield several results or none.
      */
     public interface Mapper<T, R> {
-        ReactiveList<R> map(T item);
+        Flowable<R> map(T item);
     }
 
     @Override
-    public Publisher apply(ReactiveList<List<T>> upstream) {
+    public Publisher apply(Flowable<List<T>> upstream) {
         return upstream.flatMap(new MappingFunction(this));
     }
 
@@ -30,11 +30,11 @@ public class ListMapper<T, R>
     }
 
     /**
-     * Wraps the list as a ReactiveList and composes it with a new ListMapper around the given
+     * Wraps the list as a Flowable and composes it with a new ListMapper around the given
      * mapper.
      */
-    public static <T, R> ReactiveList<List<R>> mapAll(List<T> list, Mapper<T, R> mapper) {
-        ReactiveList<T> observable = ReactiveList.fromIterable(list);
+    public static <T, R> Flowable<List<R>> mapAll(List<T> list, Mapper<T, R> mapper) {
+        Flowable<T> observable = Flowable.fromIterable(list);
         return observable.compose(new ListMapper<>(mapper));
     }
 }

@@ -1,14 +1,14 @@
 package app.rx3;
 
-import fv.BiMapper;
+import io.reactivex.functions.BiFunction;
 
-import zu.ReactiveList;
+import io.reactivex.Flowable;
 
 public class ObservableCombiner {
     /**
-     * Each latest pair yields a ReactiveList, and flatten joins these into one stream.
+     * Each latest pair yields a Flowable, and flatten joins these into one stream.
      */
-    public static <T1, T2, R> ReactiveList<R> combineLatestFlat(ReactiveList<? extends T1> source1, ReactiveList<? extends T2> source2, BiMapper<? super T1, ? super T2, ReactiveList<? extends R>> combineFunction) {
-        return ReactiveList.flatten(ReactiveList.combineLatest(source1, source2, combineFunction));
+    public static <T1, T2, R> Flowable<R> combineLatestFlat(Flowable<? extends T1> source1, Flowable<? extends T2> source2, BiFunction<? super T1, ? super T2, Flowable<? extends R>> combineFunction) {
+        return Flowable.flatten(Flowable.combineLatest(source1, source2, combineFunction));
     }
 }

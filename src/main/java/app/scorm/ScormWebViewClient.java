@@ -20,22 +20,22 @@ import app.tasks.ComposeHelper;
 import com.mivetor.app.view.scorm.LaunchScromActivity;
 import com.mivetor.app.yes4youth.R;
 
-import fx.m_2;
+import kotlin.text.StringsKt;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Objects;
 
-import app.dialogs.actions.g_2;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 
-import v1.q_2;
+import com.apollographql.apollo.api.internal.Utils;
 
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yv.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import zu.r_2;
-import zu.z_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * Drives the SCORM web view: closes the loading dialog, resizes content and forwards progress-sync
@@ -45,8 +45,8 @@ public final class ScormWebViewClient extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        k_2.e(view, "view");
-        k_2.e(url, "url");
+        Intrinsics.e(view, "view");
+        Intrinsics.e(url, "url");
 
         // The dialog is closed on every finished page; the script call then fits the content to
         // the view.
@@ -56,12 +56,12 @@ public final class ScormWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        k_2.e(view, "view");
-        k_2.e(url, "url");
+        Intrinsics.e(view, "view");
+        Intrinsics.e(url, "url");
 
         // True tells the WebView not to load the URL itself; false lets it load normally.
         boolean handled;
-        if (m_2.r(url, "https://web.learning.example/di/syncScormData", false, 2)) {
+        if (StringsKt.r(url, "https://web.learning.example/di/syncScormData", false, 2)) {
             // The content reports its progress through this URL; push it to the backend instead of loading it
             DetailPresenter presenter = activity.getPresenter();
             // Null when the URL has no registrationId parameter.
@@ -72,12 +72,12 @@ public final class ScormWebViewClient extends WebViewClient {
             String queryDocument = SyncScormMutation.QUERY_DOCUMENT;
             SyncScormMutation.Builder builder = new SyncScormMutation.Builder();
             builder.registrationId = registrationId;
-            q_2.a(registrationId, "registrationId == null");
+            Utils.a(registrationId, "registrationId == null");
             SyncScormMutation mutation = new SyncScormMutation(builder.registrationId);
             // The mutation runs on the API service's executor rather than the WebView's thread.
-            r_2 request = g_2.a(apiService.apolloClient.a(mutation)).map(ValueSelector.INSTANCE)
-                    .subscribeOn(a_2.b(apiService.executor));
-            z_2 scheduler = presenter.scheduler;
+            Observable request = Rx2Apollo.a(apiService.apolloClient.a(mutation)).map(ValueSelector.INSTANCE)
+                    .subscribeOn(Schedulers.b(apiService.executor));
+            Scheduler scheduler = presenter.scheduler;
             RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
             // Kept in the presenter's CompositeDisposable, so clearing it cancels a sync still in
             // flight.
@@ -94,9 +94,9 @@ public final class ScormWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        k_2.e(view, "view");
-        k_2.e(request, "request");
-        k_2.e(error, "error");
+        Intrinsics.e(view, "view");
+        Intrinsics.e(request, "request");
+        Intrinsics.e(error, "error");
 
         ((WebView)activity.findCachedView(R.id.linkWebView)).stopLoading();
         super.onReceivedError(view, request, error);
@@ -105,9 +105,9 @@ public final class ScormWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        k_2.e(view, "view");
-        k_2.e(handler, "handler");
-        k_2.e(error, "error");
+        Intrinsics.e(view, "view");
+        Intrinsics.e(handler, "handler");
+        Intrinsics.e(error, "error");
 
         // The default WebViewClient handling cancels the load on any SSL error.
         super.onReceivedSslError(view, handler, error);

@@ -1,14 +1,14 @@
 package app.session;
 
-import functions.Factory;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a session holder around the owner's settings: kind 0 gives UserInfoHolder, and any other
  * kind gives VersionHolder.
  */
-public final class SessionComponentFactory extends Lambda implements Factory {
+public final class SessionComponentFactory extends Lambda implements Function0 {
     public final int kind;
     public final SessionConfigurer owner;
 

@@ -5,10 +5,10 @@ import app.event.EventPublishKt;
 
 import factories.SessionCountFactory;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Lazy;
-import runtime.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import settings.SettingsManager;
 

@@ -11,7 +11,7 @@ import apm.ApmLogger;
 import app.database.DatabaseManager;
 import app.database.SqlDatabase;
 import execution.SafeExecutor;
-import handler.ExecutionContext;
+import com.apollographql.apollo.api.ExecutionContext;
 import locator.AgentHolder;
 import model.SessionInfo;
 import tasks.TerminateSessionTask;

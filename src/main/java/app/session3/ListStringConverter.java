@@ -6,11 +6,10 @@ import java.util.List;
 
 import instabug.converter.Converter;
 import app.functions.ElementSerializer;
-import fx.m_2;
+import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
-import lw.n_2;
-import lw.u_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ListStringConverter implements Converter {
 
@@ -31,10 +30,10 @@ public final class ListStringConverter implements Converter {
         }
         // The zero limit means the number of splits is not capped.
         Iterable tokens = commaPattern.split(type2, 0);
-        ArrayList result = new ArrayList(n_2.j(tokens, 10));
+        ArrayList result = new ArrayList(CollectionsKt.j(tokens, 10));
         Iterator<String> it = tokens.iterator();
         while (it.hasNext()) {
-            result.add(m_2.n(m_2.n(it.next(), "\\,", ",", false, 4), "\\/\\", "\\", false, 4));
+            result.add(StringsKt.n(StringsKt.n(it.next(), "\\,", ",", false, 4), "\\/\\", "\\", false, 4));
         }
         return result;
     }
@@ -54,6 +53,6 @@ public final class ListStringConverter implements Converter {
     public String encode(List type1) {
         // Elements are joined with plain commas. Per-element handling is left to
         // ElementSerializer.
-        return u_2.w(type1, ",", null, null, 0, null, new ElementSerializer(this, 1), 30);
+        return CollectionsKt.w(type1, ",", null, null, 0, null, new ElementSerializer(this, 1), 30);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.features.FeatureFlags;
 import app.session10.SessionDataWriter;
 import app.util.SystemUtils;
-import xw.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Builds production usage from the feature flags as they are at call time.
@@ -33,7 +33,7 @@ public final class ProductionUsageFactory {
     private ProductionUsageFactory() {
     }
 
-    public ProductionUsageFactory(e_2 marker) {
+    public ProductionUsageFactory(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,6 +1,6 @@
 package app.session3;
 
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for the app and device of a session, compared field by field.
@@ -26,11 +26,11 @@ public final class SessionAppData {
         if (!(b instanceof SessionAppData)) return false;
         SessionAppData other = (SessionAppData)b;
 
-        if (!k_2.a(this.appToken, other.appToken)) return false;
-        if (!k_2.a(this.os, other.os)) return false;
-        if (!k_2.a(this.device, other.device)) return false;
-        if (!k_2.a(this.appVersion, other.appVersion)) return false;
-        if (!k_2.a(this.sdkVersion, other.sdkVersion)) return false;
+        if (!Intrinsics.a(this.appToken, other.appToken)) return false;
+        if (!Intrinsics.a(this.os, other.os)) return false;
+        if (!Intrinsics.a(this.device, other.device)) return false;
+        if (!Intrinsics.a(this.appVersion, other.appVersion)) return false;
+        if (!Intrinsics.a(this.sdkVersion, other.sdkVersion)) return false;
 
         return true;
     }

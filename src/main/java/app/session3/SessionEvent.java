@@ -26,7 +26,7 @@ public abstract class SessionEvent {
             // Any other subclass makes toString throw, so a new subclass needs its own branch
             // here.
             if (!(this instanceof SessionStop)) {
-                throw new kw.i_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
 
             obj = "Stop";

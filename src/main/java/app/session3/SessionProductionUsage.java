@@ -2,7 +2,7 @@ package app.session3;
 
 import app.features.FeatureFlags;
 import java.util.Map;
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feature usage flags recorded with a session and stored as JSON under the short keys written by
@@ -58,7 +58,7 @@ public final class SessionProductionUsage {
     if (!(other instanceof SessionProductionUsage)) return false;
     SessionProductionUsage usage = (SessionProductionUsage)other;
 
-    if (!k_2.a(this.storeUrl, usage.storeUrl)) return false;
+    if (!Intrinsics.a(this.storeUrl, usage.storeUrl)) return false;
     if (this.bugs == usage.bugs) {
       if (this.surveys == usage.surveys) {
         if (this.featureRequest == usage.featureRequest) {

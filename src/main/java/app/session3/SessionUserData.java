@@ -1,6 +1,6 @@
 package app.session3;
 
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-session user data; userEvents and customAttributes hold JSON text.
@@ -33,7 +33,7 @@ public final class SessionUserData {
      * Only the exact strings "[]" and "{}" count as empty, so "[ ]" does not.
      */
     public final boolean isEmptyJson(String jsonString) {
-        return k_2.a(jsonString, "[]") || k_2.a(jsonString, "{}");
+        return Intrinsics.a(jsonString, "[]") || Intrinsics.a(jsonString, "{}");
     }
 
 
@@ -43,12 +43,12 @@ public final class SessionUserData {
         if (!(other instanceof SessionUserData)) return false;
 
         SessionUserData data = (SessionUserData) other;
-        if (!k_2.a(this.uuid, data.uuid)) return false;
-        if (!k_2.a(this.userName, data.userName)) return false;
-        if (!k_2.a(this.userEmail, data.userEmail)) return false;
-        if (!k_2.a(this.customAttributes, data.customAttributes)) return false;
+        if (!Intrinsics.a(this.uuid, data.uuid)) return false;
+        if (!Intrinsics.a(this.userName, data.userName)) return false;
+        if (!Intrinsics.a(this.userEmail, data.userEmail)) return false;
+        if (!Intrinsics.a(this.customAttributes, data.customAttributes)) return false;
         if (this.usersPageEnabled == data.usersPageEnabled) {
-            if (k_2.a(this.userEvents, data.userEvents)) return true;
+            if (Intrinsics.a(this.userEvents, data.userEvents)) return true;
         }
 
         return false;

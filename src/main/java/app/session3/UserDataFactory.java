@@ -9,8 +9,8 @@ import app.users.Analytics;
 import app.users.UserEvent;
 import app.util.InstabugLog;
 import java.util.List;
-import xw.e_2;
-import xw.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the session's user data from analytics and the event store, shaped by whether the users
@@ -32,31 +32,31 @@ public final class UserDataFactory {
         // With the users page enabled the events are serialized in full, otherwise only their keys.
         if (fullEventsEnabled) {
             List<UserEvent> events = EventStore.getInstance().userEvents;
-            List eventsSnapshot = lw.u_2.F(events);
+            List eventsSnapshot = kotlin.collections.CollectionsKt.F(events);
             Object eventsJson;
             try {
                 eventsJson = UserEvent.toJsonArray(eventsSnapshot).toString();
             } catch (Throwable th) {
-                eventsJson = df.g_2.e(th);
+                eventsJson = kotlin.ResultKt.e(th);
             }
 
             // When this check finds an exception, it is both reported and logged, and the events
             // fall back to "[]" below.
-            Throwable exception = kw.k_2.a(eventsJson);
+            Throwable exception = kotlin.Result.a(eventsJson);
             if (exception != null) {
                 String message = exception.getMessage();
-                ErrorReporter.reportError(exception, k_2.j("parsing user events got error: ", message == null ? "" : message), 0);
+                ErrorReporter.reportError(exception, Intrinsics.j("parsing user events got error: ", message == null ? "" : message), 0);
             }
-            Throwable exObj = kw.k_2.a(eventsJson);
+            Throwable exObj = kotlin.Result.a(eventsJson);
             if (exObj != null) {
                 String message = exObj.getMessage();
-                InstabugLog.error("IBG-Core", k_2.j("parsing user events got error: ", message == null ? "" : message), exObj);
+                InstabugLog.error("IBG-Core", Intrinsics.j("parsing user events got error: ", message == null ? "" : message), exObj);
             }
 
-            safeEvents = (String) (kw.k_2.a(eventsJson) != null ? "[]" : eventsJson);
+            safeEvents = (String) (kotlin.Result.a(eventsJson) != null ? "[]" : eventsJson);
         } else {
             List<UserEvent> events = EventStore.getInstance().userEvents;
-            List eventsSnapshot = lw.u_2.F(events);
+            List eventsSnapshot = kotlin.collections.CollectionsKt.F(events);
             safeEvents = UserEvent.keysAsJsonArray(eventsSnapshot).toString();
         }
 
@@ -86,7 +86,7 @@ public final class UserDataFactory {
     private UserDataFactory() {
     }
 
-    public UserDataFactory(e_2 marker) {
+    public UserDataFactory(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -27,7 +27,7 @@ import com.mivetor.app.view.session.viewholders.StartAssessmentsViewHolder;
 import com.mivetor.app.view.session.viewholders.UncompletedActionViewHolder;
 import com.mivetor.app.yes4youth.R;
 
-import j$.util.stream.IntStream;
+import java.util.stream.IntStream;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -24,13 +24,13 @@ import java.util.concurrent.TimeUnit;
 public class SessionViewHolder extends ItemViewHolder {
   public static final int DEFAULT = 0;
   public CheckItem content;
-  public zv.b_2 querySubject = new zv.b_2<>();
+  public io.reactivex.subjects.PublishSubject querySubject = new io.reactivex.subjects.PublishSubject<>();
 
   public SessionViewHolder(View itemView, SessionListener listener) {
     super(itemView);
     itemView.setOnClickListener(new ItemClickListener(this, itemView));
     // Values within 200 ms of each other collapse to the last one. Errors go to the log handler.
-    this.querySubject.debounce(200L, TimeUnit.MILLISECONDS).observeOn(bv.a_2.b()).subscribe(new ActionConsumer(listener), DispatchConsumer.logHandler);
+    this.querySubject.debounce(200L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()).subscribe(new ActionConsumer(listener), DispatchConsumer.logHandler);
   }
 
   @Override

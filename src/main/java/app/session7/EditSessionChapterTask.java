@@ -21,9 +21,9 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.Objects;
 
-import s1.d_2;
+import com.apollographql.apollo.ApolloMutationCall;
 
-import v1.q_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Runnable for one chapter. Kind 0 opens it through a deeplink, and any other kind deletes it from
@@ -62,11 +62,11 @@ public final class EditSessionChapterTask implements Runnable {
                 DeleteChapterMutation.Builder builder = new DeleteChapterMutation.Builder();
                 builder.chapterId = chapterId;
                 builder.courseId = courseId;
-                q_2.a(chapterId, "chapterId == null");
-                q_2.a(builder.courseId, "courseId == null");
+                Utils.a(chapterId, "chapterId == null");
+                Utils.a(builder.courseId, "courseId == null");
                 // The builder's ids are copied into an immutable mutation.
                 DeleteChapterMutation mutation = new DeleteChapterMutation(builder.chapterId, builder.courseId);
-                d_2 call = service.client.a(mutation);
+                ApolloMutationCall call = service.client.a(mutation);
                 // After the delete call, ListSyncFunction syncs the list for this chapter.
                 // subscribeOn runs the call and the sync on the service executor, not on the
                 // caller's thread.

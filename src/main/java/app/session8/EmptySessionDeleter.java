@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import uw.e_2;
+import kotlin.io.FilesKt;
 
 import java.io.File;
 
 /**
- * Passes the directory to e_2.a only when its pair has no starter file. Otherwise it does nothing.
+ * Passes the directory to FilesKt.a only when its pair has no starter file. Otherwise it does nothing.
  */
 public final class EmptySessionDeleter extends Lambda implements Function1 {
     public static final EmptySessionDeleter INSTANCE = new EmptySessionDeleter();
@@ -29,7 +29,7 @@ public final class EmptySessionDeleter extends Lambda implements Function1 {
         // A null here covers both a directory without a starter file and a directory that could
         // not be listed.
         if (starterFile == null) {
-            e_2.a(dir);
+            FilesKt.a(dir);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.session8;
 
-import fx.m_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,23 +31,23 @@ public final class SessionFileFilter implements FileFilter {
             case 0: {
                 String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "file.name");
-                return m_2.g(name, "-sst", false, 2);
+                return StringsKt.g(name, "-sst", false, 2);
             }
             case 1: {
                 String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "file.name");
-                return m_2.g(name, "-vld", false, 2);
+                return StringsKt.g(name, "-vld", false, 2);
             }
             case 2: {
                 String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "file.name");
-                return m_2.g(name, "-bl", false, 2);
+                return StringsKt.g(name, "-bl", false, 2);
             }
             // Type 3, any larger value and any negative value all test for "-osd".
             default: {
                 String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "file.name");
-                return m_2.g(name, "-osd", false, 2);
+                return StringsKt.g(name, "-osd", false, 2);
             }
         }
     }

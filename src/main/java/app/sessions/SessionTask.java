@@ -14,7 +14,7 @@ import app.collections.EmptyLists;
 import app.collections.ListUtils;
 import app.collections.MapUtils;
 import app.components.ErrorCodeSource;
-import app.components.Observable;
+import io.reactivex.Observable;
 import app.concurrent.TaskExecutor;
 import app.database.Callback;
 import app.errors.ErrorCodes;
@@ -258,7 +258,7 @@ public final class SessionTask implements ObjectChecks.Check, ErrorCodeSource, V
                 ItemSequence resultSequence = ListUtils.asSequence(providerResults);
                 EntryTransform transform = EntryTransform.INSTANCE;
                 ParameterChecks.checkNotNull(transform, "transform");
-                kotlin.sequences.d_2 entrySequence = new kotlin.sequences.d_2(resultSequence, transform, IterableIterators.INSTANCE);
+                kotlin.sequences.FlatteningSequence entrySequence = new kotlin.sequences.FlatteningSequence(resultSequence, transform, IterableIterators.INSTANCE);
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // Group the provider entries by session id
                 kotlin.sequences.d_2$a entryIterator = new kotlin.sequences.d_2$a(entrySequence);

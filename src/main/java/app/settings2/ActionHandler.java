@@ -30,7 +30,7 @@ import features.FeaturesRequester;
 import invocation.ModelRecord;
 import app.util.InstabugLog;
 import migration.DatabaseMigrationException;
-import app.network.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import app.analytics2.OnboardingManager;
 import provider.Providers;
 import ratelimit.RateLimitedException;

@@ -2,7 +2,7 @@ package app.settings2;
 
 import java.util.EnumSet;
 
-import xw.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Flags specifying smart login options.
@@ -33,7 +33,7 @@ public enum SmartLoginOption {
         private Companion() {
         }
 
-        public Companion(e_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -27,10 +27,10 @@ import messaging.EventForwarder;
 import messaging.ServiceLauncher;
 import messaging.WakefulServices;
 import presenters.ChapterPresenter;
-import reactive.Backpressure;
+import io.reactivex.BackpressureStrategy;
 import reactive.EventStream;
 import reactive.Stream;
-import reactive.WorkScheduler;
+import io.reactivex.Scheduler;
 import app.realm.query.DataRepository;
 import screenfilters.ScreenFilters;
 import screenmappers.ScreenMappers;
@@ -43,7 +43,7 @@ import sources.ListFunction;
 import sources.ListSource;
 import sources.PairCombiner;
 import sources.ProgressSource;
-import sources.SingleSource;
+import io.reactivex.SingleSource;
 import sources.SourceMappers;
 import userstepsops.ListUserStepsFiles;
 
@@ -106,7 +106,7 @@ public final class TaskCallable implements Callable {
                 case 1:
                     {
                         CachedLoader loader = (CachedLoader) this.target;
-                        WorkScheduler scheduler = (WorkScheduler) this.argument;
+                        Scheduler scheduler = (Scheduler) this.argument;
                         // switchMap drops the inner stream of the previous store emission each
                         // time the store emits again.
                         return loader.store.dao.observe(scheduler).map(Extractors.SINGLE)
@@ -115,7 +115,7 @@ public final class TaskCallable implements Callable {
                 case 2:
                     {
                         DetailsSource source = (DetailsSource) this.target;
-                        WorkScheduler scheduler = (WorkScheduler) this.argument;
+                        Scheduler scheduler = (Scheduler) this.argument;
                         // combineLatest emits only after both the remote source and the filtered
                         // store stream have each produced at least one value.
                         return Stream.combineLatest(source.remote.observe(scheduler),
@@ -126,27 +126,27 @@ public final class TaskCallable implements Callable {
                 case 3:
                     {
                         ProgressSource source = (ProgressSource) this.target;
-                        WorkScheduler scheduler = (WorkScheduler) this.argument;
+                        Scheduler scheduler = (Scheduler) this.argument;
                         return source.store.dao.observe(scheduler).map(Extractors.SINGLE)
                                 .switchMap(new LoadFunction(source, scheduler));
                     }
                 case 4:
                     {
                         ListSource source = (ListSource) this.target;
-                        WorkScheduler scheduler = (WorkScheduler) this.argument;
+                        Scheduler scheduler = (Scheduler) this.argument;
                         return source.store.dao.observe(scheduler).map(Extractors.SINGLE)
                                 .switchMap(new ListFunction(source, scheduler, 1));
                     }
                 case 5:
                     {
                         SingleSource source = (SingleSource) this.target;
-                        WorkScheduler scheduler = (WorkScheduler) this.argument;
+                        Scheduler scheduler = (Scheduler) this.argument;
                         return source.store.dao.observe(scheduler).map(Extractors.SINGLE);
                     }
                 case 6:
                     {
                         ChapterPresenter presenter = (ChapterContentPresenter) this.target;
-                        WorkScheduler scheduler = (WorkScheduler) this.argument;
+                        Scheduler scheduler = (Scheduler) this.argument;
                         return Stream.combineLatest(
                                 presenter.repository.observeProgress(presenter.chapter.getChapterId(), scheduler),
                                 presenter.repository.observeItems(
@@ -167,7 +167,7 @@ public final class TaskCallable implements Callable {
                                 .map(new LoadFunction(model, id));
                         // With LATEST, only the newest pending selection or refresh event is kept
                         // when downstream falls behind.
-                        Backpressure strategy = Backpressure.LATEST;
+                        BackpressureStrategy strategy = BackpressureStrategy.LATEST;
                         return Stream.combineLatest(itemsStream,
                                 selectionStream.toFlowable(strategy).subscribeOn(model.scheduler)
                                         .observeOn(model.scheduler).filter(ScreenFilters.SELECTION)
@@ -433,13 +433,13 @@ public final class TaskCallable implements Callable {
         this.argument = argument;
     }
 
-    public TaskCallable(ChapterContentPresenter target, WorkScheduler argument) {
+    public TaskCallable(ChapterContentPresenter target, Scheduler argument) {
         kind = 6;
         this.target = target;
         this.argument = argument;
     }
 
-    public TaskCallable(CachedLoader target, WorkScheduler argument) {
+    public TaskCallable(CachedLoader target, Scheduler argument) {
         kind = 1;
         this.target = target;
         this.argument = argument;
@@ -457,25 +457,25 @@ public final class TaskCallable implements Callable {
         this.argument = argument;
     }
 
-    public TaskCallable(SingleSource target, WorkScheduler argument) {
+    public TaskCallable(SingleSource target, Scheduler argument) {
         kind = 5;
         this.target = target;
         this.argument = argument;
     }
 
-    public TaskCallable(DetailsSource target, WorkScheduler argument) {
+    public TaskCallable(DetailsSource target, Scheduler argument) {
         kind = 2;
         this.target = target;
         this.argument = argument;
     }
 
-    public TaskCallable(ListSource target, WorkScheduler argument) {
+    public TaskCallable(ListSource target, Scheduler argument) {
         kind = 4;
         this.target = target;
         this.argument = argument;
     }
 
-    public TaskCallable(ProgressSource target, WorkScheduler argument) {
+    public TaskCallable(ProgressSource target, Scheduler argument) {
         kind = 3;
         this.target = target;
         this.argument = argument;

@@ -1,10 +1,10 @@
 package app.settings3;
 
-import fv.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-public final class PresenterConsumer implements Consumer2 {
+public final class PresenterConsumer implements Consumer {
     public final int kind;
     public final SettingsPresenter presenter;
 

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import fv.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import app.presenter.reward.RewardPresenter;
 import app.presenter.reward.RewardView;
@@ -21,18 +21,18 @@ import app.realm.query.RealmRepository;
 
 import app.node.BaseNode;
 
-import zu.Scheduler;
+import io.reactivex.Scheduler;
 
 public class SettingsPresenter extends RewardPresenter {
     public final RealmRepository dataStore;
-    public final Consumer2<Throwable> onError = new DispatchingConsumer(this);
+    public final Consumer<Throwable> onError = new DispatchingConsumer(this);
     /**
      * These consumers read view when they run, not when created, so a view attached after
      * construction is still reached.
      */
-    public final Consumer2<Throwable> onErrorReload = new PresenterConsumer(this, 1);
-    public final Consumer2<Object> emptyAction = CallbackConsumer.noOpSink;
-    public final Consumer2<List<BaseNode>> onSuccess = new PresenterConsumer(this, 0);
+    public final Consumer<Throwable> onErrorReload = new PresenterConsumer(this, 1);
+    public final Consumer<Object> emptyAction = CallbackConsumer.noOpSink;
+    public final Consumer<List<BaseNode>> onSuccess = new PresenterConsumer(this, 0);
     public final UserSettingsRepository repository;
     public SettingsView view;
 

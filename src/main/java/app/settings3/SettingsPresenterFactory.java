@@ -10,7 +10,7 @@ import app.rx2.UserSettingsRepository;
 
 import app.realm.query.RealmRepository;
 
-import zu.Scheduler;
+import io.reactivex.Scheduler;
 
 public final class SettingsPresenterFactory implements Provider {
     public final MembersInjector<SettingsPresenter> membersInjector;

@@ -5,7 +5,7 @@ import app.course.graphql.UpdateCourseMutation;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 
-import fv.Function2;
+import io.reactivex.functions.BiFunction;
 
 import io.realm.RealmList;
 
@@ -20,7 +20,7 @@ import app.chapter2.DeferredCallable;
 
 import app.sync3.ApiService;
 
-import t1.GraphQLResponse;
+import com.apollographql.apollo.api.Response;
 
 import app.realm.query.DomainRepository;
 import app.realm.query.RealmQueries;
@@ -44,14 +44,14 @@ import app.fragments.CourseFragment;
 
 import app.course.progress.CourseProgressViewModel;
 
-import zu.ReactiveList;
-import zu.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
- * One Function2 for five separate mappings; the constructor used fixes kind, and each kind gives
+ * One BiFunction for five separate mappings; the constructor used fixes kind, and each kind gives
  * owner, key and user their own types.
  */
-public final class ViewModelMapper implements Function2 {
+public final class ViewModelMapper implements BiFunction {
     public final Object user;
     public final int kind;
     public final Object owner;
@@ -129,7 +129,7 @@ public final class ViewModelMapper implements Function2 {
                 // obj must be a ProgressSnapshot; its items are transformed, gathered into one
                 // list, then mapped item by item.
                 CourseProgressViewModel.ProgressSnapshot snapshot = (CourseProgressViewModel.ProgressSnapshot) obj;
-                ReactiveList items = ReactiveList.from(snapshot.items)
+                Flowable items = Flowable.from(snapshot.items)
                         .transform(new DeferredCallable(viewModel, snapshot), new TaskWrapper(viewModel, snapshot))
                         .collectList();
                 ActionSource itemMapper = new ActionSource(viewModel, progressMap, scheduler);
@@ -147,7 +147,7 @@ public final class ViewModelMapper implements Function2 {
                 ApiService apiService = (ApiService) this.owner;
                 CourseDetails courseDetails = (CourseDetails) this.user;
                 String id = (String) this.key;
-                GraphQLResponse response = (GraphQLResponse) obj;
+                Response response = (Response) obj;
                 DomainRepository repository = apiService.domainRepository;
                 // Assumes the response data came from UpdateCourseMutation with updateCourse and
                 // its course fragment present.

@@ -12,7 +12,7 @@ import app.views.ItemViewHolder;
 
 import com.mivetor.app.yes4youth.R;
 
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one row of the share list: an organization's name, background and a switch that reports
@@ -26,7 +26,7 @@ public final class ShareViewHolder extends ItemViewHolder {
 
     public ShareViewHolder(View itemView, ShareListener listener) {
         super(itemView);
-        k_2.e(listener, "listener");
+        Intrinsics.e(listener, "listener");
         this.listener = listener;
     }
 
@@ -45,7 +45,7 @@ public final class ShareViewHolder extends ItemViewHolder {
         // had.
         if (organizationItem != null) {
             int backgroundRes = organizationItem.backgroundRes;
-            itemView.setBackgroundColor(c0.a_2.b(context, backgroundRes));
+            itemView.setBackgroundColor(androidx.core.content.ContextCompat.b(context, backgroundRes));
         }
 
         ((TextView)itemView.findViewById(R.id.organization))

@@ -12,7 +12,7 @@ import app.helpers.CompositeIds;
 
 import io.reactivex.Observable;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Arrays;
 import java.util.List;
@@ -68,8 +68,8 @@ public class SignatureRepository {
         // response to late ones. retry(2) allows up to three attempts.
         Observable<SignatureResponse> requestInProgress = pendingRequests.containsKey(courseName)
             ? pendingRequests.get(courseName)
-            : service.api.getCloudfrontSignatures(TextUtils.join(",", getSignatureKeys(courseName))).subscribeOn(yv.a_2.c())
-            .observeOn(bv.a_2.b())
+            : service.api.getCloudfrontSignatures(TextUtils.join(",", getSignatureKeys(courseName))).subscribeOn(io.reactivex.schedulers.Schedulers.c())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
             .retry(2L)
             .replay(1).autoConnect();
 

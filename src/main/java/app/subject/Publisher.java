@@ -6,7 +6,7 @@ import eventbus.Dispatcher;
 import eventbus.EventConsumer;
 import eventbus.Subject;
 import eventbus.SubscribeTask;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import threading.SchedulerProvider;
 
 import java.util.Objects;

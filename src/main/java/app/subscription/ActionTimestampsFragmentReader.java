@@ -1,6 +1,6 @@
 package app.subscription;
 
-import v1.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Raw ObjectReader: read returns Object, so the mapped fragment reaches callers untyped and must

@@ -9,8 +9,8 @@ import app.fragments.UserLoggedOutFragment;
  * Subscription without variables. The document selects listenToAuthChanges and spreads
  * UserLoggedOutFragment onto it.
  */
-public final class AuthChangesSubscription implements t1.v_2 {
-    public static final String QUERY_DOCUMENT = v1.k_2.a(
+public final class AuthChangesSubscription implements com.apollographql.apollo.api.Subscription {
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
       "subscription AuthChanges {\n" +
       "  listenToAuthChanges {\n" +
       "    __typename\n" +
@@ -26,7 +26,7 @@ public final class AuthChangesSubscription implements t1.v_2 {
     /**
      * Must match the operation name in QUERY_DOCUMENT, "AuthChanges".
      */
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "AuthChanges";
@@ -36,7 +36,7 @@ public final class AuthChangesSubscription implements t1.v_2 {
     /**
      * The document declares no variables, so every instance shares this one value.
      */
-    public final t1.m_2.c_2 variables = t1.m_2.a;
+    public final com.apollographql.apollo.api.Operation.c_2 variables = com.apollographql.apollo.api.Operation.a;
 
     @Override
     public String a() {
@@ -44,7 +44,7 @@ public final class AuthChangesSubscription implements t1.v_2 {
     }
 
     @Override
-    public v1.m_2<app.subscription.AuthChangesSubscription.AuthChangesData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<app.subscription.AuthChangesSubscription.AuthChangesData> b() {
         return new AuthChangesData.AuthChangesDataMapper();
     }
 
@@ -54,23 +54,23 @@ public final class AuthChangesSubscription implements t1.v_2 {
     }
 
     @Override
-    public ox.h_2 d(boolean autoPersistQueries, boolean optimizePayload, t1.t_2 cacheHeaders) {
-        return v1.h_2.a(this, autoPersistQueries, optimizePayload, cacheHeaders);
+    public okio.ByteString d(boolean autoPersistQueries, boolean optimizePayload, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, optimizePayload, cacheHeaders);
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         // Throws ClassCastException if the data came from another operation's mapper.
         return (AuthChangesData) data;
     }
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return variables;
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -79,12 +79,12 @@ public final class AuthChangesSubscription implements t1.v_2 {
         }
     }
 
-    public static class AuthChangesData implements t1.m_2.b_2 {
+    public static class AuthChangesData implements com.apollographql.apollo.api.Operation.b_2 {
         /**
          * One entry, read and written through index 0 by the mapper and the marshaller below.
          */
-        public static final t1.r_2[] RESPONSE_FIELDS = {
-          t1.r_2.g("listenToAuthChanges", "listenToAuthChanges", null, false, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+          com.apollographql.apollo.api.ResponseField.g("listenToAuthChanges", "listenToAuthChanges", null, false, Collections.emptyList())
         };
 
         public final app.subscription.AuthChangesSubscription.ListenToAuthChanges listenToAuthChanges;
@@ -100,15 +100,15 @@ public final class AuthChangesSubscription implements t1.v_2 {
         public transient volatile boolean hashCached;
 
         public AuthChangesData(ListenToAuthChanges listenToAuthChanges2) {
-            v1.q_2.a(listenToAuthChanges2, "listenToAuthChanges == null");
+            com.apollographql.apollo.api.internal.Utils.a(listenToAuthChanges2, "listenToAuthChanges == null");
             this.listenToAuthChanges = listenToAuthChanges2;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 responseWriter) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
                     // The anonymous marshaller reads the field through AuthChangesData.this, so it
                     // writes whatever this instance holds.
                     responseWriter.d(AuthChangesData.RESPONSE_FIELDS[0], new ListenToAuthChangesMarshaller(AuthChangesData.this.listenToAuthChanges));
@@ -153,11 +153,11 @@ public final class AuthChangesSubscription implements t1.v_2 {
             return this.cachedString;
         }
 
-        public static final class AuthChangesDataMapper implements v1.m_2 {
+        public static final class AuthChangesDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
             public final app.subscription.AuthChangesSubscription.ListenToAuthChanges.ListenToAuthChangesMapper listenToAuthChangesMapper = new app.subscription.AuthChangesSubscription.ListenToAuthChanges.ListenToAuthChangesMapper();
 
             @Override
-            public Object a(v1.o_2 responseReader) {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // The callback reaches listenToAuthChangesMapper through this mapper, so no mapper
                 // is created per read.
                 return new AuthChangesData((ListenToAuthChanges) responseReader.g(AuthChangesData.RESPONSE_FIELDS[0], new AuthChangesDataReader(this)));
@@ -169,7 +169,7 @@ public final class AuthChangesSubscription implements t1.v_2 {
      * The typename plus a holder for the fragment spread on listenToAuthChanges.
      */
     public static class ListenToAuthChanges {
-        public static final t1.r_2[] RESPONSE_FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
         public final String typename;
 
@@ -182,14 +182,14 @@ public final class AuthChangesSubscription implements t1.v_2 {
         public transient volatile boolean hashCached;
 
         static {
-            t1.r_2[] responseFieldArr = new t1.r_2[2];
-            responseFieldArr[0] = t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList());
-            responseFieldArr[1] = t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList());
+            com.apollographql.apollo.api.ResponseField[] responseFieldArr = new com.apollographql.apollo.api.ResponseField[2];
+            responseFieldArr[0] = com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList());
+            responseFieldArr[1] = com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList());
             RESPONSE_FIELDS = responseFieldArr;
         }
 
         public ListenToAuthChanges(String str, AuthChangesFragments authChangesFragments) {
-            v1.q_2.a(str, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(str, "__typename == null");
             this.typename = str;
             this.fragments = authChangesFragments;
         }
@@ -237,11 +237,11 @@ public final class AuthChangesSubscription implements t1.v_2 {
             return this.cachedString;
         }
 
-        public static final class ListenToAuthChangesMapper implements v1.m_2<ListenToAuthChanges> {
+        public static final class ListenToAuthChangesMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ListenToAuthChanges> {
             public final AuthChangesFragments.AuthChangesFragmentsMapper fragmentsMapper = new AuthChangesFragments.AuthChangesFragmentsMapper();
 
             @Override
-            public ListenToAuthChanges a(v1.o_2 responseReader) {
+            public ListenToAuthChanges a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // The typename is read through RESPONSE_FIELDS[0]. The fragments are mapped from
                 // the same reader by the fragments mapper, using its own field list.
                 return new ListenToAuthChanges(responseReader.f(ListenToAuthChanges.RESPONSE_FIELDS[0]), this.fragmentsMapper.a(responseReader));
@@ -308,26 +308,26 @@ public final class AuthChangesSubscription implements t1.v_2 {
                 return this.cachedString;
             }
 
-            public static final class AuthChangesFragmentsMapper implements v1.m_2<AuthChangesFragments> {
-                public static final t1.r_2[] RESPONSE_FIELDS;
+            public static final class AuthChangesFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AuthChangesFragments> {
+                public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
                 public final UserLoggedOutFragment.UserLoggedOutFragmentMapper userLoggedOutFragmentMapper = new UserLoggedOutFragment.UserLoggedOutFragmentMapper();
 
                 static {
-                    t1.r_2[] responseFieldArr = new t1.r_2[1];
+                    com.apollographql.apollo.api.ResponseField[] responseFieldArr = new com.apollographql.apollo.api.ResponseField[1];
                     // The type name listed here must stay in step with the type condition "on
                     // UserLoggedOut" in QUERY_DOCUMENT.
-                    responseFieldArr[0] = t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{t1.r_2.c_2.a(new String[]{"UserLoggedOut"})}));
+                    responseFieldArr[0] = com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"UserLoggedOut"})}));
                     RESPONSE_FIELDS = responseFieldArr;
                 }
 
                 @Override
-                public AuthChangesFragments a(v1.o_2 responseReader) {
+                public AuthChangesFragments a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                     // The nested reader's result is cast to UserLoggedOutFragment, and the holder
                     // is built from whatever comes back.
-                    return new AuthChangesFragments((UserLoggedOutFragment) responseReader.e(RESPONSE_FIELDS[0], new v1.o_2.c_2() {
+                    return new AuthChangesFragments((UserLoggedOutFragment) responseReader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public Object a(v1.o_2 fragmentReader) {
+                        public Object a(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
                             return AuthChangesFragmentsMapper.this.userLoggedOutFragmentMapper.a(fragmentReader);
                         }
                     }));

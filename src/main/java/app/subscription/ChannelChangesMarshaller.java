@@ -17,7 +17,7 @@ import app.fragments.PublishFragmentMarshaller;
  * Marshals one ListenChapterChanges value. All five fragments are optional, and only the non-null
  * ones are passed to the writer.
  */
-public class ChannelChangesMarshaller implements v1.n_2 {
+public class ChannelChangesMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
   public final ChaptersForCourseChangesSubscription.ListenChapterChanges listenChapterChanges;
 
   public ChannelChangesMarshaller(ChaptersForCourseChangesSubscription.ListenChapterChanges listenChapterChanges) {
@@ -26,10 +26,10 @@ public class ChannelChangesMarshaller implements v1.n_2 {
 
   // Writes the typename, then every fragment that is present.
   @Override
-  public void a(final v1.p_2 writer) {
+  public void a(final com.apollographql.apollo.api.internal.ResponseWriter writer) {
     // Index 0 is the typename field. The fragments below are handed to the writer without a field
     // entry.
-    t1.r_2[] fieldArray = ChaptersForCourseChangesSubscription.ListenChapterChanges.RESPONSE_FIELDS;
+    com.apollographql.apollo.api.ResponseField[] fieldArray = ChaptersForCourseChangesSubscription.ListenChapterChanges.RESPONSE_FIELDS;
     writer.h(fieldArray[0], this.listenChapterChanges.typename);
     ChaptersForCourseChangesSubscription.ListenChapterChanges.Fragments fragments = this.listenChapterChanges.fragments;
     // A null holder throws NullPointerException, but only after the typename has already been

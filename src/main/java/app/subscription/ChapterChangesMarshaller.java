@@ -2,8 +2,8 @@ package app.subscription;
 
 import app.fragments.OtherUserUpdatedFragment;
 import app.fragments.OtherUserUpdatedFragmentMarshaller;
-import v1.ResponseFieldMarshaller;
-import v1.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a UserChangesSubscription.ListenUserChanges: __typename first, then the fields of its

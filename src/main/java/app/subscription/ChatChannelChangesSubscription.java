@@ -16,12 +16,12 @@ import app.fragments.ChatMessageUpdatedFragment;
  * Subscription to changes on one chat channel, keyed by its urn. Bundles the document, the
  * operation name, the variables and the response mapper.
  */
-public final class ChatChannelChangesSubscription implements t1.v_2 {
+public final class ChatChannelChangesSubscription implements com.apollographql.apollo.api.Subscription {
   /**
    * Fragment names and type conditions here must match the typename conditions in
    * FragmentsMapper.FRAGMENT_FIELDS, or the spread fragments never map.
    */
-  public static final String QUERY_DOCUMENT = v1.k_2.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
     "subscription ChatChannelChanges($urn: String!) {\n"
       + "  listenChatChannelChanges(urn: $urn) {\n"
       + "    __typename\n"
@@ -106,7 +106,7 @@ public final class ChatChannelChangesSubscription implements t1.v_2 {
   /**
    * Must equal the operation name declared in QUERY_DOCUMENT.
    */
-  public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "ChatChannelChanges";
@@ -120,7 +120,7 @@ public final class ChatChannelChangesSubscription implements t1.v_2 {
    * valueMap.
    */
   public ChatChannelChangesSubscription(String urn) {
-    v1.q_2.a(urn, "urn == null");
+    com.apollographql.apollo.api.internal.Utils.a(urn, "urn == null");
     this.variables = new Variables(urn);
   }
 
@@ -135,32 +135,32 @@ public final class ChatChannelChangesSubscription implements t1.v_2 {
   }
 
   @Override
-  public t1.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public t1.m_2.c_2 f() {
+  public com.apollographql.apollo.api.Operation.c_2 f() {
     return variables;
   }
 
   @Override
-  public v1.m_2<Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
     return new Data.DataMapper();
   }
 
   @Override
-  public ox.h_2 d(boolean autoPersist, boolean withQueryDocument, t1.t_2 cacheHeaders) {
-    return v1.h_2.a(this, autoPersist, withQueryDocument, cacheHeaders);
+  public okio.ByteString d(boolean autoPersist, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersist, withQueryDocument, cacheHeaders);
   }
 
   @Override
-  public Object e(t1.m_2.b_2 data) {
+  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
     // Any b_2 implementation other than Data throws ClassCastException here.
     return (Data) data;
   }
 
-  public static final class Variables extends t1.m_2.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
     public final String urn;
 
     /**
@@ -175,10 +175,10 @@ public final class ChatChannelChangesSubscription implements t1.v_2 {
     }
 
     @Override
-    public v1.f_2 b() {
-      return new v1.f_2() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(v1.g_2 writer) throws IOException {
+        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // The key must match the $urn variable declared in QUERY_DOCUMENT.
           writer.a("urn", Variables.this.urn);
         }
@@ -202,20 +202,20 @@ public final class ChatChannelChangesSubscription implements t1.v_2 {
   /**
    * Root of the response. Holds the single required listenChatChannelChanges field.
    */
-  public static class Data implements t1.m_2.b_2 {
-    public static final t1.r_2[] RESPONSE_FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
     static {
       // Builds the argument map {urn: {kind: Variable, variableName: urn}}, so the field's urn
       // argument refers to the $urn variable instead of a literal. The maps are wrapped
       // unmodifiable because the static array is shared.
-      t1.r_2[] fields = new t1.r_2[1];
+      com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       Map<String, Object> urnArgument = new LinkedHashMap<>(2);
       urnArgument.put("kind", "Variable");
       urnArgument.put("variableName", "urn");
       arguments.put("urn", Collections.unmodifiableMap(urnArgument));
-      fields[0] = t1.r_2.g("listenChatChannelChanges", "listenChatChannelChanges", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+      fields[0] = com.apollographql.apollo.api.ResponseField.g("listenChatChannelChanges", "listenChatChannelChanges", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
       RESPONSE_FIELDS = fields;
     }
 
@@ -229,16 +229,16 @@ public final class ChatChannelChangesSubscription implements t1.v_2 {
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(ListenChatChannelChanges listenChatChannelChanges) {
-      v1.q_2.a(listenChatChannelChanges, "listenChatChannelChanges == null");
+      com.apollographql.apollo.api.internal.Utils.a(listenChatChannelChanges, "listenChatChannelChanges == null");
       this.listenChatChannelChanges = listenChatChannelChanges;
     }
 
     @Override
-    public v1.n_2 a() {
-      return new v1.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(v1.p_2 writer) {
-          t1.r_2 field = Data.RESPONSE_FIELDS[0];
+        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          com.apollographql.apollo.api.ResponseField field = Data.RESPONSE_FIELDS[0];
           ListenChatChannelChanges listenChatChannelChanges = Data.this.listenChatChannelChanges;
           // The field is final and set in the constructor, so this check guards only against a
           // null constructor argument.
@@ -279,11 +279,11 @@ public final class ChatChannelChangesSubscription implements t1.v_2 {
       return this.$toString;
     }
 
-    public static final class DataMapper implements v1.m_2 {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
       public final ListenChatChannelChanges.ListenChatChannelChangesMapper listenChatChannelChangesMapper = new ListenChatChannelChanges.ListenChatChannelChangesMapper();
 
       @Override
-      public Object a(v1.o_2 responseReader) {
+      public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         // The callback routes back into this mapper's listenChatChannelChangesMapper. The returned
         // Object is cast to ListenChatChannelChanges.
         return new Data((ListenChatChannelChanges) responseReader.g(Data.RESPONSE_FIELDS[0], new ChatChannelFieldReader(this)));
@@ -292,7 +292,7 @@ public final class ChatChannelChangesSubscription implements t1.v_2 {
   }
 
   public static class ListenChatChannelChanges {
-    public static final t1.r_2[] RESPONSE_FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
     public final String typename;
 
     public final Fragments fragments;
@@ -302,16 +302,16 @@ public final class ChatChannelChangesSubscription implements t1.v_2 {
     public transient volatile boolean $hashCodeMemoized;
 
     public ListenChatChannelChanges(String typename, Fragments fragments) {
-      v1.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
 
-    public static final class ListenChatChannelChangesMapper implements v1.m_2<ListenChatChannelChanges> {
+    public static final class ListenChatChannelChangesMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ListenChatChannelChanges> {
       public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public ListenChatChannelChanges a(v1.o_2 responseReader) {
+      public ListenChatChannelChanges a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         // The typename is read first, then all fragments are read from the same reader.
         return new ListenChatChannelChanges(responseReader.f(RESPONSE_FIELDS[0]), fragmentsMapper.a(responseReader));
       }
@@ -369,12 +369,12 @@ public final class ChatChannelChangesSubscription implements t1.v_2 {
         this.chatMessageUpdatedFragment = chatMessageUpdatedFragment;
       }
 
-      public static final class FragmentsMapper implements v1.m_2<Fragments> {
+      public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
         /**
          * Entry i holds the typename condition for constructor argument i: Added, Deleted,
          * MemberAdded, Updated. Reordering breaks the casts in a() or fills the wrong slot.
          */
-        public static final t1.r_2[] FRAGMENT_FIELDS = new t1.r_2[]{t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{t1.r_2.c_2.a(new String[]{"ChatMessageAdded"})})), t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{t1.r_2.c_2.a(new String[]{"ChatMessageDeleted"})})), t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{t1.r_2.c_2.a(new String[]{"ChatChannelMemberAdded"})})), t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{t1.r_2.c_2.a(new String[]{"ChatMessageUpdated"})}))};
+        public static final com.apollographql.apollo.api.ResponseField[] FRAGMENT_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"ChatMessageAdded"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"ChatMessageDeleted"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"ChatChannelMemberAdded"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"ChatMessageUpdated"})}))};
 
         public final ChatMessageAddedFragment.ChatMessageAddedFragmentMapper chatMessageAddedFragmentMapper = new ChatMessageAddedFragment.ChatMessageAddedFragmentMapper();
 
@@ -385,31 +385,31 @@ public final class ChatChannelChangesSubscription implements t1.v_2 {
         public final ChatMessageUpdatedFragment.ChatMessageUpdatedFragmentMapper chatMessageUpdatedFragmentMapper = new ChatMessageUpdatedFragment.ChatMessageUpdatedFragmentMapper();
 
         @Override
-        public Fragments a(v1.o_2 reader) {
-          t1.r_2[] fieldArray = FRAGMENT_FIELDS;
+        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          com.apollographql.apollo.api.ResponseField[] fieldArray = FRAGMENT_FIELDS;
           // Each argument is the result cast from reader.e for the matching FRAGMENT_FIELDS index.
           return new Fragments(
-            (ChatMessageAddedFragment) reader.e(fieldArray[0], new v1.o_2.c_2() {
+            (ChatMessageAddedFragment) reader.e(fieldArray[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
               @Override
-              public Object a(v1.o_2 fragmentReader) {
+              public Object a(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
                 return chatMessageAddedFragmentMapper.a(fragmentReader);
               }
             }),
-            (ChatMessageDeletedFragment) reader.e(fieldArray[1], new v1.o_2.c_2() {
+            (ChatMessageDeletedFragment) reader.e(fieldArray[1], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
               @Override
-              public Object a(v1.o_2 fragmentReader) {
+              public Object a(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
                 return chatMessageDeletedFragmentMapper.a(fragmentReader);
               }
             }),
-            (ChatChannelMemberAddedFragment) reader.e(fieldArray[2], new v1.o_2.c_2() {
+            (ChatChannelMemberAddedFragment) reader.e(fieldArray[2], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
               @Override
-              public Object a(v1.o_2 fragmentReader) {
+              public Object a(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
                 return chatChannelMemberAddedFragmentMapper.a(fragmentReader);
               }
             }),
-            (ChatMessageUpdatedFragment) reader.e(fieldArray[3], new v1.o_2.c_2() {
+            (ChatMessageUpdatedFragment) reader.e(fieldArray[3], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
               @Override
-              public Object a(v1.o_2 fragmentReader) {
+              public Object a(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
                 return chatMessageUpdatedFragmentMapper.a(fragmentReader);
               }
             }));

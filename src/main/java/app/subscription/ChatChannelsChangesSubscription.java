@@ -12,7 +12,7 @@ import java.util.Map;
  * Typed wrapper for the ChatChannelsChanges subscription. It holds the query text, its one userId
  * variable, and the mappers that turn a response into Data.
  */
-public final class ChatChannelsChangesSubscription implements t1.v_2 {
+public final class ChatChannelsChangesSubscription implements com.apollographql.apollo.api.Subscription {
 
     public static final String OPERATION_ID = "6b6a57f1eb97ade55159431ef4484a81ac6d153cab1591e6a9b588778fa02885";
     /**
@@ -20,7 +20,7 @@ public final class ChatChannelsChangesSubscription implements t1.v_2 {
      * FragmentsMapper.FIELDS keys on ChatChannelInfoNewMessage and ChatChannelInfoChatRead, and
      * the ChatChannelInfoChatRead fragment is held as ChatReadFragment.
      */
-    public static final String QUERY_DOCUMENT = v1.k_2.a("subscription ChatChannelsChanges($userId: String!) {\n" +
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("subscription ChatChannelsChanges($userId: String!) {\n" +
             "  listenUserChatChannelsChanges(userId: $userId) {\n" +
             "    __typename\n" +
             "    ...ChatChannelInfoFragment\n" +
@@ -73,7 +73,7 @@ public final class ChatChannelsChangesSubscription implements t1.v_2 {
             "  fullName\n" +
             "  imageUrl\n" +
             "}");
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         public String name() {
             // Must equal the operation name declared in QUERY_DOCUMENT.
             return "ChatChannelsChanges";
@@ -86,7 +86,7 @@ public final class ChatChannelsChangesSubscription implements t1.v_2 {
      * instance.
      */
     public ChatChannelsChangesSubscription(String userId) {
-        v1.q_2.a(userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
         this.variables = new ChatChannelsChangesSubscription.Variables(userId);
     }
 
@@ -96,19 +96,19 @@ public final class ChatChannelsChangesSubscription implements t1.v_2 {
     }
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return this.variables;
     }
 
     @Override
-    public v1.m_2<ChatChannelsChangesSubscription.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<ChatChannelsChangesSubscription.Data> b() {
         // A new mapper tree is built on every call, so mapper instances are not shared between
         // operations.
         return new ChatChannelsChangesSubscription.Data.DataMapper();
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         // The parsed data is handed back as is, with no wrapping or conversion.
         return data;
     }
@@ -119,11 +119,11 @@ public final class ChatChannelsChangesSubscription implements t1.v_2 {
     }
 
     @Override
-    public ox.h_2 d(boolean optimistic, boolean withVariables, t1.t_2 withCacheHeaders) {
-        return v1.h_2.a(this, optimistic, withVariables, withCacheHeaders);
+    public okio.ByteString d(boolean optimistic, boolean withVariables, com.apollographql.apollo.api.ScalarTypeAdapters withCacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, optimistic, withVariables, withCacheHeaders);
     }
 
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -135,7 +135,7 @@ public final class ChatChannelsChangesSubscription implements t1.v_2 {
      * The key "userId" is used twice, in valueMap and in the writer. Both must match the $userId
      * name in QUERY_DOCUMENT.
      */
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
         /**
          * LinkedHashMap keeps entries in insertion order. The map is transient, so it is left out
          * of Java serialization while the userId field is kept.
@@ -149,9 +149,9 @@ public final class ChatChannelsChangesSubscription implements t1.v_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
-                public void a(v1.g_2 writer) throws IOException {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     writer.a("userId", Variables.this.userId);
                 }
             };
@@ -169,8 +169,8 @@ public final class ChatChannelsChangesSubscription implements t1.v_2 {
      * Root of the response. It holds the single listenUserChatChannelsChanges field, which equals
      * and hashCode dereference without a null check.
      */
-    public static class Data implements t1.m_2.b_2 {
-        public static final t1.r_2[] FIELDS;
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         /**
          * Hash and string caches are safe because every field they read is final. If two threads
          * race, both compute the same value, so a repeated computation is harmless.
@@ -189,18 +189,18 @@ public final class ChatChannelsChangesSubscription implements t1.v_2 {
             userIdArgument.put("variableName", "userId");
             arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
             // This is the only response field, and DataMapper reads it through FIELDS[0].
-            FIELDS = new t1.r_2[]{t1.r_2.g("listenUserChatChannelsChanges", "listenUserChatChannelsChanges", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.g("listenUserChatChannelsChanges", "listenUserChatChannelsChanges", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
         public Data(ChatChannelsChangesSubscription.ListenUserChatChannelsChanges listenUserChatChannelsChanges) {
-            v1.q_2.a(listenUserChatChannelsChanges, "listenUserChatChannelsChanges == null");
+            com.apollographql.apollo.api.internal.Utils.a(listenUserChatChannelsChanges, "listenUserChatChannelsChanges == null");
             this.listenUserChatChannelsChanges = listenUserChatChannelsChanges;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
-                public void a(v1.p_2 writer) {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     writer.d(ChatChannelsChangesSubscription.Data.FIELDS[0], new ListenStudyMarshaller(listenUserChatChannelsChanges));
                 }
             };
@@ -237,14 +237,14 @@ public final class ChatChannelsChangesSubscription implements t1.v_2 {
 
         public final ChatChannelsChangesSubscription.ListenUserChatChannelsChanges listenUserChatChannelsChanges;
 
-        public static final class DataMapper implements v1.m_2<ChatChannelsChangesSubscription.Data> {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ChatChannelsChangesSubscription.Data> {
             public final ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.ListenUserChatChannelsChangesMapper listenUserChatChannelsChangesFieldMapper = new ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.ListenUserChatChannelsChangesMapper();
 
             public DataMapper() {
             }
 
             @Override
-            public ChatChannelsChangesSubscription.Data a(v1.o_2 reader) {
+            public ChatChannelsChangesSubscription.Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The nested object is read through DataFieldReader, which calls back into this
                 // mapper's listenUserChatChannelsChangesFieldMapper.
                 ChatChannelsChangesSubscription.ListenUserChatChannelsChanges listenUserChatChannelsChanges = (ChatChannelsChangesSubscription.ListenUserChatChannelsChanges) reader.g(ChatChannelsChangesSubscription.Data.FIELDS[0], new DataFieldReader(this));
@@ -258,7 +258,7 @@ public final class ChatChannelsChangesSubscription implements t1.v_2 {
      * in fragments.
      */
     public static class ListenUserChatChannelsChanges {
-        public static final t1.r_2[] FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile boolean hashCodeComputed;
         public transient volatile int hashCodeValue;
         public transient volatile String toStringCache;
@@ -269,7 +269,7 @@ public final class ChatChannelsChangesSubscription implements t1.v_2 {
          * fragments is stored unchecked, but equals and hashCode dereference it.
          */
         public ListenUserChatChannelsChanges(String typename, ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.Fragments fragments) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -363,9 +363,9 @@ public final class ChatChannelsChangesSubscription implements t1.v_2 {
                 return this.hashCodeValue;
             }
 
-            public static final class FragmentsMapper implements v1.m_2<ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.Fragments> {
+            public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.Fragments> {
                 // One fragment field per concrete type the change can have
-                public static final t1.r_2[] FIELDS = new t1.r_2[]{t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{t1.r_2.c_2.a(new String[]{"ChatChannelInfoNewMessage"})})), t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{t1.r_2.c_2.a(new String[]{"ChatChannelInfoChatRead"})}))};
+                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"ChatChannelInfoNewMessage"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"ChatChannelInfoChatRead"})}))};
                 public final ChatChannelInfoFragment.ChatChannelInfoFragmentMapper chatChannelInfoFragmentFieldMapper = new ChatChannelInfoFragment.ChatChannelInfoFragmentMapper();
                 public final ChatReadFragment.ChatReadFragmentMapper chatChannelInfoChatReadFragmentFieldMapper = new ChatReadFragment.ChatReadFragmentMapper();
 
@@ -373,16 +373,16 @@ public final class ChatChannelsChangesSubscription implements t1.v_2 {
                 }
 
                 @Override
-                public ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.Fragments a(v1.o_2 reader) {
+                public ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // Both fragments are read from the same reader as the enclosing object,
                     // because the query spreads them inline in the same selection.
-                    ChatChannelInfoFragment chatChannelInfoFragment = (ChatChannelInfoFragment) reader.e(FIELDS[0], new v1.o_2.c_2() {
-                        public Object a(v1.o_2 reader) {
+                    ChatChannelInfoFragment chatChannelInfoFragment = (ChatChannelInfoFragment) reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return chatChannelInfoFragmentFieldMapper.a(reader);
                         }
                     });
-                    ChatReadFragment chatChannelInfoChatReadFragment = (ChatReadFragment) reader.e(FIELDS[1], new v1.o_2.c_2() {
-                        public Object a(v1.o_2 reader) {
+                    ChatReadFragment chatChannelInfoChatReadFragment = (ChatReadFragment) reader.e(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return chatChannelInfoChatReadFragmentFieldMapper.a(reader);
                         }
                     });
@@ -391,14 +391,14 @@ public final class ChatChannelsChangesSubscription implements t1.v_2 {
             }
         }
 
-        public static final class ListenUserChatChannelsChangesMapper implements v1.m_2<ChatChannelsChangesSubscription.ListenUserChatChannelsChanges> {
+        public static final class ListenUserChatChannelsChangesMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ChatChannelsChangesSubscription.ListenUserChatChannelsChanges> {
             public final ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.Fragments.FragmentsMapper fragmentsFieldMapper = new ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.Fragments.FragmentsMapper();
 
             public ListenUserChatChannelsChangesMapper() {
             }
 
             @Override
-            public ChatChannelsChangesSubscription.ListenUserChatChannelsChanges a(v1.o_2 reader) {
+            public ChatChannelsChangesSubscription.ListenUserChatChannelsChanges a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // __typename is read from FIELDS[0] before the fragments, on the same reader.
                 // FIELDS[1] is not read here.
                 String __typename = reader.f(ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.FIELDS[0]);

@@ -9,7 +9,7 @@ import fragments.ProgressFragment;
  * Same shape as ChatMemberMarshaller, but for ProgressNode. The progress fragment is mandatory
  * here too.
  */
-public class ChatMemberFieldMarshaller implements v1.n_2 {
+public class ChatMemberFieldMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
   public final UserSubscriptionsChangesQuery.ProgressNode progressNode;
 
   public ChatMemberFieldMarshaller(UserSubscriptionsChangesQuery.ProgressNode progressNode) {
@@ -17,8 +17,8 @@ public class ChatMemberFieldMarshaller implements v1.n_2 {
   }
 
   @Override
-  public void a(final v1.p_2 writer) {
-    t1.r_2[] fieldArray = UserSubscriptionsChangesQuery.ProgressNode.RESPONSE_FIELDS;
+  public void a(final com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    com.apollographql.apollo.api.ResponseField[] fieldArray = UserSubscriptionsChangesQuery.ProgressNode.RESPONSE_FIELDS;
     writer.h(fieldArray[0], this.progressNode.typename);
     UserSubscriptionsChangesQuery.ProgressNode.ProgressNodeFragments fragments = this.progressNode.fragments;
     // These checks run after the typename was passed to the writer, so a null throws midway

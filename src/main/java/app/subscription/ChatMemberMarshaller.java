@@ -8,7 +8,7 @@ import fragments.ProgressFragment;
 /**
  * Marshals a Progress value. Unlike the chapter marshaller, its single fragment is mandatory.
  */
-public class ChatMemberMarshaller implements v1.n_2 {
+public class ChatMemberMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
   public final UserSubscriptionsChangesQuery.Progress fragment;
 
   public ChatMemberMarshaller(UserSubscriptionsChangesQuery.Progress fragment) {
@@ -16,8 +16,8 @@ public class ChatMemberMarshaller implements v1.n_2 {
   }
 
   @Override
-  public void a(final v1.p_2 writer) {
-    t1.r_2[] fieldArray = UserSubscriptionsChangesQuery.Progress.RESPONSE_FIELDS;
+  public void a(final com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    com.apollographql.apollo.api.ResponseField[] fieldArray = UserSubscriptionsChangesQuery.Progress.RESPONSE_FIELDS;
     writer.h(fieldArray[0], this.fragment.typename);
     UserSubscriptionsChangesQuery.Progress.ProgressFragments fragments = this.fragment.fragments;
     // Both checks run after the typename was passed to the writer, so a null still throws partway

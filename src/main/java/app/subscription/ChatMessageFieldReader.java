@@ -1,9 +1,9 @@
 package app.subscription;
 
 /**
- * Adapts the mapper's listenPostsCountsMapper to the v1.o_2.c_2 callback shape.
+ * Adapts the mapper's listenPostsCountsMapper to the com.apollographql.apollo.api.internal.ResponseReader.c_2 callback shape.
  */
-public class ChatMessageFieldReader implements v1.o_2.c_2 {
+public class ChatMessageFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
   public final ListenPostsCountsSubscription.Data.Mapper mapper;
 
   public ChatMessageFieldReader(ListenPostsCountsSubscription.Data.Mapper mapper) {
@@ -11,7 +11,7 @@ public class ChatMessageFieldReader implements v1.o_2.c_2 {
   }
 
   @Override
-  public Object a(v1.o_2 reader) {
+  public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
     return mapper.listenPostsCountsMapper.a(reader);
   }
 }

@@ -3,7 +3,7 @@ package app.subscription;
 /**
  * Bridges the reader callback to the DataMapper's nested field mapper.
  */
-public class DataFieldReader implements v1.o_2.c_2 {
+public class DataFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
     public final ChatChannelsChangesSubscription.Data.DataMapper dataMapper;
 
     public DataFieldReader(ChatChannelsChangesSubscription.Data.DataMapper dataMapper) {
@@ -11,7 +11,7 @@ public class DataFieldReader implements v1.o_2.c_2 {
     }
 
     @Override
-    public Object a(v1.o_2 reader) {
+    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         return this.dataMapper.listenUserChatChannelsChangesFieldMapper.a(reader);
     }
 }

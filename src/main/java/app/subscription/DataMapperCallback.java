@@ -1,11 +1,11 @@
 package app.subscription;
 
 // Reads the listenEngagementsForSubscriptionChanges object with the data mapper's field mapper.
-public class DataMapperCallback implements v1.o_2.c_2 {
+public class DataMapperCallback implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
     public final EngagementChangesQuery.Data.DataMapper mapper;
 
     @Override
-    public Object a(v1.o_2 reader) {
+    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Uses the field mapper held by the given DataMapper, so every read through this callback
         // shares that one instance.
         return this.mapper.listenEngagementsForSubscriptionChangesFieldMapper.a(reader);

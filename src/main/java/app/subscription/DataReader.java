@@ -1,6 +1,6 @@
 package app.subscription;
 
-import v1.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Raw ObjectReader, so Data.Mapper casts the returned Object to ListenChapterChanges.

@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * GraphQL subscription '<b>EditorChatChannelsChanges</b>' with the variable {@code $userId: String!}.
  */
-public final class EditorChatChannelsChangesSubscription implements t1.v_2 {
+public final class EditorChatChannelsChangesSubscription implements com.apollographql.apollo.api.Subscription {
     /**
      * Returned as is by a(). Nothing here derives it from QUERY_DOCUMENT, so editing the document
      * leaves this value unchanged.
@@ -24,7 +24,7 @@ public final class EditorChatChannelsChangesSubscription implements t1.v_2 {
      * the names listed as type conditions in EditorChatChannelsFragmentsMapper; change them
      * together.
      */
-    public static final String QUERY_DOCUMENT = v1.k_2.a(
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
             "subscription EditorChatChannelsChanges($userId: String!) {\n"
                     + "  listenEditorChatChannelsChanges(userId: $userId) {\n"
                     + "    __typename\n"
@@ -84,7 +84,7 @@ public final class EditorChatChannelsChangesSubscription implements t1.v_2 {
      * Same text as the operation name declared in QUERY_DOCUMENT. name() hands out this one shared
      * instance.
      */
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "EditorChatChannelsChanges";
@@ -97,7 +97,7 @@ public final class EditorChatChannelsChangesSubscription implements t1.v_2 {
      * The id is kept only inside variables, where it serves as the $userId value of the query.
      */
     public EditorChatChannelsChangesSubscription(String userId) {
-        v1.q_2.a(userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
         variables = new EditorChatChannelsVariables( userId);
     }
 
@@ -115,12 +115,12 @@ public final class EditorChatChannelsChangesSubscription implements t1.v_2 {
      * Plain cast, so a data object of any other type raises ClassCastException here.
      */
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         return (EditorChatChannelsChangesSubscription.EditorChatChannelsData) data;
     }
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return variables;
     }
 
@@ -129,17 +129,17 @@ public final class EditorChatChannelsChangesSubscription implements t1.v_2 {
      * initialisers.
      */
     @Override
-    public v1.m_2<EditorChatChannelsData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<EditorChatChannelsData> b() {
         return new EditorChatChannelsData.EditorChatChannelsDataMapper();
     }
 
     @Override
-    public ox.h_2 d(boolean firstFlag, boolean secondFlag, t1.t_2 options) {
-        return v1.h_2.a(this, firstFlag, secondFlag, options);
+    public okio.ByteString d(boolean firstFlag, boolean secondFlag, com.apollographql.apollo.api.ScalarTypeAdapters options) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, firstFlag, secondFlag, options);
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -147,7 +147,7 @@ public final class EditorChatChannelsChangesSubscription implements t1.v_2 {
      * Carries the single $userId value. The userId field and valueMap hold the same string, both
      * set once in the constructor.
      */
-    public static final class EditorChatChannelsVariables extends t1.m_2.c_2 {
+    public static final class EditorChatChannelsVariables extends com.apollographql.apollo.api.Operation.c_2 {
         public final String userId;
 
         /**
@@ -164,10 +164,10 @@ public final class EditorChatChannelsChangesSubscription implements t1.v_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // Written from the field, not from valueMap, so both must keep coming from the
                     // same constructor argument.
                     writer.a("userId", userId);
@@ -186,14 +186,14 @@ public final class EditorChatChannelsChangesSubscription implements t1.v_2 {
     /**
      * Root of a parsed response, holding exactly one field, listenEditorChatChannelsChanges.
      */
-    public static class EditorChatChannelsData implements t1.m_2.b_2 {
-        public static final t1.r_2[] RESPONSE_FIELDS;
+    public static class EditorChatChannelsData implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
         static {
             // The argument is a reference, {kind: Variable, variableName: userId}, not a literal,
             // so the field takes whatever $userId is sent. Capacities 1 and 2 equal the number of
             // entries put into each map.
-            t1.r_2[] fields = new t1.r_2[1];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             Map<String, Object> userIdVariable = new LinkedHashMap<>(2);
             userIdVariable.put("kind", "Variable");
@@ -201,8 +201,8 @@ public final class EditorChatChannelsChangesSubscription implements t1.v_2 {
             arguments.put("userId", Collections.unmodifiableMap(userIdVariable));
             // Index 0 is the only slot. The mapper and a() both use RESPONSE_FIELDS[0], so reading
             // and writing go through the same descriptor.
-            fields[0] = t1.r_2.g("listenEditorChatChannelsChanges", "listenEditorChatChannelsChanges",
-                    Collections.unmodifiableMap(arguments), false, Collections.<t1.r_2.c_2>emptyList());
+            fields[0] = com.apollographql.apollo.api.ResponseField.g("listenEditorChatChannelsChanges", "listenEditorChatChannelsChanges",
+                    Collections.unmodifiableMap(arguments), false, Collections.<com.apollographql.apollo.api.ResponseField.c_2>emptyList());
             RESPONSE_FIELDS = fields;
         }
 
@@ -223,14 +223,14 @@ public final class EditorChatChannelsChangesSubscription implements t1.v_2 {
                                               listenEditorChatChannelsChanges) {
             // The value returned by the check is what gets stored. equals and hashCode dereference
             // this field without a null test, so it must not be null.
-            this.listenEditorChatChannelsChanges = v1.q_2.a(listenEditorChatChannelsChanges, "listenEditorChatChannelsChanges == null");
+            this.listenEditorChatChannelsChanges = com.apollographql.apollo.api.internal.Utils.a(listenEditorChatChannelsChanges, "listenEditorChatChannelsChanges == null");
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // The root field is written through ListenEditorChatChannelsChangesWriter.
                     // That writer emits __typename first and then each non-null fragment.
                     writer.d(RESPONSE_FIELDS[0],
@@ -276,16 +276,16 @@ public final class EditorChatChannelsChangesSubscription implements t1.v_2 {
             return this.cachedHashCode;
         }
 
-        public static final class EditorChatChannelsDataMapper implements v1.m_2<EditorChatChannelsData> {
+        public static final class EditorChatChannelsDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<EditorChatChannelsData> {
             public final ListenEditorChatChannelsChanges.ListenEditorChatChannelsChangesMapper listenEditorChatChannelsChangesMapper = new ListenEditorChatChannelsChanges.ListenEditorChatChannelsChangesMapper();
 
             @Override
-            public EditorChatChannelsChangesSubscription.EditorChatChannelsData a(v1.o_2 reader) {
+            public EditorChatChannelsChangesSubscription.EditorChatChannelsData a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The child mapper is a field, so the same instance parses every event handled by
                 // this mapper.
-                final ListenEditorChatChannelsChanges listenEditorChatChannelsChanges = reader.g(RESPONSE_FIELDS[0], new v1.o_2.c_2<ListenEditorChatChannelsChanges>() {
+                final ListenEditorChatChannelsChanges listenEditorChatChannelsChanges = reader.g(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<ListenEditorChatChannelsChanges>() {
                     @Override
-                    public ListenEditorChatChannelsChanges a(v1.o_2 reader) {
+                    public ListenEditorChatChannelsChanges a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return listenEditorChatChannelsChangesMapper.a(reader);
                     }
                 });
@@ -302,9 +302,9 @@ public final class EditorChatChannelsChangesSubscription implements t1.v_2 {
          * Both entries are the same __typename descriptor. The mapper and the writer both use
          * index 0.
          */
-        public static final t1.r_2[] RESPONSE_FIELDS = {
-                t1.r_2.h("__typename", "__typename", null, false, Collections.<t1.r_2.c_2>emptyList()),
-                t1.r_2.h("__typename", "__typename", null, false, Collections.<t1.r_2.c_2>emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.<com.apollographql.apollo.api.ResponseField.c_2>emptyList()),
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.<com.apollographql.apollo.api.ResponseField.c_2>emptyList())
         };
 
         public final String typename;
@@ -323,7 +323,7 @@ public final class EditorChatChannelsChangesSubscription implements t1.v_2 {
             // typename is checked and then stored. The fragments argument is stored without a
             // check, yet equals and hashCode dereference it. ListenEditorChatChannelsChangesMapper
             // always passes a newly built holder here.
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.editorChatChannelsFragments = editorChatChannelsFragments;
         }
@@ -371,13 +371,13 @@ public final class EditorChatChannelsChangesSubscription implements t1.v_2 {
         }
 
         public static final class ListenEditorChatChannelsChangesMapper
-                implements v1.m_2<EditorChatChannelsChangesSubscription.ListenEditorChatChannelsChanges> {
+                implements com.apollographql.apollo.api.internal.ResponseFieldMapper<EditorChatChannelsChangesSubscription.ListenEditorChatChannelsChanges> {
             public final EditorChatChannelsFragments.EditorChatChannelsFragmentsMapper
                     editorChatChannelsFragmentsMapper = new EditorChatChannelsFragments.EditorChatChannelsFragmentsMapper();
 
             @Override
             public EditorChatChannelsChangesSubscription.ListenEditorChatChannelsChanges a(
-                    v1.o_2 reader) {
+                    com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // __typename is read before the fragments, and the fragments mapper receives the
                 // same reader.
                 final String typename = reader.f(RESPONSE_FIELDS[0]);
@@ -455,17 +455,17 @@ public final class EditorChatChannelsChangesSubscription implements t1.v_2 {
                 return this.cachedHashCode;
             }
 
-            public static final class EditorChatChannelsFragmentsMapper implements v1.m_2<EditorChatChannelsChangesSubscription.ListenEditorChatChannelsChanges.EditorChatChannelsFragments> {
+            public static final class EditorChatChannelsFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<EditorChatChannelsChangesSubscription.ListenEditorChatChannelsChanges.EditorChatChannelsFragments> {
                 /**
                  * Index 0 feeds ChatChannelInfoFragment and index 1 feeds ChatReadFragment. The
                  * type names must match the "on" types of those fragments in QUERY_DOCUMENT.
                  */
-                public static final t1.r_2[] RESPONSE_FIELDS = {
-                        t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{
-                                t1.r_2.c_2.a(new String[]{"ChatChannelInfoNewMessage"})
+                public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+                        com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{
+                                com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"ChatChannelInfoNewMessage"})
                         })),
-                        t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{
-                                t1.r_2.c_2.a(new String[]{"ChatChannelInfoChatRead"})
+                        com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{
+                                com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"ChatChannelInfoChatRead"})
                         }))
                 };
 
@@ -474,18 +474,18 @@ public final class EditorChatChannelsChangesSubscription implements t1.v_2 {
                 public final ChatReadFragment.ChatReadFragmentMapper chatReadFragmentMapper = new ChatReadFragment.ChatReadFragmentMapper();
 
                 @Override
-                public EditorChatChannelsChangesSubscription.ListenEditorChatChannelsChanges.EditorChatChannelsFragments a(v1.o_2 reader) {
+                public EditorChatChannelsChangesSubscription.ListenEditorChatChannelsChanges.EditorChatChannelsFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // Both fragments are read from the same reader, each under its own type
                     // condition, and either result may be null.
-                    ChatChannelInfoFragment chatChannelInfoFragment = reader.e(RESPONSE_FIELDS[0], new v1.o_2.c_2<ChatChannelInfoFragment>() {
+                    ChatChannelInfoFragment chatChannelInfoFragment = reader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<ChatChannelInfoFragment>() {
                         @Override
-                        public ChatChannelInfoFragment a(v1.o_2 reader) {
+                        public ChatChannelInfoFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return chatChannelInfoFragmentMapper.a(reader);
                         }
                     });
-                    ChatReadFragment chatReadFragment = reader.e(RESPONSE_FIELDS[1], new v1.o_2.c_2<ChatReadFragment>() {
+                    ChatReadFragment chatReadFragment = reader.e(RESPONSE_FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.c_2<ChatReadFragment>() {
                         @Override
-                        public ChatReadFragment a(v1.o_2 reader) {
+                        public ChatReadFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return chatReadFragmentMapper.a(reader);
                         }
                     });

@@ -7,12 +7,12 @@ import app.subscription.EditorChatChannelsChangesSubscription.ListenEditorChatCh
  * Uses the mapper's own listenEditorChatChannelsChangesMapper rather than a new one, so parsing
  * shares that instance. mapper must not be null.
  */
-public class EditorChatChannelsDataReader implements v1.o_2.c_2<ListenEditorChatChannelsChanges> {
+public class EditorChatChannelsDataReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2<ListenEditorChatChannelsChanges> {
 
     public final EditorChatChannelsData.EditorChatChannelsDataMapper mapper;
 
     @Override
-    public ListenEditorChatChannelsChanges a(v1.o_2 reader) {
+    public ListenEditorChatChannelsChanges a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         return mapper.listenEditorChatChannelsChangesMapper.a(reader);
     }
 

@@ -15,7 +15,7 @@ import app.fragments.UpdateInputMarshaller;
 import app.subscription.StudiesChangesSubscription.ListenStudy;
 
 /** Writes all of the fragments for the parent ListenStudy object */
-public class EditorChatChannelsFragmentsWriter implements v1.n_2 {
+public class EditorChatChannelsFragmentsWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     /**
      * Dereferenced on every write without a null test, so it must be set. Its members may each be
      * null.
@@ -23,7 +23,7 @@ public class EditorChatChannelsFragmentsWriter implements v1.n_2 {
     public final ListenStudy.Fragments fragments;
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // Each fragment is written only when present, and always in this fixed order; absent
         // fragments add nothing. Reordering these checks changes the order in which fragments
         // reach the writer.

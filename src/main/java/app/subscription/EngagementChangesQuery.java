@@ -14,17 +14,17 @@ import app.fragments.EngagementUpdatedFragment;
  * Subscription operation with three required string ids and an optional Float version. The
  * document, the field arrays and the variable names must stay in step with one another.
  */
-public final class EngagementChangesQuery implements t1.v_2 {
+public final class EngagementChangesQuery implements com.apollographql.apollo.api.Subscription {
     /**
      * Each fragment's type condition here must match the type name in the same slot of
      * Fragments.FragmentsMapper.FIELDS. Both timestamp fragments select their timestamps through
      * TimestampsUpdateFragment.
      */
-    public static final String QUERY_DOCUMENT = v1.k_2.a("subscription EngagementChanges($version: Float, $courseId: String!, $companyId: String!, $userId: String!) {\n  listenEngagementsForSubscriptionChanges(version: $version, courseId: $courseId, companyId: $companyId, userId: $userId) {\n    __typename\n    ...EngagementTimestampsUpdatedFragment\n    ...EngagementUpdatedFragment\n    ...EngagementReviewTimestampsUpdatedFragment\n  }\n}\nfragment EngagementTimestampsUpdatedFragment on EngagementTimestampsUpdated {\n  __typename\n  id\n  companyId\n  courseId\n  chapterId\n  timestamps {\n    __typename\n    ...TimestampsUpdateFragment\n  }\n}\nfragment EngagementUpdatedFragment on EngagementUpdated {\n  __typename\n  id\n  companyId\n  courseId\n  chapterId\n  engagement\n  assessmentsStartedAt\n}\nfragment EngagementReviewTimestampsUpdatedFragment on EngagementReviewTimestampsUpdated {\n  __typename\n  id\n  companyId\n  courseId\n  chapterId\n  timestamps {\n    __typename\n    ...TimestampsUpdateFragment\n  }\n}\nfragment TimestampsUpdateFragment on TimestampsUpdate {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}");
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("subscription EngagementChanges($version: Float, $courseId: String!, $companyId: String!, $userId: String!) {\n  listenEngagementsForSubscriptionChanges(version: $version, courseId: $courseId, companyId: $companyId, userId: $userId) {\n    __typename\n    ...EngagementTimestampsUpdatedFragment\n    ...EngagementUpdatedFragment\n    ...EngagementReviewTimestampsUpdatedFragment\n  }\n}\nfragment EngagementTimestampsUpdatedFragment on EngagementTimestampsUpdated {\n  __typename\n  id\n  companyId\n  courseId\n  chapterId\n  timestamps {\n    __typename\n    ...TimestampsUpdateFragment\n  }\n}\nfragment EngagementUpdatedFragment on EngagementUpdated {\n  __typename\n  id\n  companyId\n  courseId\n  chapterId\n  engagement\n  assessmentsStartedAt\n}\nfragment EngagementReviewTimestampsUpdatedFragment on EngagementReviewTimestampsUpdated {\n  __typename\n  id\n  companyId\n  courseId\n  chapterId\n  timestamps {\n    __typename\n    ...TimestampsUpdateFragment\n  }\n}\nfragment TimestampsUpdateFragment on TimestampsUpdate {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}");
     /**
      * The returned name has to equal the operation name in QUERY_DOCUMENT.
      */
-    public static final t1.n_2 OPERATION = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "EngagementChanges";
@@ -36,7 +36,7 @@ public final class EngagementChangesQuery implements t1.v_2 {
      * One item of the subscription result: its __typename and the fragments read for it.
      */
     public static class ListenEngagements {
-        public static final t1.r_2[] FIELDS = {t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
         public final Fragments fragments;
         /**
          * The hashCode and toString results are cached in volatile fields. A race only computes
@@ -47,11 +47,11 @@ public final class EngagementChangesQuery implements t1.v_2 {
         public final String typename;
         public transient volatile String typenameString;
 
-        public static final class ListenEngagementsMapper implements v1.m_2<ListenEngagements> {
+        public static final class ListenEngagementsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ListenEngagements> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public ListenEngagements a(v1.o_2 reader) {
+            public ListenEngagements a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 String typename = reader.f(ListenEngagements.FIELDS[0]);
                 Fragments fragments = this.fragmentsMapper.a(reader);
                 return new ListenEngagements(typename, fragments);
@@ -59,7 +59,7 @@ public final class EngagementChangesQuery implements t1.v_2 {
         }
 
         public ListenEngagements(String typename, Fragments fragments) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -117,36 +117,36 @@ public final class EngagementChangesQuery implements t1.v_2 {
             public transient volatile int hashCodeValue;
             public transient volatile String stringValue;
 
-            public static final class FragmentsMapper implements v1.m_2<Fragments> {
+            public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
                 /**
                  * Slot order here matches the three reads in a(): 0 is
                  * EngagementTimestampsUpdated, 1 is EngagementUpdated, 2 is
                  * EngagementReviewTimestampsUpdated. Reordering only the array would hand one
                  * type's condition to another fragment's mapper.
                  */
-                public static final t1.r_2[] FIELDS = {t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{t1.r_2.c_2.a(new String[]{"EngagementTimestampsUpdated"})})), t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{t1.r_2.c_2.a(new String[]{"EngagementUpdated"})})), t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{t1.r_2.c_2.a(new String[]{"EngagementReviewTimestampsUpdated"})}))};
+                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"EngagementTimestampsUpdated"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"EngagementUpdated"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"EngagementReviewTimestampsUpdated"})}))};
                 public final EngagementTimestampsUpdatedFragment.EngagementTimestampsUpdatedFragmentMapper engagementTimestampsUpdatedFragmentMapper = new EngagementTimestampsUpdatedFragment.EngagementTimestampsUpdatedFragmentMapper();
                 public final EngagementUpdatedFragment.Mapper engagementUpdatedFragmentMapper = new EngagementUpdatedFragment.Mapper();
                 public final EngagementReviewTimestampsUpdatedFragment.EngagementReviewTimestampsUpdatedFragmentMapper engagementReviewTimestampsUpdatedFragmentMapper = new EngagementReviewTimestampsUpdatedFragment.EngagementReviewTimestampsUpdatedFragmentMapper();
 
                 @Override
-                public Fragments a(v1.o_2 reader) {
+                public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The cast matches the mapper this callback calls, not the FIELDS slot.
-                    EngagementTimestampsUpdatedFragment engagementTimestampsUpdatedFragment = (EngagementTimestampsUpdatedFragment) reader.e(FIELDS[0], new v1.o_2.c_2() {
+                    EngagementTimestampsUpdatedFragment engagementTimestampsUpdatedFragment = (EngagementTimestampsUpdatedFragment) reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public Object a(v1.o_2 fragmentReader) {
+                        public Object a(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
                             return FragmentsMapper.this.engagementTimestampsUpdatedFragmentMapper.a(fragmentReader);
                         }
                     });
-                    EngagementUpdatedFragment engagementUpdatedFragment = (EngagementUpdatedFragment) reader.e(FIELDS[1], new v1.o_2.c_2() {
+                    EngagementUpdatedFragment engagementUpdatedFragment = (EngagementUpdatedFragment) reader.e(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public Object a(v1.o_2 fragmentReader) {
+                        public Object a(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
                             return FragmentsMapper.this.engagementUpdatedFragmentMapper.a(fragmentReader);
                         }
                     });
-                    EngagementReviewTimestampsUpdatedFragment engagementReviewTimestampsUpdatedFragment = (EngagementReviewTimestampsUpdatedFragment) reader.e(FIELDS[2], new v1.o_2.c_2() {
+                    EngagementReviewTimestampsUpdatedFragment engagementReviewTimestampsUpdatedFragment = (EngagementReviewTimestampsUpdatedFragment) reader.e(FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public Object a(v1.o_2 fragmentReader) {
+                        public Object a(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
                             return FragmentsMapper.this.engagementReviewTimestampsUpdatedFragmentMapper.a(fragmentReader);
                         }
                     });
@@ -226,18 +226,18 @@ public final class EngagementChangesQuery implements t1.v_2 {
     /**
      * Response root holding the single listenEngagementsForSubscriptionChanges field.
      */
-    public static class Data implements t1.m_2.b_2 {
-        public static final t1.r_2[] FIELDS;
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final ListenEngagements listenEngagementsForSubscriptionChanges;
         public transient volatile boolean hashCodeComputed;
         public transient volatile int hashCodeValue;
         public transient volatile String stringValue;
 
-        public static final class DataMapper implements v1.m_2<Data> {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
             public final ListenEngagements.ListenEngagementsMapper listenEngagementsForSubscriptionChangesFieldMapper = new ListenEngagements.ListenEngagementsMapper();
 
             @Override
-            public Data a(v1.o_2 reader) {
+            public Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The callback reuses this mapper's own ListenEngagementsMapper, so one instance
                 // serves every read made through this DataMapper.
                 ListenEngagements listenEngagementsForSubscriptionChanges = (ListenEngagements) reader.g(Data.FIELDS[0], new DataMapperCallback(this));
@@ -247,7 +247,7 @@ public final class EngagementChangesQuery implements t1.v_2 {
 
         static {
             // Built once when Data is loaded, then shared by every reader and writer.
-            t1.r_2[] responseFieldArr = new t1.r_2[1];
+            com.apollographql.apollo.api.ResponseField[] responseFieldArr = new com.apollographql.apollo.api.ResponseField[1];
             // Each subscription argument refers to the operation variable of the same name.
             Map<String, Object> arguments = new LinkedHashMap<>(4);
             Map<String, Object> unmodifiableMap2 = new LinkedHashMap<>(2);
@@ -269,20 +269,20 @@ public final class EngagementChangesQuery implements t1.v_2 {
             // The outer map is wrapped too, so no caller can alter the arguments shared by all
             // instances.
             Map<String, Object> unmodifiableMap = Collections.unmodifiableMap(arguments);
-            responseFieldArr[0] = t1.r_2.g("listenEngagementsForSubscriptionChanges", "listenEngagementsForSubscriptionChanges", unmodifiableMap, false, Collections.emptyList());
+            responseFieldArr[0] = com.apollographql.apollo.api.ResponseField.g("listenEngagementsForSubscriptionChanges", "listenEngagementsForSubscriptionChanges", unmodifiableMap, false, Collections.emptyList());
             FIELDS = responseFieldArr;
         }
 
         public Data(ListenEngagements listenEngagementsForSubscriptionChanges) {
-            v1.q_2.a(listenEngagementsForSubscriptionChanges, "listenEngagementsForSubscriptionChanges == null");
+            com.apollographql.apollo.api.internal.Utils.a(listenEngagementsForSubscriptionChanges, "listenEngagementsForSubscriptionChanges == null");
             this.listenEngagementsForSubscriptionChanges = listenEngagementsForSubscriptionChanges;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // Writes the root field through ListenEngagementsMarshaller, which writes the
                     // same type name and fragments the mappers read.
                     writer.d(Data.FIELDS[0], new ListenEngagementsMarshaller(Data.this.listenEngagementsForSubscriptionChanges));
@@ -326,27 +326,27 @@ public final class EngagementChangesQuery implements t1.v_2 {
     }
 
     /**
-     * version starts from t1.j_2.a() rather than null; the three ids start null.
+     * version starts from com.apollographql.apollo.api.Input.a() rather than null; the three ids start null.
      */
     public static final class Builder {
         public String courseId;
         public String companyId;
         public String userId;
-        public t1.j_2<Double> version = t1.j_2.a();
+        public com.apollographql.apollo.api.Input<Double> version = com.apollographql.apollo.api.Input.a();
     }
 
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
         /**
          * Insertion order (version, courseId, companyId, userId) follows the order b() writes. The
          * field is transient, so Java serialization skips it.
          */
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
-        public final t1.j_2<Double> version;
+        public final com.apollographql.apollo.api.Input<Double> version;
         public final String courseId;
         public final String companyId;
         public final String userId;
 
-        public Variables(t1.j_2<Double> version, String courseId, String companyId, String userId) {
+        public Variables(com.apollographql.apollo.api.Input<Double> version, String courseId, String companyId, String userId) {
             this.version = version;
             this.courseId = courseId;
             this.companyId = companyId;
@@ -361,11 +361,11 @@ public final class EngagementChangesQuery implements t1.v_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
-                    t1.j_2<Double> version = Variables.this.version;
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                    com.apollographql.apollo.api.Input<Double> version = Variables.this.version;
                     // Same test as in the constructor. Keep both alike so c() and the written
                     // variables agree.
                     if (version.b) {
@@ -385,11 +385,11 @@ public final class EngagementChangesQuery implements t1.v_2 {
         }
     }
 
-    public EngagementChangesQuery(t1.j_2<Double> version, String courseId, String companyId, String userId) {
-        v1.q_2.a(version, "version == null");
-        v1.q_2.a(courseId, "courseId == null");
-        v1.q_2.a(companyId, "companyId == null");
-        v1.q_2.a(userId, "userId == null");
+    public EngagementChangesQuery(com.apollographql.apollo.api.Input<Double> version, String courseId, String companyId, String userId) {
+        com.apollographql.apollo.api.internal.Utils.a(version, "version == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
         // variables is final, so a query's values are fixed once built here.
         this.variables = new Variables(version, courseId, companyId, userId);
     }
@@ -405,29 +405,29 @@ public final class EngagementChangesQuery implements t1.v_2 {
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         // Returns the same object. A non-null argument of another type throws ClassCastException.
         return (Data) data;
     }
 
     @Override
-    public v1.m_2<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
         // A new mapper on each call, each with its own field mappers.
         return new Data.DataMapper();
     }
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return this.variables;
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION;
     }
 
     @Override
-    public ox.h_2 d(boolean isLocal, boolean isStreamed, t1.t_2 cacheHeaders) {
-        return v1.h_2.a(this, isLocal, isStreamed, cacheHeaders);
+    public okio.ByteString d(boolean isLocal, boolean isStreamed, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, isLocal, isStreamed, cacheHeaders);
     }
 }

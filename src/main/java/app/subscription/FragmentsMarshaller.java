@@ -18,7 +18,7 @@ import app.fragments.PostUpdatedFragment;
 /**
  * Writes one posts change: the typename first, then each fragment that is present.
  */
-public class FragmentsMarshaller implements v1.n_2 {
+public class FragmentsMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final PostsChangesSubscription.ListenPostsForSubscriptionChanges data;
 
     public FragmentsMarshaller(PostsChangesSubscription.ListenPostsForSubscriptionChanges data) {
@@ -26,7 +26,7 @@ public class FragmentsMarshaller implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // The typename goes first, through the same FIELDS[0] entry that describes it on the read
         // side.
         writer.h(PostsChangesSubscription.ListenPostsForSubscriptionChanges.FIELDS[0], this.data.typename);

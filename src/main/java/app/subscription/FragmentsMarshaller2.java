@@ -9,11 +9,11 @@ import app.fragments.HomescreenChangesFragmentMarshaller;
  * Writes a ListenHomescreenDataChanges back out. __typename goes first, through the same fields[0]
  * the mapper reads, then each fragment that is present.
  */
-public class FragmentsMarshaller2 implements v1.n_2 {
+public class FragmentsMarshaller2 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final HomeScreenChangesSubscription.ListenHomescreenDataChanges data;
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.h(HomeScreenChangesSubscription.ListenHomescreenDataChanges.fields[0], data.typename);
         // A null fragments object throws NullPointerException on the next access.
         final HomeScreenChangesSubscription.ListenHomescreenDataChanges.Fragments $fragments = data.fragments;

@@ -13,7 +13,7 @@ import app.fragments.HomescreenChangesFragment;
  * Subscription operation for home screen changes. It carries the document, its identifier and
  * name, the variables to send, and the mapper that turns a response into Data.
  */
-public final class HomeScreenChangesSubscription implements t1.v_2 {
+public final class HomeScreenChangesSubscription implements com.apollographql.apollo.api.Subscription {
   /**
    * The document gives oldQueryStateId, returnInitial and includeExplore default values, so
    * leaving them out of the variables lets the server use those defaults. userId is declared
@@ -21,7 +21,7 @@ public final class HomeScreenChangesSubscription implements t1.v_2 {
    * HomescreenChangesFragment, and the response is parsed into whichever one matches its
    * __typename.
    */
-  public static final String OPERATION_STRING = v1.k_2.a("subscription HomeScreenChanges($oldQueryStateId: String = \"\", $returnInitial: Boolean = false, $userId: String!, $includeExplore: Boolean = true, $organizationId: String) {\n"
+  public static final String OPERATION_STRING = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("subscription HomeScreenChanges($oldQueryStateId: String = \"\", $returnInitial: Boolean = false, $userId: String!, $includeExplore: Boolean = true, $organizationId: String) {\n"
           + "  listenHomescreenDataChanges(oldQueryStateId: $oldQueryStateId, returnInitial: $returnInitial, userId: $userId, includeExplore: $includeExplore, organizationId: $organizationId) {\n"
           + "    __typename\n"
           + "    ...HomeScreenFragment\n"
@@ -266,7 +266,7 @@ public final class HomeScreenChangesSubscription implements t1.v_2 {
   /**
    * Name returned by name(). It matches the operation name declared in the document.
    */
-  public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "HomeScreenChanges";
@@ -276,15 +276,15 @@ public final class HomeScreenChangesSubscription implements t1.v_2 {
 
   /**
    * Every argument is null-checked, including the optional wrappers. A caller with no value for an
-   * optional variable still passes a wrapper, such as the t1.j_2.a() the Builder starts with, and
+   * optional variable still passes a wrapper, such as the com.apollographql.apollo.api.Input.a() the Builder starts with, and
    * never null. A null argument fails here, before any variables are built.
    */
-  public HomeScreenChangesSubscription(t1.j_2<String> oldQueryStateId, t1.j_2<Boolean> returnInitial, String userId, t1.j_2<Boolean> includeExplore, t1.j_2<String> organizationId) {
-    v1.q_2.a(oldQueryStateId, "oldQueryStateId == null");
-    v1.q_2.a(returnInitial, "returnInitial == null");
-    v1.q_2.a(userId, "userId == null");
-    v1.q_2.a(includeExplore, "includeExplore == null");
-    v1.q_2.a(organizationId, "organizationId == null");
+  public HomeScreenChangesSubscription(com.apollographql.apollo.api.Input<String> oldQueryStateId, com.apollographql.apollo.api.Input<Boolean> returnInitial, String userId, com.apollographql.apollo.api.Input<Boolean> includeExplore, com.apollographql.apollo.api.Input<String> organizationId) {
+    com.apollographql.apollo.api.internal.Utils.a(oldQueryStateId, "oldQueryStateId == null");
+    com.apollographql.apollo.api.internal.Utils.a(returnInitial, "returnInitial == null");
+    com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.a(includeExplore, "includeExplore == null");
+    com.apollographql.apollo.api.internal.Utils.a(organizationId, "organizationId == null");
     // Variables are built once, so the values sent stay fixed for the life of this operation.
     variables = new Variables(oldQueryStateId, returnInitial, userId, includeExplore, organizationId);
   }
@@ -300,31 +300,31 @@ public final class HomeScreenChangesSubscription implements t1.v_2 {
   }
 
   @Override
-  public Object e(t1.m_2.b_2 data) {
+  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
     // The cast is unchecked, so a response object that is not Data throws ClassCastException here.
     return (Data) data;
   }
 
   @Override
-  public t1.m_2.c_2 f() {
+  public com.apollographql.apollo.api.Operation.c_2 f() {
     return variables;
   }
 
   @Override
-  public v1.m_2<Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
     // Each call returns a new mapper, and each mapper holds its own nested mappers.
     return new Data.DataMapper();
   }
 
   @Override
-  public t1.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 cacheHeaders) {
+  public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
     // Request building is delegated with the caller's flags passed through unchanged.
-    return v1.h_2.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
   }
 
   /**
@@ -332,15 +332,15 @@ public final class HomeScreenChangesSubscription implements t1.v_2 {
    * so it must be assigned before these values are used.
    */
   public static final class Builder {
-    public t1.j_2<String> oldQueryStateId = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<String> oldQueryStateId = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<Boolean> returnInitial = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<Boolean> returnInitial = com.apollographql.apollo.api.Input.a();
 
     public String userId;
 
-    public t1.j_2<Boolean> includeExplore = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<Boolean> includeExplore = com.apollographql.apollo.api.Input.a();
 
-    public t1.j_2<String> organizationId = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<String> organizationId = com.apollographql.apollo.api.Input.a();
 
   }
 
@@ -349,16 +349,16 @@ public final class HomeScreenChangesSubscription implements t1.v_2 {
    * keys under the same conditions and in the same order. The keys must equal the $-variable names
    * in the document, and changing one view without the other makes them disagree.
    */
-  public static final class Variables extends t1.m_2.c_2 {
-    public final t1.j_2<String> oldQueryStateId;
+  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public final com.apollographql.apollo.api.Input<String> oldQueryStateId;
 
-    public final t1.j_2<Boolean> returnInitial;
+    public final com.apollographql.apollo.api.Input<Boolean> returnInitial;
 
     public final String userId;
 
-    public final t1.j_2<Boolean> includeExplore;
+    public final com.apollographql.apollo.api.Input<Boolean> includeExplore;
 
-    public final t1.j_2<String> organizationId;
+    public final com.apollographql.apollo.api.Input<String> organizationId;
 
     /**
      * LinkedHashMap keeps insertion order, so c() lists variables in declaration order. The field
@@ -366,7 +366,7 @@ public final class HomeScreenChangesSubscription implements t1.v_2 {
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(t1.j_2<String> oldQueryStateId, t1.j_2<Boolean> returnInitial, String userId, t1.j_2<Boolean> includeExplore, t1.j_2<String> organizationId) {
+    public Variables(com.apollographql.apollo.api.Input<String> oldQueryStateId, com.apollographql.apollo.api.Input<Boolean> returnInitial, String userId, com.apollographql.apollo.api.Input<Boolean> includeExplore, com.apollographql.apollo.api.Input<String> organizationId) {
       this.oldQueryStateId = oldQueryStateId;
       this.returnInitial = returnInitial;
       this.userId = userId;
@@ -390,10 +390,10 @@ public final class HomeScreenChangesSubscription implements t1.v_2 {
     }
 
     @Override
-    public v1.f_2 b() {
-      return new v1.f_2() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(v1.g_2 writer) throws IOException {
+        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // Strings go through writer.a and booleans through writer.f. A variable whose .b flag is
           // unset is not written at all, so the document's default applies if there is one.
           if (oldQueryStateId.b) {
@@ -424,14 +424,14 @@ public final class HomeScreenChangesSubscription implements t1.v_2 {
    * Root of a response: the single listenHomescreenDataChanges object, which the constructor
    * requires to be non-null.
    */
-  public static class Data implements t1.m_2.b_2 {
-    public static final t1.r_2[] fields;
+  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static final com.apollographql.apollo.api.ResponseField[] fields;
 
     // Each argument of listenHomescreenDataChanges is bound to the operation variable of the same name
     static {
       // There is one response field. The 5 passed to the argument map is only an initial capacity
       // matching the five arguments, not a limit.
-      t1.r_2[] responseFields = new t1.r_2[1];
+      com.apollographql.apollo.api.ResponseField[] responseFields = new com.apollographql.apollo.api.ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(5);
       Map<String, Object> oldQueryStateIdArgument = new LinkedHashMap<>(2);
       oldQueryStateIdArgument.put("kind", "Variable");
@@ -453,7 +453,7 @@ public final class HomeScreenChangesSubscription implements t1.v_2 {
       organizationIdArgument.put("kind", "Variable");
       organizationIdArgument.put("variableName", "organizationId");
       arguments.put("organizationId", Collections.unmodifiableMap(organizationIdArgument));
-      responseFields[0] = t1.r_2.g("listenHomescreenDataChanges", "listenHomescreenDataChanges",
+      responseFields[0] = com.apollographql.apollo.api.ResponseField.g("listenHomescreenDataChanges", "listenHomescreenDataChanges",
           Collections.unmodifiableMap(arguments), false, Collections.emptyList());
       fields = responseFields;
     }
@@ -471,7 +471,7 @@ public final class HomeScreenChangesSubscription implements t1.v_2 {
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(ListenHomescreenDataChanges listenHomescreenDataChanges) {
-      v1.q_2.a(listenHomescreenDataChanges, "listenHomescreenDataChanges == null");
+      com.apollographql.apollo.api.internal.Utils.a(listenHomescreenDataChanges, "listenHomescreenDataChanges == null");
       this.listenHomescreenDataChanges = listenHomescreenDataChanges;
     }
 
@@ -480,10 +480,10 @@ public final class HomeScreenChangesSubscription implements t1.v_2 {
      * reads.
      */
     @Override
-    public v1.n_2 a() {
-      return new v1.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(v1.p_2 writer) {
+        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           writer.d(fields[0], new FragmentsMarshaller2(listenHomescreenDataChanges));
         }
       };
@@ -528,11 +528,11 @@ public final class HomeScreenChangesSubscription implements t1.v_2 {
       return $toString;
     }
 
-    public static final class DataMapper implements v1.m_2 {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
       public final ListenHomescreenDataChanges.ListenHomescreenDataChangesMapper listenMapper = new ListenHomescreenDataChanges.ListenHomescreenDataChangesMapper();
 
       @Override
-      public Object a(v1.o_2 reader) {
+      public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // The reader calls DataReader2, which forwards to listenMapper, for the object under
         // fields[0]. The result is cast to ListenHomescreenDataChanges.
         final ListenHomescreenDataChanges listenHomescreenDataChanges = (ListenHomescreenDataChanges) reader.g(fields[0], new DataReader2(this));
@@ -546,7 +546,7 @@ public final class HomeScreenChangesSubscription implements t1.v_2 {
      * The mapper reads __typename through fields[0], and the marshallers write it through the same
      * entry.
      */
-    public static final t1.r_2[] fields = {t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+    public static final com.apollographql.apollo.api.ResponseField[] fields = {com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
 
     public final String typename;
 
@@ -559,7 +559,7 @@ public final class HomeScreenChangesSubscription implements t1.v_2 {
     public transient volatile boolean $hashCodeMemoized;
 
     public ListenHomescreenDataChanges(String typename, Fragments fragments) {
-      v1.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -604,11 +604,11 @@ public final class HomeScreenChangesSubscription implements t1.v_2 {
       return $toString;
     }
 
-    public static final class ListenHomescreenDataChangesMapper implements v1.m_2<ListenHomescreenDataChanges> {
+    public static final class ListenHomescreenDataChangesMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ListenHomescreenDataChanges> {
       public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public ListenHomescreenDataChanges a(v1.o_2 reader) {
+      public ListenHomescreenDataChanges a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // __typename is read first, from the same reader the fragment mappers use, so all of them
         // see the same object.
         final String typename = reader.f(fields[0]);
@@ -676,9 +676,9 @@ public final class HomeScreenChangesSubscription implements t1.v_2 {
         return $toString;
       }
 
-      public static final class FragmentsMapper implements v1.m_2<Fragments> {
+      public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
         // Each fragment is only read when the response's type matches it
-        public static final t1.r_2[] fields = {t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[] {t1.r_2.c_2.a(new String[] {"Homescreen"})})), t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[] {t1.r_2.c_2.a(new String[] {"HomescreenChanges"})}))};
+        public static final com.apollographql.apollo.api.ResponseField[] fields = {com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[] {com.apollographql.apollo.api.ResponseField.c_2.a(new String[] {"Homescreen"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[] {com.apollographql.apollo.api.ResponseField.c_2.a(new String[] {"HomescreenChanges"})}))};
 
         /**
          * Each mapper is created once with the FragmentsMapper and reused for every read.
@@ -688,18 +688,18 @@ public final class HomeScreenChangesSubscription implements t1.v_2 {
         public final HomescreenChangesFragment.HomescreenChangesFragmentMapper homescreenChangesFragmentMapper = new HomescreenChangesFragment.HomescreenChangesFragmentMapper();
 
         @Override
-        public Fragments a(v1.o_2 reader) {
+        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // fields[0] is conditioned on type Homescreen and fields[1] on HomescreenChanges. Each
           // index must stay paired with the mapper used in its call.
-          final HomeScreenFragment homeScreenFragment = (HomeScreenFragment) reader.e(fields[0], new v1.o_2.c_2() {
+          final HomeScreenFragment homeScreenFragment = (HomeScreenFragment) reader.e(fields[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
             @Override
-            public Object a(v1.o_2 reader) {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return homeScreenFragmentMapper.a(reader);
             }
           });
-          final HomescreenChangesFragment homescreenChangesFragment = (HomescreenChangesFragment) reader.e(fields[1], new v1.o_2.c_2() {
+          final HomescreenChangesFragment homescreenChangesFragment = (HomescreenChangesFragment) reader.e(fields[1], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
             @Override
-            public Object a(v1.o_2 reader) {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return homescreenChangesFragmentMapper.a(reader);
             }
           });

@@ -5,11 +5,11 @@ import app.fragments.OfferFragmentMarshaller;
 import app.subscription.EditorChatChannelsChangesSubscription.ListenEditorChatChannelsChanges;
 import app.subscription.EditorChatChannelsChangesSubscription.ListenEditorChatChannelsChanges.EditorChatChannelsFragments;
 
-public class ListenEditorChatChannelsChangesWriter implements v1.n_2 {
+public class ListenEditorChatChannelsChangesWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final ListenEditorChatChannelsChanges listenEditorChatChannelsChanges;
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // __typename is written unconditionally and before any fragment. The holder is then
         // dereferenced without a check, so it must be non-null even when both fragments are null.
         writer.h(ListenEditorChatChannelsChanges.RESPONSE_FIELDS[0], listenEditorChatChannelsChanges.typename);

@@ -5,7 +5,7 @@ import app.fragments.ProgressFieldsMarshaller;
 import app.fragments.UpdateActionFieldWriter;
 
 // Writes the type name and every fragment that is present.
-public class ListenEngagementsMarshaller implements v1.n_2 {
+public class ListenEngagementsMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final EngagementChangesQuery.ListenEngagements listenEngagements;
 
     public ListenEngagementsMarshaller(EngagementChangesQuery.ListenEngagements listenEngagements) {
@@ -13,7 +13,7 @@ public class ListenEngagementsMarshaller implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // Uses FIELDS[0], the same entry ListenEngagementsMapper reads the type name from.
         writer.h(EngagementChangesQuery.ListenEngagements.FIELDS[0], this.listenEngagements.typename);
         // Null fragments are skipped. The three checks follow the slot order of

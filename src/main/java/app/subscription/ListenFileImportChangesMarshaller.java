@@ -3,7 +3,7 @@ package app.subscription;
 import app.fragments.CategoryListMarshaller;
 import app.fragments.FileImportFragment;
 
-public class ListenFileImportChangesMarshaller implements v1.n_2 {
+public class ListenFileImportChangesMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final ListenFileImportStatusChangesSubscription.ListenFileImportChanges data;
 
     public ListenFileImportChangesMarshaller(ListenFileImportStatusChangesSubscription.ListenFileImportChanges data) {
@@ -11,7 +11,7 @@ public class ListenFileImportChangesMarshaller implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.h(ListenFileImportStatusChangesSubscription.ListenFileImportChanges.RESPONSE_FIELDS[0], data.typename);
         final ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments listenFileImportChangesFragments = data.fragments;
         final FileImportFragment fileImportFragment = listenFileImportChangesFragments.fileImportFragment;

@@ -1,6 +1,6 @@
 package app.subscription;
 
-public class ListenFileImportChangesReader implements v1.o_2.c_2 {
+public class ListenFileImportChangesReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
     public final ListenFileImportStatusChangesSubscription.Data.DataMapper mapper;
 
     public ListenFileImportChangesReader(ListenFileImportStatusChangesSubscription.Data.DataMapper mapper) {
@@ -8,7 +8,7 @@ public class ListenFileImportChangesReader implements v1.o_2.c_2 {
     }
 
     @Override
-    public Object a(v1.o_2 reader) {
+    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         return this.mapper.fieldMapper.a(reader);
     }
 }

@@ -7,8 +7,8 @@ import java.util.Map;
 
 import app.fragments.FileImportFragment;
 
-public final class ListenFileImportStatusChangesSubscription implements t1.v_2 {
-    public static final String QUERY_DOCUMENT = v1.k_2.a("subscription ListenFileImportStatusChanges($importId: String!) {\n" +
+public final class ListenFileImportStatusChangesSubscription implements com.apollographql.apollo.api.Subscription {
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("subscription ListenFileImportStatusChanges($importId: String!) {\n" +
             "  listenFileImportChanges(importId: $importId) {\n" +
             "    __typename\n" +
             "    ...FileImportFragment\n" +
@@ -20,7 +20,7 @@ public final class ListenFileImportStatusChangesSubscription implements t1.v_2 {
             "  errors\n" +
             "}");
 
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "ListenFileImportStatusChanges";
@@ -30,12 +30,12 @@ public final class ListenFileImportStatusChangesSubscription implements t1.v_2 {
     public final ListenFileImportStatusChangesSubscription.Variables variables;
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return variables;
     }
 
     public ListenFileImportStatusChangesSubscription(String importId) {
-        v1.q_2.a(importId, "importId == null");
+        com.apollographql.apollo.api.internal.Utils.a(importId, "importId == null");
         variables = new ListenFileImportStatusChangesSubscription.Variables(importId);
     }
 
@@ -45,7 +45,7 @@ public final class ListenFileImportStatusChangesSubscription implements t1.v_2 {
     }
 
     @Override
-    public v1.m_2<ListenFileImportStatusChangesSubscription.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<ListenFileImportStatusChangesSubscription.Data> b() {
         return new ListenFileImportStatusChangesSubscription.Data.DataMapper();
     }
 
@@ -56,17 +56,17 @@ public final class ListenFileImportStatusChangesSubscription implements t1.v_2 {
 
     // Builds the request body for this operation.
     @Override
-    public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 scalarTypeAdapters) {
-        return v1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         return (ListenFileImportStatusChangesSubscription.Data) data;
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -74,18 +74,18 @@ public final class ListenFileImportStatusChangesSubscription implements t1.v_2 {
         public String importId;
     }
 
-    public static class Data implements t1.m_2.b_2 {
-        public static final t1.r_2[] RESPONSE_FIELDS;
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
         // The field's argument refers to the operation's importId variable.
         static {
-            t1.r_2[] fields = new t1.r_2[1];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             Map<String, Object> importIdArgument = new LinkedHashMap<>(2);
             importIdArgument.put("kind", "Variable");
             importIdArgument.put("variableName", "importId");
             arguments.put("importId", Collections.unmodifiableMap(importIdArgument));
-            fields[0] = t1.r_2.g("listenFileImportChanges", "listenFileImportChanges", Collections.unmodifiableMap(arguments),
+            fields[0] = com.apollographql.apollo.api.ResponseField.g("listenFileImportChanges", "listenFileImportChanges", Collections.unmodifiableMap(arguments),
                     true, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
@@ -101,10 +101,10 @@ public final class ListenFileImportStatusChangesSubscription implements t1.v_2 {
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     writer.d(RESPONSE_FIELDS[0], listenFileImportChanges != null ? new ListenFileImportChangesMarshaller(listenFileImportChanges) : null);
                 }
             };
@@ -144,11 +144,11 @@ public final class ListenFileImportStatusChangesSubscription implements t1.v_2 {
             return $hashCode;
         }
 
-        public static final class DataMapper implements v1.m_2 {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
             public final ListenFileImportStatusChangesSubscription.ListenFileImportChanges.ListenFileImportChangesMapper fieldMapper = new ListenFileImportStatusChangesSubscription.ListenFileImportChanges.ListenFileImportChangesMapper();
 
             @Override
-            public Object a(v1.o_2 reader) {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 final ListenFileImportStatusChangesSubscription.ListenFileImportChanges listenFileImportChanges = (ListenFileImportStatusChangesSubscription.ListenFileImportChanges) reader.g(RESPONSE_FIELDS[0], new ListenFileImportChangesReader(this));
                 return new ListenFileImportStatusChangesSubscription.Data(listenFileImportChanges);
             }
@@ -156,9 +156,9 @@ public final class ListenFileImportStatusChangesSubscription implements t1.v_2 {
     }
 
     public static class ListenFileImportChanges {
-        public static final t1.r_2[] RESPONSE_FIELDS = {
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -170,7 +170,7 @@ public final class ListenFileImportStatusChangesSubscription implements t1.v_2 {
         public transient volatile boolean $hashCodeMemoized;
 
         public ListenFileImportChanges(String typename, ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments fragments) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -213,11 +213,11 @@ public final class ListenFileImportStatusChangesSubscription implements t1.v_2 {
             return $hashCode;
         }
 
-        public static final class ListenFileImportChangesMapper implements v1.m_2<ListenFileImportStatusChangesSubscription.ListenFileImportChanges> {
+        public static final class ListenFileImportChangesMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ListenFileImportStatusChangesSubscription.ListenFileImportChanges> {
             public final ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments.FragmentsMapper fragmentsFieldMapper = new ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments.FragmentsMapper();
 
             @Override
-            public ListenFileImportStatusChangesSubscription.ListenFileImportChanges a(v1.o_2 reader) {
+            public ListenFileImportStatusChangesSubscription.ListenFileImportChanges a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 final String typename = reader.f(RESPONSE_FIELDS[0]);
                 final ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments fragments = fragmentsFieldMapper.a(reader);
                 return new ListenFileImportStatusChangesSubscription.ListenFileImportChanges(typename, fragments);
@@ -232,7 +232,7 @@ public final class ListenFileImportStatusChangesSubscription implements t1.v_2 {
             public transient volatile boolean $hashCodeMemoized;
 
             public Fragments(FileImportFragment fileImportFragment) {
-                v1.q_2.a(fileImportFragment, "fileImportFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(fileImportFragment, "fileImportFragment == null");
                 this.fileImportFragment = fileImportFragment;
             }
 
@@ -270,17 +270,17 @@ public final class ListenFileImportStatusChangesSubscription implements t1.v_2 {
                 return $hashCode;
             }
 
-            public static final class FragmentsMapper implements v1.m_2<ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments> {
-                public static final t1.r_2[] RESPONSE_FIELDS = {
-                        t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments> {
+                public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+                        com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
 
                 public final FileImportFragment.Mapper fileImportFragmentFieldMapper = new FileImportFragment.Mapper();
 
                 @Override
-                public ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments a(v1.o_2 reader) {
-                    FileImportFragment fileImportFragment = (FileImportFragment) reader.e(RESPONSE_FIELDS[0], new v1.o_2.c_2() {
+                public ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    FileImportFragment fileImportFragment = (FileImportFragment) reader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public Object a(v1.o_2 reader) {
+                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return FragmentsMapper.this.fileImportFragmentFieldMapper.a(reader);
                         }
                     });
@@ -290,7 +290,7 @@ public final class ListenFileImportStatusChangesSubscription implements t1.v_2 {
         }
     }
 
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
         public final String importId;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -306,10 +306,10 @@ public final class ListenFileImportStatusChangesSubscription implements t1.v_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     writer.a("importId", importId);
                 }
             };

@@ -4,7 +4,7 @@ package app.subscription;
  * Field-read callback for Data's single field, delegating to the DataMapper's shared
  * listenStudyMapper.
  */
-public class ListenStudyFieldReader implements v1.o_2.c_2 {
+public class ListenStudyFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
     public final StudiesChangesSubscription.Data.DataMapper mapper;
 
     public ListenStudyFieldReader(StudiesChangesSubscription.Data.DataMapper mapper) {
@@ -12,7 +12,7 @@ public class ListenStudyFieldReader implements v1.o_2.c_2 {
     }
 
     @Override
-    public StudiesChangesSubscription.ListenStudy a(v1.o_2 reader) {
+    public StudiesChangesSubscription.ListenStudy a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         return this.mapper.listenStudyMapper.a(reader);
     }
 }

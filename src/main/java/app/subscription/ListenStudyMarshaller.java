@@ -10,7 +10,7 @@ import app.fragments.OfferFragmentMarshaller;
  * each fragment that is present.
  */
 public class ListenStudyMarshaller
-        implements v1.n_2 {
+        implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
     public final ChatChannelsChangesSubscription.ListenUserChatChannelsChanges data;
 
@@ -19,7 +19,7 @@ public class ListenStudyMarshaller
     }
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.h(ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.FIELDS[0],
                 data.typename);
 

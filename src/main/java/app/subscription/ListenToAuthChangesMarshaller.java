@@ -8,7 +8,7 @@ import app.fragments.UserLoggedOutFragmentMarshaller;
 /**
  * Writes the typename first, then the UserLoggedOutFragment if there is one.
  */
-public class ListenToAuthChangesMarshaller implements v1.n_2 {
+public class ListenToAuthChangesMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final AuthChangesSubscription.ListenToAuthChanges data;
 
     public ListenToAuthChangesMarshaller(AuthChangesSubscription.ListenToAuthChanges data) {
@@ -16,7 +16,7 @@ public class ListenToAuthChangesMarshaller implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 responseWriter) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         responseWriter.h(AuthChangesSubscription.ListenToAuthChanges.RESPONSE_FIELDS[0], this.data.typename);
         AuthChangesSubscription.ListenToAuthChanges.AuthChangesFragments authChangesFragments = this.data.fragments;
         // The fragments holder is required even when the fragment inside it is absent. A null

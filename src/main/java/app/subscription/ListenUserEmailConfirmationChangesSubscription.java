@@ -5,12 +5,12 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ListenUserEmailConfirmationChangesSubscription implements t1.v_2 {
-    public static final String QUERY_DOCUMENT = v1.k_2.a("subscription ListenUserEmailConfirmationChanges($email: String!) {\n" +
+public final class ListenUserEmailConfirmationChangesSubscription implements com.apollographql.apollo.api.Subscription {
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("subscription ListenUserEmailConfirmationChanges($email: String!) {\n" +
             "  listenUserEmailConfirmation(email: $email)\n" +
             "}");
 
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "ListenUserEmailConfirmationChanges";
@@ -20,12 +20,12 @@ public final class ListenUserEmailConfirmationChangesSubscription implements t1.
     public final ListenUserEmailConfirmationChangesSubscription.Variables variables;
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return variables;
     }
 
     public ListenUserEmailConfirmationChangesSubscription(String email) {
-        v1.q_2.a(email, "email == null");
+        com.apollographql.apollo.api.internal.Utils.a(email, "email == null");
         variables = new ListenUserEmailConfirmationChangesSubscription.Variables(email);
     }
 
@@ -35,7 +35,7 @@ public final class ListenUserEmailConfirmationChangesSubscription implements t1.
     }
 
     @Override
-    public v1.m_2<ListenUserEmailConfirmationChangesSubscription.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<ListenUserEmailConfirmationChangesSubscription.Data> b() {
         return new ListenUserEmailConfirmationChangesSubscription.Data.DataMapper();
     }
 
@@ -46,17 +46,17 @@ public final class ListenUserEmailConfirmationChangesSubscription implements t1.
 
     // Builds the request body for this operation.
     @Override
-    public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 scalarTypeAdapters) {
-        return v1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         return (ListenUserEmailConfirmationChangesSubscription.Data) data;
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -64,18 +64,18 @@ public final class ListenUserEmailConfirmationChangesSubscription implements t1.
         public String email;
     }
 
-    public static class Data implements t1.m_2.b_2 {
-        public static final t1.r_2[] RESPONSE_FIELDS;
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
         // The field's argument refers to the operation's email variable.
         static {
-            t1.r_2[] fields = new t1.r_2[1];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             Map<String, Object> emailArgument = new LinkedHashMap<>(2);
             emailArgument.put("kind", "Variable");
             emailArgument.put("variableName", "email");
             arguments.put("email", Collections.unmodifiableMap(emailArgument));
-            fields[0] = t1.r_2.a("listenUserEmailConfirmation", "listenUserEmailConfirmation",
+            fields[0] = com.apollographql.apollo.api.ResponseField.a("listenUserEmailConfirmation", "listenUserEmailConfirmation",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
@@ -91,10 +91,10 @@ public final class ListenUserEmailConfirmationChangesSubscription implements t1.
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     writer.b(RESPONSE_FIELDS[0], listenUserEmailConfirmation);
                 }
             };
@@ -133,16 +133,16 @@ public final class ListenUserEmailConfirmationChangesSubscription implements t1.
             return $hashCode;
         }
 
-        public static final class DataMapper implements v1.m_2 {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
             @Override
-            public Object a(v1.o_2 reader) {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 final boolean listenUserEmailConfirmation = reader.d(RESPONSE_FIELDS[0]);
                 return new ListenUserEmailConfirmationChangesSubscription.Data(listenUserEmailConfirmation);
             }
         }
     }
 
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
         public final String email;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -158,10 +158,10 @@ public final class ListenUserEmailConfirmationChangesSubscription implements t1.
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     writer.a("email", email);
                 }
             };

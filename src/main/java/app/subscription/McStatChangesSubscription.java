@@ -7,8 +7,8 @@ import java.util.Map;
 
 import app.fragments.McStatFragment;
 
-public final class McStatChangesSubscription implements t1.v_2 {
-    public static final String QUERY_DOCUMENT = v1.k_2.a("subscription McStatChanges($courseId: String!, $companyId: String!) {\n" +
+public final class McStatChangesSubscription implements com.apollographql.apollo.api.Subscription {
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("subscription McStatChanges($courseId: String!, $companyId: String!) {\n" +
             "  listenMcStatsForCourseChanges(courseId: $courseId, companyId: $companyId) {\n" +
             "    __typename\n" +
             "    ...McStatFragment\n" +
@@ -29,7 +29,7 @@ public final class McStatChangesSubscription implements t1.v_2 {
             "  }\n" +
             "}");
 
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "McStatChanges";
@@ -39,13 +39,13 @@ public final class McStatChangesSubscription implements t1.v_2 {
     public final McStatChangesSubscription.Variables variables;
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return variables;
     }
 
     public McStatChangesSubscription(String courseId, String companyId) {
-        v1.q_2.a(courseId, "courseId == null");
-        v1.q_2.a(companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
         variables = new McStatChangesSubscription.Variables(courseId, companyId);
     }
 
@@ -55,7 +55,7 @@ public final class McStatChangesSubscription implements t1.v_2 {
     }
 
     @Override
-    public v1.m_2<McStatChangesSubscription.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<McStatChangesSubscription.Data> b() {
         return new McStatChangesSubscription.Data.DataMapper();
     }
 
@@ -66,17 +66,17 @@ public final class McStatChangesSubscription implements t1.v_2 {
 
     // Builds the request body for this operation.
     @Override
-    public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 scalarTypeAdapters) {
-        return v1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         return (McStatChangesSubscription.Data) data;
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -86,12 +86,12 @@ public final class McStatChangesSubscription implements t1.v_2 {
         public String companyId;
     }
 
-    public static class Data implements t1.m_2.b_2 {
-        public static final t1.r_2[] RESPONSE_FIELDS;
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
         // The field's arguments refer to the operation's courseId and companyId variables.
         static {
-            t1.r_2[] fields = new t1.r_2[1];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(2);
             Map<String, Object> courseIdArgument = new LinkedHashMap<>(2);
             courseIdArgument.put("kind", "Variable");
@@ -101,7 +101,7 @@ public final class McStatChangesSubscription implements t1.v_2 {
             companyIdArgument.put("kind", "Variable");
             companyIdArgument.put("variableName", "companyId");
             arguments.put("companyId", Collections.unmodifiableMap(companyIdArgument));
-            fields[0] = t1.r_2.g("listenMcStatsForCourseChanges", "listenMcStatsForCourseChanges",
+            fields[0] = com.apollographql.apollo.api.ResponseField.g("listenMcStatsForCourseChanges", "listenMcStatsForCourseChanges",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
@@ -113,15 +113,15 @@ public final class McStatChangesSubscription implements t1.v_2 {
         public transient volatile boolean $hashCodeMemoized;
 
         public Data(ListenMcStatsForCourseChanges listenMcStatsForCourseChanges) {
-            v1.q_2.a(listenMcStatsForCourseChanges, "listenMcStatsForCourseChanges == null");
+            com.apollographql.apollo.api.internal.Utils.a(listenMcStatsForCourseChanges, "listenMcStatsForCourseChanges == null");
             this.listenMcStatsForCourseChanges = listenMcStatsForCourseChanges;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     writer.d(RESPONSE_FIELDS[0], new UserFragmentMarshaller(listenMcStatsForCourseChanges));
                 }
             };
@@ -161,11 +161,11 @@ public final class McStatChangesSubscription implements t1.v_2 {
             return $hashCode;
         }
 
-        public static final class DataMapper implements v1.m_2 {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
             public final ListenMcStatsForCourseChanges.ListenMcStatsForCourseChangesMapper fieldMapper = new ListenMcStatsForCourseChanges.ListenMcStatsForCourseChangesMapper();
 
             @Override
-            public Object a(v1.o_2 reader) {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 final ListenMcStatsForCourseChanges listenMcStatsForCourseChanges = (ListenMcStatsForCourseChanges) reader.g(RESPONSE_FIELDS[0], new AuthChangesDataReader(this));
                 return new McStatChangesSubscription.Data(listenMcStatsForCourseChanges);
             }
@@ -173,9 +173,9 @@ public final class McStatChangesSubscription implements t1.v_2 {
     }
 
     public static class ListenMcStatsForCourseChanges {
-        public static final t1.r_2[] RESPONSE_FIELDS = {
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -187,7 +187,7 @@ public final class McStatChangesSubscription implements t1.v_2 {
         public transient volatile boolean $hashCodeMemoized;
 
         public ListenMcStatsForCourseChanges(String typename, Fragments fragments) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -230,11 +230,11 @@ public final class McStatChangesSubscription implements t1.v_2 {
             return $hashCode;
         }
 
-        public static final class ListenMcStatsForCourseChangesMapper implements v1.m_2<ListenMcStatsForCourseChanges> {
+        public static final class ListenMcStatsForCourseChangesMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ListenMcStatsForCourseChanges> {
             public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public ListenMcStatsForCourseChanges a(v1.o_2 reader) {
+            public ListenMcStatsForCourseChanges a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 final String typename = reader.f(RESPONSE_FIELDS[0]);
                 final Fragments fragments = fragmentsFieldMapper.a(reader);
                 return new ListenMcStatsForCourseChanges(typename, fragments);
@@ -249,7 +249,7 @@ public final class McStatChangesSubscription implements t1.v_2 {
             public transient volatile boolean $hashCodeMemoized;
 
             public Fragments(McStatFragment mcStatFragment) {
-                v1.q_2.a(mcStatFragment, "mcStatFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(mcStatFragment, "mcStatFragment == null");
                 this.mcStatFragment = mcStatFragment;
             }
 
@@ -287,17 +287,17 @@ public final class McStatChangesSubscription implements t1.v_2 {
                 return $hashCode;
             }
 
-            public static final class FragmentsMapper implements v1.m_2<McStatChangesSubscription.ListenMcStatsForCourseChanges.Fragments> {
-                public static final t1.r_2[] RESPONSE_FIELDS = {
-                        t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<McStatChangesSubscription.ListenMcStatsForCourseChanges.Fragments> {
+                public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+                        com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
 
                 public final McStatFragment.Mapper mcStatFragmentFieldMapper = new McStatFragment.Mapper();
 
                 @Override
-                public Fragments a(v1.o_2 reader) {
-                    McStatFragment mcStatFragment = (McStatFragment) reader.e(RESPONSE_FIELDS[0], new v1.o_2.c_2() {
+                public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    McStatFragment mcStatFragment = (McStatFragment) reader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public Object a(v1.o_2 reader) {
+                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return FragmentsMapper.this.mcStatFragmentFieldMapper.a(reader);
                         }
                     });
@@ -307,7 +307,7 @@ public final class McStatChangesSubscription implements t1.v_2 {
         }
     }
 
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
         public final String courseId;
 
         public final String companyId;
@@ -327,10 +327,10 @@ public final class McStatChangesSubscription implements t1.v_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     writer.a("courseId", courseId);
                     writer.a("companyId", companyId);
                 }

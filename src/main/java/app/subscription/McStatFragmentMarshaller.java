@@ -2,7 +2,7 @@ package app.subscription;
 
 import java.util.List;
 
-public class McStatFragmentMarshaller implements v1.n_2 {
+public class McStatFragmentMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final UserSubscriptionsChangesQuery.AddedSub data;
 
     public McStatFragmentMarshaller(UserSubscriptionsChangesQuery.AddedSub data) {
@@ -10,16 +10,16 @@ public class McStatFragmentMarshaller implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.h(UserSubscriptionsChangesQuery.AddedSub.FIELDS[0], data.typename);
         writer.h(UserSubscriptionsChangesQuery.AddedSub.FIELDS[1], data.companyId);
         writer.h(UserSubscriptionsChangesQuery.AddedSub.FIELDS[2], data.courseId);
         writer.b(UserSubscriptionsChangesQuery.AddedSub.FIELDS[3], data.isArchived);
         writer.b(UserSubscriptionsChangesQuery.AddedSub.FIELDS[4], data.isLearn);
         writer.a(UserSubscriptionsChangesQuery.AddedSub.FIELDS[5], data.learnAvailableAt);
-        writer.e(UserSubscriptionsChangesQuery.AddedSub.FIELDS[6], data.learnBundleIds, new v1.p_2.b_2() {
+        writer.e(UserSubscriptionsChangesQuery.AddedSub.FIELDS[6], data.learnBundleIds, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
                     @Override
-                    public void a(List items, v1.p_2.a_2 listItemWriter) {
+                    public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
                         for (Object item : items) {
                             listItemWriter.a((String) item);
                         }

@@ -3,7 +3,7 @@ package app.subscription;
 import app.fragments.ProductFragmentMarshaller;
 import app.fragments.CompanyFragment;
 
-public class NestedFragmentMarshaller implements v1.n_2 {
+public class NestedFragmentMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final UserSubscriptionsChangesQuery.Company2 data;
 
     public NestedFragmentMarshaller(UserSubscriptionsChangesQuery.Company2 data) {
@@ -11,7 +11,7 @@ public class NestedFragmentMarshaller implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.h(UserSubscriptionsChangesQuery.Company2.FIELDS[0], data.__typename);
         final UserSubscriptionsChangesQuery.Company2.CompanyFragments companyFragments = data.fragments;
         final CompanyFragment companyFragment = companyFragments.companyFragment;

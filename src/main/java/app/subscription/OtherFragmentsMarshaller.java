@@ -4,11 +4,11 @@ import app.fragments.ListMarshaller;
 import app.fragments.UserRemovedFragmentWriter;
 
 // Writes the type name and every fragment that is present.
-public class OtherFragmentsMarshaller implements v1.n_2 {
+public class OtherFragmentsMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final UserChangesSubscription.ListenUserChanges listenUserChanges;
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // The type name is written before any fragment fields.
         writer.h(UserChangesSubscription.ListenUserChanges.RESPONSE_FIELDS[0], this.listenUserChanges.typename);
         // A null fragment is skipped, so only the fragments this item actually carries are

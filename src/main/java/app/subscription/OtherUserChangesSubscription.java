@@ -12,8 +12,8 @@ import app.fragments.OtherUserUpdatedFragment;
  * Subscription to one user's changes. The userId given to the constructor supplies the $userId
  * variable, declared String! in the document.
  */
-public final class OtherUserChangesSubscription implements t1.v_2 {
-    public static final String QUERY_DOCUMENT = v1.k_2.a(
+public final class OtherUserChangesSubscription implements com.apollographql.apollo.api.Subscription {
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
       "subscription OtherUserChanges($userId: String!) {\n" +
       "  listenUserChanges(userId : $userId) {\n" +
       "    __typename\n" +
@@ -64,7 +64,7 @@ public final class OtherUserChangesSubscription implements t1.v_2 {
     /**
      * Must match the operation name in QUERY_DOCUMENT, "OtherUserChanges".
      */
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "OtherUserChanges";
@@ -82,7 +82,7 @@ public final class OtherUserChangesSubscription implements t1.v_2 {
     }
 
     @Override
-    public v1.m_2<OtherUserChangesSubscription.OtherUserChangesData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<OtherUserChangesSubscription.OtherUserChangesData> b() {
         return new OtherUserChangesData.OtherUserChangesDataMapper();
     }
 
@@ -92,32 +92,32 @@ public final class OtherUserChangesSubscription implements t1.v_2 {
     }
 
     @Override
-    public ox.h_2 d(boolean autoPersistQueries, boolean optimizePayload, t1.t_2 cacheHeaders) {
-        return v1.h_2.a(this, autoPersistQueries, optimizePayload, cacheHeaders);
+    public okio.ByteString d(boolean autoPersistQueries, boolean optimizePayload, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, optimizePayload, cacheHeaders);
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         return (OtherUserChangesData) data;
     }
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return this.variables;
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     public OtherUserChangesSubscription(String str) {
         // userId is required because the document declares $userId as String!.
-        v1.q_2.a(str, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.a(str, "userId == null");
         this.variables = new OtherUserChangesVariables(str);
     }
 
-    public static final class OtherUserChangesVariables extends t1.m_2.c_2 {
+    public static final class OtherUserChangesVariables extends com.apollographql.apollo.api.Operation.c_2 {
         /**
          * LinkedHashMap keeps insertion order; the only entry is "userId".
          */
@@ -133,10 +133,10 @@ public final class OtherUserChangesSubscription implements t1.v_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 inputFieldWriter) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter inputFieldWriter) throws IOException {
                     // Writes the same value as valueMap, under the same name, so both views of the
                     // variables agree.
                     inputFieldWriter.a("userId", OtherUserChangesVariables.this.userId);
@@ -158,8 +158,8 @@ public final class OtherUserChangesSubscription implements t1.v_2 {
         }
     }
 
-    public static class OtherUserChangesData implements t1.m_2.b_2 {
-        public static final t1.r_2[] RESPONSE_FIELDS;
+    public static class OtherUserChangesData implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
         public final OtherUserChangesSubscription.ListenUserChanges listenUserChanges;
 
@@ -170,7 +170,7 @@ public final class OtherUserChangesSubscription implements t1.v_2 {
         public transient volatile boolean hashCached;
 
         static {
-            t1.r_2[] responseFieldArr = new t1.r_2[1];
+            com.apollographql.apollo.api.ResponseField[] responseFieldArr = new com.apollographql.apollo.api.ResponseField[1];
             // argument userId bound to the $userId variable
             Map arguments = new LinkedHashMap<>(1);
             // variableName must equal the "userId" key in OtherUserChangesVariables.valueMap.
@@ -180,20 +180,20 @@ public final class OtherUserChangesSubscription implements t1.v_2 {
             // Both maps are wrapped read-only because they sit in a static array shared by every
             // instance.
             arguments.put("userId", Collections.unmodifiableMap(variable));
-            responseFieldArr[0] = t1.r_2.g("listenUserChanges", "listenUserChanges", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            responseFieldArr[0] = com.apollographql.apollo.api.ResponseField.g("listenUserChanges", "listenUserChanges", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             RESPONSE_FIELDS = responseFieldArr;
         }
 
         public OtherUserChangesData(ListenUserChanges listenUserChanges2) {
-            v1.q_2.a(listenUserChanges2, "listenUserChanges == null");
+            com.apollographql.apollo.api.internal.Utils.a(listenUserChanges2, "listenUserChanges == null");
             this.listenUserChanges = listenUserChanges2;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 responseWriter) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
                     // Writes the single field through RESPONSE_FIELDS[0], and the nested
                     // marshaller writes its contents.
                     responseWriter.d(OtherUserChangesData.RESPONSE_FIELDS[0], new ListenUserChangesMarshaller(OtherUserChangesData.this.listenUserChanges));
@@ -237,11 +237,11 @@ public final class OtherUserChangesSubscription implements t1.v_2 {
             return this.cachedString;
         }
 
-        public static final class OtherUserChangesDataMapper implements v1.m_2 {
+        public static final class OtherUserChangesDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
             public final ListenUserChanges.ListenUserChangesMapper listenUserChangesMapper = new ListenUserChanges.ListenUserChangesMapper();
 
             @Override
-            public Object a(v1.o_2 responseReader) {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // OtherUserChangesFieldReader calls back into this mapper's
                 // listenUserChangesMapper, so no mapper is created per read.
                 return new OtherUserChangesData((ListenUserChanges) responseReader.g(OtherUserChangesData.RESPONSE_FIELDS[0], new OtherUserChangesFieldReader(this)));
@@ -253,7 +253,7 @@ public final class OtherUserChangesSubscription implements t1.v_2 {
      * The typename plus a holder for the fragment spread on listenUserChanges.
      */
     public static class ListenUserChanges {
-        public static final t1.r_2[] RESPONSE_FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
         public final String typename;
 
@@ -266,14 +266,14 @@ public final class OtherUserChangesSubscription implements t1.v_2 {
         public transient volatile boolean hashCached;
 
         static {
-            t1.r_2[] responseFieldArr = new t1.r_2[2];
-            responseFieldArr[0] = t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList());
-            responseFieldArr[1] = t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList());
+            com.apollographql.apollo.api.ResponseField[] responseFieldArr = new com.apollographql.apollo.api.ResponseField[2];
+            responseFieldArr[0] = com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList());
+            responseFieldArr[1] = com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList());
             RESPONSE_FIELDS = responseFieldArr;
         }
 
         public ListenUserChanges(String str, OtherUserChangesFragments otherUserChangesFragments) {
-            v1.q_2.a(str, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(str, "__typename == null");
             this.typename = str;
             this.fragments = otherUserChangesFragments;
         }
@@ -324,11 +324,11 @@ public final class OtherUserChangesSubscription implements t1.v_2 {
             return this.cachedString;
         }
 
-        public static final class ListenUserChangesMapper implements v1.m_2<ListenUserChanges> {
+        public static final class ListenUserChangesMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ListenUserChanges> {
             public final OtherUserChangesFragments.OtherUserChangesFragmentsMapper fragmentsMapper = new OtherUserChangesFragments.OtherUserChangesFragmentsMapper();
 
             @Override
-            public ListenUserChanges a(v1.o_2 responseReader) {
+            public ListenUserChanges a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // The typename is read through RESPONSE_FIELDS[0]. The fragments are mapped from
                 // the same reader, using the fragments mapper's own field list.
                 return new ListenUserChanges(responseReader.f(ListenUserChanges.RESPONSE_FIELDS[0]), this.fragmentsMapper.a(responseReader));
@@ -395,26 +395,26 @@ public final class OtherUserChangesSubscription implements t1.v_2 {
                 return this.cachedString;
             }
 
-            public static final class OtherUserChangesFragmentsMapper implements v1.m_2<OtherUserChangesFragments> {
-                public static final t1.r_2[] RESPONSE_FIELDS;
+            public static final class OtherUserChangesFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<OtherUserChangesFragments> {
+                public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
                 public final OtherUserUpdatedFragment.OtherUserUpdatedFragmentMapper otherUserUpdatedFragmentMapper = new OtherUserUpdatedFragment.OtherUserUpdatedFragmentMapper();
 
                 static {
-                    t1.r_2[] responseFieldArr = new t1.r_2[1];
+                    com.apollographql.apollo.api.ResponseField[] responseFieldArr = new com.apollographql.apollo.api.ResponseField[1];
                     // The type name listed here must stay in step with the type condition "on
                     // UserUpdated" in QUERY_DOCUMENT.
-                    responseFieldArr[0] = t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{t1.r_2.c_2.a(new String[]{"UserUpdated"})}));
+                    responseFieldArr[0] = com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"UserUpdated"})}));
                     RESPONSE_FIELDS = responseFieldArr;
                 }
 
                 @Override
-                public OtherUserChangesFragments a(v1.o_2 responseReader) {
+                public OtherUserChangesFragments a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                     // The nested reader's result is cast to OtherUserUpdatedFragment, and the
                     // holder is built from whatever comes back.
-                    return new OtherUserChangesFragments((OtherUserUpdatedFragment) responseReader.e(RESPONSE_FIELDS[0], new v1.o_2.c_2() {
+                    return new OtherUserChangesFragments((OtherUserUpdatedFragment) responseReader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public Object a(v1.o_2 fragmentReader) {
+                        public Object a(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
                             return OtherUserChangesFragmentsMapper.this.otherUserUpdatedFragmentMapper.a(fragmentReader);
                         }
                     }));

@@ -3,7 +3,7 @@ package app.subscription;
 import app.fragments.UserFieldsMarshaller;
 import app.fragments.CourseFragment;
 
-public class SecondaryFragmentMarshaller implements v1.n_2 {
+public class SecondaryFragmentMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final UserSubscriptionsChangesQuery.Course data;
 
     public SecondaryFragmentMarshaller(UserSubscriptionsChangesQuery.Course data) {
@@ -11,7 +11,7 @@ public class SecondaryFragmentMarshaller implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.h(UserSubscriptionsChangesQuery.Course.FIELDS[0], data.typename);
         final UserSubscriptionsChangesQuery.Course.CourseFragments courseFragments = data.fragments;
         final CourseFragment courseFragment = courseFragments.courseFragment;

@@ -18,11 +18,11 @@ import app.fragments.UserSubscriptionFragmentMarshaller;
  * that subscription. __typename goes first, then each of the six fragments that is present, all
  * into the same object.
  */
-public class SecondaryFragmentsMarshaller implements v1.n_2 {
+public class SecondaryFragmentsMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final UserSubscriptionChangesSubscription.ListenUserSubscriptionChanges data;
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.h(UserSubscriptionChangesSubscription.ListenUserSubscriptionChanges.fields[0], data.typename);
         // A null fragments object throws NullPointerException below. Individual null fragments are
         // simply skipped.

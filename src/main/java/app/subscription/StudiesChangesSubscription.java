@@ -24,17 +24,17 @@ import app.fragments.StudyViewedFragment;
  * listenStudyForSubscriptionChanges object. Each of its twelve fragments is read only under its
  * own __typename condition, and any fragment may be null.
  */
-public final class StudiesChangesSubscription implements t1.v_2 {
+public final class StudiesChangesSubscription implements com.apollographql.apollo.api.Subscription {
     /**
      * Fragment names and type conditions in this text must stay in step with
      * FragmentsMapper.FIELDS and with the Fragments constructor order. A fragment added here
      * without a matching condition and mapper entry is sent by the server but never mapped.
      */
-    public static final String DOCUMENT = v1.k_2.a("subscription StudiesChanges($version: Float, $courseId: String!, $companyId: String!, $userId: String!) {\n  listenStudyForSubscriptionChanges(version: $version, courseId: $courseId, companyId: $companyId, userId: $userId) {\n    __typename\n    ...StudyRemovedFragment\n    ...StudyTimestampsUpdatedFragment\n    ...StudyViewedFragment\n    ...StudyAnswerFragment\n    ...StudyShareLikedFragment\n    ...StudyShareUnlikedFragment\n    ...StudyShareCommentRemovedFragment\n    ...StudyShareCommentedFragment\n    ...StudySharedFragment\n    ...StudyUnsharedFragment\n    ...StudyReviewUpdatedFragment\n    ...StudyReviewTimestampsUpdatedFragment\n  }\n}\nfragment StudyRemovedFragment on StudyRemoved {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n}\nfragment StudyTimestampsUpdatedFragment on StudyTimestampsUpdated {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  timestampsUpdated : timestamps {\n    __typename\n    ...TimestampsUpdateFragment\n  }\n}\nfragment StudyViewedFragment on StudyViewedUpdated {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  viewed\n  viewedAtFirst\n}\nfragment StudyAnswerFragment on StudyAnswerUpdated {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  answer\n  thumbnail\n  comment\n  isAssessmentCorrect\n  tries\n  retriesBlocked\n  secondsUsed\n}\nfragment StudyShareLikedFragment on StudyShareLiked {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  userIdLiked\n}\nfragment StudyShareUnlikedFragment on StudyShareUnliked {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  userIdLiked\n}\nfragment StudyShareCommentRemovedFragment on StudyShareCommentRemoved {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n}\nfragment StudyShareCommentedFragment on StudyShareCommented {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  message\n  messageAt\n}\nfragment StudySharedFragment on StudyShared {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  sharedAt\n}\nfragment StudyUnsharedFragment on StudyUnshared {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  unsharedAt\n}\nfragment StudyReviewUpdatedFragment on StudyReviewUpdated {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  addedReviews {\n    __typename\n    ...ReviewFragment\n  }\n  updatedReviews {\n    __typename\n    ...ReviewFragment\n  }\n  removedReviews\n}\nfragment StudyReviewTimestampsUpdatedFragment on StudyReviewTimestampsUpdated {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  timestamps {\n    __typename\n    ...TimestampsUpdateFragment\n  }\n}\nfragment TimestampsUpdateFragment on TimestampsUpdate {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}\nfragment ReviewFragment on Review {\n  __typename\n  id\n  score\n  feedback\n  reviewedAt\n  reviewerId\n}");
+    public static final String DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("subscription StudiesChanges($version: Float, $courseId: String!, $companyId: String!, $userId: String!) {\n  listenStudyForSubscriptionChanges(version: $version, courseId: $courseId, companyId: $companyId, userId: $userId) {\n    __typename\n    ...StudyRemovedFragment\n    ...StudyTimestampsUpdatedFragment\n    ...StudyViewedFragment\n    ...StudyAnswerFragment\n    ...StudyShareLikedFragment\n    ...StudyShareUnlikedFragment\n    ...StudyShareCommentRemovedFragment\n    ...StudyShareCommentedFragment\n    ...StudySharedFragment\n    ...StudyUnsharedFragment\n    ...StudyReviewUpdatedFragment\n    ...StudyReviewTimestampsUpdatedFragment\n  }\n}\nfragment StudyRemovedFragment on StudyRemoved {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n}\nfragment StudyTimestampsUpdatedFragment on StudyTimestampsUpdated {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  timestampsUpdated : timestamps {\n    __typename\n    ...TimestampsUpdateFragment\n  }\n}\nfragment StudyViewedFragment on StudyViewedUpdated {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  viewed\n  viewedAtFirst\n}\nfragment StudyAnswerFragment on StudyAnswerUpdated {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  answer\n  thumbnail\n  comment\n  isAssessmentCorrect\n  tries\n  retriesBlocked\n  secondsUsed\n}\nfragment StudyShareLikedFragment on StudyShareLiked {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  userIdLiked\n}\nfragment StudyShareUnlikedFragment on StudyShareUnliked {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  userIdLiked\n}\nfragment StudyShareCommentRemovedFragment on StudyShareCommentRemoved {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n}\nfragment StudyShareCommentedFragment on StudyShareCommented {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  message\n  messageAt\n}\nfragment StudySharedFragment on StudyShared {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  sharedAt\n}\nfragment StudyUnsharedFragment on StudyUnshared {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  unsharedAt\n}\nfragment StudyReviewUpdatedFragment on StudyReviewUpdated {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  addedReviews {\n    __typename\n    ...ReviewFragment\n  }\n  updatedReviews {\n    __typename\n    ...ReviewFragment\n  }\n  removedReviews\n}\nfragment StudyReviewTimestampsUpdatedFragment on StudyReviewTimestampsUpdated {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  timestamps {\n    __typename\n    ...TimestampsUpdateFragment\n  }\n}\nfragment TimestampsUpdateFragment on TimestampsUpdate {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}\nfragment ReviewFragment on Review {\n  __typename\n  id\n  score\n  feedback\n  reviewedAt\n  reviewerId\n}");
     /**
      * Must equal the operation name declared in DOCUMENT.
      */
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "StudiesChanges";
@@ -43,19 +43,19 @@ public final class StudiesChangesSubscription implements t1.v_2 {
     public final Variables variables;
 
     /**
-     * All four arguments go through v1.q_2.a before Variables is built. An unset version is
-     * expressed by the t1.j_2 wrapper (see Builder's default), not by passing null.
+     * All four arguments go through com.apollographql.apollo.api.internal.Utils.a before Variables is built. An unset version is
+     * expressed by the com.apollographql.apollo.api.Input wrapper (see Builder's default), not by passing null.
      */
-    public StudiesChangesSubscription(t1.j_2<Double> version, String courseId, String companyId, String userId) {
-        v1.q_2.a(version, "version == null");
-        v1.q_2.a(courseId, "courseId == null");
-        v1.q_2.a(companyId, "companyId == null");
-        v1.q_2.a(userId, "userId == null");
+    public StudiesChangesSubscription(com.apollographql.apollo.api.Input<Double> version, String courseId, String companyId, String userId) {
+        com.apollographql.apollo.api.internal.Utils.a(version, "version == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
         this.variables = new Variables(version, courseId, companyId, userId);
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -73,12 +73,12 @@ public final class StudiesChangesSubscription implements t1.v_2 {
      * Unchecked cast: a b_2 that is not a Data instance throws ClassCastException here.
      */
     @Override
-    public Data e(t1.m_2.b_2 data) {
+    public Data e(com.apollographql.apollo.api.Operation.b_2 data) {
         return (Data) data;
     }
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return this.variables;
     }
 
@@ -86,27 +86,27 @@ public final class StudiesChangesSubscription implements t1.v_2 {
      * Returns a new DataMapper on each call, so each caller gets its own mapper chain.
      */
     @Override
-    public v1.m_2<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
         return new Data.DataMapper();
     }
 
     /**
-     * Passes the three flags through unchanged to v1.h_2.a, together with this operation.
+     * Passes the three flags through unchanged to com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a, together with this operation.
      */
     @Override
-    public ox.h_2 d(boolean withBinaryFiles, boolean includeQueryDocument, t1.t_2 cacheHeaders) {
-        return v1.h_2.a(this, withBinaryFiles, includeQueryDocument, cacheHeaders);
+    public okio.ByteString d(boolean withBinaryFiles, boolean includeQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, withBinaryFiles, includeQueryDocument, cacheHeaders);
     }
 
     /**
-     * version starts as t1.j_2.a() rather than null, so a Builder whose version is never assigned
+     * version starts as com.apollographql.apollo.api.Input.a() rather than null, so a Builder whose version is never assigned
      * still holds a non-null wrapper.
      */
     public static final class Builder {
         public String courseId;
         public String companyId;
         public String userId;
-        public t1.j_2<Double> version = t1.j_2.a();
+        public com.apollographql.apollo.api.Input<Double> version = com.apollographql.apollo.api.Input.a();
     }
 
     /**
@@ -114,10 +114,10 @@ public final class StudiesChangesSubscription implements t1.v_2 {
      * version only when version.b is true, and always include courseId, companyId and userId. Keep
      * the two paths in step, or the map and the written variables disagree.
      */
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
         public final String companyId;
         public final String courseId;
-        public final t1.j_2<Double> version;
+        public final com.apollographql.apollo.api.Input<Double> version;
         public final String userId;
 
         /**
@@ -126,7 +126,7 @@ public final class StudiesChangesSubscription implements t1.v_2 {
          */
         public final transient Map<String, Object> valueMap = new LinkedHashMap();
 
-        public Variables(t1.j_2<Double> version, String courseId, String companyId, String userId) {
+        public Variables(com.apollographql.apollo.api.Input<Double> version, String courseId, String companyId, String userId) {
             this.version = version;
             this.courseId = courseId;
             this.companyId = companyId;
@@ -148,10 +148,10 @@ public final class StudiesChangesSubscription implements t1.v_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // Same condition as in the constructor, so the written variables match c().
                     if (Variables.this.version.b) {
                         writer.e("version", Variables.this.version.a);
@@ -168,8 +168,8 @@ public final class StudiesChangesSubscription implements t1.v_2 {
      * Root of the response. It holds only the listenStudyForSubscriptionChanges object, which must
      * be non-null.
      */
-    public static class Data implements t1.m_2.b_2 {
-        public static final t1.r_2[] FIELDS;
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final ListenStudy listenStudy;
 
         static {
@@ -193,22 +193,22 @@ public final class StudiesChangesSubscription implements t1.v_2 {
             arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
             // FIELDS has one entry. Both the writer in a() and DataMapper address it as FIELDS[0],
             // so its position must not change.
-            FIELDS = new t1.r_2[]{
-                    t1.r_2.g("listenStudyForSubscriptionChanges", "listenStudyForSubscriptionChanges", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{
+                    com.apollographql.apollo.api.ResponseField.g("listenStudyForSubscriptionChanges", "listenStudyForSubscriptionChanges", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
         public Data(ListenStudy listenStudy) {
             // A null listenStudy is rejected here, because equals, hashCode and toString
             // dereference it without checking.
-            v1.q_2.a(listenStudy, "listenStudyForSubscriptionChanges == null");
+            com.apollographql.apollo.api.internal.Utils.a(listenStudy, "listenStudyForSubscriptionChanges == null");
             this.listenStudy = listenStudy;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     writer.d(Data.FIELDS[0], new ChatChannelInfoFragmentWriter(listenStudy));
                 }
             };
@@ -260,11 +260,11 @@ public final class StudiesChangesSubscription implements t1.v_2 {
             return false;
         }
 
-        public static final class DataMapper implements v1.m_2 {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
             public final ListenStudy.ListenStudyMapper listenStudyMapper = new ListenStudy.ListenStudyMapper();
 
             @Override
-            public Data a(v1.o_2 reader) {
+            public Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The field read delegates to listenStudyMapper through ListenStudyFieldReader, so
                 // every Data built by this mapper shares the same ListenStudyMapper.
                 ListenStudy listenStudy = (ListenStudy) reader.g(Data.FIELDS[0], new ListenStudyFieldReader(this));
@@ -277,9 +277,9 @@ public final class StudiesChangesSubscription implements t1.v_2 {
      * The subscription payload: the concrete __typename plus whichever fragments matched it.
      */
     public static class ListenStudy {
-        public static final t1.r_2[] FIELDS = {
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
         };
         public final String typename;
         public final ListenStudy.Fragments fragments;
@@ -289,7 +289,7 @@ public final class StudiesChangesSubscription implements t1.v_2 {
 
         public ListenStudy(String typename, ListenStudy.Fragments fragments) {
             // typename must be non-null, since equals, hashCode and toString use it directly.
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -333,14 +333,14 @@ public final class StudiesChangesSubscription implements t1.v_2 {
             return this.cachedToString;
         }
 
-        public static final class ListenStudyMapper implements v1.m_2<ListenStudy> {
+        public static final class ListenStudyMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ListenStudy> {
             public final ListenStudy.Fragments.FragmentsMapper fragmentsMapper = new ListenStudy.Fragments.FragmentsMapper();
 
             public ListenStudyMapper() {
             }
 
             @Override
-            public ListenStudy a(v1.o_2 reader) {
+            public ListenStudy a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // __typename is read first. The fragments mapper then reads from the same reader,
                 // where each fragment is gated by its own __typename condition.
                 String __typename = reader.f(FIELDS[0]);
@@ -469,14 +469,14 @@ public final class StudiesChangesSubscription implements t1.v_2 {
                 return this.cachedToString;
             }
 
-            public static final class FragmentsMapper implements v1.m_2<ListenStudy.Fragments> {
+            public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ListenStudy.Fragments> {
                 /**
                  * Twelve __typename fields, each with a single type condition, at indices 0 to 11.
                  * Index i names the concrete type for the i-th fragment in the Fragments
                  * constructor and is used only by the reader.e call for that fragment. Adding,
                  * removing or reordering an entry means updating those calls too.
                  */
-                public static final t1.r_2[] FIELDS = new t1.r_2[]{t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{t1.r_2.c_2.a(new String[]{"StudyRemoved"})})), t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{t1.r_2.c_2.a(new String[]{"StudyTimestampsUpdated"})})), t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{t1.r_2.c_2.a(new String[]{"StudyViewedUpdated"})})), t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{t1.r_2.c_2.a(new String[]{"StudyAnswerUpdated"})})), t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{t1.r_2.c_2.a(new String[]{"StudyShareLiked"})})), t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{t1.r_2.c_2.a(new String[]{"StudyShareUnliked"})})), t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{t1.r_2.c_2.a(new String[]{"StudyShareCommentRemoved"})})), t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{t1.r_2.c_2.a(new String[]{"StudyShareCommented"})})), t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{t1.r_2.c_2.a(new String[]{"StudyShared"})})), t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{t1.r_2.c_2.a(new String[]{"StudyUnshared"})})), t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{t1.r_2.c_2.a(new String[]{"StudyReviewUpdated"})})), t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{t1.r_2.c_2.a(new String[]{"StudyReviewTimestampsUpdated"})}))};
+                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"StudyRemoved"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"StudyTimestampsUpdated"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"StudyViewedUpdated"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"StudyAnswerUpdated"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"StudyShareLiked"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"StudyShareUnliked"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"StudyShareCommentRemoved"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"StudyShareCommented"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"StudyShared"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"StudyUnshared"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"StudyReviewUpdated"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"StudyReviewTimestampsUpdated"})}))};
                 public final StudyRemovedFragment.StudyRemovedFragmentMapper studyRemovedFragmentMapper = new StudyRemovedFragment.StudyRemovedFragmentMapper();
                 public final StudyTimestampsUpdatedFragment.StudyTimestampsUpdatedFragmentMapper studyTimestampsUpdatedFragmentMapper = new StudyTimestampsUpdatedFragment.StudyTimestampsUpdatedFragmentMapper();
                 public final StudyViewedFragment.StudyViewedFragmentMapper studyViewedFragmentMapper = new StudyViewedFragment.StudyViewedFragmentMapper();
@@ -494,79 +494,79 @@ public final class StudiesChangesSubscription implements t1.v_2 {
                 }
 
                 @Override
-                public ListenStudy.Fragments a(v1.o_2 reader) {
+                public ListenStudy.Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // Each reader.e call pairs FIELDS[i] with the mapper for the fragment whose
                     // type condition FIELDS[i] names. Pairing an index with the wrong mapper would
                     // parse the payload with the wrong fragment's fields.
-                    StudyRemovedFragment studyRemovedFragment = (StudyRemovedFragment)reader.e(FIELDS[0], new v1.o_2.c_2() {
+                    StudyRemovedFragment studyRemovedFragment = (StudyRemovedFragment)reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public StudyRemovedFragment a(v1.o_2 reader) {
+                        public StudyRemovedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return FragmentsMapper.this.studyRemovedFragmentMapper.a(reader);
                         }
                     });
-                    StudyTimestampsUpdatedFragment studyTimestampsUpdatedFragment = (StudyTimestampsUpdatedFragment)reader.e(FIELDS[1], new v1.o_2.c_2() {
+                    StudyTimestampsUpdatedFragment studyTimestampsUpdatedFragment = (StudyTimestampsUpdatedFragment)reader.e(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public StudyTimestampsUpdatedFragment a(v1.o_2 reader) {
+                        public StudyTimestampsUpdatedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return FragmentsMapper.this.studyTimestampsUpdatedFragmentMapper.a(reader);
                         }
                     });
-                    StudyViewedFragment studyViewedFragment = (StudyViewedFragment)reader.e(FIELDS[2], new v1.o_2.c_2() {
+                    StudyViewedFragment studyViewedFragment = (StudyViewedFragment)reader.e(FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public StudyViewedFragment a(v1.o_2 reader) {
+                        public StudyViewedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return FragmentsMapper.this.studyViewedFragmentMapper.a(reader);
                         }
                     });
-                    StudyAnswerFragment studyAnswerFragment = (StudyAnswerFragment)reader.e(FIELDS[3], new v1.o_2.c_2() {
+                    StudyAnswerFragment studyAnswerFragment = (StudyAnswerFragment)reader.e(FIELDS[3], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public StudyAnswerFragment a(v1.o_2 reader) {
+                        public StudyAnswerFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return FragmentsMapper.this.studyAnswerFragmentMapper.a(reader);
                         }
                     });
-                    StudyShareLikedFragment studyShareLikedFragment = (StudyShareLikedFragment)reader.e(FIELDS[4], new v1.o_2.c_2() {
+                    StudyShareLikedFragment studyShareLikedFragment = (StudyShareLikedFragment)reader.e(FIELDS[4], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public StudyShareLikedFragment a(v1.o_2 reader) {
+                        public StudyShareLikedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return FragmentsMapper.this.studyShareLikedFragmentMapper.a(reader);
                         }
                     });
-                    StudyShareUnlikedFragment studyShareUnlikedFragment = (StudyShareUnlikedFragment)reader.e(FIELDS[5], new v1.o_2.c_2() {
+                    StudyShareUnlikedFragment studyShareUnlikedFragment = (StudyShareUnlikedFragment)reader.e(FIELDS[5], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public StudyShareUnlikedFragment a(v1.o_2 reader) {
+                        public StudyShareUnlikedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return FragmentsMapper.this.studyShareUnlikedFragmentMapper.a(reader);
                         }
                     });
-                    StudyShareCommentRemovedFragment studyShareCommentRemovedFragment = (StudyShareCommentRemovedFragment)reader.e(FIELDS[6], new v1.o_2.c_2() {
+                    StudyShareCommentRemovedFragment studyShareCommentRemovedFragment = (StudyShareCommentRemovedFragment)reader.e(FIELDS[6], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public StudyShareCommentRemovedFragment a(v1.o_2 reader) {
+                        public StudyShareCommentRemovedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return FragmentsMapper.this.studyShareCommentRemovedFragmentMapper.a(reader);
                         }
                     });
-                    StudyShareCommentedFragment studyShareCommentedFragment = (StudyShareCommentedFragment)reader.e(FIELDS[7], new v1.o_2.c_2() {
+                    StudyShareCommentedFragment studyShareCommentedFragment = (StudyShareCommentedFragment)reader.e(FIELDS[7], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public StudyShareCommentedFragment a(v1.o_2 reader) {
+                        public StudyShareCommentedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return FragmentsMapper.this.studyShareCommentedFragmentMapper.a(reader);
                         }
                     });
-                    StudySharedFragment studySharedFragment = (StudySharedFragment)reader.e(FIELDS[8], new v1.o_2.c_2() {
+                    StudySharedFragment studySharedFragment = (StudySharedFragment)reader.e(FIELDS[8], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public StudySharedFragment a(v1.o_2 reader) {
+                        public StudySharedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return FragmentsMapper.this.studySharedFragmentMapper.a(reader);
                         }
                     });
-                    StudyUnsharedFragment studyUnsharedFragment = (StudyUnsharedFragment)reader.e(FIELDS[9], new v1.o_2.c_2() {
+                    StudyUnsharedFragment studyUnsharedFragment = (StudyUnsharedFragment)reader.e(FIELDS[9], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public StudyUnsharedFragment a(v1.o_2 reader) {
+                        public StudyUnsharedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return FragmentsMapper.this.studyUnsharedFragmentMapper.a(reader);
                         }
                     });
-                    StudyReviewUpdatedFragment studyReviewUpdatedFragment = (StudyReviewUpdatedFragment)reader.e(FIELDS[10], new v1.o_2.c_2() {
+                    StudyReviewUpdatedFragment studyReviewUpdatedFragment = (StudyReviewUpdatedFragment)reader.e(FIELDS[10], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public StudyReviewUpdatedFragment a(v1.o_2 reader) {
+                        public StudyReviewUpdatedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return FragmentsMapper.this.studyReviewUpdatedFragmentMapper.a(reader);
                         }
                     });
-                    StudyReviewTimestampsUpdatedFragment studyReviewTimestampsUpdatedFragment = (StudyReviewTimestampsUpdatedFragment)reader.e(FIELDS[11], new v1.o_2.c_2() {
+                    StudyReviewTimestampsUpdatedFragment studyReviewTimestampsUpdatedFragment = (StudyReviewTimestampsUpdatedFragment)reader.e(FIELDS[11], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public StudyReviewTimestampsUpdatedFragment a(v1.o_2 reader) {
+                        public StudyReviewTimestampsUpdatedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return FragmentsMapper.this.studyReviewTimestampsUpdatedFragmentMapper.a(reader);
                         }
                     });

@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * GraphQL subscription '<b>UserChanges</b>' with the variable {@code $userId: String!}.
  */
-public final class UserChangesSubscription implements t1.v_2 {
+public final class UserChangesSubscription implements com.apollographql.apollo.api.Subscription {
     /**
      * Returned as is by a(). No code here derives it from QUERY_DOCUMENT, so editing the document
      * leaves it unchanged.
@@ -24,7 +24,7 @@ public final class UserChangesSubscription implements t1.v_2 {
      * UserRemovedFragment are the type conditions listed in UserChangesFragmentsMapper; change
      * them together.
      */
-    public static final String QUERY_DOCUMENT = v1.k_2.a(
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
             "subscription UserChanges($userId: String!) {\n"
                     + "  listenUserChanges(userId : $userId) {\n"
                     + "    __typename\n"
@@ -148,7 +148,7 @@ public final class UserChangesSubscription implements t1.v_2 {
      * Same text as the operation name in QUERY_DOCUMENT. name() hands out this one shared
      * instance.
      */
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "UserChanges";
@@ -161,7 +161,7 @@ public final class UserChangesSubscription implements t1.v_2 {
      * The id lives only in variables, where it becomes the $userId value.
      */
     public UserChangesSubscription(String userId) {
-        v1.q_2.a(userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
         variables = new UserChangesVariables(userId);
     }
 
@@ -179,12 +179,12 @@ public final class UserChangesSubscription implements t1.v_2 {
      * Plain cast, so any other data type raises ClassCastException.
      */
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         return (UserChangesSubscription.UserChangesData) data;
     }
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return variables;
     }
 
@@ -192,17 +192,17 @@ public final class UserChangesSubscription implements t1.v_2 {
      * Returns a fresh mapper on each call, each with its own nested mappers.
      */
     @Override
-    public v1.m_2<UserChangesData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<UserChangesData> b() {
         return new UserChangesData.UserChangesDataMapper();
     }
 
     @Override
-    public ox.h_2 d(boolean firstFlag, boolean secondFlag, t1.t_2 options) {
-        return v1.h_2.a(this, firstFlag, secondFlag, options);
+    public okio.ByteString d(boolean firstFlag, boolean secondFlag, com.apollographql.apollo.api.ScalarTypeAdapters options) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, firstFlag, secondFlag, options);
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -210,7 +210,7 @@ public final class UserChangesSubscription implements t1.v_2 {
      * Holds the single $userId value. userId and valueMap are both set once from the same
      * argument.
      */
-    public static final class UserChangesVariables extends t1.m_2.c_2 {
+    public static final class UserChangesVariables extends com.apollographql.apollo.api.Operation.c_2 {
         public final String userId;
 
         /**
@@ -227,10 +227,10 @@ public final class UserChangesSubscription implements t1.v_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // Uses the field, not valueMap, so both must keep coming from the constructor
                     // argument.
                     writer.a("userId", userId);
@@ -249,14 +249,14 @@ public final class UserChangesSubscription implements t1.v_2 {
     /**
      * Root of a parsed response, with exactly one field, listenUserChanges.
      */
-    public static class UserChangesData implements t1.m_2.b_2 {
-        public static final t1.r_2[] RESPONSE_FIELDS;
+    public static class UserChangesData implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
         static {
             // The argument is a variable reference, {kind: Variable, variableName: userId}, so
             // listenUserChanges receives whatever $userId is sent. Map capacities 1 and 2 equal
             // the entries put into each map.
-            t1.r_2[] fields = new t1.r_2[1];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             Map<String, Object> userIdVariable = new LinkedHashMap<>(2);
             userIdVariable.put("kind", "Variable");
@@ -264,8 +264,8 @@ public final class UserChangesSubscription implements t1.v_2 {
             arguments.put("userId", Collections.unmodifiableMap(userIdVariable));
             // The only slot. The mapper and a() both use RESPONSE_FIELDS[0], keeping reading and
             // writing on one descriptor.
-            fields[0] = t1.r_2.g("listenUserChanges", "listenUserChanges",
-                    Collections.unmodifiableMap(arguments), false, Collections.<t1.r_2.c_2>emptyList());
+            fields[0] = com.apollographql.apollo.api.ResponseField.g("listenUserChanges", "listenUserChanges",
+                    Collections.unmodifiableMap(arguments), false, Collections.<com.apollographql.apollo.api.ResponseField.c_2>emptyList());
             RESPONSE_FIELDS = fields;
         }
 
@@ -285,14 +285,14 @@ public final class UserChangesSubscription implements t1.v_2 {
         public UserChangesData(UserChangesSubscription.ListenUserChanges listenUserChanges) {
             // The value returned by the check is what gets stored. equals and hashCode dereference
             // it without a null test.
-            this.listenUserChanges = v1.q_2.a(listenUserChanges, "listenUserChanges == null");
+            this.listenUserChanges = com.apollographql.apollo.api.internal.Utils.a(listenUserChanges, "listenUserChanges == null");
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // Writes through the same RESPONSE_FIELDS[0] descriptor the mapper reads.
                     writer.d(RESPONSE_FIELDS[0], new ListenUserChangesWriter(listenUserChanges));
                 }
@@ -336,16 +336,16 @@ public final class UserChangesSubscription implements t1.v_2 {
             return this.cachedHashCode;
         }
 
-        public static final class UserChangesDataMapper implements v1.m_2<UserChangesData> {
+        public static final class UserChangesDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UserChangesData> {
             public final ListenUserChanges.ListenUserChangesMapper listenUserChangesMapper = new ListenUserChanges.ListenUserChangesMapper();
 
             @Override
-            public UserChangesSubscription.UserChangesData a(v1.o_2 reader) {
+            public UserChangesSubscription.UserChangesData a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Uses the mapper's field instance, which is shared across every event this mapper
                 // parses.
-                final UserChangesSubscription.ListenUserChanges listenUserChanges = reader.g(RESPONSE_FIELDS[0], new v1.o_2.c_2<UserChangesSubscription.ListenUserChanges>() {
+                final UserChangesSubscription.ListenUserChanges listenUserChanges = reader.g(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<UserChangesSubscription.ListenUserChanges>() {
                     @Override
-                    public UserChangesSubscription.ListenUserChanges a(v1.o_2 reader) {
+                    public UserChangesSubscription.ListenUserChanges a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return listenUserChangesMapper.a(reader);
                     }
                 });
@@ -361,9 +361,9 @@ public final class UserChangesSubscription implements t1.v_2 {
         /**
          * Both entries are the same __typename descriptor, and the mapper reads index 0.
          */
-        public static final t1.r_2[] RESPONSE_FIELDS = {
-                t1.r_2.h("__typename", "__typename", null, false, Collections.<t1.r_2.c_2>emptyList()),
-                t1.r_2.h("__typename", "__typename", null, false, Collections.<t1.r_2.c_2>emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.<com.apollographql.apollo.api.ResponseField.c_2>emptyList()),
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.<com.apollographql.apollo.api.ResponseField.c_2>emptyList())
         };
 
         public final String typename;
@@ -381,7 +381,7 @@ public final class UserChangesSubscription implements t1.v_2 {
                                      userChangesFragments) {
             // typename is checked. The fragments holder is stored unchecked, although equals and
             // hashCode dereference it. ListenUserChangesMapper always passes a newly built holder.
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = userChangesFragments;
         }
@@ -429,13 +429,13 @@ public final class UserChangesSubscription implements t1.v_2 {
         }
 
         public static final class ListenUserChangesMapper
-                implements v1.m_2<UserChangesSubscription.ListenUserChanges> {
+                implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UserChangesSubscription.ListenUserChanges> {
             public final UserChangesFragments.UserChangesFragmentsMapper
                     userChangesFragmentsMapper = new UserChangesFragments.UserChangesFragmentsMapper();
 
             @Override
             public UserChangesSubscription.ListenUserChanges a(
-                    v1.o_2 reader) {
+                    com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // typename is read first, then the fragments mapper runs on the same reader.
                 final String typename = reader.f(RESPONSE_FIELDS[0]);
                 final UserChangesSubscription.ListenUserChanges.
@@ -510,18 +510,18 @@ public final class UserChangesSubscription implements t1.v_2 {
                 return cachedHashCode;
             }
 
-            public static final class UserChangesFragmentsMapper implements v1.m_2<UserChangesSubscription.ListenUserChanges.UserChangesFragments> {
+            public static final class UserChangesFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UserChangesSubscription.ListenUserChanges.UserChangesFragments> {
                 /**
                  * Index 0 carries the UserUpdated type condition for UserUpdatedFragment and index
                  * 1 carries UserRemoved for UserRemovedFragment. The names match the "on" types in
                  * QUERY_DOCUMENT.
                  */
-                public static final t1.r_2[] RESPONSE_FIELDS = {
-                        t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{
-                                t1.r_2.c_2.a(new String[]{"UserUpdated"})
+                public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+                        com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{
+                                com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"UserUpdated"})
                         })),
-                        t1.r_2.d("__typename", "__typename", Arrays.asList(new t1.r_2.c_2[]{
-                                t1.r_2.c_2.a(new String[]{"UserRemoved"})
+                        com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{
+                                com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"UserRemoved"})
                         }))
                 };
 
@@ -529,18 +529,18 @@ public final class UserChangesSubscription implements t1.v_2 {
                 public final UserRemovedFragment.Mapper userRemovedFragmentMapper = new UserRemovedFragment.Mapper();
 
                 @Override
-                public UserChangesSubscription.ListenUserChanges.UserChangesFragments a(v1.o_2 reader) {
+                public UserChangesSubscription.ListenUserChanges.UserChangesFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // Both fragments are read from the same reader, each under its own type
                     // condition, and either result may be null.
-                    final UserUpdatedFragment userUpdatedFragment = reader.e(RESPONSE_FIELDS[0], new v1.o_2.c_2<UserUpdatedFragment>() {
+                    final UserUpdatedFragment userUpdatedFragment = reader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<UserUpdatedFragment>() {
                         @Override
-                        public UserUpdatedFragment a(v1.o_2 reader) {
+                        public UserUpdatedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return userUpdatedFragmentMapper.a(reader);
                         }
                     });
-                    final UserRemovedFragment userRemovedFragment = reader.e(RESPONSE_FIELDS[1], new v1.o_2.c_2<UserRemovedFragment>() {
+                    final UserRemovedFragment userRemovedFragment = reader.e(RESPONSE_FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.c_2<UserRemovedFragment>() {
                         @Override
-                        public UserRemovedFragment a(v1.o_2 reader) {
+                        public UserRemovedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return userRemovedFragmentMapper.a(reader);
                         }
                     });

@@ -9,7 +9,7 @@ import app.fragments.McStatFragment;
  * Requires both the fragments holder and mcStatFragment, while ListenToAuthChangesMarshaller skips
  * a missing fragment.
  */
-public class UserFragmentMarshaller implements v1.n_2 {
+public class UserFragmentMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final QueryProvider.PairInput data;
 
     public UserFragmentMarshaller(QueryProvider.PairInput data) {
@@ -17,7 +17,7 @@ public class UserFragmentMarshaller implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 responseWriter) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         responseWriter.h(QueryProvider.PairInput.RESPONSE_FIELDS[0], this.data.typename);
         QueryProvider.PairInput.Fragments fragments = this.data.fragments;
         // A null holder or fragment throws NullPointerException after the typename has already

@@ -7,7 +7,7 @@ import java.util.Objects;
  * Writes the six response fields in RESPONSE_FIELDS index order, 0 to 5. Each list field gets its
  * own item callback, which wraps every item in its marshaller.
  */
-public class UserMarshaller implements v1.n_2 {
+public class UserMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges data;
 
     public UserMarshaller(UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges data) {
@@ -15,15 +15,15 @@ public class UserMarshaller implements v1.n_2 {
     }
 
     @Override
-    public void a(final v1.p_2 responseWriter) {
+    public void a(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // Index 0 carries the typename. The list fields follow at indexes 1 to 5, and each index
         // must line up with the list passed next to it.
         responseWriter.h(UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.RESPONSE_FIELDS[0], this.data.typename);
-        t1.r_2 responseField = UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.RESPONSE_FIELDS[1];
+        com.apollographql.apollo.api.ResponseField responseField = UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.RESPONSE_FIELDS[1];
         List<UserSubscriptionsChangesQuery.Company2> list = this.data.companies;
-        v1.p_2.b_2 listWriter = new v1.p_2.b_2() {
+        com.apollographql.apollo.api.internal.ResponseWriter.b_2 listWriter = new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
             @Override
-            public void a(List list, v1.p_2.a_2 listItemWriter) {
+            public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
                 // Iterates the list passed in as a parameter, which hides the captured one of the
                 // same name. An item of another type fails the cast with ClassCastException.
                 for (Object next : list) {
@@ -36,11 +36,11 @@ public class UserMarshaller implements v1.n_2 {
             }
         };
         responseWriter.e(responseField, list, listWriter);
-        t1.r_2 responseField2 = UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.RESPONSE_FIELDS[2];
+        com.apollographql.apollo.api.ResponseField responseField2 = UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.RESPONSE_FIELDS[2];
         List<UserSubscriptionsChangesQuery.Course> list2 = this.data.courses;
-        v1.p_2.b_2 listWriter2 = new v1.p_2.b_2() {
+        com.apollographql.apollo.api.internal.ResponseWriter.b_2 listWriter2 = new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
             @Override
-            public void a(List list, v1.p_2.a_2 listItemWriter) {
+            public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
                 // Same rule as the companies callback: every item must be a Course and must not be
                 // null.
                 for (Object next : list) {
@@ -51,11 +51,11 @@ public class UserMarshaller implements v1.n_2 {
             }
         };
         responseWriter.e(responseField2, list2, listWriter2);
-        t1.r_2 responseField3 = UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.RESPONSE_FIELDS[3];
+        com.apollographql.apollo.api.ResponseField responseField3 = UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.RESPONSE_FIELDS[3];
         List<UserSubscriptionsChangesQuery.AddedSub> list3 = this.data.addedSubs;
-        v1.p_2.b_2 listWriter3 = new v1.p_2.b_2() {
+        com.apollographql.apollo.api.internal.ResponseWriter.b_2 listWriter3 = new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
             @Override
-            public void a(List list, v1.p_2.a_2 listItemWriter) {
+            public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
                 // Same rule as the companies callback: every item must be an AddedSub and must not
                 // be null.
                 for (Object next : list) {
@@ -66,11 +66,11 @@ public class UserMarshaller implements v1.n_2 {
             }
         };
         responseWriter.e(responseField3, list3, listWriter3);
-        t1.r_2 responseField4 = UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.RESPONSE_FIELDS[4];
+        com.apollographql.apollo.api.ResponseField responseField4 = UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.RESPONSE_FIELDS[4];
         List<UserSubscriptionsChangesQuery.UpdatedSub> list4 = this.data.updatedSubs;
-        v1.p_2.b_2 listWriter4 = new v1.p_2.b_2() {
+        com.apollographql.apollo.api.internal.ResponseWriter.b_2 listWriter4 = new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
             @Override
-            public void a(List list, v1.p_2.a_2 listItemWriter) {
+            public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
                 // Same rule as the companies callback: every item must be an UpdatedSub and must
                 // not be null.
                 for (Object next : list) {
@@ -81,11 +81,11 @@ public class UserMarshaller implements v1.n_2 {
             }
         };
         responseWriter.e(responseField4, list4, listWriter4);
-        t1.r_2 responseField5 = UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.RESPONSE_FIELDS[5];
+        com.apollographql.apollo.api.ResponseField responseField5 = UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.RESPONSE_FIELDS[5];
         List<UserSubscriptionsChangesQuery.RemovedSub> list5 = this.data.removedSubs;
-        v1.p_2.b_2 listWriter5 = new v1.p_2.b_2() {
+        com.apollographql.apollo.api.internal.ResponseWriter.b_2 listWriter5 = new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
             @Override
-            public void a(List list, v1.p_2.a_2 listItemWriter) {
+            public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
                 // Same rule as the companies callback: every item must be a RemovedSub and must
                 // not be null.
                 for (Object next : list) {

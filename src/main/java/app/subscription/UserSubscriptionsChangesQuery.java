@@ -10,21 +10,21 @@ import java.util.Objects;
 import fragments.CompanyFragment;
 import fragments.CourseFragment;
 import fragments.ProgressFragment;
-import ox.ByteString;
-import t1.Operation;
-import t1.OperationName;
-import t1.ResponseField;
-import t1.ScalarTypeAdapters;
-import t1.Subscription;
-import v1.InputFieldMarshaller;
-import v1.InputFieldWriter;
-import v1.OperationRequestBodyComposer;
-import v1.QueryDocumentMinifier;
-import v1.ResponseFieldMapper;
-import v1.ResponseFieldMarshaller;
-import v1.ResponseReader;
-import v1.ResponseWriter;
-import v1.Utils;
+import okio.ByteString;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * This subscription delivers a user's subscription change sets as added, updated and removed subs,
@@ -39,7 +39,7 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
      */
     public static final String query = QueryDocumentMinifier.a("subscription UserSubscriptionsChanges($archived: Boolean!, $userId: String!) {\n  listenUserSubscriptionsChanges(archived: $archived, userId: $userId) {\n    __typename\n    companies {\n      __typename\n      ...CompanyFragment\n    }\n    courses {\n      __typename\n      ...CourseFragment\n    }\n    addedSubs {\n      __typename\n      companyId\n      courseId\n      isArchived\n      isMivetorLearn\n      mivetorLearnAvailableAt\n      mivetorLearnBundleIds\n      isLocked\n      progress {\n        __typename\n        ...ProgressFragment\n      }\n    }\n    updatedSubs {\n      __typename\n      companyId\n      courseId\n      isArchived\n      isLocked\n      mivetorLearnAvailableAt\n      isMivetorLearn\n      mivetorLearnBundleIds\n      progress {\n        __typename\n        ...ProgressFragment\n      }\n    }\n    removedSubs {\n      __typename\n      companyId\n      courseId\n    }\n  }\n}\nfragment CompanyFragment on Company {\n  __typename\n  id\n  name\n  groupName\n  organizationId\n  organizationName\n  companyType\n  certificateSigner\n  usersCount\n  membersListEnabled\n  greetingsDisabled\n  wallDisabled\n  peerInvitationMode\n  subscriptions\n  disabled\n  subsDistributionParams {\n    __typename\n    manualReviewsSkipEndorsment\n    showHintsAfterAssessmentsCompleted\n    hideAssessmentsAfterCompleted\n    absoluteDeadline\n    relativeDeadline\n    courseId\n  }\n  organization {\n    __typename\n    product\n    allowUserAnonymity\n  }\n}\nfragment CourseFragment on Course {\n  __typename\n  id\n  title\n  description\n  titleEnglish\n  tagline\n  type\n  createdAt\n  chaptersCount\n  chaptersUnlocked\n  curatorName\n  curatorTitle\n  curatorBio\n  curatorPhotoUrl\n  curatorSignatureDisabled\n  curatorChatEnabled\n  curatorCompany\n  passingGrade\n  imageUrl\n  actionsCount\n  interactionTime\n  canRetakeActionAssessments\n  maxActionAssessmentsRetakes\n  showActionAssessmentsResultsPerAction\n  denyContentCopy\n  workbookDisabled\n  allowMediaDownload\n  language\n  category\n  categoryText\n  difficulty\n  skills\n  cpeHours\n  graduationGrade\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  testCompany {\n    __typename\n    accessCodes\n    id\n  }\n  owner {\n    __typename\n    type\n    id\n    user {\n      __typename\n      profile {\n        __typename\n        fullName\n      }\n    }\n    organization {\n      __typename\n      name\n    }\n  }\n  scormSettings {\n    __typename\n    uploadStatus\n  }\n  manualReviews\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}\nfragment ProgressFragment on Progress {\n  __typename\n  currentDay\n  completion\n  startedAt\n  lastActiveAt\n  assessmentsGrade\n  assessmentsCompleted\n  assessmentsRetakeNum\n  hasAssessments\n  engagement\n  notes\n  numOfCompletedChapters\n  numOfActions\n  numOfCompletedActions\n  teamCurrentDay\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  review {\n    __typename\n    ...ProgressReviewFragment\n  }\n  reviewTimestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment ProgressReviewFragment on ProgressReview {\n  __typename\n  id\n  status\n  assessmentScore\n  assessmentPassed\n  reviews {\n    __typename\n    ...ReviewFragment\n  }\n  reviewers {\n    __typename\n    ...ReviewerFragment\n  }\n}\nfragment ReviewFragment on Review {\n  __typename\n  id\n  score\n  feedback\n  reviewedAt\n  reviewerId\n}\nfragment ReviewerFragment on Reviewer {\n  __typename\n  id\n  name\n  role\n}");
     public static final OperationName operation = new OperationName() {
-        @Override // t1.OperationName
+        @Override // com.apollographql.apollo.api.OperationName
         public String name() {
             // This must equal the operation name in the query text.
             return "UserSubscriptionsChanges";
@@ -56,38 +56,38 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
         this.variables = new Variables(z, str);
     }
 
-    @Override // t1.Subscription
+    @Override // com.apollographql.apollo.api.Subscription
     public String a() {
         return "50241108027ab958bd081a3f42be36cb309f4b47bc88d5572dd939f3a134d4b4";
     }
 
-    @Override // t1.Subscription
+    @Override // com.apollographql.apollo.api.Subscription
     public ResponseFieldMapper<Data> b() {
         return new Data.DataMapper();
     }
 
-    @Override // t1.Subscription
+    @Override // com.apollographql.apollo.api.Subscription
     public String c() {
         return query;
     }
 
-    @Override // t1.Subscription
+    @Override // com.apollographql.apollo.api.Subscription
     public ByteString d(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
         return OperationRequestBodyComposer.a(this, z, z2, scalarTypeAdapters);
     }
 
-    @Override // t1.Subscription
+    @Override // com.apollographql.apollo.api.Subscription
     public Object e(Operation.Data data) {
         // The cast throws ClassCastException for any Operation.Data that is not this class's Data.
         return (Data) data;
     }
 
-    @Override // t1.Subscription
+    @Override // com.apollographql.apollo.api.Subscription
     public Operation.Variables f() {
         return this.variables;
     }
 
-    @Override // t1.Subscription
+    @Override // com.apollographql.apollo.api.Subscription
     public OperationName name() {
         return operation;
     }
@@ -120,7 +120,7 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
         public static final class UpdatedSubMapper implements ResponseFieldMapper<UpdatedSub> {
             public final Progress1.ProgressNodeMapper progressNodeFieldMapper = new Progress1.ProgressNodeMapper();
 
-            @Override // v1.ResponseFieldMapper
+            @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
             public UpdatedSub a(ResponseReader reader) {
                 ResponseField[] fields = UpdatedSub.FIELDS;
                 // Each argument is read by its index into FIELDS, so each index must name the
@@ -129,12 +129,12 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
                 // either call into the other class would still compile but would silently swap two
                 // booleans.
                 return new UpdatedSub(reader.f(fields[0]), reader.f(fields[1]), reader.f(fields[2]), reader.d(fields[3]).booleanValue(), reader.d(fields[4]).booleanValue(), reader.b(fields[5]), reader.d(fields[6]).booleanValue(), reader.c(fields[7], new ResponseReader.ListReader<String>() { // from class: app.subscription.UserSubscriptionsChangesQuery.UpdatedSub.UpdatedSubMapper.1
-                    @Override // v1.ResponseReader.ListReader
+                    @Override // com.apollographql.apollo.api.internal.ResponseReader.ListReader
                     public String a(ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.a();
                     }
                 }), (Progress1) reader.g(fields[8], new ResponseReader.ObjectReader<Progress1>() { // from class: app.subscription.UserSubscriptionsChangesQuery.UpdatedSub.UpdatedSubMapper.2
-                    @Override // v1.ResponseReader.ObjectReader
+                    @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
                     public Progress1 a(ResponseReader responseReader) {
                         return UpdatedSubMapper.this.progressNodeFieldMapper.a(responseReader);
                     }
@@ -273,7 +273,7 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
         public static final class ProgressMapper implements ResponseFieldMapper<Progress> {
             public final Fragments.Mapper progressFragmentFieldMapper = new Fragments.Mapper();
 
-            @Override // v1.ResponseFieldMapper
+            @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
             public Progress a(ResponseReader reader) {
                 // __typename is read first. The fragment mapper is then handed this same reader,
                 // not a nested one, because the fragment's fields live beside __typename in the
@@ -341,10 +341,10 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
                 public static final ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 public final ProgressFragment.ProgressFragmentMapper progressFragmentFieldMapper = new ProgressFragment.ProgressFragmentMapper();
 
-                @Override // v1.ResponseFieldMapper
+                @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
                 public Fragments a(ResponseReader reader) {
                     return new Fragments((ProgressFragment) reader.e(FIELDS[0], new ResponseReader.ObjectReader<ProgressFragment>() { // from class: app.subscription.UserSubscriptionsChangesQuery.Progress.Fragments.Mapper.1
-                        @Override // v1.ResponseReader.ObjectReader
+                        @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
                         public ProgressFragment a(ResponseReader responseReader) {
                             return Mapper.this.progressFragmentFieldMapper.a(responseReader);
                         }
@@ -405,7 +405,7 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
         public static final class CourseMapper implements ResponseFieldMapper<Course> {
             public final Fragments.Mapper courseFragmentFieldMapper = new Fragments.Mapper();
 
-            @Override // v1.ResponseFieldMapper
+            @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
             public Course a(ResponseReader reader) {
                 return new Course(reader.f(Course.FIELDS[0]), this.courseFragmentFieldMapper.a(reader));
             }
@@ -467,10 +467,10 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
                 public static final ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 public final CourseFragment.CourseFragmentMapper courseFragmentFieldMapper = new CourseFragment.CourseFragmentMapper();
 
-                @Override // v1.ResponseFieldMapper
+                @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
                 public Fragments a(ResponseReader reader) {
                     return new Fragments((CourseFragment) reader.e(FIELDS[0], new ResponseReader.ObjectReader<CourseFragment>() { // from class: app.subscription.UserSubscriptionsChangesQuery.Course.Fragments.Mapper.1
-                        @Override // v1.ResponseReader.ObjectReader
+                        @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
                         public CourseFragment a(ResponseReader responseReader) {
                             return Mapper.this.courseFragmentFieldMapper.a(responseReader);
                         }
@@ -542,54 +542,54 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
             public final UpdatedSub.UpdatedSubMapper updatedSubFieldMapper = new UpdatedSub.UpdatedSubMapper();
             public final RemovedSub.RemovedSubMapper removedSubFieldMapper = new RemovedSub.RemovedSubMapper();
 
-            @Override // v1.ResponseFieldMapper
+            @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
             public ListenUserSubscriptionsChanges a(ResponseReader reader) {
                 ResponseField[] fields = ListenUserSubscriptionsChanges.FIELDS;
                 return new ListenUserSubscriptionsChanges(reader.f(fields[0]), reader.c(fields[1], new ResponseReader.ListReader<Company2>() { // from class: app.subscription.UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper.1
-                    @Override // v1.ResponseReader.ListReader
+                    @Override // com.apollographql.apollo.api.internal.ResponseReader.ListReader
                     public Company2 a(ResponseReader.ListItemReader listItemReader) {
                         return (Company2) listItemReader.b(new ResponseReader.ObjectReader<Company2>() { // from class: app.subscription.UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper.1.1
-                            @Override // v1.ResponseReader.ObjectReader
+                            @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
                             public Company2 a(ResponseReader responseReader) {
                                 return ListenUserSubscriptionsChangesMapper.this.company2FieldMapper.a(responseReader);
                             }
                         });
                     }
                 }), reader.c(fields[2], new ResponseReader.ListReader<Course>() { // from class: app.subscription.UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper.2
-                    @Override // v1.ResponseReader.ListReader
+                    @Override // com.apollographql.apollo.api.internal.ResponseReader.ListReader
                     public Course a(ResponseReader.ListItemReader listItemReader) {
                         return (Course) listItemReader.b(new ResponseReader.ObjectReader<Course>() { // from class: app.subscription.UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper.2.1
-                            @Override // v1.ResponseReader.ObjectReader
+                            @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
                             public Course a(ResponseReader responseReader) {
                                 return ListenUserSubscriptionsChangesMapper.this.courseFieldMapper.a(responseReader);
                             }
                         });
                     }
                 }), reader.c(fields[3], new ResponseReader.ListReader<AddedSub>() { // from class: app.subscription.UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper.3
-                    @Override // v1.ResponseReader.ListReader
+                    @Override // com.apollographql.apollo.api.internal.ResponseReader.ListReader
                     public AddedSub a(ResponseReader.ListItemReader listItemReader) {
                         return (AddedSub) listItemReader.b(new ResponseReader.ObjectReader<AddedSub>() { // from class: app.subscription.UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper.3.1
-                            @Override // v1.ResponseReader.ObjectReader
+                            @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
                             public AddedSub a(ResponseReader responseReader) {
                                 return ListenUserSubscriptionsChangesMapper.this.addedSubFieldMapper.a(responseReader);
                             }
                         });
                     }
                 }), reader.c(fields[4], new ResponseReader.ListReader<UpdatedSub>() { // from class: app.subscription.UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper.4
-                    @Override // v1.ResponseReader.ListReader
+                    @Override // com.apollographql.apollo.api.internal.ResponseReader.ListReader
                     public UpdatedSub a(ResponseReader.ListItemReader listItemReader) {
                         return (UpdatedSub) listItemReader.b(new ResponseReader.ObjectReader<UpdatedSub>() { // from class: app.subscription.UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper.4.1
-                            @Override // v1.ResponseReader.ObjectReader
+                            @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
                             public UpdatedSub a(ResponseReader responseReader) {
                                 return ListenUserSubscriptionsChangesMapper.this.updatedSubFieldMapper.a(responseReader);
                             }
                         });
                     }
                 }), reader.c(fields[5], new ResponseReader.ListReader<RemovedSub>() { // from class: app.subscription.UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper.5
-                    @Override // v1.ResponseReader.ListReader
+                    @Override // com.apollographql.apollo.api.internal.ResponseReader.ListReader
                     public RemovedSub a(ResponseReader.ListItemReader listItemReader) {
                         return (RemovedSub) listItemReader.b(new ResponseReader.ObjectReader<RemovedSub>() { // from class: app.subscription.UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper.5.1
-                            @Override // v1.ResponseReader.ObjectReader
+                            @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
                             public RemovedSub a(ResponseReader responseReader) {
                                 return ListenUserSubscriptionsChangesMapper.this.removedSubFieldMapper.a(responseReader);
                             }
@@ -682,10 +682,10 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
             this.valueMap.put("userId", str);
         }
 
-        @Override // t1.Operation.Variables
+        @Override // com.apollographql.apollo.api.Operation.Variables
         public InputFieldMarshaller b() {
             return new InputFieldMarshaller() {
-                @Override // v1.InputFieldMarshaller
+                @Override // com.apollographql.apollo.api.internal.InputFieldMarshaller
                 public void a(InputFieldWriter inputFieldWriter) throws IOException {
                     // This writes the same two variables in the same order as valueMap. The names
                     // must match $archived and $userId in the query text.
@@ -695,7 +695,7 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
             };
         }
 
-        @Override // t1.Operation.Variables
+        @Override // com.apollographql.apollo.api.Operation.Variables
         public Map<String, Object> c() {
             // This returns a read-only view over the live map. Callers cannot add or remove
             // variables, and the map is filled only in the constructor.
@@ -735,18 +735,18 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
         public static final class AddedSubMapper implements ResponseFieldMapper<AddedSub> {
             public final Progress.ProgressMapper progressFieldMapper = new Progress.ProgressMapper();
 
-            @Override // v1.ResponseFieldMapper
+            @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
             public AddedSub a(ResponseReader reader) {
                 ResponseField[] fields = AddedSub.FIELDS;
                 // Each booleanValue() call unboxes a Boolean. A null flag in the response
                 // therefore throws NullPointerException here instead of defaulting to false.
                 return new AddedSub(reader.f(fields[0]), reader.f(fields[1]), reader.f(fields[2]), reader.d(fields[3]).booleanValue(), reader.d(fields[4]).booleanValue(), reader.b(fields[5]), reader.c(fields[6], new ResponseReader.ListReader<String>() { // from class: app.subscription.UserSubscriptionsChangesQuery.AddedSub.AddedSubMapper.1
-                    @Override // v1.ResponseReader.ListReader
+                    @Override // com.apollographql.apollo.api.internal.ResponseReader.ListReader
                     public String a(ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.a();
                     }
                 }), reader.d(fields[7]).booleanValue(), (Progress) reader.g(fields[8], new ResponseReader.ObjectReader<Progress>() { // from class: app.subscription.UserSubscriptionsChangesQuery.AddedSub.AddedSubMapper.2
-                    @Override // v1.ResponseReader.ObjectReader
+                    @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
                     public Progress a(ResponseReader responseReader) {
                         return AddedSubMapper.this.progressFieldMapper.a(responseReader);
                     }
@@ -869,7 +869,7 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
         public transient volatile boolean hashCodeComputed;
 
         public static final class RemovedSubMapper implements ResponseFieldMapper<RemovedSub> {
-            @Override // v1.ResponseFieldMapper
+            @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
             public RemovedSub a(ResponseReader reader) {
                 ResponseField[] fields = RemovedSub.FIELDS;
                 return new RemovedSub(reader.f(fields[0]), reader.f(fields[1]), reader.f(fields[2]));
@@ -956,12 +956,12 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
         public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper listenUserSubscriptionsChangesFieldMapper = new ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper();
 
-            @Override // v1.ResponseFieldMapper
+            @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
             public Data a(ResponseReader reader) {
                 // The single top-level object is read with a mapper that is created once per
                 // DataMapper.
                 return new Data((ListenUserSubscriptionsChanges) reader.g(Data.FIELDS[0], new ResponseReader.ObjectReader<ListenUserSubscriptionsChanges>() { // from class: app.subscription.UserSubscriptionsChangesQuery.Data.DataMapper.1
-                    @Override // v1.ResponseReader.ObjectReader
+                    @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
                     public ListenUserSubscriptionsChanges a(ResponseReader responseReader) {
                         return DataMapper.this.listenUserSubscriptionsChangesFieldMapper.a(responseReader);
                     }
@@ -977,10 +977,10 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
             this.listenUserSubscriptionsChanges = listenUserSubscriptionsChanges;
         }
 
-        @Override // t1.Operation.Data
+        @Override // com.apollographql.apollo.api.Operation.Data
         public ResponseFieldMarshaller a() {
             return new ResponseFieldMarshaller() {
-                @Override // v1.ResponseFieldMarshaller
+                @Override // com.apollographql.apollo.api.internal.ResponseFieldMarshaller
                 public void a(ResponseWriter responseWriter) {
                     ResponseField field = Data.FIELDS[0];
                     ListenUserSubscriptionsChanges listenUserSubscriptionsChanges = Data.this.listenUserSubscriptionsChanges;
@@ -1040,7 +1040,7 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
         public static final class CompanyMapper implements ResponseFieldMapper<Company2> {
             public final Fragments.Mapper companyFragmentFieldMapper = new Fragments.Mapper();
 
-            @Override // v1.ResponseFieldMapper
+            @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
             public Company2 a(ResponseReader reader) {
                 return new Company2(reader.f(Company2.FIELDS[0]), this.companyFragmentFieldMapper.a(reader));
             }
@@ -1104,10 +1104,10 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
                 public static final ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 public final CompanyFragment.CompanyFragmentMapper companyFragmentFieldMapper = new CompanyFragment.CompanyFragmentMapper();
 
-                @Override // v1.ResponseFieldMapper
+                @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
                 public Fragments a(ResponseReader reader) {
                     return new Fragments((CompanyFragment) reader.e(FIELDS[0], new ResponseReader.ObjectReader<CompanyFragment>() { // from class: app.subscription.UserSubscriptionsChangesQuery.Company2.Fragments.Mapper.1
-                        @Override // v1.ResponseReader.ObjectReader
+                        @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
                         public CompanyFragment a(ResponseReader responseReader) {
                             return Mapper.this.companyFragmentFieldMapper.a(responseReader);
                         }
@@ -1171,7 +1171,7 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
         public static final class ProgressNodeMapper implements ResponseFieldMapper<Progress1> {
             public final Fragments.Mapper progressFragmentFieldMapper = new Fragments.Mapper();
 
-            @Override // v1.ResponseFieldMapper
+            @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
             public Progress1 a(ResponseReader reader) {
                 // The mapper reads __typename, then passes the same reader to the fragment mapper.
                 return new Progress1(reader.f(Progress1.FIELDS[0]), this.progressFragmentFieldMapper.a(reader));
@@ -1234,10 +1234,10 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
                 public static final ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 public final ProgressFragment.ProgressFragmentMapper progressFragmentFieldMapper = new ProgressFragment.ProgressFragmentMapper();
 
-                @Override // v1.ResponseFieldMapper
+                @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
                 public Fragments a(ResponseReader reader) {
                     return new Fragments((ProgressFragment) reader.e(FIELDS[0], new ResponseReader.ObjectReader<ProgressFragment>() { // from class: app.subscription.UserSubscriptionsChangesQuery.Progress1.Fragments.Mapper.1
-                        @Override // v1.ResponseReader.ObjectReader
+                        @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
                         public ProgressFragment a(ResponseReader responseReader) {
                             return Mapper.this.progressFragmentFieldMapper.a(responseReader);
                         }

@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.n0_2;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 
 import app.survey.gesture.SurveyInteractionListener;
 import app.survey.gesture.TouchTracker;
@@ -178,15 +178,15 @@ public abstract class BaseSurveyFragment extends BaseFragment implements View.On
                 }
             }
             //为PagerFragment加载数据调查问题片段
-            if (C1() != null && C1().i.b == androidx.lifecycle.g_2.c_2.RESUMED) {
-                d0_2 fm = C1().tc();
-                n0_2 fragmentTransaction = new androidx.fragment.app.a_2(fm);
+            if (C1() != null && C1().i.b == androidx.lifecycle.Lifecycle.c_2.RESUMED) {
+                FragmentManager fm = C1().tc();
+                FragmentTransaction fragmentTransaction = new androidx.fragment.app.BackStackRecord(fm);
                 fragmentTransaction.n(0, 0);
                 Bundle args = new Bundle();
                 args.putSerializable("survey", survey);
                 // isTmpSurvey travels to the step fragment under the should_show_keyboard key.
                 args.putBoolean("should_show_keyboard", isTmpSurvey);
-                n_2 stepFragment = new SurveyStepFragment();
+                Fragment stepFragment = new SurveyStepFragment();
                 stepFragment.W4(args);
                 fragmentTransaction.m(R.id.instabug_fragment_container, stepFragment, null);
                 fragmentTransaction.f();

@@ -1,6 +1,6 @@
 package app.survey;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.survey.thanks.ThankYouFragment;
@@ -20,7 +20,7 @@ public class SurveyPageTextListener extends ViewPager.l_2 {
     @Override
     public void p1(int position) {
         // host.fragments must line up with the pager positions, or the wrong fragment is updated.
-        n_2 fragment = (n_2) host.fragments.get(position);
+        Fragment fragment = (Fragment) host.fragments.get(position);
         if (fragment instanceof ThankYouFragment) {
 
             // All three are required even to set the title, so a missing currentQuestion also

@@ -3,8 +3,8 @@ package app.survey2;
 import android.content.ContentValues;
 import android.os.Bundle;
 
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import com.instabug.survey.R;
 
@@ -31,8 +31,8 @@ public abstract class AnnouncementUtils {
      * Shows fragment in the fragment container view with the given animation resources; 0 means no
      * animation, as type 101 passes.
      */
-    public static void showFragment(d0_2 fm, n_2 fragment, int animIn, int animOut) {
-        androidx.fragment.app.a_2 t = new androidx.fragment.app.a_2(fm);
+    public static void showFragment(FragmentManager fm, Fragment fragment, int animIn, int animOut) {
+        androidx.fragment.app.BackStackRecord t = new androidx.fragment.app.BackStackRecord(fm);
 
         t.b = animIn;
         t.c = animOut;
@@ -42,8 +42,8 @@ public abstract class AnnouncementUtils {
         t.f();
     }
 
-    public static void showAnnouncement(d0_2 fm, SessionHolder sessionHolder) {
-        n_2 dialogFragment = null;
+    public static void showAnnouncement(FragmentManager fm, SessionHolder sessionHolder) {
+        Fragment dialogFragment = null;
 
         // Only types 100 and 101 show a dialog; any other type, or a null question list, shows
         // nothing.

@@ -16,17 +16,17 @@ public class AsyncQuery<T> {
      */
     public final AtomicInteger attempts = new AtomicInteger();
 
-    public final s1.g_2<T> source;
+    public final com.apollographql.apollo.ApolloSubscriptionCall<T> source;
     public final String tag;
 
-    public AsyncQuery(s1.g_2<T> source, String tag) {
+    public AsyncQuery(com.apollographql.apollo.ApolloSubscriptionCall<T> source, String tag) {
         this.source = source;
         this.tag = tag;
     }
 
     // Defers the call, lets CallbackDispatcher inspect every notification and retries through MappingFunction.
-    public zu.r_2<t1.p_2<T>> observe() {
-        return zu.r_2.defer(new BackgroundTask(this))
+    public io.reactivex.Observable<com.apollographql.apollo.api.Response<T>> observe() {
+        return io.reactivex.Observable.defer(new BackgroundTask(this))
                 .doOnEach(new CallbackDispatcher(this))
                 .filter(ZipCombiner.FILTER)
                 .retryWhen(new MappingFunction(this));

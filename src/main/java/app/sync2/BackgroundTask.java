@@ -53,13 +53,13 @@ import org.json.JSONObject;
           switch (kind) {
             case 0: {
                 SourceWrapper $this = ((SourceWrapper) input);
-              return n2.a_2.a(($this).source).flatMap(RxFunctions.RESPONSE_FLAT_MAPPER);
+              return com.apollographql.apollo.rx2.Rx2Apollo.a(($this).source).flatMap(RxFunctions.RESPONSE_FLAT_MAPPER);
             }
 
             case 1: {
                 CallWrapper $this = ((CallWrapper) input);
               // The call is cloned, so the wrapped call itself is never passed on.
-              return zu.h_2.l(new n2.b_2(((e2.l_2) ($this).call).clone()), zu.a_2.LATEST).U();
+              return io.reactivex.Flowable.l(new n2.b_2(((com.apollographql.apollo.ApolloSubscriptionCall) ($this).call).clone()), io.reactivex.BackpressureStrategy.LATEST).U();
             }
 
             case 2: {
@@ -95,7 +95,7 @@ import org.json.JSONObject;
               // This method does not close the realm; it goes to RealmCloser together with the
               // result stream.
               io.realm.h0_2 realm = io.realm.h0_2.o0();
-              zu.h_2 observableResults = RealmQueries.asObservable($this.buildQuery(realm)).I().F(ResultMapper.FIRST_OR_EMPTY);
+              io.reactivex.Flowable observableResults = RealmQueries.asObservable($this.buildQuery(realm)).I().F(ResultMapper.FIRST_OR_EMPTY);
               Objects.requireNonNull(realm);
 
               return observableResults.q(new RealmCloser(realm, 0)).J(1).a0();

@@ -66,7 +66,7 @@ import app.rx3.ValueHolder;
  * fixed code in method, and accept switches on that code. The argument's runtime type must match
  * what the branch for that code casts it to, or accept throws ClassCastException.
  */
-public final class CallbackDispatcher implements fv.f_2 {
+public final class CallbackDispatcher implements io.reactivex.functions.Consumer {
 
     public final Object target;
     public final int method;
@@ -248,7 +248,7 @@ public final class CallbackDispatcher implements fv.f_2 {
         switch (method) {
             case 0: {
                 AsyncQuery query = (AsyncQuery) target;
-                zu.q_2 notification = (zu.q_2) argument;
+                io.reactivex.Notification notification = (io.reactivex.Notification) argument;
 
                 // The retry counter is reset to 0 only when b() returns null. Every other
                 // notification leaves the count unchanged.
@@ -266,16 +266,16 @@ public final class CallbackDispatcher implements fv.f_2 {
 
                 // Rebuilds the GraphQL client so its subscription transport sends the current access token.
                 synchronized (apiService) {
-                    o2.f_2 connectionParams = new o2.f_2();
+                    com.apollographql.apollo.subscription.SubscriptionConnectionParams connectionParams = new com.apollographql.apollo.subscription.SubscriptionConnectionParams();
                     // The header value is "Bearer " followed by the token read at this moment. A
                     // later token change is only picked up by running this branch again.
                     connectionParams.put("Authorization",
                             String.format("Bearer %s", apiService.authStore.credentials.getAccessToken()));
-                    s1.b_2.b_3 clientBuilder = new s1.b_2.b_3(apiService.graphqlClient, null);
-                    clientBuilder.s = new o2.g_2.a_2(connectionParams);
-                    o2.j_2.a_2 transportFactory = apiService.subscriptionTransportFactory;
-                    v1.q_2.a(transportFactory, "subscriptionTransportFactory is null");
-                    clientBuilder.r = v1.i_2.g(transportFactory);
+                    com.apollographql.apollo.ApolloClient.b_3 clientBuilder = new com.apollographql.apollo.ApolloClient.b_3(apiService.graphqlClient, null);
+                    clientBuilder.s = new com.apollographql.apollo.subscription.SubscriptionConnectionParamsProvider.a_2(connectionParams);
+                    com.apollographql.apollo.subscription.SubscriptionTransport.a_2 transportFactory = apiService.subscriptionTransportFactory;
+                    com.apollographql.apollo.api.internal.Utils.a(transportFactory, "subscriptionTransportFactory is null");
+                    clientBuilder.r = com.apollographql.apollo.api.internal.Optional.g(transportFactory);
                     (apiService.graphqlClient = clientBuilder.a()).p.start();
                 }
 
@@ -283,7 +283,7 @@ public final class CallbackDispatcher implements fv.f_2 {
                 // each one is built from apiService.graphqlClient. Moving them above the rebuild
                 // would bind them to the old client.
                 manager.connectionTracker.reset();
-                fv.f_2<User> userConsumer = manager.userConsumer;
+                io.reactivex.functions.Consumer<User> userConsumer = manager.userConsumer;
                 // observeUser uses currentUserId, while the fetches and subscriptions below use
                 // session.getUserId().
                 manager.disposables.add(manager.userRepository.observeUser(manager.currentUserId)
@@ -311,9 +311,9 @@ public final class CallbackDispatcher implements fv.f_2 {
                     String userId = manager.session.getUserId();
                     UserChangesSubscription.Builder userChangesBuilder = new UserChangesSubscription.Builder();
                     userChangesBuilder.userId = userId;
-                    v1.q_2.a(userId, "userId == null");
+                    com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
                     UserChangesSubscription userChanges = new UserChangesSubscription(userChangesBuilder.userId);
-                    s1.g_2 userChangesCall = userChangesApi.graphqlClient.c(userChanges);
+                    com.apollographql.apollo.ApolloSubscriptionCall userChangesCall = userChangesApi.graphqlClient.c(userChanges);
                     userChangesDisposables.add(new AsyncQuery<>(userChangesCall, "UserChanges").observe()
                             .flatMap(new SubscriptionResponseMapper(userChangesApi, 1))
                             .subscribe(manager.responseConsumer, manager.subscriptionErrorConsumer));
@@ -323,9 +323,9 @@ public final class CallbackDispatcher implements fv.f_2 {
                     String otherUserId = manager.session.getUserId();
                     OtherUserChangesSubscription.Builder otherUserChangesBuilder = new OtherUserChangesSubscription.Builder();
                     otherUserChangesBuilder.userId = otherUserId;
-                    v1.q_2.a(otherUserId, "userId == null");
+                    com.apollographql.apollo.api.internal.Utils.a(otherUserId, "userId == null");
                     OtherUserChangesSubscription otherUserChanges = new OtherUserChangesSubscription(otherUserChangesBuilder.userId);
-                    s1.g_2 otherUserChangesCall = otherUserChangesApi.graphqlClient.c(otherUserChanges);
+                    com.apollographql.apollo.ApolloSubscriptionCall otherUserChangesCall = otherUserChangesApi.graphqlClient.c(otherUserChanges);
                     // The filter runs before mapping, so notifications it rejects never reach
                     // SubscriptionResponseMapper. This stream uses mapper code 2, while the
                     // user-changes stream uses code 1.
@@ -338,7 +338,7 @@ public final class CallbackDispatcher implements fv.f_2 {
                     ApiService authChangesApi = manager.realmManager;
                     new AuthChangesOperation.Builder();
                     AuthChangesOperation authChanges = new AuthChangesOperation();
-                    s1.g_2 authChangesCall = authChangesApi.graphqlClient.c(authChanges);
+                    com.apollographql.apollo.ApolloSubscriptionCall authChangesCall = authChangesApi.graphqlClient.c(authChanges);
                     authChangesDisposables.add(new AsyncQuery<>(authChangesCall, "AuthChanges").observe()
                             .flatMap(SyncFunctions.AUTH_CHANGES_MAPPER)
                             .subscribe(manager.responseConsumer, manager.subscriptionErrorConsumer));
@@ -347,7 +347,7 @@ public final class CallbackDispatcher implements fv.f_2 {
                 break;
             }
             case 2: {
-                zu.q_2 notification = (zu.q_2) argument;
+                io.reactivex.Notification notification = (io.reactivex.Notification) argument;
                 // The notification is never read. Every notification publishes the same pair of
                 // true and the stored string.
                 Pair<Boolean, String> pair = new Pair<>(true, ((String)target));
@@ -612,7 +612,7 @@ public final class CallbackDispatcher implements fv.f_2 {
             }
             case 25: {
                 GoodiebagPresenter presenter = (GoodiebagPresenter) target;
-                cv.a_2 disposable = (cv.a_2) argument;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) argument;
                 // The emitted value is not used. Every emission clears all of the presenter's
                 // disposables.
                 presenter.disposables.clear();

@@ -13,7 +13,7 @@ import app.helpers.CompositeIds;
  * load the user's course record. Kinds 0 and 2 behave the same, with the condition written the
  * other way round.
  */
-public final class ChapterQueryMapper implements fv.n_2 {
+public final class ChapterQueryMapper implements io.reactivex.functions.Function {
 
     public final SyncManager owner;
     public final String userId;

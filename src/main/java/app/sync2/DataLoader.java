@@ -28,8 +28,8 @@ public class DataLoader {
      * The fetcher runs on subscription. doOnEach lets the dispatcher see every notification,
      * including errors and completion.
      */
-    public zu.r_2<Object> fetchByKey(final String fromKey) {
-        return zu.r_2.fromCallable(new SubscriptionFetcher(queryRepository, fromKey, 1))
+    public io.reactivex.Observable<Object> fetchByKey(final String fromKey) {
+        return io.reactivex.Observable.fromCallable(new SubscriptionFetcher(queryRepository, fromKey, 1))
                 .flatMap(new DispatchingFunction(this, fromKey))
                 .doOnEach(new CallbackDispatcher(fromKey));
     }

@@ -80,9 +80,8 @@ import io.realm.Sort;
 import io.realm.internal.TableQuery;
 import io.realm.internal.objectstore.OsKeyPathMapping;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -257,7 +256,7 @@ public final class DispatchingFunction implements Function {
         // The input pair is (User, UserSubscriptionData). distinct drops repeated memberships, and
         // the filter keeps the user's membership order, so "first allowed" means first in that
         // order.
-        Stream stream = Collection$_EL.stream(((User) pair.first).getMemberOfOrganizations()).distinct();
+        Stream stream = ((User) pair.first).getMemberOfOrganizations().stream().distinct();
         List list = (List) stream.filter(organizationIds::contains).collect(Collectors.toList());
         Observable result;
         // Keep the current organization if it is allowed, else switch to the subscription's or the first allowed one
@@ -270,7 +269,7 @@ public final class DispatchingFunction implements Function {
           // NoSuchElementException.
           String selectedId = list.contains(((UserSubscriptionData) pair.second).getOrganizationId())
               ? ((UserSubscriptionData) pair.second).getOrganizationId()
-              : (String) Collection$_EL.stream(list).findFirst().get();
+              : (String) list.stream().findFirst().get();
           result = manager.organizationSelector.selectOrganization(selectedId);
         }
         return result;
@@ -405,9 +404,9 @@ public final class DispatchingFunction implements Function {
         builder.filter(PostFilter.ALL);
         // The subscription is narrowed to this single post, within the company and course split
         // from the composite id.
-        builder.postIds = t1.j_2.b(Collections.singletonList(postId));
+        builder.postIds = com.apollographql.apollo.api.Input.b(Collections.singletonList(postId));
         PostsChangesSubscription subscription = builder.build();
-        s1.g_2 call = apiService.apolloClient.c(subscription);
+        com.apollographql.apollo.ApolloSubscriptionCall call = apiService.apolloClient.c(subscription);
         // The executor's subscribeOn sits nearest the source, so it decides where the subscription
         // starts; the later subscribeOn does not move it.
         return new SubscriptionObservable<>(call, "PostsChanges").toObservable()
@@ -450,10 +449,10 @@ public final class DispatchingFunction implements Function {
         String subscriptionId = (String) argument;
         String currentOrganizationId = (String) p0;
         DistributeRepository repository = presenter.repository;
-        zv.a_2 isAscendingSubject = presenter.isAscendingSubject;
-        zv.a_2 searchSubject = presenter.searchSubject;
-        zv.a_2 selectedItemsSubject = presenter.selectedItemsSubject;
-        zv.a_2 unselectedItemsSubject = presenter.unselectedItemsSubject;
+        io.reactivex.subjects.BehaviorSubject isAscendingSubject = presenter.isAscendingSubject;
+        io.reactivex.subjects.BehaviorSubject searchSubject = presenter.searchSubject;
+        io.reactivex.subjects.BehaviorSubject selectedItemsSubject = presenter.selectedItemsSubject;
+        io.reactivex.subjects.BehaviorSubject unselectedItemsSubject = presenter.unselectedItemsSubject;
         Scheduler scheduler = presenter.scheduler;
         RealmRepository realmRepository = repository.realmRepository;
         // combineLatest emits nothing until all seven sources, including the four presenter
@@ -483,10 +482,10 @@ public final class DispatchingFunction implements Function {
         builder.courseId = courseId;
         // The null check runs on the local courseId before the query is built, so a null id fails
         // here rather than inside the query.
-        v1.q_2.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
         String builderCourseId = builder.courseId;
         CoursePublishQuery query = new CoursePublishQuery(builderCourseId);
-        e2.f_2 call = apiService.apolloClient.b(query);
+        com.apollographql.apollo.ApolloQueryCall call = apiService.apolloClient.b(query);
         // Output waits for both the Realm-backed organizations and the network response, and then
         // re-emits whenever either side changes.
         Observable result = Observable.combineLatest(realmObservable,
@@ -501,7 +500,7 @@ public final class DispatchingFunction implements Function {
         String text = (String) p0;
         // The same builder instance is reused on every call, so each build carries only the most
         // recent text.
-        builder.text = t1.j_2.b(text);
+        builder.text = com.apollographql.apollo.api.Input.b(text);
         return presenter.repository.send(builder.build(), presenter.actionData.getCourseId(),
             presenter.actionData.getChapterId()).toFlowable(BUFFER);
       }

@@ -16,8 +16,7 @@ import app.curators.options.CreateActionTypeAdapter;
 
 import io.realm.z0_2;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import java.util.List;
 import java.util.Objects;
@@ -63,7 +62,7 @@ public final class FilterPredicate implements Predicate {
         this.value = value;
     }
 
-    public FilterPredicate(androidx.fragment.app.n_2 value) {
+    public FilterPredicate(androidx.fragment.app.Fragment value) {
         this.kind = 14;
         this.value = value;
     }
@@ -166,7 +165,7 @@ public final class FilterPredicate implements Predicate {
                 // text matches every title. Second, there are no subjects or any subject matches.
                 // Third, there are no categories, all categories pass the "#all_programs" test, or
                 // the course category is listed, with a null or empty category compared as "".
-                return course.title.toLowerCase().contains(filterState.text.toLowerCase()) && (filterState.subjects.isEmpty() || Collection$_EL.stream(filterState.subjects).anyMatch(new ModelPredicate(subscriptionFragment))) && (filterState.categories.isEmpty() || Collection$_EL.stream(filterState.categories).allMatch(new TextMatchFilter("#all_programs", 7)) || filterState.categories.contains(TextUtils.isEmpty(course.category) ? "" : course.category));
+                return course.title.toLowerCase().contains(filterState.text.toLowerCase()) && (filterState.subjects.isEmpty() || filterState.subjects.stream().anyMatch(new ModelPredicate(subscriptionFragment))) && (filterState.categories.isEmpty() || filterState.categories.stream().allMatch(new TextMatchFilter("#all_programs", 7)) || filterState.categories.contains(TextUtils.isEmpty(course.category) ? "" : course.category));
             }
             case 3: {
                 Boolean isAdmin = (Boolean) this.value;
@@ -196,7 +195,7 @@ public final class FilterPredicate implements Predicate {
                 boolean isCourseFinished2 = isCourseFinished;
                 // Passes only for an enabled chapter that is not locked and has at least one
                 // certificate action.
-                if (!isFreeTrialAllowed && !isCourseFinished2 && !chapter.isDisabled() && Collection$_EL.stream(chapter.getActions()).anyMatch(ProgramItemFilter.certificateAction)) {
+                if (!isFreeTrialAllowed && !isCourseFinished2 && !chapter.isDisabled() && chapter.getActions().stream().anyMatch(ProgramItemFilter.certificateAction)) {
                     i = 1;
                 }
                 return i != 0;
@@ -237,7 +236,7 @@ public final class FilterPredicate implements Predicate {
                 z0_2 userAnswers = (z0_2) this.value;
                 Action action = (Action) input;
                 // The first answer matching the action decides; with no match the result is false.
-                return ((Boolean) Collection$_EL.stream(userAnswers).filter(new ActionIdMatcher(action, 3)).map(FunctionMapper.answerPresentMapper).findFirst().orElse(Boolean.FALSE)).booleanValue();
+                return ((Boolean) userAnswers.stream().filter(new ActionIdMatcher(action, 3)).map(FunctionMapper.answerPresentMapper).findFirst().orElse(Boolean.FALSE)).booleanValue();
             }
             case 13: {
                 TapTarget leftToTarget = (TapTarget) this.value;
@@ -245,7 +244,7 @@ public final class FilterPredicate implements Predicate {
                 return step.target.ordinal() == leftToTarget.dimColor && step.onHide != null;
             }
             case 14: {
-                androidx.fragment.app.n_2 it = (androidx.fragment.app.n_2) this.value;
+                androidx.fragment.app.Fragment it = (androidx.fragment.app.Fragment) this.value;
                 return it.O5((String) input);
             }
             case 15: {

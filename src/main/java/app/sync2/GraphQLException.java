@@ -10,16 +10,16 @@ public class GraphQLException extends Exception {
   /**
    * Each error's a field goes on its own line, and trim drops the last newline.
    */
-  public GraphQLException(List<t1.f_2> list) {
+  public GraphQLException(List<com.apollographql.apollo.api.Error> list) {
     StringBuilder builder = new StringBuilder();
-    for (t1.f_2 error : list) {
+    for (com.apollographql.apollo.api.Error error : list) {
       builder.append(error.a);
       builder.append("\n");
     }
     this.message = builder.toString().trim();
     String errorCode = null;
     // The code comes from the first error whose extensions carry one.
-    for (t1.f_2 error : list) {
+    for (com.apollographql.apollo.api.Error error : list) {
       if (error.c.containsKey("extensions")) {
         Map map = (Map) error.c.get("extensions");
         if (map != null && map.containsKey("code")) {

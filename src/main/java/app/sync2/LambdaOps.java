@@ -19,9 +19,8 @@ import app.model.TypedItem;
 
 import io.realm.z0_2;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import home.menu.HomeMenuOption;
 
@@ -60,7 +59,7 @@ import app.fragments.OrganizationFragment;
 /**
  * Shared stateless lambda implementations; {@code kind} selects which body runs.
  */
-public final class LambdaOps implements fv.p_2, fv.c_2, fv.d_2, fv.b_2, fv.g_2, fv.h_2 {
+public final class LambdaOps implements io.reactivex.functions.Predicate, io.reactivex.functions.BiFunction, io.reactivex.functions.BiPredicate, io.reactivex.functions.BiConsumer, io.reactivex.functions.Function3, io.reactivex.functions.Function4 {
     /**
      * Each shared instance fixes kind once. accept, c and d ignore kind, while f, i and test
      * switch on it, and any kind a switch does not list runs that method's default branch.
@@ -166,17 +165,17 @@ public final class LambdaOps implements fv.p_2, fv.c_2, fv.d_2, fv.b_2, fv.g_2, 
             case 8: {
                 List a = (List) user;
                 List b = (List) sub;
-                xw.k_2.e(a, "$noName_0");
-                xw.k_2.e(b, "$noName_1");
-                return kw.q_2.a;
+                kotlin.jvm.internal.Intrinsics.e(a, "$noName_0");
+                kotlin.jvm.internal.Intrinsics.e(b, "$noName_1");
+                return kotlin.Unit.a;
             }
             case 9: {
                 // One row per organization; organizations that cannot be published to directly list their companies
                 Iterable organizations = (List) user;
                 CoursePublishFragment publishedOrganizations = (CoursePublishFragment) sub;
-                xw.k_2.e(organizations, "organizations");
-                xw.k_2.e(publishedOrganizations, "publishedOrganizations");
-                ArrayList itemList = new ArrayList(lw.n_2.j(organizations, 10));
+                kotlin.jvm.internal.Intrinsics.e(organizations, "organizations");
+                kotlin.jvm.internal.Intrinsics.e(publishedOrganizations, "publishedOrganizations");
+                ArrayList itemList = new ArrayList(kotlin.collections.CollectionsKt.j(organizations, 10));
                 Iterator it2 = organizations.iterator();
                 int index = 0;
                 while (it2.hasNext()) {
@@ -185,26 +184,26 @@ public final class LambdaOps implements fv.p_2, fv.c_2, fv.d_2, fv.b_2, fv.g_2, 
                     // if the counter overflows after Integer.MAX_VALUE items.
                     int position = index - 1;
                     if (position < 0) {
-                        lw.m_2.i();
+                        kotlin.collections.CollectionsKt.i();
                         throw null;
                     }
                     OrganizationAllowedToPublishFragment o = (OrganizationAllowedToPublishFragment) it2.next();
                     OrganizationFragment organizationFragment = o.organization.fragments.organizationFragment;
-                    xw.k_2.d(organizationFragment, "org.organization().fragm\u2026().organizationFragment()");
+                    kotlin.jvm.internal.Intrinsics.d(organizationFragment, "org.organization().fragm\u2026().organizationFragment()");
                     List list;
                     // An organization that allows direct publishing gives exactly one
                     // OrganizationItem. Both flags come from the same availableToOrganizations
                     // lookup, so they are always equal.
                     if (o.allowedToPublishToOrg) {
                         String id = organizationFragment.organizationId;
-                        xw.k_2.d(id, "organizationFragment.id()");
+                        kotlin.jvm.internal.Intrinsics.d(id, "organizationFragment.id()");
                         String name = organizationFragment.name;
-                        xw.k_2.d(name, "organizationFragment.name()");
+                        kotlin.jvm.internal.Intrinsics.d(name, "organizationFragment.name()");
                         List list2 = publishedOrganizations.availableToOrganizations;
                         // A null id list is replaced before the scan, so the scan never iterates
                         // null.
                         if (list2 == null) {
-                            list2 = lw.v_2.g;
+                            list2 = kotlin.collections.EmptyList.g;
                         }
                         boolean z = false;
                         // A List is always a Collection, so this only skips the scan when the list
@@ -215,7 +214,7 @@ public final class LambdaOps implements fv.p_2, fv.c_2, fv.d_2, fv.b_2, fv.g_2, 
                                 if (!it5.hasNext()) {
                                     break;
                                 }
-                                if (xw.k_2.a(organizationFragment.organizationId, (String)it5.next())) {
+                                if (kotlin.jvm.internal.Intrinsics.a(organizationFragment.organizationId, (String)it5.next())) {
                                     z = true;
                                     break;
                                 }
@@ -226,7 +225,7 @@ public final class LambdaOps implements fv.p_2, fv.c_2, fv.d_2, fv.b_2, fv.g_2, 
                         int rowColorRes = (position % 2 == 0 ? 1 : 0) == 1 ? com.mivetor.app.yes4youth.R.color.white : com.mivetor.app.yes4youth.R.color.whiteFloral;
                         List list3 = publishedOrganizations.availableToOrganizations;
                         if (list3 == null) {
-                            list3 = lw.v_2.g;
+                            list3 = kotlin.collections.EmptyList.g;
                         }
                         boolean z2 = false;
                         if (!(list3 instanceof Collection) || !list3.isEmpty()) {
@@ -235,25 +234,25 @@ public final class LambdaOps implements fv.p_2, fv.c_2, fv.d_2, fv.b_2, fv.g_2, 
                                 if (!it6.hasNext()) {
                                     break;
                                 }
-                                if (xw.k_2.a(organizationFragment.organizationId, (String)it6.next())) {
+                                if (kotlin.jvm.internal.Intrinsics.a(organizationFragment.organizationId, (String)it6.next())) {
                                     z2 = true;
                                     break;
                                 }
                             }
                         }
-                        list = lw.l_2.b(new OrganizationItem(id, name, z, rowColorRes, z2));
+                        list = kotlin.collections.CollectionsKt.b(new OrganizationItem(id, name, z, rowColorRes, z2));
                     } else {
                         String id2 = organizationFragment.organizationId;
-                        xw.k_2.d(id2, "organizationFragment.id()");
+                        kotlin.jvm.internal.Intrinsics.d(id2, "organizationFragment.id()");
                         String name2 = organizationFragment.name;
-                        xw.k_2.d(name2, "organizationFragment.name()");
+                        kotlin.jvm.internal.Intrinsics.d(name2, "organizationFragment.name()");
                         int rowColorRes2 = (position % 2 == 0 ? 1 : 0) == 1 ? com.mivetor.app.yes4youth.R.color.white : com.mivetor.app.yes4youth.R.color.whiteFloral;
-                        List headerItem = lw.l_2.b(new OrganizationCompanyItem(id2, name2, rowColorRes2));
+                        List headerItem = kotlin.collections.CollectionsKt.b(new OrganizationCompanyItem(id2, name2, rowColorRes2));
                         Iterable companies = o.companies;
                         // Null companies are treated like the id lists above, so the header row is
                         // still produced.
                         if (companies == null) {
-                            companies = lw.v_2.g;
+                            companies = kotlin.collections.EmptyList.g;
                         }
                         ArrayList filteredCompanies = new ArrayList();
                         Iterator it7 = companies.iterator();
@@ -265,21 +264,21 @@ public final class LambdaOps implements fv.p_2, fv.c_2, fv.d_2, fv.b_2, fv.g_2, 
                                 filteredCompanies.add(element);
                             }
                         }
-                        ArrayList companyItems = new ArrayList(lw.n_2.j(filteredCompanies, 10));
+                        ArrayList companyItems = new ArrayList(kotlin.collections.CollectionsKt.j(filteredCompanies, 10));
                         Iterator it8 = filteredCompanies.iterator();
                         while (it8.hasNext()) {
                             OrganizationAllowedToPublishFragment.Company2 it10 = (OrganizationAllowedToPublishFragment.Company2)it8.next();
                             CompanyFragment companyFragment = it10.fragments.companyFragment;
-                            xw.k_2.d(companyFragment, "it.fragments().companyFragment()");
+                            kotlin.jvm.internal.Intrinsics.d(companyFragment, "it.fragments().companyFragment()");
                             String id3 = companyFragment.id;
-                            xw.k_2.d(id3, "companyFragment.id()");
+                            kotlin.jvm.internal.Intrinsics.d(id3, "companyFragment.id()");
                             String id4 = organizationFragment.organizationId;
-                            xw.k_2.d(id4, "organizationFragment.id()");
+                            kotlin.jvm.internal.Intrinsics.d(id4, "organizationFragment.id()");
                             String name3 = companyFragment.name;
-                            xw.k_2.d(name3, "companyFragment.name()");
+                            kotlin.jvm.internal.Intrinsics.d(name3, "companyFragment.name()");
                             List list4 = publishedOrganizations.availableToCompanies;
                             if (list4 == null) {
-                                list4 = lw.v_2.g;
+                                list4 = kotlin.collections.EmptyList.g;
                             }
                             boolean z3 = false;
                             if (!(list4 instanceof Collection) || !list4.isEmpty()) {
@@ -288,7 +287,7 @@ public final class LambdaOps implements fv.p_2, fv.c_2, fv.d_2, fv.b_2, fv.g_2, 
                                     if (!it11.hasNext()) {
                                         break;
                                     }
-                                    if (xw.k_2.a(companyFragment.id, (String)it11.next())) {
+                                    if (kotlin.jvm.internal.Intrinsics.a(companyFragment.id, (String)it11.next())) {
                                         z3 = true;
                                         break;
                                     }
@@ -299,7 +298,7 @@ public final class LambdaOps implements fv.p_2, fv.c_2, fv.d_2, fv.b_2, fv.g_2, 
                             int rowColorRes3 = (position % 2 == 0 ? 1 : 0) == 1 ? com.mivetor.app.yes4youth.R.color.white : com.mivetor.app.yes4youth.R.color.whiteFloral;
                             List list5 = publishedOrganizations.availableToCompanies;
                             if (list5 == null) {
-                                list5 = lw.v_2.g;
+                                list5 = kotlin.collections.EmptyList.g;
                             }
                             boolean z4 = false;
                             // Same lookup as the flag above on availableToCompanies, so z3 and z4
@@ -310,7 +309,7 @@ public final class LambdaOps implements fv.p_2, fv.c_2, fv.d_2, fv.b_2, fv.g_2, 
                                     if (!it12.hasNext()) {
                                         break;
                                     }
-                                    if (xw.k_2.a(companyFragment.id, (String)it12.next())) {
+                                    if (kotlin.jvm.internal.Intrinsics.a(companyFragment.id, (String)it12.next())) {
                                         z4 = true;
                                         break;
                                     }
@@ -319,12 +318,12 @@ public final class LambdaOps implements fv.p_2, fv.c_2, fv.d_2, fv.b_2, fv.g_2, 
                             companyItems.add(new CompanyItem(id3, id4, name3, z3, rowColorRes3, z4));
                         }
                         // The header always comes before its companies.
-                        list = lw.u_2.z(headerItem, companyItems);
+                        list = kotlin.collections.CollectionsKt.z(headerItem, companyItems);
                     }
                     // itemList holds one list per organization, in input order.
                     itemList.add(list);
                 }
-                return lw.n_2.k(itemList);
+                return kotlin.collections.CollectionsKt.k(itemList);
             }
             // The "last searched" section appears only when the history is not empty. The
             // NumberNode is always added, so empty history gives [NumberNode, categories...].
@@ -333,11 +332,11 @@ public final class LambdaOps implements fv.p_2, fv.c_2, fv.d_2, fv.b_2, fv.g_2, 
                 AbstractList searchItems = (z0_2) sub;
                 ArrayList items = new ArrayList();
                 if (!searchItems.isEmpty()) {
-                    List itemList = (List) Collection$_EL.stream(searchItems).map(FieldExtractor.searchTermOf).collect(Collectors.toList());
+                    List itemList = (List) searchItems.stream().map(FieldExtractor.searchTermOf).collect(Collectors.toList());
                     items.add(new ListNode(com.mivetor.app.yes4youth.R.string.search_last_searched, itemList));
                 }
                 items.add(new NumberNode());
-                List categories = (List) Collection$_EL.stream(categoryResults).map(FieldExtractor.categoryOf).collect(Collectors.toList());
+                List categories = (List) categoryResults.stream().map(FieldExtractor.categoryOf).collect(Collectors.toList());
                 items.addAll(categories);
                 return items;
             }
@@ -396,17 +395,17 @@ public final class LambdaOps implements fv.p_2, fv.c_2, fv.d_2, fv.b_2, fv.g_2, 
                 Stream stream;
                 ReportComparator comparator;
                 if (globalHeader.booleanValue()) {
-                    stream = Collection$_EL.stream(list);
+                    stream = list.stream();
                     comparator = ReportComparator.GLOBAL_ORDER;
                 } else {
-                    stream = Collection$_EL.stream(list);
+                    stream = list.stream();
                     comparator = ReportComparator.LOCAL_ORDER;
                 }
                 List outList = (List) Stream.concat(of, stream.sorted(comparator).filter(new TextMatchFilter(searchText, 2))).collect(Collectors.toList());
                 return outList;
             }
             case 13: {
-                l0.c_2 explores = (l0.c_2) type;
+                androidx.core.util.Pair explores = (androidx.core.util.Pair) type;
                 ExploreState.UserSummary summary = (ExploreState.UserSummary) filter;
                 RxJob bundles = (RxJob) destination;
                 ExploreState.ExploreResult result = new ExploreState.ExploreResult(explores, summary, (ExploreBundlesData)(bundles.value));
@@ -418,7 +417,7 @@ public final class LambdaOps implements fv.p_2, fv.c_2, fv.d_2, fv.b_2, fv.g_2, 
                 List myPrograms = (List) type;
                 List otherPrograms = (List) filter;
                 String searchText = (String) destination;
-                if (myPrograms.isEmpty() && (otherPrograms.isEmpty() || Collection$_EL.stream(otherPrograms).allMatch(new TextMatchFilter("#all_programs", 6))) && searchText.isEmpty()) {
+                if (myPrograms.isEmpty() && (otherPrograms.isEmpty() || otherPrograms.stream().allMatch(new TextMatchFilter("#all_programs", 6))) && searchText.isEmpty()) {
                     z2 = true;
                 }
                 return Boolean.valueOf(z2);
@@ -430,7 +429,7 @@ public final class LambdaOps implements fv.p_2, fv.c_2, fv.d_2, fv.b_2, fv.g_2, 
                 List subjects = (List) type;
                 List categories = (List) filter;
                 Integer sortType = (Integer) destination;
-                if (sortType.intValue() != 1 && !subjects.isEmpty() || !categories.isEmpty() && !Collection$_EL.stream(categories).allMatch(new SearchFilter("#all_programs", 1))) {
+                if (sortType.intValue() != 1 && !subjects.isEmpty() || !categories.isEmpty() && !categories.stream().allMatch(new SearchFilter("#all_programs", 1))) {
                     z = true;
                 } else {
                     z = false;

@@ -4,7 +4,7 @@ import app.events3.ActionEvents;
 import app.events3.UpdateEvents;
 import logging.Logger2;
 
-public final class ResultHandler implements fv.f_2 {
+public final class ResultHandler implements io.reactivex.functions.Consumer {
     public final int kind;
     public final RetryingLoader owner;
 
@@ -13,7 +13,7 @@ public final class ResultHandler implements fv.f_2 {
         switch (kind) {
             case 0: {
                 RetryingLoader $this = owner;
-                t1.p_2 it = (t1.p_2) input;
+                com.apollographql.apollo.api.Response it = (com.apollographql.apollo.api.Response) input;
                 (($this).disposables).clear();
                 if ((it).b()) {
                     // Throwing here makes an error response fail the stream, so the loader's retry

@@ -20,8 +20,7 @@ import com.mivetor.app.models.api.SignatureResponse;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserProvider;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.Iterator;
 import java.util.List;
@@ -29,7 +28,7 @@ import java.util.List;
 /**
  * Function whose mapping is selected by {@code mode}, each mode using the stored value.
  */
-public final class ResultMapper implements fv.n_2 {
+public final class ResultMapper implements io.reactivex.functions.Function {
     /**
      * Chooses the branch in apply(). The constructor stores value the same way for every mode.
      */
@@ -153,7 +152,7 @@ public final class ResultMapper implements fv.n_2 {
             case 10: {
                 final String value3 = this.value;
                 JoinGroupMutation.JoinCompany joinCompany = (JoinGroupMutation.JoinCompany)o;
-                final List list = (List)Collection$_EL.stream(joinCompany.courses).map(new ModelMapper(joinCompany)).collect(Collectors.toList());
+                final List list = (List)joinCompany.courses.stream().map(new ModelMapper(joinCompany)).collect(Collectors.toList());
                 String format;
                 // The group name is preferred. The company name is used when the group name is
                 // null or empty.
@@ -168,8 +167,8 @@ public final class ResultMapper implements fv.n_2 {
             case 9: {
                 final String value4 = this.value;
                 // Wraps the incoming pair together with the stored value.
-                final l0.c_2 pair = (l0.c_2)o;
-                return new l0.c_2<>(pair, value4);
+                final androidx.core.util.Pair pair = (androidx.core.util.Pair)o;
+                return new androidx.core.util.Pair<>(pair, value4);
             }
             case 8: {
                 final String value5 = this.value;
@@ -198,9 +197,9 @@ public final class ResultMapper implements fv.n_2 {
                 // Only failures whose cause is ApiException recover, by emitting the stored value.
                 // Every other error is passed on unchanged.
                 if (t.getCause() instanceof ApiException) {
-                    return zu.r_2.just((Object)value6);
+                    return io.reactivex.Observable.just((Object)value6);
                 }
-                return zu.r_2.error(t);
+                return io.reactivex.Observable.error(t);
             }
             case 6: {
                 final String value7 = this.value;
@@ -221,7 +220,7 @@ public final class ResultMapper implements fv.n_2 {
             case 1: {
                 // A null value gives false without a lookup. Otherwise the extracted id is matched
                 // against the user's editor courses.
-                return zu.r_2.just((Object)(this.value != null && ((User)o).getEditorCourses().contains(CompositeIds.extractId(this.value))));
+                return io.reactivex.Observable.just((Object)(this.value != null && ((User)o).getEditorCourses().contains(CompositeIds.extractId(this.value))));
             }
         }
     }

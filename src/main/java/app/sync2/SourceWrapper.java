@@ -1,14 +1,14 @@
 package app.sync2;
 
 public class SourceWrapper<T> {
-  public final s1.d_2<T> source;
+  public final com.apollographql.apollo.ApolloMutationCall<T> source;
 
-  public SourceWrapper(s1.d_2<T> source) {
+  public SourceWrapper(com.apollographql.apollo.ApolloMutationCall<T> source) {
     this.source = source;
   }
 
-  public zu.r_2<t1.p_2<T>> fetch() {
+  public io.reactivex.Observable<com.apollographql.apollo.api.Response<T>> fetch() {
     // Deferring means nothing is fetched until each subscription.
-    return zu.r_2.defer(new BackgroundTask(this));
+    return io.reactivex.Observable.defer(new BackgroundTask(this));
   }
 }

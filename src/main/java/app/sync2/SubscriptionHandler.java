@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.events3.SelectionEvents;
 
-public final class SubscriptionHandler implements fv.f_2 {
+public final class SubscriptionHandler implements io.reactivex.functions.Consumer {
   public final int kind;
   public final RetryingLoader owner;
 
@@ -15,7 +15,7 @@ public final class SubscriptionHandler implements fv.f_2 {
         RetryingLoader $this = owner;
         // A single tick ten seconds after subscribing.
         $this.disposables
-          .add(zu.r_2.intervalRange(0L, 1L, 10L, 10L, TimeUnit.SECONDS).doOnNext(new ResultHandler($this, 3))
+          .add(io.reactivex.Observable.intervalRange(0L, 1L, 10L, 10L, TimeUnit.SECONDS).doOnNext(new ResultHandler($this, 3))
           .subscribe());
         break;
       }

@@ -94,10 +94,10 @@ public final class SubscriptionMapper implements Function {
           builder.userId = userId;
           builder.timestamp = time;
           builder.subscriptionIds = subscriptionIds;
-          v1.q_2.a(userId, "userId == null");
+          com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
           UserSubscriptionsChangesQuery query = new UserSubscriptionsChangesQuery(builder.timestamp,
               builder.subscriptionIds, builder.refresh, builder.userId);
-          e2.f_2 call = apiService.apolloClient.b(query);
+          com.apollographql.apollo.ApolloQueryCall call = apiService.apolloClient.b(query);
           result = new QueryObservable<>(call).toObservable().filter(ResponseFilters.CHANGES_FILTER)
               .doOnNext(new ChangesConsumer(apiService, userId)).flatMap(new ResponseFunction(apiService, 7))
               .subscribeOn(Schedulers.from(apiService.executor));
@@ -106,9 +106,9 @@ public final class SubscriptionMapper implements Function {
           UserSubscriptionsQuery.Builder builder = new UserSubscriptionsQuery.Builder();
           builder.refresh = flag;
           builder.userId = userId;
-          v1.q_2.a(userId, "userId == null");
+          com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
           UserSubscriptionsQuery query = new UserSubscriptionsQuery(builder.refresh, builder.userId, builder.filter);
-          e2.f_2 call = apiService.apolloClient.b(query);
+          com.apollographql.apollo.ApolloQueryCall call = apiService.apolloClient.b(query);
           // Only the full query records the response through UserResponseConsumer; the changes
           // path uses ChangesConsumer instead.
           result = new QueryObservable<>(call).toObservable().filter(ResponseFilters.QUERY_FILTER)

@@ -15,7 +15,7 @@ import app.realm.query.PersistFunction;
 import app.realm.query.ResponseMappers;
 import app.realm.query.StoreFunction;
 import app.realm.query.SyncFunction;
-import app.rx2.CallObservables;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 import app.rx2.MultiFunction;
 import app.rx2.ObservableHelper;
 import app.rx2.RepositoryOperators;
@@ -37,7 +37,7 @@ import io.reactivex.plugins.RxJavaPlugins;
  * arrives. Every handle goes into owner.sessionDisposables, so clearing that set stops the whole
  * batch; nothing in this class disposes them.
  */
-public final class SubscriptionSyncer implements fv.f_2 {
+public final class SubscriptionSyncer implements io.reactivex.functions.Consumer {
   public final SyncManager owner;
   public final String key;
   public final String companyId;
@@ -73,17 +73,17 @@ public final class SubscriptionSyncer implements fv.f_2 {
     studiesBuilder.courseId = courseId;
     studiesBuilder.companyId = companyId;
     studiesBuilder.userId = userId;
-    studiesBuilder.version = t1.j_2.b(2.0);
-    v1.q_2.a(studiesBuilder.courseId, "courseId == null");
-    v1.q_2.a(studiesBuilder.companyId, "companyId == null");
-    v1.q_2.a(studiesBuilder.userId, "userId == null");
+    studiesBuilder.version = com.apollographql.apollo.api.Input.b(2.0);
+    com.apollographql.apollo.api.internal.Utils.a(studiesBuilder.courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.a(studiesBuilder.companyId, "companyId == null");
+    com.apollographql.apollo.api.internal.Utils.a(studiesBuilder.userId, "userId == null");
     StudiesChangesSubscription studiesSubscription = new StudiesChangesSubscription(studiesBuilder.version,
         studiesBuilder.courseId, studiesBuilder.companyId, studiesBuilder.userId);
-    s1.g_2 studiesCall = studiesRepository.client.c(studiesSubscription);
+    com.apollographql.apollo.ApolloSubscriptionCall studiesCall = studiesRepository.client.c(studiesSubscription);
     owner.sessionDisposables.add(
         ObservableHelper.apply(studiesRepository, 6,
             new SubscriptionObservable<>(studiesCall, "StudiesChanges").toObservable())
-            .subscribeOn(yv.a_2.b(studiesRepository.executorService))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.b(studiesRepository.executorService))
             .subscribe(owner.completionHandler, owner.errorLogger)
     );
 
@@ -100,29 +100,29 @@ public final class SubscriptionSyncer implements fv.f_2 {
     McStatChangesSubscription.Builder mcStatBuilder = new McStatChangesSubscription.Builder();
     mcStatBuilder.courseId = courseId;
     mcStatBuilder.companyId = companyId;
-    v1.q_2.a(courseId, "courseId == null");
-    v1.q_2.a(mcStatBuilder.companyId, "companyId == null");
+    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.a(mcStatBuilder.companyId, "companyId == null");
     McStatChangesSubscription mcStatSubscription = new McStatChangesSubscription(mcStatBuilder.courseId,
         mcStatBuilder.companyId);
-    s1.g_2 mcStatCall = mcStatRepository.client.c(mcStatSubscription);
+    com.apollographql.apollo.ApolloSubscriptionCall mcStatCall = mcStatRepository.client.c(mcStatSubscription);
     owner.sessionDisposables.add(
         CourseSyncHelper.wrap(mcStatRepository, companyId, courseId, 8,
             new SubscriptionObservable<>(mcStatCall, "McStatChanges").toObservable())
-            .subscribeOn(yv.a_2.b(mcStatRepository.executorService))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.b(mcStatRepository.executorService))
             .subscribe(owner.completionHandler, owner.errorLogger)
     );
 
     DomainRepository chaptersRepository = owner.realmManager;
     ChaptersForCourseChangesSubscription.Builder chaptersBuilder = new ChaptersForCourseChangesSubscription.Builder();
-    chaptersBuilder.companyId = t1.j_2.b(companyId);
+    chaptersBuilder.companyId = com.apollographql.apollo.api.Input.b(companyId);
     chaptersBuilder.courseId = courseId;
     // The license flag is used only here; the chapters subscription is the one stream whose
     // request depends on it.
-    chaptersBuilder.licensed = t1.j_2.b(licensed);
-    v1.q_2.a(chaptersBuilder.courseId, "courseId == null");
+    chaptersBuilder.licensed = com.apollographql.apollo.api.Input.b(licensed);
+    com.apollographql.apollo.api.internal.Utils.a(chaptersBuilder.courseId, "courseId == null");
     ChaptersForCourseChangesSubscription chaptersSubscription = new ChaptersForCourseChangesSubscription(
         chaptersBuilder.companyId, chaptersBuilder.licensed, chaptersBuilder.courseId);
-    s1.g_2 chaptersCall = chaptersRepository.client.c(chaptersSubscription);
+    com.apollographql.apollo.ApolloSubscriptionCall chaptersCall = chaptersRepository.client.c(chaptersSubscription);
     // Unlike the studies and mcStat streams, no subscribeOn is applied here or to the engagement
     // stream, so subscribing happens on the thread that calls accept unless the wrapped stream
     // switches threads itself.
@@ -137,13 +137,13 @@ public final class SubscriptionSyncer implements fv.f_2 {
     engagementBuilder.courseId = courseId;
     engagementBuilder.companyId = companyId;
     engagementBuilder.userId = userId;
-    engagementBuilder.version = t1.j_2.b(2.0);
-    v1.q_2.a(engagementBuilder.courseId, "courseId == null");
-    v1.q_2.a(engagementBuilder.companyId, "companyId == null");
-    v1.q_2.a(engagementBuilder.userId, "userId == null");
+    engagementBuilder.version = com.apollographql.apollo.api.Input.b(2.0);
+    com.apollographql.apollo.api.internal.Utils.a(engagementBuilder.courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.a(engagementBuilder.companyId, "companyId == null");
+    com.apollographql.apollo.api.internal.Utils.a(engagementBuilder.userId, "userId == null");
     EngagementChangesQuery engagementSubscription = new EngagementChangesQuery(engagementBuilder.version,
         engagementBuilder.courseId, engagementBuilder.companyId, engagementBuilder.userId);
-    s1.g_2 engagementCall = engagementRepository.client.c(engagementSubscription);
+    com.apollographql.apollo.ApolloSubscriptionCall engagementCall = engagementRepository.client.c(engagementSubscription);
     owner.sessionDisposables.add(
         ObservableHelper.apply(engagementRepository, 5,
             new SubscriptionObservable<>(engagementCall, "EngagementChanges").toObservable())
@@ -154,16 +154,16 @@ public final class SubscriptionSyncer implements fv.f_2 {
     userSubscriptionBuilder.courseId = courseId;
     userSubscriptionBuilder.companyId = companyId;
     userSubscriptionBuilder.userId = userId;
-    v1.q_2.a(courseId, "courseId == null");
-    v1.q_2.a(userSubscriptionBuilder.companyId, "companyId == null");
-    v1.q_2.a(userSubscriptionBuilder.userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.a(userSubscriptionBuilder.companyId, "companyId == null");
+    com.apollographql.apollo.api.internal.Utils.a(userSubscriptionBuilder.userId, "userId == null");
     UserSubscriptionChangesSubscription userSubscription = new UserSubscriptionChangesSubscription(
         userSubscriptionBuilder.courseId, userSubscriptionBuilder.companyId, userSubscriptionBuilder.userId);
-    s1.g_2 userSubscriptionCall = userSubscriptionRepository.client.c(userSubscription);
+    com.apollographql.apollo.ApolloSubscriptionCall userSubscriptionCall = userSubscriptionRepository.client.c(userSubscription);
     owner.sessionDisposables.add(
         new SubscriptionObservable<>(userSubscriptionCall, "UserSubscriptionChanges").toObservable()
             .flatMap(new PersistFunction(userSubscriptionRepository, companyId, 2))
-            .subscribeOn(yv.a_2.b(userSubscriptionRepository.executorService))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.b(userSubscriptionRepository.executorService))
             .subscribe(owner.completionHandler, owner.errorLogger));
 
     DomainRepository chatRepository = owner.realmManager;
@@ -172,12 +172,12 @@ public final class SubscriptionSyncer implements fv.f_2 {
     String chatUserId = owner.preferences.getUserId();
     ChatChannelsChangesSubscription.Builder chatBuilder = new ChatChannelsChangesSubscription.Builder();
     chatBuilder.userId = chatUserId;
-    v1.q_2.a(chatUserId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.a(chatUserId, "userId == null");
     ChatChannelsChangesSubscription chatSubscription = new ChatChannelsChangesSubscription(chatBuilder.userId);
-    s1.g_2 chatCall = chatRepository.client.c(chatSubscription);
+    com.apollographql.apollo.ApolloSubscriptionCall chatCall = chatRepository.client.c(chatSubscription);
     owner.sessionDisposables.add(
         new SubscriptionObservable<>(chatCall, "ChatChannelsChanges").toObservable()
-            .subscribeOn(yv.a_2.b(chatRepository.executorService))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.b(chatRepository.executorService))
             .flatMap(new SyncFunction(chatRepository, chatUserId, 3))
             .subscribe(SyncErrorHandler.SILENT_ELEVEN, owner.errorLogger)
     );
@@ -186,13 +186,13 @@ public final class SubscriptionSyncer implements fv.f_2 {
     String editorUserId = owner.preferences.getUserId();
     EditorChatChannelsChangesSubscription.Builder editorChatBuilder = new EditorChatChannelsChangesSubscription.Builder();
     editorChatBuilder.userId = editorUserId;
-    v1.q_2.a(editorUserId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.a(editorUserId, "userId == null");
     EditorChatChannelsChangesSubscription editorChatSubscription = new EditorChatChannelsChangesSubscription(
         editorChatBuilder.userId);
-    s1.g_2 editorChatCall = editorChatRepository.client.c(editorChatSubscription);
+    com.apollographql.apollo.ApolloSubscriptionCall editorChatCall = editorChatRepository.client.c(editorChatSubscription);
     owner.sessionDisposables.add(
         new SubscriptionObservable<>(editorChatCall, "EditorChatChannelsChanges").toObservable()
-            .subscribeOn(yv.a_2.b(editorChatRepository.executorService))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.b(editorChatRepository.executorService))
             .flatMap(new PersistFunction(editorChatRepository, editorUserId, 1))
             .subscribe(SyncErrorHandler.SILENT_TWELVE, owner.errorLogger)
     );
@@ -211,13 +211,13 @@ public final class SubscriptionSyncer implements fv.f_2 {
     PostCountQuery.Builder postCountBuilder = new PostCountQuery.Builder();
     postCountBuilder.companyId = keyCompanyId;
     postCountBuilder.courseId = keyCourseId;
-    v1.q_2.a(keyCourseId, "courseId == null");
-    v1.q_2.a(postCountBuilder.companyId, "companyId == null");
+    com.apollographql.apollo.api.internal.Utils.a(keyCourseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.a(postCountBuilder.companyId, "companyId == null");
     PostCountQuery postCountQuery = new PostCountQuery(postCountBuilder.courseId, postCountBuilder.companyId);
     owner.sessionDisposables.add(
         CourseSyncHelper.wrap(postCountRepository, keyCompanyId, keyCourseId, 9,
-            CallObservables.from(postCountRepository.client.b(postCountQuery))
-                .subscribeOn(yv.a_2.b(postCountRepository.executorService)))
+            Rx2Apollo.from(postCountRepository.client.b(postCountQuery))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.b(postCountRepository.executorService)))
             .subscribe(owner.completionHandler, owner.errorLogger)
     );
 
@@ -225,9 +225,9 @@ public final class SubscriptionSyncer implements fv.f_2 {
     String chatListUserId = owner.preferences.getUserId();
     ChatChannelsQuery.Builder chatListBuilder = new ChatChannelsQuery.Builder();
     chatListBuilder.userId = chatListUserId;
-    v1.q_2.a(chatListUserId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.a(chatListUserId, "userId == null");
     ChatChannelsQuery chatListQuery = new ChatChannelsQuery(chatListBuilder.userId);
-    zu.a0_2 chatChannels = CallObservables.from(chatListRepository.client.b(chatListQuery))
+    io.reactivex.Single chatChannels = Rx2Apollo.from(chatListRepository.client.b(chatListQuery))
         .map(ResponseMappers.CHAT_CHANNELS_DATA)
         .flatMapIterable(ResponseMappers.CHAT_CHANNELS_ITEMS)
         .filter(ItemFilters.CHAT_CHANNEL)
@@ -235,7 +235,7 @@ public final class SubscriptionSyncer implements fv.f_2 {
     StoreFunction storeChatChannels = new StoreFunction(chatListRepository.localStore, 0);
     owner.sessionDisposables.add(
         RxJavaPlugins.onAssembly(new nv.h_2(chatChannels, storeChatChannels))
-            .subscribeOn(yv.a_2.b(chatListRepository.executorService))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.b(chatListRepository.executorService))
             .subscribe(SyncErrorHandler.SILENT_FIVE, owner.errorLogger)
     );
 
@@ -243,9 +243,9 @@ public final class SubscriptionSyncer implements fv.f_2 {
     String editorChatListUserId = owner.preferences.getUserId();
     EditorChatChannelsQuery.Builder editorChatListBuilder = new EditorChatChannelsQuery.Builder();
     editorChatListBuilder.userId = editorChatListUserId;
-    v1.q_2.a(editorChatListUserId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.a(editorChatListUserId, "userId == null");
     EditorChatChannelsQuery editorChatListQuery = new EditorChatChannelsQuery(editorChatListBuilder.userId);
-    zu.a0_2 editorChatChannels = CallObservables.from(editorChatListRepository.client.b(editorChatListQuery))
+    io.reactivex.Single editorChatChannels = Rx2Apollo.from(editorChatListRepository.client.b(editorChatListQuery))
         .map(ResponseMappers.EDITOR_CHAT_CHANNELS_DATA)
         .flatMapIterable(ResponseMappers.EDITOR_CHAT_CHANNELS_ITEMS)
         .filter(ItemFilters.EDITOR_CHAT_CHANNEL)
@@ -255,7 +255,7 @@ public final class SubscriptionSyncer implements fv.f_2 {
     StoreFunction storeEditorChatChannels = new StoreFunction(editorChatListRepository.localStore, 1);
     owner.sessionDisposables.add(
         RxJavaPlugins.onAssembly(new nv.h_2(editorChatChannels, storeEditorChatChannels))
-            .subscribeOn(yv.a_2.b(editorChatListRepository.executorService))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.b(editorChatListRepository.executorService))
             .subscribe(SyncErrorHandler.SILENT_SIX, owner.errorLogger)
     );
 
@@ -263,12 +263,12 @@ public final class SubscriptionSyncer implements fv.f_2 {
     String goodiebagCourseId = CompositeIds.courseIdOf(key);
     CourseGoodiebagQuery.Builder goodiebagBuilder = new CourseGoodiebagQuery.Builder();
     goodiebagBuilder.courseId = goodiebagCourseId;
-    v1.q_2.a(goodiebagCourseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.a(goodiebagCourseId, "courseId == null");
     CourseGoodiebagQuery goodiebagQuery = new CourseGoodiebagQuery(goodiebagBuilder.courseId);
     owner.sessionDisposables.add(
         ObservableHelper.apply(goodiebagRepository, 9,
-            n2.a_2.a(goodiebagRepository.client.b(goodiebagQuery)).filter(ItemFilters.GOODIEBAG))
-            .subscribeOn(yv.a_2.b(goodiebagRepository.executorService))
+            com.apollographql.apollo.rx2.Rx2Apollo.a(goodiebagRepository.client.b(goodiebagQuery)).filter(ItemFilters.GOODIEBAG))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.b(goodiebagRepository.executorService))
             .subscribe(SyncErrorHandler.SILENT_SEVEN, owner.errorLogger)
     );
 
@@ -277,8 +277,8 @@ public final class SubscriptionSyncer implements fv.f_2 {
     GetCourseCategoriesQuery categoriesQuery = new GetCourseCategoriesQuery();
     owner.sessionDisposables.add(
         RepositoryOperators.apply(categoriesRepository, 7,
-            CallObservables.from(categoriesRepository.client.b(categoriesQuery)))
-            .subscribeOn(yv.a_2.b(categoriesRepository.executorService))
+            Rx2Apollo.from(categoriesRepository.client.b(categoriesQuery)))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.b(categoriesRepository.executorService))
             .subscribe(SyncErrorHandler.SILENT_EIGHT, owner.errorLogger)
     );
 
@@ -287,12 +287,12 @@ public final class SubscriptionSyncer implements fv.f_2 {
     ReferralBannerDataQuery bannerQuery = new ReferralBannerDataQuery();
     // A banner request failure reaches SILENT_NINE as an OptionalValue holding null rather than
     // owner.errorLogger, because the fallback below replaces the error.
-    zu.r_2 bannerData = RepositoryOperators.apply(bannerRepository, 9,
-        n2.a_2.a(bannerRepository.client.b(bannerQuery)));
+    io.reactivex.Observable bannerData = RepositoryOperators.apply(bannerRepository, 9,
+        com.apollographql.apollo.rx2.Rx2Apollo.a(bannerRepository.client.b(bannerQuery)));
     // On failure an empty banner value is emitted instead
     owner.sessionDisposables.add(bannerData
         .onErrorResumeNext(RxUtils.justValue(new OptionalValue((UserReferralBannerDataFragment) null)))
-        .subscribeOn(yv.a_2.b(bannerRepository.executorService))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.b(bannerRepository.executorService))
         .subscribe(SyncErrorHandler.SILENT_NINE, owner.errorLogger));
 
     // Each explore bundle result is turned into a completable by MultiFunction with access to

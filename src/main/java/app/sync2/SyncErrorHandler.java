@@ -11,7 +11,7 @@ import com.mivetor.app.yes4youth.R;
  * One consumer class whose behaviour is chosen by index. The same type serves as success and error
  * callback, so each constant must receive only the value type its case casts to.
  */
-public final class SyncErrorHandler implements fv.f_2 {
+public final class SyncErrorHandler implements io.reactivex.functions.Consumer {
   public final int index;
 
   /**

@@ -53,15 +53,15 @@ public class SyncManager {
     public final DataRepository queryRepository;
     public final ExploreBundlesCache analytics;
     public final DefaultDependencies queryExecutor;
-    public final zu.z_2 scheduler = RealmQueryScheduler.createScheduler();
-    public final fv.f_2<Throwable> errorHandler = SyncErrorHandler.SILENT;
-    public final fv.f_2<Throwable> errorLogger = SyncErrorHandler.LOG_ERROR;
-    public final fv.f_2<Object> completionHandler = SyncErrorHandler.SILENT_TWO;
+    public final io.reactivex.Scheduler scheduler = RealmQueryScheduler.createScheduler();
+    public final io.reactivex.functions.Consumer<Throwable> errorHandler = SyncErrorHandler.SILENT;
+    public final io.reactivex.functions.Consumer<Throwable> errorLogger = SyncErrorHandler.LOG_ERROR;
+    public final io.reactivex.functions.Consumer<Object> completionHandler = SyncErrorHandler.SILENT_TWO;
     /**
      * Uses mode 0 and a back reference to this manager. loadInitialData uses mode 1 of the same
      * consumer.
      */
-    public final fv.f_2<User> userHandler = new UserUpdateConsumer(this, 0);
+    public final io.reactivex.functions.Consumer<User> userHandler = new UserUpdateConsumer(this, 0);
 
     public boolean syncing;
     /**
@@ -116,7 +116,7 @@ public class SyncManager {
      * CallbackDispatcher receives exactly one item.
      */
     public void loadInitialData() {
-        zu.r_2 notifier;
+        io.reactivex.Observable notifier;
         final int currentVersion = preferences.sharedPreferences.getInt("migrationNumber", 0);
         // Query the realm classes unless the stored migration number is 99
         if (currentVersion != 99) {
@@ -131,7 +131,7 @@ public class SyncManager {
                     .doOnNext(new UserUpdateConsumer(this, 1));
         } else {
             // Emits a placeholder so the subscriber below runs the same way on both paths.
-            notifier = zu.r_2.just(new Object());
+            notifier = io.reactivex.Observable.just(new Object());
         }
         // Kept in disposables so that reset() cancels it.
         disposables.add(notifier.subscribe(new CallbackDispatcher(this)));
@@ -183,11 +183,11 @@ public class SyncManager {
      * single results and switchMap continues from that pair. Any error in the chain is replaced by
      * a placeholder, so the returned stream does not error.
      */
-    public zu.r_2<Object> fetchSubscriptions(final boolean free, final String fromKey) {
-        zu.r_2 chapterQuery = zu.r_2.fromCallable(new SubscriptionFetcher(queryRepository, fromKey, 4));
-        return zu.r_2.zip(
+    public io.reactivex.Observable<Object> fetchSubscriptions(final boolean free, final String fromKey) {
+        io.reactivex.Observable chapterQuery = io.reactivex.Observable.fromCallable(new SubscriptionFetcher(queryRepository, fromKey, 4));
+        return io.reactivex.Observable.zip(
                 chapterQuery,
-                zu.r_2.fromCallable(new DataRepositoryCallable(queryRepository, free)),
+                io.reactivex.Observable.fromCallable(new DataRepositoryCallable(queryRepository, free)),
                 ZipCombiner.INSTANCE
         ).switchMap(new SubscriptionFetchMapper(this, free, fromKey))
                 .onErrorReturnItem(new Object());

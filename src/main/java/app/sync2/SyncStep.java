@@ -73,7 +73,7 @@ import app.rx2.TextMatchFilter;
  * instance built by a different constructor fails with ClassCastException. The kind value picks
  * the branch of execute2.
  */
-public final class SyncStep implements fv.c_2, fv.i_2, ListMapper.Mapper, RealmQueries.QueryBuilder, RealmQueries.WriteTask, SQLiteEventStore.Function {
+public final class SyncStep implements io.reactivex.functions.BiFunction, io.reactivex.functions.Function5, ListMapper.Mapper, RealmQueries.QueryBuilder, RealmQueries.WriteTask, SQLiteEventStore.Function {
     public final int kind;
     public final Object source;
     public final String subjectId;
@@ -81,7 +81,7 @@ public final class SyncStep implements fv.c_2, fv.i_2, ListMapper.Mapper, RealmQ
     public final Object payload;
 
     @Override
-    public zu.h_2 a(Object chatMessageList) {
+    public io.reactivex.Flowable a(Object chatMessageList) {
         JourneyFeedPresenter source = (JourneyFeedPresenter) this.source;
         String string = this.subjectId;
         Chat chat = (Chat) this.extra;
@@ -173,7 +173,7 @@ public final class SyncStep implements fv.c_2, fv.i_2, ListMapper.Mapper, RealmQ
         }
         // Overwrites any earlier list for this post, including with an empty one.
         itemsByPost.put(string, list2);
-        return zu.h_2.E(Boolean.TRUE);
+        return io.reactivex.Flowable.E(Boolean.TRUE);
     }
 
     @Override

@@ -81,7 +81,6 @@ import app.task2.BatchTask;
 
 import picker.StringCallback;
 
-import functions.Action2;
 import functions.BiMapper;
 import functions.Executable;
 import functions.FilterPredicate;
@@ -91,11 +90,11 @@ import mappers.Mappers;
 import callbacks.Callbacks;
 
 import reactive.ReactiveList;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 import navigation.IntentBuilder;
 
-import parcels.ParcelHelper;
+import org.parceler.Parcels;
 
 import loading.TerminateAction;
 
@@ -108,7 +107,7 @@ import chapters.ChapterSettingsScreen;
  * constructor throws ClassCastException. Most switches test only one tag and send every other
  * value to default.
  */
-public final class TaskDispatcher implements Action2, FilterPredicate, Executable, ListMapper.Mapper, BiMapper, RealmQueries.TransactionBlock, FlipAnimations.FlipEndListener, ChatOptionsDialogFragment.OnOptionTypeListener, StringCallback, Callbacks.Invokable, Mappers.TriMapper, ThrowingRunnable {
+public final class TaskDispatcher implements io.reactivex.functions.Action, FilterPredicate, Executable, ListMapper.Mapper, BiMapper, RealmQueries.TransactionBlock, FlipAnimations.FlipEndListener, ChatOptionsDialogFragment.OnOptionTypeListener, StringCallback, Callbacks.Invokable, Mappers.TriMapper, ThrowingRunnable {
 
     public final int taskType;
     public final Object first;
@@ -458,7 +457,7 @@ public final class TaskDispatcher implements Action2, FilterPredicate, Executabl
                 final BaseActionActivity activity = (BaseActionActivity) first;
                 final DeeplinkData data = (DeeplinkData) second;
                 Intent intent = new Intent(activity.getApplicationContext(), EditSessionActivity.class);
-                intent.putExtra("deeplink", ParcelHelper.wrap(data));
+                intent.putExtra("deeplink", Parcels.wrap(data));
                 // single top, clear top and no animation
                 intent.setFlags(604045312);
                 IntentBuilder builder = new IntentBuilder(activity);
@@ -472,7 +471,7 @@ public final class TaskDispatcher implements Action2, FilterPredicate, Executabl
                 final EditSessionActivity activity = (EditSessionActivity) first;
                 final DeeplinkData data = (DeeplinkData) second;
                 Intent intent = new Intent(activity, MainActivity.class);
-                intent.putExtra("deeplink", ParcelHelper.wrap(data));
+                intent.putExtra("deeplink", Parcels.wrap(data));
                 // MainActivity gets flip_animation=true, which the opposite direction does not
                 // send.
                 intent.putExtra("flip_animation", true);

@@ -30,7 +30,7 @@ import app.events3.TextState;
 /**
  * Kind 0 reacts to user updates. Any other kind only records the migration number.
  */
-public final class UserUpdateConsumer implements fv.f_2 {
+public final class UserUpdateConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final SyncManager presenter;
 
@@ -100,7 +100,7 @@ public final class UserUpdateConsumer implements fv.f_2 {
                             // The SyncStep gets company id as extra and course id as payload. Its
                             // subscribeChapters runs each time the chapter list and subscription
                             // data are combined.
-                            syncManager.sessionDisposables.add(zu.h_2.e(syncManager.chapterRepository.observeChapters(CompositeIds.getCourseId(value), Sort.ASCENDING, syncManager.scheduler).y(ZipCombiner.CHAPTER_LIST_MAPPER), RealmQueries.cachedValueByKey(new ByIdQuery(syncManager.chapterRepository, value, 1), syncManager.chapterRepository.cache, value, syncManager.scheduler).y(ZipCombiner.SUBSCRIPTION_DATA_MAPPER), new SyncStep(syncManager, value, cast, cast2)).M(syncManager.completionHandler, syncManager.errorLogger));
+                            syncManager.sessionDisposables.add(io.reactivex.Flowable.e(syncManager.chapterRepository.observeChapters(CompositeIds.getCourseId(value), Sort.ASCENDING, syncManager.scheduler).y(ZipCombiner.CHAPTER_LIST_MAPPER), RealmQueries.cachedValueByKey(new ByIdQuery(syncManager.chapterRepository, value, 1), syncManager.chapterRepository.cache, value, syncManager.scheduler).y(ZipCombiner.SUBSCRIPTION_DATA_MAPPER), new SyncStep(syncManager, value, cast, cast2)).M(syncManager.completionHandler, syncManager.errorLogger));
                             String userId = syncManager.preferences.getUserId();
                             String courseId = CompositeIds.getCourseId(value);
                             String companyId = CompositeIds.getCompanyId(value);

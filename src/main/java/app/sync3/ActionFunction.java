@@ -26,9 +26,9 @@ import java.util.List;
 
 import network.GraphQLResponse;
 
-import rxfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rxschedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /** Turns a response into the store transaction picked by {@link #kind}. */
 public final class ActionFunction implements Function2 {
@@ -107,7 +107,7 @@ public final class ActionFunction implements Function2 {
             DomainRepository api = owner.api;
             StudiesChangesSubscription.ListenStudiesChanges changes = ((StudiesChangesSubscription.Data) response.data).listenStudiesChanges;
             // This is the only case in this class that subscribes on the owner's executor.
-            return RealmQueries.fromTransaction(new DataSyncTransaction(api, changes)).subscribeOn(IoSchedulers.from(owner.executor));
+            return RealmQueries.fromTransaction(new DataSyncTransaction(api, changes)).subscribeOn(Schedulers.from(owner.executor));
          }
          case 6: {
             ApiService owner = this.owner;

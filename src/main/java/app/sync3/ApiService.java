@@ -83,8 +83,8 @@ import javax.inject.Singleton;
 public class ApiService {
   public final DomainRepository api;
   public final SessionHolder store;
-  public s1.b_2 preferences;
-  public final o2.j_2.a_2 scheduler;
+  public com.apollographql.apollo.ApolloClient preferences;
+  public final com.apollographql.apollo.subscription.SubscriptionTransport.a_2 scheduler;
 
   /**
    * Grows with the core count but never drops below five: 1 or 2 cores give 5, 4 cores give 9, 8
@@ -98,7 +98,7 @@ public class ApiService {
   public final ExecutorService executor = Executors.newFixedThreadPool(WORKER_THREADS);
 
   @Inject
-  public ApiService(s1.b_2 preferences, DomainRepository api, SessionHolder store, o2.j_2.a_2 scheduler) {
+  public ApiService(com.apollographql.apollo.ApolloClient preferences, DomainRepository api, SessionHolder store, com.apollographql.apollo.subscription.SubscriptionTransport.a_2 scheduler) {
     this.api = api;
     this.store = store;
     this.preferences = preferences;
@@ -109,11 +109,11 @@ public class ApiService {
    * Sends DeleteCourseMutation with the parsed composite id. CourseRemovalFunction gets the raw
    * courseId string instead.
    */
-  public zu.r_2<String> fetchCourse(String courseId) {
+  public io.reactivex.Observable<String> fetchCourse(String courseId) {
     DeleteCourseMutation.Builder builder = new DeleteCourseMutation.Builder();
     // The parsed id is stored on the builder within the argument, so the constructor below reads
     // the parsed value rather than the raw string.
-    v1.q_2.a(builder.courseId = CompositeIds.parse(courseId), "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.a(builder.courseId = CompositeIds.parse(courseId), "courseId == null");
     DeleteCourseMutation mutation = new DeleteCourseMutation(builder.courseId);
     return MutationObservable.toObservable(preferences.a(mutation))
         .flatMap(new CourseRemovalFunction(this, courseId, 2));
@@ -121,14 +121,14 @@ public class ApiService {
   /**
    * Upserts the goodiebag for the course, then runs FlatMapHelper step 1 on the call's result.
    */
-  public zu.r_2<String> fetchCourseKey( Description description, String courseId) {
+  public io.reactivex.Observable<String> fetchCourseKey( Description description, String courseId) {
     UpsertCourseGoodiebagMutation.Builder builder = new UpsertCourseGoodiebagMutation.Builder();
     builder.courseId = courseId;
     builder.goodiebag = description;
-    v1.q_2.a(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
     UpsertCourseGoodiebagMutation mutation = new UpsertCourseGoodiebagMutation(builder.goodiebag, builder.courseId);
     return FlatMapHelper.flatMapActions(this, 1, CallObservable.toObservable(preferences.a(mutation)))
-        .subscribeOn(yv.a_2.b(executor));
+        .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
   }
 
 
@@ -136,15 +136,15 @@ public class ApiService {
   /**
    * userId is not sent with the reward mutation. It only reaches RewardFunction.
    */
-  public zu.r_2<Object> loadCourseProgress( Notification2 contentVisibleAt, String courseId,  String userId) {
+  public io.reactivex.Observable<Object> loadCourseProgress( Notification2 contentVisibleAt, String courseId,  String userId) {
     CreateRewardMutation.Builder builder = new CreateRewardMutation.Builder();
     builder.courseId = courseId;
     builder.reward = contentVisibleAt;
-    v1.q_2.a(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
     CreateRewardMutation mutation = new CreateRewardMutation(builder.reward, builder.courseId);
     return MutationObservable.toObservable(preferences.a(mutation))
         .flatMap(new RewardFunction(this, userId, 2))
-        .subscribeOn(yv.a_2.b(executor));
+        .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
   }
 
 
@@ -152,70 +152,70 @@ public class ApiService {
    * Sends DeleteActionMutation for the action. ParamSteps receives chapterId before actionId, with
    * step 0.
    */
-  public zu.r_2<Object> completeAction(String actionId, String chapterId, String courseId) {
+  public io.reactivex.Observable<Object> completeAction(String actionId, String chapterId, String courseId) {
     DeleteActionMutation.Builder builder = new DeleteActionMutation.Builder();
     builder.actionId = actionId;
     builder.courseId = courseId;
     builder.chapterId = chapterId;
-    v1.q_2.a(actionId, "actionId == null");
-    v1.q_2.a(builder.chapterId, "chapterId == null");
-    v1.q_2.a(builder.courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.a(actionId, "actionId == null");
+    com.apollographql.apollo.api.internal.Utils.a(builder.chapterId, "chapterId == null");
+    com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
     DeleteActionMutation mutation = new DeleteActionMutation(builder.actionId, builder.chapterId, builder.courseId);
     return ParamSteps.apply(this, chapterId, actionId, 0, MutationObservable.toObservable(preferences.a(mutation)))
-            .subscribeOn(yv.a_2.b(executor));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
   }
 
   /**
    * After ServiceSteps step 4, each result reaches subscribers two seconds late.
    */
-  public zu.r_2<String> duplicateCourse(CourseDetails2 courseDuplicate, String courseId) {
+  public io.reactivex.Observable<String> duplicateCourse(CourseDetails2 courseDuplicate, String courseId) {
     DuplicateProgramMutation.Builder builder = new DuplicateProgramMutation.Builder();
     builder.courseDuplicate = courseDuplicate;
     builder.courseId = courseId;
-    v1.q_2.a(courseDuplicate, "courseDuplicate == null");
-    v1.q_2.a(builder.courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.a(courseDuplicate, "courseDuplicate == null");
+    com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
     DuplicateProgramMutation mutation = new DuplicateProgramMutation(builder.courseDuplicate, builder.courseId);
     return ServiceSteps.apply(this, 4, MutationObservable.toObservable(preferences.a(mutation)))
             .delay(2L, TimeUnit.SECONDS)
-            .subscribeOn(yv.a_2.b(executor));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
   }
 
 
   /**
    * No executor is passed to subscribeOn here, unlike the other fetches.
    */
-  public zu.r_2<Object> duplicateActions(String courseId ,String companyId, String userId) {
+  public io.reactivex.Observable<Object> duplicateActions(String courseId ,String companyId, String userId) {
     ActiveSubQuery.Builder builder = new ActiveSubQuery.Builder();
     builder.courseId = courseId;
     builder.companyId = companyId;
     builder.userId = userId;
-    v1.q_2.a(companyId, "companyId == null");
-    v1.q_2.a(builder.courseId, "courseId == null");
-    v1.q_2.a(builder.userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
+    com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.a(builder.userId, "userId == null");
     ActiveSubQuery query = new ActiveSubQuery(builder.companyId, builder.courseId, builder.userId);
     return ParamSteps.apply(this, companyId, courseId, 6, ObservableHelper.toObservable(preferences.b(query)));
   }
 
-  public zu.r_2<ExploreBundlesData> fetchExploreBundles( String userId) {
+  public io.reactivex.Observable<ExploreBundlesData> fetchExploreBundles( String userId) {
     GetBundleIdAndFreeTrialAllowedOnQuery.Builder builder = new GetBundleIdAndFreeTrialAllowedOnQuery.Builder();
     builder.userId = userId;
-    v1.q_2.a(userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
     GetBundleIdAndFreeTrialAllowedOnQuery query = new GetBundleIdAndFreeTrialAllowedOnQuery(builder.userId);
     return ObservableHelper.toObservable(preferences.b(query))
             .map(DataMappers.EXPLORE_BUNDLES)
-            .subscribeOn(yv.a_2.b(executor));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
   }
 
   /**
-   * The query gets the category id and flag through t1.j_2.b, but ParamSteps and ResultConsumer
+   * The query gets the category id and flag through com.apollographql.apollo.api.Input.b, but ParamSteps and ResultConsumer
    * get the raw values.
    */
-  public zu.r_2<Object> fetchCourseChapters(String courseCategoryId, String courseId, boolean includeCompanyContent) {
+  public io.reactivex.Observable<Object> fetchCourseChapters(String courseCategoryId, String courseId, boolean includeCompanyContent) {
     GetExploreSearchDataQuery.Builder builder = new GetExploreSearchDataQuery.Builder();
-    builder.courseCategoryId = t1.j_2.b(courseCategoryId);
+    builder.courseCategoryId = com.apollographql.apollo.api.Input.b(courseCategoryId);
     builder.courseId = courseId;
-    builder.includeCompanyContent = t1.j_2.b(includeCompanyContent);
-    v1.q_2.a(builder.courseId, "courseId == null");
+    builder.includeCompanyContent = com.apollographql.apollo.api.Input.b(includeCompanyContent);
+    com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
     GetExploreSearchDataQuery query = new GetExploreSearchDataQuery(builder.courseCategoryId, builder.courseId, builder.includeCompanyContent);
     // Responses that fail HAS_SEARCH_DATA are dropped before ResultConsumer sees them. The kept
     // ones are flattened into items, mapped one by one and collected into one list.
@@ -228,22 +228,22 @@ public class ApiService {
             .map(DataMappers.SEARCH_ITEM)
             .toList()
             .k())
-            .subscribeOn(yv.a_2.b(executor));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
   }
 
   /**
    * currentSessionStartTimeSecs is in seconds and sent as a double. currentChapterIds is sent as
    * given.
    */
-  public zu.r_2<Object> fetchChapterProgress( double currentSessionStartTimeSecs,  List<String> currentChapterIds,  String courseCategoryId,  String courseId, boolean includeCompanyCoursesBoolean) {
+  public io.reactivex.Observable<Object> fetchChapterProgress( double currentSessionStartTimeSecs,  List<String> currentChapterIds,  String courseCategoryId,  String courseId, boolean includeCompanyCoursesBoolean) {
     ChaptersForCourseChangesQuery.Builder builder = new ChaptersForCourseChangesQuery.Builder();
-    builder.courseCategoryId = t1.j_2.b(courseCategoryId);
+    builder.courseCategoryId = com.apollographql.apollo.api.Input.b(courseCategoryId);
     builder.courseId = courseId;
     builder.currentSessionStartTimeSecs = currentSessionStartTimeSecs;
     builder.currentChapterIds = currentChapterIds;
-    builder.includeCompanyCourses = t1.j_2.b(includeCompanyCoursesBoolean);
-    v1.q_2.a(builder.currentChapterIds, "currentChapterIds == null");
-    v1.q_2.a(builder.courseId, "courseId == null");
+    builder.includeCompanyCourses = com.apollographql.apollo.api.Input.b(includeCompanyCoursesBoolean);
+    com.apollographql.apollo.api.internal.Utils.a(builder.currentChapterIds, "currentChapterIds == null");
+    com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
     ChaptersForCourseChangesQuery query = new ChaptersForCourseChangesQuery(builder.courseCategoryId, builder.includeCompanyCourses,
             builder.currentSessionStartTimeSecs, builder.currentChapterIds, builder.courseId);
     // Only responses that pass HAS_CHAPTER_CHANGES reach ResultConsumer and the CHAPTER_CHANGES
@@ -253,43 +253,43 @@ public class ApiService {
             .filter(ResponseFilters.HAS_CHAPTER_CHANGES)
             .doOnNext(new ResultConsumer(this, courseCategoryId, courseId, 1))
             .map(DataMappers.CHAPTER_CHANGES))
-            .subscribeOn(yv.a_2.b(executor));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
   }
   /**
    * At most 500 users are requested per call; the limit is sent as a double.
    */
-  public zu.r_2<List<CompanyUsersBasicQuery.GetCompanyUsersBasic>> searchCompanyContent(String searchText, String companyId) {
+  public io.reactivex.Observable<List<CompanyUsersBasicQuery.GetCompanyUsersBasic>> searchCompanyContent(String searchText, String companyId) {
     CompanyUsersBasicQuery.Builder builder = new CompanyUsersBasicQuery.Builder();
     builder.limit = 500.0;
     builder.searchText = searchText;
     builder.companyId = companyId;
-    v1.q_2.a(searchText, "searchText == null");
-    v1.q_2.a(builder.companyId, "companyId == null");
+    com.apollographql.apollo.api.internal.Utils.a(searchText, "searchText == null");
+    com.apollographql.apollo.api.internal.Utils.a(builder.companyId, "companyId == null");
     CompanyUsersBasicQuery query = new CompanyUsersBasicQuery(builder.limit, builder.searchText, builder.companyId);
     return CallObservable.toObservable(preferences.b(query))
             .map(DataMappers.COMPANY_USERS)
-            .subscribeOn(yv.a_2.b(executor));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
   }
 
   /**
    * Any failure turns into an empty list, so callers cannot tell an error from having no
    * categories.
    */
-  public zu.r_2<List<CourseCategoryFragment>> fetchUnlockedCourses() {
+  public io.reactivex.Observable<List<CourseCategoryFragment>> fetchUnlockedCourses() {
     GetCourseCategoriesQuery query = new GetCourseCategoriesQuery();
     return ObservableHelper.toObservable(preferences.b(query))
             .map(CategoryMappers.COURSE_CATEGORIES)
             .onErrorReturnItem(new ArrayList<>())
-            .subscribeOn(yv.a_2.b(executor));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
   }
 
-  public zu.r_2<Object> fetchUserSettings(String userId) {
+  public io.reactivex.Observable<Object> fetchUserSettings(String userId) {
     OtherUserQuery.Builder builder = new OtherUserQuery.Builder();
     builder.userId = userId;
-    v1.q_2.a(userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
     OtherUserQuery query = new OtherUserQuery(builder.userId);
     return ServiceSteps.apply(this, 0, ObservableHelper.toObservable(preferences.b(query)))
-        .subscribeOn(yv.a_2.b(executor));
+        .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
   }
 
   /**
@@ -297,7 +297,7 @@ public class ApiService {
    * companyId, userId becomes courseId, sortByValue becomes chapterId, postId becomes actionId,
    * and the user filter is null.
    */
-  public zu.h_2<List<Post>> fetchPostsSortedByActivity(String sessionId, String userId, String sortByValue, String postId, JourneyFilter filter, String assessmentFilter, Double rawSort) {
+  public io.reactivex.Flowable<List<Post>> fetchPostsSortedByActivity(String sessionId, String userId, String sortByValue, String postId, JourneyFilter filter, String assessmentFilter, Double rawSort) {
     return queryPosts(sessionId, userId, 100, sortByValue, postId, null, filter, assessmentFilter, rawSort);
   }
 
@@ -305,242 +305,242 @@ public class ApiService {
    * By position: session becomes companyId, by becomes courseId, postId becomes chapterId, and
    * chapterId becomes the user filter. The action filter is null and the page size is 100.
    */
-  public zu.h_2<List<Post>> fetchPostsSortedByCreated(String session, String by, String postId, String userId, String chapterId, JourneyFilter filter, String assessmentFilter, Double rawSort) {
+  public io.reactivex.Flowable<List<Post>> fetchPostsSortedByCreated(String session, String by, String postId, String userId, String chapterId, JourneyFilter filter, String assessmentFilter, Double rawSort) {
     return queryPosts(session, by, 100, postId, null, chapterId, filter, assessmentFilter, rawSort);
   }
 
-  public zu.r_2<Object> fetchUserBadges(String userId) {
+  public io.reactivex.Observable<Object> fetchUserBadges(String userId) {
     UserQuery.Builder builder = new UserQuery.Builder();
     builder.userId = userId;
-    v1.q_2.a(userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
     UserQuery query = new UserQuery(builder.userId);
     return FlatMapHelper.flatMapActions(this, 2, ObservableHelper.toObservable(preferences.b(query)))
-        .subscribeOn(yv.a_2.b(executor));
+        .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
   }
   /**
    * Only the first page is fetched: skip 0, limit 100. The user argument is sent as both viewerId
    * and userId. searchText is fixed, so it never carries the argument.
    */
-  public zu.r_2<List<String>> searchUserNames(String user) {
+  public io.reactivex.Observable<List<String>> searchUserNames(String user) {
       GetUserOrganizationsQuery.Builder builder = new GetUserOrganizationsQuery.Builder();
       builder.skip = 0;
       builder.limit = 100;
       builder.searchText = "";
-      builder.viewerId = t1.j_2.b(user);
-      builder.userId = t1.j_2.b(user);
-      v1.q_2.a(builder.searchText, "searchText == null");
+      builder.viewerId = com.apollographql.apollo.api.Input.b(user);
+      builder.userId = com.apollographql.apollo.api.Input.b(user);
+      com.apollographql.apollo.api.internal.Utils.a(builder.searchText, "searchText == null");
       GetUserOrganizationsQuery query = new GetUserOrganizationsQuery(builder.searchText, builder.skip, builder.limit, builder.sort,
               builder.userId, builder.viewerId, builder.status, builder.roles, builder.types);
       return ServiceSteps.apply(this, 8, ObservableHelper.toObservable(preferences.b(query)).map(ResultMappers.ORGANIZATIONS))
-              .subscribeOn(yv.a_2.b(executor));
+              .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
   }
 
   /**
    * assessmentFilter is sent as lastId and rawSort as lastSortValue. Results are always sorted in
    * descending order.
    */
-  public final zu.h_2<List<Post>> queryPosts(String companyId, String courseId, int limit, String chapterId, String actionId, String userId, JourneyFilter filter, String assessmentFilter, Double rawSort) {
+  public final io.reactivex.Flowable<List<Post>> queryPosts(String companyId, String courseId, int limit, String chapterId, String actionId, String userId, JourneyFilter filter, String assessmentFilter, Double rawSort) {
     PostsQuery.Builder builder = new PostsQuery.Builder();
     builder.companyId = companyId;
     builder.courseId = courseId;
-    builder.lastId = t1.j_2.b(assessmentFilter);
-    builder.lastSortValue = t1.j_2.b(rawSort);
+    builder.lastId = com.apollographql.apollo.api.Input.b(assessmentFilter);
+    builder.lastSortValue = com.apollographql.apollo.api.Input.b(rawSort);
     // Only ACTIVITY sorts by last comment activity. Every other filter sorts by creation time.
     builder.sortBy = filter == JourneyFilter.ACTIVITY ? SortField.LASTCOMMENTACTIVITYAT : SortField.CREATEDAT;
     // filter must not be null, since toShareScope is called on it.
-    builder.type = t1.j_2.b(filter.toShareScope());
+    builder.type = com.apollographql.apollo.api.Input.b(filter.toShareScope());
     builder.limit = limit;
     builder.sortDirection = SortOrder.DESC;
     // TextUtils.isEmpty treats null and "" alike. Either one leaves the filter unset, and a set
     // filter holds just that one id.
     if (!TextUtils.isEmpty(chapterId)) {
-      builder.chapterIds = t1.j_2.b(Collections.singletonList(chapterId));
+      builder.chapterIds = com.apollographql.apollo.api.Input.b(Collections.singletonList(chapterId));
     }
     if (!TextUtils.isEmpty(actionId)) {
       builder.actionIds(Collections.singletonList(actionId));
     }
     if (!TextUtils.isEmpty(userId)) {
-      builder.userIds = t1.j_2.b(Collections.singletonList(userId));
+      builder.userIds = com.apollographql.apollo.api.Input.b(Collections.singletonList(userId));
     }
     // Each result is mapped to posts, passed through FetchFunction step 6 and gathered into one
     // list.
     return ObservableHelper.toObservable(preferences.b(builder.build()))
             .map(ResultMappers.POSTS)
             .switchMap(new FetchFunction(this, 6)).toList().j()
-            .Q(yv.a_2.b(executor));
+            .Q(io.reactivex.schedulers.Schedulers.b(executor));
   }
 
   /**
    * The executor is passed to subscribeOn on the stream itself, before ParamSteps wraps it.
    */
-  public zu.r_2<PostCountChangesSubscription.ListenPostsCounts> observePostCountChanges( String companyId, String courseId) {
+  public io.reactivex.Observable<PostCountChangesSubscription.ListenPostsCounts> observePostCountChanges( String companyId, String courseId) {
     PostCountChangesSubscription.Builder builder = new PostCountChangesSubscription.Builder();
     builder.companyId = companyId;
     builder.courseId = courseId;
-    v1.q_2.a(courseId, "courseId == null");
-    v1.q_2.a(builder.companyId, "companyId == null");
+    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.a(builder.companyId, "companyId == null");
     PostCountChangesSubscription subscription = new PostCountChangesSubscription(builder.courseId, builder.companyId);
-    s1.g_2 call = preferences.c(subscription);
+    com.apollographql.apollo.ApolloSubscriptionCall call = preferences.c(subscription);
     // The "PostCountChanges" label is handed to SubscriptionStream together with the call.
     return ParamSteps.apply(this, companyId, courseId, 1,
-        new SubscriptionStream<>(call, "PostCountChanges").observe().subscribeOn(yv.a_2.b(executor)));
+        new SubscriptionStream<>(call, "PostCountChanges").observe().subscribeOn(io.reactivex.schedulers.Schedulers.b(executor)));
   }
-  public zu.r_2<Object> observeSubscriptionChanges(boolean subscribe, String userId) {
+  public io.reactivex.Observable<Object> observeSubscriptionChanges(boolean subscribe, String userId) {
     UserSubscriptionsChangesQuery.Builder builder = new UserSubscriptionsChangesQuery.Builder();
     builder.subscribe = subscribe;
     builder.userId = userId;
-    v1.q_2.a(userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
     UserSubscriptionsChangesQuery subscription = new UserSubscriptionsChangesQuery(builder.subscribe, builder.userId);
-    s1.g_2 call = preferences.c(subscription);
+    com.apollographql.apollo.ApolloSubscriptionCall call = preferences.c(subscription);
     return FlatMapHelper.flatMapActions(this, 8, new SubscriptionStream<>(call, "UserSubscriptionsChanges").observe())
-        .subscribeOn(yv.a_2.b(executor));
+        .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
   }
 
   /**
    * add true sends ADD and false sends REMOVE. The mutation comes from the builder's own build(),
    * and KeyedSteps is keyed by itemId.
    */
-  public zu.r_2<ListUpdate.Result> updateCourseList(String itemId, String listId, boolean flag, boolean add) {
+  public io.reactivex.Observable<ListUpdate.Result> updateCourseList(String itemId, String listId, boolean flag, boolean add) {
     UpdateCourseListMutation.Builder builder = new UpdateCourseListMutation.Builder();
     builder.operation = add ? ListOperation.ADD : ListOperation.REMOVE;
     builder.itemId = itemId;
     builder.listId = listId;
-    builder.flag = t1.j_2.b(flag);
+    builder.flag = com.apollographql.apollo.api.Input.b(flag);
     UpdateCourseListMutation mutation = builder.build();
     return KeyedSteps.apply(itemId, 14, MutationObservable.toObservable(preferences.a(mutation)).map(ResultMappers.LIST_UPDATE_RESULT))
-        .subscribeOn(yv.a_2.b(executor));
+        .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
   }
 
-  public zu.r_2<Object> updateUserCourseFlag(boolean enabled, String companyId, String courseId, String userId) {
+  public io.reactivex.Observable<Object> updateUserCourseFlag(boolean enabled, String companyId, String courseId, String userId) {
     SetUserCourseFlagMutation.Builder builder = new SetUserCourseFlagMutation.Builder();
     builder.companyId = companyId;
     builder.courseId = courseId;
     builder.userId = userId;
     builder.enabled = enabled;
-    v1.q_2.a(courseId, "courseId == null");
-    v1.q_2.a(builder.companyId, "companyId == null");
-    v1.q_2.a(builder.userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.a(builder.companyId, "companyId == null");
+    com.apollographql.apollo.api.internal.Utils.a(builder.userId, "userId == null");
     SetUserCourseFlagMutation mutation = new SetUserCourseFlagMutation(builder.enabled, builder.courseId, builder.companyId, builder.userId);
     return MutationObservable.toObservable(preferences.a(mutation))
         .map(DataMappers.USER_COURSE_FLAG)
-        .subscribeOn(yv.a_2.b(executor));
+        .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
   }
 
   /**
    * Any failure becomes an empty list, the same as having no subscriptions.
    */
-  public zu.r_2<List<UserSubscriptionFragment>> fetchUserCompanies(String userId) {
+  public io.reactivex.Observable<List<UserSubscriptionFragment>> fetchUserCompanies(String userId) {
     UserSubscriptionsQuery.Builder builder = new UserSubscriptionsQuery.Builder();
     builder.userId = userId;
-    v1.q_2.a(userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
     UserSubscriptionsQuery query = new UserSubscriptionsQuery(builder.userId, builder.skip, builder.limit);
     return ObservableHelper.toObservable(preferences.b(query))
             .map(ResultMappers.USER_SUBSCRIPTIONS)
             .onErrorReturnItem(new ArrayList<>())
-            .subscribeOn(yv.a_2.b(executor));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
   }
 
   /**
    * The same enrolled value is sent in the mutation and given to CourseEnrollFunction.
    */
-  public zu.r_2<Object> updateUserCourseStatus( String companyId,  String courseId, String userId, boolean enrolled) {
+  public io.reactivex.Observable<Object> updateUserCourseStatus( String companyId,  String courseId, String userId, boolean enrolled) {
     ToggleUserFavoritedSubscription.Builder builder = new ToggleUserFavoritedSubscription.Builder();
     builder.companyId = companyId;
     builder.courseId = courseId;
     builder.enrolled = enrolled;
     builder.userId = userId;
-    v1.q_2.a(courseId, "courseId == null");
-    v1.q_2.a(builder.companyId, "companyId == null");
-    v1.q_2.a(builder.userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.a(builder.companyId, "companyId == null");
+    com.apollographql.apollo.api.internal.Utils.a(builder.userId, "userId == null");
     ToggleUserFavoritedSubscription mutation = new ToggleUserFavoritedSubscription(builder.enrolled, builder.courseId, builder.companyId, builder.userId);
     return MutationObservable.toObservable(preferences.a(mutation))
         .map(DataMappers.USER_COURSE_STATUS)
         .flatMap(new CourseEnrollFunction(this, companyId, courseId, enrolled))
-        .subscribeOn(yv.a_2.b(executor));
+        .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
   }
 
   /**
    * The 500 ms delay is applied after subscribeOn, so every mapped result arrives half a second
    * late.
    */
-  public zu.r_2<Object> updateActionCompletion(ActionUpdate actionUpdate, String actionId, String chapterId, String courseId) {
+  public io.reactivex.Observable<Object> updateActionCompletion(ActionUpdate actionUpdate, String actionId, String chapterId, String courseId) {
     UpdateActionMutation.Builder builder = new UpdateActionMutation.Builder();
     builder.actionId = actionId;
     builder.courseId = courseId;
     builder.chapterId = chapterId;
     builder.actionUpdate = actionUpdate;
-    v1.q_2.a(actionUpdate, "actionUpdate == null");
-    v1.q_2.a(builder.actionId, "actionId == null");
-    v1.q_2.a(builder.chapterId, "chapterId == null");
-    v1.q_2.a(builder.courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.a(actionUpdate, "actionUpdate == null");
+    com.apollographql.apollo.api.internal.Utils.a(builder.actionId, "actionId == null");
+    com.apollographql.apollo.api.internal.Utils.a(builder.chapterId, "chapterId == null");
+    com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
     UpdateActionMutation mutation = new UpdateActionMutation(builder.actionUpdate, builder.actionId, builder.chapterId, builder.courseId);
     return MutationObservable.toObservable(preferences.a(mutation))
         .flatMap(new JourneyMapper(this, actionUpdate, chapterId, actionId))
-        .subscribeOn(yv.a_2.b(executor))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor))
         .delay(500L, TimeUnit.MILLISECONDS);
   }
 
   /**
    * The mutation gets the parsed id, while ViewModelMapper gets the raw courseId string.
    */
-  public zu.r_2<Object> updateCourse(QuestionType courseUpdate, String courseId) {
+  public io.reactivex.Observable<Object> updateCourse(QuestionType courseUpdate, String courseId) {
     UpdateCourseMutation.Builder builder = new UpdateCourseMutation.Builder();
     builder.courseUpdate = courseUpdate;
     builder.courseId = CompositeIds.parse(courseId);
-    v1.q_2.a(builder.courseUpdate, "courseUpdate == null");
-    v1.q_2.a(builder.courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.a(builder.courseUpdate, "courseUpdate == null");
+    com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
     UpdateCourseMutation mutation = new UpdateCourseMutation(builder.courseUpdate, builder.courseId);
     return MutationObservable.toObservable(preferences.a(mutation))
             .flatMap(new ViewModelMapper(this, courseUpdate, courseId))
-            .subscribeOn(yv.a_2.b(executor));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
   }
 
   /**
    * companyIds go both into the mutation and into StepFunction, which runs after the PINNED_GROUPS
    * mapping.
    */
-  public zu.r_2<Object> fetchCoursesForUsers(List<String> companyIds, String userId){
+  public io.reactivex.Observable<Object> fetchCoursesForUsers(List<String> companyIds, String userId){
     UpdatePinnedGroupMutation.Builder builder = new UpdatePinnedGroupMutation.Builder();
     builder.userId = userId;
     builder.companyIds = companyIds;
     builder.userId = userId;
-    v1.q_2.a(userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
     UpdatePinnedGroupMutation mutation = new UpdatePinnedGroupMutation(builder.companyIds, builder.userId);
     return MutationObservable.toObservable(preferences.a(mutation))
             .map(ResultMappers.PINNED_GROUPS)
             .flatMap(new StepFunction(this, companyIds))
-            .subscribeOn(yv.a_2.b(executor));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
   }
 
 
   /**
    * ChainedMapper receives the same update object and both ids that were sent.
    */
-  public zu.r_2<Object> redeemReward(MessageRequest rewardUpdate, String rewardId, String courseId) {
+  public io.reactivex.Observable<Object> redeemReward(MessageRequest rewardUpdate, String rewardId, String courseId) {
     UpdateRewardMutation.Builder builder = new UpdateRewardMutation.Builder();
     builder.rewardId = rewardId;
     builder.courseId = courseId;
     builder.reward = rewardUpdate;
-    v1.q_2.a(rewardId, "rewardId == null");
-    v1.q_2.a(builder.courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.a(rewardId, "rewardId == null");
+    com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
     UpdateRewardMutation mutation = new UpdateRewardMutation(builder.reward, builder.rewardId, builder.courseId);
     return MutationObservable.toObservable(preferences.a(mutation))
         .flatMap(new ChainedMapper(this, rewardUpdate, courseId, rewardId))
-        .subscribeOn(yv.a_2.b(executor));
+        .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
   }
 
   /**
    * The upload mutation uses the parsed course id. SubscribeFunction receives the raw courseId.
    */
-  public zu.r_2<Object> uploadFile(String url, String courseId) {
+  public io.reactivex.Observable<Object> uploadFile(String url, String courseId) {
     UploadScormCourseContentMutation.Builder builder = new UploadScormCourseContentMutation.Builder();
     builder.fileUrl = url;
     builder.courseId = CompositeIds.parse(courseId);
-    v1.q_2.a(builder.fileUrl, "fileUrl == null");
-    v1.q_2.a(builder.courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.a(builder.fileUrl, "fileUrl == null");
+    com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
     UploadScormCourseContentMutation mutation = new UploadScormCourseContentMutation(builder.fileUrl, builder.courseId);
     return MutationObservable.toObservable(preferences.a(mutation))
         .flatMap(new SubscribeFunction(this, courseId, 0))
-            .subscribeOn(yv.a_2.b(executor));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
   }
 }

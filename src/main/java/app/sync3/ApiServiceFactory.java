@@ -11,15 +11,15 @@ import app.realm.query.DomainRepository;
  * order: session store, repository, store, then scheduler.
  */
 public final class ApiServiceFactory implements Provider {
-  public final Provider<s1.b_2> sessionProvider;
+  public final Provider<com.apollographql.apollo.ApolloClient> sessionProvider;
   public final Provider<DomainRepository> apiProvider;
   public final Provider<SessionHolder> storeProvider;
-  public final Provider<o2.j_2.a_2> schedulerProvider;
+  public final Provider<com.apollographql.apollo.subscription.SubscriptionTransport.a_2> schedulerProvider;
 
-  public ApiServiceFactory(Provider<s1.b_2> sessionProvider,
+  public ApiServiceFactory(Provider<com.apollographql.apollo.ApolloClient> sessionProvider,
                            Provider<DomainRepository> apiProvider, 
                            Provider<SessionHolder> storeProvider, 
-                           Provider<o2.j_2.a_2> schedulerProvider) {
+                           Provider<com.apollographql.apollo.subscription.SubscriptionTransport.a_2> schedulerProvider) {
     this.sessionProvider = sessionProvider;
     this.apiProvider = apiProvider;
     this.storeProvider = storeProvider;

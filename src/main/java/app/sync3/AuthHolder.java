@@ -6,10 +6,10 @@ import javax.inject.Inject;
  * Exposes the first injected store through the final session field.
  */
 public class AuthHolder {
-  public final s1.b_2 session;
+  public final com.apollographql.apollo.ApolloClient session;
 
   @Inject
-  public AuthHolder(s1.b_2 graphqlPermissionStore, o2.j_2.a_2 notificationService) {
+  public AuthHolder(com.apollographql.apollo.ApolloClient graphqlPermissionStore, com.apollographql.apollo.subscription.SubscriptionTransport.a_2 notificationService) {
     this.session = graphqlPermissionStore;
   }
 }

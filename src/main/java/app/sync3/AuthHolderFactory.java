@@ -3,10 +3,10 @@ package app.sync3;
 import javax.inject.Provider;
 
 public final class AuthHolderFactory implements Provider {
-  public final Provider<s1.b_2> sessionProvider;
-  public final Provider<o2.j_2.a_2> schedulerProvider;
+  public final Provider<com.apollographql.apollo.ApolloClient> sessionProvider;
+  public final Provider<com.apollographql.apollo.subscription.SubscriptionTransport.a_2> schedulerProvider;
 
-  public AuthHolderFactory(Provider<s1.b_2> sessionProvider, Provider<o2.j_2.a_2> schedulerProvider) {
+  public AuthHolderFactory(Provider<com.apollographql.apollo.ApolloClient> sessionProvider, Provider<com.apollographql.apollo.subscription.SubscriptionTransport.a_2> schedulerProvider) {
     this.sessionProvider = sessionProvider;
     this.schedulerProvider = schedulerProvider;
   }

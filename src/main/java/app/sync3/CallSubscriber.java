@@ -2,7 +2,7 @@ package app.sync3;
 
 import app.subscription.PostsChangesSubscription;
 
-public final class CallSubscriber implements fv.f_2 {
+public final class CallSubscriber implements io.reactivex.functions.Consumer {
     public final int kind;
     public final ApiService owner;
 
@@ -12,10 +12,10 @@ public final class CallSubscriber implements fv.f_2 {
         // subscribe, with no result handling.
         switch (this.kind) {
             case 0:
-                this.owner.api.observe(((PostsChangesSubscription.Data) ((t1.p_2) obj).b).listenPostsForSubscriptionChanges).subscribe();
+                this.owner.api.observe(((PostsChangesSubscription.Data) ((com.apollographql.apollo.api.Response) obj).b).listenPostsForSubscriptionChanges).subscribe();
                 return;
             default:
-                this.owner.api.observe(((PostsChangesSubscription.Data) ((t1.p_2) obj).b).listenPostsForSubscriptionChanges).subscribe();
+                this.owner.api.observe(((PostsChangesSubscription.Data) ((com.apollographql.apollo.api.Response) obj).b).listenPostsForSubscriptionChanges).subscribe();
                 return;
         }
     }

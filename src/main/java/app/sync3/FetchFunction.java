@@ -18,7 +18,7 @@ import app.subscription.UserChatChannelsChangesSubscription;
 
 import network.GraphQLResponse;
 
-import rxfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /** Turns a response into the store transaction picked by {@link #kind}, for the given key. */
 public final class FetchFunction implements Function2 {

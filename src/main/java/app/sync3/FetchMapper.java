@@ -32,7 +32,7 @@ import app.combine.ZipCombiner;
 /**
  * Maps a fetched result to the realm write for it; the mode picks which write is run.
  */
-public final class FetchMapper implements fv.n_2 {
+public final class FetchMapper implements io.reactivex.functions.Function {
     /**
      * Selects the branch that apply runs. Values 0 to 9 each have their own case, and any other
      * value, including a negative one, takes the default branch.
@@ -59,7 +59,7 @@ public final class FetchMapper implements fv.n_2 {
 
     /**
      * The expected input type depends on the mode: a List for mode 3, a
-     * GetChaptersForCourseChanges for mode 4, and a t1.p_2 for every other mode. Any other input
+     * GetChaptersForCourseChanges for mode 4, and a com.apollographql.apollo.api.Response for every other mode. Any other input
      * throws ClassCastException at the cast.
      */
     @Override
@@ -69,7 +69,7 @@ public final class FetchMapper implements fv.n_2 {
                 ApiService holder = this.holder;
                 String namespace = this.namespace;
                 String key = this.key;
-                t1.p_2 response = ((t1.p_2) input);
+                com.apollographql.apollo.api.Response response = ((com.apollographql.apollo.api.Response) input);
 
                 {
                     DomainRepository repository = holder.api;
@@ -85,7 +85,7 @@ public final class FetchMapper implements fv.n_2 {
                     ApiService holder1 = this.holder;
                     String namespace1 = this.namespace;
                     String key1 = this.key;
-                    t1.p_2 response1 = ((t1.p_2) input);
+                    com.apollographql.apollo.api.Response response1 = ((com.apollographql.apollo.api.Response) input);
 
                     {
                         DomainRepository repository = holder1.api;
@@ -112,7 +112,7 @@ public final class FetchMapper implements fv.n_2 {
                     ApiService holder2 = this.holder;
                     String namespace2 = this.namespace;
                     String key2 = this.key;
-                    t1.p_2 response2 = ((t1.p_2) input);
+                    com.apollographql.apollo.api.Response response2 = ((com.apollographql.apollo.api.Response) input);
 
                     {
                         DomainRepository repository = holder2.api;
@@ -158,7 +158,7 @@ public final class FetchMapper implements fv.n_2 {
                 ApiService holder5 = this.holder;
                 String namespace5 = this.namespace;
                 String key5 = this.key;
-                t1.p_2 response4 = (t1.p_2) input;
+                com.apollographql.apollo.api.Response response4 = (com.apollographql.apollo.api.Response) input;
                 {
                     DomainRepository repository2 = holder5.api;
                     Objects.requireNonNull(repository2);
@@ -168,7 +168,7 @@ public final class FetchMapper implements fv.n_2 {
                 ApiService holder6 = this.holder;
                 String namespace6 = this.namespace;
                 String key6 = this.key;
-                t1.p_2 response6 = (t1.p_2) input;
+                com.apollographql.apollo.api.Response response6 = (com.apollographql.apollo.api.Response) input;
 
                 {
                     DomainRepository repository2 = holder6.api;
@@ -182,11 +182,11 @@ public final class FetchMapper implements fv.n_2 {
                     // with ZipCombiner.INSTANCE. The MultiSyncTransaction ints 4, 3 and 2 pair
                     // with the data fields a, b and d, and field c goes to TaggedLambda. Changing
                     // a pairing changes which write receives which list.
-                    zu.r_2 just = zu.r_2.zip(((RealmQueries.fromTransaction(new MultiSyncTransaction(repository2, messa, mcStats, 4))).subscribeOn(yv.a_2.b(holder6.executor))),
-                            ((RealmQueries.fromTransaction(new MultiSyncTransaction(Objects.requireNonNull(holder6.api), CompositeIds.compose(namespace6, key6), ((ActiveSubQuery.Data) response6.b).b, 3))).subscribeOn(yv.a_2.b(holder6.executor))),
-                            ((RealmQueries.fromTransaction(new MultiSyncTransaction(Objects.requireNonNull(holder6.api), CompositeIds.compose(namespace6, key6), ((ActiveSubQuery.Data) response6.b).d, 2))).subscribeOn(yv.a_2.b(holder6.executor))),
+                    io.reactivex.Observable just = io.reactivex.Observable.zip(((RealmQueries.fromTransaction(new MultiSyncTransaction(repository2, messa, mcStats, 4))).subscribeOn(io.reactivex.schedulers.Schedulers.b(holder6.executor))),
+                            ((RealmQueries.fromTransaction(new MultiSyncTransaction(Objects.requireNonNull(holder6.api), CompositeIds.compose(namespace6, key6), ((ActiveSubQuery.Data) response6.b).b, 3))).subscribeOn(io.reactivex.schedulers.Schedulers.b(holder6.executor))),
+                            ((RealmQueries.fromTransaction(new MultiSyncTransaction(Objects.requireNonNull(holder6.api), CompositeIds.compose(namespace6, key6), ((ActiveSubQuery.Data) response6.b).d, 2))).subscribeOn(io.reactivex.schedulers.Schedulers.b(holder6.executor))),
                             ((RealmQueries.fromTransaction(new TaggedLambda(Objects.requireNonNull(holder6.api),
-                                            ((ActiveSubQuery.Data) response6.b).c))).subscribeOn(yv.a_2.b(holder6.executor))),
+                                            ((ActiveSubQuery.Data) response6.b).c))).subscribeOn(io.reactivex.schedulers.Schedulers.b(holder6.executor))),
                             ZipCombiner.INSTANCE);
                     return just;
                 }
@@ -195,7 +195,7 @@ public final class FetchMapper implements fv.n_2 {
                 ApiService holder7 = this.holder;
                 String namespace7 = this.namespace;
                 String key7 = this.key;
-                t1.p_2 response7 = (t1.p_2) input;
+                com.apollographql.apollo.api.Response response7 = (com.apollographql.apollo.api.Response) input;
 
                 {
 
@@ -207,7 +207,7 @@ public final class FetchMapper implements fv.n_2 {
                 ApiService holder8 = this.holder;
                 String namespace8 = this.namespace;
                 String key8 = this.key;
-                t1.p_2 response8 = (t1.p_2) input;
+                com.apollographql.apollo.api.Response response8 = (com.apollographql.apollo.api.Response) input;
 
                 {
 
@@ -226,7 +226,7 @@ public final class FetchMapper implements fv.n_2 {
                 ApiService holder9 = this.holder;
                 String namespace9 = this.namespace;
                 String key9 = this.key;
-                t1.p_2 response9 = (t1.p_2) input;
+                com.apollographql.apollo.api.Response response9 = (com.apollographql.apollo.api.Response) input;
 
                 {
                     DomainRepository repository5 = holder9.api;
@@ -248,7 +248,7 @@ public final class FetchMapper implements fv.n_2 {
                 final ApiService holder0 = this.holder;
                 final String namespace0 = this.namespace;
                 final String key0 = this.key;
-                final t1.p_2 response0 = ((t1.p_2) input);
+                final com.apollographql.apollo.api.Response response0 = ((com.apollographql.apollo.api.Response) input);
                 {
                     DomainRepository repository2 = holder0.api;
                     final ChaptersForCourseChangesSubscription.ListenChapterChanges data = ((ChaptersForCourseChangesSubscription.Data) (response0.b))
@@ -256,7 +256,7 @@ public final class FetchMapper implements fv.n_2 {
 
                     {
                         Objects.requireNonNull(repository2);
-                        return RealmQueries.fromTransaction(new SyncStep(repository2, data, namespace0, key0)).subscribeOn(yv.a_2.b(holder0.executor));
+                        return RealmQueries.fromTransaction(new SyncStep(repository2, data, namespace0, key0)).subscribeOn(io.reactivex.schedulers.Schedulers.b(holder0.executor));
                     }
                 }
         }

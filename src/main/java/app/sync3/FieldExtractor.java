@@ -4,9 +4,9 @@ import app.course.graphql.UpsertCourseGoodiebagMutation;
 import app.course.graphql.CreateActionMutation;
 import app.subscription.PostCountChangesSubscription;
 
-public final class FieldExtractor implements fv.n_2 {
+public final class FieldExtractor implements io.reactivex.functions.Function {
     public final int kind;
-    public final t1.p_2 event;
+    public final com.apollographql.apollo.api.Response event;
 
     @Override
     public final Object apply(Object obj) {
@@ -23,7 +23,7 @@ public final class FieldExtractor implements fv.n_2 {
         }
     }
 
-    public FieldExtractor(t1.p_2 graphQLResponse, int kind2) {
+    public FieldExtractor(com.apollographql.apollo.api.Response graphQLResponse, int kind2) {
         this.kind = kind2;
         this.event = graphQLResponse;
     }

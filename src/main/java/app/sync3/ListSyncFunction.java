@@ -13,16 +13,15 @@ import app.realm.query.MultiSyncTransaction;
 import app.realm.query.RealmQueries;
 import app.realm.query.SubscriptionTransaction;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.List;
 
 import network.GraphQLResponse;
 
-import rxfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rxschedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /** Turns a response into the store transaction picked by {@link #kind}, for the given key. */
 public final class ListSyncFunction implements Function2 {
@@ -50,7 +49,7 @@ public final class ListSyncFunction implements Function2 {
             DomainRepository api = owner.api;
             // Assessments are mapped one by one into a new list. An empty result gives an empty
             // list.
-            List list = (List) Collection$_EL.stream(((StartChapterAssessmentsMutation.Data) response.data).startChapterAssessments).map(ChatMappingFunction.TO_ASSESSMENT)
+            List list = (List) ((StartChapterAssessmentsMutation.Data) response.data).startChapterAssessments.stream().map(ChatMappingFunction.TO_ASSESSMENT)
                   .collect(Collectors.toList());
             // The last argument is 0 here, while QueryFunction passes 1 for chat member search.
             return RealmQueries.fromTransaction(new MultiSyncTransaction(api, key, list, 0));
@@ -73,7 +72,7 @@ public final class ListSyncFunction implements Function2 {
             String id = CompositeIds.compose(CompositeIds.prefix(key), ((DeleteCourseMutation.Data) response.data).deleteCourse.id);
             // The same one-element array goes to both the transaction and the mapper.
             String[] result = new String[1];
-            return RealmQueries.fromTransaction(new ActionSource(api, id, result)).map(new MultiFunction(result)).subscribeOn(IoSchedulers.from(owner.executor));
+            return RealmQueries.fromTransaction(new ActionSource(api, id, result)).map(new MultiFunction(result)).subscribeOn(Schedulers.from(owner.executor));
          }
          default: {
             ApiService owner = this.owner;

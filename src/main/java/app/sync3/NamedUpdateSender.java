@@ -11,7 +11,7 @@ import app.realm.query.DomainRepository;
 import app.realm.query.RealmQueries;
 import app.realm.query.TimestampTransaction;
 
-public final class NamedUpdateSender implements fv.f_2 {
+public final class NamedUpdateSender implements io.reactivex.functions.Consumer {
     public final int kind;
     public final String name;
     public final ApiService owner;
@@ -30,7 +30,7 @@ public final class NamedUpdateSender implements fv.f_2 {
                 // Both branches compose the key from name and then serverId; keeping that order
                 // identical lets both kinds key the same course record.
                 String compose = CompositeIds.compose(str, str2);
-                double extra = ((ChaptersForCourseQuery.Data) ((t1.p_2) obj).b).getChaptersForCourse2.extra;
+                double extra = ((ChaptersForCourseQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).getChaptersForCourse2.extra;
                 // Throws NullPointerException when owner.api is null, although the repository is
                 // not passed to the transaction.
                 Objects.requireNonNull(domainRepository);
@@ -42,7 +42,7 @@ public final class NamedUpdateSender implements fv.f_2 {
                 String str4 = this.serverId;
                 DomainRepository domainRepository2 = apiService2.api;
                 String compose2 = CompositeIds.compose(str3, str4);
-                double value = ((ChaptersForCourseChangesQuery.Data) ((t1.p_2) obj).b).getChaptersForCourseChanges.inner;
+                double value = ((ChaptersForCourseChangesQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).getChaptersForCourseChanges.inner;
                 Objects.requireNonNull(domainRepository2);
                 RealmQueries.fromTransaction(new TimestampTransaction(compose2, value, 1)).subscribe();
                 return;

@@ -35,19 +35,18 @@ import app.subscription.deeplink.SubscriptionIdsMapper;
 import app.sync.CourseItemMapper;
 import app.sync.DataSyncTransaction;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.HashMap;
 import java.util.List;
 
 import network.GraphQLResponse;
 
-import rxcore.Observable;
+import io.reactivex.Observable;
 
-import rxfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rxschedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /** Turns a response into the store transaction picked by {@link #kind}. */
 public final class OperationFunction implements Function2 {
@@ -94,7 +93,7 @@ public final class OperationFunction implements Function2 {
                UserFragment user = fragments.userChangedFragment.user.fragments.userFragment;
                // Cases 1 and 2 subscribe on the owner's executor. Case 0, which stores the same
                // kind of course data as case 2, does not.
-               result = RealmQueries.fromTransaction(new TaskWrapper(api, user)).subscribeOn(IoSchedulers.from(owner.executor));
+               result = RealmQueries.fromTransaction(new TaskWrapper(api, user)).subscribeOn(Schedulers.from(owner.executor));
             }
             return result;
          }
@@ -103,7 +102,7 @@ public final class OperationFunction implements Function2 {
             GraphQLResponse response = (GraphQLResponse) obj;
             DomainRepository api = owner.api;
             CourseFragment course = ((CourseChangesSubscription.Data) response.data).listenCourseChanges.fragments.courseChangedFragment.course.fragments.courseFragment;
-            return RealmQueries.fromTransaction(new TaskDispatcher(api, course)).subscribeOn(IoSchedulers.from(owner.executor));
+            return RealmQueries.fromTransaction(new TaskDispatcher(api, course)).subscribeOn(Schedulers.from(owner.executor));
          }
          case 3: {
             ApiService owner = this.owner;
@@ -164,7 +163,7 @@ public final class OperationFunction implements Function2 {
             DomainRepository api = owner.api;
             // Categories are mapped one by one into a new list. An empty input gives an empty
             // list, not null.
-            List list = (List) Collection$_EL.stream(((GetCourseCategoriesQuery.Data) response.data).getCourseCategories).map(ChatMappingFunction.TO_CATEGORY)
+            List list = (List) ((GetCourseCategoriesQuery.Data) response.data).getCourseCategories.stream().map(ChatMappingFunction.TO_CATEGORY)
                   .collect(Collectors.toList());
             return RealmQueries.fromTransaction(new DataSyncTransaction(api, list));
          }

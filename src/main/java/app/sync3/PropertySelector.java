@@ -10,8 +10,7 @@ import app.course.graphql.CreateFreeTierOrganizationMutation;
 import app.course.graphql.CreateCompanyMutation;
 import app.course.graphql.CancelPurchaseSubscriptionMutation;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.List;
 
@@ -38,10 +37,10 @@ import app.dispatch2.ProgramItemFilter;
 
 /**
  * Stateless mappers chosen by kind and shared through the mapperN instances. Most kinds cast obj
- * to t1.p_2 and read its b field, so pairing a kind with the wrong response type throws
+ * to com.apollographql.apollo.api.Response and read its b field, so pairing a kind with the wrong response type throws
  * ClassCastException.
  */
-public final class PropertySelector implements fv.n_2 {
+public final class PropertySelector implements io.reactivex.functions.Function {
     /**
      * Instance N carries kind N; kind 29 and any unmatched value use the default branch.
      */
@@ -82,71 +81,71 @@ public final class PropertySelector implements fv.n_2 {
         switch (this.kind) {
             case 0:
                 int unused = ApiService.WORKER_THREADS;
-                return ((ImportPPTCourseMutation.Data) ((t1.p_2) obj).b).importPPTCourse;
+                return ((ImportPPTCourseMutation.Data) ((com.apollographql.apollo.api.Response) obj).b).importPPTCourse;
             case 1:
                 int unused2 = ApiService.WORKER_THREADS;
-                List listenPostsForSubscriptionChanges = ((PostsChangesSubscription.Data) ((t1.p_2) obj).b).listenPostsForSubscriptionChanges;
+                List listenPostsForSubscriptionChanges = ((PostsChangesSubscription.Data) ((com.apollographql.apollo.api.Response) obj).b).listenPostsForSubscriptionChanges;
                 return listenPostsForSubscriptionChanges;
             case 2:
                 int unused3 = ApiService.WORKER_THREADS;
-                SearchPeersQuery.Data data = (SearchPeersQuery.Data) ((t1.p_2) obj).b;
+                SearchPeersQuery.Data data = (SearchPeersQuery.Data) ((com.apollographql.apollo.api.Response) obj).b;
                 List getPeers = data.getPeers;
                 return getPeers;
             case 3:
                 int unused4 = ApiService.WORKER_THREADS;
-                return ((ToggleCourseOrganizationAvailabilityMutation.Data) ((t1.p_2) obj).b).value;
+                return ((ToggleCourseOrganizationAvailabilityMutation.Data) ((com.apollographql.apollo.api.Response) obj).b).value;
             case 4:
                 int unused5 = ApiService.WORKER_THREADS;
-                return ((ToggleOrgsCourseDistributionMutation.Data) ((t1.p_2) obj).b).toggleOrgsCourseDistribution;
+                return ((ToggleOrgsCourseDistributionMutation.Data) ((com.apollographql.apollo.api.Response) obj).b).toggleOrgsCourseDistribution;
             case 5:
                 int unused6 = ApiService.WORKER_THREADS;
                 // Kinds 5, 8 and 27 ignore the input and return a new placeholder Object.
                 return new Object();
             case 6:
                 int unused7 = ApiService.WORKER_THREADS;
-                return ((CoursePublishQuery.Data) ((t1.p_2) obj).b).course.inner.value;
+                return ((CoursePublishQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).course.inner.value;
             case 7:
                 int unused8 = ApiService.WORKER_THREADS;
                 // Maps each allowed company with allowedCompanyMapper into a new list, keeping
                 // source order.
-                return (List) Collection$_EL.stream(((GetCompaniesAllowedToDistributeToQuery.Data) ((t1.p_2) obj).b).companiesAllowed.inner).map(ChatMappingFunction.allowedCompanyMapper).collect(Collectors.toList());
+                return (List) ((GetCompaniesAllowedToDistributeToQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).companiesAllowed.inner.stream().map(ChatMappingFunction.allowedCompanyMapper).collect(Collectors.toList());
             case 8:
                 int unused9 = ApiService.WORKER_THREADS;
                 return new Object();
             case 9:
                 int unused10 = ApiService.WORKER_THREADS;
                 // Maps each course with exploreCourseMapper into a new list, keeping source order.
-                return (List) Collection$_EL.stream(((GetExploreCourseDataQuery.Data) ((t1.p_2) obj).b).getExploreCourses.extra).map(ChatMappingFunction.exploreCourseMapper).collect(Collectors.toList());
+                return (List) ((GetExploreCourseDataQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).getExploreCourses.extra.stream().map(ChatMappingFunction.exploreCourseMapper).collect(Collectors.toList());
             case 10:
                 int unused11 = ApiService.WORKER_THREADS;
-                return ((CancelPurchaseSubscriptionMutation.Data) ((t1.p_2) obj).b).cancelPurchaseSubscription.inner.value.extra;
+                return ((CancelPurchaseSubscriptionMutation.Data) ((com.apollographql.apollo.api.Response) obj).b).cancelPurchaseSubscription.inner.value.extra;
             case 11:
                 int unused12 = ApiService.WORKER_THREADS;
-                List getPostsForSubscription2 = ((PostsQuery.Data) ((t1.p_2) obj).b).getPostsForSubscription2;
+                List getPostsForSubscription2 = ((PostsQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).getPostsForSubscription2;
                 return getPostsForSubscription2;
             case 12:
                 int unused13 = ApiService.WORKER_THREADS;
-                CompanyIdsCourseDistributedQuery.Data data2 = (CompanyIdsCourseDistributedQuery.Data) ((t1.p_2) obj).b;
+                CompanyIdsCourseDistributedQuery.Data data2 = (CompanyIdsCourseDistributedQuery.Data) ((com.apollographql.apollo.api.Response) obj).b;
                 return data2.companyIds;
             case 13:
                 int unused14 = ApiService.WORKER_THREADS;
-                GetExploreSearchDataQuery.ExplorescreenData explorescreenData = ((GetExploreSearchDataQuery.Data) ((t1.p_2) obj).b).explorescreenData;
-                // Keeps only the default bundle id and the bundle list, passed to l0.c_2 in that
+                GetExploreSearchDataQuery.ExplorescreenData explorescreenData = ((GetExploreSearchDataQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).explorescreenData;
+                // Keeps only the default bundle id and the bundle list, passed to androidx.core.util.Pair in that
                 // order.
-                return new l0.c_2<>(explorescreenData.defaultBundleId, explorescreenData.bundles);
+                return new androidx.core.util.Pair<>(explorescreenData.defaultBundleId, explorescreenData.bundles);
             case 14:
                 int unused15 = ApiService.WORKER_THREADS;
-                GetOrganizationsQuery.Data data3 = (GetOrganizationsQuery.Data) ((t1.p_2) obj).b;
+                GetOrganizationsQuery.Data data3 = (GetOrganizationsQuery.Data) ((com.apollographql.apollo.api.Response) obj).b;
                 // Copies the organizations into a new list with no mapping or filtering.
-                return (List) Collection$_EL.stream(data3.getOrganizations.inner).collect(Collectors.toList());
+                return (List) data3.getOrganizations.inner.stream().collect(Collectors.toList());
             case 15:
                 int unused16 = ApiService.WORKER_THREADS;
                 // Kinds 1 and 15 return the same posts-changes list; kind 1 only holds it in a
                 // local first.
-                return ((PostsChangesSubscription.Data) ((t1.p_2) obj).b).listenPostsForSubscriptionChanges;
+                return ((PostsChangesSubscription.Data) ((com.apollographql.apollo.api.Response) obj).b).listenPostsForSubscriptionChanges;
             case 16:
                 int unused17 = ApiService.WORKER_THREADS;
-                List getUserChatChannels = ((ChatChannelsQuery.Data) ((t1.p_2) obj).b).getUserChatChannels;
+                List getUserChatChannels = ((ChatChannelsQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).getUserChatChannels;
                 return getUserChatChannels;
             case 17:
                 int unused18 = ApiService.WORKER_THREADS;
@@ -155,46 +154,46 @@ public final class PropertySelector implements fv.n_2 {
                 return (List) obj;
             case 18:
                 int unused19 = ApiService.WORKER_THREADS;
-                return ((EditorChatChannelsQuery.Data) ((t1.p_2) obj).b).channels;
+                return ((EditorChatChannelsQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).channels;
             case 19:
                 int unused20 = ApiService.WORKER_THREADS;
                 return (List) obj;
             case 20:
                 int unused21 = ApiService.WORKER_THREADS;
-                return ((CreateFreeTierOrganizationMutation.Data) ((t1.p_2) obj).b).createFreeTierOrganization;
+                return ((CreateFreeTierOrganizationMutation.Data) ((com.apollographql.apollo.api.Response) obj).b).createFreeTierOrganization;
             case 21:
                 int unused22 = ApiService.WORKER_THREADS;
                 // Maps each organization with publishOrganizationMapper into a new list, keeping
                 // source order.
-                return (List) Collection$_EL.stream(((PublishOrganizationsQuery.Data) ((t1.p_2) obj).b).getOrganizationsOrCmpsAllowedToPublishTo).map(ChatMappingFunction.publishOrganizationMapper).collect(Collectors.toList());
+                return (List) ((PublishOrganizationsQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).getOrganizationsOrCmpsAllowedToPublishTo.stream().map(ChatMappingFunction.publishOrganizationMapper).collect(Collectors.toList());
             case 22:
                 int unused23 = ApiService.WORKER_THREADS;
-                GetUserOrganizationsQuery.Data data4 = (GetUserOrganizationsQuery.Data) ((t1.p_2) obj).b;
+                GetUserOrganizationsQuery.Data data4 = (GetUserOrganizationsQuery.Data) ((com.apollographql.apollo.api.Response) obj).b;
                 // Keeps only organizations that pass notificationUnseen; if none pass, the result
                 // is an empty list, not null.
-                return (List) Collection$_EL.stream(data4.getOrganizations.inner).filter(ProgramItemFilter.notificationUnseen).collect(Collectors.toList());
+                return (List) data4.getOrganizations.inner.stream().filter(ProgramItemFilter.notificationUnseen).collect(Collectors.toList());
             case 23:
                 int unused24 = ApiService.WORKER_THREADS;
-                return ((CreateCompanyMutation.Data) ((t1.p_2) obj).b).createCompany.inner.value;
+                return ((CreateCompanyMutation.Data) ((com.apollographql.apollo.api.Response) obj).b).createCompany.inner.value;
             case 24:
                 int unused25 = ApiService.WORKER_THREADS;
-                return ((OrgBillingSubscriptionQuery.Data) ((t1.p_2) obj).b).orgBillingSubscription;
+                return ((OrgBillingSubscriptionQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).orgBillingSubscription;
             case 25:
                 int unused26 = ApiService.WORKER_THREADS;
-                return ((InviteCuratorMutation.Data) ((t1.p_2) obj).b).toggleCourseEditor.extra;
+                return ((InviteCuratorMutation.Data) ((com.apollographql.apollo.api.Response) obj).b).toggleCourseEditor.extra;
             case 26:
                 int unused27 = ApiService.WORKER_THREADS;
-                return ((DeleteCompanyMutation.Data) ((t1.p_2) obj).b).value.inner;
+                return ((DeleteCompanyMutation.Data) ((com.apollographql.apollo.api.Response) obj).b).value.inner;
             case 27:
                 int unused28 = ApiService.WORKER_THREADS;
                 return new Object();
             case 28:
                 int unused29 = ApiService.WORKER_THREADS;
-                return ((RenameCompanyMutation.Data) ((t1.p_2) obj).b).updateCompany.inner.value;
+                return ((RenameCompanyMutation.Data) ((com.apollographql.apollo.api.Response) obj).b).updateCompany.inner.value;
             default:
                 // Unlike every other branch, the default does not read WORKER_THREADS before
                 // unwrapping the file-import status.
-                return ((ListenFileImportStatusChangesSubscription.Data) ((t1.p_2) obj).b).listenFileImportChanges.inner.value;
+                return ((ListenFileImportStatusChangesSubscription.Data) ((com.apollographql.apollo.api.Response) obj).b).listenFileImportChanges.inner.value;
         }
     }
 

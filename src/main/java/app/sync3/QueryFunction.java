@@ -15,7 +15,7 @@ import java.util.List;
 
 import network.GraphQLResponse;
 
-import rxfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /** Turns a response into the store transaction picked by {@link #kind}, for the given key. */
 public final class QueryFunction implements Function2 {

@@ -7,9 +7,9 @@ import app.subscription.HomeScreenChangesSubscription;
 
 import network.GraphQLResponse;
 
-import rxfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rxschedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /** Turns a response into the store transaction picked by {@link #kind}, for the given key. */
 public final class SubscribeFunction implements Function2 {
@@ -44,7 +44,7 @@ public final class SubscribeFunction implements Function2 {
             DomainRepository api = owner.api;
             HomeScreenChangesSubscription.ListenHomescreenDataChanges changes = ((HomeScreenChangesSubscription.Data) response.data).listenHomescreenDataChanges;
             // Subscribes on the owner's executor, unlike case 0.
-            return RealmQueries.fromTransaction(new ActionSource(api, key, changes)).subscribeOn(IoSchedulers.from(owner.executor));
+            return RealmQueries.fromTransaction(new ActionSource(api, key, changes)).subscribeOn(Schedulers.from(owner.executor));
          }
       }
    }

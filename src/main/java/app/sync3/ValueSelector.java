@@ -8,9 +8,8 @@ import app.course.graphql.SendCourseReportMutation;
 
 import com.mivetor.app.models.other.ExploreBundlesData;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.List;
 
@@ -38,10 +37,10 @@ import app.events3.PairEvents;
 
 /**
  * Stateless mappers chosen by kind and shared through the selectorN instances. Most kinds cast obj
- * to t1.p_2 and read its b field, so pairing a kind with the wrong response type throws
+ * to com.apollographql.apollo.api.Response and read its b field, so pairing a kind with the wrong response type throws
  * ClassCastException.
  */
-public final class ValueSelector implements fv.n_2 {
+public final class ValueSelector implements io.reactivex.functions.Function {
     /**
      * Instance N carries kind N; kind 29 and any unmatched value fall to the default branch.
      */
@@ -79,7 +78,7 @@ public final class ValueSelector implements fv.n_2 {
 
     @Override
     public final Object apply(Object obj) {
-        zu.r_2 just;
+        io.reactivex.Observable just;
         switch (this.kind) {
             case 0:
                 int unused = ApiService.WORKER_THREADS;
@@ -88,71 +87,71 @@ public final class ValueSelector implements fv.n_2 {
                 return new Object();
             case 1:
                 int unused2 = ApiService.WORKER_THREADS;
-                CourseTemplatesScormQuery.Data data = (CourseTemplatesScormQuery.Data) ((t1.p_2) obj).b;
+                CourseTemplatesScormQuery.Data data = (CourseTemplatesScormQuery.Data) ((com.apollographql.apollo.api.Response) obj).b;
                 return data.courseTemplates.inner;
             case 2:
                 int unused3 = ApiService.WORKER_THREADS;
                 return new Object();
             case 3:
                 int unused4 = ApiService.WORKER_THREADS;
-                return ((SyncScormMutation.Data) ((t1.p_2) obj).b).syncScormRegistrationData.inner;
+                return ((SyncScormMutation.Data) ((com.apollographql.apollo.api.Response) obj).b).syncScormRegistrationData.inner;
             case 4:
                 int unused5 = ApiService.WORKER_THREADS;
                 return new Object();
             case 5:
                 int unused6 = ApiService.WORKER_THREADS;
                 // Maps each editor with courseEditorMapper into a new list, keeping source order.
-                return (List) Collection$_EL.stream(((GetCourseEditorsQuery.Data) ((t1.p_2) obj).b).getCourseEditors.users).map(ChatMappingFunction.courseEditorMapper).collect(Collectors.toList());
+                return (List) ((GetCourseEditorsQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).getCourseEditors.users.stream().map(ChatMappingFunction.courseEditorMapper).collect(Collectors.toList());
             case 6:
                 int unused7 = ApiService.WORKER_THREADS;
                 return new Object();
             case 7:
                 int unused8 = ApiService.WORKER_THREADS;
-                return ((PostLikesQuery.Data) ((t1.p_2) obj).b).postLikes;
+                return ((PostLikesQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).postLikes;
             case 8:
                 int unused9 = ApiService.WORKER_THREADS;
-                GetBundleIdAndFreeTrialAllowedOnQuery.Data data2 = (GetBundleIdAndFreeTrialAllowedOnQuery.Data) ((t1.p_2) obj).b;
+                GetBundleIdAndFreeTrialAllowedOnQuery.Data data2 = (GetBundleIdAndFreeTrialAllowedOnQuery.Data) ((com.apollographql.apollo.api.Response) obj).b;
                 GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData explorescreenData = data2.explorescreenData;
                 // Only the default bundle id and the bundle list are carried into
                 // ExploreBundlesData.
                 return new ExploreBundlesData(explorescreenData.defaultBundleId, explorescreenData.bundles);
             case 9:
                 int unused10 = ApiService.WORKER_THREADS;
-                return ((GetScormLaunchLinkMutation.Data) ((t1.p_2) obj).b).getScormLaunchLink;
+                return ((GetScormLaunchLinkMutation.Data) ((com.apollographql.apollo.api.Response) obj).b).getScormLaunchLink;
             case 10:
                 int unused11 = ApiService.WORKER_THREADS;
-                return ((CourseTemplatesQuery.Data) ((t1.p_2) obj).b).getCourseTemplates2;
+                return ((CourseTemplatesQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).getCourseTemplates2;
             case 11:
                 int unused12 = ApiService.WORKER_THREADS;
-                return ((UpdateUserCourseNotificationsMutation.Data) ((t1.p_2) obj).b).updateUserCourseNotifications;
+                return ((UpdateUserCourseNotificationsMutation.Data) ((com.apollographql.apollo.api.Response) obj).b).updateUserCourseNotifications;
             case 12:
                 int unused13 = ApiService.WORKER_THREADS;
                 return new Object();
             case 13:
                 int unused14 = ApiService.WORKER_THREADS;
-                CompanyUsersCompletionQuery.Data data3 = (CompanyUsersCompletionQuery.Data) ((t1.p_2) obj).b;
+                CompanyUsersCompletionQuery.Data data3 = (CompanyUsersCompletionQuery.Data) ((com.apollographql.apollo.api.Response) obj).b;
                 return data3.companyUsers;
             case 14:
                 int unused15 = ApiService.WORKER_THREADS;
-                return ((SendCourseReportMutation.Data) ((t1.p_2) obj).b).sendCourseSizeReport;
+                return ((SendCourseReportMutation.Data) ((com.apollographql.apollo.api.Response) obj).b).sendCourseSizeReport;
             case 15:
                 int unused16 = ApiService.WORKER_THREADS;
-                return ((UpsellModeQuery.Data) ((t1.p_2) obj).b).getUpsellMode.inner;
+                return ((UpsellModeQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).getUpsellMode.inner;
             case 16:
                 int unused17 = ApiService.WORKER_THREADS;
                 // Maps each publish target with publishTargetMapper into a new list, keeping
                 // source order.
-                return (List) Collection$_EL.stream(((PublishOrganizationsIdsQuery.Data) ((t1.p_2) obj).b).publishTargets).map(ChatMappingFunction.publishTargetMapper).collect(Collectors.toList());
+                return (List) ((PublishOrganizationsIdsQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).publishTargets.stream().map(ChatMappingFunction.publishTargetMapper).collect(Collectors.toList());
             case 17:
                 int unused18 = ApiService.WORKER_THREADS;
-                List listenPostsForSubscriptionChanges = ((PostsChangesSubscription.Data) ((t1.p_2) obj).b).listenPostsForSubscriptionChanges;
+                List listenPostsForSubscriptionChanges = ((PostsChangesSubscription.Data) ((com.apollographql.apollo.api.Response) obj).b).listenPostsForSubscriptionChanges;
                 return listenPostsForSubscriptionChanges;
             case 18:
                 int unused19 = ApiService.WORKER_THREADS;
-                return ((CompanyUsersBasicQuery.Data) ((t1.p_2) obj).b).getCompanyUsersBasic;
+                return ((CompanyUsersBasicQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).getCompanyUsersBasic;
             case 19:
                 int unused20 = ApiService.WORKER_THREADS;
-                ChaptersForCourseInBundleQuery.Data data4 = (ChaptersForCourseInBundleQuery.Data) ((t1.p_2) obj).b;
+                ChaptersForCourseInBundleQuery.Data data4 = (ChaptersForCourseInBundleQuery.Data) ((com.apollographql.apollo.api.Response) obj).b;
                 return data4.getChaptersForCourseInBundle;
             case 20:
                 int unused21 = ApiService.WORKER_THREADS;
@@ -166,7 +165,7 @@ public final class ValueSelector implements fv.n_2 {
                 return ((ChaptersForCourseInBundleQuery.ChapterNode) obj).fragments.value;
             case 22:
                 int unused23 = ApiService.WORKER_THREADS;
-                return ((ChaptersForCourseQuery.Data) ((t1.p_2) obj).b).getChaptersForCourse2.inner;
+                return ((ChaptersForCourseQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).getChaptersForCourse2.inner;
             case 23:
                 int unused24 = ApiService.WORKER_THREADS;
                 return (List) obj;
@@ -175,25 +174,25 @@ public final class ValueSelector implements fv.n_2 {
                 return ((ChaptersForCourseQuery.Chapter2) obj).fragments.value;
             case 25:
                 int unused26 = ApiService.WORKER_THREADS;
-                return ((ChaptersForCourseChangesQuery.Data) ((t1.p_2) obj).b).getChaptersForCourseChanges;
+                return ((ChaptersForCourseChangesQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).getChaptersForCourseChanges;
             case 26:
                 int unused27 = ApiService.WORKER_THREADS;
-                return ((GetCourseEditorsQuery.Data) ((t1.p_2) obj).b).getCourseEditors;
+                return ((GetCourseEditorsQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).getCourseEditors;
             case 27:
                 int unused28 = ApiService.WORKER_THREADS;
                 GetCourseEditorsQuery.GetCourseEditors getCourseEditors = (GetCourseEditorsQuery.GetCourseEditors) obj;
                 // Active editors come first, then invited ones, each through its own mapper; for
                 // example, 2 users and 1 invite give 3 entries with the invite last.
-                return (List) Stream.concat(Collection$_EL.stream(getCourseEditors.users).map(ChatMappingFunction.editorUserMapper), Collection$_EL.stream(getCourseEditors.invitedUsers).map(ChatMappingFunction.invitedEditorMapper)).collect(Collectors.toList());
+                return (List) Stream.concat(getCourseEditors.users.stream().map(ChatMappingFunction.editorUserMapper), getCourseEditors.invitedUsers.stream().map(ChatMappingFunction.invitedEditorMapper)).collect(Collectors.toList());
             case 28:
                 int unused29 = ApiService.WORKER_THREADS;
-                JoinGroupMutation.Data data5 = (JoinGroupMutation.Data) ((t1.p_2) obj).b;
+                JoinGroupMutation.Data data5 = (JoinGroupMutation.Data) ((com.apollographql.apollo.api.Response) obj).b;
                 return data5.joinCompany;
             default:
                 int unused30 = ApiService.WORKER_THREADS;
                 // The default kind handles auth changes; a null inner value still yields a
                 // placeholder result.
-                UserLoggedOutFragment value2 = ((AuthChangesSubscription.Data) ((t1.p_2) obj).b).listenToAuthChanges.inner.value;
+                UserLoggedOutFragment value2 = ((AuthChangesSubscription.Data) ((com.apollographql.apollo.api.Response) obj).b).listenToAuthChanges.inner.value;
                 if (value2 != null) {
                     UserLoggedOutFragment.ReasonCode reasonCode = value2.reasonCode;
                     // Reason ordinal 0 shows the inactivity logout message; every other reason
@@ -205,9 +204,9 @@ public final class ValueSelector implements fv.n_2 {
                     }
                     // Both branches return the same just(new Object()) result, so the output does
                     // not depend on whether a logout was reported.
-                    just = zu.r_2.just(new Object());
+                    just = io.reactivex.Observable.just(new Object());
                 } else {
-                    just = zu.r_2.just(new Object());
+                    just = io.reactivex.Observable.just(new Object());
                 }
                 return just;
         }

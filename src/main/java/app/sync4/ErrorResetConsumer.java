@@ -1,8 +1,8 @@
 package app.sync4;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorResetConsumer implements f_2 {
+public final class ErrorResetConsumer implements Consumer {
     public final int caseIndex;
     public final SyncManager syncManager;
 

@@ -1,6 +1,6 @@
 package app.sync4;
 
-import fv.n_2;
+import io.reactivex.functions.Function;
 
 import java.net.UnknownHostException;
 
@@ -10,9 +10,9 @@ import solver.EnumHelpers;
 
 import okhttp3.ResponseBody;
 
-import zu.r_2;
+import io.reactivex.Observable;
 
-public class HttpRetryPolicy implements n_2 {
+public class HttpRetryPolicy implements Function {
     public static final int DEFAULT_VALUE = 0;
 
     public static class RetryState {
@@ -63,12 +63,12 @@ public class HttpRetryPolicy implements n_2 {
 
     @Override
     public Object apply(Object input) throws Exception {
-        r_2 retryError = (r_2) input;
+        Observable retryError = (Observable) input;
         // Retry signal stream driven by the errors of the failed call
-        return r_2.create(new CallbackDispatcher(retryError));
+        return Observable.create(new CallbackDispatcher(retryError));
     }
 
-    public static class ErrorToResponseMapper implements n_2 {
+    public static class ErrorToResponseMapper implements Function {
         @Override
         public Object apply(Object input) throws Exception {
             // A RuntimeException wrapping the cause is thrown for four cases: a 401 on errorType

@@ -2,11 +2,11 @@ package app.sync4;
 
 import app.di3.TaskRealmFunctions;
 
-import fv.n_2;
+import io.reactivex.functions.Function;
 
-import zu.r_2;
+import io.reactivex.Observable;
 
-public final class ResultFunction implements n_2 {
+public final class ResultFunction implements Function {
     public final int caseIndex;
     public final SyncManager syncManager;
 
@@ -23,7 +23,7 @@ public final class ResultFunction implements n_2 {
             case 0:
                 return this.syncManager.pendingSyncResult;
             default:
-                return r_2.create(TaskRealmFunctions.SYNC_RESULT_SOURCE);
+                return Observable.create(TaskRealmFunctions.SYNC_RESULT_SOURCE);
         }
     }
 }

@@ -43,8 +43,8 @@ import javax.inject.Singleton;
 
 import okhttp3.ResponseBody;
 
-import zu.r_2;
-import zu.z_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 @Singleton
 public class SyncManager {
@@ -65,15 +65,15 @@ public class SyncManager {
      * Each scheduler gets its own single-thread executor, so the two never share a thread and each
      * runs its work one item at a time.
      */
-    public final z_2 taskScheduler = yv.a_2.b(Executors.newSingleThreadExecutor());
-    public final z_2 uploadScheduler = yv.a_2.b(Executors.newSingleThreadExecutor());
+    public final Scheduler taskScheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor());
+    public final Scheduler uploadScheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor());
 
     /**
      * ErrorResetConsumer sets these back to null, so readers such as ResultFunction and
      * TaskDispatchFunction can get null.
      */
-    public r_2<Void> pendingSyncResult;
-    public r_2<Void> pendingUploadResult;
+    public Observable<Void> pendingSyncResult;
+    public Observable<Void> pendingUploadResult;
 
     /**
      * Extends Throwable rather than Exception, so catch blocks for Exception do not catch it.
@@ -92,9 +92,9 @@ public class SyncManager {
      * Maps each task type to exactly one API call. Types 5, 14 and 39 share studyAnswered, and 35
      * and 36 share one call. An unknown type throws here, before any call object exists.
      */
-    public final r_2<ResponseBody> dispatchTask(Task task) {
+    public final Observable<ResponseBody> dispatchTask(Task task) {
         int type = task.getTaskType();
-        final r_2<ResponseBody> actionCall;
+        final Observable<ResponseBody> actionCall;
         switch (type) {
             case 2:
                 actionCall = actionsApi.studyViewed(task.getRequestForm());
@@ -210,7 +210,7 @@ public class SyncManager {
                     actionCall = !file.exists()
                             ? SingleErrors.error("Exception while converting file")
                             : uploader.uploadApi.getUrlToUploadVidRx(file.length(), target)
-                            .subscribeOn(yv.a_2.c())
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.c())
                             .flatMap(new ChainedMapper(uploader, uri, file, post));
                 } else {
                     throw new IllegalArgumentException("Illegal form of upload task");
@@ -272,8 +272,8 @@ public class SyncManager {
         this.scheduler = scheduler;
     }
 
-    public r_2<Integer> fetchStatus() {
-        return r_2.create(TaskRealmFunctions.STATUS_SOURCE);
+    public Observable<Integer> fetchStatus() {
+        return Observable.create(TaskRealmFunctions.STATUS_SOURCE);
     }
 
     /**

@@ -4,11 +4,11 @@ import com.mivetor.app.models.realm.Task;
 
 import app.di3.TaskRealmFunctions;
 
-import fv.n_2;
+import io.reactivex.functions.Function;
 
-import zu.r_2;
+import io.reactivex.Observable;
 
-public final class TaskDispatchFunction implements n_2 {
+public final class TaskDispatchFunction implements Function {
     public final int caseIndex;
     public final SyncManager syncManager;
 
@@ -26,7 +26,7 @@ public final class TaskDispatchFunction implements n_2 {
             case 2:
                 return this.syncManager.dispatchTask((Task) obj).retryWhen(new HttpRetryPolicy());
             case 1:
-                return r_2.create(TaskRealmFunctions.DISPATCH_RESULT_SOURCE);
+                return Observable.create(TaskRealmFunctions.DISPATCH_RESULT_SOURCE);
             default:
                 return this.syncManager.pendingUploadResult;
         }

@@ -84,8 +84,8 @@ import app.preview.PreviewScreen;
 import app.progress.ProgressListener;
 import app.promptmodel.PromptOption;
 import app.promptsfetch.PromptsCallback;
-import app.reactive.CompletableEmitter;
-import app.reactive.Emitter;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.Emitter;
 import app.reactive.ValueEmitter;
 import app.reactive.completable.CreateCompletable;
 import app.reactive.handles.DisposableHandle;
@@ -1111,7 +1111,7 @@ public class TaskRunner implements
                 com.instabug.survey.ui.g_2 activity = (com.instabug.survey.ui.g_2) target;
                 // Only the first BaseSurveyFragment counts: it is finished only when partial, and
                 // the loop stops either way.
-                for (androidx.fragment.app.n_2 fragment : activity.tc().N()) {
+                for (androidx.fragment.app.Fragment fragment : activity.tc().N()) {
                     if (fragment instanceof BaseSurveyFragment) {
                         BaseSurveyFragment baseFragment = (BaseSurveyFragment) fragment;
                         if (baseFragment.isPartialSurvey()) {
@@ -1142,7 +1142,7 @@ public class TaskRunner implements
     @Override
     public void resumeSurvey() {
         // Only the first SurveyPagerFragment is handled; the loop ends after it.
-        for (androidx.fragment.app.n_2 fragment : ((com.instabug.survey.ui.g_2) target).tc().N()) {
+        for (androidx.fragment.app.Fragment fragment : ((com.instabug.survey.ui.g_2) target).tc().N()) {
             if (!(fragment instanceof SurveyPagerFragment)) {
                 continue;
             }
@@ -1178,7 +1178,7 @@ public class TaskRunner implements
 
     @Override
     public void advanceSurveyPage() {
-        for (androidx.fragment.app.n_2 fragment : ((com.instabug.survey.ui.g_2) target).tc().N()) {
+        for (androidx.fragment.app.Fragment fragment : ((com.instabug.survey.ui.g_2) target).tc().N()) {
             if (!(fragment instanceof SurveyPagerFragment)) {
                 continue;
             }

@@ -31,7 +31,7 @@ import app.tasks.events.EventScheduler;
 import app.tasks3.ResultTask;
 import app.types.PostsScope;
 import utils.ErrorReporter;
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.mivetor.app.models.user.ClientData;
 
 import java.io.File;
@@ -209,7 +209,7 @@ public final class BackgroundTask2 implements Callable {
                         // 128 is PackageManager.GET_META_DATA. Without that flag, metaData is null
                         // and the check below would never pass.
                         ApplicationInfo applicationInfo = pm.getApplicationInfo(packageName, 128);
-                        k_2.d(applicationInfo, "ctx.packageManager.getApplicationInfo(ctx.packageName, PackageManager.GET_META_DATA)");
+                        Intrinsics.d(applicationInfo, "ctx.packageManager.getApplicationInfo(ctx.packageName, PackageManager.GET_META_DATA)");
                         Bundle bundle = applicationInfo.metaData;
                         if (bundle != null && bundle.getBoolean("com.facebook.sdk.AutoAppLinkEnabled", false)) {
                             AutoAppLinkEventLogger autoAppLinkEventLogger = new AutoAppLinkEventLogger(ctx);
@@ -231,7 +231,7 @@ public final class BackgroundTask2 implements Callable {
 
                 AppEventLogger.AppEventLoggerCompanion appEventLoggerCompanion2 = AppEventLogger.companion;
                 Context applicationContext = AppInfo.getContext().getApplicationContext();
-                k_2.d(applicationContext, "getApplicationContext().applicationContext");
+                Intrinsics.d(applicationContext, "getApplicationContext().applicationContext");
                 Objects.requireNonNull(appEventLoggerCompanion2);
                 AppEventLogger appEventLogger = new AppEventLogger(applicationContext, null, null, null);
 
@@ -263,18 +263,18 @@ public final class BackgroundTask2 implements Callable {
                 builder.scope(PostsScope.ALL);
                 // Each id becomes a one-element list. A null id gives a list holding null, which
                 // singletonList allows.
-                builder.actionIds = t1.j_2.b(Collections.singletonList(actionId));
-                builder.chapterIds = t1.j_2.b(Collections.singletonList(chapterId));
+                builder.actionIds = com.apollographql.apollo.api.Input.b(Collections.singletonList(actionId));
+                builder.chapterIds = com.apollographql.apollo.api.Input.b(Collections.singletonList(chapterId));
                 PostsQuery query = builder.build();
-                s1.g_2 call = apiService.queryClient.c(query);
+                com.apollographql.apollo.ApolloSubscriptionCall call = apiService.queryClient.c(query);
                 // The LATEST strategy keeps only the newest pending item when downstream is slower
                 // than the source.
                 return new ObservableCall<>(call, "PostsChanges").toObservable()
-                        .subscribeOn(yv.a_2.b(apiService.executor))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.b(apiService.executor))
                         .doOnNext(new CallSubscriber(apiService, 0))
                         .map(ValueSelector.INSTANCE)
-                        .subscribeOn(yv.a_2.c())
-                        .toFlowable(zu.a_2.LATEST);
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                        .toFlowable(io.reactivex.BackpressureStrategy.LATEST);
             case 5:
                 DataRepository dataRepository = (DataRepository) this.payload;
                 Objects.requireNonNull(dataRepository);
@@ -307,7 +307,7 @@ public final class BackgroundTask2 implements Callable {
                 // This realm is not closed here. It is handed to TaskRouter together with the
                 // stream.
                 io.realm.h0_2 realm2 = io.realm.h0_2.o0();
-                zu.h_2 reactiveList = RealmQueries.asObservable(queryBuilder.buildQuery(realm2)).I().y(TaskRealmFunctions.RESULTS_CHECK).F(ResultMapper.INSTANCE).J(1).a0();
+                io.reactivex.Flowable reactiveList = RealmQueries.asObservable(queryBuilder.buildQuery(realm2)).I().y(TaskRealmFunctions.RESULTS_CHECK).F(ResultMapper.INSTANCE).J(1).a0();
                 Objects.requireNonNull(realm2);
                 return reactiveList.q(new TaskRouter(realm2));
             case 8:

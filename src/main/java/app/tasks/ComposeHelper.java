@@ -6,7 +6,7 @@ public final class ComposeHelper {
     /**
      * Composes distinctFunction with a DeferredSingle built from subscribeRunnable.
      */
-    public static zu.r_2 compose(zu.z_2 subscribeRunnable, zu.r_2 distinctFunction) {
+    public static io.reactivex.Observable compose(io.reactivex.Scheduler subscribeRunnable, io.reactivex.Observable distinctFunction) {
         return distinctFunction.compose(new DeferredSingle(subscribeRunnable));
     }
 }

@@ -1,13 +1,13 @@
 package app.tasks;
 
-import lang.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ExperimentSet extends UpdateFragments {
 
 	public static final class Defaults {
 		private Defaults(){}
 
-		public Defaults(ConstructorMarker marker) {
+		public Defaults(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

@@ -7,7 +7,7 @@ public final class FlatMapHelper {
     /**
      * The FetchMapper is built once from the four arguments and shared by every item of source.
      */
-    public static zu.r_2 flatMapWithParams(ApiService apiService, String first, String second, int number, zu.r_2 source) {
+    public static io.reactivex.Observable flatMapWithParams(ApiService apiService, String first, String second, int number, io.reactivex.Observable source) {
         // Create a new FetchMapper with the given parameters
         FetchMapper mapper = new FetchMapper(apiService, first, second, number);
         // Apply flatMap with the mapper function

@@ -27,7 +27,7 @@ import java.util.Set;
 /**
  * Every callback method here works from the currentOrganizationId fixed at construction.
  */
-public final class OrganizationCompaniesFunction implements ErrorReporter.ReportListener, fv.p_2, fv.k_2, fv.j_2 {
+public final class OrganizationCompaniesFunction implements ErrorReporter.ReportListener, io.reactivex.functions.Predicate, io.reactivex.functions.Function7, io.reactivex.functions.Function6 {
     public final String currentOrganizationId;
 
     /**
@@ -89,38 +89,38 @@ public final class OrganizationCompaniesFunction implements ErrorReporter.Report
         Set selectedIds2 = (Set) selectedIds;
         Set unselectedIds2 = (Set) unselectedIds;
 
-        ArrayList organizationIds = new ArrayList<>(lw.n_2.j(allCompanies, 10));
+        ArrayList organizationIds = new ArrayList<>(kotlin.collections.CollectionsKt.j(allCompanies, 10));
         Iterator iterator = allCompanies.iterator();
         while (iterator.hasNext()) {
             organizationIds.add(((CompanyDistributeFragment) iterator.next()).organizationId);
         }
         // organizationCount is taken from all companies before search filtering, so displayOrgName
         // does not change while searching.
-        int organizationCount = lw.u_2.J(organizationIds).size();
+        int organizationCount = kotlin.collections.CollectionsKt.J(organizationIds).size();
 
         ArrayList matchingCompanies = new ArrayList<>();
         for (Object company : allCompanies) {
             String companyName = ((CompanyDistributeFragment) company).name;
-            if (fx.q_2.s(companyName, searchQuery2, true)) {
+            if (kotlin.text.StringsKt.s(companyName, searchQuery2, true)) {
                 matchingCompanies.add(company);
             }
         }
         // Companies are filtered by the search first and sorted afterwards, so the sort only
         // orders the matches.
-        List filteredCompanies = lw.u_2.B(matchingCompanies, new SortComparator(isAscending));
+        List filteredCompanies = kotlin.collections.CollectionsKt.B(matchingCompanies, new SortComparator(isAscending));
 
         ArrayList<CompanyDistributeFragment> companiesToDisplay = new ArrayList<>();
         for (Object item : filteredCompanies) {
             CompanyDistributeFragment company = (CompanyDistributeFragment) item;
             // When isTestCompany is true, every matching company is shown, whatever its
             // organization.
-            boolean shouldDisplay = xw.k_2.a(company.organizationId, str) || isTestCompany2.booleanValue();
+            boolean shouldDisplay = kotlin.jvm.internal.Intrinsics.a(company.organizationId, str) || isTestCompany2.booleanValue();
             if (shouldDisplay) {
                 companiesToDisplay.add(company);
             }
         }
 
-        ArrayList<DistributeCompanyItem> distributeCompanyItems = new ArrayList<>(lw.n_2.j(companiesToDisplay, 10));
+        ArrayList<DistributeCompanyItem> distributeCompanyItems = new ArrayList<>(kotlin.collections.CollectionsKt.j(companiesToDisplay, 10));
         int position = 0;
         for (CompanyDistributeFragment distribution : companiesToDisplay) {
             // An explicit selection always checks the item. Otherwise an already distributed
@@ -139,7 +139,7 @@ public final class OrganizationCompaniesFunction implements ErrorReporter.Report
             boolean displayOrgName = organizationCount > 1;
             String groupName = distribution.groupName;
 
-            boolean isLastItem = lw.m_2.d(companiesToDisplay) == position;
+            boolean isLastItem = kotlin.collections.CollectionsKt.d(companiesToDisplay) == position;
             // Even positions use the white background and odd positions the white_50 one; the
             // bottom variant replaces the middle one when isLastItem is set. With three items this
             // gives white middle, white_50 middle, then white bottom.
@@ -171,7 +171,7 @@ public final class OrganizationCompaniesFunction implements ErrorReporter.Report
             DistributeItem[] items = new DistributeItem[2];
             items[0] = new DistributeHeaderItem(allChecked, isAscending.booleanValue());
             items[1] = DistributeFooterItem.INSTANCE;
-            result = lw.m_2.e(items);
+            result = kotlin.collections.CollectionsKt.e(items);
         } else {
             boolean allChecked = false;
             // If the search or organization filter leaves no items, the header is unchecked even
@@ -185,9 +185,9 @@ public final class OrganizationCompaniesFunction implements ErrorReporter.Report
                     }
                 }
             }
-            result = lw.u_2.A(
-                    lw.u_2.z(
-                            lw.l_2.b(new DistributeHeaderItem(allChecked, isAscending.booleanValue())),
+            result = kotlin.collections.CollectionsKt.A(
+                    kotlin.collections.CollectionsKt.z(
+                            kotlin.collections.CollectionsKt.b(new DistributeHeaderItem(allChecked, isAscending.booleanValue())),
                             distributeCompanyItems
                     ),
                     DistributeLoadingItem.INSTANCE

@@ -22,7 +22,7 @@ public final class ReportedStateException extends ReportingException {
         private ReportedExceptionGuard() {
         }
 
-        public ReportedExceptionGuard(xw.e_2 marker) {
+        public ReportedExceptionGuard(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

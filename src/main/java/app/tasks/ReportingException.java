@@ -51,7 +51,7 @@ public class ReportingException extends RuntimeException {
         private ExceptionGuard() {
         }
 
-        public ExceptionGuard(xw.e_2 marker) {
+        public ExceptionGuard(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

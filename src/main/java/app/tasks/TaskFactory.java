@@ -7,7 +7,7 @@ import app.sync4.HttpRetryPolicy;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared callables that create simple values, chosen by taskId.
 public final class TaskFactory implements Callable<Object> {
@@ -58,7 +58,7 @@ public final class TaskFactory implements Callable<Object> {
                 if (context != null) {
                     return context.getCacheDir();
                 }
-                k_2.l("applicationContext");
+                Intrinsics.l("applicationContext");
                 throw null;
             case 1:
                 return new ArrayList();

@@ -69,14 +69,14 @@ import featurecache.FeaturesCache;
 import features.FeaturesHandler;
 import filters.Filters;
 import frames.FrameMonitor;
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 import handlers.ProviderHandler;
 import app.dispatch.IndexingScheduler;
 import inject.ComponentProvider;
 import tasks2.ViewHierarchyTask;
 import inspectionevents.InspectionEvents;
 import logging.SdkLog;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.presenter.ModelMapper;
 import mapping.KeyMapper;
 import permissions.PermissionUtil;
@@ -96,9 +96,9 @@ import app.goodiebag.DescriptionUpdater;
 import app.goodiebag.GoodiebagFilesPresenter;
 import app.goodiebag.ViewAction;
 import rx.RxStream;
-import rx.WorkScheduler;
+import io.reactivex.Scheduler;
 import app.realm.query.DeferredSingle;
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.content.CertificateEntry;
 import sessionpresenter.PresenterErrorHandler;
 import sessionpresenter.SessionPresenter;
@@ -283,7 +283,7 @@ public final class TaskRunnable2 implements Runnable {
                 GoodiebagFilesPresenter presenter1 = activity1.presenter;
                 CompositeDisposable disposables = presenter1.disposables;
                 RxStream observable = presenter1.filesSource.observe().flatMap(new ReactiveStep(presenter1, programId));
-                WorkScheduler scheduler = presenter1.scheduler;
+                Scheduler scheduler = presenter1.scheduler;
                 // Adding to the presenter's disposables ends the load when they are disposed. The
                 // terminate hook runs after both success and error.
                 disposables.add(observable.compose(new DeferredSingle(scheduler))
@@ -325,12 +325,12 @@ public final class TaskRunnable2 implements Runnable {
                 presenter2.view.showLoading();
                 SessionRepository policyRepository = presenter2.policyRepository;
                 CompositeDisposable disposables1 = presenter2.disposables;
-                Consumer2<String> acceptSuccessConsumer = presenter2.acceptSuccessConsumer;
-                Consumer2<Throwable> acceptErrorConsumer = presenter2.acceptErrorConsumer;
+                Consumer<String> acceptSuccessConsumer = presenter2.acceptSuccessConsumer;
+                Consumer<Throwable> acceptErrorConsumer = presenter2.acceptErrorConsumer;
                 // The request runs on the IO scheduler and results return on the main thread,
                 // where the consumers can update the view.
-                disposables1.add(policyRepository.api.changeEmail(new ChangeEmailForm(email)).subscribeOn(IoSchedulers.io())
-                        .map(ModelMapper.PAIR_MAPPER).observeOn(MainThreadSchedulers.mainThread())
+                disposables1.add(policyRepository.api.changeEmail(new ChangeEmailForm(email)).subscribeOn(Schedulers.io())
+                        .map(ModelMapper.PAIR_MAPPER).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(acceptSuccessConsumer, acceptErrorConsumer));
                 return;
             }
@@ -350,7 +350,7 @@ public final class TaskRunnable2 implements Runnable {
                 CompositeDisposable disposables2 = presenter3.disposables;
                 RxStream observable1 = presenter3.settingsSource.observe()
                         .map(new KeyMapper(kind, 9)).filter(Filters.PRESENT);
-                WorkScheduler scheduler1 = presenter3.scheduler;
+                Scheduler scheduler1 = presenter3.scheduler;
                 disposables2.add(observable1.compose(new DeferredSingle(scheduler1))
                         .subscribe(presenter3.settingsConsumer, presenter3.errorConsumer));
                 return;

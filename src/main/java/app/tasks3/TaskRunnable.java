@@ -25,11 +25,11 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import kw.q_2;
+import kotlin.Unit;
 
 import threading.Dispatcher;
 
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable standing in for several unrelated jobs: kind picks the branch in run() and fixes
@@ -104,14 +104,14 @@ public final class TaskRunnable implements Runnable {
             case 1:
                 TraceManager traceManager = (TraceManager) primary;
                 List list = (List) secondary;
-                k_2.e(traceManager, "this$0");
+                Intrinsics.e(traceManager, "this$0");
                 // Traces are saved while holding the owner's lock; a null list saves nothing but
                 // still takes the lock.
                 synchronized (traceManager.lock) {
                     if (list != null) {
                         traceManager.cacheManager.saveTraces(list);
                     }
-                    q_2 unit = q_2.a;
+                    Unit unit = Unit.a;
                 }
                 return;
             case 2:
@@ -119,7 +119,7 @@ public final class TaskRunnable implements Runnable {
                 SharedPreferences.OnSharedPreferenceChangeListener onSharedPreferenceChangeListener =
                         (SharedPreferences.OnSharedPreferenceChangeListener) secondary;
                 PrefsCompanion companion = PrefsStore.Companion;
-                k_2.e(prefsStore, "this$0");
+                Intrinsics.e(prefsStore, "this$0");
                 prefsStore.preferences.registerOnSharedPreferenceChangeListener(onSharedPreferenceChangeListener);
                 return;
             case 4:

@@ -7,7 +7,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import app.viewcompat.ViewHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * Takes its bounds, and a snapshot icon unless one was set, from a live view once that view has
@@ -73,7 +73,7 @@ public class ViewTapTarget extends TapTarget {
         };
         // A view can report being laid out and still have zero size, so width and height are
         // checked too.
-        boolean laidOut=ViewHelper.Layout.isLaidOut(view)&&view.getWidth()>0&&
+        boolean laidOut=ViewCompat.Layout.isLaidOut(view)&&view.getWidth()>0&&
           view.getHeight()>0;
         if (laidOut) drawTarget.run();
         else {

@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import xw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TraceManager implements TraceCache {
     public final Object lock;

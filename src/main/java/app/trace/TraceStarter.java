@@ -1,6 +1,6 @@
 package app.trace;
 
-import fx.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Objects;
 
@@ -14,9 +14,9 @@ import app.feedback.FeedbackHelper;
 
 import app.lifecycle.ActivityTracker;
 
-import kw.Unit;
+import kotlin.Unit;
 
-import xw.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 //Validates a custom trace and saves it into the cache.
 public final class TraceStarter implements Runnable {

@@ -6,7 +6,7 @@ import bytes.BytesResource;
 
 import config.Options;
 
-import resource.DataFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import java.io.ByteArrayOutputStream;
 

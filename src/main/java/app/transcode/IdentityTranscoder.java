@@ -2,7 +2,7 @@ package app.transcode;
 
 import config.Options;
 
-import resource.DataFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
 
 public class IdentityTranscoder<Z> implements ResourceTranscoder<Z, Z> {
 

@@ -1,6 +1,6 @@
 package app.views;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import butterknife.Unbinder;
 
@@ -22,7 +22,7 @@ import app.presenter.reward.RewardView;
  * A fragment acting as a RewardView whose callbacks are empty. It only shows session dialogs and
  * supplies placeholder labels.
  */
-public class BaseFragment extends l_2 implements RewardView {
+public class BaseFragment extends DialogFragment implements RewardView {
 
   public Unbinder unbinder;
 

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.mivetor.app.models.viewmodels.RewardViewModel;
 import com.mivetor.app.yes4youth.R;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +26,7 @@ import app.presenter.reward.RewardView;
  * A bottom sheet acting as a RewardView. Reward, refresh, rating and in-app callbacks do nothing
  * here, and errors are only logged.
  */
-public class ReferenceBottomSheet extends b_2
+public class ReferenceBottomSheet extends BottomSheetDialogFragment
     implements RewardView {
 
   @Override

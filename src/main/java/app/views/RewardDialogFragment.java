@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import butterknife.Unbinder;
 
@@ -30,13 +30,13 @@ import app.presenter.reward.RewardPresenter;
 import app.presenter.reward.RewardView;
 import app.realm.query.DataAction;
 import app.ui.support.LoadingProgressDialogFragment;
-import rx.ParcelHelper;
+import org.parceler.Parcels;
 
 /**
  * Hosts a RewardPresenter and at most one rating dialog. DialogCancelListener reads presenter when
  * that dialog is cancelled.
  */
-public class RewardDialogFragment extends n_2
+public class RewardDialogFragment extends Fragment
     implements RewardView {
 
   public Unbinder unbinder;
@@ -153,13 +153,13 @@ public class RewardDialogFragment extends n_2
   }
 
   /**
-   * The reward travels wrapped by ParcelHelper under "extra_reward"; RewardsActivity must read
+   * The reward travels wrapped by Parcels under "extra_reward"; RewardsActivity must read
    * that same key.
    */
   @Override
   public void showInApp(RewardViewModel reward) {
     Intent intent = new Intent(getContext(), RewardsActivity.class);
-    intent.putExtra("extra_reward", ParcelHelper.wrap(reward));
+    intent.putExtra("extra_reward", Parcels.wrap(reward));
     Q5(intent);
   }
 

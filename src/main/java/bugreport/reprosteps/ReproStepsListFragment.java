@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.instabug.bug.R;
 import com.instabug.bug.view.reporting.ReportingContainerActivity;
@@ -62,7 +62,7 @@ import util.StringResolver;
 
 import visits.VisitInfo;
 
-import zu.r_2;
+import io.reactivex.Observable;
 
 @SuppressLint({"ERADICATE_FIELD_NOT_INITIALIZED"})
 public class ReproStepsListFragment extends BaseFragment<ReproStepsPresenter> implements ReproStepsListener {
@@ -158,7 +158,7 @@ public class ReproStepsListFragment extends BaseFragment<ReproStepsPresenter> im
         }
         recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.setAdapter(this.adapter);
-        this.recyclerView.g(new m_2(this.recyclerView.getContext(), linearLayoutManager.q));
+        this.recyclerView.g(new DividerItemDecoration(this.recyclerView.getContext(), linearLayoutManager.q));
         ReportPresenterContract reportPresenterContract = this.presenter;
         if (reportPresenterContract != null) {
             ReproStepsPresenter reproStepsPresenter = (ReproStepsPresenter) reportPresenterContract;
@@ -173,8 +173,8 @@ public class ReproStepsListFragment extends BaseFragment<ReproStepsPresenter> im
                     // Loads the steps in the background and shows them after a one second delay
                     reproStepsListener.showProgress();
                     // The disposable is stored so w3 can cancel a load that has not finished.
-                    reproStepsPresenter.loadDisposable = r_2.fromCallable(new StepsCallable(reproStepsPresenter)).subscribeOn(yv.a_2.c()).delay(1L, TimeUnit.SECONDS)
-                            .observeOn(bv.a_2.b()).subscribe(new StepsConsumer(reproStepsPresenter, reproStepsListener));
+                    reproStepsPresenter.loadDisposable = Observable.fromCallable(new StepsCallable(reproStepsPresenter)).subscribeOn(io.reactivex.schedulers.Schedulers.c()).delay(1L, TimeUnit.SECONDS)
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()).subscribe(new StepsConsumer(reproStepsPresenter, reproStepsListener));
                 }
             }
         }
@@ -260,7 +260,7 @@ public class ReproStepsListFragment extends BaseFragment<ReproStepsPresenter> im
         ReportPresenterContract reportPresenterContract = this.presenter;
         if (reportPresenterContract != null) {
             ReproStepsPresenter reproStepsPresenter = (ReproStepsPresenter) reportPresenterContract;
-            cv.a_2 loadDisposable = reproStepsPresenter.loadDisposable;
+            io.reactivex.disposables.Disposable loadDisposable = reproStepsPresenter.loadDisposable;
             // Cancelling here means a load still in flight never delivers its result.
             if (loadDisposable != null && !loadDisposable.isDisposed()) {
                 reproStepsPresenter.loadDisposable.dispose();

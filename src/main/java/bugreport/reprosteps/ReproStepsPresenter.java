@@ -2,7 +2,7 @@ package bugreport.reprosteps;
 
 import java.util.ArrayList;
 
-import cv.a_2;
+import io.reactivex.disposables.Disposable;
 
 import model.DialogOptions;
 
@@ -12,7 +12,7 @@ public class ReproStepsPresenter extends BasePresenter<ReproStepsListener> {
     /**
      * Handle of the pending background load, kept so w3 can cancel it.
      */
-    public a_2 loadDisposable;
+    public Disposable loadDisposable;
     /**
      * Step cache. initViews shows it directly when it is non-empty.
      */

@@ -10,7 +10,7 @@ import app.events.EventRowMapper;
 import app.tasks2.CoreSettings;
 import chapters.ChapterRepository;
 import instabug.settings.NetworkLogDatabaseProvider;
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import preferences.SettingsRepository;
 import storage.Storage;
 import theme.ThemeProvider;

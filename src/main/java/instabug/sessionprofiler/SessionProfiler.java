@@ -10,12 +10,12 @@ import app.events4.SessionEventBus;
 
 import profiling.ProfilerCache;
 
-import zu.r_2;
+import io.reactivex.Observable;
 
 public class SessionProfiler {
 
     public static SessionProfiler instance;
-    public cv.a_2 profilingSubscription;
+    public io.reactivex.disposables.Disposable profilingSubscription;
     public ProfilerCache cache = new ProfilerCache();
 
     /**
@@ -43,7 +43,7 @@ public class SessionProfiler {
             stopProfiling(); // stop any ongoing profiling first
             // Emits every 500 ms. TickMapper turns the tick count into elapsed milliseconds for
             // TickConsumer.
-            profilingSubscription = r_2.interval(500, TimeUnit.MILLISECONDS)
+            profilingSubscription = Observable.interval(500, TimeUnit.MILLISECONDS)
                     .map(new TickMapper())
                     .subscribe(new TickConsumer(this), new SessionProfilerErrorHandler());
         }

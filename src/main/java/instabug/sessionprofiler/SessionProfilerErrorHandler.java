@@ -1,10 +1,10 @@
 package instabug.sessionprofiler;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
 import app.util.InstabugLog;
 
-public class SessionProfilerErrorHandler implements f_2 {
+public class SessionProfilerErrorHandler implements Consumer {
     @Override
     public void accept(Object value) throws Exception {
         // Logs the stream error under the IBG-Core tag and does not rethrow it.

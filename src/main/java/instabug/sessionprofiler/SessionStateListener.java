@@ -2,9 +2,9 @@ package instabug.sessionprofiler;
 
 import com.instabug.library.model.session.SessionState;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
-public class SessionStateListener implements f_2 {
+public class SessionStateListener implements Consumer {
     public final SessionProfiler profiler;
 
     public SessionStateListener(SessionProfiler profiler) {

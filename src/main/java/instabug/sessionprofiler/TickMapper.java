@@ -1,9 +1,9 @@
 package instabug.sessionprofiler;
 
-import fv.n_2;
+import io.reactivex.functions.Function;
 
 // Maps the zero-based tick index to the elapsed time in milliseconds.
-public class TickMapper implements n_2 {
+public class TickMapper implements Function {
     @Override
     public Object apply(Object value) throws Exception {
         // Tick 0 maps to 500 ms, and tick 3 maps to 2000 ms.

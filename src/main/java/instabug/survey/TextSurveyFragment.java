@@ -22,8 +22,8 @@ import app.tasks2.CallbackRunnable;
 import models.Survey;
 import models.SurveyQuestion;
 
-import m0.a0_2;
-import m0.x_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewCompat;
 
 import references.ViewReferenceHolder;
 
@@ -75,8 +75,8 @@ public abstract class TextSurveyFragment extends DismissableSurveyFragment imple
                 if (str != null) {
                     textView.setText(str);
                     int id = editText.getId();
-                    WeakHashMap<View, a0_2> weakHashMap = x_2.a;
-                    x_2.e_2.h(textView, id);
+                    WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewCompat.a;
+                    ViewCompat.e_2.h(textView, id);
                 }
                 editText.setHint(b0(R.string.instabug_str_hint_enter_your_answer));
                 // Focus is requested after 200 ms, and the runnable is kept so that A3 can remove

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.announcement.AnnouncementPresenter;
 import app.assets.AssetEntity;
@@ -28,7 +28,7 @@ import app.report.LogEntry;
 import app.report3.ReportPresenter;
 import app.report3.ReportTypeSwitchMap;
 import app.report3.ReportView;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.rx.ObserverFactory;
 import app.scheduling.SyncManager;
 import app.session2.SessionManager;
@@ -40,7 +40,7 @@ import app.sessionlog.SessionLogger;
 import app.sessionlog.SessionWrapper;
 import app.settings.ThemeProvider;
 import app.state.FeatureFlags;
-import app.streams.Emitter;
+import io.reactivex.Emitter;
 import app.survey.tasks.SurveyTasks;
 import app.survey2.AnnouncementUtils;
 import app.survey3.Feature2;
@@ -302,10 +302,10 @@ public class DispatchTask
       // activity is finished.
       default:
         try {
-          ((com.instabug.survey.ui.g_2) source).Ec((androidx.fragment.app.n_2) argument);
+          ((com.instabug.survey.ui.g_2) source).Ec((androidx.fragment.app.Fragment) argument);
         } catch (Exception e) {
-          d0_2 fragmentManager = ((com.instabug.survey.ui.g_2) source).tc();
-          d0_2.o_2 entry = fragmentManager.new o_2(null, -1, 0);
+          FragmentManager fragmentManager = ((com.instabug.survey.ui.g_2) source).tc();
+          FragmentManager.o_2 entry = fragmentManager.new o_2(null, -1, 0);
 
           fragmentManager.A(entry, false);
           ((com.instabug.survey.ui.g_2) source).finish();
@@ -396,7 +396,7 @@ public class DispatchTask
     argument = savedInstanceState;
   }
 
-  public DispatchTask(com.instabug.survey.ui.g_2 task, androidx.fragment.app.n_2 fragment) {
+  public DispatchTask(com.instabug.survey.ui.g_2 task, androidx.fragment.app.Fragment fragment) {
     kind = 12;
     source = task;
     argument = fragment;

@@ -6,7 +6,7 @@ import android.util.Log;
 import app.disposables.Disposable;
 import app.lifecycle.IdSource;
 import app.lifecycle.SurveyApi;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.subject.Publisher;
 import app.threads.NamedThreadFactory;
 import callbacks.PluginEventConsumer;

@@ -12,7 +12,7 @@ import app.rx3.ValueHolder;
 
 import com.mivetor.app.view.journey.JourneyFilter;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * and 3 resets state when the user changes. Any other value logs the error and disposes the sync
  * requests.
  */
-public final class JourneySyncListConsumer implements Consumer2 {
+public final class JourneySyncListConsumer implements Consumer {
     // Selects which presenter callback this instance serves
     public final int type;
     public final JourneySyncPresenter presenter;

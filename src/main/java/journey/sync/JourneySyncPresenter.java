@@ -18,7 +18,7 @@ import app.sync3.ApiService;
 
 import com.mivetor.app.view.journey.JourneyFilter;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -29,7 +29,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import reactive.ReactiveList;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Keeps one item list per filter in journeysByType, filled by the feed callbacks. Each handler is
@@ -47,13 +47,13 @@ public class JourneySyncPresenter extends RewardPresenter
     public String token;
     
     public TaskSyncManager syncRepository;
-    public Consumer2<PostItemFactory.FeedState> successHandler;
-    public Consumer2<PostItemFactory.FeedState> syncHandler;
-    public Consumer2<List<RankedItem>> listHandler;
-    public Consumer2<PostsChangesSubscription.ListenPostsForSubscriptionChanges> itemHandler;
-    public Consumer2<Throwable> errorHandler;
-    public Consumer2<JourneySyncParams> eventHandler;
-    public Consumer2<ValueHolder<String>> messageHandler;
+    public Consumer<PostItemFactory.FeedState> successHandler;
+    public Consumer<PostItemFactory.FeedState> syncHandler;
+    public Consumer<List<RankedItem>> listHandler;
+    public Consumer<PostsChangesSubscription.ListenPostsForSubscriptionChanges> itemHandler;
+    public Consumer<Throwable> errorHandler;
+    public Consumer<JourneySyncParams> eventHandler;
+    public Consumer<ValueHolder<String>> messageHandler;
     public PostItemFactory journeyApi;
     public AppPreferences networkStatus;
     

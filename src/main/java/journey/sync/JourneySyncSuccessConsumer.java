@@ -18,7 +18,7 @@ import app.subscription.PostsChangesSubscription;
 
 import com.mivetor.app.view.journey.JourneyFilter;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -26,14 +26,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import reactive.ReactiveList;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * One class serves several presenter callbacks, chosen by type. Type 0 appends a page of feed
  * items, 1 applies live post changes and 2 handles a sync request. Any other value logs the error
  * and disposes the sync requests.
  */
-public final class JourneySyncSuccessConsumer implements Consumer2 {
+public final class JourneySyncSuccessConsumer implements Consumer {
     // Selects which presenter callback this instance serves
     public final int type;
     public final JourneySyncPresenter presenter;

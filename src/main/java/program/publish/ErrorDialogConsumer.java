@@ -7,7 +7,7 @@ import app.presenter.reward.RewardView;
  * Kind 0 and unknown kinds hide loading. Kinds 1 and 2 behave identically: they show o as an error
  * using the EDIT_DIALOG type.
  */
-public final class ErrorDialogConsumer implements fv.f_2 {
+public final class ErrorDialogConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final ProgramPublishPresenter presenter;
 

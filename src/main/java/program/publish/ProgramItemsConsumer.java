@@ -6,7 +6,7 @@ import java.util.List;
  * kind selects the action. 0 shows loading, 1 pushes the list into itemsSubject, 2 shows the list
  * on the view, and any other value acts like 0.
  */
-public final class ProgramItemsConsumer implements fv.f_2 {
+public final class ProgramItemsConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final ProgramPublishPresenter presenter;
 

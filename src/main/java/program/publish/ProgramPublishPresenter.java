@@ -15,7 +15,7 @@ import app.notes.UserStateRepository;
 import app.presenter.reward.RewardPresenter;
 import app.presenter.reward.RewardView;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Presenter for publishing a program. Consumers in this package read view2 and push lists into
@@ -31,7 +31,7 @@ public final class ProgramPublishPresenter extends RewardPresenter {
     /**
      * Consumers emit item lists here after loading and after each publish result.
      */
-    public final zv.a_2<List<SelectableItem>> itemsSubject;
+    public final io.reactivex.subjects.BehaviorSubject<List<SelectableItem>> itemsSubject;
 
     @Inject
     public ProgramPublishPresenter(
@@ -40,7 +40,7 @@ public final class ProgramPublishPresenter extends RewardPresenter {
         UserStateRepository clientDataInteractor,
         AnalyticsTracker trackEventsManager,
         CompositeDisposable compositeSubscription,
-        z_2 scheduler
+        Scheduler scheduler
     ) {
         super();
         this.interactor = interactor;
@@ -50,7 +50,7 @@ public final class ProgramPublishPresenter extends RewardPresenter {
         // Inherited fields, set from the injected values.
         disposables = compositeSubscription;
         subscription = scheduler;
-        itemsSubject = zv.a_2.c(lw.v_2.g);
+        itemsSubject = io.reactivex.subjects.BehaviorSubject.c(kotlin.collections.EmptyList.g);
     }
 
     @Override

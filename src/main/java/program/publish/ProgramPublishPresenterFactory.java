@@ -12,7 +12,7 @@ import analytics.AppPreferences;
 import app.chapter2.ChapterDependencies;
 import app.notes.UserStateRepository;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds the presenter in two steps, constructor injection followed by members injection.
@@ -31,7 +31,7 @@ public final class ProgramPublishPresenterFactory implements Provider<ProgramPub
 
   public final Provider<CompositeDisposable> compositeSubscriptionProvider;
 
-  public final Provider<z_2> schedulerProvider;
+  public final Provider<Scheduler> schedulerProvider;
 
   public ProgramPublishPresenterFactory(
       MembersInjector<ProgramPublishPresenter> membersInjector,
@@ -40,7 +40,7 @@ public final class ProgramPublishPresenterFactory implements Provider<ProgramPub
       Provider<UserStateRepository> clientDataInteractorProvider,
       Provider<AnalyticsTracker> trackEventsManagerProvider,
       Provider<CompositeDisposable> compositeSubscriptionProvider,
-      Provider<z_2> schedulerProvider) {
+      Provider<Scheduler> schedulerProvider) {
     this.membersInjector = membersInjector;
     this.interactorProvider = interactorProvider;
     this.sharedPreferencesManagerProvider = sharedPreferencesManagerProvider;

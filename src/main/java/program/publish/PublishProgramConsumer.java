@@ -12,7 +12,7 @@ import app.listitem.SelectableItem;
  * Constructor argument order selects kind: (presenter, id, items) handles a publish result, and
  * (items, presenter, id) handles a failure.
  */
-public final class PublishProgramConsumer implements fv.f_2 {
+public final class PublishProgramConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final ProgramPublishPresenter presenter;
     public final String subscriptionId;
@@ -59,7 +59,7 @@ public final class PublishProgramConsumer implements fv.f_2 {
                 }
                 // Emits a new list built from item.copy() results rather than the captured items
                 // list.
-                ArrayList<SelectableItem> copies = new ArrayList<>(lw.n_2.j(items, 10));
+                ArrayList<SelectableItem> copies = new ArrayList<>(kotlin.collections.CollectionsKt.j(items, 10));
                 for (SelectableItem item : items) {
                     copies.add(item.copy());
                 }
@@ -68,7 +68,7 @@ public final class PublishProgramConsumer implements fv.f_2 {
             }
             default: {
                 // Publishing failed: revert the selection of the item with this id.
-                ArrayList<SelectableItem> copies = new ArrayList<>(lw.n_2.j(items, 10));
+                ArrayList<SelectableItem> copies = new ArrayList<>(kotlin.collections.CollectionsKt.j(items, 10));
                 for (SelectableItem item : items) {
                     copies.add(item.copy());
                 }

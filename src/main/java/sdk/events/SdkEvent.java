@@ -1,6 +1,6 @@
 package sdk.events;
 
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SdkEvent {
 
@@ -21,7 +21,7 @@ public final class SdkEvent {
 
         // Two events are equal only when both key and count match. hashCode uses the same two
         // fields.
-        if (!k_2.a(key, event.key)) return false;
+        if (!Intrinsics.a(key, event.key)) return false;
         if (!(count == event.count)) return false;
 
         return true;

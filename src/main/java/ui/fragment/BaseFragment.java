@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import app.util.LocalizedStrings;
 import features.FeatureFlags;
@@ -15,7 +15,7 @@ import features.FeatureFlags;
  * Inflates getLayoutRes() into rootView and hands that view to initViews before returning it.
  */
 public abstract class BaseFragment<P extends ReportPresenterContract>
-        extends n_2 implements ViewHost {
+        extends Fragment implements ViewHost {
 
     public P presenter;
     public View rootView;

@@ -83,8 +83,8 @@ public final class ActionButtonClickListener implements View.OnClickListener {
             CompositeDisposable disposables = actionPresenter.disposables;
             // The settings update is subscribed on the presenter's scheduler. The subscription
             // joins the presenter's disposables, so it ends when they are cleared.
-            zu.r_2 restrict = actionPresenter.settings.update(true);
-            zu.z_2 scheduler = actionPresenter.subscription;
+            io.reactivex.Observable restrict = actionPresenter.settings.update(true);
+            io.reactivex.Scheduler scheduler = actionPresenter.subscription;
             RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
             disposables.add(restrict.compose(new DeferredSingle(scheduler)).subscribe(actionPresenter.resultConsumer, actionPresenter.errorConsumer));
             } else {
@@ -95,15 +95,15 @@ public final class ActionButtonClickListener implements View.OnClickListener {
             final BaseActionActivity activity11 = this.activity;
             final int defaultValue3 = BaseActionActivity.DEFAULT_VALUE2;
             Objects.requireNonNull(activity11);
-            final b0.o_2 notificationManager = new b0.o_2(activity11);
+            final androidx.core.app.NotificationManagerCompat notificationManager = new androidx.core.app.NotificationManagerCompat(activity11);
             // When this check fails, the notifications onboarding overlay is shown instead of the
             // reminders menu.
             if (notificationManager.a()) {
-                final androidx.appcompat.widget.z0_2 popup =
-                        new androidx.appcompat.widget.z0_2(activity11, activity11.remindMeImage);
+                final androidx.appcompat.widget.PopupMenu popup =
+                        new androidx.appcompat.widget.PopupMenu(activity11, activity11.remindMeImage);
                 // The reminders menu is inflated into the popup, and menu clicks are routed to
                 // TaskRouter.
-                new j.g_2(activity11).inflate(R.menu.menu_reminders, popup.b);
+                new androidx.appcompat.view.SupportMenuInflater(activity11).inflate(R.menu.menu_reminders, popup.b);
                 popup.e = new TaskRouter(activity11);
                 // Throws IllegalStateException, with the anchor message, when this check on the
                 // popup fails.
@@ -121,7 +121,7 @@ public final class ActionButtonClickListener implements View.OnClickListener {
             final Intent intent = new Intent(activity8, ShareActivity.class);
             // The share screen receives the action's data along with a flag marking it as opened
             // from an action.
-            intent.putExtra("extra_action_data", rx.e_2.b(actionPresenter2.action));
+            intent.putExtra("extra_action_data", org.parceler.Parcels.b(actionPresenter2.action));
             intent.putExtra("extra_from_action", true);
             activity8.startActivity(intent);
             activity8.overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);

@@ -67,7 +67,7 @@ import app.journey.JourneyClickListener;
 import app.list.SessionItem;
 import app.model.ProgressAssessmentItem;
 import app.model2.RecordItem;
-import app.parcel.ParcelHelper;
+import org.parceler.Parcels;
 import app.dispatch2.CourseViewModel;
 import app.content.ContentEntry;
 import app.messages.MessagesListener;
@@ -224,7 +224,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         ChatActivity chatActivity = (ChatActivity) chatMessageActions;
                         ActionModel model = new ActionModel(part0, part1, part2, part3, part4);
                         Intent intent = new Intent(chatActivity, ShareActivity.class);
-                        intent.putExtra("extra_action_data", ParcelHelper.wrap(model));
+                        intent.putExtra("extra_action_data", Parcels.wrap(model));
                         // Started for a result with request code 118. ChatActivity's result
                         // handling has to check the same code.
                         chatActivity.startActivityForResult(intent, 118);

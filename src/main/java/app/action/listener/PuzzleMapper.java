@@ -4,9 +4,8 @@ import com.mivetor.app.view.actions.PuzzleActivity;
 
 import app.gnome.ui.LetterButton;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Function;
-import j$.util.stream.Collectors;
+import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.Objects;
@@ -39,7 +38,7 @@ public final class PuzzleMapper implements Function {
                 Objects.requireNonNull(puzzleActivity2);
                 // The inner mapper is built with kind 1, which takes the default branch and maps
                 // one character at a time.
-                return (List)Collection$_EL.stream(list).map(new PuzzleMapper(puzzleActivity2, 1)).collect(Collectors.toList());
+                return (List)list.stream().map(new PuzzleMapper(puzzleActivity2, 1)).collect(Collectors.toList());
             }
         }
     }

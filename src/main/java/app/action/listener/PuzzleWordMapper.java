@@ -4,7 +4,7 @@ import com.mivetor.app.view.actions.PuzzleActivity;
 
 import app.gnome.ui.LetterSlot;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import java.util.Objects;
 

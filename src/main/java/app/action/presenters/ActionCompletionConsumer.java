@@ -4,7 +4,7 @@ package app.action.presenters;
  * Shared completion callback that ignores the emitted value. Kind 0 navigates back, and any other
  * kind dismisses the dialog.
  */
-public final class ActionCompletionConsumer implements fv.f_2 {
+public final class ActionCompletionConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final BaseActionPresenter presenter;
 

@@ -25,15 +25,15 @@ public abstract class BaseActionPresenter<V extends BaseActionPresenter.BaseActi
     /**
      * Kind 0 of SaveResultConsumer; errorConsumer below is kind 1 of the same class.
      */
-    public fv.f_2<Boolean> resultConsumer = new SaveResultConsumer(this, 0);
-    public final fv.f_2<Object> actionConsumer = new ActionCompletionConsumer(this, 0);
-    public fv.f_2<Throwable> errorConsumer = new SaveResultConsumer(this, 1);
-    public final zv.a_2<ValueHolder<String>> messageSubject = new zv.a_2<>();
-    public final zv.a_2<ValueHolder<String>> textSubject = new zv.a_2<>();
-    public final fv.f_2<Boolean> stateConsumer = new LoadingConsumer();
+    public io.reactivex.functions.Consumer<Boolean> resultConsumer = new SaveResultConsumer(this, 0);
+    public final io.reactivex.functions.Consumer<Object> actionConsumer = new ActionCompletionConsumer(this, 0);
+    public io.reactivex.functions.Consumer<Throwable> errorConsumer = new SaveResultConsumer(this, 1);
+    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> messageSubject = new io.reactivex.subjects.BehaviorSubject<>();
+    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> textSubject = new io.reactivex.subjects.BehaviorSubject<>();
+    public final io.reactivex.functions.Consumer<Boolean> stateConsumer = new LoadingConsumer();
     public BaseActionView actionView;
 
-    class LoadingConsumer implements fv.f_2<Boolean> {
+    class LoadingConsumer implements io.reactivex.functions.Consumer<Boolean> {
         LoadingConsumer() {
         }
 
@@ -57,7 +57,7 @@ public abstract class BaseActionPresenter<V extends BaseActionPresenter.BaseActi
         void showError(Throwable th, CustomDialog.DialogType dialogType);
     }
 
-    public abstract zu.r_2<Boolean> stateObservable();
+    public abstract io.reactivex.Observable<Boolean> stateObservable();
 
     public void subscribeState() {
         // Each call adds another subscription to disposables. The save path calls it again after

@@ -13,7 +13,7 @@ import com.mivetor.app.models.viewmodels.RewardViewModel;
  * reward exists yet, so an email notification is created. Otherwise the existing reward is
  * redeemed with the new title, text and delay.
  */
-public final class EmailRewardFunction implements fv.n_2 {
+public final class EmailRewardFunction implements io.reactivex.functions.Function {
     public final int delayIndex;
     public final boolean sendFlag;
     public final String title;
@@ -27,9 +27,9 @@ public final class EmailRewardFunction implements fv.n_2 {
         String message = this.message;
         boolean sendFlag = this.sendFlag;
         ValueHolder valueHolder = (ValueHolder) obj;
-        zu.a_2 backpressureStrategy = zu.a_2.LATEST;
+        io.reactivex.BackpressureStrategy backpressureStrategy = io.reactivex.BackpressureStrategy.LATEST;
         RewardViewModel rewardViewModel = (RewardViewModel) valueHolder.value;
-        zu.h_2 option;
+        io.reactivex.Flowable option;
         if (rewardViewModel == null) {
             Notification2.Builder builder = new Notification2.Builder();
             builder.channel = NotificationChannel2.EMAIL;
@@ -39,7 +39,7 @@ public final class EmailRewardFunction implements fv.n_2 {
             builder.trigger = "Action completed";
             // delayIndex must index delayOptions, or get throws. The delay sent is the option's
             // message, for example "at 6:00 pm" for index 2.
-            builder.delay = t1.j_2.b(rewardPresenter.delayOptions.get(delayIndex).message);
+            builder.delay = com.apollographql.apollo.api.Input.b(rewardPresenter.delayOptions.get(delayIndex).message);
             builder.text = message;
             builder.actionId = rewardPresenter.action.getActionId();
             // Only the create path logs the analytics event and maps the result through
@@ -50,7 +50,7 @@ public final class EmailRewardFunction implements fv.n_2 {
             MessageRequest.Builder builder = new MessageRequest.Builder();
             builder.title(title);
             builder.text(message);
-            builder.delay = t1.j_2.b(rewardPresenter.delayOptions.get(delayIndex).message);
+            builder.delay = com.apollographql.apollo.api.Input.b(rewardPresenter.delayOptions.get(delayIndex).message);
             option = rewardPresenter.repository.redeemReward(builder.build(), rewardId, rewardPresenter.action.getCourseId()).toFlowable(backpressureStrategy);
         }
         return option;

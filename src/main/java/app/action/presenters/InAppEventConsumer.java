@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Kind 0 dismisses the dialog. Any other kind logs "In-App Message Created" with the course ID
  * under programId and the action ID.
  */
-public final class InAppEventConsumer implements fv.f_2 {
+public final class InAppEventConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final InAppPresenter inAppPresenter;
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Kind 0 clears the view's action list. Any other kind replaces presentedActions with the emitted
  * list.
  */
-public final class InAppListConsumer implements fv.f_2 {
+public final class InAppListConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final InAppPresenter inAppPresenter;
 

@@ -16,7 +16,7 @@ import com.mivetor.app.models.viewmodels.RewardViewModel;
  * Turns the stored reward into a save request. With no reward, an in-app notification is created;
  * otherwise the existing reward is redeemed.
  */
-public final class InAppMessageFunction implements fv.n_2 {
+public final class InAppMessageFunction implements io.reactivex.functions.Function {
     public final InAppPresenter inAppPresenter;
     public final boolean isEnabled;
     public final String messageTitle;
@@ -31,40 +31,40 @@ public final class InAppMessageFunction implements fv.n_2 {
         String messageText = this.messageText;
         boolean showSuccess = this.showSuccess;
         ValueHolder valueHolder = (ValueHolder) obj;
-        zu.a_2 backpressureStrategy = zu.a_2.LATEST;
+        io.reactivex.BackpressureStrategy backpressureStrategy = io.reactivex.BackpressureStrategy.LATEST;
         RewardViewModel rewardViewModel = (RewardViewModel) valueHolder.value;
-        zu.h_2 result;
+        io.reactivex.Flowable result;
         BooleanMapper mapper;
         if (rewardViewModel == null) {
             Notification2.Builder builder = new Notification2.Builder();
             builder.channel = NotificationChannel2.INAPP;
             builder.courseId = inAppPresenter.action.getCourseId();
             // isEnabled controls whether the message may be shown more than once.
-            builder.showMultipleTimes = t1.j_2.b(isEnabled);
+            builder.showMultipleTimes = com.apollographql.apollo.api.Input.b(isEnabled);
             builder.name = String.format("Action completed - %s", inAppPresenter.action.getActionId());
             builder.trigger = "Action completed";
             // A missing image is sent as an empty string when creating, but as null when updating
             // below.
-            builder.imageUrl = t1.j_2.b(!TextUtils.isEmpty(inAppPresenter.imageUrl) ? inAppPresenter.imageUrl : "");
+            builder.imageUrl = com.apollographql.apollo.api.Input.b(!TextUtils.isEmpty(inAppPresenter.imageUrl) ? inAppPresenter.imageUrl : "");
             builder.title = messageTitle;
             builder.text = messageText;
             builder.actionId = inAppPresenter.action.getActionId();
             // A non-null image stream makes the request get built inside DispatchingFunction after
             // the stream emits. A null stream means the request is sent as built here.
-            zu.h_2 image = inAppPresenter.loadImage();
+            io.reactivex.Flowable image = inAppPresenter.loadImage();
             result = (image != null ? image.R(new DispatchingFunction(inAppPresenter, builder))
                     : inAppPresenter.repository.loadCourseProgress(builder.build(), inAppPresenter.action.getCourseId(), inAppPresenter.action.getChapterId()).toFlowable(backpressureStrategy)).u(new InAppEventConsumer(inAppPresenter, 1));
             mapper = new BooleanMapper(showSuccess, 10);
         } else {
             String rewardId = rewardViewModel.getRewardId();
             MessageRequest.Builder builder = new MessageRequest.Builder();
-            builder.imageUrl = t1.j_2.b(!TextUtils.isEmpty(inAppPresenter.imageUrl) ? inAppPresenter.imageUrl : null);
+            builder.imageUrl = com.apollographql.apollo.api.Input.b(!TextUtils.isEmpty(inAppPresenter.imageUrl) ? inAppPresenter.imageUrl : null);
             builder.title(messageTitle);
             builder.text(messageText);
-            builder.showMultipleTimes = t1.j_2.b(isEnabled);
+            builder.showMultipleTimes = com.apollographql.apollo.api.Input.b(isEnabled);
             // loadImage runs once per branch, so an upload starts only when this function is
             // applied.
-            zu.h_2 image = inAppPresenter.loadImage();
+            io.reactivex.Flowable image = inAppPresenter.loadImage();
             result = image != null ? image.R(new ContentMapper(inAppPresenter, builder, rewardId))
                     : inAppPresenter.repository.redeemReward(builder.build(), rewardId, inAppPresenter.action.getCourseId()).toFlowable(backpressureStrategy);
             mapper = new BooleanMapper(showSuccess, 11);

@@ -48,12 +48,12 @@ public class InAppPresenter extends BaseActionPresenter {
     /**
      * Both subjects start at FALSE, so combineLatest in stateObservable does not wait on them.
      */
-    public final zv.a_2<Boolean> uploadingSubject = zv.a_2.c(Boolean.FALSE);
-    public final zv.a_2<Boolean> hasImageSubject = zv.a_2.c(Boolean.FALSE);
-    public final fv.f_2<ValueHolder<RewardViewModel>> rewardConsumer = new RewardInfoConsumer();
-    public final fv.f_2<List<AssetsQuery.Asset>> actionsConsumer = new InAppListConsumer(this, 1);
+    public final io.reactivex.subjects.BehaviorSubject<Boolean> uploadingSubject = io.reactivex.subjects.BehaviorSubject.c(Boolean.FALSE);
+    public final io.reactivex.subjects.BehaviorSubject<Boolean> hasImageSubject = io.reactivex.subjects.BehaviorSubject.c(Boolean.FALSE);
+    public final io.reactivex.functions.Consumer<ValueHolder<RewardViewModel>> rewardConsumer = new RewardInfoConsumer();
+    public final io.reactivex.functions.Consumer<List<AssetsQuery.Asset>> actionsConsumer = new InAppListConsumer(this, 1);
 
-    class RewardInfoConsumer implements fv.f_2<ValueHolder<RewardViewModel>> {
+    class RewardInfoConsumer implements io.reactivex.functions.Consumer<ValueHolder<RewardViewModel>> {
         RewardInfoConsumer() {
         }
 
@@ -97,12 +97,12 @@ public class InAppPresenter extends BaseActionPresenter {
         super.subscribeState();
         // InAppListConsumer kind 0 clears the view's action list from this stream before rewards
         // reach rewardConsumer.
-        zu.h_2 rewards = this.analyticsTracker.loadRewardsForChapter(this.action.getActionId()).R(ActionSelectorFunction.INAPP_REWARD_FIRST).k(new DeferredObservable(this.scheduler)).v(new InAppListConsumer(this, 0));
+        io.reactivex.Flowable rewards = this.analyticsTracker.loadRewardsForChapter(this.action.getActionId()).R(ActionSelectorFunction.INAPP_REWARD_FIRST).k(new DeferredObservable(this.scheduler)).v(new InAppListConsumer(this, 0));
         this.disposables.add(RxJavaPlugins.onAssembly(new lv.k_2(rewards, new SwitchAdapter(this))).M(this.rewardConsumer, this.errorConsumer));
     }
 
     @Inject
-    public InAppPresenter(FileUploader fileUploader, ApolloRepositoryHolder apolloRepositoryHolder, AnalyticsTracker analyticsTracker, CompositeDisposable compositeDisposable, zu.z_2 scheduler) {
+    public InAppPresenter(FileUploader fileUploader, ApolloRepositoryHolder apolloRepositoryHolder, AnalyticsTracker analyticsTracker, CompositeDisposable compositeDisposable, io.reactivex.Scheduler scheduler) {
         this.imageLoader = fileUploader;
         this.dataSource = apolloRepositoryHolder;
         this.tracker = analyticsTracker;
@@ -126,30 +126,30 @@ public class InAppPresenter extends BaseActionPresenter {
         AssetsQuery assetsQuery = new AssetsQuery(builder.feature);
         // The query runs on the API service executor, and its results fill presentedActions
         // through actionsConsumer.
-        zu.r_2 assets = n2.a_2.a(apiService.apolloClient.b(assetsQuery)).map(ResponseMappers.ASSETS).subscribeOn(yv.a_2.b(apiService.executor));
+        io.reactivex.Observable assets = com.apollographql.apollo.rx2.Rx2Apollo.a(apiService.apolloClient.b(assetsQuery)).map(ResponseMappers.ASSETS).subscribeOn(io.reactivex.schedulers.Schedulers.b(apiService.executor));
         this.disposables.add(ComposeHelper.compose(this.scheduler, assets).subscribe(this.actionsConsumer, this.errorConsumer));
     }
 
     @Override
-    public zu.r_2<Boolean> stateObservable() {
+    public io.reactivex.Observable<Boolean> stateObservable() {
         // Five sources must each emit once. uploadingSubject and hasImageSubject already hold
         // FALSE.
-        return zu.r_2.combineLatest(this.analyticsTracker.loadRewardsForChapter(this.action.getActionId()).U(), this.messageSubject, this.textSubject, this.uploadingSubject, this.hasImageSubject, CourseFilterFunctions.INAPP_SAVE_ENABLED);
+        return io.reactivex.Observable.combineLatest(this.analyticsTracker.loadRewardsForChapter(this.action.getActionId()).U(), this.messageSubject, this.textSubject, this.uploadingSubject, this.hasImageSubject, CourseFilterFunctions.INAPP_SAVE_ENABLED);
     }
 
     /**
      * Returns null in the default case, and callers treat null as having no image step.
      * Comparisons are by reference, so an equal Uri held in another object counts as a change.
      */
-    public final zu.h_2<String> loadImage() {
+    public final io.reactivex.Flowable<String> loadImage() {
         // Image state: 1 unchanged, 2 newly picked (upload it), 3 removed
         switch (EnumHelpers.zeroBasedIndex(this.imageUri == this.defaultUri ? 1 : this.imageUri == null ? 3 : 2)) {
             case 1:
                 // The upload is tagged with the course, for example "course:42" for course ID 42.
-                return this.imageLoader.upload(this.imageUri, String.format("course:%s", new Object[]{this.action.getCourseId()})).toFlowable(zu.a_2.LATEST);
+                return this.imageLoader.upload(this.imageUri, String.format("course:%s", new Object[]{this.action.getCourseId()})).toFlowable(io.reactivex.BackpressureStrategy.LATEST);
             case 2:
                 // Emits the current imageUrl, or an empty string when none is set.
-                return zu.h_2.E(TextUtils.isEmpty(this.imageUrl) ? "" : this.imageUrl);
+                return io.reactivex.Flowable.E(TextUtils.isEmpty(this.imageUrl) ? "" : this.imageUrl);
             default:
                 return null;
         }

@@ -19,10 +19,10 @@ public final class InAppPresenterProvider implements Provider {
     public final Provider<CompositeDisposable> disposableProvider;
     public final Provider<ApolloRepositoryHolder> dataSourceProvider;
     public final Provider<AnalyticsTracker> trackerProvider;
-    public final Provider<zu.z_2> schedulerProvider;
+    public final Provider<io.reactivex.Scheduler> schedulerProvider;
     public final Provider<FileUploader> imageLoaderProvider;
 
-    public InAppPresenterProvider(MembersInjector<InAppPresenter> membersInjector, Provider<FileUploader> imageLoaderProvider, Provider<ApolloRepositoryHolder> dataSourceProvider, Provider<AnalyticsTracker> trackerProvider, Provider<CompositeDisposable> disposableProvider, Provider<zu.z_2> schedulerProvider) {
+    public InAppPresenterProvider(MembersInjector<InAppPresenter> membersInjector, Provider<FileUploader> imageLoaderProvider, Provider<ApolloRepositoryHolder> dataSourceProvider, Provider<AnalyticsTracker> trackerProvider, Provider<CompositeDisposable> disposableProvider, Provider<io.reactivex.Scheduler> schedulerProvider) {
         this.membersInjector = membersInjector;
         this.imageLoaderProvider = imageLoaderProvider;
         this.dataSourceProvider = dataSourceProvider;
@@ -32,7 +32,7 @@ public final class InAppPresenterProvider implements Provider {
     }
 
     public InAppPresenter get() {
-        InAppPresenter inAppPresenter = new InAppPresenter((FileUploader) this.imageLoaderProvider.get(), (ApolloRepositoryHolder) this.dataSourceProvider.get(), (AnalyticsTracker) this.trackerProvider.get(), (CompositeDisposable) this.disposableProvider.get(), (zu.z_2) this.schedulerProvider.get());
+        InAppPresenter inAppPresenter = new InAppPresenter((FileUploader) this.imageLoaderProvider.get(), (ApolloRepositoryHolder) this.dataSourceProvider.get(), (AnalyticsTracker) this.trackerProvider.get(), (CompositeDisposable) this.disposableProvider.get(), (io.reactivex.Scheduler) this.schedulerProvider.get());
         // This must follow construction, because subscribeState reads analyticsTracker and message
         // saving reads repository.
         this.membersInjector.injectMembers(inAppPresenter);

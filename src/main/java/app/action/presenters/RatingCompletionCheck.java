@@ -15,7 +15,7 @@ import java.util.List;
  * Combines the rewards list, the title holder and the selected option index into a save-enabled
  * flag. run closes the rating screen, and the int constructor argument is ignored.
  */
-public final class RatingCompletionCheck implements fv.g_2, fv.a_2 {
+public final class RatingCompletionCheck implements io.reactivex.functions.Function3, io.reactivex.functions.Action {
     public final RewardPresenter2 presenter;
 
     @Override

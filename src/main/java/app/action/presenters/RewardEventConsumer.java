@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Kinds 0 and 1 both dismiss the dialog. Any other kind logs an analytics event for the current
  * action.
  */
-public final class RewardEventConsumer implements fv.f_2 {
+public final class RewardEventConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final RewardPresenter rewardPresenter;
 

@@ -30,13 +30,13 @@ public class RewardPresenter extends BaseActionPresenter {
      * maps back by equal message, and index 0 is the fallback.
      */
     public final List<CodeMessage> delayOptions = Arrays.asList(new CodeMessage[]{new CodeMessage(R.string.reward_send_right_away, ""), new CodeMessage(R.string.reward_send_next_morning, "at 7:00 am"), new CodeMessage(R.string.reward_send_next_evening, "at 6:00 pm"), new CodeMessage(R.string.reward_send_in_3_days, "at 7:00 am #in 3 work days#"), new CodeMessage(R.string.reward_send_in_5_days, "at 7:00 am #in 5 work days#")});
-    public final fv.f_2<Object> emptyConsumer = ErrorConsumer.EMPTY;
-    public final fv.f_2<ValueHolder<RewardViewModel>> rewardConsumer = new RewardDetailsConsumer();
+    public final io.reactivex.functions.Consumer<Object> emptyConsumer = ErrorConsumer.EMPTY;
+    public final io.reactivex.functions.Consumer<ValueHolder<RewardViewModel>> rewardConsumer = new RewardDetailsConsumer();
     public final ServiceHolder rewardRepository;
     public RewardView rewardView;
-    public final zv.a_2<Integer> integerSubject = new zv.a_2<>();
+    public final io.reactivex.subjects.BehaviorSubject<Integer> integerSubject = new io.reactivex.subjects.BehaviorSubject<>();
 
-    class RewardDetailsConsumer implements fv.f_2<ValueHolder<RewardViewModel>> {
+    class RewardDetailsConsumer implements io.reactivex.functions.Consumer<ValueHolder<RewardViewModel>> {
         RewardDetailsConsumer() {
         }
 
@@ -74,7 +74,7 @@ public class RewardPresenter extends BaseActionPresenter {
     }
 
     @Inject
-    public RewardPresenter(ServiceHolder serviceHolder, AnalyticsTracker analyticsTracker, CompositeDisposable compositeDisposable, zu.z_2 scheduler) {
+    public RewardPresenter(ServiceHolder serviceHolder, AnalyticsTracker analyticsTracker, CompositeDisposable compositeDisposable, io.reactivex.Scheduler scheduler) {
         this.rewardRepository = serviceHolder;
         this.analyticsTracker2 = analyticsTracker;
         this.disposables = compositeDisposable;
@@ -97,10 +97,10 @@ public class RewardPresenter extends BaseActionPresenter {
     }
 
     @Override
-    public zu.r_2<Boolean> stateObservable() {
+    public io.reactivex.Observable<Boolean> stateObservable() {
         // combineLatest emits nothing until all four sources have emitted at least once, so save
         // state stays unset until the form feeds each subject.
-        return zu.r_2.combineLatest(this.analyticsTracker.loadRewardsForChapter(this.action.getActionId()).U(), this.messageSubject, this.textSubject, this.integerSubject, new SwitchAdapter(this));
+        return io.reactivex.Observable.combineLatest(this.analyticsTracker.loadRewardsForChapter(this.action.getActionId()).U(), this.messageSubject, this.textSubject, this.integerSubject, new SwitchAdapter(this));
     }
 
 }

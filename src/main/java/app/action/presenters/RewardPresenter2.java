@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.util.Arrays;
 import java.util.List;
 import javax.inject.Inject;
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 public class RewardPresenter2 extends BaseActionPresenter {
 
@@ -28,13 +28,13 @@ public class RewardPresenter2 extends BaseActionPresenter {
             new StringResourceOption(R.string.reward_various, "hJ65dmQlPaksjw37j", R.string.reward_ideas_various)
     );
     public RewardView rewardView;
-    public final zv.a_2<Integer> positionSubject = new zv.a_2<>();
+    public final io.reactivex.subjects.BehaviorSubject<Integer> positionSubject = new io.reactivex.subjects.BehaviorSubject<>();
 
     /**
      * Falls back to position 0 when there is no reward or its option id matches none; the first
      * match wins.
      */
-    public fv.f_2<ValueHolder<RewardViewModel>> ratingConsumer =
+    public io.reactivex.functions.Consumer<ValueHolder<RewardViewModel>> ratingConsumer =
             data -> {
                 // rewardView stays null until setView runs, so an event before that throws.
                 final RewardView v = rewardView;
@@ -57,7 +57,7 @@ public class RewardPresenter2 extends BaseActionPresenter {
      * until members injection.
      */
     @Inject
-    public RewardPresenter2(AnalyticsTracker repo, CompositeDisposable disposable, z_2 token) {
+    public RewardPresenter2(AnalyticsTracker repo, CompositeDisposable disposable, Scheduler token) {
         this.repository2 = repo;
         this.disposables = disposable;
         this.scheduler = token;
@@ -73,9 +73,9 @@ public class RewardPresenter2 extends BaseActionPresenter {
     @Override
     public void subscribeState() {
         super.subscribeState();
-        zu.h_2 rewardStream = analyticsTracker.observeReward(action.getActionId())
+        io.reactivex.Flowable rewardStream = analyticsTracker.observeReward(action.getActionId())
                 .R(ActionSelectorFunction.RATING_REWARD_FIRST);
-        z_2 currentScheduler = scheduler;
+        Scheduler currentScheduler = scheduler;
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
         // The subscription goes into disposables, so clearing that container stops reward updates.
         disposables.add(
@@ -86,9 +86,9 @@ public class RewardPresenter2 extends BaseActionPresenter {
     }
 
     @Override
-    public zu.r_2<Boolean> stateObservable() {
+    public io.reactivex.Observable<Boolean> stateObservable() {
         // combineLatest emits nothing until each of the three sources has emitted at least once.
-        return zu.r_2.combineLatest(
+        return io.reactivex.Observable.combineLatest(
                 analyticsTracker.observeReward(action.getActionId()).U(),
                 messageSubject,
                 positionSubject,

@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker;
 import dagger.MembersInjector;
 import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new presenter on every get call.
@@ -16,13 +16,13 @@ public final class RewardPresenterFactory implements Provider {
 
   public final Provider<CompositeDisposable> disposablesProvider;
 
-  public final Provider<z_2> tokenProvider;
+  public final Provider<Scheduler> tokenProvider;
 
   public RewardPresenterFactory(
       MembersInjector<RewardPresenter2> rewardPresenter2MembersInjector,
       Provider<AnalyticsTracker> repositoryProvider,
       Provider<CompositeDisposable> disposablesProvider,
-      Provider<z_2> tokenProvider) {
+      Provider<Scheduler> tokenProvider) {
     this.rewardPresenter2MembersInjector = rewardPresenter2MembersInjector;
     this.repositoryProvider = repositoryProvider;
     this.disposablesProvider = disposablesProvider;

@@ -17,10 +17,10 @@ public final class RewardPresenterProvider implements Provider {
     public final MembersInjector<RewardPresenter> membersInjector;
     public final Provider<CompositeDisposable> disposableProvider;
     public final Provider<ServiceHolder> rewardRepositoryProvider;
-    public final Provider<zu.z_2> schedulerProvider;
+    public final Provider<io.reactivex.Scheduler> schedulerProvider;
     public final Provider<AnalyticsTracker> trackerProvider;
 
-    public RewardPresenterProvider(MembersInjector<RewardPresenter> membersInjector, Provider<ServiceHolder> rewardRepositoryProvider, Provider<AnalyticsTracker> trackerProvider, Provider<CompositeDisposable> disposableProvider, Provider<zu.z_2> schedulerProvider) {
+    public RewardPresenterProvider(MembersInjector<RewardPresenter> membersInjector, Provider<ServiceHolder> rewardRepositoryProvider, Provider<AnalyticsTracker> trackerProvider, Provider<CompositeDisposable> disposableProvider, Provider<io.reactivex.Scheduler> schedulerProvider) {
         this.membersInjector = membersInjector;
         this.rewardRepositoryProvider = rewardRepositoryProvider;
         this.trackerProvider = trackerProvider;
@@ -29,7 +29,7 @@ public final class RewardPresenterProvider implements Provider {
     }
 
     public RewardPresenter get() {
-        RewardPresenter rewardPresenter = new RewardPresenter((ServiceHolder) this.rewardRepositoryProvider.get(), (AnalyticsTracker) this.trackerProvider.get(), (CompositeDisposable) this.disposableProvider.get(), (zu.z_2) this.schedulerProvider.get());
+        RewardPresenter rewardPresenter = new RewardPresenter((ServiceHolder) this.rewardRepositoryProvider.get(), (AnalyticsTracker) this.trackerProvider.get(), (CompositeDisposable) this.disposableProvider.get(), (io.reactivex.Scheduler) this.schedulerProvider.get());
         // This must follow construction, because subscribeState dereferences analyticsTracker and
         // the save functions use repository.
         this.membersInjector.injectMembers(rewardPresenter);

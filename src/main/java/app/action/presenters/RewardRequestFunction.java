@@ -11,7 +11,7 @@ import com.mivetor.app.models.viewmodels.RewardViewModel;
  * Turns a reward lookup into a stream. With no stored reward it sends a progress notification;
  * otherwise it redeems the existing reward.
  */
-public final class RewardRequestFunction implements fv.n_2 {
+public final class RewardRequestFunction implements io.reactivex.functions.Function {
 
     public final RewardPresenter2 presenter;
     public final int position;
@@ -31,9 +31,9 @@ public final class RewardRequestFunction implements fv.n_2 {
         // in either branch.
         ValueHolder reward = (ValueHolder) o;
         // LATEST keeps only the newest pending item when downstream is slow.
-        zu.a_2 strategy = zu.a_2.LATEST;
+        io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.LATEST;
         RewardViewModel rewardViewModel = (RewardViewModel) reward.value;
-        zu.h_2 topPropertyStream;
+        io.reactivex.Flowable topPropertyStream;
         if (rewardViewModel == null) {
             final Notification2.Builder notification = new Notification2.Builder();
             notification.channel = NotificationChannel2.RATING;
@@ -41,7 +41,7 @@ public final class RewardRequestFunction implements fv.n_2 {
             notification.name = String.format("Action completed - %s", presenter.action.getActionId());
             notification.text = "Default text";
             notification.eventName = "Action completed";
-            notification.ratingOptionId = t1.j_2.b(presenter.rewards.get(position).value);
+            notification.ratingOptionId = com.apollographql.apollo.api.Input.b(presenter.rewards.get(position).value);
             notification.title = ratingId;
             notification.eventData = presenter.action.getActionId();
             topPropertyStream = presenter.repository.loadCourseProgress(notification.build(), presenter.action.getCourseId(), presenter.action.getChapterId())
@@ -55,7 +55,7 @@ public final class RewardRequestFunction implements fv.n_2 {
             final MessageRequest.MessageRequestBuilder request = new MessageRequest.MessageRequestBuilder();
             request.setText("Default text");
             request.setTitle(ratingId);
-            request.ratingOptionId = t1.j_2.b(presenter.rewards.get(position).value);
+            request.ratingOptionId = com.apollographql.apollo.api.Input.b(presenter.rewards.get(position).value);
             topPropertyStream = presenter.repository.redeemReward(request.build(), rewardId, presenter.action.getCourseId())
                     .toFlowable(strategy);
         }

@@ -6,7 +6,7 @@ import app.dialogs.types.CustomDialog;
  * Kind 0 expects a Boolean save-enabled result. Any other kind expects a Throwable and shows it as
  * an edit-dialog error.
  */
-public final class SaveResultConsumer implements fv.f_2 {
+public final class SaveResultConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final BaseActionPresenter presenter;
 

@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Kind 0 dismisses the rating dialog. Any other kind logs "Star Rating Created" with the course ID
  * under programId and the action ID.
  */
-public final class StarRatingEventConsumer implements fv.f_2 {
+public final class StarRatingEventConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final RewardPresenter2 starRatingPresenter;
 

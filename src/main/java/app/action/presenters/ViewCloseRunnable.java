@@ -3,7 +3,7 @@ package app.action.presenters;
 /**
  * Both kinds close the reward screen. The kind only picks which branch runs.
  */
-public final class ViewCloseRunnable implements fv.a_2 {
+public final class ViewCloseRunnable implements io.reactivex.functions.Action {
     public final int kind;
     public final RewardPresenter rewardPresenter;
 

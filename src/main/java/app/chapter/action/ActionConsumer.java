@@ -4,7 +4,7 @@ import com.mivetor.app.models.realm.Action;
 
 import app.rx3.ValueHolder;
 
-public final class ActionConsumer implements fv.f_2 {
+public final class ActionConsumer implements io.reactivex.functions.Consumer {
   public final int mode;
   public final ActionPresenter presenter;
 

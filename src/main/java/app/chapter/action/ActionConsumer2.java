@@ -13,7 +13,7 @@ import app.rx3.ValueHolder;
  * answer into the presenter. Any other kind rebuilds the answer list and shows the multiple-choice
  * view.
  */
-public final class ActionConsumer2 implements fv.f_2 {
+public final class ActionConsumer2 implements io.reactivex.functions.Consumer {
     public final int kind;
     public final ActionEditPresenter presenter;
 

@@ -50,7 +50,7 @@ public final class ActionDetailConsumer implements Consumer {
                 ActionMediaPresenter presenter2 = this.presenter;
                 // The value is cast but not used. Any other type still throws ClassCastException
                 // here.
-                cv.a_2 completion = (cv.a_2) value;
+                io.reactivex.disposables.Disposable completion = (io.reactivex.disposables.Disposable) value;
                 presenter2.mediaView.onCompletion();
                 return;
 

@@ -48,19 +48,19 @@ public class ActionDetailPresenter extends BasePresenter {
     public ActionDetailPresenter(DataRepository dataRepository,
                                  ApiService apiService,
                                  CompositeDisposable disposables,
-                                 zu.z_2 subscription) {
+                                 io.reactivex.Scheduler subscription) {
         super(dataRepository, apiService, disposables, subscription);
     }
 
     @Override
-    public zu.r_2<Boolean> observeVisibility() {
-        zu.r_2<Boolean> isVisible = buildVisibilityStream();
+    public io.reactivex.Observable<Boolean> observeVisibility() {
+        io.reactivex.Observable<Boolean> isVisible = buildVisibilityStream();
         // Only actions accepted by OPEN_ACTION_FILTER reach the mapping. The media presenter
         // filters on pending actions instead.
-        zu.r_2<Boolean> responseValid = scheduler2.observeAction(action.getChapterId(), action.getActionId())
+        io.reactivex.Observable<Boolean> responseValid = scheduler2.observeAction(action.getChapterId(), action.getActionId())
                 .filter(CourseFilterFunctions.OPEN_ACTION_FILTER)
                 .map(ValueExtractor.actionOpen);
-        return zu.r_2
+        return io.reactivex.Observable
                 .combineLatest(responseValid, isVisible, descriptionSubject2, new SwitchAdapter(this));
     }
 

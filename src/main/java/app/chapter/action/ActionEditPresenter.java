@@ -25,7 +25,7 @@ import java.util.Random;
 import javax.inject.Inject;
 
 import app.rx3.ValueHolder;
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Presenter for editing an action. It keeps the editable item list and feeds title, validity,
@@ -43,14 +43,14 @@ public class ActionEditPresenter extends BasePresenter {
    */
   public Consumer<ValueHolder<Action>> actionConsumer = new ActionEditConsumer(this, 1);
 
-  public zv.a_2<String> titleRelay = new zv.a_2<>();
-  public zv.a_2<Boolean> validRelay = new zv.a_2<>();
+  public io.reactivex.subjects.BehaviorSubject<String> titleRelay = new io.reactivex.subjects.BehaviorSubject<>();
+  public io.reactivex.subjects.BehaviorSubject<Boolean> validRelay = new io.reactivex.subjects.BehaviorSubject<>();
 
   @Inject
   public ActionEditPresenter(DataRepository scheduler,
                              ApiService resources,
                              CompositeDisposable disposables,
-                             z_2 schedulers) {
+                             Scheduler schedulers) {
     super(scheduler, resources, disposables, schedulers);
   }
 

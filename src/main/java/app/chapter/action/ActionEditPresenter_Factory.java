@@ -9,7 +9,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Each get() builds a new ActionEditPresenter with constructor arguments, then injects its fields.
@@ -23,14 +23,14 @@ public final class ActionEditPresenter_Factory implements Provider<ActionEditPre
 
   public final Provider<CompositeDisposable> disposableProvider;
 
-  public final Provider<z_2> schedulerProvider;
+  public final Provider<Scheduler> schedulerProvider;
 
   public ActionEditPresenter_Factory(
       MembersInjector<ActionEditPresenter> membersInjector,
       Provider<DataRepository> navigatorProvider,
       Provider<ApiService> resourcesProvider,
       Provider<CompositeDisposable> disposableProvider,
-      Provider<z_2> schedulerProvider) {
+      Provider<Scheduler> schedulerProvider) {
     this.membersInjector = membersInjector;
     this.navigatorProvider = navigatorProvider;
     this.resourcesProvider = resourcesProvider;

@@ -49,19 +49,19 @@ public class ActionMediaPresenter extends BasePresenter {
     public ActionMediaPresenter(DataRepository dataRepository,
                                 ApiService apiService,
                                 CompositeDisposable disposables,
-                                zu.z_2 subscription) {
+                                io.reactivex.Scheduler subscription) {
         super(dataRepository, apiService, disposables, subscription);
     }
 
     @Override
-    public zu.r_2<Boolean> observeVisibility() {
-        zu.r_2<Boolean> isVisible = buildVisibilityStream();
+    public io.reactivex.Observable<Boolean> observeVisibility() {
+        io.reactivex.Observable<Boolean> isVisible = buildVisibilityStream();
         // Only actions accepted by PENDING_ACTION_FILTER reach the mapping. ActionDetailPresenter
         // uses OPEN_ACTION_FILTER at this point instead.
-        zu.r_2<Boolean> responseValid = scheduler2.observeAction(action.getChapterId(), action.getActionId())
+        io.reactivex.Observable<Boolean> responseValid = scheduler2.observeAction(action.getChapterId(), action.getActionId())
                 .filter(CourseFilterFunctions.PENDING_ACTION_FILTER)
                 .map(ValueExtractor.actionPending);
-        return zu.r_2
+        return io.reactivex.Observable
                 .combineLatest(responseValid, isVisible, hintSubject, submitSubject, titleSubject2, new ActionStateCombiner(this, 0));
     }
 

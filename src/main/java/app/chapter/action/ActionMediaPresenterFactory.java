@@ -21,9 +21,9 @@ public final class ActionMediaPresenterFactory implements Provider<ActionMediaPr
 
   public final Provider<CompositeDisposable> disposablesProvider;
 
-  public final Provider<zu.z_2> schedulerProvider;
+  public final Provider<io.reactivex.Scheduler> schedulerProvider;
 
-  public ActionMediaPresenterFactory(MembersInjector<ActionMediaPresenter> membersInjector, Provider<DataRepository> dataRepositoryProvider, Provider<ApiService> apiServiceProvider, Provider<CompositeDisposable> disposablesProvider, Provider<zu.z_2> schedulerProvider) {
+  public ActionMediaPresenterFactory(MembersInjector<ActionMediaPresenter> membersInjector, Provider<DataRepository> dataRepositoryProvider, Provider<ApiService> apiServiceProvider, Provider<CompositeDisposable> disposablesProvider, Provider<io.reactivex.Scheduler> schedulerProvider) {
     this.membersInjector = membersInjector;
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.apiServiceProvider = apiServiceProvider;

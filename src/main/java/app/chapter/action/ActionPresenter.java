@@ -23,13 +23,13 @@ public class ActionPresenter extends BasePresenter {
    * Mode 0 shows the edit form. refresh() additionally attaches mode 1 so the hint subject is kept
    * current.
    */
-  public final fv.f_2<ValueHolder<Action>> actionConsumer = new ActionConsumer(this, 0);
-  public final zv.a_2<String> placeholderAnswerSubject = new zv.a_2<>();
-  public final zv.a_2<String> hintTextSubject = new zv.a_2<>();
+  public final io.reactivex.functions.Consumer<ValueHolder<Action>> actionConsumer = new ActionConsumer(this, 0);
+  public final io.reactivex.subjects.BehaviorSubject<String> placeholderAnswerSubject = new io.reactivex.subjects.BehaviorSubject<>();
+  public final io.reactivex.subjects.BehaviorSubject<String> hintTextSubject = new io.reactivex.subjects.BehaviorSubject<>();
 
   @Inject
   public ActionPresenter(DataRepository dataRepository, ApiService apiService,
-      CompositeDisposable disposables, zu.z_2 scheduler) {
+      CompositeDisposable disposables, io.reactivex.Scheduler scheduler) {
     super(dataRepository, apiService, disposables, scheduler);
   }
 
@@ -47,10 +47,10 @@ public class ActionPresenter extends BasePresenter {
     // it would be cleared immediately.
     super.refresh();
     CompositeDisposable disposable = editDisposables;
-    zu.r_2 actionStream = dataRepository.observeAction(action.getChapterId(), action.getActionId())
+    io.reactivex.Observable actionStream = dataRepository.observeAction(action.getChapterId(), action.getActionId())
         .doOnNext(new ActionLoadedConsumer(this))
         .doOnNext(new ActionConsumer(this, 1));
-    zu.z_2 scheduler = this.scheduler;
+    io.reactivex.Scheduler scheduler = this.scheduler;
     RealmQueryScheduler transformers = RealmQueryScheduler.INSTANCE;
     // On every emission of the action, ActionLoadedConsumer runs and the hint is published before
     // the edit form is shown.
@@ -58,11 +58,11 @@ public class ActionPresenter extends BasePresenter {
   }
 
   @Override
-  public zu.r_2<Boolean> observeVisibility() {
-    zu.r_2<Boolean> visibility = buildVisibilityStream();
+  public io.reactivex.Observable<Boolean> observeVisibility() {
+    io.reactivex.Observable<Boolean> visibility = buildVisibilityStream();
     // Unlike the base version, this result also depends on the action details, the placeholder
     // answer and the hint text.
-    return zu.r_2.combineLatest(
+    return io.reactivex.Observable.combineLatest(
         dataRepository.observeAction(action.getChapterId(), action.getActionId())
             .filter(CourseFilterFunctions.HAS_ACTION)
             .map(ValueExtractor.actionDetails),

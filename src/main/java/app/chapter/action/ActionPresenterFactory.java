@@ -21,14 +21,14 @@ public final class ActionPresenterFactory implements Provider {
 
   public final Provider<CompositeDisposable> disposablesProvider;
 
-  public final Provider<zu.z_2> schedulerProvider;
+  public final Provider<io.reactivex.Scheduler> schedulerProvider;
 
   public ActionPresenterFactory(
       MembersInjector<ActionPresenter> membersInjector,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<ApiService> repositoryProvider,
       Provider<CompositeDisposable> disposablesProvider,
-      Provider<zu.z_2> schedulerProvider) {
+      Provider<io.reactivex.Scheduler> schedulerProvider) {
     this.membersInjector = membersInjector;
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.repositoryProvider = repositoryProvider;

@@ -20,7 +20,7 @@ import io.reactivex.functions.Consumer;
 import javax.inject.Inject;
 
 import app.rx3.ValueHolder;
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Presenter for previewing an action and picking a file to upload.
@@ -56,7 +56,7 @@ public class ActionPreviewPresenter extends BasePresenter {
   @Inject public ActionPreviewPresenter(DataRepository scheduler,
                                  ApiService resources,
                                  CompositeDisposable disposables,
-                                 z_2 schedulers) {
+                                 Scheduler schedulers) {
     super(scheduler, resources, disposables, schedulers);
   }
 

@@ -9,7 +9,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 public final class ActionPreviewPresenter_Factory implements Provider<ActionPreviewPresenter> {
   public final MembersInjector<ActionPreviewPresenter> membersInjector;
@@ -20,14 +20,14 @@ public final class ActionPreviewPresenter_Factory implements Provider<ActionPrev
 
   public final Provider<CompositeDisposable> disposableProvider;
 
-  public final Provider<z_2> schedulerProvider;
+  public final Provider<Scheduler> schedulerProvider;
 
   public ActionPreviewPresenter_Factory(
       MembersInjector<ActionPreviewPresenter> membersInjector,
       Provider<DataRepository> navigatorProvider,
       Provider<ApiService> resourcesProvider,
       Provider<CompositeDisposable> disposableProvider,
-      Provider<z_2> schedulerProvider) {
+      Provider<Scheduler> schedulerProvider) {
     this.membersInjector = membersInjector;
     this.navigatorProvider = navigatorProvider;
     this.resourcesProvider = resourcesProvider;

@@ -11,8 +11,7 @@ import com.mivetor.app.models.viewmodels.RewardViewModel;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.List;
 
@@ -201,7 +200,7 @@ public final class ActionSelectorFunction implements Function {
 
                 // Maps each element with ChatMappingFunction.ITEM_MAPPER into a new list. The
                 // input must be a List.
-                return (List) Collection$_EL.stream((List) value)
+                return (List) ((List) value).stream()
                         .map(ChatMappingFunction.ITEM_MAPPER)
                         .collect(
                                 Collectors.toList()
@@ -276,7 +275,7 @@ public final class ActionSelectorFunction implements Function {
                     if (email.getChannel().equals("email")) {
 
                         // Only id 23 returns an RxJava Observable. Ids 24 onward return what
-                        // zu.h_2.E builds, so callers must expect that type.
+                        // io.reactivex.Flowable.E builds, so callers must expect that type.
                         fieldListModel23 = Observable.just(
                                 new ValueHolder<>(email)
                         );
@@ -298,13 +297,13 @@ public final class ActionSelectorFunction implements Function {
 
                 List<RewardViewModel> emailList2 = (List<RewardViewModel>) value;
 
-                zu.h_2<ValueHolder<RewardViewModel>> fieldListModel2 = null;
+                io.reactivex.Flowable<ValueHolder<RewardViewModel>> fieldListModel2 = null;
 
                 for (RewardViewModel email : emailList2) {
 
                     if (email.getChannel().equals("email")) {
 
-                        fieldListModel2 = zu.h_2.E(
+                        fieldListModel2 = io.reactivex.Flowable.E(
                                 new ValueHolder<>(email)
                         );
 
@@ -314,7 +313,7 @@ public final class ActionSelectorFunction implements Function {
 
                 if (fieldListModel2 == null) {
 
-                    fieldListModel2 = zu.h_2.E(
+                    fieldListModel2 = io.reactivex.Flowable.E(
                             new ValueHolder<>(null)
                     );
                 }
@@ -325,7 +324,7 @@ public final class ActionSelectorFunction implements Function {
 
                 List<RewardViewModel> rewards = (List<RewardViewModel>) value;
 
-                zu.h_2<ValueHolder<RewardViewModel>> rewardList = null;
+                io.reactivex.Flowable<ValueHolder<RewardViewModel>> rewardList = null;
 
                 for (RewardViewModel reward : rewards) {
 
@@ -333,7 +332,7 @@ public final class ActionSelectorFunction implements Function {
                     if (reward.getChannel().equals("email")) {
 
                         rewardList
-                                = zu.h_2.E(
+                                = io.reactivex.Flowable.E(
                                 new ValueHolder<>(reward)
                         );
                         break;
@@ -342,7 +341,7 @@ public final class ActionSelectorFunction implements Function {
 
                 if (rewardList == null) {
 
-                    rewardList = zu.h_2.E(
+                    rewardList = io.reactivex.Flowable.E(
                             new ValueHolder<>(null)
                     );
                 }
@@ -353,14 +352,14 @@ public final class ActionSelectorFunction implements Function {
 
                 List<RewardViewModel> inAppList = (List<RewardViewModel>) value;
 
-                zu.h_2<ValueHolder<RewardViewModel>> fieldListModelInApp = null;
+                io.reactivex.Flowable<ValueHolder<RewardViewModel>> fieldListModelInApp = null;
 
                 for (RewardViewModel inApp : inAppList) {
 
                     // Ids 26 and 27 match "inapp".
                     if (inApp.getChannel().equals("inapp")) {
 
-                        fieldListModelInApp = zu.h_2.E(
+                        fieldListModelInApp = io.reactivex.Flowable.E(
                                 new ValueHolder<>(inApp)
                         );
 
@@ -370,7 +369,7 @@ public final class ActionSelectorFunction implements Function {
 
                 if (fieldListModelInApp == null) {
 
-                    fieldListModelInApp = zu.h_2.E(
+                    fieldListModelInApp = io.reactivex.Flowable.E(
                             new ValueHolder<>(null)
                     );
                 }
@@ -381,13 +380,13 @@ public final class ActionSelectorFunction implements Function {
 
                 List<RewardViewModel> itemList4 = (List<RewardViewModel>) value;
 
-                zu.h_2<ValueHolder<RewardViewModel>> fieldListModel4 = null;
+                io.reactivex.Flowable<ValueHolder<RewardViewModel>> fieldListModel4 = null;
 
                 for (RewardViewModel inApp : itemList4) {
 
                     if (inApp.getChannel().equals("inapp")) {
 
-                        fieldListModel4 = zu.h_2.E(
+                        fieldListModel4 = io.reactivex.Flowable.E(
                                 new ValueHolder<>(inApp)
                         );
 
@@ -397,7 +396,7 @@ public final class ActionSelectorFunction implements Function {
 
                 if (fieldListModel4 == null) {
 
-                    fieldListModel4 = zu.h_2.E(
+                    fieldListModel4 = io.reactivex.Flowable.E(
                             new ValueHolder<>(null)
                     );
                 }
@@ -408,14 +407,14 @@ public final class ActionSelectorFunction implements Function {
 
                 List<RewardViewModel> itemList5 = (List<RewardViewModel>) value;
 
-                zu.h_2<ValueHolder<RewardViewModel>> fieldListModel5 = null;
+                io.reactivex.Flowable<ValueHolder<RewardViewModel>> fieldListModel5 = null;
 
                 for (RewardViewModel rating : itemList5) {
 
                     // Id 28 and the default branch match "rating".
                     if (rating.getChannel().equals("rating")) {
 
-                        fieldListModel5 = zu.h_2.E(
+                        fieldListModel5 = io.reactivex.Flowable.E(
                                 new ValueHolder<>(rating)
                         );
 
@@ -425,7 +424,7 @@ public final class ActionSelectorFunction implements Function {
 
                 if (fieldListModel5 == null) {
 
-                    fieldListModel5 = zu.h_2.E(
+                    fieldListModel5 = io.reactivex.Flowable.E(
                             new ValueHolder<>(null)
                     );
                 }
@@ -436,13 +435,13 @@ public final class ActionSelectorFunction implements Function {
 
                 List<RewardViewModel> itemList6 = (List<RewardViewModel>) value;
 
-                zu.h_2<ValueHolder<RewardViewModel>> fieldListModel6 = null;
+                io.reactivex.Flowable<ValueHolder<RewardViewModel>> fieldListModel6 = null;
 
                 for (RewardViewModel rating : itemList6) {
 
                     if (rating.getChannel().equals("rating")) {
 
-                        fieldListModel6 = zu.h_2.E(
+                        fieldListModel6 = io.reactivex.Flowable.E(
                                 new ValueHolder<>(rating)
                         );
 
@@ -452,7 +451,7 @@ public final class ActionSelectorFunction implements Function {
 
                 if (fieldListModel6 == null) {
 
-                    fieldListModel6 = zu.h_2.E(
+                    fieldListModel6 = io.reactivex.Flowable.E(
                             new ValueHolder<>(null)
                     );
                 }

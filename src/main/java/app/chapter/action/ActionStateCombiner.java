@@ -14,7 +14,7 @@ import app.rx3.ValueHolder;
  * editBuilder. Returns whether saving should be shown. run() reports that the refresh has
  * finished.
  */
-public final class ActionStateCombiner implements fv.i_2, com.mivetor.app.models.realm.Action {
+public final class ActionStateCombiner implements io.reactivex.functions.Function5, com.mivetor.app.models.realm.Action {
 
   public final ActionMediaPresenter presenter;
 
@@ -45,7 +45,7 @@ public final class ActionStateCombiner implements fv.i_2, com.mivetor.app.models
         ? null
         : contentUrl.value;
 
-    basePresenter.editBuilder.contentUrlAlt = t1.j_2.b(
+    basePresenter.editBuilder.contentUrlAlt = com.apollographql.apollo.api.Input.b(
             contentLink
     );
 
@@ -54,7 +54,7 @@ public final class ActionStateCombiner implements fv.i_2, com.mivetor.app.models
             ? null
             : thumbnail;
 
-    basePresenter.editBuilder.contentUrlOrgEnabled = t1.j_2.b(
+    basePresenter.editBuilder.contentUrlOrgEnabled = com.apollographql.apollo.api.Input.b(
             feature
     );
 
@@ -64,7 +64,7 @@ public final class ActionStateCombiner implements fv.i_2, com.mivetor.app.models
         ? null
         : audioUrl.value;
 
-    basePresenter.editBuilder.audioUrl = t1.j_2.b(
+    basePresenter.editBuilder.audioUrl = com.apollographql.apollo.api.Input.b(
             audioLink
     );
 

@@ -30,7 +30,7 @@ public abstract class BasePresenter<V extends ActionView> extends app.presenter2
   @Inject public FileUploader userService;
   @Inject public RewardRepository rewardRepository;
   public BasePresenter(DataRepository dataRepository, ApiService apiService, CompositeDisposable disposables,
-                zu.z_2 scheduler) {
+                io.reactivex.Scheduler scheduler) {
     this.dataRepository = dataRepository;
     this.apiService = apiService;
     this.disposables = disposables;
@@ -45,11 +45,11 @@ public abstract class BasePresenter<V extends ActionView> extends app.presenter2
   /**
    * Errors are shown through ViewConsumer mode 2 as an edit dialog.
    */
-  public fv.f_2<Throwable> errorConsumer = new ViewConsumer(this, 2);
+  public io.reactivex.functions.Consumer<Throwable> errorConsumer = new ViewConsumer(this, 2);
   /**
    * Calls refresh(), which replaces the current edit subscriptions.
    */
-  public final fv.f_2<Boolean> visibilityConsumer = new fv.f_2<Boolean>() {
+  public final io.reactivex.functions.Consumer<Boolean> visibilityConsumer = new io.reactivex.functions.Consumer<Boolean>() {
     @Override
     public void accept(Boolean aBoolean) throws Exception {
       actionView.setLinkState(aBoolean);
@@ -57,7 +57,7 @@ public abstract class BasePresenter<V extends ActionView> extends app.presenter2
       refresh();
     }
   };
-  public final fv.f_2<Boolean> stateConsumer = new fv.f_2<Boolean>() {
+  public final io.reactivex.functions.Consumer<Boolean> stateConsumer = new io.reactivex.functions.Consumer<Boolean>() {
     @Override
     public void accept(Boolean aBoolean) throws Exception {
       actionView.setLoading(aBoolean);
@@ -66,7 +66,7 @@ public abstract class BasePresenter<V extends ActionView> extends app.presenter2
   /**
    * Opens the course deeplink before turning off loading and refreshing.
    */
-  public final fv.f_2<Object> refreshConsumer = new fv.f_2<Object>() {
+  public final io.reactivex.functions.Consumer<Object> refreshConsumer = new io.reactivex.functions.Consumer<Object>() {
     @Override
     public void accept(Object o) {
       openCourse();
@@ -74,30 +74,30 @@ public abstract class BasePresenter<V extends ActionView> extends app.presenter2
       refresh();
     }
   };
-  public final fv.f_2<Object> finishConsumer = new fv.f_2<Object>() {
+  public final io.reactivex.functions.Consumer<Object> finishConsumer = new io.reactivex.functions.Consumer<Object>() {
     @Override
     public void accept(Object obj) {
       actionView.showCompleted();
     }
   };
-  public final fv.f_2<List<RewardViewModel>> rewardsConsumer = new RewardChannelConsumer(this, 2);
-  public final zv.a_2<Boolean> uriPresent = zv.a_2.c(Boolean.FALSE);
-  public final zv.a_2<String> userActionSubject = new zv.a_2<>();
-  public final zv.a_2<String> titleSubject = new zv.a_2<>();
-  public final zv.a_2<ValueHolder<String>> descriptionSubject =
-      zv.a_2.c(new ValueHolder<String>(null));
-  public final zv.a_2<Double> interactionTimeSubject = zv.a_2.c(1.0);
-  public final zv.a_2<Boolean> loadingSubject = new zv.a_2<>();
-  public final zv.a_2<Boolean> savedSubject = new zv.a_2<>();
-  public final zv.a_2<ValueHolder<String>> hintSubject = new zv.a_2<>();
-  public final zv.a_2<Boolean> submitSubject = new zv.a_2<>();
-  public final zv.a_2<ValueHolder<String>> titleSubject2 = new zv.a_2<>();
-  public final zv.a_2<ValueHolder<String>> descriptionSubject2 = new zv.a_2<>();
+  public final io.reactivex.functions.Consumer<List<RewardViewModel>> rewardsConsumer = new RewardChannelConsumer(this, 2);
+  public final io.reactivex.subjects.BehaviorSubject<Boolean> uriPresent = io.reactivex.subjects.BehaviorSubject.c(Boolean.FALSE);
+  public final io.reactivex.subjects.BehaviorSubject<String> userActionSubject = new io.reactivex.subjects.BehaviorSubject<>();
+  public final io.reactivex.subjects.BehaviorSubject<String> titleSubject = new io.reactivex.subjects.BehaviorSubject<>();
+  public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> descriptionSubject =
+      io.reactivex.subjects.BehaviorSubject.c(new ValueHolder<String>(null));
+  public final io.reactivex.subjects.BehaviorSubject<Double> interactionTimeSubject = io.reactivex.subjects.BehaviorSubject.c(1.0);
+  public final io.reactivex.subjects.BehaviorSubject<Boolean> loadingSubject = new io.reactivex.subjects.BehaviorSubject<>();
+  public final io.reactivex.subjects.BehaviorSubject<Boolean> savedSubject = new io.reactivex.subjects.BehaviorSubject<>();
+  public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> hintSubject = new io.reactivex.subjects.BehaviorSubject<>();
+  public final io.reactivex.subjects.BehaviorSubject<Boolean> submitSubject = new io.reactivex.subjects.BehaviorSubject<>();
+  public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> titleSubject2 = new io.reactivex.subjects.BehaviorSubject<>();
+  public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> descriptionSubject2 = new io.reactivex.subjects.BehaviorSubject<>();
   public final CompositeDisposable editDisposables = new CompositeDisposable();
   public final DataRepository dataRepository;
   public final ApiService apiService;
 
-  public final zu.r_2<String> resolveCourseUrl() {
+  public final io.reactivex.Observable<String> resolveCourseUrl() {
     Uri currentUri = this.currentUri;
     // 1: same as the default, 2: replaced, 3: removed
     final int linkState = currentUri == this.defaultUri ? 1 : currentUri == null ? 3
@@ -109,7 +109,7 @@ public abstract class BasePresenter<V extends ActionView> extends app.presenter2
       case 1:
         return fetchLink(this.currentUri, String.format("course:%s", action.getCourseId()));
       case 2:
-        return zu.r_2.just("");
+        return io.reactivex.Observable.just("");
       default:
         return null;
     }
@@ -118,8 +118,8 @@ public abstract class BasePresenter<V extends ActionView> extends app.presenter2
   public void refresh() {
     // Clearing first keeps repeated refreshes from stacking subscriptions.
     this.editDisposables.clear();
-    zu.r_2<Boolean> visibility = observeVisibility();
-    zu.z_2 scheduler = this.scheduler;
+    io.reactivex.Observable<Boolean> visibility = observeVisibility();
+    io.reactivex.Scheduler scheduler = this.scheduler;
     RealmQueryScheduler transformers = RealmQueryScheduler.INSTANCE;
     this.editDisposables.add(
         visibility
@@ -147,14 +147,14 @@ public abstract class BasePresenter<V extends ActionView> extends app.presenter2
         .getChapterId(), this.action.getActionId()));
   }
 
-  public zu.r_2<String> fetchLink(Uri uri, String filename) {
+  public io.reactivex.Observable<String> fetchLink(Uri uri, String filename) {
     return userService.uploadPictureDirect(uri, filename);
   }
 
-  public zu.r_2<Boolean> buildVisibilityStream() {
+  public io.reactivex.Observable<Boolean> buildVisibilityStream() {
     // Emits true when any edited value differs from the stored action or the uri changed. See
     // EditDirtyChecker.
-    return zu.r_2.combineLatest(
+    return io.reactivex.Observable.combineLatest(
         dataRepository.observeAction(this.action.getChapterId(),
             this.action.getActionId())
             .filter(CourseFilterFunctions.HAS_VALUE)
@@ -164,7 +164,7 @@ public abstract class BasePresenter<V extends ActionView> extends app.presenter2
         new EditDirtyChecker(this, 0));
   }
 
-  public zu.r_2<Boolean> observeVisibility() {
+  public io.reactivex.Observable<Boolean> observeVisibility() {
     return buildVisibilityStream();
   }
 

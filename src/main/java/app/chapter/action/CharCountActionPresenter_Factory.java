@@ -21,14 +21,14 @@ public final class CharCountActionPresenter_Factory implements Provider {
 
   public final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  public final Provider<zu.z_2> schedulerProvider;
+  public final Provider<io.reactivex.Scheduler> schedulerProvider;
 
   public CharCountActionPresenter_Factory(
       MembersInjector<CharCountActionPresenter> membersInjector,
       Provider<DataRepository> realmDataRepositoryProvider,
       Provider<ApiService> apolloRepositoryProvider,
       Provider<CompositeDisposable> compositeDisposableProvider,
-      Provider<zu.z_2> schedulerProvider) {
+      Provider<io.reactivex.Scheduler> schedulerProvider) {
     this.membersInjector = membersInjector;
     this.realmDataRepositoryProvider = realmDataRepositoryProvider;
     this.apolloRepositoryProvider = apolloRepositoryProvider;

@@ -24,7 +24,7 @@ public class ChoiceActionPresenter extends BasePresenter {
   public ChoiceActionView view;
 
   @Inject public ChoiceActionPresenter(DataRepository realmDataRepository, ApiService apolloRepository,
-      CompositeDisposable compositeDisposable, zu.z_2 scheduler) {
+      CompositeDisposable compositeDisposable, io.reactivex.Scheduler scheduler) {
     super(realmDataRepository, apolloRepository, compositeDisposable, scheduler);
   }
 
@@ -37,7 +37,7 @@ public class ChoiceActionPresenter extends BasePresenter {
     actionView = view;
   }
 
-  public fv.f_2<ValueHolder<Action>> actionConsumer = new CallbackDispatcher(this);
+  public io.reactivex.functions.Consumer<ValueHolder<Action>> actionConsumer = new CallbackDispatcher(this);
 
   /**
    * action must be set first, or getChapterId() throws NullPointerException. Each call adds

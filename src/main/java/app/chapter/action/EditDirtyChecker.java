@@ -9,7 +9,7 @@ import app.helpers.Equality;
 import app.html.HtmlUtils;
 import app.rx3.ValueHolder;
 
-public final class EditDirtyChecker implements fv.j_2, fv.a_2 {
+public final class EditDirtyChecker implements io.reactivex.functions.Function6, io.reactivex.functions.Action {
   public final BasePresenter presenter;
   
   public final int mode;
@@ -29,9 +29,9 @@ public final class EditDirtyChecker implements fv.j_2, fv.a_2 {
     Boolean enabled = (Boolean) uriChangedObject;
     Double interactionTime = (Double) interactionTimeObject;
     String newDescription;
-    presenter.editBuilder.userAction = t1.j_2.b(
+    presenter.editBuilder.userAction = com.apollographql.apollo.api.Input.b(
         Equality.equalsNullSafe(action.getUserAction(), userAction) ? null : userAction);
-    presenter.editBuilder.title = t1.j_2.b(
+    presenter.editBuilder.title = com.apollographql.apollo.api.Input.b(
         Equality.equalsNullSafe(action.getTitle(), title) ? null : title);
     String plainDescription = HtmlUtils.fromHtmlTrimmed(action.getDescription());
     // The description counts as changed only when at least one side has visible text after HTML
@@ -44,8 +44,8 @@ public final class EditDirtyChecker implements fv.j_2, fv.a_2 {
     } else {
       newDescription = null;
     }
-    presenter.editBuilder.description = t1.j_2.b(newDescription);
-    presenter.editBuilder.interactionTime = t1.j_2.b(
+    presenter.editBuilder.description = com.apollographql.apollo.api.Input.b(newDescription);
+    presenter.editBuilder.interactionTime = com.apollographql.apollo.api.Input.b(
         action.getInteractionTime() == interactionTime.intValue() ? null : interactionTime);
     Question question = presenter.editBuilder.build();
     return question.getTitle() != null || question.getDescription() != null

@@ -28,11 +28,11 @@ public final class FinalActionPresenter extends BasePresenter {
         String actionId, int userAction);
   }
 
-  public final fv.f_2<ValueHolder<Action>> actionConsumer;
+  public final io.reactivex.functions.Consumer<ValueHolder<Action>> actionConsumer;
   public FinalActionView view;
 
   @Inject public FinalActionPresenter(DataRepository realmDataRepository, ApiService apolloRepository,
-      CompositeDisposable compositeDisposable, zu.z_2 scheduler) {
+      CompositeDisposable compositeDisposable, io.reactivex.Scheduler scheduler) {
     super(realmDataRepository, apolloRepository, compositeDisposable, scheduler);
     this.actionConsumer = new CallbackDispatcher(this);
     disposables = disposables;

@@ -35,12 +35,12 @@ public class MultiBlankActionPresenter extends BasePresenter {
    * The field is final, so callers change the list in place rather than swapping it.
    */
   public final List<BlankAnswer> blankAnswers = new ArrayList<>();
-  public zv.a_2<String> textSubject = new zv.a_2<>();
-  public zv.a_2<Boolean> validSubject = new zv.a_2<>();
+  public io.reactivex.subjects.BehaviorSubject<String> textSubject = new io.reactivex.subjects.BehaviorSubject<>();
+  public io.reactivex.subjects.BehaviorSubject<Boolean> validSubject = new io.reactivex.subjects.BehaviorSubject<>();
   public MultiBlankView view;
 
   @Inject public MultiBlankActionPresenter(DataRepository realmDataRepository,
-      ApiService apolloRepository, CompositeDisposable compositeDisposable, zu.z_2 scheduler) {
+      ApiService apolloRepository, CompositeDisposable compositeDisposable, io.reactivex.Scheduler scheduler) {
     super(realmDataRepository, apolloRepository, compositeDisposable, scheduler);
   }
 
@@ -53,7 +53,7 @@ public class MultiBlankActionPresenter extends BasePresenter {
     view = (MultiBlankView) curatorView;
   }
 
-  public fv.f_2<ValueHolder<Action>> actionConsumer = new CallbackDispatcher(this);
+  public io.reactivex.functions.Consumer<ValueHolder<Action>> actionConsumer = new CallbackDispatcher(this);
 
   /**
    * action must be set first. Each call adds another subscription to disposables8.
@@ -84,9 +84,9 @@ public class MultiBlankActionPresenter extends BasePresenter {
    * Visibility combines the multi-blank action stream with the base visibility stream and the
    * validity, text and loading streams.
    */
-  @Override public zu.r_2<Boolean> observeVisibility() {
-    zu.r_2<Boolean> base = buildVisibilityStream();
-    return zu.r_2.combineLatest(
+  @Override public io.reactivex.Observable<Boolean> observeVisibility() {
+    io.reactivex.Observable<Boolean> base = buildVisibilityStream();
+    return io.reactivex.Observable.combineLatest(
         dataRepository.observeAction(action.getChapterId(), action.getActionId())
             .filter(CourseFilterFunctions.multiBlankFilter).map(ValueExtractor.actionSkipped),
         base, validSubject, textSubject, loadingSubject, new SwitchAdapter(this));

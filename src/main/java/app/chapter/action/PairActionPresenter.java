@@ -22,7 +22,7 @@ public class PairActionPresenter extends BasePresenter {
   public PairActionView view;
 
   @Inject public PairActionPresenter(DataRepository realmDataRepository, ApiService apolloRepository,
-      CompositeDisposable compositeDisposable, zu.z_2 scheduler) {
+      CompositeDisposable compositeDisposable, io.reactivex.Scheduler scheduler) {
     super(realmDataRepository, apolloRepository, compositeDisposable, scheduler);
   }
 
@@ -34,7 +34,7 @@ public class PairActionPresenter extends BasePresenter {
     actionView = view;
   }
 
-  public fv.f_2<ValueHolder<Action>> actionConsumer = new ResultConsumer(this);
+  public io.reactivex.functions.Consumer<ValueHolder<Action>> actionConsumer = new ResultConsumer(this);
 
   /**
    * Unlike the other presenters, this one has no doOnNext step, so each emission goes straight

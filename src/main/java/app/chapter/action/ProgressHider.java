@@ -4,7 +4,7 @@ package app.chapter.action;
  * Both modes hide the progress indicator. The mode only records which call site created the
  * action.
  */
-public final class ProgressHider implements fv.a_2 {
+public final class ProgressHider implements io.reactivex.functions.Action {
   public final int mode;
   public final BasePresenter presenter;
 

@@ -4,19 +4,19 @@ import com.mivetor.app.models.viewmodels.RewardViewModel;
 
 import java.util.List;
 
-public final class RewardChannelConsumer implements fv.f_2 {
+public final class RewardChannelConsumer implements io.reactivex.functions.Consumer {
   @Override
   public final void accept(Object value) {
     switch (mode) {
       case 0: {
         BasePresenter presenter = this.presenter;
-        cv.a_2 disposable = (cv.a_2) value;
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) value;
         presenter.actionView.reload();
         return;
       }
       case 1: {
         BasePresenter presenter = this.presenter;
-        cv.a_2 disposable = (cv.a_2) value;
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) value;
         presenter.actionView.reload();
         return;
       }

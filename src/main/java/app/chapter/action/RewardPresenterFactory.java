@@ -18,11 +18,11 @@ public final class RewardPresenterFactory implements Provider {
   public final Provider<DataRepository> courseService;
   public final Provider<ApiService> repository;
   public final Provider<CompositeDisposable> disposables;
-  public final Provider<zu.z_2> scheduler;
+  public final Provider<io.reactivex.Scheduler> scheduler;
 
   public RewardPresenterFactory(MembersInjector<ActionDetailPresenter> membersInjector,
       Provider<DataRepository> courseService, Provider<ApiService> repository,
-      Provider<CompositeDisposable> disposables, Provider<zu.z_2> scheduler) {
+      Provider<CompositeDisposable> disposables, Provider<io.reactivex.Scheduler> scheduler) {
     this.membersInjector = membersInjector;
     this.courseService = courseService;
     this.repository = repository;

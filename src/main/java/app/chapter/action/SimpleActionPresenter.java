@@ -23,7 +23,7 @@ public class SimpleActionPresenter extends BasePresenter {
   public SimpleActionView view;
 
   @Inject public SimpleActionPresenter(DataRepository realmDataRepository, ApiService apolloRepository,
-      CompositeDisposable compositeDisposable, zu.z_2 scheduler) {
+      CompositeDisposable compositeDisposable, io.reactivex.Scheduler scheduler) {
     super(realmDataRepository, apolloRepository, compositeDisposable, scheduler);
   }
 
@@ -36,7 +36,7 @@ public class SimpleActionPresenter extends BasePresenter {
     actionView = view;
   }
 
-  public fv.f_2<ValueHolder<Action>> actionConsumer = new CallbackDispatcher(this);
+  public io.reactivex.functions.Consumer<ValueHolder<Action>> actionConsumer = new CallbackDispatcher(this);
 
   /**
    * action must be set first, or getChapterId() throws NullPointerException. Each call adds

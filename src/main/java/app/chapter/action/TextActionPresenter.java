@@ -24,12 +24,12 @@ import app.rx2.ResultConsumer;
  */
 public class TextActionPresenter extends BasePresenter {
 
-  public zv.a_2<String> answers = new zv.a_2<>();
+  public io.reactivex.subjects.BehaviorSubject<String> answers = new io.reactivex.subjects.BehaviorSubject<>();
 
   public TextActionView view;
 
   @Inject public TextActionPresenter(DataRepository realmDataRepository, ApiService apolloRepository,
-      CompositeDisposable compositeDisposable, zu.z_2 scheduler) {
+      CompositeDisposable compositeDisposable, io.reactivex.Scheduler scheduler) {
     super(realmDataRepository, apolloRepository, compositeDisposable, scheduler);
   }
 
@@ -42,7 +42,7 @@ public class TextActionPresenter extends BasePresenter {
     actionView = view;
   }
 
-  public fv.f_2<ValueHolder<Action>> actionConsumer = new ResultConsumer(this);
+  public io.reactivex.functions.Consumer<ValueHolder<Action>> actionConsumer = new ResultConsumer(this);
 
   /**
    * action must be set before this runs, or getChapterId() throws NullPointerException. Each call
@@ -61,9 +61,9 @@ public class TextActionPresenter extends BasePresenter {
    * Only text actions pass the filter before mapping. The result combines that stream with the
    * base visibility stream and the answers.
    */
-  @Override public zu.r_2<Boolean> observeVisibility() {
-    zu.r_2<Boolean> base = buildVisibilityStream();
-    return zu.r_2.combineLatest(
+  @Override public io.reactivex.Observable<Boolean> observeVisibility() {
+    io.reactivex.Observable<Boolean> base = buildVisibilityStream();
+    return io.reactivex.Observable.combineLatest(
         dataRepository.observeAction(action.getChapterId(), action.getActionId())
             .filter(CourseFilterFunctions.textActionFilter).map(ValueExtractor.actionDefault),
         base, answers, new SwitchAdapter(this));

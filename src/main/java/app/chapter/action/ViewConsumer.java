@@ -2,7 +2,7 @@ package app.chapter.action;
 
 import app.dialogs.types.CustomDialog;
 
-public final class ViewConsumer implements fv.f_2 {
+public final class ViewConsumer implements io.reactivex.functions.Consumer {
   public final int mode;
   public final BasePresenter presenter;
 
@@ -13,13 +13,13 @@ public final class ViewConsumer implements fv.f_2 {
     switch (mode) {
       case 1: {
         BasePresenter presenter = this.presenter;
-        cv.a_2 disposable = (cv.a_2) throwable;
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) throwable;
         presenter.actionView.reload();
         return;
       }
       case 0: {
         BasePresenter presenter = this.presenter;
-        cv.a_2 disposable = (cv.a_2) throwable;
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) throwable;
         presenter.actionView.reload();
         return;
       }

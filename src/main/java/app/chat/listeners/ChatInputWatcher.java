@@ -8,8 +8,6 @@ import app.callback.MatchPredicate;
 
 import com.mivetor.app.view.chat.ChatActivity;
 
-import j$.util.Collection$_EL;
-
 import app.chat.rx.JourneyListPresenter;
 
 /**
@@ -31,7 +29,7 @@ public class ChatInputWatcher implements TextWatcher {
         JourneyListPresenter presenter = activity.presenter;
         String text = editable.toString().trim();
         // Runs after every edit, so the send state follows each keystroke.
-        boolean anyMatch = Collection$_EL.stream(presenter.state.entries).anyMatch(new MatchPredicate(presenter, text));
+        boolean anyMatch = presenter.state.entries.stream().anyMatch(new MatchPredicate(presenter, text));
         presenter.view.setSendEnabled(!anyMatch && !TextUtils.isEmpty(text));
     }
 

@@ -10,8 +10,7 @@ import com.mivetor.app.view.chat.ChatActivity;
 import app.rx2.SearchFilter;
 import app.rx2.SubscriptionMapper;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -43,7 +42,7 @@ public final class ChatSendClickListener implements View.OnClickListener {
                     List words = Arrays.asList(textMessage.split("@"));
                     String firstWord = (String) words.get(0);
                     // The first segment stays as typed; the others are mapped and may be replaced by a matching member
-                    List parts = (List) Collection$_EL.stream(words).map(ChatMappingFunction.PART_MAPPER).collect(Collectors.toList());
+                    List parts = (List) words.stream().map(ChatMappingFunction.PART_MAPPER).collect(Collectors.toList());
                     // Swap the mapped first segment for the raw one. Reversing around the add puts
                     // it back at index 0.
                     parts.remove(0);
@@ -53,7 +52,7 @@ public final class ChatSendClickListener implements View.OnClickListener {
                     for (int i = 0; i < parts.size(); i++) {
                         String part = (String) parts.get(i);
                         if (part.contains("@") && part.length() > 1) {
-                            part = (String) Collection$_EL.stream(presenter.state.members).filter(new SearchFilter(part, 3)).findAny()
+                            part = (String) presenter.state.members.stream().filter(new SearchFilter(part, 3)).findAny()
                                     .map(new SubscriptionMapper(part, 1)).orElse(part);
                         }
                         builder.append(part);

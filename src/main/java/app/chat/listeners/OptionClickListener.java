@@ -1,5 +1,7 @@
 package app.chat.listeners;
 
+
+import java.util.Arrays;
 import app.ui.actions.FilterSelectionConsumer;
 import app.ui.actions.ProgramFilterAdapter;
 
@@ -83,8 +85,6 @@ import com.mivetor.app.view.main.ProgramOptionsAdapter2;
 import com.mivetor.app.view.main.ProgramOptionsDialogFragment;
 import com.mivetor.app.view.main.ProgramsSortByAdapter;
 import com.mivetor.app.view.main.ProgramsSortByDialogFragment;
-
-import j$.util.DesugarArrays;
 
 import java.io.File;
 import java.util.List;
@@ -596,7 +596,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 ProgramFilterAdapter filterAdapter = (ProgramFilterAdapter) target;
                 // The consumer is run once for every ProgramFilter with the clicked position. This
                 // happens before the callback and before observers are notified.
-                DesugarArrays.stream(ProgramFilter.values()).forEach(new FilterSelectionConsumer(position));
+                Arrays.stream(ProgramFilter.values()).forEach(new FilterSelectionConsumer(position));
                 // The position indexes ProgramFilter.values(), so the filter rows must follow the
                 // enum's declaration order.
                 filterAdapter.filterCallback.onFilterSelected(ProgramFilter.values()[position]);

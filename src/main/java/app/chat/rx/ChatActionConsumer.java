@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 
 import com.mivetor.app.presentation.main.ProgramFilter;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * The constructor overload fixes kind, and target always has the matching type.

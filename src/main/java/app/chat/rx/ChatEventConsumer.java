@@ -4,14 +4,14 @@ import android.util.Pair;
 
 import app.presenter.reward.RewardView;
 import app.dialogs.types.CustomDialog;
-import app.functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import com.mivetor.app.models.queue.ChatReadTask;
 
 /**
  * Kind 0 takes a Throwable, 1 a TitleInfo, 2 a Pair, 3 JourneyData, and any other kind a String.
  */
-public final class ChatEventConsumer implements Consumer2 {
+public final class ChatEventConsumer implements Consumer {
     public final int kind;
     public final JourneyListPresenter presenter;
     public ChatEventConsumer(JourneyListPresenter presenter, int kind) {

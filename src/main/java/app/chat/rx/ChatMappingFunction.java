@@ -32,7 +32,7 @@ import com.mivetor.app.utils.GuideOverlayFactory;
 
 import android.text.TextUtils;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Each kind casts its input to one fixed type, and a wrong type throws ClassCastException. Kinds

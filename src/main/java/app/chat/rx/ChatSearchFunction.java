@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import app.filters.Filters;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.graphql.SearchChatMembersQuery;
 import app.model2.MarkerItem;
 import app.rx.CallBridge;
-import app.schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.sync2.DataLoader;
 import app.sync2.ResultMapper;
 import app.sync3.ApiService;
@@ -53,7 +53,7 @@ public final class ChatSearchFunction implements Function2 {
                     // RxJava's delay emits on the computation scheduler.
                     return CallBridge.fromCall(apiService.client.query(query)).filter(Filters.NOT_NULL).
                         flatMap(new QueryFunction(apiService, urn, 0)).
-                            subscribeOn(IoSchedulers.create(apiService.executor)).
+                            subscribeOn(Schedulers.create(apiService.executor)).
                             map(new ResultMapper(text, 0)).delay(500L, TimeUnit.MILLISECONDS);
                 }
 

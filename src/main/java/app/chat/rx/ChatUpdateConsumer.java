@@ -1,12 +1,12 @@
 package app.chat.rx;
 
-import app.functions.Consumer2;
+import io.reactivex.functions.Consumer;
 import app.rx3.ValueHolder;
 
 /**
  * Kind 0 expects JourneyData. Any other kind expects a ValueHolder whose value is a String.
  */
-public final class ChatUpdateConsumer implements Consumer2 {
+public final class ChatUpdateConsumer implements Consumer {
     public final int kind;
     public final JourneyListPresenter presenter;
     public ChatUpdateConsumer(JourneyListPresenter presenter, int kind) {

@@ -15,19 +15,17 @@ import app.rx3.ValueHolder;
 import app.sync2.DataLoader;
 import analytics.AppPreferences;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.CompositeDisposable;
-
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import reactive.Scheduler;
-import subjects.BehaviorSubject;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Presenter for the journey list. It keeps the shown list in state and pushes every change to the
@@ -49,9 +47,9 @@ public class JourneyListPresenter extends RewardPresenter {
      * The int argument picks which branch of the shared consumer class runs, so instances of one
      * class serve different streams. Keep these numbers in step with that class's switch.
      */
-    public final Consumer2<Throwable> errorHandler = new ChatEventConsumer(this, 0);
-    public final Consumer2<JourneyData> dataHandler = new ChatUpdateConsumer(this, 0);
-    public final Consumer2<JourneyItem> eventHandler = new ChatEventConsumer(this, 1);
+    public final Consumer<Throwable> errorHandler = new ChatEventConsumer(this, 0);
+    public final Consumer<JourneyData> dataHandler = new ChatUpdateConsumer(this, 0);
+    public final Consumer<JourneyItem> eventHandler = new ChatEventConsumer(this, 1);
 
     public String journeyCode;
     public String journeyUrl;
@@ -67,7 +65,7 @@ public class JourneyListPresenter extends RewardPresenter {
      * Starts with an empty query so a subscriber gets a value at once, before any text is typed.
      */
     public final BehaviorSubject<String> searchSubject = BehaviorSubject.createDefault("");
-    public final Consumer2<ValueHolder<String>> queryHandler = new ChatUpdateConsumer(this, 1);
+    public final Consumer<ValueHolder<String>> queryHandler = new ChatUpdateConsumer(this, 1);
 
     @Inject
     public JourneyListPresenter(DataLoader journeyRepository, RealmRepository scheduler,
@@ -128,7 +126,7 @@ public class JourneyListPresenter extends RewardPresenter {
      */
     public void clearSelection() {
         this.selectedJourneyId = null;
-        Collection$_EL.stream(this.state.journeys)
+        this.state.journeys.stream()
                 .filter(ItemPredicates.IS_SELECTED)
                 .forEach(DialogOptions.DESELECT);
         this.view.showList(this.state.journeys);
@@ -140,7 +138,7 @@ public class JourneyListPresenter extends RewardPresenter {
      * called.
      */
     public void selectJourney(String journeyId, String message) {
-        Collection$_EL.stream(this.state.journeys)
+        this.state.journeys.stream()
                 .filter(new TextMatchFilter(journeyId, 9))
                 .findFirst()
                 .ifPresent(new SendMessageConsumer(this, message, journeyId));
@@ -156,7 +154,7 @@ public class JourneyListPresenter extends RewardPresenter {
                 && !selectedJourneyId.equals(journeyId)
                 && !TextUtils.isEmpty(chatOtherUserId);
         shouldReset = shouldReset
-                && Collection$_EL.stream(this.state.journeys)
+                && this.state.journeys.stream()
                 .filter(ItemPredicates.IS_OTHER_MEMBER)
                 .anyMatch(new OtherMemberPredicate(this, chatOtherUserId));
 
@@ -164,7 +162,7 @@ public class JourneyListPresenter extends RewardPresenter {
             this.view.saveSelection(selectedJourneyId, chatOtherUserId, journeyId, journeyName);
         } else {
             selectedJourneyId = journeyId;
-            Collection$_EL.stream(this.state.journeys)
+            this.state.journeys.stream()
                     .filter(ItemPredicates.IS_JOURNEY_ITEM)
                     .forEach(new ChatActionConsumer(this));
             // An empty or null id still replaces the selection and leads to the empty state

@@ -2,7 +2,7 @@ package app.chat.rx;
 
 import app.chat.rx.JourneyItem;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Matches items of the selected journey whose url differs from userId.

@@ -6,14 +6,14 @@ import app.calls.CallWrapper;
 import app.course.graphql.UpdateChatMessageMutation;
 import app.messages.MessageUpdateFunction;
 import app.chat.rx.JourneyItem;
-import app.schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.sync2.DataLoader;
 import app.sync3.ApiService;
 import app.util.Utils2;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Edits message messageId in the presenter's chat, prefixing the item's image reference when
@@ -61,7 +61,7 @@ public final class SendMessageConsumer implements Consumer {
         // call runs on the apiService executor.
         disposables.add(CallWrapper.wrap(apiService.client.mutate(mutation)).
             flatMap(new MessageUpdateFunction(apiService, urn, string, value)).
-            subscribeOn(IoSchedulers.create(apiService.executor)).
+            subscribeOn(Schedulers.create(apiService.executor)).
             subscribe(presenter_.successConsumer, presenter_.errorConsumer));
     }
 }

@@ -4,7 +4,7 @@ import com.mivetor.app.models.realm.UserStudy;
 
 import com.mivetor.app.utils.GuideOverlayFactory;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import app.chat.rx.JourneyItem;
 

@@ -1,12 +1,12 @@
 package app.course.edit;
 
-import fv.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Every variant hides the loading indicator on the owner's view. The variant number does not
  * change behaviour.
  */
-public final class ActionRunnable implements a_2 {
+public final class ActionRunnable implements Action {
     public final int variant;
     public final EditCoursePresenter owner;
 

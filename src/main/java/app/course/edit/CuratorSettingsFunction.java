@@ -13,7 +13,7 @@ import app.rx3.ValueHolder;
 /**
  * Combiner that builds the course view model and computes the curator settings difference.
  */
-public final class CuratorSettingsFunction implements fv.l_2, fv.g_2, fv.j_2 {
+public final class CuratorSettingsFunction implements fv.l_2, io.reactivex.functions.Function3, io.reactivex.functions.Function6 {
     public final EditCoursePresenter owner;
 
     /**
@@ -40,18 +40,18 @@ public final class CuratorSettingsFunction implements fv.l_2, fv.g_2, fv.j_2 {
         ValueHolder name = (ValueHolder) nameInput;
         // Null means unchanged. With a saved value of true, an input of true stores null and an
         // input of false stores FALSE.
-        editCoursePresenter.detailsBuilder.curatorChatEnabled = t1.j_2.b(userSubscriptionData.isCuratorChatEnabled() == chatEnabled.booleanValue() ? null : chatEnabled);
-        editCoursePresenter.detailsBuilder.curatorSignatureDisabled = t1.j_2.b(userSubscriptionData.isCuratorSignatureDisabled() == signatureDisabled.booleanValue() ? null : signatureDisabled);
+        editCoursePresenter.detailsBuilder.curatorChatEnabled = com.apollographql.apollo.api.Input.b(userSubscriptionData.isCuratorChatEnabled() == chatEnabled.booleanValue() ? null : chatEnabled);
+        editCoursePresenter.detailsBuilder.curatorSignatureDisabled = com.apollographql.apollo.api.Input.b(userSubscriptionData.isCuratorSignatureDisabled() == signatureDisabled.booleanValue() ? null : signatureDisabled);
         // The bio counts as unchanged when both texts are empty after HTML trimming, even if their
         // markup differs, or when the raw values are equal.
-        editCoursePresenter.detailsBuilder.curatorBio = t1.j_2.b(TextUtils.isEmpty(HtmlUtils.fromHtmlTrimmed(userSubscriptionData.getCuratorBio())) && TextUtils.isEmpty(HtmlUtils.fromHtmlTrimmed((String) bio.value)) || ActivityRouter.equalsNullSafe(userSubscriptionData.getCuratorBio(), bio.value) ? null : (String) bio.value);
-        editCoursePresenter.detailsBuilder.curatorTitle = t1.j_2.b(ActivityRouter.equalsNullSafe(userSubscriptionData.getCuratorTitle(), title.value) ? null : (String) title.value);
+        editCoursePresenter.detailsBuilder.curatorBio = com.apollographql.apollo.api.Input.b(TextUtils.isEmpty(HtmlUtils.fromHtmlTrimmed(userSubscriptionData.getCuratorBio())) && TextUtils.isEmpty(HtmlUtils.fromHtmlTrimmed((String) bio.value)) || ActivityRouter.equalsNullSafe(userSubscriptionData.getCuratorBio(), bio.value) ? null : (String) bio.value);
+        editCoursePresenter.detailsBuilder.curatorTitle = com.apollographql.apollo.api.Input.b(ActivityRouter.equalsNullSafe(userSubscriptionData.getCuratorTitle(), title.value) ? null : (String) title.value);
         CourseDetails.CourseDetailsBuilder builder = editCoursePresenter.detailsBuilder;
         String curatorName = null;
         if (!ActivityRouter.equalsNullSafe(userSubscriptionData.getCuratorName(), name.value)) {
             curatorName = (String) name.value;
         }
-        builder.curatorName = t1.j_2.b(curatorName);
+        builder.curatorName = com.apollographql.apollo.api.Input.b(curatorName);
         // The shared builder is overwritten on every call, so each result reflects only the latest
         // inputs.
         CourseDetails build = editCoursePresenter.detailsBuilder.build();

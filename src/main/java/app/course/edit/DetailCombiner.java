@@ -8,7 +8,7 @@ import app.course.CourseDetails;
 import app.course.ObjectReference;
 import app.rx3.ValueHolder;
 
-public final class DetailCombiner implements fv.a_2, fv.m_2, fv.i_2, fv.g_2 {
+public final class DetailCombiner implements io.reactivex.functions.Action, fv.m_2, io.reactivex.functions.Function5, io.reactivex.functions.Function3 {
 
     public final int index;
     public final SubscriptionPresenter presenter;
@@ -26,9 +26,9 @@ public final class DetailCombiner implements fv.a_2, fv.m_2, fv.i_2, fv.g_2 {
         Boolean media = (Boolean) input3;
         ValueHolder<SubscriptionPresenter.Owner> owner = (ValueHolder<SubscriptionPresenter.Owner>) input5;
 
-        presenter.detailBuilder.workbookDisabled = t1.j_2.b(subscription.isDisableWorkbook() == enabled ? null : enabled);
-        presenter.detailBuilder.allowMediaDownload = t1.j_2.b(subscription.isAllowMediaDownload() == media ? null : media);
-        presenter.detailBuilder.denyContentCopy = t1.j_2.b(subscription.getDenyContentCopy() == copy ? null : copy);
+        presenter.detailBuilder.workbookDisabled = com.apollographql.apollo.api.Input.b(subscription.isDisableWorkbook() == enabled ? null : enabled);
+        presenter.detailBuilder.allowMediaDownload = com.apollographql.apollo.api.Input.b(subscription.isAllowMediaDownload() == media ? null : media);
+        presenter.detailBuilder.denyContentCopy = com.apollographql.apollo.api.Input.b(subscription.getDenyContentCopy() == copy ? null : copy);
 
         ObjectReference reference = null;
 
@@ -38,12 +38,12 @@ public final class DetailCombiner implements fv.a_2, fv.m_2, fv.i_2, fv.g_2 {
             ObjectReference.Builder builder = new ObjectReference.Builder();
             SubscriptionPresenter.Owner value = owner.value;
             builder.id = value.ownerId;
-            v1.q_2.a(builder.type = value.ownerType, "type == null");
-            v1.q_2.a(builder.id, "id == null");
+            com.apollographql.apollo.api.internal.Utils.a(builder.type = value.ownerType, "type == null");
+            com.apollographql.apollo.api.internal.Utils.a(builder.id, "id == null");
             reference = new ObjectReference(builder.type, builder.id);
         }
 
-        presenter.detailBuilder.owner = t1.j_2.b(reference);
+        presenter.detailBuilder.owner = com.apollographql.apollo.api.Input.b(reference);
 
         CourseDetails details = presenter.detailBuilder.build();
 
@@ -69,8 +69,8 @@ public final class DetailCombiner implements fv.a_2, fv.m_2, fv.i_2, fv.g_2 {
         String language = (String) input2;
         String title = (String) input3;
 
-        presenter.detailBuilder.language = t1.j_2.b(subscription.getLanguage().equals(language) ? null : language);
-        presenter.detailBuilder.titleEnglish = t1.j_2.b("en".equals(input2) ? "" :
+        presenter.detailBuilder.language = com.apollographql.apollo.api.Input.b(subscription.getLanguage().equals(language) ? null : language);
+        presenter.detailBuilder.titleEnglish = com.apollographql.apollo.api.Input.b("en".equals(input2) ? "" :
                 title.equals(subscription.getTitleEnglish()) ? null : title);
 
         CourseDetails details = presenter.detailBuilder.build();

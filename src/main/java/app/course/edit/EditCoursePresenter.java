@@ -328,8 +328,8 @@ public class EditCoursePresenter extends BasePresenter {
       .subscribe(onCourseLoaded, onError));
 
     disposables
-        .add(zu.h_2.e(zu.h_2.m(new CourseLoadFunction(courseRepository, scheduler)),
-            zu.h_2.m(new SettingsCallable(courseRepository, scheduler)),
+        .add(io.reactivex.Flowable.e(io.reactivex.Flowable.m(new CourseLoadFunction(courseRepository, scheduler)),
+            io.reactivex.Flowable.m(new SettingsCallable(courseRepository, scheduler)),
             CourseFilterFunctions.TO_PAIR)
             .k(new DeferredObservable<Pair<Boolean, Boolean>>(scheduler))
             .M(onPairResult, onError));

@@ -8,7 +8,7 @@ import app.dispatch2.CourseViewModel;
  * Callback dispatched by index. 0 unpacks a pair of view model and flag for showSubscription.
  * Every other index only marks data loaded.
  */
-public final class PairCallback implements fv.f_2 {
+public final class PairCallback implements io.reactivex.functions.Consumer {
 
     public final int index;
     public final SubscriptionPresenter presenter;
@@ -26,15 +26,15 @@ public final class PairCallback implements fv.f_2 {
                 presenter.view100.showSubscription((CourseViewModel) pair.first, (Boolean) pair.second);
                 break;
             case 1:
-                cv.a_2 event2 = (cv.a_2) value;
+                io.reactivex.disposables.Disposable event2 = (io.reactivex.disposables.Disposable) value;
                 presenter.view100.onDataLoaded();
                 break;
             case 2:
-                cv.a_2 event3 = (cv.a_2) value;
+                io.reactivex.disposables.Disposable event3 = (io.reactivex.disposables.Disposable) value;
                 presenter.view100.onDataLoaded();
                 break;
             default:
-                cv.a_2 event4 = (cv.a_2) value;
+                io.reactivex.disposables.Disposable event4 = (io.reactivex.disposables.Disposable) value;
                 presenter.view100.onDataLoaded();
                 break;
         }

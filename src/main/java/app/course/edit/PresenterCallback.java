@@ -4,7 +4,7 @@ package app.course.edit;
  * Callback dispatched by index. 0 updates the workbook toggle, 1 refreshes, and any other index
  * marks data loaded.
  */
-public final class PresenterCallback implements fv.f_2 {
+public final class PresenterCallback implements io.reactivex.functions.Consumer {
 
     public final int index;
     public final SubscriptionPresenter presenter;
@@ -24,15 +24,15 @@ public final class PresenterCallback implements fv.f_2 {
                 presenter.loadDetails(presenter.currentSubscriptionId);
                 break;
             case 1:
-                zu.q_2 notification = (zu.q_2) value;
+                io.reactivex.Notification notification = (io.reactivex.Notification) value;
                 presenter.view100.refresh2();
                 break;
             case 2:
-                cv.a_2 event2 = (cv.a_2) value;
+                io.reactivex.disposables.Disposable event2 = (io.reactivex.disposables.Disposable) value;
                 presenter.view100.onDataLoaded();
                 break;
             default:
-                cv.a_2 event3 = (cv.a_2) value;
+                io.reactivex.disposables.Disposable event3 = (io.reactivex.disposables.Disposable) value;
                 presenter.view100.onDataLoaded();
                 break;
         }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import analytics.AnalyticsTracker;
 import app.chapter2.SubscriptionService;
 import app.sync3.ApiService;
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Each get() builds a new ProgramPresenter from fresh provider values, then runs member injection
@@ -27,9 +27,9 @@ public final class PresenterFactory implements Provider {
 
     public final Provider<CompositeDisposable> compositeSubscription;
 
-    public final Provider<z_2> scheduler;
+    public final Provider<Scheduler> scheduler;
 
-    public PresenterFactory(MembersInjector<ProgramPresenter> membersInjector, Provider<ApiService> apolloRepository, Provider<SubscriptionService> interactor, Provider<AnalyticsTracker> trackEventsManager, Provider<CompositeDisposable> compositeSubscription, Provider<z_2> scheduler) {
+    public PresenterFactory(MembersInjector<ProgramPresenter> membersInjector, Provider<ApiService> apolloRepository, Provider<SubscriptionService> interactor, Provider<AnalyticsTracker> trackEventsManager, Provider<CompositeDisposable> compositeSubscription, Provider<Scheduler> scheduler) {
         this.membersInjector = membersInjector;
         this.apolloRepository = apolloRepository;
         this.interactor = interactor;

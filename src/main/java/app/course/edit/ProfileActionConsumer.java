@@ -1,6 +1,6 @@
 package app.course.edit;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
@@ -12,7 +12,7 @@ import app.rx3.ValueHolder;
  * Variant 0 shows the course, 1 navigates, 2 and 3 clear the published state, and any other
  * variant stores the program id.
  */
-public final class ProfileActionConsumer implements f_2 {
+public final class ProfileActionConsumer implements Consumer {
 
     public final int variant;
 

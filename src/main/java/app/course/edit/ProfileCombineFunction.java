@@ -1,7 +1,7 @@
 package app.course.edit;
 
-import fv.n_2;
-import zu.r_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
 import app.chapter.action.ActionSelectorFunction;
 import app.helpers.CompositeIds;
@@ -12,7 +12,7 @@ import app.rx3.ValueHolder;
  * Variant 0 loads the user course title. Any other variant combines subscription data with the
  * current user into a view model.
  */
-public final class ProfileCombineFunction implements n_2 {
+public final class ProfileCombineFunction implements Function {
     public final int variant;
     public final EditCoursePresenter owner;
 
@@ -34,7 +34,7 @@ public final class ProfileCombineFunction implements n_2 {
                 EditCoursePresenter presenter = this.owner;
                 // combineLatest emits only after both sources have emitted, then again each time
                 // either source emits.
-                return r_2.combineLatest(presenter.courseStore.getSubscriptionData((String) valueHolder.value), presenter.courseStore.getCurrentUser(), new TaggedLambda(presenter, valueHolder));
+                return Observable.combineLatest(presenter.courseStore.getSubscriptionData((String) valueHolder.value), presenter.courseStore.getCurrentUser(), new TaggedLambda(presenter, valueHolder));
             }
         }
     }

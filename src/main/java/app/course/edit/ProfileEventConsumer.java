@@ -1,14 +1,14 @@
 package app.course.edit;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
 import app.chapter2.UserInfo;
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 handles Boolean button state. Any other variant handles UserInfo.
  */
-public final class ProfileEventConsumer implements f_2 {
+public final class ProfileEventConsumer implements Consumer {
 
     public final int variant;
 
@@ -24,22 +24,22 @@ public final class ProfileEventConsumer implements f_2 {
         switch (variant) {
             case 0: {
                 Boolean enabled = (Boolean) value;
-                k_2.e(owner, "this$0");
+                Intrinsics.e(owner, "this$0");
                 ProfilePresenter.ProfileView view = owner.profileView;
                 // profileView is null after destroy, so emissions that arrive later are dropped.
                 if (view != null) {
-                    k_2.d(enabled, "it");
+                    Intrinsics.d(enabled, "it");
                     view.setButtonEnabled(enabled.booleanValue());
                 }
                 return;
             }
             default: {
                 UserInfo userInfo = (UserInfo) value;
-                k_2.e(owner, "this$0");
+                Intrinsics.e(owner, "this$0");
                 // Any UserInfo other than Known shows the empty state.
                 if (userInfo instanceof UserInfo.Known) {
                     UserInfo.Known known = (UserInfo.Known) userInfo;
-                    boolean isMe = k_2.a(known.isMe, Boolean.TRUE);
+                    boolean isMe = Intrinsics.a(known.isMe, Boolean.TRUE);
                     ProfilePresenter.ProfileView view = owner.profileView;
                     // A Known user that is not this user shows the error state with their email. A
                     // null isMe counts as not this user.

@@ -2,13 +2,13 @@ package app.course.edit;
 
 import java.util.Objects;
 
-import fv.n_2;
-import zu.r_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
 import app.chapter.action.ActionSelectorFunction;
 import app.rx3.ValueHolder;
 
-public final class ProfileLookupFunction implements n_2 {
+public final class ProfileLookupFunction implements Function {
 
     public final int variant;
 
@@ -34,7 +34,7 @@ public final class ProfileLookupFunction implements n_2 {
                 Object goodieBagIds = holder.value;
                 // A null id emits an empty string instead of attaching anything.
                 if (goodieBagIds == null) {
-                    return r_2.just("");
+                    return Observable.just("");
                 }
                 // Uses owner.programId as it is at call time.
                 return owner.mediaRepository.attachGoodieBags((String) goodieBagIds, owner.programId);

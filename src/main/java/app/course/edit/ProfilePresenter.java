@@ -13,9 +13,9 @@ import app.presenter.reward.RewardView;
 import app.realm.query.RealmRepository;
 import app.rx2.ResultConsumer;
 import app.sync3.ApiService;
-import fv.f_2;
-import xw.k_2;
-import zu.z_2;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Scheduler;
 
 /**
  * Profile presenter whose consumers push upsell, subscription and user state into profileView.
@@ -23,11 +23,11 @@ import zu.z_2;
 public final class ProfilePresenter extends RewardPresenter {
     public static final int DEFAULT_MODE = 0;
     public final ApiService apolloRepository;
-    public final f_2<UserInfo> eventConsumer;
+    public final Consumer<UserInfo> eventConsumer;
     public final RealmRepository realmObservableRepository;
-    public final f_2<Boolean> subscriptionConsumer;
+    public final Consumer<Boolean> subscriptionConsumer;
     public final AnalyticsTracker trackEventsManager;
-    public final f_2<Boolean> upsellModeConsumer;
+    public final Consumer<Boolean> upsellModeConsumer;
     public final AppPreferences sharedPreferencesManager;
     public final UpsellLoader upsellModeInteractor;
     public ProfileView profileView;
@@ -40,7 +40,7 @@ public final class ProfilePresenter extends RewardPresenter {
         private Companion() {
         }
 
-        public Companion(xw.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -63,16 +63,16 @@ public final class ProfilePresenter extends RewardPresenter {
     }
 
     @Inject
-    public ProfilePresenter(ApiService apolloRepository, RealmRepository realmObservableRepository, UpsellLoader upsellModeInteractor, AnalyticsTracker trackEventsManager, AppPreferences sharedPreferencesManager, CompositeDisposable compositeSubscription, z_2 scheduler) {
+    public ProfilePresenter(ApiService apolloRepository, RealmRepository realmObservableRepository, UpsellLoader upsellModeInteractor, AnalyticsTracker trackEventsManager, AppPreferences sharedPreferencesManager, CompositeDisposable compositeSubscription, Scheduler scheduler) {
         super();
         // All arguments are checked for null before any field is assigned.
-        k_2.e(apolloRepository, "apolloRepository");
-        k_2.e(realmObservableRepository, "realmObservableRepository");
-        k_2.e(upsellModeInteractor, "upsellModeInteractor");
-        k_2.e(trackEventsManager, "trackEventsManager");
-        k_2.e(sharedPreferencesManager, "sharedPreferencesManager");
-        k_2.e(compositeSubscription, "compositeSubscription");
-        k_2.e(scheduler, "scheduler");
+        Intrinsics.e(apolloRepository, "apolloRepository");
+        Intrinsics.e(realmObservableRepository, "realmObservableRepository");
+        Intrinsics.e(upsellModeInteractor, "upsellModeInteractor");
+        Intrinsics.e(trackEventsManager, "trackEventsManager");
+        Intrinsics.e(sharedPreferencesManager, "sharedPreferencesManager");
+        Intrinsics.e(compositeSubscription, "compositeSubscription");
+        Intrinsics.e(scheduler, "scheduler");
         this.apolloRepository = apolloRepository;
         this.realmObservableRepository = realmObservableRepository;
         this.upsellModeInteractor = upsellModeInteractor;

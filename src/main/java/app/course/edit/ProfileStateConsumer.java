@@ -6,14 +6,14 @@ import android.util.Pair;
 
 import java.util.Objects;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 import app.dispatch2.CourseViewModel;
 
 /**
  * Variant 0 applies a Boolean pair as banner state, variant 1 resets media from a loaded course,
  * and any other variant hides the URL field.
  */
-public final class ProfileStateConsumer implements f_2 {
+public final class ProfileStateConsumer implements Consumer {
 
     public final int variant;
 

@@ -3,11 +3,11 @@ package app.course.edit;
 import java.util.HashMap;
 import java.util.List;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import cv.a_2;
+import io.reactivex.disposables.Disposable;
 
 import app.dialogs.types.CustomDialog;
 
@@ -17,10 +17,10 @@ import app.helpers.CompositeIds;
 
 /**
  * One class serves several callbacks, and type picks the payload: 0 a List for showCourses, 1 a
- * Throwable, 2 an a_2 event, anything else a subscription id String. A payload of the wrong class
+ * Throwable, 2 an Disposable event, anything else a subscription id String. A payload of the wrong class
  * throws ClassCastException.
  */
-public final class ProgramEventConsumer implements f_2 {
+public final class ProgramEventConsumer implements Consumer {
    public final int type;
    public final ProgramPresenter presenter;
 
@@ -37,7 +37,7 @@ public final class ProgramEventConsumer implements f_2 {
             if (type != 2) {
                ProgramPresenter presenter = this.presenter;
                String subId = (String)value;
-               k_2.e(presenter, "this$0");
+               Intrinsics.e(presenter, "this$0");
                // An unset templateModel makes this branch throw; a null title only skips the
                // event.
                TemplateModel templateModel = presenter.templateModel;
@@ -45,7 +45,7 @@ public final class ProgramEventConsumer implements f_2 {
                   String title = templateModel.title;
                   if (title != null) {
                      String courseId = CompositeIds.getCourseIdFromSubscription(subId);
-                     k_2.d(courseId, "getCourseIdFromSubscription(subId)");
+                     Intrinsics.d(courseId, "getCourseIdFromSubscription(subId)");
                      HashMap<String, Object> properties = new HashMap<>();
                      // programId holds the course id derived from subId, not subId itself.
                      properties.put("programId", courseId);
@@ -54,13 +54,13 @@ public final class ProgramEventConsumer implements f_2 {
                   }
 
                } else {
-                  k_2.l("templateModel");
+                  Intrinsics.l("templateModel");
                   throw null;
                }
             } else {
                ProgramPresenter presenter = this.presenter;
-               a_2 event = (a_2)value;
-               k_2.e(presenter, "this$0");
+               Disposable event = (Disposable)value;
+               Intrinsics.e(presenter, "this$0");
                ProgramPresenter.ProgramView view = presenter.programView;
                // The view check comes first, so a detached presenter never reaches the
                // templateModel check and cannot throw here.
@@ -69,7 +69,7 @@ public final class ProgramEventConsumer implements f_2 {
                   if (templateModel != null) {
                      view.showSelectedCategory(templateModel.templateType);
                   } else {
-                     k_2.l("templateModel");
+                     Intrinsics.l("templateModel");
                      throw null;
                   }
                }
@@ -77,7 +77,7 @@ public final class ProgramEventConsumer implements f_2 {
          } else {
             ProgramPresenter presenter = this.presenter;
             Throwable error = (Throwable)value;
-            k_2.e(presenter, "this$0");
+            Intrinsics.e(presenter, "this$0");
             ProgramPresenter.ProgramView view = presenter.programView;
             // Errors that arrive after destroy() are dropped because programView is null by then.
             if (view != null) {
@@ -87,10 +87,10 @@ public final class ProgramEventConsumer implements f_2 {
       } else {
          ProgramPresenter presenter = this.presenter;
          List items = (List)value;
-         k_2.e(presenter, "this$0");
+         Intrinsics.e(presenter, "this$0");
          ProgramPresenter.ProgramView view = presenter.programView;
          if (view != null) {
-            k_2.d(items, "it");
+            Intrinsics.d(items, "it");
             view.showCourses(items);
          }
       }

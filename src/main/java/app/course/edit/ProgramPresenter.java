@@ -20,9 +20,9 @@ import app.course.template.TemplateItemBase;
 
 import app.sync2.CallbackDispatcher;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -30,7 +30,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialogs.types.CustomDialog;
 
@@ -40,11 +40,11 @@ import app.dialogs.types.CustomDialog;
  */
 public final class ProgramPresenter extends RewardPresenter {
    public final ApiService apolloRepository;
-   public final f_2<List<TemplateItemBase>> listConsumer;
+   public final Consumer<List<TemplateItemBase>> listConsumer;
    public final AnalyticsTracker trackEventsManager;
-   public final f_2<Throwable> errorConsumer;
+   public final Consumer<Throwable> errorConsumer;
    public final SubscriptionService programInteractor;
-   public final f_2<String> titleConsumer;
+   public final Consumer<String> titleConsumer;
    public TemplateModel templateModel;
    public ProgramPresenter.ProgramView programView;
 
@@ -65,13 +65,13 @@ public final class ProgramPresenter extends RewardPresenter {
    }
 
    @Inject
-   public ProgramPresenter(ApiService apolloRepository, SubscriptionService programInteractor, AnalyticsTracker trackEventsManager, CompositeDisposable compositeSubscription, z_2 scheduler) {
+   public ProgramPresenter(ApiService apolloRepository, SubscriptionService programInteractor, AnalyticsTracker trackEventsManager, CompositeDisposable compositeSubscription, Scheduler scheduler) {
       super();
-      k_2.e(apolloRepository, "apolloRepository");
-      k_2.e(programInteractor, "programInteractor");
-      k_2.e(trackEventsManager, "trackEventsManager");
-      k_2.e(compositeSubscription, "compositeSubscription");
-      k_2.e(scheduler, "scheduler");
+      Intrinsics.e(apolloRepository, "apolloRepository");
+      Intrinsics.e(programInteractor, "programInteractor");
+      Intrinsics.e(trackEventsManager, "trackEventsManager");
+      Intrinsics.e(compositeSubscription, "compositeSubscription");
+      Intrinsics.e(scheduler, "scheduler");
       this.apolloRepository = apolloRepository;
       this.programInteractor = programInteractor;
       this.trackEventsManager = trackEventsManager;

@@ -32,7 +32,7 @@ import app.realm.query.DataRepository;
 
 import analytics.AnalyticsTracker;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new SubscriptionPresenter on every get(); nothing is cached here, so each caller gets
@@ -57,13 +57,13 @@ public final class ProgramPresenterFactory implements Provider {
    public final Provider<UpsellLoader> sessionInteractorProvider;
    public final Provider<AnalyticsTracker> trackEventsManagerProvider;
    public final Provider<CompositeDisposable> compositeSubscriptionProvider;
-   public final Provider<z_2> schedulerProvider;
+   public final Provider<Scheduler> schedulerProvider;
 
    /**
     * Field names don't follow the provided types (courseProvider supplies ExploreBundlesCache, for
     * one), so bind each provider by its type argument.
     */
-   public ProgramPresenterFactory(MembersInjector<SubscriptionPresenter> membersInjector, Provider<PlaceholderRenderer> dataSourceProvider, Provider<RealmRepository> programRepositoryProvider, Provider<UserStateRepository> interactorProvider, Provider<ExploreBundlesCache> courseProvider, Provider<ListCache> sessionProvider, Provider<RepositoryPair> programInteractorProvider, Provider<ApiService> apolloRepositoryProvider, Provider<AppPreferences> trackEventsProvider, Provider<SubscriptionDataFactory> contentProvider, Provider<DataRepository> templateRepositoryProvider, Provider<SubscriptionChangeHandler> settingsProvider, Provider<UpsellLoader> sessionInteractorProvider, Provider<AnalyticsTracker> trackEventsManagerProvider, Provider<CompositeDisposable> compositeSubscriptionProvider, Provider<z_2> schedulerProvider) {
+   public ProgramPresenterFactory(MembersInjector<SubscriptionPresenter> membersInjector, Provider<PlaceholderRenderer> dataSourceProvider, Provider<RealmRepository> programRepositoryProvider, Provider<UserStateRepository> interactorProvider, Provider<ExploreBundlesCache> courseProvider, Provider<ListCache> sessionProvider, Provider<RepositoryPair> programInteractorProvider, Provider<ApiService> apolloRepositoryProvider, Provider<AppPreferences> trackEventsProvider, Provider<SubscriptionDataFactory> contentProvider, Provider<DataRepository> templateRepositoryProvider, Provider<SubscriptionChangeHandler> settingsProvider, Provider<UpsellLoader> sessionInteractorProvider, Provider<AnalyticsTracker> trackEventsManagerProvider, Provider<CompositeDisposable> compositeSubscriptionProvider, Provider<Scheduler> schedulerProvider) {
       this.membersInjector = membersInjector;
       this.dataSourceProvider = dataSourceProvider;
       this.programRepositoryProvider = programRepositoryProvider;

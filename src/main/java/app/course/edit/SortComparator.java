@@ -6,7 +6,7 @@ import com.mivetor.app.yes4youth.R;
 
 import java.util.Comparator;
 
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.helpers.AppConstants;
 
@@ -30,8 +30,8 @@ public final class SortComparator implements Comparator {
       Context context = this.context;
       String categoryA = (String)o1;
       String categoryB = (String)o2;
-      k_2.e(sortType, "$sortType");
-      k_2.e(context, "$context");
+      Intrinsics.e(sortType, "$sortType");
+      Intrinsics.e(context, "$context");
       // Descending swaps the operands, so compare(a, b) becomes title(b) against title(a).
       boolean ascending = sortType.ascending;
       String firstKey;
@@ -48,10 +48,10 @@ public final class SortComparator implements Comparator {
 
       // A linear scan runs on every comparison, and the first item with a matching key wins.
       Iterable categories = AppConstants.CATEGORY_ITEMS;
-      k_2.d(categories, "CATEGORY_ITEMS");
+      Intrinsics.d(categories, "CATEGORY_ITEMS");
       CourseCategory2 firstCategory = null;
       for (Object item : categories) {
-         if (k_2.a(((CourseCategory2)item).key, firstKey)) {
+         if (Intrinsics.a(((CourseCategory2)item).key, firstKey)) {
             firstCategory = (CourseCategory2)item;
             break;
          }
@@ -63,17 +63,17 @@ public final class SortComparator implements Comparator {
       String firstTitle = context.getString(firstCategory == null ? R.string.course_category : firstCategory.titleRes);
 
       Iterable secondCategories = AppConstants.CATEGORY_ITEMS;
-      k_2.d(secondCategories, "CATEGORY_ITEMS");
+      Intrinsics.d(secondCategories, "CATEGORY_ITEMS");
       CourseCategory2 secondCategory = null;
       for (Object item : secondCategories) {
-         if (k_2.a(((CourseCategory2)item).key, secondKey)) {
+         if (Intrinsics.a(((CourseCategory2)item).key, secondKey)) {
             secondCategory = (CourseCategory2)item;
             break;
          }
       }
 
       String secondTitle = context.getString(secondCategory != null ? secondCategory.titleRes : defaultTitleRes);
-      k_2.d(secondTitle, "context.getString(\n     \u2026                        )");
+      Intrinsics.d(secondTitle, "context.getString(\n     \u2026                        )");
       // String.compareTo is case-sensitive and not locale-aware, so "Zebra" sorts before "apple".
       return firstTitle.compareTo(secondTitle);
    }

@@ -1,13 +1,13 @@
 package app.course.edit;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
 import app.rx2.SubscriptionChangeHandler;
 
 /**
  * Every variant passes each emitted value, cast to String, to onSubscriptionChanged.
  */
-public final class StringConsumer implements f_2 {
+public final class StringConsumer implements Consumer {
 
     public final int variant;
 

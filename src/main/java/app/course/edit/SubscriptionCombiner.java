@@ -11,7 +11,7 @@ import app.rx3.ValueHolder;
  * Combiner and action shared by several presenter streams. The index picks the branch, and every
  * branch writes into presenter.detailBuilder.
  */
-public final class SubscriptionCombiner implements fv.a_2, fv.j_2, fv.h_2, fv.g_2 {
+public final class SubscriptionCombiner implements io.reactivex.functions.Action, io.reactivex.functions.Function6, io.reactivex.functions.Function4, io.reactivex.functions.Function3 {
 
     public final int index;
     public final SubscriptionPresenter presenter;
@@ -30,11 +30,11 @@ public final class SubscriptionCombiner implements fv.a_2, fv.j_2, fv.h_2, fv.g_
         final Boolean retake = (Boolean) input5;
         final Integer count = (Integer) input6;
 
-        presenter.detailBuilder.manualReviews = t1.j_2.b(subscription.getManualReviews() == enabled ? null : enabled);
-        presenter.detailBuilder.passingGrade = t1.j_2.b(subscription.getPassingGrade() == grade ? null : grade);
-        presenter.detailBuilder.showActionAssessmentsResultsPerAction = t1.j_2.b(subscription.getShowActionAssessmentsResultsPerAction() == results ? null : results);
-        presenter.detailBuilder.canRetakeActionAssessments = t1.j_2.b(subscription.getCanRetakeActionAssessments().equals(retake) ? null : retake);
-        presenter.detailBuilder.maxActionAssessmentsRetakes = t1.j_2.b(count.equals(subscription.getMaxActionAssessmentsRetakes()) ? null : count);
+        presenter.detailBuilder.manualReviews = com.apollographql.apollo.api.Input.b(subscription.getManualReviews() == enabled ? null : enabled);
+        presenter.detailBuilder.passingGrade = com.apollographql.apollo.api.Input.b(subscription.getPassingGrade() == grade ? null : grade);
+        presenter.detailBuilder.showActionAssessmentsResultsPerAction = com.apollographql.apollo.api.Input.b(subscription.getShowActionAssessmentsResultsPerAction() == results ? null : results);
+        presenter.detailBuilder.canRetakeActionAssessments = com.apollographql.apollo.api.Input.b(subscription.getCanRetakeActionAssessments().equals(retake) ? null : retake);
+        presenter.detailBuilder.maxActionAssessmentsRetakes = com.apollographql.apollo.api.Input.b(count.equals(subscription.getMaxActionAssessmentsRetakes()) ? null : count);
 
         // Build only after all five assignments. The check below reads only the fields this method
         // owns, though the builder also holds other combiners' fields.
@@ -64,9 +64,9 @@ public final class SubscriptionCombiner implements fv.a_2, fv.j_2, fv.h_2, fv.g_
         ValueHolder<String> difficulty = (ValueHolder<String>) input2;
         ValueHolder<String> category = (ValueHolder<String>) input3;
 
-        presenter.detailBuilder.difficulty = t1.j_2.b(difficulty.value != null && !difficulty.value.equals(subscription.getDifficulty())
+        presenter.detailBuilder.difficulty = com.apollographql.apollo.api.Input.b(difficulty.value != null && !difficulty.value.equals(subscription.getDifficulty())
                 ? Difficulty.fromValue(difficulty.value) : null);
-        presenter.detailBuilder.category = t1.j_2.b(category.value != null && !category.value.equals(subscription.getCategory())
+        presenter.detailBuilder.category = com.apollographql.apollo.api.Input.b(category.value != null && !category.value.equals(subscription.getCategory())
                 ? category.value : null);
 
         CourseDetails details = presenter.detailBuilder.build();

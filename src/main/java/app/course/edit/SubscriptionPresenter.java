@@ -75,7 +75,7 @@ public class SubscriptionPresenter extends BasePresenter {
     public final UpsellLoader userService;
     public final AnalyticsTracker eventLogger;
     public final SubscriptionChangeHandler purchaseService;
-    public final zu.z_2 scheduler3;
+    public final io.reactivex.Scheduler scheduler3;
 
     public final CompositeDisposable disposables9 = new CompositeDisposable();
     /**
@@ -84,38 +84,38 @@ public class SubscriptionPresenter extends BasePresenter {
      */
     public final CourseDetails.CourseDetailsBuilder detailBuilder = new CourseDetails.CourseDetailsBuilder();
 
-    public final zv.a_2<List<ContentRecord>> sections = zv.a_2.c(new ArrayList<>());
-    public final zv.a_2<Integer> gradeSubject = new zv.a_2<>();
-    public final zv.a_2<Boolean> workbookEnabledSubject = new zv.a_2<>();
-    public final zv.a_2<Boolean> readySubject = new zv.a_2<>();
-    public final zv.a_2<Boolean> retakeAllowedSubject = new zv.a_2<>();
-    public final zv.a_2<String> languageSubject = new zv.a_2<>();
-    public final zv.a_2<String> titleSubject = new zv.a_2<>();
+    public final io.reactivex.subjects.BehaviorSubject<List<ContentRecord>> sections = io.reactivex.subjects.BehaviorSubject.c(new ArrayList<>());
+    public final io.reactivex.subjects.BehaviorSubject<Integer> gradeSubject = new io.reactivex.subjects.BehaviorSubject<>();
+    public final io.reactivex.subjects.BehaviorSubject<Boolean> workbookEnabledSubject = new io.reactivex.subjects.BehaviorSubject<>();
+    public final io.reactivex.subjects.BehaviorSubject<Boolean> readySubject = new io.reactivex.subjects.BehaviorSubject<>();
+    public final io.reactivex.subjects.BehaviorSubject<Boolean> retakeAllowedSubject = new io.reactivex.subjects.BehaviorSubject<>();
+    public final io.reactivex.subjects.BehaviorSubject<String> languageSubject = new io.reactivex.subjects.BehaviorSubject<>();
+    public final io.reactivex.subjects.BehaviorSubject<String> titleSubject = new io.reactivex.subjects.BehaviorSubject<>();
     /**
      * Difficulty and category start with an empty holder, so they count as unchanged until
      * something is chosen.
      */
-    public final zv.a_2<ValueHolder<String>> difficultySubject = zv.a_2.c(new ValueHolder<>(null));
-    public final zv.a_2<ValueHolder<String>> categorySubject = zv.a_2.c(new ValueHolder<>(null));
-    public final zv.a_2<List<String>> tagsSubject = new zv.a_2<>();
-    public final zv.a_2<Integer> pageSubject = new zv.a_2<>();
-    public final zv.a_2<ValueHolder<Double>> scoreSubject = new zv.a_2<>();
-    public final zv.a_2<Boolean> flagSubject = new zv.a_2<>();
-    public final zv.a_2<Integer> retakeCountSubject = new zv.a_2<>();
-    public final zv.a_2<Integer> attemptsSubject = new zv.a_2<>();
-    public final zv.a_2<Boolean> mediaSubject = new zv.a_2<>();
-    public final zv.a_2<Boolean> copySubject = new zv.a_2<>();
-    public final zv.a_2<ValueHolder<Owner>> ownerSubject = new zv.a_2<>();
-    public final fv.f_2<Pair<CourseViewModel, Boolean>> ownerCallback = new PairCallback(this, 0);
-    public fv.f_2<Object> emptyCallback = ErrorConsumer.ACTION_21;
-    public final fv.f_2<Throwable> errorCallback = ErrorConsumer.ACTION_22;
+    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> difficultySubject = io.reactivex.subjects.BehaviorSubject.c(new ValueHolder<>(null));
+    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> categorySubject = io.reactivex.subjects.BehaviorSubject.c(new ValueHolder<>(null));
+    public final io.reactivex.subjects.BehaviorSubject<List<String>> tagsSubject = new io.reactivex.subjects.BehaviorSubject<>();
+    public final io.reactivex.subjects.BehaviorSubject<Integer> pageSubject = new io.reactivex.subjects.BehaviorSubject<>();
+    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<Double>> scoreSubject = new io.reactivex.subjects.BehaviorSubject<>();
+    public final io.reactivex.subjects.BehaviorSubject<Boolean> flagSubject = new io.reactivex.subjects.BehaviorSubject<>();
+    public final io.reactivex.subjects.BehaviorSubject<Integer> retakeCountSubject = new io.reactivex.subjects.BehaviorSubject<>();
+    public final io.reactivex.subjects.BehaviorSubject<Integer> attemptsSubject = new io.reactivex.subjects.BehaviorSubject<>();
+    public final io.reactivex.subjects.BehaviorSubject<Boolean> mediaSubject = new io.reactivex.subjects.BehaviorSubject<>();
+    public final io.reactivex.subjects.BehaviorSubject<Boolean> copySubject = new io.reactivex.subjects.BehaviorSubject<>();
+    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<Owner>> ownerSubject = new io.reactivex.subjects.BehaviorSubject<>();
+    public final io.reactivex.functions.Consumer<Pair<CourseViewModel, Boolean>> ownerCallback = new PairCallback(this, 0);
+    public io.reactivex.functions.Consumer<Object> emptyCallback = ErrorConsumer.ACTION_21;
+    public final io.reactivex.functions.Consumer<Throwable> errorCallback = ErrorConsumer.ACTION_22;
 
     /**
      * Set only through setView. The callbacks below read it.
      */
     public View2 view100;
 
-    public final fv.f_2<UserInfo> stateCallback = new fv.f_2<UserInfo>() {
+    public final io.reactivex.functions.Consumer<UserInfo> stateCallback = new io.reactivex.functions.Consumer<UserInfo>() {
         @Override
         public void accept(UserInfo value) throws Exception {
             // A known user who is me hides loading, and a known other user shows their email.
@@ -133,7 +133,7 @@ public class SubscriptionPresenter extends BasePresenter {
         }
     };
 
-    public final fv.f_2<SubscriptionDetails> detailsCallback = new fv.f_2<SubscriptionDetails>() {
+    public final io.reactivex.functions.Consumer<SubscriptionDetails> detailsCallback = new io.reactivex.functions.Consumer<SubscriptionDetails>() {
         @Override
         public void accept(SubscriptionDetails value) throws Exception {
             SubscriptionDetails details = (SubscriptionDetails) value;
@@ -146,52 +146,52 @@ public class SubscriptionPresenter extends BasePresenter {
                     details.isFavorited, details.isAgentCompany, details.isPurchased);
         }
     };
-    public final fv.f_2<String> descriptionCallback = new fv.f_2<String>() {
+    public final io.reactivex.functions.Consumer<String> descriptionCallback = new io.reactivex.functions.Consumer<String>() {
         @Override
         public void accept(String value) throws Exception {
             String description = (String) value;
             view100.showDescription(description);
         }
     };
-    public final fv.f_2<String> difficultyCallback = new fv.f_2<String>() {
+    public final io.reactivex.functions.Consumer<String> difficultyCallback = new io.reactivex.functions.Consumer<String>() {
         @Override
         public void accept(String value) throws Exception {
             String difficulty = (String) value;
             view100.setDifficulty(difficulty);
         }
     };
-    public final fv.f_2<String> categoryCallback = new fv.f_2<String>() {
+    public final io.reactivex.functions.Consumer<String> categoryCallback = new io.reactivex.functions.Consumer<String>() {
         @Override
         public void accept(String value) throws Exception {
             view100.showLanguage((String) value);
         }
     };
-    public final fv.f_2<String> titleCallback = new fv.f_2<String>() {
+    public final io.reactivex.functions.Consumer<String> titleCallback = new io.reactivex.functions.Consumer<String>() {
         @Override
         public void accept(String value) throws Exception {
             view100.updateTitle((String) value);
         }
     };
-    public final fv.f_2<String> languageCallback = new fv.f_2<String>() {
+    public final io.reactivex.functions.Consumer<String> languageCallback = new io.reactivex.functions.Consumer<String>() {
         @Override
         public void accept(String value) throws Exception {
             view100.setSubtitle((String) value);
         }
     };
-    public final fv.f_2<Object> refreshCallback = new fv.f_2<Object>() {
+    public final io.reactivex.functions.Consumer<Object> refreshCallback = new io.reactivex.functions.Consumer<Object>() {
         @Override
         public void accept(Object value) {
             view100.refreshSubscription();
         }
     };
-    public final fv.f_2<Boolean> workbookCallback = new PresenterCallback(this, 0);
-    public final fv.f_2<Throwable> errorDialogCallback = new fv.f_2<Throwable>() {
+    public final io.reactivex.functions.Consumer<Boolean> workbookCallback = new PresenterCallback(this, 0);
+    public final io.reactivex.functions.Consumer<Throwable> errorDialogCallback = new io.reactivex.functions.Consumer<Throwable>() {
         @Override
         public void accept(Throwable value) throws Exception {
             view100.showError((Throwable) value, CustomDialog.DialogType.EDIT_DIALOG);
         }
     };
-    public final fv.f_2<Boolean> subscribedCallback = new fv.f_2<Boolean>() {
+    public final io.reactivex.functions.Consumer<Boolean> subscribedCallback = new io.reactivex.functions.Consumer<Boolean>() {
         @Override
         public void accept(Boolean value) throws Exception {
             Boolean subscribed = (Boolean) value;
@@ -199,7 +199,7 @@ public class SubscriptionPresenter extends BasePresenter {
         }
     };
 
-    public final fv.f_2<Pair<Owner, List<Owner>>> ownerLoadCallback = new fv.f_2<Pair<Owner, List<Owner>>>() {
+    public final io.reactivex.functions.Consumer<Pair<Owner, List<Owner>>> ownerLoadCallback = new io.reactivex.functions.Consumer<Pair<Owner, List<Owner>>>() {
         @Override
         public void accept(Pair<Owner, List<Owner>> value) throws Exception {
             Pair<Owner, List<Owner>> pair = (Pair<Owner, List<Owner>>) value;
@@ -207,7 +207,7 @@ public class SubscriptionPresenter extends BasePresenter {
         }
     };
 
-    public final fv.f_2<Throwable> loadErrorCallback = new fv.f_2<Throwable>() {
+    public final io.reactivex.functions.Consumer<Throwable> loadErrorCallback = new io.reactivex.functions.Consumer<Throwable>() {
         @Override
         public void accept(Throwable value) throws Exception {
             Throwable error = value;
@@ -226,7 +226,7 @@ public class SubscriptionPresenter extends BasePresenter {
                           ExploreBundlesCache tracker, ListCache userTracker, RepositoryPair userRepository, ApiService contentService,
                           AppPreferences userStore, SubscriptionDataFactory cache, DataRepository subscriptionRepository,
                           SubscriptionChangeHandler purchaseService, UpsellLoader userService,
-                          AnalyticsTracker eventLogger, CompositeDisposable disposables, zu.z_2 scheduler3) {
+                          AnalyticsTracker eventLogger, CompositeDisposable disposables, io.reactivex.Scheduler scheduler3) {
         this.config = config;
         this.repository = repository;
         this.sessionManager = sessionManager;
@@ -258,7 +258,7 @@ public class SubscriptionPresenter extends BasePresenter {
         disposables9.clear();
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
         // Details stream for the given id. Errors go to the edit dialog.
-        disposables9.add(zu.r_2.zip(subscriptionRepository.observeSubscription(bookId), subscriptionRepository.observeUser(),
+        disposables9.add(io.reactivex.Observable.zip(subscriptionRepository.observeSubscription(bookId), subscriptionRepository.observeUser(),
                 CourseFilterFunctions.HAS_VALUE_Z).compose(new ObservableSchedulerTransformer(scheduler3)).subscribe(detailsCallback, errorDialogCallback));
 
         // Query for the owners the user may assign to the course
@@ -267,38 +267,38 @@ public class SubscriptionPresenter extends BasePresenter {
         String queryDocument = UsersLinkedToOrganizationsQuery.QUERY_DOCUMENT;
         UsersLinkedToOrganizationsQuery.Builder builder = new UsersLinkedToOrganizationsQuery.Builder();
         builder.userId = userId;
-        builder.fifthFlag = t1.j_2.b(Boolean.FALSE);
+        builder.fifthFlag = com.apollographql.apollo.api.Input.b(Boolean.FALSE);
         Boolean enabled = Boolean.TRUE;
-        builder.thirdFlag = t1.j_2.b(enabled);
-        builder.secondFlag = t1.j_2.b(enabled);
-        builder.fourthFlag = t1.j_2.b(enabled);
-        builder.firstFlag = t1.j_2.b(enabled);
-        v1.q_2.a(builder.userId, "userId == null");
+        builder.thirdFlag = com.apollographql.apollo.api.Input.b(enabled);
+        builder.secondFlag = com.apollographql.apollo.api.Input.b(enabled);
+        builder.fourthFlag = com.apollographql.apollo.api.Input.b(enabled);
+        builder.firstFlag = com.apollographql.apollo.api.Input.b(enabled);
+        com.apollographql.apollo.api.internal.Utils.a(builder.userId, "userId == null");
         UsersLinkedToOrganizationsQuery query = new UsersLinkedToOrganizationsQuery(builder.firstFlag, builder.secondFlag,
                 builder.thirdFlag, builder.fourthFlag, builder.fifthFlag, builder.userId);
         // Ends in a pair of current owner and candidate list, which ownerLoadCallback passes to
         // showOwner together with the user id.
-        disposables9.add(n2.a_2.a(contentService.client.b(query))
+        disposables9.add(com.apollographql.apollo.rx2.Rx2Apollo.a(contentService.client.b(query))
                 .filter(TaskRealmFunctions.NON_NULL)
                 .map(ModelMapper.PAIR_MAPPER_FIFTH)
-                .subscribeOn(yv.a_2.b(contentService.executor))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.b(contentService.executor))
                 .flatMap(new StepFunction(this, bookId))
-                .subscribeOn(yv.a_2.c())
-                .observeOn(bv.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
                 .subscribe(ownerLoadCallback, errorDialogCallback));
 
         // This stream reads currentSubscriptionId, not bookId, so that field must hold the
         // intended id before the call. Each nested combiner reports whether its group of settings
         // changed, and the outer combiner yields the flag for setSubscribed.
-        disposables9.add(zu.r_2.combineLatest(subscriptionRepository.observeSubscription(currentSubscriptionId), gradeSubject,
-                zu.r_2.combineLatest(subscriptionRepository.observeSubscription(currentSubscriptionId),
+        disposables9.add(io.reactivex.Observable.combineLatest(subscriptionRepository.observeSubscription(currentSubscriptionId), gradeSubject,
+                io.reactivex.Observable.combineLatest(subscriptionRepository.observeSubscription(currentSubscriptionId),
                         workbookEnabledSubject, readySubject, retakeAllowedSubject, ownerSubject, new DetailCombiner(this, 3)),
-                zu.r_2.combineLatest(subscriptionRepository.observeSubscription(currentSubscriptionId),
+                io.reactivex.Observable.combineLatest(subscriptionRepository.observeSubscription(currentSubscriptionId),
                         languageSubject, titleSubject, new DetailCombiner(this, 4)),
-                zu.r_2.combineLatest(subscriptionRepository.observeSubscription(currentSubscriptionId),
+                io.reactivex.Observable.combineLatest(subscriptionRepository.observeSubscription(currentSubscriptionId),
                         difficultySubject, categorySubject, new SubscriptionCombiner(this, 4)),
                 tagsSubject, pageSubject, scoreSubject,
-                zu.r_2.combineLatest(subscriptionRepository.observeSubscription(currentSubscriptionId),
+                io.reactivex.Observable.combineLatest(subscriptionRepository.observeSubscription(currentSubscriptionId),
                         copySubject, attemptsSubject, mediaSubject, flagSubject, retakeCountSubject, new SubscriptionCombiner(this, 1)), new DetailCombiner(this, 1))
                 .compose(new ObservableSchedulerTransformer(scheduler3)).subscribe(subscribedCallback, errorDialogCallback));
 
@@ -310,10 +310,10 @@ public class SubscriptionPresenter extends BasePresenter {
     public void observeUser() {
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
         disposables.add(userService.loadUpsell()
-                .toFlowable(zu.a_2.LATEST)
+                .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
                 .k(new FlowableSchedulerTransformer(scheduler3))
                 .Q(scheduler3)
-                .G(bv.a_2.b())
+                .G(io.reactivex.android.schedulers.AndroidSchedulers.b())
                 .M(stateCallback, errorCallback));
     }
 

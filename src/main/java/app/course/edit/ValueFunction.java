@@ -1,11 +1,11 @@
 package app.course.edit;
 
-import fv.n_2;
+import io.reactivex.functions.Function;
 
 import app.presenter2.BasePresenter;
 
 // Maps any input to the direction given at construction
-public final class ValueFunction implements n_2 {
+public final class ValueFunction implements Function {
 
     public final int variant;
 

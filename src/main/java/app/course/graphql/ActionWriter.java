@@ -3,14 +3,14 @@ package app.course.graphql;
 import app.fragments.ReviewInputMarshaller;
 import app.fragments.UserInvitedFragment;
 
-public class ActionWriter implements v1.n_2 {
+public class ActionWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final InviteCuratorMutation.InviteUser inviteUser;
     public ActionWriter(InviteCuratorMutation.InviteUser inviteUser) {
         this.inviteUser = inviteUser;
     }
 
     @Override
-    public void a(v1.p_2 responseWriter) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // The typename is always written first, at FIELDS[0].
         responseWriter.h(InviteCuratorMutation.InviteUser.FIELDS[0], inviteUser.typename);
         UserInvitedFragment userInvitedFragment = inviteUser.fragments.userInvitedFragment;

@@ -7,9 +7,9 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class AddGoodiebagFileMutation implements t1.l_2 {
+public final class AddGoodiebagFileMutation implements com.apollographql.apollo.api.Mutation {
 
-    public static final String OPERATION_DOCUMENT = v1.k_2.a("mutation AddGoodiebagFileMutation($addData: GoodiebagFileAdd!, $courseId: String!) {\n" +
+    public static final String OPERATION_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation AddGoodiebagFileMutation($addData: GoodiebagFileAdd!, $courseId: String!) {\n" +
             "  addCourseGoodiebagFile(addData: $addData, courseId: $courseId) {\n" +
             "    __typename\n" +
             "    ...GoodiebagFileFragment\n" +
@@ -23,7 +23,7 @@ public final class AddGoodiebagFileMutation implements t1.l_2 {
             "  shortcode\n" +
             "}");
 
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "AddGoodiebagFileMutation";
@@ -33,14 +33,14 @@ public final class AddGoodiebagFileMutation implements t1.l_2 {
     public final Variables variables;
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
 
         return variables;
     }
 
     public AddGoodiebagFileMutation(Link addData, String courseId) {
-        v1.q_2.a(addData, "addData == null");
-        v1.q_2.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(addData, "addData == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
         variables = new Variables(addData, courseId);
     }
 
@@ -51,7 +51,7 @@ public final class AddGoodiebagFileMutation implements t1.l_2 {
     }
 
     @Override
-    public v1.m_2<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
         return new Data.DataMapper();
     }
 
@@ -61,17 +61,17 @@ public final class AddGoodiebagFileMutation implements t1.l_2 {
     }
 
     @Override
-    public ox.h_2 d(boolean persistQueries, boolean useHttpGet, t1.t_2 cacheHeaders) {
-        return v1.h_2.a(this, persistQueries, useHttpGet, cacheHeaders);
+    public okio.ByteString d(boolean persistQueries, boolean useHttpGet, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, persistQueries, useHttpGet, cacheHeaders);
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         return (Data) data;
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -81,7 +81,7 @@ public final class AddGoodiebagFileMutation implements t1.l_2 {
         public String courseId;
     }
 
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
 
         public final Link addData;
         public final String courseId;
@@ -96,11 +96,11 @@ public final class AddGoodiebagFileMutation implements t1.l_2 {
 
         @Override
 
-        public v1.f_2 b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
 
-            return new v1.f_2() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 inputFieldWriter) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter inputFieldWriter) throws IOException {
 
                     inputFieldWriter.c("addData", new Link.LinkWriter(addData));
                     inputFieldWriter.a("courseId", courseId);
@@ -116,13 +116,13 @@ public final class AddGoodiebagFileMutation implements t1.l_2 {
         }
     }
 
-    public static class Data implements t1.m_2.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
 
-        public static final t1.r_2[] $responseFields;
+        public static final com.apollographql.apollo.api.ResponseField[] $responseFields;
 
         // Field arguments, each bound to the operation variable of the same name
         static {
-            t1.r_2[] fields = new t1.r_2[1];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(2);
             Map<String, Object> addDataArgument = new LinkedHashMap<>(2);
             addDataArgument.put("kind", "Variable");
@@ -132,7 +132,7 @@ public final class AddGoodiebagFileMutation implements t1.l_2 {
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
-            fields[0] = t1.r_2.g("addCourseGoodiebagFile", "addCourseGoodiebagFile", Collections.unmodifiableMap(arguments),
+            fields[0] = com.apollographql.apollo.api.ResponseField.g("addCourseGoodiebagFile", "addCourseGoodiebagFile", Collections.unmodifiableMap(arguments),
                     false, Collections.emptyList());
             $responseFields = fields;
         }
@@ -146,15 +146,15 @@ public final class AddGoodiebagFileMutation implements t1.l_2 {
         public transient volatile boolean hashCodeComputed;
 
         public Data(AddCourseGoodiebagFile addCourseGoodiebagFile) {
-            v1.q_2.a(addCourseGoodiebagFile, "addCourseGoodiebagFile == null");
+            com.apollographql.apollo.api.internal.Utils.a(addCourseGoodiebagFile, "addCourseGoodiebagFile == null");
             this.addCourseGoodiebagFile = addCourseGoodiebagFile;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
 
                     writer.d($responseFields[0], new GoodiebagFileMarshaller(addCourseGoodiebagFile));
                 }
@@ -196,15 +196,15 @@ public final class AddGoodiebagFileMutation implements t1.l_2 {
             return cachedToString;
         }
 
-        public static final class DataMapper implements v1.m_2 {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
 
             public final AddCourseGoodiebagFile.AddCourseGoodiebagFileMapper addCourseGoodiebagFileMapper = new AddCourseGoodiebagFile.AddCourseGoodiebagFileMapper();
 
             @Override
-            public Object a(v1.o_2 reader) {
-                return new Data(reader.g($responseFields[0], new v1.o_2.c_2<AddCourseGoodiebagFile>() {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                return new Data(reader.g($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<AddCourseGoodiebagFile>() {
                     @Override
-                    public AddCourseGoodiebagFile a(v1.o_2 reader) {
+                    public AddCourseGoodiebagFile a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return addCourseGoodiebagFileMapper.a(reader);
                     }
                 }));
@@ -214,10 +214,10 @@ public final class AddGoodiebagFileMutation implements t1.l_2 {
 
     public static class AddCourseGoodiebagFile {
 
-        public static final t1.r_2[] $responseFields = {
-                t1.r_2.h("__typename", "__typename", null,
+        public static final com.apollographql.apollo.api.ResponseField[] $responseFields = {
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null,
                         false, Collections.emptyList()),
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
         };
         public final String typename;
         public final Fragments fragments;
@@ -226,7 +226,7 @@ public final class AddGoodiebagFileMutation implements t1.l_2 {
         public transient volatile boolean hashCodeComputed;
 
         public AddCourseGoodiebagFile(String typename, Fragments fragments) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -269,12 +269,12 @@ public final class AddGoodiebagFileMutation implements t1.l_2 {
             return cachedToString;
         }
 
-        public static final class AddCourseGoodiebagFileMapper implements v1.m_2<AddCourseGoodiebagFile> {
+        public static final class AddCourseGoodiebagFileMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AddCourseGoodiebagFile> {
 
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public AddCourseGoodiebagFile a(v1.o_2 reader) {
+            public AddCourseGoodiebagFile a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 String typename = reader.f($responseFields[0]);
                 Fragments fragments = fragmentsMapper.a(reader);
                 return new AddCourseGoodiebagFile(
@@ -291,7 +291,7 @@ public final class AddGoodiebagFileMutation implements t1.l_2 {
             public transient volatile boolean hashCodeComputed;
 
             public Fragments(GoodiebagFile2 goodiebagFileFragment) {
-                v1.q_2.a(goodiebagFileFragment, "goodiebagFileFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(goodiebagFileFragment, "goodiebagFileFragment == null");
                 this.goodiebagFileFragment = goodiebagFileFragment;
             }
 
@@ -329,18 +329,18 @@ public final class AddGoodiebagFileMutation implements t1.l_2 {
                 return cachedToString;
             }
 
-            public static final class FragmentsMapper implements v1.m_2<Fragments> {
+            public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
                 public final GoodiebagFile2.GoodiebagFileMapper goodiebagFileFragmentMapper = new GoodiebagFile2.GoodiebagFileMapper();
 
-                public static final t1.r_2[] $responseFields = {t1.r_2.d("__typename", "__typename",
+                public static final com.apollographql.apollo.api.ResponseField[] $responseFields = {com.apollographql.apollo.api.ResponseField.d("__typename", "__typename",
                         Collections.emptyList())};
 
 
                 @Override
-                public Fragments a(v1.o_2 reader) {
-                    GoodiebagFile2 goodiebagFileFragment = reader.e($responseFields[0], new v1.o_2.c_2<GoodiebagFile2>() {
+                public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    GoodiebagFile2 goodiebagFileFragment = reader.e($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<GoodiebagFile2>() {
                         @Override
-                        public GoodiebagFile2 a(v1.o_2 reader) {
+                        public GoodiebagFile2 a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return goodiebagFileFragmentMapper.a(reader);
                         }
                     });

@@ -3,7 +3,7 @@ package app.course.graphql;
 /**
  * Lets DuplicateProgramMutation data reading go through an existing DataMapper.
  */
-public class BuilderResolver implements v1.o_2.c_2 {
+public class BuilderResolver implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
     public final DuplicateProgramMutation.Data.DataMapper mapper;
 
     public BuilderResolver(DuplicateProgramMutation.Data.DataMapper dataMapper) {
@@ -11,7 +11,7 @@ public class BuilderResolver implements v1.o_2.c_2 {
     }
 
     @Override
-    public Object a(v1.o_2 reader) {
+    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Delegates to the mapper's duplicateCourse2Mapper, so one instance serves every read.
         return mapper.duplicateCourse2Mapper.a(reader);
     }

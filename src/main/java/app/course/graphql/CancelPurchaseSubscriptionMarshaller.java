@@ -6,7 +6,7 @@ import app.fragments.FieldsMarshaller;
  * Writes __typename at FIELDS[0], then writes the fragment's fields through FieldsMarshaller on
  * the same writer, matching the fragment spread in the query.
  */
-public class CancelPurchaseSubscriptionMarshaller implements v1.n_2 {
+public class CancelPurchaseSubscriptionMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     private final CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription cancelPurchaseSubscription;
 
     public CancelPurchaseSubscriptionMarshaller(CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription cancelPurchaseSubscription) {
@@ -14,7 +14,7 @@ public class CancelPurchaseSubscriptionMarshaller implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 responseWriter) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         responseWriter.h(CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.FIELDS[0], this.cancelPurchaseSubscription.typename);
         responseWriter.g(new FieldsMarshaller(this.cancelPurchaseSubscription.fragments.purchaseSubscriptionFragment));
     }

@@ -10,7 +10,7 @@ import java.util.Map;
  * Operation for the cancelPurchaseSubscription mutation: it holds the query text and the two
  * required string variables, and builds the mappers that turn the response into Data.
  */
-public final class CancelPurchaseSubscriptionMutation implements t1.l_2 {
+public final class CancelPurchaseSubscriptionMutation implements com.apollographql.apollo.api.Mutation {
   public static final String OPERATION_ID = "3734893b0c125067fa9307799cd1945adf241ba8576fe8580db87280338dbe66";
 
   /**
@@ -18,7 +18,7 @@ public final class CancelPurchaseSubscriptionMutation implements t1.l_2 {
    * here. GraphQL rejects a spread that names no defined fragment, so rename both or neither. The
    * fragment's fields sit in the same object as __typename.
    */
-  public static final String QUERY_DOCUMENT = v1.k_2.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
     "mutation CancelPurchaseSubscriptionMutation($subscriptionId: String!, $userId: String!) {\n"
       + "  cancelPurchaseSubscription(subscriptionId: $subscriptionId, userId: $userId) {\n"
       + "    __typename\n"
@@ -42,7 +42,7 @@ public final class CancelPurchaseSubscriptionMutation implements t1.l_2 {
       + "}"
   );
 
-  public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "CancelPurchaseSubscriptionMutation";
@@ -52,12 +52,12 @@ public final class CancelPurchaseSubscriptionMutation implements t1.l_2 {
   public final CancelPurchaseSubscriptionMutation.Variables variables;
 
   /**
-   * Both arguments pass through v1.q_2.a before Variables is built. Variables stores whatever it
+   * Both arguments pass through com.apollographql.apollo.api.internal.Utils.a before Variables is built. Variables stores whatever it
    * is given.
    */
   public CancelPurchaseSubscriptionMutation(String subscriptionId, String userId) {
-    v1.q_2.a(subscriptionId, "subscriptionId == null");
-    v1.q_2.a(userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.a(subscriptionId, "subscriptionId == null");
+    com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
     variables = new CancelPurchaseSubscriptionMutation.Variables(subscriptionId, userId);
   }
 
@@ -72,23 +72,23 @@ public final class CancelPurchaseSubscriptionMutation implements t1.l_2 {
   }
 
   @Override
-  public Object e(t1.m_2.b_2 data) {
-    // This is a plain cast, so any other t1.m_2.b_2 implementation throws ClassCastException here.
+  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    // This is a plain cast, so any other com.apollographql.apollo.api.Operation.b_2 implementation throws ClassCastException here.
     return (CancelPurchaseSubscriptionMutation.Data) data;
   }
 
   @Override
-  public v1.m_2<Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
     return new CancelPurchaseSubscriptionMutation.Data.DataMapper();
   }
 
   @Override
-  public t1.m_2.c_2 f() {
+  public com.apollographql.apollo.api.Operation.c_2 f() {
     return variables;
   }
 
   @Override
-  public t1.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -99,12 +99,12 @@ public final class CancelPurchaseSubscriptionMutation implements t1.l_2 {
   }
 
   @Override
-  public ox.h_2 d(boolean scalarTypeAdaptersPresent, boolean withPropertyAccessors, t1.t_2 requestHeaders) {
-    return v1.h_2.a(this, scalarTypeAdaptersPresent, withPropertyAccessors, requestHeaders);
+  public okio.ByteString d(boolean scalarTypeAdaptersPresent, boolean withPropertyAccessors, com.apollographql.apollo.api.ScalarTypeAdapters requestHeaders) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, scalarTypeAdaptersPresent, withPropertyAccessors, requestHeaders);
   }
 
-  public static class Data implements t1.m_2.b_2 {
-    public static final t1.r_2[] FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
       // Each argument key must equal an argument name in QUERY_DOCUMENT, and each variableName
@@ -121,8 +121,8 @@ public final class CancelPurchaseSubscriptionMutation implements t1.l_2 {
       arguments.put("userId", Collections.unmodifiableMap(userIdVariable));
       // The mapper and the marshaller both reach this entry as FIELDS[0], so inserting a field
       // before it shifts both.
-      FIELDS = new t1.r_2[] {
-        t1.r_2.g("cancelPurchaseSubscription", "cancelPurchaseSubscription",
+      FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.g("cancelPurchaseSubscription", "cancelPurchaseSubscription",
           Collections.unmodifiableMap(arguments), false, Collections.emptyList())
       };
     }
@@ -140,14 +140,14 @@ public final class CancelPurchaseSubscriptionMutation implements t1.l_2 {
     private volatile boolean hashCodeComputed;
 
     public Data(CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription cancelPurchaseSubscription) {
-      this.cancelPurchaseSubscription = v1.q_2.a(cancelPurchaseSubscription, "cancelPurchaseSubscription == null");
+      this.cancelPurchaseSubscription = com.apollographql.apollo.api.internal.Utils.a(cancelPurchaseSubscription, "cancelPurchaseSubscription == null");
     }
 
     @Override
-    public v1.n_2 a() {
-      return new v1.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(v1.p_2 writer) {
+        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           // The nested object is written at FIELDS[0] through
           // CancelPurchaseSubscriptionMarshaller.
           writer.d(FIELDS[0], new CancelPurchaseSubscriptionMarshaller(cancelPurchaseSubscription));
@@ -192,14 +192,14 @@ public final class CancelPurchaseSubscriptionMutation implements t1.l_2 {
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements v1.m_2<CancelPurchaseSubscriptionMutation.Data> {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CancelPurchaseSubscriptionMutation.Data> {
       public final CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.CancelPurchaseSubscriptionMapper cancelPurchaseSubscriptionFieldMapper = new CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.CancelPurchaseSubscriptionMapper();
 
       @Override
-      public CancelPurchaseSubscriptionMutation.Data a(v1.o_2 reader) {
-        final CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription cancelPurchaseSubscription = reader.g(FIELDS[0], new v1.o_2.c_2<CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription>() {
+      public CancelPurchaseSubscriptionMutation.Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription cancelPurchaseSubscription = reader.g(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription>() {
           @Override
-          public CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription a(v1.o_2 reader) {
+          public CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription a(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return cancelPurchaseSubscriptionFieldMapper.a(reader);
           }
         });
@@ -213,9 +213,9 @@ public final class CancelPurchaseSubscriptionMutation implements t1.l_2 {
      * The mapper and CancelPurchaseSubscriptionMarshaller both read and write __typename through
      * FIELDS[0].
      */
-    public static final t1.r_2[] FIELDS = {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -229,7 +229,7 @@ public final class CancelPurchaseSubscriptionMutation implements t1.l_2 {
     private volatile boolean hashCodeComputed;
 
     public CancelPurchaseSubscription(String typename, CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.Fragments fragments) {
-      this.typename = v1.q_2.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -273,11 +273,11 @@ public final class CancelPurchaseSubscriptionMutation implements t1.l_2 {
       return cachedHashCode;
     }
 
-    public static final class CancelPurchaseSubscriptionMapper implements v1.m_2<CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription> {
+    public static final class CancelPurchaseSubscriptionMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription> {
       public final CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.Fragments.FragmentsMapper fragmentsFieldMapper = new CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.Fragments.FragmentsMapper();
 
       @Override
-      public CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription a(v1.o_2 reader) {
+      public CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // __typename is read first, from the same reader that then parses the fragment, because
         // the fragment's fields share the object that holds __typename.
         final String __typename = reader.f(FIELDS[0]);
@@ -300,7 +300,7 @@ public final class CancelPurchaseSubscriptionMutation implements t1.l_2 {
       private volatile boolean hashCodeComputed;
 
       public Fragments(PurchaseSubscriptionFragment purchaseSubcriptionFragment) {
-        this.purchaseSubscriptionFragment = v1.q_2.a(purchaseSubcriptionFragment, "purchaseSubcriptionFragment == null");
+        this.purchaseSubscriptionFragment = com.apollographql.apollo.api.internal.Utils.a(purchaseSubcriptionFragment, "purchaseSubcriptionFragment == null");
       }
 
       @Override
@@ -337,22 +337,22 @@ public final class CancelPurchaseSubscriptionMutation implements t1.l_2 {
         return cachedHashCode;
       }
 
-      public static final class FragmentsMapper implements v1.m_2<CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.Fragments> {
+      public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.Fragments> {
         /**
          * A single entry keyed on __typename, handed to reader.e together with the fragment
          * mapper.
          */
-        public static final t1.r_2[] FIELDS = {
-          t1.r_2.d("__typename", "__typename", Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
         };
 
         public final PurchaseSubscriptionFragment.PurchaseSubscriptionFragmentMapper purchaseSubscriptionFragmentFieldMapper = new PurchaseSubscriptionFragment.PurchaseSubscriptionFragmentMapper();
 
         @Override
-        public CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.Fragments a(v1.o_2 reader) {
-          PurchaseSubscriptionFragment purchaseSubscriptionFragment = reader.e(FIELDS[0], new v1.o_2.c_2<PurchaseSubscriptionFragment>() {
+        public CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          PurchaseSubscriptionFragment purchaseSubscriptionFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<PurchaseSubscriptionFragment>() {
             @Override
-            public PurchaseSubscriptionFragment a(v1.o_2 reader) {
+            public PurchaseSubscriptionFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return purchaseSubscriptionFragmentFieldMapper.a(reader);
             }
           });
@@ -366,7 +366,7 @@ public final class CancelPurchaseSubscriptionMutation implements t1.l_2 {
    * Variables are kept in the order the query declares them. The LinkedHashMap keeps
    * subscriptionId before userId in c().
    */
-  public static final class Variables extends t1.m_2.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
     public final String subscriptionId;
 
     public final String userId;
@@ -391,10 +391,10 @@ public final class CancelPurchaseSubscriptionMutation implements t1.l_2 {
     }
 
     @Override
-    public v1.f_2 b() {
-      return new v1.f_2() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(v1.g_2 writer) throws IOException {
+        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // Writes the same keys, in the same order, as c(). Update both when a variable is added.
           writer.a("subscriptionId", subscriptionId);
           writer.a("userId", userId);

@@ -1,6 +1,6 @@
 package app.course.graphql;
 
-public class ChapterFieldReader implements v1.o_2.c_2 {
+public class ChapterFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
     public final DuplicateActionMutation.DuplicateActionData.DuplicateActionDataMapperOuter mapper;
 
     public ChapterFieldReader(DuplicateActionMutation.DuplicateActionData.DuplicateActionDataMapperOuter duplicateActionDataMapperOuter) {
@@ -8,7 +8,7 @@ public class ChapterFieldReader implements v1.o_2.c_2 {
     }
 
     @Override
-    public Object a(v1.o_2 reader) {
+    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Reuses the outer mapper's single duplicateActionMapper, so no new mapper is created for
         // each read.
         return this.mapper.duplicateActionMapper.a(reader);

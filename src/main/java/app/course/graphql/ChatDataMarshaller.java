@@ -3,13 +3,13 @@ package app.course.graphql;
 import app.fragments.RewardFragment;
 import app.fragments.RewardFragmentMarshaller;
 
-public class ChatDataMarshaller implements v1.n_2
+public class ChatDataMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 {
     public final CreateRewardMutation.CreateCourseReward data;
 
     // Writes the typename and the reward fragment
     @Override
-    public void a(final v1.p_2 writer) {
+    public void a(final com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // The typename is written through RESPONSE_FIELDS[0]. The reward fragment is then passed
         // to writer.g without a field entry, at the same level as __typename.
         writer.h(CreateRewardMutation.CreateCourseReward.RESPONSE_FIELDS[0], data.typename);

@@ -1,6 +1,6 @@
 package app.course.graphql;
 
-public class CompanyDataReader implements v1.o_2.c_2 {
+public class CompanyDataReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
 
     public final RenameCompanyMutation.Data.DataMapper mapper;
 
@@ -9,7 +9,7 @@ public class CompanyDataReader implements v1.o_2.c_2 {
     }
 
     @Override
-    public Object a(v1.o_2 reader) {
+    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Reuses the DataMapper's single updateCompanyFieldMapper, so no mapper is created for
         // each read.
         return this.mapper.updateCompanyFieldMapper.a(reader);

@@ -2,7 +2,7 @@ package app.course.graphql;
 
 import app.fragments.ChapterFragmentMarshaller;
 
-public class CourseDataFieldWriter implements v1.n_2 {
+public class CourseDataFieldWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
     public final DuplicateChapterMutation.DuplicateChapter data;
 
@@ -11,8 +11,8 @@ public class CourseDataFieldWriter implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 writer) {
-        final t1.r_2 field = DuplicateChapterMutation.DuplicateChapter.FIELDS[0];
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        final com.apollographql.apollo.api.ResponseField field = DuplicateChapterMutation.DuplicateChapter.FIELDS[0];
         writer.h(field, data.typename);
         // data.fragments must be non-null, or this line throws NullPointerException.
         final ChapterFragmentMarshaller chapterFragmentMarshaller = new ChapterFragmentMarshaller(data.fragments.chapterFragment);

@@ -1,6 +1,6 @@
 package app.course.graphql;
 
-public class CourseFieldReader implements v1.o_2.c_2 {
+public class CourseFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
     public final UpdateActionMutation.UpdateActionData.UpdateActionDataMapper mapper;
 
     public CourseFieldReader(UpdateActionMutation.UpdateActionData.UpdateActionDataMapper updateActionDataMapper) {
@@ -8,7 +8,7 @@ public class CourseFieldReader implements v1.o_2.c_2 {
     }
 
     @Override
-    public Object a(v1.o_2 reader) {
+    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Reuses the mapper's single updateActionMapper instead of creating one on each call.
         return this.mapper.updateActionMapper.a(reader);
     }

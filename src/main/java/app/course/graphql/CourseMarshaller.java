@@ -3,7 +3,7 @@ package app.course.graphql;
 import app.fragments.ActionFragment;
 import app.fragments.SubscriptionMarshaller;
 
-public class CourseMarshaller implements v1.n_2 {
+public class CourseMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
   public final CourseActionOperation.Course course;
 
   public CourseMarshaller(CourseActionOperation.Course course) {
@@ -11,7 +11,7 @@ public class CourseMarshaller implements v1.n_2 {
   }
 
   @Override
-  public void a(v1.p_2 writer) {
+  public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     writer.h(CourseActionOperation.Course.FIELDS[0], course.__typename);
     CourseActionOperation.Course.Fragments fragments = course.fragments;
     ActionFragment actionFragment = fragments.actionFragment;

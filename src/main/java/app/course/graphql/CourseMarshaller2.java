@@ -2,11 +2,11 @@ package app.course.graphql;
 
 import app.fragments.UserFieldsMarshaller;
 
-public class CourseMarshaller2 implements v1.n_2 {
+public class CourseMarshaller2 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final CreateCourseMutation.CreateCourse createCourse;
 
     @Override
-    public void a(v1.p_2 responseWriter) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // The typename goes with CreateCourse.FIELDS[0], and courseFragment is handed whole to
         // UserFieldsMarshaller.
         responseWriter.h(CreateCourseMutation.CreateCourse.FIELDS[0], createCourse.typename);

@@ -3,13 +3,13 @@ package app.course.graphql;
 import app.fragments.CourseFragment;
 import app.fragments.UserFieldsMarshaller;
 
-public class CourseMarshaller3 implements v1.n_2
+public class CourseMarshaller3 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 {
     public final DuplicateProgramMutation.Course course;
 
     // Writes the typename and the course fragment
     @Override
-    public void a(final v1.p_2 writer) {
+    public void a(final com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // The typename is written through Course.FIELDS[0]. The course fragment is then passed to
         // writer.g without a field entry, at the same level as __typename.
         writer.h(DuplicateProgramMutation.Course.FIELDS[0], course.typename);

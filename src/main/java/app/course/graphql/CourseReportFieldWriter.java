@@ -1,6 +1,6 @@
 package app.course.graphql;
 
-public class CourseReportFieldWriter implements v1.n_2 {
+public class CourseReportFieldWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
     public final UpdateChapterMutation.UpdateChapter data;
 
@@ -9,11 +9,11 @@ public class CourseReportFieldWriter implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // The typename goes through FIELDS[0] first, then id through FIELDS[1].
-        final t1.r_2 field = UpdateChapterMutation.UpdateChapter.FIELDS[0];
+        final com.apollographql.apollo.api.ResponseField field = UpdateChapterMutation.UpdateChapter.FIELDS[0];
         writer.h(field, data.typename);
-        // FIELDS[1] must be a t1.r_2.d_2, or this cast throws ClassCastException.
-        writer.c((t1.r_2.d_2) UpdateChapterMutation.UpdateChapter.FIELDS[1], data.id);
+        // FIELDS[1] must be a com.apollographql.apollo.api.ResponseField.d_2, or this cast throws ClassCastException.
+        writer.c((com.apollographql.apollo.api.ResponseField.d_2) UpdateChapterMutation.UpdateChapter.FIELDS[1], data.id);
     }
 }

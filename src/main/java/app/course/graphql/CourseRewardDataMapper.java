@@ -1,6 +1,6 @@
 package app.course.graphql;
 
-import app.graphql.runtime.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public class CourseRewardDataMapper implements ResponseReader.ObjectReader{
     public final DeleteRewardMutation.Data.DataMapper mapper;

@@ -1,6 +1,6 @@
 package app.course.graphql;
 
-import app.graphql.runtime.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public class CourseRewardFieldMapper implements ResponseReader.ListReader{
     public final ToggleOrgsCourseDistributionMutation.Data.Mapper mapper;

@@ -1,7 +1,7 @@
 package app.course.graphql;
 
 import app.graphql.runtime.ResponseMarshaller;
-import app.graphql.runtime.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import java.util.List;
 

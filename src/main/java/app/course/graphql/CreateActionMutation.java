@@ -12,16 +12,16 @@ import java.util.Map;
  * Mutation that creates an action in a chapter of a course and reads it back through
  * ActionFragment.
  */
-public final class CreateActionMutation implements t1.l_2 {
+public final class CreateActionMutation implements com.apollographql.apollo.api.Mutation {
     /**
      * The text carries ActionFragment and the fragments it spreads. Its variable names must match
      * the variableName entries in CreateActionData.FIELDS and the keys in CreateActionVariables.
      */
-    public static final String QUERY_DOCUMENT = v1.k_2.a("mutation CreateActionMutation($actionCreate: ActionCreate!, $chapterId: String!, $courseId: String!) {\n  createAction(actionCreate: $actionCreate, chapterId: $chapterId, courseId: $courseId) {\n    __typename\n    ...ActionFragment\n  }\n}\nfragment ActionFragment on Action {\n  __typename\n  id\n  chapterId\n  courseId\n  order\n  contentType\n  userAction\n  title\n  description\n  placeholderAnswer\n  imageUrl\n  contentUrl\n  contentUrlOrg\n  contentUrlOrgEnabled\n  contentUrl_720p\n  contentUrlThumbnail\n  contentUrlAlt\n  audioUrl\n  singleChoice\n  interactionTime\n  mcPoolingEnabled\n  linkMIMEType\n  assessmentsNotStarted\n  invisible\n  lives\n  hints\n  rewards {\n    __typename\n    ...RewardFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment RewardFragment on Reward {\n  __typename\n  id\n  courseId\n  channel\n  name\n  title\n  text\n  eventName\n  eventData\n  imageUrl\n  showMultipleTimes\n  ratingOptionId\n  delay\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}");
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation CreateActionMutation($actionCreate: ActionCreate!, $chapterId: String!, $courseId: String!) {\n  createAction(actionCreate: $actionCreate, chapterId: $chapterId, courseId: $courseId) {\n    __typename\n    ...ActionFragment\n  }\n}\nfragment ActionFragment on Action {\n  __typename\n  id\n  chapterId\n  courseId\n  order\n  contentType\n  userAction\n  title\n  description\n  placeholderAnswer\n  imageUrl\n  contentUrl\n  contentUrlOrg\n  contentUrlOrgEnabled\n  contentUrl_720p\n  contentUrlThumbnail\n  contentUrlAlt\n  audioUrl\n  singleChoice\n  interactionTime\n  mcPoolingEnabled\n  linkMIMEType\n  assessmentsNotStarted\n  invisible\n  lives\n  hints\n  rewards {\n    __typename\n    ...RewardFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment RewardFragment on Reward {\n  __typename\n  id\n  courseId\n  channel\n  name\n  title\n  text\n  eventName\n  eventData\n  imageUrl\n  showMultipleTimes\n  ratingOptionId\n  delay\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}");
     /**
      * Must equal the operation name in QUERY_DOCUMENT.
      */
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "CreateActionMutation";
@@ -30,9 +30,9 @@ public final class CreateActionMutation implements t1.l_2 {
     public final CreateActionMutation.CreateActionVariables variables;
 
     public CreateActionMutation(ContentItem actionCreate, String chapterId, String courseId) {
-        v1.q_2.a(actionCreate, "actionCreate == null");
-        v1.q_2.a(chapterId, "chapterId == null");
-        v1.q_2.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(actionCreate, "actionCreate == null");
+        com.apollographql.apollo.api.internal.Utils.a(chapterId, "chapterId == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
         this.variables = new CreateActionMutation.CreateActionVariables(actionCreate, chapterId, courseId);
     }
 
@@ -47,28 +47,28 @@ public final class CreateActionMutation implements t1.l_2 {
     }
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return this.variables;
     }
 
     @Override
-    public v1.m_2<CreateActionMutation.CreateActionData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<CreateActionMutation.CreateActionData> b() {
         return new CreateActionMutation.CreateActionData.CreateActionDataMapper();
     }
 
     @Override
-    public ox.h_2 d(boolean expandCustomScalars, boolean autoCallback, t1.t_2 cacheHeaders) {
-        return v1.h_2.a(this, expandCustomScalars, autoCallback, cacheHeaders);
+    public okio.ByteString d(boolean expandCustomScalars, boolean autoCallback, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, expandCustomScalars, autoCallback, cacheHeaders);
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         // Unchecked cast; data from another operation throws ClassCastException.
         return (CreateActionData)data;
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -87,13 +87,13 @@ public final class CreateActionMutation implements t1.l_2 {
     public static class CreateAction {
         public final String typename;
         public final CreateActionMutation.CreateAction.CreateActionFragments fragments;
-        public static final t1.r_2[] FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
 
         static {
-            FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
         }
 
         /**
@@ -101,7 +101,7 @@ public final class CreateActionMutation implements t1.l_2 {
          * pass a non-null value.
          */
         public CreateAction(String typename, CreateActionMutation.CreateAction.CreateActionFragments fragments) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -150,11 +150,11 @@ public final class CreateActionMutation implements t1.l_2 {
          * Reads the typename under FIELDS[0], then passes the same reader to the fragments mapper,
          * so both come from one response object.
          */
-        public static final class CreateActionMapper implements v1.m_2<CreateActionMutation.CreateAction> {
+        public static final class CreateActionMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CreateActionMutation.CreateAction> {
             public final CreateActionMutation.CreateAction.CreateActionFragments.CreateActionFragmentsMapper createActionFragmentsMapper = new CreateActionMutation.CreateAction.CreateActionFragments.CreateActionFragmentsMapper();
 
             @Override
-            public CreateActionMutation.CreateAction a(v1.o_2 responseReader) {
+            public CreateActionMutation.CreateAction a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 String __typename = responseReader.f(CreateActionMutation.CreateAction.FIELDS[0]);
                 CreateActionMutation.CreateAction.CreateActionFragments fragments = this.createActionFragmentsMapper.a(responseReader);
                 return new CreateActionMutation.CreateAction(__typename, fragments);
@@ -171,7 +171,7 @@ public final class CreateActionMutation implements t1.l_2 {
             public transient volatile boolean hashCodeComputed;
 
             public CreateActionFragments(ActionFragment actionFragment) {
-                v1.q_2.a(actionFragment, "actionFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(actionFragment, "actionFragment == null");
                 this.actionFragment = actionFragment;
             }
 
@@ -213,27 +213,27 @@ public final class CreateActionMutation implements t1.l_2 {
 
             /**
              * This FIELDS is separate from CreateAction.FIELDS. Its one entry is built with
-             * t1.r_2.d and read through responseReader.e.
+             * com.apollographql.apollo.api.ResponseField.d and read through responseReader.e.
              */
-            public static final class CreateActionFragmentsMapper implements v1.m_2<CreateActionMutation.CreateAction.CreateActionFragments> {
-                public static final t1.r_2[] FIELDS;
+            public static final class CreateActionFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CreateActionMutation.CreateAction.CreateActionFragments> {
+                public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
                 /**
                  * One ActionFragmentMapper per instance, reused for every read.
                  */
                 public final ActionFragment.ActionFragmentMapper actionFragmentMapper = new ActionFragment.ActionFragmentMapper();
 
                 static {
-                    FIELDS = new t1.r_2[]{t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+                    FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 }
 
                 public CreateActionFragmentsMapper() {
                 }
 
                 @Override
-                public CreateActionMutation.CreateAction.CreateActionFragments a(v1.o_2 responseReader) {
-                    ActionFragment actionFragment = (ActionFragment)responseReader.e(FIELDS[0], new v1.o_2.c_2<ActionFragment>() {
+                public CreateActionMutation.CreateAction.CreateActionFragments a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                    ActionFragment actionFragment = (ActionFragment)responseReader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<ActionFragment>() {
                         @Override
-                        public ActionFragment a(v1.o_2 reader) {
+                        public ActionFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return CreateActionFragmentsMapper.this.actionFragmentMapper.a(reader);
                         }
                     });
@@ -246,9 +246,9 @@ public final class CreateActionMutation implements t1.l_2 {
     /**
      * Top-level result holding the createAction object.
      */
-    public static class CreateActionData implements t1.m_2.b_2 {
+    public static class CreateActionData implements com.apollographql.apollo.api.Operation.b_2 {
         public final CreateActionMutation.CreateAction createAction;
-        public static final t1.r_2[] FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
@@ -270,19 +270,19 @@ public final class CreateActionMutation implements t1.l_2 {
             createActionArgumentsCourseId.put("variableName", "courseId");
             createActionArguments.put("courseId", Collections.unmodifiableMap(createActionArgumentsCourseId));
             // Index 0 is what both the mapper and the writer use.
-            FIELDS = new t1.r_2[]{t1.r_2.g("createAction", "createAction", Collections.unmodifiableMap(createActionArguments), false, Collections.emptyList())};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.g("createAction", "createAction", Collections.unmodifiableMap(createActionArguments), false, Collections.emptyList())};
         }
 
         public CreateActionData(CreateActionMutation.CreateAction createAction) {
-            v1.q_2.a(createAction, "createAction == null");
+            com.apollographql.apollo.api.internal.Utils.a(createAction, "createAction == null");
             this.createAction = createAction;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // Writes createAction under FIELDS[0] through CreateActionWriter.
                     writer.d(CreateActionData.FIELDS[0], new CreateActionWriter(CreateActionData.this.createAction));
                 }
@@ -327,17 +327,17 @@ public final class CreateActionMutation implements t1.l_2 {
             return this.cachedHashCode;
         }
 
-        public static final class CreateActionDataMapper implements v1.m_2<CreateActionMutation.CreateActionData> {
+        public static final class CreateActionDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CreateActionMutation.CreateActionData> {
             public final CreateActionMutation.CreateAction.CreateActionMapper createActionMapper = new CreateActionMutation.CreateAction.CreateActionMapper();
 
             public CreateActionDataMapper() {
             }
 
             @Override
-            public CreateActionMutation.CreateActionData a(v1.o_2 responseReader) {
-                CreateActionMutation.CreateAction createAction = (CreateActionMutation.CreateAction)responseReader.g(CreateActionMutation.CreateActionData.FIELDS[0], new v1.o_2.c_2<CreateActionMutation.CreateAction>() {
+            public CreateActionMutation.CreateActionData a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                CreateActionMutation.CreateAction createAction = (CreateActionMutation.CreateAction)responseReader.g(CreateActionMutation.CreateActionData.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<CreateActionMutation.CreateAction>() {
                     @Override
-                    public CreateActionMutation.CreateAction a(v1.o_2 reader) {
+                    public CreateActionMutation.CreateAction a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return CreateActionDataMapper.this.createActionMapper.a(reader);
                     }
                 });
@@ -349,7 +349,7 @@ public final class CreateActionMutation implements t1.l_2 {
     /**
      * All three variables are always present, so c() always holds exactly three entries.
      */
-    public static final class CreateActionVariables extends t1.m_2.c_2 {
+    public static final class CreateActionVariables extends com.apollographql.apollo.api.Operation.c_2 {
         public final transient Map<String, Object> variableValues = new LinkedHashMap();
         public final ContentItem actionCreate;
         public final String chapterId;
@@ -371,10 +371,10 @@ public final class CreateActionMutation implements t1.l_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // actionCreate is written as an object through ContentItemWriter; the two ids
                     // are written as plain strings.
                     writer.c("actionCreate", new ContentItemWriter(CreateActionVariables.this.actionCreate));

@@ -12,13 +12,13 @@ import app.fragments.CourseFragment;
  * Builds the createCourse mutation: its document text, its name, its variables and the mappers
  * that turn a response into Data.
  */
-public final class CreateCourseMutation implements t1.l_2 {
+public final class CreateCourseMutation implements com.apollographql.apollo.api.Mutation {
   /**
    * The operation name, variable names and argument names here must match OPERATION_NAME, the
    * valueMap keys and the argument maps in Data. CourseFragment and TimestampsFragment are defined
    * in this text because the mutation spreads them.
    */
-  public static final String OPERATION_DOCUMENT = v1.k_2.a(
+  public static final String OPERATION_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
     "mutation CreateCourseMutation($createFirstChapter: Boolean!, $courseCreate: CourseCreate!) {\n"
       + "  createCourse(createFirstChapter: $createFirstChapter, courseCreate: $courseCreate) {\n"
       + "    __typename\n"
@@ -103,7 +103,7 @@ public final class CreateCourseMutation implements t1.l_2 {
   /**
    * Must return the same name as the operation declared in OPERATION_DOCUMENT.
    */
-  public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override public String name() {
       return "CreateCourseMutation";
     }
@@ -115,7 +115,7 @@ public final class CreateCourseMutation implements t1.l_2 {
    * The variables object is built once here, and f() returns that same object.
    */
   public CreateCourseMutation(boolean createFirstChapter, Course courseCreate) {
-    v1.q_2.a(courseCreate, "courseCreate == null");
+    com.apollographql.apollo.api.internal.Utils.a(courseCreate, "courseCreate == null");
     variables = new CreateCourseVariables(createFirstChapter, courseCreate);
   }
 
@@ -123,7 +123,7 @@ public final class CreateCourseMutation implements t1.l_2 {
     return "8fd040f769b189ac5df6baa881ff95357cc1423320af2eef86f49944c91e97b0";
   }
 
-  @Override public v1.m_2<Data> b() {
+  @Override public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
     return new Data.DataMapper();
   }
 
@@ -131,15 +131,15 @@ public final class CreateCourseMutation implements t1.l_2 {
     return OPERATION_DOCUMENT;
   }
 
-  @Override public ox.h_2 d(boolean serializeNulls, boolean autoPersistQueries,
-    t1.t_2 cacheHeaders) {
-    return v1.h_2.a(this, serializeNulls, autoPersistQueries, cacheHeaders);
+  @Override public okio.ByteString d(boolean serializeNulls, boolean autoPersistQueries,
+    com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, serializeNulls, autoPersistQueries, cacheHeaders);
   }
 
   /**
    * This cast is unchecked, so data of any other type throws ClassCastException.
    */
-  @Override public Object e(t1.m_2.b_2 data) {
+  @Override public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
     return (Data) data;
   }
 
@@ -147,7 +147,7 @@ public final class CreateCourseMutation implements t1.l_2 {
     return variables;
   }
 
-  @Override public t1.n_2 name() {
+  @Override public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -155,7 +155,7 @@ public final class CreateCourseMutation implements t1.l_2 {
    * Each variable is held twice: as a field for the writer in b(), and in valueMap for c(). The
    * two copies must stay in step.
    */
-  public static final class CreateCourseVariables extends t1.m_2.c_2 {
+  public static final class CreateCourseVariables extends com.apollographql.apollo.api.Operation.c_2 {
     /**
      * LinkedHashMap keeps insertion order, so c() lists createFirstChapter before courseCreate,
      * the same order b() hands them to the writer. Being transient, the map is left out of Java
@@ -174,9 +174,9 @@ public final class CreateCourseMutation implements t1.l_2 {
       this.valueMap.put("courseCreate", courseCreate);
     }
 
-    @Override public v1.f_2 b() {
-      return new v1.f_2() {
-        @Override public void a(v1.g_2 writer) throws IOException {
+    @Override public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
+        @Override public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           writer.f("createFirstChapter", createFirstChapter);
           writer.c("courseCreate", new Course.CourseWriter(courseCreate));
         }
@@ -192,12 +192,12 @@ public final class CreateCourseMutation implements t1.l_2 {
     }
   }
 
-  public static class Data implements t1.m_2.b_2 {
-    public static final t1.r_2[] FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
       // There is only one entry. DataMapper and the marshaller in a() both read FIELDS[0].
-      t1.r_2[] fields = new t1.r_2[1];
+      com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(2);
       // Each argument refers to a variable by name. "createFirstChapter" and "courseCreate" must
       // therefore equal the $-names in OPERATION_DOCUMENT and the keys in valueMap.
@@ -209,7 +209,7 @@ public final class CreateCourseMutation implements t1.l_2 {
       courseCreateArgument.put("kind", "Variable");
       courseCreateArgument.put("variableName", "courseCreate");
       arguments.put("courseCreate", Collections.unmodifiableMap(courseCreateArgument));
-      fields[0] = t1.r_2.g("createCourse", "createCourse", Collections.unmodifiableMap(arguments), false,
+      fields[0] = com.apollographql.apollo.api.ResponseField.g("createCourse", "createCourse", Collections.unmodifiableMap(arguments), false,
         Collections.emptyList());
       FIELDS = fields;
     }
@@ -227,13 +227,13 @@ public final class CreateCourseMutation implements t1.l_2 {
     public transient volatile boolean hashCodeComputed;
 
     public Data(CreateCourse createCourse) {
-      v1.q_2.a(createCourse, "createCourse == null");
+      com.apollographql.apollo.api.internal.Utils.a(createCourse, "createCourse == null");
       this.createCourse = createCourse;
     }
 
-    @Override public v1.n_2 a() {
-      return new v1.n_2() {
-        @Override public void a(v1.p_2 writer) {
+    @Override public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
+        @Override public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           writer.d(FIELDS[0], new CourseMarshaller2(createCourse));
         }
       };
@@ -280,10 +280,10 @@ public final class CreateCourseMutation implements t1.l_2 {
     /**
      * This mapper is created once per DataMapper and reused for every read.
      */
-    public static final class DataMapper implements v1.m_2<Data> {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
       public final CreateCourse.CreateCourseMapper createCourseFieldMapper = new CreateCourse.CreateCourseMapper();
 
-      @Override public Data a(v1.o_2 reader) {
+      @Override public Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         final CreateCourse createCourse = (CreateCourse) reader.g(FIELDS[0], new CourseDataReader(this));
         return new Data(createCourse);
       }
@@ -294,9 +294,9 @@ public final class CreateCourseMutation implements t1.l_2 {
     /**
      * Only FIELDS[0] is read, by CreateCourseMapper and by CourseMarshaller2.
      */
-    public static final t1.r_2[] FIELDS = new t1.r_2[] {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -310,7 +310,7 @@ public final class CreateCourseMutation implements t1.l_2 {
     public transient volatile boolean hashCodeComputed;
 
     public CreateCourse(String typename, CourseFragments fragments) {
-      v1.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -352,10 +352,10 @@ public final class CreateCourseMutation implements t1.l_2 {
       return cachedHashCode;
     }
 
-    public static final class CreateCourseMapper implements v1.m_2<CreateCourse> {
+    public static final class CreateCourseMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CreateCourse> {
       public final CourseFragments.Mapper courseFragmentsFieldMapper = new CourseFragments.Mapper();
 
-      @Override public CreateCourse a(v1.o_2 reader) {
+      @Override public CreateCourse a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         final String typename = reader.f(FIELDS[0]);
         final CourseFragments fragments = courseFragmentsFieldMapper.a(reader);
         return new CreateCourse(typename, fragments);
@@ -372,7 +372,7 @@ public final class CreateCourseMutation implements t1.l_2 {
       public transient volatile boolean hashCodeComputed;
 
       public CourseFragments(CourseFragment courseFragment) {
-        v1.q_2.a(courseFragment, "courseFragment == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseFragment, "courseFragment == null");
         this.courseFragment = courseFragment;
       }
 
@@ -407,18 +407,18 @@ public final class CreateCourseMutation implements t1.l_2 {
         return cachedHashCode;
       }
 
-      public static final class Mapper implements v1.m_2<CourseFragments> {
-        public static final t1.r_2[] FIELDS = new t1.r_2[] {
-          t1.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CourseFragments> {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
         };
 
         public final CourseFragment.Mapper courseFragmentFieldMapper = new CourseFragment.Mapper();
 
-        @Override public CourseFragments a(v1.o_2 reader) {
+        @Override public CourseFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // The callback only delegates to the shared courseFragmentFieldMapper. The cast relies
           // on that mapper returning a CourseFragment.
-          final CourseFragment courseFragment = (CourseFragment) reader.e(FIELDS[0], new v1.o_2.c_2() {
-            @Override public Object a(v1.o_2 reader) {
+          final CourseFragment courseFragment = (CourseFragment) reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+            @Override public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return courseFragmentFieldMapper.a(reader);
             }
           });

@@ -5,14 +5,14 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class CreateFreeTierOrganizationMutation implements t1.l_2 {
+public final class CreateFreeTierOrganizationMutation implements com.apollographql.apollo.api.Mutation {
     public static final String OPERATION_ID = "0e3532a507fce1e5091734aea436c97844f281989240f149805c6a875a3895fd";
     /**
      * createFreeTierOrganization yields a scalar, so no selection set follows. organizationName
      * lacks !, and it is the one variable Variables may omit.
      */
-    public static final String QUERY_DOCUMENT = v1.k_2.a("mutation CreateFreeTierOrganizationMutation($organizationName: String, $userId: String!) {\n  createFreeTierOrganization(organizationName: $organizationName, userId: $userId)\n}");
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation CreateFreeTierOrganizationMutation($organizationName: String, $userId: String!) {\n  createFreeTierOrganization(organizationName: $organizationName, userId: $userId)\n}");
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             // Must equal the operation name inside QUERY_DOCUMENT.
@@ -21,18 +21,18 @@ public final class CreateFreeTierOrganizationMutation implements t1.l_2 {
     };
     public final Variables variables;
 
-    public CreateFreeTierOrganizationMutation(t1.j_2<String> organizationName, String userId) {
-        v1.q_2.a(organizationName, "organizationName == null");
-        v1.q_2.a(userId, "userId == null");
+    public CreateFreeTierOrganizationMutation(com.apollographql.apollo.api.Input<String> organizationName, String userId) {
+        com.apollographql.apollo.api.internal.Utils.a(organizationName, "organizationName == null");
+        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
         this.variables = new Variables(organizationName, userId);
     }
 
-    public static final class Variables extends t1.m_2.c_2 {
-        public final t1.j_2<String> organizationName;
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+        public final com.apollographql.apollo.api.Input<String> organizationName;
         public final String userId;
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(t1.j_2<String> input, String userId) {
+        public Variables(com.apollographql.apollo.api.Input<String> input, String userId) {
             this.organizationName = input;
             this.userId = userId;
             // organizationName enters the map only when input.b is set; userId is always added.
@@ -48,11 +48,11 @@ public final class CreateFreeTierOrganizationMutation implements t1.l_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
-                    t1.j_2<String> input = Variables.this.organizationName;
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                    com.apollographql.apollo.api.Input<String> input = Variables.this.organizationName;
                     // Same rule as the constructor, so the written variables match c().
                     if (input.b) {
                         writer.a("organizationName", input.a);
@@ -63,15 +63,15 @@ public final class CreateFreeTierOrganizationMutation implements t1.l_2 {
         }
     }
 
-    public static class Data implements t1.m_2.b_2 {
-        public static final t1.r_2[] FIELDS;
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final String createFreeTierOrganization;
         public volatile transient String $toString;
         public volatile transient int $hashCode;
         public volatile transient boolean hashCodeComputed;
 
         static {
-            t1.r_2[] fields = new t1.r_2[1];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(2);
             Map<String, Object> organizationNameArgument = new LinkedHashMap<>(2);
             organizationNameArgument.put("kind", "Variable");
@@ -83,13 +83,13 @@ public final class CreateFreeTierOrganizationMutation implements t1.l_2 {
             arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
             // Mapper reads this entry as a plain string, and a() writes it back with
             // responseWriter.h.
-            fields[0] = t1.r_2.h("createFreeTierOrganization", "createFreeTierOrganization", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
+            fields[0] = com.apollographql.apollo.api.ResponseField.h("createFreeTierOrganization", "createFreeTierOrganization", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
             FIELDS = fields;
         }
 
-        public static final class Mapper implements v1.m_2<Data> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
             @Override
-            public Data a(v1.o_2 responseReader) {
+            public Data a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 return new Data(responseReader.f(Data.FIELDS[0]));
             }
         }
@@ -102,10 +102,10 @@ public final class CreateFreeTierOrganizationMutation implements t1.l_2 {
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 responseWriter) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
                     responseWriter.h(Data.FIELDS[0], Data.this.createFreeTierOrganization);
                 }
             };
@@ -155,9 +155,9 @@ public final class CreateFreeTierOrganizationMutation implements t1.l_2 {
 
     public static final class Builder {
         /**
-         * Defaults to t1.j_2.a() so that Variables can read .b without a null check.
+         * Defaults to com.apollographql.apollo.api.Input.a() so that Variables can read .b without a null check.
          */
-        public t1.j_2<String> organizationName = t1.j_2.a();
+        public com.apollographql.apollo.api.Input<String> organizationName = com.apollographql.apollo.api.Input.a();
         public String userId;
     }
 
@@ -172,28 +172,28 @@ public final class CreateFreeTierOrganizationMutation implements t1.l_2 {
     }
 
     @Override
-    public v1.m_2<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
         return new Data.Mapper();
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 scalarTypeAdapters) {
-        return v1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
-        // Throws ClassCastException for any t1.m_2.b_2 that is not this Data.
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+        // Throws ClassCastException for any com.apollographql.apollo.api.Operation.b_2 that is not this Data.
         return (Data) data;
     }
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return variables;
     }
 }

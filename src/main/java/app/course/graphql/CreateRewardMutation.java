@@ -12,13 +12,13 @@ import java.util.Map;
  * Mutation that takes a Notification2 and a courseId. The response is one nested
  * createCourseReward object, read through RewardFragment.
  */
-public final class CreateRewardMutation implements t1.l_2 {
+public final class CreateRewardMutation implements com.apollographql.apollo.api.Mutation {
 
     /**
      * $rewardCreate and $courseId must keep the same names as the keys in CreateRewardVariables
      * and the variableName entries in RESPONSE_FIELDS.
      */
-    public static final String QUERY_DOCUMENT = v1.k_2.a("mutation CreateRewardMutation($rewardCreate: RewardCreate!, $courseId: String!) {\n"
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation CreateRewardMutation($rewardCreate: RewardCreate!, $courseId: String!) {\n"
             + "  createCourseReward(rewardCreate: $rewardCreate, courseId: $courseId) {\n"
             + "    __typename\n"
             + "    ...RewardFragment\n"
@@ -40,7 +40,7 @@ public final class CreateRewardMutation implements t1.l_2 {
             + "  delay\n"
             + "}");
 
-    public static final t1.n_2 OPERATION = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             // Must match the operation name inside QUERY_DOCUMENT.
@@ -50,14 +50,14 @@ public final class CreateRewardMutation implements t1.l_2 {
     public final CreateRewardVariables variables;
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return variables;
     }
 
     public CreateRewardMutation(final Notification2 rewardCreate, final String courseId) {
         // Both arguments are null-checked here; CreateRewardVariables checks neither.
-        v1.q_2.a(rewardCreate, "rewardCreate == null");
-        v1.q_2.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(rewardCreate, "rewardCreate == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
         this.variables = new CreateRewardVariables(rewardCreate, courseId);
     }
 
@@ -67,7 +67,7 @@ public final class CreateRewardMutation implements t1.l_2 {
     }
 
     @Override
-    public v1.m_2<CreateRewardData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<CreateRewardData> b() {
         return new CreateRewardData.CreateRewardDataMapper();
     }
 
@@ -77,28 +77,28 @@ public final class CreateRewardMutation implements t1.l_2 {
     }
 
     @Override
-    public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 cacheHeaders) {
-        return v1.h_2.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         // Any other data type throws ClassCastException here.
         return (CreateRewardData) data;
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION;
     }
 
-    public static class CreateRewardData implements t1.m_2.b_2 {
+    public static class CreateRewardData implements com.apollographql.apollo.api.Operation.b_2 {
 
-        public static final t1.r_2[] RESPONSE_FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
         // Both field arguments are taken from the operation variables of the same names.
         static {
-            t1.r_2[] fields = new t1.r_2[1];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
             // LinkedHashMap keeps rewardCreate before courseId, the same order as in the document.
             Map<String, Object> arguments = new LinkedHashMap<>(2);
             Map<String, Object> rewardCreateArgument = new LinkedHashMap<>(2);
@@ -109,7 +109,7 @@ public final class CreateRewardMutation implements t1.l_2 {
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
-            fields[0] = t1.r_2.g("createCourseReward", "createCourseReward", Collections.unmodifiableMap(arguments), false,
+            fields[0] = com.apollographql.apollo.api.ResponseField.g("createCourseReward", "createCourseReward", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
@@ -123,15 +123,15 @@ public final class CreateRewardMutation implements t1.l_2 {
         public transient volatile boolean hashCodeComputed;
 
         public CreateRewardData(CreateCourseReward createCourseReward) {
-            v1.q_2.a(createCourseReward, "createCourseReward == null");
+            com.apollographql.apollo.api.internal.Utils.a(createCourseReward, "createCourseReward == null");
             this.createCourseReward = createCourseReward;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // The nested reward gets its own field writer under the RESPONSE_FIELDS[0]
                     // entry that the mapper reads.
                     writer.d(RESPONSE_FIELDS[0], new CreateCourseRewardFieldWriter(createCourseReward));
@@ -175,7 +175,7 @@ public final class CreateRewardMutation implements t1.l_2 {
             return toStringCache;
         }
 
-        public static final class CreateRewardDataMapper implements v1.m_2 {
+        public static final class CreateRewardDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
 
             /**
              * One nested mapper is created with each data mapper and reused for every read it
@@ -184,7 +184,7 @@ public final class CreateRewardMutation implements t1.l_2 {
             public final CreateCourseReward.CreateCourseRewardMapper createCourseRewardMapper = new CreateCourseReward.CreateCourseRewardMapper();
 
             @Override
-            public Object a(v1.o_2 reader) {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The reader's result is cast; an object of another type throws
                 // ClassCastException.
                 final CreateCourseReward createCourseReward = (CreateCourseReward) reader.g(RESPONSE_FIELDS[0], new CreateCourseRewardReader(this));
@@ -195,9 +195,9 @@ public final class CreateRewardMutation implements t1.l_2 {
 
     public static class CreateCourseReward {
 
-        public static final t1.r_2[] RESPONSE_FIELDS = {
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -214,7 +214,7 @@ public final class CreateRewardMutation implements t1.l_2 {
          * Only typename is null-checked here.
          */
         public CreateCourseReward(String typename, Fragments fragments) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -261,12 +261,12 @@ public final class CreateRewardMutation implements t1.l_2 {
             return toStringCache;
         }
 
-        public static final class CreateCourseRewardMapper implements v1.m_2<CreateCourseReward> {
+        public static final class CreateCourseRewardMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CreateCourseReward> {
 
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public CreateCourseReward a(v1.o_2 reader) {
+            public CreateCourseReward a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 final String typename = reader.f(RESPONSE_FIELDS[0]);
                 // The same reader feeds both the typename and the fragment mapper.
                 final Fragments fragments = fragmentsMapper.a(reader);
@@ -289,7 +289,7 @@ public final class CreateRewardMutation implements t1.l_2 {
             public transient volatile boolean hashCodeComputed;
 
             public Fragments(RewardFragment rewardFragment) {
-                v1.q_2.a(rewardFragment, "rewardFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(rewardFragment, "rewardFragment == null");
                 this.rewardFragment = rewardFragment;
             }
 
@@ -327,25 +327,25 @@ public final class CreateRewardMutation implements t1.l_2 {
                 return toStringCache;
             }
 
-            public static final class FragmentsMapper implements v1.m_2<Fragments> {
+            public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
 
                 /**
                  * This table belongs to FragmentsMapper alone, so index 0 below means its single
                  * entry, not the outer RESPONSE_FIELDS.
                  */
-                public static final t1.r_2[] RESPONSE_FIELDS = {
-                        t1.r_2.d("__typename", "__typename", Collections.emptyList())
+                public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+                        com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
                 };
 
                 public final RewardFragment.Mapper rewardFragmentMapper = new RewardFragment.Mapper();
 
                 @Override
-                public Fragments a(v1.o_2 reader) {
+                public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The callback only forwards to rewardFragmentMapper. The cast throws if it
                     // yields another type.
-                    final RewardFragment rewardFragment = (RewardFragment) reader.e(RESPONSE_FIELDS[0], new v1.o_2.c_2() {
+                    final RewardFragment rewardFragment = (RewardFragment) reader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public Object a(v1.o_2 reader) {
+                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return rewardFragmentMapper.a(reader);
                         }
                     });
@@ -362,7 +362,7 @@ public final class CreateRewardMutation implements t1.l_2 {
         public String courseId;
     }
 
-    public static final class CreateRewardVariables extends t1.m_2.c_2 {
+    public static final class CreateRewardVariables extends com.apollographql.apollo.api.Operation.c_2 {
 
         public final Notification2 rewardCreate;
 
@@ -382,10 +382,10 @@ public final class CreateRewardMutation implements t1.l_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // rewardCreate is wrapped in NotificationWriter rather than passed as is;
                     // courseId is passed directly.
                     writer.c("rewardCreate", new NotificationWriter(rewardCreate));

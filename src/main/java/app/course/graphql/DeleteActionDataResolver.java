@@ -3,7 +3,7 @@ package app.course.graphql;
 /**
  * Lets DeleteActionMutation data reading go through an existing Data.Mapper.
  */
-public class DeleteActionDataResolver implements v1.o_2.c_2 {
+public class DeleteActionDataResolver implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
     public final DeleteActionMutation.Data.Mapper mapper;
 
     public DeleteActionDataResolver(DeleteActionMutation.Data.Mapper mapper) {
@@ -11,7 +11,7 @@ public class DeleteActionDataResolver implements v1.o_2.c_2 {
     }
 
     @Override
-    public Object a(v1.o_2 reader) {
+    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Delegates to the mapper's deleteActionFieldMapper, so one DeleteAction.Mapper serves
         // every read.
         return mapper.deleteActionFieldMapper.a(reader);

@@ -9,13 +9,13 @@ import java.util.Map;
  * Request for the deleteAction mutation. It takes three required string ids, and the response
  * carries the deleteAction result's __typename and id.
  */
-public final class DeleteActionMutation implements t1.l_2 {
+public final class DeleteActionMutation implements com.apollographql.apollo.api.Mutation {
     /**
      * All three variables are declared String! in this document, which is why the constructor
      * requires each one. The operation name written here must stay equal to OPERATION_NAME.
      */
-    public static final String QUERY_DOCUMENT = v1.k_2.a("mutation DeleteActionMutation($actionId: String!, $chapterId: String!, $courseId: String!) {\n  deleteAction(actionId: $actionId, chapterId: $chapterId, courseId: $courseId) {\n    __typename\n    id\n  }\n}");
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation DeleteActionMutation($actionId: String!, $chapterId: String!, $courseId: String!) {\n  deleteAction(actionId: $actionId, chapterId: $chapterId, courseId: $courseId) {\n    __typename\n    id\n  }\n}");
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "DeleteActionMutation";
@@ -27,12 +27,12 @@ public final class DeleteActionMutation implements t1.l_2 {
     public final DeleteActionMutation.Variables variables;
 
     /**
-     * Each id goes through v1.q_2.a with a message naming it before Variables is built.
+     * Each id goes through com.apollographql.apollo.api.internal.Utils.a with a message naming it before Variables is built.
      */
     public DeleteActionMutation(String actionId, String chapterId, String courseId) {
-        v1.q_2.a(actionId, "actionId == null");
-        v1.q_2.a(chapterId, "chapterId == null");
-        v1.q_2.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(actionId, "actionId == null");
+        com.apollographql.apollo.api.internal.Utils.a(chapterId, "chapterId == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
         this.variables = new DeleteActionMutation.Variables(actionId, chapterId, courseId);
     }
 
@@ -47,7 +47,7 @@ public final class DeleteActionMutation implements t1.l_2 {
     }
 
     @Override
-    public DeleteActionMutation.Data e(t1.m_2.b_2 data) {
+    public DeleteActionMutation.Data e(com.apollographql.apollo.api.Operation.b_2 data) {
         return (DeleteActionMutation.Data) data;
     }
 
@@ -57,20 +57,20 @@ public final class DeleteActionMutation implements t1.l_2 {
     }
 
     @Override
-    public v1.m_2<DeleteActionMutation.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<DeleteActionMutation.Data> b() {
         // Each call returns a new Data.Mapper, and each mapper carries its own
         // DeleteAction.Mapper.
         return new Data.Mapper();
     }
 
     @Override
-    public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 cacheHeaders) {
+    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
         // The flags and cache headers are passed through unchanged together with this operation.
-        return v1.h_2.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -78,7 +78,7 @@ public final class DeleteActionMutation implements t1.l_2 {
      * Holds the three ids both as fields and in valueMap. The writer and c() use the same order:
      * actionId, chapterId, courseId.
      */
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
         public final String actionId;
         public final String chapterId;
         public final String courseId;
@@ -98,10 +98,10 @@ public final class DeleteActionMutation implements t1.l_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // These keys must match the variable names declared in QUERY_DOCUMENT.
                     writer.a("actionId", Variables.this.actionId);
                     writer.a("chapterId", Variables.this.chapterId);
@@ -135,7 +135,7 @@ public final class DeleteActionMutation implements t1.l_2 {
         /**
          * Order matters here: the Mapper reads index 0 as typename and index 1 as id.
          */
-        public static final t1.r_2[] RESPONSE_FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("id", "id", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("id", "id", null, false, Collections.emptyList())};
         public final String typename;
         public final String id;
         /**
@@ -147,9 +147,9 @@ public final class DeleteActionMutation implements t1.l_2 {
         public transient volatile boolean hashCalculated;
 
         public DeleteAction(String typename, String id) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
-            v1.q_2.a(id, "id == null");
+            com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
             this.id = id;
         }
 
@@ -199,12 +199,12 @@ public final class DeleteActionMutation implements t1.l_2 {
             return this.cachedString;
         }
 
-        public static final class Mapper implements v1.m_2<DeleteAction> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<DeleteAction> {
             public Mapper() {
             }
 
             @Override
-            public DeleteAction a(v1.o_2 reader) {
+            public DeleteAction a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Reads typename from index 0 and id from index 1, which matches the constructor's
                 // argument order.
                 return new DeleteAction(reader.f(DeleteAction.RESPONSE_FIELDS[0]), reader.f(DeleteAction.RESPONSE_FIELDS[1]));
@@ -215,23 +215,23 @@ public final class DeleteActionMutation implements t1.l_2 {
     /**
      * Top-level result that holds the single deleteAction field.
      */
-    public static class Data implements t1.m_2.b_2 {
-        public static final t1.r_2[] RESPONSE_FIELDS;
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
         public final DeleteActionMutation.DeleteAction deleteAction;
         public transient volatile String cachedString;
         public transient volatile int cachedHash;
         public transient volatile boolean hashCalculated;
 
         public Data(DeleteActionMutation.DeleteAction deleteAction) {
-            v1.q_2.a(deleteAction, "deleteAction == null");
+            com.apollographql.apollo.api.internal.Utils.a(deleteAction, "deleteAction == null");
             this.deleteAction = deleteAction;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // Writes the single field under RESPONSE_FIELDS[0] through
                     // DeleteActionMarshaller.
                     writer.d(Data.RESPONSE_FIELDS[0], new DeleteActionMarshaller(Data.this.deleteAction));
@@ -292,10 +292,10 @@ public final class DeleteActionMutation implements t1.l_2 {
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
             // The inner and outer maps are wrapped as unmodifiable before they go into the field
             // definition.
-            RESPONSE_FIELDS = new t1.r_2[]{t1.r_2.g("deleteAction", "deleteAction", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+            RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.g("deleteAction", "deleteAction", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
-        public static final class Mapper implements v1.m_2<DeleteActionMutation.Data> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<DeleteActionMutation.Data> {
             /**
              * There is one field mapper per Data.Mapper, and DeleteActionDataResolver reuses it on
              * every read.
@@ -306,7 +306,7 @@ public final class DeleteActionMutation implements t1.l_2 {
             }
 
             @Override
-            public DeleteActionMutation.Data a(v1.o_2 reader) {
+            public DeleteActionMutation.Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The cast holds because the resolver returns whatever DeleteAction.Mapper builds.
                 return new DeleteActionMutation.Data((DeleteActionMutation.DeleteAction) reader.g(DeleteActionMutation.Data.RESPONSE_FIELDS[0], new DeleteActionDataResolver(this)));
             }

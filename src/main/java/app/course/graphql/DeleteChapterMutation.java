@@ -9,12 +9,12 @@ import java.util.Map;
  * Mutation that deletes one chapter of a course. The response carries only the __typename and id
  * of the deleted chapter.
  */
-public final class DeleteChapterMutation implements t1.l_2 {
+public final class DeleteChapterMutation implements com.apollographql.apollo.api.Mutation {
   /**
    * The variable names here must match those written in Variables. The selected fields must match
    * RESPONSE_FIELDS in Data and DeleteChapter, or the response cannot be mapped.
    */
-  public static final String QUERY_DOCUMENT = v1.k_2.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
     "mutation DeleteChapterMutation($chapterId: String!, $courseId: String!) {\n"
         + "  deleteChapter(chapterId: $chapterId, courseId: $courseId) {\n"
         + "    __typename\n"
@@ -23,7 +23,7 @@ public final class DeleteChapterMutation implements t1.l_2 {
         + "}"
   );
 
-  public static final t1.n_2 OPERATION_DEFINITION = new t1.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_DEFINITION = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "DeleteChapterMutation";
@@ -36,8 +36,8 @@ public final class DeleteChapterMutation implements t1.l_2 {
    * Both ids are required. A null for either fails here, before any variables exist.
    */
   public DeleteChapterMutation(String chapterId, String courseId) {
-    v1.q_2.a(chapterId, "chapterId == null");
-    v1.q_2.a(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.a(chapterId, "chapterId == null");
+    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
     variables = new DeleteChapterMutation.Variables(chapterId, courseId);
   }
 
@@ -53,29 +53,29 @@ public final class DeleteChapterMutation implements t1.l_2 {
   }
 
   @Override
-  public Object e(t1.m_2.b_2 data) {
+  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
     // Cast only, so data from another operation throws ClassCastException.
     return (DeleteChapterMutation.Data) data;
   }
 
   @Override
-  public t1.m_2.c_2 f() {
+  public com.apollographql.apollo.api.Operation.c_2 f() {
     return variables;
   }
 
   @Override
-  public v1.m_2<DeleteChapterMutation.Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<DeleteChapterMutation.Data> b() {
     return new DeleteChapterMutation.Data.Mapper();
   }
 
   @Override
-  public t1.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_DEFINITION;
   }
 
   @Override
-  public ox.h_2 d(boolean useHttpGet, boolean enableAutoPersistedQueries, t1.t_2 cacheHeaders) {
-    return v1.h_2.a(this, useHttpGet, enableAutoPersistedQueries, cacheHeaders);
+  public okio.ByteString d(boolean useHttpGet, boolean enableAutoPersistedQueries, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, useHttpGet, enableAutoPersistedQueries, cacheHeaders);
   }
 
   public static final class Builder {
@@ -84,7 +84,7 @@ public final class DeleteChapterMutation implements t1.l_2 {
     public String courseId;
   }
 
-  public static final class Variables extends t1.m_2.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
     public final String chapterId;
 
     public final String courseId;
@@ -103,10 +103,10 @@ public final class DeleteChapterMutation implements t1.l_2 {
     }
 
     @Override
-    public v1.f_2 b() {
-      return new v1.f_2() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(v1.g_2 writer) throws IOException {
+        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // These names must equal $chapterId and $courseId in QUERY_DOCUMENT.
           writer.a("chapterId", chapterId);
           writer.a("courseId", courseId);
@@ -121,13 +121,13 @@ public final class DeleteChapterMutation implements t1.l_2 {
     }
   }
 
-  public static class Data implements t1.m_2.b_2 {
-    public static final t1.r_2[] RESPONSE_FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
     static {
       // Each argument refers to the operation variable of the same name rather than to a fixed
       // value.
-      t1.r_2[] fields = new t1.r_2[1];
+      com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(2);
       Map<String, Object> chapterIdArgument = new LinkedHashMap<>(2);
       chapterIdArgument.put("kind", "Variable");
@@ -137,7 +137,7 @@ public final class DeleteChapterMutation implements t1.l_2 {
       courseIdArgument.put("kind", "Variable");
       courseIdArgument.put("variableName", "courseId");
       arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
-      fields[0] = t1.r_2.g("deleteChapter", "deleteChapter", Collections.unmodifiableMap(arguments), false,
+      fields[0] = com.apollographql.apollo.api.ResponseField.g("deleteChapter", "deleteChapter", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       RESPONSE_FIELDS = fields;
     }
@@ -155,15 +155,15 @@ public final class DeleteChapterMutation implements t1.l_2 {
     public transient volatile boolean hashCodeComputed;
 
     public Data(DeleteChapter deleteChapter) {
-      v1.q_2.a(deleteChapter, "deleteChapter == null");
+      com.apollographql.apollo.api.internal.Utils.a(deleteChapter, "deleteChapter == null");
       this.deleteChapter = deleteChapter;
     }
 
     @Override
-    public v1.n_2 a() {
-      return new v1.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(v1.p_2 writer) {
+        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           writer.d(RESPONSE_FIELDS[0], new DeleteChapterMarshaller(deleteChapter));
         }
       };
@@ -207,11 +207,11 @@ public final class DeleteChapterMutation implements t1.l_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements v1.m_2<DeleteChapterMutation.Data> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<DeleteChapterMutation.Data> {
       public final DeleteChapter.Mapper deleteChapterFieldMapper = new DeleteChapter.Mapper();
 
       @Override
-      public DeleteChapterMutation.Data a(v1.o_2 reader) {
+      public DeleteChapterMutation.Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         final DeleteChapter deleteChapter = reader.g(RESPONSE_FIELDS[0], new DeleteChapterReader(this));
         return new DeleteChapterMutation.Data(deleteChapter);
       }
@@ -225,9 +225,9 @@ public final class DeleteChapterMutation implements t1.l_2 {
     /**
      * Order matters: Mapper reads index 0 as typename and index 1 as id.
      */
-    public static final t1.r_2[] RESPONSE_FIELDS = {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      t1.r_2.h("id", "id", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("id", "id", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -242,9 +242,9 @@ public final class DeleteChapterMutation implements t1.l_2 {
 
     public DeleteChapter(String typename, String id) {
       // A null typename or id from the response fails here with the named message.
-      v1.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.typename = typename;
-      v1.q_2.a(id, "id == null");
+      com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
       this.id = id;
     }
 
@@ -288,9 +288,9 @@ public final class DeleteChapterMutation implements t1.l_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements v1.m_2<DeleteChapter> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<DeleteChapter> {
       @Override
-      public DeleteChapter a(v1.o_2 reader) {
+      public DeleteChapter a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         final String typename = reader.f(RESPONSE_FIELDS[0]);
         final String id = reader.f(RESPONSE_FIELDS[1]);
         return new DeleteChapter(typename, id);

@@ -1,10 +1,10 @@
 package app.course.graphql;
 
-public class DeleteCourseDataDelegatingMapper implements v1.o_2.c_2 {
+public class DeleteCourseDataDelegatingMapper implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
     public final DeleteCourseMutation.DeleteCourseData.DeleteCourseDataMapper mapper;
 
     @Override
-    public Object a(v1.o_2 reader) {
+    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Reads the nested object with the deleteCourseMapper held by the given data mapper.
         return mapper.deleteCourseMapper.a(reader);
     }

@@ -9,13 +9,13 @@ import java.util.Map;
  * Mutation that deletes one course by id and reads back its __typename, id and testCompanyId. The
  * constructor fixes the variables for the object's lifetime.
  */
-public final class DeleteCourseMutation implements t1.l_2 {
+public final class DeleteCourseMutation implements com.apollographql.apollo.api.Mutation {
     /**
      * The operation inside this document is named DeleteProgramMutation, and name() returns that
      * same string, so the two change together.
      */
-    public static final String QUERY_DOCUMENT = v1.k_2.a("mutation DeleteProgramMutation($courseId: String!) {\n  deleteCourse(courseId: $courseId) {\n    __typename\n    id\n    testCompanyId\n  }\n}");
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation DeleteProgramMutation($courseId: String!) {\n  deleteCourse(courseId: $courseId) {\n    __typename\n    id\n    testCompanyId\n  }\n}");
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             // Must equal the operation name written in QUERY_DOCUMENT.
@@ -25,12 +25,12 @@ public final class DeleteCourseMutation implements t1.l_2 {
     public final DeleteCourseVariables variables;
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return variables;
     }
 
     public DeleteCourseMutation(String courseId) {
-        v1.q_2.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
         variables = new DeleteCourseVariables(courseId);
     }
 
@@ -40,7 +40,7 @@ public final class DeleteCourseMutation implements t1.l_2 {
     }
 
     @Override
-    public v1.m_2<DeleteCourseData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<DeleteCourseData> b() {
         return new DeleteCourseData.DeleteCourseDataMapper();
     }
 
@@ -50,22 +50,22 @@ public final class DeleteCourseMutation implements t1.l_2 {
     }
 
     @Override
-    public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 cacheHeaders) {
-        return v1.h_2.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         // Throws ClassCastException if data belongs to another operation.
         return (DeleteCourseData) data;
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
-    public static final class DeleteCourseVariables extends t1.m_2.c_2 {
+    public static final class DeleteCourseVariables extends com.apollographql.apollo.api.Operation.c_2 {
         /**
          * LinkedHashMap keeps the variables in insertion order. Being transient, the map stays out
          * of Java serialization and only courseId is written.
@@ -86,10 +86,10 @@ public final class DeleteCourseMutation implements t1.l_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // Writes the same single key as valueMap. A new variable has to be added in
                     // both places.
                     writer.a("courseId", DeleteCourseVariables.this.courseId);
@@ -102,8 +102,8 @@ public final class DeleteCourseMutation implements t1.l_2 {
         public String courseId;
     }
 
-    public static class DeleteCourseData implements t1.m_2.b_2 {
-        public static final t1.r_2[] RESPONSE_FIELDS;
+    public static class DeleteCourseData implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
         public final DeleteCourse deleteCourse;
         public transient volatile boolean hashCodeComputed;
         public transient volatile String toString;
@@ -113,26 +113,26 @@ public final class DeleteCourseMutation implements t1.l_2 {
             // There is one entry, the deleteCourse root field. Its courseId argument refers to the
             // courseId variable rather than a literal, mirroring deleteCourse(courseId: $courseId)
             // in the document.
-            t1.r_2[] fields = new t1.r_2[1];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             Map<String, Object> courseIdArgument = new LinkedHashMap<>(2);
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
-            fields[0] = t1.r_2.g("deleteCourse", "deleteCourse", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            fields[0] = com.apollographql.apollo.api.ResponseField.g("deleteCourse", "deleteCourse", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
 
         public DeleteCourseData(DeleteCourse deleteCourse) {
-            v1.q_2.a(deleteCourse, "deleteCourse == null");
+            com.apollographql.apollo.api.internal.Utils.a(deleteCourse, "deleteCourse == null");
             this.deleteCourse = deleteCourse;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     writer.d(DeleteCourseData.RESPONSE_FIELDS[0], new InputMarshaller(DeleteCourseData.this.deleteCourse));
                 }
             };
@@ -171,7 +171,7 @@ public final class DeleteCourseMutation implements t1.l_2 {
             return this.hashCode;
         }
 
-        public static final class DeleteCourseDataMapper implements v1.m_2 {
+        public static final class DeleteCourseDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
             public final DeleteCourse.DeleteCourseMapper deleteCourseMapper;
 
             public DeleteCourseDataMapper() {
@@ -179,7 +179,7 @@ public final class DeleteCourseMutation implements t1.l_2 {
             }
 
             @Override
-            public Object a(v1.o_2 reader) {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The nested object is parsed by this mapper's own deleteCourseMapper through the
                 // delegating adapter, so one DeleteCourseMapper serves every read.
                 return new DeleteCourseData((DeleteCourse) reader.g(DeleteCourseData.RESPONSE_FIELDS[0], new DeleteCourseDataDelegatingMapper(this)));
@@ -193,7 +193,7 @@ public final class DeleteCourseMutation implements t1.l_2 {
          * and testCompanyId. testCompanyId is the only entry built with true and the only value
          * the constructor leaves unchecked, so it may be null.
          */
-        public static final t1.r_2[] RESPONSE_FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("id", "id", null, false, Collections.emptyList()), t1.r_2.h("testCompanyId", "testCompanyId", null, true, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("id", "id", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("testCompanyId", "testCompanyId", null, true, Collections.emptyList())};
         public transient volatile boolean hashCodeComputed;
         public transient volatile int hashCode;
         public transient volatile String toString;
@@ -202,9 +202,9 @@ public final class DeleteCourseMutation implements t1.l_2 {
         public final String testCompanyId;
 
         public DeleteCourse(String typeName, String deletedCourseId, String testCompanyId) {
-            v1.q_2.a(typeName, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typeName, "__typename == null");
             this.typeName = typeName;
-            v1.q_2.a(deletedCourseId, "id == null");
+            com.apollographql.apollo.api.internal.Utils.a(deletedCourseId, "id == null");
             this.deletedCourseId = deletedCourseId;
             this.testCompanyId = testCompanyId;
         }
@@ -249,9 +249,9 @@ public final class DeleteCourseMutation implements t1.l_2 {
             return this.hashCode;
         }
 
-        public static final class DeleteCourseMapper implements v1.m_2<DeleteCourse> {
+        public static final class DeleteCourseMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<DeleteCourse> {
             @Override
-            public DeleteCourse a(v1.o_2 reader) {
+            public DeleteCourse a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The arguments follow both the RESPONSE_FIELDS order and the constructor's
                 // parameter order, and all three must stay in step.
                 return new DeleteCourse(reader.f(DeleteCourse.RESPONSE_FIELDS[0]), reader.f(DeleteCourse.RESPONSE_FIELDS[1]), reader.f(DeleteCourse.RESPONSE_FIELDS[2]));

@@ -10,10 +10,10 @@ import java.util.Map;
  * Operation for deleteCourseGoodiebagFile. It picks the file by shortcode within a course and
  * reads back __typename and id.
  */
-public final class DeleteGoodiebagFileMutation implements t1.l_2 {
+public final class DeleteGoodiebagFileMutation implements com.apollographql.apollo.api.Mutation {
   public static final String OPERATION_ID = "93e9e91360f99f371de7578860a01c295ad54ead2c79bd44fd13af7d3933ea84";
 
-  public static final String QUERY_DOCUMENT = v1.k_2.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
     "mutation DeleteGoodiebagFileMutation($shortcode: String!, $courseId: String!) {\n"
       + "  deleteCourseGoodiebagFile(shortcode: $shortcode, courseId: $courseId) {\n"
       + "    __typename\n"
@@ -22,7 +22,7 @@ public final class DeleteGoodiebagFileMutation implements t1.l_2 {
       + "}"
   );
 
-  public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "DeleteGoodiebagFileMutation";
@@ -32,11 +32,11 @@ public final class DeleteGoodiebagFileMutation implements t1.l_2 {
   public final DeleteGoodiebagFileMutation.Variables variables;
 
   /**
-   * Both arguments pass through v1.q_2.a before Variables is built.
+   * Both arguments pass through com.apollographql.apollo.api.internal.Utils.a before Variables is built.
    */
   public DeleteGoodiebagFileMutation(String shortcode, String courseId) {
-    v1.q_2.a(shortcode, "shortcode == null");
-    v1.q_2.a(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.a(shortcode, "shortcode == null");
+    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
     variables = new DeleteGoodiebagFileMutation.Variables(shortcode, courseId);
   }
 
@@ -51,22 +51,22 @@ public final class DeleteGoodiebagFileMutation implements t1.l_2 {
   }
 
   @Override
-  public Object e(t1.m_2.b_2 data) {
+  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
     return (DeleteGoodiebagFileMutation.Data) data;
   }
 
   @Override
-  public v1.m_2<Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
     return new DeleteGoodiebagFileMutation.Data.DataMapper();
   }
 
   @Override
-  public t1.m_2.c_2 f() {
+  public com.apollographql.apollo.api.Operation.c_2 f() {
     return variables;
   }
 
   @Override
-  public t1.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -77,12 +77,12 @@ public final class DeleteGoodiebagFileMutation implements t1.l_2 {
   }
 
   @Override
-  public ox.h_2 d(boolean scalarTypeAdaptersPresent, boolean withPropertyAccessors, t1.t_2 requestHeaders) {
-    return v1.h_2.a(this, scalarTypeAdaptersPresent, withPropertyAccessors, requestHeaders);
+  public okio.ByteString d(boolean scalarTypeAdaptersPresent, boolean withPropertyAccessors, com.apollographql.apollo.api.ScalarTypeAdapters requestHeaders) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, scalarTypeAdaptersPresent, withPropertyAccessors, requestHeaders);
   }
 
-  public static class Data implements t1.m_2.b_2 {
-    public static final t1.r_2[] FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
       // The argument keys match QUERY_DOCUMENT, and the variableName values match the keys in
@@ -97,8 +97,8 @@ public final class DeleteGoodiebagFileMutation implements t1.l_2 {
       courseIdVariable.put("variableName", "courseId");
       arguments.put("courseId", Collections.unmodifiableMap(courseIdVariable));
       // Both the marshaller in a() and DataMapper use this entry by index 0.
-      FIELDS = new t1.r_2[] {
-        t1.r_2.g("deleteCourseGoodiebagFile", "deleteCourseGoodiebagFile",
+      FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.g("deleteCourseGoodiebagFile", "deleteCourseGoodiebagFile",
           Collections.unmodifiableMap(arguments), false, Collections.emptyList())
       };
     }
@@ -112,14 +112,14 @@ public final class DeleteGoodiebagFileMutation implements t1.l_2 {
     private volatile boolean hashCodeComputed;
 
     public Data(DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile deleteCourseGoodiebagFile) {
-      this.deleteCourseGoodiebagFile = v1.q_2.a(deleteCourseGoodiebagFile, "deleteCourseGoodiebagFile == null");
+      this.deleteCourseGoodiebagFile = com.apollographql.apollo.api.internal.Utils.a(deleteCourseGoodiebagFile, "deleteCourseGoodiebagFile == null");
     }
 
     @Override
-    public v1.n_2 a() {
-      return new v1.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(v1.p_2 writer) {
+        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           writer.d(FIELDS[0], deleteCourseGoodiebagFile.marshaller());
         }
       };
@@ -161,14 +161,14 @@ public final class DeleteGoodiebagFileMutation implements t1.l_2 {
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements v1.m_2<DeleteGoodiebagFileMutation.Data> {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<DeleteGoodiebagFileMutation.Data> {
       public final DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile.DeleteCourseGoodiebagFileMapper deleteCourseGoodiebagFileFieldMapper = new DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile.DeleteCourseGoodiebagFileMapper();
 
       @Override
-      public DeleteGoodiebagFileMutation.Data a(v1.o_2 reader) {
-        final DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile deleteCourseGoodiebagFile = reader.g(FIELDS[0], new v1.o_2.c_2<DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile>() {
+      public DeleteGoodiebagFileMutation.Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile deleteCourseGoodiebagFile = reader.g(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile>() {
           @Override
-          public DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile a(v1.o_2 reader) {
+          public DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile a(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return deleteCourseGoodiebagFileFieldMapper.a(reader);
           }
         });
@@ -180,11 +180,11 @@ public final class DeleteGoodiebagFileMutation implements t1.l_2 {
   public static class DeleteCourseGoodiebagFile {
     /**
      * The order matters: index 0 is __typename, and index 1 is the ID-typed id that marshaller()
-     * and the mapper cast to t1.r_2.d_2.
+     * and the mapper cast to com.apollographql.apollo.api.ResponseField.d_2.
      */
-    public static final t1.r_2[] FIELDS = {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      t1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
     };
 
     public final String typename;
@@ -201,16 +201,16 @@ public final class DeleteGoodiebagFileMutation implements t1.l_2 {
     private volatile boolean hashCodeComputed;
 
     public DeleteCourseGoodiebagFile(String typename, String goodiebagFileId) {
-      this.typename = v1.q_2.a(typename, "__typename == null");
-      this.goodiebagFileId = v1.q_2.a(goodiebagFileId, "id == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      this.goodiebagFileId = com.apollographql.apollo.api.internal.Utils.a(goodiebagFileId, "id == null");
     }
 
-    public v1.n_2 marshaller() {
-      return new v1.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(v1.p_2 writer) {
+        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           writer.h(FIELDS[0], typename);
-          writer.c((t1.r_2.d_2) FIELDS[1], goodiebagFileId);
+          writer.c((com.apollographql.apollo.api.ResponseField.d_2) FIELDS[1], goodiebagFileId);
         }
       };
     }
@@ -253,18 +253,18 @@ public final class DeleteGoodiebagFileMutation implements t1.l_2 {
       return cachedHashCode;
     }
 
-    public static final class DeleteCourseGoodiebagFileMapper implements v1.m_2<DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile> {
+    public static final class DeleteCourseGoodiebagFileMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile> {
       @Override
-      public DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile a(v1.o_2 reader) {
+      public DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         final String __typename = reader.f(FIELDS[0]);
         // The id value is cast to String, so a value of any other type throws ClassCastException.
-        final String id = (String) reader.a((t1.r_2.d_2) FIELDS[1]);
+        final String id = (String) reader.a((com.apollographql.apollo.api.ResponseField.d_2) FIELDS[1]);
         return new DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile(__typename, id);
       }
     }
   }
 
-  public static final class Variables extends t1.m_2.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
     public final String shortcode;
 
     public final String courseId;
@@ -288,10 +288,10 @@ public final class DeleteGoodiebagFileMutation implements t1.l_2 {
     }
 
     @Override
-    public v1.f_2 b() {
-      return new v1.f_2() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(v1.g_2 writer) throws IOException {
+        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // Writes the same keys, in the same order, as c().
           writer.a("shortcode", shortcode);
           writer.a("courseId", courseId);

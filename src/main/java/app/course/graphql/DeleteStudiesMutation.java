@@ -5,14 +5,14 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class DeleteStudiesMutation implements t1.l_2 {
-    public static final String queryDocument = v1.k_2.a(
+public final class DeleteStudiesMutation implements com.apollographql.apollo.api.Mutation {
+    public static final String queryDocument = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
             "mutation DeleteStudiesMutation($courseId: String!, $companyId: String!, $userId: String!) {\n" +
                     "  deleteSubscriptionStudy(courseId: $courseId, companyId: $companyId, userId: " +
                     "$userId)\n" +
                     "}");
 
-    public static final t1.n_2 operationName = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName operationName = new com.apollographql.apollo.api.OperationName() {
         public String name() {
             return "DeleteStudiesMutation";
         }
@@ -20,14 +20,14 @@ public final class DeleteStudiesMutation implements t1.l_2 {
 
     public final DeleteStudiesVariables variables;
 
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return variables;
     }
 
     public DeleteStudiesMutation(String courseId, String companyId, String userId) {
-        v1.q_2.a(courseId, "courseId == null");
-        v1.q_2.a(companyId, "companyId == null");
-        v1.q_2.a(userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
         variables = new DeleteStudiesVariables(courseId, companyId, userId);
     }  
     
@@ -35,7 +35,7 @@ public final class DeleteStudiesMutation implements t1.l_2 {
         return "";
     }
 
-    public v1.m_2<DeleteStudiesMutation.DeleteStudiesData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<DeleteStudiesMutation.DeleteStudiesData> b() {
         return new DeleteStudiesData.DeleteStudiesDataMapper();
     }
 
@@ -43,26 +43,26 @@ public final class DeleteStudiesMutation implements t1.l_2 {
         return queryDocument;
     }
 
-    public ox.h_2 d(boolean withModels, boolean withFiles, t1.t_2 cacheHeaders) {
-        return v1.h_2.a(this, withModels, withFiles, cacheHeaders);
+    public okio.ByteString d(boolean withModels, boolean withFiles, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, withModels, withFiles, cacheHeaders);
     }
 
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         return (DeleteStudiesData) data;
     }
 
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return operationName;
     }
 
 
-    public static class DeleteStudiesData implements t1.m_2.b_2 {
+    public static class DeleteStudiesData implements com.apollographql.apollo.api.Operation.b_2 {
         public transient volatile String stringCache;
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
 
-        public static final t1.r_2[] fields = {
-                t1.r_2.a("deleteSubscriptionStudy", "deleteSubscriptionStudy", Collections.unmodifiableMap(new LinkedHashMap(3) {
+        public static final com.apollographql.apollo.api.ResponseField[] fields = {
+                com.apollographql.apollo.api.ResponseField.a("deleteSubscriptionStudy", "deleteSubscriptionStudy", Collections.unmodifiableMap(new LinkedHashMap(3) {
                     {
                         put("courseId", Collections.unmodifiableMap(new LinkedHashMap(2) {
                             {
@@ -92,9 +92,9 @@ public final class DeleteStudiesMutation implements t1.l_2 {
             this.deleteSubscriptionStudy = deleteSubscriptionStudy;
         }
 
-        public v1.n_2 a() {
-            return new v1.n_2() {
-                public void a(v1.p_2 writer) {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     writer.b(DeleteStudiesData.fields[0], DeleteStudiesData.this.deleteSubscriptionStudy);
                 }
             };
@@ -126,15 +126,15 @@ public final class DeleteStudiesMutation implements t1.l_2 {
             return stringCache;
         }
 
-        public static final class DeleteStudiesDataMapper implements v1.m_2 {
-            public Object a(v1.o_2 reader) {
+        public static final class DeleteStudiesDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 boolean deleteSubscriptionStudy = reader.d(DeleteStudiesData.fields[0]);
                 return new DeleteStudiesData(deleteSubscriptionStudy);
             }
         }
     }
 
-    public static final class DeleteStudiesVariables extends t1.m_2.c_2 {
+    public static final class DeleteStudiesVariables extends com.apollographql.apollo.api.Operation.c_2 {
         public final String courseId;
         public final String companyId;
         public final String userId;
@@ -149,9 +149,9 @@ public final class DeleteStudiesMutation implements t1.l_2 {
             this.variablesMap.put("userId", userId);
         }
 
-        public v1.f_2 b() {
-            return new v1.f_2() {
-                public void a(v1.g_2 writer) throws IOException {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     writer.a("courseId", courseId);
                     writer.a("companyId", companyId);
                     writer.a("userId", userId);

@@ -9,8 +9,8 @@ import java.util.Objects;
 import app.course.Question;
 import app.course.Question.QuestionWriter;
 
-public final class DuplicateActionMutation implements t1.l_2 {
-    public static final String queryDocument = v1.k_2.a("" +
+public final class DuplicateActionMutation implements com.apollographql.apollo.api.Mutation {
+    public static final String queryDocument = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("" +
             "mutation DuplicateActionMutation($actionUpdate: ActionUpdate!, $duplicateRewards : Boolean!, $toChapterId: String!, " +
             "$toCourseId: String!, $fromActionId: String!, $fromChapterId: String!, $fromCourseId: String!) {\n" +
             "  duplicateAction(actionUpdate: $actionUpdate, duplicateRewards: $duplicateRewards, toChapterId: $toChapterId, "+
@@ -78,7 +78,7 @@ public final class DuplicateActionMutation implements t1.l_2 {
                   "  updatedAtTree\n" +
                   "}");
 
-    public static final t1.n_2 operationName = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName operationName = new com.apollographql.apollo.api.OperationName() {
         public String name() {
             return "DuplicateActionMutation";
         }
@@ -86,25 +86,25 @@ public final class DuplicateActionMutation implements t1.l_2 {
 
     public final DuplicateActionVariables variables;
 
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return variables;
     }
 
     public DuplicateActionMutation(Question actionUpdate, boolean duplicateRewards, 
                           String toChapterId, String toCourseId, String fromActionId, String fromChapterId, String fromCourseId) {
-        v1.q_2.a(actionUpdate, "actionUpdate == null");
-        v1.q_2.a(toChapterId, "toChapterId == null");
-        v1.q_2.a(toCourseId, "toCourseId == null");
-        v1.q_2.a(fromActionId, "fromActionId == null");
-        v1.q_2.a(fromChapterId, "fromChapterId == null");
-        v1.q_2.a(fromCourseId, "fromCourseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(actionUpdate, "actionUpdate == null");
+        com.apollographql.apollo.api.internal.Utils.a(toChapterId, "toChapterId == null");
+        com.apollographql.apollo.api.internal.Utils.a(toCourseId, "toCourseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(fromActionId, "fromActionId == null");
+        com.apollographql.apollo.api.internal.Utils.a(fromChapterId, "fromChapterId == null");
+        com.apollographql.apollo.api.internal.Utils.a(fromCourseId, "fromCourseId == null");
         variables = new DuplicateActionVariables(actionUpdate, duplicateRewards, toChapterId, toCourseId, fromActionId, fromChapterId, fromCourseId);
     }  
     public String a() {
         return "";
     }
 
-    public v1.m_2<DuplicateActionMutation.DuplicateActionData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<DuplicateActionMutation.DuplicateActionData> b() {
         return new DuplicateActionData.DuplicateActionDataMapperOuter();
     }
 
@@ -112,28 +112,28 @@ public final class DuplicateActionMutation implements t1.l_2 {
         return queryDocument;
     }
 
-    public ox.h_2 d(boolean withModels, boolean withFiles, t1.t_2 cacheHeaders) {
-        return v1.h_2.a(this, withModels, withFiles, cacheHeaders);
+    public okio.ByteString d(boolean withModels, boolean withFiles, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, withModels, withFiles, cacheHeaders);
     }
 
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         return (DuplicateActionData) data;
     }
 
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return operationName;
     }
 
 
-    public static class DuplicateActionData implements t1.m_2.b_2 {
+    public static class DuplicateActionData implements com.apollographql.apollo.api.Operation.b_2 {
         public transient volatile String stringCache;
 
         public transient volatile int hashCodeCache;
 
         public transient volatile boolean hashCodeComputed;
 
-        public static final t1.r_2[] fields = {
-                t1.r_2.g("duplicateAction", "duplicateAction", Collections.unmodifiableMap(new LinkedHashMap(7) {
+        public static final com.apollographql.apollo.api.ResponseField[] fields = {
+                com.apollographql.apollo.api.ResponseField.g("duplicateAction", "duplicateAction", Collections.unmodifiableMap(new LinkedHashMap(7) {
                     {
                         put("actionUpdate", Collections.unmodifiableMap(new LinkedHashMap(2) {
                             {
@@ -184,15 +184,15 @@ public final class DuplicateActionMutation implements t1.l_2 {
         public final DuplicateAction duplicateAction;
 
         public DuplicateActionData(DuplicateAction duplicateAction) {
-            v1.q_2.a(duplicateAction, "duplicateAction == null");
+            com.apollographql.apollo.api.internal.Utils.a(duplicateAction, "duplicateAction == null");
             this.duplicateAction = duplicateAction;
         }
 
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
-                    t1.r_2 responseField = fields[0];
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    com.apollographql.apollo.api.ResponseField responseField = fields[0];
                     DuplicateAction duplicateAction1 = duplicateAction;
                     Objects.requireNonNull(duplicateAction1);
                     writer.d(responseField, new DuplicateActionFieldWriter(duplicateAction1));
@@ -226,11 +226,11 @@ public final class DuplicateActionMutation implements t1.l_2 {
             return stringCache;
         }
 
-        public static final class DuplicateActionDataMapperOuter implements v1.m_2 {
+        public static final class DuplicateActionDataMapperOuter implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
             public final DuplicateAction.DuplicateActionDataMapper duplicateActionMapper = new DuplicateAction.DuplicateActionDataMapper();
 
             @Override
-            public Object a(v1.o_2 reader) {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 DuplicateAction duplicateAction =
                         reader.g(DuplicateActionData.fields[0], new DuplicateActionDataFieldMapper(this));
                 return new DuplicateActionData(duplicateAction);
@@ -242,15 +242,15 @@ public final class DuplicateActionMutation implements t1.l_2 {
         public transient volatile String stringCache;
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
-        public static final t1.r_2[] fields = {
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] fields = {
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
         };
         public final String typename;
         public final DuplicateActionFragments fragments;
 
         public DuplicateAction(String typename, DuplicateActionFragments fragments) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -290,12 +290,12 @@ public final class DuplicateActionMutation implements t1.l_2 {
             return stringCache;
         }
 
-        public static final class DuplicateActionDataMapper implements v1.m_2<DuplicateAction> {
+        public static final class DuplicateActionDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<DuplicateAction> {
             public final DuplicateActionFragments.DuplicateActionFragmentsMapper
                     fragmentsMapper = new DuplicateActionFragments.DuplicateActionFragmentsMapper();
 
             @Override
-            public DuplicateAction a(v1.o_2 reader) {
+            public DuplicateAction a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 final String __typename = reader.f(fields[0]);
                 final DuplicateActionFragments fragments = fragmentsMapper.a(reader);
                 return new DuplicateAction(__typename, fragments);
@@ -308,7 +308,7 @@ public final class DuplicateActionMutation implements t1.l_2 {
             public transient volatile boolean hashCodeComputed;
             public final app.fragments.ActionFragment actionFragment;
             public DuplicateActionFragments(app.fragments.ActionFragment actionFragment) {
-                v1.q_2.a(actionFragment, "actionFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(actionFragment, "actionFragment == null");
                 this.actionFragment = actionFragment;
             }
 
@@ -339,17 +339,17 @@ public final class DuplicateActionMutation implements t1.l_2 {
                 }
                 return stringCache;
             }
-            public static final class DuplicateActionFragmentsMapper implements v1.m_2<DuplicateActionFragments> {
-                public static final t1.r_2[] fields = {
-                    t1.r_2.d("__typename", "__typename", Collections.emptyList()),
+            public static final class DuplicateActionFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<DuplicateActionFragments> {
+                public static final com.apollographql.apollo.api.ResponseField[] fields = {
+                    com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList()),
                 };
                 public final app.fragments.ActionFragment.ActionFragmentMapper actionFragmentMapper = new app.fragments.ActionFragment.ActionFragmentMapper();
 
-                public DuplicateActionFragments a(v1.o_2 reader) {
+                public DuplicateActionFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     app.fragments.ActionFragment actionFragment =
-                        reader.e(fields[0], new v1.o_2.c_2() {
+                        reader.e(fields[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                             @Override
-                            public Object a(v1.o_2 reader) {
+                            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                                 return actionFragmentMapper.a(reader);
                             }
                         });
@@ -359,7 +359,7 @@ public final class DuplicateActionMutation implements t1.l_2 {
         }
     }
 
-    public static final class DuplicateActionVariables extends t1.m_2.c_2 {
+    public static final class DuplicateActionVariables extends com.apollographql.apollo.api.Operation.c_2 {
         public final Question actionUpdate;
         public final boolean duplicateRewards;
         public final String toChapterId;
@@ -388,9 +388,9 @@ public final class DuplicateActionMutation implements t1.l_2 {
             this.valueMap.put("fromCourseId", fromCourseId);
         }
 
-        public v1.f_2 b() {
-            return new v1.f_2() {
-                public void a(v1.g_2 writer) throws IOException {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     final Question actionUpdate1 = actionUpdate;
                     Objects.requireNonNull(actionUpdate1);
                     writer.c("actionUpdate", new QuestionWriter(actionUpdate1));

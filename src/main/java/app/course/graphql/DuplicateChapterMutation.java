@@ -7,14 +7,14 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class DuplicateChapterMutation implements t1.l_2 {
+public final class DuplicateChapterMutation implements com.apollographql.apollo.api.Mutation {
     public static final String OPERATION_ID = "b9c0482058e216ab4b21810c52fb35a1ee1a0bf14951c8e1b59e39a382842586";
     /**
      * The four $ variables must match the keys in Variables and the argument maps in Data. The
      * fragment text below sets the response shape handed to ChapterFragment.ChapterFragmentMapper.
      */
-    public static final String QUERY_DOCUMENT = v1.k_2.a("mutation DuplicateChapterMutation($chapterUpdate: ChapterUpdate!, $toCourseId: String!, $fromChapterId: String!, $fromCourseId: String!) {\n  duplicateChapter(chapterUpdate: $chapterUpdate, toCourseId: $toCourseId, fromChapterId: $fromChapterId, fromCourseId: $fromCourseId) {\n    __typename\n    ...ChapterFragment\n  }\n}\nfragment ChapterFragment on Chapter {\n  __typename\n  id\n  courseId\n  order\n  title\n  description\n  imageUrl\n  imageUrlAlt\n  videoUrl\n  videoUrl_720p\n  videoUrlThumbnail\n  videoUrlAlt\n  isSequential\n  tagline\n  disabledUntilDay\n  morningPush\n  morningEmail\n  fromPPT {\n    __typename\n    fileName\n  }\n  actions {\n    __typename\n    ...ActionFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  assessmentMode {\n    __typename\n    ...AssessmentModeFragment\n  }\n}\nfragment ActionFragment on Action {\n  __typename\n  id\n  chapterId\n  courseId\n  order\n  contentType\n  userAction\n  title\n  description\n  placeholderAnswer\n  imageUrl\n  contentUrl\n  contentUrlOrg\n  contentUrlOrgEnabled\n  contentUrl_720p\n  contentUrlThumbnail\n  contentUrlAlt\n  audioUrl\n  singleChoice\n  interactionTime\n  mcPoolingEnabled\n  linkMIMEType\n  assessmentsNotStarted\n  invisible\n  lives\n  hints\n  rewards {\n    __typename\n    ...RewardFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment RewardFragment on Reward {\n  __typename\n  id\n  courseId\n  channel\n  name\n  title\n  text\n  eventName\n  eventData\n  imageUrl\n  showMultipleTimes\n  ratingOptionId\n  delay\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}\nfragment AssessmentModeFragment on AssessmentMode {\n  __typename\n  enabled\n  randomized\n  limit\n  choicesRandomized\n  timeLimit\n}");
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation DuplicateChapterMutation($chapterUpdate: ChapterUpdate!, $toCourseId: String!, $fromChapterId: String!, $fromCourseId: String!) {\n  duplicateChapter(chapterUpdate: $chapterUpdate, toCourseId: $toCourseId, fromChapterId: $fromChapterId, fromCourseId: $fromCourseId) {\n    __typename\n    ...ChapterFragment\n  }\n}\nfragment ChapterFragment on Chapter {\n  __typename\n  id\n  courseId\n  order\n  title\n  description\n  imageUrl\n  imageUrlAlt\n  videoUrl\n  videoUrl_720p\n  videoUrlThumbnail\n  videoUrlAlt\n  isSequential\n  tagline\n  disabledUntilDay\n  morningPush\n  morningEmail\n  fromPPT {\n    __typename\n    fileName\n  }\n  actions {\n    __typename\n    ...ActionFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  assessmentMode {\n    __typename\n    ...AssessmentModeFragment\n  }\n}\nfragment ActionFragment on Action {\n  __typename\n  id\n  chapterId\n  courseId\n  order\n  contentType\n  userAction\n  title\n  description\n  placeholderAnswer\n  imageUrl\n  contentUrl\n  contentUrlOrg\n  contentUrlOrgEnabled\n  contentUrl_720p\n  contentUrlThumbnail\n  contentUrlAlt\n  audioUrl\n  singleChoice\n  interactionTime\n  mcPoolingEnabled\n  linkMIMEType\n  assessmentsNotStarted\n  invisible\n  lives\n  hints\n  rewards {\n    __typename\n    ...RewardFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment RewardFragment on Reward {\n  __typename\n  id\n  courseId\n  channel\n  name\n  title\n  text\n  eventName\n  eventData\n  imageUrl\n  showMultipleTimes\n  ratingOptionId\n  delay\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}\nfragment AssessmentModeFragment on AssessmentMode {\n  __typename\n  enabled\n  randomized\n  limit\n  choicesRandomized\n  timeLimit\n}");
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             // Must equal the operation name inside QUERY_DOCUMENT.
@@ -28,14 +28,14 @@ public final class DuplicateChapterMutation implements t1.l_2 {
      * two still compiles, so call sites must keep this order.
      */
     public DuplicateChapterMutation(ChapterUpdate chapterUpdate, String toCourseId, String fromChapterId, String fromCourseId) {
-        v1.q_2.a(chapterUpdate, "chapterUpdate == null");
-        v1.q_2.a(toCourseId, "toCourseId == null");
-        v1.q_2.a(fromChapterId, "fromChapterId == null");
-        v1.q_2.a(fromCourseId, "fromCourseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(chapterUpdate, "chapterUpdate == null");
+        com.apollographql.apollo.api.internal.Utils.a(toCourseId, "toCourseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(fromChapterId, "fromChapterId == null");
+        com.apollographql.apollo.api.internal.Utils.a(fromCourseId, "fromCourseId == null");
         this.variables = new Variables(chapterUpdate, toCourseId, fromChapterId, fromCourseId);
     }
 
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
         public final ChapterUpdate chapterUpdate;
         public final String fromChapterId;
         public final String fromCourseId;
@@ -62,10 +62,10 @@ public final class DuplicateChapterMutation implements t1.l_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // Write order matches valueMap. chapterUpdate is written as an object through
                     // its FieldMarshaller; the ids go through writer.a.
                     writer.c("chapterUpdate", new ChapterUpdate.FieldMarshaller(Variables.this.chapterUpdate));
@@ -81,18 +81,18 @@ public final class DuplicateChapterMutation implements t1.l_2 {
         /**
          * Mapper reads __typename through index 0.
          */
-        public static final t1.r_2[] FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
         public volatile transient String $toString;
         public volatile transient int $hashCode;
         public volatile transient boolean hashCodeComputed;
         public final Fragments fragments;
         public final String typename;
 
-        public static final class Mapper implements v1.m_2<DuplicateChapter> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<DuplicateChapter> {
             public final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
             @Override
-            public DuplicateChapter a(v1.o_2 responseReader) {
+            public DuplicateChapter a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // The fragments are read from the same reader right after __typename.
                 return new DuplicateChapter(responseReader.f(DuplicateChapter.FIELDS[0]), this.fragmentsMapper.a(responseReader));
             }
@@ -103,7 +103,7 @@ public final class DuplicateChapterMutation implements t1.l_2 {
          * pass a non-null value.
          */
         public DuplicateChapter(String typename, Fragments fragments) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -153,21 +153,21 @@ public final class DuplicateChapterMutation implements t1.l_2 {
             public volatile transient boolean hashCodeComputed;
             public final ChapterFragment chapterFragment;
 
-            public static final class Mapper implements v1.m_2<Fragments> {
+            public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
                 /**
                  * Single __typename entry, passed to responseReader.e together with the
                  * ChapterFragment callback.
                  */
-                public static final t1.r_2[] FIELDS = {t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 public final ChapterFragment.ChapterFragmentMapper chapterFragmentMapper = new ChapterFragment.ChapterFragmentMapper();
 
                 @Override
-                public Fragments a(v1.o_2 responseReader) {
+                public Fragments a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                     // The callback runs chapterFragmentMapper on the reader it is handed, and the
                     // result is cast to ChapterFragment.
-                    return new Fragments((ChapterFragment) responseReader.e(FIELDS[0], new v1.o_2.c_2() {
+                    return new Fragments((ChapterFragment) responseReader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public Object a(v1.o_2 responseReader) {
+                        public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                             return Mapper.this.chapterFragmentMapper.a(responseReader);
                         }
                     }));
@@ -175,7 +175,7 @@ public final class DuplicateChapterMutation implements t1.l_2 {
             }
 
             public Fragments(ChapterFragment chapterFragment) {
-                v1.q_2.a(chapterFragment, "chapterFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(chapterFragment, "chapterFragment == null");
                 this.chapterFragment = chapterFragment;
             }
 
@@ -213,15 +213,15 @@ public final class DuplicateChapterMutation implements t1.l_2 {
         }
     }
 
-    public static class Data implements t1.m_2.b_2 {
-        public static final t1.r_2[] FIELDS;
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final DuplicateChapter duplicateChapter;
         public volatile transient String $toString;
         public volatile transient int $hashCode;
         public volatile transient boolean hashCodeComputed;
 
         static {
-            t1.r_2[] fields = new t1.r_2[1];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
             // Capacity 4 for the four arguments. Each maps to {kind: Variable, variableName:
             // name}, naming the QUERY_DOCUMENT variable that supplies it.
             Map<String, Object> arguments = new LinkedHashMap<>(4);
@@ -241,19 +241,19 @@ public final class DuplicateChapterMutation implements t1.l_2 {
             fromCourseIdArgument.put("kind", "Variable");
             fromCourseIdArgument.put("variableName", "fromCourseId");
             arguments.put("fromCourseId", Collections.unmodifiableMap(fromCourseIdArgument));
-            fields[0] = t1.r_2.g("duplicateChapter", "duplicateChapter", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            fields[0] = com.apollographql.apollo.api.ResponseField.g("duplicateChapter", "duplicateChapter", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
-        public static final class Mapper implements v1.m_2<Data> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
             public final DuplicateChapter.Mapper duplicateChapterMapper = new DuplicateChapter.Mapper();
 
             @Override
-            public Data a(v1.o_2 responseReader) {
+            public Data a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // The anonymous callback hands the nested read to duplicateChapterMapper.
-                return new Data((DuplicateChapter) responseReader.g(Data.FIELDS[0], new v1.o_2.c_2() {
+                return new Data((DuplicateChapter) responseReader.g(Data.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                     @Override
-                    public Object a(v1.o_2 responseReader) {
+                    public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                         return Mapper.this.duplicateChapterMapper.a(responseReader);
                     }
                 }));
@@ -261,15 +261,15 @@ public final class DuplicateChapterMutation implements t1.l_2 {
         }
 
         public Data(DuplicateChapter duplicateChapter) {
-            v1.q_2.a(duplicateChapter, "duplicateChapter == null");
+            com.apollographql.apollo.api.internal.Utils.a(duplicateChapter, "duplicateChapter == null");
             this.duplicateChapter = duplicateChapter;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 responseWriter) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
                     responseWriter.d(Data.FIELDS[0], new DuplicateChapterMarshaller(Data.this.duplicateChapter));
                 }
             };
@@ -328,28 +328,28 @@ public final class DuplicateChapterMutation implements t1.l_2 {
     }
 
     @Override
-    public v1.m_2<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
         return new Data.Mapper();
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 scalarTypeAdapters) {
-        return v1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
-        // Throws ClassCastException for any t1.m_2.b_2 that is not this Data.
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+        // Throws ClassCastException for any com.apollographql.apollo.api.Operation.b_2 that is not this Data.
         return (Data) data;
     }
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return variables;
     }
 }

@@ -3,7 +3,7 @@ package app.course.graphql;
 /**
  * Writes a DuplicateCourse2 back out, one entry per FIELDS index.
  */
-public class DuplicateCourse2Marshaller implements v1.n_2 {
+public class DuplicateCourse2Marshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
     public final DuplicateProgramMutation.DuplicateCourse2 variables;
 
@@ -12,7 +12,7 @@ public class DuplicateCourse2Marshaller implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // Index 0 is typename, 1 is course through CourseMarshaller, and 2 is testCompanyId. These
         // indexes must follow the FIELDS order.
         writer.h(DuplicateProgramMutation.DuplicateCourse2.FIELDS[0], variables.typename);

@@ -96,12 +96,12 @@ fragment TimestampsFragment on Timestamps {
 /**
  * Duplicate course program
  */
-public final class DuplicateProgramMutation implements t1.l_2 {
+public final class DuplicateProgramMutation implements com.apollographql.apollo.api.Mutation {
   /**
    * The query sends CourseFragment and TimestampsFragment together with the mutation, because
    * course spreads CourseFragment and that in turn spreads TimestampsFragment.
    */
-  public static final java.lang.String QUERY_DOCUMENT = v1.k_2.a(
+  public static final java.lang.String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
     "mutation DuplicateProgramMutation($courseDuplicate: CourseDuplicate!, $courseId: String!) {\n"
         + "  duplicateCourse2(courseDuplicate: $courseDuplicate, courseId: $courseId) {\n"
         + "    __typename\n"
@@ -187,7 +187,7 @@ public final class DuplicateProgramMutation implements t1.l_2 {
         + "}"
   );
 
-  public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "DuplicateProgramMutation";
@@ -200,8 +200,8 @@ public final class DuplicateProgramMutation implements t1.l_2 {
       String courseId) {
     // Both variables are non-null in the document (CourseDuplicate! and String!), so both are
     // checked before Variables is built.
-    v1.q_2.a(courseDuplicate, "courseDuplicate == null");
-    v1.q_2.a(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.a(courseDuplicate, "courseDuplicate == null");
+    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
     variables = new DuplicateProgramMutation.Variables(courseDuplicate, courseId);
   }
 
@@ -219,7 +219,7 @@ public final class DuplicateProgramMutation implements t1.l_2 {
 
   // Wraps the response data
   @Override
-  public Object e(t1.m_2.b_2 data) {
+  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
     // Response data that is not a DuplicateProgramMutation.Data fails here with a
     // ClassCastException.
     return (DuplicateProgramMutation.Data) data;
@@ -227,25 +227,25 @@ public final class DuplicateProgramMutation implements t1.l_2 {
 
   // Operation variables
   @Override
-  public t1.m_2.c_2 f() {
+  public com.apollographql.apollo.api.Operation.c_2 f() {
     return variables;
   }
 
   // Response mapper
   @Override
-  public v1.m_2<DuplicateProgramMutation.Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<DuplicateProgramMutation.Data> b() {
     return new DuplicateProgramMutation.Data.DataMapper();
   }
 
   // Request body
   @Override
-  public ox.h_2 d(boolean cacheHeaders, boolean autoPersistCacheHeaders,
-      t1.t_2 responseFields) {
-    return v1.h_2.a(this, cacheHeaders, autoPersistCacheHeaders, responseFields);
+  public okio.ByteString d(boolean cacheHeaders, boolean autoPersistCacheHeaders,
+      com.apollographql.apollo.api.ScalarTypeAdapters responseFields) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, cacheHeaders, autoPersistCacheHeaders, responseFields);
   }
 
   @Override
-  public t1.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -255,7 +255,7 @@ public final class DuplicateProgramMutation implements t1.l_2 {
     public String courseId;
   }
 
-  public static final class Variables extends t1.m_2.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
     public final CourseDetails2 courseDuplicate;
 
     public final String courseId;
@@ -282,10 +282,10 @@ public final class DuplicateProgramMutation implements t1.l_2 {
 
     // Input marshaller
     @Override
-    public v1.f_2 b() {
-      return new v1.f_2() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(v1.g_2 writer) throws IOException {
+        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // courseDuplicate is an input object, so it is written through writer.c with a
           // CourseDetailsWriter. courseId is a plain string written through writer.a. The keys
           // must match $courseDuplicate and $courseId.
@@ -300,8 +300,8 @@ public final class DuplicateProgramMutation implements t1.l_2 {
   /**
    * Data from the response after executing this GraphQL operation
    */
-  public static class Data implements t1.m_2.b_2 {
-    public static final t1.r_2[] FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
       // Both arguments are bound to the variables of the same name by {"kind": "Variable",
@@ -315,8 +315,8 @@ public final class DuplicateProgramMutation implements t1.l_2 {
       courseIdArguments.put("kind", "Variable");
       courseIdArguments.put("variableName", "courseId");
       duplicateCourse2Arguments.put("courseId", Collections.unmodifiableMap(courseIdArguments));
-      FIELDS = new t1.r_2[] {
-        t1.r_2.g("duplicateCourse2", "duplicateCourse2", Collections.unmodifiableMap(duplicateCourse2Arguments), false, Collections.emptyList())
+      FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.g("duplicateCourse2", "duplicateCourse2", Collections.unmodifiableMap(duplicateCourse2Arguments), false, Collections.emptyList())
       };
     }
 
@@ -330,16 +330,16 @@ public final class DuplicateProgramMutation implements t1.l_2 {
 
     public Data(DuplicateCourse2 duplicateCourse2) {
       // Null is rejected, so equals and hashCode can use duplicateCourse2 directly.
-      v1.q_2.a(duplicateCourse2, "duplicateCourse2 == null");
+      com.apollographql.apollo.api.internal.Utils.a(duplicateCourse2, "duplicateCourse2 == null");
       this.duplicateCourse2 = duplicateCourse2;
     }
 
     // Response marshaller
     @Override
-    public v1.n_2 a() {
-      return new v1.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(v1.p_2 writer) {
+        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           final CourseData courseData = new CourseData(duplicateCourse2);
           writer.d(FIELDS[0], courseData);
         }
@@ -382,11 +382,11 @@ public final class DuplicateProgramMutation implements t1.l_2 {
       return hashCodeValue;
     }
 
-    public static final class DataMapper implements v1.m_2<DuplicateProgramMutation.Data> {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<DuplicateProgramMutation.Data> {
       public final DuplicateCourse2.DuplicateCourse2Mapper duplicateCourse2Mapper = new DuplicateCourse2.DuplicateCourse2Mapper();
 
       @Override
-      public Data a(v1.o_2 reader) {
+      public Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // BuilderResolver receives this mapper. The duplicateCourse2Mapper field is what a mapper
         // resolving through it can reach.
         final DuplicateCourse2 duplicateCourse2 = reader.g(FIELDS[0], new BuilderResolver(this));
@@ -400,10 +400,10 @@ public final class DuplicateProgramMutation implements t1.l_2 {
      * The mapper reads these entries by index 0, 1 and 2, in the same order as the selection in
      * QUERY_DOCUMENT. Reordering the entries breaks that mapping.
      */
-    public static final t1.r_2[] FIELDS = {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      t1.r_2.g("course", "course", null, false, Collections.emptyList()),
-      t1.r_2.h("testCompanyId", "testCompanyId", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.g("course", "course", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("testCompanyId", "testCompanyId", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -422,11 +422,11 @@ public final class DuplicateProgramMutation implements t1.l_2 {
         String testCompanyId) {
       // All three values are rejected when null, so equals, hashCode and toString never
       // dereference null here.
-      v1.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.typename = typename;
-      v1.q_2.a(course, "course == null");
+      com.apollographql.apollo.api.internal.Utils.a(course, "course == null");
       this.course = course;
-      v1.q_2.a(testCompanyId, "testCompanyId == null");
+      com.apollographql.apollo.api.internal.Utils.a(testCompanyId, "testCompanyId == null");
       this.testCompanyId = testCompanyId;
     }
 
@@ -474,17 +474,17 @@ public final class DuplicateProgramMutation implements t1.l_2 {
       return hashCodeValue;
     }
 
-    public static final class DuplicateCourse2Mapper implements v1.m_2<DuplicateCourse2> {
+    public static final class DuplicateCourse2Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<DuplicateCourse2> {
       public final Course.CourseMapper courseMapper = new Course.CourseMapper();
 
       @Override
-      public DuplicateCourse2 a(v1.o_2 reader) {
+      public DuplicateCourse2 a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         final String __typename = reader.f(FIELDS[0]);
         // course is a nested object, so it is read through FIELDS[1] with a reader that delegates
         // to courseMapper.
-        final Course course = reader.g(FIELDS[1], new v1.o_2.c_2<Course>() {
+        final Course course = reader.g(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.c_2<Course>() {
           @Override
-          public Course a(v1.o_2 reader) {
+          public Course a(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return courseMapper.a(reader);
           }
         });
@@ -498,9 +498,9 @@ public final class DuplicateProgramMutation implements t1.l_2 {
     /**
      * CourseMapper and CourseMarshaller3 both use FIELDS[0] for __typename.
      */
-    public static final t1.r_2[] FIELDS = {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -514,7 +514,7 @@ public final class DuplicateProgramMutation implements t1.l_2 {
     public transient volatile boolean hashCodeComputed;
 
     public Course(String typename, CourseFragments fragments) {
-      v1.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -557,11 +557,11 @@ public final class DuplicateProgramMutation implements t1.l_2 {
       return hashCodeValue;
     }
 
-    public static final class CourseMapper implements v1.m_2<Course> {
+    public static final class CourseMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Course> {
       public final CourseFragments.CourseFragmentsMapper courseFragmentsMapper = new CourseFragments.CourseFragmentsMapper();
 
       @Override
-      public Course a(v1.o_2 reader) {
+      public Course a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // __typename is read first, then CourseFragment is mapped from the same reader, because
         // its fields are on the course object itself.
         final String __typename = reader.f(FIELDS[0]);
@@ -581,7 +581,7 @@ public final class DuplicateProgramMutation implements t1.l_2 {
 
       public CourseFragments(CourseFragment courseFragment) {
         // A null fragment is rejected, so equals and hashCode of CourseFragments never see null.
-        v1.q_2.a(courseFragment, "courseFragment == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseFragment, "courseFragment == null");
         this.courseFragment = courseFragment;
       }
 
@@ -619,21 +619,21 @@ public final class DuplicateProgramMutation implements t1.l_2 {
         return hashCodeValue;
       }
 
-      public static final class CourseFragmentsMapper implements v1.m_2<CourseFragments> {
-        public static final t1.r_2[] FIELDS = {
-          t1.r_2.d("__typename", "__typename",
+      public static final class CourseFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CourseFragments> {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename",
             Collections.emptyList())
         };
 
         public final CourseFragment.CourseFragmentMapper courseFragmentMapper = new CourseFragment.CourseFragmentMapper();
 
         @Override
-        public CourseFragments a(v1.o_2 reader) {
+        public CourseFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // CourseFragment is read through the __typename entry of this mapper's own FIELDS, and
           // the work is delegated to courseFragmentMapper.
-          final CourseFragment courseFragment = reader.e(FIELDS[0], new v1.o_2.c_2<CourseFragment>() {
+          final CourseFragment courseFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<CourseFragment>() {
             @Override
-            public CourseFragment a(v1.o_2 reader) {
+            public CourseFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return courseFragmentMapper.a(reader);
             }
           });

@@ -1,6 +1,6 @@
 package app.course.graphql;
 
-public class FieldPairMarshaller implements v1.n_2 {
+public class FieldPairMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
     public final UpdateActionMutation.UpdateAction data;
 
@@ -9,9 +9,9 @@ public class FieldPairMarshaller implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.h(UpdateActionMutation.UpdateAction.fields[0], this.data.typename);
-        // The cast throws ClassCastException unless fields[1] is a t1.r_2.d_2.
-        writer.c((t1.r_2.d_2) UpdateActionMutation.UpdateAction.fields[1], data.id);
+        // The cast throws ClassCastException unless fields[1] is a com.apollographql.apollo.api.ResponseField.d_2.
+        writer.c((com.apollographql.apollo.api.ResponseField.d_2) UpdateActionMutation.UpdateAction.fields[1], data.id);
     }
 }

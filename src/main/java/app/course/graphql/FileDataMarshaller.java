@@ -5,7 +5,7 @@ import app.fragments.SubscriptionMarshaller;
 /**
  * Writes a StartChapterAssessment back out.
  */
-public class FileDataMarshaller implements v1.n_2 {
+public class FileDataMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
     public final StartChapterAssessmentsMutation.StartChapterAssessment data;
 
@@ -14,7 +14,7 @@ public class FileDataMarshaller implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // The typename goes first under RESPONSE_FIELDS[0]. The action fragment is then written by
         // SubscriptionMarshaller.
         writer.h(StartChapterAssessmentsMutation.StartChapterAssessment.RESPONSE_FIELDS[0], data.typename);

@@ -6,7 +6,7 @@ import app.fragments.UserFieldsMarshaller;
  * Writes a JoinGroupMutation.Course with __typename from FIELDS[0] first, then passes its course
  * fragment to UserFieldsMarshaller.
  */
-public class FragmentDataMarshaller implements v1.n_2 {
+public class FragmentDataMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
     public final JoinGroupMutation.Course data;
 
@@ -15,7 +15,7 @@ public class FragmentDataMarshaller implements v1.n_2 {
     }
 
     @Override
-    public void a(final v1.p_2 dataWriter) {
+    public void a(final com.apollographql.apollo.api.internal.ResponseWriter dataWriter) {
         dataWriter.h(JoinGroupMutation.Course.FIELDS[0], data.typename);
         dataWriter.g(new UserFieldsMarshaller(data.fragments.courseFragment));
     }

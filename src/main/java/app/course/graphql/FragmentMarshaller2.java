@@ -2,7 +2,7 @@ package app.course.graphql;
 
 import app.fragments.FieldsMarshaller;
 
-public class FragmentMarshaller2 implements v1.n_2 {
+public class FragmentMarshaller2 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final ReactivePurchaseSubscriptionMutation.ReactivatePurchaseSubscription fragment;
 
     public FragmentMarshaller2(ReactivePurchaseSubscriptionMutation.ReactivatePurchaseSubscription reactivatePurchaseSubscription) {
@@ -10,7 +10,7 @@ public class FragmentMarshaller2 implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // Passes the typename with ReactivatePurchaseSubscription.fields[0], then hands
         // purchaseSubscriptionFragment whole to a FieldsMarshaller.
         writer.h(ReactivePurchaseSubscriptionMutation.ReactivatePurchaseSubscription.fields[0], this.fragment.typename);

@@ -6,7 +6,7 @@ import app.fragments.CompanyFragmentMarshaller;
  * Writes __typename under UpdateCompany.FIELDS[0] first, then the company fragment through
  * CompanyFragmentMarshaller.
  */
-public class FragmentsMarshaller implements v1.n_2 {
+public class FragmentsMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final RenameCompanyMutation.UpdateCompany updateCompany;
 
     public FragmentsMarshaller(RenameCompanyMutation.UpdateCompany updateCompany) {
@@ -14,7 +14,7 @@ public class FragmentsMarshaller implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 responseWriter) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         responseWriter.h(RenameCompanyMutation.UpdateCompany.FIELDS[0], this.updateCompany.typename);
         responseWriter.g(new CompanyFragmentMarshaller(this.updateCompany.fragments.companyFragment));
     }

@@ -9,20 +9,20 @@ import java.util.Map;
  * Mutation that asks for a SCORM launch link for one course of one company. The query declares all
  * three variables as String!, so none may be null.
  */
-public final class GetScormLaunchLinkMutation implements t1.l_2 {
+public final class GetScormLaunchLinkMutation implements com.apollographql.apollo.api.Mutation {
     public static final String QUERY_DOCUMENT;
-    public static final t1.n_2 OPERATION_NAME;
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME;
     public final Variables variables;
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     public GetScormLaunchLinkMutation(String redirectUrl, String companyId, String courseId) {
-        v1.q_2.a(redirectUrl, "redirectUrl == null");
-        v1.q_2.a(companyId, "companyId == null");
-        v1.q_2.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(redirectUrl, "redirectUrl == null");
+        com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
 
         this.variables = new Variables(redirectUrl, companyId, courseId);
     }
@@ -38,29 +38,29 @@ public final class GetScormLaunchLinkMutation implements t1.l_2 {
     }
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return variables;
     }
 
     @Override
-    public v1.m_2<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
         return new Data.DataMapper();
     }
 
     @Override
-    public ox.h_2 d(boolean autoPersist, boolean optimizeNetworkResponse, t1.t_2 typeAdapters) {
-        return v1.h_2.a(this, autoPersist, optimizeNetworkResponse, typeAdapters);
+    public okio.ByteString d(boolean autoPersist, boolean optimizeNetworkResponse, com.apollographql.apollo.api.ScalarTypeAdapters typeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersist, optimizeNetworkResponse, typeAdapters);
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         // The data is returned unchanged; a value that is not Data fails with ClassCastException.
         return (Data) data;
     }
 
 
-    public static class Data implements t1.m_2.b_2 {
-        public static final t1.r_2[] RESPONSE_FIELDS;
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
         /**
          * These caches are filled lazily. Since getScormLaunchLink is final, a race between
          * threads only repeats the same work.
@@ -88,19 +88,19 @@ public final class GetScormLaunchLinkMutation implements t1.l_2 {
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
             // This is the only response field. The writer and DataMapper both use index 0, so it
             // must stay first.
-            RESPONSE_FIELDS = new t1.r_2[]{t1.r_2.h("getScormLaunchLink", "getScormLaunchLink", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+            RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("getScormLaunchLink", "getScormLaunchLink", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
         public Data(String getScormLaunchLink) {
-            v1.q_2.a(getScormLaunchLink, "getScormLaunchLink == null");
+            com.apollographql.apollo.api.internal.Utils.a(getScormLaunchLink, "getScormLaunchLink == null");
             this.getScormLaunchLink = (String) getScormLaunchLink;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // The link is written back under the same descriptor that DataMapper reads.
                     writer.h(Data.RESPONSE_FIELDS[0], Data.this.getScormLaunchLink);
                 }
@@ -153,10 +153,10 @@ public final class GetScormLaunchLinkMutation implements t1.l_2 {
             return Data.this.cachedToString;
         }
 
-        public static final class DataMapper implements v1.m_2 {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
 
             @Override
-            public Data a(v1.o_2 responseReader) {
+            public Data a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // Reads through the same descriptor the writer uses.
                 String getScormLaunchLink = responseReader.f(Data.RESPONSE_FIELDS[0]);
                 return new Data(getScormLaunchLink);
@@ -169,7 +169,7 @@ public final class GetScormLaunchLinkMutation implements t1.l_2 {
      * The inputs are kept twice, as fields for the JSON writer and in valueMap for map access.
      * Keep both in step when adding a variable.
      */
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
 
         public final transient Map<String, Object> valueMap;
         public final String redirectUrl;
@@ -188,10 +188,10 @@ public final class GetScormLaunchLinkMutation implements t1.l_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // The names must match the $ variables in QUERY_DOCUMENT exactly.
                     writer.a("redirectUrl", Variables.this.redirectUrl);
                     writer.a("companyId", Variables.this.companyId);
@@ -210,8 +210,8 @@ public final class GetScormLaunchLinkMutation implements t1.l_2 {
     static {
         // The variable names and types here must agree with Variables and with the argument maps
         // in Data.
-        QUERY_DOCUMENT = v1.k_2.a("mutation GetScormLaunchLinkMutation($redirectUrl: String!, $companyId: String!, $courseId: String!) {\n  getScormLaunchLink(redirectUrl: $redirectUrl, companyId: $companyId, courseId: $courseId)\n}");
-        OPERATION_NAME = new t1.n_2() {
+        QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation GetScormLaunchLinkMutation($redirectUrl: String!, $companyId: String!, $courseId: String!) {\n  getScormLaunchLink(redirectUrl: $redirectUrl, companyId: $companyId, courseId: $courseId)\n}");
+        OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
             @Override
             public String name() {
                 return "GetScormLaunchLinkMutation";

@@ -1,6 +1,6 @@
 package app.course.graphql;
 
-import app.graphql.runtime.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public class GoodiebagDataMapper implements ResponseReader.ObjectReader{
     public final UpsertCourseGoodiebagMutation.Data.DataMapper mapper;

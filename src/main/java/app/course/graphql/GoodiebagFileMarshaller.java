@@ -2,7 +2,7 @@ package app.course.graphql;
 
 import app.fragments.FileImportMarshaller;
 
-public class GoodiebagFileMarshaller implements v1.n_2 {
+public class GoodiebagFileMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
     public final AddGoodiebagFileMutation.AddCourseGoodiebagFile data;
 
@@ -11,7 +11,7 @@ public class GoodiebagFileMarshaller implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.h(AddGoodiebagFileMutation.AddCourseGoodiebagFile.$responseFields[0], data.typename);
         writer.g(new FileImportMarshaller(data.fragments.goodiebagFileFragment));
     }

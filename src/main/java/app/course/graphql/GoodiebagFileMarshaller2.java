@@ -4,7 +4,7 @@ package app.course.graphql;
  * Writes typename at FIELDS[0] and completed at FIELDS[1]. The indexes must follow
  * SyncScormRegistrationData.FIELDS.
  */
-public class GoodiebagFileMarshaller2 implements v1.n_2 {
+public class GoodiebagFileMarshaller2 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     private final SyncScormMutation.SyncScormRegistrationData data;
 
     public GoodiebagFileMarshaller2(SyncScormMutation.SyncScormRegistrationData syncScormRegistrationData) {
@@ -12,7 +12,7 @@ public class GoodiebagFileMarshaller2 implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 responseWriter) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         responseWriter.h(SyncScormMutation.SyncScormRegistrationData.FIELDS[0], this.data.typename);
         responseWriter.b(SyncScormMutation.SyncScormRegistrationData.FIELDS[1], this.data.completed);
     }

@@ -5,13 +5,13 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ImportPPTCourseMutation implements t1.l_2 {
+public final class ImportPPTCourseMutation implements com.apollographql.apollo.api.Mutation {
 
-    public static final String OPERATION_DOCUMENT = v1.k_2.a("mutation ImportPPTCourseMutation($pptUrl: String!, $courseId: String!) {\n" +
+    public static final String OPERATION_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation ImportPPTCourseMutation($pptUrl: String!, $courseId: String!) {\n" +
             "  importPPTCourse(pptUrl: $pptUrl, courseId: $courseId)\n" +
             "}");
 
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "ImportPPTCourseMutation";
@@ -21,14 +21,14 @@ public final class ImportPPTCourseMutation implements t1.l_2 {
     public final ImportPPTCourseMutation.Variables variables;
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
 
         return variables;
     }
 
     public ImportPPTCourseMutation(String pptUrl, String courseId) {
-        v1.q_2.a(pptUrl, "pptUrl == null");
-        v1.q_2.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(pptUrl, "pptUrl == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
         variables = new ImportPPTCourseMutation.Variables(pptUrl, courseId);
     }
 
@@ -39,7 +39,7 @@ public final class ImportPPTCourseMutation implements t1.l_2 {
     }
 
     @Override
-    public v1.m_2<ImportPPTCourseMutation.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<ImportPPTCourseMutation.Data> b() {
         return new ImportPPTCourseMutation.Data.DataMapper();
     }
 
@@ -49,17 +49,17 @@ public final class ImportPPTCourseMutation implements t1.l_2 {
     }
 
     @Override
-    public ox.h_2 d(boolean persistQueries, boolean useHttpGet, t1.t_2 cacheHeaders) {
-        return v1.h_2.a(this, persistQueries, useHttpGet, cacheHeaders);
+    public okio.ByteString d(boolean persistQueries, boolean useHttpGet, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, persistQueries, useHttpGet, cacheHeaders);
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         return (ImportPPTCourseMutation.Data) data;
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -69,7 +69,7 @@ public final class ImportPPTCourseMutation implements t1.l_2 {
         public String courseId;
     }
 
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
 
         public final String pptUrl;
         public final String courseId;
@@ -84,11 +84,11 @@ public final class ImportPPTCourseMutation implements t1.l_2 {
 
         @Override
 
-        public v1.f_2 b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
 
-            return new v1.f_2() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 inputFieldWriter) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter inputFieldWriter) throws IOException {
 
                     inputFieldWriter.a("pptUrl", pptUrl);
                     inputFieldWriter.a("courseId", courseId);
@@ -104,13 +104,13 @@ public final class ImportPPTCourseMutation implements t1.l_2 {
         }
     }
 
-    public static class Data implements t1.m_2.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
 
-        public static final t1.r_2[] $responseFields;
+        public static final com.apollographql.apollo.api.ResponseField[] $responseFields;
 
         // Field arguments, each bound to the operation variable of the same name
         static {
-            t1.r_2[] fields = new t1.r_2[1];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(2);
             Map<String, Object> pptUrlArgument = new LinkedHashMap<>(2);
             pptUrlArgument.put("kind", "Variable");
@@ -120,7 +120,7 @@ public final class ImportPPTCourseMutation implements t1.l_2 {
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
-            fields[0] = t1.r_2.h(
+            fields[0] = com.apollographql.apollo.api.ResponseField.h(
                     "importPPTCourse",
                     "importPPTCourse",
                     Collections.unmodifiableMap(arguments),
@@ -138,15 +138,15 @@ public final class ImportPPTCourseMutation implements t1.l_2 {
         public transient volatile boolean hashCodeComputed;
 
         public Data(String importPPTCourse) {
-            v1.q_2.a(importPPTCourse, "importPPTCourse == null");
+            com.apollographql.apollo.api.internal.Utils.a(importPPTCourse, "importPPTCourse == null");
             this.importPPTCourse = importPPTCourse;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     writer.h($responseFields[0], importPPTCourse);
                 }
             };
@@ -187,10 +187,10 @@ public final class ImportPPTCourseMutation implements t1.l_2 {
             return cachedToString;
         }
 
-        public static final class DataMapper implements v1.m_2 {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
 
             @Override
-            public Object a(v1.o_2 reader) {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return new ImportPPTCourseMutation.Data(reader.f($responseFields[0]));
             }
         }

@@ -9,9 +9,9 @@ import java.util.Map;
 import app.fragments.UserInvitedFragment;
 import app.course.ListOperation;
 
-public final class InviteCuratorMutation implements t1.l_2 {
-    public static final String QUERY_DOCUMENT = v1.k_2.a("mutation InviteCuratorMutation($addRemove: AddRemove!, $userIdOrEmail: String!, $courseId: String!, $noEmail: Boolean) {\n  toggleCourseEditor(addRemove: $addRemove, userIdOrEmail: $userIdOrEmail, courseId: $courseId, noEmail: $noEmail) {\n    __typename\n    key\n    user {\n      __typename\n      ...UserInvitedFragment\n    }\n  }\n}\nfragment UserInvitedFragment on UserInvited {\n  __typename\n  email\n  firstName\n  lastName\n}");
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+public final class InviteCuratorMutation implements com.apollographql.apollo.api.Mutation {
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation InviteCuratorMutation($addRemove: AddRemove!, $userIdOrEmail: String!, $courseId: String!, $noEmail: Boolean) {\n  toggleCourseEditor(addRemove: $addRemove, userIdOrEmail: $userIdOrEmail, courseId: $courseId, noEmail: $noEmail) {\n    __typename\n    key\n    user {\n      __typename\n      ...UserInvitedFragment\n    }\n  }\n}\nfragment UserInvitedFragment on UserInvited {\n  __typename\n  email\n  firstName\n  lastName\n}");
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "InviteCuratorMutation";
@@ -20,15 +20,15 @@ public final class InviteCuratorMutation implements t1.l_2 {
     public final Variables variables;
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return variables;
     }
 
-    public InviteCuratorMutation(ListOperation addRemove, String userIdOrEmail, String courseId, t1.j_2<Boolean> noEmail) {
-        v1.q_2.a(addRemove, "addRemove == null");
-        v1.q_2.a(userIdOrEmail, "userIdOrEmail == null");
-        v1.q_2.a(courseId, "courseId == null");
-        v1.q_2.a(noEmail, "noEmail == null");
+    public InviteCuratorMutation(ListOperation addRemove, String userIdOrEmail, String courseId, com.apollographql.apollo.api.Input<Boolean> noEmail) {
+        com.apollographql.apollo.api.internal.Utils.a(addRemove, "addRemove == null");
+        com.apollographql.apollo.api.internal.Utils.a(userIdOrEmail, "userIdOrEmail == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(noEmail, "noEmail == null");
         variables = new Variables(addRemove, userIdOrEmail, courseId, noEmail);
     }
 
@@ -38,7 +38,7 @@ public final class InviteCuratorMutation implements t1.l_2 {
     }
 
     @Override
-    public v1.m_2<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
         return new Data.DataMapper();
     }
 
@@ -48,24 +48,24 @@ public final class InviteCuratorMutation implements t1.l_2 {
     }
 
     @Override
-    public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 scalarTypeAdapters) {
-        return v1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         return (Data) data;
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     public static class InviteUser {
-        public static final t1.r_2[] FIELDS = {
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
         // String form and hash code are computed once and cached.
         public transient volatile String toStringCache;
         public transient volatile int hashCodeCache;
@@ -74,7 +74,7 @@ public final class InviteCuratorMutation implements t1.l_2 {
         public final Fragments fragments;
 
         public InviteUser(String __typename, Fragments fragments) {
-            v1.q_2.a(__typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
             this.__typename = __typename;
             this.fragments = fragments;
         }
@@ -109,11 +109,11 @@ public final class InviteCuratorMutation implements t1.l_2 {
             return toStringCache;
         }
 
-        public static final class Mapper implements v1.m_2<InviteUser> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<InviteUser> {
             public final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
             @Override
-            public InviteUser a(v1.o_2 reader) {
+            public InviteUser a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 String __typename = reader.f(FIELDS[0]);
                 Fragments fragments = fragmentsMapper.a(reader);
                 return new InviteUser(__typename, fragments);
@@ -163,17 +163,17 @@ public final class InviteCuratorMutation implements t1.l_2 {
                 return toStringCache;
             }
 
-            public static final class Mapper implements v1.m_2<Fragments> {
+            public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
                 // The fragment is only read for objects of type UserInvited.
-                public static final t1.r_2[] FIELDS = {t1.r_2.d("__typename", "__typename",
-                        Arrays.asList(new t1.r_2.c_2[]{t1.r_2.c_2.a(new String[]{"UserInvited"})}))};
+                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.d("__typename", "__typename",
+                        Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"UserInvited"})}))};
                 public final UserInvitedFragment.Mapper userInvitedFragmentMapper = new UserInvitedFragment.Mapper();
 
                 @Override
-                public Fragments a(v1.o_2 reader) {
-                    UserInvitedFragment userInvitedFragment = reader.e(FIELDS[0], new v1.o_2.c_2<UserInvitedFragment>() {
+                public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    UserInvitedFragment userInvitedFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<UserInvitedFragment>() {
                         @Override
-                        public UserInvitedFragment a(v1.o_2 fragmentReader) {
+                        public UserInvitedFragment a(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
                             return userInvitedFragmentMapper.a(fragmentReader);
                         }
                     });
@@ -184,10 +184,10 @@ public final class InviteCuratorMutation implements t1.l_2 {
     }
 
     public static class ToggleCourseEditor {
-        public static final t1.r_2[] FIELDS = {
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                t1.r_2.h("key", "key", null, false, Collections.emptyList()),
-                t1.r_2.g("user", "user", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.h("key", "key", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.g("user", "user", null, false, Collections.emptyList())};
         public transient volatile String toStringCache;
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
@@ -196,11 +196,11 @@ public final class InviteCuratorMutation implements t1.l_2 {
         public final InviteUser user;
 
         public ToggleCourseEditor(String __typename, String key, InviteUser user) {
-            v1.q_2.a(__typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
             this.__typename = __typename;
-            v1.q_2.a(key, "key == null");
+            com.apollographql.apollo.api.internal.Utils.a(key, "key == null");
             this.key = key;
-            v1.q_2.a(user, "user == null");
+            com.apollographql.apollo.api.internal.Utils.a(user, "user == null");
             this.user = user;
         }
 
@@ -235,16 +235,16 @@ public final class InviteCuratorMutation implements t1.l_2 {
             return toStringCache;
         }
 
-        public static final class Mapper implements v1.m_2<ToggleCourseEditor> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ToggleCourseEditor> {
             public final InviteUser.Mapper userMapper = new InviteUser.Mapper();
 
             @Override
-            public ToggleCourseEditor a(v1.o_2 reader) {
+            public ToggleCourseEditor a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 String __typename = reader.f(FIELDS[0]);
                 String key = reader.f(FIELDS[1]);
-                InviteUser user = reader.g(FIELDS[2], new v1.o_2.c_2<InviteUser>() {
+                InviteUser user = reader.g(FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.c_2<InviteUser>() {
                     @Override
-                    public InviteUser a(v1.o_2 userReader) {
+                    public InviteUser a(com.apollographql.apollo.api.internal.ResponseReader userReader) {
                         return userMapper.a(userReader);
                     }
                 });
@@ -253,8 +253,8 @@ public final class InviteCuratorMutation implements t1.l_2 {
         }
     }
 
-    public static class Data implements t1.m_2.b_2 {
-        public static final t1.r_2[] FIELDS;
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public transient volatile String toStringCache;
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
@@ -278,20 +278,20 @@ public final class InviteCuratorMutation implements t1.l_2 {
             noEmailArgument.put("kind", "Variable");
             noEmailArgument.put("variableName", "noEmail");
             arguments.put("noEmail", Collections.unmodifiableMap(noEmailArgument));
-            FIELDS = new t1.r_2[]{t1.r_2.g("toggleCourseEditor", "toggleCourseEditor",
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.g("toggleCourseEditor", "toggleCourseEditor",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
         public Data(ToggleCourseEditor toggleCourseEditor) {
-            v1.q_2.a(toggleCourseEditor, "toggleCourseEditor == null");
+            com.apollographql.apollo.api.internal.Utils.a(toggleCourseEditor, "toggleCourseEditor == null");
             this.toggleCourseEditor = toggleCourseEditor;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     writer.d(FIELDS[0], new ToggleCourseEditorMarshaller(toggleCourseEditor));
                 }
             };
@@ -327,25 +327,25 @@ public final class InviteCuratorMutation implements t1.l_2 {
             return toStringCache;
         }
 
-        public static final class DataMapper implements v1.m_2<Data> {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
             public final ToggleCourseEditor.Mapper toggleCourseEditorMapper = new ToggleCourseEditor.Mapper();
 
             @Override
-            public Data a(v1.o_2 reader) {
+            public Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 ToggleCourseEditor toggleCourseEditor = reader.g(FIELDS[0], new ToggleCourseEditorReader(this));
                 return new Data(toggleCourseEditor);
             }
         }
     }
 
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
         public final ListOperation addRemove;
         public final String userIdOrEmail;
         public final String courseId;
-        public final t1.j_2<Boolean> noEmail;
+        public final com.apollographql.apollo.api.Input<Boolean> noEmail;
 
-        public Variables(ListOperation addRemove, String userIdOrEmail, String courseId, t1.j_2<Boolean> noEmail) {
+        public Variables(ListOperation addRemove, String userIdOrEmail, String courseId, com.apollographql.apollo.api.Input<Boolean> noEmail) {
             this.addRemove = addRemove;
             this.userIdOrEmail = userIdOrEmail;
             this.courseId = courseId;
@@ -360,10 +360,10 @@ public final class InviteCuratorMutation implements t1.l_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     writer.a("addRemove", addRemove.rawValue);
                     writer.a("userIdOrEmail", userIdOrEmail);
                     writer.a("courseId", courseId);
@@ -384,12 +384,12 @@ public final class InviteCuratorMutation implements t1.l_2 {
         public ListOperation addRemove;
         public String userIdOrEmail;
         public String courseId;
-        public t1.j_2<Boolean> noEmail = t1.j_2.a();
+        public com.apollographql.apollo.api.Input<Boolean> noEmail = com.apollographql.apollo.api.Input.a();
 
         public InviteCuratorMutation build() {
-            v1.q_2.a(addRemove, "addRemove == null");
-            v1.q_2.a(userIdOrEmail, "userIdOrEmail == null");
-            v1.q_2.a(courseId, "courseId == null");
+            com.apollographql.apollo.api.internal.Utils.a(addRemove, "addRemove == null");
+            com.apollographql.apollo.api.internal.Utils.a(userIdOrEmail, "userIdOrEmail == null");
+            com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
             return new InviteCuratorMutation(addRemove, userIdOrEmail, courseId, noEmail);
         }
     }

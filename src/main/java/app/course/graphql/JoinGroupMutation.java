@@ -9,8 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class JoinGroupMutation implements t1.l_2 {
-  public static final String QUERY_DOCUMENT = v1.k_2.a(
+public final class JoinGroupMutation implements com.apollographql.apollo.api.Mutation {
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
     "mutation JoinGroupMutation($employeeId: String, $accessCode: String!) {\n"
         + "  joinCompany(employeeId: $employeeId, accessCode: $accessCode) {\n"
         + "    __typename\n"
@@ -107,7 +107,7 @@ public final class JoinGroupMutation implements t1.l_2 {
         + "  updatedAtTree\n"
         + "}");
 
-  public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "JoinGroupMutation";
@@ -116,9 +116,9 @@ public final class JoinGroupMutation implements t1.l_2 {
 
   public final JoinGroupMutation.Variables variables;
 
-  public JoinGroupMutation(t1.j_2<String> employeeId, String accessCode) {
-    v1.q_2.a(employeeId, "employeeId == null");
-    v1.q_2.a(accessCode, "accessCode == null");
+  public JoinGroupMutation(com.apollographql.apollo.api.Input<String> employeeId, String accessCode) {
+    com.apollographql.apollo.api.internal.Utils.a(employeeId, "employeeId == null");
+    com.apollographql.apollo.api.internal.Utils.a(accessCode, "accessCode == null");
     variables = new JoinGroupMutation.Variables(employeeId, accessCode);
   }
 
@@ -133,38 +133,38 @@ public final class JoinGroupMutation implements t1.l_2 {
   }
 
   @Override
-  public Object e(t1.m_2.b_2 data) {
+  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
     return (JoinGroupMutation.Data) data;
   }
 
   @Override
-  public v1.m_2<JoinGroupMutation.Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<JoinGroupMutation.Data> b() {
     return new JoinGroupMutation.Data.DataMapper();
   }
 
   @Override
-  public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 scalarTypeAdapters) {
-    return v1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public t1.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public t1.m_2.c_2 f() {
+  public com.apollographql.apollo.api.Operation.c_2 f() {
     return variables;
   }
 
-  public static final class Variables extends t1.m_2.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public final t1.j_2<String> employeeId;
+    public final com.apollographql.apollo.api.Input<String> employeeId;
 
     public final String accessCode;
 
-    public Variables(t1.j_2<String> employeeId, String accessCode) {
+    public Variables(com.apollographql.apollo.api.Input<String> employeeId, String accessCode) {
       this.employeeId = employeeId;
       this.accessCode = accessCode;
       // employeeId.b tells whether the input was set, employeeId.a holds its value
@@ -175,10 +175,10 @@ public final class JoinGroupMutation implements t1.l_2 {
     }
 
     @Override
-    public v1.f_2 b() {
-      return new v1.f_2() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(v1.g_2 writer) throws IOException {
+        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           if (employeeId.b) {
             writer.a("employeeId", employeeId.a);
           }
@@ -193,11 +193,11 @@ public final class JoinGroupMutation implements t1.l_2 {
     }
   }
 
-  public static class Data implements t1.m_2.b_2 {
-    public static final t1.r_2[] FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
-      t1.r_2[] fields = new t1.r_2[1];
+      com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(2);
       Map<String, Object> employeeIdArgument = new LinkedHashMap<>(2);
       employeeIdArgument.put("kind", "Variable");
@@ -207,7 +207,7 @@ public final class JoinGroupMutation implements t1.l_2 {
       accessCodeArgument.put("kind", "Variable");
       accessCodeArgument.put("variableName", "accessCode");
       arguments.put("accessCode", Collections.unmodifiableMap(accessCodeArgument));
-      fields[0] = t1.r_2.g("joinCompany", "joinCompany", Collections.unmodifiableMap(arguments), false,
+      fields[0] = com.apollographql.apollo.api.ResponseField.g("joinCompany", "joinCompany", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       FIELDS = fields;
     }
@@ -221,14 +221,14 @@ public final class JoinGroupMutation implements t1.l_2 {
     public transient volatile boolean hashCodeComputed;
 
     public Data(JoinCompany joinCompany) {
-      this.joinCompany = v1.q_2.a(joinCompany, "joinCompany == null");
+      this.joinCompany = com.apollographql.apollo.api.internal.Utils.a(joinCompany, "joinCompany == null");
     }
 
     @Override
-    public v1.n_2 a() {
-      return new v1.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(v1.p_2 writer) {
+        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           writer.d(Data.FIELDS[0], new JoinCompanyMarshaller(joinCompany));
         }
       };
@@ -268,14 +268,14 @@ public final class JoinGroupMutation implements t1.l_2 {
       return cachedToString;
     }
 
-    public static final class DataMapper implements v1.m_2 {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
       public final JoinCompany.JoinCompanyMapper joinCompanyFieldMapper = new JoinCompany.JoinCompanyMapper();
 
       @Override
-      public Object a(v1.o_2 reader) {
-        final JoinCompany joinCompany = (JoinCompany) reader.g(Data.FIELDS[0], new v1.o_2.c_2() {
+      public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final JoinCompany joinCompany = (JoinCompany) reader.g(Data.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
           @Override
-          public Object a(v1.o_2 reader) {
+          public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return joinCompanyFieldMapper.a(reader);
           }
         });
@@ -285,22 +285,22 @@ public final class JoinGroupMutation implements t1.l_2 {
   }
 
   public static class JoinCompany {
-    public static final t1.r_2[] FIELDS = new t1.r_2[] {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      t1.r_2.b("", "", null, false, CustomType.ID, Collections.emptyList()),
-      t1.r_2.h("organizationId", "organizationId", null, false, Collections.emptyList()),
-      t1.r_2.h("name", "name", null, false, Collections.emptyList()),
-      t1.r_2.h("organizationName", "organizationName", null, false, Collections.emptyList()),
-      t1.r_2.h("groupName", "groupName", null, true, Collections.emptyList()),
-      t1.r_2.h("companyType", "companyType", null, false, Collections.emptyList()),
-      t1.r_2.h("certificateSigner", "certificateSigner", null, true, Collections.emptyList()),
-      t1.r_2.f("tags", "tags", null, false, Collections.emptyList()),
-      t1.r_2.h("language", "language", null, true, Collections.emptyList()),
-      t1.r_2.a("greetingsDisabled", "greetingsDisabled", null, false, Collections.emptyList()),
-      t1.r_2.a("membersListEnabled", "membersListEnabled", null, false, Collections.emptyList()),
-      t1.r_2.a("wallDisabled", "wallDisabled", null, false, Collections.emptyList()),
-      t1.r_2.e("usersCount", "usersCount", null, false, Collections.emptyList()),
-      t1.r_2.f("courses", "courses", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.b("", "", null, false, CustomType.ID, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("organizationId", "organizationId", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("name", "name", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("organizationName", "organizationName", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("groupName", "groupName", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("companyType", "companyType", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("certificateSigner", "certificateSigner", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.f("tags", "tags", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("language", "language", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.a("greetingsDisabled", "greetingsDisabled", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.a("membersListEnabled", "membersListEnabled", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.a("wallDisabled", "wallDisabled", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.e("usersCount", "usersCount", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.f("courses", "courses", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -345,21 +345,21 @@ public final class JoinGroupMutation implements t1.l_2 {
         String certificateSigner, List<String> tags, String language,
         boolean greetingsDisabled, boolean membersListEnabled, boolean wallDisabled,
         int usersCount, List<Course> courses) {
-      this.__typename = v1.q_2.a(__typename, "__typename == null");
-      this.id = v1.q_2.a(id, "id == null");
-      this.organizationId = v1.q_2.a(organizationId, "organizationId == null");
-      this.name = v1.q_2.a(name, "name == null");
-      this.organizationName = v1.q_2.a(organizationName, "organizationName == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
+      this.organizationId = com.apollographql.apollo.api.internal.Utils.a(organizationId, "organizationId == null");
+      this.name = com.apollographql.apollo.api.internal.Utils.a(name, "name == null");
+      this.organizationName = com.apollographql.apollo.api.internal.Utils.a(organizationName, "organizationName == null");
       this.groupName = groupName;
-      this.companyType = v1.q_2.a(companyType, "companyType == null");
+      this.companyType = com.apollographql.apollo.api.internal.Utils.a(companyType, "companyType == null");
       this.certificateSigner = certificateSigner;
-      this.tags = v1.q_2.a(tags, "tags == null");
+      this.tags = com.apollographql.apollo.api.internal.Utils.a(tags, "tags == null");
       this.language = language;
       this.greetingsDisabled = greetingsDisabled;
       this.membersListEnabled = membersListEnabled;
       this.wallDisabled = wallDisabled;
       this.usersCount = usersCount;
-      this.courses = v1.q_2.a(courses, "courses == null");
+      this.courses = com.apollographql.apollo.api.internal.Utils.a(courses, "courses == null");
     }
 
     @Override
@@ -452,13 +452,13 @@ public final class JoinGroupMutation implements t1.l_2 {
       return cachedToString;
     }
 
-    public static final class JoinCompanyMapper implements v1.m_2<JoinCompany> {
+    public static final class JoinCompanyMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<JoinCompany> {
       public final Course.CourseMapper courseFieldMapper = new Course.CourseMapper();
 
       @Override
-      public JoinCompany a(v1.o_2 reader) {
+      public JoinCompany a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         final String __typename = reader.f(JoinCompany.FIELDS[0]);
-        final String id = (String) reader.a((t1.r_2.d_2) JoinCompany.FIELDS[1]);
+        final String id = (String) reader.a((com.apollographql.apollo.api.ResponseField.d_2) JoinCompany.FIELDS[1]);
         final String organizationId = reader.f(JoinCompany.FIELDS[2]);
         final String name = reader.f(JoinCompany.FIELDS[3]);
         final String organizationName = reader.f(JoinCompany.FIELDS[4]);
@@ -466,9 +466,9 @@ public final class JoinGroupMutation implements t1.l_2 {
         final String companyTypeValue = reader.f(JoinCompany.FIELDS[6]);
         final Visibility companyType = companyTypeValue != null ? Visibility.safeValueOf(companyTypeValue) : null;
         final String certificateSigner = reader.f(JoinCompany.FIELDS[7]);
-        final List<String> tags = reader.c(JoinCompany.FIELDS[8], new v1.o_2.b_2() {
+        final List<String> tags = reader.c(JoinCompany.FIELDS[8], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
           @Override
-          public Object a(v1.o_2.a_2 listItemReader) {
+          public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
             return listItemReader.a();
           }
         });
@@ -477,12 +477,12 @@ public final class JoinGroupMutation implements t1.l_2 {
         final boolean membersListEnabled = reader.d(JoinCompany.FIELDS[11]);
         final boolean wallDisabled = reader.d(JoinCompany.FIELDS[12]);
         final int usersCount = reader.h(JoinCompany.FIELDS[13]);
-        final List<Course> courses = reader.c(JoinCompany.FIELDS[14], new v1.o_2.b_2() {
+        final List<Course> courses = reader.c(JoinCompany.FIELDS[14], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
           @Override
-          public Object a(v1.o_2.a_2 listItemReader) {
-            return listItemReader.b(new v1.o_2.c_2() {
+          public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
+            return listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
               @Override
-              public Object a(v1.o_2 reader) {
+              public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return courseFieldMapper.a(reader);
               }
             });
@@ -494,9 +494,9 @@ public final class JoinGroupMutation implements t1.l_2 {
   }
 
   public static class Course {
-    public static final t1.r_2[] FIELDS = new t1.r_2[] {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -510,7 +510,7 @@ public final class JoinGroupMutation implements t1.l_2 {
     public transient volatile boolean hashCodeComputed;
 
     public Course(String __typename, Fragments fragments) {
-      this.__typename = v1.q_2.a(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -552,11 +552,11 @@ public final class JoinGroupMutation implements t1.l_2 {
       return cachedToString;
     }
 
-    public static final class CourseMapper implements v1.m_2<Course> {
+    public static final class CourseMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Course> {
       public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public Course a(v1.o_2 reader) {
+      public Course a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         final String __typename = reader.f(Course.FIELDS[0]);
         final Fragments fragments = fragmentsFieldMapper.a(reader);
         return new Course(__typename, fragments);
@@ -573,7 +573,7 @@ public final class JoinGroupMutation implements t1.l_2 {
       public transient volatile boolean hashCodeComputed;
 
       public Fragments(CourseFragment courseFragment) {
-        this.courseFragment = v1.q_2.a(courseFragment, "courseFragment == null");
+        this.courseFragment = com.apollographql.apollo.api.internal.Utils.a(courseFragment, "courseFragment == null");
       }
 
       @Override
@@ -610,18 +610,18 @@ public final class JoinGroupMutation implements t1.l_2 {
         return cachedToString;
       }
 
-      public static final class FragmentsMapper implements v1.m_2<Fragments> {
-        public static final t1.r_2[] FIELDS = new t1.r_2[] {
-          t1.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
         };
 
         public final CourseFragment.Mapper courseFragmentFieldMapper = new CourseFragment.Mapper();
 
         @Override
-        public Fragments a(v1.o_2 reader) {
-          final CourseFragment courseFragment = (CourseFragment) reader.e(FragmentsMapper.FIELDS[0], new v1.o_2.c_2() {
+        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          final CourseFragment courseFragment = (CourseFragment) reader.e(FragmentsMapper.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
             @Override
-            public Object a(v1.o_2 reader) {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return courseFragmentFieldMapper.a(reader);
             }
           });
@@ -632,7 +632,7 @@ public final class JoinGroupMutation implements t1.l_2 {
   }
 
   public static final class Builder {
-    public t1.j_2<String> employeeId = t1.j_2.a();
+    public com.apollographql.apollo.api.Input<String> employeeId = com.apollographql.apollo.api.Input.a();
 
     public String accessCode;
   }

@@ -3,7 +3,7 @@ package app.course.graphql;
 /**
  * Reader callback that hands the nested read to the DataMapper's createCourseMapper.
  */
-public class MapperReaderAdapter implements v1.o_2.c_2 {
+public class MapperReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
     public final CreateCourseMutation.Data.DataMapper mapper;
 
     public MapperReaderAdapter(CreateCourseMutation.Data.DataMapper mapper) {
@@ -11,7 +11,7 @@ public class MapperReaderAdapter implements v1.o_2.c_2 {
     }
 
     @Override
-    public Object a(v1.o_2 responseReader) {
+    public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         return this.mapper.createCourseMapper.a(responseReader);
     }
 }

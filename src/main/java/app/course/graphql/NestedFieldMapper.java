@@ -1,6 +1,6 @@
 package app.course.graphql;
 
-import app.graphql.runtime.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public class NestedFieldMapper implements ResponseReader.ObjectReader{
     public final ItemMapperHolder.Items.ItemMapper.Mapper delegate;

@@ -1,6 +1,6 @@
 package app.course.graphql;
 
-public class NestedObjectFieldReader implements v1.o_2.c_2 {
+public class NestedObjectFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
     public final UserSubscriptionData2.NestedObject.NestedObjectMapper nestedReader;
 
     public NestedObjectFieldReader(UserSubscriptionData2.NestedObject.NestedObjectMapper nestedReader) {
@@ -9,7 +9,7 @@ public class NestedObjectFieldReader implements v1.o_2.c_2 {
     }
 
     @Override
-    public Object a(v1.o_2 reader) {
+    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         return nestedReader.childMapper.a(reader);
     }
 }

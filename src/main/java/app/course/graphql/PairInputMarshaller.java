@@ -1,6 +1,6 @@
 package app.course.graphql;
 
-public class PairInputMarshaller implements v1.n_2 {
+public class PairInputMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final QueryProvider.PairInput input;
 
     public PairInputMarshaller(QueryProvider.PairInput input) {
@@ -9,7 +9,7 @@ public class PairInputMarshaller implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.h(QueryProvider.PairInput.$responseFields[0], input.first);
         writer.h(QueryProvider.PairInput.$responseFields[1], input.second);
     }

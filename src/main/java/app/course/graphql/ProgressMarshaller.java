@@ -2,7 +2,7 @@ package app.course.graphql;
 
 import app.fragments.SubscriptionMarshaller;
 
-public class ProgressMarshaller implements v1.n_2 {
+public class ProgressMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final DuplicateActionMutation.DuplicateAction progress;
 
     public ProgressMarshaller(DuplicateActionMutation.DuplicateAction duplicateAction) {
@@ -10,7 +10,7 @@ public class ProgressMarshaller implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // The typename goes with DuplicateAction.fields[0], and actionFragment is handed whole to
         // SubscriptionMarshaller.
         writer.h(DuplicateActionMutation.DuplicateAction.fields[0], this.progress.typename);

@@ -1,18 +1,18 @@
 package app.course.graphql;
 
-import app.graphql.api.CacheHeaders;
+import com.apollographql.apollo.cache.CacheHeaders;
 import app.graphql.api.GraphQLOperation;
-import app.graphql.api.Operation;
-import app.graphql.api.OperationName;
-import app.graphql.api.ResponseField;
-import app.graphql.runtime.InputFieldMarshaller;
-import app.graphql.runtime.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import app.graphql.runtime.OperationRequestFactory;
-import app.graphql.runtime.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import app.graphql.runtime.ResponseMapper;
 import app.graphql.runtime.ResponseMarshaller;
-import app.graphql.runtime.ResponseReader;
-import app.graphql.runtime.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import app.graphql.runtime.Utils2;
 import app.network.Response2;
 

@@ -12,13 +12,13 @@ import app.fragments.CompanyDistributeFragment;
  * Builds the updateCompany mutation: its document text, its name, its variables and the response
  * mappers.
  */
-public final class RenameCompanyMutation implements t1.l_2 {
+public final class RenameCompanyMutation implements com.apollographql.apollo.api.Mutation {
   /**
    * The operation name, variable names and argument names here must match OPERATION_NAME, the
    * valueMap keys and the argument maps in Data. CompanyDistributeFragment is defined in this text
    * because the mutation spreads it.
    */
-  public static final String OPERATION_DOCUMENT = v1.k_2.a(
+  public static final String OPERATION_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
     "mutation RenameCompanyMutation($companyUpdate: CompanyUpdate!, $companyId: String!) {\n"
       + "  updateCompany(companyUpdate: $companyUpdate, companyId: $companyId) {\n"
       + "    __typename\n"
@@ -40,7 +40,7 @@ public final class RenameCompanyMutation implements t1.l_2 {
   /**
    * Must equal the operation name declared in OPERATION_DOCUMENT.
    */
-  public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override public String name() {
       return "RenameCompanyMutation";
     }
@@ -54,8 +54,8 @@ public final class RenameCompanyMutation implements t1.l_2 {
    */
   public RenameCompanyMutation(GroupSettingsRequest companyUpdate,
     String companyId) {
-    v1.q_2.a(companyUpdate, "companyUpdate == null");
-    v1.q_2.a(companyId, "companyId == null");
+    com.apollographql.apollo.api.internal.Utils.a(companyUpdate, "companyUpdate == null");
+    com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
     variables = new RenameCompanyVariables(companyUpdate, companyId);
   }
 
@@ -63,7 +63,7 @@ public final class RenameCompanyMutation implements t1.l_2 {
     return "970f3402b4fd61076e305a828aa37282a9a72873d8ce2caaabd16c2861ec67a5";
   }
 
-  @Override public v1.m_2<Data> b() {
+  @Override public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
     return new Data.DataMapper();
   }
 
@@ -71,15 +71,15 @@ public final class RenameCompanyMutation implements t1.l_2 {
     return OPERATION_DOCUMENT;
   }
 
-  @Override public ox.h_2 d(boolean serializeNulls, boolean autoPersistQueries,
-    t1.t_2 cacheHeaders) {
-    return v1.h_2.a(this, serializeNulls, autoPersistQueries, cacheHeaders);
+  @Override public okio.ByteString d(boolean serializeNulls, boolean autoPersistQueries,
+    com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, serializeNulls, autoPersistQueries, cacheHeaders);
   }
 
   /**
    * This cast is unchecked, so data of any other type throws ClassCastException.
    */
-  @Override public Object e(t1.m_2.b_2 data) {
+  @Override public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
     return (Data) data;
   }
 
@@ -87,11 +87,11 @@ public final class RenameCompanyMutation implements t1.l_2 {
     return variables;
   }
 
-  @Override public t1.n_2 name() {
+  @Override public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static final class RenameCompanyVariables extends t1.m_2.c_2 {
+  public static final class RenameCompanyVariables extends com.apollographql.apollo.api.Operation.c_2 {
     /**
      * Insertion order is companyUpdate, then companyId, the same order b() hands them to the
      * writer. Being transient, the map is left out of Java serialization.
@@ -109,9 +109,9 @@ public final class RenameCompanyMutation implements t1.l_2 {
       this.valueMap.put("companyId", companyId);
     }
 
-    @Override public v1.f_2 b() {
-      return new v1.f_2() {
-        @Override public void a(v1.g_2 writer) throws IOException {
+    @Override public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
+        @Override public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           writer.c("companyUpdate", new GroupSettingsRequest.GroupSettingsRequestWriter(companyUpdate));
           writer.a("companyId", companyId);
         }
@@ -126,12 +126,12 @@ public final class RenameCompanyMutation implements t1.l_2 {
     }
   }
 
-  public static class Data implements t1.m_2.b_2 {
-    public static final t1.r_2[] FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
       // There is only one entry. DataMapper and the marshaller in a() both read FIELDS[0].
-      t1.r_2[] fields = new t1.r_2[1];
+      com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(2);
       // The variable names referenced here must equal the $-names in OPERATION_DOCUMENT and the
       // keys in valueMap.
@@ -143,7 +143,7 @@ public final class RenameCompanyMutation implements t1.l_2 {
       companyIdArgument.put("kind", "Variable");
       companyIdArgument.put("variableName", "companyId");
       arguments.put("companyId", Collections.unmodifiableMap(companyIdArgument));
-      fields[0] = t1.r_2.g("updateCompany", "updateCompany", Collections.unmodifiableMap(arguments), false,
+      fields[0] = com.apollographql.apollo.api.ResponseField.g("updateCompany", "updateCompany", Collections.unmodifiableMap(arguments), false,
         Collections.emptyList());
       FIELDS = fields;
     }
@@ -161,13 +161,13 @@ public final class RenameCompanyMutation implements t1.l_2 {
     public transient volatile boolean hashCodeComputed;
 
     public Data(UpdateCompany updateCompany) {
-      v1.q_2.a(updateCompany, "updateCompany == null");
+      com.apollographql.apollo.api.internal.Utils.a(updateCompany, "updateCompany == null");
       this.updateCompany = updateCompany;
     }
 
-    @Override public v1.n_2 a() {
-      return new v1.n_2() {
-        @Override public void a(v1.p_2 writer) {
+    @Override public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
+        @Override public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           writer.d(FIELDS[0], new CompanyMarshaller(updateCompany));
         }
       };
@@ -206,13 +206,13 @@ public final class RenameCompanyMutation implements t1.l_2 {
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements v1.m_2<Data> {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
       /**
        * Created once per DataMapper. CompanyDataReader reaches it through this field.
        */
       public final UpdateCompany.UpdateCompanyMapper updateCompanyFieldMapper = new UpdateCompany.UpdateCompanyMapper();
 
-      @Override public Data a(v1.o_2 reader) {
+      @Override public Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         final UpdateCompany updateCompany = (UpdateCompany) reader.g(FIELDS[0], new CompanyDataReader(this));
         return new Data(updateCompany);
       }
@@ -223,9 +223,9 @@ public final class RenameCompanyMutation implements t1.l_2 {
     /**
      * UpdateCompanyMapper reads only FIELDS[0].
      */
-    public static final t1.r_2[] FIELDS = new t1.r_2[] {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -239,7 +239,7 @@ public final class RenameCompanyMutation implements t1.l_2 {
     public transient volatile boolean hashCodeComputed;
 
     public UpdateCompany(String typename, CompanyFragments fragments) {
-      v1.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -281,10 +281,10 @@ public final class RenameCompanyMutation implements t1.l_2 {
       return cachedHashCode;
     }
 
-    public static final class UpdateCompanyMapper implements v1.m_2<UpdateCompany> {
+    public static final class UpdateCompanyMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateCompany> {
       public final CompanyFragments.Mapper companyFragmentsFieldMapper = new CompanyFragments.Mapper();
 
-      @Override public UpdateCompany a(v1.o_2 reader) {
+      @Override public UpdateCompany a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         final String typename = reader.f(FIELDS[0]);
         final CompanyFragments fragments = companyFragmentsFieldMapper.a(reader);
         return new UpdateCompany(typename, fragments);
@@ -301,7 +301,7 @@ public final class RenameCompanyMutation implements t1.l_2 {
       public transient volatile boolean hashCodeComputed;
 
       public CompanyFragments(CompanyDistributeFragment companyDistributeFragment) {
-        v1.q_2.a(companyDistributeFragment, "companyDistributeFragment == null");
+        com.apollographql.apollo.api.internal.Utils.a(companyDistributeFragment, "companyDistributeFragment == null");
         this.companyDistributeFragment = companyDistributeFragment;
       }
 
@@ -336,18 +336,18 @@ public final class RenameCompanyMutation implements t1.l_2 {
         return cachedHashCode;
       }
 
-      public static final class Mapper implements v1.m_2<CompanyFragments> {
-        public static final t1.r_2[] FIELDS = new t1.r_2[] {
-          t1.r_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CompanyFragments> {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
         };
 
         public final CompanyDistributeFragment.Mapper companyDistributeFragmentFieldMapper = new CompanyDistributeFragment.Mapper();
 
-        @Override public CompanyFragments a(v1.o_2 reader) {
+        @Override public CompanyFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // The callback only delegates to the shared mapper. The cast assumes that mapper returns
           // a CompanyDistributeFragment.
-          final CompanyDistributeFragment companyDistributeFragment = (CompanyDistributeFragment) reader.e(FIELDS[0], new v1.o_2.c_2() {
-            @Override public Object a(v1.o_2 reader) {
+          final CompanyDistributeFragment companyDistributeFragment = (CompanyDistributeFragment) reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+            @Override public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return companyDistributeFragmentFieldMapper.a(reader);
             }
           });

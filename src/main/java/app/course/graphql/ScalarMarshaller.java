@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.fragments.StudyShareMarshaller;
 
-public class ScalarMarshaller implements v1.n_2 {
+public class ScalarMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
     public final StartExploreCourseMutation.StartExploreCourse input;
 
@@ -13,7 +13,7 @@ public class ScalarMarshaller implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // __typename is written first, then the user subscription fragment. A null fragments or
         // userSubscriptionFragment throws NullPointerException.
         writer.h(StartExploreCourseMutation.StartExploreCourse.FIELDS[0], input.typename);

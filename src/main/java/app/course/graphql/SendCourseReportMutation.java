@@ -9,18 +9,18 @@ import java.util.Map;
  * Mutation with one required courseId argument; the response holds a single string field,
  * sendCourseSizeReport.
  */
-public final class SendCourseReportMutation implements t1.l_2 {
+public final class SendCourseReportMutation implements com.apollographql.apollo.api.Mutation {
 
     /**
      * The $courseId variable must keep the same name as the "courseId" key in
      * SendCourseReportVariables and the variableName entry in RESPONSE_FIELDS, or the argument
      * will not line up.
      */
-    public static final String QUERY_DOCUMENT = v1.k_2.a("mutation SendCourseReportMutation($courseId: String!) {\n"
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation SendCourseReportMutation($courseId: String!) {\n"
             + "  sendCourseSizeReport(courseId: $courseId)\n"
             + "}");
 
-    public static final t1.n_2 OPERATION = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             // Must match the operation name inside QUERY_DOCUMENT.
@@ -30,14 +30,14 @@ public final class SendCourseReportMutation implements t1.l_2 {
     public final SendCourseReportVariables variables;
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return variables;
     }
 
     public SendCourseReportMutation(final String courseId) {
         // courseId is null-checked here because SendCourseReportVariables does no check of its
         // own.
-        v1.q_2.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
         this.variables = new SendCourseReportVariables(courseId);
     }
 
@@ -47,7 +47,7 @@ public final class SendCourseReportMutation implements t1.l_2 {
     }
 
     @Override
-    public v1.m_2<SendCourseReportData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<SendCourseReportData> b() {
         return new SendCourseReportData.SendCourseReportDataMapper();
     }
 
@@ -57,28 +57,28 @@ public final class SendCourseReportMutation implements t1.l_2 {
     }
 
     @Override
-    public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 cacheHeaders) {
-        return v1.h_2.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         // Any other data type throws ClassCastException here.
         return (SendCourseReportData) data;
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION;
     }
 
-    public static class SendCourseReportData implements t1.m_2.b_2 {
+    public static class SendCourseReportData implements com.apollographql.apollo.api.Operation.b_2 {
 
-        public static final t1.r_2[] RESPONSE_FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
         // The field takes its courseId argument from the operation variable of the same name.
         static {
-            t1.r_2[] fields = new t1.r_2[1];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             Map<String, Object> courseIdArgument = new LinkedHashMap<>(2);
             courseIdArgument.put("kind", "Variable");
@@ -86,7 +86,7 @@ public final class SendCourseReportMutation implements t1.l_2 {
             // The argument map is wrapped unmodifiable because RESPONSE_FIELDS is static and
             // shared by every instance and mapper.
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
-            fields[0] = t1.r_2.h("sendCourseSizeReport", "sendCourseSizeReport", Collections.unmodifiableMap(arguments), false,
+            fields[0] = com.apollographql.apollo.api.ResponseField.h("sendCourseSizeReport", "sendCourseSizeReport", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
@@ -104,15 +104,15 @@ public final class SendCourseReportMutation implements t1.l_2 {
         public transient volatile boolean hashCodeComputed;
 
         public SendCourseReportData(String sendCourseSizeReport) {
-            v1.q_2.a(sendCourseSizeReport, "sendCourseSizeReport == null");
+            com.apollographql.apollo.api.internal.Utils.a(sendCourseSizeReport, "sendCourseSizeReport == null");
             this.sendCourseSizeReport = sendCourseSizeReport;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     writer.h(RESPONSE_FIELDS[0], sendCourseSizeReport);
                 }
             };
@@ -157,10 +157,10 @@ public final class SendCourseReportMutation implements t1.l_2 {
             return toStringCache;
         }
 
-        public static final class SendCourseReportDataMapper implements v1.m_2 {
+        public static final class SendCourseReportDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
 
             @Override
-            public Object a(v1.o_2 reader) {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Reads through the same RESPONSE_FIELDS[0] entry that a() writes, so reading and
                 // writing share one field definition.
                 final String sendCourseSizeReport = reader.f(RESPONSE_FIELDS[0]);
@@ -174,7 +174,7 @@ public final class SendCourseReportMutation implements t1.l_2 {
         public String courseId;
     }
 
-    public static final class SendCourseReportVariables extends t1.m_2.c_2 {
+    public static final class SendCourseReportVariables extends com.apollographql.apollo.api.Operation.c_2 {
 
         public final String courseId;
         /**
@@ -187,9 +187,9 @@ public final class SendCourseReportMutation implements t1.l_2 {
             this.valueMap.put("courseId", courseId);
         }
 
-        @Override public v1.f_2 b() {
-            return new v1.f_2() {
-                @Override public void a(v1.g_2 writer) throws IOException {
+        @Override public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
+                @Override public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     writer.a("courseId", courseId);
                 }
             };

@@ -11,13 +11,13 @@ import java.util.Map;
  * Mutation taking chapterId, courseId and companyId. The response is a list of assessments, each
  * read through ActionFragment.
  */
-public final class StartChapterAssessmentsMutation implements t1.l_2 {
+public final class StartChapterAssessmentsMutation implements com.apollographql.apollo.api.Mutation {
 
     /**
      * The three variables must keep the same names as the keys in StartChapterAssessmentsVariables
      * and the variableName entries in RESPONSE_FIELDS.
      */
-    public static final String QUERY_DOCUMENT = v1.k_2.a("mutation StartChapterAssessments($chapterId: String!, $courseId: String!, $companyId: String!) {\n"
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation StartChapterAssessments($chapterId: String!, $courseId: String!, $companyId: String!) {\n"
             + "  startChapterAssessments(chapterId: $chapterId, courseId: $courseId, companyId: $companyId) {\n"
             + "    __typename\n"
             + "    ...ActionFragment\n"
@@ -82,7 +82,7 @@ public final class StartChapterAssessmentsMutation implements t1.l_2 {
             + "  updatedAtTree\n"
             + "}");
 
-    public static final t1.n_2 OPERATION = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             // Has no "Mutation" suffix, unlike the class name, because it must match the operation
@@ -93,16 +93,16 @@ public final class StartChapterAssessmentsMutation implements t1.l_2 {
     public final StartChapterAssessmentsVariables variables;
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return variables;
     }
 
     public StartChapterAssessmentsMutation(String chapterId, String courseId, String companyId) {
         // All three arguments are null-checked here; StartChapterAssessmentsVariables checks none
         // of them.
-        v1.q_2.a(chapterId, "chapterId == null");
-        v1.q_2.a(courseId, "courseId == null");
-        v1.q_2.a(companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.a(chapterId, "chapterId == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
         this.variables = new StartChapterAssessmentsVariables(chapterId, courseId, companyId);
     }
 
@@ -112,7 +112,7 @@ public final class StartChapterAssessmentsMutation implements t1.l_2 {
     }
 
     @Override
-    public v1.m_2<StartChapterAssessmentsData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<StartChapterAssessmentsData> b() {
         return new StartChapterAssessmentsData.StartChapterAssessmentsDataMapper();
     }
 
@@ -122,28 +122,28 @@ public final class StartChapterAssessmentsMutation implements t1.l_2 {
     }
 
     @Override
-    public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 cacheHeaders) {
-        return v1.h_2.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         // Any other data type throws ClassCastException here.
         return (StartChapterAssessmentsData) data;
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION;
     }
 
-    public static class StartChapterAssessmentsData implements t1.m_2.b_2 {
+    public static class StartChapterAssessmentsData implements com.apollographql.apollo.api.Operation.b_2 {
 
-        public static final t1.r_2[] RESPONSE_FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
         // All three field arguments are taken from the operation variables of the same names.
         static {
-            t1.r_2[] fields = new t1.r_2[1];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
             // Sized for the three arguments. Insertion order follows the document: chapterId,
             // courseId, companyId.
             Map<String, Object> arguments = new LinkedHashMap<>(3);
@@ -159,7 +159,7 @@ public final class StartChapterAssessmentsMutation implements t1.l_2 {
             companyIdArgument.put("kind", "Variable");
             companyIdArgument.put("variableName", "companyId");
             arguments.put("companyId", Collections.unmodifiableMap(companyIdArgument));
-            fields[0] = t1.r_2.f("startChapterAssessments", "startChapterAssessments", Collections.unmodifiableMap(arguments),
+            fields[0] = com.apollographql.apollo.api.ResponseField.f("startChapterAssessments", "startChapterAssessments", Collections.unmodifiableMap(arguments),
                     false, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
@@ -176,20 +176,20 @@ public final class StartChapterAssessmentsMutation implements t1.l_2 {
         public transient volatile boolean hashCodeComputed;
 
         public StartChapterAssessmentsData(List<StartChapterAssessment> startChapterAssessments) {
-            v1.q_2.a(startChapterAssessments, "startChapterAssessments == null");
+            com.apollographql.apollo.api.internal.Utils.a(startChapterAssessments, "startChapterAssessments == null");
             this.startChapterAssessments = startChapterAssessments;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // Items are written in list order, each through its own
                     // StartChapterAssessmentFieldWriter.
-                    writer.e(RESPONSE_FIELDS[0], startChapterAssessments, new v1.p_2.b_2() {
+                    writer.e(RESPONSE_FIELDS[0], startChapterAssessments, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
                         @Override
-                        public void a(List items, v1.p_2.a_2 listItemWriter) {
+                        public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
                             // Unchecked cast of a raw List. An element of another type throws
                             // ClassCastException only when the loop reaches it.
                             for (final StartChapterAssessment $item : (List<StartChapterAssessment>) items) {
@@ -239,7 +239,7 @@ public final class StartChapterAssessmentsMutation implements t1.l_2 {
             return toStringCache;
         }
 
-        public static final class StartChapterAssessmentsDataMapper implements v1.m_2 {
+        public static final class StartChapterAssessmentsDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
 
             /**
              * Created once with the data mapper, not once per list item.
@@ -247,7 +247,7 @@ public final class StartChapterAssessmentsMutation implements t1.l_2 {
             public final StartChapterAssessment.StartChapterAssessmentMapper assessmentMapper = new StartChapterAssessment.StartChapterAssessmentMapper();
 
             @Override
-            public Object a(v1.o_2 reader) {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The reader is given this mapper instance. A null result is rejected by the data
                 // constructor.
                 final List<StartChapterAssessment> groups = reader.c(RESPONSE_FIELDS[0], new CourseFragmentsReader(this));
@@ -258,9 +258,9 @@ public final class StartChapterAssessmentsMutation implements t1.l_2 {
 
     public static class StartChapterAssessment {
 
-        public static final t1.r_2[] RESPONSE_FIELDS = {
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -277,7 +277,7 @@ public final class StartChapterAssessmentsMutation implements t1.l_2 {
          * Only typename is null-checked here.
          */
         public StartChapterAssessment(String typename, Fragments fragments) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -323,12 +323,12 @@ public final class StartChapterAssessmentsMutation implements t1.l_2 {
             return toStringCache;
         }
 
-        public static final class StartChapterAssessmentMapper implements v1.m_2<StartChapterAssessment> {
+        public static final class StartChapterAssessmentMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<StartChapterAssessment> {
 
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public StartChapterAssessment a(v1.o_2 reader) {
+            public StartChapterAssessment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 final String typename = reader.f(RESPONSE_FIELDS[0]);
                 // The same reader feeds both the typename and the fragment mapper.
                 final Fragments fragments = fragmentsMapper.a(reader);
@@ -351,7 +351,7 @@ public final class StartChapterAssessmentsMutation implements t1.l_2 {
             public transient volatile boolean hashCodeComputed;
 
             public Fragments(ActionFragment actionFragment) {
-                v1.q_2.a(actionFragment, "actionFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(actionFragment, "actionFragment == null");
                 this.actionFragment = actionFragment;
             }
 
@@ -389,25 +389,25 @@ public final class StartChapterAssessmentsMutation implements t1.l_2 {
                 return toStringCache;
             }
 
-            public static final class FragmentsMapper implements v1.m_2<Fragments> {
+            public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
 
                 /**
                  * This table belongs to FragmentsMapper alone, so index 0 below means its single
                  * entry.
                  */
-                public static final t1.r_2[] RESPONSE_FIELDS = {
-                        t1.r_2.d("__typename", "__typename", Collections.emptyList())
+                public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+                        com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
                 };
 
                 public final ActionFragment.ActionFragmentMapper actionFragmentMapper = new ActionFragment.ActionFragmentMapper();
 
                 @Override
-                public Fragments a(v1.o_2 reader) {
+                public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The callback only forwards to actionFragmentMapper. The cast throws if it
                     // yields another type.
-                    final ActionFragment actionFragment = (ActionFragment) reader.e(RESPONSE_FIELDS[0], new v1.o_2.c_2() {
+                    final ActionFragment actionFragment = (ActionFragment) reader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public Object a(v1.o_2 reader) {
+                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return actionFragmentMapper.a(reader);
                         }
                     });
@@ -426,7 +426,7 @@ public final class StartChapterAssessmentsMutation implements t1.l_2 {
         public String companyId;
     }
 
-    public static final class StartChapterAssessmentsVariables extends t1.m_2.c_2 {
+    public static final class StartChapterAssessmentsVariables extends com.apollographql.apollo.api.Operation.c_2 {
 
         public final String chapterId;
 
@@ -450,10 +450,10 @@ public final class StartChapterAssessmentsMutation implements t1.l_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // Written in the same order the variables are declared in QUERY_DOCUMENT.
                     writer.a("chapterId", chapterId);
                     writer.a("courseId", courseId);

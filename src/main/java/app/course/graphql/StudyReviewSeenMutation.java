@@ -5,13 +5,13 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class StudyReviewSeenMutation implements t1.l_2 {
+public final class StudyReviewSeenMutation implements com.apollographql.apollo.api.Mutation {
 
-    public static final String OPERATION_DOCUMENT = v1.k_2.a("mutation StudyReviewSeen($actionId: String!, $chapterId: String!, $courseId: String!, $companyId: String!, $userId: String!) {\n" +
+    public static final String OPERATION_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation StudyReviewSeen($actionId: String!, $chapterId: String!, $courseId: String!, $companyId: String!, $userId: String!) {\n" +
             "  studyReviewSeen(actionId: $actionId, chapterId: $chapterId, courseId: $courseId, companyId: $companyId, userId: $userId)\n" +
             "}");
 
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "StudyReviewSeen";
@@ -21,17 +21,17 @@ public final class StudyReviewSeenMutation implements t1.l_2 {
     public final Variables variables;
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
 
         return variables;
     }
 
     public StudyReviewSeenMutation(String actionId, String chapterId, String courseId, String companyId, String userId) {
-        v1.q_2.a(actionId, "actionId == null");
-        v1.q_2.a(chapterId, "chapterId == null");
-        v1.q_2.a(courseId, "courseId == null");
-        v1.q_2.a(companyId, "companyId == null");
-        v1.q_2.a(userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.a(actionId, "actionId == null");
+        com.apollographql.apollo.api.internal.Utils.a(chapterId, "chapterId == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
         variables = new Variables(actionId, chapterId, courseId, companyId, userId);
     }
 
@@ -42,7 +42,7 @@ public final class StudyReviewSeenMutation implements t1.l_2 {
     }
 
     @Override
-    public v1.m_2<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
         return new Data.DataMapper();
     }
 
@@ -52,17 +52,17 @@ public final class StudyReviewSeenMutation implements t1.l_2 {
     }
 
     @Override
-    public ox.h_2 d(boolean persistQueries, boolean useHttpGet, t1.t_2 cacheHeaders) {
-        return v1.h_2.a(this, persistQueries, useHttpGet, cacheHeaders);
+    public okio.ByteString d(boolean persistQueries, boolean useHttpGet, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, persistQueries, useHttpGet, cacheHeaders);
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         return (Data) data;
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -75,7 +75,7 @@ public final class StudyReviewSeenMutation implements t1.l_2 {
         public String userId;
     }
 
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
 
         public final String actionId;
         public final String chapterId;
@@ -99,11 +99,11 @@ public final class StudyReviewSeenMutation implements t1.l_2 {
 
         @Override
 
-        public v1.f_2 b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
 
-            return new v1.f_2() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 inputFieldWriter) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter inputFieldWriter) throws IOException {
 
                     inputFieldWriter.a("actionId", actionId);
                     inputFieldWriter.a("chapterId", chapterId);
@@ -122,13 +122,13 @@ public final class StudyReviewSeenMutation implements t1.l_2 {
         }
     }
 
-    public static class Data implements t1.m_2.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
 
-        public static final t1.r_2[] $responseFields;
+        public static final com.apollographql.apollo.api.ResponseField[] $responseFields;
 
         // Field arguments, each bound to the operation variable of the same name
         static {
-            t1.r_2[] fields = new t1.r_2[1];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(5);
             Map<String, Object> actionIdArgument = new LinkedHashMap<>(2);
             actionIdArgument.put("kind", "Variable");
@@ -150,7 +150,7 @@ public final class StudyReviewSeenMutation implements t1.l_2 {
             userIdArgument.put("kind", "Variable");
             userIdArgument.put("variableName", "userId");
             arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
-            fields[0] = t1.r_2.a(
+            fields[0] = com.apollographql.apollo.api.ResponseField.a(
                     "studyReviewSeen",
                     "studyReviewSeen",
                     Collections.unmodifiableMap(arguments),
@@ -172,10 +172,10 @@ public final class StudyReviewSeenMutation implements t1.l_2 {
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     writer.b($responseFields[0], studyReviewSeen);
                 }
             };
@@ -216,10 +216,10 @@ public final class StudyReviewSeenMutation implements t1.l_2 {
             return cachedToString;
         }
 
-        public static final class DataMapper implements v1.m_2 {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
 
             @Override
-            public Object a(v1.o_2 reader) {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return new StudyReviewSeenMutation.Data(reader.d($responseFields[0]));
             }
         }

@@ -5,9 +5,9 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class SyncScormMutation implements t1.l_2 {
-    public static final String QUERY_DOCUMENT = v1.k_2.a("mutation SyncScromDataMutation($registrationId: String!) {\n  syncScormRegistrationData(registrationId: $registrationId) {\n    __typename\n    completed\n  }\n}");
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+public final class SyncScormMutation implements com.apollographql.apollo.api.Mutation {
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation SyncScromDataMutation($registrationId: String!) {\n  syncScormRegistrationData(registrationId: $registrationId) {\n    __typename\n    completed\n  }\n}");
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "SyncScromDataMutation";
@@ -16,12 +16,12 @@ public final class SyncScormMutation implements t1.l_2 {
     public final Variables variables;
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return variables;
     }
 
     public SyncScormMutation(String registrationId) {
-        v1.q_2.a(registrationId, "registrationId == null");
+        com.apollographql.apollo.api.internal.Utils.a(registrationId, "registrationId == null");
         variables = new Variables(registrationId);
     }
 
@@ -31,7 +31,7 @@ public final class SyncScormMutation implements t1.l_2 {
     }
 
     @Override
-    public v1.m_2<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
         return new Data.DataMapper();
     }
 
@@ -41,24 +41,24 @@ public final class SyncScormMutation implements t1.l_2 {
     }
 
     @Override
-    public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 scalarTypeAdapters) {
-        return v1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         return (Data) data;
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     public static class SyncScormRegistrationData {
-        public static final t1.r_2[] FIELDS = {
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                t1.r_2.a("completed", "completed", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.a("completed", "completed", null, false, Collections.emptyList())};
         // String form and hash code are computed once and cached.
         public transient volatile String toStringCache;
         public transient volatile int hashCodeCache;
@@ -67,7 +67,7 @@ public final class SyncScormMutation implements t1.l_2 {
         public final boolean completed;
 
         public SyncScormRegistrationData(String __typename, boolean completed) {
-            v1.q_2.a(__typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
             this.__typename = __typename;
             this.completed = completed;
         }
@@ -102,9 +102,9 @@ public final class SyncScormMutation implements t1.l_2 {
             return toStringCache;
         }
 
-        public static final class SyncScormRegistrationDataMapper implements v1.m_2<SyncScormRegistrationData> {
+        public static final class SyncScormRegistrationDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<SyncScormRegistrationData> {
             @Override
-            public SyncScormRegistrationData a(v1.o_2 reader) {
+            public SyncScormRegistrationData a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 String __typename = reader.f(FIELDS[0]);
                 boolean completed = reader.d(FIELDS[1]);
                 return new SyncScormRegistrationData(__typename, completed);
@@ -112,8 +112,8 @@ public final class SyncScormMutation implements t1.l_2 {
         }
     }
 
-    public static class Data implements t1.m_2.b_2 {
-        public static final t1.r_2[] FIELDS;
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public transient volatile String toStringCache;
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
@@ -125,20 +125,20 @@ public final class SyncScormMutation implements t1.l_2 {
             registrationIdArgument.put("kind", "Variable");
             registrationIdArgument.put("variableName", "registrationId");
             arguments.put("registrationId", Collections.unmodifiableMap(registrationIdArgument));
-            FIELDS = new t1.r_2[]{t1.r_2.g("syncScormRegistrationData", "syncScormRegistrationData",
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.g("syncScormRegistrationData", "syncScormRegistrationData",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
         public Data(SyncScormRegistrationData syncScormRegistrationData) {
-            v1.q_2.a(syncScormRegistrationData, "syncScormRegistrationData == null");
+            com.apollographql.apollo.api.internal.Utils.a(syncScormRegistrationData, "syncScormRegistrationData == null");
             this.syncScormRegistrationData = syncScormRegistrationData;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     writer.d(FIELDS[0], new SyncScormRegistrationDataMarshaller(syncScormRegistrationData));
                 }
             };
@@ -174,12 +174,12 @@ public final class SyncScormMutation implements t1.l_2 {
             return toStringCache;
         }
 
-        public static final class DataMapper implements v1.m_2<Data> {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
             public final SyncScormRegistrationData.SyncScormRegistrationDataMapper syncScormRegistrationDataMapper =
                     new SyncScormRegistrationData.SyncScormRegistrationDataMapper();
 
             @Override
-            public Data a(v1.o_2 reader) {
+            public Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 SyncScormRegistrationData syncScormRegistrationData =
                         reader.g(FIELDS[0], new SyncScormRegistrationDataReader(this));
                 return new Data(syncScormRegistrationData);
@@ -187,7 +187,7 @@ public final class SyncScormMutation implements t1.l_2 {
         }
     }
 
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
         public final String registrationId;
 
@@ -197,10 +197,10 @@ public final class SyncScormMutation implements t1.l_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     writer.a("registrationId", registrationId);
                 }
             };

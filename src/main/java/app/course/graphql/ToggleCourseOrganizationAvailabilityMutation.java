@@ -12,16 +12,16 @@ import java.util.Map;
  * Mutation that publishes a course to, or withdraws it from, organizations and companies, and
  * reads back the course's resulting availability lists.
  */
-public final class ToggleCourseOrganizationAvailabilityMutation implements t1.l_2 {
+public final class ToggleCourseOrganizationAvailabilityMutation implements com.apollographql.apollo.api.Mutation {
     /**
      * The variable names in this text must match the variableName entries in ToggleData.FIELDS and
      * the keys used by ToggleVariables; renaming only one side breaks the request.
      */
-    public static final String QUERY_DOCUMENT = v1.k_2.a("mutation ToggleCourseOrganizationAvailability($courseId: String!, $publishToOrganizations: [String!], $unpublishFromOrganizations: [String!], $publishToCompanies: [String!], $unpublishFromCompanies: [String!]) {\n  updateCourseAvailability(courseId: $courseId, publishToOrganizations: $publishToOrganizations, unpublishFromOrganizations: $unpublishFromOrganizations, publishToCompanies: $publishToCompanies, unpublishFromCompanies: $unpublishFromCompanies) {\n    __typename\n    id\n    title\n    availableToOrganizations\n    availableToCompanies\n  }\n}");
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation ToggleCourseOrganizationAvailability($courseId: String!, $publishToOrganizations: [String!], $unpublishFromOrganizations: [String!], $publishToCompanies: [String!], $unpublishFromCompanies: [String!]) {\n  updateCourseAvailability(courseId: $courseId, publishToOrganizations: $publishToOrganizations, unpublishFromOrganizations: $unpublishFromOrganizations, publishToCompanies: $publishToCompanies, unpublishFromCompanies: $unpublishFromCompanies) {\n    __typename\n    id\n    title\n    availableToOrganizations\n    availableToCompanies\n  }\n}");
     /**
      * Must equal the operation name inside QUERY_DOCUMENT.
      */
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "ToggleCourseOrganizationAvailability";
@@ -33,12 +33,12 @@ public final class ToggleCourseOrganizationAvailabilityMutation implements t1.l_
      * ToggleVariables decides by each holder's b flag whether a list is sent. An unset holder
      * leaves the list out, while a set holder with a null list sends null.
      */
-    public ToggleCourseOrganizationAvailabilityMutation(String courseId, t1.j_2<List<String>> publishToOrganizations, t1.j_2<List<String>> unpublishFromOrganizations, t1.j_2<List<String>> publishToCompanies, t1.j_2<List<String>> unpublishFromCompanies) {
-        v1.q_2.a(courseId, "courseId == null");
-        v1.q_2.a(publishToOrganizations, "publishToOrganizations == null");
-        v1.q_2.a(unpublishFromOrganizations, "unpublishFromOrganizations == null");
-        v1.q_2.a(publishToCompanies, "publishToCompanies == null");
-        v1.q_2.a(unpublishFromCompanies, "unpublishFromCompanies == null");
+    public ToggleCourseOrganizationAvailabilityMutation(String courseId, com.apollographql.apollo.api.Input<List<String>> publishToOrganizations, com.apollographql.apollo.api.Input<List<String>> unpublishFromOrganizations, com.apollographql.apollo.api.Input<List<String>> publishToCompanies, com.apollographql.apollo.api.Input<List<String>> unpublishFromCompanies) {
+        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(publishToOrganizations, "publishToOrganizations == null");
+        com.apollographql.apollo.api.internal.Utils.a(unpublishFromOrganizations, "unpublishFromOrganizations == null");
+        com.apollographql.apollo.api.internal.Utils.a(publishToCompanies, "publishToCompanies == null");
+        com.apollographql.apollo.api.internal.Utils.a(unpublishFromCompanies, "unpublishFromCompanies == null");
         this.variables = new ToggleCourseOrganizationAvailabilityMutation.ToggleVariables(courseId, publishToOrganizations, unpublishFromOrganizations, publishToCompanies, unpublishFromCompanies);
     }
 
@@ -53,50 +53,50 @@ public final class ToggleCourseOrganizationAvailabilityMutation implements t1.l_
     }
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return this.variables;
     }
 
     @Override
-    public v1.m_2<ToggleCourseOrganizationAvailabilityMutation.ToggleData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<ToggleCourseOrganizationAvailabilityMutation.ToggleData> b() {
         return new ToggleCourseOrganizationAvailabilityMutation.ToggleData.ToggleDataMapper();
     }
 
     @Override
-    public ox.h_2 d(boolean expandCustomScalars, boolean autoCallback, t1.t_2 cacheHeaders) {
-        return v1.h_2.a(this, expandCustomScalars, autoCallback, cacheHeaders);
+    public okio.ByteString d(boolean expandCustomScalars, boolean autoCallback, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, expandCustomScalars, autoCallback, cacheHeaders);
     }
 
     /**
      * Unchecked cast; data from another operation throws ClassCastException.
      */
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         return (ToggleData) data;
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     /**
-     * The four lists start as t1.j_2.a() rather than null; courseId has no default and stays null
+     * The four lists start as com.apollographql.apollo.api.Input.a() rather than null; courseId has no default and stays null
      * until set.
      */
     public static final class ToggleBuilder {
         public String courseId;
-        public t1.j_2<List<String>> publishToOrganizations = t1.j_2.a();
-        public t1.j_2<List<String>> unpublishFromOrganizations = t1.j_2.a();
-        public t1.j_2<List<String>> publishToCompanies = t1.j_2.a();
-        public t1.j_2<List<String>> unpublishFromCompanies = t1.j_2.a();
+        public com.apollographql.apollo.api.Input<List<String>> publishToOrganizations = com.apollographql.apollo.api.Input.a();
+        public com.apollographql.apollo.api.Input<List<String>> unpublishFromOrganizations = com.apollographql.apollo.api.Input.a();
+        public com.apollographql.apollo.api.Input<List<String>> publishToCompanies = com.apollographql.apollo.api.Input.a();
+        public com.apollographql.apollo.api.Input<List<String>> unpublishFromCompanies = com.apollographql.apollo.api.Input.a();
     }
     /**
      * Wraps the single updateCourseAvailability result; equality and hash depend on it alone.
      */
-    public static class ToggleData implements t1.m_2.b_2 {
+    public static class ToggleData implements com.apollographql.apollo.api.Operation.b_2 {
         public final ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability updateCourseAvailability;
-        public static final t1.r_2[] FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
@@ -126,19 +126,19 @@ public final class ToggleCourseOrganizationAvailabilityMutation implements t1.l_
             updateCourseAvailabilityArguments.put("unpublishFromCompanies", Collections.unmodifiableMap(updateCourseAvailabilityArgumentsUnpublishFromCompanies));
             // Mapper and writer both read index 0. The argument maps are wrapped unmodifiable so
             // the shared static FIELDS cannot be altered.
-            FIELDS = new t1.r_2[]{t1.r_2.g("updateCourseAvailability", "updateCourseAvailability", Collections.unmodifiableMap(updateCourseAvailabilityArguments), false, Collections.emptyList())};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.g("updateCourseAvailability", "updateCourseAvailability", Collections.unmodifiableMap(updateCourseAvailabilityArguments), false, Collections.emptyList())};
         }
 
         public ToggleData(ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability updateCourseAvailability) {
-            v1.q_2.a(updateCourseAvailability, "updateCourseAvailability == null");
+            com.apollographql.apollo.api.internal.Utils.a(updateCourseAvailability, "updateCourseAvailability == null");
             this.updateCourseAvailability = updateCourseAvailability;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 responseWriter) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
                     // Writes the nested object under FIELDS[0] through
                     // UpdateCourseAvailabilityWriter.
                     responseWriter.d(ToggleData.FIELDS[0], new UpdateCourseAvailabilityWriter(ToggleData.this.updateCourseAvailability));
@@ -182,7 +182,7 @@ public final class ToggleCourseOrganizationAvailabilityMutation implements t1.l_
             return this.cachedToString;
         }
 
-        public static final class ToggleDataMapper implements v1.m_2<ToggleCourseOrganizationAvailabilityMutation.ToggleData> {
+        public static final class ToggleDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ToggleCourseOrganizationAvailabilityMutation.ToggleData> {
             public final ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability.UpdateCourseAvailabilityMapper updateCourseAvailabilityMapper;
 
             /**
@@ -193,11 +193,11 @@ public final class ToggleCourseOrganizationAvailabilityMutation implements t1.l_
             }
 
             @Override
-            public ToggleCourseOrganizationAvailabilityMutation.ToggleData a(v1.o_2 responseReader) {
+            public ToggleCourseOrganizationAvailabilityMutation.ToggleData a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // The nested object is read under FIELDS[0] and handed to the shared mapper.
-                final ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability updateCourseAvailability = (ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability)responseReader.g(ToggleCourseOrganizationAvailabilityMutation.ToggleData.FIELDS[0], new v1.o_2.c_2<ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability>() {
+                final ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability updateCourseAvailability = (ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability)responseReader.g(ToggleCourseOrganizationAvailabilityMutation.ToggleData.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability>() {
                     @Override
-                    public ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability a(v1.o_2 reader) {
+                    public ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return ToggleDataMapper.this.updateCourseAvailabilityMapper.a(reader);
                     }
                 });
@@ -216,7 +216,7 @@ public final class ToggleCourseOrganizationAvailabilityMutation implements t1.l_
         public final String title;
         public final List<String> availableToOrganizations;
         public final List<String> availableToCompanies;
-        public static final t1.r_2[] FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
@@ -224,15 +224,15 @@ public final class ToggleCourseOrganizationAvailabilityMutation implements t1.l_
             // Order is fixed because the mapper reads fields[0] to fields[4] by index. The two
             // list entries pass true where the others pass false. They are also the only fields
             // equals and hashCode treat as possibly null.
-            FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), t1.r_2.h("title", "title", null, false, Collections.emptyList()), t1.r_2.f("availableToOrganizations", "availableToOrganizations", null, true, Collections.emptyList()), t1.r_2.f("availableToCompanies", "availableToCompanies", null, true, Collections.emptyList())};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("title", "title", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("availableToOrganizations", "availableToOrganizations", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("availableToCompanies", "availableToCompanies", null, true, Collections.emptyList())};
         }
 
         public UpdateCourseAvailability(String typename, String id, String title, List<String> availableToOrganizations, List<String> availableToCompanies) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
-            v1.q_2.a(id, "id == null");
+            com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
             this.id = id;
-            v1.q_2.a(title, "title == null");
+            com.apollographql.apollo.api.internal.Utils.a(title, "title == null");
             this.title = title;
             // The lists are stored as given and must not change afterwards, since toString and
             // hashCode are cached.
@@ -281,24 +281,24 @@ public final class ToggleCourseOrganizationAvailabilityMutation implements t1.l_
             return this.cachedHashCode;
         }
 
-        public static final class UpdateCourseAvailabilityMapper implements v1.m_2<ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability> {
+        public static final class UpdateCourseAvailabilityMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability> {
             @Override
-            public UpdateCourseAvailability a(v1.o_2 responseReader) {
-                t1.r_2[] fields = UpdateCourseAvailability.FIELDS;
+            public UpdateCourseAvailability a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                com.apollographql.apollo.api.ResponseField[] fields = UpdateCourseAvailability.FIELDS;
                 String __typename = responseReader.f(fields[0]);
                 // The cast relies on fields[1] being the entry built with CustomType.ID;
                 // reordering FIELDS makes it fail.
-                String id = (String)responseReader.a((t1.r_2.d_2)fields[1]);
+                String id = (String)responseReader.a((com.apollographql.apollo.api.ResponseField.d_2)fields[1]);
                 String title = responseReader.f(fields[2]);
-                List<String> availableToOrganizations = responseReader.c(fields[3], new v1.o_2.b_2<String>() {
+                List<String> availableToOrganizations = responseReader.c(fields[3], new com.apollographql.apollo.api.internal.ResponseReader.b_2<String>() {
                     @Override
-                    public String a(v1.o_2.a_2 listItemReader) {
+                    public String a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
                         return listItemReader.a();
                     }
                 });
-                List<String> availableToCompanies = responseReader.c(fields[4], new v1.o_2.b_2<String>() {
+                List<String> availableToCompanies = responseReader.c(fields[4], new com.apollographql.apollo.api.internal.ResponseReader.b_2<String>() {
                     @Override
-                    public String a(v1.o_2.a_2 listItemReader) {
+                    public String a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
                         return listItemReader.a();
                     }
                 });
@@ -311,17 +311,17 @@ public final class ToggleCourseOrganizationAvailabilityMutation implements t1.l_
      * Request variables. courseId is always included; each list is included only when its holder's
      * b flag is set.
      */
-    public static final class ToggleVariables extends t1.m_2.c_2 {
+    public static final class ToggleVariables extends com.apollographql.apollo.api.Operation.c_2 {
         /**
          * transient: excluded from Java serialization.
          */
         public final transient Map<String, Object> variableValues = new LinkedHashMap();
         public final String courseId;
-        public final t1.j_2<List<String>> publishToOrganizations;
-        public final t1.j_2<List<String>> unpublishFromOrganizations;
-        public final t1.j_2<List<String>> publishToCompanies;
-        public final t1.j_2<List<String>> unpublishFromCompanies;
-        public ToggleVariables(String courseId, t1.j_2<List<String>> publishToOrganizations, t1.j_2<List<String>> unpublishFromOrganizations, t1.j_2<List<String>> publishToCompanies, t1.j_2<List<String>> unpublishFromCompanies) {
+        public final com.apollographql.apollo.api.Input<List<String>> publishToOrganizations;
+        public final com.apollographql.apollo.api.Input<List<String>> unpublishFromOrganizations;
+        public final com.apollographql.apollo.api.Input<List<String>> publishToCompanies;
+        public final com.apollographql.apollo.api.Input<List<String>> unpublishFromCompanies;
+        public ToggleVariables(String courseId, com.apollographql.apollo.api.Input<List<String>> publishToOrganizations, com.apollographql.apollo.api.Input<List<String>> unpublishFromOrganizations, com.apollographql.apollo.api.Input<List<String>> publishToCompanies, com.apollographql.apollo.api.Input<List<String>> unpublishFromCompanies) {
             this.courseId = courseId;
             this.publishToOrganizations = publishToOrganizations;
             this.unpublishFromOrganizations = unpublishFromOrganizations;
@@ -355,19 +355,19 @@ public final class ToggleCourseOrganizationAvailabilityMutation implements t1.l_
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // courseId is written unconditionally; the lists follow in the same order as
                     // in QUERY_DOCUMENT.
                     writer.a("courseId", ToggleVariables.this.courseId);
                     if(ToggleVariables.this.publishToOrganizations.b){
                         // Set and null writes null for the variable; set with an empty list writes
                         // a list of no items; unset writes nothing.
-                        writer.d("publishToOrganizations", ToggleVariables.this.publishToOrganizations.a != null ? new v1.g_2.b_2() {
+                        writer.d("publishToOrganizations", ToggleVariables.this.publishToOrganizations.a != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.b_2() {
                             @Override
-                            public void a(v1.g_2.a_2 listItemWriter) throws IOException {
+                            public void a(com.apollographql.apollo.api.internal.InputFieldWriter.a_2 listItemWriter) throws IOException {
                                 // Iterates the list held now, so any change made to it after
                                 // construction is what gets sent.
                                 Iterator iterator = ToggleVariables.this.publishToOrganizations.a.iterator();
@@ -380,9 +380,9 @@ public final class ToggleCourseOrganizationAvailabilityMutation implements t1.l_
                         }:null);
                     }
                     if(ToggleVariables.this.unpublishFromOrganizations.b){
-                        writer.d("unpublishFromOrganizations", ToggleVariables.this.unpublishFromOrganizations.a != null ? new v1.g_2.b_2() {
+                        writer.d("unpublishFromOrganizations", ToggleVariables.this.unpublishFromOrganizations.a != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.b_2() {
                             @Override
-                            public void a(v1.g_2.a_2 listItemWriter) throws IOException {
+                            public void a(com.apollographql.apollo.api.internal.InputFieldWriter.a_2 listItemWriter) throws IOException {
                                 Iterator iterator = ToggleVariables.this.unpublishFromOrganizations.a.iterator();
 
                                 while(iterator.hasNext()) {
@@ -393,9 +393,9 @@ public final class ToggleCourseOrganizationAvailabilityMutation implements t1.l_
                         }:null);
                     }
                     if(ToggleVariables.this.publishToCompanies.b){
-                        writer.d("publishToCompanies", ToggleVariables.this.publishToCompanies.a != null ? new v1.g_2.b_2() {
+                        writer.d("publishToCompanies", ToggleVariables.this.publishToCompanies.a != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.b_2() {
                             @Override
-                            public void a(v1.g_2.a_2 listItemWriter) throws IOException {
+                            public void a(com.apollographql.apollo.api.internal.InputFieldWriter.a_2 listItemWriter) throws IOException {
                                 Iterator iterator = ToggleVariables.this.publishToCompanies.a.iterator();
 
                                 while(iterator.hasNext()) {
@@ -406,9 +406,9 @@ public final class ToggleCourseOrganizationAvailabilityMutation implements t1.l_
                         }:null);
                     }
                     if(ToggleVariables.this.unpublishFromCompanies.b){
-                        writer.d("unpublishFromCompanies", ToggleVariables.this.unpublishFromCompanies.a != null ? new v1.g_2.b_2() {
+                        writer.d("unpublishFromCompanies", ToggleVariables.this.unpublishFromCompanies.a != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.b_2() {
                             @Override
-                            public void a(v1.g_2.a_2 listItemWriter) throws IOException {
+                            public void a(com.apollographql.apollo.api.internal.InputFieldWriter.a_2 listItemWriter) throws IOException {
                                 Iterator iterator = ToggleVariables.this.unpublishFromCompanies.a.iterator();
 
                                 while(iterator.hasNext()) {

@@ -10,8 +10,8 @@ import app.course.CustomType;
 import app.course.Question;
 import app.course.Question.QuestionWriter;
 
-public final class UpdateActionMutation implements t1.l_2 {
-    public static final String queryDocument = v1.k_2.a("" +
+public final class UpdateActionMutation implements com.apollographql.apollo.api.Mutation {
+    public static final String queryDocument = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("" +
             "mutation UpdateActionMutation($actionUpdate: ActionUpdate!, $actionId: String!, $chapterId: String!, $courseId: String!) {\n" +
             "  updateAction(actionUpdate: $actionUpdate, actionId: $actionId, chapterId: $chapterId, courseId: $courseId) {\n" +
             "    __typename\n" +
@@ -19,7 +19,7 @@ public final class UpdateActionMutation implements t1.l_2 {
             "  }\n" +
             "}");
 
-    public static final t1.n_2 operationName = new t1.n_2() {
+    public static final com.apollographql.apollo.api.OperationName operationName = new com.apollographql.apollo.api.OperationName() {
         public String name() {
             return "UpdateActionMutation";
         }
@@ -28,22 +28,22 @@ public final class UpdateActionMutation implements t1.l_2 {
 
     public final UpdateActionVariables variables;
 
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return variables;
     }
 
     public UpdateActionMutation(Question actionUpdate, String actionId, String chapterId, String courseId) {
-        v1.q_2.a(actionUpdate, "actionUpdate == null");
-        v1.q_2.a(actionId, "actionId == null");
-        v1.q_2.a(chapterId, "chapterId == null");
-        v1.q_2.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(actionUpdate, "actionUpdate == null");
+        com.apollographql.apollo.api.internal.Utils.a(actionId, "actionId == null");
+        com.apollographql.apollo.api.internal.Utils.a(chapterId, "chapterId == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
         variables = new UpdateActionVariables(actionUpdate, actionId, chapterId, courseId);
     }  
     public String a() {
         return "";
     }
 
-    public v1.m_2<UpdateActionMutation.UpdateActionData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateActionMutation.UpdateActionData> b() {
         return new UpdateActionData.UpdateActionDataMapper();
     }
 
@@ -51,28 +51,28 @@ public final class UpdateActionMutation implements t1.l_2 {
         return queryDocument;
     }
 
-    public ox.h_2 d(boolean withModels, boolean withFiles, t1.t_2 cacheHeaders) {
-        return v1.h_2.a(this, withModels, withFiles, cacheHeaders);
+    public okio.ByteString d(boolean withModels, boolean withFiles, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, withModels, withFiles, cacheHeaders);
     }
 
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         return (UpdateActionData) data;
     }
 
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return operationName;
     }
 
 
-    public static class UpdateActionData implements t1.m_2.b_2 {
+    public static class UpdateActionData implements com.apollographql.apollo.api.Operation.b_2 {
         public transient volatile String stringCache;
 
         public transient volatile int hashCodeCache;
 
         public transient volatile boolean hashCodeComputed;
 
-        public static final t1.r_2[] fields = {
-                t1.r_2.g("updateAction", "updateAction", Collections.unmodifiableMap(new LinkedHashMap(4) {
+        public static final com.apollographql.apollo.api.ResponseField[] fields = {
+                com.apollographql.apollo.api.ResponseField.g("updateAction", "updateAction", Collections.unmodifiableMap(new LinkedHashMap(4) {
                     {
                         put("actionUpdate", Collections.unmodifiableMap(new LinkedHashMap(2) {
                             {
@@ -105,15 +105,15 @@ public final class UpdateActionMutation implements t1.l_2 {
         public final UpdateAction updateAction;
 
         public UpdateActionData(UpdateAction updateAction) {
-            v1.q_2.a(updateAction, "updateAction == null");
+            com.apollographql.apollo.api.internal.Utils.a(updateAction, "updateAction == null");
             this.updateAction = updateAction;
         }
 
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
-                    t1.r_2 responseField = fields[0];
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    com.apollographql.apollo.api.ResponseField responseField = fields[0];
                     UpdateAction updateAction1 = updateAction;
                     Objects.requireNonNull(updateAction1);
                     writer.d(responseField, new UpdateActionFieldWriter(updateAction1));
@@ -147,11 +147,11 @@ public final class UpdateActionMutation implements t1.l_2 {
             return stringCache;
         }
 
-        public static final class UpdateActionDataMapper implements v1.m_2 {
+        public static final class UpdateActionDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
             public final UpdateAction.UpdateActionMapper updateActionMapper = new UpdateAction.UpdateActionMapper();
 
             @Override
-            public Object a(v1.o_2 reader) {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 UpdateAction updateAction =
                         reader.g(UpdateActionData.fields[0], new UpdateActionDataFieldMapper(this));
                 return new UpdateActionData(updateAction);
@@ -166,18 +166,18 @@ public final class UpdateActionMutation implements t1.l_2 {
 
         public transient volatile boolean hashCodeComputed;
 
-        public static final t1.r_2[] fields = {
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                t1.r_2.b("", "", null, false, CustomType.ID, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] fields = {
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.b("", "", null, false, CustomType.ID, Collections.emptyList())
         };
 
         public final String typename;
         public final String id;
 
         public UpdateAction(String typename, String id) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
-            v1.q_2.a(id, "id == null");
+            com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
             this.id = id;
         }
 
@@ -215,17 +215,17 @@ public final class UpdateActionMutation implements t1.l_2 {
             return stringCache;
         }
 
-        public static final class UpdateActionMapper implements v1.m_2<UpdateAction> {
+        public static final class UpdateActionMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateAction> {
             @Override
-            public UpdateAction a(v1.o_2 reader) {
+            public UpdateAction a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 final String __typename = reader.f(fields[0]);
-                final String id = (String) reader.a((t1.r_2.d_2) fields[1]);
+                final String id = (String) reader.a((com.apollographql.apollo.api.ResponseField.d_2) fields[1]);
                 return new UpdateAction(__typename, id);
             }
         }
     }
 
-    public static final class UpdateActionVariables extends t1.m_2.c_2 {
+    public static final class UpdateActionVariables extends com.apollographql.apollo.api.Operation.c_2 {
         public final Question actionUpdate;
         public final String actionId;
         public final String chapterId;
@@ -244,9 +244,9 @@ public final class UpdateActionMutation implements t1.l_2 {
             this.valueMap.put("courseId", courseId);
         }
 
-        public v1.f_2 b() {
-            return new v1.f_2() {
-                public void a(v1.g_2 writer) throws IOException {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     final Question actionUpdate = UpdateActionVariables.this.actionUpdate;
                     Objects.requireNonNull(actionUpdate);
                     writer.c("actionUpdate", new QuestionWriter(actionUpdate));

@@ -7,15 +7,15 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class UpdateChapterMutation implements t1.l_2 {
+public final class UpdateChapterMutation implements com.apollographql.apollo.api.Mutation {
     public static final String OPERATION_ID = "2f8d557cfba510a9de5c67fb637b704e2c0b7a22c21213e0cee8260737b47b0c";
     /**
      * Every $ variable declared here must match a key written by Variables and a variableName in
      * Data's argument maps. Only companyId lacks the ! marker, and it is the one variable
      * Variables may leave out.
      */
-    public static final String QUERY_DOCUMENT = v1.k_2.a("mutation UpdateChapterMutation($companyId: String, $chapterUpdate: ChapterUpdate!, $chapterId: String!, $courseId: String!) {\n  updateChapter(companyId: $companyId, chapterUpdate: $chapterUpdate, chapterId: $chapterId, courseId: $courseId) {\n    __typename\n    id\n  }\n}");
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation UpdateChapterMutation($companyId: String, $chapterUpdate: ChapterUpdate!, $chapterId: String!, $courseId: String!) {\n  updateChapter(companyId: $companyId, chapterUpdate: $chapterUpdate, chapterId: $chapterId, courseId: $courseId) {\n    __typename\n    id\n  }\n}");
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             // Must equal the operation name inside QUERY_DOCUMENT.
@@ -25,22 +25,22 @@ public final class UpdateChapterMutation implements t1.l_2 {
     public final Variables variables;
 
     /**
-     * Each argument goes through v1.q_2.a with its own message before Variables is built.
-     * companyId arrives as t1.j_2<String>; the others arrive as plain values.
+     * Each argument goes through com.apollographql.apollo.api.internal.Utils.a with its own message before Variables is built.
+     * companyId arrives as com.apollographql.apollo.api.Input<String>; the others arrive as plain values.
      */
-    public UpdateChapterMutation(t1.j_2<String> companyId, ChapterUpdate chapterUpdate, String chapterId, String courseId) {
-        v1.q_2.a(companyId, "companyId == null");
-        v1.q_2.a(chapterUpdate, "chapterUpdate == null");
-        v1.q_2.a(chapterId, "chapterId == null");
-        v1.q_2.a(courseId, "courseId == null");
+    public UpdateChapterMutation(com.apollographql.apollo.api.Input<String> companyId, ChapterUpdate chapterUpdate, String chapterId, String courseId) {
+        com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.a(chapterUpdate, "chapterUpdate == null");
+        com.apollographql.apollo.api.internal.Utils.a(chapterId, "chapterId == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
         this.variables = new Variables(companyId, chapterUpdate, chapterId, courseId);
     }
 
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
         public final ChapterUpdate chapterUpdate;
         public final String chapterId;
         public final String courseId;
-        public final t1.j_2<String> companyId;
+        public final com.apollographql.apollo.api.Input<String> companyId;
         /**
          * LinkedHashMap keeps insertion order, so c() lists companyId (when present),
          * chapterUpdate, chapterId, courseId. Being transient, it is skipped by Java serialization
@@ -48,7 +48,7 @@ public final class UpdateChapterMutation implements t1.l_2 {
          */
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(t1.j_2<String> input, ChapterUpdate chapterUpdate, String chapterId, String courseId) {
+        public Variables(com.apollographql.apollo.api.Input<String> input, ChapterUpdate chapterUpdate, String chapterId, String courseId) {
             this.companyId = input;
             this.chapterUpdate = chapterUpdate;
             this.chapterId = chapterId;
@@ -70,13 +70,13 @@ public final class UpdateChapterMutation implements t1.l_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // Same rule as the constructor: companyId is written only when input.b is set,
                     // so the written variables and c() agree.
-                    t1.j_2<String> input = Variables.this.companyId;
+                    com.apollographql.apollo.api.Input<String> input = Variables.this.companyId;
                     if (input.b) {
                         writer.a("companyId", input.a);
                     }
@@ -95,26 +95,26 @@ public final class UpdateChapterMutation implements t1.l_2 {
          * Mapper reads typename from index 0 and id from index 1, so reordering this array breaks
          * the mapping.
          */
-        public static final t1.r_2[] FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList())};
         public volatile transient String $toString;
         public volatile transient int $hashCode;
         public volatile transient boolean hashCodeComputed;
         public final String id;
         public final String typename;
 
-        public static final class Mapper implements v1.m_2<UpdateChapter> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateChapter> {
             @Override
-            public UpdateChapter a(v1.o_2 responseReader) {
-                // FIELDS[1] is cast to t1.r_2.d_2 for this read; it is the entry built with
+            public UpdateChapter a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                // FIELDS[1] is cast to com.apollographql.apollo.api.ResponseField.d_2 for this read; it is the entry built with
                 // CustomType.ID.
-                return new UpdateChapter(responseReader.f(UpdateChapter.FIELDS[0]), (String) responseReader.a((t1.r_2.d_2) UpdateChapter.FIELDS[1]));
+                return new UpdateChapter(responseReader.f(UpdateChapter.FIELDS[0]), (String) responseReader.a((com.apollographql.apollo.api.ResponseField.d_2) UpdateChapter.FIELDS[1]));
             }
         }
 
         public UpdateChapter(String typename, String id) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
-            v1.q_2.a(id, "id == null");
+            com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
             this.id = id;
         }
 
@@ -156,15 +156,15 @@ public final class UpdateChapterMutation implements t1.l_2 {
         }
     }
 
-    public static class Data implements t1.m_2.b_2 {
-        public static final t1.r_2[] FIELDS;
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final UpdateChapter updateChapter;
         public volatile transient String $toString;
         public volatile transient int $hashCode;
         public volatile transient boolean hashCodeComputed;
 
         static {
-            t1.r_2[] fields = new t1.r_2[1];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
             // One entry per mutation argument, each mapping to {kind: Variable, variableName:
             // name}, so it names the QUERY_DOCUMENT variable that supplies it.
             Map<String, Object> arguments = new LinkedHashMap<>(4);
@@ -184,30 +184,30 @@ public final class UpdateChapterMutation implements t1.l_2 {
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
-            fields[0] = t1.r_2.g("updateChapter", "updateChapter", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            fields[0] = com.apollographql.apollo.api.ResponseField.g("updateChapter", "updateChapter", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
-        public static final class Mapper implements v1.m_2<Data> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
             public final UpdateChapter.Mapper updateChapterMapper = new UpdateChapter.Mapper();
 
             @Override
-            public Data a(v1.o_2 responseReader) {
+            public Data a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // DataMapperAdapter2 routes the nested read to updateChapterMapper.
                 return new Data((UpdateChapter) responseReader.g(Data.FIELDS[0], new DataMapperAdapter2(this)));
             }
         }
 
         public Data(UpdateChapter updateChapter) {
-            v1.q_2.a(updateChapter, "updateChapter == null");
+            com.apollographql.apollo.api.internal.Utils.a(updateChapter, "updateChapter == null");
             this.updateChapter = updateChapter;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 responseWriter) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
                     responseWriter.d(Data.FIELDS[0], new UpdateChapterMarshaller(Data.this.updateChapter));
                 }
             };
@@ -251,10 +251,10 @@ public final class UpdateChapterMutation implements t1.l_2 {
         public String chapterId;
         public String courseId;
         /**
-         * Starts from t1.j_2.a() instead of null, because Variables reads .b on it without a
+         * Starts from com.apollographql.apollo.api.Input.a() instead of null, because Variables reads .b on it without a
          * check.
          */
-        public t1.j_2<String> companyId = t1.j_2.a();
+        public com.apollographql.apollo.api.Input<String> companyId = com.apollographql.apollo.api.Input.a();
     }
 
     @Override
@@ -268,28 +268,28 @@ public final class UpdateChapterMutation implements t1.l_2 {
     }
 
     @Override
-    public v1.m_2<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
         return new Data.Mapper();
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 scalarTypeAdapters) {
-        return v1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
-        // Throws ClassCastException for any t1.m_2.b_2 that is not this Data.
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+        // Throws ClassCastException for any com.apollographql.apollo.api.Operation.b_2 that is not this Data.
         return (Data) data;
     }
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return variables;
     }
 }

@@ -3,13 +3,13 @@ package app.course.graphql;
 import app.fragments.ChatMessageFragment;
 import fragments.ChatMessageFragmentMarshaller;
 
-public class UpdateChatChannelMessageMarshaller implements v1.n_2
+public class UpdateChatChannelMessageMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 {
     public final UpdateChatMessageMutation.UpdateChatChannelMessage data;
 
     // Writes the typename and the chat message fragment
     @Override
-    public void a(final v1.p_2 writer) {
+    public void a(final com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // This uses the same FIELDS[0] that UpdateChatChannelMessageMapper reads __typename from.
         // The fragment goes to writer.g without a field entry, matching how the mapper reads it
         // from the same reader.

@@ -48,13 +48,13 @@ fragment ProfileFragment on UserProfile {
 /**
  * Update a chat message
  */
-public final class UpdateChatMessageMutation implements t1.l_2 {
+public final class UpdateChatMessageMutation implements com.apollographql.apollo.api.Mutation {
   /**
    * The fragment definitions are sent in the same string as the mutation because the mutation
    * spreads ChatMessageFragment, which spreads UserBasicFragment and then ProfileFragment. Field
    * names here must match what the mappers below read.
    */
-  public static final java.lang.String QUERY_DOCUMENT = v1.k_2.a(
+  public static final java.lang.String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
     "mutation UpdateChatMessageMutation($message: String!, $messageId: String!, $urn: String!) {\n"
         + "  updateChatChannelMessage(message: $message, messageId: $messageId, urn: $urn) {\n"
         + "    __typename\n"
@@ -92,7 +92,7 @@ public final class UpdateChatMessageMutation implements t1.l_2 {
         + "}"
   );
 
-  public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "UpdateChatMessageMutation";
@@ -105,9 +105,9 @@ public final class UpdateChatMessageMutation implements t1.l_2 {
       String urn) {
     // The document declares all three variables as String!, so each is checked against null before
     // Variables is built.
-    v1.q_2.a(message, "message == null");
-    v1.q_2.a(messageId, "messageId == null");
-    v1.q_2.a(urn, "urn == null");
+    com.apollographql.apollo.api.internal.Utils.a(message, "message == null");
+    com.apollographql.apollo.api.internal.Utils.a(messageId, "messageId == null");
+    com.apollographql.apollo.api.internal.Utils.a(urn, "urn == null");
     variables = new UpdateChatMessageMutation.Variables(message, messageId, urn);
   }
 
@@ -125,32 +125,32 @@ public final class UpdateChatMessageMutation implements t1.l_2 {
 
   // Wraps the response data
   @Override
-  public Object e(t1.m_2.b_2 data) {
+  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
     // Any response data that is not a Data fails here with a ClassCastException.
     return (UpdateChatMessageMutation.Data) data;
   }
 
   // Operation variables
   @Override
-  public t1.m_2.c_2 f() {
+  public com.apollographql.apollo.api.Operation.c_2 f() {
     return variables;
   }
 
   // Response mapper
   @Override
-  public v1.m_2<UpdateChatMessageMutation.Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateChatMessageMutation.Data> b() {
     return new UpdateChatMessageMutation.Data.DataMapper();
   }
 
   // Request body
   @Override
-  public ox.h_2 d(boolean cacheHeaders, boolean autoPersistCacheHeaders,
-      t1.t_2 responseFields) {
-    return v1.h_2.a(this, cacheHeaders, autoPersistCacheHeaders, responseFields);
+  public okio.ByteString d(boolean cacheHeaders, boolean autoPersistCacheHeaders,
+      com.apollographql.apollo.api.ScalarTypeAdapters responseFields) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, cacheHeaders, autoPersistCacheHeaders, responseFields);
   }
 
   @Override
-  public t1.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -166,7 +166,7 @@ public final class UpdateChatMessageMutation implements t1.l_2 {
    * Each value is held twice, in a field and in valueMap. The input marshaller writes the fields
    * and c() exposes the map, so both must be set together.
    */
-  public static final class Variables extends t1.m_2.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
     public final String message;
 
     public final String messageId;
@@ -197,10 +197,10 @@ public final class UpdateChatMessageMutation implements t1.l_2 {
 
     // Input marshaller
     @Override
-    public v1.f_2 b() {
-      return new v1.f_2() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(v1.g_2 writer) throws IOException {
+        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // These keys must match the $message, $messageId and $urn names in QUERY_DOCUMENT.
           writer.a("message", message);
           writer.a("messageId", messageId);
@@ -213,8 +213,8 @@ public final class UpdateChatMessageMutation implements t1.l_2 {
   /**
    * Data from the response after executing this GraphQL operation
    */
-  public static class Data implements t1.m_2.b_2 {
-    public static final t1.r_2[] FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
       // Each argument maps to {"kind": "Variable", "variableName": name}, binding it to the
@@ -235,8 +235,8 @@ public final class UpdateChatMessageMutation implements t1.l_2 {
       updateChatChannelMessageArguments.put("urn", Collections.unmodifiableMap(urnArguments));
       // The marshaller writes with FIELDS[0] and DataMapper reads with it, so both sides depend on
       // this single entry staying at index 0.
-      FIELDS = new t1.r_2[] {
-        t1.r_2.g("updateChatChannelMessage", "updateChatChannelMessage", Collections.unmodifiableMap(updateChatChannelMessageArguments), false, Collections.emptyList())
+      FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.g("updateChatChannelMessage", "updateChatChannelMessage", Collections.unmodifiableMap(updateChatChannelMessageArguments), false, Collections.emptyList())
       };
     }
 
@@ -255,16 +255,16 @@ public final class UpdateChatMessageMutation implements t1.l_2 {
     public Data(UpdateChatChannelMessage updateChatChannelMessage) {
       // Because null is rejected here, equals and hashCode can dereference
       // updateChatChannelMessage without a check.
-      v1.q_2.a(updateChatChannelMessage, "updateChatChannelMessage == null");
+      com.apollographql.apollo.api.internal.Utils.a(updateChatChannelMessage, "updateChatChannelMessage == null");
       this.updateChatChannelMessage = updateChatChannelMessage;
     }
 
     // Response marshaller
     @Override
-    public v1.n_2 a() {
-      return new v1.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(v1.p_2 writer) {
+        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           writer.d(FIELDS[0], new UpdateChatChannelMessageMarshaller(updateChatChannelMessage));
         }
       };
@@ -307,7 +307,7 @@ public final class UpdateChatMessageMutation implements t1.l_2 {
       return hashCodeValue;
     }
 
-    public static final class DataMapper implements v1.m_2<UpdateChatMessageMutation.Data> {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateChatMessageMutation.Data> {
       /**
        * One message mapper is built per DataMapper and reached by UpdateChatDataCallback through
        * this field.
@@ -315,7 +315,7 @@ public final class UpdateChatMessageMutation implements t1.l_2 {
       public final UpdateChatChannelMessage.UpdateChatChannelMessageMapper updateChatChannelMessageMapper = new UpdateChatChannelMessage.UpdateChatChannelMessageMapper();
 
       @Override
-      public Data a(v1.o_2 reader) {
+      public Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // The callback holds this mapper and delegates to updateChatChannelMessageMapper, which
         // must be set before a() runs.
         UpdateChatChannelMessage updateChatChannelMessage = reader.g(FIELDS[0], new UpdateChatDataCallback(this));
@@ -332,9 +332,9 @@ public final class UpdateChatMessageMutation implements t1.l_2 {
      * The mapper reads __typename through FIELDS[0], and UpdateChatChannelMessageMarshaller writes
      * it through the same entry.
      */
-    public static final t1.r_2[] FIELDS = {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -348,7 +348,7 @@ public final class UpdateChatMessageMutation implements t1.l_2 {
     public transient volatile boolean hashCodeComputed;
 
     public UpdateChatChannelMessage(String typename, Fragments fragments) {
-      v1.q_2.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -393,11 +393,11 @@ public final class UpdateChatMessageMutation implements t1.l_2 {
       return hashCodeValue;
     }
 
-    public static final class UpdateChatChannelMessageMapper implements v1.m_2<UpdateChatChannelMessage> {
+    public static final class UpdateChatChannelMessageMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateChatChannelMessage> {
       public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public UpdateChatChannelMessage a(v1.o_2 reader) {
+      public UpdateChatChannelMessage a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // __typename is read first. The fragments are then mapped from the same reader, because
         // the fragment fields sit on the same object and not in a nested one.
         final String __typename = reader.f(FIELDS[0]);
@@ -417,7 +417,7 @@ public final class UpdateChatMessageMutation implements t1.l_2 {
 
       public Fragments(ChatMessageFragment chatMessageFragment) {
         // A null fragment is rejected, so equals and hashCode in Fragments never see null.
-        v1.q_2.a(chatMessageFragment, "chatMessageFragment == null");
+        com.apollographql.apollo.api.internal.Utils.a(chatMessageFragment, "chatMessageFragment == null");
         this.chatMessageFragment = chatMessageFragment;
       }
 
@@ -455,21 +455,21 @@ public final class UpdateChatMessageMutation implements t1.l_2 {
         return hashCodeValue;
       }
 
-      public static final class FragmentsMapper implements v1.m_2<Fragments> {
-        public static final t1.r_2[] FIELDS = {
-          t1.r_2.d("__typename", "__typename",
+      public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename",
             Collections.emptyList())
         };
 
         public final ChatMessageFragment.ChatMessageFragmentMapper chatMessageFragmentMapper = new ChatMessageFragment.ChatMessageFragmentMapper();
 
         @Override
-        public Fragments a(v1.o_2 reader) {
+        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // The fragment is read through the __typename entry in FIELDS, with the anonymous reader
           // delegating to chatMessageFragmentMapper.
-          final ChatMessageFragment chatMessageFragment = reader.e(FIELDS[0], new v1.o_2.c_2<ChatMessageFragment>() {
+          final ChatMessageFragment chatMessageFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<ChatMessageFragment>() {
             @Override
-            public ChatMessageFragment a(v1.o_2 reader) {
+            public ChatMessageFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return chatMessageFragmentMapper.a(reader);
             }
           });

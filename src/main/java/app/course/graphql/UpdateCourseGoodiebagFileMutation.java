@@ -13,13 +13,13 @@ import app.fragments.GoodiebagFile2;
  * Request for the updateCourseGoodiebagFile mutation. It takes a NamedItem plus two required
  * strings and returns a GoodiebagFileFragment.
  */
-public final class UpdateCourseGoodiebagFileMutation implements t1.l_2 {
+public final class UpdateCourseGoodiebagFileMutation implements com.apollographql.apollo.api.Mutation {
     /**
      * The three non-null variables declared here match the constructor arguments. The response
      * spreads GoodiebagFileFragment, so its fields are read by GoodiebagFile2.GoodiebagFileMapper.
      */
-    public static final String QUERY_DOCUMENT = v1.k_2.a("mutation UpdateCourseGoodiebbagFileMutation($updateData: GoodiebagFileUpdate!, $fileShortcode: String!, $courseId: String!) {\n  updateCourseGoodiebagFile(updateData: $updateData, fileShortcode: $fileShortcode, courseId: $courseId) {\n    __typename\n    ...GoodiebagFileFragment\n  }\n}\nfragment GoodiebagFileFragment on GoodiebagFile {\n  __typename\n  id\n  name\n  url\n  shortcode\n}");
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation UpdateCourseGoodiebbagFileMutation($updateData: GoodiebagFileUpdate!, $fileShortcode: String!, $courseId: String!) {\n  updateCourseGoodiebagFile(updateData: $updateData, fileShortcode: $fileShortcode, courseId: $courseId) {\n    __typename\n    ...GoodiebagFileFragment\n  }\n}\nfragment GoodiebagFileFragment on GoodiebagFile {\n  __typename\n  id\n  name\n  url\n  shortcode\n}");
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             // This spelling matches the operation name inside QUERY_DOCUMENT, so the two must
@@ -30,12 +30,12 @@ public final class UpdateCourseGoodiebagFileMutation implements t1.l_2 {
     public final UpdateCourseGoodiebagFileMutation.Variables variables;
 
     /**
-     * Each argument goes through v1.q_2.a with its own message before Variables is built.
+     * Each argument goes through com.apollographql.apollo.api.internal.Utils.a with its own message before Variables is built.
      */
     public UpdateCourseGoodiebagFileMutation(NamedItem updateData, String fileShortcode, String courseId) {
-        v1.q_2.a(updateData, "updateData == null");
-        v1.q_2.a(fileShortcode, "fileShortcode == null");
-        v1.q_2.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(updateData, "updateData == null");
+        com.apollographql.apollo.api.internal.Utils.a(fileShortcode, "fileShortcode == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
         this.variables = new UpdateCourseGoodiebagFileMutation.Variables(updateData, fileShortcode, courseId);
     }
 
@@ -50,7 +50,7 @@ public final class UpdateCourseGoodiebagFileMutation implements t1.l_2 {
     }
 
     @Override
-    public UpdateCourseGoodiebagFileMutation.Data e(t1.m_2.b_2 data) {
+    public UpdateCourseGoodiebagFileMutation.Data e(com.apollographql.apollo.api.Operation.b_2 data) {
         return (UpdateCourseGoodiebagFileMutation.Data) data;
     }
 
@@ -60,19 +60,19 @@ public final class UpdateCourseGoodiebagFileMutation implements t1.l_2 {
     }
 
     @Override
-    public v1.m_2<UpdateCourseGoodiebagFileMutation.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateCourseGoodiebagFileMutation.Data> b() {
         // Each call returns a new DataMapper with its own field mappers.
         return new Data.DataMapper();
     }
 
     @Override
-    public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 cacheHeaders) {
+    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
         // The flags and cache headers are passed through unchanged together with this operation.
-        return v1.h_2.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -84,7 +84,7 @@ public final class UpdateCourseGoodiebagFileMutation implements t1.l_2 {
          * The mapper reads only index 0. The fragment is filled from the same reader through
          * FragmentsMapper.
          */
-        public static final t1.r_2[] RESPONSE_FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
         public final String typename;
         public final UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile.Fragments fragments;
         public transient volatile String cachedString;
@@ -92,7 +92,7 @@ public final class UpdateCourseGoodiebagFileMutation implements t1.l_2 {
         public transient volatile boolean hashCalculated;
 
         public UpdateCourseGoodiebagFile(String typename, UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile.Fragments fragments) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             // fragments is stored as given. equals and hashCode call methods on it, so it must not
             // be null.
@@ -152,7 +152,7 @@ public final class UpdateCourseGoodiebagFileMutation implements t1.l_2 {
             public transient volatile boolean hashCalculated;
 
             public Fragments(GoodiebagFile2 goodiebagFileFragment) {
-                v1.q_2.a(goodiebagFileFragment, "goodiebagFileFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(goodiebagFileFragment, "goodiebagFileFragment == null");
                 this.goodiebagFileFragment = goodiebagFileFragment;
             }
 
@@ -191,12 +191,12 @@ public final class UpdateCourseGoodiebagFileMutation implements t1.l_2 {
                 return this.cachedString;
             }
 
-            public static final class FragmentsMapper implements v1.m_2<UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile.Fragments> {
+            public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile.Fragments> {
                 /**
                  * This is a separate field list from the outer RESPONSE_FIELDS, and only its index
                  * 0 is used.
                  */
-                public static final t1.r_2[] RESPONSE_FIELDS = new t1.r_2[]{t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+                public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 /**
                  * There is one fragment mapper per FragmentsMapper, and every read reuses it.
                  */
@@ -206,12 +206,12 @@ public final class UpdateCourseGoodiebagFileMutation implements t1.l_2 {
                 }
 
                 @Override
-                public UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile.Fragments a(v1.o_2 reader) {
+                public UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile.Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The resolver returns what goodiebagFileFragmentMapper builds, which is why
                     // the cast to GoodiebagFile2 holds.
-                    GoodiebagFile2 goodiebagFileFragment = (GoodiebagFile2) reader.e(FragmentsMapper.RESPONSE_FIELDS[0], new v1.o_2.c_2() {
+                    GoodiebagFile2 goodiebagFileFragment = (GoodiebagFile2) reader.e(FragmentsMapper.RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public Object a(v1.o_2 reader) {
+                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return FragmentsMapper.this.goodiebagFileFragmentMapper.a(reader);
                         }
                     });
@@ -220,14 +220,14 @@ public final class UpdateCourseGoodiebagFileMutation implements t1.l_2 {
             }
         }
 
-        public static final class UpdateCourseGoodiebagFileMapper implements v1.m_2<UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile> {
+        public static final class UpdateCourseGoodiebagFileMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile> {
             public final UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile.Fragments.FragmentsMapper fragmentsFieldMapper = new UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile.Fragments.FragmentsMapper();
 
             public UpdateCourseGoodiebagFileMapper() {
             }
 
             @Override
-            public UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile a(v1.o_2 reader) {
+            public UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // typename is read first. The same reader is then handed to fragmentsFieldMapper,
                 // with no separate field lookup for the fragment.
                 return new UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile(reader.f(UpdateCourseGoodiebagFile.RESPONSE_FIELDS[0]), this.fragmentsFieldMapper.a(reader));
@@ -239,7 +239,7 @@ public final class UpdateCourseGoodiebagFileMutation implements t1.l_2 {
      * Holds the arguments both as fields and in valueMap, always in the order updateData,
      * fileShortcode, courseId.
      */
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
         public final NamedItem updateData;
         public final String fileShortcode;
         public final String courseId;
@@ -259,10 +259,10 @@ public final class UpdateCourseGoodiebagFileMutation implements t1.l_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // updateData is a NamedItem, so it goes through writer.c with a
                     // NamedItemWriter. The two strings go through writer.a instead.
                     writer.c("updateData", new NamedItemWriter(Variables.this.updateData));
@@ -293,23 +293,23 @@ public final class UpdateCourseGoodiebagFileMutation implements t1.l_2 {
     /**
      * Top-level result that holds the single updateCourseGoodiebagFile field.
      */
-    public static class Data implements t1.m_2.b_2 {
-        public static final t1.r_2[] RESPONSE_FIELDS;
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
         public final UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile updateCourseGoodiebagFile;
         public transient volatile String cachedString;
         public transient volatile int cachedHash;
         public transient volatile boolean hashCalculated;
 
         public Data(UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile updateCourseGoodiebagFile) {
-            v1.q_2.a(updateCourseGoodiebagFile, "updateCourseGoodiebagFile == null");
+            com.apollographql.apollo.api.internal.Utils.a(updateCourseGoodiebagFile, "updateCourseGoodiebagFile == null");
             this.updateCourseGoodiebagFile = updateCourseGoodiebagFile;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // Writes the single field under RESPONSE_FIELDS[0] through
                     // UpdateCourseGoodiebagFileMarshaller.
                     writer.d(Data.RESPONSE_FIELDS[0], new UpdateCourseGoodiebagFileMarshaller(Data.this.updateCourseGoodiebagFile));
@@ -370,10 +370,10 @@ public final class UpdateCourseGoodiebagFileMutation implements t1.l_2 {
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
-            RESPONSE_FIELDS = new t1.r_2[]{t1.r_2.g("updateCourseGoodiebagFile", "updateCourseGoodiebagFile", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+            RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.g("updateCourseGoodiebagFile", "updateCourseGoodiebagFile", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
-        public static final class DataMapper implements v1.m_2<UpdateCourseGoodiebagFileMutation.Data> {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateCourseGoodiebagFileMutation.Data> {
             /**
              * One field mapper per DataMapper, reused by the anonymous resolver on every read.
              */
@@ -383,12 +383,12 @@ public final class UpdateCourseGoodiebagFileMutation implements t1.l_2 {
             }
 
             @Override
-            public UpdateCourseGoodiebagFileMutation.Data a(v1.o_2 reader) {
+            public UpdateCourseGoodiebagFileMutation.Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The cast holds because the resolver returns what UpdateCourseGoodiebagFileMapper
                 // builds.
-                return new UpdateCourseGoodiebagFileMutation.Data((UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile) reader.g(UpdateCourseGoodiebagFileMutation.Data.RESPONSE_FIELDS[0], new v1.o_2.c_2() {
+                return new UpdateCourseGoodiebagFileMutation.Data((UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile) reader.g(UpdateCourseGoodiebagFileMutation.Data.RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                     @Override
-                    public Object a(v1.o_2 reader) {
+                    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return DataMapper.this.updateCourseGoodiebagFileFieldMapper.a(reader);
                     }
                 }));

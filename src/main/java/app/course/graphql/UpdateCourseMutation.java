@@ -13,16 +13,16 @@ import app.fragments.CourseFragment;
  * Mutation that applies a CourseUpdate to the course with courseId and reads the updated course
  * back through CourseFragment.
  */
-public final class UpdateCourseMutation implements t1.l_2 {
+public final class UpdateCourseMutation implements com.apollographql.apollo.api.Mutation {
 
     public final static String QUERY_DOCUMENT;
-    public final static t1.n_2 OPERATION_NAME;
+    public final static com.apollographql.apollo.api.OperationName OPERATION_NAME;
 
     static {
         // The fragment definitions are sent with the operation, so the response holds every
         // CourseFragment and TimestampsFragment field listed here.
-        QUERY_DOCUMENT = v1.k_2.a("mutation UpdateCourseMutation($courseUpdate: CourseUpdate!, $courseId: String!) {\n  updateCourse(courseUpdate: $courseUpdate, courseId: $courseId) {\n    __typename\n    ...CourseFragment\n  }\n}\nfragment CourseFragment on Course {\n  __typename\n  id\n  title\n  description\n  titleEnglish\n  tagline\n  type\n  createdAt\n  chaptersCount\n  chaptersUnlocked\n  curatorName\n  curatorTitle\n  curatorBio\n  curatorPhotoUrl\n  curatorSignatureDisabled\n  curatorChatEnabled\n  curatorCompany\n  passingGrade\n  imageUrl\n  actionsCount\n  interactionTime\n  canRetakeActionAssessments\n  maxActionAssessmentsRetakes\n  showActionAssessmentsResultsPerAction\n  denyContentCopy\n  workbookDisabled\n  allowMediaDownload\n  language\n  category\n  categoryText\n  difficulty\n  skills\n  cpeHours\n  graduationGrade\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  testCompany {\n    __typename\n    accessCodes\n    id\n  }\n  owner {\n    __typename\n    type\n    id\n    user {\n      __typename\n      profile {\n        __typename\n        fullName\n      }\n    }\n    organization {\n      __typename\n      name\n    }\n  }\n  scormSettings {\n    __typename\n    uploadStatus\n  }\n  manualReviews\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}");
-        OPERATION_NAME = new t1.n_2() {
+        QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation UpdateCourseMutation($courseUpdate: CourseUpdate!, $courseId: String!) {\n  updateCourse(courseUpdate: $courseUpdate, courseId: $courseId) {\n    __typename\n    ...CourseFragment\n  }\n}\nfragment CourseFragment on Course {\n  __typename\n  id\n  title\n  description\n  titleEnglish\n  tagline\n  type\n  createdAt\n  chaptersCount\n  chaptersUnlocked\n  curatorName\n  curatorTitle\n  curatorBio\n  curatorPhotoUrl\n  curatorSignatureDisabled\n  curatorChatEnabled\n  curatorCompany\n  passingGrade\n  imageUrl\n  actionsCount\n  interactionTime\n  canRetakeActionAssessments\n  maxActionAssessmentsRetakes\n  showActionAssessmentsResultsPerAction\n  denyContentCopy\n  workbookDisabled\n  allowMediaDownload\n  language\n  category\n  categoryText\n  difficulty\n  skills\n  cpeHours\n  graduationGrade\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  testCompany {\n    __typename\n    accessCodes\n    id\n  }\n  owner {\n    __typename\n    type\n    id\n    user {\n      __typename\n      profile {\n        __typename\n        fullName\n      }\n    }\n    organization {\n      __typename\n      name\n    }\n  }\n  scormSettings {\n    __typename\n    uploadStatus\n  }\n  manualReviews\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}");
+        OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
             @Override
             public String name() {
                 return "UpdateCourseMutation";
@@ -33,25 +33,25 @@ public final class UpdateCourseMutation implements t1.l_2 {
     public final Variables variables;
 
     @Override
-    public ox.h_2 d(boolean autoPersist, boolean optimizeNetworkResponse, t1.t_2 typeAdapters) {
-        return v1.h_2.a(this, autoPersist, optimizeNetworkResponse, typeAdapters);
+    public okio.ByteString d(boolean autoPersist, boolean optimizeNetworkResponse, com.apollographql.apollo.api.ScalarTypeAdapters typeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersist, optimizeNetworkResponse, typeAdapters);
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         // The data is returned unchanged; a value that is not Data fails with ClassCastException.
         return (Data) data;
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     public UpdateCourseMutation(CourseDetails courseUpdate, String courseId) {
         // The query declares CourseUpdate! and String!, so neither argument may be null.
-        v1.q_2.a(courseUpdate, "courseUpdate == null");
-        v1.q_2.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseUpdate, "courseUpdate == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
 
         this.variables = new UpdateCourseMutation.Variables(courseUpdate, courseId);
     }
@@ -73,21 +73,21 @@ public final class UpdateCourseMutation implements t1.l_2 {
     }
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return this.variables;
     }
 
     @Override
-    public v1.m_2<UpdateCourseMutation.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateCourseMutation.Data> b() {
         return new UpdateCourseMutation.Data.DataMapper();
     }
 
     /**
      * Root of the response; holds the single updateCourse object.
      */
-    public static class Data implements t1.m_2.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
 
-        public final static t1.r_2[] RESPONSE_FIELDS;
+        public final static com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
         static {
             // LinkedHashMap keeps the arguments in query order: courseUpdate, then courseId.
@@ -103,7 +103,7 @@ public final class UpdateCourseMutation implements t1.l_2 {
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
             // This is the only response field. The marshaller and DataMapper both use index 0, so
             // it must stay first.
-            RESPONSE_FIELDS = new t1.r_2[]{t1.r_2.g("updateCourse", "updateCourse", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+            RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.g("updateCourse", "updateCourse", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
         public final UpdateCourse updateCourse;
@@ -115,15 +115,15 @@ public final class UpdateCourseMutation implements t1.l_2 {
         public transient volatile boolean hashCodeCalculated;
 
         public Data(UpdateCourse updateCourse) {
-            v1.q_2.a(updateCourse, "updateCourse == null");
+            com.apollographql.apollo.api.internal.Utils.a(updateCourse, "updateCourse == null");
             this.updateCourse = updateCourse;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // updateCourse is an object, so it is written through its own marshaller
                     // rather than as a scalar.
                     writer.d(RESPONSE_FIELDS[0], new UpdateCourseMarshaller(Data.this.updateCourse));
@@ -169,11 +169,11 @@ public final class UpdateCourseMutation implements t1.l_2 {
             return cachedToString;
         }
 
-        public final static class DataMapper implements v1.m_2 {
+        public final static class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
             public final UpdateCourse.UpdateCourseMapper updateCourseMapper = new UpdateCourse.UpdateCourseMapper();
 
             @Override
-            public Data a(v1.o_2 responseReader) {
+            public Data a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // Reads through the same descriptor the marshaller writes with.
                 UpdateCourse updateCourse = responseReader.g(RESPONSE_FIELDS[0], new UpdateCourseObjectReader(this));
                 return new Data(updateCourse);
@@ -188,8 +188,8 @@ public final class UpdateCourseMutation implements t1.l_2 {
         /**
          * Index 0 describes __typename and is the only entry UpdateCourseMapper reads.
          */
-        public static final t1.r_2[] RESPONSE_FIELDS = {t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeCalculated;
@@ -197,7 +197,7 @@ public final class UpdateCourseMutation implements t1.l_2 {
         public final Fragments fragments;
 
         public UpdateCourse(String typename, Fragments fragments) {
-            v1.q_2.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
             this.typename = typename;
             // fragments is not checked here, but equals and hashCode dereference it, so callers
             // must pass a non-null value.
@@ -255,7 +255,7 @@ public final class UpdateCourseMutation implements t1.l_2 {
             public final CourseFragment courseFragment;
 
             public Fragments(CourseFragment courseFragment) {
-                v1.q_2.a(courseFragment, "courseFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(courseFragment, "courseFragment == null");
                 this.courseFragment = courseFragment;
             }
 
@@ -300,19 +300,19 @@ public final class UpdateCourseMutation implements t1.l_2 {
                 return this.cachedToString;
             }
 
-            public static final class FragmentsMapper implements v1.m_2<UpdateCourseMutation.UpdateCourse.Fragments> {
-                public static final t1.r_2[] RESPONSE_FIELDS = new t1.r_2[]{t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateCourseMutation.UpdateCourse.Fragments> {
+                public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 public final CourseFragment.CourseFragmentMapper courseFragmentMapper = new CourseFragment.CourseFragmentMapper();
                 public FragmentsMapper() {
                 }
 
                 @Override
-                public UpdateCourseMutation.UpdateCourse.Fragments a(v1.o_2 responseReader) {
+                public UpdateCourseMutation.UpdateCourse.Fragments a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                     // The fragment is read through the __typename descriptor and handed to
                     // courseFragmentMapper for its fields.
-                    CourseFragment courseFragment = responseReader.e(RESPONSE_FIELDS[0], new v1.o_2.c_2<CourseFragment>() {
+                    CourseFragment courseFragment = responseReader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<CourseFragment>() {
                         @Override
-                        public CourseFragment a(v1.o_2 reader) {
+                        public CourseFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return courseFragmentMapper.a(reader);
                         }
                     });
@@ -321,13 +321,13 @@ public final class UpdateCourseMutation implements t1.l_2 {
             }
         }
 
-        public static final class UpdateCourseMapper implements v1.m_2<UpdateCourseMutation.UpdateCourse> {
+        public static final class UpdateCourseMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateCourseMutation.UpdateCourse> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
             public UpdateCourseMapper() {
             }
 
             @Override
-            public UpdateCourseMutation.UpdateCourse a(v1.o_2 responseReader) {
+            public UpdateCourseMutation.UpdateCourse a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // __typename comes first. The fragment fields are then read from the same reader,
                 // because the query spreads CourseFragment directly into updateCourse.
                 String __typename = responseReader.f(RESPONSE_FIELDS[0]);
@@ -337,7 +337,7 @@ public final class UpdateCourseMutation implements t1.l_2 {
         }
     }
 
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
 
         /**
          * Insertion order follows the order the variables are declared: courseUpdate, then
@@ -367,10 +367,10 @@ public final class UpdateCourseMutation implements t1.l_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
 
                     // courseUpdate is a CourseUpdate input object, so it goes out as a nested
                     // object through CourseDetailsWriter, unlike the plain string courseId.

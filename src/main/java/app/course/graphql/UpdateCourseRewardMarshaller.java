@@ -4,7 +4,7 @@ package app.course.graphql;
  * Writes ToggleCourseEditor by index: 0 is typename, 1 is key, and 2 is the nested user through
  * InviteUserMarshaller. The indexes must follow that class's FIELDS.
  */
-public class UpdateCourseRewardMarshaller implements v1.n_2 {
+public class UpdateCourseRewardMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     private final InviteCuratorMutation.ToggleCourseEditor data;
 
     public UpdateCourseRewardMarshaller(InviteCuratorMutation.ToggleCourseEditor toggleCourseEditor) {
@@ -12,7 +12,7 @@ public class UpdateCourseRewardMarshaller implements v1.n_2 {
     }
 
     @Override
-    public void a(v1.p_2 responseWriter) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         responseWriter.h(InviteCuratorMutation.ToggleCourseEditor.FIELDS[0], this.data.typename);
         responseWriter.h(InviteCuratorMutation.ToggleCourseEditor.FIELDS[1], this.data.key);
         responseWriter.d(InviteCuratorMutation.ToggleCourseEditor.FIELDS[2], new InviteUserMarshaller(this.data.user));

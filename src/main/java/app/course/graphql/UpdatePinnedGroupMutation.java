@@ -6,9 +6,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class UpdatePinnedGroupMutation implements t1.l_2 {
-    public static final String QUERY_DOCUMENT = v1.k_2.a("mutation UpdatePinnedGroupMutation($companyIds: [String!]!, $userId: String!) {\n  updateUserPinnedCompanyIds(companyIds: $companyIds, userId: $userId)\n}");
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+public final class UpdatePinnedGroupMutation implements com.apollographql.apollo.api.Mutation {
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation UpdatePinnedGroupMutation($companyIds: [String!]!, $userId: String!) {\n  updateUserPinnedCompanyIds(companyIds: $companyIds, userId: $userId)\n}");
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "UpdatePinnedGroupMutation";
@@ -17,13 +17,13 @@ public final class UpdatePinnedGroupMutation implements t1.l_2 {
     public final Variables variables;
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return variables;
     }
 
     public UpdatePinnedGroupMutation(List<String> companyIds, String userId) {
-        v1.q_2.a(companyIds, "companyIds == null");
-        v1.q_2.a(userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.a(companyIds, "companyIds == null");
+        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
         variables = new Variables(companyIds, userId);
     }
 
@@ -33,7 +33,7 @@ public final class UpdatePinnedGroupMutation implements t1.l_2 {
     }
 
     @Override
-    public v1.m_2<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
         return new Data.DataMapper();
     }
 
@@ -43,22 +43,22 @@ public final class UpdatePinnedGroupMutation implements t1.l_2 {
     }
 
     @Override
-    public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 scalarTypeAdapters) {
-        return v1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         return (Data) data;
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
-    public static class Data implements t1.m_2.b_2 {
-        public static final t1.r_2[] FIELDS;
+    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         // String form and hash code are computed once and cached.
         public transient volatile String toStringCache;
         public transient volatile int hashCodeCache;
@@ -75,7 +75,7 @@ public final class UpdatePinnedGroupMutation implements t1.l_2 {
             userIdArgument.put("kind", "Variable");
             userIdArgument.put("variableName", "userId");
             arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
-            FIELDS = new t1.r_2[]{t1.r_2.a("updateUserPinnedCompanyIds", "updateUserPinnedCompanyIds",
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.a("updateUserPinnedCompanyIds", "updateUserPinnedCompanyIds",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
@@ -84,10 +84,10 @@ public final class UpdatePinnedGroupMutation implements t1.l_2 {
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     writer.b(FIELDS[0], updateUserPinnedCompanyIds);
                 }
             };
@@ -123,16 +123,16 @@ public final class UpdatePinnedGroupMutation implements t1.l_2 {
             return toStringCache;
         }
 
-        public static final class DataMapper implements v1.m_2<Data> {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
             @Override
-            public Data a(v1.o_2 reader) {
+            public Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 boolean updateUserPinnedCompanyIds = reader.d(FIELDS[0]);
                 return new Data(updateUserPinnedCompanyIds);
             }
         }
     }
 
-    public static final class Variables extends t1.m_2.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
         public final List<String> companyIds;
         public final String userId;
@@ -145,13 +145,13 @@ public final class UpdatePinnedGroupMutation implements t1.l_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
-                    writer.d("companyIds", new v1.g_2.b_2() {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                    writer.d("companyIds", new com.apollographql.apollo.api.internal.InputFieldWriter.b_2() {
                         @Override
-                        public void a(v1.g_2.a_2 listItemWriter) throws IOException {
+                        public void a(com.apollographql.apollo.api.internal.InputFieldWriter.a_2 listItemWriter) throws IOException {
                             for (String companyId : companyIds) {
                                 listItemWriter.a(companyId);
                             }

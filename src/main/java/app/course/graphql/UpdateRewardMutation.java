@@ -12,10 +12,10 @@ import java.util.Map;
  * Operation for updateCourseReward. It takes a RewardUpdate input object plus reward and course
  * ids, and reads back the reward's __typename and id.
  */
-public final class UpdateRewardMutation implements t1.l_2 {
+public final class UpdateRewardMutation implements com.apollographql.apollo.api.Mutation {
   public static final String OPERATION_ID = "3ee4a0869bf648076dc3161a1fcbc455d75eefd8934103a4437fe7bb4d8db600";
 
-  public static final String QUERY_DOCUMENT = v1.k_2.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
     "mutation UpdateRewardMutation($rewardUpdate: RewardUpdate!, $rewardId: String!, $courseId: String!) {\n"
       + "  updateCourseReward(rewardUpdate: $rewardUpdate, rewardId: $rewardId, courseId: $courseId) {\n"
       + "    __typename\n"
@@ -24,7 +24,7 @@ public final class UpdateRewardMutation implements t1.l_2 {
       + "}"
   );
 
-  public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "UpdateRewardMutation";
@@ -34,13 +34,13 @@ public final class UpdateRewardMutation implements t1.l_2 {
   public final UpdateRewardMutation.Variables variables;
 
   /**
-   * All three arguments pass through v1.q_2.a before Variables is built.
+   * All three arguments pass through com.apollographql.apollo.api.internal.Utils.a before Variables is built.
    */
   public UpdateRewardMutation(MessageRequest rewardUpdate, String rewardId,
                               String courseId) {
-    v1.q_2.a(rewardUpdate, "rewardUpdate == null");
-    v1.q_2.a(rewardId, "rewardId == null");
-    v1.q_2.a(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.a(rewardUpdate, "rewardUpdate == null");
+    com.apollographql.apollo.api.internal.Utils.a(rewardId, "rewardId == null");
+    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
     variables = new UpdateRewardMutation.Variables(rewardUpdate, rewardId, courseId);
   }
 
@@ -55,22 +55,22 @@ public final class UpdateRewardMutation implements t1.l_2 {
   }
 
   @Override
-  public Object e(t1.m_2.b_2 data) {
+  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
     return (UpdateRewardMutation.Data) data;
   }
 
   @Override
-  public v1.m_2<Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
     return new UpdateRewardMutation.Data.DataMapper();
   }
 
   @Override
-  public t1.m_2.c_2 f() {
+  public com.apollographql.apollo.api.Operation.c_2 f() {
     return variables;
   }
 
   @Override
-  public t1.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -83,12 +83,12 @@ public final class UpdateRewardMutation implements t1.l_2 {
   }
 
   @Override
-  public ox.h_2 d(boolean scalarTypeAdaptersPresent, boolean withPropertyAccessors, t1.t_2 requestHeaders) {
-    return v1.h_2.a(this, scalarTypeAdaptersPresent, withPropertyAccessors, requestHeaders);
+  public okio.ByteString d(boolean scalarTypeAdaptersPresent, boolean withPropertyAccessors, com.apollographql.apollo.api.ScalarTypeAdapters requestHeaders) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, scalarTypeAdaptersPresent, withPropertyAccessors, requestHeaders);
   }
 
-  public static class Data implements t1.m_2.b_2 {
-    public static final t1.r_2[] FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
       // Capacity 3 matches the three arguments. The keys match the argument names in
@@ -107,8 +107,8 @@ public final class UpdateRewardMutation implements t1.l_2 {
       courseIdVariable.put("kind", "Variable");
       courseIdVariable.put("variableName", "courseId");
       arguments.put("courseId", Collections.unmodifiableMap(courseIdVariable));
-      FIELDS = new t1.r_2[] {
-        t1.r_2.g("updateCourseReward", "updateCourseReward", Collections.unmodifiableMap(arguments), false,
+      FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.g("updateCourseReward", "updateCourseReward", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList())
       };
     }
@@ -122,14 +122,14 @@ public final class UpdateRewardMutation implements t1.l_2 {
     private volatile boolean hashCodeComputed;
 
     public Data(UpdateRewardMutation.UpdateCourseReward updateCourseReward) {
-      this.updateCourseReward = v1.q_2.a(updateCourseReward, "updateCourseReward == null");
+      this.updateCourseReward = com.apollographql.apollo.api.internal.Utils.a(updateCourseReward, "updateCourseReward == null");
     }
 
     @Override
-    public v1.n_2 a() {
-      return new v1.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(v1.p_2 writer) {
+        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           // Delegates to UpdateCourseReward.marshaller(), which writes that class's FIELDS[0] and
           // FIELDS[1].
           writer.d(FIELDS[0], updateCourseReward.marshaller());
@@ -171,11 +171,11 @@ public final class UpdateRewardMutation implements t1.l_2 {
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements v1.m_2<UpdateRewardMutation.Data> {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateRewardMutation.Data> {
       public final UpdateRewardMutation.UpdateCourseReward.UpdateCourseRewardMapper updateCourseRewardFieldMapper = new UpdateRewardMutation.UpdateCourseReward.UpdateCourseRewardMapper();
 
       @Override
-      public UpdateRewardMutation.Data a(v1.o_2 reader) {
+      public UpdateRewardMutation.Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // UpdateCourseRewardFieldReader reads through this mapper's public
         // updateCourseRewardFieldMapper, so renaming that field or narrowing its access breaks the
         // reader.
@@ -188,11 +188,11 @@ public final class UpdateRewardMutation implements t1.l_2 {
   public static class UpdateCourseReward {
     /**
      * FIELDS[1] must stay the CustomType.ID entry, because both marshaller() and the mapper cast
-     * it to t1.r_2.d_2.
+     * it to com.apollographql.apollo.api.ResponseField.d_2.
      */
-    public static final t1.r_2[] FIELDS = {
-      t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      t1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
+      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
     };
 
     public final String typename;
@@ -209,16 +209,16 @@ public final class UpdateRewardMutation implements t1.l_2 {
     private volatile boolean hashCodeComputed;
 
     public UpdateCourseReward(String typename, String rewardId) {
-      this.typename = v1.q_2.a(typename, "__typename == null");
-      this.rewardId = v1.q_2.a(rewardId, "id == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      this.rewardId = com.apollographql.apollo.api.internal.Utils.a(rewardId, "id == null");
     }
 
-    public v1.n_2 marshaller() {
-      return new v1.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(v1.p_2 writer) {
+        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           writer.h(FIELDS[0], typename);
-          writer.c((t1.r_2.d_2) FIELDS[1], rewardId);
+          writer.c((com.apollographql.apollo.api.ResponseField.d_2) FIELDS[1], rewardId);
         }
       };
     }
@@ -261,13 +261,13 @@ public final class UpdateRewardMutation implements t1.l_2 {
       return cachedHashCode;
     }
 
-    public static final class UpdateCourseRewardMapper implements v1.m_2<UpdateRewardMutation.UpdateCourseReward> {
+    public static final class UpdateCourseRewardMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateRewardMutation.UpdateCourseReward> {
       @Override
-      public UpdateRewardMutation.UpdateCourseReward a(v1.o_2 reader) {
+      public UpdateRewardMutation.UpdateCourseReward a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         final String __typename = reader.f(FIELDS[0]);
         // The id value is cast to String, so a value of any other type throws ClassCastException
         // here.
-        final String id = (String) reader.a((t1.r_2.d_2) FIELDS[1]);
+        final String id = (String) reader.a((com.apollographql.apollo.api.ResponseField.d_2) FIELDS[1]);
         return new UpdateRewardMutation.UpdateCourseReward(__typename, id);
       }
     }
@@ -276,7 +276,7 @@ public final class UpdateRewardMutation implements t1.l_2 {
   /**
    * Values keep the order the query declares them: rewardUpdate, rewardId, then courseId.
    */
-  public static final class Variables extends t1.m_2.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
     public final MessageRequest rewardUpdate;
 
     public final String rewardId;
@@ -301,10 +301,10 @@ public final class UpdateRewardMutation implements t1.l_2 {
     }
 
     @Override
-    public v1.f_2 b() {
-      return new v1.f_2() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(v1.g_2 writer) throws IOException {
+        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // rewardUpdate is the RewardUpdate! input object, so it goes through
           // MessageRequestWriter rather than the plain string call used for the two ids.
           writer.c("rewardUpdate", new MessageRequestWriter(rewardUpdate));

@@ -7,13 +7,13 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class UpdateUserCourseNotificationsMutation implements t1.l_2 {
-  public static final String QUERY_DOCUMENT = v1.k_2.a(
+public final class UpdateUserCourseNotificationsMutation implements com.apollographql.apollo.api.Mutation {
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
     "mutation UpdateUserCourseNotificationsMutation($update: MivetorUserCourseNotificationsUpdate!, $courseId: String!, $userId: String!) {\n"
         + "  updateUserCourseNotifications(update: $update, courseId: $courseId, userId: $userId)\n"
         + "}");
 
-  public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "UpdateUserCourseNotificationsMutation";
@@ -24,9 +24,9 @@ public final class UpdateUserCourseNotificationsMutation implements t1.l_2 {
 
   public UpdateUserCourseNotificationsMutation(DistributionStatus update,
       String courseId, String userId) {
-    v1.q_2.a(update, "update == null");
-    v1.q_2.a(courseId, "courseId == null");
-    v1.q_2.a(userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.a(update, "update == null");
+    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
     variables = new UpdateUserCourseNotificationsMutation.Variables(update, courseId, userId);
   }
 
@@ -41,31 +41,31 @@ public final class UpdateUserCourseNotificationsMutation implements t1.l_2 {
   }
 
   @Override
-  public Object e(t1.m_2.b_2 data) {
+  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
     return (UpdateUserCourseNotificationsMutation.Data) data;
   }
 
   @Override
-  public v1.m_2<UpdateUserCourseNotificationsMutation.Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateUserCourseNotificationsMutation.Data> b() {
     return new UpdateUserCourseNotificationsMutation.Data.DataMapper();
   }
 
   @Override
-  public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 scalarTypeAdapters) {
-    return v1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public t1.n_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public t1.m_2.c_2 f() {
+  public com.apollographql.apollo.api.Operation.c_2 f() {
     return variables;
   }
 
-  public static final class Variables extends t1.m_2.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     public final DistributionStatus update;
@@ -84,10 +84,10 @@ public final class UpdateUserCourseNotificationsMutation implements t1.l_2 {
     }
 
     @Override
-    public v1.f_2 b() {
-      return new v1.f_2() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(v1.g_2 writer) throws IOException {
+        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           writer.c("update", new DistributionStatusWriter(update));
 
           writer.a("courseId", courseId);
@@ -103,11 +103,11 @@ public final class UpdateUserCourseNotificationsMutation implements t1.l_2 {
     }
   }
 
-  public static class Data implements t1.m_2.b_2 {
-    public static final t1.r_2[] FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
-      t1.r_2[] fields = new t1.r_2[1];
+      com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(3);
       Map<String, Object> updateArgument = new LinkedHashMap<>(2);
       updateArgument.put("kind", "Variable");
@@ -121,7 +121,7 @@ public final class UpdateUserCourseNotificationsMutation implements t1.l_2 {
       userIdArgument.put("kind", "Variable");
       userIdArgument.put("variableName", "userId");
       arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
-      fields[0] = t1.r_2.a("updateUserCourseNotifications", "updateUserCourseNotifications",
+      fields[0] = com.apollographql.apollo.api.ResponseField.a("updateUserCourseNotifications", "updateUserCourseNotifications",
           Collections.unmodifiableMap(arguments), false, Collections.emptyList());
       FIELDS = fields;
     }
@@ -139,10 +139,10 @@ public final class UpdateUserCourseNotificationsMutation implements t1.l_2 {
     }
 
     @Override
-    public v1.n_2 a() {
-      return new v1.n_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(v1.p_2 writer) {
+        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           writer.b(Data.FIELDS[0], updateUserCourseNotifications);
         }
       };
@@ -182,9 +182,9 @@ public final class UpdateUserCourseNotificationsMutation implements t1.l_2 {
       return cachedToString;
     }
 
-    public static final class DataMapper implements v1.m_2 {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
       @Override
-      public Object a(v1.o_2 reader) {
+      public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         final boolean updateUserCourseNotifications = reader.d(Data.FIELDS[0]);
         return new Data(updateUserCourseNotifications);
       }

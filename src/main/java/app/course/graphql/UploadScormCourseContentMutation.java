@@ -10,13 +10,13 @@ import app.fragments.CourseFragment;
  * Mutation that attaches SCORM content found at fileUrl to a course, then reads the course back
  * through CourseFragment. Both variables are required strings.
  */
-public final class UploadScormCourseContentMutation implements t1.l_2 {
+public final class UploadScormCourseContentMutation implements com.apollographql.apollo.api.Mutation {
     /**
      * Both fragments are defined in this same document because GraphQL requires every spread,
      * including the nested ...TimestampsFragment, to be defined in the request that uses it.
      */
-    public static final String QUERY_DOCUMENT = v1.k_2.a("mutation UploadScormCourseContentMutation($fileUrl: String!, $courseId: String!) {\n  uploadScormCourseContent(fileUrl: $fileUrl, courseId: $courseId) {\n    __typename\n    ...CourseFragment\n  }\n}\nfragment CourseFragment on Course {\n  __typename\n  id\n  title\n  description\n  titleEnglish\n  tagline\n  type\n  createdAt\n  chaptersCount\n  chaptersUnlocked\n  curatorName\n  curatorTitle\n  curatorBio\n  curatorPhotoUrl\n  curatorSignatureDisabled\n  curatorChatEnabled\n  curatorCompany\n  passingGrade\n  imageUrl\n  actionsCount\n  interactionTime\n  canRetakeActionAssessments\n  maxActionAssessmentsRetakes\n  showActionAssessmentsResultsPerAction\n  denyContentCopy\n  workbookDisabled\n  allowMediaDownload\n  language\n  category\n  categoryText\n  difficulty\n  skills\n  cpeHours\n  graduationGrade\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  testCompany {\n    __typename\n    accessCodes\n    id\n  }\n  owner {\n    __typename\n    type\n    id\n    user {\n      __typename\n      profile {\n        __typename\n        fullName\n      }\n    }\n    organization {\n      __typename\n      name\n    }\n  }\n  scormSettings {\n    __typename\n    uploadStatus\n  }\n  manualReviews\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}");
-    public static final t1.n_2 OPERATION_NAME = new t1.n_2() {
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation UploadScormCourseContentMutation($fileUrl: String!, $courseId: String!) {\n  uploadScormCourseContent(fileUrl: $fileUrl, courseId: $courseId) {\n    __typename\n    ...CourseFragment\n  }\n}\nfragment CourseFragment on Course {\n  __typename\n  id\n  title\n  description\n  titleEnglish\n  tagline\n  type\n  createdAt\n  chaptersCount\n  chaptersUnlocked\n  curatorName\n  curatorTitle\n  curatorBio\n  curatorPhotoUrl\n  curatorSignatureDisabled\n  curatorChatEnabled\n  curatorCompany\n  passingGrade\n  imageUrl\n  actionsCount\n  interactionTime\n  canRetakeActionAssessments\n  maxActionAssessmentsRetakes\n  showActionAssessmentsResultsPerAction\n  denyContentCopy\n  workbookDisabled\n  allowMediaDownload\n  language\n  category\n  categoryText\n  difficulty\n  skills\n  cpeHours\n  graduationGrade\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  testCompany {\n    __typename\n    accessCodes\n    id\n  }\n  owner {\n    __typename\n    type\n    id\n    user {\n      __typename\n      profile {\n        __typename\n        fullName\n      }\n    }\n    organization {\n      __typename\n      name\n    }\n  }\n  scormSettings {\n    __typename\n    uploadStatus\n  }\n  manualReviews\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}");
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "UploadScormCourseContentMutation";
@@ -25,13 +25,13 @@ public final class UploadScormCourseContentMutation implements t1.l_2 {
     public final UploadScormCourseContentVariables variables;
 
     @Override
-    public t1.m_2.c_2 f() {
+    public com.apollographql.apollo.api.Operation.c_2 f() {
         return variables;
     }
 
     public UploadScormCourseContentMutation(String fileUrl, String courseId) {
-        v1.q_2.a(fileUrl, "fileUrl == null");
-        v1.q_2.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.a(fileUrl, "fileUrl == null");
+        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
         variables = new UploadScormCourseContentVariables(fileUrl, courseId);
     }
 
@@ -41,7 +41,7 @@ public final class UploadScormCourseContentMutation implements t1.l_2 {
     }
 
     @Override
-    public v1.m_2<UploadScormCourseContentData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<UploadScormCourseContentData> b() {
         return new UploadScormCourseContentData.UploadScormCourseContentDataMapper();
     }
 
@@ -51,22 +51,22 @@ public final class UploadScormCourseContentMutation implements t1.l_2 {
     }
 
     @Override
-    public ox.h_2 d(boolean autoPersistQueries, boolean withQueryDocument, t1.t_2 cacheHeaders) {
-        return v1.h_2.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
     }
 
     @Override
-    public Object e(t1.m_2.b_2 data) {
+    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
         // Throws ClassCastException if data belongs to another operation.
         return (UploadScormCourseContentData) data;
     }
 
     @Override
-    public t1.n_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
-    public static final class UploadScormCourseContentVariables extends t1.m_2.c_2 {
+    public static final class UploadScormCourseContentVariables extends com.apollographql.apollo.api.Operation.c_2 {
         public final transient Map<String, Object> valueMap;
         public final String fileUrl;
         public final String courseId;
@@ -88,10 +88,10 @@ public final class UploadScormCourseContentMutation implements t1.l_2 {
         }
 
         @Override
-        public v1.f_2 b() {
-            return new v1.f_2() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v1.g_2 writer) throws IOException {
+                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // Uses the same keys and order as valueMap. A new variable must be added to
                     // both.
                     writer.a("fileUrl", UploadScormCourseContentVariables.this.fileUrl);
@@ -106,15 +106,15 @@ public final class UploadScormCourseContentMutation implements t1.l_2 {
         public String courseId;
     }
 
-    public static class UploadScormCourseContentData implements t1.m_2.b_2 {
-        public static final t1.r_2[] RESPONSE_FIELDS;
+    public static class UploadScormCourseContentData implements com.apollographql.apollo.api.Operation.b_2 {
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
         public final UploadScormCourseContent uploadScormCourseContent;
         public transient volatile boolean hashCodeComputed;
         public transient volatile String toString;
         public transient volatile int hashCode;
 
         static {
-            t1.r_2[] fields = new t1.r_2[1];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
             // Two argument entries, each naming the variable of the same name, mirroring
             // uploadScormCourseContent(fileUrl: $fileUrl, courseId: $courseId).
             Map<String, Object> arguments = new LinkedHashMap<>(2);
@@ -126,20 +126,20 @@ public final class UploadScormCourseContentMutation implements t1.l_2 {
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
-            fields[0] = t1.r_2.g("uploadScormCourseContent", "uploadScormCourseContent", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            fields[0] = com.apollographql.apollo.api.ResponseField.g("uploadScormCourseContent", "uploadScormCourseContent", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
 
         public UploadScormCourseContentData(UploadScormCourseContent uploadScormCourseContent) {
-            v1.q_2.a(uploadScormCourseContent, "uploadScormCourseContent == null");
+            com.apollographql.apollo.api.internal.Utils.a(uploadScormCourseContent, "uploadScormCourseContent == null");
             this.uploadScormCourseContent = uploadScormCourseContent;
         }
 
         @Override
-        public v1.n_2 a() {
-            return new v1.n_2() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v1.p_2 writer) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     writer.d(UploadScormCourseContentData.RESPONSE_FIELDS[0], new FragmentMarshaller(UploadScormCourseContentData.this.uploadScormCourseContent));
                 }
             };
@@ -175,7 +175,7 @@ public final class UploadScormCourseContentMutation implements t1.l_2 {
             return this.hashCode;
         }
 
-        public static final class UploadScormCourseContentDataMapper implements v1.m_2 {
+        public static final class UploadScormCourseContentDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
             public final UploadScormCourseContent.UploadScormCourseContentMapper uploadScormCourseContentMapper;
 
             public UploadScormCourseContentDataMapper() {
@@ -183,7 +183,7 @@ public final class UploadScormCourseContentMutation implements t1.l_2 {
             }
 
             @Override
-            public Object a(v1.o_2 reader) {
+            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // ChapterMapperAdapter receives this mapper. Its result is cast to
                 // UploadScormCourseContent, so any other type fails the cast.
                 return new UploadScormCourseContentData((UploadScormCourseContent) reader.g(UploadScormCourseContentData.RESPONSE_FIELDS[0], new ChapterMapperAdapter(this)));
@@ -192,7 +192,7 @@ public final class UploadScormCourseContentMutation implements t1.l_2 {
     }
 
     public static class UploadScormCourseContent {
-        public static final t1.r_2[] RESPONSE_FIELDS = new t1.r_2[]{t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), t1.r_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile boolean hashCodeComputed;
         public transient volatile int hashCode;
         public transient volatile String toString;
@@ -204,7 +204,7 @@ public final class UploadScormCourseContentMutation implements t1.l_2 {
          * hashCode dereference it.
          */
         public UploadScormCourseContent(String typeName, Fragments fragments) {
-            v1.q_2.a(typeName, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.a(typeName, "__typename == null");
             this.typeName = typeName;
             this.fragments = fragments;
         }
@@ -243,7 +243,7 @@ public final class UploadScormCourseContentMutation implements t1.l_2 {
             return this.hashCode;
         }
 
-        public static final class UploadScormCourseContentMapper implements v1.m_2<UploadScormCourseContent> {
+        public static final class UploadScormCourseContentMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UploadScormCourseContent> {
             public final Fragments.FragmentsMapper fragmentsMapper;
 
             public UploadScormCourseContentMapper() {
@@ -251,7 +251,7 @@ public final class UploadScormCourseContentMutation implements t1.l_2 {
             }
 
             @Override
-            public UploadScormCourseContent a(v1.o_2 reader) {
+            public UploadScormCourseContent a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Both reads use the same reader. __typename comes from index 0, and the fragment
                 // mapper reads the course fields of the same object.
                 return new UploadScormCourseContent(reader.f(UploadScormCourseContent.RESPONSE_FIELDS[0]), this.fragmentsMapper.a(reader));
@@ -264,8 +264,8 @@ public final class UploadScormCourseContentMutation implements t1.l_2 {
             public transient volatile String toString;
             public transient volatile int hashCode;
 
-            public static final class FragmentsMapper implements v1.m_2<Fragments> {
-                public static final t1.r_2[] RESPONSE_FIELDS = new t1.r_2[]{t1.r_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
+                public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
                 public final CourseFragment.CourseFragmentMapper courseFragmentMapper;
 
                 public FragmentsMapper() {
@@ -273,12 +273,12 @@ public final class UploadScormCourseContentMutation implements t1.l_2 {
                 }
 
                 @Override
-                public Fragments a(v1.o_2 reader) {
+                public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The callback gets its own reader and hands it to the CourseFragment mapper,
                     // and the result is cast to CourseFragment.
-                    CourseFragment courseFragment = (CourseFragment) reader.e(FragmentsMapper.RESPONSE_FIELDS[0], new v1.o_2.c_2() {
+                    CourseFragment courseFragment = (CourseFragment) reader.e(FragmentsMapper.RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
                         @Override
-                        public Object a(v1.o_2 fragmentReader) {
+                        public Object a(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
                             return FragmentsMapper.this.courseFragmentMapper.a(fragmentReader);
                         }
                     });
@@ -287,7 +287,7 @@ public final class UploadScormCourseContentMutation implements t1.l_2 {
             }
 
             public Fragments(CourseFragment courseFragment) {
-                v1.q_2.a(courseFragment, "courseFragment == null");
+                com.apollographql.apollo.api.internal.Utils.a(courseFragment, "courseFragment == null");
                 this.courseFragment = courseFragment;
             }
 

@@ -1,14 +1,14 @@
 package app.course.graphql;
 
 // Reads a nested object with the inner mapper held by the data mapper.
-public class ValueMapperAdapter implements v1.o_2.c_2 {
+public class ValueMapperAdapter implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
     public final CompanyFragment.NestedData.NestedDataMapper
             mapper;
     public ValueMapperAdapter(CompanyFragment.NestedData.NestedDataMapper mapper) {
         this.mapper = mapper;
     }
     @Override
-    public Object a(v1.o_2 reader) {
+    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
         return mapper.objectMapper.a(reader);
     }
 }

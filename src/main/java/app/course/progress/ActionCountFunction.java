@@ -5,8 +5,7 @@ import com.mivetor.app.models.realm.Chapter;
 
 import io.realm.z0_2;
 
-import j$.util.Collection$_EL;
-import j$.util.function.ToIntFunction;
+import java.util.function.ToIntFunction;
 
 import java.util.List;
 
@@ -39,7 +38,7 @@ public final class ActionCountFunction implements ToIntFunction {
                 Action action = (Action) obj;
                 // Counts the first study for this action, and only its interaction time when
                 // completed. No matching study gives 0.
-                return (Integer) Collection$_EL.stream(studies).filter(new ActionIdMatcher(action, 2)).findFirst()
+                return (Integer) studies.stream().filter(new ActionIdMatcher(action, 2)).findFirst()
                         .map(new StudyProgressFunction(action, 1)).orElse(0);
             }
             default: {
@@ -48,7 +47,7 @@ public final class ActionCountFunction implements ToIntFunction {
                 // Disabled chapters and chapters with no actions score 0. Otherwise this is the
                 // sum over countable actions only.
                 return !chapter.isDisabled() && chapter.getActionsCountList() > 0
-                        ? Collection$_EL.stream(chapter.getActions()).filter(ChapterActionCounter.countableActions)
+                        ? chapter.getActions().stream().filter(ChapterActionCounter.countableActions)
                                 .mapToInt(new ActionScoreFunction(studies, 1)).sum()
                         : 0;
             }

@@ -3,7 +3,7 @@ package app.course.progress;
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.UserStudy;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 public final class ActionIdPredicate implements Predicate {
 

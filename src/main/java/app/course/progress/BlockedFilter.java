@@ -1,6 +1,6 @@
 package app.course.progress;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import app.model.ProgressActionItem;
 

@@ -5,7 +5,7 @@ import com.mivetor.app.models.realm.UserEngagement;
 
 import io.realm.z0_2;
 
-import j$.util.function.ToIntFunction;
+import java.util.function.ToIntFunction;
 
 public final class ChapterCompletionFunction implements ToIntFunction {
 

@@ -30,21 +30,20 @@ import app.presenter.reward.RewardView;
 
 import app.sync2.FilterPredicate;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.realm.z0_2;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
-import zv.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Builds the progress summaries for a course from subscription, chapter, study, task and
@@ -63,9 +62,9 @@ public class CourseProgressViewModel extends RewardPresenter {
 
     public Predicate<Action> actionFilter = ProgramItemFilter.actionVisible;
 
-    public a_2<Boolean> loading = a_2.c(false);
+    public BehaviorSubject<Boolean> loading = BehaviorSubject.c(false);
 
-    public f_2<List<TypedItem>> summaries = new ActionConsumer(this);
+    public Consumer<List<TypedItem>> summaries = new ActionConsumer(this);
 
     @Inject
     public CourseProgressViewModel(UserStateRepository courses,
@@ -73,7 +72,7 @@ public class CourseProgressViewModel extends RewardPresenter {
                                    PlaceholderRenderer chapterRepository,
                                    UserEngagementFinder engagementRepository,
                                    AppPreferences studyRepository, ActionCallbacks analytics,
-                                   CompositeDisposable disposables, z_2 subscription) {
+                                   CompositeDisposable disposables, Scheduler subscription) {
         this.courses = courses;
         this.subscriptionRepository = subscriptionRepository;
         this.chapterRepository = chapterRepository;
@@ -116,10 +115,10 @@ public class CourseProgressViewModel extends RewardPresenter {
             z0_2<com.mivetor.app.models.realm.Chapter> chapters) {
         // Uses the first chapter FilterPredicate accepts for this subscription. When none matches,
         // action and the result are both null.
-        Chapter chapter = (Chapter) Collection$_EL.stream(chapters).
+        Chapter chapter = (Chapter) chapters.stream().
             filter(new FilterPredicate(subscription)).findFirst().orElse(null);
         Action action = chapter != null
-            ? (Action) Collection$_EL.stream(chapter.getActions()).
+            ? (Action) chapter.getActions().stream().
                     filter(ProgramItemFilter.certificateActionAlt).findFirst().orElse(null)
             : null;
         int total = subscription.getNumOfActions();
@@ -135,7 +134,7 @@ public class CourseProgressViewModel extends RewardPresenter {
         int grade = subscription.getGraduationGrade();
         // Mode 0 is needed because action may be null here. Then, or when the user has no study
         // for the action, studyActionId is null.
-        String studyActionId = (String) Collection$_EL.stream(studies).filter(new ActionIdPredicate(action, 0))
+        String studyActionId = (String) studies.stream().filter(new ActionIdPredicate(action, 0))
                 .map(study -> {
                     return study.getActionId();
                 }).findFirst().orElse(null);

@@ -16,7 +16,7 @@ import app.notes.PlaceholderRenderer;
 import app.notes.UserEngagementFinder;
 import app.notes.UserStateRepository;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Each get() builds a new view model from fresh provider values. Member injection then completes
@@ -35,7 +35,7 @@ public final class CourseProgressViewModelFactory implements Provider {
     /**
      * This provider feeds the constructor's last parameter, named subscription.
      */
-    public final Provider<z_2> scheduler;
+    public final Provider<Scheduler> scheduler;
 
     public CourseProgressViewModelFactory(
         MembersInjector<CourseProgressViewModel> membersInjector,
@@ -46,7 +46,7 @@ public final class CourseProgressViewModelFactory implements Provider {
         Provider<AppPreferences> studyRepository,
         Provider<ActionCallbacks> analytics,
         Provider<CompositeDisposable> disposables,
-        Provider<z_2> scheduler) {
+        Provider<Scheduler> scheduler) {
         this.membersInjector = membersInjector;
         this.courses = courses;
         this.subscriptionRepository = subscriptionRepository;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.UserStudy;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import app.helpers.AppConstants;
 

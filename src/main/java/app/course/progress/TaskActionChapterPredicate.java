@@ -4,7 +4,7 @@ import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.Chapter;
 import com.mivetor.app.models.realm.Task;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import app.helpers.CompositeIds;
 

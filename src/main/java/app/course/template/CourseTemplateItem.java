@@ -2,7 +2,7 @@ package app.course.template;
 
 import app.course.Difficulty;
 
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder; equals, hashCode and toString all cover the same eight fields.
@@ -55,13 +55,13 @@ public final class CourseTemplateItem extends TemplateItemBase {
         if (this == other) return true;
         if (!(other instanceof CourseTemplateItem)) return false;
         CourseTemplateItem otherMyClass = (CourseTemplateItem) other;
-        if (!k_2.a(this.id, otherMyClass.id)) return false;
-        if (!k_2.a(this.title, otherMyClass.title)) return false;
-        if (!k_2.a(this.titleEnglish, otherMyClass.titleEnglish)) return false;
-        if (!k_2.a(this.language, otherMyClass.language)) return false;
-        if (!k_2.a(this.category, otherMyClass.category)) return false;
-        if (!k_2.a(this.categoryText, otherMyClass.categoryText)) return false;
-        if (!k_2.a(this.categoryColor, otherMyClass.categoryColor)) return false;
+        if (!Intrinsics.a(this.id, otherMyClass.id)) return false;
+        if (!Intrinsics.a(this.title, otherMyClass.title)) return false;
+        if (!Intrinsics.a(this.titleEnglish, otherMyClass.titleEnglish)) return false;
+        if (!Intrinsics.a(this.language, otherMyClass.language)) return false;
+        if (!Intrinsics.a(this.category, otherMyClass.category)) return false;
+        if (!Intrinsics.a(this.categoryText, otherMyClass.categoryText)) return false;
+        if (!Intrinsics.a(this.categoryColor, otherMyClass.categoryColor)) return false;
         // Difficulty is compared with ==, so both items must hold the identical Difficulty
         // instance.
         return this.difficulty == otherMyClass.difficulty;

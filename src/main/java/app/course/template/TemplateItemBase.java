@@ -2,7 +2,7 @@ package app.course.template;
 
 import app.views.CountSource;
 
-import xw.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class TemplateItemBase extends CountSource {
 
@@ -17,7 +17,7 @@ public abstract class TemplateItemBase extends CountSource {
 
         }
 
-        public PrivateCtorToken(e_2 marker) {
+        public PrivateCtorToken(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,10 +2,10 @@ package app.crash.threads;
 
 import org.json.JSONObject;
 
-import core.Result;
-import internal.Intrinsics;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 import app.persist.BugUtils;
-import utils.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Serialises one given thread for a crash report.

@@ -4,10 +4,10 @@ import android.os.Looper;
 
 import org.json.JSONObject;
 
-import core.Result;
-import internal.Intrinsics;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 import app.persist.BugUtils;
-import utils.ResultKt;
+import kotlin.ResultKt;
 
 public final class MainThreadData extends ThreadsData.ThreadData {
     /**

@@ -2,12 +2,12 @@ package app.crash.threads;
 
 import android.database.sqlite.SQLiteStatement;
 
-import core.Unit;
+import kotlin.Unit;
 import locator.InstanceCache;
 import sdk.events.SdkEvent;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import model.FatalHangReport;
 import monitor.HangMonitor;
 
@@ -43,7 +43,7 @@ public final class ThreadActionLambda extends Lambda implements Function1 {
         this.target = sdkEvent;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         int i = this.kind;
         boolean z = true;

@@ -3,11 +3,11 @@ package app.crash.threads;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import core.Unit;
+import kotlin.Unit;
 import sdk.events.SdkEvent;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dispatches on kind; each constructor fixes kind and the type of target together.
@@ -34,7 +34,7 @@ public final class ThreadDbLambda extends Lambda implements Function1 {
         this.target = sdkEvent;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         int i = this.kind;
         if (i == 0) {

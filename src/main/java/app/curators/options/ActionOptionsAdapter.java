@@ -33,7 +33,7 @@ public class ActionOptionsAdapter extends RecyclerView.e_2 {
     public void r(RecyclerView.c0_2 viewHolder, int position) {
         ActionOptionViewHolder holder = ((ActionOptionViewHolder) viewHolder);
         holder.optionText.setText(options.get(position).label);
-        holder.optionText.setTextColor(c0.a_2.b(holder.g.getContext(), options.get(position).color));
+        holder.optionText.setTextColor(androidx.core.content.ContextCompat.b(holder.g.getContext(), options.get(position).color));
         // A new click listener is set on every bind. It captures the position at bind time.
         holder.g.setOnClickListener(new OptionClickListener(this, position));
     }

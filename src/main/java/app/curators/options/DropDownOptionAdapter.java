@@ -43,7 +43,7 @@ public class DropDownOptionAdapter extends ArrayAdapter {
 
                 }
 
-                TextView text = convertView.findViewById(butterknife.R.id.text);
+                TextView text = convertView.findViewById(com.mivetor.app.yes4youth.R.id.text);
                 StringResourceOption option = (StringResourceOption) getItem(position);
                 text.setText(parent.getContext().getText(option.labelRes));
                 return convertView;
@@ -52,7 +52,7 @@ public class DropDownOptionAdapter extends ArrayAdapter {
                 if (convertView == null)
                     convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.kpi_item_viewholder, parent, false);
 
-                TextView text = convertView.findViewById(butterknife.R.id.text);
+                TextView text = convertView.findViewById(com.mivetor.app.yes4youth.R.id.text);
                 CodeMessage option = (CodeMessage) getItem(position);
                 // code is passed as a string resource id.
                 text.setText(parent.getContext().getText(option.code));
@@ -71,7 +71,7 @@ public class DropDownOptionAdapter extends ArrayAdapter {
                     convertView = LayoutInflater.from(parent.getContext())
                             .inflate(R.layout.kpi_item_viewholder, parent, false);
 
-                TextView text = convertView.findViewById(butterknife.R.id.text);
+                TextView text = convertView.findViewById(com.mivetor.app.yes4youth.R.id.text);
                 // Only the collapsed view sets the dropdown image to visible. Dropdown rows keep
                 // the layout's default, even when the view is reused.
                 convertView.findViewById(R.id.dropdownImage).setVisibility(View.VISIBLE);
@@ -84,7 +84,7 @@ public class DropDownOptionAdapter extends ArrayAdapter {
                     convertView = LayoutInflater.from(parent.getContext())
                             .inflate(R.layout.kpi_item_viewholder, parent, false);
 
-                TextView text = convertView.findViewById(butterknife.R.id.text);
+                TextView text = convertView.findViewById(com.mivetor.app.yes4youth.R.id.text);
                 convertView.findViewById(R.id.dropdownImage).setVisibility(View.VISIBLE);
                 CodeMessage option = (CodeMessage) getItem(position);
                 text.setText(parent.getContext().getText(option.code));

@@ -16,7 +16,7 @@ import javax.inject.Inject;
 import app.presenter.reward.RewardPresenter;
 import app.presenter.reward.RewardView;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 public class DistributeDetailPresenter extends RewardPresenter {
     public final SubscriptionLabelMapper repository;
@@ -36,7 +36,7 @@ public class DistributeDetailPresenter extends RewardPresenter {
     public final Consumer<Pair<String, String>> pairConsumer = new DetailPresenterConsumer(this, 2);
 
     @Inject
-    public DistributeDetailPresenter(SubscriptionLabelMapper repository, CompositeDisposable disposables, z_2 scheduler) {
+    public DistributeDetailPresenter(SubscriptionLabelMapper repository, CompositeDisposable disposables, Scheduler scheduler) {
         super();
         this.repository = repository;
         this.disposables = disposables;

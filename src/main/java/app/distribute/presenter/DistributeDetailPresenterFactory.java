@@ -8,7 +8,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Creates a new presenter on each get(). Constructor dependencies are resolved first, then the
@@ -21,13 +21,13 @@ public final class DistributeDetailPresenterFactory implements Provider<Distribu
 
   public final Provider<CompositeDisposable> disposablesProvider;
 
-  public final Provider<z_2> schedulersProvider;
+  public final Provider<Scheduler> schedulersProvider;
 
   public DistributeDetailPresenterFactory(
       MembersInjector<DistributeDetailPresenter> membersInjector,
       Provider<SubscriptionLabelMapper> repositoryProvider,
       Provider<CompositeDisposable> disposablesProvider,
-      Provider<z_2> schedulersProvider) {
+      Provider<Scheduler> schedulersProvider) {
     this.membersInjector = membersInjector;
     this.repositoryProvider = repositoryProvider;
     this.disposablesProvider = disposablesProvider;

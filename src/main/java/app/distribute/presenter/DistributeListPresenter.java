@@ -14,7 +14,7 @@ import javax.inject.Inject;
 import app.presenter.reward.RewardPresenter;
 import app.presenter.reward.RewardView;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 public class DistributeListPresenter extends RewardPresenter {
     public DistributeListView listView;
@@ -26,7 +26,7 @@ public class DistributeListPresenter extends RewardPresenter {
     public final Consumer<List<ContentItem>> listConsumer = new ListPresenterConsumer(this, 0);
 
     @Inject
-    public DistributeListPresenter(CourseListUseCase dataSource, CompositeDisposable disposables, z_2 subscription) {
+    public DistributeListPresenter(CourseListUseCase dataSource, CompositeDisposable disposables, Scheduler subscription) {
         super();
         this.dataSource = dataSource;
         this.disposables = disposables;

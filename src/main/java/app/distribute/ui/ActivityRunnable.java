@@ -4,7 +4,7 @@ import com.mivetor.app.view.base.BaseActivity;
 import com.mivetor.app.view.gnowbefy.curators.distribute.ManageGroupDistributeProgramActivity;
 
 import app.helpers.IntentUtils;
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions 0 and 1 both close the activity with its transition. Any other action opens a fixed
@@ -24,7 +24,7 @@ public final class ActivityRunnable implements Runnable {
         switch (this.action) {
             case 0: {
                 BaseActivity owner = this.activity;
-                k_2.e(owner, "this$0");
+                Intrinsics.e(owner, "this$0");
                 owner.finishWithTransition();
                 return;
             }
@@ -35,7 +35,7 @@ public final class ActivityRunnable implements Runnable {
             }
             default: {
                 ManageGroupDistributeProgramActivity owner = this.activity;
-                k_2.e(owner, "this$0");
+                Intrinsics.e(owner, "this$0");
                 IntentUtils.openUrl(owner, "https://www.learnhub.example/pricing?utm_source=android&utm_medium=edit&utm_campaign=levelup");
                 return;
             }

@@ -6,7 +6,7 @@ import com.mivetor.app.view.gnowbefy.curators.distribute.ManageGroupDistributePr
 import com.mivetor.app.yes4youth.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final ManageGroupDistributeProgramActivity activity;
@@ -18,7 +18,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
     @Override
     public final void onOffsetChanged(AppBarLayout layout, int offset) {
         ManageGroupDistributeProgramActivity owner = this.activity;
-        k_2.e(owner, "this$0");
+        Intrinsics.e(owner, "this$0");
         // pendingCount holds the previous offset. For example, a previous offset of 0 and a new
         // one of -20 give 20, which hides the text. Going from -20 to -10 gives -10, which shows
         // it.
@@ -33,7 +33,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         if (((TextView) owner.findCachedView(R.id.createGroupText)).getVisibility() != visibility && height != 0) {
             ((TextView) owner.findCachedView(R.id.createGroupText)).setVisibility(visibility);
             TextView createGroupText = (TextView) owner.findCachedView(R.id.createGroupText);
-            k_2.d(createGroupText, "createGroupText");
+            Intrinsics.d(createGroupText, "createGroupText");
             createGroupText.invalidate();
         }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.mivetor.app.yes4youth.R;
 
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 dismisses the sheet. Any other action opens a plain-text share intent carrying the
@@ -26,13 +26,13 @@ public final class DistributeClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 InviteGroupFragment owner = this.owner;
-                k_2.e(owner, "this$0");
+                Intrinsics.e(owner, "this$0");
                 owner.dismiss();
                 return;
             }
             default: {
                 InviteGroupFragment owner = this.owner;
-                k_2.e(owner, "this$0");
+                Intrinsics.e(owner, "this$0");
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 // Takes whatever linkText shows at click time. showLinkUnavailable disables
                 // shareProgram, so the placeholder message is not shared.

@@ -11,7 +11,7 @@ import com.mivetor.app.view.search.SearchActivity;
 import com.mivetor.app.view.views.edittext.CustomEditText;
 import com.mivetor.app.yes4youth.R;
 
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor fixes the action: 0 for the distribute activity, 1 for search. Each path handles
@@ -37,17 +37,17 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         switch (this.action) {
             case 0: {
                 ManageGroupDistributeProgramActivity activity = (ManageGroupDistributeProgramActivity) this.owner;
-                k_2.e(activity, "this$0");
+                Intrinsics.e(activity, "this$0");
                 boolean handled;
                 // 3 is EditorInfo.IME_ACTION_SEARCH. Returning false for other actions leaves them
                 // to the default handling.
                 if (actionId == 3) {
                     ManageDistributePresenter it = activity.getPresenter();
-                    String query = fx.q_2.S(String.valueOf(((CustomEditText) activity.findCachedView(R.id.searchField)).getText())).toString();
+                    String query = kotlin.text.StringsKt.S(String.valueOf(((CustomEditText) activity.findCachedView(R.id.searchField)).getText())).toString();
                     // toLowerCase() without an argument uses the default locale. A query typed as
                     // "Math", for example, is emitted as "math".
                     query = (query).toLowerCase();
-                    k_2.d(query, "this as java.lang.String).toLowerCase()");
+                    Intrinsics.d(query, "this as java.lang.String).toLowerCase()");
                     it.titleSubject.onNext(query);
                     activity.hideCurrentFocusKeyboard();
                     handled = true;

@@ -32,7 +32,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for inviting learners to a group. It shows a course link when the arguments carry a
@@ -56,7 +56,7 @@ public final class InviteGroupFragment extends ReferenceBottomSheet implements I
         if (currentPresenter != null) {
             return currentPresenter;
         } else {
-            k_2.l("presenter");
+            Intrinsics.l("presenter");
             throw null;
         }
     }
@@ -74,12 +74,12 @@ public final class InviteGroupFragment extends ReferenceBottomSheet implements I
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.e(view, "view");
+        Intrinsics.e(view, "view");
         String courseId = this.m4().getString("courseId");
         boolean courseMissing;
-        // A null courseId, or one that fx.m_2.j accepts, sends the sheet down the company-wide
+        // A null courseId, or one that kotlin.text.StringsKt.j accepts, sends the sheet down the company-wide
         // link path.
-        if (courseId != null && !fx.m_2.j(courseId)) {
+        if (courseId != null && !kotlin.text.StringsKt.j(courseId)) {
             courseMissing = false;
         } else {
             courseMissing = true;
@@ -96,8 +96,8 @@ public final class InviteGroupFragment extends ReferenceBottomSheet implements I
             // The subscription is kept in the presenter's disposables, with results going to its
             // link and error consumers.
             invitePresenter.disposables.add(invitePresenter.repository.api.getInvitationLink(companyId)
-                    .subscribeOn(yv.a_2.c())
-                    .observeOn(bv.a_2.b())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
                     .map(ResponseMappers.INVITATION_LINK)
                     .subscribe(invitePresenter.invitationLinkConsumer, invitePresenter.errorConsumer));
         }
@@ -108,7 +108,7 @@ public final class InviteGroupFragment extends ReferenceBottomSheet implements I
         String appName = this.A2(R.string.app_name);
         inviteHeader.setHtml(this.getString(headerTextRes, groupName, appName));
         TextView stepPreview = (TextView) this.findCachedView(R.id.stepPreview);
-        k_2.d(stepPreview, "stepPreview");
+        Intrinsics.d(stepPreview, "stepPreview");
         int visibility;
         // 0 is View.VISIBLE and 8 is View.GONE. The step preview and the finish button only show
         // when the sheet was opened from group creation.
@@ -121,7 +121,7 @@ public final class InviteGroupFragment extends ReferenceBottomSheet implements I
         stepPreview.setVisibility(visibility);
         ((TextView) this.findCachedView(R.id.stepPreview)).setText((CharSequence) this.getString(R.string.steps_dynamic, "2", "2"));
         RelativeLayout finishBtnParent = (RelativeLayout) this.findCachedView(R.id.finishBtnParent);
-        k_2.d(finishBtnParent, "finishBtnParent");
+        Intrinsics.d(finishBtnParent, "finishBtnParent");
         if (this.m4().getBoolean("FROM_CREATE_GROUP")) {
             visibility = 0;
         } else {
@@ -182,14 +182,14 @@ public final class InviteGroupFragment extends ReferenceBottomSheet implements I
 
     @Override
     public void showInvitationData(String organization, String group, String imageUrl, String orgName) {
-        k_2.e(organization, "organization");
-        k_2.e(group, "group");
-        k_2.e(imageUrl, "imageUrl");
-        k_2.e(orgName, "orgName");
+        Intrinsics.e(organization, "organization");
+        Intrinsics.e(group, "group");
+        Intrinsics.e(imageUrl, "imageUrl");
+        Intrinsics.e(orgName, "orgName");
         // The program card starts hidden and is only shown once invitation data arrives. The
         // header is then replaced with its course-specific wording.
         CardView distributeProgramParent = (CardView) this.findCachedView(R.id.distributeProgramParent);
-        k_2.d(distributeProgramParent, "distributeProgramParent");
+        Intrinsics.d(distributeProgramParent, "distributeProgramParent");
         distributeProgramParent.setVisibility(0);
         TextView description = (TextView) this.findCachedView(R.id.distributeProgramDescription);
         int textRes = R.string.distributed_program;
@@ -207,13 +207,13 @@ public final class InviteGroupFragment extends ReferenceBottomSheet implements I
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.e(inflater, "inflater");
+        Intrinsics.e(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_invite_group, container, false);
     }
 
     @Override
     public void showInvitationLink(String link) {
-        k_2.e(link, "link");
+        Intrinsics.e(link, "link");
         ((TextView) this.findCachedView(R.id.linkText)).setText((CharSequence) link);
     }
 
@@ -228,7 +228,7 @@ public final class InviteGroupFragment extends ReferenceBottomSheet implements I
         private Companion() {
         }
 
-        public Companion(xw.e_2 constructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -237,8 +237,8 @@ public final class InviteGroupFragment extends ReferenceBottomSheet implements I
          * and a null courseId selects the company-link path.
          */
         public final InviteGroupFragment newInstance(String companyIdCourseId, String companyId, String courseId, String groupName, boolean fromCreateGroup) {
-            k_2.e(companyId, "companyId");
-            k_2.e(groupName, "groupName");
+            Intrinsics.e(companyId, "companyId");
+            Intrinsics.e(groupName, "groupName");
             InviteGroupFragment inviteFragment = new InviteGroupFragment();
             Bundle arguments = new Bundle();
             arguments.putString("companyIdcourseId", companyIdCourseId);

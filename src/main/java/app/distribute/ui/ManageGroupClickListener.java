@@ -10,7 +10,7 @@ import com.mivetor.app.utils.GuideOverlayFactory;
 import com.mivetor.app.view.gnowbefy.curators.distribute.ManageGroupDistributeProgramActivity;
 import com.mivetor.app.yes4youth.R;
 
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chained guide callbacks. Action 0 runs when the first guide ends and starts the second guide.
@@ -30,18 +30,18 @@ public final class ManageGroupClickListener implements GuideOverlayFactory.Guide
         switch (this.action) {
             case 0: {
                 ManageGroupDistributeProgramActivity owner = this.activity;
-                k_2.e(owner, "this$0");
+                Intrinsics.e(owner, "this$0");
                 ConstraintLayout changesParent = (ConstraintLayout) owner.findCachedView(R.id.distributeProgramChangesParent);
-                k_2.d(changesParent, "distributeProgramChangesParent");
+                Intrinsics.d(changesParent, "distributeProgramChangesParent");
                 changesParent.setVisibility(0);
                 LinearLayout createGroupBtnParent = (LinearLayout) owner.findCachedView(R.id.createGroupBtnParent);
-                k_2.d(createGroupBtnParent, "createGroupBtnParent");
+                Intrinsics.d(createGroupBtnParent, "createGroupBtnParent");
                 createGroupBtnParent.setVisibility(8);
                 // An uninjected helper throws instead of skipping the guide.
                 GuideOverlayFactory guideHelper = owner.interactiveGuideHelper;
                 View moreMenu = null;
                 if (guideHelper == null) {
-                    k_2.l("interactiveGuideHelper");
+                    Intrinsics.l("interactiveGuideHelper");
                     throw null;
                 } else {
                     // Two steps: save changes first, then the item's more menu. The second target
@@ -57,21 +57,21 @@ public final class ManageGroupClickListener implements GuideOverlayFactory.Guide
 
                     steps[1] = new GuideOverlayFactory.GuideStep(moreMenu, GuideOverlayFactory.GuideTarget.DISTRIBUTE_MORE_ACTION);
                     // The guide created here calls back with action 1 when it finishes.
-                    guideHelper.createGuideDialog(owner, lw.m_2.e(steps), false, new ManageGroupClickListener(this.activity, 1)).show();
+                    guideHelper.createGuideDialog(owner, kotlin.collections.CollectionsKt.e(steps), false, new ManageGroupClickListener(this.activity, 1)).show();
                     return;
                 }
             }
             default: {
                 ManageGroupDistributeProgramActivity owner = this.activity;
-                k_2.e(owner, "this$0");
+                Intrinsics.e(owner, "this$0");
                 // Editing is switched off before the layout goes back to showing the create-group
                 // button.
                 owner.getPresenter().canEditSubject.onNext(Boolean.FALSE);
                 ConstraintLayout changesParent = (ConstraintLayout) owner.findCachedView(R.id.distributeProgramChangesParent);
-                k_2.d(changesParent, "distributeProgramChangesParent");
+                Intrinsics.d(changesParent, "distributeProgramChangesParent");
                 changesParent.setVisibility(8);
                 LinearLayout createGroupBtnParent = (LinearLayout) owner.findCachedView(R.id.createGroupBtnParent);
-                k_2.d(createGroupBtnParent, "createGroupBtnParent");
+                Intrinsics.d(createGroupBtnParent, "createGroupBtnParent");
                 createGroupBtnParent.setVisibility(0);
                 // The holder reference is dropped so a later guide does not point at a recycled
                 // row.

@@ -7,7 +7,7 @@ import com.mivetor.app.view.gnowbefy.curators.distribute.ManageGroupDistributePr
 
 import app.distribute.ManageDistributePresenter;
 
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every edit pushes the text to titleSubject. Unlike the search IME action, this text is not
@@ -24,8 +24,8 @@ public final class SearchTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Only afterTextChanged does any work. The other two callbacks are left empty.
         ManageDistributePresenter it = this.activity.getPresenter();
-        String text = fx.q_2.S(String.valueOf(s)).toString();
-        k_2.e(text, "text");
+        String text = kotlin.text.StringsKt.S(String.valueOf(s)).toString();
+        Intrinsics.e(text, "text");
         it.titleSubject.onNext(text);
     }
 

@@ -4,7 +4,7 @@ package app.distribute.ui;
  * Single-argument predicate: true only when the number's int value is 0. For example, 0.7
  * truncates to 0 and gives true. Non-numbers throw.
  */
-public final class ZeroCheckFunction extends xw.l_2 implements ww.l_2 {
+public final class ZeroCheckFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ZeroCheckFunction INSTANCE = new ZeroCheckFunction();
 
     public ZeroCheckFunction() {

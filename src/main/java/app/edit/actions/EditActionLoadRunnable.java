@@ -14,8 +14,8 @@ import app.rx2.MappingFunction;
 import transformers.SchedulerTransformer;
 import transformers.TransformerFactory;
 
-import zu.r_2;
-import zu.z_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * Mode 0 saves the action, mode 1 reloads it, and any other value closes the activity with its
@@ -37,14 +37,14 @@ public final class EditActionLoadRunnable implements Runnable {
             case 0:
                 {
                     BaseEditPresenter presenter = activity.presenter;
-                    r_2 saveRequest = presenter.buildSaveRequest();
+                    Observable saveRequest = presenter.buildSaveRequest();
                     // A prepared save request is chained through MappingFunction before it runs.
                     // Without one, the current content is saved directly with the action, chapter
                     // and course ids.
                     if (saveRequest != null) {
                         CompositeDisposable disposables = presenter.disposables;
-                        r_2 request = saveRequest.flatMap(new MappingFunction(presenter));
-                        z_2 scheduler = presenter.scheduler;
+                        Observable request = saveRequest.flatMap(new MappingFunction(presenter));
+                        Scheduler scheduler = presenter.scheduler;
                         TransformerFactory factory = TransformerFactory.INSTANCE;
                         // This path passes 0 and 1 to the subscribe and terminate hooks, while the
                         // direct save passes 1 and 2. Keep each pair with its branch.
@@ -56,10 +56,10 @@ public final class EditActionLoadRunnable implements Runnable {
                         // nothing prepared yet: save the current content directly
                         CompositeDisposable disposables = presenter.disposables;
                         // Argument order is content first, then action, chapter and course ids.
-                        r_2 request = presenter.repository.saveAction(presenter.contentSource.getContent(),
+                        Observable request = presenter.repository.saveAction(presenter.contentSource.getContent(),
                                 presenter.action.getActionId(), presenter.action.getChapterId(),
                                 presenter.action.getCourseId());
-                        z_2 scheduler = presenter.scheduler;
+                        Scheduler scheduler = presenter.scheduler;
                         TransformerFactory factory = TransformerFactory.INSTANCE;
                         disposables.add(request.compose(new SchedulerTransformer(scheduler))
                                 .doOnSubscribe(new OnSubscribeConsumer(presenter, 1))
@@ -74,9 +74,9 @@ public final class EditActionLoadRunnable implements Runnable {
                     CompositeDisposable disposables = presenter.disposables;
                     // The load uses the same scheduler transform but no subscribe or terminate
                     // hooks, so the callbacks attached by the save paths do not run here.
-                    r_2 request = presenter.repository.fetchAction(presenter.action.getActionId(),
+                    Observable request = presenter.repository.fetchAction(presenter.action.getActionId(),
                             presenter.action.getChapterId(), presenter.action.getCourseId());
-                    z_2 scheduler = presenter.scheduler;
+                    Scheduler scheduler = presenter.scheduler;
                     TransformerFactory factory = TransformerFactory.INSTANCE;
                     // Every subscription goes into presenter.disposables, so disposing them
                     // cancels pending saves and loads alike.

@@ -26,7 +26,7 @@ import java.util.List;
  * and i behave the same in every mode. The constants name modes 0 to 29, and many of them share
  * test's default branch.
  */
-public final class CourseFilterFunctions implements fv.p_2, fv.c_2, zu.u_2, fv.g_2, fv.i_2 {
+public final class CourseFilterFunctions implements io.reactivex.functions.Predicate, io.reactivex.functions.BiFunction, io.reactivex.ObservableOnSubscribe, io.reactivex.functions.Function3, io.reactivex.functions.Function5 {
 
     /**
      * In test, mode 0 unboxes the input, so only true passes and a null input throws.
@@ -112,7 +112,7 @@ public final class CourseFilterFunctions implements fv.p_2, fv.c_2, zu.u_2, fv.g
 
     // Fetches the Firebase Messaging token task and forwards its result to the emitter
     @Override
-    public void o(zu.t_2 emitter) {
+    public void o(io.reactivex.ObservableEmitter emitter) {
         com.google.firebase.messaging.e_2 messagingStore = FirebaseMessaging.m;
         FirebaseMessaging instance;
         synchronized (FirebaseMessaging.class) {

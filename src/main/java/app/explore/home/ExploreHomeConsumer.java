@@ -2,13 +2,13 @@ package app.explore.home;
 
 import app.callback.HomeRepository;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Mode picks the role. Mode 0 reloads home data and ignores obj. Mode 1 needs a SubscriptionGroup.
  * Any other mode shows courses. The presenter builds instances with modes 1 and 2.
  */
-public final class ExploreHomeConsumer implements f_2 {
+public final class ExploreHomeConsumer implements Consumer {
 
     public final int mode;
 
@@ -31,9 +31,9 @@ public final class ExploreHomeConsumer implements f_2 {
                 return;
             }
             default: {
-                // Any mode other than 0 and 1 casts obj to zu.q_2, so an argument of another type
+                // Any mode other than 0 and 1 casts obj to io.reactivex.Notification, so an argument of another type
                 // throws ClassCastException.
-                zu.q_2 it = (zu.q_2) obj;
+                io.reactivex.Notification it = (io.reactivex.Notification) obj;
                 presenter.homeView.showCourses();
                 return;
             }

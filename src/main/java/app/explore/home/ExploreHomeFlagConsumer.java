@@ -2,13 +2,13 @@ package app.explore.home;
 
 import app.dialogs.types.CustomDialog;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Mode 0 syncs the subscribed flag, mode 1 shows errors as a regular dialog, and any other mode
  * shows the empty state. The presenter wires mode 2 to subscription start.
  */
-public final class ExploreHomeFlagConsumer implements f_2 {
+public final class ExploreHomeFlagConsumer implements Consumer {
 
     public final int mode;
 
@@ -41,7 +41,7 @@ public final class ExploreHomeFlagConsumer implements f_2 {
                 return;
             }
             default: {
-                cv.a_2 it = (cv.a_2) obj;
+                io.reactivex.disposables.Disposable it = (io.reactivex.disposables.Disposable) obj;
                 presenter.homeView.showEmptyState();
                 return;
             }

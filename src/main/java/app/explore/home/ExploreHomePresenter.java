@@ -14,7 +14,7 @@ import app.rx2.AuthStateTracker;
 import app.rx2.MultiFunction;
 import app.rx2.StateMapper;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -23,7 +23,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * homeView stays null until attachView runs, so no consumer below that touches the view may run
@@ -45,14 +45,14 @@ public class ExploreHomePresenter extends RewardPresenter {
 
     public boolean isSubscribed;
 
-    public final f_2<Boolean> flagConsumer = new ExploreHomeFlagConsumer(this, 0);
+    public final Consumer<Boolean> flagConsumer = new ExploreHomeFlagConsumer(this, 0);
 
-    public final f_2<HomeRepository.SubscriptionGroup> dataConsumer = new ExploreHomeConsumer(this, 1);
+    public final Consumer<HomeRepository.SubscriptionGroup> dataConsumer = new ExploreHomeConsumer(this, 1);
 
-    public final f_2<Throwable> errorConsumer = new ExploreHomeFlagConsumer(this, 1);
+    public final Consumer<Throwable> errorConsumer = new ExploreHomeFlagConsumer(this, 1);
 
     @Inject
-    public ExploreHomePresenter(HomeRepository courseRepository, CourseListBuilder sessionRepository, AuthStateTracker analyticsRepository, ConnectivityChecker navigator, AnalyticsTracker eventTracker, CompositeDisposable compositeDisposable, z_2 schedulerProvider) {
+    public ExploreHomePresenter(HomeRepository courseRepository, CourseListBuilder sessionRepository, AuthStateTracker analyticsRepository, ConnectivityChecker navigator, AnalyticsTracker eventTracker, CompositeDisposable compositeDisposable, Scheduler schedulerProvider) {
         this.courseRepository = courseRepository;
         this.sessionRepository = sessionRepository;
         this.analyticsRepository = analyticsRepository;

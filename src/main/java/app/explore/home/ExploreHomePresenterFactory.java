@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Every get() builds a new presenter, so a caller that needs one shared instance must keep it.
@@ -35,9 +35,9 @@ public final class ExploreHomePresenterFactory implements Provider {
 
     public final Provider<CompositeDisposable> disposablesProvider;
 
-    public final Provider<z_2> schedulerProvider;
+    public final Provider<Scheduler> schedulerProvider;
 
-    public ExploreHomePresenterFactory(MembersInjector<ExploreHomePresenter> membersInjector, Provider<HomeRepository> courseRepositoryProvider, Provider<CourseListBuilder> sessionRepositoryProvider, Provider<AuthStateTracker> analyticsRepositoryProvider, Provider<ConnectivityChecker> navigatorProvider, Provider<AnalyticsTracker> eventTrackerProvider, Provider<CompositeDisposable> disposablesProvider, Provider<z_2> schedulerProvider) {
+    public ExploreHomePresenterFactory(MembersInjector<ExploreHomePresenter> membersInjector, Provider<HomeRepository> courseRepositoryProvider, Provider<CourseListBuilder> sessionRepositoryProvider, Provider<AuthStateTracker> analyticsRepositoryProvider, Provider<ConnectivityChecker> navigatorProvider, Provider<AnalyticsTracker> eventTrackerProvider, Provider<CompositeDisposable> disposablesProvider, Provider<Scheduler> schedulerProvider) {
         this.membersInjector = membersInjector;
         this.courseRepositoryProvider = courseRepositoryProvider;
         this.sessionRepositoryProvider = sessionRepositoryProvider;

@@ -2,7 +2,7 @@ package app.explore.home;
 
 import app.dialogs.types.CustomDialog;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Mode 0 shows tags, mode 1 toggles the empty state, and any other mode shows errors as a regular
  * dialog. The presenter wires modes 0, 1 and 2.
  */
-public final class ExploreSearchConsumer implements f_2 {
+public final class ExploreSearchConsumer implements Consumer {
 
     public final int mode;
 

@@ -12,7 +12,7 @@ import app.tree.Node;
 
 import com.mivetor.app.view.explore.search.SortOption;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -22,7 +22,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 public class ExploreSearchPresenter extends RewardPresenter {
 
@@ -38,33 +38,33 @@ public class ExploreSearchPresenter extends RewardPresenter {
      * Pending and selected tags start as two separate empty lists. The query starts as an empty
      * string and the sort order starts at NEWEST.
      */
-    public final zv.a_2<List<String>> pendingTags = zv.a_2.c(new ArrayList<>());
+    public final io.reactivex.subjects.BehaviorSubject<List<String>> pendingTags = io.reactivex.subjects.BehaviorSubject.c(new ArrayList<>());
 
-    public final zv.a_2<List<String>> selectedTags = zv.a_2.c(new ArrayList<>());
+    public final io.reactivex.subjects.BehaviorSubject<List<String>> selectedTags = io.reactivex.subjects.BehaviorSubject.c(new ArrayList<>());
 
-    public final zv.a_2<String> searchQuery = zv.a_2.c("");
+    public final io.reactivex.subjects.BehaviorSubject<String> searchQuery = io.reactivex.subjects.BehaviorSubject.c("");
 
-    public final zv.a_2<SortOption> sortOrder = zv.a_2.c(SortOption.NEWEST);
+    public final io.reactivex.subjects.BehaviorSubject<SortOption> sortOrder = io.reactivex.subjects.BehaviorSubject.c(SortOption.NEWEST);
 
     /**
      * These mode numbers must match the consumers' switch cases. The state consumer uses 0 for
      * results, 1 for loading and 2 for retry. The search consumer uses 0 for tags, 1 for the empty
      * state and 2 for errors.
      */
-    public final f_2<List<Node>> resultsConsumer = new ExploreSearchStateConsumer(this, 0);
+    public final Consumer<List<Node>> resultsConsumer = new ExploreSearchStateConsumer(this, 0);
 
-    public final f_2<List<IncomingMessageItem>> tagsConsumer = new ExploreSearchConsumer(this, 0);
+    public final Consumer<List<IncomingMessageItem>> tagsConsumer = new ExploreSearchConsumer(this, 0);
 
-    public final f_2<Boolean> loadingConsumer = new ExploreSearchStateConsumer(this, 1);
+    public final Consumer<Boolean> loadingConsumer = new ExploreSearchStateConsumer(this, 1);
 
-    public final f_2<Boolean> emptyConsumer = new ExploreSearchConsumer(this, 1);
+    public final Consumer<Boolean> emptyConsumer = new ExploreSearchConsumer(this, 1);
 
-    public final f_2<Boolean> retryConsumer = new ExploreSearchStateConsumer(this, 2);
+    public final Consumer<Boolean> retryConsumer = new ExploreSearchStateConsumer(this, 2);
 
-    public final f_2<Throwable> errorConsumer = new ExploreSearchConsumer(this, 2);
+    public final Consumer<Throwable> errorConsumer = new ExploreSearchConsumer(this, 2);
 
     @Inject
-    public ExploreSearchPresenter(SearchResults courseRepository, CourseListBuilder sessionRepository, AnalyticsTracker eventTracker, CompositeDisposable compositeDisposable, z_2 schedulerProvider) {
+    public ExploreSearchPresenter(SearchResults courseRepository, CourseListBuilder sessionRepository, AnalyticsTracker eventTracker, CompositeDisposable compositeDisposable, Scheduler schedulerProvider) {
         this.courseRepository = courseRepository;
         this.sessionRepository = sessionRepository;
         this.eventTracker = eventTracker;

@@ -1,6 +1,6 @@
 package app.explore.home;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Mode 0 shows results, mode 1 sets the loading state, and any other mode toggles retry
  * visibility. The presenter wires modes 0, 1 and 2.
  */
-public final class ExploreSearchStateConsumer implements f_2 {
+public final class ExploreSearchStateConsumer implements Consumer {
 
     public final int mode;
 

@@ -13,7 +13,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 public class ExploreTagPresenter extends RewardPresenter {
 
@@ -21,16 +21,16 @@ public class ExploreTagPresenter extends RewardPresenter {
      * Each holder gets its own new HashSet, so the selected and excluded tags start empty and
      * never share a set.
      */
-    public final zv.a_2<Set<String>> selectedTags = zv.a_2.c(new HashSet<>());
+    public final io.reactivex.subjects.BehaviorSubject<Set<String>> selectedTags = io.reactivex.subjects.BehaviorSubject.c(new HashSet<>());
 
-    public final zv.a_2<Set<String>> excludedTags = zv.a_2.c(new HashSet<>());
+    public final io.reactivex.subjects.BehaviorSubject<Set<String>> excludedTags = io.reactivex.subjects.BehaviorSubject.c(new HashSet<>());
 
     public final ProfileRepository tagRepository;
 
     public ExploreTagView tagView;
 
     @Inject
-    public ExploreTagPresenter(ProfileRepository tagRepository, CompositeDisposable compositeDisposable, z_2 schedulerProvider) {
+    public ExploreTagPresenter(ProfileRepository tagRepository, CompositeDisposable compositeDisposable, Scheduler schedulerProvider) {
         this.tagRepository = tagRepository;
         disposables = compositeDisposable;
         subscription = schedulerProvider;

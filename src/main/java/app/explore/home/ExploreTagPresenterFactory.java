@@ -8,7 +8,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Every get() builds a new presenter with freshly queried dependencies. Members are injected after
@@ -22,9 +22,9 @@ public final class ExploreTagPresenterFactory implements Provider {
 
     public final Provider<CompositeDisposable> disposablesProvider;
 
-    public final Provider<z_2> schedulerProvider;
+    public final Provider<Scheduler> schedulerProvider;
 
-    public ExploreTagPresenterFactory(MembersInjector<ExploreTagPresenter> membersInjector, Provider<ProfileRepository> tagRepositoryProvider, Provider<CompositeDisposable> disposablesProvider, Provider<z_2> schedulerProvider) {
+    public ExploreTagPresenterFactory(MembersInjector<ExploreTagPresenter> membersInjector, Provider<ProfileRepository> tagRepositoryProvider, Provider<CompositeDisposable> disposablesProvider, Provider<Scheduler> schedulerProvider) {
         this.membersInjector = membersInjector;
         this.tagRepositoryProvider = tagRepositoryProvider;
         this.disposablesProvider = disposablesProvider;

@@ -3,7 +3,7 @@ package app.gnome.ui;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.f_2;
+import androidx.appcompat.widget.AppCompatButton;
 
 import app.helpers.AnimationHelper;
 import app.tasks.ButtonClickListener;
@@ -12,7 +12,7 @@ import com.mivetor.app.yes4youth.R;
 /**
  * A key for one letter. It shows the letter upper-cased, but getLetter returns it as passed.
  */
-public class LetterButton extends f_2 {
+public class LetterButton extends AppCompatButton {
 
     public float density;
     public final Context context;
@@ -40,7 +40,7 @@ public class LetterButton extends f_2 {
         params.setMargins(dp(density, margins[0]), dp(density, margins[1]), dp(density, margins[2]), dp(density, margins[3]));
         setPadding(0, 0, 0, 0);
         setBackgroundResource(R.drawable.rounded_background_transparent_light_gray_border);
-        setTextColor(c0.a_2.b(context, R.color.deep_gray));
+        setTextColor(androidx.core.content.ContextCompat.b(context, R.color.deep_gray));
         setTextSize(16);
         setText(letter.toUpperCase());
         setLayoutParams(params);

@@ -51,7 +51,7 @@ import app.curators.InviteCuratorListener;
 import app.dialogs.types.CustomDialog;
 import app.helpers.DialogFactory;
 
-import fx.q_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 import java.util.Objects;
@@ -134,7 +134,7 @@ public final class ClickHandler implements View.OnClickListener {
 			case 10: ((CompanyMemberOptionsFragment)this.target).dismiss(); return;
 			case 11: {
 				DeeplinkJoinProgramActivity activity = (DeeplinkJoinProgramActivity)this.target;
-				DeeplinkData data = (DeeplinkData) rx.e_2.a(activity.getIntent().getParcelableExtra("deeplink"));
+				DeeplinkData data = (DeeplinkData) org.parceler.Parcels.a(activity.getIntent().getParcelableExtra("deeplink"));
 				// Login is opened with the original deeplink URL as its data. NEW_TASK together
 				// with CLEAR_TASK replaces the existing task, so back does not return to this
 				// screen.
@@ -152,7 +152,7 @@ public final class ClickHandler implements View.OnClickListener {
 				CreateCompanyDialogFragment fragment = (CreateCompanyDialogFragment)this.target;
 				CreateCompanyDialogFragment.Listener listener = fragment.listener;
 				if (listener != null) {
-					String companyName = q_2.S(((EditText) fragment.u4().findViewById(R.id.companyNameInput)).getText().toString()).toString();
+					String companyName = StringsKt.S(((EditText) fragment.u4().findViewById(R.id.companyNameInput)).getText().toString()).toString();
 					String organizationId = fragment.m4().getString("ACTIVE_ORGANIZATION_ID");
 					// A missing organization id is passed on as an empty string, never null.
 					listener.onCreateCompany(companyName, organizationId == null ? "" : organizationId,

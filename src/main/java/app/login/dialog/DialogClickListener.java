@@ -11,7 +11,7 @@ import picker.MaxAttemptsDialogFragment;
 
 import java.util.Objects;
 
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves four dialogs, and the constructor decides which one. listenerId and the
@@ -54,7 +54,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     return;
                 }
                 try {
-                    k_2.e(loginManager, "$loginManager");
+                    Intrinsics.e(loginManager, "$loginManager");
                     loginManager.f();
                     return;
                 } catch (Throwable th) {

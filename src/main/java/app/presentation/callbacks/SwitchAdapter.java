@@ -82,8 +82,8 @@ import kotlin.jvm.internal.Intrinsics;
  * that handles it, because any other kind falls into the default branch, whose cast then throws
  * ClassCastException.
  */
-public final class SwitchAdapter implements androidx.activity.result.b_2, fv.h_2, fv.c_2, fv.a_2, fv.g_2, fv.i_2,
-    fv.k_2, fv.p_2 {
+public final class SwitchAdapter implements androidx.activity.result.ActivityResultCallback, io.reactivex.functions.Function4, io.reactivex.functions.BiFunction, io.reactivex.functions.Action, io.reactivex.functions.Function3, io.reactivex.functions.Function5,
+    io.reactivex.functions.Function7, io.reactivex.functions.Predicate {
   /**
    * Set only by the constructors. Each value from 0 to 29 belongs to exactly one constructor and
    * decides the runtime type of target.
@@ -96,7 +96,7 @@ public final class SwitchAdapter implements androidx.activity.result.b_2, fv.h_2
    */
   @Override
   public void a(Object first) {
-    ( (Function1) this.target ).invoke((androidx.activity.result.a_2) first);
+    ( (Function1) this.target ).invoke((androidx.activity.result.ActivityResult) first);
   }
 
   /**
@@ -274,7 +274,7 @@ public final class SwitchAdapter implements androidx.activity.result.b_2, fv.h_2
                 || !TextUtils.isEmpty((CharSequence) contentUrlAltHolder.value))
                 && !ObjectUtils.isEqual(action.getContentUrlAlt(), contentUrlAltHolder.value)
                 ? (String) contentUrlAltHolder.value : null;
-        builder.contentUrlAlt = t1.j_2.b(contentUrlAlt);
+        builder.contentUrlAlt = com.apollographql.apollo.api.Input.b(contentUrlAlt);
         ActionUpdateInput input = actionPreviewPresenter.inputBuilder.build();
         return hasChanges || input.contentUrlAlt() != null;
       }
@@ -299,19 +299,19 @@ public final class SwitchAdapter implements androidx.activity.result.b_2, fv.h_2
       case 2 -> {
         ChapterDataSource chapterDataSource = (ChapterDataSource) this.target;
         Chapter chapter = (Chapter) ( (ValueHolder) second ).value;
-        zu.h_2 result;
+        io.reactivex.Flowable result;
         // combines the following chapter, the previous chapter and the latest data
         if (chapter != null && chapter.isLoaded() && chapter.isValid()) {
-          zu.r_2<ValueHolder<Chapter>> nextChapter = chapterDataSource.chapterRepository.getChapterByOrder(
+          io.reactivex.Observable<ValueHolder<Chapter>> nextChapter = chapterDataSource.chapterRepository.getChapterByOrder(
                   chapter.getCourseId(), chapter.getOrder() + 1);
-          zu.a_2 strategy = zu.a_2.LATEST;
-          result = zu.h_2.f(nextChapter.toFlowable(strategy),
+          io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.LATEST;
+          result = io.reactivex.Flowable.f(nextChapter.toFlowable(strategy),
                   chapterDataSource.chapterRepository.getChapterByOrder(chapter.getCourseId(), chapter.getOrder() - 1)
                           .toFlowable(strategy),
                   chapterDataSource.chapterRepository.observeChanges().toFlowable(strategy),
                   new NeighbourChaptersFunction(chapterDataSource, chapter));
         } else {
-          result = zu.h_2.E(new ValueHolder<>(null));
+          result = io.reactivex.Flowable.E(new ValueHolder<>(null));
         }
         return result;
       }
@@ -383,7 +383,7 @@ public final class SwitchAdapter implements androidx.activity.result.b_2, fv.h_2
         }
         ArrayList<TemplateListItem> filtered = new ArrayList<>();
         for (TemplateListItem item : items) {
-          if (fx.q_2.s(item.title, filter, true)) {
+          if (kotlin.text.StringsKt.s(item.title, filter, true)) {
             filtered.add(item);
           }
         }
@@ -532,7 +532,7 @@ public final class SwitchAdapter implements androidx.activity.result.b_2, fv.h_2
         ActionUpdateInput.Builder builder = multiBlankActionPresenter.inputBuilder;
         // singleChoice must not be null. It is sent only when it differs from the stored action.
         Boolean changedSingleChoice = action.isSingleChoice() == singleChoice.booleanValue() ? null : singleChoice;
-        builder.singleChoice = t1.j_2.b(changedSingleChoice);
+        builder.singleChoice = com.apollographql.apollo.api.Input.b(changedSingleChoice);
         ActionUpdateInput input = multiBlankActionPresenter.inputBuilder.build();
         // canSave gates the result: without it, false is returned even if fields changed.
         return canSave && (hasChanges || input.placeholderAnswer() != null || input.singleChoice() != null);

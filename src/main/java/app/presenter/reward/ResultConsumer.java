@@ -2,7 +2,7 @@ package app.presenter.reward;
 
 import android.util.Pair;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
 import app.callback.SyncStateManager;
 import app.callback.SyncStateMachine;
@@ -11,7 +11,7 @@ import app.callback.SyncStateMachine;
  * Shared consumer for RewardPresenter streams. Index 0 handles detachment; any other index unpacks
  * a (rating state, card state) pair for the view.
  */
-public final class ResultConsumer implements f_2 {
+public final class ResultConsumer implements Consumer {
 
     public final RewardPresenter presenter;
     public final int index;

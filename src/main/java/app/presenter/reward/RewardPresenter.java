@@ -5,7 +5,7 @@ import android.util.Pair;
 import com.mivetor.app.models.queue.RewardRatedTask;
 import com.mivetor.app.models.viewmodels.RewardViewModel;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -20,7 +20,7 @@ import app.download.TaskSyncManager;
 import app.notes.RewardRepository;
 import app.rewards.RewardsLoadedConsumer;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 public abstract class RewardPresenter<V extends RewardView> {
 
@@ -32,12 +32,12 @@ public abstract class RewardPresenter<V extends RewardView> {
   public CompositeDisposable disposables;
   public List<RewardViewModel> rewards;
   public boolean ratingShown;
-  public z_2 subscription;
-  public cv.a_2 loadSubscription;
-  public f_2<Object> successConsumer = ErrorConsumer.ACTION_8;
-  public f_2<Throwable> errorConsumer = ErrorConsumer.ACTION_9;
-  public f_2<Pair<Boolean, List<RewardViewModel>>> ratingsConsumer = new RewardsLoadedConsumer(this);
-  public f_2<Pair<SyncStateMachine.SyncState, SyncStateManager.SyncState>> rewardConsumer = new ResultConsumer(this, 1);
+  public Scheduler subscription;
+  public io.reactivex.disposables.Disposable loadSubscription;
+  public Consumer<Object> successConsumer = ErrorConsumer.ACTION_8;
+  public Consumer<Throwable> errorConsumer = ErrorConsumer.ACTION_9;
+  public Consumer<Pair<Boolean, List<RewardViewModel>>> ratingsConsumer = new RewardsLoadedConsumer(this);
+  public Consumer<Pair<SyncStateMachine.SyncState, SyncStateManager.SyncState>> rewardConsumer = new ResultConsumer(this, 1);
 
   public void attachView(V view) {
     this.view = view;

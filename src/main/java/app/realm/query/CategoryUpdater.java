@@ -5,8 +5,7 @@ import app.sync2.FilterPredicate;
 import com.mivetor.app.models.realm.HomeCourseCategory;
 import com.mivetor.app.models.realm.HomeScreenData;
 import io.realm.Realm;
-import j$.util.Collection$_EL;
-import j$.util.function.Function;
+import java.util.function.Function;
 import java.util.Objects;
 
 /**
@@ -20,7 +19,7 @@ public final class CategoryUpdater implements Function {
     public final String categoryId;
     public final HomeScreenData homeScreenData;
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Object apply(Object obj) {
         DomainRepository domainRepository = this.repository;
         Realm realm = this.realm;
@@ -29,7 +28,7 @@ public final class CategoryUpdater implements Function {
         HomescreenChangesFragment.UpdatedCourseCategory updatedCourseCategory = (HomescreenChangesFragment.UpdatedCourseCategory) obj;
         Objects.requireNonNull(domainRepository);
         HomeCourseCategory homeCourseCategory = domainRepository.toHomeCourseCategory(realm, str, updatedCourseCategory.fragments.courseCategory);
-        if (Collection$_EL.stream(homeScreenData.getCourseCategories()).noneMatch(new FilterPredicate(homeCourseCategory))) {
+        if (homeScreenData.getCourseCategories().stream().noneMatch(new FilterPredicate(homeCourseCategory))) {
             homeScreenData.getCourseCategories().add(realm.k0(homeCourseCategory));
         } else {
             realm.k0(homeCourseCategory);

@@ -23,8 +23,7 @@ import com.google.common.collect.ImmutableList;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -162,13 +161,13 @@ public final class DataAction implements RealmQueries.QueryBuilder, RealmQueries
                     }
                     // Companies and courses are unwrapped once here, then searched linearly for
                     // each subscription.
-                    List companies = (List) Collection$_EL.stream(getUserSubscriptions2.companies).map(FunctionMapper.unwrapDownloadEntity).collect(Collectors.toList());
-                    List courses = (List) Collection$_EL.stream(getUserSubscriptions2.courses).map(FunctionMapper.unwrapAnonymityEntity).collect(Collectors.toList());
+                    List companies = (List) getUserSubscriptions2.companies.stream().map(FunctionMapper.unwrapDownloadEntity).collect(Collectors.toList());
+                    List courses = (List) getUserSubscriptions2.courses.stream().map(FunctionMapper.unwrapAnonymityEntity).collect(Collectors.toList());
                     ArrayList arrayList = new ArrayList();
                     for (UserSubscriptionsQuery.Subscription subscription : getUserSubscriptions2.subscriptions) {
                         UserSubscriptionsQuery.Progress progress = subscription.progress;
-                        CompanyFragment companyFragment = (CompanyFragment) Collection$_EL.stream(companies).filter(new ModelPredicate(subscription)).findFirst().orElse(null);
-                        CourseFragment courseFragment = (CourseFragment) Collection$_EL.stream(courses).filter(new FilterPredicate(subscription)).findFirst().orElse(null);
+                        CompanyFragment companyFragment = (CompanyFragment) companies.stream().filter(new ModelPredicate(subscription)).findFirst().orElse(null);
+                        CourseFragment courseFragment = (CourseFragment) courses.stream().filter(new FilterPredicate(subscription)).findFirst().orElse(null);
                         ProgressFragment progressFragment = progress != null ? progress.fragments.progressFragment : null;
                         TimestampsFragment timestampsFragment = courseFragment != null ? courseFragment.timestamps.fragments.timestamps : null;
                         TimestampsFragment timestampsFragment2 = progressFragment != null ? progressFragment.timestamps.fragments.timestamps : null;

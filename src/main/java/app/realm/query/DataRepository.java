@@ -33,8 +33,8 @@ public class DataRepository {
         this.store = store;
     }
 
-    public zu.r_2<ValueHolder<Action>> observeAction(String chapterId, String actionId) {
-        return zu.r_2.fromCallable(new SubscriptionQueryTask(this, chapterId, actionId, 0));
+    public io.reactivex.Observable<ValueHolder<Action>> observeAction(String chapterId, String actionId) {
+        return io.reactivex.Observable.fromCallable(new SubscriptionQueryTask(this, chapterId, actionId, 0));
     }
 
     /**
@@ -51,40 +51,40 @@ public class DataRepository {
         return (ClientData) copy;
     }
 
-    public zu.r_2<User> observeUser() {
-        return zu.r_2.fromCallable(new UserLoader(this, 0));
+    public io.reactivex.Observable<User> observeUser() {
+        return io.reactivex.Observable.fromCallable(new UserLoader(this, 0));
     }
 
     /**
      * The trailing number selects the SubscriptionFetcher variant; observeChapter,
      * observeSubscription and observePostCount share that class with 3, 0 and 5.
      */
-    public zu.r_2<ValueHolder<Chapter>> observeChapter(String chapterId) {
-        return zu.r_2.fromCallable(new SubscriptionFetcher(this, chapterId, 3));
+    public io.reactivex.Observable<ValueHolder<Chapter>> observeChapter(String chapterId) {
+        return io.reactivex.Observable.fromCallable(new SubscriptionFetcher(this, chapterId, 3));
     }
 
-    public zu.r_2<ValueHolder<Chapter>> observeChapterByIndex(String courseId, int index) {
-        return zu.r_2.fromCallable(new CourseChapterQuery(this, courseId, index));
+    public io.reactivex.Observable<ValueHolder<Chapter>> observeChapterByIndex(String courseId, int index) {
+        return io.reactivex.Observable.fromCallable(new CourseChapterQuery(this, courseId, index));
     }
 
-    public zu.r_2<List<Chapter>> observeChapters(String courseId) {
-        return zu.r_2.fromCallable(new ListFetcher(this, courseId, 0));
+    public io.reactivex.Observable<List<Chapter>> observeChapters(String courseId) {
+        return io.reactivex.Observable.fromCallable(new ListFetcher(this, courseId, 0));
     }
 
-    public zu.r_2<List<UserStudy>> observeUserStudies(String subscriptionId) {
-        return zu.r_2.fromCallable(new TaskCallable(this, subscriptionId));
+    public io.reactivex.Observable<List<UserStudy>> observeUserStudies(String subscriptionId) {
+        return io.reactivex.Observable.fromCallable(new TaskCallable(this, subscriptionId));
     }
 
-    public zu.r_2<UserSubscriptionData> observeSubscription(String subscriptionId) {
-        return zu.r_2.fromCallable(new SubscriptionFetcher(this, subscriptionId, 0));
+    public io.reactivex.Observable<UserSubscriptionData> observeSubscription(String subscriptionId) {
+        return io.reactivex.Observable.fromCallable(new SubscriptionFetcher(this, subscriptionId, 0));
     }
 
-    public zu.h_2<ValueHolder<Goodiebag>> observeGoodiebag(String goodiebagId) {
-        return zu.h_2.B(new QueryTask(this, goodiebagId, 2));
+    public io.reactivex.Flowable<ValueHolder<Goodiebag>> observeGoodiebag(String goodiebagId) {
+        return io.reactivex.Flowable.B(new QueryTask(this, goodiebagId, 2));
     }
 
-    public zu.h_2<ValueHolder<PostCount>> observePostCount(String postCountId) {
-        return zu.h_2.B(new SubscriptionFetcher(this, postCountId, 5));
+    public io.reactivex.Flowable<ValueHolder<PostCount>> observePostCount(String postCountId) {
+        return io.reactivex.Flowable.B(new SubscriptionFetcher(this, postCountId, 5));
     }
 
 }

@@ -2,11 +2,11 @@ package app.realm.query;
 
 import app.notes.CourseLoadFunction;
 
-import reactive.FlowableTransformer;
+import io.reactivex.FlowableTransformer;
 import reactive.ReactiveList;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
-import streams.Publisher;
+import org.reactivestreams.Publisher;
 
 /**
  * Wraps each upstream list in a CourseLoadFunction bound to the scheduler given here.

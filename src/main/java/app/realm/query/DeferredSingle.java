@@ -2,10 +2,10 @@ package app.realm.query;
 
 import app.chapter2.DeferredCallable;
 
-import reactive.Observable;
-import reactive.Scheduler;
-import reactive.Single;
-import reactive.SingleTransformer;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleTransformer;
 
 public final class DeferredSingle implements SingleTransformer {
 

@@ -541,8 +541,8 @@ public class DomainRepository {
 	 * Loads the chapter, its tasks and its actions as three observed sources and merges them with
 	 * CHAPTER_COMBINER.
 	 */
-	public zu.r_2<Object> combineChapterSources(final ChapterFragment chapterFragment, final String companyId) {
-		return zu.r_2.zip(
+	public io.reactivex.Observable<Object> combineChapterSources(final ChapterFragment chapterFragment, final String companyId) {
+		return io.reactivex.Observable.zip(
 				RealmRx.observe(new ChapterLoader(this, companyId, chapterFragment.id, 0)),
 				RealmRx.observe(new TaggedLambda(this, chapterFragment.id)),
 				RealmRx.observe(new ActionSource(this, chapterFragment, companyId)),
@@ -550,7 +550,7 @@ public class DomainRepository {
 		);
 	}
 
-	public zu.r_2<Object> observeTarget(final PostsChangesSubscription.ListenPostsForSubscriptionChanges listenPostsForSubscriptionChanges) {
+	public io.reactivex.Observable<Object> observeTarget(final PostsChangesSubscription.ListenPostsForSubscriptionChanges listenPostsForSubscriptionChanges) {
 		return RealmRx.observe(new TaskDispatcher(this, listenPostsForSubscriptionChanges));
 	}
 
@@ -597,7 +597,7 @@ public class DomainRepository {
 	/**
 	 * SyncLoader receives the flags swapped: b2 comes before b.
 	 */
-	public zu.r_2<Object> observeWithFlags(final String s, final boolean b, final boolean b2) {
+	public io.reactivex.Observable<Object> observeWithFlags(final String s, final boolean b, final boolean b2) {
 		return RealmRx.observe(new SyncLoader(this, s, b2, b));
 	}
 }

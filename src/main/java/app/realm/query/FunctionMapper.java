@@ -38,7 +38,7 @@ import app.helpers.CompositeIds;
 import app.ui.actions.EditAction;
 import app.ui.actions.RotateAction;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * One Function whose behaviour is fixed by kind. The named constants are the instances meant for

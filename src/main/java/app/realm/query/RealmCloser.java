@@ -2,7 +2,7 @@ package app.realm.query;
 
 import io.realm.Realm;
 
-public final class RealmCloser implements fv.a_2 {
+public final class RealmCloser implements io.reactivex.functions.Action {
     public final int kind;
     public final Realm realm;
 

@@ -60,24 +60,24 @@ public class RealmQueries {
         return new ValueHolder<>((E) copy);
     }
 
-    public static <E extends io.realm.w0_2> zu.h_2<RealmResults<E>> asObservable(RealmQuery<E> realmQuery) {
+    public static <E extends io.realm.w0_2> io.reactivex.Flowable<RealmResults<E>> asObservable(RealmQuery<E> realmQuery) {
         return realmQuery.g().f().y(TaskRealmFunctions.RESULTS);
     }
 
     // One shared stream per key and scheduler, created on first request
-    public static <E extends io.realm.w0_2> zu.h_2<RealmResults<E>> cachedRealmList(QueryBuilder<E> queryBuilder,
-            Map<String, Map<Integer, zu.h_2<RealmResults<E>>>> map, String str, String str2, io.realm.c1_2 sortOrder, zu.z_2 scheduler) {
+    public static <E extends io.realm.w0_2> io.reactivex.Flowable<RealmResults<E>> cachedRealmList(QueryBuilder<E> queryBuilder,
+            Map<String, Map<Integer, io.reactivex.Flowable<RealmResults<E>>>> map, String str, String str2, io.realm.c1_2 sortOrder, io.reactivex.Scheduler scheduler) {
         // Streams are cached per key, then per scheduler hash code. Two schedulers with equal hash
         // codes share one stream.
         Map map2 = map.get(str);
-        zu.h_2 reactiveList;
+        io.reactivex.Flowable reactiveList;
         if (map2 != null) {
-            reactiveList = (zu.h_2) map2.get(scheduler.hashCode());
+            reactiveList = (io.reactivex.Flowable) map2.get(scheduler.hashCode());
         } else {
             reactiveList = null;
         }
         if (reactiveList == null) {
-            reactiveList = zu.h_2.m(new QueryCallable(str2, queryBuilder, sortOrder)).q(new TaskDispatcher(map, str)).V(scheduler).Q(scheduler);
+            reactiveList = io.reactivex.Flowable.m(new QueryCallable(str2, queryBuilder, sortOrder)).q(new TaskDispatcher(map, str)).V(scheduler).Q(scheduler);
             if (map2 == null) {
                 map2 = new HashMap<>();
             }
@@ -89,8 +89,8 @@ public class RealmQueries {
         return reactiveList;
     }
 
-    public static <E extends io.realm.w0_2> zu.h_2<RealmResults<E>> cachedRealmListByKey(QueryBuilder<E> queryBuilder,
-            Map<String, Map<Integer, zu.h_2<RealmResults<E>>>> map, String str, zu.z_2 scheduler) {
+    public static <E extends io.realm.w0_2> io.reactivex.Flowable<RealmResults<E>> cachedRealmListByKey(QueryBuilder<E> queryBuilder,
+            Map<String, Map<Integer, io.reactivex.Flowable<RealmResults<E>>>> map, String str, io.reactivex.Scheduler scheduler) {
         // Same cache without a query string or sort order. Both are passed as null.
         return cachedRealmList(queryBuilder, map, str, null, null, scheduler);
     }
@@ -98,17 +98,17 @@ public class RealmQueries {
     /**
      * Same two-level cache as cachedRealmList, keyed the same way but holding value streams.
      */
-    public static <E extends io.realm.w0_2> zu.h_2<ValueHolder<E>> cachedValueByKey(QueryBuilder<E> queryBuilder,
-            Map<String, Map<Integer, zu.h_2<E>>> map, String str, zu.z_2 scheduler) {
+    public static <E extends io.realm.w0_2> io.reactivex.Flowable<ValueHolder<E>> cachedValueByKey(QueryBuilder<E> queryBuilder,
+            Map<String, Map<Integer, io.reactivex.Flowable<E>>> map, String str, io.reactivex.Scheduler scheduler) {
         Map map2 = map.get(str);
-        zu.h_2 reactiveList;
+        io.reactivex.Flowable reactiveList;
         if (map2 != null) {
-            reactiveList = (zu.h_2) map2.get(scheduler.hashCode());
+            reactiveList = (io.reactivex.Flowable) map2.get(scheduler.hashCode());
         } else {
             reactiveList = null;
         }
         if (reactiveList == null) {
-            reactiveList = zu.h_2.m(new BackgroundTask(queryBuilder)).q(new TaggedLambda(map, str)).V(scheduler).Q(scheduler);
+            reactiveList = io.reactivex.Flowable.m(new BackgroundTask(queryBuilder)).q(new TaggedLambda(map, str)).V(scheduler).Q(scheduler);
             if (map2 == null) {
                 map2 = new HashMap<>();
             }
@@ -118,17 +118,17 @@ public class RealmQueries {
         return reactiveList;
     }
 
-    public static <E extends io.realm.w0_2> zu.h_2<E> cachedObjectByKey(QueryBuilder<E> queryBuilder,
-            Map<String, Map<Integer, zu.h_2<E>>> map, String str, zu.z_2 scheduler) {
+    public static <E extends io.realm.w0_2> io.reactivex.Flowable<E> cachedObjectByKey(QueryBuilder<E> queryBuilder,
+            Map<String, Map<Integer, io.reactivex.Flowable<E>>> map, String str, io.reactivex.Scheduler scheduler) {
         Map map2 = map.get(str);
-        zu.h_2 reactiveList;
+        io.reactivex.Flowable reactiveList;
         if (map2 != null) {
-            reactiveList = (zu.h_2) map2.get(scheduler.hashCode());
+            reactiveList = (io.reactivex.Flowable) map2.get(scheduler.hashCode());
         } else {
             reactiveList = null;
         }
         if (reactiveList == null) {
-            reactiveList = zu.h_2.m(new BackgroundTask2(queryBuilder)).q(new TaskWrapper(map, str)).V(scheduler).Q(scheduler);
+            reactiveList = io.reactivex.Flowable.m(new BackgroundTask2(queryBuilder)).q(new TaskWrapper(map, str)).V(scheduler).Q(scheduler);
             if (map2 == null) {
                 map2 = new HashMap<>();
             }
@@ -139,10 +139,10 @@ public class RealmQueries {
     }
 
     /**
-     * The block is wrapped as a callable run on the scheduler from yv.a_2.c(). Errors are logged
+     * The block is wrapped as a callable run on the scheduler from io.reactivex.schedulers.Schedulers.c(). Errors are logged
      * with a tag on their way to the subscriber.
      */
-    public static zu.r_2<Object> fromTransaction(TransactionBlock transactionBlock) {
-        return zu.r_2.fromCallable(new BackgroundTask2(transactionBlock)).subscribeOn(yv.a_2.c()).doOnError(CallbackConsumer.logRxErrorWithTag);
+    public static io.reactivex.Observable<Object> fromTransaction(TransactionBlock transactionBlock) {
+        return io.reactivex.Observable.fromCallable(new BackgroundTask2(transactionBlock)).subscribeOn(io.reactivex.schedulers.Schedulers.c()).doOnError(CallbackConsumer.logRxErrorWithTag);
     }
 }

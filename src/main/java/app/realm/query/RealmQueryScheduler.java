@@ -7,7 +7,7 @@ import java.util.concurrent.Semaphore;
 /**
  * Runs work on the looper of its own HandlerThread.
  */
-public class RealmQueryScheduler extends zu.z_2 {
+public class RealmQueryScheduler extends io.reactivex.Scheduler {
     public static RealmQueryScheduler instance;
     public Looper looper;
 
@@ -29,20 +29,20 @@ public class RealmQueryScheduler extends zu.z_2 {
     /**
      * Reuses one shared thread once it exists. createScheduler starts a new thread on every call.
      */
-    public static zu.z_2 getScheduler() {
+    public static io.reactivex.Scheduler getScheduler() {
         if (instance == null) {
             instance = new RealmQueryScheduler();
         }
-        return bv.a_2.a(instance.looper);
+        return io.reactivex.android.schedulers.AndroidSchedulers.a(instance.looper);
     }
 
-    public static zu.z_2 createScheduler() {
+    public static io.reactivex.Scheduler createScheduler() {
         // Each call starts another HandlerThread that is not held in instance.
-        return bv.a_2.a(new RealmQueryScheduler().looper);
+        return io.reactivex.android.schedulers.AndroidSchedulers.a(new RealmQueryScheduler().looper);
     }
 
     @Override
-    public zu.z_2.c_2 a() {
+    public io.reactivex.Scheduler.c_2 a() {
         return null;
     }
 

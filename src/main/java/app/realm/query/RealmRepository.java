@@ -38,7 +38,7 @@ import io.realm.RealmResults;
 import io.realm.Sort;
 
 import reactive.ReactiveList;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 import java.util.HashMap;
 import java.util.Map;

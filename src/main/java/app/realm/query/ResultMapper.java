@@ -18,7 +18,6 @@ import viewtypes.TextItem;
 import com.instabug.library.model.session.SessionLocalEntity;
 import io.realm.RealmResults;
 import io.reactivex.plugins.RxJavaPlugins;
-import j$.util.Collection$_EL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +25,7 @@ import java.util.List;
  * One shared mapper per kind, exposed as the constants below. apply casts its input to whatever
  * type that kind expects, so passing the wrong input throws.
  */
-public final class ResultMapper implements fv.n_2 {
+public final class ResultMapper implements io.reactivex.functions.Function {
     public static final ResultMapper ADMIN_ROLES;
     public static final ResultMapper ASSIGNMENT_FLAGS;
     public static final ResultMapper ASSIGNMENT_FLAGS_ALT;
@@ -119,11 +118,11 @@ public final class ResultMapper implements fv.n_2 {
                     return Boolean.valueOf(z2);
                 }
             case 6:
-                return Boolean.valueOf(Collection$_EL.stream(((User) obj).getRoles()).anyMatch(ProgramItemFilter.publisherRole));
+                return Boolean.valueOf(((User) obj).getRoles().stream().anyMatch(ProgramItemFilter.publisherRole));
             case 7:
-                return Boolean.valueOf(Collection$_EL.stream(((User) obj).getRoles()).anyMatch(ProgramItemFilter.independentEditorRole));
+                return Boolean.valueOf(((User) obj).getRoles().stream().anyMatch(ProgramItemFilter.independentEditorRole));
             case 8:
-                return Boolean.valueOf(Collection$_EL.stream(((User) obj).getRoles()).anyMatch(ProgramItemFilter.independentEditorRoleAlt));
+                return Boolean.valueOf(((User) obj).getRoles().stream().anyMatch(ProgramItemFilter.independentEditorRoleAlt));
             case 9:
                 return ((SearchResponse) obj).getResult();
             case 10:
@@ -132,7 +131,7 @@ public final class ResultMapper implements fv.n_2 {
                 {
                     // A null search data or an empty word list yields a single EmptyItem.
                     // Otherwise the list is one header followed by one text item per word.
-                    SearchData searchData = (SearchData) ((ValueHolder) ((kw.j_2) obj).h).value;
+                    SearchData searchData = (SearchData) ((ValueHolder) ((kotlin.Pair) obj).h).value;
                     ArrayList list = new ArrayList<>();
                     if (searchData != null && !CollectionUtils.isEmpty(searchData.getSearchList())) {
                         list.add(new SectionHeaderItem());
@@ -164,14 +163,14 @@ public final class ResultMapper implements fv.n_2 {
             default:
                 {
                     SessionLocalEntity sessionLocalEntity = (SessionLocalEntity) obj;
-                    zu.b_2 completable;
+                    io.reactivex.Completable completable;
                     if (sessionLocalEntity != null) {
                         new tr.e_2();
                         j1.t_2 task = new j1.t_2(sessionLocalEntity);
-                        completable = RxJavaPlugins.onAssembly(new kv.a_2(task));
+                        completable = RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.completable.CompletableFromCallable(task));
                     } else {
                         fr.a_2 error = new fr.a_2("sessionLocalEntity can't be null!");
-                        completable = RxJavaPlugins.onAssembly(new kv.c_2(error));
+                        completable = RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.completable.CompletableFromAction(error));
                     }
                     return completable;
                 }

@@ -11,8 +11,6 @@ import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
-import j$.util.Collection$_EL;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -73,7 +71,7 @@ public final class SearchHistoryTransaction implements RealmHelper.TransactionBl
                 clientData.setChapterId(userSubscriptionData != null ? userSubscriptionData.getChapterId() : null);
                 return;
             default:
-                Collection$_EL.stream(holder.database.queryUserStudies(realm, this.value).f()).forEach(UserStudyResetConsumer.INSTANCE);
+                holder.database.queryUserStudies(realm, this.value).f().stream().forEach(UserStudyResetConsumer.INSTANCE);
                 return;
         }
     }

@@ -117,7 +117,7 @@ public final class TaskQueryAction implements RealmQueryExecutor.QuerySupplier, 
                 PrefsEditor editor = (PrefsEditor) this.owner;
                 String key = (String) this.argument;
                 int value = this.position;
-                xw.k_2.e(editor, "this$0");
+                kotlin.jvm.internal.Intrinsics.e(editor, "this$0");
                 editor.editor.putInt(key, value);
                 // Returns the editor itself rather than a result.
                 return editor;
@@ -127,7 +127,7 @@ public final class TaskQueryAction implements RealmQueryExecutor.QuerySupplier, 
                 String key = (String) this.argument;
                 int defaultValue = this.position;
                 PrefsCompanion companion = PrefsStore.companion;
-                xw.k_2.e(store, "this$0");
+                kotlin.jvm.internal.Intrinsics.e(store, "this$0");
                 // position is the default value passed to getInt.
                 return store.preferences.getInt(key, defaultValue);
             }

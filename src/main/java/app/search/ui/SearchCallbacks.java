@@ -9,7 +9,7 @@ import com.mivetor.app.view.search.SearchProgramsPresenter;
 import java.util.List;
 
 // kind selects which presenter callback this instance handles
-public final class SearchCallbacks implements fv.f_2 {
+public final class SearchCallbacks implements io.reactivex.functions.Consumer {
     public final int kind;
     public final SearchProgramsPresenter presenter;
 

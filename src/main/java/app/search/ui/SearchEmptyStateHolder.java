@@ -4,5 +4,5 @@ public class SearchEmptyStateHolder {
     /**
      * Static and not final: one shared instance unless reassigned.
      */
-    public static zv.b_2<Boolean> subject = new zv.b_2<>();
+    public static io.reactivex.subjects.PublishSubject<Boolean> subject = new io.reactivex.subjects.PublishSubject<>();
 }

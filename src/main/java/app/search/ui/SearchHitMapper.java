@@ -21,7 +21,7 @@ public class SearchHitMapper implements ListMapper.Mapper {
    * loaded data. ContentTask joins them with this result and hit.
    */
   @Override
-  public zu.h_2 map(Object hit) {
+  public io.reactivex.Flowable map(Object hit) {
     // Input must be a SearchHit, or this throws ClassCastException.
     SearchHit source = (SearchHit)hit;
     PlaceholderRenderer renderer = this.outer.loader.renderer;
@@ -29,7 +29,7 @@ public class SearchHitMapper implements ListMapper.Mapper {
         .getTitle();
     String userId = this.outer.user.getUserId();
     // Title and description are rendered with the same user id, template context and scope.
-    return zu.h_2.f(
+    return io.reactivex.Flowable.f(
             renderer.renderTemplateSimple(
                 title,
                 userId,

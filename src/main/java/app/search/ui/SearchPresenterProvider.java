@@ -30,7 +30,7 @@ public final class SearchPresenterProvider implements Provider<SearchProgramsPre
     public final Provider<UserStateRepository> trackerProvider;
     public final Provider<AnalyticsTracker> userProvider;
     public final Provider<CompositeDisposable> disposablesProvider;
-    public final Provider<zu.z_2> schedulerProvider;
+    public final Provider<io.reactivex.Scheduler> schedulerProvider;
 
     public SearchPresenterProvider(
             MembersInjector<SearchProgramsPresenter> membersInjector,
@@ -42,7 +42,7 @@ public final class SearchPresenterProvider implements Provider<SearchProgramsPre
             Provider<UserStateRepository> trackerProvider,
             Provider<AnalyticsTracker> userProvider,
             Provider<CompositeDisposable> disposablesProvider,
-            Provider<zu.z_2> schedulerProvider) {
+            Provider<io.reactivex.Scheduler> schedulerProvider) {
 
         this.membersInjector = membersInjector;
         this.contextProvider = contextProvider;

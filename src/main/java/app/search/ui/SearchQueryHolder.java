@@ -1,13 +1,13 @@
 package app.search.ui;
 
 public class SearchQueryHolder {
-    public static final zv.a_2<String> querySubject = zv.a_2.c("");
+    public static final io.reactivex.subjects.BehaviorSubject<String> querySubject = io.reactivex.subjects.BehaviorSubject.c("");
 
 
     /**
      * Consecutive equal queries are dropped, so subscribers react only to changes.
      */
-    public static zu.r_2<String> query() {
+    public static io.reactivex.Observable<String> query() {
         return querySubject.distinctUntilChanged();
     }
 

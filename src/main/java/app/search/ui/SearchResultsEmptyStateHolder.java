@@ -4,5 +4,5 @@ public class SearchResultsEmptyStateHolder {
     /**
      * Static and shared. SearchCallbacks pushes the empty-results flag here.
      */
-    public static zv.b_2<Boolean> subject = new zv.b_2<>();
+    public static io.reactivex.subjects.PublishSubject<Boolean> subject = new io.reactivex.subjects.PublishSubject<>();
 }

@@ -11,7 +11,7 @@ import com.mivetor.app.view.search.SearchProgramsPresenter;
 import java.util.ArrayList;
 
 // kind selects which presenter transformation this instance applies
-public final class SearchResultsFunction implements fv.n_2 {
+public final class SearchResultsFunction implements io.reactivex.functions.Function {
     public final int kind;
     public final SearchProgramsPresenter presenter;
 
@@ -31,19 +31,19 @@ public final class SearchResultsFunction implements fv.n_2 {
                 presenter = this.presenter;
                 Boolean refresh = (Boolean) value;
 
-                return zu.h_2.e(
+                return io.reactivex.Flowable.e(
                         presenter.navigator.load(presenter.scheduler)
                                 .y(DrawerFunctionDispatcher.CHAIN_C)
                                 .F(ResultMapper.STRING_VALUE)
                     .n()
                     .R(new SearchResultsFunction(presenter, 1)), refresh.booleanValue() ?
                                 presenter.programRepository.search(
-                                        zv.a_2.c(new ArrayList<>()),
-                                        zv.a_2.c(new ArrayList<>()),
+                                        io.reactivex.subjects.BehaviorSubject.c(new ArrayList<>()),
+                                        io.reactivex.subjects.BehaviorSubject.c(new ArrayList<>()),
                                         presenter.queryState,
-                                        zv.a_2.c(SortType.NAME),
-                                        presenter.scheduler).toFlowable(zu.a_2.LATEST)
-                                        : zu.h_2.E(new ArrayList<>()),
+                                        io.reactivex.subjects.BehaviorSubject.c(SortType.NAME),
+                                        presenter.scheduler).toFlowable(io.reactivex.BackpressureStrategy.LATEST)
+                                        : io.reactivex.Flowable.E(new ArrayList<>()),
                     DrawerFunctionDispatcher.CHAIN_D
             );
 

@@ -4,12 +4,12 @@ import analytics.AnalyticsTracker;
 
 import app.callback.UpdateActionDataFieldMapper;
 import app.download.TaskSyncManager;
-import app.functions.Consumer2;
+import io.reactivex.functions.Consumer;
 import app.notes.NotesRenderer;
 import app.notes.PlaceholderRenderer;
 import app.presenter.reward.RewardView;
 import app.reactive.ReactiveList;
-import app.reactive.Scheduler;
+import io.reactivex.Scheduler;
 import app.realm.query.DeferredObservable;
 import app.realm.query.RealmRepository;
 import app.rx2.MappingFunction;
@@ -70,7 +70,7 @@ public class ActionDetailPresenter extends ActionPresenter {
     );
   }
 
-  public Consumer2<ActionModel> actionConsumer;
+  public Consumer<ActionModel> actionConsumer;
 
   {
     // The instance initializer runs right after super returns and before the constructor body, so

@@ -12,7 +12,7 @@ import app.chapter2.SubscriptionUseCase;
 import app.download.TaskSyncManager;
 import app.notes.NotesRenderer;
 import app.notes.PlaceholderRenderer;
-import app.reactive.Scheduler;
+import io.reactivex.Scheduler;
 import app.realm.query.RealmRepository;
 import app.session7.SettingsStateManager;
 import app.signature.SignatureRepository;

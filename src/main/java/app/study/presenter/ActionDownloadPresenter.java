@@ -16,7 +16,7 @@ import app.helpers.CompositeIds;
 import app.notes.NotesRenderer;
 import app.notes.PlaceholderRenderer;
 import app.presenter.reward.RewardView;
-import app.reactive.Scheduler;
+import io.reactivex.Scheduler;
 import app.realm.query.DeferredObservable;
 import app.realm.query.RealmRepository;
 import app.rx2.ResultConsumer;

@@ -13,7 +13,7 @@ import app.download.DownloadComponent;
 import app.download.TaskSyncManager;
 import app.notes.NotesRenderer;
 import app.notes.PlaceholderRenderer;
-import app.reactive.Scheduler;
+import io.reactivex.Scheduler;
 import app.realm.query.RealmRepository;
 import app.session7.SettingsStateManager;
 

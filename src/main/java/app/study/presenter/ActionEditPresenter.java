@@ -3,11 +3,11 @@ package app.study.presenter;
 import analytics.AnalyticsTracker;
 
 import app.download.TaskSyncManager;
-import app.functions.Consumer2;
+import io.reactivex.functions.Consumer;
 import app.notes.NotesRenderer;
 import app.notes.PlaceholderRenderer;
 import app.presenter.reward.RewardView;
-import app.reactive.Scheduler;
+import io.reactivex.Scheduler;
 import app.realm.query.DeferredObservable;
 import app.realm.query.RealmRepository;
 import app.rx2.ResultConsumer;
@@ -68,7 +68,7 @@ public class ActionEditPresenter extends ActionPresenter {
 
   }
 
-  public Consumer2<ActionModel> actionConsumer = new ResultConsumer<ActionModel>(this);
+  public Consumer<ActionModel> actionConsumer = new ResultConsumer<ActionModel>(this);
 
 
 

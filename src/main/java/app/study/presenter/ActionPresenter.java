@@ -38,8 +38,8 @@ import app.rx2.ContentMapper;
 import app.rx2.RewardMapper;
 import app.rx3.ValueHolder;
 import app.session7.SettingsStateManager;
-import zu.ReactiveList;
-import zu.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Base presenter for one study action. It tracks the completed, shared and reminder state, queues
@@ -69,14 +69,14 @@ public abstract class ActionPresenter<V extends ActionView> extends RewardPresen
      * These consumers are built before the constructor body runs and read presenter fields only
      * when they are invoked.
      */
-    public fv.Consumer2<ValueHolder<Action>> actionLoadedConsumer = new PresenterConsumer(this,
+    public io.reactivex.functions.Consumer<ValueHolder<Action>> actionLoadedConsumer = new PresenterConsumer(this,
             0);
 
-    public fv.Consumer2<Throwable> onError = new ErrorConsumer(this, 0);
+    public io.reactivex.functions.Consumer<Throwable> onError = new ErrorConsumer(this, 0);
 
-    public final fv.Consumer2<String> onAnswerSaved = new PresenterConsumer(this, 1);
+    public final io.reactivex.functions.Consumer<String> onAnswerSaved = new PresenterConsumer(this, 1);
 
-    public final fv.Consumer2<Boolean> onShareUpdate = new fv.Consumer2() {
+    public final io.reactivex.functions.Consumer<Boolean> onShareUpdate = new io.reactivex.functions.Consumer() {
 
         @Override
         public void accept(Object value) throws Exception {
@@ -187,7 +187,7 @@ public abstract class ActionPresenter<V extends ActionView> extends RewardPresen
         String actionId = this.action.getActionId();
         // A reminder counts as pending only while the action is not completed.
         boolean reminderPending = this.hasReminder && !this.completed;
-        ReactiveList<List<RewardViewModel>> rewards = rewardRepository.loadRewards(chapterId, actionId, view.getRewardContext(), this.subscription);
+        Flowable<List<RewardViewModel>> rewards = rewardRepository.loadRewards(chapterId, actionId, view.getRewardContext(), this.subscription);
         Scheduler subscription = this.subscription;
         // The disposable is stored in rewardDisposable, not added to disposables.
         rewardDisposable = SchedulerUtils.applySchedulers(subscription, rewards).F(new RewardMapper(reminderPending, 3)).M(rewardConsumer, new RewardErrorConsumer(this, 0));
@@ -261,7 +261,7 @@ public abstract class ActionPresenter<V extends ActionView> extends RewardPresen
         return this.action.isWallDisabled() ? OptionType.MENU_SHARE_DISABLED : OptionType.MENU_SHARE;
     }
 
-    public ReactiveList<List<String>> loadAnswers() {
+    public Flowable<List<String>> loadAnswers() {
         NotesRenderer userRepository = this.userRepository;
         // Answers are keyed by company and course joined into one composite id.
         String key = CompositeIds.join(action.getCompanyId(), action.getCourseId());
@@ -273,26 +273,26 @@ public abstract class ActionPresenter<V extends ActionView> extends RewardPresen
                 .F(ContentMapper.INSTANCE).F(new AnswerListMapper(userRepository, chapterId, actionId));
     }
 
-    public ReactiveList<ValueHolder<Action>> loadAction() {
+    public Flowable<ValueHolder<Action>> loadAction() {
         return this.dataSource.loadAction(this.action.getChapterId(), this.action.getActionId(), this.subscription);
     }
 
-    public ReactiveList<ValueHolder<UserStudy>> loadUserStudy() {
+    public Flowable<ValueHolder<UserStudy>> loadUserStudy() {
         return dataSource.loadUserStudyByIds(CompositeIds.join(action.getCompanyId(), action.getCourseId()),
                 action.getChapterId(), action.getActionId(), subscription);
     }
 
-    public ReactiveList<Boolean> observeShared() {
+    public Flowable<Boolean> observeShared() {
         // The kind 2 consumer writes each emitted value onto the model as hasFeedback, as a side
         // effect.
         return loadUserStudy().F(StudyMappers.HAS_FEEDBACK).u(new PresenterConsumer(this, 2));
     }
 
-    public ReactiveList<Boolean> observeCompleted() {
+    public Flowable<Boolean> observeCompleted() {
         return loadUserStudy().F(StudyMappers.FEEDBACK_VISIBLE);
     }
 
-    public ReactiveList<Boolean> observeGroupShared() {
+    public Flowable<Boolean> observeGroupShared() {
 
         return dataSource.loadUserSubscription(CompositeIds.join(action.getCompanyId(), action.getCourseId()), this.subscription).F(StudyMappers.GROUP_SHARED);
     }

@@ -11,10 +11,10 @@ import app.realm.query.DeferredObservable;
 import app.realm.query.RealmRepository;
 import app.rx2.ResultConsumer;
 import app.session7.SettingsStateManager;
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.CompositeDisposable;
-import zu.h_2;
-import zu.z_2;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 import com.mivetor.app.models.viewmodels.ActionModel;
 
@@ -31,7 +31,7 @@ public class ActionPresenter3 extends ActionPresenter {
      * Set to a `ResultConsumer` in the constructor. The field is not final, and `onResume()`
      * subscribes whatever it holds at that moment.
      */
-    public f_2<Object> updates;
+    public Consumer<Object> updates;
 
 
     /**
@@ -61,7 +61,7 @@ public class ActionPresenter3 extends ActionPresenter {
         // Combines the action and the user study through `SwitchAdapter` and delivers on
         // `scheduler`. Unlike the study presenter, it does not call `subscribeToUpdates()`.
         disposables.add(
-                h_2
+                Flowable
                         .e(
                                 loadAction(),
                                 loadUserStudy(),
@@ -83,7 +83,7 @@ public class ActionPresenter3 extends ActionPresenter {
             RealmRepository realmObservableRepository,
             AnalyticsTracker manager,
             CompositeDisposable compositeDisposable,
-            z_2 scheduler) {
+            Scheduler scheduler) {
 
         super(taskInteractor, augmentInteractor, notesInteractor, pricingInteractor,
                 gnowbefyEditInteractor, manager, realmObservableRepository, compositeDisposable, scheduler);

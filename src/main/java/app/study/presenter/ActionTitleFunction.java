@@ -1,6 +1,6 @@
 package app.study.presenter;
 
-import app.functions.Function;
+import io.reactivex.functions.Function;
 import app.rx3.ValueHolder;
 
 import com.mivetor.app.models.realm.Action;

@@ -40,7 +40,7 @@ public class CertificateDownloadPresenter extends ActionPresenter {
                                         UserSettingsRepository certificateSource,
                                         RealmRepository dataSource,
                                         CompositeDisposable disposable,
-                                        zu.z_2 mainEventBus) {
+                                        io.reactivex.Scheduler mainEventBus) {
         super(taskSyncManager, placeholderRenderer, notesRenderer, settingsStateManager, subscriptionUseCase, analyticsTracker, dataSource, disposable, mainEventBus);
         this.certificateSource = certificateSource;
     }
@@ -67,7 +67,7 @@ public class CertificateDownloadPresenter extends ActionPresenter {
         // raw companyId. The subscription is added to disposables, so it ends with the presenter's
         // other work.
         disposables.add(certificateSource.apiClient.service.getDownloadCertUrl(CompositeIds.normalizeId(companyId))
-                .subscribeOn(yv.a_2.c()).observeOn(bv.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.c()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
                 .onErrorResumeNext(new ResultMapper(companyId, 7))
                 .doOnNext(new CallbackDispatcher(this)
                 ).subscribe(new DownloadUrlConsumer(this, companyId), onError));

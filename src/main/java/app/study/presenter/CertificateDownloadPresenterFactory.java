@@ -30,7 +30,7 @@ public final class CertificateDownloadPresenterFactory implements Provider  {
   public final Provider<UserSettingsRepository> viewProvider;
   public final Provider<RealmRepository> dataProvider;
   public final Provider<CompositeDisposable> disposableProvider;
-  public final Provider<zu.z_2> eventBusProvider;
+  public final Provider<io.reactivex.Scheduler> eventBusProvider;
 
   /**
    * The provider field names do not match the types they supply. Pair providers with constructor
@@ -47,7 +47,7 @@ public final class CertificateDownloadPresenterFactory implements Provider  {
       Provider<UserSettingsRepository> viewProvider,
       Provider<RealmRepository> dataProvider,
       Provider<CompositeDisposable> disposableProvider,
-      Provider<zu.z_2> eventBusProvider) {
+      Provider<io.reactivex.Scheduler> eventBusProvider) {
     this.membersInjector = membersInjector;
     this.baseProvider = baseProvider;
     this.interactorProvider = interactorProvider;

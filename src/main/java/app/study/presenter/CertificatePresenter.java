@@ -32,8 +32,8 @@ import javax.inject.Inject;
 public class CertificatePresenter extends ActionPresenter {
 
     public CertificatePresenter.CertificateView certificateView;
-    public fv.f_2<CertificatePresenter.CertificateDetails> detailsConsumer = new CallbackDispatcher(this);
-    public fv.f_2<CertificateUrlResponse> responseConsumer = new ResultConsumer(this);
+    public io.reactivex.functions.Consumer<CertificatePresenter.CertificateDetails> detailsConsumer = new CallbackDispatcher(this);
+    public io.reactivex.functions.Consumer<CertificateUrlResponse> responseConsumer = new ResultConsumer(this);
     /**
      * Course data is read through this store's repository, not through dataSource.
      */
@@ -48,7 +48,7 @@ public class CertificatePresenter extends ActionPresenter {
                                 NotesRenderer notesRenderer, SettingsStateManager settingsStateManager,
                                 RepositoryPair certificateStore, SubscriptionUseCase subscriptionUseCase,
                                 RealmRepository dataSource, AnalyticsTracker analyticsTracker,
-                                CompositeDisposable disposable, zu.z_2 mainEventBus) {
+                                CompositeDisposable disposable, io.reactivex.Scheduler mainEventBus) {
         super(taskSyncManager, placeholderRenderer, notesRenderer, settingsStateManager,
                 subscriptionUseCase, analyticsTracker, dataSource, disposable, mainEventBus);
         this.certificateStore = certificateStore;
@@ -74,10 +74,10 @@ public class CertificatePresenter extends ActionPresenter {
 
     @Override
     public void onResume() {
-        zu.h_2 userList = dataSource.loadUser(scheduler).F(ValueExtractor.identityMapper);
+        io.reactivex.Flowable userList = dataSource.loadUser(scheduler).F(ValueExtractor.identityMapper);
         // The study record is keyed by courseKey plus the chapter and action ids, so action must
         // be set before onResume.
-        zu.h_2 userStudyList = dataSource.loadUserStudyByIds(
+        io.reactivex.Flowable userStudyList = dataSource.loadUserStudyByIds(
                 CompositeIds.courseKey(action.getCompanyId(), action.getCourseId()),
                 action.getChapterId(), action.getActionId(), scheduler);
         String courseKey = CompositeIds.courseKey(action.getCompanyId(), action.getCourseId());
@@ -85,7 +85,7 @@ public class CertificatePresenter extends ActionPresenter {
         // Course data is fetched by courseKey and cached in courseDataStore under the same key. It
         // passes through StateMapper.assessmentFilterOf before being combined with the other two
         // streams.
-        zu.h_2 combinedList = zu.h_2.f(userList, userStudyList,
+        io.reactivex.Flowable combinedList = io.reactivex.Flowable.f(userList, userStudyList,
                 RealmQueries.fetch(new ByIdQuery(repository, courseKey, 1), repository.courseDataStore,
                         courseKey, scheduler).F(StateMapper.assessmentFilterOf),
                 new ActionCombinerFunction(this));

@@ -30,7 +30,7 @@ public final class CertificatePresenterFactory implements Provider  {
   public final Provider<RealmRepository> dataProvider;
   public final Provider<AnalyticsTracker> repositoryProvider;
   public final Provider<CompositeDisposable> disposableProvider;
-  public final Provider<zu.z_2> eventBusProvider;
+  public final Provider<io.reactivex.Scheduler> eventBusProvider;
 
   /**
    * The provider field names do not match the types they supply. Pair providers with constructor
@@ -46,7 +46,7 @@ public final class CertificatePresenterFactory implements Provider  {
       Provider<RealmRepository> dataProvider,
       Provider<AnalyticsTracker> repositoryProvider,
       Provider<CompositeDisposable> disposableProvider,
-      Provider<zu.z_2> eventBusProvider) {
+      Provider<io.reactivex.Scheduler> eventBusProvider) {
     this.membersInjector = membersInjector;
     this.baseProvider = baseProvider;
     this.interactorProvider = interactorProvider;

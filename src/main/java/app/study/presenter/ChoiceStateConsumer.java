@@ -10,7 +10,7 @@ import java.util.Iterator;
  * One consumer class serves two McChoicePresenter streams. Mode 0 takes a loaded ActionModel, and
  * any other mode takes McStats. The mode must match the stream's value type, or the cast fails.
  */
-public final class ChoiceStateConsumer implements fv.f_2 {
+public final class ChoiceStateConsumer implements io.reactivex.functions.Consumer {
   public final int mode;
   public final McChoicePresenter presenter;
 

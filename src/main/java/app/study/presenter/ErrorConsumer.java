@@ -7,7 +7,7 @@ import app.eventlog.EventDispatcher;
  * Handles three callbacks, chosen by kind: 0 shows errors, 1 toggles loading, and any other value
  * toggles feedback visibility.
  */
-public final class ErrorConsumer implements fv.Consumer2 {
+public final class ErrorConsumer implements io.reactivex.functions.Consumer {
 
     public final int kind;
 

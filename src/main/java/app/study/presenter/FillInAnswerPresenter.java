@@ -46,8 +46,8 @@ public class FillInAnswerPresenter extends ActionPresenter {
   public FillInAnswerView view5;
   public boolean loading = false;
   public boolean submitted = false;
-  public zv.b_2<Boolean> filledSubject = new zv.b_2<>();
-  public zv.b_2<Boolean> readySubject = new zv.b_2<>();
+  public io.reactivex.subjects.PublishSubject<Boolean> filledSubject = new io.reactivex.subjects.PublishSubject<>();
+  public io.reactivex.subjects.PublishSubject<Boolean> readySubject = new io.reactivex.subjects.PublishSubject<>();
   /**
    * saveAnswer sends 60 minus this value. For example, 15 elapsed seconds are sent as 45.
    */
@@ -56,7 +56,7 @@ public class FillInAnswerPresenter extends ActionPresenter {
   public final CompositeDisposable disposables2 = new CompositeDisposable();
 
   @Inject
-  public FillInAnswerPresenter(TaskSyncManager apiProvider, PlaceholderRenderer sessionProvider, NotesRenderer sessionEditor, SettingsStateManager uiSettings, SubscriptionUseCase subscription, AnalyticsTracker networkManager, RealmRepository realmManager, CompositeDisposable disposables, zu.z_2 subscribeOn) {
+  public FillInAnswerPresenter(TaskSyncManager apiProvider, PlaceholderRenderer sessionProvider, NotesRenderer sessionEditor, SettingsStateManager uiSettings, SubscriptionUseCase subscription, AnalyticsTracker networkManager, RealmRepository realmManager, CompositeDisposable disposables, io.reactivex.Scheduler subscribeOn) {
     super(apiProvider, sessionProvider, sessionEditor, uiSettings, subscription, networkManager, realmManager, disposables, subscribeOn);
   }
 
@@ -89,7 +89,7 @@ public class FillInAnswerPresenter extends ActionPresenter {
   @Override
   public void onResume() {
     // Both subscriptions go into disposables, so they are released together with it.
-    disposables.add(zu.h_2.f(
+    disposables.add(io.reactivex.Flowable.f(
       loadUserStudy(),
       loadAction().F(new MultiFunction(this)),
       loadActionIds(),
@@ -97,7 +97,7 @@ public class FillInAnswerPresenter extends ActionPresenter {
     ).k(new DeferredObservable(scheduler))
       .M(onActionLoaded, onError));
 
-    disposables.add(zu.r_2.combineLatest(
+    disposables.add(io.reactivex.Observable.combineLatest(
       readySubject.distinctUntilChanged(),
       filledSubject.distinctUntilChanged(),
       RowOps.COMBINER
@@ -109,11 +109,11 @@ public class FillInAnswerPresenter extends ActionPresenter {
    * Field initializers run during construction, so these consumers already exist when onResume
    * subscribes with them.
    */
-  public final fv.f_2<ActionModel> onActionLoaded = new FillInAnswerDataConsumer(this, 0);
+  public final io.reactivex.functions.Consumer<ActionModel> onActionLoaded = new FillInAnswerDataConsumer(this, 0);
 
-  public final fv.f_2<UserStudy> onStudyLoaded = new FillInAnswerDataConsumer(this, 1);
+  public final io.reactivex.functions.Consumer<UserStudy> onStudyLoaded = new FillInAnswerDataConsumer(this, 1);
 
-  public final fv.f_2<Long> onTick = new FillInAnswerEventConsumer(this, 0);
+  public final io.reactivex.functions.Consumer<Long> onTick = new FillInAnswerEventConsumer(this, 0);
 
   // Splits the placeholder answer into lines that fit the available width, hyphenating words that are too long
   public List<String> wrapAnswer() {
@@ -125,12 +125,12 @@ public class FillInAnswerPresenter extends ActionPresenter {
       ScreenMetrics metrics = layoutConfig;
       String placeholderAnswer = action.getPlaceholderAnswer();
       lines = new ArrayList<>();
-      for (String word : (List<String>) fx.q_2.N(placeholderAnswer, new String[]{" "}, false, 0, 6)) {
+      for (String word : (List<String>) kotlin.text.StringsKt.N(placeholderAnswer, new String[]{" "}, false, 0, 6)) {
         // For the first word, only a word of maxLetters or more is split here. A shorter word
         // falls through and starts the first line.
         if (lines.size() == 0) {
           if (word.length() >= metrics.maxLetters) {
-            List<String> chunks = (List<String>) fx.t_2.T(word, metrics.maxLetters - 1);
+            List<String> chunks = (List<String>) kotlin.text.StringsKt.T(word, metrics.maxLetters - 1);
             int index = 0;
             for (String chunk : chunks) {
               // Every piece except the last gets a trailing hyphen.
@@ -140,13 +140,13 @@ public class FillInAnswerPresenter extends ActionPresenter {
             continue;
           }
         } else {
-          String lastLine = (String) lw.u_2.x(lines);
+          String lastLine = (String) kotlin.collections.CollectionsKt.x(lines);
           int lastLineWidth = lastLine.length() * metrics.letterWidth;
           // The comparison is strict. For example, with letterWidth 10 and spaceWidth 5, last line
           // "ABC" (30) and word "DEFG" (40) give 75. That is below a lineWidth of 100, so the word
           // joins the last line.
           if (word.length() * metrics.letterWidth + metrics.spaceWidth + lastLineWidth < metrics.lineWidth) {
-            lines.set(lines.size() - 1, (String) lw.u_2.x(lines) + " " + word);
+            lines.set(lines.size() - 1, (String) kotlin.collections.CollectionsKt.x(lines) + " " + word);
             continue;
           }
           if (word.length() >= metrics.maxLetters) {
@@ -159,11 +159,11 @@ public class FillInAnswerPresenter extends ActionPresenter {
               // Put as many letters as fit on the last line, the rest goes to new lines
               int fittingLetters = (lineWidth - lastLine.length() * letterWidth - metrics.spaceWidth - metrics.hyphenWidth) / letterWidth;
               int lastIndex = lines.size() - 1;
-              String previous = (String) lw.u_2.x(lines);
+              String previous = (String) kotlin.collections.CollectionsKt.x(lines);
               String head = word.substring(0, fittingLetters);
               lines.set(lastIndex, previous + " " + head + "-");
               String rest = word.substring(fittingLetters, word.length());
-              List<String> chunks = (List<String>) fx.t_2.T(rest, metrics.maxLetters - 1);
+              List<String> chunks = (List<String>) kotlin.text.StringsKt.T(rest, metrics.maxLetters - 1);
               int index = 0;
               for (String chunk : chunks) {
                 lines.add(chunk + (index == chunks.size() - 1 ? "" : "-"));
@@ -172,7 +172,7 @@ public class FillInAnswerPresenter extends ActionPresenter {
               continue;
             }
             // Not even one letter fits on the last line, so the whole word goes to new lines.
-            List<String> chunks = (List<String>) fx.t_2.T(word, metrics.maxLetters - 1);
+            List<String> chunks = (List<String>) kotlin.text.StringsKt.T(word, metrics.maxLetters - 1);
             int index = 0;
             for (String chunk : chunks) {
               lines.add(chunk + (index == chunks.size() - 1 ? "" : "-"));

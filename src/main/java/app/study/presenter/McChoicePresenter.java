@@ -58,16 +58,16 @@ public class McChoicePresenter extends ActionPresenter {
     /**
      * Mode 0 handles the loaded action and mode 1 handles stats; see ChoiceStateConsumer.
      */
-    public fv.f_2<ActionModel> actionConsumer = new ChoiceStateConsumer(this, 0);
-    public fv.f_2<UserStudy> userStudyConsumer = new CallbackDispatcher(this);
-    public fv.f_2<McStats> statsConsumer = new ChoiceStateConsumer(this, 1);
+    public io.reactivex.functions.Consumer<ActionModel> actionConsumer = new ChoiceStateConsumer(this, 0);
+    public io.reactivex.functions.Consumer<UserStudy> userStudyConsumer = new CallbackDispatcher(this);
+    public io.reactivex.functions.Consumer<McStats> statsConsumer = new ChoiceStateConsumer(this, 1);
 
     @Inject
     public McChoicePresenter(TaskSyncManager taskSyncManager, PlaceholderRenderer placeholderRenderer,
                            NotesRenderer notesRenderer, SettingsStateManager settingsStateManager,
                            SubscriptionUseCase subscriptionUseCase, RealmRepository dataSource,
                            AnalyticsTracker analyticsTracker, CompositeDisposable disposable,
-                           zu.z_2 mainEventBus) {
+                           io.reactivex.Scheduler mainEventBus) {
         super(taskSyncManager, placeholderRenderer, notesRenderer, settingsStateManager,
                 subscriptionUseCase, analyticsTracker, dataSource, disposable, mainEventBus);
     }
@@ -203,21 +203,21 @@ public class McChoicePresenter extends ActionPresenter {
     @Override
     public void onResume() {
         // Only the action stream passes through MappingFunction.
-        zu.h_2 actionList = this.loadAction().z(new MappingFunction(this));
-        zu.h_2 userStudyList = this.loadUserStudy();
-        zu.h_2 actionIdList = this.loadActionIds();
-        zu.h_2 groupList = this.observeGroupShared();
-        zu.h_2 shareList = this.observeShared();
-        zu.h_2 completedList = this.observeCompleted();
+        io.reactivex.Flowable actionList = this.loadAction().z(new MappingFunction(this));
+        io.reactivex.Flowable userStudyList = this.loadUserStudy();
+        io.reactivex.Flowable actionIdList = this.loadActionIds();
+        io.reactivex.Flowable groupList = this.observeGroupShared();
+        io.reactivex.Flowable shareList = this.observeShared();
+        io.reactivex.Flowable completedList = this.observeCompleted();
         RealmRepository repository = this.dataSource;
         // courseKey joins the company and course ids. Stats are cached in statsStore under the
         // action key built from courseKey, chapter id and action id.
         String courseKey = CompositeIds.courseKey(this.action.getCompanyId(), this.action.getCourseId());
         String chapterId = this.action.getChapterId();
         String actionId = this.action.getActionId();
-        zu.h_2 statsList = RealmQueries.fetch(new McStatsRequest(repository, courseKey, chapterId, actionId),
+        io.reactivex.Flowable statsList = RealmQueries.fetch(new McStatsRequest(repository, courseKey, chapterId, actionId),
                 repository.statsStore, CompositeIds.actionKey(courseKey, chapterId, actionId), this.scheduler);
-        zu.h_2 combinedList = zu.h_2.j(actionList, userStudyList, actionIdList, groupList, shareList,
+        io.reactivex.Flowable combinedList = io.reactivex.Flowable.j(actionList, userStudyList, actionIdList, groupList, shareList,
                 completedList, statsList, new SwitchAdapter(this));
         // Results go to actionConsumer (mode 0), which refreshes the flags and redraws. The
         // subscription is added to disposables.

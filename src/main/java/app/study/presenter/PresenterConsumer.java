@@ -10,7 +10,7 @@ import app.rx3.ValueHolder;
  * One class serves three callbacks, chosen by kind: 0 handles a loaded action, 1 shows a saved
  * answer, and any other value stores the feedback flag.
  */
-public final class PresenterConsumer implements fv.Consumer2 {
+public final class PresenterConsumer implements io.reactivex.functions.Consumer {
 
     public final int kind;
 

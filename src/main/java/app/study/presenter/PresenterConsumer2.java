@@ -8,7 +8,7 @@ import com.mivetor.app.models.viewmodels.ActionModel;
  * Consumer for UploadPresenter in which type selects the input. Type 0 expects an ActionModel and
  * any other value an OptionalValue. A mismatched value throws ClassCastException.
  */
-public final class PresenterConsumer2 implements fv.f_2 {
+public final class PresenterConsumer2 implements io.reactivex.functions.Consumer {
   public final int type;
   public final UploadPresenter presenter;
 

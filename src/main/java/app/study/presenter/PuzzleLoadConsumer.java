@@ -3,18 +3,16 @@ package app.study.presenter;
 import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.viewmodels.ActionModel;
 
-import j$.util.Collection$_EL;
-
 import java.util.Objects;
 
 import app.eventlog.EventDispatcher;
-import zv.ClickSubject;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Kind 0 renders a loaded action model into the puzzle view. Any other kind merges a stored
  * UserStudy into the presenter.
  */
-public final class PuzzleLoadConsumer implements fv.Consumer2 {
+public final class PuzzleLoadConsumer implements io.reactivex.functions.Consumer {
 
     public final int kind;
 
@@ -45,7 +43,7 @@ public final class PuzzleLoadConsumer implements fv.Consumer2 {
                 this.presenter.view5.setButtons(this.presenter.isAnswerComplete(), this.presenter.shared);
                 this.presenter.view5.setAnswerComplete(this.presenter.isAnswerComplete());
 
-                ClickSubject<Boolean> clickSubject2 = this.presenter.readySubject;
+                PublishSubject<Boolean> clickSubject2 = this.presenter.readySubject;
                 String answer = this.presenter.answer;
                 // Emits true when there is no answer yet, meaning null or empty.
                 clickSubject2.onNext(answer == null || answer.isEmpty());
@@ -54,7 +52,7 @@ public final class PuzzleLoadConsumer implements fv.Consumer2 {
                 this.presenter.view5.showPuzzle(model.getUserAction(), model.getContentUrl(), model.getTitle(),
                         model.isStudyLocked(), model.getPlaceholderAnswer(), this.presenter.answer,
                         model.getSecondsUsed(), model.isRetriesBlocked(), model.getCompanyId(), model.getCourseId(),
-                        model.getActionId(), (String) Collection$_EL.stream(model.getHints()).findAny().orElse(null),
+                        model.getActionId(), (String) model.getHints().stream().findAny().orElse(null),
                         model.getLives());
                 // Emits true when the model has no hints.
                 this.presenter.filledSubject.onNext(Boolean.valueOf(model.getHints().isEmpty()));

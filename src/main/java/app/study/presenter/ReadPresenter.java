@@ -29,26 +29,26 @@ import javax.inject.Inject;
 public class ReadPresenter extends ActionPresenter {
 
     public ReadPresenter.ReadView readView;
-    public final zv.a_2<Boolean> actionSubject = new zv.a_2<>();
+    public final io.reactivex.subjects.BehaviorSubject<Boolean> actionSubject = new io.reactivex.subjects.BehaviorSubject<>();
     /**
      * The value is ignored: every emission reaching this consumer, true or false, calls
      * showNewFeedback. readView must be attached before anything is emitted, or this throws a
      * NullPointerException.
      */
-    public final fv.f_2<Boolean> feedbackConsumer = new fv.f_2<Boolean>() {
+    public final io.reactivex.functions.Consumer<Boolean> feedbackConsumer = new io.reactivex.functions.Consumer<Boolean>() {
         @Override
         public void accept(Boolean value) throws Exception {
             readView.showNewFeedback();
         }
     };
-    public final fv.f_2<ActionModel> actionConsumer = new CallbackDispatcher(this);
+    public final io.reactivex.functions.Consumer<ActionModel> actionConsumer = new CallbackDispatcher(this);
 
     @Inject
     public ReadPresenter(TaskSyncManager taskSyncManager, PlaceholderRenderer placeholderRenderer,
                            NotesRenderer notesRenderer, SettingsStateManager settingsStateManager,
                            SubscriptionUseCase subscriptionUseCase, RealmRepository dataSource,
                            AnalyticsTracker analyticsTracker, CompositeDisposable disposable,
-                           zu.z_2 mainEventBus) {
+                           io.reactivex.Scheduler mainEventBus) {
         super(taskSyncManager, placeholderRenderer, notesRenderer, settingsStateManager,
                 subscriptionUseCase, analyticsTracker, dataSource, disposable, mainEventBus);
     }
@@ -78,7 +78,7 @@ public class ReadPresenter extends ActionPresenter {
                 .subscribe(feedbackConsumer, errorConsumer));
 
         // action must already be set, because its chapter and action ids key this load.
-        disposables.add(zu.h_2.e(dataSource.loadAction(action.getChapterId(),
+        disposables.add(io.reactivex.Flowable.e(dataSource.loadAction(action.getChapterId(),
                 action.getActionId(), scheduler)
                 .u(actionMapper)
                 .z(new MappingFunction(this)),

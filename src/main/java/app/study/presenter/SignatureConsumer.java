@@ -11,7 +11,7 @@ import java.util.Objects;
  * Appends the signature query string to the share URL and its fallback, then hands both to the
  * share view with the title.
  */
-public final class SignatureConsumer implements fv.Consumer2 {
+public final class SignatureConsumer implements io.reactivex.functions.Consumer {
     public final SharePresenter presenter;
 
     public final Uri url;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Pair;
 
 import app.download.DownloadService;
-import app.functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import com.mivetor.app.models.realm.Task;
 import com.mivetor.app.models.realm.UserStudy;
@@ -18,7 +18,7 @@ import app.rx3.ValueHolder;
  * Three-mode consumer for StudyPresenter2. Mode 0 loads the study answer state, mode 1 copies
  * reminder data onto the action, and any other mode hides loading.
  */
-public final class StudyConsumer implements Consumer2 {
+public final class StudyConsumer implements Consumer {
   public final int mode;
   public final StudyPresenter2 presenter;
 

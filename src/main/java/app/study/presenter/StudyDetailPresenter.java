@@ -3,11 +3,11 @@ package app.study.presenter;
 import analytics.AnalyticsTracker;
 
 import app.download.TaskSyncManager;
-import app.functions.Consumer2;
+import io.reactivex.functions.Consumer;
 import app.notes.NotesRenderer;
 import app.notes.PlaceholderRenderer;
 import app.presenter.reward.RewardView;
-import app.reactive.Scheduler;
+import io.reactivex.Scheduler;
 import app.realm.query.DeferredObservable;
 import app.realm.query.RealmRepository;
 import app.rx2.MultiFunction;
@@ -75,5 +75,5 @@ public class StudyDetailPresenter extends ActionPresenter {
    * The field initializer runs after super returns, so studyConsumer is still null while the
    * superclass constructor runs.
    */
-  public Consumer2<String> studyConsumer = new ResultConsumer<String>(this);
+  public Consumer<String> studyConsumer = new ResultConsumer<String>(this);
 }

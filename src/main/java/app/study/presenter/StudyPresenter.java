@@ -29,11 +29,11 @@ public class StudyPresenter extends ActionPresenter {
 
   public StudyPresenter.StudyView view8;
   public boolean finished = false;
-  public final fv.f_2<ActionModel> onActionLoaded2 = new ResultConsumer(this);
+  public final io.reactivex.functions.Consumer<ActionModel> onActionLoaded2 = new ResultConsumer(this);
   /**
    * Created during construction, so it already exists when onResume subscribes.
    */
-  public final fv.f_2<UserStudy> onUserStudyLoaded = new UserStudyHandler(this);
+  public final io.reactivex.functions.Consumer<UserStudy> onUserStudyLoaded = new UserStudyHandler(this);
 
   @Inject
   public StudyPresenter(TaskSyncManager apiProvider,
@@ -44,7 +44,7 @@ public class StudyPresenter extends ActionPresenter {
                         RealmRepository realmManager,
                         AnalyticsTracker networkManager,
                         CompositeDisposable disposables,
-                        zu.z_2 subscribeOn) {
+                        io.reactivex.Scheduler subscribeOn) {
     super(apiProvider, sessionProvider, sessionEditor, uiSettings, subscription,
       networkManager, realmManager, disposables, subscribeOn);
   }
@@ -67,7 +67,7 @@ public class StudyPresenter extends ActionPresenter {
   @Override
   public void onResume() {
     // The combined stream is registered in disposables and released with it.
-    disposables.add(zu.h_2.h(
+    disposables.add(io.reactivex.Flowable.h(
       loadUserStudy(),
       loadAction().R(new MappingFunction(this)),
       loadActionIds(),

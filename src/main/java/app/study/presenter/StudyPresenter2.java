@@ -22,10 +22,10 @@ import com.mivetor.app.models.realm.Task;
 import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.models.viewmodels.StudyViewModel;
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.CompositeDisposable;
-import zu.h_2;
-import zu.z_2;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 import java.util.List;
 
@@ -45,8 +45,8 @@ public final class StudyPresenter2 extends ActionPresenter {
     public Uri photoUri;
     public Uri answerUri;
 
-    public final f_2<Pair<UserStudy, Task>> taskUpdates;
-    public final f_2<ActionModel> actionUpdates;
+    public final Consumer<Pair<UserStudy, Task>> taskUpdates;
+    public final Consumer<ActionModel> actionUpdates;
 
     @Inject
     public StudyPresenter2(
@@ -59,7 +59,7 @@ public final class StudyPresenter2 extends ActionPresenter {
             RealmRepository realmObservableRepository,
             AnalyticsTracker manager,
             CompositeDisposable compositeDisposable,
-            z_2 scheduler) {
+            Scheduler scheduler) {
 
         super(taskInteractor, augmentInteractor, notesInteractor, pricingInteractor,
                 gnowbefyEditInteractor, manager, realmObservableRepository, compositeDisposable, scheduler);
@@ -137,7 +137,7 @@ public final class StudyPresenter2 extends ActionPresenter {
         // Combines six sources through `SwitchAdapter`, moves delivery onto `scheduler`, and sends
         // the results to `actionUpdates` and errors to `onError`. The subscription is kept in
         // `disposables`.
-        disposables.add(h_2
+        disposables.add(Flowable
                 .h(
                         loadUserStudy().u(pair -> showTaskDetails()),
                         loadAction().R(new MappingFunction(this)),
@@ -179,8 +179,8 @@ public final class StudyPresenter2 extends ActionPresenter {
                             ResultMapper.mapWithLabel(answer, 8,
                                     fileSignaturesInteractor.getSignature(
                                             CompositeIds.companyCourseId(action.getCompanyId(), action.getCourseId())))
-                                    .subscribeOn(yv.a_2.c())
-                                    .observeOn(bv.a_2.b())
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
                                     .doOnSubscribe(disposable -> showLoading())
                                     .subscribe(result -> {
                                                 hideLoading();

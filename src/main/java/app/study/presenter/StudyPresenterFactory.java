@@ -8,7 +8,7 @@ import app.notes.PlaceholderRenderer;
 import app.realm.query.RealmRepository;
 import app.session7.SettingsStateManager;
 import app.signature.SignatureRepository;
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 import dagger.MembersInjector;
 
@@ -32,7 +32,7 @@ public final class StudyPresenterFactory implements Provider<StudyPresenter2> {
     public final Provider<RealmRepository> realmObservableRepositoryProvider;
     public final Provider<AnalyticsTracker> managerProvider;
     public final Provider<CompositeDisposable> compositeDisposableProvider;
-    public final Provider<z_2> schedulerProvider;
+    public final Provider<Scheduler> schedulerProvider;
 
     /**
      * Takes `mivetorEditInteractorProvider` and stores it as `gnowbefyEditInteractorProvider`. The
@@ -49,7 +49,7 @@ public final class StudyPresenterFactory implements Provider<StudyPresenter2> {
             Provider<RealmRepository> realmObservableRepositoryProvider,
             Provider<AnalyticsTracker> managerProvider,
             Provider<CompositeDisposable> compositeDisposableProvider,
-            Provider<z_2> schedulerProvider) {
+            Provider<Scheduler> schedulerProvider) {
 
         this.membersInjector = membersInjector;
 

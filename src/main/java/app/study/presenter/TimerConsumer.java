@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Kind 0 ticks a 60-second timer. Any other kind forwards a pair of control flags to the view.
  */
-public final class TimerConsumer implements fv.Consumer2 {
+public final class TimerConsumer implements io.reactivex.functions.Consumer {
 
     public final int kind;
 

@@ -38,11 +38,11 @@ public class UploadPresenter extends ActionPresenter {
   public Uri documentUri = null;
   public StudyViewModel studyViewModel;
   public UploadPresenter.UploadView view7;
-  public fv.f_2<Pair<UserStudy, Task>> onUploadResult = new ResultConsumer(this);
-  public fv.f_2<ActionModel> onActionUpdated = new PresenterConsumer2(this, 0);
+  public io.reactivex.functions.Consumer<Pair<UserStudy, Task>> onUploadResult = new ResultConsumer(this);
+  public io.reactivex.functions.Consumer<ActionModel> onActionUpdated = new PresenterConsumer2(this, 0);
 
   @Inject
-  public UploadPresenter(TaskSyncManager apiProvider, PlaceholderRenderer sessionProvider, NotesRenderer sessionEditor, SettingsStateManager uiSettings, SubscriptionUseCase subscription, RealmRepository realmManager, AnalyticsTracker networkManager, CompositeDisposable disposables, zu.z_2 subscribeOn) {
+  public UploadPresenter(TaskSyncManager apiProvider, PlaceholderRenderer sessionProvider, NotesRenderer sessionEditor, SettingsStateManager uiSettings, SubscriptionUseCase subscription, RealmRepository realmManager, AnalyticsTracker networkManager, CompositeDisposable disposables, io.reactivex.Scheduler subscribeOn) {
     super(apiProvider, sessionProvider, sessionEditor, uiSettings, subscription, networkManager, realmManager, disposables, subscribeOn);
   }
 
@@ -99,7 +99,7 @@ public class UploadPresenter extends ActionPresenter {
     // Company, course and action ids are read when the stream is built, so action must be set
     // first. The study stream is given PresenterConsumer2 type 1, which updates the action's
     // reminder fields.
-    disposables.add(zu.h_2.h(
+    disposables.add(io.reactivex.Flowable.h(
       loadUserStudy().u(new PresenterConsumer2(this, 1)),
       loadAction().R(new MappingFunction(this)),
       dataSource.observeTasks(CompositeIds.of(

@@ -36,7 +36,7 @@ public final class UploadPresenterFactory implements Provider<UploadPresenter> {
 
   public final Provider<CompositeDisposable> disposablesProvider;
 
-  public final Provider<zu.z_2> trackerProvider;
+  public final Provider<io.reactivex.Scheduler> trackerProvider;
 
   public UploadPresenterFactory(MembersInjector<UploadPresenter> membersInjector,
       Provider<TaskSyncManager> apiProvider, Provider<PlaceholderRenderer> sessionProvider,
@@ -44,7 +44,7 @@ public final class UploadPresenterFactory implements Provider<UploadPresenter> {
       Provider<SubscriptionUseCase> accountProvider,
       Provider<RealmRepository> schedulerProvider,
       Provider<AnalyticsTracker> networkProvider, Provider<CompositeDisposable> disposablesProvider,
-      Provider<zu.z_2> trackerProvider) {
+      Provider<io.reactivex.Scheduler> trackerProvider) {
     this.membersInjector = membersInjector;
     this.apiProvider = apiProvider;
     this.sessionProvider = sessionProvider;

@@ -32,10 +32,10 @@ public class VideoPresenter extends ActionPresenter {
   public VideoSavedState savedState;
   public VideoPresenter.VideoView2 view6;
   public final SignatureRepository playbackRepository;
-  public final fv.f_2<ActionModel> onActionChanged = new ResultConsumer(this);
+  public final io.reactivex.functions.Consumer<ActionModel> onActionChanged = new ResultConsumer(this);
 
   @Inject
-  public VideoPresenter(TaskSyncManager apiProvider, PlaceholderRenderer sessionProvider, NotesRenderer sessionEditor, SettingsStateManager uiSettings, SubscriptionUseCase subscription, SignatureRepository signatureRepository, RealmRepository realmManager, VideoSavedState videoSavedState, AnalyticsTracker networkManager, CompositeDisposable disposables, zu.z_2 subscribeOn) {
+  public VideoPresenter(TaskSyncManager apiProvider, PlaceholderRenderer sessionProvider, NotesRenderer sessionEditor, SettingsStateManager uiSettings, SubscriptionUseCase subscription, SignatureRepository signatureRepository, RealmRepository realmManager, VideoSavedState videoSavedState, AnalyticsTracker networkManager, CompositeDisposable disposables, io.reactivex.Scheduler subscribeOn) {
     super(apiProvider, sessionProvider, sessionEditor, uiSettings, subscription, networkManager, realmManager, disposables, subscribeOn);
     savedState = videoSavedState;
     playbackRepository = signatureRepository;
@@ -55,13 +55,13 @@ public class VideoPresenter extends ActionPresenter {
   public void onResume() {
     // action must already be set. Its company and course ids are read once, when this stream is
     // built, not per emission.
-    disposables.add(zu.h_2.f(
+    disposables.add(io.reactivex.Flowable.f(
       loadAction(),
       loadActionIds(),
       playbackRepository.getSignature(CompositeIds.of(
         action.getCompanyId(),
         action.getCourseId()
-      )).toFlowable(zu.a_2.LATEST).G(scheduler),
+      )).toFlowable(io.reactivex.BackpressureStrategy.LATEST).G(scheduler),
       new SwitchAdapter(this)
     ).z(new MappingFunction(this))
       .n()

@@ -43,11 +43,11 @@ public final class VideoPresenterFactory implements Provider<VideoPresenter> {
 
   public final Provider<CompositeDisposable> disposablesProvider;
 
-  public final Provider<zu.z_2> trackerProvider;
+  public final Provider<io.reactivex.Scheduler> trackerProvider;
 
   /**
    * Field names do not follow their types. repositoryProvider supplies SignatureRepository,
-   * schedulerProvider supplies RealmRepository and trackerProvider supplies zu.z_2.
+   * schedulerProvider supplies RealmRepository and trackerProvider supplies io.reactivex.Scheduler.
    */
   public VideoPresenterFactory(MembersInjector<VideoPresenter> membersInjector,
       Provider<TaskSyncManager> apiProvider, Provider<PlaceholderRenderer> sessionProvider,
@@ -56,7 +56,7 @@ public final class VideoPresenterFactory implements Provider<VideoPresenter> {
       Provider<SignatureRepository> repositoryProvider,
       Provider<RealmRepository> schedulerProvider,
       Provider<VideoSavedState> videoStateProvider, Provider<AnalyticsTracker> networkProvider,
-      Provider<CompositeDisposable> disposablesProvider, Provider<zu.z_2> trackerProvider) {
+      Provider<CompositeDisposable> disposablesProvider, Provider<io.reactivex.Scheduler> trackerProvider) {
     this.membersInjector = membersInjector;
     this.apiProvider = apiProvider;
     this.sessionProvider = sessionProvider;

@@ -4,8 +4,7 @@ import android.text.TextUtils;
 
 import com.mivetor.app.models.realm.UserSubscriptionData;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import app.chat.rx.ChatMappingFunction;
 
@@ -71,7 +70,7 @@ public class SubscriptionDataFactory {
         Integer teamSize = company.usersCount;
         Boolean isTeamPublicEnabled = company.membersListEnabled;
         // A missing organization gives an empty list rather than null.
-        List anonymityFields = company.organization != null ? (List) Collection$_EL.stream(company.organization.allowUserAnonymity).map(ChatMappingFunction.ANONYMITY_FIELD_MAPPER).collect(Collectors.toList()) : new ArrayList<>();
+        List anonymityFields = company.organization != null ? (List) company.organization.allowUserAnonymity.stream().map(ChatMappingFunction.ANONYMITY_FIELD_MAPPER).collect(Collectors.toList()) : new ArrayList<>();
         Boolean isGreetingEnabled = company.greetingsDisabled;
         // peerInvitationMode, chaptersUnlocked and program.type are read without null checks.
         String inviteWorkRequired = company.peerInvitationMode.rawValue;
@@ -143,12 +142,12 @@ public class SubscriptionDataFactory {
         boolean courseCertEnforced = program.manualReviews;
         // These lookups scan company.subsDistributionParams with filters keyed on programId. With
         // no params, the flags are false and the times are 0.
-        boolean matchesProgram = Collection$_EL.stream(company.subsDistributionParams).anyMatch(new TextMatchFilter(programId, 11));
-        boolean searchMatch = Collection$_EL.stream(company.subsDistributionParams).anyMatch(new SearchFilter(programId, 7));
-        boolean enrolledByAdminId = Collection$_EL.stream(company.subsDistributionParams).anyMatch(new TextMatchFilter(programId, 12));
+        boolean matchesProgram = company.subsDistributionParams.stream().anyMatch(new TextMatchFilter(programId, 11));
+        boolean searchMatch = company.subsDistributionParams.stream().anyMatch(new SearchFilter(programId, 7));
+        boolean enrolledByAdminId = company.subsDistributionParams.stream().anyMatch(new TextMatchFilter(programId, 12));
         // Only the first matching entry's value is used; no match gives 0L.
-        long userAddedBy = (Long) Collection$_EL.stream(company.subsDistributionParams).filter(new SearchFilter(programId, 8)).map(ChatMappingFunction.ADDED_BY_MAPPER).findFirst().orElse(0L);
-        long userEnrolledAt = (Long) Collection$_EL.stream(company.subsDistributionParams).filter(new TextMatchFilter(programId, 13)).map(ChatMappingFunction.ENROLLED_AT_MAPPER).findFirst().orElse(0L);
+        long userAddedBy = (Long) company.subsDistributionParams.stream().filter(new SearchFilter(programId, 8)).map(ChatMappingFunction.ADDED_BY_MAPPER).findFirst().orElse(0L);
+        long userEnrolledAt = (Long) company.subsDistributionParams.stream().filter(new TextMatchFilter(programId, 13)).map(ChatMappingFunction.ENROLLED_AT_MAPPER).findFirst().orElse(0L);
 
         String questOwnerId = program.owner != null ? program.owner.id : null;
         String questOwnerType = program.owner != null ? program.owner.type.rawValue : null;

@@ -9,7 +9,7 @@ import app.helpers.CompositeIds;
  * kind 0 shows progress. Any other kind builds LaunchParams from a company/course pair and
  * launches the course.
  */
-public final class CourseConsumer implements fv.f_2 {
+public final class CourseConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final CoursePresenter presenter;
 
@@ -28,7 +28,7 @@ public final class CourseConsumer implements fv.f_2 {
             }
             default: {
                 CoursePresenter coursePresenter = this.presenter;
-                l0.c_2 pair = (l0.c_2) obj;
+                androidx.core.util.Pair pair = (androidx.core.util.Pair) obj;
                 // obj must hold a CompanyFragment first and a CourseFragment second, or the casts
                 // throw.
                 CompanyFragment companyFragment = (CompanyFragment) pair.a;

@@ -8,7 +8,7 @@ import app.presenter.reward.RewardPresenter;
 import app.presenter.reward.RewardView;
 import app.sync3.ApiService;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Presenter whose view receives LaunchParams to start a course.
@@ -75,7 +75,7 @@ public class CoursePresenter extends RewardPresenter {
     @Inject
     public CoursePresenter(ApiService repository,
                            CompositeDisposable disposables,
-                           z_2 subscription) {
+                           Scheduler subscription) {
         this.repository = repository;
         this.disposables = disposables;
         this.subscription = subscription;

@@ -8,7 +8,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new CoursePresenter on every get(), then runs member injection on it.
@@ -21,15 +21,15 @@ public final class CoursePresenter_Factory implements Provider<CoursePresenter> 
     private final Provider<CompositeDisposable> disposablesProvider;
 
     /**
-     * Despite its name, supplies the z_2 passed as subscription.
+     * Despite its name, supplies the Scheduler passed as subscription.
      */
-    private final Provider<z_2> apiProvider;
+    private final Provider<Scheduler> apiProvider;
 
     public CoursePresenter_Factory(
             MembersInjector<CoursePresenter> membersInjector,
             Provider<ApiService> repositoryProvider,
             Provider<CompositeDisposable> disposablesProvider,
-            Provider<z_2> apiProvider) {
+            Provider<Scheduler> apiProvider) {
         this.membersInjector = membersInjector;
         this.repositoryProvider = repositoryProvider;
         this.disposablesProvider = disposablesProvider;
@@ -39,7 +39,7 @@ public final class CoursePresenter_Factory implements Provider<CoursePresenter> 
     @Override
     public CoursePresenter get() {
         MembersInjector<CoursePresenter> membersInjector = this.membersInjector;
-        // Order must match the constructor: ApiService, CompositeDisposable, z_2.
+        // Order must match the constructor: ApiService, CompositeDisposable, Scheduler.
         CoursePresenter presenter = new CoursePresenter(
                 repositoryProvider.get(),
                 disposablesProvider.get(),

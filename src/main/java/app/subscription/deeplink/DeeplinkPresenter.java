@@ -23,8 +23,8 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
-import zu.h_2;
-import zu.z_2;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Resolves a deeplink against the current session and passes the resulting AccountMatch, with the
@@ -62,7 +62,7 @@ public class DeeplinkPresenter extends RewardPresenter {
         if (deeplink != null) {
             CompositeDisposable disposables = this.disposables;
             Uri deeplinkUri = Uri.parse(deeplink.getDeeplinkUrl());
-            h_2 accountMatch;
+            Flowable accountMatch;
             // Only an active session runs the user lookup. Otherwise the result is fixed at
             // AccountMatch.NEW, with no query.
             if (authManager.isActive()) {
@@ -78,9 +78,9 @@ public class DeeplinkPresenter extends RewardPresenter {
                         .n()
                         .F(new UserFilterMapper(email, 5));
             } else {
-                accountMatch = h_2.E(AccountMatch.NEW);
+                accountMatch = Flowable.E(AccountMatch.NEW);
             }
-            z_2 scheduler = subscription;
+            Scheduler scheduler = subscription;
             RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
             // Adding to the shared composite means clearing it also cancels this lookup.
             disposables.add(accountMatch
@@ -95,7 +95,7 @@ public class DeeplinkPresenter extends RewardPresenter {
                              SessionHolder authManager,
                              AppPreferences settings,
                              CompositeDisposable disposables,
-                             z_2 subscription) {
+                             Scheduler subscription) {
         this.api = api;
         this.settings = settings;
         this.authManager = authManager;

@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new DeeplinkPresenter on every get(), then runs member injection on it.
@@ -31,7 +31,7 @@ public final class DeeplinkPresenter_Factory implements Provider<DeeplinkPresent
 
     private final Provider<CompositeDisposable> disposablesProvider;
 
-    private final Provider<z_2> schedulerProvider;
+    private final Provider<Scheduler> schedulerProvider;
 
     public DeeplinkPresenter_Factory(
             MembersInjector<DeeplinkPresenter> membersInjector,
@@ -39,7 +39,7 @@ public final class DeeplinkPresenter_Factory implements Provider<DeeplinkPresent
             Provider<SessionHolder> settingsProvider,
             Provider<AppPreferences> authManagerProvider,
             Provider<CompositeDisposable> disposablesProvider,
-            Provider<z_2> schedulerProvider) {
+            Provider<Scheduler> schedulerProvider) {
         this.membersInjector = membersInjector;
         this.apiProvider = apiProvider;
         this.settingsProvider = settingsProvider;
@@ -52,7 +52,7 @@ public final class DeeplinkPresenter_Factory implements Provider<DeeplinkPresent
     public DeeplinkPresenter get() {
         MembersInjector<DeeplinkPresenter> membersInjector = this.membersInjector;
         // Arguments must follow the constructor's type order: RealmRepository, SessionHolder,
-        // AppPreferences, CompositeDisposable, z_2.
+        // AppPreferences, CompositeDisposable, Scheduler.
         DeeplinkPresenter presenter = new DeeplinkPresenter(
                 apiProvider.get(),
                 settingsProvider.get(),

@@ -4,7 +4,7 @@ package app.subscription.deeplink;
  * kind 0 shows progress, 1 shows the access-code result, and any other kind shows the throwable as
  * an error.
  */
-public final class ErrorConsumer implements fv.f_2 {
+public final class ErrorConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final SubscriptionPresenter presenter;
 

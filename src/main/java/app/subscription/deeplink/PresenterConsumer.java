@@ -10,21 +10,20 @@ import app.sync2.GraphQLException;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.List;
 
 import torvilin.MappingFunction;
 
-import zu.h_2;
-import zu.z_2;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * One consumer type serving several callbacks, selected by kind. 0 is the login result, 1 an
  * error, 2 a join result, and any other value shows progress.
  */
-public final class PresenterConsumer implements fv.f_2 {
+public final class PresenterConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final SubscriptionPresenter presenter;
 
@@ -38,12 +37,12 @@ public final class PresenterConsumer implements fv.f_2 {
         switch (this.kind) {
             case 0: {
                 SubscriptionPresenter subscriptionPresenter = this.presenter;
-                l0.c_2 pair = (l0.c_2) obj;
-                l0.c_2 inner = (l0.c_2) pair.a;
+                androidx.core.util.Pair pair = (androidx.core.util.Pair) obj;
+                androidx.core.util.Pair inner = (androidx.core.util.Pair) pair.a;
                 // Stored before the view call so that a later kind 1 error can show this code. If
                 // kind 0 never ran, the code is still null there.
                 subscriptionPresenter.accessCode = (String) inner.b;
-                subscriptionPresenter.subscriptionView.showSubscriptionState((Boolean) inner.a, (String) ((l0.c_2) pair.a).b, (String) pair.b);
+                subscriptionPresenter.subscriptionView.showSubscriptionState((Boolean) inner.a, (String) ((androidx.core.util.Pair) pair.a).b, (String) pair.b);
                 return;
             }
             case 1: {
@@ -63,14 +62,14 @@ public final class PresenterConsumer implements fv.f_2 {
                 SubscriptionPresenter subscriptionPresenter = this.presenter;
                 JoinGroupMutation.JoinCompany joinCompany = (JoinGroupMutation.JoinCompany) obj;
                 // Empty courses give an empty id list.
-                List subscriptionIds = (List) Collection$_EL.stream(joinCompany.courses).map(new MappingFunction(joinCompany)).collect(Collectors.toList());
+                List subscriptionIds = (List) joinCompany.courses.stream().map(new MappingFunction(joinCompany)).collect(Collectors.toList());
                 CompositeDisposable disposables = subscriptionPresenter.disposables;
                 RealmRepository api = subscriptionPresenter.api;
-                z_2 scheduler = subscriptionPresenter.subscription;
+                Scheduler scheduler = subscriptionPresenter.subscription;
                 // Mapper kind 0 turns the loaded rows into true when every id is present. An empty
                 // id list therefore yields true.
-                h_2 loaded = RealmQueries.cachedRealmResult(new TaggedLambda(api, subscriptionIds), api.userSubscriptionDataListCache, "subscriptionIds", scheduler).F(new SubscriptionIdsMapper(subscriptionIds, 0));
-                z_2 deferScheduler = subscriptionPresenter.subscription;
+                Flowable loaded = RealmQueries.cachedRealmResult(new TaggedLambda(api, subscriptionIds), api.userSubscriptionDataListCache, "subscriptionIds", scheduler).F(new SubscriptionIdsMapper(subscriptionIds, 0));
+                Scheduler deferScheduler = subscriptionPresenter.subscription;
                 RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
                 // The Boolean ends in onSubscriptionsLoaded, which calls showAccessCodeResult.
                 disposables.add(loaded.k(new DeferredObservable(deferScheduler)).M(subscriptionPresenter.onSubscriptionsLoaded, subscriptionPresenter.errorConsumer));

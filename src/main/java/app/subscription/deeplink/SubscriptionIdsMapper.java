@@ -5,15 +5,14 @@ import app.sync3.ApiService;
 
 import io.realm.z0_2;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.List;
 
 /**
  * kind 0 checks loaded rows against ids. Any other kind maps ids with ID_VALUE.
  */
-public final class SubscriptionIdsMapper implements fv.n_2 {
+public final class SubscriptionIdsMapper implements io.reactivex.functions.Function {
     public final int kind;
     public final List ids;
 
@@ -29,11 +28,11 @@ public final class SubscriptionIdsMapper implements fv.n_2 {
             // do not change the result.
             case 0:
                 // True when every requested id is among the loaded entries
-                return Boolean.valueOf(((List) Collection$_EL.stream((z0_2) obj).map(ChatMappingFunction.ID).collect(Collectors.toList())).containsAll(this.ids));
+                return Boolean.valueOf(((List) ((z0_2) obj).stream().map(ChatMappingFunction.ID).collect(Collectors.toList())).containsAll(this.ids));
             default:
                 List list = this.ids;
                 int workerThreads = ApiService.WORKER_THREADS;
-                return (List) Collection$_EL.stream(list).map(ChatMappingFunction.ID_VALUE).collect(Collectors.toList());
+                return (List) list.stream().map(ChatMappingFunction.ID_VALUE).collect(Collectors.toList());
         }
     }
 }

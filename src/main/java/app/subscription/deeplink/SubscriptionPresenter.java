@@ -21,7 +21,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Joins a group with an access code and reports subscription state, results and errors to a
@@ -83,12 +83,12 @@ public class SubscriptionPresenter extends RewardPresenter {
     /**
      * kind 0 also records accessCode for later error display.
      */
-    public final fv.f_2<l0.c_2<l0.c_2<Boolean, String>, String>> onLoginSuccess = new PresenterConsumer(this, 0);
+    public final io.reactivex.functions.Consumer<androidx.core.util.Pair<androidx.core.util.Pair<Boolean, String>, String>> onLoginSuccess = new PresenterConsumer(this, 0);
     /**
      * Receives true only when every joined course's subscription data was found.
      */
-    public final fv.f_2<Boolean> onSubscriptionsLoaded = new ErrorConsumer(this, 1);
-    public final fv.f_2<SubscriptionResult> onAccessCodeResult = new fv.f_2<SubscriptionResult>() {
+    public final io.reactivex.functions.Consumer<Boolean> onSubscriptionsLoaded = new ErrorConsumer(this, 1);
+    public final io.reactivex.functions.Consumer<SubscriptionResult> onAccessCodeResult = new io.reactivex.functions.Consumer<SubscriptionResult>() {
         @Override
         public void accept(SubscriptionResult result) throws Exception {
             String compositeKey = CompositeIds.compose(result.accessCode, result.code);
@@ -110,8 +110,8 @@ public class SubscriptionPresenter extends RewardPresenter {
     /**
      * kind 1 routes BAD_USER_INPUT to showAccessCodeError, and any other error to showError.
      */
-    public final fv.f_2<Throwable> onError = new PresenterConsumer(this, 1);
-    public final fv.f_2<Throwable> onSubscribeError = new ErrorConsumer(this, 2);
+    public final io.reactivex.functions.Consumer<Throwable> onError = new PresenterConsumer(this, 1);
+    public final io.reactivex.functions.Consumer<Throwable> onSubscribeError = new ErrorConsumer(this, 2);
     public final AppPreferences settings;
 
     public final SubscriptionChangeHandler repository;
@@ -132,8 +132,8 @@ public class SubscriptionPresenter extends RewardPresenter {
         String operationDocument = JoinGroupMutation.OPERATION_DOCUMENT;
         JoinGroupMutation.Builder builder = new JoinGroupMutation.Builder();
         builder.accessCode = accessCode;
-        builder.employeeId = t1.j_2.b(employeeId);
-        v1.q_2.a(builder.accessCode, "accessCode == null");
+        builder.employeeId = com.apollographql.apollo.api.Input.b(employeeId);
+        com.apollographql.apollo.api.internal.Utils.a(builder.accessCode, "accessCode == null");
         // Argument order is employeeId, then accessCode.
         final JoinGroupMutation request = new JoinGroupMutation(builder.employeeId, builder.accessCode);
 
@@ -143,12 +143,12 @@ public class SubscriptionPresenter extends RewardPresenter {
                 ResultMapper.mapWithLabel(
                         label,
                         10,
-                        p0.g_2.a(accessService.client.a(request))
+                        com.apollographql.apollo.rx2.Rx2Apollo.a(accessService.client.a(request))
                                 .map(ValueSelector.JOIN_COMPANY)
-                                .subscribeOn(yv.a_2.b(accessService.executor))
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.b(accessService.executor))
                                 .doOnNext(new PresenterConsumer(this, 2))
                 )
-                        .observeOn(bv.a_2.b())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
                         .doOnSubscribe(new PresenterConsumer(this, 3))
                         .doFinally(new ActionCombinerFunction(this))
                         .subscribe(onAccessCodeResult, onError));
@@ -160,7 +160,7 @@ public class SubscriptionPresenter extends RewardPresenter {
                                  ApiService accessService,
                                  AppPreferences settings,
                                  CompositeDisposable disposables,
-                                 z_2 subscription) {
+                                 Scheduler subscription) {
         this.api = api;
         this.repository = repository;
         this.accessService = accessService;

@@ -27,7 +27,7 @@ import models.Survey;
 import presentation.SurveyActivityPresenter;
 import settings.FeatureFlags;
 import ui.fragment.BaseFragment;
-import viewcompat.ViewSupport;
+import androidx.core.view.ViewCompat;
 
 /**
  * Thanks screen shown after a survey. Its texts depend on the survey type, and its animations
@@ -65,7 +65,7 @@ abstract public class SurveyThanksFragment extends BaseFragment implements Surve
                     closeButton.setAccessibilityTraversalAfter(closeButton.getRootView().getId());
                 }
 
-                ViewSupport.Accessibility.setImportantForAccessibility(closeButton, 1);
+                ViewCompat.Accessibility.setImportantForAccessibility(closeButton, 1);
                 closeButton.setOnClickListener(new ViewClickListener(this));
             } else {
                 closeButton.setVisibility(View.GONE);

@@ -137,10 +137,10 @@ public class ArchivedProgramsAdapter extends ViewHolderHost
       Glide.with(context).load(viewHolder.item.id)
           .v(R.drawable.rounded_button_light_gray)
           .override(300, 300)
-          .B(new o3.x_2((int) context.getResources()
+          .B(new com.bumptech.glide.load.resource.bitmap.RoundedCorners((int) context.getResources()
               .getDimension(R.dimen.card_radius)))
           .priority(Priority.LOW)
-          .g(h3.k_2.b)
+          .g(com.bumptech.glide.load.engine.DiskCacheStrategy.b)
           .into(viewHolder.programImage);
       viewHolder.title.setText(viewHolder.item.author);
     }

@@ -40,7 +40,7 @@ import app.editsession.StateMappers;
 
 import app.realm.query.DeferredSingle;
 
-import v1.Checks;
+import com.apollographql.apollo.api.internal.Utils;
 
 import app.sync2.SourceWrapper;
 
@@ -151,10 +151,10 @@ public final class CourseAssessmentClickListener implements View.OnClickListener
             builder.userId = userId;
             // Each required mutation argument is checked with its own message before the mutation
             // is built.
-            Checks.checkNotNull(list, "bundleIds == null");
-            Checks.checkNotNull(builder.courseId, "courseId == null");
-            Checks.checkNotNull(builder.companyId, "companyId == null");
-            Checks.checkNotNull(builder.userId, "userId == null");
+            Utils.checkNotNull(list, "bundleIds == null");
+            Utils.checkNotNull(builder.courseId, "courseId == null");
+            Utils.checkNotNull(builder.companyId, "companyId == null");
+            Utils.checkNotNull(builder.userId, "userId == null");
             StartExploreCourseMutation startExploreCourseMutation = new StartExploreCourseMutation(builder.bundleIds, builder.courseId, builder.companyId, builder.userId);
             MutationCall mutationCall = apiService.client.mutate(startExploreCourseMutation);
             // The call runs on the api executor and is flattened through SubscriptionFunction with

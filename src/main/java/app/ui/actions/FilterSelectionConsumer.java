@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import com.mivetor.app.presentation.main.ProgramFilter;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Enables only the filter whose ordinal matches. An out-of-range ordinal leaves none enabled.

@@ -11,7 +11,7 @@ import com.mivetor.app.yes4youth.R;
 import app.anim.FlipAnimations;
 import app.helpers.CompositeIds;
 import app.helpers.DialogFactory;
-import rx.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
@@ -79,7 +79,7 @@ public final class MainActionClickListener implements View.OnClickListener {
                     DeeplinkPresenter presenter = activity.presenter;
                     // The upsell use case runs on the IO scheduler, and its subscription is added
                     // to the presenter's disposables.
-                    presenter.disposables.add(presenter.upsellUseCase.execute(true).subscribeOn(IoSchedulers.io()).subscribe());
+                    presenter.disposables.add(presenter.upsellUseCase.execute(true).subscribeOn(Schedulers.io()).subscribe());
                 }
                 return;
             }

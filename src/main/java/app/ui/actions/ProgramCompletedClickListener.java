@@ -5,7 +5,7 @@ import android.view.View;
 import com.mivetor.app.view.gcm.DeeplinkData;
 import com.mivetor.app.view.main.ProgramCompletedDialogFragment;
 
-import rx.ParcelHelper;
+import org.parceler.Parcels;
 
 /**
  * Action 0 opens the DEEPLINK_DATA deeplink. Any other value opens the certificate. Both paths
@@ -24,7 +24,7 @@ public final class ProgramCompletedClickListener implements View.OnClickListener
       case 0:
         fragment = this.fragment;
         // The cast fails if the unwrapped parcelable is not DeeplinkData.
-        fragment.listener.openDeeplink((DeeplinkData) ParcelHelper.unwrap(fragment.m4().getParcelable("DEEPLINK_DATA")));
+        fragment.listener.openDeeplink((DeeplinkData) Parcels.unwrap(fragment.m4().getParcelable("DEEPLINK_DATA")));
         fragment.V5();
         break;
       default:

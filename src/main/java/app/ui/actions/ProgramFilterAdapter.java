@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+
+import java.util.Arrays;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,8 +14,6 @@ import com.mivetor.app.yes4youth.R;
 import app.dispatch2.ProgramItemFilter;
 
 import app.view.clicks.LayoutInflaterUtils;
-
-import j$.util.DesugarArrays;
 
 import app.chat.listeners.OptionClickListener;
 
@@ -31,7 +31,7 @@ public class ProgramFilterAdapter extends RecyclerView.Adapter
   {
     // Only visible filters are counted, but binding indexes values() by position, so visible
     // filters must be the leading constants.
-    return (int) DesugarArrays.stream(ProgramFilter.values())
+    return (int) Arrays.stream(ProgramFilter.values())
         .filter(ProgramItemFilter.IS_VISIBLE).count();
   }
 

@@ -7,6 +7,6 @@ public class AssessmentResultsSubjectHolder {
     /**
      * Static and mutable, so every user shares this one instance until it is reassigned.
      */
-    static public zv.b_2<TimerManager.TimeLeft> subject = new zv.b_2<>();
+    static public io.reactivex.subjects.PublishSubject<TimerManager.TimeLeft> subject = new io.reactivex.subjects.PublishSubject<>();
 
 }

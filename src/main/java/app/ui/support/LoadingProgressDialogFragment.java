@@ -29,7 +29,7 @@ public final class LoadingProgressDialogFragment extends DialogFragment {
         /**
          * The argument is ignored; it only selects this overload.
          */
-        public LoadingProgressDialogCompanion(xw.e_2 marker) {
+        public LoadingProgressDialogCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -59,7 +59,7 @@ public final class LoadingProgressDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        xw.k_2.e(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.e(inflater, "inflater");
         View mView = inflater.inflate(R.layout.view_loading_progress_dialog, container, false);
         Bundle bundle = this.m;
         // The title comes from the "PROGRESS_DIALOG_TITLE" argument; with no arguments or no such

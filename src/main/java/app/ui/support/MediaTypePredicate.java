@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import app.content.CheckItem;
 import app.content.ContentItem;

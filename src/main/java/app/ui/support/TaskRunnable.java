@@ -65,7 +65,7 @@ import featurerequest.comment.AddCommentPresenter;
 
 import flags.FeatureFlags;
 
-import functions.Factory;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 
@@ -307,7 +307,7 @@ public final class TaskRunnable implements Runnable {
         break;
       }
       case 20:
-        Factory factory = (Factory) target;
+        Function0 factory = (Function0) target;
         factory.invoke();
         break;
       case 21:
@@ -664,7 +664,7 @@ public final class TaskRunnable implements Runnable {
     this.target = clickHandler;
   }
 
-  public TaskRunnable(Factory factory) {
+  public TaskRunnable(Function0 factory) {
     kind = 20;
     this.target = factory;
   }

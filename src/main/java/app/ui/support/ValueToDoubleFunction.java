@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import j$.util.function.ToDoubleFunction;
+import java.util.function.ToDoubleFunction;
 
 import crop.MediaTrackRange;
 

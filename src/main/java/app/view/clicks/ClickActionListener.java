@@ -30,7 +30,7 @@ import notificationitems.CourseItem;
 import notifications.NotificationListener;
 import notifications.NotificationsAdapter;
 import app.curators.options.OptionActionListener;
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 import posts.NewPost;
 import app.feed.PostItem;
 import app.presenter3.PolicyData;
@@ -141,10 +141,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 CertificateActivity self = (CertificateActivity) target;
                 ActionModel actionModel = (ActionModel) payload;
 
-                // The action model goes into the extra wrapped by ParcelHelper, under the key the
+                // The action model goes into the extra wrapped by Parcels, under the key the
                 // request screen reads.
                 Intent intent = new Intent(self, RequestCertificateActivity.class);
-                intent.putExtra("extra_action_data", ParcelHelper.wrap(actionModel));
+                intent.putExtra("extra_action_data", Parcels.wrap(actionModel));
                 self.startActivity(intent);
                 // overridePendingTransition has to follow startActivity directly to apply to this
                 // transition.
@@ -321,7 +321,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         disposables.add(uploadManager.enqueue(task)
                                 .doOnSubscribe(new JourneyEventConsumer(presenter, 6))
                                 .doOnEach(new JourneyLoadConsumer(presenter, 7))
-                                .observeOn(bv.a_2.b())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
                                 .subscribe(presenter.onUploadDone, presenter.onUploadError));
                     }
                     // 8 and 0 are View.GONE and View.VISIBLE: the post button's text is hidden and

@@ -84,7 +84,7 @@ import feed.FeedPresenter;
 import feedback.FeedbackListener;
 import notifications.NotificationsAdapter;
 import notifications.NotificationsHost;
-import parceling.ParcelHelper;
+import org.parceler.Parcels;
 import sharing.ShareHost;
 import launch.LaunchAction;
 import launch.LaunchHelper;
@@ -428,7 +428,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 intent3.putExtra("insidePost", true);
                 // The action data is parcelled, so the five post fields must fit ActionModel's
                 // constructor order.
-                intent3.putExtra("extra_action_data", ParcelHelper.toParcel(new ActionModel(activityId, activityTitle, shareText, shareUrl2, userId)));
+                intent3.putExtra("extra_action_data", Parcels.toParcel(new ActionModel(activityId, activityTitle, shareText, shareUrl2, userId)));
                 shareActivity.startActivityForResult(intent3, 118);
                 // Called right after starting the activity so that the slide transition applies to
                 // this navigation.

@@ -36,7 +36,7 @@ import app.session7.EditSessionListener;
 import app.auth.HomePresenter;
 import app.explore.ExploreListener;
 import app.share.ShareCallbacks;
-import app.parcel.ParcelHelper;
+import org.parceler.Parcels;
 import app.chat.host.ChatMessageActions;
 import feedback.FeedbackListener;
 import home.menu.WorkspaceItem;
@@ -364,7 +364,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // The program owner list is wrapped as a Parcelable under "DATA_EXTRA". The dialog
                 // is shown with the tag "ProgramOwnerDialogFragment".
-                bundle.putParcelable("DATA_EXTRA", ParcelHelper.wrap(list));
+                bundle.putParcelable("DATA_EXTRA", Parcels.wrap(list));
                 programOwnerDialogFragment.W4(bundle);
                 programOwnerDialogFragment.q6(settingsActivity.tc(), "ProgramOwnerDialogFragment");
                 return;

@@ -61,9 +61,9 @@ public final class RequestCertificateClickListener implements View.OnClickListen
                     // also cancels a request still in flight. singleOrError sends an empty or
                     // multi-item response to presenter.onError.
                     disposables.add(pair.remote.api.studiesCertificate(form)
-                            .subscribeOn(yv.a_2.c())
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.c())
                             .singleOrError()
-                            .f(bv.a_2.b())
+                            .f(io.reactivex.android.schedulers.AndroidSchedulers.b())
                             .g(presenter.responseConsumer, presenter.onError));
                     return;
                 }

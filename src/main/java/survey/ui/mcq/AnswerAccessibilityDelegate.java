@@ -8,9 +8,9 @@ import com.instabug.survey.R;
 
 import nodeinfo.NodeInfoWrapper;
 import util.SelectionLabels;
-import viewcompat.AccessibilityDelegateBase;
+import androidx.core.view.AccessibilityDelegateCompat;
 
-public class AnswerAccessibilityDelegate extends AccessibilityDelegateBase {
+public class AnswerAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final McqAnswerAdapter adapter;
     public final int index;
     public final boolean selected;

@@ -24,8 +24,8 @@ import theme.FeatureFlags;
 import app.util.AccessibilityUtils;
 import util.BackgroundUtils;
 import app.util.ThemeUtils;
-import viewcompat.ViewAnimator;
-import viewcompat.ViewHelper;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewCompat;
 
 public class McqAnswerAdapter extends BaseAdapter {
     public static final int defaultIndex = 0;
@@ -120,7 +120,7 @@ public class McqAnswerAdapter extends BaseAdapter {
     }
 
     public final void setupAccessibility(int position, LinearLayout linearLayout, boolean selected) {
-        ViewHelper.setAccessibilityDelegate(linearLayout, new AnswerAccessibilityDelegate(this, position, selected));
+        ViewCompat.setAccessibilityDelegate(linearLayout, new AnswerAccessibilityDelegate(this, position, selected));
     }
 
     @Override
@@ -194,15 +194,15 @@ public class McqAnswerAdapter extends BaseAdapter {
                 if (textView != null) {
                     textView.setOnClickListener(createClickListener(this.survey.options.get(i), i));
                     TextView answerText = mcqItemViewHolder.answerText;
-                    WeakHashMap<View, ViewAnimator> animators = ViewHelper.animators;
-                    ViewHelper.Api16.setImportantForAccessibility(answerText, 2);
+                    WeakHashMap<View, ViewPropertyAnimatorCompat> animators = ViewCompat.animators;
+                    ViewCompat.Api16.setImportantForAccessibility(answerText, 2);
                 }
                 ImageView imageView = mcqItemViewHolder.checkIcon;
                 if (imageView != null) {
                     imageView.setOnClickListener(createClickListener(this.survey.options.get(i), i));
                     ImageView checkIcon = mcqItemViewHolder.checkIcon;
-                    WeakHashMap<View, ViewAnimator> animators = ViewHelper.animators;
-                    ViewHelper.Api16.setImportantForAccessibility(checkIcon, 2);
+                    WeakHashMap<View, ViewPropertyAnimatorCompat> animators = ViewCompat.animators;
+                    ViewCompat.Api16.setImportantForAccessibility(checkIcon, 2);
                 }
             }
         }

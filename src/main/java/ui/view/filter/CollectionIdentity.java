@@ -1,6 +1,6 @@
 package ui.view.filter;
 
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Collection;
 

@@ -1,6 +1,6 @@
 package ui.view.filter;
 
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 import functional.PairFunction;
 
 import helpers.FunctionDefaults;

@@ -2,10 +2,10 @@ package ui.view.filter;
 
 import android.view.View;
 
-import functional.ValueConsumer;
+import io.reactivex.functions.Predicate;
 
 /* Accepts views whose on-screen bounds contain the given point. */
-public class PointInViewPredicate implements ValueConsumer {
+public class PointInViewPredicate implements Predicate {
     public final float pointX;
     public final float pointY;
 

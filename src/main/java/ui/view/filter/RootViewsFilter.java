@@ -2,7 +2,7 @@ package ui.view.filter;
 
 import android.view.View;
 
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -3,7 +3,7 @@ package ui.view.filter;
 import android.graphics.Rect;
 import android.view.View;
 
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import app.auth.CallbackConsumer;
 
@@ -41,13 +41,13 @@ import app.events3.InitialSignal;
 	/**
 	 * The emitted value is ignored; only the emission triggers tracking.
 	 */
-	public Consumer2<Object> openedConsumer = new Consumer2<Object>() {
+	public Consumer<Object> openedConsumer = new Consumer<Object>() {
 		@Override
 		public void accept(Object o) {
 			analytics.trackActivity("Mivetor Opened", null, null, null);
 		}
 	};
-	public Consumer2<Throwable> errorConsumer = CallbackConsumer.logErrorMessage;
+	public Consumer<Throwable> errorConsumer = CallbackConsumer.logErrorMessage;
 
 
 	@Inject public AppLifecycleObserver(SyncManager sessionTracker, SessionHolder networkMonitor,

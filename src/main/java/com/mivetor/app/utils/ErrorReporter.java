@@ -1,6 +1,6 @@
 package com.mivetor.app.utils;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import app.eventlog.EventDispatcher;
 
@@ -9,7 +9,7 @@ public class ErrorReporter {
     /**
      * exception must not be null, since its message is read first.
      */
-    public static void reportError(String screenName, String event, Throwable exception, Consumer2<Throwable> errorConsumer) throws Exception {
+    public static void reportError(String screenName, String event, Throwable exception, Consumer<Throwable> errorConsumer) throws Exception {
         exception.getMessage();
         // With a null consumer nothing is logged or forwarded.
         if (errorConsumer != null) {

@@ -32,7 +32,7 @@ import app.views.BaseFragment;
 
 import app.ui.support.ProgressCallback;
 
-import parcels.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 
 import java.io.File;
 
@@ -94,7 +94,7 @@ public class ZoomableImageFragment extends BaseFragment implements ProgressCallb
 		// with the company and course id, local paths are passed as they are.
 		if (!TextUtils.isEmpty(modelUrl)) {
 			loadingProgress.setVisibility(View.VISIBLE);
-			((com.bumptech.glide.h_2) com.bumptech.glide.c_2.f(this)
+			((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.f(this)
 					.s(URLUtil.isNetworkUrl(modelUrl) ? new SignedUrl(modelUrl, compositeId) : modelUrl)
 					.m())
 					.M(new ImageLoadListener(this))

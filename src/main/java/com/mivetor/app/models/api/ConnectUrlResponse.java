@@ -1,7 +1,7 @@
 package com.mivetor.app.models.api;
 
-import j$.util.DesugarArrays;
 
+import java.util.Arrays;
 public class ConnectUrlResponse {
     private String connectUrl;
     private String authFlowOpenMode;
@@ -9,7 +9,7 @@ public class ConnectUrlResponse {
     public AuthFlowOpenMode getAuthFlowOpenMode() {
         // Compares authFlowOpenMode exactly with each mode string; no match, including null, falls
         // back to SYSTEM_INTERNAL.
-        return DesugarArrays.stream(AuthFlowOpenMode.values())
+        return Arrays.stream(AuthFlowOpenMode.values())
                 .filter(mode -> mode.mode.equals(this.authFlowOpenMode))
                 .findFirst()
                 .orElse(AuthFlowOpenMode.SYSTEM_INTERNAL);

@@ -3,16 +3,16 @@ package com.mivetor.app.models.country;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelDeserializationException;
+import org.parceler.ParcelerRuntimeException;
 
-import rx.a_2;
-import rx.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Each instance is written as an int id followed by the prefix, code and name strings. read must
  * consume exactly what write emits.
  */
-public class CountryCode$$Parcelable implements Parcelable, d_2<CountryCode> {
+public class CountryCode$$Parcelable implements Parcelable, ParcelWrapper<CountryCode> {
     private CountryCode countryCode;
 
     public CountryCode$$Parcelable(CountryCode countryCode) {
@@ -28,10 +28,10 @@ public class CountryCode$$Parcelable implements Parcelable, d_2<CountryCode> {
     public void writeToParcel(Parcel dest, int flags) {
         // Every top-level write starts with a fresh map, so ids only mean something within one
         // parcel.
-        write(countryCode, dest, flags, new a_2());
+        write(countryCode, dest, flags, new IdentityCollection());
     }
 
-    public static void write(CountryCode countryCode_Instance, Parcel parcel, int parcelableFlags, a_2 identityMap) {
+    public static void write(CountryCode countryCode_Instance, Parcel parcel, int parcelableFlags, IdentityCollection identityMap) {
         int existingId_countryCode = identityMap.c(countryCode_Instance);
 
         // An instance already written is stored only as its reference id
@@ -53,7 +53,7 @@ public class CountryCode$$Parcelable implements Parcelable, d_2<CountryCode> {
         @Override
         public CountryCode$$Parcelable createFromParcel(Parcel source) {
             // Reading also starts with a fresh map, matching writeToParcel.
-            return new CountryCode$$Parcelable(read(source, new a_2()));
+            return new CountryCode$$Parcelable(read(source, new IdentityCollection()));
         }
 
         @Override
@@ -62,14 +62,14 @@ public class CountryCode$$Parcelable implements Parcelable, d_2<CountryCode> {
         }
     };
 
-    public static CountryCode read(Parcel parcel, a_2 identityMap) {
+    public static CountryCode read(Parcel parcel, IdentityCollection identityMap) {
         int parcelObjectId = parcel.readInt();
         CountryCode countryCode_Instance;
         // A known id refers to an instance that was already read
         if (identityMap.a(parcelObjectId)) {
             // Throwing here aborts reading the whole parcel, not just this instance.
             if (identityMap.d(parcelObjectId)) {
-                throw new ParcelDeserializationException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
             }
             else {
                 countryCode_Instance = (CountryCode)identityMap.b(parcelObjectId);

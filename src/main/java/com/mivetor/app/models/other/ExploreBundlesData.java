@@ -1,7 +1,6 @@
 package com.mivetor.app.models.other;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.List;
 
@@ -35,6 +34,6 @@ public class ExploreBundlesData {
    * and returns an empty list if no bundle passes the filter.
    */
   public List<String> getFreeTrialAllowedOn() {
-    return Collection$_EL.stream(bundles).filter(ItemPredicates.IS_FREE_TRIAL_ALLOWED).map(FieldExtractor.ownerBOf).collect(Collectors.toList());
+    return bundles.stream().filter(ItemPredicates.IS_FREE_TRIAL_ALLOWED).map(FieldExtractor.ownerBOf).collect(Collectors.toList());
   }
 }

@@ -5,9 +5,8 @@ import io.realm.RealmObject;
 import io.realm.com_mivetor_app_models_realm_UserRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.Set;
@@ -278,8 +277,8 @@ public class User extends RealmObject implements com_mivetor_app_models_realm_Us
         // example, member [a, b] and creator [b, c] give {a, b, c}. A new set is built on every
         // call and is separate from both lists.
         return (Set<String>) Stream.concat(
-                Collection$_EL.stream(realmGet$memberOfOrganizations()),
-                Collection$_EL.stream(realmGet$creatorInOrganizations())
+                realmGet$memberOfOrganizations().stream(),
+                realmGet$creatorInOrganizations().stream()
         ).collect(Collectors.toSet());
     }
 

@@ -3,20 +3,20 @@ package com.mivetor.app.models.viewmodels;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import errors.ParcelDeserializationException;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import rx.ParcelHolder;
-import rx.ParcelIdentityMap;
+import org.parceler.ParcelWrapper;
+import org.parceler.IdentityCollection;
 
 /**
  * Parcelable wrapper around one ActionModel. write and read must handle the same fields in the
  * same order with the same encodings; any mismatch shifts every later value.
  */
 public class ActionModel$$Parcelable
-        implements Parcelable, ParcelHolder<ActionModel>
+        implements Parcelable, ParcelWrapper<ActionModel>
 {
 
     private ActionModel actionModel;
@@ -26,7 +26,7 @@ public class ActionModel$$Parcelable
         public ActionModel$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level parcel gets a fresh identity map, so shared instances are tracked
             // only within one parcel.
-            return new ActionModel$$Parcelable(ActionModel$$Parcelable.read(parcel, new ParcelIdentityMap()));
+            return new ActionModel$$Parcelable(ActionModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -47,10 +47,10 @@ public class ActionModel$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(actionModel, parcel, flags, new ParcelIdentityMap());
+        write(actionModel, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(ActionModel model, Parcel parcel, int flags, ParcelIdentityMap identityMap) {
+    public static void write(ActionModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
         // getKey gives -1 for a model not yet written in this map. Otherwise only its index is
         // written and all fields are skipped.
         int identity = identityMap.getKey(model);
@@ -157,14 +157,14 @@ public class ActionModel$$Parcelable
         return actionModel;
     }
 
-    public static ActionModel read(Parcel parcel, ParcelIdentityMap identityMap) {
+    public static ActionModel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // A known identity means that model was already read. If its slot is still only reserved,
         // the reference points back at a model under construction, and reading stops with an
         // exception.
         if (identityMap.containsKey(identity)) {
             if (identityMap.isReserved(identity)) {
-                throw new ParcelDeserializationException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
             } else {
                 return (ActionModel) identityMap.get(identity);
             }

@@ -3,24 +3,24 @@ package com.mivetor.app.models.viewmodels;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import errors.ParcelDeserializationException;
+import org.parceler.ParcelerRuntimeException;
 
-import rx.ParcelHolder;
-import rx.ParcelIdentityMap;
+import org.parceler.ParcelWrapper;
+import org.parceler.IdentityCollection;
 
 /**
  * Parcel order is showExplain, text, showIndents, contentType, which differs from the constructor
  * order. write and read must keep the same order.
  */
 public class EditViewModel$$Parcelable
-  implements Parcelable, ParcelHolder<EditViewModel>
+  implements Parcelable, ParcelWrapper<EditViewModel>
 {
   public static final Parcelable.Creator<EditViewModel$$Parcelable> CREATOR = new Parcelable.Creator<EditViewModel$$Parcelable>()
   {
     @Override
     public EditViewModel$$Parcelable createFromParcel(Parcel parcel)
     {
-      return new EditViewModel$$Parcelable(EditViewModel$$Parcelable.read(parcel, new ParcelIdentityMap()));
+      return new EditViewModel$$Parcelable(EditViewModel$$Parcelable.read(parcel, new IdentityCollection()));
     }
     
     @Override
@@ -36,7 +36,7 @@ public class EditViewModel$$Parcelable
     this.editViewModel = model;
   }
   
-  public static void write(EditViewModel model, Parcel parcel, int flags, ParcelIdentityMap identityMap)
+  public static void write(EditViewModel model, Parcel parcel, int flags, IdentityCollection identityMap)
   {
     // A model already in the map writes only its index and returns. The first model written into a
     // map gets index 0.
@@ -55,7 +55,7 @@ public class EditViewModel$$Parcelable
     parcel.writeString(model.contentType);
   }
   
-  public static EditViewModel read(Parcel parcel, ParcelIdentityMap identityMap)
+  public static EditViewModel read(Parcel parcel, IdentityCollection identityMap)
   {
     int identity = parcel.readInt();
     if (identityMap.containsKey(identity))
@@ -63,7 +63,7 @@ public class EditViewModel$$Parcelable
       // A reserved but unfilled identity means a reference back to a model still being built, so
       // reading throws.
       if (identityMap.isReserved(identity)) {
-        throw new ParcelDeserializationException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
       }
       return (EditViewModel)identityMap.get(identity);
     }
@@ -96,6 +96,6 @@ public class EditViewModel$$Parcelable
   @Override
   public void writeToParcel(Parcel parcel, int flags)
   {
-    write(this.editViewModel, parcel, flags, new ParcelIdentityMap());
+    write(this.editViewModel, parcel, flags, new IdentityCollection());
   }
 }

@@ -3,17 +3,17 @@ package com.mivetor.app.models.viewmodels;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g1.c_2;
+import org.parceler.ParcelerRuntimeException;
 
-import rx.a_2;
-import rx.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps a RewardViewModel for an Android Parcel. write and read must handle the same fields in the
  * same order. Adding, removing or reordering a field in only one of them shifts every later value.
  */
 public class RewardViewModel$$Parcelable
-		implements Parcelable, d_2<RewardViewModel> {
+		implements Parcelable, ParcelWrapper<RewardViewModel> {
 	private RewardViewModel viewModel;
 
 	@SuppressWarnings("unused")
@@ -25,11 +25,11 @@ public class RewardViewModel$$Parcelable
 	public void writeToParcel(Parcel parcel, int flags) {
 		// Each call gets a new identity object, so repeated references are shared only within this
 		// single write.
-		write(viewModel, parcel, flags, new a_2());
+		write(viewModel, parcel, flags, new IdentityCollection());
 	}
 
 	public static void write(RewardViewModel view, Parcel parcel, int flags,
-	                          a_2 identity) {
+	                          IdentityCollection identity) {
 		int index = identity.c(view);
 		// An instance already written in this pass is stored as its index alone, with no fields
 		// after it.
@@ -76,7 +76,7 @@ public class RewardViewModel$$Parcelable
 		public com.mivetor.app.models.viewmodels.RewardViewModel$$Parcelable createFromParcel(
 				Parcel parcel) {
 			return new com.mivetor.app.models.viewmodels.RewardViewModel$$Parcelable(
-					read(parcel, new a_2()));
+					read(parcel, new IdentityCollection()));
 		}
 
 		@Override
@@ -86,11 +86,11 @@ public class RewardViewModel$$Parcelable
 		}
 	};
 
-	public static RewardViewModel read(Parcel parcel, a_2 identity) {
+	public static RewardViewModel read(Parcel parcel, IdentityCollection identity) {
 		int index = parcel.readInt();
 		if(identity.a(index)) {
 			if(identity.d(index)) {
-				throw new c_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.",
+				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.",
 						6);
 			}
 			return (RewardViewModel) identity.b(index);

@@ -11,7 +11,7 @@ import java.util.List;
  * other.
  */
 public class GroupOptionData$$Parcelable
-		implements Parcelable, rx.d_2<GroupOptionData> {
+		implements Parcelable, org.parceler.ParcelWrapper<GroupOptionData> {
 	private GroupOptionData groupOptionData;
 
 	@SuppressWarnings("unused")
@@ -21,11 +21,11 @@ public class GroupOptionData$$Parcelable
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		write(groupOptionData, parcel, flags, new rx.a_2());
+		write(groupOptionData, parcel, flags, new org.parceler.IdentityCollection());
 	}
 
 	public static void write(GroupOptionData view, Parcel parcel, int flags,
-	                          rx.a_2 identity) {
+	                          org.parceler.IdentityCollection identity) {
 		int index = identity.c(view);
 		if(index != -1) {
 			parcel.writeInt(index);
@@ -78,7 +78,7 @@ public class GroupOptionData$$Parcelable
 		public GroupOptionData$$Parcelable createFromParcel(
 				Parcel parcel) {
 			return new GroupOptionData$$Parcelable(
-					read(parcel, new rx.a_2()));
+					read(parcel, new org.parceler.IdentityCollection()));
 		}
 
 		@Override
@@ -89,11 +89,11 @@ public class GroupOptionData$$Parcelable
 		}
 	};
 
-	public static GroupOptionData read(Parcel parcel, rx.a_2 identity) {
+	public static GroupOptionData read(Parcel parcel, org.parceler.IdentityCollection identity) {
 		int index = parcel.readInt();
 		if(identity.a(index)) {
 			if(identity.d(index)) {
-				throw new g1.c_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.",
+				throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.",
 						6);
 			}
 			return (GroupOptionData) identity.b(index);

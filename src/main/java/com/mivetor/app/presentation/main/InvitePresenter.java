@@ -19,9 +19,9 @@ import app.login2.DispatchingConsumer;
 import analytics.AnalyticsTracker;
 import analytics.AppPreferences;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -72,21 +72,21 @@ public class InvitePresenter extends RewardPresenter {
         }
     }
 
-    public final f_2<InvitationData> onInvitationDataLoaded = new f_2<InvitationData>() {
+    public final Consumer<InvitationData> onInvitationDataLoaded = new Consumer<InvitationData>() {
         @Override
         public void accept(InvitationData data) throws Exception {
             view.showInvitationData(data.companyId, data.courseId, data.invitationLink, data.inviteText);
         }
     };
 
-    public final f_2<String> onInvitationLinkLoaded = new f_2<String>() {
+    public final Consumer<String> onInvitationLinkLoaded = new Consumer<String>() {
         @Override
         public void accept(String link) throws Exception {
             view.showInvitationLink(link);
         }
     };
 
-    public final f_2<ResponseBody> onInviteSent = new f_2<ResponseBody>() {
+    public final Consumer<ResponseBody> onInviteSent = new Consumer<ResponseBody>() {
         @Override
         public void accept(ResponseBody value) throws Exception {
             view.showInviteSent();
@@ -97,11 +97,11 @@ public class InvitePresenter extends RewardPresenter {
      * onFetchError and onInviteError are both MainErrorConsumer on this presenter. They differ
      * only in the second argument, so keep the 0 and 1 with their own flows.
      */
-    public final f_2<Throwable> onFetchError = new MainErrorConsumer(this, 0);
+    public final Consumer<Throwable> onFetchError = new MainErrorConsumer(this, 0);
 
-    public final f_2<Throwable> onLinkError = new DispatchingConsumer(this);
+    public final Consumer<Throwable> onLinkError = new DispatchingConsumer(this);
 
-    public final f_2<Throwable> onInviteError = new MainErrorConsumer(this, 1);
+    public final Consumer<Throwable> onInviteError = new MainErrorConsumer(this, 1);
 
     @Inject
     public InvitePresenter(
@@ -110,7 +110,7 @@ public class InvitePresenter extends RewardPresenter {
             AnalyticsTracker userRepository,
             AppPreferences appRepository,
             CompositeDisposable disposables,
-            z_2 subscription) {
+            Scheduler subscription) {
         this.courseRepository = courseRepository;
         this.companyRepository = companyRepository;
         this.userRepository = userRepository;
@@ -148,8 +148,8 @@ public class InvitePresenter extends RewardPresenter {
      */
     public void loadInvitationLink(String companyId, String courseId) {
         disposables.add(companyRepository.api.getInvitationLink(companyId,courseId)
-                .subscribeOn(yv.a_2.c())
-                .observeOn(bv.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
                 .map(UserDataMapper.userIdOf)
                 .subscribe(onInvitationLinkLoaded, onLinkError));
     }

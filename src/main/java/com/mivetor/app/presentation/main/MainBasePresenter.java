@@ -31,7 +31,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Shared setup for program screens. Subclasses build their views in initViews.
@@ -43,24 +43,24 @@ public abstract class MainBasePresenter extends RewardPresenter<ProgramsView> {
     public final AuthStateTracker dataStore;
     public final SettingsStateManager flagSource;
     public final AnalyticsTracker tracker;
-    public fv.f_2<Throwable> errorHandler = new MainEventConsumer(this, 0);
+    public io.reactivex.functions.Consumer<Throwable> errorHandler = new MainEventConsumer(this, 0);
     /**
      * Assumes the bound view is a ProgramsFragment. Any other ProgramsView throws
      * ClassCastException when a value arrives.
      */
-    public final fv.f_2<Boolean> visibilityHandler = new fv.f_2<Boolean>() {
+    public final io.reactivex.functions.Consumer<Boolean> visibilityHandler = new io.reactivex.functions.Consumer<Boolean>() {
         @Override
         public void accept(Boolean o) throws Exception {
             ((ProgramsFragment) view).secondEnabled = o;
         }
     };
-    public cv.a_2 pendingRequest = null;
-    public final fv.f_2<Boolean> connectivityHandler = new ActionConsumer(this);
-    public final fv.f_2<Boolean> refreshHandler = new MainEventConsumer(this, 1);
+    public io.reactivex.disposables.Disposable pendingRequest = null;
+    public final io.reactivex.functions.Consumer<Boolean> connectivityHandler = new ActionConsumer(this);
+    public final io.reactivex.functions.Consumer<Boolean> refreshHandler = new MainEventConsumer(this, 1);
 
     public MainBasePresenter(AuthStateTracker dataStore, CourseListBuilder useCase,
                       SettingsStateManager flagSource, UserStateRepository preferences,
-                      AnalyticsTracker tracker, CompositeDisposable compositeDisposable, z_2 scheduler) {
+                      AnalyticsTracker tracker, CompositeDisposable compositeDisposable, Scheduler scheduler) {
         this.dataStore = dataStore;
         this.flagSource = flagSource;
         this.useCase = useCase;
@@ -81,7 +81,7 @@ public abstract class MainBasePresenter extends RewardPresenter<ProgramsView> {
         // Each subscription goes into disposables, so disposing that composite stops all of them.
         disposables.add(
                 ToggleEvents.subject.subscribe(refreshHandler, this.errorConsumer));
-        zu.h_2<Boolean> secondEnabledUpdates = flagSource.observeSecondEnabled();
+        io.reactivex.Flowable<Boolean> secondEnabledUpdates = flagSource.observeSecondEnabled();
         RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
         disposables.add(
                 ActionRequestSubscriber.schedule(subscription, secondEnabledUpdates)

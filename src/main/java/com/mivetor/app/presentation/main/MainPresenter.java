@@ -28,7 +28,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Loads option rows for the main screen and reports loading, empty, list or error states to
@@ -42,8 +42,8 @@ public class MainPresenter extends RewardPresenter {
     /**
      * Both start empty, so the first load runs with no selection and no filter text.
      */
-    public final zv.a_2<Set<String>> selectedIds = zv.a_2.c(new HashSet<>());
-    public final zv.a_2<String> filter = zv.a_2.c("");
+    public final io.reactivex.subjects.BehaviorSubject<Set<String>> selectedIds = io.reactivex.subjects.BehaviorSubject.c(new HashSet<>());
+    public final io.reactivex.subjects.BehaviorSubject<String> filter = io.reactivex.subjects.BehaviorSubject.c("");
 
     public MainView view;
 
@@ -55,7 +55,7 @@ public class MainPresenter extends RewardPresenter {
 
     @Inject public MainPresenter(CourseListBuilder useCase, UserSettingsRepository helper,
         AnalyticsTracker api, DomainRepository settings, CompositeDisposable compositeDisposable,
-        z_2 scheduler) {
+        Scheduler scheduler) {
         this.useCase = useCase;
         this.helper = helper;
         this.api = api;
@@ -64,9 +64,9 @@ public class MainPresenter extends RewardPresenter {
         this.subscription = scheduler;
     }
 
-    public final fv.f_2<l0.c_2<Integer, List<Element>>> onLoaded =
-        new fv.f_2<l0.c_2<Integer, List<Element>>>() {
-            @Override public void accept(l0.c_2<Integer, List<Element>> result) throws Exception {
+    public final io.reactivex.functions.Consumer<androidx.core.util.Pair<Integer, List<Element>>> onLoaded =
+        new io.reactivex.functions.Consumer<androidx.core.util.Pair<Integer, List<Element>>>() {
+            @Override public void accept(androidx.core.util.Pair<Integer, List<Element>> result) throws Exception {
                 // When the Integer part is 0, the empty state is shown and the element list is not
                 // used.
                 if (result.a == 0) {
@@ -79,7 +79,7 @@ public class MainPresenter extends RewardPresenter {
             }
         };
 
-    public final fv.f_2<Object> onRefresh = new fv.f_2<Object>() {
+    public final io.reactivex.functions.Consumer<Object> onRefresh = new io.reactivex.functions.Consumer<Object>() {
         @Override public void accept(Object aBoolean) {
             view.showRefresh();
         }
@@ -89,7 +89,7 @@ public class MainPresenter extends RewardPresenter {
      * Turns loading off and calls loadOptions again before logging and showing the dialog, so each
      * failure starts one more load.
      */
-    public final fv.f_2<Throwable> onError = new fv.f_2<Throwable>() {
+    public final io.reactivex.functions.Consumer<Throwable> onError = new io.reactivex.functions.Consumer<Throwable>() {
         @Override public void accept(Throwable throwable) throws Exception {
             view.setLoading(false);
             loadOptions();
@@ -99,7 +99,7 @@ public class MainPresenter extends RewardPresenter {
     };
 
     public final void loadOptions() {
-        zu.h_2 optionRows = zu.h_2.m(new StudyRowsCallable(useCase, subscription, selectedIds, filter)).n();
+        io.reactivex.Flowable optionRows = io.reactivex.Flowable.m(new StudyRowsCallable(useCase, subscription, selectedIds, filter)).n();
         RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
         // Kept in disposables so the subscription ends when that composite is disposed.
         disposables.add(optionRows

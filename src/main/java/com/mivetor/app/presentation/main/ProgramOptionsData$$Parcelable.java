@@ -11,7 +11,7 @@ import java.util.List;
  * subscriptionId, then the option list.
  */
 public class ProgramOptionsData$$Parcelable
-		implements Parcelable, rx.d_2<ProgramOptionsData> {
+		implements Parcelable, org.parceler.ParcelWrapper<ProgramOptionsData> {
 	private ProgramOptionsData programOptionsData;
 
 	@SuppressWarnings("unused")
@@ -21,11 +21,11 @@ public class ProgramOptionsData$$Parcelable
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		write(programOptionsData, parcel, flags, new rx.a_2());
+		write(programOptionsData, parcel, flags, new org.parceler.IdentityCollection());
 	}
 
 	public static void write(ProgramOptionsData view, Parcel parcel, int flags,
-	                          rx.a_2 identity) {
+	                          org.parceler.IdentityCollection identity) {
 		int index = identity.c(view);
 		if(index != -1) {
 			parcel.writeInt(index);
@@ -70,7 +70,7 @@ public class ProgramOptionsData$$Parcelable
 		public ProgramOptionsData$$Parcelable createFromParcel(
 				Parcel parcel) {
 			return new ProgramOptionsData$$Parcelable(
-					read(parcel, new rx.a_2()));
+					read(parcel, new org.parceler.IdentityCollection()));
 		}
 
 		@Override
@@ -81,11 +81,11 @@ public class ProgramOptionsData$$Parcelable
 		}
 	};
 
-	public static ProgramOptionsData read(Parcel parcel, rx.a_2 identity) {
+	public static ProgramOptionsData read(Parcel parcel, org.parceler.IdentityCollection identity) {
 		int index = parcel.readInt();
 		if(identity.a(index)) {
 			if(identity.d(index)) {
-				throw new g1.c_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.",
+				throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.",
 						6);
 			}
 			return (ProgramOptionsData) identity.b(index);

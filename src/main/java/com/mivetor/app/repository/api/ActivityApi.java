@@ -9,7 +9,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import zu.r_2;
+import io.reactivex.Observable;
 
 /**
  * Retrofit writes the boolean query flags as "true" or "false", and all three are sent on every
@@ -18,7 +18,7 @@ import zu.r_2;
 public interface ActivityApi {
     
     @GET("/api/v1/activity/notifications")
-    r_2<ActivityNotification> getActivityNotifications(@Query("includePrivateChatNotifications") boolean includePrivateChatNotifications,
+    Observable<ActivityNotification> getActivityNotifications(@Query("includePrivateChatNotifications") boolean includePrivateChatNotifications,
                                                               @Query("includeEditorNotifications") boolean includeEditorNotifications,
                                                               @Query("includeInactiveSubscriptions") boolean includeInactiveSubscriptions);
 
@@ -27,7 +27,7 @@ public interface ActivityApi {
      * path segment.
      */
     @GET("/api/v1/activity/notifications/{subscriptionId}")
-    r_2<ActivityNotification> getActivityNotificationsPerSubscription(@Path("subscriptionId") String subscriptionId,
+    Observable<ActivityNotification> getActivityNotificationsPerSubscription(@Path("subscriptionId") String subscriptionId,
                                                                              @Query("includePrivateChatNotifications") boolean includePrivateChatNotifications,
                                                                              @Query("includeEditorNotifications") boolean includeEditorNotifications,
                                                                              @Query("includeInactiveSubscriptions") boolean includeInactiveSubscriptions);
@@ -37,19 +37,19 @@ public interface ActivityApi {
      * privateChatNotifications. Values built for the fetch calls must be mapped to these names.
      */
     @POST("/api/v1/activity/notifications/clear")
-    r_2<ResponseBody> clearAllNotifications(@Query("allSubscriptions") boolean allSubscriptions,
+    Observable<ResponseBody> clearAllNotifications(@Query("allSubscriptions") boolean allSubscriptions,
                                                    @Query("privateChatNotifications") boolean privateChatNotifications,
                                                    @Query("editorNotifications") boolean editorNotifications);
 
     @POST("/api/v1/activity/notifications/clearbyid/{notificationId}")
-    r_2<ResponseBody> clearNotificationById(@Path("notificationId") String notificationId);
+    Observable<ResponseBody> clearNotificationById(@Path("notificationId") String notificationId);
 
     /**
      * The path value is a combined company and course id. It does not take the bare notificationId
      * used by clearNotificationById.
      */
     @POST("/api/v1/activity/notifications/clear/{companyIdCourseId}")
-    r_2<ResponseBody> clearNotificationBySubscriptionId(@Path("companyIdCourseId") String companyIdCourseId,
+    Observable<ResponseBody> clearNotificationBySubscriptionId(@Path("companyIdCourseId") String companyIdCourseId,
                                                                @Query("privateChatNotifications") boolean privateChatNotifications,
                                                                @Query("editorNotifications") boolean editorNotifications);
 }

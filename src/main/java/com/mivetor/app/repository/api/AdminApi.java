@@ -4,7 +4,7 @@ import com.mivetor.app.models.api.IpAddressResponse;
 
 import retrofit2.http.GET;
 
-import zu.r_2;
+import io.reactivex.Observable;
 
 public interface AdminApi {
 
@@ -12,6 +12,6 @@ public interface AdminApi {
      * No leading slash, so this path resolves against the base URL's path, not the host root.
      */
     @GET("api/v1/admin/my_ip")
-    r_2<IpAddressResponse> getIpAddress();
+    Observable<IpAddressResponse> getIpAddress();
 
 }

@@ -8,7 +8,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import zu.r_2;
+import io.reactivex.Observable;
 
 public interface AppApi {
 
@@ -16,8 +16,8 @@ public interface AppApi {
      * No leading slash, unlike hasUpdateRX, so this path resolves relative to the base URL's path.
      */
     @POST("api/v1/events/app/{eventName}")
-    r_2<ResponseBody> sendEvent(@Path("eventName") String eventName);
+    Observable<ResponseBody> sendEvent(@Path("eventName") String eventName);
 
     @GET("/api/v1/admin/app_version_check/android/{versionCode}")
-    r_2<CheckVersionResponse> hasUpdateRX(@Path("versionCode") Integer versionCode);
+    Observable<CheckVersionResponse> hasUpdateRX(@Path("versionCode") Integer versionCode);
 }

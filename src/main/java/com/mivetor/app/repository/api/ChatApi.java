@@ -9,7 +9,7 @@ import retrofit2.http.DELETE;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import zu.r_2;
+import io.reactivex.Observable;
 
 /**
  * Every chat call returns the raw ResponseBody.
@@ -17,15 +17,15 @@ import zu.r_2;
 public interface ChatApi {
 
     @POST("/api/v1/chat")
-    r_2<ResponseBody> sendChatMessage(@Body ChatForm form);
+    Observable<ResponseBody> sendChatMessage(@Body ChatForm form);
 
     @POST("/api/v1/chat/read")
-    r_2<ResponseBody> chatRead(@Body ChatForm form);
+    Observable<ResponseBody> chatRead(@Body ChatForm form);
 
     /**
      * urn and messageId fill separate path segments, and each is URL-encoded on its own.
      */
     @DELETE("/api/v1/chat/urn/{urn}/message/{messageId}")
-    r_2<ResponseBody> deleteMessage(@Path("urn") String urn, @Path("messageId") String messageId);
+    Observable<ResponseBody> deleteMessage(@Path("urn") String urn, @Path("messageId") String messageId);
 
 }

@@ -11,19 +11,19 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import zu.r_2;
+import io.reactivex.Observable;
 
 public interface CompanyApi {
 
     @GET("/api/v1/companies/{companyId}/invitation_link")
-    r_2<InvitationLink> getInvitationLink(@Path("companyId") String companyId);
+    Observable<InvitationLink> getInvitationLink(@Path("companyId") String companyId);
 
     @GET("/api/v1/companies/{companyId}/invitation_link")
-    r_2<InvitationLink> getInvitationLink(@Path("companyId") String companyId, @Query("courseId") String courseId);
+    Observable<InvitationLink> getInvitationLink(@Path("companyId") String companyId, @Query("courseId") String courseId);
 
     /**
      * InvitePresenter passes a company id already run through CompositeIds.compose.
      */
     @POST("/api/v1/companies/{companyId}/invite_by_email")
-    r_2<ResponseBody> inviteByEmail(@Path("companyId") String companyId, @Body InviteByEmailForm form);
+    Observable<ResponseBody> inviteByEmail(@Path("companyId") String companyId, @Body InviteByEmailForm form);
 }

@@ -4,7 +4,7 @@ import com.mivetor.app.models.api.FeatureData;
 
 import retrofit2.http.GET;
 
-import zu.r_2;
+import io.reactivex.Observable;
 
 public interface FeaturesApi {
 
@@ -12,6 +12,6 @@ public interface FeaturesApi {
      * limit=2 is fixed in the path, so callers cannot change how many items are requested.
      */
     @GET("/api/v1/integrations/webflow/features?limit=2")
-    r_2<FeatureData> getFeatures();
+    Observable<FeatureData> getFeatures();
 
 }

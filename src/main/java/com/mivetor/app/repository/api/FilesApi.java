@@ -6,12 +6,12 @@ import retrofit2.http.GET;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
-import zu.r_2;
+import io.reactivex.Observable;
 
 public interface FilesApi {
 
     @GET
     @Streaming
-    r_2<ResponseBody> getFile(@Url() String url);
+    Observable<ResponseBody> getFile(@Url() String url);
 
 }

@@ -5,7 +5,7 @@ import com.mivetor.app.models.api.PexelsResponse;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import zu.r_2;
+import io.reactivex.Observable;
 
 /**
  * Both paths start with "/", so they resolve against the host root of the base URL.
@@ -13,8 +13,8 @@ import zu.r_2;
 public interface PexelsApi {
 
     @GET("/v1/search")
-    r_2<PexelsResponse> searchImages(@Query("query") String query, @Query("per_page") int perPage);
+    Observable<PexelsResponse> searchImages(@Query("query") String query, @Query("per_page") int perPage);
 
     @GET("/v1/curated")
-    r_2<PexelsResponse> getImages(@Query("per_page") int perPage);
+    Observable<PexelsResponse> getImages(@Query("per_page") int perPage);
 }

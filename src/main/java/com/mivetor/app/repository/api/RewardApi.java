@@ -5,7 +5,7 @@ import okhttp3.ResponseBody;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import zu.r_2;
+import io.reactivex.Observable;
 
 public interface RewardApi {
 
@@ -13,5 +13,5 @@ public interface RewardApi {
      * courseId must come before rewardId, matching their order in the path.
      */
     @POST("/api/v1/editor/reward/{courseId}/{rewardId}/send_to_me")
-    r_2<ResponseBody> sendToMeReward(@Path("courseId") String courseId, @Path("rewardId") String rewardId);
+    Observable<ResponseBody> sendToMeReward(@Path("courseId") String courseId, @Path("rewardId") String rewardId);
 }

@@ -8,18 +8,18 @@ import java.util.List;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import zu.r_2;
+import io.reactivex.Observable;
 
 public interface UnsplashApi {
 
     @GET("/search/photos")
-    r_2<UnsplashSearchResponse> searchImages(@Query("query") String query, @Query("per_page") int perPage);
+    Observable<UnsplashSearchResponse> searchImages(@Query("query") String query, @Query("per_page") int perPage);
 
     /**
      * This call returns a bare JSON list, while searchImages returns results wrapped in
      * UnsplashSearchResponse.
      */
     @GET("/photos")
-    r_2<List<UnsplashImage>> getImages(@Query("order_by") String orderBy, @Query("per_page") int perPage);
+    Observable<List<UnsplashImage>> getImages(@Query("order_by") String orderBy, @Query("per_page") int perPage);
 
 }

@@ -50,7 +50,7 @@ import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
-import zu.r_2;
+import io.reactivex.Observable;
 
 /**
  * User, auth and file calls. Some paths have no leading slash and resolve relative to the base
@@ -59,84 +59,84 @@ import zu.r_2;
 public interface UserApi {
 
     @GET("/api/v1/auth/get_auth_token")
-    r_2<AuthTokenResponseBody> getPurchaseToken();
+    Observable<AuthTokenResponseBody> getPurchaseToken();
 
 
     @PUT
     @Streaming
-    r_2<Void> upload(@HeaderMap Map<String, String> headers, @Url String url, @Body RequestBody file);
+    Observable<Void> upload(@HeaderMap Map<String, String> headers, @Url String url, @Body RequestBody file);
 
     @PUT("/api/v1/user/metadata/general")
-    r_2<ResponseBody> updateMarketingMetadata(@Body UserMetadataPayload payload);
+    Observable<ResponseBody> updateMarketingMetadata(@Body UserMetadataPayload payload);
 
     @POST("/api/v1/user/register_push_token")
-    r_2<ResponseBody> registerPushToken(@Body RegisterPushToken payload);
+    Observable<ResponseBody> registerPushToken(@Body RegisterPushToken payload);
 
     @POST(" /api/v1/user/anonymity_settings")
-    r_2<ResponseBody> changeAnonymitySettings(@Body Map<String,List<String>> anonymityRequest);
+    Observable<ResponseBody> changeAnonymitySettings(@Body Map<String,List<String>> anonymityRequest);
 
     @POST("/api/v1/user/mailchimp")
-    r_2<ResponseBody> updateMailChimpMember(@Body UserMailChimpMemberUpdatePayload payload);
+    Observable<ResponseBody> updateMailChimpMember(@Body UserMailChimpMemberUpdatePayload payload);
 
     @POST("/api/v1/user/language")
-    r_2<ResponseBody> setUserLanguage(@Body UserLanguagePayload payload);
+    Observable<ResponseBody> setUserLanguage(@Body UserLanguagePayload payload);
 
     @POST("/api/v1/user/name")
-    r_2<ResponseBody> setUserName(@Body UserName payload);
+    Observable<ResponseBody> setUserName(@Body UserName payload);
 
     /**
      * An absolute URL here replaces the base URL for this one call.
      */
     @GET("http://ip-api.com/json")
-    r_2<Country> getCountry();
+    Observable<Country> getCountry();
 
     @POST("/api/v1/user/disabled_notifications")
-    r_2<ResponseBody> setGlobalNotification(@Body GlobalNotificationPayload payload);
+    Observable<ResponseBody> setGlobalNotification(@Body GlobalNotificationPayload payload);
 
     @POST("/api/v1/user/push_notifications/{companyIdCourseId}/on")
-    r_2<ResponseBody> setPushNotificationOn(@Path("companyIdCourseId") String companyIdCourseId);
+    Observable<ResponseBody> setPushNotificationOn(@Path("companyIdCourseId") String companyIdCourseId);
 
     @POST("/api/v1/user/push_notifications/{companyIdCourseId}/off")
-    r_2<ResponseBody> setPushNotificationOff(@Path("companyIdCourseId") String companyIdCourseId);
+    Observable<ResponseBody> setPushNotificationOff(@Path("companyIdCourseId") String companyIdCourseId);
 
     @POST("/api/v1/user/current_course/{companyAndCourseId}")
-    r_2<ResponseBody> setActiveSubscription(@Path("companyAndCourseId") String companyAndCourseId);
+    Observable<ResponseBody> setActiveSubscription(@Path("companyAndCourseId") String companyAndCourseId);
 
     /**
      * The timezone is sent as a long in a path segment, not as a query or body field.
      */
     @POST("/api/v1/user/timezone/{timezone}")
-    r_2<ResponseBody> setTimezone(@Path("timezone") long timeZone);
+    Observable<ResponseBody> setTimezone(@Path("timezone") long timeZone);
 
     @POST("/api/v1/walls/{subscriptionId}/post2")
-    r_2<ResponseBody> notifyFirebaseJourneyPostRx(@Path("subscriptionId") String subscriptionId, @Body JourneyPost payload);
+    Observable<ResponseBody> notifyFirebaseJourneyPostRx(@Path("subscriptionId") String subscriptionId, @Body JourneyPost payload);
 
     @POST("/api/v1/studies/photo/data")
-    r_2<ResponseBody> notifyFirebaseStudyPostRx(@Body StudyPost payload);
+    Observable<ResponseBody> notifyFirebaseStudyPostRx(@Body StudyPost payload);
 
     /**
      * Authorization, Device and User-Agent are set per call. Retrofit leaves out any header whose
      * value is null.
      */
     @POST("/api/v1/auth/login")
-    r_2<LoginSession> login(@Header("Authorization") String authorization,@Header("Device") String deviceId, @Header("User-Agent") String userAgent, @Body Login payload);
+    Observable<LoginSession> login(@Header("Authorization") String authorization,@Header("Device") String deviceId, @Header("User-Agent") String userAgent, @Body Login payload);
 
     /**
      * encoded = true inserts email exactly as given, so the caller must encode it first.
      * nativeApp=true is always sent.
      */
     @POST("/api/v1/auth/login_email_link/{email}?nativeApp=true")
-    r_2<ResponseBody> provideLoginEmailLink(@Path(value = "email", encoded = true) String email, @Body EmailLinkRequest payload);
+    Observable<ResponseBody> provideLoginEmailLink(@Path(value = "email", encoded = true) String email, @Body EmailLinkRequest payload);
 
     @POST("/api/v1/auth/renew_token")
-    r_2<LoginSession> renewAuthToken();
+    Observable<LoginSession> renewAuthToken();
 
     @POST("/api/v1/auth/register")
-    r_2<RegisterResponse> register(@Header("Authorization")String authorization, @Body RegisterRequest payload);
+    Observable<RegisterResponse> register(@Header("Authorization")String authorization, @Body RegisterRequest payload);
 
     @FormUrlEncoded
     @POST("/api/v1/auth/reset_password")
-    r_2<ResponseBody> resetPassword(@Field("email") String email);
+    Observable<ResponseBody> resetPassword(@Field("email") String email);
 
     /**
      * This overload sets Authorization explicitly. The overload below sends the same form field
@@ -144,26 +144,26 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("/api/v1/user/photo/data")
-    r_2<ResponseBody> notifyFirebaseUserPicture(@Header("Authorization")String authorization, @Field("url") String photoUrl);
+    Observable<ResponseBody> notifyFirebaseUserPicture(@Header("Authorization")String authorization, @Field("url") String photoUrl);
     @FormUrlEncoded
     @POST("/api/v1/user/photo/data")
-    r_2<ResponseBody> notifyFirebaseUserPicture(@Field("url") String photoUrl);
+    Observable<ResponseBody> notifyFirebaseUserPicture(@Field("url") String photoUrl);
 
     @POST("/api/v1/auth/oauth2/get_auth_token")
-    r_2<OauthTokenResponse> getAuthToken(@Body OauthTokenRequest oauthTokenRequest);
+    Observable<OauthTokenResponse> getAuthToken(@Body OauthTokenRequest oauthTokenRequest);
 
     @DELETE("/api/v1/users/authenticated")
-    r_2<ResponseBody> deleteAccount();
+    Observable<ResponseBody> deleteAccount();
 
     @DELETE("/api/v1/user/photo")
-    r_2<ResponseBody> userPhotoDelete();
+    Observable<ResponseBody> userPhotoDelete();
 
     /**
      * encoded = true passes targets through unchanged, so the caller is responsible for encoding
      * it.
      */
     @GET("/api/v1/files/get_cloudfront_signatures")
-    r_2<SignatureResponse> getCloudfrontSignatures(@Query(value = "targets", encoded = true) String targets);
+    Observable<SignatureResponse> getCloudfrontSignatures(@Query(value = "targets", encoded = true) String targets);
 
     /**
      * This overload sets Authorization explicitly. The overload below sends only the phoneNumber
@@ -171,80 +171,80 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("/api/v1/user/phone_number")
-    r_2<ResponseBody> setPhoneNumber(@Header("Authorization")String authorization, @Field("phoneNumber") String phoneNumber);
+    Observable<ResponseBody> setPhoneNumber(@Header("Authorization")String authorization, @Field("phoneNumber") String phoneNumber);
     @FormUrlEncoded
     @POST("/api/v1/user/phone_number")
-    r_2<ResponseBody> setPhoneNumber(@Field("phoneNumber") String phoneNumber);
+    Observable<ResponseBody> setPhoneNumber(@Field("phoneNumber") String phoneNumber);
 
     @POST("/api/v1/progress/{companyAndCourseId}/tick")
-    r_2<ResponseBody> setProgressTick(@Path("companyAndCourseId") String companyAndCourseId);
+    Observable<ResponseBody> setProgressTick(@Path("companyAndCourseId") String companyAndCourseId);
 
     @POST("/api/v1/auth/validate_password")
-    r_2<ResponseBody> validatePassword(@Body ValidatePasswordForm form);
+    Observable<ResponseBody> validatePassword(@Body ValidatePasswordForm form);
 
     @POST("/api/v1/auth/change_email")
-    r_2<ChangeEmailResponse> changeEmail(@Body ChangeEmailForm form);
+    Observable<ChangeEmailResponse> changeEmail(@Body ChangeEmailForm form);
 
     @POST("/api/v1/search")
-    r_2<SearchResponse> search(@Body SearchForm form);
+    Observable<SearchResponse> search(@Body SearchForm form);
 
     @POST("/api/v1/activity/seen")
-    r_2<ResponseBody> activitySeen(@Query("includePrivateChatNotifications") boolean includePrivateChatNotifications,
+    Observable<ResponseBody> activitySeen(@Query("includePrivateChatNotifications") boolean includePrivateChatNotifications,
                                           @Query("includeEditorNotifications") boolean includeEditorNotifications,
                                           @Query("includeInactiveSubscriptions") boolean includeInactiveSubscriptions);
 
     @POST("/api/v1/auth/change_password")
-    r_2<ResponseBody> changePassword(@Body ChangePasswordForm form);
+    Observable<ResponseBody> changePassword(@Body ChangePasswordForm form);
 
     @POST("/api/v1/auth/provide_login_flow")
-    r_2<LoginFlowResponse> getLoginFlow(@Header("Authorization") String xAuth, @Body LoginFlowRequest body);
+    Observable<LoginFlowResponse> getLoginFlow(@Header("Authorization") String xAuth, @Body LoginFlowRequest body);
 
     /**
      * endAllSessions is sent as a query flag, "true" or "false".
      */
     @POST("/api/v1/auth/logout")
-    r_2<ResponseBody> logout(@Query("endAllSessions") boolean endAllSessions);
+    Observable<ResponseBody> logout(@Query("endAllSessions") boolean endAllSessions);
 
     /**
      * encoded = true keeps any "/" in url as path separators rather than turning them into %2F. A
      * String response needs a converter that can produce String.
      */
     @GET("/api/v1/files/download_certificate/{url}")
-    r_2<String> getDownloadCertUrl(@Path(value = "url", encoded = true) String url);
+    Observable<String> getDownloadCertUrl(@Path(value = "url", encoded = true) String url);
 
     /**
      * The header is named Authorization2, which is separate from the Authorization header used
      * elsewhere.
      */
     @POST("api/v1/auth/oauth2/connect_provider")
-    r_2<ResponseBody> connectBusinessProvider(@Header("Authorization2") String XAuth2);
+    Observable<ResponseBody> connectBusinessProvider(@Header("Authorization2") String XAuth2);
 
     @POST("api/v1/auth/oauth2/disconnect_provider")
-    r_2<ResponseBody> disconnectProvider(@Body ProviderForm providerForm);
+    Observable<ResponseBody> disconnectProvider(@Body ProviderForm providerForm);
 
     /**
      * Retrofit appends clientFlow to the fixed nativeApp=true query in the path.
      */
     @GET("/api/v1/auth/provider/connect_url/{providerName}?nativeApp=true")
-    r_2<ConnectUrlResponse> getProviderConnectUrl(@Path("providerName") String providerName,
+    Observable<ConnectUrlResponse> getProviderConnectUrl(@Path("providerName") String providerName,
                                                          @Query("clientFlow") String clientFlow);
 
     @POST("/api/v1/user/subscriptions/{subscriptionId}/unarchive")
-    r_2<ResponseBody> unarchiveProgram(@Path("subscriptionId") String subscriptionId);
+    Observable<ResponseBody> unarchiveProgram(@Path("subscriptionId") String subscriptionId);
 
     @POST("/api/v1/user/subscriptions/completed/{subscriptionId}/toggle_visibility/{visibility}")
-    r_2<ResponseBody> toggleVisibility(@Path("subscriptionId") String subscriptionId,
+    Observable<ResponseBody> toggleVisibility(@Path("subscriptionId") String subscriptionId,
                                               @Path("visibility") String visibility);
 
     @POST("/api/v1/user/subscriptions/{subscriptionId}/archive")
-    r_2<ResponseBody> archiveProgram(@Path("subscriptionId") String subscriptionId);
+    Observable<ResponseBody> archiveProgram(@Path("subscriptionId") String subscriptionId);
 
     /**
      * mimeType is encoded as a single path segment. For example, "image/png" is sent as
      * image%2Fpng, the same form the fixed variants below write out by hand.
      */
     @GET("/api/v1/files/s3_presigned_url2/{filename}/{mimeType}/{contentLength}")
-    r_2<UploadURLResponse> getUrlToUploadPicRx(
+    Observable<UploadURLResponse> getUrlToUploadPicRx(
             @Path("filename") String filename,
             @Path("mimeType") String mimeType,
             @Path("contentLength") long contentLength,
@@ -252,7 +252,7 @@ public interface UserApi {
     );
 
     @GET("/api/v1/files/s3_presigned_url2/{filename}/{mimeType}/{contentLength}")
-    r_2<UploadURLResponse> getUrlToUploadPicWithTokenRx(
+    Observable<UploadURLResponse> getUrlToUploadPicWithTokenRx(
             @Header("Authorization") String authToken,
             @Path("filename") String filename,
             @Path("mimeType") String mimeType,
@@ -264,18 +264,18 @@ public interface UserApi {
      * The filename and mimeType are fixed and already encoded. Only contentLength and target vary.
      */
     @GET("/api/v1/files/s3_presigned_url2/video.mp4/video%2Fmpeg/{contentLength}")
-    r_2<UploadURLResponse> getUrlToUploadVidRx(@Path("contentLength") long contentLength, @Query("target") String target);
+    Observable<UploadURLResponse> getUrlToUploadVidRx(@Path("contentLength") long contentLength, @Query("target") String target);
 
     @GET("/api/v1/files/s3_presigned_url2/scorm.zip/application%2Fzip/{contentLength}")
-    r_2<UploadURLResponse> getUrlToUploadScormRx(@Path("contentLength") long contentLength, @Query("target") String target);
+    Observable<UploadURLResponse> getUrlToUploadScormRx(@Path("contentLength") long contentLength, @Query("target") String target);
 
     @GET("/api/v1/files/s3_presigned_url2/audio.mp3/audio%2Fmp3/{contentLength}")
-    r_2<UploadURLResponse> getUrlToUploadAudioRx(@Path("contentLength") long contentLength, @Query("target") String target);
+    Observable<UploadURLResponse> getUrlToUploadAudioRx(@Path("contentLength") long contentLength, @Query("target") String target);
 
     /**
      * The filename varies, but the PPTX mime type is fixed and pre-encoded with %2F.
      */
     @GET("/api/v1/files/s3_presigned_url2/{filename}/application%2Fvnd.openxmlformats-officedocument.presentationml.presentation/{contentLength}")
-    r_2<UploadURLResponse> getUrlToUploadPptxRx(@Path("filename") String filename, @Path("contentLength") long contentLength, @Query("target") String target);
+    Observable<UploadURLResponse> getUrlToUploadPptxRx(@Path("filename") String filename, @Path("contentLength") long contentLength, @Query("target") String target);
 
 }

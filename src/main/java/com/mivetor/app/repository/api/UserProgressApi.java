@@ -8,7 +8,7 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import zu.r_2;
+import io.reactivex.Observable;
 
 /**
  * None of these paths has a leading slash, so each resolves relative to the base URL's path.
@@ -16,14 +16,14 @@ import zu.r_2;
 public interface UserProgressApi {
 
     @POST("api/v1/progress/{subscriptionId}/next")
-    r_2<ResponseBody> unlockNextChapter(@Path("subscriptionId") String subscriptionId, @Body UnclockNextChapter unclockNextChapter);
+    Observable<ResponseBody> unlockNextChapter(@Path("subscriptionId") String subscriptionId, @Body UnclockNextChapter unclockNextChapter);
 
     /**
      * includeActions=true is part of the path string and is always sent.
      */
     @POST("api/v1/progress/{subscriptionId}/chapter/{chapterId}/update_timestamp?includeActions=true")
-    r_2<ResponseBody> updateChapterTimestamp(@Path("subscriptionId") String subscriptionId, @Path("chapterId") String chapterId);
+    Observable<ResponseBody> updateChapterTimestamp(@Path("subscriptionId") String subscriptionId, @Path("chapterId") String chapterId);
 
     @POST("api/v1/progress/{subscriptionId}/chapter/{chapterId}/viewed")
-    r_2<ResponseBody> chapterViewed(@Path("subscriptionId") String subscriptionId, @Path("chapterId") String chapterId);
+    Observable<ResponseBody> chapterViewed(@Path("subscriptionId") String subscriptionId, @Path("chapterId") String chapterId);
 }

@@ -6,7 +6,7 @@ import retrofit2.http.DELETE;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 public interface WallApi {
 

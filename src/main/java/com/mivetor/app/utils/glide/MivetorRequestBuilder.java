@@ -8,14 +8,14 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import e3.c_2;
+import com.bumptech.glide.load.Key;
 import e3.g_2;
 
-import h3.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import o3.l_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import x3.d_2;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Overrides re-cast parent results so chained calls keep this builder type. Several setters write
@@ -32,34 +32,34 @@ public class MivetorRequestBuilder<TranscodeType> extends RequestBuilder
     }
 
     @Override
-    public x3.a_2 A(boolean flag) {
+    public com.bumptech.glide.request.BaseRequestOptions A(boolean flag) {
         return (MivetorRequestBuilder) super.A(flag);
     }
 
     @Override
-    public x3.a_2 B(g_2 value) {
+    public com.bumptech.glide.request.BaseRequestOptions B(g_2 value) {
         return (MivetorRequestBuilder) C(value, true);
     }
 
     @Override
-    public x3.a_2 F(boolean flag) {
+    public com.bumptech.glide.request.BaseRequestOptions F(boolean flag) {
         return (MivetorRequestBuilder) super.F(flag);
     }
 
     @Override
-    public RequestBuilder G(d_2 listener) {
+    public RequestBuilder G(RequestListener listener) {
         // The parent's return value is dropped and this builder is returned instead.
         super.G(listener);
         return this;
     }
 
     @Override
-    public RequestBuilder H_2(x3.a_2 options) {
+    public RequestBuilder H_2(com.bumptech.glide.request.BaseRequestOptions options) {
         return (MivetorRequestBuilder) super.H_2(options);
     }
 
     @Override
-    public RequestBuilder M(d_2 listener) {
+    public RequestBuilder M(RequestListener listener) {
         // Clears field M first, then delegates to super.G, not super.M.
         M = null;
         super.G(listener);
@@ -95,104 +95,104 @@ public class MivetorRequestBuilder<TranscodeType> extends RequestBuilder
     }
 
     @Override
-    public x3.a_2 a(x3.a_2 options) {
+    public com.bumptech.glide.request.BaseRequestOptions a(com.bumptech.glide.request.BaseRequestOptions options) {
         // Routed to super.H_2, not super.a.
         return (MivetorRequestBuilder) super.H_2(options);
     }
 
     @Override
-    public x3.a_2 c() {
+    public com.bumptech.glide.request.BaseRequestOptions c() {
         return (MivetorRequestBuilder) super.c();
     }
 
     @Override
-    public x3.a_2 d() {
+    public com.bumptech.glide.request.BaseRequestOptions d() {
         return (MivetorRequestBuilder) super.d();
     }
 
     @Override
-    public x3.a_2 f(Class classToDecode) {
+    public com.bumptech.glide.request.BaseRequestOptions f(Class classToDecode) {
         return (MivetorRequestBuilder) super.f(classToDecode);
     }
 
     @Override
-    public x3.a_2 g(k_2 diskCacheStrategy) {
+    public com.bumptech.glide.request.BaseRequestOptions g(DiskCacheStrategy diskCacheStrategy) {
         return (MivetorRequestBuilder) super.g(diskCacheStrategy);
     }
 
     @Override
-    public x3.a_2 h() {
+    public com.bumptech.glide.request.BaseRequestOptions h() {
         return (MivetorRequestBuilder) super.h();
     }
 
     @Override
-    public x3.a_2 i() {
+    public com.bumptech.glide.request.BaseRequestOptions i() {
         return (MivetorRequestBuilder) super.i();
     }
 
     @Override
-    public x3.a_2 j(l_2 transformation) {
+    public com.bumptech.glide.request.BaseRequestOptions j(DownsampleStrategy transformation) {
         return (MivetorRequestBuilder) super.j(transformation);
     }
 
     @Override
-    public x3.a_2 k(int placeholder) {
+    public com.bumptech.glide.request.BaseRequestOptions k(int placeholder) {
         return (MivetorRequestBuilder) super.k(placeholder);
     }
 
     @Override
-    public x3.a_2 l(int fallback) {
+    public com.bumptech.glide.request.BaseRequestOptions l(int fallback) {
         return (MivetorRequestBuilder) super.l(fallback);
     }
 
     @Override
-    public x3.a_2 m() {
+    public com.bumptech.glide.request.BaseRequestOptions m() {
         return (MivetorRequestBuilder) super.m();
     }
 
     @Override
-    public x3.a_2 p() {
+    public com.bumptech.glide.request.BaseRequestOptions p() {
         return (MivetorRequestBuilder) super.p();
     }
 
     @Override
-    public x3.a_2 q() {
+    public com.bumptech.glide.request.BaseRequestOptions q() {
         return (MivetorRequestBuilder) super.q();
     }
 
     @Override
-    public x3.a_2 r() {
+    public com.bumptech.glide.request.BaseRequestOptions r() {
         return (MivetorRequestBuilder) super.r();
     }
 
     @Override
-    public x3.a_2 t(int size) {
+    public com.bumptech.glide.request.BaseRequestOptions t(int size) {
         // A square size, e.g. t(100) becomes u(100, 100).
         return (MivetorRequestBuilder) u(size, size);
     }
 
     @Override
-    public x3.a_2 u(int width, int height) {
+    public com.bumptech.glide.request.BaseRequestOptions u(int width, int height) {
         return (MivetorRequestBuilder) super.u(width, height);
     }
 
     @Override
-    public x3.a_2 v(int value) {
+    public com.bumptech.glide.request.BaseRequestOptions v(int value) {
         return (MivetorRequestBuilder) super.v(value);
     }
 
     @Override
-    public x3.a_2 w(Priority priority) {
+    public com.bumptech.glide.request.BaseRequestOptions w(Priority priority) {
         return (MivetorRequestBuilder) super.w(priority);
     }
 
     @Override
-    public x3.a_2 y(e3.d_2 option, Object value) {
+    public com.bumptech.glide.request.BaseRequestOptions y(com.bumptech.glide.load.Option option, Object value) {
         return (MivetorRequestBuilder) super.y(option, value);
     }
 
     @Override
-    public x3.a_2 z(c_2 bitmapTransformation) {
+    public com.bumptech.glide.request.BaseRequestOptions z(Key bitmapTransformation) {
         return (MivetorRequestBuilder) super.z(bitmapTransformation);
     }
 
@@ -202,7 +202,7 @@ public class MivetorRequestBuilder<TranscodeType> extends RequestBuilder
     }
 
     @Override
-    public x3.a_2 e_5() {
+    public com.bumptech.glide.request.BaseRequestOptions e_5() {
         // Copies through clone(), which ends in super.clone.
         return clone();
     }

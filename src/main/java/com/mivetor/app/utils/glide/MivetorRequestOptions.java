@@ -2,46 +2,46 @@ package com.mivetor.app.utils.glide;
 
 import com.bumptech.glide.Priority;
 
-import e3.c_2;
-import e3.d_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
 import e3.g_2;
 
-import h3.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import o3.l_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import x3.e_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Every override casts its parent's result to this type so chained calls keep it. Each cast
  * assumes the parent returns this same instance type.
  */
 @SuppressWarnings({"unused", "CheckResult"})
-public final class MivetorRequestOptions extends e_2 {
+public final class MivetorRequestOptions extends RequestOptions {
 
     @Override
-    public x3.a_2 A(boolean flag) {
+    public com.bumptech.glide.request.BaseRequestOptions A(boolean flag) {
         return (MivetorRequestOptions) super.A(flag);
     }
 
     @Override
-    public x3.a_2 B(g_2 value) {
+    public com.bumptech.glide.request.BaseRequestOptions B(g_2 value) {
         // Goes through C(value, true) rather than super.B.
         return (MivetorRequestOptions) C(value, true);
     }
 
     @Override
-    public x3.a_2 F(boolean flag) {
+    public com.bumptech.glide.request.BaseRequestOptions F(boolean flag) {
         return (MivetorRequestOptions) super.F(flag);
     }
 
     @Override
-    public x3.a_2 a(x3.a_2 options) {
+    public com.bumptech.glide.request.BaseRequestOptions a(com.bumptech.glide.request.BaseRequestOptions options) {
         return (MivetorRequestOptions) super.a(options);
     }
 
     @Override
-    public x3.a_2 b() {
+    public com.bumptech.glide.request.BaseRequestOptions b() {
         return (MivetorRequestOptions) super.b();
     }
 
@@ -52,42 +52,42 @@ public final class MivetorRequestOptions extends e_2 {
     }
 
     @Override
-    public x3.a_2 e_5() {
+    public com.bumptech.glide.request.BaseRequestOptions e_5() {
         return (MivetorRequestOptions) super.e_5();
     }
 
     @Override
-    public x3.a_2 f(Class classToDecode) {
+    public com.bumptech.glide.request.BaseRequestOptions f(Class classToDecode) {
         return (MivetorRequestOptions) super.f(classToDecode);
     }
 
     @Override
-    public x3.a_2 g(k_2 diskCacheStrategy) {
+    public com.bumptech.glide.request.BaseRequestOptions g(DiskCacheStrategy diskCacheStrategy) {
         return (MivetorRequestOptions) super.g(diskCacheStrategy);
     }
 
     @Override
-    public x3.a_2 i() {
+    public com.bumptech.glide.request.BaseRequestOptions i() {
         return (MivetorRequestOptions) super.i();
     }
 
     @Override
-    public x3.a_2 j(l_2 transformation) {
+    public com.bumptech.glide.request.BaseRequestOptions j(DownsampleStrategy transformation) {
         return (MivetorRequestOptions) super.j(transformation);
     }
 
     @Override
-    public x3.a_2 k(int placeholder) {
+    public com.bumptech.glide.request.BaseRequestOptions k(int placeholder) {
         return (MivetorRequestOptions) super.k(placeholder);
     }
 
     @Override
-    public x3.a_2 l(int fallback) {
+    public com.bumptech.glide.request.BaseRequestOptions l(int fallback) {
         return (MivetorRequestOptions) super.l(fallback);
     }
 
     @Override
-    public x3.a_2 o() {
+    public com.bumptech.glide.request.BaseRequestOptions o() {
         // Sets z and returns this without calling the parent. Anything the parent does in o is
         // skipped.
         z = true;
@@ -95,48 +95,48 @@ public final class MivetorRequestOptions extends e_2 {
     }
 
     @Override
-    public x3.a_2 p() {
+    public com.bumptech.glide.request.BaseRequestOptions p() {
         return (MivetorRequestOptions) super.p();
     }
 
     @Override
-    public x3.a_2 q() {
+    public com.bumptech.glide.request.BaseRequestOptions q() {
         return (MivetorRequestOptions) super.q();
     }
 
     @Override
-    public x3.a_2 r() {
+    public com.bumptech.glide.request.BaseRequestOptions r() {
         return (MivetorRequestOptions) super.r();
     }
 
     @Override
-    public x3.a_2 u(int width, int height) {
+    public com.bumptech.glide.request.BaseRequestOptions u(int width, int height) {
         return (MivetorRequestOptions) super.u(width, height);
     }
 
     @Override
-    public x3.a_2 v(int value) {
+    public com.bumptech.glide.request.BaseRequestOptions v(int value) {
         return (MivetorRequestOptions) super.v(value);
     }
 
     @Override
-    public x3.a_2 w(Priority priority) {
+    public com.bumptech.glide.request.BaseRequestOptions w(Priority priority) {
         return (MivetorRequestOptions) super.w(priority);
     }
 
     @Override
-    public x3.a_2 y(d_2 option, Object value) {
+    public com.bumptech.glide.request.BaseRequestOptions y(Option option, Object value) {
         return (MivetorRequestOptions) super.y(option, value);
     }
 
     @Override
-    public x3.a_2 z(c_2 bitmapTransformation) {
+    public com.bumptech.glide.request.BaseRequestOptions z(Key bitmapTransformation) {
         return (MivetorRequestOptions) super.z(bitmapTransformation);
     }
 
     // Same as a, but the return type already fits, so callers need no cast.
     public MivetorRequestOptions applyAndCast(
-        x3.a_2<?> other) {
+        com.bumptech.glide.request.BaseRequestOptions<?> other) {
         return (MivetorRequestOptions) (super.a(other));
     }
 }

@@ -20,9 +20,9 @@ import app.glide.SignedUrl;
 import app.login2.MultiFunction;
 import app.signature.SignatureRepository;
 
-import e3.e_2;
+import com.bumptech.glide.load.Options;
 
-import f3.d_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -31,11 +31,11 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import app.network.loader.g_2;
-import app.network.loader.n_2;
-import app.network.loader.o_2;
-import app.network.loader.p_2;
-import app.network.loader.r_2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoaderRegistry;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import okhttp3.OkHttpClient;
 
@@ -47,12 +47,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Needs the application context to be Mivetor, or the cast throws. Injects the repository, then
  * registers a plain loader and a signed-URL loader, both using one client.
  */
-public class OkHttpCustomModule extends v3.a_2
+public class OkHttpCustomModule extends com.bumptech.glide.module.AppGlideModule
 {
     @Inject
     public SignatureRepository repository;
 
-    public static final class ApiModelLoader implements n_2<SignedUrl, InputStream> {
+    public static final class ApiModelLoader implements ModelLoader<SignedUrl, InputStream> {
 
         public final SignatureRepository repository;
         public final FilesApi filesApi;
@@ -72,11 +72,11 @@ public class OkHttpCustomModule extends v3.a_2
             this.repository = repository;
         }
 
-        @Override public n_2.a_2<InputStream> b(SignedUrl model, int width,
-            int height, e_2 options) {
+        @Override public ModelLoader.a_2<InputStream> b(SignedUrl model, int width,
+            int height, Options options) {
             // Width, height and options are ignored. Every call gets a new fetcher bound to this
             // model.
-            return new n_2.a_2<>(model, new ApiStreamFetcher(filesApi, this.repository, model));
+            return new ModelLoader.a_2<>(model, new ApiStreamFetcher(filesApi, this.repository, model));
         }
 
         @Override public boolean a(SignedUrl model) {
@@ -87,7 +87,7 @@ public class OkHttpCustomModule extends v3.a_2
     }
 
     public static final class ApiModelLoaderFactory
-        implements o_2<SignedUrl, InputStream> {
+        implements ModelLoaderFactory<SignedUrl, InputStream> {
         public final OkHttpClient client;
         public final SignatureRepository repository;
 
@@ -97,7 +97,7 @@ public class OkHttpCustomModule extends v3.a_2
         }
 
         @Override
-        public n_2<SignedUrl, InputStream> a(r_2 multiFactory) {
+        public ModelLoader<SignedUrl, InputStream> a(MultiModelLoaderFactory multiFactory) {
             // The argument is unused. Every call builds a new loader, and with it a new Retrofit
             // and FilesApi.
             return new ApiModelLoader(client, repository);
@@ -126,17 +126,17 @@ public class OkHttpCustomModule extends v3.a_2
             .writeTimeout(10, TimeUnit.SECONDS)
             .build();
 
-        registry.i(g_2.class,
+        registry.i(GlideUrl.class,
             InputStream.class, new OkHttpUrlLoader.Factory(client));
         // Put the signed URL loader in front of all other loaders and drop the cached loaders.
         ApiModelLoaderFactory factory = new ApiModelLoaderFactory(client, repository);
-        p_2 modelLoaderRegistry = registry.a;
+        ModelLoaderRegistry modelLoaderRegistry = registry.a;
         // Locks are taken outer registry first, then the inner one. Any other code holding both
         // must use the same order.
         synchronized (modelLoaderRegistry) {
-            r_2 multiFactory = modelLoaderRegistry.a;
+            MultiModelLoaderFactory multiFactory = modelLoaderRegistry.a;
             synchronized (multiFactory) {
-                r_2.b_2 entry = new r_2.b_2<>(SignedUrl.class, InputStream.class, factory);
+                MultiModelLoaderFactory.b_2 entry = new MultiModelLoaderFactory.b_2<>(SignedUrl.class, InputStream.class, factory);
                 // Inserted at index 0 on each run, so repeated runs stack duplicate entries.
                 multiFactory.a.add(0, entry);
             }
@@ -150,7 +150,7 @@ public class OkHttpCustomModule extends v3.a_2
      * One instance per request. The signature subscription is held in disposables so it can be
      * stopped.
      */
-    public static class ApiStreamFetcher implements d_2<InputStream> {
+    public static class ApiStreamFetcher implements DataFetcher<InputStream> {
 
         public final CompositeDisposable disposables;
         public final FilesApi filesApi;
@@ -184,7 +184,7 @@ public class OkHttpCustomModule extends v3.a_2
 
         @Override
         public void d(Priority priority,
-            d_2.a_2<? super InputStream> callback) {
+            DataFetcher.a_2<? super InputStream> callback) {
             // The signature is looked up by model.signature and then transformed. Success and
             // error both reach the same callback.
             disposables.add(repository.getSignature(model.signature)

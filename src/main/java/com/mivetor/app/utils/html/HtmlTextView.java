@@ -23,7 +23,7 @@ import app.html.HtmlTagHandler;
 import app.html.HtmlUtils;
 import app.login2.DispatchingConsumer;
 
-import c0.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.mivetor.app.yes4youth.R;
 
@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
 
-import zu.r_2;
+import io.reactivex.Observable;
 
 /**
  * Renders HTML into spans. Scrolling stays off unless setScrollable(true) is called, and parse
@@ -272,7 +272,7 @@ public class HtmlTextView extends AppCompatTextView
             boolean b = !(indexOfString < 0);
 
             while (b) {
-                ssb.setSpan(new BackgroundColorSpan(a_2.b(context,
+                ssb.setSpan(new BackgroundColorSpan(ContextCompat.b(context,
                     R.color.onboarding_bcg_3)), indexOfString,
                     indexOfString + term.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 b = !((indexOfString = ssb.toString().indexOf(term, indexOfString + 1)) < 0);
@@ -291,11 +291,11 @@ public class HtmlTextView extends AppCompatTextView
         this.html = html;
         Disposable disposable;
         if (processOnIoThread) {
-            disposable = r_2.just(html)
+            disposable = Observable.just(html)
                 .map(new ChapterQueryFunction(this, initializeInternalLinks, enableAugmented,
                     enableEptImageZoom, null))
-                .subscribeOn(RxJavaPlugins.onSingleScheduler(yv.a_2.a))
-                .observeOn(bv.a_2.b())
+                .subscribeOn(RxJavaPlugins.onSingleScheduler(io.reactivex.schedulers.Schedulers.a))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
                 .subscribe(new DispatchingConsumer(this));
             // Subscriptions build up here until the view is detached.
             disposables.add(disposable);

@@ -64,8 +64,8 @@ import com.mivetor.app.yes4youth.R;
 import imageerror.LoadError;
 import imageload.ImageLoadListener;
 import imagetarget.ImageTarget;
-import reactive.CallableTask;
-import rx.ParcelHelper;
+import io.reactivex.Observable;
+import org.parceler.Parcels;
 import solver.EnumHelpers;
 
 import java.io.File;
@@ -175,7 +175,7 @@ public abstract class BaseActionActivity<V extends ActionView> extends BaseActiv
         ActionPresenter<V> presenter = presenter2;
         String compositeKey = CompositeIds.compositeKey(presenter.action.getCompanyId(), presenter.action.getCourseId());
         presenter.disposables.add(SingleComposeHelper.applySchedulers(presenter.scheduler,
-                CallableTask.fromCallable(new SubscriptionFetcher(presenter.courseInteractor.repository, compositeKey, 2)))
+                Observable.fromCallable(new SubscriptionFetcher(presenter.courseInteractor.repository, compositeKey, 2)))
                 .subscribe(new ActionRequestSubscriber(presenter, notes), presenter.errorConsumer));
         DialogFactory.buildTextDestructiveDialog(
                 this,
@@ -278,7 +278,7 @@ public abstract class BaseActionActivity<V extends ActionView> extends BaseActiv
         onPresenterAttached();
         Intent intent = getIntent();
         if (intent != null) {
-            ActionModel action = (ActionModel) ParcelHelper.fromParcel(intent.getParcelableExtra("extra_action_data"));
+            ActionModel action = (ActionModel) Parcels.fromParcel(intent.getParcelableExtra("extra_action_data"));
 
             ((BasePresenter) presenter).attachView((BaseView) this);
             // The action must be set before resolveActionState and refreshView, since both read

@@ -151,7 +151,7 @@ public class ChooseActivity extends BaseActionActivity<McChoicePresenter.View2>
             RelativeLayout layout =
                     (RelativeLayout) LayoutInflater.from(this)
                             .inflate(R.layout.choose_button_layout_normal, null);
-            TextView tv = layout.findViewById(butterknife.R.id.text);
+            TextView tv = layout.findViewById(com.mivetor.app.yes4youth.R.id.text);
 
             // Only options that are neither locked nor part of a poll can be clicked
             if (!c.studyLocked && !c.poolingAllowed) {
@@ -196,7 +196,7 @@ public class ChooseActivity extends BaseActionActivity<McChoicePresenter.View2>
      * no matching case leaves only the label text set, with the image and progress bar hidden.
      */
     public final void styleOption(RelativeLayout layout, int state, McChoicePresenter.ChooseItem item) {
-        TextView label = layout.findViewById(butterknife.R.id.text);
+        TextView label = layout.findViewById(com.mivetor.app.yes4youth.R.id.text);
 
         String text = item.label;
 
@@ -224,13 +224,13 @@ public class ChooseActivity extends BaseActionActivity<McChoicePresenter.View2>
         switch (EnumHelpers.zeroBasedIndex(state)) {
             case DEFAULT_INDEX: {
                 layout.setBackgroundResource(R.drawable.choose_button_normal_selector);
-                label.setTextColor(c0.a_2.b(this, R.color.choose_green));
+                label.setTextColor(androidx.core.content.ContextCompat.b(this, R.color.choose_green));
                 label.setVisibility(View.VISIBLE);
                 break;
             }
             case 1: {
                 layout.setBackgroundResource(R.drawable.choose_button_green_selector);
-                label.setTextColor(c0.a_2.b(this, R.color.white));
+                label.setTextColor(androidx.core.content.ContextCompat.b(this, R.color.white));
                 label.setVisibility(View.VISIBLE);
                 break;
             }
@@ -238,7 +238,7 @@ public class ChooseActivity extends BaseActionActivity<McChoicePresenter.View2>
                 layout.setBackgroundResource(R.drawable.choose_button_red_selector);
                 label.setVisibility(View.INVISIBLE);
                 image.setImageResource(R.drawable.ic_close_x);
-                image.setColorFilter(c0.a_2.b(this, R.color.white));
+                image.setColorFilter(androidx.core.content.ContextCompat.b(this, R.color.white));
                 image.setVisibility(View.VISIBLE);
                 break;
             }
@@ -252,7 +252,7 @@ public class ChooseActivity extends BaseActionActivity<McChoicePresenter.View2>
             case 4: {
                 layout.setBackgroundResource(R.drawable.choose_button_poll_answered_background);
                 label.setVisibility(View.VISIBLE);
-                label.setTextColor(c0.a_2.b(this, R.color.choose_green));
+                label.setTextColor(androidx.core.content.ContextCompat.b(this, R.color.choose_green));
                 progressView.setProgressColor(R.color.poll_selected_color);
                 progressView.setVisibility(View.VISIBLE);
                 progressView.setProgress((int) item.percentage);
@@ -261,7 +261,7 @@ public class ChooseActivity extends BaseActionActivity<McChoicePresenter.View2>
             case 5: {
                 layout.setBackgroundResource(R.drawable.choose_button_poll_unselected_background);
                 label.setVisibility(View.VISIBLE);
-                label.setTextColor(c0.a_2.b(this, R.color.med_gray));
+                label.setTextColor(androidx.core.content.ContextCompat.b(this, R.color.med_gray));
                 progressView.setProgressColor(R.color.poll_unselected_color);
                 progressView.setVisibility(View.VISIBLE);
                 progressView.setProgress((int) item.percentage);
@@ -279,7 +279,7 @@ public class ChooseActivity extends BaseActionActivity<McChoicePresenter.View2>
             RelativeLayout layout = (RelativeLayout) optionsContainer.getChildAt(i);
 
             if (null != layout) {
-                TextView tv = layout.findViewById(butterknife.R.id.text);
+                TextView tv = layout.findViewById(com.mivetor.app.yes4youth.R.id.text);
 
                 // Listeners are replaced with mode 2 on every refresh; locked and poll rows get
                 // none.
@@ -311,12 +311,12 @@ public class ChooseActivity extends BaseActionActivity<McChoicePresenter.View2>
 
         // Padding is removed so the progress drawable fills the bar.
         horizontalSeekbar.setPadding(0, 0, 0, 0);
-        horizontalSeekbar.setProgressDrawable(c0.a_2.c_2.b(this,
+        horizontalSeekbar.setProgressDrawable(androidx.core.content.ContextCompat.c_2.b(this,
                 item.isCorrect ? R.drawable.activity_choose_hint_progress_background_green :
                         R.drawable.activity_choose_hint_progress_background_coral));
 
-        tv_hint.setTextColor(c0.a_2.b(this, hintColor));
-        closeHint.setColorFilter(c0.a_2.b(this, hintColor));
+        tv_hint.setTextColor(androidx.core.content.ContextCompat.b(this, hintColor));
+        closeHint.setColorFilter(androidx.core.content.ContextCompat.b(this, hintColor));
 
         closeHint.setOnClickListener(new ChooseClickListener(this, item, layout, 1));
 

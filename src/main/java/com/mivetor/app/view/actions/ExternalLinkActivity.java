@@ -18,7 +18,7 @@ import app.di2.AppComponent;
 import app.helpers.IntentUtils;
 import app.helpers.LocaleUtils;
 import options.OptionsDialogListener;
-import parcels.ParcelHelper;
+import org.parceler.Parcels;
 import app.study.presenter.ActionEditPresenter;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class ExternalLinkActivity
 
         // Requires an ActionModel parcel under "extra_action_data".
         ActionModel model =
-                (ActionModel) ParcelHelper.parse(intent.getParcelableExtra("extra_action_data"));
+                (ActionModel) Parcels.parse(intent.getParcelableExtra("extra_action_data"));
 
         String link = model.getContentUrl();
 

@@ -34,9 +34,9 @@ import app.helpers.PlayerUtils;
 
 import imageerrors.LoadError;
 
-import imagerequests.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import imagetargets.Target;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.File;
 import java.util.List;
@@ -51,7 +51,7 @@ import app.action.listener.ImageClickListener;
 import app.action.listener.ImageDescriptionClickListener;
 import app.action.listener.ImagePlayerListener;
 
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 
 import player.AudioPlayer;
 import player.AudioPlayerImpl;
@@ -134,14 +134,14 @@ public class ImageActivity extends BaseActionActivity<ActionDetailPresenter.Acti
     public ImageView collapsedOverlay;
 
     /**
-     * The ActionModel is wrapped with ParcelHelper so it can travel in the fragment's argument
+     * The ActionModel is wrapped with Parcels so it can travel in the fragment's argument
      * Bundle.
      */
     @Override
     public void showAction(ActionModel actionModel) {
         ZoomableImageFragment zoomableImageFragment = new ZoomableImageFragment();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("ACTION_MODEL", ParcelHelper.wrap(actionModel));
+        bundle.putParcelable("ACTION_MODEL", Parcels.wrap(actionModel));
         zoomableImageFragment.setArguments(bundle);
         zoomableImageFragment.show(getSupportFragmentManager(), "ZoomableImageFragment");
     }

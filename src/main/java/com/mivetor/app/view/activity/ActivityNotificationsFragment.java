@@ -71,7 +71,7 @@ import decorations.SectionHeaderDecoration;
 import items.CourseItem;
 import items.ListItem;
 
-import fv.p_2;
+import io.reactivex.functions.Predicate;
 
 import notifications.ActionsCountDialog;
 import notifications.NotificationsAdapter;
@@ -86,13 +86,13 @@ import java.util.stream.Collectors;
 
 import javax.inject.Inject;
 
-import lv.k0_2;
+import io.reactivex.internal.operators.flowable.FlowableRetryPredicate;
 
-import parcels.ParcelHelper;
+import org.parceler.Parcels;
 
 import drawables.PullRefreshDrawable;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Lists the user's activity notifications, opens the screen each one points to, and queues the
@@ -183,13 +183,13 @@ public class ActivityNotificationsFragment extends RewardDialogFragment implemen
     // Builds the notifications stream and subscribes the presenter's consumers to it
     CompositeDisposable disposables = presenter.disposables;
     NotificationRepository repository = presenter.repository;
-    zv.a_2<ValueHolder<String>> refreshSubject = presenter.refreshSubject;
-    z_2 scheduler = presenter.scheduler;
-    zu.h_2 source = zu.h_2.m(new NotificationsCallable(repository, scheduler, refreshSubject));
-    p_2 predicate = hv.a_2.g;
+    io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> refreshSubject = presenter.refreshSubject;
+    Scheduler scheduler = presenter.scheduler;
+    io.reactivex.Flowable source = io.reactivex.Flowable.m(new NotificationsCallable(repository, scheduler, refreshSubject));
+    Predicate predicate = io.reactivex.internal.functions.Functions.g;
     // Fails fast with "predicate is null" if the predicate field is unset.
     Objects.requireNonNull(predicate, "predicate is null");
-    zu.h_2 notifications = RxJavaPlugins.onAssembly(new k0_2(source, 3L, predicate)).Q(scheduler).n();
+    io.reactivex.Flowable notifications = RxJavaPlugins.onAssembly(new FlowableRetryPredicate(source, 3L, predicate)).Q(scheduler).n();
     // The subscription is kept in the presenter's disposables, so the presenter owns it, not the
     // fragment.
     disposables.add(RxSchedulers.applyScheduler(presenter.scheduler, notifications)
@@ -436,7 +436,7 @@ public class ActivityNotificationsFragment extends RewardDialogFragment implemen
           DeeplinkData data = new DeeplinkData(10);
           Intent mainIntent = new Intent(C1(), MainActivity.class);
           mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-          mainIntent.putExtra("deeplink", ParcelHelper.wrap(data));
+          mainIntent.putExtra("deeplink", Parcels.wrap(data));
           startActivity(mainIntent);
           C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
         }
@@ -467,7 +467,7 @@ public class ActivityNotificationsFragment extends RewardDialogFragment implemen
   public final void openShareActivity(String companyId, String courseId, String chapterId, String actionId, String userId) {
     ActionModel model = new ActionModel(companyId, courseId, chapterId, actionId, userId);
     Intent intent = new Intent(getContext(), ShareActivity.class);
-    intent.putExtra("extra_action_data", ParcelHelper.wrap(model));
+    intent.putExtra("extra_action_data", Parcels.wrap(model));
     startActivityForResult(intent, 118);
     C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
   }

@@ -134,7 +134,7 @@ public class AssessmentActivity extends BaseActionActivity<ChoiceAssessmentPrese
       // LayoutParams below supply width, height and margin instead.
       RelativeLayout choice =
           (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.activity_assesment_button_layout, null);
-      TextView button = choice.findViewById(butterknife.R.id.text);
+      TextView button = choice.findViewById(com.mivetor.app.yes4youth.R.id.text);
       button.setTextColor(
           ContextCompat.getColor(this, item.selected ? R.color.white : R.color.listen_blue));
       button.setText(item.label);
@@ -175,7 +175,7 @@ public class AssessmentActivity extends BaseActionActivity<ChoiceAssessmentPrese
       ChoiceAssessmentPresenter.Choice item = items.get(idx);
       RelativeLayout choice = (RelativeLayout) optionsContainer.getChildAt(idx);
       if (choice != null) {
-        TextView button = choice.findViewById(butterknife.R.id.text);
+        TextView button = choice.findViewById(com.mivetor.app.yes4youth.R.id.text);
         button.setTextColor(
             ContextCompat.getColor(this, item.selected ? R.color.white : R.color.listen_blue));
         button.setText(item.label);

@@ -25,8 +25,8 @@ import app.rx2.ResultConsumer;
 
 import actions.NoteRepository;
 
-import zu.h_2;
-import zu.z_2;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 import app.assessment.AssessmentEvaluationPresenter;
 
@@ -37,9 +37,9 @@ import app.assessment.AssessmentEvaluationPresenter;
 public class AssessmentEvaluationActivity extends BaseActivity implements AssessmentEvaluationPresenter.AssessmentEvaluationView {
 
   @BindView(R.id.close) public ImageView close;
-  @BindView(butterknife.R.id.title) public TextView title;
+  @BindView(com.mivetor.app.yes4youth.R.id.title) public TextView title;
   @BindView(com.mivetor.app.yes4youth.R.id.subtitle) public TextView subtitle;
-  @BindView(butterknife.R.id.text) public TextView text1;
+  @BindView(com.mivetor.app.yes4youth.R.id.text) public TextView text1;
   @Inject public AssessmentEvaluationPresenter presenter;
 
   @Override
@@ -57,9 +57,9 @@ public class AssessmentEvaluationActivity extends BaseActivity implements Assess
     CompositeDisposable disposables = evaluationPresenter.disposables;
     // The evaluation stream is passed through an ActionNavigator and then a ResultConsumer, both
     // built on this presenter.
-    h_2 evaluation = evaluationPresenter.repository.observeEvaluation(evaluationPresenter.scheduler)
+    Flowable evaluation = evaluationPresenter.repository.observeEvaluation(evaluationPresenter.scheduler)
         .R(new ActionNavigator(evaluationPresenter));
-    z_2 scheduler = evaluationPresenter.scheduler;
+    Scheduler scheduler = evaluationPresenter.scheduler;
     disposables.add(NoteRepository.schedule(scheduler, evaluation).L(new ResultConsumer(evaluationPresenter)));
     close.setOnClickListener(new ButtonClickListener(this));
   }

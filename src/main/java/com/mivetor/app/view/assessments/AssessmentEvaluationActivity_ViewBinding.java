@@ -23,9 +23,9 @@ public class AssessmentEvaluationActivity_ViewBinding extends BaseActivity_ViewB
     this.target = target;
 
     target.close = Utils.findRequiredViewAsType(source, R.id.close, "field 'close'", ImageView.class);
-    target.title = Utils.findRequiredViewAsType(source, butterknife.R.id.title, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, com.mivetor.app.yes4youth.R.id.title, "field 'title'", TextView.class);
     target.subtitle = Utils.findRequiredViewAsType(source, com.mivetor.app.yes4youth.R.id.subtitle, "field 'subtitle'", TextView.class);
-    target.text1 = Utils.findRequiredViewAsType(source, butterknife.R.id.text, "field 'text1'", TextView.class);
+    target.text1 = Utils.findRequiredViewAsType(source, com.mivetor.app.yes4youth.R.id.text, "field 'text1'", TextView.class);
   }
 
   @Override

@@ -29,8 +29,8 @@ import app.helpers.ApiException;
 import app.helpers.CompositeIds;
 import app.dialogs.types.CustomDialog;
 
-import zu.h_2;
-import zu.z_2;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 import app.assessment.AssessmentFailedPresenter;
 import app.ui.assessments.AssessmentFailedClickListener;
@@ -43,7 +43,7 @@ public class AssessmentFailedActivity extends BaseActivity
     implements AssessmentFailedPresenter.AssessmentFailedView {
 
   @BindView(R.id.close) public ImageView close;
-  @BindView(butterknife.R.id.title) public TextView title;
+  @BindView(com.mivetor.app.yes4youth.R.id.title) public TextView title;
   @BindView(com.mivetor.app.yes4youth.R.id.subtitle) public TextView subtitle;
   @BindView(com.mivetor.app.yes4youth.R.id.resetScore) public TextView resetScore;
   @BindView(R.id.next) public ImageView next;
@@ -69,10 +69,10 @@ public class AssessmentFailedActivity extends BaseActivity
     CompositeDisposable disposables = failedPresenter.disposables;
     // The course is observed under the combined company/course id and mapped with FOR_FAILED
     // before reaching the presenter's consumers.
-    h_2 course = failedPresenter.repository
+    Flowable course = failedPresenter.repository
         .observeCourse(CompositeIds.combine(companyId, courseId), failedPresenter.scheduler)
         .F(ValueExtractor.FOR_FAILED);
-    z_2 scheduler = failedPresenter.scheduler;
+    Scheduler scheduler = failedPresenter.scheduler;
     // The subscription sits in the presenter's disposables, which onDestroy releases through
     // presenter.dispose().
     disposables.add(NoteRepository.schedule(scheduler, course)

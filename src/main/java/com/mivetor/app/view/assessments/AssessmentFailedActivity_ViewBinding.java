@@ -22,7 +22,7 @@ public class AssessmentFailedActivity_ViewBinding extends BaseActivity_ViewBindi
     this.target = target;
 
     target.close = Utils.findRequiredViewAsType(source, R.id.close, "field 'close'", ImageView.class);
-    target.title = Utils.findRequiredViewAsType(source, butterknife.R.id.title, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, com.mivetor.app.yes4youth.R.id.title, "field 'title'", TextView.class);
     target.subtitle = Utils.findRequiredViewAsType(source, com.mivetor.app.yes4youth.R.id.subtitle, "field 'subtitle'", TextView.class);
     target.resetScore = Utils.findRequiredViewAsType(source, com.mivetor.app.yes4youth.R.id.resetScore, "field 'resetScore'", TextView.class);
     target.next = Utils.findRequiredViewAsType(source, R.id.next, "field 'next'", ImageView.class);

@@ -33,8 +33,8 @@ import app.dialogs.types.CustomDialog;
 
 import app.ui.assessments.AssessmentPassedClickListener;
 
-import zu.h_2;
-import zu.z_2;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Outcome screen for a passed assessment. It shows the grade and offers reset score, close and
@@ -44,7 +44,7 @@ public class AssessmentPassedActivity extends BaseActivity
     implements AssessmentPassedPresenter.AssessmentPassedView {
 
   @BindView(R.id.close) public ImageView close;
-  @BindView(butterknife.R.id.title) public TextView title;
+  @BindView(com.mivetor.app.yes4youth.R.id.title) public TextView title;
   @BindView(com.mivetor.app.yes4youth.R.id.subtitle) public TextView subtitle;
   @BindView(com.mivetor.app.yes4youth.R.id.resetScore) public TextView resetScore;
   @BindView(R.id.next) public ImageView next;
@@ -69,10 +69,10 @@ public class AssessmentPassedActivity extends BaseActivity
     passedPresenter.courseId = courseId;
     CompositeDisposable disposables = passedPresenter.disposables;
     // Same course stream as the failed screen, but mapped with FOR_PASSED.
-    h_2 course = passedPresenter.repository
+    Flowable course = passedPresenter.repository
         .observeCourse(CompositeIds.combine(companyId, courseId), passedPresenter.scheduler)
         .F(ValueExtractor.FOR_PASSED);
-    z_2 scheduler = passedPresenter.scheduler;
+    Scheduler scheduler = passedPresenter.scheduler;
     // Held in the presenter's disposables, which onDestroy releases through presenter.dispose().
     disposables.add(NoteRepository.schedule(scheduler, course)
         .M(passedPresenter.courseConsumer, passedPresenter.errorConsumer));

@@ -80,13 +80,13 @@ import app.anim.FlipAnimations;
 
 import app.eventlog.EventDispatcher;
 
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 
 import app.notes.PlaceholderRenderer;
 
 import compat.ColorResolver;
 
-import zu.r_2;
+import io.reactivex.Observable;
 
 /**
  * Base for screens that share the zoomed-image overlay, the offline sync status bars, reward
@@ -398,9 +398,9 @@ public abstract class BaseActivity extends AppCompatActivity
 		presenter.disposables
 				.add(ComposeHelper.compose(
 						presenter.subscription,
-						r_2.combineLatest(
+						Observable.combineLatest(
 								presenter.ratingManager.getRewards(isDrawer).U(),
-								r_2.just(Boolean.valueOf(isDrawer))
+								Observable.just(Boolean.valueOf(isDrawer))
 										.filter(RuleDispatcher.FILTER)
 										.flatMap(new MultiFunction(presenter.cardManager)),
 								RowOps.COMBINER))
@@ -471,7 +471,7 @@ public abstract class BaseActivity extends AppCompatActivity
 	public void showInApp(RewardViewModel data) {
 		EventDispatcher.d(String.format("Show rewards for  %s", data.getRewardId()));
 		Intent intent = new Intent(this, RewardsActivity.class);
-		intent.putExtra("extra_reward", ParcelHelper.wrap(data));
+		intent.putExtra("extra_reward", Parcels.wrap(data));
 		// The result returns to onActivityResult with request code 117.
 		startActivityForResult(intent, 117);
 		overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);

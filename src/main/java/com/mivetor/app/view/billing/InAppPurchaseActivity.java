@@ -612,7 +612,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         Single timer = Single.timer(1L, TimeUnit.MINUTES).f(AndroidSchedulers.mainThread());
         OfferCombiner combiner = new OfferCombiner(presenter, 1);
         Objects.requireNonNull(timer);
-        fv.d_2<Object, Object> defaultFunction = hv.b_2.a;
+        io.reactivex.functions.BiPredicate<Object, Object> defaultFunction = io.reactivex.internal.functions.ObjectHelper.a;
         jv.d_2 observer = new jv.d_2<>(combiner);
         timer.b(observer);
         timerDisposables.add(observer);

@@ -213,9 +213,9 @@ public class ChatActivity extends BaseActivity implements JourneyListPresenter.J
         presenter.channelName = null;
         break;
     }
-    presenter.disposables.add(ChatEvents.stream.observeOn(bv.a_2.b()).subscribe(new ChatEventConsumer(presenter, 2)));
+    presenter.disposables.add(ChatEvents.stream.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()).subscribe(new ChatEventConsumer(presenter, 2)));
 
-    zu.h_2 history = zu.h_2.m(new ChatHistoryCallable(presenter)).u(new ChatEventConsumer(presenter, 3));
+    io.reactivex.Flowable history = io.reactivex.Flowable.m(new ChatHistoryCallable(presenter)).u(new ChatEventConsumer(presenter, 3));
     RealmQueryScheduler historyScheduler = RealmQueryScheduler.INSTANCE;
     presenter.disposables.add(RxThreading.schedule(presenter.scheduler, history).M(presenter.historyConsumer, presenter.loadErrorConsumer));
 
@@ -223,7 +223,7 @@ public class ChatActivity extends BaseActivity implements JourneyListPresenter.J
     String headerUserId = presenter.journeyUrl;
     // The header combines three sources, the other user, the chapter and the channel, merged by
     // ChatStateCombiner.
-    zu.h_2 header = zu.h_2.f(
+    io.reactivex.Flowable header = io.reactivex.Flowable.f(
         RealmQueries.query(new UserQuery(repository, headerUserId), repository.cache, headerUserId, presenter.scheduler),
         presenter.repository.observeChapter(presenter.chapterId, presenter.scheduler),
         presenter.repository.observeChannel(presenter.channelName, presenter.scheduler),
@@ -237,7 +237,7 @@ public class ChatActivity extends BaseActivity implements JourneyListPresenter.J
     // Queries must pass Filters.SEARCH_QUERY. Repeats of the same query are dropped, and a search
     // only starts after 1 second with no new query, so typing "a", "ab", "abc" quickly runs one
     // search, for "abc".
-    zu.r_2 searches = presenter.searchQueries
+    io.reactivex.Observable searches = presenter.searchQueries
         .filter(Filters.SEARCH_QUERY)
         .distinctUntilChanged()
         .debounce(1L, TimeUnit.SECONDS)
@@ -486,7 +486,7 @@ public class ChatActivity extends BaseActivity implements JourneyListPresenter.J
       RealmRepository repository = presenter.repository;
       // Looks up userId, the chat's other user, not an id taken from shareReference. Every call
       // with a non-empty reference adds another subscription to presenter.disposables.
-      zu.h_2 replyUser = RealmQueries.query(new UserQuery(repository, userId), repository.cache, userId, presenter.scheduler)
+      io.reactivex.Flowable replyUser = RealmQueries.query(new UserQuery(repository, userId), repository.cache, userId, presenter.scheduler)
           .F(Mappers.REPLY_USER);
       RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
       disposables.add(RxThreading.schedule(presenter.scheduler, replyUser).M(presenter.replyUserConsumer, presenter.errorConsumer));

@@ -30,13 +30,13 @@ import app.rx3.ValueHolder;
 
 import javax.inject.Inject;
 
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 
 import app.subscription.deeplink.DeeplinkPresenter;
 
 import session.SessionManager;
 
-import subjects.ClickSubject;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Base class to abstract deeplink handling from processes used to trigger them.
@@ -108,7 +108,7 @@ public abstract class BaseDeeplinkActivity extends BaseActivity implements Deepl
     @Override
     public void openDeeplink(DeeplinkData deeplinkData) {
         Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-        intent.putExtra("deeplink", ParcelHelper.wrap(deeplinkData));
+        intent.putExtra("deeplink", Parcels.wrap(deeplinkData));
         // Clears the whole task, so MainActivity starts fresh as the only activity, carrying the
         // link in the "deeplink" extra.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK
@@ -121,7 +121,7 @@ public abstract class BaseDeeplinkActivity extends BaseActivity implements Deepl
 
     @Override
     public void showDeeplinkError(DeeplinkData deeplinkData) {
-        ClickSubject<ValueHolder<Pair<Integer, Boolean>>> subject = PairEvents.subject;
+        PublishSubject<ValueHolder<Pair<Integer, Boolean>>> subject = PairEvents.subject;
         // The session is cleared and the pair event reset before the user is routed to sign-in.
         SessionManager.clear();
         PairEvents.subject.onNext(new ValueHolder<>(new Pair<>(null, false)));

@@ -54,20 +54,20 @@ import javax.inject.Inject;
 
 import app.login.dialog.ClickHandler;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.presenter.ModelMapper;
 
-import observables.CallObservables;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 
 import app.subscription.deeplink.CourseConsumer;
 import app.subscription.deeplink.CoursePresenter;
 
 import repository.CourseRepository;
 
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows course info for a join-program deeplink.
@@ -80,7 +80,7 @@ public class DeeplinkJoinProgramActivity extends BaseActivity implements CourseP
      */
     public static final int NONE = 0;
 
-    @BindView(butterknife.R.id.title) public HtmlTextView title;
+    @BindView(com.mivetor.app.yes4youth.R.id.title) public HtmlTextView title;
 
     @BindView(com.instabug.all.R.id.image) public ImageView courseImage;
 
@@ -130,7 +130,7 @@ public class DeeplinkJoinProgramActivity extends BaseActivity implements CourseP
         super.onCreate(savedInstanceState);
         ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).courseInjector.injectMembers(this);
         // Requires the "deeplink" extra. getCourseId is called on the result without a null check.
-        final DeeplinkData data = (DeeplinkData) ParcelHelper.unwrap(getIntent().getParcelableExtra("deeplink"));
+        final DeeplinkData data = (DeeplinkData) Parcels.unwrap(getIntent().getParcelableExtra("deeplink"));
         // The view is attached before the query is subscribed.
         presenter.attachView(this);
         CoursePresenter coursePresenter = this.presenter;
@@ -149,10 +149,10 @@ public class DeeplinkJoinProgramActivity extends BaseActivity implements CourseP
         // The query runs on the repository executor and delivers on the main thread.
         // CourseConsumer 0 fires on subscribe and CourseConsumer 1 on success. FinishLoadingAction
         // runs on success, error or disposal. The subscription joins the presenter's disposables.
-        disposables.add(CallObservables.from(repository.client.query(query))
+        disposables.add(Rx2Apollo.from(repository.client.query(query))
                 .map(ModelMapper.TO_COURSE_INFO)
-                .subscribeOn(IoSchedulers.from(repository.executor))
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.from(repository.executor))
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new CourseConsumer(coursePresenter, 0))
                 .doFinally(new FinishLoadingAction(coursePresenter))
                 .subscribe(new CourseConsumer(coursePresenter, 1), ErrorConsumer.DEFAULT));

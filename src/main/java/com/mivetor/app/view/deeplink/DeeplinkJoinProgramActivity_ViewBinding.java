@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.R;
+import com.mivetor.app.yes4youth.R;
 import butterknife.internal.Utils;
 
 import com.mivetor.app.utils.html.HtmlTextView;

@@ -8,7 +8,7 @@ import android.net.Uri;
 import com.mivetor.app.view.gcm.DeeplinkData;
 import com.mivetor.app.view.home.DrawerActivity;
 
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 
 /**
  * Overrides openDeeplink to forward the URL to whichever activity in this package handles it, or
@@ -29,7 +29,7 @@ public class DeeplinkOpenAppActivity extends BaseDeeplinkActivity {
             startActivity(intent);
         } else {
             final Intent intent = new Intent(getApplicationContext(), DrawerActivity.class);
-            intent.putExtra("deeplink", ParcelHelper.wrap(deeplinkData));
+            intent.putExtra("deeplink", Parcels.wrap(deeplinkData));
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
         }

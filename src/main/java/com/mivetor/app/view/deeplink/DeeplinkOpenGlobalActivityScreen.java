@@ -3,7 +3,7 @@ package com.mivetor.app.view.deeplink;
 import android.content.Intent;
 import android.net.Uri;
 
-import b0.s_2;
+import androidx.core.app.TaskStackBuilder;
 
 import com.mivetor.app.view.activity.UserActivity;
 import com.mivetor.app.view.gcm.DeeplinkData;
@@ -37,7 +37,7 @@ public class DeeplinkOpenGlobalActivityScreen extends BaseDeeplinkActivity {
         Intent notificationIntent = new Intent(getApplicationContext(), UserActivity.class);
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                 Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        s_2 taskStack = new s_2(this);
+        TaskStackBuilder taskStack = new TaskStackBuilder(this);
         taskStack.a(notificationIntent);
         taskStack.c();
         // This activity closes once UserActivity has been launched.

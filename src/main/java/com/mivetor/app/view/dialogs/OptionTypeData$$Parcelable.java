@@ -3,24 +3,24 @@ package com.mivetor.app.view.dialogs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g1.c_2;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.d_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps an OptionTypeData so it can travel in a Bundle. The list elements go in the parcel as enum
  * names.
  */
-public class OptionTypeData$$Parcelable implements Parcelable, d_2<OptionTypeData> {
+public class OptionTypeData$$Parcelable implements Parcelable, ParcelWrapper<OptionTypeData> {
   private OptionTypeData optionTypeData$$0;
 
   public static final Parcelable.Creator<OptionTypeData$$Parcelable> CREATOR = new Parcelable.Creator<OptionTypeData$$Parcelable>() {
     @Override
     public OptionTypeData$$Parcelable createFromParcel(Parcel parcel) {
-        return new OptionTypeData$$Parcelable(OptionTypeData$$Parcelable.read(parcel, new rx.a_2()));
+        return new OptionTypeData$$Parcelable(OptionTypeData$$Parcelable.read(parcel, new org.parceler.IdentityCollection()));
     }
 
     @Override
@@ -41,10 +41,10 @@ public class OptionTypeData$$Parcelable implements Parcelable, d_2<OptionTypeDat
 
   @Override
   public void writeToParcel(android.os.Parcel parcel, int flags) {
-    write(optionTypeData$$0, parcel, flags, new rx.a_2());
+    write(optionTypeData$$0, parcel, flags, new org.parceler.IdentityCollection());
 }
 
-  public static void write(OptionTypeData optionTypeData, android.os.Parcel parcel, int flags, rx.a_2 identity) {
+  public static void write(OptionTypeData optionTypeData, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection identity) {
     // A result other than -1 is written on its own, with none of the object's fields after it.
     int identityOfOptionTypeData$$0 = identity.c(optionTypeData);
     if ( identityOfOptionTypeData$$0 != -1 ){
@@ -53,15 +53,15 @@ public class OptionTypeData$$Parcelable implements Parcelable, d_2<OptionTypeDat
       // The object is appended to identity.a, and its position in that list is written as its id.
       identity.a.add(optionTypeData);
       parcel.writeInt(identity.a.size() - 1);
-      new rx.b_2.c_2<>();
-      if (rx.b_2.a(OptionTypeData.class, optionTypeData, "optionTypes") == null) {
+      new org.parceler.InjectionUtil.c_2<>();
+      if (org.parceler.InjectionUtil.a(OptionTypeData.class, optionTypeData, "optionTypes") == null) {
         // A count of -1 marks a null list. read turns any negative count back into null.
         parcel.writeInt(-1);
       } else {
-        new rx.b_2.c_2<>();
-        parcel.writeInt(((List) rx.b_2.a(OptionTypeData.class, optionTypeData, "optionTypes")).size());
-        new rx.b_2.c_2<>();
-        for (OptionType optionType$$1 : (List<OptionType>) rx.b_2.a(OptionTypeData.class, optionTypeData, "optionTypes")) {
+        new org.parceler.InjectionUtil.c_2<>();
+        parcel.writeInt(((List) org.parceler.InjectionUtil.a(OptionTypeData.class, optionTypeData, "optionTypes")).size());
+        new org.parceler.InjectionUtil.c_2<>();
+        for (OptionType optionType$$1 : (List<OptionType>) org.parceler.InjectionUtil.a(OptionTypeData.class, optionTypeData, "optionTypes")) {
           // Each element is written as its constant name, and a null element as a null string.
           // Renaming a constant stops older parcels from being read.
           parcel.writeString(optionType$$1 == null ? null : optionType$$1.name() );
@@ -79,11 +79,11 @@ public class OptionTypeData$$Parcelable implements Parcelable, d_2<OptionTypeDat
    * Reads the id first, then the list count, then one name per element, matching the order used by
    * write.
    */
-  public static OptionTypeData read(android.os.Parcel parcel, rx.a_2 identity) {
+  public static OptionTypeData read(android.os.Parcel parcel, org.parceler.IdentityCollection identity) {
     int id$$1 = parcel.readInt();
     if (identity.a(id$$1)) {
       if (identity.d(id$$1)) {
-        throw new c_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
       }
       return (OptionTypeData) identity.b(id$$1);
     }
@@ -108,7 +108,7 @@ public class OptionTypeData$$Parcelable implements Parcelable, d_2<OptionTypeDat
         list$$1.add(optionType$$1);
       }
     }
-    rx.b_2.b(OptionTypeData.class, optionTypeData, "optionTypes", list$$1);
+    org.parceler.InjectionUtil.b(OptionTypeData.class, optionTypeData, "optionTypes", list$$1);
     identity.f(id$$1, optionTypeData);
     return optionTypeData;
   }

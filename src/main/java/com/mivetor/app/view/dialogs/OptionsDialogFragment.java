@@ -29,7 +29,7 @@ public class OptionsDialogFragment extends BottomSheetDialogFragment {
 
 	@BindView(R.id.recyclerView)
 	public RecyclerView recyclerView;
-	@BindView(butterknife.R.id.title)
+	@BindView(com.mivetor.app.yes4youth.R.id.title)
 	public TextView     title;
 	public OptionsDialogListener listener;
 
@@ -39,7 +39,7 @@ public class OptionsDialogFragment extends BottomSheetDialogFragment {
 		ButterKnife.bind(this, v);
 		// Both the "OPTION_DATA" entry and its list are required. A null list makes addAll throw a
 		// NullPointerException.
-		OptionTypeData optionTypeData = (OptionTypeData) rx.e_2.a(m4().getParcelable("OPTION_DATA"));
+		OptionTypeData optionTypeData = (OptionTypeData) org.parceler.Parcels.a(m4().getParcelable("OPTION_DATA"));
 		String title = m4().getString("OPTION_TITLE");
 		OptionsAdapter optionTypeAdapter = new OptionsAdapter(new CallbackDispatcher(this));
 		// newInstance always stores a null title, so dialogs built by it hide the title view.
@@ -85,7 +85,7 @@ public class OptionsDialogFragment extends BottomSheetDialogFragment {
 		OptionsDialogFragment fragment = new OptionsDialogFragment();
 		Bundle args = new Bundle();
 		OptionTypeData data = new OptionTypeData(optionTypes);
-		args.putParcelable("OPTION_DATA", rx.e_2.b(data));
+		args.putParcelable("OPTION_DATA", org.parceler.Parcels.b(data));
 		args.putString("OPTION_TITLE", null);
 		fragment.setArguments(args);
 		return fragment;

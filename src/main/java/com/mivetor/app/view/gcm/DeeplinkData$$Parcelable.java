@@ -3,7 +3,7 @@ package com.mivetor.app.view.gcm;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import errors.ParcelDeserializationException;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -77,7 +77,7 @@ public class DeeplinkData$$Parcelable implements Parcelable, ParcelWrapper<com.m
 		int identity$$1 = parcel$$1.readInt();
 		if (identityMap$$1.a(identity$$1)) {
 			if(identityMap$$1.d(identity$$1)){
-				throw new ParcelDeserializationException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
+				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
 			}
 			return (com.mivetor.app.view.gcm.DeeplinkData) identityMap$$1.b(identity$$1);
 		}

@@ -15,7 +15,7 @@ import androidx.collection.ArrayMap;
 
 import androidx.core.app.NavUtils;
 
-import b0.j_2;
+import androidx.core.app.NotificationCompat.BigTextStyle;
 
 import notification.NotificationBuilder;
 
@@ -45,12 +45,12 @@ import ph.r_2;
 
 import app.di3.UserApiHolder;
 
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 
 import app.helpers.CompositeIds;
 import app.helpers.LogUtils;
 
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Receives push messages, turns their payload into a DeeplinkData, and posts one notification that
@@ -245,7 +245,7 @@ public class MivetorFirebaseMessagingService extends FirebaseMessagingService {
         notificationBuilder.notification.icon = R.drawable.ic_stat_ic_notification;
         notificationBuilder.setContentTitle(title);
         notificationBuilder.setContentText(alert);
-        j_2 bigStyle = new j_2();
+        BigTextStyle bigStyle = new BigTextStyle();
         bigStyle.d(alert);
         notificationBuilder.setStyle(bigStyle);
         notificationBuilder.category = "msg";
@@ -258,7 +258,7 @@ public class MivetorFirebaseMessagingService extends FirebaseMessagingService {
             notificationBuilder.priority = Notification.PRIORITY_HIGH;
             final Intent intent = new Intent(this, MainActivity.class);
             data.setFromClosed(false);
-            intent.putExtra("deeplink", ParcelHelper.wrap(data));
+            intent.putExtra("deeplink", Parcels.wrap(data));
             PendingIntent pendingIntent;
             // FLAG_IMMUTABLE exists only from API 23, so older devices get FLAG_UPDATE_CURRENT
             // alone.
@@ -270,7 +270,7 @@ public class MivetorFirebaseMessagingService extends FirebaseMessagingService {
             // with its extras replaced by the latest deeplink.
             pendingIntent = PendingIntent.getActivity(this, 0, intent, flag);
             notificationBuilder.contentIntent = pendingIntent;
-            j_2 bigTextStyle = new j_2();
+            BigTextStyle bigTextStyle = new BigTextStyle();
             bigTextStyle.d(alert);
             notificationBuilder.setStyle(bigTextStyle);
         } else {
@@ -280,7 +280,7 @@ public class MivetorFirebaseMessagingService extends FirebaseMessagingService {
             // not from a running session.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             data.setFromClosed(true);
-            intent.putExtra("deeplink", ParcelHelper.wrap(data));
+            intent.putExtra("deeplink", Parcels.wrap(data));
 
             ArrayList<Intent> intents = new ArrayList<Intent>();
             ComponentName componentName = new ComponentName(this, MainActivity.class);
@@ -323,7 +323,7 @@ public class MivetorFirebaseMessagingService extends FirebaseMessagingService {
             intentArray[0] = new Intent(intentArray[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                     | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
             notificationBuilder.contentIntent = PendingIntent.getActivities(this, 0, intentArray, flag, null);
-            j_2 bigTextStyle2 = new j_2();
+            BigTextStyle bigTextStyle2 = new BigTextStyle();
             bigTextStyle2.d(alert);
             notificationBuilder.setStyle(bigTextStyle2);
         }
@@ -339,7 +339,7 @@ public class MivetorFirebaseMessagingService extends FirebaseMessagingService {
     public void e(String token) {
         if (pushSettings.isActive()) {
             pushRepository.api.registerPushToken(new RegisterPushToken("app2", "gcm", token))
-                    .subscribeOn(IoSchedulers.get())
+                    .subscribeOn(Schedulers.get())
                     .subscribe(CallbackConsumer.readFirebaseServiceTag, CallbackConsumer.logFirebaseError);
         }
     }

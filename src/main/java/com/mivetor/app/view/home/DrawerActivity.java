@@ -121,8 +121,7 @@ import app.helpers.LocaleUtils;
 import app.helpers.LogUtils;
 import app.helpers.NetworkUtils;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -277,47 +276,47 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
         homePresenter.syncObserver.observe(homePresenter.disposables, homePresenter.syncStateConsumer,
             homePresenter.logErrorConsumer);
         HomeRepository repository = homePresenter.homeRepository;
-        zu.z_2 scheduler = homePresenter.ioScheduler;
+        io.reactivex.Scheduler scheduler = homePresenter.ioScheduler;
 
-        zu.h_2 homeData = zu.h_2.m(new HomeDataSource(repository, scheduler));
+        io.reactivex.Flowable homeData = io.reactivex.Flowable.m(new HomeDataSource(repository, scheduler));
         homePresenter.disposables.add(FlowableComposeHelper.applySchedulers(homePresenter.ioScheduler, homeData)
             .M(homePresenter.initialDataConsumer, homePresenter.errorConsumer));
 
         // The work happens in doOnNext, and the subscriber takes noOpConsumer, so values are
         // dropped after the side effect. The count stream below works the same way.
-        zu.r_2<ValueHolder<String>> textEvents = OptionalTextEvents.subject
+        io.reactivex.Observable<ValueHolder<String>> textEvents = OptionalTextEvents.subject
             .filter(new ActiveViewFilter(homePresenter))
             .doOnNext(new HomeConsumer(homePresenter, 5));
         homePresenter.disposables.add(ComposeHelper.applySchedulers(homePresenter.ioScheduler, textEvents)
             .subscribe(homePresenter.noOpConsumer, homePresenter.errorConsumer));
 
-        zu.r_2<Integer> countEvents = CountEvents.subject
+        io.reactivex.Observable<Integer> countEvents = CountEvents.subject
             .filter(LambdaOps.COUNT_FILTER)
             .doOnNext(new SubscriptionConsumer(homePresenter, 4));
         homePresenter.disposables.add(ComposeHelper.applySchedulers(homePresenter.ioScheduler, countEvents)
             .subscribe(homePresenter.noOpConsumer, homePresenter.errorConsumer));
 
-        zu.h_2 profile = repository.dataStore.observeUser(scheduler).F(HomeMappers.PROFILE_MAPPER).n();
+        io.reactivex.Flowable profile = repository.dataStore.observeUser(scheduler).F(HomeMappers.PROFILE_MAPPER).n();
         homePresenter.disposables.add(FlowableComposeHelper.applySchedulers(homePresenter.ioScheduler, profile)
             .v(new HomeConsumer(homePresenter, 6))
             .r(new SubscriptionConsumer(homePresenter, 5))
             .M(homePresenter.profileConsumer, homePresenter.logErrorConsumer));
 
-        zu.h_2 workspaces = homePresenter.workspaceRepository.observeWorkspaces(homePresenter.ioScheduler)
+        io.reactivex.Flowable workspaces = homePresenter.workspaceRepository.observeWorkspaces(homePresenter.ioScheduler)
             .y(LambdaOps.WORKSPACE_FILTER)
             .F(WorkspaceMappers.WORKSPACE_MAPPER)
             .z(new WorkspaceSelectFunction(homePresenter));
         homePresenter.disposables.add(FlowableComposeHelper.applySchedulers(homePresenter.ioScheduler, workspaces)
             .M(homePresenter.noOpConsumer, homePresenter.errorConsumer));
 
-        zu.r_2 activityState = repository.dataStore.observeUser(scheduler)
+        io.reactivex.Observable activityState = repository.dataStore.observeUser(scheduler)
             .F(HomeMappers.ACTIVITY_FLAG_MAPPER).n().U().map(HomeMappers.ACTIVITY_STATE_MAPPER);
         // Errors on this stream go to noOpConsumer rather than an error consumer, so they are
         // neither reported nor logged.
         homePresenter.disposables.add(ComposeHelper.applySchedulers(homePresenter.ioScheduler, activityState)
             .subscribe(homePresenter.activityStateConsumer, homePresenter.noOpConsumer));
 
-        zu.h_2<Boolean> freeTierState = homePresenter.upsellManager.observeFreeTier();
+        io.reactivex.Flowable<Boolean> freeTierState = homePresenter.upsellManager.observeFreeTier();
         homePresenter.disposables.add(FlowableComposeHelper.applySchedulers(homePresenter.ioScheduler, freeTierState)
             .M(homePresenter.freeTierConsumer, homePresenter.errorConsumer));
 
@@ -325,21 +324,21 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
         String userId = repository.session.getUserId();
         // Organizations and courses are both queried for the session's user id and merged by
         // FeatureFunctions.COMBINER into one counts stream.
-        zu.h_2 organizations = RealmQueries.observe(new StoreQuery(dataStore, 1), dataStore.organizationsCache,
+        io.reactivex.Flowable organizations = RealmQueries.observe(new StoreQuery(dataStore, 1), dataStore.organizationsCache,
             userId, scheduler);
         String courseUserId = repository.session.getUserId();
-        zu.h_2 counts = zu.h_2.e(organizations,
+        io.reactivex.Flowable counts = io.reactivex.Flowable.e(organizations,
             RealmQueries.observe(new StoreQueryTask(dataStore, 0), dataStore.coursesCache, courseUserId, scheduler),
             FeatureFunctions.COMBINER);
         homePresenter.disposables.add(FlowableComposeHelper.applySchedulers(homePresenter.ioScheduler, counts)
             .M(homePresenter.countsConsumer, homePresenter.logErrorConsumer));
 
-        zu.h_2 settings = RealmQueries.observeOrDefault(new StoreQueryTask(dataStore, 5), dataStore.settingsCache, "",
+        io.reactivex.Flowable settings = RealmQueries.observeOrDefault(new StoreQueryTask(dataStore, 5), dataStore.settingsCache, "",
             scheduler).F(HomeMappers.SETTINGS_MAPPER);
         homePresenter.disposables.add(FlowableComposeHelper.applySchedulers(homePresenter.ioScheduler, settings)
             .M(homePresenter.settingsConsumer, homePresenter.logErrorConsumer));
 
-        zu.r_2 features = repository.featuresApi.service.getFeatures()
+        io.reactivex.Observable features = repository.featuresApi.service.getFeatures()
             .filter(FeatureFunctions.FEATURE_FILTER)
             .map(HomeMappers.FEATURES_MAPPER)
             .map(new FeatureMapper(repository));
@@ -478,9 +477,9 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
         if(!TextUtils.isEmpty(url)) {
             emptyUserImageText.setVisibility(View.GONE);
             userImage.setVisibility(View.VISIBLE);
-            Glide.g(this).t(url).G(new x3.d_2() {
+            Glide.g(this).t(url).G(new com.bumptech.glide.request.RequestListener() {
                 @Override
-                public boolean a(Object resource, Object model, y3.h_2
+                public boolean a(Object resource, Object model, com.bumptech.glide.request.target.Target
                     target, DataSource dataSource, boolean isFirstResource) {
                     Drawable drawable = (Drawable) resource;
                     if(drawerToggle != null) {
@@ -492,7 +491,7 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
                             getResources().getDimensionPixelOffset(R.dimen.home_drawer_icon_size), false);
                         Resources resources = getResources();
                         Bitmap iconBitmap = new BitmapDrawable(getResources(), newIcon).getBitmap();
-                        f0.b_2 roundedDrawable = new f0.b_2(resources, iconBitmap);
+                        androidx.core.graphics.drawable.RoundedBitmapDrawable roundedDrawable = new androidx.core.graphics.drawable.RoundedBitmapDrawable(resources, iconBitmap);
                         // Make the drawer icon circular
                         roundedDrawable.k = true;
                         roundedDrawable.j = true;
@@ -506,7 +505,7 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
                 }
 
                 @Override
-                public boolean b(h3.r_2 e, Object model, y3.h_2
+                public boolean b(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target
                     target, boolean isFirstResource) {
                     return false;
                 }
@@ -709,7 +708,7 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
         // The stream is lazy, and collect is the terminal step that makes map run on each matching
         // fragment. The collected list is not used, since map is run for its side effect. With no
         // matching fragment nothing happens.
-        Collection$_EL.stream(pagerAdapter.fragments)
+        pagerAdapter.fragments.stream()
             .filter(ProgramItemFilter.FILTER_RECEIVER)
             .map(new MappingFunction(filter))
             .collect(Collectors.toList());
@@ -762,14 +761,14 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
             Intent intent = new Intent(this, ShareProgramActivity.class);
             // The second and third flags are always opposite, so exactly one of them is true.
             ProgramShareModel shareModel = new ProgramShareModel(organization, id, canShare, !canShare, false, false);
-            intent.putExtra("share_model", rx.e_2.b(shareModel));
+            intent.putExtra("share_model", org.parceler.Parcels.b(shareModel));
             startActivity(intent);
             overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
         }
     }
 
     @Override public void onChangeRequested(SortField sortField) {
-        Collection$_EL.stream(pagerAdapter.fragments)
+        pagerAdapter.fragments.stream()
             .filter(ProgramItemFilter.SORT_RECEIVER)
             .map(new MappingFunction(sortField))
             .collect(Collectors.toList());
@@ -827,13 +826,13 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
                 openShareProgram(organizationId, id, true);
                 break;
             case 2:
-                Collection$_EL.stream(pagerAdapter.fragments)
+                pagerAdapter.fragments.stream()
                     .filter(ProgramItemFilter.LIST_RECEIVER)
                     .map(new MappingFunction(courseListIds))
                     .collect(Collectors.toList());
                 break;
             case 3:
-                Collection$_EL.stream(pagerAdapter.fragments)
+                pagerAdapter.fragments.stream()
                     .filter(ProgramItemFilter.MODEL_RECEIVER)
                     .map(new ModelMapper(courseListIds))
                     .collect(Collectors.toList());
@@ -918,7 +917,7 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
     }
 
     @Override public void openGroupChat(ChatRequest request) {
-        Collection$_EL.stream(pagerAdapter.fragments)
+        pagerAdapter.fragments.stream()
             .filter(ProgramItemFilter.CHAT_RECEIVER)
             .map(new ModelMapper(request))
             .collect(Collectors.toList());
@@ -950,7 +949,7 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
         // fragments drift apart.
         if(adapter.fragments.isEmpty()) {
             adapter.fragments.addAll((Collection)
-                Collection$_EL.stream(items)
+                items.stream()
                     .map(FunctionMapper.homeFragmentFactory)
                     .collect(Collectors.toList()));
 
@@ -1004,7 +1003,7 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
     @Override public void expandGroup(String groupId) {
         // findFirst stops at the first fragment passing GROUP_RECEIVER, so only one fragment
         // receives the group id even if several match.
-        Collection$_EL.stream(pagerAdapter.fragments)
+        pagerAdapter.fragments.stream()
             .filter(ProgramItemFilter.GROUP_RECEIVER)
             .findFirst()
             .ifPresent(new ChatActionConsumer(groupId));

@@ -44,7 +44,7 @@ public class DrawerViewHolder extends ItemViewHolder<HomeMenuOption> implements 
   public final DrawerItemListener clickHandler;
   @BindView(com.instabug.all.R.id.image)
   public ImageView image;
-  @BindView(butterknife.R.id.title)
+  @BindView(com.mivetor.app.yes4youth.R.id.title)
   public TextView title;
   @BindView(R.id.feature_update_image)
   public ImageView whatIsNewImage;

@@ -20,7 +20,7 @@ public class DrawerViewHolder_ViewBinding implements Unbinder {
 
     // These ids come from several R classes and must match the @BindView ids on DrawerViewHolder.
     target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
-    target.title = Utils.findRequiredViewAsType(source, butterknife.R.id.title, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, com.mivetor.app.yes4youth.R.id.title, "field 'title'", TextView.class);
     target.dotImg = Utils.findRequiredViewAsType(source, com.mivetor.app.yes4youth.R.id.dotImg, "field 'dotImg'", ImageView.class);
     target.whatIsNewImage = Utils.findRequiredViewAsType(source, com.mivetor.app.yes4youth.R.id.feature_update_image, "field 'whatIsNewImage'", ImageView.class);
   }

@@ -31,8 +31,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import kp.a0_2;
-import kp.h_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 import l5.Settings;
 
@@ -45,7 +45,7 @@ import p8.CopyLinkClickListener;
 
 import r6.ProgramFunctions;
 
-import w2.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import w6.HomeActivePresenter;
 import w6.PresenterCallback;
@@ -125,9 +125,9 @@ public class HomeActiveActivity extends BaseActivity implements HomeActivePresen
         // to call showProgram on.
         presenter.attachView(this);
         CompositeDisposable disposables = presenter.disposables;
-        h_2 activeProgram = presenter.courseRepository.getCourses(presenter.scheduler)
+        Flowable activeProgram = presenter.courseRepository.getCourses(presenter.scheduler)
                 .E(ProgramFunctions.ACTIVE_PROGRAM);
-        a0_2 scheduler = presenter.scheduler;
+        Scheduler scheduler = presenter.scheduler;
         // The subscription is kept in the presenter's disposables, so its lifetime follows the
         // presenter's, which is destroyed in onDestroy.
         disposables.add(activeProgram.k(new ProgramFlatMapper(scheduler)).n()
@@ -148,7 +148,7 @@ public class HomeActiveActivity extends BaseActivity implements HomeActivePresen
         // The root stays hidden until program data arrives, so an empty card is never shown.
         parentLayout.setVisibility(android.view.View.VISIBLE);
         Glide.with(this).load(img).placeholder(R.color.light_gray).priority(Priority.LOW)
-                .diskCacheStrategy(k_2.b).into(programImage);
+                .diskCacheStrategy(DiskCacheStrategy.b).into(programImage);
         // Status 0 means the program has not been started yet; any other value is treated as in
         // progress.
         homeActiveTitle.setText(status == 0
@@ -209,9 +209,9 @@ public class HomeActiveActivity extends BaseActivity implements HomeActivePresen
         CompositeDisposable disposables = presenter.disposables;
         ProgramRepository programRepository = presenter.programRepository;
         Map<Settings.FilterKey, String> filters = presenter.settings.getProgramFilters();
-        a0_2 scheduler = presenter.scheduler;
-        h_2 programs = h_2.m(new ProgramsCallable(programRepository, scheduler, filters));
-        a0_2 subscribeScheduler = presenter.scheduler;
+        Scheduler scheduler = presenter.scheduler;
+        Flowable programs = Flowable.m(new ProgramsCallable(programRepository, scheduler, filters));
+        Scheduler subscribeScheduler = presenter.scheduler;
         disposables.add(RxUtils.applySchedulers(subscribeScheduler, programs)
                 .L(new PresenterCallback(presenter, 1), presenter.errorConsumer));
     }

@@ -77,7 +77,7 @@ import app.realm.query.ByIdQuery;
 import app.realm.query.RealmQueries;
 import app.realm.query.RealmRepository;
 
-import rx.CallObservables;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 import rx.FlowableSchedulers;
 
 import app.tasks.ButtonClickListener;
@@ -266,7 +266,7 @@ public class InviteCoCuratorFragment extends RewardDialogFragment implements Acc
                     // The mutation runs on the API executor and results arrive on the main thread.
                     // Tracking runs only for a successful result and happens before
                     // ResultConsumer. Errors go to ActionConsumer.
-                    presenter.disposables.add(CallObservables.from(apiService.client.mutate(mutation))
+                    presenter.disposables.add(Rx2Apollo.from(apiService.client.mutate(mutation))
                             .map(ApiMappers.inviteCuratorResult)
                             .subscribeOn(Schedulers.from(apiService.executor))
                             .observeOn(AndroidSchedulers.mainThread())

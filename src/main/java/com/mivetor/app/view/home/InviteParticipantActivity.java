@@ -36,9 +36,9 @@ import j8.EmailUtils;
 
 import javax.inject.Inject;
 
-import k1.q_2;
+import com.apollographql.apollo.api.internal.Utils;
 
-import kp.h_2;
+import io.reactivex.Flowable;
 
 import q5.InviteRequest;
 
@@ -100,7 +100,7 @@ public class InviteParticipantActivity extends BaseActivity implements
         presenter.attachView(this);
         CompositeDisposable disposables = presenter.disposables;
         InviteUseCase inviteUseCase = presenter.inviteUseCase;
-        h_2 details = InviteObservableFactory.create(new InviteCallable(inviteUseCase, companyIdCourseId, 0),
+        Flowable details = InviteObservableFactory.create(new InviteCallable(inviteUseCase, companyIdCourseId, 0),
                 inviteUseCase.courseCache, companyIdCourseId, presenter.scheduler)
                 .x(InviteResponseMapper.INSTANCE).E(ProgramFunctions.INVITE_DETAILS);
         disposables.add(RxUtils.applySchedulers(presenter.scheduler, details)
@@ -154,16 +154,16 @@ public class InviteParticipantActivity extends BaseActivity implements
                     builder.participant = true;
                     builder.userIdOrEmail = email;
                     builder.companyId = companyId;
-                    q_2.a(email, "userIdOrEmail == null");
-                    q_2.a(builder.companyId, "companyId == null");
+                    Utils.a(email, "userIdOrEmail == null");
+                    Utils.a(builder.companyId, "companyId == null");
                     InviteRequest request = new InviteRequest(builder.participant, builder.userIdOrEmail,
                             builder.companyId);
                     // The call runs on the repository's executor, and the results come back on the
-                    // scheduler from mp.a_2.b(). Code 0 of InviteCallback handles success and code
+                    // scheduler from io.reactivex.android.schedulers.AndroidSchedulers.b(). Code 0 of InviteCallback handles success and code
                     // 1 handles errors.
                     disposables.add(ApiCallAdapter.from(inviteRepository.client.a(request))
                             .map(ReportMappers.INVITE_RESULT_MAPPER)
-                            .subscribeOn(jq.a_2.b(inviteRepository.executor)).observeOn(mp.a_2.b())
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.b(inviteRepository.executor)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
                             .subscribe(new InviteCallback(presenter, 0), new InviteCallback(presenter, 1)));
                     // Loading is shown after the request is subscribed; enterEmail also loses
                     // focus.

@@ -59,7 +59,7 @@ import app.realm.query.ByIdQuery;
 import app.realm.query.RealmQueries;
 import app.realm.query.RealmRepository;
 
-import rx.CallObservables;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 import rx.FlowableSchedulers;
 
 /**
@@ -152,7 +152,7 @@ public class InviteUsersAsUserFragment extends RewardDialogFragment implements S
                 InviteCompanyUserMutation mutation = new InviteCompanyUserMutation(builder.sendInvitation, builder.userIdOrEmail, builder.companyId);
                 // The request runs on the API executor, and its success or error is delivered on
                 // the main thread.
-                presenter.disposables.add(CallObservables.from(apiService.client.mutate(mutation))
+                presenter.disposables.add(Rx2Apollo.from(apiService.client.mutate(mutation))
                         .map(ApiMappers.inviteCompanyUserResult)
                         .subscribeOn(Schedulers.from(apiService.executor))
                         .observeOn(AndroidSchedulers.mainThread())

@@ -52,13 +52,13 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import jq.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import k1.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 
-import kp.Observable;
+import io.reactivex.Observable;
 
-import mp.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import p8.ShareListener;
 
@@ -147,14 +147,14 @@ public class ShareProgramActivity extends BaseActivity
     builder.organizationId = OrganizationIds.of(organizationId);
     builder.courseId = CourseIdUtils.extractCourseId(companyCourseId);
     // A missing or unparsable course id throws here, before the query is sent.
-    Preconditions.checkNotNull(builder.courseId, "courseId == null");
+    Utils.checkNotNull(builder.courseId, "courseId == null");
     CuratorsRequest request = new CuratorsRequest(builder.organizationId, builder.courseId);
     // Subscriptions are collected in presenter.disposables so they share the presenter's lifetime.
     presenter.disposables.add(RxTransformers.applySchedulers(presenter.scheduler,
         Observable.combineLatest(emptyCurators,
             QueryCalls.from(presenter.curatorApi.client.query(request))
                 .map(ReportMappers.CURATORS_RESPONSE)
-                .subscribeOn(IoScheduler.from(presenter.curatorApi.executor))
+                .subscribeOn(Schedulers.from(presenter.curatorApi.executor))
                 .map(Mappers.TO_CURATORS),
             Combiners.MERGE_CURATORS))
         .subscribe(presenter.coCuratorsConsumer, presenter.errorConsumer));
@@ -209,16 +209,16 @@ public class ShareProgramActivity extends BaseActivity
               .toString();
           // The course id is read from the intent again on each tap.
           builder.courseId = CourseIdUtils.extractCourseId(getIntent().getStringExtra("companyIdcourseId"));
-          Preconditions.checkNotNull(builder.addRemove, "addRemove == null");
-          Preconditions.checkNotNull(builder.userIdOrEmail, "userIdOrEmail == null");
-          Preconditions.checkNotNull(builder.courseId, "courseId == null");
+          Utils.checkNotNull(builder.addRemove, "addRemove == null");
+          Utils.checkNotNull(builder.userIdOrEmail, "userIdOrEmail == null");
+          Utils.checkNotNull(builder.courseId, "courseId == null");
           InviteRequest request = new InviteRequest(builder.addRemove, builder.userIdOrEmail,
               builder.courseId);
           // The request runs on the API executor and the result is handled on the main thread.
           presenter.disposables.add(MutationCalls.from(presenter.curatorApi.client.mutate(request))
               .map(ReportMappers.INVITE_RESPONSE)
-              .subscribeOn(IoScheduler.from(presenter.curatorApi.executor))
-              .observeOn(MainScheduler.mainThread())
+              .subscribeOn(Schedulers.from(presenter.curatorApi.executor))
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(new PresenterCallback(presenter, 1), new PresenterCallback(presenter, 2)));
           // The keyboard is hidden as soon as the request is sent, not when it completes.
           hideKeyboard();

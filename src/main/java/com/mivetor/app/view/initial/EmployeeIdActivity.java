@@ -23,8 +23,7 @@ import com.mivetor.app.view.views.edittext.ActionEditText;
 import com.mivetor.app.yes4youth.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import fx.m_2;
-import fx.q_2;
+import kotlin.text.StringsKt;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;
@@ -111,9 +110,9 @@ public final class EmployeeIdActivity extends BaseActivity implements LoginPrese
 
     public final String getEmployeeIdLabel() {
         String employeeIdName = getIntent().getStringExtra("extra_employee_id_name");
-        // Falls back to the initial_employee_id string when the extra is null or when m_2.j
+        // Falls back to the initial_employee_id string when the extra is null or when StringsKt.j
         // returns true for it.
-        return (employeeIdName == null || m_2.j(employeeIdName)) ? getString(R.string.initial_employee_id) : getIntent().getStringExtra("extra_employee_id_name");
+        return (employeeIdName == null || StringsKt.j(employeeIdName)) ? getString(R.string.initial_employee_id) : getIntent().getStringExtra("extra_employee_id_name");
     }
 
     @Override
@@ -136,7 +135,7 @@ public final class EmployeeIdActivity extends BaseActivity implements LoginPrese
 
         String stringExtra2 = this.getIntent().getStringExtra("extra_password");
 
-        String employeeId = q_2.S(String.valueOf(((ActionEditText)this.getCachedView(R.id.initialEmployeeId)).getText())).toString();
+        String employeeId = StringsKt.S(String.valueOf(((ActionEditText)this.getCachedView(R.id.initialEmployeeId)).getText())).toString();
         String token;
         token = this.getIntent().getStringExtra("extra_token");
         boolean booleanExtra = this.getIntent().getBooleanExtra("extra_provider", false);
@@ -176,7 +175,7 @@ public final class EmployeeIdActivity extends BaseActivity implements LoginPrese
             // attempt.
             final LoginPresenter presenter = this.getPresenter();
             final String string = String.valueOf(((ActionEditText) this.getCachedView(R.id.initialEmployeeId)).getText());
-            presenter.validateEmail(q_2.S(string).toString());
+            presenter.validateEmail(StringsKt.S(string).toString());
             return;
         }
         if (id != null && id == R.id.loginBack) {

@@ -30,10 +30,10 @@ import com.mivetor.app.yes4youth.R;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import v1.q_2;
+import com.apollographql.apollo.api.internal.Utils;
 
-import zu.r_2;
-import zu.z_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import java.util.List;
 import java.util.Objects;
@@ -75,7 +75,7 @@ public class LoginMailLinkActivity extends BaseActivity implements View.OnClickL
         // formatted as " null".
         String ms2 = String.format("%s%s", " ", email);
         SpannableString description2 = new SpannableString(ms2);
-        int color = c0.a_2.b(this, R.color.listen_blue);
+        int color = androidx.core.content.ContextCompat.b(this, R.color.listen_blue);
         description2.setSpan(new ForegroundColorSpan(color), 0, ms2.length(), 0);
         description2.setSpan(new StyleSpan(Typeface.BOLD), 0, ms2.length(), 0);
         stringBuilder.append(description2);
@@ -121,19 +121,19 @@ public class LoginMailLinkActivity extends BaseActivity implements View.OnClickL
         ListenUserEmailConfirmationChangesSubscription.Builder subscriptionBuilder =
                 new ListenUserEmailConfirmationChangesSubscription.Builder();
         subscriptionBuilder.email = firstName;
-        q_2.a(firstName, "email == null");
+        Utils.a(firstName, "email == null");
         String subscriptionEmail = subscriptionBuilder.email;
         ListenUserEmailConfirmationChangesSubscription subscription =
                 new ListenUserEmailConfirmationChangesSubscription(subscriptionEmail);
-        s1.g_2 call = apiService.graphQlClient.c(subscription);
+        com.apollographql.apollo.ApolloSubscriptionCall call = apiService.graphQlClient.c(subscription);
         Objects.requireNonNull((ListenUserEmailConfirmationChangesSubscription.Name)
                 ListenUserEmailConfirmationChangesSubscription.OPERATION_NAME);
         // Only confirmed updates pass the filter. If none comes within 10 minutes, the stream ends
         // with a timeout error and errorConsumer receives it.
-        r_2 observable = new AsyncQuery<>(call, "ListenUserEmailConfirmationChanges").toObservable()
-                .subscribeOn(yv.a_2.b(apiService.executor)).map(StateMappers.EMAIL_CONFIRMATION)
+        Observable observable = new AsyncQuery<>(call, "ListenUserEmailConfirmationChanges").toObservable()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.b(apiService.executor)).map(StateMappers.EMAIL_CONFIRMATION)
                 .filter(ModelMapper.CONFIRMED_FILTER).timeout(10L, TimeUnit.MINUTES);
-        z_2 observeScheduler = signUpPresenter.observeScheduler;
+        Scheduler observeScheduler = signUpPresenter.observeScheduler;
         RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.INSTANCE;
         disposables.add(ComposeHelper.compose(observeScheduler, observable)
                 .subscribe(signUpPresenter.confirmationConsumer, signUpPresenter.errorConsumer));

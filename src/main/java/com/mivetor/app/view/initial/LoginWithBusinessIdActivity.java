@@ -21,7 +21,7 @@ import com.mivetor.app.view.views.edittext.ActionEditText;
 import com.mivetor.app.yes4youth.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import o.j_2;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import javax.inject.Inject;
 
@@ -157,16 +157,16 @@ public class LoginWithBusinessIdActivity extends BaseActivity implements SsoLogi
         // Toolbar color and URL-bar hiding are set through the Custom Tabs extra keys directly on
         // the intent; this screen is not finished.
         dismissLoadingDialog();
-        j_2.a_2 builder = new j_2.a_2();
-        int color = c0.a_2.b(this, R.color.whiteFloral);
+        CustomTabsIntent.a_2 builder = new CustomTabsIntent.a_2();
+        int color = androidx.core.content.ContextCompat.b(this, R.color.whiteFloral);
         builder.a.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", color);
         builder.a.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
-        j_2 customTabsIntent = builder.a();
+        CustomTabsIntent customTabsIntent = builder.a();
         Uri uri = Uri.parse(url);
         customTabsIntent.a.setData(uri);
         Intent intent = customTabsIntent.a;
-        Object lock = c0.a_2.a;
-        c0.a_2.a_3.b(this, intent, null);
+        Object lock = androidx.core.content.ContextCompat.a;
+        androidx.core.content.ContextCompat.a_3.b(this, intent, null);
     }
 
     @Override

@@ -122,8 +122,8 @@ public class RegisterPhoneActivity extends BaseActivity implements CountryView {
             // Held in the presenter's disposables. The result goes to countryConsumer and failures
             // to errorConsumer.
             presenter.disposables.add(presenter.authService.client.api.getCountry()
-                    .subscribeOn(yv.a_2.c())
-                    .observeOn(bv.a_2.b())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
                     .subscribe(presenter.countryConsumer, new ErrorReporter(presenter.errorConsumer, 0)));
             presenter.setCountries(getResources().getStringArray(R.array.country_codes));
         }
@@ -212,7 +212,7 @@ public class RegisterPhoneActivity extends BaseActivity implements CountryView {
             // Only request code 443 is handled; other results are ignored.
             case 443:
                 if (resultCode == RESULT_OK) {
-                    CountryCode countryCode = (CountryCode) rx.e_2.a(data.getParcelableExtra("extra_countrycode"));
+                    CountryCode countryCode = (CountryCode) org.parceler.Parcels.a(data.getParcelableExtra("extra_countrycode"));
                     showCountryCodes(countryCode.getCountryName(), countryCode.getCountryPrefix());
                 }
                 break;

@@ -1,5 +1,7 @@
 package com.mivetor.app.view.initial;
 
+
+import java.util.Arrays;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -30,8 +32,6 @@ import com.mivetor.app.view.misc.CropActivity;
 import com.mivetor.app.view.views.edittext.ActionEditText;
 import com.mivetor.app.yes4youth.R;
 import com.google.android.material.textfield.TextInputLayout;
-
-import j$.util.DesugarArrays;
 
 import java.io.File;
 import java.io.IOException;
@@ -455,7 +455,7 @@ public class RegisterProfileActivity extends BaseActivity implements LoginView, 
 		if (requestCode == 2) {
 			// This needs more than one result, all granted. A single result or any denial leaves
 			// the picker closed.
-			if (grantResults.length > 1 && DesugarArrays.stream(grantResults).allMatch(grantResult -> grantResult == PackageManager.PERMISSION_GRANTED)) {
+			if (grantResults.length > 1 && Arrays.stream(grantResults).allMatch(grantResult -> grantResult == PackageManager.PERMISSION_GRANTED)) {
 				cameraPermissionGranted = true;
 				this.showImagePicker();
 			}

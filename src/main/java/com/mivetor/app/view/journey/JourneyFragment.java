@@ -95,7 +95,7 @@ import app.model.item.RankedItem;
 
 import optionsdialog.OptionSelectionListener;
 
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 
 import repository.JourneyRepository;
 
@@ -105,7 +105,7 @@ import rxutil.RxSchedulers;
 
 import teamicon.TeamIconClickListener;
 
-import zu.z_2;
+import io.reactivex.Scheduler;
 
 /**
  * Journey feed screen and the view side of FeedPresenter. Requests started here come back to
@@ -262,7 +262,7 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         Double lastProgress = this.adapter.getLastProgress();
         presenter.analytics.trackGroupEvent("Group Loaded More", GroupIds.getGroupId(presenter.group),
                 GroupIds.getProgramId(presenter.group), null);
-        zu.h_2<JourneyRepository.Page> morePosts = presenter.loadMore(presenter.currentFilter, lastEventId, lastProgress);
+        io.reactivex.Flowable<JourneyRepository.Page> morePosts = presenter.loadMore(presenter.currentFilter, lastEventId, lastProgress);
         // This is kept in loadMoreDisposables so that L3 can cancel a pending page by clearing
         // that set.
         presenter.loadMoreDisposables.add(RxSchedulers.apply(presenter.scheduler, morePosts)
@@ -419,7 +419,7 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         Intent intent = new Intent(getContext(), ShareActivity.class);
         // The ActionModel constructor takes actionId before top, which is the reverse of this
         // method's parameter order.
-        intent.putExtra("extra_action_data", ParcelHelper.wrap(new ActionModel(companyId, courseId, chapterId, actionId, top)));
+        intent.putExtra("extra_action_data", Parcels.wrap(new ActionModel(companyId, courseId, chapterId, actionId, top)));
         Q5(intent);
         C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
     }
@@ -466,7 +466,7 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         RefreshBus.post(true);
 
         JourneyRepository repository = presenter.repository;
-        z_2 scheduler = presenter.scheduler;
+        Scheduler scheduler = presenter.scheduler;
         // Store updates are turned into events and switched through EventsSwitchFunction. Failures
         // go to errorHandler, not loadErrorHandler.
         presenter.disposables.add(repository.store.updates.f(scheduler).F(EventFunctions.TO_EVENTS)
@@ -475,16 +475,16 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         // Posts, courses, actions and rewards each load on their own stream and report failures to
         // loadErrorHandler. All of them are held in presenter.disposables.
         presenter.disposables.add(RxSchedulers.apply(presenter.scheduler,
-                zu.h_2.m(new PostsOnSubscribe(presenter.repository, presenter.scheduler)))
+                io.reactivex.Flowable.m(new PostsOnSubscribe(presenter.repository, presenter.scheduler)))
                 .M(presenter.onPostsLoaded, presenter.loadErrorHandler));
         presenter.disposables.add(RxSchedulers.apply(presenter.scheduler,
-                zu.h_2.m(new CoursesOnSubscribe(presenter.repository, presenter.scheduler)))
+                io.reactivex.Flowable.m(new CoursesOnSubscribe(presenter.repository, presenter.scheduler)))
                 .M(presenter.onCoursesLoaded, presenter.loadErrorHandler));
         presenter.disposables.add(RxSchedulers.apply(presenter.scheduler,
-                zu.h_2.m(new ActionsOnSubscribe(presenter.repository, presenter.scheduler)))
+                io.reactivex.Flowable.m(new ActionsOnSubscribe(presenter.repository, presenter.scheduler)))
                 .M(presenter.onActionsLoaded, presenter.loadErrorHandler));
         presenter.disposables.add(RxSchedulers.apply(presenter.scheduler,
-                zu.h_2.m(new RewardsOnSubscribe(presenter.repository, presenter.scheduler)))
+                io.reactivex.Flowable.m(new RewardsOnSubscribe(presenter.repository, presenter.scheduler)))
                 .M(presenter.onRewardsLoaded, presenter.loadErrorHandler));
         // Progress starts out visible. showPosts hides it once three or more posts arrive.
         showProgress(true);

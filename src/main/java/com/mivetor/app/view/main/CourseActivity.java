@@ -68,7 +68,7 @@ import app.dispatch2.OnProgramOptionTypeListener;
 
 import app.flows.TaskRouter;
 
-import rx.ParcelHelper;
+import org.parceler.Parcels;
 
 import rxutils.EventStreams;
 import rxutils.SchedulerProvider;
@@ -105,7 +105,7 @@ public class CourseActivity extends BaseActivity implements ProgramDetailsPresen
     public TextView courseActionsText;
     @BindView(R.id.courseDescription)
     public HtmlTextView courseDescription;
-    @BindView(butterknife.R.id.title)
+    @BindView(com.mivetor.app.yes4youth.R.id.title)
     public HtmlTextView title;
     @BindView(R.id.headerText)
     public TextView headerText;
@@ -203,7 +203,7 @@ public class CourseActivity extends BaseActivity implements ProgramDetailsPresen
             Intent intent = new Intent(CourseActivity.this, ShareProgramActivity.class);
             // The fourth argument is always the inverse of requiresPayment.
             ProgramShareModel model = new ProgramShareModel(courseId, coverImageUrl, requiresPayment, !requiresPayment, requiresPremium, true);
-            intent.putExtra("share_model", ParcelHelper.wrap(model));
+            intent.putExtra("share_model", Parcels.wrap(model));
             startActivity(intent);
             overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
         }
@@ -224,10 +224,10 @@ public class CourseActivity extends BaseActivity implements ProgramDetailsPresen
             courseImage.setOnClickListener(new CourseOptionsClickListener(this, course, 0));
             Glide.with(CourseActivity.this).load(course.imageUrl)
                     .priority(Priority.LOW)
-                    .g(h3.k_2.b)
-                    .M(new x3.d_2<Drawable>() {
+                    .g(com.bumptech.glide.load.engine.DiskCacheStrategy.b)
+                    .M(new com.bumptech.glide.request.RequestListener<Drawable>() {
                         @Override
-                        public boolean b(h3.r_2 e, Object model, y3.h_2<Drawable> target, boolean isFirstResource) {
+                        public boolean b(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             // On a failed load the zoom indicator is hidden together with the
                             // image, so it never sits over an empty area.
                             zoomIndicator.setVisibility(View.GONE);
@@ -236,7 +236,7 @@ public class CourseActivity extends BaseActivity implements ProgramDetailsPresen
                         }
 
                         @Override
-                        public boolean a(Drawable resource, Object model, y3.h_2<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean a(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             // Visibility is restored on success, undoing a GONE left by an earlier
                             // failed load when the screen is rebound.
                             zoomIndicator.setVisibility(View.VISIBLE);
@@ -369,7 +369,7 @@ public class CourseActivity extends BaseActivity implements ProgramDetailsPresen
         // The view is attached before any stream is subscribed, so the first emissions already
         // have a view to reach.
         presenter.attachView(this);
-        zu.h_2 courses = presenter.courseRepository.observeCourses(presenter.scheduler)
+        io.reactivex.Flowable courses = presenter.courseRepository.observeCourses(presenter.scheduler)
                 .F(new ResultMapper(courseId, 11))
                 .n()
                 .z(new CourseLookup(presenter, courseId, 0))
@@ -381,29 +381,29 @@ public class CourseActivity extends BaseActivity implements ProgramDetailsPresen
                 .v(new DetailsConsumer(presenter, 2))
                 .r(new DetailsAction(presenter, 2))
                 .M(presenter.courseConsumer, presenter.errorConsumer));
-        zu.h_2<Boolean> nudgeState = presenter.nudgeRepository.observeNudgeState();
+        io.reactivex.Flowable<Boolean> nudgeState = presenter.nudgeRepository.observeNudgeState();
         presenter.disposables.add(FlowableSchedulers.apply(presenter.scheduler, nudgeState)
                 .M(presenter.nudgeStateConsumer, presenter.errorConsumer));
         // postSubscriptionChange publishes to this same subject, so this screen also receives the
         // changes it posts itself.
         presenter.disposables.add(SubscriptionChangeEvents.subject.subscribe(new DetailsConsumer(presenter, 3), presenter.errorConsumer));
-        zu.r_2<Object> events = EventStreams.observe(EventKeys.PROGRAM_EVENTS);
+        io.reactivex.Observable<Object> events = EventStreams.observe(EventKeys.PROGRAM_EVENTS);
         presenter.disposables.add(ObservableSchedulers.apply(presenter.scheduler, events)
                 .subscribe(presenter.eventConsumer, presenter.errorConsumer));
-        zu.h_2<Boolean> nudgeEnabled = presenter.nudgeRepository.observeNudgeEnabled();
+        io.reactivex.Flowable<Boolean> nudgeEnabled = presenter.nudgeRepository.observeNudgeEnabled();
         presenter.disposables.add(FlowableSchedulers.apply(presenter.scheduler, nudgeEnabled)
                 .M(presenter.nudgeEnabledConsumer, presenter.errorConsumer));
         // Recombined whenever either the course's progress or the course list emits, so progress
         // shown stays in step with course data.
-        zu.h_2 progress = zu.h_2.e(
-                presenter.progressRepository.observeProgress(courseId, presenter.scheduler).toFlowable(zu.a_2.LATEST),
+        io.reactivex.Flowable progress = io.reactivex.Flowable.e(
+                presenter.progressRepository.observeProgress(courseId, presenter.scheduler).toFlowable(io.reactivex.BackpressureStrategy.LATEST),
                 presenter.courseRepository.observeCourses(presenter.scheduler),
                 new ProgressCombiner(courseId, 2));
         presenter.disposables.add(FlowableSchedulers.apply(presenter.scheduler, progress)
                 .M(presenter.progressConsumer, presenter.errorConsumer));
         // Adds 1.1 px of extra spacing and multiplies line height by 1.5.
         smallDescription.setLineSpacing(1.1f, 1.5f);
-        layoutZoomedImageBackground.setBackgroundColor(c0.a_2.b(this, R.color.whiteFloral));
+        layoutZoomedImageBackground.setBackgroundColor(androidx.core.content.ContextCompat.b(this, R.color.whiteFloral));
 
         backButton.setOnClickListener(new ClickDispatcher(this));
     }
@@ -508,7 +508,7 @@ public class CourseActivity extends BaseActivity implements ProgramDetailsPresen
             ).show();
 
             // The nudge impression is recorded only on the upsell path, not when the editor opens.
-            zu.r_2 impression = presenter.nudgeRepository.trackImpression(true);
+            io.reactivex.Observable impression = presenter.nudgeRepository.trackImpression(true);
             SchedulerProvider provider = SchedulerProvider.INSTANCE;
             presenter.disposables.add(impression.compose(new SchedulerTransformer(presenter.scheduler)).subscribe());
         }

@@ -34,7 +34,7 @@ public class CourseActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.headerText = Utils.findRequiredViewAsType(source, R.id.headerText, "field 'headerText'", TextView.class);
         // The title, image and close ids come from library R classes rather than the app's. The
         // layout must use those same ids.
-        target.title = Utils.findRequiredViewAsType(source, butterknife.R.id.title, "field 'title'", HtmlTextView.class);
+        target.title = Utils.findRequiredViewAsType(source, com.mivetor.app.yes4youth.R.id.title, "field 'title'", HtmlTextView.class);
         target.courseImage = Utils.findRequiredViewAsType(source, com.instabug.all.R.id.image, "field 'courseImage'", ImageView.class);
         target.zoomIndicator = Utils.findRequiredViewAsType(source, R.id.zoomIndicator, "field 'zoomIndicator'", RelativeLayout.class);
         target.smallDescription = Utils.findRequiredViewAsType(source, R.id.smallDescription, "field 'smallDescription'", HtmlTextView.class);

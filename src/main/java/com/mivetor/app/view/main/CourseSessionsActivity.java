@@ -32,16 +32,16 @@ import app.feed.element.FooterElement;
 import app.graphql.ChaptersForCourseInBundleQuery;
 import app.helpers.CompositeIds;
 import app.helpers.DialogFactory;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.rx2.ObservableHelper;
 import app.dispatch2.ChapterQueryFunction;
 import app.dispatch2.DispatchingFunction;
 import app.dispatch2.SubscriptionListPresenter;
-import reactive.BackpressureStrategy;
-import reactive.Flowable;
-import reactive.Scheduler;
-import rx.ParcelHelper;
-import schedulers.IoSchedulers;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import org.parceler.Parcels;
+import io.reactivex.schedulers.Schedulers;
 import app.ui.actions.CourseSessionsAdapter;
 import sessions.SessionListener;
 import app.sync3.ValueSelector;
@@ -82,7 +82,7 @@ public class CourseSessionsActivity extends BaseActivity implements Subscription
         DeeplinkData data = new DeeplinkData(1, null, null, null, companyId, CompositeIds.getCompanyId(companyId), CompositeIds.getCourseId(companyId), bundleId, null, null, null, null, null);
         data.setFromClosed(false);
         data.setShowDialog(false);
-        intent.putExtra("deeplink", ParcelHelper.wrap(data));
+        intent.putExtra("deeplink", Parcels.wrap(data));
         // CLEAR_TOP with SINGLE_TOP hands the deeplink to an existing MainActivity and removes the
         // activities above it, instead of stacking a new instance.
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -159,9 +159,9 @@ public class CourseSessionsActivity extends BaseActivity implements Subscription
                     .map(ApiMappers.TO_CHAPTER)
                     .toList()
                     .toObservable()
-                    .subscribeOn(IoSchedulers.from(apiService.executor))
+                    .subscribeOn(Schedulers.from(apiService.executor))
                     .map(new ChapterQueryFunction(presenter))
-                    .observeOn(MainThreadSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(presenter.sessionsConsumer, presenter.errorConsumer);
         } else {
             // observeCourse emits again whenever the course changes. LATEST keeps only the newest

@@ -23,7 +23,7 @@ import java.util.List;
 import app.callback.TaskWrapper;
 import app.dispatch3.ViewClickHandler;
 import options.OnGroupOptionTypeListener;
-import rx.ParcelHelper;
+import org.parceler.Parcels;
 
 /**
  * Bottom sheet listing the menu options of one group. Title, subtitle and options all come from
@@ -36,7 +36,7 @@ public class GroupOptionsDialogFragment extends BottomSheetDialogFragment {
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
-    @BindView(butterknife.R.id.title)
+    @BindView(com.mivetor.app.yes4youth.R.id.title)
     public TextView title;
 
     @BindView(R.id.subtitle)
@@ -55,7 +55,7 @@ public class GroupOptionsDialogFragment extends BottomSheetDialogFragment {
         ButterKnife.bind(this, view);
 
         closeDialog.setOnClickListener(new ViewClickHandler(this));
-        GroupOptionData data = ParcelHelper.unwrap(requireArguments().getParcelable("DATA_EXTRA"));
+        GroupOptionData data = Parcels.unwrap(requireArguments().getParcelable("DATA_EXTRA"));
         ProgramOptionsAdapter adapter = new ProgramOptionsAdapter(new TaskWrapper(this, data));
 
         title.setText(data.getGroupName());

@@ -87,12 +87,12 @@ import reactive.RxTransformers;
 import reporting.IdentifyUserTask;
 import repository.CourseListCallable;
 import repository.CourseRepository;
-import rx.ParcelHelper;
+import org.parceler.Parcels;
 import schedulers.RxSchedulers;
 import app.session5.SessionCallback;
 import settings.UserSettings;
 import streams.ReactiveList;
-import streams.Scheduler;
+import io.reactivex.Scheduler;
 import support.TaskRunnable;
 import app.sync2.TaskDispatcher;
 import app.ui.actions.MainActivityTask;
@@ -242,7 +242,7 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
         ProgramCompletedDialogFragment programCompletedDialogFragment =
                 new ProgramCompletedDialogFragment();
         Bundle args = new Bundle();
-        args.putParcelable("DEEPLINK_DATA", ParcelHelper.wrap(data));
+        args.putParcelable("DEEPLINK_DATA", Parcels.wrap(data));
         args.putBoolean("HAS_CERTIFICATE", certificate);
         args.putBoolean("WALL_UNAVAILABLE", forceUnavailable);
         args.putBoolean("HAS_MAPS", map);
@@ -595,7 +595,7 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
         // An intent with a "deeplink" extra is routed to the presenter. Any other intent starts a
         // normal load.
         if (newIntent.hasExtra("deeplink")) {
-            DeeplinkData deeplinkData = (DeeplinkData) ParcelHelper.unwrap(newIntent.getParcelableExtra("deeplink"));
+            DeeplinkData deeplinkData = (DeeplinkData) Parcels.unwrap(newIntent.getParcelableExtra("deeplink"));
             deeplinkPresenter.onDeeplinkReceived(deeplinkData);
         } else {
             deeplinkPresenter.subscribeLoad();
@@ -995,7 +995,7 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
                                 String subgroupId, final String deeplinkSource) {
         Intent intent = new Intent(this, ShareActivity.class);
         intent.putExtra("extra_action_data",
-                ParcelHelper.wrap(new ActionModel(companyId, courseId, groupId, subgroupId, deeplinkSource)));
+                Parcels.wrap(new ActionModel(companyId, courseId, groupId, subgroupId, deeplinkSource)));
         startActivity(intent);
         overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,7 +27,7 @@ import java.util.List;
  * Pager for the main tabs. The fragments, titles and tab holders are all indexed by
  * MainTab.position.
  */
-public class MainPagerAdapter extends i0_2 {
+public class MainPagerAdapter extends FragmentStatePagerAdapter {
 
 	public final List<TabViewHolder> tabHolders = new ArrayList<>();
 	public final List<Fragment> fragments = new ArrayList<>();

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.R;
+import com.mivetor.app.yes4youth.R;
 
 public class ProgramOptionViewHolder extends RecyclerView.ViewHolder {
 

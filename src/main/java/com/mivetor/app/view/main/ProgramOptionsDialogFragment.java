@@ -23,12 +23,12 @@ import com.mivetor.app.yes4youth.R;
 
 import java.util.List;
 
-import parcels.ParcelHelper;
+import org.parceler.Parcels;
 
 public class ProgramOptionsDialogFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     public static final int STYLE_NORMAL = 0;
-    @BindView(butterknife.R.id.title)
+    @BindView(com.mivetor.app.yes4youth.R.id.title)
     public TextView title;
     @BindView(R.id.subtitle)
     public TextView subtitle;
@@ -48,7 +48,7 @@ public class ProgramOptionsDialogFragment extends com.google.android.material.bo
     public static ProgramOptionsDialogFragment newInstance(ProgramOptionsData data) {
         ProgramOptionsDialogFragment frag = new ProgramOptionsDialogFragment();
         Bundle args = new Bundle();
-        args.putParcelable("DATA_EXTRA", ParcelHelper.wrap(data));
+        args.putParcelable("DATA_EXTRA", Parcels.wrap(data));
         frag.W4(args);
         return frag;
     }
@@ -85,7 +85,7 @@ public class ProgramOptionsDialogFragment extends com.google.android.material.bo
         closeDialog.setOnClickListener(new ClickDispatcher(this));
         // Expects the arguments set by newInstance. A fragment built another way has no
         // "DATA_EXTRA" to read.
-        ProgramOptionsData data = (ProgramOptionsData) ParcelHelper.unwrap(m4().getParcelable("DATA_EXTRA"));
+        ProgramOptionsData data = (ProgramOptionsData) Parcels.unwrap(m4().getParcelable("DATA_EXTRA"));
         ProgramOptionsAdapter2 adapter = new ProgramOptionsAdapter2(new TaggedLambda(this, data));
 
         title.setText(data.getProgramName());

@@ -3,7 +3,7 @@ package com.mivetor.app.view.main;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class ProgramShareModel$$Parcelable implements Parcelable, parcels.ParcelHolder<ProgramShareModel> {
+public class ProgramShareModel$$Parcelable implements Parcelable, org.parceler.ParcelWrapper<ProgramShareModel> {
   private ProgramShareModel programShareModel;
 
   public ProgramShareModel$$Parcelable(ProgramShareModel programShareModel) {
@@ -17,14 +17,14 @@ public class ProgramShareModel$$Parcelable implements Parcelable, parcels.Parcel
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(programShareModel, parcel, flags, new parcels.ParcelIdentityMap());
+    write(programShareModel, parcel, flags, new org.parceler.IdentityCollection());
   }
 
   /**
    * A model is written in full once per identity map. A repeat writes only its earlier index, so
    * shared references come back as one object.
    */
-  public static void write(ProgramShareModel programShareModel, Parcel parcel, int flags, parcels.ParcelIdentityMap identityMap) {
+  public static void write(ProgramShareModel programShareModel, Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
     int nextId = identityMap.findId(programShareModel);
     if (nextId != -1) {
       // already written: only its index goes into the parcel
@@ -52,7 +52,7 @@ public class ProgramShareModel$$Parcelable implements Parcelable, parcels.Parcel
 
   public static final Creator<ProgramShareModel$$Parcelable> CREATOR = new Creator<ProgramShareModel$$Parcelable>() {
     public ProgramShareModel$$Parcelable createFromParcel(Parcel parcel) {
-      return new ProgramShareModel$$Parcelable(read(parcel, new parcels.ParcelIdentityMap()));
+      return new ProgramShareModel$$Parcelable(read(parcel, new org.parceler.IdentityCollection()));
     }
 
     public ProgramShareModel$$Parcelable[] newArray(int size) {
@@ -60,13 +60,13 @@ public class ProgramShareModel$$Parcelable implements Parcelable, parcels.Parcel
     }
   };
 
-  public static ProgramShareModel read(Parcel parcel, parcels.ParcelIdentityMap identityMap) {
+  public static ProgramShareModel read(Parcel parcel, org.parceler.IdentityCollection identityMap) {
     // A known, finished index returns the earlier object without reading any fields. An index
     // still being built means a loop, and reading stops with an error.
     int id = parcel.readInt();
     if (identityMap.containsId(id)) {
       if (identityMap.isInProgress(id)) {
-        throw new errors.ParcelDeserializationException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
+        throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
       } else {
         return (ProgramShareModel) identityMap.getObject(id);
       }

@@ -27,7 +27,7 @@ import di.ApplicationComponent;
 
 import listeners.InvitationClickListener;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import mapping.Mappers;
 
@@ -105,7 +105,7 @@ public class ShareInvitationActivity extends BaseActivity implements InvitationP
         // The link request runs on the io scheduler and is observed on the main thread, because
         // linkConsumer ends up updating views.
         presenter.disposables.add(presenter.invitationRepository.api.getInvitationLink(encodedId)
-                .subscribeOn(RxSchedulers.io()).observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(RxSchedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(Mappers.INVITATION_LINK)
                 .subscribe(presenter.linkConsumer, presenter.linkErrorConsumer));
 

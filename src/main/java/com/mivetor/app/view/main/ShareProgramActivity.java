@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.instabug.all.R;
 
-import parcels.ParcelHelper;
+import org.parceler.Parcels;
 
 public class ShareProgramActivity extends BaseActivity {
 
@@ -66,7 +66,7 @@ public class ShareProgramActivity extends BaseActivity {
         close.setOnClickListener(new ViewClickHandler(this));
 
         // The model must arrive under "share_model" in the launching intent.
-        ProgramShareModel programShareModel = (ProgramShareModel) ParcelHelper.unwrap(getIntent().getParcelableExtra("share_model"));
+        ProgramShareModel programShareModel = (ProgramShareModel) Parcels.unwrap(getIntent().getParcelableExtra("share_model"));
 
         //if available as admin, create admin fragment
         if (programShareModel.canInviteUsersAsAgent) {

@@ -38,10 +38,10 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import v1.q_2;
+import com.apollographql.apollo.api.internal.Utils;
 
-import zu.h_2;
-import zu.r_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * Shows review feedback for a course, a chapter or a single action, picked by the intent extras
@@ -79,7 +79,7 @@ public class MapsFeedbackActivity extends BaseActivity implements ContentPresent
         String chapterId = this.getIntent().getStringExtra("chapterId");
         String actionId = this.getIntent().getStringExtra("actionId");
         presenter.attachView(this);
-        r_2 submission;
+        Observable submission;
         // TextUtils.isEmpty is true for null and "", so either one takes the course-wide fetch.
         // Only a non-empty chapter id marks the review as seen through the mutation.
         if (TextUtils.isEmpty(chapterId)) {
@@ -96,18 +96,18 @@ public class MapsFeedbackActivity extends BaseActivity implements ContentPresent
             builder.chapterId = chapterId;
             builder.actionId = actionId;
             builder.userId = userId;
-            q_2.a(actionId, "actionId == null");
-            q_2.a(builder.chapterId, "chapterId == null");
-            q_2.a(builder.courseId, "courseId == null");
-            q_2.a(builder.companyId, "companyId == null");
-            q_2.a(builder.userId, "userId == null");
+            Utils.a(actionId, "actionId == null");
+            Utils.a(builder.chapterId, "chapterId == null");
+            Utils.a(builder.courseId, "courseId == null");
+            Utils.a(builder.companyId, "companyId == null");
+            Utils.a(builder.userId, "userId == null");
             // The constructor takes action, chapter, course, company, user, which is not the order
             // the builder fields are set in. Keep this argument order.
             StudyReviewSeenMutation mutation = new StudyReviewSeenMutation(builder.actionId, builder.chapterId,
                     builder.courseId, builder.companyId, builder.userId);
-            submission = p0.g_2.a(presenter.reviews.client.a(mutation))
+            submission = com.apollographql.apollo.rx2.Rx2Apollo.a(presenter.reviews.client.a(mutation))
                     .map(MultiLambdaFunctions.RESPONSE_MAPPER)
-                    .subscribeOn(yv.a_2.b(presenter.reviews.executor));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.b(presenter.reviews.executor));
         }
         // The subscription is held in the presenter's disposables, not in the activity.
         presenter.disposables.add(ComposeHelper.compose(presenter.scheduler, submission)
@@ -118,7 +118,7 @@ public class MapsFeedbackActivity extends BaseActivity implements ContentPresent
             presenter.view.showFeedbackMessage(R.string.manual_reviews_action_feedback_title);
         } else {
             RealmRepository chapters = presenter.chapters;
-            h_2 chapterUpdates = RealmQueries.observe(new ByIdQuery(chapters, companyIdCourseId, 1), chapters.store,
+            Flowable chapterUpdates = RealmQueries.observe(new ByIdQuery(chapters, companyIdCourseId, 1), chapters.store,
                     companyIdCourseId, presenter.scheduler)
                     .y(ModelMapper.MODEL_MAPPER_FIRST)
                     .F(UserDataMapper.LIST_MAPPER);
@@ -128,7 +128,7 @@ public class MapsFeedbackActivity extends BaseActivity implements ContentPresent
         // This runs whatever the branches above chose. It observes the same record by
         // companyIdCourseId and is handled in mode 0, with errors going to an ActionConsumer.
         RealmRepository chapters = presenter.chapters;
-        h_2 feedbackUpdates = RealmQueries.observe(new ByIdQuery(chapters, companyIdCourseId, 1), chapters.store,
+        Flowable feedbackUpdates = RealmQueries.observe(new ByIdQuery(chapters, companyIdCourseId, 1), chapters.store,
                 companyIdCourseId, presenter.scheduler)
                 .z(new ChainedMapper(presenter, actionId, companyIdCourseId, chapterId));
         presenter.disposables.add(ActionRequestSubscriber.applySchedulers(presenter.scheduler, feedbackUpdates)

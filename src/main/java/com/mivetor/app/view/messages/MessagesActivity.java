@@ -37,7 +37,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.ReactiveList;
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Screen that shows chat channels as pages, one per PagerTab. Which tabs exist is decided by the

@@ -44,7 +44,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.ReactiveList;
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Page that lists curator channels. The MessagesListener callbacks open the peer picker, a profile

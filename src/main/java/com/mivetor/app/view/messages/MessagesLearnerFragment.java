@@ -44,7 +44,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.ReactiveList;
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Page that lists learner channels. It has the same listener routes as the curator page but takes

@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -24,7 +24,7 @@ import java.util.List;
  * Pages for MessagesActivity. tabs, tabHolders and fragments are parallel lists that showMessages
  * fills, and getCount follows tabs.
  */
-public class MessagesPagerAdapter extends i0_2 {
+public class MessagesPagerAdapter extends FragmentStatePagerAdapter {
 
     public List<TabViewHolder> tabHolders = new ArrayList<>();
     public List<Fragment> fragments = new ArrayList<>();

@@ -45,12 +45,12 @@ import app.messages.SelectPeerHost;
 import app.presenter.ItemListPresenter;
 import app.presenter.ModelMapper;
 
-import reactive.Observable;
-import reactive.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import app.realm.query.RealmQueryScheduler;
 
-import subjects.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import app.tasks.ComposeHelper;
 

@@ -3,12 +3,12 @@ package com.mivetor.app.view.misc;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.R;
+import com.mivetor.app.yes4youth.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 /**
- * The title id comes from butterknife.R and the code id from the app's R. Both views must be
+ * The title and code ids come from the app's R. Both views must be
  * TextViews.
  */
 public class CountryCodeAdapter$ViewHolder_ViewBinding implements Unbinder {

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.mivetor.app.models.country.CountryCode;
 import com.mivetor.app.yes4youth.R;
 
-import parcels.ParcelHelper;
+import org.parceler.Parcels;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class CountryCodeAdapter extends RecyclerView.Adapter<CountryCodeAdapter.
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public CountryCode country;
 
-        @BindView(butterknife.R.id.title) public TextView title;
+        @BindView(com.mivetor.app.yes4youth.R.id.title) public TextView title;
         @BindView(R.id.code) public TextView code;
 
         public ViewHolder(View itemView) {
@@ -96,7 +96,7 @@ public class CountryCodeAdapter extends RecyclerView.Adapter<CountryCodeAdapter.
                 Intent data = activity.getIntent();
                 // The result reuses the intent that started the picker, with the chosen code
                 // wrapped under extra_countrycode.
-                data.putExtra("extra_countrycode", ParcelHelper.wrap(country));
+                data.putExtra("extra_countrycode", Parcels.wrap(country));
                 activity.setResult(Activity.RESULT_OK, data);
                 activity.finishWithTransition();
             }

@@ -264,7 +264,7 @@ public class VideoActivity extends BaseActivity implements SharePresenter.ShareV
         // The subscription is kept in the presenter's disposables. SignatureConsumer gets both
         // URIs and the alternate text.
         sharePresenter.disposables.add(sharePresenter.dataSource.load().flatMap(new MultiFunction(sharePresenter))
-                .subscribeOn(yv.a_2.c()).observeOn(bv.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.c()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
                 .subscribe(new SignatureConsumer(sharePresenter, videoUri, hdVideoUri, alternateTextExtra),
                         sharePresenter.errorHandler));
         presenter.view = this;

@@ -1,5 +1,7 @@
 package com.mivetor.app.view.mivetor;
 
+
+import java.util.Arrays;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -71,8 +73,6 @@ import io.realm.c_2;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.OsObjectStore;
 
-import j$.util.DesugarArrays;
-
 import java.io.FileNotFoundException;
 import java.lang.reflect.Method;
 import java.util.UUID;
@@ -82,7 +82,7 @@ import javax.inject.Inject;
 
 import app.login2.DispatchingConsumer;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import migration.DatabaseMigration;
 
@@ -91,7 +91,7 @@ import app.rx2.ResultConsumer;
 
 import app.di3.IdentifyFunction;
 
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import schema.SchemaProvider;
 
@@ -207,7 +207,7 @@ public class Mivetor extends BaseApplication {
         if (startupManager.sessionManager.preferences.getInt("migrationNumber", 0) < 98) {
             SharedPreferences.Editor editor = startupManager.sessionManager.preferences.edit();
             editor.remove("onboardingViewed");
-            DesugarArrays.stream(GuideOverlayFactory.GuideTarget.values())
+            Arrays.stream(GuideOverlayFactory.GuideTarget.values())
                     .map(ChatMappingFunction.TO_KEY)
                     .forEach(new ChatActionConsumer(editor));
             editor.apply();
@@ -229,7 +229,7 @@ public class Mivetor extends BaseApplication {
                 new ResultConsumer(startupManager),
                 ErrorConsumer.ANALYTICS_ERROR);
         startupManager.loginDisposables.add(ReloadSignal.subject.flatMap(new MultiFunction(startupManager)).subscribe(ErrorConsumer.RELOAD_NEXT, ErrorConsumer.RELOAD_ERROR));
-        startupManager.loginDisposables.add(PendingSignal.subject.subscribeOn(IoSchedulers.get()).flatMap(new TokenFunction(startupManager, 0)).subscribe(startupManager.sessionConsumer, ErrorConsumer.PENDING_ERROR));
+        startupManager.loginDisposables.add(PendingSignal.subject.subscribeOn(Schedulers.get()).flatMap(new TokenFunction(startupManager, 0)).subscribe(startupManager.sessionConsumer, ErrorConsumer.PENDING_ERROR));
         startupManager.loginDisposables.add(RefreshSignal.subject.subscribe(new CallbackDispatcher(startupManager), ErrorConsumer.REFRESH_ERROR));
 
         startupManager.sessionManager.update(null);
@@ -242,7 +242,7 @@ public class Mivetor extends BaseApplication {
             PreferenceUtils.putString(appPreferences.preferences, "deviceId", uuid);
         }
 
-        PairEvents.subject.observeOn(MainThreadSchedulers.get())
+        PairEvents.subject.observeOn(AndroidSchedulers.get())
                 .subscribe(new DispatchingConsumer(this));
         // The subscription is made before onNext so that ActionConsumer receives this initial
         // empty-string event.
@@ -269,7 +269,7 @@ public class Mivetor extends BaseApplication {
             com.segment.analytics.b_2.B = analyticsTemp;
         }
 
-        androidx.lifecycle.s_2.o.l.a(lifecycleObserver);
+        androidx.lifecycle.ProcessLifecycleOwner.o.l.a(lifecycleObserver);
 
         BranchSdk.enabled = true;
 

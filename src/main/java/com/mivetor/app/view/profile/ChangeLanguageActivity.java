@@ -21,7 +21,7 @@ import language.LanguagesConsumer;
 import app.presenter3.LanguagePresenter;
 import app.profile.LanguageAdapter;
 import profile.LanguageListView;
-import reactive.Observable;
+import io.reactivex.Observable;
 import sorting.LanguageSortKey;
 import app.tasks.BackgroundTask;
 import app.tasks.RunnableTask;

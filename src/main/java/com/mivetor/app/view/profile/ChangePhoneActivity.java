@@ -22,7 +22,7 @@ import app.dialogs.types.CustomDialog;
 import app.dispatch3.ViewClickHandler;
 import app.helpers.LogUtils;
 import app.presenter.ModelMapper;
-import parcels.ParcelHelper;
+import org.parceler.Parcels;
 import app.presenter3.CountryPresenter;
 import app.profile.ChangePhoneClickListener;
 import profile.PhoneTextWatcher;
@@ -148,7 +148,7 @@ public class ChangePhoneActivity extends BaseActivity implements CountryPresente
         // Any other request code or result, including a cancelled pick, is ignored.
         if (requestCode == PLACE_REQUEST && resultCode == Activity.RESULT_OK) {
             Parcelable parcel = data.getParcelableExtra("extra_countrycode");
-            CountryCode countryCode = (CountryCode) ParcelHelper.fromParcel(parcel);
+            CountryCode countryCode = (CountryCode) Parcels.fromParcel(parcel);
             onCountrySelected(countryCode, countryCode.getCountryPrefix());
         }
     }

@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.s_2;
+import androidx.core.app.TaskStackBuilder;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -60,7 +60,7 @@ public class LanguageViewHolder extends RecyclerView.ViewHolder
                 Intent intent = new Intent(activity.getApplicationContext(), ChangeLanguageActivity.class);
                 intent.setFlags(604045312);
                 intent.putExtra("RECYCLER_STATE", activity.recyclerView.getLayoutManager().v0());
-                s_2 stackBuilder = new s_2(activity);
+                TaskStackBuilder stackBuilder = new TaskStackBuilder(activity);
                 stackBuilder.a(intent);
                 stackBuilder.c();
                 activity.overridePendingTransition(0, 0);

@@ -43,10 +43,10 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import v1.q_2;
+import com.apollographql.apollo.api.internal.Utils;
 
-import zu.r_2;
-import zu.z_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * Loads the SCORM launch link for one course into a WebView. When the presenter reports an
@@ -113,24 +113,24 @@ public final class LaunchScromActivity extends BaseActivity implements DetailPre
 
         // Combine the stored subscription with the SCORM launch data requested from the server.
         CompositeDisposable disposables = detailPresenter.disposables;
-        r_2 subscription = detailPresenter.subscriptionRepository.getSubscription(subscriptionId);
+        Observable subscription = detailPresenter.subscriptionRepository.getSubscription(subscriptionId);
         ApiService apiService = detailPresenter.apiService;
         GetScormLaunchLinkMutation.Builder builder = new GetScormLaunchLinkMutation.Builder();
         builder.courseId = CompositeIds.getCourseId(subscriptionId);
         builder.companyId = CompositeIds.getCompanyId(subscriptionId);
         builder.redirectUrl = "https://learning.example/di/syncScormData";
-        q_2.a("https://learning.example/di/syncScormData", "redirectUrl == null");
-        q_2.a(builder.companyId, "companyId == null");
-        q_2.a(builder.courseId, "courseId == null");
+        Utils.a("https://learning.example/di/syncScormData", "redirectUrl == null");
+        Utils.a(builder.companyId, "companyId == null");
+        Utils.a(builder.courseId, "courseId == null");
         GetScormLaunchLinkMutation mutation = new GetScormLaunchLinkMutation(builder.redirectUrl, builder.companyId,
                 builder.courseId);
         // Pairs the stored subscription with the launch-link response through COMBINER. The
         // request is subscribed on the API service's executor.
-        r_2 launchData = r_2.combineLatest(subscription,
-                p0.g_2.a(apiService.client.a(mutation)).map(ValueSelector.RESPONSE_DATA)
-                        .subscribeOn(yv.a_2.b(apiService.executor)),
+        Observable launchData = Observable.combineLatest(subscription,
+                com.apollographql.apollo.rx2.Rx2Apollo.a(apiService.client.a(mutation)).map(ValueSelector.RESPONSE_DATA)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.b(apiService.executor)),
                 MultiLambdaFunctions.COMBINER);
-        z_2 scheduler = detailPresenter.scheduler;
+        Scheduler scheduler = detailPresenter.scheduler;
         // The subscription goes into the presenter's disposables, so this activity never disposes
         // it itself.
         disposables.add(ComposeHelper.applySchedulers(scheduler, launchData)

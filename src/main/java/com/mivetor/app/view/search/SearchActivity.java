@@ -1,5 +1,7 @@
 package com.mivetor.app.view.search;
 
+
+import java.util.Arrays;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -24,8 +26,7 @@ import com.mivetor.app.yes4youth.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import j$.util.DesugarArrays;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.HashMap;
 
@@ -69,7 +70,7 @@ import app.dialogs.actions.ActionRequestSubscriber;
 
 import app.rx3.ValueHolder;
 
-import zu.r_2;
+import io.reactivex.Observable;
 
 import drawer.DrawerFunctionDispatcher;
 
@@ -129,7 +130,7 @@ public class SearchActivity extends BaseActivity implements
         if(allowAdditionalSearchResult) {
             String trimmedQuery = query.trim();
             long currentTimeMillis = System.currentTimeMillis();
-            r_2<Object> saveSearch = RealmQueries.create(new DeferredWriteTask(trimmedQuery, currentTimeMillis));
+            Observable<Object> saveSearch = RealmQueries.create(new DeferredWriteTask(trimmedQuery, currentTimeMillis));
             // The save subscription joins presenter.disposables with every other subscription on
             // this screen.
             presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler, saveSearch)
@@ -158,7 +159,7 @@ public class SearchActivity extends BaseActivity implements
             intent.putExtra("flip_animation", true);
 
             // back stack activity for search intent
-            b0.s_2 taskStack = new b0.s_2(this);
+            androidx.core.app.TaskStackBuilder taskStack = new androidx.core.app.TaskStackBuilder(this);
             taskStack.a(intent);
             taskStack.c();
         }
@@ -199,24 +200,24 @@ public class SearchActivity extends BaseActivity implements
         presenter.searchTabsView = this;
 
         // load the search tabs
-        r_2 tabs = r_2.just(DesugarArrays.stream(SearchPagerAdapter.SearchTab.values()).collect(Collectors.toList()));
+        Observable tabs = Observable.just(Arrays.stream(SearchPagerAdapter.SearchTab.values()).collect(Collectors.toList()));
         presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler, tabs)
                 .subscribe(presenter.tabsConsumer, presenter.errorConsumer));
 
         presenter.subscribeToSearch();
 
-        zu.h_2<SearchRepository.SearchState> searchStates = presenter.repository.observeSearchState();
+        io.reactivex.Flowable<SearchRepository.SearchState> searchStates = presenter.repository.observeSearchState();
         presenter.disposables.add(ActionRequestSubscriber.applySchedulers(presenter.scheduler, searchStates)
                 .M(presenter.searchStateConsumer, presenter.errorConsumer));
 
-        r_2 footerVisibility = presenter.footerVisibility;
+        Observable footerVisibility = presenter.footerVisibility;
         presenter.disposables.add(footerVisibility.compose(new DeferredSingle(presenter.scheduler))
                 .subscribe(new SearchStateConsumer(presenter, 0), presenter.errorConsumer));
 
         // Search state is observed twice: once alone and once combined with searchSubmitted. The
         // LATEST strategy keeps only the newest submit flag when the consumer falls behind.
-        zu.h_2 combinedState = zu.h_2.e(presenter.repository.observeSearchState(),
-                presenter.searchSubmitted.toFlowable(zu.a_2.LATEST),
+        io.reactivex.Flowable combinedState = io.reactivex.Flowable.e(presenter.repository.observeSearchState(),
+                presenter.searchSubmitted.toFlowable(io.reactivex.BackpressureStrategy.LATEST),
                 DrawerFunctionDispatcher.searchStateCombiner).n();
         presenter.disposables.add(ActionRequestSubscriber.applySchedulers(presenter.scheduler, combinedState)
                 .M(new ChapterConsumer(presenter, 0), presenter.errorConsumer));
@@ -242,7 +243,7 @@ public class SearchActivity extends BaseActivity implements
                 break;
             }
             case 2: {
-                r_2<ValueHolder<String>> storedValue = presenter.dataRepository.getStoredValue();
+                Observable<ValueHolder<String>> storedValue = presenter.dataRepository.getStoredValue();
                 presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler, storedValue)
                         .subscribe(new ActionConsumer(presenter, companyId, programName), presenter.errorConsumer));
                 break;

@@ -35,7 +35,7 @@ import app.search.ui.ItemClickListener;
 import app.search.ui.SearchScrollListener;
 import app.search.ui.SearchQueryHolder;
 
-import decoration.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 
 import app.dialogs.types.CustomDialog;
 
@@ -50,7 +50,7 @@ import app.deeplink.DeeplinkTask;
 
 import app.views.RewardDialogFragment;
 
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 
 import presenters.ContentSearchPresenter;
 
@@ -96,7 +96,7 @@ public class SearchContentFragment extends RewardDialogFragment implements
         searchPresenter.attachView(this);
         searchPresenter.contentSearchView = this;
 
-        zu.h_2 results = zu.h_2.m(new BackgroundTask2(searchPresenter));
+        io.reactivex.Flowable results = io.reactivex.Flowable.m(new BackgroundTask2(searchPresenter));
         searchPresenter.disposables.add(ActionRequestSubscriber.applySchedulers(searchPresenter.scheduler, results)
                 .M(searchPresenter.resultsConsumer, searchPresenter.resultsErrorConsumer));
 
@@ -107,7 +107,7 @@ public class SearchContentFragment extends RewardDialogFragment implements
                 .doOnNext(CallbackConsumer.BEFORE_DEBOUNCE)
                 .debounce(200L, TimeUnit.MILLISECONDS)
                 .switchMap(new MultiFunction(searchPresenter))
-                .observeOn(bv.a_2.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
                 .doOnNext(CallbackConsumer.AFTER_SEARCH)
                 .subscribe(searchPresenter.queryConsumer, searchPresenter.queryErrorConsumer));
 
@@ -150,7 +150,7 @@ public class SearchContentFragment extends RewardDialogFragment implements
         // The intent is built on every path but used only by the two subscribed paths.
         Intent intent = new Intent(C1(), MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        intent.putExtra("deeplink", ParcelHelper.wrap(data));
+        intent.putExtra("deeplink", Parcels.wrap(data));
 
         if (isDeleted) {
             DialogFactory.buildTextConfirmDialog(

@@ -1,6 +1,6 @@
 package com.mivetor.app.view.search;
 
-import fv.Function;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -44,7 +44,7 @@ import app.search.ui.SearchQueryHolder;
 
 import queries.QueryMappers;
 
-import decoration.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 
 import app.helpers.CompositeIds;
 
@@ -56,9 +56,9 @@ import app.dialogs.actions.ActionRequestSubscriber;
 
 import app.views.RewardDialogFragment;
 
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 
-import zu.r_2;
+import io.reactivex.Observable;
 
 /**
  * Programs tab. The host must implement both SearchBottomListener and SearchRetryListener, which
@@ -106,7 +106,7 @@ public class SearchProgramFragment extends RewardDialogFragment implements
         SearchDataSource dataSource = searchPresenter.dataSource;
         // Raw data-source results are observed on the presenter's scheduler and mapped into list
         // items before reaching programsConsumer.
-        zu.h_2 programs = dataSource.results.n(searchPresenter.scheduler)
+        io.reactivex.Flowable programs = dataSource.results.n(searchPresenter.scheduler)
                 .F(QueryMappers.resultsMapper)
                 .n()
                 .R(new SearchResultsFunction(searchPresenter, 0))
@@ -117,7 +117,7 @@ public class SearchProgramFragment extends RewardDialogFragment implements
 
         // Same 200 ms debounce as the content tab, but with no switchMap, so every query that
         // survives the debounce reaches queryConsumer.
-        r_2<String> queries = SearchQueryHolder.observe().debounce(200L, TimeUnit.MILLISECONDS);
+        Observable<String> queries = SearchQueryHolder.observe().debounce(200L, TimeUnit.MILLISECONDS);
         searchPresenter.disposables.add(ComposeHelper.applySchedulers(searchPresenter.scheduler, queries)
                 .subscribe(searchPresenter.queryConsumer, searchPresenter.errorConsumer));
 
@@ -134,7 +134,7 @@ public class SearchProgramFragment extends RewardDialogFragment implements
      */
     @Override
     public void E5(String programId, boolean isLiked) {
-        r_2<Object> likeRequest = searchPresenter.programRepository.setLiked(programId, isLiked);
+        Observable<Object> likeRequest = searchPresenter.programRepository.setLiked(programId, isLiked);
         searchPresenter.disposables.add(ComposeHelper.applySchedulers(searchPresenter.scheduler, likeRequest)
                 .subscribe(searchPresenter.resultConsumer, searchPresenter.errorConsumer));
 
@@ -187,7 +187,7 @@ public class SearchProgramFragment extends RewardDialogFragment implements
     @Override
     public void O7(final ProgramShareModel shareModel) {
         Intent intent = new Intent(n4(), ShareProgramActivity.class);
-        intent.putExtra("share_model", ParcelHelper.wrap(shareModel));
+        intent.putExtra("share_model", Parcels.wrap(shareModel));
         Q5(intent);
         C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
     }

@@ -11,7 +11,7 @@ import app.callback.SearchResults;
 
 import app.feed.element.Element;
 
-import fv.Consumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -29,9 +29,9 @@ import searchui.SearchProgramsConsumer;
 
 import app.notes.UserStateRepository;
 
-import zu.Scheduler;
+import io.reactivex.Scheduler;
 
-import zv.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Presents the programs tab. It holds the repositories and the consumers the fragment subscribes

@@ -2,7 +2,7 @@ package com.mivetor.app.view.search;
 
 import analytics.AnalyticsTracker;
 
-import fv.Consumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -35,11 +35,11 @@ import app.notes.UserStateRepository;
 import viewtypes.DividerItem;
 import viewtypes.ViewTypeItem;
 
-import zu.BackpressureStrategy;
-import zu.Flowable;
-import zu.Scheduler;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
-import zv.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Presents the search tabs. It pushes each availability state into the results adapter and the

@@ -13,9 +13,9 @@ import app.search.ui.SearchQueryHolder;
 import app.search.ui.SearchResultsEmptyStateHolder;
 import searchui.UpdateFragments;
 
-import zu.BackpressureStrategy;
-import zu.Flowable;
-import zu.Observable;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * Turns the search query and three process-wide subjects into one stream of SearchAvailability.

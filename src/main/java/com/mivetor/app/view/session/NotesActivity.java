@@ -34,8 +34,8 @@ import app.session5.NotesView;
 import app.session5.SessionNotesAdapter;
 import app.download.TaskSyncManager;
 import tasks.TaskQueue;
-import zu.h_2;
-import zu.z_2;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -109,13 +109,13 @@ public class NotesActivity extends BaseActivity implements ProgramListPresenter.
         CompositeDisposable disposables = presenter.disposables;
         // Each notes emission passes through ProgramLoadConsumer, NotesRenderer and ModelMapper,
         // in that order, before onNotesLoaded or onError receives it.
-        h_2 notesFlowable = presenter.repository.observeNotes()
+        Flowable notesFlowable = presenter.repository.observeNotes()
                 .doOnNext(new ProgramLoadConsumer(presenter, 1))
-                .toFlowable(zu.a_2.LATEST)
+                .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
                 .z(new NotesRenderer(presenter))
                 .F(MultiFunction.STREAM_OPERATOR)
                 .z(new ModelMapper(presenter));
-        z_2 scheduler = presenter.scheduler;
+        Scheduler scheduler = presenter.scheduler;
         DispatchingFunction dispatchingFunction = DispatchingFunction.INSTANCE;
         disposables.add(SchedulerUtils.applyScheduler(scheduler, notesFlowable).M(presenter.onNotesLoaded, presenter.onError));
     }
@@ -173,7 +173,7 @@ public class NotesActivity extends BaseActivity implements ProgramListPresenter.
             builder.build();
         } else {
             Intent intent = new Intent(this, activityClass);
-            intent.putExtra("extra_action_data", rx.e_2.b(actionModel));
+            intent.putExtra("extra_action_data", org.parceler.Parcels.b(actionModel));
             this.startActivity(intent);
             overridePendingTransition(com.mivetor.app.yes4youth.R.anim.lefto_to_right_in,
                     com.mivetor.app.yes4youth.R.anim.left_to_right_out);

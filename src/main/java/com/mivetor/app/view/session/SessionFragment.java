@@ -139,8 +139,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import zu.h_2;
-import zu.r_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * Session screen with the item list, collapsing toolbar, timer ring and maps card. The host
@@ -249,20 +249,20 @@ public class SessionFragment
     presenter.attach(this);
 
     Map<TrackingParams.Key, String> trackingParams = presenter.view.getTrackingParams();
-    h_2 headers = h_2.m(new HeaderCallable(presenter.chapterRepository,
+    Flowable headers = Flowable.m(new HeaderCallable(presenter.chapterRepository,
         presenter.ioScheduler, trackingParams));
     presenter.disposables.add(FlowableSchedulers.applySchedulers(presenter.ioScheduler, headers)
         .M(presenter.headerConsumer, presenter.flowableErrorConsumer));
 
     // Chapters are emitted only when HAS_CHAPTERS passes.
-    h_2 chapters = h_2.m(new RepositoryCallable(presenter.chapterRepository,
+    Flowable chapters = Flowable.m(new RepositoryCallable(presenter.chapterRepository,
         presenter.ioScheduler))
         .o(RepositoryPredicates.HAS_CHAPTERS)
         .y(PresenterFunctions.TO_CHAPTERS);
     presenter.disposables.add(FlowableSchedulers.applySchedulers(presenter.ioScheduler, chapters)
         .M(presenter.chapterConsumer, presenter.flowableErrorConsumer));
 
-    h_2 course = h_2.m(new CourseCallable(presenter.chapterRepository,
+    Flowable course = Flowable.m(new CourseCallable(presenter.chapterRepository,
         presenter.ioScheduler))
         .n()
         .y(PresenterFunctions.TO_COURSE);
@@ -274,13 +274,13 @@ public class SessionFragment
 
     ChapterRepository progressRepository = presenter.chapterRepository;
     Map<TrackingParams.Key, String> progressParams = presenter.view.getTrackingParams();
-    h_2 progress = progressRepository.userStore.dao.observe(presenter.ioScheduler)
+    Flowable progress = progressRepository.userStore.dao.observe(presenter.ioScheduler)
         .F(StreamFunctions.USER_FILTER)
         .R(new ProgressFunction(progressRepository, presenter.ioScheduler, progressParams));
     presenter.disposables.add(FlowableSchedulers.applySchedulers(presenter.ioScheduler, progress)
         .M(presenter.progressConsumer, presenter.flowableErrorConsumer));
 
-    h_2 userState = h_2.W(
+    Flowable userState = Flowable.W(
         presenter.courseRepository.observeUser(presenter.ioScheduler)
             .y(PresenterFunctions.TO_USER),
         presenter.courseRepository.observeSettings(presenter.ioScheduler)
@@ -289,15 +289,15 @@ public class SessionFragment
     presenter.disposables.add(FlowableSchedulers.applySchedulers(presenter.ioScheduler, userState)
         .M(presenter.itemsConsumer, presenter.errorConsumer));
 
-    h_2 reminders = presenter.reminderRepository.reminderStore.observeAll()
-        .toFlowable(zu.a_2.LATEST)
+    Flowable reminders = presenter.reminderRepository.reminderStore.observeAll()
+        .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
         .y(QueryPredicates.NOT_EMPTY)
         .R(new ReminderFunction(presenter.reminderRepository, presenter.computationScheduler));
     presenter.disposables.add(
         FlowableSchedulers.applySchedulers(presenter.computationScheduler, reminders)
             .M(presenter.itemsConsumer, presenter.errorConsumer));
 
-    h_2 mapsState = FlowableCombiner.combine(
+    Flowable mapsState = FlowableCombiner.combine(
         presenter.courseRepository.observeUser(presenter.computationScheduler),
         presenter.courseRepository.observeSettings(presenter.computationScheduler),
         PresenterFunctions.PAIR)
@@ -310,43 +310,43 @@ public class SessionFragment
         .filter(RepositoryPredicates.IS_ASSESSMENT_EVENT)
         .map(RepositoryMappers.TO_RESULT)
         .subscribeOn(presenter.computationScheduler)
-        .observeOn(bv.a_2.b())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
         .subscribe(presenter.assessmentConsumer, presenter.errorConsumer));
 
-    h_2 timer = h_2.m(new TimerCallable(presenter.chapterRepository,
+    Flowable timer = Flowable.m(new TimerCallable(presenter.chapterRepository,
         presenter.computationScheduler));
     presenter.disposables.add(
         FlowableSchedulers.applySchedulers(presenter.computationScheduler, timer)
             .M(presenter.timerConsumer, presenter.errorConsumer));
 
-    h_2 company = presenter.courseRepository.observeUser(presenter.computationScheduler)
+    Flowable company = presenter.courseRepository.observeUser(presenter.computationScheduler)
         .R(new ChapterFunction(presenter, 1))
         .y(PresenterFunctions.TO_COMPANY);
     presenter.disposables.add(
         FlowableSchedulers.applySchedulers(presenter.computationScheduler, company)
             .M(presenter.companyConsumer, presenter.errorConsumer));
 
-    presenter.disposables.add(h_2.m(new RepositoryCallable(presenter.notesRepository,
+    presenter.disposables.add(Flowable.m(new RepositoryCallable(presenter.notesRepository,
         presenter.ioScheduler))
         .Q(presenter.ioScheduler)
-        .G(bv.a_2.b())
+        .G(io.reactivex.android.schedulers.AndroidSchedulers.b())
         .M(presenter.notesConsumer, presenter.errorConsumer));
 
-    presenter.disposables.add(h_2.m(new CertificateCallable(presenter.chapterRepository,
+    presenter.disposables.add(Flowable.m(new CertificateCallable(presenter.chapterRepository,
         presenter.ioScheduler))
         .n()
         .Q(presenter.ioScheduler)
-        .G(bv.a_2.b())
+        .G(io.reactivex.android.schedulers.AndroidSchedulers.b())
         .M(presenter.certificateConsumer, presenter.errorConsumer));
 
     // Only visible states pass, and a repeat of the same state does not reach the consumer again.
     presenter.disposables.add(presenter.stateEvents
         .filter(PresenterFunctions.IS_VISIBLE)
         .distinctUntilChanged()
-        .observeOn(bv.a_2.b())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
         .subscribe(new ChapterConsumer(presenter, 5), presenter.errorConsumer));
 
-    h_2<ValueHolder<String>> settings =
+    Flowable<ValueHolder<String>> settings =
         presenter.courseRepository.observeSettings(presenter.ioScheduler).n();
     presenter.disposables.add(FlowableSchedulers.applySchedulers(presenter.ioScheduler, settings)
         .L(new ChapterSubscriber(presenter, 6)));
@@ -415,7 +415,7 @@ public class SessionFragment
       if (presenter != null) {
         if (presenter.disposables != null) {
           // Each visible call adds a courses and companies zip to presenter.disposables.
-          presenter.disposables.add(r_2.zip(
+          presenter.disposables.add(Observable.zip(
               presenter.courseRepository.observeCourses(),
               presenter.courseRepository.observeCompanies(),
               new ChapterBiFunction(presenter, 0))
@@ -424,7 +424,7 @@ public class SessionFragment
 
         ChapterRepository repository = presenter.chapterRepository;
         // Blank user ids are dropped, and the flatMap runs again only when the id changes.
-        r_2 userIds = repository.userStore.dao.observe(presenter.ioScheduler)
+        Observable userIds = repository.userStore.dao.observe(presenter.ioScheduler)
             .F(StreamFunctions.USER_FILTER)
             .z(new UserQueryFunction(repository, presenter.ioScheduler))
             .U()
@@ -466,16 +466,16 @@ public class SessionFragment
 
   @Override public void showFilter(MapsState state) {
     mapsTitle.setText(state.titleRes);
-    mapsTitle.setTextColor(c0.a_2.b(n4(), state.borderRes));
+    mapsTitle.setTextColor(androidx.core.content.ContextCompat.b(n4(), state.borderRes));
     mapsText.setText(A2(state.textRes));
-    mapsText.setTextColor(c0.a_2.b(n4(), state.iconRes));
-    mapsParent.setCardBackgroundColor(c0.a_2.b(n4(), state.backgroundRes));
+    mapsText.setTextColor(androidx.core.content.ContextCompat.b(n4(), state.iconRes));
+    mapsParent.setCardBackgroundColor(androidx.core.content.ContextCompat.b(n4(), state.backgroundRes));
 
     // The submit label and the blue border appear only for PROGRAM_COMPLETED.
     mapsSubmit.setVisibility(state == MapsState.PROGRAM_COMPLETED ?
         View.VISIBLE : View.
         GONE);
-    mapsParent.setForeground(state == MapsState.PROGRAM_COMPLETED ? c0.a_2.c_2.b(n4(),
+    mapsParent.setForeground(state == MapsState.PROGRAM_COMPLETED ? androidx.core.content.ContextCompat.c_2.b(n4(),
         R.drawable.rounded_liste_blue_border) : null);
 
     // Listeners are replaced on every call, so clicks act on the latest state.
@@ -556,9 +556,9 @@ public class SessionFragment
     String courseId = sessionIds.courseId;
     String chapterId = sessionIds.chapterId;
     // Actions are sorted by order before matching against chapterId. Results are delivered to
-    // studyAgainConsumer on the scheduler from bv.a_2.b().
+    // studyAgainConsumer on the scheduler from io.reactivex.android.schedulers.AndroidSchedulers.b().
     presenter.disposables.add(repository.chapterStore.loadActions(courseId)
-        .toFlowable(zu.a_2.LATEST)
+        .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
         .A(RepositoryMappers.TO_ACTIONS)
         .K(Comparator.comparingInt(ItemComparators.BY_ORDER))
         .T()
@@ -567,7 +567,7 @@ public class SessionFragment
         .y(RepositoryPredicates.IS_CURRENT_ACTION)
         .R(new SessionDataFunction(repository, companyId, courseId, label, size))
         .z(new ChapterFunction(presenter, 0))
-        .G(bv.a_2.b())
+        .G(io.reactivex.android.schedulers.AndroidSchedulers.b())
         .M(presenter.studyAgainConsumer, presenter.flowableErrorConsumer));
   }
 
@@ -819,7 +819,7 @@ public class SessionFragment
       actionData.setRetriesBlocked(contentModel.isEnabled);
       actionData.setInteractionTime(contentModel.priority);
       actionIntent.putExtra("extra_action_data",
-          rx.e_2.b(actionData));
+          org.parceler.Parcels.b(actionData));
       actionIntent.putExtra("extra_back", fromAssessment);
       // Media types need a source or a tag. With both empty, an alert is shown and no activity is
       // started.
@@ -1006,7 +1006,7 @@ public class SessionFragment
   public void shareAction(ContentEntry actionModel) {
     Intent intent = new Intent(getContext(), ShareActivity.class);
     // Only the five fields this constructor takes are passed to ShareActivity.
-    intent.putExtra("extra_action_data", rx.e_2.b(new ActionModel(actionModel.
+    intent.putExtra("extra_action_data", org.parceler.Parcels.b(new ActionModel(actionModel.
         body, actionModel.imageUrl,
         actionModel.name, actionModel.author, actionModel.thumbnail)));
     Q5(intent);
@@ -1098,12 +1098,12 @@ public class SessionFragment
       // The colour bands are 90 and up coral, 50 to 89 orange, and below 50 green.
       progressBar.setProgressBackgroundColor(
           progressBarValue >= 90
-              ? c0.a_2.b(n4(),
+              ? androidx.core.content.ContextCompat.b(n4(),
                   R.color.mivetor_coral)
               : progressBarValue >= 50
-                  ? c0.a_2.b(n4(),
+                  ? androidx.core.content.ContextCompat.b(n4(),
                       R.color.mivetor_orange)
-                  : c0.a_2
+                  : androidx.core.content.ContextCompat
                       .b(n4(), R.color.mivetor_green));
       // progress is read as seconds. For example, 125 gives 2 minutes and 5 seconds, shown as
       // "02:05".

@@ -35,7 +35,7 @@ import javax.inject.Inject;
 import app.dispatch3.ActionRunnable;
 import app.dispatch3.ViewClickHandler;
 import mappers.ShareFeedFlatMapper;
-import parceling.ParcelHelper;
+import org.parceler.Parcels;
 import presenters.FinallyAction;
 import app.injection.JourneyFeedPresenter;
 import presenters.SubscribeAction;
@@ -108,7 +108,7 @@ public class ShareActivity extends BaseActivity implements JourneyFeedPresenter.
     close.setOnClickListener(new ViewClickHandler(this));
 
     JourneyFeedPresenter presenter = presenter99;
-    ActionModel actionModel = (ActionModel) ParcelHelper.unwrap(intent.getParcelableExtra("extra_action_data"));
+    ActionModel actionModel = (ActionModel) Parcels.unwrap(intent.getParcelableExtra("extra_action_data"));
     presenter.attachView(this);
     // The LikeSeenTask below reads its ids from actionModel, so it must be assigned first.
     presenter.actionModel = actionModel;

@@ -28,9 +28,9 @@ import io.reactivex.disposables.CompositeDisposable;
 import likes.ActionsCountDialog;
 import likes.LikeItemHost;
 import app.presenter.ModelMapper;
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 import userlike.UserLikesPresenter;
-import v1.q_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.List;
 import java.util.Objects;
@@ -72,8 +72,8 @@ public class ShareLikesActivity extends BaseActivity implements UserLikesPresent
         // The same action is unwrapped and wrapped again to hand it to ShareActivity under the
         // same key. 118 is the request code.
         Parcelable abData = getIntent().getParcelableExtra("extra_action_data");
-        Object action = ParcelHelper.unwrap(abData);
-        intent.putExtra("extra_action_data", ParcelHelper.wrap(action));
+        Object action = Parcels.unwrap(abData);
+        intent.putExtra("extra_action_data", Parcels.wrap(action));
         startActivityForResult(intent, 118);
         overridePendingTransition(com.mivetor.app.yes4youth.R.anim.lefto_to_right_in,
             com.mivetor.app.yes4youth.R.anim.left_to_right_out);
@@ -105,7 +105,7 @@ public class ShareLikesActivity extends BaseActivity implements UserLikesPresent
 
     UserLikesPresenter presenter = this.presenter;
     // The extra must hold an ActionModel. The cast and the id getters below depend on it.
-    ActionModel action = (ActionModel) ParcelHelper.unwrap(getIntent().getParcelableExtra("extra_action_data"));
+    ActionModel action = (ActionModel) Parcels.unwrap(getIntent().getParcelableExtra("extra_action_data"));
     presenter.attachView(this);
     // The seen task is stamped with the time the screen opened.
     presenter.taskQueue.enqueue(new LikeSeenTask(System.currentTimeMillis(), action.getCompanyId(),
@@ -129,18 +129,18 @@ public class ShareLikesActivity extends BaseActivity implements UserLikesPresent
     builder.courseId = courseId;
     builder.chapterId = chapterId;
     builder.actionId = actionId;
-    q_2.a(userId, "userId == null");
-    q_2.a(builder.companyId, "companyId == null");
-    q_2.a(builder.courseId, "courseId == null");
-    q_2.a(builder.chapterId, "chapterId == null");
-    q_2.a(builder.actionId, "actionId == null");
+    Utils.a(userId, "userId == null");
+    Utils.a(builder.companyId, "companyId == null");
+    Utils.a(builder.courseId, "courseId == null");
+    Utils.a(builder.chapterId, "chapterId == null");
+    Utils.a(builder.actionId, "actionId == null");
     PostLikesQuery query = new PostLikesQuery(builder.userId, builder.companyId, builder.courseId,
         builder.chapterId, builder.actionId, builder.limit, builder.cursor);
     // The subscription is kept in the presenter's disposables. Likes go to likesConsumer and
     // failures to errorConsumer.
-    disposables.add(n2.a_2.a(apiService.apolloClient.b(query)).map(ValueSelector.LIKES)
-        .subscribeOn(yv.a_2.b(apiService.executor)).toFlowable(zu.a_2.LATEST).A(ModelMapper.LIKES_SELECTOR)
-        .F(ModelMapper.LIKES_MAPPER).T().f(bv.a_2.b()).g(presenter.likesConsumer, presenter.errorConsumer));
+    disposables.add(com.apollographql.apollo.rx2.Rx2Apollo.a(apiService.apolloClient.b(query)).map(ValueSelector.LIKES)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.b(apiService.executor)).toFlowable(io.reactivex.BackpressureStrategy.LATEST).A(ModelMapper.LIKES_SELECTOR)
+        .F(ModelMapper.LIKES_MAPPER).T().f(io.reactivex.android.schedulers.AndroidSchedulers.b()).g(presenter.likesConsumer, presenter.errorConsumer));
   }
 
   @Override public int getLayoutId() {

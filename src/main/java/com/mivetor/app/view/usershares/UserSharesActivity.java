@@ -44,7 +44,7 @@ import journey.sync.JourneySyncPresenter;
 import app.model.item.ContentItem;
 import app.model.item.RankedItem;
 import options.OptionsDialogListener;
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 import queries.QueryFunctions;
 import queries.ShareUpdatesCall;
 import repository.SharesRepository;
@@ -52,8 +52,8 @@ import repository.UserSharesCall;
 import requests.RequestScope;
 import rxutils.SchedulerHelper;
 import tasks.ProgramInfoCall;
-import zu.h_2;
-import zu.z_2;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,10 +111,10 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
     presenter.userId = userId;
     CompositeDisposable sharesDisposables = presenter.disposables;
     SharesRepository sharesRepository = presenter.repository;
-    z_2 sharesScheduler = presenter.scheduler;
+    Scheduler sharesScheduler = presenter.scheduler;
     Objects.requireNonNull(sharesRepository);
-    h_2 sharesRequest = h_2.m(new UserSharesCall(sharesRepository, sharesScheduler, userId, 0));
-    z_2 subscribeScheduler = presenter.scheduler;
+    Flowable sharesRequest = Flowable.m(new UserSharesCall(sharesRepository, sharesScheduler, userId, 0));
+    Scheduler subscribeScheduler = presenter.scheduler;
     RequestScope scope = RequestScope.INSTANCE;
     // Failures of the shares and program-info loads go to loadErrorConsumer, while the user fetch
     // and updates use errorConsumer.
@@ -124,13 +124,13 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
     presenter.disposables.add(presenter.userRepository.fetchUser(userId).subscribe(Consumers.NO_OP, presenter.errorConsumer));
     CompositeDisposable infoDisposables = presenter.disposables;
     SharesRepository infoRepository = presenter.repository;
-    z_2 infoScheduler = presenter.scheduler;
+    Scheduler infoScheduler = presenter.scheduler;
     Objects.requireNonNull(infoRepository);
-    infoDisposables.add(SchedulerHelper.schedule(infoScheduler, h_2.m(new ProgramInfoCall(infoRepository, infoScheduler)))
+    infoDisposables.add(SchedulerHelper.schedule(infoScheduler, Flowable.m(new ProgramInfoCall(infoRepository, infoScheduler)))
         .M(presenter.infoConsumer, presenter.loadErrorConsumer));
     CompositeDisposable updatesDisposables = presenter.disposables;
     SharesRepository updatesRepository = presenter.repository;
-    z_2 updatesScheduler = presenter.scheduler;
+    Scheduler updatesScheduler = presenter.scheduler;
     // Observes the local shares table, so every change runs ShareUpdatesCall again and pushes the
     // result to updatesConsumer.
     updatesDisposables.add(updatesRepository.database.sharesDao.observeShares(updatesScheduler).F(QueryFunctions.TO_ITEMS)
@@ -226,8 +226,8 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
     String lastEventId = adapter.getLastEventId();
     Double lastProgress = adapter.getLastProgress();
     CompositeDisposable pageDisposables = presenter.pageDisposables;
-    h_2<SharesRepository.PageResult> pageRequest = presenter.loadPage(presenter.filter, lastEventId, lastProgress);
-    z_2 scheduler = presenter.scheduler;
+    Flowable<SharesRepository.PageResult> pageRequest = presenter.loadPage(presenter.filter, lastEventId, lastProgress);
+    Scheduler scheduler = presenter.scheduler;
     RequestScope scope = RequestScope.INSTANCE;
     pageDisposables.add(SchedulerHelper.schedule(scheduler, pageRequest)
         .M(presenter.pageConsumer, new JourneySyncCallback(presenter, 3)));
@@ -322,7 +322,7 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
       String userId, String actionId) {
     Intent intent = new Intent(this, ShareActivity.class);
     // ActionModel takes actionId before userId, unlike this method's parameter order.
-    intent.putExtra("extra_action_data", ParcelHelper.wrap(new ActionModel(companyId, courseId, chapterId, actionId, userId)));
+    intent.putExtra("extra_action_data", Parcels.wrap(new ActionModel(companyId, courseId, chapterId, actionId, userId)));
     startActivity(intent);
     overridePendingTransition(com.mivetor.app.yes4youth.R.anim.lefto_to_right_in,
         com.mivetor.app.yes4youth.R.anim.left_to_right_out);

@@ -131,7 +131,7 @@ public class CertificateActivity extends BaseActionActivity<CertificateDownloadP
         ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).certificateActivityInjector.injectMembers(this);
 
         attachPresenter(presenter);
-        ActionModel data = (ActionModel) rx.e_2.a(getIntent().getParcelableExtra("extra_action_data"));
+        ActionModel data = (ActionModel) org.parceler.Parcels.a(getIntent().getParcelableExtra("extra_action_data"));
 
 
         String contentUrl = getIntent().getStringExtra("contentUrl");

@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.mivetor.app.yes4youth.R;
 
 import items.CourseItem;
@@ -67,7 +67,7 @@ public class NotificationChildViewHolder extends ItemViewHolder<ListItem> {
         // Each bind replaces item and sets every view in both branches, since a recycled holder
         // keeps the previous row's state.
         item = (CourseItem) data;
-        ((h_2) ((h_2) c_2.e(context).t(item.avatarUrl).k(R.color.watch_gold)).c()).L(profileImage);
+        ((RequestBuilder) ((RequestBuilder) Glide.e(context).t(item.avatarUrl).k(R.color.watch_gold)).c()).L(profileImage);
         description.setText(CompositeIds.combine(item.text, item.detail));
         // INVISIBLE, not GONE, keeps the connector lines' space so the avatar and text don't
         // shift.

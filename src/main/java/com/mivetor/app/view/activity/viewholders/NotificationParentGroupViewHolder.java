@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.mivetor.app.yes4youth.R;
 
 import items.GroupHeaderItem;
@@ -73,7 +73,7 @@ public class NotificationParentGroupViewHolder extends ItemViewHolder<ListItem> 
         // Every view is reset on each bind because recycled holders keep the previous row's
         // values.
         item = (GroupHeaderItem) data;
-        ((h_2) ((h_2) c_2.e(context).t(item.avatarUrl).k(R.color.watch_gold)).c()).L(profileImage);
+        ((RequestBuilder) ((RequestBuilder) Glide.e(context).t(item.avatarUrl).k(R.color.watch_gold)).c()).L(profileImage);
         description.setText(CompositeIds.combine(item.text, item.summary));
         lineHeader.setVisibility(item.lineTop ? View.VISIBLE : View.INVISIBLE);
         lineFooter.setVisibility(item.lineBottom ? View.VISIBLE : View.INVISIBLE);

@@ -10,8 +10,8 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.mivetor.app.yes4youth.R;
 
 import items.ActivityNotificationItem;
@@ -72,7 +72,7 @@ public class NotificationParentViewHolder extends ItemViewHolder<ListItem> {
         // Only ActivityNotificationItem rows may reach this holder; other types throw
         // ClassCastException.
         item = (ActivityNotificationItem) data;
-        ((h_2) ((h_2) c_2.e(context).t(item.avatarUrl).k(R.color.watch_gold)).c()).L(profileImage);
+        ((RequestBuilder) ((RequestBuilder) Glide.e(context).t(item.avatarUrl).k(R.color.watch_gold)).c()).L(profileImage);
         lineHeader.setVisibility(item.lineTop ? View.VISIBLE : View.INVISIBLE);
         lineFooter.setVisibility(item.lineBottom ? View.VISIBLE : View.INVISIBLE);
         description.setText(CompositeIds.combine(item.text, item.detail));

@@ -11,7 +11,7 @@ import com.mivetor.app.view.gcm.DeeplinkData;
 
 import java.util.List;
 
-import rx.e_2;
+import org.parceler.Parcels;
 
 import util.ListAccessor;
 
@@ -59,7 +59,7 @@ public class DeeplinkJoinGroupActivity extends BaseDeeplinkActivity {
         // same data under "deeplink", and this activity finishes.
         if (!TextUtils.isEmpty(deeplinkData.getCourseId())) {
             Intent intent = new Intent(this, DeeplinkJoinProgramActivity.class);
-            intent.putExtra("deeplink", e_2.b(deeplinkData));
+            intent.putExtra("deeplink", Parcels.b(deeplinkData));
             startActivity(intent);
             finish();
         } else {
@@ -74,7 +74,7 @@ public class DeeplinkJoinGroupActivity extends BaseDeeplinkActivity {
         DeeplinkJoinGroupFragment joinGroupFragment = new DeeplinkJoinGroupFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("deeplink",
-            e_2.b(deeplinkData));
+            Parcels.b(deeplinkData));
         joinGroupFragment.W4(bundle);
         joinGroupFragment.g6(false);
         joinGroupFragment.q6(

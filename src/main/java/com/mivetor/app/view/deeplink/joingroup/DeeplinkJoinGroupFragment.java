@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import bv.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.mivetor.app.view.gcm.DeeplinkData;
 import com.mivetor.app.view.mivetor.Mivetor;
@@ -45,16 +45,16 @@ import app.action.listener.DispatchClickListener;
 import app.presenter.ModelMapper;
 import app.rx2.ObservableHelper;
 import app.rx2.ResultMapper;
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import subscription.PresenterConsumer;
 import app.subscription.deeplink.SubscriptionPresenter;
 import app.sync3.ApiService;
 import tasks.PresenterFinallyAction;
 import app.views.BaseFragment;
 
-import rx.e_2;
+import org.parceler.Parcels;
 
-import v1.q_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Dialog that looks up an access code, lists the programs it opens, and asks for an employee id
@@ -121,22 +121,22 @@ public class DeeplinkJoinGroupFragment extends BaseFragment implements Subscript
 
         // The access code and course id both come from the "deeplink" parcel set by
         // DeeplinkJoinGroupActivity.
-        DeeplinkData deeplinkData = (DeeplinkData) e_2.a(m.getParcelable("deeplink"));
+        DeeplinkData deeplinkData = (DeeplinkData) Parcels.a(m.getParcelable("deeplink"));
         String accessCode = deeplinkData.getAccessCode();
         String courseId = deeplinkData.getCourseId();
         CompositeDisposable disposables = presenter.disposables;
         ApiService apiService = presenter.apiService;
         JoinCompanyEmployeeIdRequiredQuery.Builder builder = new JoinCompanyEmployeeIdRequiredQuery.Builder();
         builder.accessCode = accessCode;
-        q_2.a(accessCode, "accessCode == null");
+        Utils.a(accessCode, "accessCode == null");
         JoinCompanyEmployeeIdRequiredQuery query = new JoinCompanyEmployeeIdRequiredQuery(builder.accessCode);
         // The query runs on the api service executor. doFinally fires on success, error or
         // disposal, and the subscription is kept in the presenter's disposables.
         disposables.add(ResultMapper.wrap(courseId, 9,
             ObservableHelper.from(apiService.apolloClient.b(query))
                 .map(ModelMapper.RESPONSE_TO_RESULT)
-                .subscribeOn(IoSchedulers.from(apiService.executor))
-                .observeOn(a_2.b())
+                .subscribeOn(Schedulers.from(apiService.executor))
+                .observeOn(AndroidSchedulers.b())
                 .doOnSubscribe(new PresenterConsumer(presenter, 0))
                 .doFinally(new PresenterFinallyAction(presenter)))
             .subscribe(presenter.resultConsumer, presenter.errorConsumer));
@@ -184,7 +184,7 @@ public class DeeplinkJoinGroupFragment extends BaseFragment implements Subscript
     @Override
     public void showAccessCodeError(String error, String companyName) {
         // The access code is read again from the parcel so the retry prompt submits the same code.
-        DeeplinkData deeplinkData = (DeeplinkData) e_2.a(m4().getParcelable("deeplink"));
+        DeeplinkData deeplinkData = (DeeplinkData) Parcels.a(m4().getParcelable("deeplink"));
         showEmployeeIdPrompt(deeplinkData.getAccessCode(), companyName, error);
     }
 
@@ -248,7 +248,7 @@ public class DeeplinkJoinGroupFragment extends BaseFragment implements Subscript
                                       String companyName,
                                       String employeeId) {
 
-        DeeplinkData deeplinkData = (DeeplinkData) e_2.a(m4().getParcelable("deeplink"));
+        DeeplinkData deeplinkData = (DeeplinkData) Parcels.a(m4().getParcelable("deeplink"));
 
         // When an employee id is required, the user is prompted. Otherwise the code is submitted
         // with the employee id already known and a null second argument.

@@ -16,8 +16,7 @@ import butterknife.Unbinder;
 import com.mivetor.app.yes4youth.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -39,7 +38,7 @@ public class CameraOptionsDialogFragment extends BottomSheetDialogFragment {
 
 	@BindView(R.id.recyclerView)
 	public RecyclerView       recyclerView;
-	@BindView(butterknife.R.id.title)
+	@BindView(com.mivetor.app.yes4youth.R.id.title)
 	public TextView           title;
 	public Unbinder           unbinder;
 	public DeeplinkHandler    listener;
@@ -50,7 +49,7 @@ public class CameraOptionsDialogFragment extends BottomSheetDialogFragment {
 		unbinder = ButterKnife.bind(this, v);
 		// The stored names are mapped back to CameraOptionType. The arguments must come from
 		// newInstance, since "OPTION_DATA" is read without a null check.
-		List<CameraOptionType> cameraOptionTypes = (List<CameraOptionType>) Collection$_EL.stream(m4().getStringArrayList("OPTION_DATA"))
+		List<CameraOptionType> cameraOptionTypes = (List<CameraOptionType>) m4().getStringArrayList("OPTION_DATA").stream()
 				.map(FunctionMapper.cameraModeValueOf)
 				.collect(Collectors.toList());
 		String title = m4().getString("OPTION_TITLE");
@@ -114,7 +113,7 @@ public class CameraOptionsDialogFragment extends BottomSheetDialogFragment {
 		// accepts only that type.
 		args.putStringArrayList(
 				"OPTION_DATA",
-				(ArrayList<String>) Collection$_EL.stream(cameraOptionTypes)
+				(ArrayList<String>) cameraOptionTypes.stream()
 						.map(FunctionMapper.cameraModeName)
 						.collect(Collectors.toCollection(CollectionFactory.listFactory)));
 		// Whatever is stored here must be Serializable. A null file is stored as null.

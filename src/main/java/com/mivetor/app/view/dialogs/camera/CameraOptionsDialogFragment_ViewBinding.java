@@ -18,7 +18,7 @@ public class CameraOptionsDialogFragment_ViewBinding implements Unbinder {
 
     // Throws if custom_option_dialog lacks recyclerView or the view has a different type.
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.title = Utils.findRequiredViewAsType(source, butterknife.R.id.title, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, com.mivetor.app.yes4youth.R.id.title, "field 'title'", TextView.class);
   }
 
   @Override

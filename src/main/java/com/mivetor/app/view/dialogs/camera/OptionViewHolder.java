@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.R;
+import com.mivetor.app.yes4youth.R;
 
 /**
  * Row holder shared by both option adapters. The row layout must provide the text and icon ids
- * from butterknife.R.
+ * from com.mivetor.app.yes4youth.R.
  */
 public class OptionViewHolder extends RecyclerView.ViewHolder {
 

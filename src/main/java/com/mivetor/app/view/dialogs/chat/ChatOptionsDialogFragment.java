@@ -33,7 +33,7 @@ public class ChatOptionsDialogFragment extends BottomSheetDialogFragment {
     private static final String OPTION_USER_ID = "OPTION_USER_ID";
     public DrawerStatusCallback listener;
     @BindView(R.id.recyclerView) public RecyclerView recyclerView;
-    @BindView(butterknife.R.id.title) public TextView title;
+    @BindView(com.mivetor.app.yes4youth.R.id.title) public TextView title;
 
     public interface OnOptionTypeListener {
     }

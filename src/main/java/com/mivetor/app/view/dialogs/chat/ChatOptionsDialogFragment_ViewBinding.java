@@ -18,7 +18,7 @@ public class ChatOptionsDialogFragment_ViewBinding implements Unbinder {
     public ChatOptionsDialogFragment_ViewBinding(ChatOptionsDialogFragment target, View source) {
         this.target = target;
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.title = Utils.findRequiredViewAsType(source, butterknife.R.id.title, "field 'title'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, com.mivetor.app.yes4youth.R.id.title, "field 'title'", TextView.class);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.mivetor.app.view.dialogs.distribute;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import errors.ParcelDeserializationException;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.InjectionUtil;
@@ -61,13 +61,13 @@ public class DistributeDialogData$$Parcelable implements Parcelable, ParcelWrapp
 
     /**
      * Mirrors write(). An index seen before returns the earlier instance, or throws
-     * ParcelDeserializationException in the loop case.
+     * ParcelerRuntimeException in the loop case.
      */
     public static DistributeDialogData read(Parcel parcel$$12, IdentityCollection identityMap$$11) {
         int id$$11 = parcel$$12.readInt();
         if (identityMap$$11.a(id$$11)) {
             if (identityMap$$11.d(id$$11)) {
-                ParcelDeserializationException ex$$11 = new ParcelDeserializationException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
+                ParcelerRuntimeException ex$$11 = new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
                 throw ex$$11;
             }
             return (DistributeDialogData) identityMap$$11.get(id$$11);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.mivetor.app.view.dialogs.OptionType;
 
-import errors.ParcelDeserializationException;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public class DistributeDialogDataWithOptions$$Parcelable implements Parcelable, 
         int id$$10 = parcel$$10.readInt();
         if (identityMap$$10.a(id$$10)) {
             if (identityMap$$10.d(id$$10)) {
-                ParcelDeserializationException ex$$11 = new ParcelDeserializationException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
+                ParcelerRuntimeException ex$$11 = new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
                 throw ex$$11;
             }
             return (DistributeDialogDataWithOptions) identityMap$$10.get(id$$10);

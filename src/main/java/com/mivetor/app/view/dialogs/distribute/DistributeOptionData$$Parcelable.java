@@ -3,7 +3,7 @@ package com.mivetor.app.view.dialogs.distribute;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import errors.ParcelDeserializationException;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -55,7 +55,7 @@ public class DistributeOptionData$$Parcelable implements Parcelable, ParcelWrapp
         int id$$6 = parcel$$6.readInt();
         if (identityMap$$6.a(id$$6)) {
             if (identityMap$$6.d(id$$6)) {
-                ParcelDeserializationException ex$$6 = new ParcelDeserializationException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
+                ParcelerRuntimeException ex$$6 = new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
                 throw ex$$6;
             }
             return (DistributeOptionData) identityMap$$6.get(id$$6);

@@ -35,7 +35,7 @@ public class DistributeOptionsDialogFragment extends BottomSheetDialogFragment {
     /**
      * title is bound but never set here, so it shows whatever the layout defines.
      */
-    @BindView(butterknife.R.id.title) public TextView title;
+    @BindView(com.mivetor.app.yes4youth.R.id.title) public TextView title;
     public DistributeDialogCallback listener;
 
     @Override

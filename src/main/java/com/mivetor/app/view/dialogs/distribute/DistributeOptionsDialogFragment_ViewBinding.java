@@ -17,7 +17,7 @@ public class DistributeOptionsDialogFragment_ViewBinding implements Unbinder {
     public DistributeOptionsDialogFragment_ViewBinding(DistributeOptionsDialogFragment target, View source) {
         this.target = target;
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.title = Utils.findRequiredViewAsType(source, butterknife.R.id.title, "field 'title'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, com.mivetor.app.yes4youth.R.id.title, "field 'title'", TextView.class);
     }
 
     /**

@@ -3,22 +3,22 @@ package com.mivetor.app.view.dialogs.notes;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import exceptions.ParcelDeserializationException;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import parceling.ParcelFieldAccessor;
 import parceling.ParcelFieldAccessor.ParcelFieldHolder;
-import parceling.ParcelHolder;
-import parceling.ParcelIdentityMap;
+import org.parceler.ParcelWrapper;
+import org.parceler.IdentityCollection;
 
 /**
  * Writes options as a count followed by each constant's name. read must consume the same values in
  * the same order.
  */
 public class NotesOptionsDialogData$$Parcelable
-    implements Parcelable, ParcelHolder<NotesOptionsDialogData> {
+    implements Parcelable, ParcelWrapper<NotesOptionsDialogData> {
   private NotesOptionsDialogData notesOptionsDialogData;
 
   public NotesOptionsDialogData$$Parcelable(NotesOptionsDialogData data) {
@@ -32,14 +32,14 @@ public class NotesOptionsDialogData$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(notesOptionsDialogData, parcel, flags, new ParcelIdentityMap());
+    write(notesOptionsDialogData, parcel, flags, new IdentityCollection());
   }
 
   /**
    * An object already in identityMap is written only as its index, so a shared instance comes back
    * as one object.
    */
-  public static void write(NotesOptionsDialogData data, Parcel parcel, int flags, ParcelIdentityMap identityMap) {
+  public static void write(NotesOptionsDialogData data, Parcel parcel, int flags, IdentityCollection identityMap) {
     int identity = identityMap.getId(data);
     if (identity != -1) {
       parcel.writeInt(identity);
@@ -72,7 +72,7 @@ public class NotesOptionsDialogData$$Parcelable
   public static final Creator<NotesOptionsDialogData$$Parcelable> CREATOR = new Creator<NotesOptionsDialogData$$Parcelable>() {
     @Override
     public NotesOptionsDialogData$$Parcelable createFromParcel(Parcel parcel) {
-      return new NotesOptionsDialogData$$Parcelable(read(parcel, new ParcelIdentityMap()));
+      return new NotesOptionsDialogData$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -81,11 +81,11 @@ public class NotesOptionsDialogData$$Parcelable
     }
   };
 
-  public static NotesOptionsDialogData read(Parcel parcel, ParcelIdentityMap identityMap) {
+  public static NotesOptionsDialogData read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
     if (identityMap.containsId(identity)) {
       if (identityMap.isInProgress(identity)) {
-        throw new ParcelDeserializationException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
       }
       return (NotesOptionsDialogData) identityMap.getObject(identity);
     }

@@ -20,7 +20,7 @@ import java.util.List;
 
 import notesoptions.NotesActionListener;
 import notesoptions.NotesOptionsListener;
-import parceling.ParcelHelper;
+import org.parceler.Parcels;
 
 /**
  * Bottom sheet listing NotesOption rows. All of its inputs arrive through the arguments bundle
@@ -32,7 +32,7 @@ public class NotesOptionsDialogFragment extends BottomSheetDialogFragment {
 
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(butterknife.R.id.title)
+    @BindView(com.mivetor.app.yes4youth.R.id.title)
     public TextView title;
 
     public NotesOptionsListener listener;
@@ -71,13 +71,13 @@ public class NotesOptionsDialogFragment extends BottomSheetDialogFragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.custom_option_dialog, container, false);
         ButterKnife.bind(this, view);
-        final NotesOptionsDialogData data = (NotesOptionsDialogData) ParcelHelper.unwrap(m4().getParcelable("OPTION_DATA"));
+        final NotesOptionsDialogData data = (NotesOptionsDialogData) Parcels.unwrap(m4().getParcelable("OPTION_DATA"));
         final String titleText = m4().getString("OPTION_TITLE");
         final String contentType = m4().getString("OPTION_CONTENT_TYPE");
         // This key has four trailing spaces and must match newInstance character for character, or
         // contentUrl reads back as null.
         final String contentUrl = m4().getString("OPTION_CONTENT_URL    ");
-        final ActionModel actionModel = (ActionModel) ParcelHelper.unwrap(m4().getParcelable("OPTION_ACTION_MODEL"));
+        final ActionModel actionModel = (ActionModel) Parcels.unwrap(m4().getParcelable("OPTION_ACTION_MODEL"));
         final boolean isHideAssessment = m4().getBoolean("OPTION_IS_HIDE_ASSESSMENT");
         final String chapterIdAssociated = m4().getString("OPTION_CHAPTER_ID");
         final int position = m4().getInt("OPTION_POSITION");
@@ -107,11 +107,11 @@ public class NotesOptionsDialogFragment extends BottomSheetDialogFragment {
     public static NotesOptionsDialogFragment newInstance(String title, List<NotesOption> options, String contentType, String contentUrl, ActionModel actionModel, boolean isHideAssessment, String chapter_id_associated, int position) {
         NotesOptionsDialogFragment fragment = new NotesOptionsDialogFragment();
         Bundle args = new Bundle();
-        args.putParcelable("OPTION_DATA", ParcelHelper.wrap(new NotesOptionsDialogData(options)));
+        args.putParcelable("OPTION_DATA", Parcels.wrap(new NotesOptionsDialogData(options)));
         args.putString("OPTION_TITLE", null);
         args.putString("OPTION_CONTENT_TYPE", contentType);
         args.putString("OPTION_CONTENT_URL    ", contentUrl);
-        args.putParcelable("OPTION_ACTION_MODEL", ParcelHelper.wrap(actionModel));
+        args.putParcelable("OPTION_ACTION_MODEL", Parcels.wrap(actionModel));
         args.putBoolean("OPTION_IS_HIDE_ASSESSMENT", isHideAssessment);
         args.putString("OPTION_CHAPTER_ID", chapter_id_associated);
         args.putInt("OPTION_POSITION", position);

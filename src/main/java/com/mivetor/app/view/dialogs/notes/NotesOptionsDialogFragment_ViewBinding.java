@@ -18,7 +18,7 @@ public class NotesOptionsDialogFragment_ViewBinding implements Unbinder {
 
     // Each required view throws if the layout lacks the id or the view has another type.
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.title = Utils.findRequiredViewAsType(source, butterknife.R.id.title, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, com.mivetor.app.yes4youth.R.id.title, "field 'title'", TextView.class);
   }
 
   @Override

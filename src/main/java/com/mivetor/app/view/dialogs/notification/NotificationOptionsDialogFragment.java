@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.util.List;
 
 import app.dialog.callbacks.NotificationCallbacks;
-import parceling.ParcelHelper;
+import org.parceler.Parcels;
 
 /**
  * Bottom sheet listing NotificationOption rows. Its inputs come from the arguments bundle written
@@ -28,7 +28,7 @@ public class NotificationOptionsDialogFragment extends BottomSheetDialogFragment
 
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(butterknife.R.id.title)
+    @BindView(com.mivetor.app.yes4youth.R.id.title)
     public TextView title;
 
     public NotificationCallbacks listener;
@@ -68,7 +68,7 @@ public class NotificationOptionsDialogFragment extends BottomSheetDialogFragment
         ButterKnife.bind(this, view);
         // The bundle holds the wrapped list itself rather than a holder object, so unwrap yields
         // the List directly.
-        final List<NotificationOption> options = (List<NotificationOption>) ParcelHelper.unwrap(m4().getParcelable("OPTION_DATA"));
+        final List<NotificationOption> options = (List<NotificationOption>) Parcels.unwrap(m4().getParcelable("OPTION_DATA"));
         final String titleText = m4().getString("OPTION_TITLE");
         final String notificationId = m4().getString("OPTION_ID");
         final String companyId = m4().getString("OPTION_COMPANY_ID");
@@ -96,7 +96,7 @@ public class NotificationOptionsDialogFragment extends BottomSheetDialogFragment
         NotificationOptionsDialogFragment fragment = new NotificationOptionsDialogFragment();
         Bundle args = new Bundle();
         // Keys written here must match those read in onCreateView.
-        args.putParcelable("OPTION_DATA", ParcelHelper.wrap(options));
+        args.putParcelable("OPTION_DATA", Parcels.wrap(options));
         args.putString("OPTION_TITLE", null);
         args.putString("OPTION_ID", notificationId);
         args.putString("OPTION_COMPANY_ID", companyId);

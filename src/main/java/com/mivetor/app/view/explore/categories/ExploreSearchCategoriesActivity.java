@@ -49,10 +49,10 @@ import repository.StoreMappers;
 
 import app.feed.row.RowItem;
 
-import rx.BackpressureStrategy;
-import rx.BehaviorSubject;
-import rx.Flowable;
-import rx.Scheduler;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 import rxutil.SchedulerTransforms;
 

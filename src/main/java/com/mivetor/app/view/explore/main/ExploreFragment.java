@@ -24,7 +24,7 @@ import scroll.ScrollHost;
 import scroll.ScrollStateProvider;
 import app.tasks.ComposeHelper;
 import app.views.RewardDialogFragment;
-import wrappers.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 
 import exploreadapters.ExploreHomeAdapter;
 import exploreadapters.ExploreHomeCategoryListener;

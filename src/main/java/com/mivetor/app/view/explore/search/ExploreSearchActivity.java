@@ -41,7 +41,7 @@ import app.groupmembers.EventPropertyUtils;
 import app.di2.AppComponent;
 import app.feed.element.IncomingMessageItem;
 import app.tree.Node;
-import wrappers.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 
 import com.mivetor.app.presentation.main.ProgramOptionsData;
 import com.mivetor.app.presentation.main.ProgramMenuOption;
@@ -133,7 +133,7 @@ public class ExploreSearchActivity extends BaseActivity implements ExploreSearch
         presenter.attachView(this);
         // Suggestions merge recent searches and recent tags read from Realm.
         presenter.disposables.add(FlowableHelper.applySchedulers(presenter.scheduler,
-                zu.h_2.e(
+                io.reactivex.Flowable.e(
                         RealmQueries.observeValue(new ModelQueryBuilder(presenter.exploreRepository.realmRepository, 3),
                                 presenter.exploreRepository.realmRepository.recentSearches, "", presenter.scheduler),
                         RealmQueries.observeValue(new TypedQueryFactory(presenter.exploreRepository.realmRepository, 4),

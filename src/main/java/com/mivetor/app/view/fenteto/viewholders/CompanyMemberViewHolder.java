@@ -19,8 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.helpers.CompositeIds;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -97,7 +96,7 @@ public class CompanyMemberViewHolder extends ItemViewHolder implements View.OnCl
         // Options travel as integers under "OPTION", in list order, with the member id under
         // "USER_ID".
         bundle.putIntegerArrayList("OPTION",
-                new ArrayList<>((Collection) Collection$_EL.stream(options).map(FunctionMapper.OPTION_TO_INTEGER).collect(Collectors.toList())));
+                new ArrayList<>((Collection) options.stream().map(FunctionMapper.OPTION_TO_INTEGER).collect(Collectors.toList())));
         bundle.putString("USER_ID", userId);
         fragment.setArguments(bundle);
         fragment.show(activity.getSupportFragmentManager(), "CompanyMemberOptionsFragment");

@@ -60,7 +60,7 @@ import app.callback.OrganizationListRepository;
 import app.helpers.CompositeIds;
 
 import reactive.ReactiveList;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 import java.util.Map;
 import java.util.Objects;

@@ -63,7 +63,7 @@ import loaders.ProgramDetailsLoader;
 
 import mappers.HomeMappers;
 
-import parcels.ParcelHelper;
+import org.parceler.Parcels;
 
 import app.auth.ProgramConsumer;
 import app.auth.ProgramPresenter;
@@ -71,11 +71,11 @@ import app.auth.ProgramResultConsumer;
 
 import reactive.AsyncResult;
 import reactive.DataStream;
-import reactive.WorkScheduler;
+import io.reactivex.Scheduler;
 
 import rxsupport.StreamSchedulers;
 
-import schedulers.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.rx3.ValueHolder;
 
@@ -205,7 +205,7 @@ public class HomeFragment extends RewardDialogFragment implements
     DataStream selectionStream = StreamSchedulers.apply(presenter.scheduler, selection)
         .doOnNext(new ProgramConsumer(presenter, 0));
     ProgramRepository repository = presenter.repository;
-    WorkScheduler scheduler = presenter.scheduler;
+    Scheduler scheduler = presenter.scheduler;
     // Local programs are filtered, mapped to items, and selected. Details for each are then loaded
     // through ProgramDetailsLoader.
     DataStream programsStream = repository.localStore.programs.observe(scheduler)
@@ -224,7 +224,7 @@ public class HomeFragment extends RewardDialogFragment implements
         .subscribe(new ProgramConsumer(presenter, 1), presenter.errorConsumer));
 
     ProgramRepository stateRepository = presenter.repository;
-    WorkScheduler stateScheduler = presenter.scheduler;
+    Scheduler stateScheduler = presenter.scheduler;
     // Combines remote store state with the state mapped from local programs.
     DataStream stateStream = DataStream.combine(stateRepository.remoteStore.observe(stateScheduler),
         stateRepository.localStore.programs.observe(stateScheduler)
@@ -238,7 +238,7 @@ public class HomeFragment extends RewardDialogFragment implements
     // distinctUntilChanged skips a refresh event equal to the one before it. Consumers receive
     // events on the main thread.
     presenter.disposables.add(presenter.refreshEvents.distinctUntilChanged()
-        .observeOn(MainThreadSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new ProgramConsumer(presenter, 2), presenter.errorConsumer));
     presenter.syncHelper.register(presenter.disposables, presenter.statusConsumer, presenter.errorConsumer);
 
@@ -265,7 +265,7 @@ public class HomeFragment extends RewardDialogFragment implements
     presenter.analytics.track("Button Share Program Clicked", map);
 
     Intent intent = new Intent(n4(), ShareProgramActivity.class);
-    intent.putExtra("share_model", ParcelHelper.wrap(shareModel));
+    intent.putExtra("share_model", Parcels.wrap(shareModel));
     Q5(intent);
     C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
   }

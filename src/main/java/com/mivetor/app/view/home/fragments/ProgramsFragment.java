@@ -52,7 +52,7 @@ import listeners.ProgramsCallbacks;
 import listeners.ScrollListener;
 import listeners.TopScrollState;
 
-import parcels.ParcelHelper;
+import org.parceler.Parcels;
 
 import app.dispatch2.ProgramsView;
 
@@ -210,7 +210,7 @@ public abstract class ProgramsFragment extends RewardDialogFragment implements S
     } else {
       // Without the upsell, the share screen opens directly with the wrapped model.
       Intent intent = new Intent(n4(), ShareProgramActivity.class);
-      intent.putExtra("share_model", ParcelHelper.wrap(shareModel));
+      intent.putExtra("share_model", Parcels.wrap(shareModel));
       Q5(intent);
       C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
     }

@@ -23,7 +23,7 @@ import app.helpers.DialogFactory;
 import app.helpers.ListItemFilter;
 import app.distribute.ui.InviteGroupFragment;
 import app.action.listener.DispatchClickListener;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.notifications.Notifier;
 import app.dispatch2.CourseFragment;
 import app.dispatch2.GroupsPresenter;
@@ -32,7 +32,7 @@ import app.dispatch2.ProgramsConsumer;
 import repositories.GroupsRepository;
 import app.rx2.DispatchingFunction;
 import app.rx2.SubjectEmitter;
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import toasts.ToastHelper;
 import app.ui.actions.CourseView;
 import com.mivetor.app.presentation.main.GroupOptionData;
@@ -43,9 +43,9 @@ import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.main.GroupOptionsDialogFragment;
 import com.mivetor.app.view.main.GroupsSortByDialogFragment;
 import com.mivetor.app.yes4youth.R;
-import rx.ParcelHelper;
+import org.parceler.Parcels;
 
-import j$.util.stream.IntStream;
+import java.util.stream.IntStream;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -187,7 +187,7 @@ public class ProgramsGroupFragment extends ProgramsFragment implements CourseVie
     // Runs on the IO scheduler. The disposable is kept in the presenter, and results go to the
     // presenter's success and error consumers.
     presenter.disposables.add(repository.api.updateGroups(groupIds, repository.session.getUserId())
-        .subscribeOn(IoSchedulers.io()).subscribe(presenter.successConsumer, presenter.errorConsumer));
+        .subscribeOn(Schedulers.io()).subscribe(presenter.successConsumer, presenter.errorConsumer));
   }
 
   @Override
@@ -198,7 +198,7 @@ public class ProgramsGroupFragment extends ProgramsFragment implements CourseVie
     // Appends without removing duplicates, so [a, b] plus [b] sends [a, b, b].
     groupIds.addAll(programs);
     presenter.disposables.add(repository.api.updateGroups(groupIds, repository.session.getUserId())
-        .subscribeOn(IoSchedulers.io()).subscribe(presenter.successConsumer, presenter.errorConsumer));
+        .subscribeOn(Schedulers.io()).subscribe(presenter.successConsumer, presenter.errorConsumer));
   }
 
   @Override
@@ -247,7 +247,7 @@ public class ProgramsGroupFragment extends ProgramsFragment implements CourseVie
     // and results are observed on the main thread. isPublic is boxed once and shared by both
     // consumers.
     presenter.disposables.add(presenter.companyService.createCompany(companyId, name).delay(1L, TimeUnit.SECONDS)
-        .flatMap(new DispatchingFunction(presenter, publicGroup)).observeOn(MainThreadSchedulers.mainThread())
+        .flatMap(new DispatchingFunction(presenter, publicGroup)).observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe(new ProgramsConsumer(presenter, 4)).doOnEach(new MainActionConsumer(presenter, 2))
         .subscribe(new SwitchingConsumer(presenter, publicGroup), presenter.createGroupErrorConsumer));
   }
@@ -273,7 +273,7 @@ public class ProgramsGroupFragment extends ProgramsFragment implements CourseVie
 
     Bundle args = new Bundle();
     // The options data travels as a wrapped Parcelable under the "DATA_EXTRA" key.
-    args.putParcelable("DATA_EXTRA", ParcelHelper.wrap(data));
+    args.putParcelable("DATA_EXTRA", Parcels.wrap(data));
     fragment.setArguments(args);
     fragment.show(getParentFragmentManager(), "ProgramOptionsDialogFragment");
   }

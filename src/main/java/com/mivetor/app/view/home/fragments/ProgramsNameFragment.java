@@ -1,5 +1,7 @@
 package com.mivetor.app.view.home.fragments;
 
+
+import java.util.Arrays;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -19,8 +21,6 @@ import com.mivetor.app.presentation.main.ProgramSortOrder;
 import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.main.ProgramsSortByDialogFragment;
 import com.mivetor.app.yes4youth.R;
-
-import j$.util.DesugarArrays;
 
 import java.util.HashMap;
 
@@ -72,11 +72,11 @@ public class ProgramsNameFragment extends ProgramsFragment implements DrawerView
     programsRecyclerView.k0(DEFAULT_POSITION);
     // ProgramFilter is an enum, so the enabled flags live on its constants and are shared by every
     // user of ProgramFilter.
-    DesugarArrays.stream(ProgramFilter.values())
+    Arrays.stream(ProgramFilter.values())
         .filter(ProgramItemFilter.SWITCHABLE)
         .forEach(new FilterSelector(filter));
     // Ensure non-empty active selection
-    if (DesugarArrays.stream(ProgramFilter.values()).noneMatch(ProgramItemFilter.ENABLED)) {
+    if (Arrays.stream(ProgramFilter.values()).noneMatch(ProgramItemFilter.ENABLED)) {
       ProgramFilter.ALL.enabled = true;
     }
     filterAdapter.notifyDataSetChanged();
@@ -112,7 +112,7 @@ public class ProgramsNameFragment extends ProgramsFragment implements DrawerView
 
     // Starts from the first flagged filter, or ALL when none is flagged. Running onFilterSelected
     // brings the chips and the presenter into the same state.
-    ProgramFilter filter = (ProgramFilter) DesugarArrays.stream(ProgramFilter.values())
+    ProgramFilter filter = (ProgramFilter) Arrays.stream(ProgramFilter.values())
         .filter(ProgramItemFilter.FLAGGED)
         .findFirst().orElse(ProgramFilter.ALL);
     onFilterSelected(filter);

@@ -77,8 +77,8 @@ public class ImageJourneyViewHolder extends PostViewHolder {
     if (!ActivityRouter.equalsNullSafe(mediaUrl, previousMediaUrl) || this.post.deleted) {
       progressBar.setVisibility(View.VISIBLE);
       image.setScaleType(ImageView.ScaleType.FIT_CENTER);
-      image.setBackgroundColor(c0.a_2.b(context, android.R.color.transparent));
-      com.bumptech.glide.c_2.e(context)
+      image.setBackgroundColor(androidx.core.content.ContextCompat.b(context, android.R.color.transparent));
+      com.bumptech.glide.Glide.e(context)
         .s(isNetwork ? new SignedUrl(mediaUrl, CompositeIds.sign(this.post.subheading,
           this.post.heading)) : mediaUrl)
         .M(new ImageJourneyGlideListener(this))

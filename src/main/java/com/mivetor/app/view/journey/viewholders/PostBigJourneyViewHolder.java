@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import butterknife.BindView;
 
-import c0.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.mivetor.app.view.journey.JourneyFragment;
 import com.mivetor.app.yes4youth.R;
@@ -80,7 +80,7 @@ public class PostBigJourneyViewHolder extends ItemViewHolder {
         textCharachters.setText(String.valueOf(600 - length));
         // The post button uses coral when there is any text, photo or video, and lavender
         // otherwise.
-        textPost.setTextColor(a_2.b(context, hasContent() ? R.color.mivetor_coral : R.color.lavender));
+        textPost.setTextColor(ContextCompat.b(context, hasContent() ? R.color.mivetor_coral : R.color.lavender));
       }
 
       @Override public void afterTextChanged(Editable s) {
@@ -115,7 +115,7 @@ public class PostBigJourneyViewHolder extends ItemViewHolder {
       buttonRemove.setVisibility(View.VISIBLE);
       buttonAddPhoto.setVisibility(View.GONE);
       imagePhoto.setVisibility(View.VISIBLE);
-      com.bumptech.glide.c_2.e(context)
+      com.bumptech.glide.Glide.e(context)
         .t(item.name)
         .c()
         .h()
@@ -151,7 +151,7 @@ public class PostBigJourneyViewHolder extends ItemViewHolder {
       progressPost.setVisibility(View.GONE);
       progressPost.d(0);
     }
-    textPost.setTextColor(a_2.b(context, hasContent() ? R.color.mivetor_coral : R.color.lavender));
+    textPost.setTextColor(ContextCompat.b(context, hasContent() ? R.color.mivetor_coral : R.color.lavender));
   }
 
   /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import butterknife.BindView;
-import butterknife.R;
+import com.mivetor.app.yes4youth.R;
 
 import app.views.ItemViewHolder;
 

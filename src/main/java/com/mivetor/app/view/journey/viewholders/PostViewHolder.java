@@ -29,9 +29,9 @@ import app.download.MultiConsumer;
 
 import app.view.clicks.ClickActionListener;
 
-import schedulers.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import subjects.ClickSubject;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Base for journey post cards. It fills author, counters, date and action title from a ContentCard
@@ -79,7 +79,7 @@ public abstract class PostViewHolder extends ItemViewHolder<ContentItem> {
 
     public ContentCard post;
 
-    public ClickSubject clickSubject = new ClickSubject<>();
+    public PublishSubject clickSubject = new PublishSubject<>();
 
     public final View.OnClickListener textClickListener;
 
@@ -104,7 +104,7 @@ public abstract class PostViewHolder extends ItemViewHolder<ContentItem> {
         // listener on the main thread.
         clickSubject
                 .debounce(300, TimeUnit.MILLISECONDS)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MultiConsumer(this, listener));
 
 

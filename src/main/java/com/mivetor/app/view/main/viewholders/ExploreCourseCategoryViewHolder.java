@@ -32,7 +32,7 @@ public class ExploreCourseCategoryViewHolder extends ItemViewHolder<Element> {
 
     @BindView(R.id.divider)
     public View divider;
-    @BindView(butterknife.R.id.title)
+    @BindView(com.mivetor.app.yes4youth.R.id.title)
     public TextView title;
     @BindView(com.mivetor.app.yes4youth.R.id.recyclerView)
     public RecyclerView recyclerView;

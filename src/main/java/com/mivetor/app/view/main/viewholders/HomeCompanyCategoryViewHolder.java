@@ -22,7 +22,7 @@ import com.mivetor.app.yes4youth.R;
 public class HomeCompanyCategoryViewHolder extends ItemViewHolder<Element> {
     public final GroupCallbacks groupCallbacks;
 
-    @BindView(butterknife.R.id.title)
+    @BindView(com.mivetor.app.yes4youth.R.id.title)
     public TextView title;
 
     @BindView(R.id.viewAllGroups)

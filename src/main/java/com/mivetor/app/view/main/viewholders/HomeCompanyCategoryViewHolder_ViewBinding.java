@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.R;
+import com.mivetor.app.yes4youth.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 

@@ -17,7 +17,7 @@ public class HomeCourseCategoryViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
-    target.title = Utils.findRequiredViewAsType(source, butterknife.R.id.title, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, com.mivetor.app.yes4youth.R.id.title, "field 'title'", TextView.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, com.mivetor.app.yes4youth.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.viewAllPrograms = Utils.findRequiredViewAsType(source, com.mivetor.app.yes4youth.R.id.viewAllPrograms, "field 'viewAllPrograms'", TextView.class);
   }

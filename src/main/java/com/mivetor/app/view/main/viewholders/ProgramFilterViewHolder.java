@@ -17,7 +17,7 @@ import com.instabug.all.R;
  */
 public class ProgramFilterViewHolder extends ItemViewHolder<ProgramFilter> {
 
-    @BindView(butterknife.R.id.text)
+    @BindView(com.mivetor.app.yes4youth.R.id.text)
     public TextView option;
 
     @BindView(R.id.image)

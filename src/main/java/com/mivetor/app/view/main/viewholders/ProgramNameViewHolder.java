@@ -15,8 +15,8 @@ import butterknife.BindView;
 
 import colors.ColorResolver;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
 import com.mivetor.app.view.views.other.HorizontalProgressView;
 import com.mivetor.app.yes4youth.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -107,16 +107,16 @@ public class ProgramNameViewHolder extends ItemViewHolder {
     // With a null or empty id, the image gets the gray rounded background directly. Otherwise id
     // goes into the request chain below, at 300 by 300.
     if (TextUtils.isEmpty(this.item.id)) {
-      c_2.e(context).o(programImage);
+      Glide.e(context).o(programImage);
       programImage.setBackgroundResource(R.drawable.rounded_button_light_gray);
     } else {
-      c_2.e(context)
+      Glide.e(context)
           .t(this.item.id)
           .v(R.drawable.rounded_button_light_gray)
           .k(R.drawable.rounded_button_light_gray)
           .u(300, 300)
           .c()
-          .w(f_2.LOW)
+          .w(Priority.LOW)
           .L(programImage);
     }
 

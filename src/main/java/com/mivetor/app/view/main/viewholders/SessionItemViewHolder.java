@@ -29,7 +29,7 @@ import java.util.Locale;
 import app.dispatch2.SubscriptionListPresenter;
 
 import reactive.ReactiveList;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 import app.realm.query.RealmQueryScheduler;
 

@@ -3,7 +3,7 @@ package com.mivetor.app.view.onboarding.fragments;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.R;
+import com.mivetor.app.yes4youth.R;
 import butterknife.internal.Utils;
 
 import com.mivetor.app.view.base.BaseFragment_ViewBinding;

@@ -17,7 +17,7 @@ import com.mivetor.app.yes4youth.R;
  * fragment host adds it. The unbinder is kept in the inherited field.
  */
 public class OnboardingShareFragment extends BaseFragment {
-    @BindView(butterknife.R.id.title) public TextView title;
+    @BindView(com.mivetor.app.yes4youth.R.id.title) public TextView title;
     @BindView(R.id.onboardingText) public TextView onboardingText;
 
     @Override

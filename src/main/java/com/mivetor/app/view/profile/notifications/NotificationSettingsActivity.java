@@ -19,7 +19,7 @@ import app.dispatch3.ViewClickHandler;
 import app.di2.AppComponent;
 import app.dialogs.types.CustomDialog;
 import app.dispatch2.DispatchingFunction;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.node.BaseNode;
 import notifications.DailyNotificationListener;
 import notifications.GeneralNotificationListener;
@@ -27,7 +27,7 @@ import notifications.MarketingNotificationListener;
 import notifications.NotificationAdapter;
 import app.realm.query.RealmQueryScheduler;
 import app.rx2.UserSettingsRepository;
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.di3.SessionRepository;
 import app.settings3.SettingsPresenter;
 import streams.ReactiveList;
@@ -148,8 +148,8 @@ public class NotificationSettingsActivity extends BaseActivity implements Settin
         // The request runs on the IO scheduler and the result arrives on the main thread, so the
         // callbacks may touch views.
         disposables.add(session.api.setGlobalNotification(payload)
-                .subscribeOn(IoSchedulers.get())
-                .observeOn(MainThreadSchedulers.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(presenter.onToggleSuccess, presenter.onToggleError));
     }
 }

@@ -30,8 +30,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import zu.r_2;
-import zu.z_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 public class ManagePlanSubscriptionsActivity extends BaseActivity implements DistributeListPresenter.DistributeListView {
 
@@ -62,10 +62,10 @@ public class ManagePlanSubscriptionsActivity extends BaseActivity implements Dis
         // Load the plans and hand them to the view
         CompositeDisposable disposables = presenter.disposables;
         CourseListUseCase useCase = presenter.courseListUseCase;
-        z_2 scheduler = presenter.scheduler;
+        Scheduler scheduler = presenter.scheduler;
         // distinctUntilChanged drops an emission equal to the previous one, so an unchanged plan
         // state does not reach the steps after it again.
-        r_2 plans = useCase.planRepository.observe(scheduler).F(StateMapper.INSTANCE).U().distinctUntilChanged()
+        Observable plans = useCase.planRepository.observe(scheduler).F(StateMapper.INSTANCE).U().distinctUntilChanged()
                 .flatMap(new StepFunction(useCase, scheduler));
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
         // The subscription is added to the presenter's disposables, so presenter.dispose in

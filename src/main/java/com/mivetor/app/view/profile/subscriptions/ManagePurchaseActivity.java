@@ -48,9 +48,9 @@ import app.dispatch3.ActionRunnable;
 
 import app.list.items.HeaderItem;
 
-import zu.a_2;
-import zu.h_2;
-import zu.z_2;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 import app.dialogs.types.CustomDialog;
 
@@ -86,11 +86,11 @@ public class ManagePurchaseActivity extends BaseActivity implements DistributeDe
         // Combine the stored subscriptions with the purchase updates and hand them to the view
         CompositeDisposable disposables = presenter.disposables;
         SubscriptionLabelMapper mapper = presenter.labelMapper;
-        z_2 scheduler = presenter.scheduler;
+        Scheduler scheduler = presenter.scheduler;
         // Stored subscriptions and billing purchase updates are combined through the mapper into
         // one list result.
-        h_2 subscriptions = h_2.e(mapper.subscriptionRepository.observe(scheduler),
-                FlowableFactory.create(mapper.billingManager.purchases, a_2.LATEST, scheduler, scheduler),
+        Flowable subscriptions = Flowable.e(mapper.subscriptionRepository.observe(scheduler),
+                FlowableFactory.create(mapper.billingManager.purchases, BackpressureStrategy.LATEST, scheduler, scheduler),
                 new ActionCombinerFunction(mapper));
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
         // The subscription belongs to the presenter's disposables and ends with presenter.dispose

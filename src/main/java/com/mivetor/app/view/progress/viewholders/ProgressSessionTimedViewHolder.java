@@ -58,7 +58,7 @@ public class ProgressSessionTimedViewHolder extends ItemViewHolder implements Vi
         // A color of zero or below clears the background, so a recycled row never keeps the
         // previous item's color.
         Drawable drawable = (session.color > 0) ?
-                c0.a_2.c_2.b(context, session.color) : null;
+                androidx.core.content.ContextCompat.c_2.b(context, session.color) : null;
         parentLayout.setBackground(drawable);
     }
 }

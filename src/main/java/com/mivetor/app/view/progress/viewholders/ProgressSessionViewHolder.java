@@ -64,7 +64,7 @@ public class ProgressSessionViewHolder extends ItemViewHolder implements View.On
         // A version of zero or below clears the background, so a recycled row never keeps an older
         // one.
         Drawable drawable = (session.version > 0) ?
-                c0.a_2.c_2.b(context, session.version) : null;
+                androidx.core.content.ContextCompat.c_2.b(context, session.version) : null;
         parentLayout.setBackground(drawable);
     }
 }

@@ -27,7 +27,7 @@ public class HeaderViewHolder extends ItemViewHolder<ViewTypeItem> {
 
     @BindView(R.id.labelCurrentProgram)
     public TextView currentProgram;
-    @BindView(butterknife.R.id.title)
+    @BindView(com.mivetor.app.yes4youth.R.id.title)
     public TextView text;
     @BindView(R.id.subtitle)
     public TextView subtitle;

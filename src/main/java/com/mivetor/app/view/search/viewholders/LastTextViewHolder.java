@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.R;
+import com.mivetor.app.yes4youth.R;
 
 import app.view.clicks.ClickActionListener;
 
@@ -21,9 +21,6 @@ public class LastTextViewHolder extends ItemViewHolder {
 
     public static final int VIEW_TYPE = 0;
 
-    /**
-     * The title id comes from butterknife.R, not from the app's R.
-     */
     @BindView(R.id.title)
     public TextView text;
 

@@ -16,7 +16,7 @@ import viewtypes.EmptyItem;
 public class LastTitleViewHolder extends ItemViewHolder {
     public static final int LAYOUT;
 
-    @BindView( butterknife.R.id.title )
+    @BindView( com.mivetor.app.yes4youth.R.id.title )
     public TextView   text;
     @BindView( R.id.clearAll )
     public TextView   clearAll;

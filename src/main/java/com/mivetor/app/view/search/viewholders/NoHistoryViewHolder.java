@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.R;
+import com.mivetor.app.yes4youth.R;
 
 import viewtypes.ViewTypeItem;
 

@@ -24,9 +24,9 @@ public class BlurredCitationViewHolder extends BaseSessionActionViewHolder {
     @BindView(R.id.author)
     public TextView author;
     /**
-     * This uses butterknife.R.id.text, not the app's R, so the layout must declare that id.
+     * This uses com.mivetor.app.yes4youth.R.id.text, not the app's R, so the layout must declare that id.
      */
-    @BindView(butterknife.R.id.text)
+    @BindView(com.mivetor.app.yes4youth.R.id.text)
     public TextView text;
 
     public BlurredCitationViewHolder(View itemView) {

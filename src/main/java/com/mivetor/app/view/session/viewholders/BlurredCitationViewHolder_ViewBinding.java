@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 import com.mivetor.app.yes4youth.R;
 
 /**
- * This binds author and text as required views. text is looked up under butterknife.R.id.text.
+ * This binds author and text as required views. text is looked up under com.mivetor.app.yes4youth.R.id.text.
  */
 public class BlurredCitationViewHolder_ViewBinding extends BaseSessionActionViewHolder_ViewBinding {
     public BlurredCitationViewHolder citationTarget;
@@ -20,7 +20,7 @@ public class BlurredCitationViewHolder_ViewBinding extends BaseSessionActionView
 
         citationTarget.author = Utils.findRequiredViewAsType(source, R.id.author, "field 'author'", TextView.class);
 
-        citationTarget.text = Utils.findRequiredViewAsType(source, butterknife.R.id.text, "field 'text'", TextView.class);
+        citationTarget.text = Utils.findRequiredViewAsType(source, com.mivetor.app.yes4youth.R.id.text, "field 'text'", TextView.class);
     }
 
     @Override

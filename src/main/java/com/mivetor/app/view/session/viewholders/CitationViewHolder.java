@@ -29,7 +29,7 @@ import app.helpers.AnimationHelper;
 public class CitationViewHolder extends BaseSessionActionViewHolder {
     public static final int DEFAULT_INDEX = 0;
 
-    @BindView(butterknife.R.id.text)
+    @BindView(com.mivetor.app.yes4youth.R.id.text)
     public TextView text;
 
     @BindView(R.id.author)

@@ -20,7 +20,7 @@ public class CitationViewHolder_ViewBinding extends BaseSessionActionViewHolder_
         this.target = target;
 
         target.author = Utils.findRequiredViewAsType(source, R.id.author, "field 'author'", TextView.class);
-        target.text = Utils.findRequiredViewAsType(source, butterknife.R.id.text, "field 'text'", TextView.class);
+        target.text = Utils.findRequiredViewAsType(source, com.mivetor.app.yes4youth.R.id.text, "field 'text'", TextView.class);
     }
 
     @Override

@@ -24,11 +24,11 @@ import java.util.concurrent.TimeUnit;
 
 import app.session5.SessionActionListener;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rx.RxApollo;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.sync3.ApiService;
 import app.sync3.ListSyncFunction;
@@ -88,11 +88,11 @@ public class StartAssessmentsViewHolder extends ItemViewHolder implements View.O
         // from apiService.executor runs the request. The result goes through ListSyncFunction for
         // this chapter. The outcome reaches the presenter's consumers on the main thread. Adding
         // the subscription to the presenter's disposables ties it to the presenter's lifetime.
-        disposables.add(RxApollo.from(apiService.client.mutate(mutation))
+        disposables.add(Rx2Apollo.from(apiService.client.mutate(mutation))
                 .flatMap(new ListSyncFunction(apiService, chapter_id, 0))
-                .subscribeOn(IoSchedulers.from(apiService.executor))
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.from(apiService.executor))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(presenter.successConsumer, presenter.errorConsumer));
         // Progress is shown as soon as the request is subscribed. The presenter's consumers
         // receive the outcome later.

@@ -26,9 +26,9 @@ import app.feed.PostItem;
 import handlers.SubtitleClickListener;
 import app.helpers.DateFormatter;
 import app.action.listener.DispatchClickListener;
-import schedulers.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import sharing.ShareListener;
-import subjects.ClickSubject;
+import io.reactivex.subjects.PublishSubject;
 import app.views.ItemViewHolder;
 
 import java.util.concurrent.TimeUnit;
@@ -81,7 +81,7 @@ public abstract class ActiveShareViewHolder extends ItemViewHolder<FeedItem> {
     /**
      * Clicks pushed here pass through a 300 ms debounce before reaching the listener.
      */
-    public final ClickSubject clickSubject = new ClickSubject<>();
+    public final PublishSubject clickSubject = new PublishSubject<>();
 
     public ActiveShareViewHolder(View view, final ShareListener listener) {
         super(view);
@@ -107,7 +107,7 @@ public abstract class ActiveShareViewHolder extends ItemViewHolder<FeedItem> {
         // thread.
         clickSubject
                 .debounce(300L, TimeUnit.MILLISECONDS)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MultiConsumer(ActiveShareViewHolder.this, listener));
     }
 

@@ -21,7 +21,7 @@ import app.helpers.DateFormatter;
 import app.action.listener.DispatchClickListener;
 import app.views.ItemViewHolder;
 
-import schedulers.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -29,7 +29,7 @@ import com.mivetor.app.yes4youth.R;
 
 import share.ShareListener;
 
-import reactive.ClickSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.concurrent.TimeUnit;
 
@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
  */
 public abstract class PassiveShareViewHolder extends ItemViewHolder<FeedItem> {
     public static final int VIEW_TYPE = 0;
-    public final ClickSubject debounceSubject = new ClickSubject<>();
+    public final PublishSubject debounceSubject = new PublishSubject<>();
     @BindView(R.id.emptyUserImageText) public TextView emptyUserImageText;
     @BindView(R.id.journeyTeamText1) public TextView actionTitle;
     @BindView(R.id.journeyTeamMsgIcon) public ImageView messageIcon;
@@ -81,7 +81,7 @@ public abstract class PassiveShareViewHolder extends ItemViewHolder<FeedItem> {
         // Debounce emissions and deliver them on the main thread
         debounceSubject
             .debounce(300L, TimeUnit.MILLISECONDS)
-            .observeOn(MainThreadSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new MultiConsumer(this, listener));
     }
 

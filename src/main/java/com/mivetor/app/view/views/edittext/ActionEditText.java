@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.appcompat.widget.k_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import editor.EditorActionListener;
 
@@ -13,7 +13,7 @@ import app.helpers.ViewFocusRunnable;
 
 import java.util.Objects;
 
-public class ActionEditText extends k_2 {
+public class ActionEditText extends AppCompatEditText {
 
     public static final int NO_FLAGS = 0;
 

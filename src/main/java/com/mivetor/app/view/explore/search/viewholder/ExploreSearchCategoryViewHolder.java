@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class ExploreSearchCategoryViewHolder extends ItemViewHolder {
     public final ExploreSearchCategoryListener listener;
 
-    @BindView(butterknife.R.id.title)
+    @BindView(com.mivetor.app.yes4youth.R.id.title)
     public TextView title;
 
     @BindView(R.id.image)

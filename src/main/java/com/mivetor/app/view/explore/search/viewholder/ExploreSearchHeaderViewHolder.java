@@ -16,7 +16,7 @@ import app.realm.query.RealmQueries;
 import app.realm.query.RealmQueryScheduler;
 import app.flows.TaskRouter;
 import reactive.EventStream;
-import reactive.WorkScheduler;
+import io.reactivex.Scheduler;
 import app.realm.query.DomainRepository;
 import app.tasks.ComposeHelper;
 import app.tree.ListNode;
@@ -38,7 +38,7 @@ public class ExploreSearchHeaderViewHolder extends ItemViewHolder implements Vie
     public final ExploreSearchHeaderListener host;
     public final ExploreSearchListener listener;
 
-    @BindView(butterknife.R.id.title)
+    @BindView(com.mivetor.app.yes4youth.R.id.title)
     public TextView title;
 
     @BindView(R.id.clearAll)
@@ -64,7 +64,7 @@ public class ExploreSearchHeaderViewHolder extends ItemViewHolder implements Vie
             ExploreSearchPresenter presenter = ((ExploreSearchActivity)host).presenter;
             CompositeDisposable disposables = presenter.disposables;
             DomainRepository repository = presenter.repository;
-            WorkScheduler scheduler = presenter.scheduler;
+            Scheduler scheduler = presenter.scheduler;
             RealmQueries queries = repository.queries;
             // Fails fast with NullPointerException if the repository has no queries object.
             Objects.requireNonNull(queries);

@@ -29,8 +29,8 @@ import app.chapter.action.ActionMediaPresenter;
 import presenters.MediaPresenterAction;
 import presenters.MediaPresenterConsumer;
 import app.helpers.PermissionHelper;
-import foreground.MainThreadSchedulers;
-import background.IoSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -107,8 +107,8 @@ public class EditImageActivity extends BaseEditActionActivity<ActionMediaPresent
 					File file = new File(TextUtils.isEmpty(path) ? uri.getPath() : path);
 					// Request an audio upload URL for the selected file and hand it to the mapper
 					disposables.add((!file.exists() ? SingleErrors.error("Exception while converting file")
-							: uploader.api.getUrlToUploadAudioRx(file.length(), uploadTarget).subscribeOn(IoSchedulers.io())
-							.flatMap(new UploadUrlMapper(uploader, uri, file, 0))).observeOn(MainThreadSchedulers.mainThread())
+							: uploader.api.getUrlToUploadAudioRx(file.length(), uploadTarget).subscribeOn(Schedulers.io())
+							.flatMap(new UploadUrlMapper(uploader, uri, file, 0))).observeOn(AndroidSchedulers.mainThread())
 							.doOnSubscribe(new MediaPresenterConsumer(presenter, 1))
 							.doOnTerminate(new MediaPresenterAction(presenter, 1))
 							.subscribe(new MediaPresenterConsumer(presenter, 2), presenter.errorConsumer));

@@ -24,7 +24,7 @@ import app.helpers.DialogFactory;
 import app.html.HtmlUtils;
 import app.login.dialog.ClickHandler;
 import compat.ColorResolver;
-import parcels.ParcelHelper;
+import org.parceler.Parcels;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -37,7 +37,7 @@ public class EditTextActivity extends BaseActivity {
     @BindView(com.mivetor.app.yes4youth.R.id.webView) public WebView webView;
     @BindView(com.mivetor.app.yes4youth.R.id.save) public ImageView save;
     @BindView(R.id.close) public ImageView close;
-    @BindView(butterknife.R.id.title) public TextView title;
+    @BindView(com.mivetor.app.yes4youth.R.id.title) public TextView title;
     @BindView(R.id.divider) public ImageView divider;
     /**
      * Calls processHTML on the object registered as "getHtmlText", passing the inner HTML of the
@@ -57,7 +57,7 @@ public class EditTextActivity extends BaseActivity {
         save.setOnClickListener(new ClickHandler(this));
         close.setOnClickListener(new EditTextClickListener(this, 1));
         EditViewModel editViewModel =
-                (EditViewModel) ParcelHelper.fromParcel(getIntent().getParcelableExtra("edit_model"));
+                (EditViewModel) Parcels.fromParcel(getIntent().getParcelableExtra("edit_model"));
         int resId = ContentTypeStyles.colorForType(editViewModel.getContentType());
         int color = ColorResolver.resolveColor(this, resId);
         close.setColorFilter(color);

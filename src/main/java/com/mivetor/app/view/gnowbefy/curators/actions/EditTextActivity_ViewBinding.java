@@ -12,7 +12,7 @@ import com.mivetor.app.yes4youth.R;
 
 /**
  * Binds the web view, save, close, title and divider. The close and divider ids come from
- * com.instabug.all.R and title from butterknife.R, matching EditTextActivity's annotations.
+ * com.instabug.all.R and title from the app's R, matching EditTextActivity's annotations.
  */
 public class EditTextActivity_ViewBinding extends BaseActivity_ViewBinding {
   public EditTextActivity target;
@@ -25,7 +25,7 @@ public class EditTextActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
     target.save = Utils.findRequiredViewAsType(source, R.id.save, "field 'save'", ImageView.class);
     target.close = Utils.findRequiredViewAsType(source, com.instabug.all.R.id.close, "field 'close'", ImageView.class);
-    target.title = Utils.findRequiredViewAsType(source, butterknife.R.id.title, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, com.mivetor.app.yes4youth.R.id.title, "field 'title'", TextView.class);
     target.divider = Utils.findRequiredViewAsType(source, com.instabug.all.R.id.divider, "field 'divider'", ImageView.class);
   }
 

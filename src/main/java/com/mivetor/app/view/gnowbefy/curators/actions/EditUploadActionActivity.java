@@ -12,7 +12,7 @@ import javax.inject.Inject;
 import app.di2.AppComponent;
 import app.chapter.action.FinalActionPresenter;
 
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editor for an upload action. The presenter's final-answer data fills the title, description,
@@ -33,7 +33,7 @@ public final class EditUploadActionActivity extends BaseEditActionActivity<Final
     FinalActionPresenter uploadPresenter = this.presenter;
     // Fails when the presenter was not injected
     if (uploadPresenter == null) {
-      k_2.l("presenter");
+      Intrinsics.l("presenter");
       // throw null raises a NullPointerException, so attachPresenter never receives a null
       // presenter.
       throw null;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.n1_2;
 import butterknife.BindView;
 import butterknife.OnTextChanged;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.RequestBuilder;
 import com.mivetor.app.view.dialogs.camera.CameraOptionType;
 import com.mivetor.app.view.dialogs.camera.CameraOptionsDialogFragment;
 import com.mivetor.app.view.mivetor.Mivetor;
@@ -139,7 +139,7 @@ public class EditWatchActionActivity
 
   @Override
   public void showUploadedFile(String fileURL) {
-    ((h_2) ((h_2) com.bumptech.glide.c_2.g(this).t(fileURL).m()).t(Integer.MIN_VALUE)).L(this.actionImage);
+    ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.g(this).t(fileURL).m()).t(Integer.MIN_VALUE)).L(this.actionImage);
     // A finished upload always makes the video deletable.
     this.deleteVideo.setVisibility(View.VISIBLE);
   }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.R;
+import com.mivetor.app.yes4youth.R;
 
 /**
  * Holds one option row. optionText is null until ButterKnife.bind runs in the constructor.

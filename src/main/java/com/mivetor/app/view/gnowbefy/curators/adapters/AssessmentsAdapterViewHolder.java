@@ -37,7 +37,7 @@ public class AssessmentsAdapterViewHolder extends RecyclerView.ViewHolder {
 
     public final OptionActionListener listener;
 
-    @BindView(butterknife.R.id.title)
+    @BindView(com.mivetor.app.yes4youth.R.id.title)
     public EditText title;
 
     @BindView(R.id.hint)
@@ -52,7 +52,7 @@ public class AssessmentsAdapterViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.correctIndicator)
     public View correctIndicator;
 
-    @OnTextChanged(butterknife.R.id.title)
+    @OnTextChanged(com.mivetor.app.yes4youth.R.id.title)
     public void onTitleChanged(CharSequence s) {
         // With no listener the text is not cleaned or checked, so the mandatory background never
         // appears.

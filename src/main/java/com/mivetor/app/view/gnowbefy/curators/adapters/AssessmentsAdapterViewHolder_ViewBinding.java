@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import butterknife.R;
+import com.mivetor.app.yes4youth.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 

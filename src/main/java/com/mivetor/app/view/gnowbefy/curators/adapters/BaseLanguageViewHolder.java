@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.R;
+import com.mivetor.app.yes4youth.R;
 
 import app.model4.LanguageItem;
 

@@ -37,7 +37,7 @@ public class ChooseAdapterViewHolder extends RecyclerView.ViewHolder {
 
     public final OptionActionListener listener;
 
-    @BindView(butterknife.R.id.title)
+    @BindView(com.mivetor.app.yes4youth.R.id.title)
     public EditText title;
 
     @BindView(R.id.hint)
@@ -52,7 +52,7 @@ public class ChooseAdapterViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.correctIndicator)
     public View correctIndicator;
 
-    @OnTextChanged(butterknife.R.id.title)
+    @OnTextChanged(com.mivetor.app.yes4youth.R.id.title)
     public void onTitleChanged(CharSequence s) {
         // Without a listener nothing is cleaned, checked or forwarded, so the mandatory background
         // never appears.

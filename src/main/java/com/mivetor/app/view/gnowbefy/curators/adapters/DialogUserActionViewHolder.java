@@ -17,7 +17,7 @@ import com.instabug.all.R;
 
 public class DialogUserActionViewHolder extends RecyclerView.ViewHolder{
 
-    @BindView(butterknife.R.id.text)
+    @BindView(com.mivetor.app.yes4youth.R.id.text)
     public TextView text;
 
     @BindView(com.mivetor.app.yes4youth.R.id.text_new)

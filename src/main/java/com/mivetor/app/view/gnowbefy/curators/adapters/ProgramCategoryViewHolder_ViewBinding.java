@@ -3,7 +3,7 @@ package com.mivetor.app.view.gnowbefy.curators.adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.R;
+import com.mivetor.app.yes4youth.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.R;
+import com.mivetor.app.yes4youth.R;
 
 /**
  * View Holder for a program difficulty item in a RecyclerView list.

@@ -81,7 +81,7 @@ import app.graphql.GetCompaniesAllowedToDistributeToQuery;
 
 import toasts.ToastHelper;
 
-import parcels.ParcelHelper;
+import org.parceler.Parcels;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -133,7 +133,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
    public void showError() {
       // Toggles the loading value by emitting the opposite of the value the subject currently
       // holds.
-      zv.a_2<Boolean> loadingSubject = getPresenter().loadingSubject;
+      io.reactivex.subjects.BehaviorSubject<Boolean> loadingSubject = getPresenter().loadingSubject;
       Object loading = loadingSubject.d();
       loadingSubject.onNext(!(Boolean) loading);
    }
@@ -159,7 +159,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
          }
       }
 
-      ArrayList<String> companyIds = new ArrayList<>(lw.n_2.j(companyItems, 10));
+      ArrayList<String> companyIds = new ArrayList<>(kotlin.collections.CollectionsKt.j(companyItems, 10));
       Iterator<DistributeCompanyItem> iterator = companyItems.iterator();
       while (iterator.hasNext()) {
          companyIds.add(iterator.next().id);
@@ -213,7 +213,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
          }
 
          GuideOverlayFactory.GuideStep step = new GuideOverlayFactory.GuideStep(checkbox, GuideOverlayFactory.GuideTarget.DISTRIBUTE_SELECT_GROUP);
-         guideHelper.createGuideDialog(this, lw.l_2.b(step), false, new ManageGroupClickListener(this, 0)).show();
+         guideHelper.createGuideDialog(this, kotlin.collections.CollectionsKt.b(step), false, new ManageGroupClickListener(this, 0)).show();
       }
    }
 
@@ -233,25 +233,25 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
    @Override
    public void setSaveEnabled(String companyId, boolean enabled) {
       ManageDistributePresenter presenter = this.getPresenter();
-      zv.a_2<Set<String>> previousIds;
+      io.reactivex.subjects.BehaviorSubject<Set<String>> previousIds;
       Set updatedPrevious;
       // The branch swaps which set operation goes to which subject. The selected ids and the
       // previous ids are always changed in opposite ways for the same companyId. A subject with no
-      // value yet starts from lw.x_2.g, the same set that resetChanges emits.
+      // value yet starts from kotlin.collections.EmptySet.g, the same set that resetChanges emits.
       if (enabled) {
-         zv.a_2 selectedIds = presenter.selectedIdsSubject;
+         io.reactivex.subjects.BehaviorSubject selectedIds = presenter.selectedIdsSubject;
          Set selected = (Set) selectedIds.d();
-         selectedIds.onNext(lw.e0_2.g(selected == null ? lw.x_2.g : selected, companyId));
+         selectedIds.onNext(kotlin.collections.SetsKt.g(selected == null ? kotlin.collections.EmptySet.g : selected, companyId));
          previousIds = presenter.previousIdsSubject;
          Set previous = previousIds.d();
-         updatedPrevious = lw.e0_2.f(previous == null ? lw.x_2.g : previous, companyId);
+         updatedPrevious = kotlin.collections.SetsKt.f(previous == null ? kotlin.collections.EmptySet.g : previous, companyId);
       } else {
-         zv.a_2 selectedIds = presenter.selectedIdsSubject;
+         io.reactivex.subjects.BehaviorSubject selectedIds = presenter.selectedIdsSubject;
          Set selected = (Set) selectedIds.d();
-         selectedIds.onNext(lw.e0_2.f(selected == null ? lw.x_2.g : selected, companyId));
+         selectedIds.onNext(kotlin.collections.SetsKt.f(selected == null ? kotlin.collections.EmptySet.g : selected, companyId));
          previousIds = presenter.previousIdsSubject;
          Set previous = previousIds.d();
-         updatedPrevious = lw.e0_2.g(previous == null ? lw.x_2.g : previous, companyId);
+         updatedPrevious = kotlin.collections.SetsKt.g(previous == null ? kotlin.collections.EmptySet.g : previous, companyId);
       }
       // The selected ids are emitted before the previous ids, so each call produces two emissions.
       previousIds.onNext(updatedPrevious);
@@ -303,7 +303,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
       DistributeDialogDataWithOptions distributeDialogDataWithOptions = new DistributeDialogDataWithOptions((List) optionTypes, dialogData);
       DistributeOptionsDialogFragment dialog = new DistributeOptionsDialogFragment();
       Bundle bundle = new Bundle();
-      bundle.putParcelable("OPTION_DISTRIBUTE_DATA", ParcelHelper.wrap(distributeDialogDataWithOptions));
+      bundle.putParcelable("OPTION_DISTRIBUTE_DATA", Parcels.wrap(distributeDialogDataWithOptions));
       dialog.setArguments(bundle);
       dialog.show(this.getSupportFragmentManager(), "OptionsDialogFragment");
    }
@@ -312,7 +312,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
    public void onDataReady(DistributeDialogData data) {
       DistributeCompanyViewSettingsDialogFragment dialog = new DistributeCompanyViewSettingsDialogFragment();
       Bundle bundle = new Bundle();
-      bundle.putParcelable("DIALOG_DATA", ParcelHelper.wrap(data));
+      bundle.putParcelable("DIALOG_DATA", Parcels.wrap(data));
       dialog.setArguments(bundle);
       dialog.show(this.getSupportFragmentManager(), "DistributeCompanyViewSettingsDialogFragment");
    }
@@ -346,7 +346,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
       ManageDistributePresenter presenter = this.getPresenter();
       // Creates the organization and then continues with the shouldShare flag. The subscription is
       // held in presenter.disposables.
-      presenter.disposables.add(presenter.distributeProgramsInteractor.createOrganization(companyName, activeOrganizationId).flatMap(new ManageFlowMapper(shouldShare, presenter)).observeOn(bv.a_2.b()).doOnSubscribe(new ManageStateConsumer(presenter, 9)).doOnEach(new ManageEventConsumer(presenter, 8)).subscribe(new ManageCallbackConsumer(shouldShare, presenter), presenter.actionErrorConsumer));
+      presenter.disposables.add(presenter.distributeProgramsInteractor.createOrganization(companyName, activeOrganizationId).flatMap(new ManageFlowMapper(shouldShare, presenter)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()).doOnSubscribe(new ManageStateConsumer(presenter, 9)).doOnEach(new ManageEventConsumer(presenter, 8)).subscribe(new ManageCallbackConsumer(shouldShare, presenter), presenter.actionErrorConsumer));
    }
    
    @Override
@@ -380,7 +380,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
       ((AppComponent) ((Mivetor) this.getApplicationContext()).appComponent).manageGroupDistributeProgramActivityInjector.injectMembers(this);
       // Stays null unless the intent carries "companyIdcourseId"; null leads to the error dialog
       // below.
-      kw.q_2 result = null;
+      kotlin.Unit result = null;
       new KeyboardUtils.KeyboardWatcher(this, null, null);
       ((HtmlTextView) this.findCachedView(R.id.shareGuide)).setHtml(this.getString(R.string.share_with_group_tutorial));
       this.adapter = new DistributeAdapter(this);
@@ -420,33 +420,33 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
          companiesBuilder.searchText = "";
          companiesBuilder.courseId = courseId;
          companiesBuilder.userId = userId;
-         v1.q_2.a(userId, "userId == null");
-         v1.q_2.a(companiesBuilder.courseId, "courseId == null");
-         v1.q_2.a(companiesBuilder.searchText, "searchText == null");
+         com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+         com.apollographql.apollo.api.internal.Utils.a(companiesBuilder.courseId, "courseId == null");
+         com.apollographql.apollo.api.internal.Utils.a(companiesBuilder.searchText, "searchText == null");
          GetCompaniesAllowedToDistributeToQuery companiesQuery = new GetCompaniesAllowedToDistributeToQuery(companiesBuilder.userId, companiesBuilder.courseId, companiesBuilder.input, companiesBuilder.searchText, companiesBuilder.offset, companiesBuilder.limit);
-         zu.r_2 companies = ObservableHelper.from(companiesRepository.apolloClient.query(companiesQuery)).map(ResponseMappers.COMPANIES).subscribeOn(yv.a_2.b(companiesRepository.executor)).doOnNext(new CompaniesConsumer(interactor, 0));
+         io.reactivex.Observable companies = ObservableHelper.from(companiesRepository.apolloClient.query(companiesQuery)).map(ResponseMappers.COMPANIES).subscribeOn(io.reactivex.schedulers.Schedulers.b(companiesRepository.executor)).doOnNext(new CompaniesConsumer(interactor, 0));
 
          // Query for the companies the course is already distributed to
          ApolloRepository distributedRepository = interactor.apolloRepository;
          CompanyIdsCourseDistributedQuery.Builder distributedBuilder = new CompanyIdsCourseDistributedQuery.Builder();
          distributedBuilder.courseId = courseId;
-         v1.q_2.a(courseId, "courseId == null");
-         t1.j_2<String> distributedInput = distributedBuilder.input;
+         com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+         com.apollographql.apollo.api.Input<String> distributedInput = distributedBuilder.input;
          String distributedCourseId = distributedBuilder.courseId;
          CompanyIdsCourseDistributedQuery distributedQuery = new CompanyIdsCourseDistributedQuery(distributedInput, distributedCourseId);
          // combineLatest emits only after both queries have emitted at least once. The combined
          // value comes from Combiners.IGNORE_BOTH. The query results reach the interactor through
          // the doOnNext consumers.
-         zu.r_2 combined = zu.r_2.combineLatest(companies, ObservableHelper.from(distributedRepository.apolloClient.query(distributedQuery)).map(ResponseMappers.COMPANY_IDS).subscribeOn(yv.a_2.b(distributedRepository.executor)).doOnNext(new ProgramsConsumer(interactor, 0)), Combiners.IGNORE_BOTH);
-         disposables.add(combined.observeOn(bv.a_2.b()).doOnSubscribe(new ManageEventConsumer(presenter, 3)).doOnEach(new ManageStateConsumer(presenter, 5)).subscribe(presenter.dataConsumer, new ManageEventConsumer(presenter, 4)));
+         io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(companies, ObservableHelper.from(distributedRepository.apolloClient.query(distributedQuery)).map(ResponseMappers.COMPANY_IDS).subscribeOn(io.reactivex.schedulers.Schedulers.b(distributedRepository.executor)).doOnNext(new ProgramsConsumer(interactor, 0)), Combiners.IGNORE_BOTH);
+         disposables.add(combined.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()).doOnSubscribe(new ManageEventConsumer(presenter, 3)).doOnEach(new ManageStateConsumer(presenter, 5)).subscribe(presenter.dataConsumer, new ManageEventConsumer(presenter, 4)));
 
          CompositeDisposable clientDisposables = presenter.disposables;
-         zu.r_2 clientData = presenter.clientDataInteractor.query(presenter.scheduler).y(CourseFilterFunctions.COMPANIES_FILTER).F(ActionSelectorFunction.TEXT_VALUE_SELECTOR).n().U().switchMap(new DispatchingFunction(presenter, companyIdcourseId));
-         zu.z_2 scheduler = presenter.scheduler;
+         io.reactivex.Observable clientData = presenter.clientDataInteractor.query(presenter.scheduler).y(CourseFilterFunctions.COMPANIES_FILTER).F(ActionSelectorFunction.TEXT_VALUE_SELECTOR).n().U().switchMap(new DispatchingFunction(presenter, companyIdcourseId));
+         io.reactivex.Scheduler scheduler = presenter.scheduler;
          clientDisposables.add(ComposeHelper.compose(scheduler, clientData).subscribe(new ManageStateConsumer(presenter, 6), new ManageEventConsumer(presenter, 5)));
          // Listens to both id subjects, so setSaveEnabled and resetChanges feed this stream.
-         presenter.disposables.add(presenter.distributeProgramsInteractor.combineSelections(presenter.selectedIdsSubject, presenter.previousIdsSubject).subscribeOn(yv.a_2.a()).observeOn(bv.a_2.b()).subscribe(new ManageEventConsumer(presenter, 2), presenter.errorConsumer));
-         result = kw.q_2.a;
+         presenter.disposables.add(presenter.distributeProgramsInteractor.combineSelections(presenter.selectedIdsSubject, presenter.previousIdsSubject).subscribeOn(io.reactivex.schedulers.Schedulers.a()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()).subscribe(new ManageEventConsumer(presenter, 2), presenter.errorConsumer));
+         result = kotlin.Unit.a;
       }
 
       if (result == null) {
@@ -479,8 +479,8 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
          }
       } else if (id != null && id == R.id.resetChanges) {
          ManageDistributePresenter presenter = this.getPresenter();
-         zv.a_2 selectedIds = presenter.selectedIdsSubject;
-         Set emptySet = lw.x_2.g;
+         io.reactivex.subjects.BehaviorSubject selectedIds = presenter.selectedIdsSubject;
+         Set emptySet = kotlin.collections.EmptySet.g;
          // Emits the same set to both subjects, so selected and previous ids match after a reset.
          selectedIds.onNext(emptySet);
          presenter.previousIdsSubject.onNext(emptySet);
@@ -492,8 +492,8 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
       } else if (id != null && id == R.id.createGroupBtnParent) {
          ManageDistributePresenter presenter = this.getPresenter();
          // Unlike the query in onCreate, this uses CREATE_GROUP_FILTER and the title selector, and
-         // it observes on bv.a_2.b().
-         presenter.disposables.add(presenter.clientDataInteractor.query(presenter.scheduler).y(CourseFilterFunctions.CREATE_GROUP_FILTER).F(ActionSelectorFunction.TITLE_VALUE_SELECTOR).n().U().observeOn(bv.a_2.b()).doOnSubscribe(new ManageStateConsumer(presenter, 1)).doAfterNext(new ManageEventConsumer(presenter, 1)).subscribe(new ManageStateConsumer(presenter, 2), presenter.actionErrorConsumer));
+         // it observes on io.reactivex.android.schedulers.AndroidSchedulers.b().
+         presenter.disposables.add(presenter.clientDataInteractor.query(presenter.scheduler).y(CourseFilterFunctions.CREATE_GROUP_FILTER).F(ActionSelectorFunction.TITLE_VALUE_SELECTOR).n().U().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()).doOnSubscribe(new ManageStateConsumer(presenter, 1)).doAfterNext(new ManageEventConsumer(presenter, 1)).subscribe(new ManageStateConsumer(presenter, 2), presenter.actionErrorConsumer));
       }
    }
    

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.content.ContextCompat;
 
-import b0.s_2;
+import androidx.core.app.TaskStackBuilder;
 
 import butterknife.BindView;
 import butterknife.OnCheckedChanged;
@@ -74,7 +74,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import rx.ParcelHelper;
+import org.parceler.Parcels;
 
 /**
  * Edit screen for one program. It is the EditCoursePresenter's view, and it routes field edits,
@@ -222,19 +222,19 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
 
         // Both listeners only hide the progress bar. Returning false leaves Glide's normal
         // delivery of the image or error to actionImage in place.
-        com.bumptech.glide.c_2.g(this)
+        com.bumptech.glide.Glide.g(this)
                 .t(imageUrl)
                 .m()
-                .M(new x3.d_2() {
+                .M(new com.bumptech.glide.request.RequestListener() {
                     @Override
-                    public boolean b(h3.r_2 exception, Object model, y3.h_2 target, boolean isFirstResource) {
+                    public boolean b(com.bumptech.glide.load.engine.GlideException exception, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
                         progressBar.setVisibility(View.GONE);
 
                         return false;
                     }
 
                     @Override
-                    public boolean a(Object resource, Object model, y3.h_2 target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+                    public boolean a(Object resource, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                         progressBar.setVisibility(View.GONE);
                         // The image's new size is applied only after the load, so the layout is
                         // requested again.
@@ -500,7 +500,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
             emptyUserImageText.setVisibility(View.GONE);
             curatorPhoto.setVisibility(View.VISIBLE);
 
-            com.bumptech.glide.c_2.g(this)
+            com.bumptech.glide.Glide.g(this)
                     .t(imageUrl)
                     .L(curatorPhoto);
         } else {
@@ -519,7 +519,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
         intent.putExtra("flip_animation", true);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION);
 
-        s_2 builder = new s_2(this);
+        TaskStackBuilder builder = new TaskStackBuilder(this);
         builder.a(intent);
         builder.c();
         overridePendingTransition(0, 0);
@@ -577,7 +577,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
     public void showCuratorInfo(String programId, String name) {
         Intent intent = new Intent(EditProgramActivity.this, ShareProgramActivity.class);
         ProgramShareModel shareModel = new ProgramShareModel(programId, name, false, false, true, false);
-        intent.putExtra("share_model", ParcelHelper.wrap(shareModel));
+        intent.putExtra("share_model", Parcels.wrap(shareModel));
         startActivity(intent);
         overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
     }
@@ -653,7 +653,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
                         true);
 
                 Intent tagLineIntent = new Intent(this, EditTextActivity.class);
-                tagLineIntent.putExtra("edit_model", ParcelHelper.wrap(taglineModel));
+                tagLineIntent.putExtra("edit_model", Parcels.wrap(taglineModel));
                 tagLineIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivityForResult(tagLineIntent, TAGLINE_FIELD_REQUEST_CODE);
                 overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
@@ -669,7 +669,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
                         true);
 
                 Intent descriptionIntent = new Intent(this, EditTextActivity.class);
-                descriptionIntent.putExtra("edit_model", ParcelHelper.wrap(descriptionModel));
+                descriptionIntent.putExtra("edit_model", Parcels.wrap(descriptionModel));
                 descriptionIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivityForResult(descriptionIntent, DESCRIPTION_REQUEST_CODE);
                 overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
@@ -688,7 +688,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
                         true);
 
                 Intent bioIntent = new Intent(this, EditTextActivity.class);
-                bioIntent.putExtra("edit_model", ParcelHelper.wrap(curatorBioModel));
+                bioIntent.putExtra("edit_model", Parcels.wrap(curatorBioModel));
                 bioIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivityForResult(bioIntent, CURATOR_BIO_REQUEST_CODE);
                 overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);

@@ -61,8 +61,7 @@ import duplicate.DuplicateClickListener;
 
 import ownership.OwnerType;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import j2.b0_2;
 import j2.l_2;
@@ -410,12 +409,12 @@ public class EditProgramSettingsActivity extends BaseActivity implements View.On
 				String reportCourseId = CourseIdUtils.getCourseId(presenter.courseId);
 				CourseReportRequest.Builder reportBuilder = new CourseReportRequest.Builder();
 				reportBuilder.courseId = reportCourseId;
-				k1.q_2.a(reportCourseId, "courseId == null");
+				com.apollographql.apollo.api.internal.Utils.a(reportCourseId, "courseId == null");
 				CourseReportRequest reportRequest = new CourseReportRequest(reportBuilder.courseId);
 				presenter.disposables.add(RxTransformers.apply(presenter.scheduler,
 						ApiCallAdapter.adapt(presenter.courseRepository.graphqlClient.a(reportRequest))
 								.map(ReportMappers.REPORT_MAPPER)
-								.subscribeOn(jq.a_2.b(presenter.courseRepository.executor)))
+								.subscribeOn(io.reactivex.schedulers.Schedulers.b(presenter.courseRepository.executor)))
 						.doOnSubscribe(new PresenterAction(presenter, 1))
 						.doOnTerminate(new PresenterTerminalAction(presenter, 0))
 						.subscribe(presenter.reportConsumer, presenter.errorConsumer));
@@ -472,7 +471,7 @@ public class EditProgramSettingsActivity extends BaseActivity implements View.On
 				super.onAnimationEnd(animation);
 
 				// Chooses the down arrow after an expand and the up arrow after a collapse.
-				Drawable arrow = y.a_2.getDrawable(v.getContext(), show ? R.drawable.ic_arrow_down_black : R.drawable.ic_arrow_up);
+				Drawable arrow = androidx.core.content.ContextCompat.getDrawable(v.getContext(), show ? R.drawable.ic_arrow_down_black : R.drawable.ic_arrow_up);
 				selectToggleText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, arrow, null);
 			}
 		});
@@ -530,7 +529,7 @@ public class EditProgramSettingsActivity extends BaseActivity implements View.On
 	public List<ProgramCategory> getCategories() {
 		// Built-in categories, one ProgramCategory per entry of ProgramConstants.CATEGORIES.
 		// bindProgram uses them when the fetched list comes back empty.
-		return Collection$_EL.stream(ProgramConstants.CATEGORIES).map(new CategoryMapper(this)).collect(Collectors.toList());
+		return ProgramConstants.CATEGORIES.stream().map(new CategoryMapper(this)).collect(Collectors.toList());
 	}
 
 	@Override
@@ -831,7 +830,7 @@ public class EditProgramSettingsActivity extends BaseActivity implements View.On
 		// candidate.
 		boolean isOwnerShipTransferable = owner == null || (currentProgramModel.equals(owner.id) && owner.type == OwnerType.USER && !potentialOwnerList.isEmpty());
 
-		ownerText.setTextColor(y.a_2.getColor(this, isOwnerShipTransferable ? R.color.deep_gray : R.color.med_gray));
+		ownerText.setTextColor(androidx.core.content.ContextCompat.getColor(this, isOwnerShipTransferable ? R.color.deep_gray : R.color.med_gray));
 
 		if (owner != null) {
 			switch (owner.type) {
@@ -845,7 +844,7 @@ public class EditProgramSettingsActivity extends BaseActivity implements View.On
 		} else {
 			// Overrides the colour set above. A missing owner counts as transferable but is still
 			// shown greyed, with a prompt to choose.
-			ownerText.setTextColor(y.a_2.getColor(this, R.color.med_gray));
+			ownerText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.med_gray));
 			ownerText.setText(R.string.transfer_ownership_choose);
 		}
 
@@ -918,7 +917,7 @@ public class EditProgramSettingsActivity extends BaseActivity implements View.On
 
 	@Override
 	public int getToolbarColor() {
-		return y.a_2.getColor(this, R.color.white);
+		return androidx.core.content.ContextCompat.getColor(this, R.color.white);
 	}
 
 	@Override

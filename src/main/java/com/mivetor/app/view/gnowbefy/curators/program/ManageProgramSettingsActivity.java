@@ -84,7 +84,7 @@ import picker.ProgramDifficultyCallback;
 import picker.ProgramLanguageDialogCallback;
 import queries.ResultMappers;
 import repositories.CategoryConsumer;
-import rx.ApolloRx;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 import rx.FlowableComposeHelper;
 import torvilin.MappingFunction;
 import app.tasks.ComposeHelper;
@@ -92,8 +92,7 @@ import app.tasks.TaskRunnable;
 import app.tasks.TaskRunnable2;
 import app.dispatch2.CourseViewModel;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +102,7 @@ import javax.inject.Inject;
 
 import u2.l_2;
 
-import v1.q_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 public class ManageProgramSettingsActivity extends BaseActivity
         implements View.OnClickListener,
@@ -264,16 +263,16 @@ public class ManageProgramSettingsActivity extends BaseActivity
         // target.
         presenter.attachView(this);
         presenter.companyIdCourseId = companyIdCourseId;
-        zu.h_2 detailsFlowable = presenter.courseRealmRepository.observe(presenter.scheduler)
+        io.reactivex.Flowable detailsFlowable = presenter.courseRealmRepository.observe(presenter.scheduler)
                 .F(new CourseIdFunction(companyIdCourseId, 6))
                 .n()
                 .z(new CourseDetailsFunction(presenter, companyIdCourseId))
                 .z(new DetailsFunction(presenter));
         String courseId = CompositeIds.extractCourseId(companyIdCourseId);
-        zu.h_2 subscriptionFlowable = presenter.settingsRepository.realmObservableRepository
+        io.reactivex.Flowable subscriptionFlowable = presenter.settingsRepository.realmObservableRepository
                 .observe(presenter.scheduler)
                 .F(new CourseIdFunction(courseId, 3));
-        zu.h_2 combinedFlowable = zu.h_2.e(detailsFlowable, subscriptionFlowable,
+        io.reactivex.Flowable combinedFlowable = io.reactivex.Flowable.e(detailsFlowable, subscriptionFlowable,
                 CourseFunctions.COMBINER);
         // Added to presenter.disposables so onDestroy ends the subscription.
         presenter.disposables.add(FlowableComposeHelper
@@ -438,11 +437,11 @@ public class ManageProgramSettingsActivity extends BaseActivity
                 String courseId = CompositeIds.extractCourseId(presenter.companyIdCourseId);
                 SendCourseReportMutation.Builder mutationBuilder = new SendCourseReportMutation.Builder();
                 mutationBuilder.courseId = courseId;
-                q_2.a(courseId, "courseId == null");
+                Utils.a(courseId, "courseId == null");
                 SendCourseReportMutation mutation = new SendCourseReportMutation(mutationBuilder.courseId);
-                zu.r_2 reportObservable = ApolloRx.from(presenter.courseRepository.apolloClient.a(mutation))
+                io.reactivex.Observable reportObservable = Rx2Apollo.from(presenter.courseRepository.apolloClient.a(mutation))
                         .map(ResponseMappers.SEND_REPORT_MAPPER)
-                        .subscribeOn(yv.a_2.b(presenter.courseRepository.executor));
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.b(presenter.courseRepository.executor));
                 presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler, reportObservable)
                         .doOnSubscribe(new ReportSubscribeConsumer(presenter, 2))
                         .doOnTerminate(new ReportTerminateAction(presenter, 0))
@@ -770,13 +769,13 @@ public class ManageProgramSettingsActivity extends BaseActivity
 
         // If the remote list is empty after filtering, the local categories from
         // getCourseCategories are used instead.
-        zu.r_2 categoriesObservable = presenter.courseRepository.getCategories()
+        io.reactivex.Observable categoriesObservable = presenter.courseRepository.getCategories()
                 .map(ResultMappers.CATEGORIES_MAPPER)
                 .filter(CourseFunctions.CATEGORY_FILTER)
-                .switchIfEmpty(zu.r_2.just(presenter.view.getCourseCategories()));
+                .switchIfEmpty(io.reactivex.Observable.just(presenter.view.getCourseCategories()));
         // Each emitted list is stored in categoriesSubject, which the category click passes to
         // showSections.
-        zu.r_2 storedCategoriesObservable = categoriesObservable
+        io.reactivex.Observable storedCategoriesObservable = categoriesObservable
                 .doOnNext(new SubjectConsumer(presenter.categoriesSubject, 1));
         presenter.disposables.add(ComposeHelper
                 .applySchedulers(presenter.scheduler, storedCategoriesObservable)
@@ -881,7 +880,7 @@ public class ManageProgramSettingsActivity extends BaseActivity
     }
 
     public final void saveProgram(boolean goBackAfterSaving) {
-        zu.r_2 saveObservable = ObservableOps.wrap(goBackAfterSaving, 6,
+        io.reactivex.Observable saveObservable = ObservableOps.wrap(goBackAfterSaving, 6,
                 presenter.courseRepository.updateCourse(presenter.settingsBuilder.build(),
                         presenter.companyIdCourseId));
         presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler, saveObservable)
@@ -893,7 +892,7 @@ public class ManageProgramSettingsActivity extends BaseActivity
     @Override
     public List<ContentRecord> getCourseCategories() {
         // Raw cast: whatever MappingFunction returns is treated as ContentRecord.
-        return (List) Collection$_EL.stream(AppConstants.COURSE_CATEGORIES)
+        return (List) AppConstants.COURSE_CATEGORIES.stream()
                 .map(new MappingFunction(this))
                 .collect(Collectors.toList());
     }
@@ -923,12 +922,12 @@ public class ManageProgramSettingsActivity extends BaseActivity
                 || (privilegedUserGid.equals(owner.ownerId)
                         && owner.ownerType == OwnerType.USER
                         && !options.isEmpty());
-        ownerText.setTextColor(c0.a_2.b(this,
+        ownerText.setTextColor(androidx.core.content.ContextCompat.b(this,
                 editable ? R.color.deep_gray : R.color.med_gray));
         if (owner == null) {
             // With no owner, the colour chosen above is overridden to med_gray even though
             // editable is true, so the placeholder always looks muted.
-            ownerText.setTextColor(c0.a_2.b(this, R.color.med_gray));
+            ownerText.setTextColor(androidx.core.content.ContextCompat.b(this, R.color.med_gray));
             ownerText.setText(R.string.transfer_ownership_choose);
         } else {
             // Only the first two owner types set the text; any other keeps the previous text. A
@@ -964,7 +963,7 @@ public class ManageProgramSettingsActivity extends BaseActivity
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                 Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION);
 
-        b0.s_2 stackBuilder = new b0.s_2(this);
+        androidx.core.app.TaskStackBuilder stackBuilder = new androidx.core.app.TaskStackBuilder(this);
         stackBuilder.a(intent);
         stackBuilder.c();
 
@@ -1123,7 +1122,7 @@ public class ManageProgramSettingsActivity extends BaseActivity
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 textView.setCompoundDrawablesRelativeWithIntrinsicBounds(null,
-                        null, c0.a_2.c_2.b(
+                        null, androidx.core.content.ContextCompat.c_2.b(
                                 viewToToggle.getContext(),
                                 expanding
                                 ? R.drawable.ic_arrow_up

@@ -1,5 +1,7 @@
 package com.mivetor.app.view.gnowbefy.curators.program;
 
+
+import java.util.Arrays;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -47,9 +49,7 @@ import graphql.ProgramSource;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,7 +143,7 @@ public class ProgramCreateActivity extends BaseProgramActivity implements Progra
     @Override
     public List<ProgramCategory> getCategories() {
         // Builds a new list on each call from the built-in category constants.
-        return Collection$_EL.stream(ProgramConstants.CATEGORIES).map(new CategoryMapper(this)).collect(Collectors.toList());
+        return ProgramConstants.CATEGORIES.stream().map(new CategoryMapper(this)).collect(Collectors.toList());
     }
 
     @Override public void onCategoryChosen(String id, String name, String customName) {
@@ -417,7 +417,7 @@ public class ProgramCreateActivity extends BaseProgramActivity implements Progra
             // The template language is matched against the device's available locales. A null
             // language or no match falls back to "en", and the display name is shown in the
             // default locale.
-            locale = DesugarArrays.stream(Locale.getAvailableLocales()).filter(new LocaleMatcher(language, 13)).findFirst()
+            locale = Arrays.stream(Locale.getAvailableLocales()).filter(new LocaleMatcher(language, 13)).findFirst()
                     .orElse(new Locale("en"));
         } else {
             locale = new Locale("en");
@@ -425,7 +425,7 @@ public class ProgramCreateActivity extends BaseProgramActivity implements Progra
         presenter.view.onLanguageChosen(locale.getLanguage(), locale.getDisplayLanguage(), englishTitle);
         if (presenter.template.difficulty != null) {
             // A stored difficulty that matches none of DIFFICULTIES is treated like a missing one.
-            difficulty = Collection$_EL.stream(ProgramConstants.DIFFICULTIES).filter(new DifficultyFilter(presenter, 0))
+            difficulty = ProgramConstants.DIFFICULTIES.stream().filter(new DifficultyFilter(presenter, 0))
                     .findFirst().orElse(null);
         }
         if (difficulty != null) {

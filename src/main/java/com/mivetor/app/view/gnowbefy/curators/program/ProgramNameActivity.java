@@ -22,7 +22,7 @@ import app.sync3.ApiService;
 
 import butterknife.BindView;
 
-import calls.CallObservables;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 
 import app.callback.TaskWrapper;
 
@@ -59,7 +59,7 @@ import network.RequestHelper;
 import repository.CourseRepositoryFunction;
 import repository.CreateSubscribeConsumer;
 
-import schedulers.ExecutorSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import sync.CourseSyncFunction;
 
@@ -91,7 +91,7 @@ public class ProgramNameActivity extends BaseProgramActivity implements ProgramT
     public ConstraintLayout programPptxFileUpload;
     @BindView(R.id.programPptxUploadText)
     public TextView programPptxUploadText;
-    @BindView(butterknife.R.id.title)
+    @BindView(com.mivetor.app.yes4youth.R.id.title)
     public TextView title;
     @BindView(R.id.subtitle)
     public TextView subtitle;
@@ -259,8 +259,8 @@ public class ProgramNameActivity extends BaseProgramActivity implements ProgramT
                 // two doOnNext consumers run in the order they are added: CreateNextConsumer
                 // before CourseCreatedConsumer.
                 presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler,
-                        RequestHelper.execute(api, 3, CallObservables.from(api.apolloClient.mutate(mutation)))
-                                .subscribeOn(ExecutorSchedulers.fromExecutor(api.executor))
+                        RequestHelper.execute(api, 3, Rx2Apollo.from(api.apolloClient.mutate(mutation)))
+                                .subscribeOn(Schedulers.fromExecutor(api.executor))
                                 .flatMap(new CourseRepositoryFunction(presenter.courseRepository, 0))
                                 .flatMap(new CourseSyncFunction(presenter.courseRepository, presenter.scheduler))
                                 .delay(3L, TimeUnit.SECONDS)

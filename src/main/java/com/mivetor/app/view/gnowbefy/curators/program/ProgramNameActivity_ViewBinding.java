@@ -33,7 +33,7 @@ public class ProgramNameActivity_ViewBinding extends BaseProgramActivity_ViewBin
         target.scormFormatInfo = Utils.findRequiredViewAsType(source, R.id.scorm_format_info, "field 'scormFormatInfo'", TextView.class);
         target.programPptxFileUpload = Utils.findRequiredViewAsType(source, R.id.programPptxFileLayout, "field 'programPptxFileUpload'", ConstraintLayout.class);
         target.programPptxUploadText = Utils.findRequiredViewAsType(source, R.id.programPptxUploadText, "field 'programPptxUploadText'", TextView.class);
-        target.title = Utils.findRequiredViewAsType(source, butterknife.R.id.title, "field 'title'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, com.mivetor.app.yes4youth.R.id.title, "field 'title'", TextView.class);
         target.subtitle = Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'subtitle'", TextView.class);
         target.close = Utils.findRequiredViewAsType(source, com.instabug.all.R.id.close, "field 'close'", ImageView.class);
         target.footerParent = Utils.findRequiredViewAsType(source, R.id.footerParent, "field 'footerParent'", LinearLayout.class);

@@ -24,7 +24,7 @@ public class ProgramSkillsViewHolder extends RecyclerView.ViewHolder implements 
     public final TaskRouter adapterHolder;
     @BindView(R.id.deleteSkill)
     public ImageView deleteSkill;
-    @BindView(butterknife.R.id.text)
+    @BindView(com.mivetor.app.yes4youth.R.id.text)
     public TextView text;
 
     public ProgramSkillsViewHolder(View itemView, TaskRouter adapter) {

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ProgramListAdapter;
 
-import apollo.Input;
+import com.apollographql.apollo.api.Input;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.mivetor.app.view.base.BaseActivity;
 import com.mivetor.app.view.mivetor.Mivetor;
@@ -39,7 +39,7 @@ import app.helpers.LogUtils;
 import app.chapter2.ChapterDependencies;
 import app.chapter2.ReactiveStep;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -60,9 +60,9 @@ import program.publish.ProgramItemsConsumer;
 import program.publish.ProgramPublishPresenter;
 import program.publish.PublishProgramConsumer;
 
-import reactivex.Flowable;
-import reactivex.Observable;
-import reactivex.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import app.realm.query.RealmQueryScheduler;
 
@@ -70,11 +70,11 @@ import app.sync3.ApiService;
 import app.sync3.PropertySelector;
 
 import app.dialogs.actions.ActionRequestSubscriber;
-import rx.RxApollo;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.chapter.action.ActionSelectorFunction;
 
@@ -261,7 +261,7 @@ public final class ManagePublishProgramActivity extends BaseActivity implements 
         ToggleCourseOrganizationAvailabilityMutation mutation = new ToggleCourseOrganizationAvailabilityMutation(builder.courseId, builder.publishIds, builder.unpublishIds, builder.publishAltIds, builder.unpublishAltIds);
         // The mutation runs on apiService.executor. Its result is mapped together with the changed
         // id and the current adapter items.
-        Observable observable = RxApollo.toObservable(apiService.preferences.updateProgram(mutation))
+        Observable observable = Rx2Apollo.toObservable(apiService.preferences.updateProgram(mutation))
                 .map(PropertySelector.mapper3)
                 .subscribeOn(Schedulers.from(apiService.executor))
                 .map(new ReactiveStep(id, items));

@@ -30,8 +30,8 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
-import reactivex.Observable;
-import reactivex.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import app.realm.query.RealmQueryScheduler;
 

@@ -48,7 +48,7 @@ import com.mivetor.app.yes4youth.R;
 import picker.ResourceCallback;
 import picker.ResourcesLinkOptionsListener;
 
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 
 import deeplinks.DeeplinkHandler;
 
@@ -199,7 +199,7 @@ public class ResourcesActivity extends BaseActivity implements GoodiebagFilesPre
 						!getString(R.string.goodiebag_description).equals(resourceDescription.getHtml()) ?
 								resourceDescription.getHtml() : "", "", false, true);
 				Intent intent = new Intent(this, EditTextActivity.class);
-				intent.putExtra("edit_model", ParcelHelper.wrap(viewModel));
+				intent.putExtra("edit_model", Parcels.wrap(viewModel));
 				intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				// onActivityResult matches 458 to apply the edited text through setDescription.
 				startActivityForResult(intent, 458);

@@ -20,7 +20,7 @@ import com.mivetor.app.view.base.BaseActivity;
 import com.mivetor.app.view.home.DrawerActivity;
 import com.instabug.all.R;
 
-import rx.ParcelHelper;
+import org.parceler.Parcels;
 
 /**
  * Base for the reward editors. Subclasses supply trySave, getRewardType and the layout. They must
@@ -33,7 +33,7 @@ public abstract class BaseEditRewardActivity<V extends BaseActionPresenter.BaseA
 
   @BindView(com.mivetor.app.yes4youth.R.id.save) public ImageView save;
   @BindView(com.mivetor.app.yes4youth.R.id.deleteReward) public ImageView deleteReward;
-  @BindView(butterknife.R.id.title) public TextView title;
+  @BindView(com.mivetor.app.yes4youth.R.id.title) public TextView title;
   @BindView(R.id.close) public ImageView close;
 
   public BaseActionPresenter<V> basePresenter;
@@ -63,7 +63,7 @@ public abstract class BaseEditRewardActivity<V extends BaseActionPresenter.BaseA
     // Without an intent the presenter is never attached to this view.
     if (intent == null) return;
     Parcelable extra = intent.getParcelableExtra("extra_action_data");
-    ((BaseActionPresenter) presenter).attach(this, (ActionModel) ParcelHelper.unmarshal(extra));
+    ((BaseActionPresenter) presenter).attach(this, (ActionModel) Parcels.unmarshal(extra));
   }
 
   @Override public void hideLoading() {

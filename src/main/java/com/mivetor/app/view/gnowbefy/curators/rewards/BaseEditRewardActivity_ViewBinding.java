@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.R;
+import com.mivetor.app.yes4youth.R;
 import butterknife.internal.Utils;
 
 import com.mivetor.app.view.base.BaseActivity_ViewBinding;

@@ -24,7 +24,7 @@ import app.html.HtmlUtils;
 import app.model4.CodeMessage;
 import app.notifications.Notifier;
 import app.reactive.ReactiveList;
-import app.reactive.Scheduler;
+import io.reactivex.Scheduler;
 import app.realm.query.RealmQueryScheduler;
 import app.rx2.BooleanMapper;
 import app.rx2.MappingFunction;
@@ -44,7 +44,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.ParcelHelper;
+import org.parceler.Parcels;
 
 /**
  * Editor for an email reward: subject, HTML body and one option from a spinner.
@@ -141,7 +141,7 @@ public class EditEmailRewardActivity
 						.equals(emailDescription.getHtml()) ? emailDescription.getHtml() : "";
 				EditViewModel model = new EditViewModel(message, "", false, false);
 				Intent edit = new Intent(this, EditTextActivity.class);
-				edit.putExtra("edit_model", ParcelHelper.marshal(model));
+				edit.putExtra("edit_model", Parcels.marshal(model));
 				edit.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				// The same request code is matched in onActivityResult to read back "edit_text".
 				startActivityForResult(edit, 458);

@@ -30,7 +30,7 @@ import app.links.DeeplinkHandler;
 import app.notifications.Notifier;
 import app.presentation.callbacks.ActionCombinerFunction;
 import app.reactive.ReactiveList;
-import app.reactive.Scheduler;
+import io.reactivex.Scheduler;
 import app.realm.query.RealmQueryScheduler;
 
 import butterknife.BindView;
@@ -88,7 +88,7 @@ public class EditInAppRewardActivity
 	public ImageView deleteReward;
 	@BindView(R.id.save)
 	public ImageView save;
-	@BindView(butterknife.R.id.title)
+	@BindView(com.mivetor.app.yes4youth.R.id.title)
 	public TextView title;
 	/**
 	 * File URI of the latest camera capture. It is the fallback crop source when the capture

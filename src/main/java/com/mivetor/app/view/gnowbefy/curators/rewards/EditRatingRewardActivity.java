@@ -43,7 +43,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import reactive.ReactiveList;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Editor for a reward of type "rating". It serves as the presenter's view and as the spinner's

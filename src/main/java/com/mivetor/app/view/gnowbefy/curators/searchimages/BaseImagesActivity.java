@@ -26,9 +26,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kw.q_2;
+import kotlin.Unit;
 
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared image-search screen. Subclasses supply the presenter and the toolbar texts. Picking an
@@ -56,7 +56,7 @@ public abstract class BaseImagesActivity extends BaseActivity implements View.On
         recyclerView = (RecyclerView) this.findCachedView(R.id.recyclerView);
         ImageSearchAdapter currentAdapter = this.adapter;
         if (currentAdapter == null) {
-            k_2.l("adapter");
+            Intrinsics.l("adapter");
             throw null;
         }
 
@@ -69,7 +69,7 @@ public abstract class BaseImagesActivity extends BaseActivity implements View.On
         // If showImages runs before setupViews has assigned the adapter, it reaches throw null,
         // which raises a NullPointerException.
         if (currentAdapter == null) {
-            k_2.l("adapter");
+            Intrinsics.l("adapter");
             throw null;
         }
         // Replaces the whole list, so an empty list clears the grid.
@@ -166,7 +166,7 @@ public abstract class BaseImagesActivity extends BaseActivity implements View.On
     public void onQueryChanged(String imageUrl) {
         Intent intent = new Intent();
         intent.setData(Uri.parse(imageUrl));
-        q_2 unit = q_2.a;
+        Unit unit = Unit.a;
         setResult(-1, intent);
         finishWithTransition();
     }
@@ -176,7 +176,7 @@ public abstract class BaseImagesActivity extends BaseActivity implements View.On
         private Companion() {
         }
 
-        public Companion(xw.e_2 constructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

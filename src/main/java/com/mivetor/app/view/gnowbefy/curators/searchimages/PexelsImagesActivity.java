@@ -16,7 +16,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PexelsImagesActivity extends BaseImagesActivity {
     @Inject
@@ -44,7 +44,7 @@ public final class PexelsImagesActivity extends BaseImagesActivity {
     public PexelsImagePresenter getPresenter() {
         PexelsImagePresenter current = this.presenter;
         if (current == null) {
-            k_2.l("presenter1");
+            Intrinsics.l("presenter1");
             throw null;
         }
 

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import xw.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnsplashImagesActivity extends BaseImagesActivity {
     @Inject
@@ -45,7 +45,7 @@ public final class UnsplashImagesActivity extends BaseImagesActivity {
     public UnsplashImagePresenter getPresenter() {
         UnsplashImagePresenter current = this.presenter;
         if (current == null) {
-            k_2.l("presenter1");
+            Intrinsics.l("presenter1");
             throw null;
         }
 

@@ -128,7 +128,7 @@ import solver.EnumHelpers;
 import app.dialogs.types.CustomDialog;
 import app.html.HtmlUtils;
 import app.notifications.Notifier;
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 import app.anim.FlipAnimations;
 import app.sync2.TaskDispatcher;
 import app.glide.SignedUrl;
@@ -421,7 +421,7 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
         // A deeplink extra takes precedence. The drawer flag is read only when there is no
         // deeplink.
         if (intent.hasExtra("deeplink")) {
-            DeeplinkData deeplink = (DeeplinkData) ParcelHelper.unwrap(intent.getParcelableExtra("deeplink"));
+            DeeplinkData deeplink = (DeeplinkData) Parcels.unwrap(intent.getParcelableExtra("deeplink"));
             sessionPresenter.handleDeeplink(deeplink);
         } else if (intent.getBooleanExtra("EXTRA_OPEN_SESSION_LIST", false)) {
             drawerLayout.openDrawer(drawerRight, true);
@@ -492,7 +492,7 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
         actionModel.setUserAction(item.date);
         actionModel.setUserId(item.number);
         actionModel.setInteractionTime(item.count);
-        intent.putExtra("extra_action_data", ParcelHelper.wrap(actionModel));
+        intent.putExtra("extra_action_data", Parcels.wrap(actionModel));
 
         if (slideAnimation) {
             // Request code 459 is not handled here, so its results go to the base class.
@@ -827,7 +827,7 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
                 presenter.disposables.add(
                         ComposeHelper.compose(
                                         presenter.scheduler,
-                                        zu.h_2.B(new StoreCallable(presenter.repository.programs, 1)).U().map(OptionMappers.CHAPTER_OPTIONS)
+                                        io.reactivex.Flowable.B(new StoreCallable(presenter.repository.programs, 1)).U().map(OptionMappers.CHAPTER_OPTIONS)
                                 )
                                 .subscribe(presenter.chapterOptionsHandler, presenter.errorHandler)
                 );
@@ -875,7 +875,7 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
                 Observable modeSource = Observable.defer(new RepositoryCallable(presenter.repository, 2));
                 Observable assessmentSource = presenter.repository.programs.observe().map(ProgramMappers.ASSESSMENT_INFO);
                 Observable mapsSource = Observable.defer(new RepositoryFlagCallable(presenter.repository, 2));
-                Observable certificateSource = zu.h_2.B(new StoreCallable(presenter.repository.programs, 2)).U();
+                Observable certificateSource = io.reactivex.Flowable.B(new StoreCallable(presenter.repository.programs, 2)).U();
                 Observable actionTypes = Observable.zip(modeSource, assessmentSource, mapsSource, certificateSource,
                         Observable.defer(new RepositoryCallable(presenter.repository, 3)),
                         presenter.repository.programs.observe().map(ProgramMappers.PUZZLE_ENABLED),
@@ -972,7 +972,7 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
                 }
                 EditViewModel editViewModel = new EditViewModel(description, "", true, true);
                 Intent editText = new Intent(this, EditTextActivity.class);
-                editText.putExtra("edit_model", ParcelHelper.wrap(editViewModel));
+                editText.putExtra("edit_model", Parcels.wrap(editViewModel));
                 editText.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 // Request code 458 routes the edited text back into setDescription.
                 startActivityForResult(editText, 458);
@@ -1096,7 +1096,7 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
     public void showRename(String programId, String companyCourseId) {
         Intent intent = new Intent(this, ShareProgramActivity.class);
         ProgramShareModel shareModel = new ProgramShareModel(programId, companyCourseId, false, false, true, false);
-        intent.putExtra("share_model", ParcelHelper.wrap(shareModel));
+        intent.putExtra("share_model", Parcels.wrap(shareModel));
         startActivity(intent);
         overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
     }

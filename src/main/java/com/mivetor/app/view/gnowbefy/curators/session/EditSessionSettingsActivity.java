@@ -69,7 +69,7 @@ import app.distribute.ManageCallbackConsumer;
 import compose.SourceComposeHelper;
 
 import reactive.ReactiveList;
-import reactive.ReactiveStream;
+import io.reactivex.Observable;
 
 /**
  * Screen for editing one session's settings: sequential actions, the unlock date, the daily push
@@ -187,8 +187,8 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
      */
     public final void saveSettings(boolean fromBackPress) {
         JourneyPresenter presenter = presenter56;
-        ReactiveStream request = RequestWrapper.wrap(fromBackPress, 14,
-                ReactiveStream.zip(presenter.formInputs.settingsChanges(), presenter.formInputs.contentChanges(), SaveFormCombiner.INSTANCE)
+        Observable request = RequestWrapper.wrap(fromBackPress, 14,
+                Observable.zip(presenter.formInputs.settingsChanges(), presenter.formInputs.contentChanges(), SaveFormCombiner.INSTANCE)
                         .flatMap(new SaveSettingsFunction(presenter)));
         presenter.disposables.add(ComposeHelper.applySchedulers(presenter.schedulerProvider, request)
                 .doOnSubscribe(new PresenterConsumer(presenter, 2))
@@ -346,7 +346,7 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
         unlockDateParent.setVisibility(checked ? View.VISIBLE : View.GONE);
         JourneyPresenter presenter = presenter56;
         presenter.disposables.add(ComposeHelper.applySchedulers(presenter.schedulerProvider,
-                        ReactiveStream.defer(new QueryCallable(presenter.dataSource, 1)))
+                        Observable.defer(new QueryCallable(presenter.dataSource, 1)))
                 .subscribe(new ManageCallbackConsumer(presenter, checked), presenter.errorConsumer));
     }
 
@@ -392,7 +392,7 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
                 }
                 if (unlockDay == 0) {
                     presenter.disposables.add(ComposeHelper.applySchedulers(presenter.schedulerProvider,
-                                    ReactiveStream.defer(new QueryCallable(presenter.dataSource, 0)))
+                                    Observable.defer(new QueryCallable(presenter.dataSource, 0)))
                             .subscribe(presenter.unlockRangeConsumer, presenter.errorConsumer));
                 } else {
                     JourneyPresenter.DateRange dateRange = presenter.dateRange;
@@ -603,7 +603,7 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 int drawable = collapsed ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down_black;
-                Drawable arrow = c0.a_2.c_2.b(view.getContext(), drawable);
+                Drawable arrow = androidx.core.content.ContextCompat.c_2.b(view.getContext(), drawable);
                 textView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, arrow, null);
             }
         });

@@ -26,7 +26,7 @@ import api.ResponseMappers;
 
 import app.realm.query.RealmQueryScheduler;
 
-import v1.q_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 import data.DataManager;
 import data.ResponseConsumers;
@@ -36,16 +36,16 @@ import app.course.PaymentProvider;
 import presenters.ManagePurchasePresenter;
 import presenters.SubscribeConsumer;
 
-import app.dialogs.actions.g_2;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 
 import app.helpers.DateFormatter;
 
 import app.list.items.CancelledSubscription;
 
-import yv.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import zu.r_2;
-import zu.z_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * Cancelled subscription row showing its end date and a subscribe button whose action depends on
@@ -101,18 +101,18 @@ public class ManageSubscriptionCancelledViewHolder extends ItemViewHolder
                                 new ReactivePurchaseSubscriptionMutation.Builder();
                         builder.subscriptionId = subscriptionId;
                         builder.userId = userId;
-                        q_2.a(subscriptionId, "subscriptionId == null");
-                        q_2.a(builder.userId, "userId == null");
+                        Utils.a(subscriptionId, "subscriptionId == null");
+                        Utils.a(builder.userId, "userId == null");
                         ReactivePurchaseSubscriptionMutation mutation =
                                 new ReactivePurchaseSubscriptionMutation(builder.subscriptionId, builder.userId);
                         // The response is mapped to the mutation result and runs on the API
                         // service executor. The response consumer sees each result before the
                         // presenter does.
-                        r_2 observable = g_2.a(apiService.client.a(mutation))
+                        Observable observable = Rx2Apollo.a(apiService.client.a(mutation))
                                 .map(ResponseMappers.MUTATION_RESULT)
-                                .subscribeOn(a_2.b(apiService.executor))
+                                .subscribeOn(Schedulers.b(apiService.executor))
                                 .doOnNext(ResponseConsumers.RESPONSE_CONSUMER);
-                        z_2 scheduler = presenter.scheduler;
+                        Scheduler scheduler = presenter.scheduler;
                         RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
                         // Stored in the presenter's CompositeDisposable, so disposing that also
                         // cancels this request. Start and end are reported to the presenter, and

@@ -16,7 +16,7 @@ import app.rx2.ResultMapper;
 import presenters.ManagePurchasePresenter;
 import requests.SubscriptionRequests;
 
-import bv.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.mivetor.app.view.profile.subscriptions.ManagePurchaseActivity;
 import com.mivetor.app.yes4youth.R;
@@ -90,8 +90,8 @@ public class ManageSubscriptionStripeViewHolder extends ItemViewHolder implement
                 // Requests a purchase token for this subscription; the presenter handles the result
                 presenter.disposables.add(SubscriptionRequests.wrap(subscriptionId, 13,
                         presenter.repository.payments.api.getPurchaseToken()
-                                .subscribeOn(yv.a_2.c()).map(ResultMapper.INSTANCE))
-                        .observeOn(a_2.b())
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.c()).map(ResultMapper.INSTANCE))
+                        .observeOn(AndroidSchedulers.b())
                         .subscribe(presenter.onPurchaseToken, presenter.onError));
             }
             break;
