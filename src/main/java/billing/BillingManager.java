@@ -1,45 +1,37 @@
 package billing;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import org.json.JSONArray;
-
 /**
  * Forwards billing client callbacks to BillingView. Every callback does nothing while listener is
  * null.
  */
-public final class BillingManager implements q1.f_2, q1.c_2 {
+public final class BillingManager implements PurchasesUpdatedListener, BillingClientStateListener {
    public BillingView listener;
-   public q1.a_2 client;
+   public BillingClient client;
 
    @Override
-   public void a(q1.e_2 billingResult, List<Purchase> purchases) {
-      int responseCode = billingResult.a;
+   public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
+      int responseCode = billingResult.getResponseCode();
       BillingView listener;
-      // Code 0 with a non-null list counts as success. Only the single purchase taken by CollectionsKt.r is
+      // Code 0 with a non-null list counts as success. Only the single purchase taken by CollectionsKt.first is
       // read.
       if(responseCode == 0 && purchases != null) {
          listener = this.listener;
          if(listener != null) {
-            Purchase purchase = CollectionsKt.r(purchases);
-            ArrayList<String> productIds = new ArrayList<>();
+            Purchase purchase = CollectionsKt.first(purchases);
             // Prefers the "productIds" array and falls back to the single "productId". If neither
             // is present, an empty list is reported.
-            if(purchase.c.has("productIds")) {
-               JSONArray array = purchase.c.optJSONArray("productIds");
-               if(array != null) {
-                  for(int i = 0; i < array.length(); i++) {
-                     productIds.add(array.optString(i));
-                  }
-               }
-            } else if(purchase.c.has("productId")) {
-               productIds.add(purchase.c.optString("productId"));
-            }
+            ArrayList<String> productIds = purchase.getSkus();
             listener.onPurchasesRestored(productIds);
          }
          return;
@@ -56,9 +48,9 @@ public final class BillingManager implements q1.f_2, q1.c_2 {
    }
 
    @Override
-   public void b(q1.e_2 billingResult) {
+   public void onBillingSetupFinished(BillingResult billingResult) {
       // Code 0 reports ready; every other code reports a billing error.
-      if(billingResult.a == 0) {
+      if(billingResult.getResponseCode() == 0) {
          BillingView listener = this.listener;
          if(listener != null) {
             listener.onBillingReady();
@@ -73,7 +65,7 @@ public final class BillingManager implements q1.f_2, q1.c_2 {
    }
 
    @Override
-   public void c() {
+   public void onBillingServiceDisconnected() {
       BillingView listener = this.listener;
       if(listener != null) {
          listener.onConnectionLost();

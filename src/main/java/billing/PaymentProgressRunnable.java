@@ -5,7 +5,7 @@ import com.mivetor.app.yes4youth.R;
 import com.zl.reik.dilatingdotsprogressbar.DilatingDotsProgressBar;
 
 /**
- * kind 0 calls d(0) on the progress bar inside paymentProcessing before finishing; any other kind
+ * kind 0 calls hide(0) on the progress bar inside paymentProcessing before finishing; any other kind
  * only finishes.
  */
 public final class PaymentProgressRunnable implements Runnable {
@@ -20,7 +20,7 @@ public final class PaymentProgressRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((DilatingDotsProgressBar) activity.findCachedViewById(R.id.paymentProcessing).findViewById(R.id.progress)).d(0);
+                ((DilatingDotsProgressBar) activity.findCachedView(R.id.paymentProcessing).findViewById(R.id.progress)).hide(0);
                 activity.finishWithTransition();
                 return;
             default:

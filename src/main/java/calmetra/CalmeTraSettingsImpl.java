@@ -1,6 +1,6 @@
 package calmetra;
 
-import app.prefs.AbstractPreferenceProvider;
+import preferences.AbstractPreferenceProvider;
 import app.providers.CrashStoreFactory;
 import app.settings.PreferenceKeys;
 import app.util3.CrashReportingChecker;

@@ -16,7 +16,7 @@ public final class DefaultCalmeTraSupplier extends Lambda implements Function0 {
     public Object invoke() {
         // Returns the cached value cast to CalmeTraSettings; a value of another type fails the
         // cast.
-        return (CalmeTraSettings) ((kotlin.SynchronizedLazyImpl) InstanceCache.eventHolder).getValue();
+        return (CalmeTraSettings) ((kotlin.Lazy) InstanceCache.calmeTraSettings).getValue();
     }
 
     public DefaultCalmeTraSupplier() {

@@ -9,6 +9,7 @@ import com.mivetor.app.view.chat.ChatActivity;
 import com.mivetor.app.view.chat.ChatMessageOptionsDialogFragment;
 import com.mivetor.app.view.chat.viewholders.ChatViewHolder;
 
+import app.chat.listeners.ChatMessageActions;
 import app.model2.RecordItem;
 
 /**
@@ -45,8 +46,8 @@ public final class ChatMessageLongClickListener implements View.OnLongClickListe
                 bundle.putString("CHAT_URN", chatUrn);
                 bundle.putString("MESSAGE_ID", messageId);
                 bundle.putString("MESSAGE_TEXT", messageText);
-                fragment.W4(bundle);
-                fragment.q6(activity.tc(), "ChatMessageOptionsDialogFragment");
+                fragment.setArguments(bundle);
+                fragment.show(activity.getSupportFragmentManager(), "ChatMessageOptionsDialogFragment");
             }
         }
         // Always false, so the long click is never reported as consumed, even when the dialog

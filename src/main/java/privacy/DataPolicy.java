@@ -1,5 +1,7 @@
 package privacy;
 
+import com.instabug.library.a_2;
+
 /**
  * Disposal policy for one table: the identifying column plus its last-seen timestamp column.
  */
@@ -17,10 +19,10 @@ public class DataPolicy extends PolicyBase {
         return new DatabaseQuery(context, table, column, lastSeenColumn);
     }
 
-    public final RecordingFab recordingFab;
+    public final a_2 recordingFab;
     public final String lastSeenColumn;
 
-    public DataPolicy(String table, String column, String lastSeenColumn, RecordingFab applies) {
+    public DataPolicy(String table, String column, String lastSeenColumn, a_2 applies) {
         this.table = table;
         this.column = column;
         this.lastSeenColumn = lastSeenColumn;
@@ -28,7 +30,7 @@ public class DataPolicy extends PolicyBase {
     }
 
     @Override
-    public RecordingFab getPolicy() {
+    public a_2 getPolicy() {
         return recordingFab;
     }
 }

@@ -1,8 +1,10 @@
 package privacy;
 
+import com.instabug.library.a_2;
+
 @Deprecated
 public abstract class PolicyBase {
     public abstract Query2 createQuery();
 
-    public abstract RecordingFab getPolicy();
+    public abstract a_2 getPolicy();
 }

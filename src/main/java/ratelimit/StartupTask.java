@@ -5,7 +5,7 @@ import android.content.Context;
 import app.event.AnalyticsEvent;
 import app.event.EventPublishKt;
 
-import com.instabug.library.FeaturesManager;
+import com.instabug.library.j_2;
 
 public final class StartupTask implements Runnable {
 
@@ -24,13 +24,13 @@ public final class StartupTask implements Runnable {
         switch (this.mode) {
             case 0:
                 Context context = this.context;
-                FeaturesManager.getInstance().refreshStates(context);
+                j_2.k().c(context);
                 // The event is published only after refreshStates returns.
                 EventPublishKt.publish(AnalyticsEvent.NetworkEvent.INSTANCE);
                 break;
             default:
                 Context appContext = this.context;
-                FeaturesManager.getInstance().refreshStates(appContext);
+                j_2.k().c(appContext);
                 break;
         }
     }

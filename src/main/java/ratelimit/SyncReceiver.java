@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import concurrency.Dispatcher;
+import instabug.threading.Dispatcher;
 import tasks2.BackgroundInitRunnable;
 
 public class SyncReceiver extends BroadcastReceiver {

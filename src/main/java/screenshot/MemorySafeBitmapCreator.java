@@ -22,7 +22,7 @@ public class MemorySafeBitmapCreator implements ObservableOnSubscribe {
     public final Activity activity;
 
     @Override
-    public void o(ObservableEmitter emitter) throws Exception {
+    public void subscribe(ObservableEmitter emitter) throws Exception {
         Bitmap safeBitmap;
         ScreenSize currentScreenSize = new ScreenSize(activity);
         try {
@@ -46,7 +46,7 @@ public class MemorySafeBitmapCreator implements ObservableOnSubscribe {
                             currentScreenSize.height,
                             Bitmap.Config.RGB_565
                     ));
-            ((ObservableCreate.a_2) emitter).onNext(safeBitmap);
+            emitter.onNext(safeBitmap);
         } catch (IllegalArgumentException | OutOfMemoryError e) {
             // Invalid dimensions or lack of memory go to the emitter as an error instead of a
             // bitmap; other exceptions propagate out of this method.
@@ -54,7 +54,7 @@ public class MemorySafeBitmapCreator implements ObservableOnSubscribe {
                     "IBG-Core",
                     "Something went wrong while capturing " + e.getMessage(),
                     e);
-            ((ObservableCreate.a_2) emitter).a(e);
+            emitter.onError(e);
         }
 
     }

@@ -12,7 +12,7 @@ import io.reactivex.functions.Function;
 
 import java.util.HashMap;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 /**
  * Apply function that captures the screen using PixelCopy
@@ -35,7 +35,7 @@ public class PixelCopyCapture implements Function {
                     activity.getWindow(),
                     screenBitmap,
                     new PixelCopyListener(this, screenBitmap, ignoredViewsVisibilities),
-                    (Handler) ((SynchronizedLazyImpl) PixelCopyHolder.handler).getValue()
+                    (Handler) ((Lazy) PixelCopyHolder.handler).getValue()
             );
         } catch (OutOfMemoryError | Exception e) {
             ErrorReporter.report(e, e.getMessage() != null ? "Something went wrong while capturing " : "", 0);

@@ -22,7 +22,7 @@ public final class PixelCopyHandlerProvider extends Lambda implements Function0 
     public Object invoke() {
         // The handler runs on the shared PixelCopy thread, so copy callbacks are delivered off the
         // calling thread.
-        Looper looper = ((HandlerThread) ((kotlin.SynchronizedLazyImpl) PixelCopyHolder.handlerThread).getValue()).getLooper();
+        Looper looper = ((HandlerThread) ((kotlin.Lazy) PixelCopyHolder.handlerThread).getValue()).getLooper();
         return new Handler(looper);
     }
 

@@ -11,10 +11,10 @@ public final class PixelCopyHolder {
     public static final PixelCopyHolder INSTANCE = new PixelCopyHolder();
 
     private PixelCopyHolder() { }
-    public static final Lazy handlerThread = LazyKt.a(PixelCopyThreadProvider.INSTANCE);
+    public static final Lazy handlerThread = LazyKt.lazy(PixelCopyThreadProvider.INSTANCE);
 
     /**
      * Built from handlerThread's looper, so both fields refer to one thread.
      */
-    public static final Lazy handler = LazyKt.a(PixelCopyHandlerProvider.INSTANCE);
+    public static final Lazy handler = LazyKt.lazy(PixelCopyHandlerProvider.INSTANCE);
 }

@@ -4,7 +4,7 @@ import cache.CacheStore;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class LazyDatabaseHolder implements ActionsCountDialog {
+public final class LazyDatabaseHolder implements PreferencesProvider {
     public static final LazyDatabaseHolder INSTANCE = new LazyDatabaseHolder();
     /**
      * LazyKt.lazy runs the provider once, on first use. Whatever it returns, including null, is

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import collections.ListAccessor;
+import kotlin.collections.CollectionsKt;
 import mapping.ColumnMarker;
 import execution.SafeExecutor;
 import app.core.tasks.ReflectionUtils;
@@ -130,7 +130,7 @@ public final class SessionBatchMapper {
                 }
 
                 if (!batch.isEmpty()) {
-                    remoteModel.setProductionUsage(((CoreSession) ListAccessor.getElement(batch, 1)).getProductionUsage());
+                    remoteModel.setProductionUsage(((CoreSession) CollectionsKt.last((List) batch)).getProductionUsage());
                 }
             }
 

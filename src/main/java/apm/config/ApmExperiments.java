@@ -6,9 +6,9 @@ import executors.ExecutorProvider;
 
 import apm.config2.ApmConfigState;
 
-import threading.Dispatcher;
+import instabug.threading.Dispatcher;
 
-import threading.ExecutorIdentifier;
+import instabug.threading.ExecutorIdentifier;
 
 import traces.TraceFlusher;
 
@@ -35,7 +35,7 @@ public final class ApmExperiments implements ExperimentsContract {
         // Every instance requests its own returnable single-thread executor under the name
         // "ApmExperiments" and keeps the identifier it returns in executor.
         ExecutorIdentifier identifier = Dispatcher.getReturnableSingleThreadExecutor("ApmExperiments");
-        Intrinsics.d(identifier, "getReturnableSingleThrea\u2026imentsExecutorIdentifier)");
+        Intrinsics.checkNotNullExpressionValue(identifier, "getReturnableSingleThrea\u2026imentsExecutorIdentifier)");
         this.executor = identifier;
     }
 }

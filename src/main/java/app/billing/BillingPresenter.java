@@ -8,9 +8,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import collections.EmptyLists;
-
-import hashing.HashCodes;
+import kotlin.collections.EmptyList;
 
 import analytics.AppPreferences;
 
@@ -24,7 +22,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.Scheduler;
 import io.reactivex.subjects.BehaviorSubject;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the billing screen. It keeps the selected product, the SKU details and the bundle
@@ -49,7 +47,7 @@ public final class BillingPresenter extends RewardPresenter {
      * Holds no value until ViewActionConsumer action 0 emits one. Until then OfferCombiner treats
      * the mappings as empty and shows no offers.
      */
-    public BehaviorSubject<List<BundleMapping>> bundleMappingsSubject = new BehaviorSubject<>();
+    public BehaviorSubject<List<BundleMapping>> bundleMappingsSubject = BehaviorSubject.create();
     public BillingView view;
 
     public interface BillingView extends RewardView {
@@ -80,12 +78,12 @@ public final class BillingPresenter extends RewardPresenter {
 
     @Inject
     public BillingPresenter(ApiService apollo, RealmRepository realmObservableRepository, ExploreBundlesCache bundlesInMemoryCacheRepository, AppPreferences sharedPreferencesManager, CompositeDisposable compositeSubscription, Scheduler scheduler) {
-        NullChecks.checkNotNullParameter(apollo, "apolloRepository");
-        NullChecks.checkNotNullParameter(realmObservableRepository, "realmObservableRepository");
-        NullChecks.checkNotNullParameter(bundlesInMemoryCacheRepository, "bundlesInMemoryCacheRepository");
-        NullChecks.checkNotNullParameter(sharedPreferencesManager, "sharedPreferencesManager");
-        NullChecks.checkNotNullParameter(compositeSubscription, "compositeSubscription");
-        NullChecks.checkNotNullParameter(scheduler, "scheduler");
+        Intrinsics.checkNotNullParameter(apollo, "apolloRepository");
+        Intrinsics.checkNotNullParameter(realmObservableRepository, "realmObservableRepository");
+        Intrinsics.checkNotNullParameter(bundlesInMemoryCacheRepository, "bundlesInMemoryCacheRepository");
+        Intrinsics.checkNotNullParameter(sharedPreferencesManager, "sharedPreferencesManager");
+        Intrinsics.checkNotNullParameter(compositeSubscription, "compositeSubscription");
+        Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         this.apolloRepository = apollo;
         this.realmRepository = realmObservableRepository;
         this.bundlesCache = bundlesInMemoryCacheRepository;
@@ -98,9 +96,9 @@ public final class BillingPresenter extends RewardPresenter {
         // dialog.
         this.bundlesConsumer = new ViewActionConsumer(this, 0);
         this.errorConsumer = new ViewStateConsumer(this, 1);
-        this.selectedItemSubject = new BehaviorSubject<>();
+        this.selectedItemSubject = BehaviorSubject.create();
         // The SKU list starts as an empty list, while the selected item starts with no value.
-        this.skuDetailsSubject = BehaviorSubject.createDefault(EmptyLists.INSTANCE);
+        this.skuDetailsSubject = BehaviorSubject.createDefault(EmptyList.INSTANCE);
     }
 
     @Override
@@ -108,7 +106,7 @@ public final class BillingPresenter extends RewardPresenter {
         BillingView billingView = (BillingView) rewardView;
         // Both the base-class field and the typed field are set, so RewardPresenter code and the
         // billing callbacks address the same view.
-        this.attachedView = billingView;
+        super.view = billingView;
         this.view = billingView;
     }
 
@@ -146,16 +144,16 @@ public final class BillingPresenter extends RewardPresenter {
                 return false;
             }
             BundleMapping mapping = (BundleMapping) other;
-            if (!NullChecks.areEqual(bundleId, mapping.bundleId)) {
+            if (!Intrinsics.areEqual(bundleId, mapping.bundleId)) {
                 return false;
             }
-            if (!NullChecks.areEqual(billingCycle, mapping.billingCycle)) {
+            if (!Intrinsics.areEqual(billingCycle, mapping.billingCycle)) {
                 return false;
             }
-            if (!NullChecks.areEqual(id, mapping.id)) {
+            if (!Intrinsics.areEqual(id, mapping.id)) {
                 return false;
             }
-            if (!NullChecks.areEqual(productId, mapping.productId)) {
+            if (!Intrinsics.areEqual(productId, mapping.productId)) {
                 return false;
             }
             return true;
@@ -166,8 +164,8 @@ public final class BillingPresenter extends RewardPresenter {
             // bundleId and productId must be non-null here, although equals accepts nulls in every
             // field.
             int hash0 = bundleId.hashCode() * 31;
-            int hash1 = HashCodes.combine(billingCycle, hash0, 31);
-            int hash2 = HashCodes.combine(id, hash1, 31);
+            int hash1 = (hash0 + billingCycle.hashCode()) * 31;
+            int hash2 = (hash1 + id.hashCode()) * 31;
             return productId.hashCode() + hash2;
         }
 

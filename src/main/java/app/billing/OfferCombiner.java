@@ -11,19 +11,18 @@ import java.util.NoSuchElementException;
 
 import app.billing.BillingPresenter.BundleMapping;
 import app.billing2.SubscriptionItem;
-import collections.CollectionUtils;
-import collections.EmptyLists;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import io.reactivex.functions.BiConsumer;
-import functions.BiMapper;
-import runtime.NullChecks;
+import io.reactivex.functions.BiFunction;
+import kotlin.jvm.internal.Intrinsics;
 import solver.EnumHelpers;
 
 /**
  * Builds the subscription offers from the selected product id and the SKU list, and tells the view
  * when prices have been refreshed.
  */
-public final class OfferCombiner implements BiMapper, BiConsumer {
+public final class OfferCombiner implements BiFunction, BiConsumer {
     public final BillingPresenter presenter;
 
     public OfferCombiner(BillingPresenter billingPresenter, int i) {
@@ -35,34 +34,34 @@ public final class OfferCombiner implements BiMapper, BiConsumer {
         BillingPresenter billingPresenter = this.presenter;
         Long value = (Long) obj;
         Throwable error = (Throwable) obj2;
-        NullChecks.checkNotNullParameter(billingPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(billingPresenter, "this$0");
         BillingPresenter.BillingView billingView = billingPresenter.view;
         if (billingView != null) {
             billingView.onPricesRefreshed();
         }
     }
 
-    @Override // functions.BiMapper
+    @Override // io.reactivex.functions.BiFunction
     public Object apply(Object obj, Object obj2) {
         BundleMapping bundleMappingL;
         BundleMapping bundleMappingL2;
         BillingPresenter billingPresenter = this.presenter;
         String selectedItem = (String) obj;
         List<SkuDetails> skuDetailsList = (List) obj2;
-        NullChecks.checkNotNullParameter(billingPresenter, "this$0");
-        NullChecks.checkNotNullParameter(selectedItem, "selectedItem");
-        NullChecks.checkNotNullParameter(skuDetailsList, "items");
+        Intrinsics.checkNotNullParameter(billingPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
+        Intrinsics.checkNotNullParameter(skuDetailsList, "items");
         ArrayList arrayList = new ArrayList();
         for (SkuDetails skuDetails : skuDetailsList) {
             Iterable<SkuDetails> iterable = skuDetailsList;
             // For each outer SKU this recomputes, over every SKU, the price times that SKU's
             // billing months and keeps the largest as the reference for savings. Unmapped SKUs
             // contribute 0.
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (SkuDetails skuDetails2 : iterable) {
                 Iterable<BundleMapping> iterable2 = (List) billingPresenter.bundleMappingsSubject.getValue();
                 if (iterable2 == null) {
-                    iterable2 = EmptyLists.INSTANCE;
+                    iterable2 = EmptyList.INSTANCE;
                 }
                 Iterator<BundleMapping> it = iterable2.iterator();
                 while (true) {
@@ -71,7 +70,7 @@ public final class OfferCombiner implements BiMapper, BiConsumer {
                         break;
                     } else {
                         bundleMappingL = it.next();
-                        if (NullChecks.areEqual(bundleMappingL.productId, skuDetails2.b())) {
+                        if (Intrinsics.areEqual(bundleMappingL.productId, skuDetails2.getSku())) {
                             break;
                         }
                     }
@@ -89,12 +88,12 @@ public final class OfferCombiner implements BiMapper, BiConsumer {
                         break;
                     }
                     billingType = iArrBillingTypeValues[i];
-                    if (NullChecks.areEqual(EnumHelpers.billingPeriodName(billingType), bundleMapping == null ? null : bundleMapping.billingCycle)) {
+                    if (Intrinsics.areEqual(EnumHelpers.billingPeriodName(billingType), bundleMapping == null ? null : bundleMapping.billingCycle)) {
                         break;
                     }
                     i++;
                 }
-                arrayList2.add(Long.valueOf(skuDetails2.a() * (billingType == 0 ? 0 : EnumHelpers.billingMonths(billingType))));
+                arrayList2.add(Long.valueOf(skuDetails2.getPriceAmountMicros() * (billingType == 0 ? 0 : EnumHelpers.billingMonths(billingType))));
             }
             Iterator it2 = arrayList2.iterator();
             if (!it2.hasNext()) {
@@ -110,7 +109,7 @@ public final class OfferCombiner implements BiMapper, BiConsumer {
             }
             Iterable<BundleMapping> iterable3 = (List) billingPresenter.bundleMappingsSubject.getValue();
             if (iterable3 == null) {
-                iterable3 = EmptyLists.INSTANCE;
+                iterable3 = EmptyList.INSTANCE;
             }
             Iterator<BundleMapping> it3 = iterable3.iterator();
             while (true) {
@@ -119,7 +118,7 @@ public final class OfferCombiner implements BiMapper, BiConsumer {
                     break;
                 } else {
                     bundleMappingL2 = it3.next();
-                    if (NullChecks.areEqual(bundleMappingL2.productId, skuDetails.b())) {
+                    if (Intrinsics.areEqual(bundleMappingL2.productId, skuDetails.getSku())) {
                         break;
                     }
                 }
@@ -135,7 +134,7 @@ public final class OfferCombiner implements BiMapper, BiConsumer {
                     break;
                 }
                 billingType2 = iArrBillingTypeValues2[i2];
-                if (NullChecks.areEqual(EnumHelpers.billingPeriodName(billingType2), bundleMapping2 == null ? null : bundleMapping2.billingCycle)) {
+                if (Intrinsics.areEqual(EnumHelpers.billingPeriodName(billingType2), bundleMapping2 == null ? null : bundleMapping2.billingCycle)) {
                     break;
                 }
                 i2++;
@@ -150,16 +149,16 @@ public final class OfferCombiner implements BiMapper, BiConsumer {
                 // 12 / months is integer division and is done before multiplying by 1E06. Example:
                 // price 59,990,000 with 12 months gives 59.99; price 4,990,000 with 1 month gives
                 // 0.4158…, shown as "0.42".
-                String priceValue = String.valueOf(skuDetails.a() / (12 / EnumHelpers.billingMonths(billingType2) * 1E06));
+                String priceValue = String.valueOf(skuDetails.getPriceAmountMicros() / (12 / EnumHelpers.billingMonths(billingType2) * 1E06));
                 String priceText = new BigDecimal(priceValue).setScale(2, RoundingMode.HALF_EVEN).toString();
-                NullChecks.checkNotNullValue(priceText, "skuDetails.priceAmountMi\u2026ode.HALF_EVEN).toString()");
+                Intrinsics.checkNotNullExpressionValue(priceText, "skuDetails.priceAmountMi\u2026ode.HALF_EVEN).toString()");
                 // Example: a monthly price of 10,000,000 (1 month) against an annual one of
                 // 60,000,000 (12 months) makes the maximum 720,000,000. Savings are 98.6, rounded
                 // up to 99 for the monthly item and 0 for the annual one. If that maximum is 0 the
                 // ratio is NaN and BigDecimal throws NumberFormatException.
-                String savingsValue = String.valueOf((jLongValue - skuDetails.a() * EnumHelpers.billingMonths(billingType2)) * 100.0 / jLongValue);
+                String savingsValue = String.valueOf((jLongValue - skuDetails.getPriceAmountMicros() * EnumHelpers.billingMonths(billingType2)) * 100.0 / jLongValue);
                 int savingsPercent = new BigDecimal(savingsValue).setScale(0, RoundingMode.CEILING).intValueExact();
-                boolean selected = NullChecks.areEqual(selectedItem, skuDetails.b());
+                boolean selected = Intrinsics.areEqual(selectedItem, skuDetails.getSku());
                 subscriptionItemCreate = new SubscriptionItem(index, subscribeLabelRes, billedLabelRes, priceText, skuDetails, savingsPercent, selected);
             }
             if (subscriptionItemCreate != null) {
@@ -167,6 +166,6 @@ public final class OfferCombiner implements BiMapper, BiConsumer {
             }
         }
         // Sorted by item type only; see OfferPriceComparator.
-        return ListUtils.sortedWith(arrayList, new OfferPriceComparator<>());
+        return CollectionsKt.sortedWith(arrayList, new OfferPriceComparator<>());
     }
 }

@@ -6,10 +6,10 @@ import java.util.List;
 
 import app.events3.RefreshSignal;
 import app.explore.home.SubjectHolder;
-import tuples.SessionRecord;
+import kotlin.Pair;
 import io.reactivex.functions.Consumer;
-import streams.SubscriptionHandle;
-import runtime.NullChecks;
+import org.reactivestreams.Subscription;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer class for four presenter callbacks, picked by action: 0 is bundle mappings, 1 is
@@ -30,7 +30,7 @@ public final class ViewActionConsumer implements Consumer {
             case 0: {
                 BillingPresenter billingPresenter = this.presenter;
                 List bundles = (List) obj;
-                NullChecks.checkNotNullParameter(billingPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(billingPresenter, "this$0");
                 // Mappings are published before the view is notified, so a view that rebuilds
                 // offers on this call already sees them.
                 billingPresenter.bundleMappingsSubject.onNext(bundles);
@@ -43,10 +43,10 @@ public final class ViewActionConsumer implements Consumer {
             case 1: {
                 BillingPresenter billingPresenter = this.presenter;
                 Boolean freeTrial = (Boolean) obj;
-                NullChecks.checkNotNullParameter(billingPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(billingPresenter, "this$0");
                 BillingPresenter.BillingView billingView = billingPresenter.view;
                 if (billingView != null) {
-                    NullChecks.checkNotNullValue(freeTrial, "it");
+                    Intrinsics.checkNotNullExpressionValue(freeTrial, "it");
                     // A free trial shows the start-free-trial label; otherwise the generic proceed
                     // label.
                     billingView.showButtonText(freeTrial.booleanValue() ? R.string.gnowbelearn_start_free_trial : R.string.proceed_text);
@@ -55,8 +55,8 @@ public final class ViewActionConsumer implements Consumer {
             }
             case 2: {
                 BillingPresenter billingPresenter = this.presenter;
-                SubscriptionHandle subscription = (SubscriptionHandle) obj;
-                NullChecks.checkNotNullParameter(billingPresenter, "this$0");
+                Subscription subscription = (Subscription) obj;
+                Intrinsics.checkNotNullParameter(billingPresenter, "this$0");
                 BillingPresenter.BillingView billingView = billingPresenter.view;
                 if (billingView != null) {
                     // The subscription handle itself is not used; only the loading state is shown.
@@ -66,15 +66,15 @@ public final class ViewActionConsumer implements Consumer {
             }
             default: {
                 BillingPresenter billingPresenter = this.presenter;
-                SessionRecord result = (SessionRecord) obj;
-                NullChecks.checkNotNullParameter(billingPresenter, "this$0");
+                Pair result = (Pair) obj;
+                Intrinsics.checkNotNullParameter(billingPresenter, "this$0");
                 // The refresh signal and the subject emission are sent even when no view is
                 // attached.
-                RefreshSignal.send();
+                RefreshSignal.emit();
                 Object signal = new Object();
                 SubjectHolder.subject.onNext(signal);
                 // Unboxing throws if result.second is null.
-                boolean subscribed = (Boolean) result.second;
+                boolean subscribed = (Boolean) result.getSecond();
                 BillingPresenter.BillingView billingView = billingPresenter.view;
                 if (subscribed) {
                     if (billingView != null) {

@@ -10,7 +10,7 @@ import app.billing2.SubscriptionItem;
 import app.presenter.reward.RewardView;
 import app.dialogs.types.CustomDialog;
 import io.reactivex.functions.Consumer;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer class for four presenter callbacks, picked by action: 0 is the offer list, 1 is an
@@ -32,13 +32,13 @@ public final class ViewStateConsumer implements Consumer {
             case 0: {
                 BillingPresenter billingPresenter = this.presenter;
                 List items = (List) obj;
-                NullChecks.checkNotNullParameter(billingPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(billingPresenter, "this$0");
                 BillingPresenter.BillingView billingView = billingPresenter.view;
                 if (billingView != null) {
-                    NullChecks.checkNotNullValue(items, "it");
+                    Intrinsics.checkNotNullExpressionValue(items, "it");
                     billingView.showOffers(items);
                 }
-                NullChecks.checkNotNullValue(items, "it");
+                Intrinsics.checkNotNullExpressionValue(items, "it");
                 // Looks for the SubscriptionItem whose product id equals the currently selected
                 // item. If none matches, or nothing is selected, the price shown is "".
                 Iterator iterator = items.iterator();
@@ -52,7 +52,7 @@ public final class ViewStateConsumer implements Consumer {
                     found = iterator.next();
                     BillingListItem item = (BillingListItem) found;
                     if (item instanceof SubscriptionItem
-                            && NullChecks.areEqual(((SubscriptionItem) item).skuDetails.b(), billingPresenter.selectedItemSubject.getValue())) {
+                            && Intrinsics.areEqual(((SubscriptionItem) item).skuDetails.getSku(), billingPresenter.selectedItemSubject.getValue())) {
                         break;
                     }
                 }
@@ -69,7 +69,7 @@ public final class ViewStateConsumer implements Consumer {
                         if (skuDetails != null) {
                             // Reads "price" straight from the SKU's JSON; optString gives "" when
                             // the field is absent.
-                            price = skuDetails.b.optString("price");
+                            price = skuDetails.getPrice();
                         }
                     }
                     priceView.showPrice(price == null ? "" : price);
@@ -79,7 +79,7 @@ public final class ViewStateConsumer implements Consumer {
             case 1: {
                 Throwable e = (Throwable) obj;
                 BillingPresenter billingPresenter = this.presenter;
-                NullChecks.checkNotNullParameter(billingPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(billingPresenter, "this$0");
                 RewardView billingView = billingPresenter.view;
                 if (billingView != null) {
                     billingView.showError(e, CustomDialog.DialogType.REGULAR_DIALOG);
@@ -89,17 +89,17 @@ public final class ViewStateConsumer implements Consumer {
             case 2: {
                 BillingPresenter billingPresenter = this.presenter;
                 Throwable e = (Throwable) obj;
-                NullChecks.checkNotNullParameter(billingPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(billingPresenter, "this$0");
                 // Errors on this path are dropped without reaching the view.
                 return;
             }
             default: {
                 BillingPresenter billingPresenter = this.presenter;
                 Boolean visible = (Boolean) obj;
-                NullChecks.checkNotNullParameter(billingPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(billingPresenter, "this$0");
                 BillingPresenter.BillingView billingView = billingPresenter.view;
                 if (billingView != null) {
-                    NullChecks.checkNotNullValue(visible, "it");
+                    Intrinsics.checkNotNullExpressionValue(visible, "it");
                     // 8 and 0 are View.GONE and View.VISIBLE.
                     billingView.setLoadingVisibility(!visible.booleanValue() ? 8 : 0);
                 }

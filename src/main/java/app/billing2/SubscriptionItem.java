@@ -4,8 +4,6 @@ import com.android.billingclient.api.SkuDetails;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashCodes;
-
 /**
  * Value row for one subscription plan. equals and hashCode both cover every field.
  */
@@ -52,7 +50,7 @@ public final class SubscriptionItem extends BillingListItem {
         // Uses the usual multiply-by-31 chain. For example, order 1 with ids 2 and 3 gives
         // ((1*31+2)*31+3)*31 = 31806.
         int result = ((order * 31 + billingCycleResId) * 31 + billingCycleResDescriptionId) * 31;
-        result = HashCodes.combine(priceMonthly, result, 31);
+        result = (result + priceMonthly.hashCode()) * 31;
         // skuDetails must be non-null here, or this throws NullPointerException, although equals
         // accepts null.
         result = ((skuDetails.hashCode() + result) * 31 + discount) * 31;

@@ -2,7 +2,7 @@ package app.callback;
 
 
 import java.util.Arrays;
-import app.feed.element.CategoryElement;
+import app.feed.element.CourseCategory;
 import app.rx2.TextMatchFilter;
 
 import com.mivetor.app.models.realm.HomeCompanyCategory;
@@ -59,9 +59,10 @@ public final class CategoryMapper implements Function {
 
 				// Companies are mapped in their original order, each through CompanyMapper mode 2
 				// with the same request.
-				return new CategoryElement(section.labelRes, c3.getTitle(), (List) c3.getCompanies().stream()
+				return new CourseCategory(section.labelRes, c3.getTitle(), (List) c3.getCompanies().stream()
 						.map(new CompanyMapper(service3, request3, 2))
-						.collect(Collectors.toList())
+						.collect(Collectors.toList()),
+						s3
 				);
 		}
 

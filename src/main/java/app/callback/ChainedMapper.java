@@ -236,7 +236,7 @@ public final class ChainedMapper implements Function {
                 // while downstream is slow.
                 return Flowable.g(RealmQueries.observeList(new ForwardingAction(repository, false), repository.subscriptionDataTable, "", scheduler),
                         builder.courseSource.store.observe(scheduler).F(FieldExtractor.clientSubscriptionOf), builder.progressSource.observe(scheduler),
-                        subject.toFlowable(BackpressureStrategy.LATEST).Q(scheduler).G(scheduler), new UserCombiner(user, query, 1))
+                        subject.toFlowable(BackpressureStrategy.LATEST).subscribeOn(scheduler).observeOn(scheduler), new UserCombiner(user, query, 1))
                         .R(new ContentMapper(builder, subject, query))
                         .o(CourseListOperators.ITEM_COMPARER);
             }
@@ -254,11 +254,11 @@ public final class ChainedMapper implements Function {
                 // order inside each group. Groups are collected into the map from
                 // SortedMapSupplier. Their entries are then ordered by timestampOrder, mapped by
                 // EntryMapper and flattened into one list.
-                return Flowable.E((List) ((List) (((Map) items.stream()
+                return Flowable.just((List) ((List) (((Map) items.stream()
                         .sorted(ReportComparator.fileNameOrder)
                         .collect(Collectors.groupingBy(new ItemMapper(sortField, params), new SortedMapSupplier(sortField), Collectors.toList())))
                         .entrySet()).stream().sorted(ReportComparator.timestampOrder).map(new EntryMapper(builder, sortField, params, resultSubject, items)).collect(Collectors.toList())).stream()
-                        .flatMap(StreamFlattener.listStreamOfItems).collect(Collectors.toList())).F(new MappingFunction(resultSubject));
+                        .flatMap(StreamFlattener.listStreamOfItems).collect(Collectors.toList())).map(new MappingFunction(resultSubject));
             }
             case 5: {
                 ContentDependencies dependencies = (ContentDependencies) owner;
@@ -289,9 +289,9 @@ public final class ChainedMapper implements Function {
                     RealmList<Reviewer> reviewers = ((UserSubscriptionData) holder.value).getReviewers();
                     source = Flowable.E(reviews).a(Accumulators.SEED, new ReviewCollector(presenter, reviewers)).j();
                 } else {
-                    source = Flowable.E(new ArrayList<>());
+                    source = Flowable.just(new ArrayList<>());
                 }
-                return source.F(new ModelMapper(holder, 7)).z(new JourneyMapper(presenter, programId, token, userName));
+                return source.map(new ModelMapper(holder, 7)).switchMap(new JourneyMapper(presenter, programId, token, userName));
             }
             case 7: {
                 ContentPresenter presenter = (ContentPresenter) owner;
@@ -302,7 +302,7 @@ public final class ChainedMapper implements Function {
                 Objects.requireNonNull(presenter);
                 // The list is looked up in programsMap by groupQuestionIds, and each entry is
                 // mapped through ActionSource with the holder and snapshot.
-                return Flowable.E((List) programsMap.get(groupQuestionIds)).k(new ListMapper<>(new ActionSource(presenter, holder, snapshot)));
+                return Flowable.just((List) programsMap.get(groupQuestionIds)).k(new ListMapper<>(new ActionSource(presenter, holder, snapshot)));
             }
             case 8: {
                 FileUploader uploader = (FileUploader) owner;

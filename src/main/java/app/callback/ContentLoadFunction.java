@@ -6,10 +6,10 @@ package app.callback;
  */
 public final class ContentLoadFunction implements io.reactivex.functions.Function {
     public final int type;
-    public final ContentRepository repository;
-    public final ContentRepository.ContentRequest request;
+    public final CourseListBuilder repository;
+    public final CourseListBuilder.CourseListParams request;
 
-    public ContentLoadFunction(ContentRepository p1, ContentRepository.ContentRequest contentRequest, final int type) {
+    public ContentLoadFunction(CourseListBuilder p1, CourseListBuilder.CourseListParams contentRequest, final int type) {
         this.type = type;
         this.repository = p1;
         this.request = contentRequest;
@@ -19,13 +19,13 @@ public final class ContentLoadFunction implements io.reactivex.functions.Functio
     public final Object apply(Object query) {
         switch (type) {
             case 1:
-                ContentRepository contentRepository = repository;
-                ContentRepository.ContentRequest contentRequest = request;
-                return contentRepository.fetch(contentRequest);
+                CourseListBuilder contentRepository = repository;
+                CourseListBuilder.CourseListParams contentRequest = request;
+                return contentRepository.loadSubscriptions(contentRequest);
             default:
-                ContentRepository contentRepository2 = repository;
-                ContentRepository.ContentRequest progressQuery = request;
-                return contentRepository2.fetch(progressQuery);
+                CourseListBuilder contentRepository2 = repository;
+                CourseListBuilder.CourseListParams progressQuery = request;
+                return contentRepository2.loadSubscriptions(progressQuery);
         }
     }
 }

@@ -6,7 +6,7 @@ import app.rx3.ListMapper;
 
 import java.util.Map;
 
-import reactive.ReactiveList;
+import io.reactivex.Flowable;
 
 import io.reactivex.Scheduler;
 
@@ -25,7 +25,7 @@ public class ContentResolver2 implements ListMapper.Mapper {
     }
 
     @Override
-    public ReactiveList resolve(Object o) {
+    public Flowable map(Object o) {
         final ContentItem item = (ContentItem) o;
         if (item instanceof ContentCard) {
             final ContentCard card = (ContentCard) item;
@@ -48,7 +48,7 @@ public class ContentResolver2 implements ListMapper.Mapper {
                         lookup, scheduler
                 ).transform(new TextAssigner(card, 0));
             } else
-                return ReactiveList.of(item);
-        } else return ReactiveList.of(item);
+                return Flowable.just(item);
+        } else return Flowable.just(item);
     }
 }

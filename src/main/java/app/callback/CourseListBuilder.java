@@ -321,12 +321,12 @@ public class CourseListBuilder {
         public final User user;
         public final String subscriptionId;
         public final String publisherId;
-        public final io.realm.z0_2<UserSubscriptionData> subscriptions;
-        public final io.realm.z0_2<DownloadProgramState> downloadStates;
+        public final io.realm.RealmResults<UserSubscriptionData> subscriptions;
+        public final io.realm.RealmResults<DownloadProgramState> downloadStates;
 
         public CourseListParams(User user, String subscriptionId, String publisherId,
-                io.realm.z0_2<UserSubscriptionData> subscriptions,
-                io.realm.z0_2<DownloadProgramState> downloadStates) {
+                io.realm.RealmResults<UserSubscriptionData> subscriptions,
+                io.realm.RealmResults<DownloadProgramState> downloadStates) {
             this.user = user;
             this.subscriptionId = subscriptionId;
             this.publisherId = publisherId;

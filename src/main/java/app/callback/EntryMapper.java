@@ -58,13 +58,13 @@ public final class EntryMapper implements Function {
          if (!groupItems.stream().allMatch(ItemPredicates.IS_ENABLED)) {
             // The header starts expanded when the subject's string is null or empty, or when it
             // equals this key's sort key.
-            boolean expanded = TextUtils.isEmpty((CharSequence)((ValueHolder)subject.d()).value) || key.sortKey.equals(((ValueHolder)subject.d()).value);
+            boolean expanded = TextUtils.isEmpty((CharSequence)((ValueHolder)subject.getValue()).value) || key.sortKey.equals(((ValueHolder)subject.getValue()).value);
             result.add(new ProgramGroupHeaderItem(key.sortKey, expanded));
          }
 
          result.addAll(groupItems);
       } else {
-         ConversationItem summary = builder.buildSummary(params.user, key.subscription, (List)(List)entry.getValue().stream().map(new SubscriptionMapper(builder, params, 4)).collect(Collectors.toList()), (String)((ValueHolder)subject.d()).value);
+         ConversationItem summary = builder.buildSummary(params.user, key.subscription, (List)(List)entry.getValue().stream().map(new SubscriptionMapper(builder, params, 4)).collect(Collectors.toList()), (String)((ValueHolder)subject.getValue()).value);
          // The unread count keeps the larger value, so it is never lowered here.
          summary.unreadCount = Math.max(summary.unreadCount, builder.unreadCountOf(unreadItems, key.groupName, key.subscription.getSortKey()));
          result.add(summary);

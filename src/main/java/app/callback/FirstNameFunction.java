@@ -2,14 +2,13 @@ package app.callback;
 
 import com.mivetor.app.models.realm.OtherUser;
 
-import kotlin.jvm.functions.Function2;
 import app.rx3.ValueHolder;
 
 /**
  * Returns the held OtherUser's first name, or "User" when the holder is empty. The constructor
  * argument is not kept.
  */
-public class FirstNameFunction implements Function2 {
+public class FirstNameFunction implements io.reactivex.functions.Function {
 
     public FirstNameFunction(PostItemFactory dataSource) {
     }

@@ -60,7 +60,7 @@ public final class GroupMapper implements Function {
          Objects.requireNonNull(builder);
          // items.get(0) throws on an empty list, so every group must hold at least one item. The
          // first item supplies the summary's subscription.
-         ConversationItem summary = builder.buildSummary(params.user, (CourseSubscriptionItem)items.get(0), (List)items.stream().map(new CategoryMapper(builder, params, 2)).collect(Collectors.toList()), (String)((ValueHolder)subject.d()).value);
+         ConversationItem summary = builder.buildSummary(params.user, (CourseSubscriptionItem)items.get(0), (List)items.stream().map(new CategoryMapper(builder, params, 2)).collect(Collectors.toList()), (String)((ValueHolder)subject.getValue()).value);
          // The unread count keeps the larger of the two counts and never lowers the built value.
          // For example, 3 built and 5 computed gives 5.
          summary.unreadCount = Math.max(summary.unreadCount, builder.unreadCountOf(items, sortItem.groupName, sortItem.subscription.getSortKey()));
@@ -76,7 +76,7 @@ public final class GroupMapper implements Function {
          CourseSortItem key = (CourseSortItem)entry.getKey();
          // The key's sort key is passed only when no element of the subject's set passes
          // ModelPredicate for this key; otherwise null is passed.
-         ConversationItem summary = builder.buildSummary(params.user, key.subscription, (List)(List)entry.getValue().stream().map(new SubscriptionItemMapper(builder, params, 1)).collect(Collectors.toList()), (Set)subject.d().stream().noneMatch(new ModelPredicate(key)) ? key.sortKey : null);
+         ConversationItem summary = builder.buildSummary(params.user, key.subscription, (List)(List)entry.getValue().stream().map(new SubscriptionItemMapper(builder, params, 1)).collect(Collectors.toList()), (Set)subject.getValue().stream().noneMatch(new ModelPredicate(key)) ? key.sortKey : null);
          summary.unreadCount = Math.max(summary.unreadCount, builder.unreadCountOf(items, key.groupName, key.subscription.getSortKey()));
          // Mode 0 always returns a one-element list, while mode 1 returns the summary itself.
          result.add(summary);

@@ -34,18 +34,18 @@ public class HomeRepository {
      * show through here.
      */
     public static final class UserSummary {
-        public final List<String> roles;
-        public final List<String> featured;
-        public final List<String> tags;
+        public final List<String> activeBundleIds;
+        public final List<String> pendingBundleIds;
         public final List<String> favorites;
+        public final List<String> roles;
         public final int subscriptionCount;
 
-        public UserSummary(int subscriptionCount, List<String> favorites, List<String> roles, List<String> featured, List<String> tags) {
+        public UserSummary(int subscriptionCount, List<String> activeBundleIds, List<String> pendingBundleIds, List<String> favorites, List<String> roles) {
             this.subscriptionCount = subscriptionCount;
+            this.activeBundleIds = activeBundleIds;
+            this.pendingBundleIds = pendingBundleIds;
             this.favorites = favorites;
             this.roles = roles;
-            this.featured = featured;
-            this.tags = tags;
         }
     }
 

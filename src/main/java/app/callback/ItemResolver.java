@@ -7,7 +7,7 @@ import app.rx3.ListMapper;
 import java.util.Map;
 
 public class ItemResolver implements ListMapper.Mapper {
-    public final CourseData resolver;
+    public final PostItemFactory2 resolver;
     public final io.reactivex.Scheduler scheduler;
     public final Map contents;
 
@@ -17,7 +17,7 @@ public class ItemResolver implements ListMapper.Mapper {
      * are not cards, is emitted unchanged.
      */
     @Override
-    public io.reactivex.Flowable resolve(Object input) {
+    public io.reactivex.Flowable map(Object input) {
         final ContentItem content = (ContentItem) input;
         if (content instanceof ContentCard) {
             final ContentCard card = (ContentCard) content;
@@ -31,10 +31,10 @@ public class ItemResolver implements ListMapper.Mapper {
             }
         }
 
-        return io.reactivex.Flowable.E(content);
+        return io.reactivex.Flowable.just(content);
     }
 
-    public ItemResolver(CourseData resolver, Map contents, io.reactivex.Scheduler scheduler) {
+    public ItemResolver(PostItemFactory2 resolver, Map contents, io.reactivex.Scheduler scheduler) {
         this.resolver = resolver;
         this.contents = contents;
         this.scheduler = scheduler;

@@ -4,17 +4,16 @@ import com.mivetor.app.view.journey.JourneyFilter;
 
 import java.util.Map;
 
-import kotlin.jvm.functions.Function2;
 import app.rx3.ValueHolder;
 import app.rx2.DispatchingFunction;
-import reactive.ReactiveList;
+import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 
 /**
  * For each emitted string, reloads the post stream for the id currently in wrapper. It then runs a
  * type-0 JourneyLoadFunction with the stored query arguments, using the emitted string as payload.
  */
-public class JourneyChainFunction implements Function2 {
+public class JourneyChainFunction implements io.reactivex.functions.Function {
     public final ValueHolder wrapper;
     public final PostItemFactory dataSource;
 
@@ -35,7 +34,7 @@ public class JourneyChainFunction implements Function2 {
         // wrapper.value is read on every apply, so each call uses whatever id the holder has at
         // that moment.
         String str2 = (String) this.wrapper.value;
-        ReactiveList loadPostStream = PostItemFactory.loadPostStream(dataSource, str2, this.scheduler);
+        Flowable loadPostStream = PostItemFactory.loadPostStream(dataSource, str2, this.scheduler);
 
         String str3 = this.firstName;
         String str4 = this.lastName;

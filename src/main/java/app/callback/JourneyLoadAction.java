@@ -2,7 +2,6 @@ package app.callback;
 
 import java.util.Map;
 
-import kotlin.jvm.functions.Function2;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import app.rx2.DispatchingFunction;
@@ -16,7 +15,7 @@ import com.mivetor.app.view.journey.JourneyFilter;
  * change meaning per kind: for kind 3, period holds the course id, order holds the period and
  * argument holds the order.
  */
-public final class JourneyLoadAction implements Function2 {
+public final class JourneyLoadAction implements io.reactivex.functions.Function {
 	public final int kind;
 	public final Object source;
 	public final ValueHolder holder;
@@ -34,7 +33,7 @@ public final class JourneyLoadAction implements Function2 {
 		// 3.
 		switch (this.kind) {
 			case 0: {
-				CourseData data = (CourseData) this.source;
+				PostItemFactory2 data = (PostItemFactory2) this.source;
 				String userId = this.userId;
 				String period = this.period;
 				String order = this.order;
@@ -55,7 +54,7 @@ public final class JourneyLoadAction implements Function2 {
 						.map(new DispatchingFunction(holder, order));
 			}
 			case 1: {
-				CourseData data = (CourseData) this.source;
+				PostItemFactory2 data = (PostItemFactory2) this.source;
 				String userId = this.userId;
 				String period = this.period;
 				JourneyFilter filter = (JourneyFilter) this.argument;
@@ -75,7 +74,7 @@ public final class JourneyLoadAction implements Function2 {
 						.map(new ChainedMapper(data, holder, order, filter));
 			}
 			case 2: {
-				CourseData data = (CourseData) this.source;
+				PostItemFactory2 data = (PostItemFactory2) this.source;
 				String userId = this.userId;
 				String period = this.period;
 				String order = this.order;
@@ -108,7 +107,7 @@ public final class JourneyLoadAction implements Function2 {
 				ValueHolder valueHolder = (ValueHolder) obj;
 				// holder.value is read at apply time, so the stream is keyed by whatever value the
 				// holder has then.
-				return PostItemFactory.loadPostStream(data.postItemFactory, (String) holder.value, scheduler)
+				return PostItemFactory.loadPostStream(data.factory, (String) holder.value, scheduler)
 						.flatMap(new JourneyLoadFunction(
 								data,
 								userId,
@@ -145,7 +144,7 @@ public final class JourneyLoadAction implements Function2 {
 	/**
 	 * Builds kind 1. The filter is kept in argument.
 	 */
-	public JourneyLoadAction(CourseData data, String userId, String period, JourneyFilter filter, String order, Double count, Map extras, Scheduler scheduler, ValueHolder holder) {
+	public JourneyLoadAction(PostItemFactory2 data, String userId, String period, JourneyFilter filter, String order, Double count, Map extras, Scheduler scheduler, ValueHolder holder) {
 		this.kind = 1;
 		this.source = data;
 		this.userId = userId;
@@ -162,7 +161,7 @@ public final class JourneyLoadAction implements Function2 {
 	 * Builds kind 2. The flag is kept in argument, and the page value comes later from the input
 	 * holder.
 	 */
-	public JourneyLoadAction(CourseData data, String userId, String period, String order, Double count, Boolean flag, Map extras, Scheduler scheduler, ValueHolder holder) {
+	public JourneyLoadAction(PostItemFactory2 data, String userId, String period, String order, Double count, Boolean flag, Map extras, Scheduler scheduler, ValueHolder holder) {
 		this.kind = 2;
 		this.source = data;
 		this.userId = userId;
@@ -178,7 +177,7 @@ public final class JourneyLoadAction implements Function2 {
 	/**
 	 * Builds kind 0. objectId is kept in argument.
 	 */
-	public JourneyLoadAction(CourseData data, String userId, String period, String order, String objectId, Double count, Map extras, Scheduler scheduler, ValueHolder holder) {
+	public JourneyLoadAction(PostItemFactory2 data, String userId, String period, String order, String objectId, Double count, Map extras, Scheduler scheduler, ValueHolder holder) {
 		this.kind = 0;
 		this.source = data;
 		this.userId = userId;

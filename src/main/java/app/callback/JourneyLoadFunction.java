@@ -5,7 +5,6 @@ import com.mivetor.app.view.journey.JourneyFilter;
 import java.util.Map;
 
 import data.ExtrasTransformer;
-import kotlin.jvm.functions.Function2;
 import holders.TransformerAdapter;
 import app.rx3.ValueHolder;
 import app.chapter2.JourneyMapper;
@@ -21,7 +20,7 @@ import transformers.PostFlagTransformer;
  * JourneyChainFunction, 1 for UserSubscriptionData2 and 2 for ProgramLoadFunction. payload and
  * target hold a different type in each branch, so they are cast only there.
  */
-public final class JourneyLoadFunction implements Function2 {
+public final class JourneyLoadFunction implements io.reactivex.functions.Function {
     public final int type;
     public final Object owner;
     public final String firstName;

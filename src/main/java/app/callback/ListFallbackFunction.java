@@ -7,14 +7,13 @@ import java.util.stream.Collectors;
 import java.util.List;
 
 import app.explore.ListCache;
-import kotlin.jvm.functions.Function2;
 import io.reactivex.Observable;
 
 /**
  * Type 0 supplies a list, falling back to a repository load when the given list is empty. Any
  * other type maps pair.first, and every element sees the whole pair.
  */
-public final class ListFallbackFunction implements Function2 {
+public final class ListFallbackFunction implements io.reactivex.functions.Function {
     public final int type;
     public final SearchResults owner;
 
@@ -34,7 +33,7 @@ public final class ListFallbackFunction implements Function2 {
                 // with no refresh.
                 if (list.isEmpty()) {
                     // nothing cached: load from the repository and cache the result
-                    observableJust = searchResults.repository.loadForUser(searchResults.userSession.getUserId());
+                    observableJust = searchResults.apiService.fetchUserCompanies(searchResults.userSession.getUserId());
                     ListCache listCache = searchResults.listCache;
                     observableJust = observableJust.doOnNext(new ListCacheConsumer(listCache, 1));
                 } else {

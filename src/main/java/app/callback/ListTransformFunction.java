@@ -6,7 +6,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import kotlin.jvm.functions.Function2;
 import mappers.KeyExtractors;
 import operators.FilterPredicate;
 import io.reactivex.Observable;
@@ -15,7 +14,7 @@ import io.reactivex.Observable;
  * Type 0 filters the list with the filter state and returns a new list. Any other type sorts by
  * the state's sort order and wraps the list in an Observable.
  */
-public final class ListTransformFunction implements Function2 {
+public final class ListTransformFunction implements io.reactivex.functions.Function {
     public final int type;
     public final SearchResults.SearchFilterState filterState;
 

@@ -66,10 +66,10 @@ public final class ModelPredicate implements Predicate {
                 return category2.id.equals((tag == null) ? "" : tag);
             }
             case 3: {
-                final ContentRepository.ContentQuery queryObject = (ContentRepository.ContentQuery)this.target;
+                final CourseListBuilder.CourseSortItem queryObject = (CourseListBuilder.CourseSortItem)this.target;
                 final String id = (String)input;
                 // The input id must be non-null. A null query id simply never matches.
-                return id.equals(queryObject.id);
+                return id.equals(queryObject.sortKey);
             }
             case 4: {
                 final ConnectUrlResponse connectUrlResponse = (ConnectUrlResponse)this.target;
@@ -214,7 +214,7 @@ public final class ModelPredicate implements Predicate {
         this.target = target;
     }
 
-    public ModelPredicate(final ContentRepository.ContentQuery target) {
+    public ModelPredicate(final CourseListBuilder.CourseSortItem target) {
         this.kind = 3;
         this.target = target;
     }

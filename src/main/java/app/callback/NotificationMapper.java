@@ -22,7 +22,7 @@ public final class NotificationMapper implements ListMapper.Mapper {
     }
 
     @Override
-    public final io.reactivex.Flowable map2(Object obj) {
+    public final io.reactivex.Flowable map(Object obj) {
         switch (this.kind) {
             case 0:
                 return io.reactivex.Flowable.E(this.handler.toActivityItem((Notification) obj));

@@ -70,12 +70,12 @@ public class OrganizationListRepository {
      * user stream on the given scheduler.
      */
     public Single<OrganizationOption> observeOrganizations(Scheduler scheduler) {
-        Flowable pushMapper = Flowable.m(new TaskCallable(this, scheduler));
+        Flowable pushMapper = Flowable.fromCallable(new TaskCallable(this, scheduler));
         Flowable syncMapper = repository.loadUser(scheduler)
                 .F(OrganizationFunctions.USER_MAPPER).n();
-        Flowable combined = Flowable.e(pushMapper, syncMapper, LambdaOps.SEARCH_STATE_WRAPPER);
+        Flowable combined = Flowable.combineLatest(pushMapper, syncMapper, LambdaOps.SEARCH_STATE_WRAPPER);
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
-        Flowable distinct = combined.k(new DeferredObservable(scheduler)).n();
+        Flowable distinct = combined.compose(new DeferredObservable(scheduler)).distinctUntilChanged();
         // If the stream completes before emitting, the Single fails with NoSuchElementException
         // because no default value is given. Later emissions are never delivered.
         Objects.requireNonNull(distinct);

@@ -4,15 +4,14 @@ import android.util.Pair;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function2;
 import app.rx3.ValueHolder;
 import com.mivetor.app.view.journey.JourneyFilter;
 
 /**
- * kind 0 turns a Pair into a CourseData.Result. Any other kind turns a List into a FeedState.
+ * kind 0 turns a Pair into a PostItemFactory2.FeedPage. Any other kind turns a List into a FeedState.
  * Holders are read when apply runs, so their latest values are used.
  */
-public final class PairMapper implements Function2 {
+public final class PairMapper implements io.reactivex.functions.Function {
 	public final int kind;
 	public final ValueHolder firstHolder;
 	public final ValueHolder secondHolder;
@@ -24,7 +23,7 @@ public final class PairMapper implements Function2 {
 				ValueHolder greatestDate = this.firstHolder;
 				ValueHolder nextPage = this.secondHolder;
 				Pair pair = (Pair) obj;
-				return new CourseData.Result((List) pair.second, (String) greatestDate.value, (String) nextPage.value, JourneyFilter.SESSION);
+				return new PostItemFactory2.FeedPage((List) pair.second, (String) greatestDate.value, (String) nextPage.value, JourneyFilter.SESSION);
 			}
 			default: {
 				ValueHolder ids = this.firstHolder;

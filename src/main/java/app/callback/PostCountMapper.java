@@ -11,7 +11,7 @@ import app.rx3.ValueHolder;
  * count passes through unchanged.
  */
 public class PostCountMapper implements io.reactivex.functions.Function {
-	public PostCountMapper(CourseData courseData) {
+	public PostCountMapper(PostItemFactory2 courseData) {
 	}
 
 	@Override

@@ -12,7 +12,7 @@ public class PostFilter implements io.reactivex.functions.Function {
    /**
     * The course data argument is never stored or used.
     */
-   public PostFilter(final CourseData courseData) {
+   public PostFilter(final PostItemFactory2 courseData) {
    }
 
    @Override
@@ -30,6 +30,6 @@ public class PostFilter implements io.reactivex.functions.Function {
             validPosts.add(post);
          }
       }
-      return io.reactivex.Flowable.E(validPosts);
+      return io.reactivex.Flowable.just(validPosts);
    }
 }

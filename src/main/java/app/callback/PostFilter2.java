@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PostFilter2 implements io.reactivex.functions.Function {
-    public PostFilter2(CourseData courseData) {}
+    public PostFilter2(PostItemFactory2 courseData) {}
 
     /**
      * Keeps only posts that have a non-empty answer, user id and content type and a time above
@@ -27,6 +27,6 @@ public class PostFilter2 implements io.reactivex.functions.Function {
             }
         }
 
-        return io.reactivex.Flowable.E(filtered);
+        return io.reactivex.Flowable.just(filtered);
     }
 }

@@ -25,7 +25,7 @@ public final class PostLoader implements ListMapper.Mapper {
 
 
 	@Override
-	public final Flowable load(Object object) {
+	public final Flowable map(Object object) {
 		switch (mode) {
 			case 1:
 				PostItemFactory2 owner2 = this.owner;
@@ -34,7 +34,7 @@ public final class PostLoader implements ListMapper.Mapper {
 
 				Objects.requireNonNull(owner2);
 
-				return Flowable.E(owner2.toFeedItem(p2, flag2));
+				return Flowable.just(owner2.toFeedItem(p2, flag2));
 			default:
 				PostItemFactory2 owner = this.owner;
 				Boolean flag = this.flag;
@@ -42,7 +42,7 @@ public final class PostLoader implements ListMapper.Mapper {
 
 				Objects.requireNonNull(owner);
 
-				return Flowable.E(owner.toFeedItem(p, flag));
+				return Flowable.just(owner.toFeedItem(p, flag));
 		}
 	}
 }

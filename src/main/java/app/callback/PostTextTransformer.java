@@ -11,18 +11,18 @@ import java.util.Map;
  * cards with button text get that text rendered. Every other item passes through unchanged.
  */
 public class PostTextTransformer implements ListMapper.Mapper {
-	public final CourseData linker;
+	public final PostItemFactory2 linker;
 	public final Map sourceMap;
 	public final io.reactivex.Scheduler sch;
 
-	public PostTextTransformer(CourseData linker, Map sourceMap, io.reactivex.Scheduler sch) {
+	public PostTextTransformer(PostItemFactory2 linker, Map sourceMap, io.reactivex.Scheduler sch) {
 		this.linker = linker;
 		this.sourceMap = sourceMap;
 		this.sch = sch;
 	}
 
 	@Override
-	public io.reactivex.Flowable map2(Object item) {
+	public io.reactivex.Flowable map(Object item) {
 		ContentItem item1 = (ContentItem)item;
 		if (item1 instanceof ContentCard) {
 			ContentCard card = (ContentCard)item1;
@@ -33,15 +33,15 @@ public class PostTextTransformer implements ListMapper.Mapper {
 				// TextAssigner and StateFieldSetter receive 2 here, and CommentTextTransformer
 				// passes 3 instead.
 				f = new TextAssigner(card, 2);
-				return label.F(f);
+				return label.map(f);
 			}
 			String buttonText = card.buttonText;
 			if(buttonText != null) {
 				label = linker.renderer.renderTemplate(buttonText, card.startLabel, card.caption, sourceMap, sch);
 				f = new StateFieldSetter(card, 2);
-				return label.F(f);
+				return label.map(f);
 			}
 		}
-		return io.reactivex.Flowable.E(item1);
+		return io.reactivex.Flowable.just(item1);
 	}
 }

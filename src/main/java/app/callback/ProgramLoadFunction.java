@@ -46,7 +46,7 @@ public class ProgramLoadFunction implements io.reactivex.functions.Function {
      */
     @Override
     public Object apply(Object orgId) throws Exception {
-        return PostItemFactory.loadPostStream(posts, (String) user.value, backgroundScheduler).z(new JourneyLoadFunction(
+        return PostItemFactory.loadPostStream(posts, (String) user.value, backgroundScheduler).switchMap(new JourneyLoadFunction(
                 this, this.subscriptionId, this.courseItemId, this.lessonItemId, this.stepItemId, this.stateItemId,
                 this.atRatio, this.params, this.backgroundScheduler, this.user));
     }

@@ -55,7 +55,7 @@ public final class ProgressLoader implements BiFunction, ListMapper.Mapper {
 	 * MultiFunction; every other mode uses MappingFunction.
 	 */
 	@Override
-	public Flowable load(Object object) {
+	public Flowable map(Object object) {
 		switch (mode) {
 			case 1:
 				ContentDependencies f2 = this.repo;
@@ -67,7 +67,7 @@ public final class ProgressLoader implements BiFunction, ListMapper.Mapper {
 
 				return item2 instanceof ContentEntry
 						? f2.preferences.loadContent(((ContentEntry) item2).description, f2.network.status(), cache2, schedule2).F(new MultiFunction(item2))
-						: Flowable.E(item2);
+						: Flowable.just(item2);
 			default:
 				ContentDependencies service = this.repo;
 				Map cache = this.cache;
@@ -78,7 +78,7 @@ public final class ProgressLoader implements BiFunction, ListMapper.Mapper {
 
 				return item instanceof ContentEntry
 						? service.preferences.loadContent(((ContentEntry) item).description, service.network.status(), cache, scheduler).F(new MappingFunction(item))
-						: Flowable.E(item);
+						: Flowable.just(item);
 		}
 	}
 
@@ -89,7 +89,7 @@ public final class ProgressLoader implements BiFunction, ListMapper.Mapper {
 	 * lands where.
 	 */
 	@Override
-	public Object f(Object object, Object object2) {
+	public Object apply(Object object, Object object2) {
 		ContentDependencies f1 = this.repo;
 		Scheduler schedule1 = this.scheduler;
 		Map cache1 = this.cache;

@@ -48,7 +48,7 @@ public final class QueryCallable implements Callable {
         this.extra = map;
     }
 
-    public /* synthetic */ QueryCallable(CourseData courseData, io.reactivex.Scheduler scheduler, Map map) {
+    public /* synthetic */ QueryCallable(PostItemFactory2 courseData, io.reactivex.Scheduler scheduler, Map map) {
         this.kind = 2;
         this.target = courseData;
         this.argument = scheduler;
@@ -76,7 +76,7 @@ public final class QueryCallable implements Callable {
         this.extra = map;
     }
 
-    public /* synthetic */ QueryCallable(String fieldName, RealmQueries.QueryBuilder queryBuilder, io.realm.c1_2 sortOrder) {
+    public /* synthetic */ QueryCallable(String fieldName, RealmQueries.QueryBuilder queryBuilder, io.realm.Sort sortOrder) {
         this.kind = 6;
         this.target = fieldName;
         this.argument = queryBuilder;
@@ -95,7 +95,7 @@ public final class QueryCallable implements Callable {
                 io.reactivex.Flowable lastSeenActivityNoti = RealmQueries.cachedObjectByKey(new TypedQueryFactory(realmRepository, 5), realmRepository.activityNotificationCache, "", scheduler);
                 // LATEST keeps only the newest pending message when the consumer lags, so older
                 // triggers can be dropped.
-                io.reactivex.Flowable triggers = messageStream.toFlowable(io.reactivex.BackpressureStrategy.LATEST).n().Q(scheduler).G(scheduler);
+                io.reactivex.Flowable triggers = messageStream.toFlowable(io.reactivex.BackpressureStrategy.LATEST).distinctUntilChanged().subscribeOn(scheduler).G(scheduler);
                 // The notifications are combined with the triggers, so each new message re-emits
                 // from the latest cached value.
                 TaggedLambda taggedLambda = new TaggedLambda(notificationRepository, messageStream);
@@ -106,7 +106,7 @@ public final class QueryCallable implements Callable {
                 Map map = (Map) this.extra;
                 return organizationListRepository.localStore.repository.f(scheduler2).F(StateMapper.clientSubscriptionOf).R(new ContentMapper(organizationListRepository, scheduler2, map));
             case 2:
-                CourseData courseData = (CourseData) this.target;
+                PostItemFactory2 courseData = (PostItemFactory2) this.target;
                 io.reactivex.Scheduler scheduler3 = (io.reactivex.Scheduler) this.argument;
                 Map map2 = (Map) this.extra;
                 return courseData.localStore.repository.f(scheduler3).F(StateMapper.clientSubscriptionOf).R(new ContentMapper(courseData, map2, scheduler3));
@@ -130,18 +130,18 @@ public final class QueryCallable implements Callable {
             default:
                 String str = (String) this.target;
                 RealmQueries.QueryBuilder queryBuilder = (RealmQueries.QueryBuilder) this.argument;
-                io.realm.c1_2 sortOrder = (io.realm.c1_2) this.extra;
-                io.realm.h0_2 realm = io.realm.h0_2.o0();
+                io.realm.Sort sortOrder = (io.realm.Sort) this.extra;
+                io.realm.Realm realm = io.realm.Realm.o0();
                 io.reactivex.Flowable asObservable;
                 // A null field name skips sorting and observes the query as it is built.
                 if (str != null) {
                     // Sort the query results by the given field before observing them
-                    io.realm.e0_2 results = queryBuilder.buildQuery(realm).g();
+                    io.realm.OrderedRealmCollection results = queryBuilder.buildQuery(realm).g();
                     OsResults osResults = results.j;
                     OsKeyPathMapping osKeyPathMapping = results.g.Q().e;
                     Objects.requireNonNull(osResults);
                     // The sort descriptor holds exactly one field and one order.
-                    String descriptor = TableQuery.b(new String[]{str}, new io.realm.c1_2[]{sortOrder});
+                    String descriptor = TableQuery.b(new String[]{str}, new io.realm.Sort[]{sortOrder});
                     OsSharedRealm sharedRealm = osResults.h;
                     Table table = osResults.j;
                     long resultsPtr = osResults.g;
@@ -158,13 +158,13 @@ public final class QueryCallable implements Callable {
                     }
                     OsResults sortedResults = new OsResults(sharedRealm, table, descriptorPtr);
                     String className = results.i;
-                    io.realm.z0_2 sorted;
+                    io.realm.RealmResults sorted;
                     // Without a class name, the results are rebuilt from the class held in
                     // results.h.
                     if (className != null) {
-                        sorted = new io.realm.z0_2<>(results.g, sortedResults, className);
+                        sorted = new io.realm.RealmResults<>(results.g, sortedResults, className);
                     } else {
-                        sorted = new io.realm.z0_2<>(results.g, sortedResults, results.h);
+                        sorted = new io.realm.RealmResults<>(results.g, sortedResults, results.h);
                     }
                     sorted.g.u();
                     sorted.j.c();
@@ -176,7 +176,7 @@ public final class QueryCallable implements Callable {
                 // This realm is handed to RealmCloser with the observable, so it must be non-null
                 // at this point.
                 Objects.requireNonNull(realm);
-                return observable.q(new RealmCloser(realm, 1)).J(1).a0();
+                return observable.doFinally(new RealmCloser(realm, 1)).take(1).a0();
         }
     }
 }

@@ -9,6 +9,6 @@ public class RealmCaster implements io.reactivex.functions.Function {
      */
     @Override
     public Object apply(Object realm) throws Exception {
-        return (io.realm.z0_2) realm;
+        return (io.realm.RealmResults) realm;
     }
 }

@@ -3,7 +3,7 @@ package app.callback;
 import android.util.Pair;
 
 import app.chapter.ChapterPresenter;
-import com.mivetor.app.content.ContentItem;
+import app.content.ContentItem;
 import app.content.MediaItem;
 import app.groupmembers.GroupMembersPresenter;
 import com.mivetor.app.models.realm.Chapter;
@@ -20,9 +20,9 @@ import app.rx3.ValueHolder;
 import journey.sync.JourneySyncPresenter;
 
 import io.reactivex.functions.BiConsumer;
-import functions.BiMapper;
-import functions.BiMatcher;
-import functions.ValueConsumer;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.BiPredicate;
+import io.reactivex.functions.Predicate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,14 +30,14 @@ import java.util.concurrent.TimeUnit;
 
 import records.SessionRecord;
 
-import reactive.ReactiveList;
+import io.reactivex.Flowable;
 
 /**
  * One shared instance per kind. Each interface method switches on kind, so a constant must only
  * reach the method that handles its kind. Otherwise the default branch casts to the wrong type.
  */
-public final class RowOps implements ValueConsumer, BiMatcher,
-        BiConsumer, BiMapper, ListMapper.Mapper {
+public final class RowOps implements Predicate, BiPredicate,
+        BiConsumer, BiFunction, ListMapper.Mapper {
     public final int kind;
     /**
      * The number passed in is the kind the methods switch on, not the position of the constant.
@@ -109,7 +109,7 @@ public final class RowOps implements ValueConsumer, BiMatcher,
     }
 
     @Override
-    public boolean matches(Object o, Object o2) {
+    public boolean test(Object o, Object o2) {
         switch (kind) {
             case 1:
                 final List<String> oldSpan = (List<String>) o;
@@ -158,7 +158,7 @@ public final class RowOps implements ValueConsumer, BiMatcher,
     }
 
     @Override
-    public Object combine(Object o, Object o2) {
+    public Object apply(Object o, Object o2) {
         switch (kind) {
             case 6:
                 // Admin rights are checked against the organization and company of the wrapped
@@ -271,12 +271,12 @@ public final class RowOps implements ValueConsumer, BiMatcher,
 
 
     @Override
-    public ReactiveList resolve(Object o) {
+    public Flowable map(Object o) {
         switch (kind) {
 
             default:
                 // Every kind wraps the chat member in a one-item list.
-                return ReactiveList.of(((ChatMember) o));
+                return Flowable.just(((ChatMember) o));
         }
 
     }

@@ -23,7 +23,7 @@ import io.reactivex.functions.Function4;
 import io.reactivex.functions.Function6;
 import io.reactivex.functions.Predicate;
 
-import io.realm.z0_2;
+import io.realm.RealmResults;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -83,7 +83,7 @@ public final class RuleDispatcher implements Predicate, BiFunction, Function4, F
 	 * kind compares ChapterInfo with equals and throws if first is null.
 	 */
 	@Override
-	public boolean c(final Object first, final Object second) {
+	public boolean test(final Object first, final Object second) {
 		switch (kind) {
 			case 18:
 				List<Element> left;
@@ -124,11 +124,11 @@ public final class RuleDispatcher implements Predicate, BiFunction, Function4, F
 	}
 
 	@Override
-	public Object i(final Object o1, final Object o2, final Object o3) {
+	public Object apply(final Object o1, final Object o2, final Object o3) {
 		return new CompanyResult.Summary(
 				(UserSubscriptionData) ((ValueHolder) o1).value,
-				(z0_2) o2,
-				(z0_2) o3
+				(RealmResults) o2,
+				(RealmResults) o3
 		);
 	}
 
@@ -137,11 +137,11 @@ public final class RuleDispatcher implements Predicate, BiFunction, Function4, F
 	 * each predicate is used; the chapter is the first one matching the action's chapter id.
 	 */
 	@Override
-	public Object d(final Object o1, final Object o2, final Object o3, final Object o4) {
-		z0_2 studies = (z0_2) o1;
-		z0_2 actions = (z0_2) o2;
+	public Object apply(final Object o1, final Object o2, final Object o3, final Object o4) {
+		RealmResults studies = (RealmResults) o1;
+		RealmResults actions = (RealmResults) o2;
 		UserSubscriptionData holder = (UserSubscriptionData) o3;
-		z0_2 chapters = (z0_2) o4;
+		RealmResults chapters = (RealmResults) o4;
 
 		Action actionItem = (Action) actions.stream()
 				.filter(ItemPredicates.IS_ACTION)
@@ -229,7 +229,7 @@ public final class RuleDispatcher implements Predicate, BiFunction, Function4, F
 	 * the opposite of the access rule in d.
 	 */
 	@Override
-	public Object f(final Object lhs, final Object rhs) {
+	public Object apply(final Object lhs, final Object rhs) {
 		switch (kind) {
 			case 1:
 				return ((User) lhs).isAdmin(
@@ -334,13 +334,13 @@ public final class RuleDispatcher implements Predicate, BiFunction, Function4, F
 	}
 
 	@Override
-	public Object b(final Object o1, final Object o2, final Object o3, final Object o4, final Object o5, final Object o6) {
+	public Object apply(final Object o1, final Object o2, final Object o3, final Object o4, final Object o5, final Object o6) {
 		return new CourseListBuilder.CourseListParams(
 				(User) o1,
 				(String) ((ValueHolder) o3).value,
 				null,
-				(z0_2) o2,
-				(z0_2) o4
+				(RealmResults) o2,
+				(RealmResults) o4
 		);
 	}
 }

@@ -121,9 +121,9 @@ public final class StateMapper implements io.reactivex.functions.Function {
                 // No options gives an empty source, one option gives a single-item source, and
                 // otherwise the source covers all of them. Options that pass SUBSCRIPTION_CHECK
                 // are then narrowed by KIND_11 and combined with the user.
-                return (options.length == 0 ? io.reactivex.Flowable.x()
-                        : options.length == 1 ? io.reactivex.Flowable.E(options[0]) : RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.flowable.FlowableFromArray(options)))
-                        .y(LambdaOps.SUBSCRIPTION_CHECK).T().j().F(KIND_11).F(new MultiFunction(user));
+                return (options.length == 0 ? io.reactivex.Flowable.empty()
+                        : options.length == 1 ? io.reactivex.Flowable.just(options[0]) : RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.flowable.FlowableFromArray(options)))
+                        .filter(LambdaOps.SUBSCRIPTION_CHECK).T().j().F(KIND_11).F(new MultiFunction(user));
             }
 
             case 9: {

@@ -16,7 +16,7 @@ import app.flows.ContentPresenter;
 import app.rx3.ValueHolder;
 import app.rx2.StateMapper;
 import io.reactivex.BackpressureStrategy;
-import reactive.ReactiveList;
+import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import app.realm.query.RealmQueries;
 import app.realm.query.RealmRepository;
@@ -46,18 +46,18 @@ public final class StudyRowsCallable implements Callable {
                 Scheduler scheduler = (Scheduler) this.first;
                 BehaviorSubject behaviorSubject = (BehaviorSubject) this.second;
                 BehaviorSubject behaviorSubject2 = (BehaviorSubject) this.third;
-                ReactiveList subscriptions = courseListBuilder.realmRepository.observeSubscriptions(scheduler);
+                Flowable subscriptions = courseListBuilder.realmRepository.observeSubscriptions(scheduler);
                 RealmRepository realmRepository = courseListBuilder.realmRepository;
-                ReactiveList realmListUser = RealmQueries.observeQuery(new ForwardingAction(realmRepository, true), realmRepository.realmConfig, "", scheduler);
-                ReactiveList chapters = courseListBuilder.itemFactory.feedRepository.observeChapter(scheduler).flatMapSingle(StateMapper.clientSubscriptionOf);
-                ReactiveList stored = courseListBuilder.dataStore.observe(scheduler);
+                Flowable realmListUser = RealmQueries.observeQuery(new ForwardingAction(realmRepository, true), realmRepository.realmConfig, "", scheduler);
+                Flowable chapters = courseListBuilder.itemFactory.feedRepository.observeChapter(scheduler).flatMapSingle(StateMapper.clientSubscriptionOf);
+                Flowable stored = courseListBuilder.dataStore.observe(scheduler);
                 // LATEST keeps only the newest subject value when downstream is slow. The second
                 // subject also drops repeated values, so an identical value does not trigger a
                 // rebuild.
                 BackpressureStrategy strategy = BackpressureStrategy.LATEST;
                 // combineLatest emits nothing until every source has emitted once, then emits
                 // again on each change from any source.
-                return ReactiveList.combineLatest(subscriptions, realmListUser, chapters, stored, behaviorSubject.toFlowable(strategy).subscribeOn(scheduler).observeOn(scheduler), behaviorSubject2.toFlowable(strategy).distinctUntilChanged().subscribeOn(scheduler).observeOn(scheduler), RuleDispatcher.RULE_11).map(new SyncPipelineFunction(courseListBuilder, behaviorSubject2, behaviorSubject, 0)).subscribeOn(scheduler);
+                return Flowable.combineLatest(subscriptions, realmListUser, chapters, stored, behaviorSubject.toFlowable(strategy).subscribeOn(scheduler).observeOn(scheduler), behaviorSubject2.toFlowable(strategy).distinctUntilChanged().subscribeOn(scheduler).observeOn(scheduler), RuleDispatcher.RULE_11).map(new SyncPipelineFunction(courseListBuilder, behaviorSubject2, behaviorSubject, 0)).subscribeOn(scheduler);
             default:
                 ContentPresenter contentPresenter = (ContentPresenter) this.owner;
                 ValueHolder valueHolder = (ValueHolder) this.first;

@@ -12,11 +12,11 @@ import java.util.Objects;
  */
 public final class SyncPipelineFunction implements io.reactivex.functions.Function {
     public final int index;
-    public final ContentRepository repository;
+    public final CourseListBuilder repository;
     public final io.reactivex.subjects.BehaviorSubject first;
     public final io.reactivex.subjects.BehaviorSubject second;
 
-    public SyncPipelineFunction(ContentRepository p1, io.reactivex.subjects.BehaviorSubject p2, io.reactivex.subjects.BehaviorSubject p3, final int index) {
+    public SyncPipelineFunction(CourseListBuilder p1, io.reactivex.subjects.BehaviorSubject p2, io.reactivex.subjects.BehaviorSubject p3, final int index) {
         this.index = index;
         this.repository = p1;
         this.first = p2;
@@ -26,24 +26,24 @@ public final class SyncPipelineFunction implements io.reactivex.functions.Functi
     public final Object apply(Object request) {
         switch (index) {
             case 1:
-                ContentRepository contentRepository = repository;
+                CourseListBuilder contentRepository = repository;
                 io.reactivex.subjects.BehaviorSubject behaviorSubject = first;
                 io.reactivex.subjects.BehaviorSubject behaviorSubject2 = second;
-                ContentRepository.ContentRequest contentRequest = (ContentRepository.ContentRequest) request;
+                CourseListBuilder.CourseListParams contentRequest = (CourseListBuilder.CourseListParams) request;
                 Objects.requireNonNull(contentRepository);
                 // Index 1 fetches the items, then hands off to ChainedMapper together with both
                 // subjects.
-                return io.reactivex.Flowable.E(contentRequest.items).F(new ContentLoadFunction(contentRepository, contentRequest, 1)).z(new ChainedMapper(contentRepository, behaviorSubject, contentRequest, behaviorSubject2));
+                return io.reactivex.Flowable.E(contentRequest.subscriptions).F(new ContentLoadFunction(contentRepository, contentRequest, 1)).z(new ChainedMapper(contentRepository, behaviorSubject, contentRequest, behaviorSubject2));
             default:
-                final ContentRepository contentRepository2 = repository;
+                final CourseListBuilder contentRepository2 = repository;
                 final io.reactivex.subjects.BehaviorSubject behaviorSubject3 = first;
                 final io.reactivex.subjects.BehaviorSubject behaviorSubject4 = second;
-                final ContentRepository.ContentRequest contentRequest2 = (ContentRepository.ContentRequest) request;
+                final CourseListBuilder.CourseListParams contentRequest2 = (CourseListBuilder.CourseListParams) request;
                 Objects.requireNonNull(contentRepository2);
                 // Other index values fetch, drop items failing ContentPredicates.FILTER, combine
                 // with the first subject, map with the second subject, and finally wrap the result
                 // per request.
-                return io.reactivex.Flowable.E(contentRequest2.items).F(new ContentLoadFunction(contentRepository2, contentRequest2, 0)).A(ContentPredicates.FILTER).y(new ActionCombinerFunction(behaviorSubject3)).T().j().z(new ContentMapper(contentRepository2, contentRequest2, behaviorSubject4)).F(new MultiFunction(contentRequest2));
+                return io.reactivex.Flowable.E(contentRequest2.subscriptions).F(new ContentLoadFunction(contentRepository2, contentRequest2, 0)).A(ContentPredicates.FILTER).y(new ActionCombinerFunction(behaviorSubject3)).T().j().z(new ContentMapper(contentRepository2, contentRequest2, behaviorSubject4)).F(new MultiFunction(contentRequest2));
         }
     }
 }

@@ -16,7 +16,7 @@ import app.sync2.CallbackDispatcher;
 import app.sync4.SyncManager;
 import operators.ObservableWrapper;
 import torvilin.ForwardingConsumer;
-import reactive.ReactiveList;
+import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -47,19 +47,19 @@ public class SyncStateMachine {
 
         // LATEST keeps only the newest connectivity value under backpressure, and
         // distinctUntilChanged drops repeats.
-        ReactiveList connectivity =
+        Flowable connectivity =
                 ConnectivityNotifier.subject
                         .toFlowable(BackpressureStrategy.LATEST)
                         .distinctUntilChanged();
 
-        ReactiveList unsyncedCount = RealmQueries
+        Flowable unsyncedCount = RealmQueries
                 .cachedValueByKey(new RepositoryQuery(this.api.scheduler, 3), this.api.scheduler.tasksQueueCache, "", scheduler)
                 .map(ResultMapper.TASK_COUNT);
 
         // combineLatest emits only after both sources have emitted, so the state stays NONE until
         // then. The final distinctUntilChanged stops equal states from reaching subscribers twice.
-        ReactiveList<SyncState> syncStateFlowable =
-                ReactiveList.combineLatest(
+        Flowable<SyncState> syncStateFlowable =
+                Flowable.combineLatest(
                         connectivity,
                         unsyncedCount,
                         new ActionCombinerFunction(this)
@@ -74,9 +74,9 @@ public class SyncStateMachine {
     /**
      * If RULE_20 rejects the flag, the stream completes without emitting.
      */
-    public ReactiveList<SyncState> observeState(boolean initialized) {
-        ReactiveList<SyncState> flowable =
-                ReactiveList
+    public Flowable<SyncState> observeState(boolean initialized) {
+        Flowable<SyncState> flowable =
+                Flowable
                         .just(initialized)
                         .filter(RuleDispatcher.RULE_20)
                         .flatMap(

@@ -40,13 +40,13 @@ public class SyncStateManager {
                 Observable.combineLatest(
                         SelectionEvents.subject
                                 .doOnNext(new SyncEventConsumer(this, 0))
-                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()),
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()),
                         ActionEvents.subject
                                 .doOnNext(new CallbackDispatcher(this))
-                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()),
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()),
                         UpdateEvents.subject
                                 .doOnNext(new SyncEventConsumer(this, 1))
-                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()),
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()),
                         new SwitchAdapter(this)).onTerminateDetach()
                         .doOnSubscribe(SyncActions.DEBOUNCE_ACTION);
 

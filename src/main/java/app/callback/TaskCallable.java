@@ -2,7 +2,7 @@ package app.callback;
 
 import android.text.TextUtils;
 
-import com.mivetor.app.content.CountdownItem;
+import content.AssessmentItem;
 import app.content.MediaItem;
 import app.download.DownloadService;
 import app.helpers.CompositeIds;
@@ -137,7 +137,7 @@ public final class TaskCallable implements Callable {
                         final String secondPart = CompositeIds.secondPart((String) lastAction.value);
                         final String currentId = (String) actionId.value;
                         final long timeLimit = chapter.getTimeLimit();
-                        list.add(new CountdownItem(firstPart, secondPart, currentId, timeLimit));
+                        list.add(new AssessmentItem(firstPart, secondPart, currentId, timeLimit));
                     }
                 }
                 return list;

@@ -64,10 +64,10 @@ import app.database.DatabaseManager;
 import app.database.SqlDatabase;
 import app.fragments.GoodiebagFragment;
 import app.fragments.OtherUserFragment;
-import app.functions.Action2;
-import app.functions.BiConsumer2;
-import app.functions.BiMapper;
-import app.functions.ValueConsumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Predicate;
 import app.graphql.CourseGoodiebagQuery;
 import app.groups.ItemGroup;
 import app.helpers.ActionScoreFunction;
@@ -100,7 +100,7 @@ import app.review.ReviewSection;
 import app.review.ReviewerSection;
 import app.review.ScoredReviewItem;
 import io.reactivex.subjects.BehaviorSubject;
-import app.rx.ReactiveList;
+import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import app.rx3.ListMapper;
 import app.rx3.ValueHolder;
@@ -120,7 +120,7 @@ import app.util.InstabugLog;
  * wrapper built for a different kind fails with a ClassCastException, and several methods do not
  * check kind at all.
  */
-public final class TaskWrapper implements ListMapper.Mapper, BiConsumer2, ValueConsumer, BiMapper, Action2, RealmQueries.TransactionBlock, StringCallback, FlipAnimations.FlipEndListener, ProgramDifficultyDialogFragment.Listener, GroupOptionsDialogFragment.GroupOptionsCallbacks, ItemListener.Callback, EventStore.Callback, Mappers.TriMapper, GroupItemFactory.Hook.Creator, CleanupTask, ResultTask {
+public final class TaskWrapper implements ListMapper.Mapper, BiConsumer, Predicate, BiFunction, Action, RealmQueries.TransactionBlock, StringCallback, FlipAnimations.FlipEndListener, ProgramDifficultyDialogFragment.Listener, GroupOptionsDialogFragment.GroupOptionsCallbacks, ItemListener.Callback, EventStore.Callback, Mappers.TriMapper, GroupItemFactory.Hook.Creator, CleanupTask, ResultTask {
   public final Object argument;
 
   /**
@@ -155,7 +155,7 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer2, ValueC
     this.argument = paramScheduler;
   }
 
-  public TaskWrapper(CourseData paramCourseData, Boolean paramBoolean) {
+  public TaskWrapper(PostItemFactory2 paramCourseData, Boolean paramBoolean) {
     this.kind = 1;
     this.target = paramCourseData;
     this.argument = paramBoolean;
@@ -171,7 +171,7 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer2, ValueC
    * Kind 0 maps a notification, kinds 1 and 5 map a post, and every other kind falls to the
    * settings branch, which expects kind 7 with a User argument.
    */
-  public ReactiveList map3(Object paramObject) {
+  public Flowable map(Object paramObject) {
     switch (this.kind) {
       case 0: {
         NotificationMapper2 notificationMapper2 = (NotificationMapper2)this.target;
@@ -203,19 +203,19 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer2, ValueC
         String organizationName = notification.getOrganizationName();
         String companyName = notification.getCompanyName();
         String courseTitle = notification.getCourseTitle();
-        return ReactiveList.just(new NotificationItem(id, text, type, timestamp, seen, urn, notSeenCount, userIdMention, companyId, courseId, chapterId, actionId, userId, userIdLiked, message, imageUrl, currentCourse, organizationName, companyName, courseTitle));
+        return Flowable.just(new NotificationItem(id, text, type, timestamp, seen, urn, notSeenCount, userIdMention, companyId, courseId, chapterId, actionId, userId, userIdLiked, message, imageUrl, currentCourse, organizationName, companyName, courseTitle));
       }
       case 1: {
-        CourseData courseData = (CourseData)this.target;
+        PostItemFactory2 courseData = (PostItemFactory2)this.target;
         Boolean flag = (Boolean)this.argument;
         Post post = (Post)paramObject;
-        return ReactiveList.just(courseData.toPostItem(post, flag));
+        return Flowable.just(courseData.toPostItem(post, flag));
       }
       case 5: {
         ProgramLoadFunction programLoadFunction = (ProgramLoadFunction)this.target;
         Boolean flag = (Boolean)this.argument;
         Post post = (Post)paramObject;
-        return ReactiveList.just(PostItemFactory.create(programLoadFunction.postContext, post, flag));
+        return Flowable.just(PostItemFactory.create(programLoadFunction.postContext, post, flag));
       }
       default: {
         User user = (User)this.argument;
@@ -232,7 +232,7 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer2, ValueC
               break;
             } 
           }  
-        return ReactiveList.just(new NotificationSetting(notificationEmailType, enabled));
+        return Flowable.just(new NotificationSetting(notificationEmailType, enabled));
       }
     } 
   }
@@ -420,7 +420,7 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer2, ValueC
             // The boundary is the index just past the first locked item, and 0 when none is
             // locked.
             for (int index = 0; index < actionItems.size(); index++) {
-              ListItem listItem = (ListItem)actionItems.get(index);
+              Object listItem = actionItems.get(index);
               if (listItem instanceof ProgressActionItem && ((ProgressActionItem)listItem).locked) {
                 boundary = index + 1;
                 break;
@@ -429,7 +429,7 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer2, ValueC
             // Flags are rewritten for every progress item. For example, locked flags F,F,T,F give
             // boundary 3 and the result F,F,F,T. With no locked item, all become unlocked.
             for (int index = 0; index < actionItems.size(); index++) {
-              ListItem listItem = (ListItem)actionItems.get(index);
+              Object listItem = actionItems.get(index);
               if (listItem instanceof ProgressActionItem)
                 ((ProgressActionItem)listItem).locked = (boundary > 0 && index >= boundary); 
             } 
@@ -577,12 +577,12 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer2, ValueC
    * Both streams are keyed on the same user id, and the course stream also uses the course key
    * from the second holder.
    */
-  public Object combine(Object paramObject1, Object paramObject2) {
+  public Object apply(Object paramObject1, Object paramObject2) {
     ContentDependencies contentDependencies = (ContentDependencies)this.target;
     Scheduler scheduler = (Scheduler)this.argument;
     ValueHolder userIdHolder = (ValueHolder)paramObject1;
     ValueHolder courseKeyHolder = (ValueHolder)paramObject2;
-    return ReactiveList.combine(contentDependencies.repository.observeUser((String)userIdHolder.value, scheduler), contentDependencies.repository.observeCourseUser((String)courseKeyHolder.value, (String)userIdHolder.value, scheduler), UserPairCombiner.INSTANCE);
+    return Flowable.combineLatest(contentDependencies.repository.observeUser((String)userIdHolder.value, scheduler), contentDependencies.repository.observeCourseUser((String)courseKeyHolder.value, (String)userIdHolder.value, scheduler), UserPairCombiner.INSTANCE);
   }
 
   public List createItems(int paramInt, ItemGroup paramItemGroup, int[] paramArrayOfint) {

@@ -2,13 +2,12 @@ package app.callback;
 
 import app.model.item.ContentCard;
 
-import kotlin.jvm.functions.Function2;
 
 /**
  * Callback that writes the incoming String into one field of the card and returns that same card,
  * so the card can continue down the chain.
  */
-public final class TextAssigner implements Function2 {
+public final class TextAssigner implements io.reactivex.functions.Function {
     public final int mode;
     public final ContentCard target;
     public TextAssigner(ContentCard card,

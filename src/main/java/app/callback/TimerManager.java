@@ -59,19 +59,19 @@ public class TimerManager {
 			builder.courseId = courseId;
 			builder.chapterId = chapterId;
 
-			com.apollographql.apollo.api.internal.Utils.a(chapterId, "chapterId == null");
-			com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
-			com.apollographql.apollo.api.internal.Utils.a(builder.companyId, "companyId == null");
+			com.apollographql.apollo.api.internal.Utils.checkNotNull(chapterId, "chapterId == null");
+			com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
+			com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.companyId, "companyId == null");
 
 			EndChapterAssessmentsMutation mutation = new EndChapterAssessmentsMutation(builder.chapterId, builder.courseId, builder.companyId);
 
 			// Success and failure both go to the shared ResultConsumers, and this method returns
 			// before the mutation completes.
-			com.apollographql.apollo.rx2.Rx2Apollo.a(apiService.apolloClient.a(mutation))
+			com.apollographql.apollo.rx2.Rx2Apollo.from(apiService.apolloClient.a(mutation))
 					.map(PropertySelector.RESPONSE_DATA)
-					.subscribeOn(io.reactivex.schedulers.Schedulers.b(apiService.executor))
-					.subscribeOn(io.reactivex.schedulers.Schedulers.c())
-					.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
+					.subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor))
+					.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+					.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 					.subscribe(ResultConsumers.ON_SUCCESS, ResultConsumers.ON_ERROR);
 		}
 	}

@@ -19,9 +19,9 @@ public final class TitleFilter implements Predicate {
         // only when the query is lower case. Both modes behave alike.
         switch (mode) {
             case 0:
-                return ((UserSubscriptionData) o).getTitle().toLowerCase().contains((CharSequence) query.d());
+                return ((UserSubscriptionData) o).getTitle().toLowerCase().contains((CharSequence) query.getValue());
             default:
-                return ((UserSubscriptionData) o).getTitle().toLowerCase().contains((CharSequence) query.d());
+                return ((UserSubscriptionData) o).getTitle().toLowerCase().contains((CharSequence) query.getValue());
         }
     }
 }

@@ -20,8 +20,8 @@ public final class UserCombiner implements Function5, Function4 {
 				this.user,
 				(String) ((ValueHolder) obj1).value,
 				this.token,
-				(io.realm.z0_2) obj,
-				(io.realm.z0_2) obj2);
+				(io.realm.RealmResults) obj,
+				(io.realm.RealmResults) obj2);
 	}
 
 	@Override
@@ -30,8 +30,8 @@ public final class UserCombiner implements Function5, Function4 {
 				this.user,
 				(String) ((ValueHolder) obj1).value,
 				this.token,
-				(io.realm.z0_2) obj,
-				(io.realm.z0_2) obj2);
+				(io.realm.RealmResults) obj,
+				(io.realm.RealmResults) obj2);
 	}
 
 	public UserCombiner(User user, String token, int kind) {

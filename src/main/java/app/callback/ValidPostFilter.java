@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ValidPostFilter implements io.reactivex.functions.Function {
-    public ValidPostFilter(CourseData courseData) {}
+    public ValidPostFilter(PostItemFactory2 courseData) {}
 
     @Override
     public Object apply(Object posts) throws Exception {
@@ -23,6 +23,6 @@ public class ValidPostFilter implements io.reactivex.functions.Function {
             }
         }
 
-        return io.reactivex.Flowable.E(filtered);
+        return io.reactivex.Flowable.just(filtered);
     }
 }

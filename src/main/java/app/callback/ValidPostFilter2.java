@@ -12,7 +12,7 @@ import java.util.List;
  * preserving input order. The constructor argument is not stored.
  */
 public class ValidPostFilter2 implements io.reactivex.functions.Function {
-	public ValidPostFilter2(CourseData courseData) {
+	public ValidPostFilter2(PostItemFactory2 courseData) {
 	}
 
 	@Override
@@ -26,6 +26,6 @@ public class ValidPostFilter2 implements io.reactivex.functions.Function {
 			if (post.getTime() <= 0) continue;
 			filteredPosts.add(post);
 		}
-		return io.reactivex.Flowable.E(filteredPosts);
+		return io.reactivex.Flowable.just(filteredPosts);
 	}
 }

@@ -92,7 +92,7 @@ public final class ValueExtractor implements io.reactivex.functions.Function {
             }
          }
 
-         return io.reactivex.Flowable.E(validPosts);
+         return io.reactivex.Flowable.just(validPosts);
       }
       case 4: {
          List posts = (List)input;
@@ -106,7 +106,7 @@ public final class ValueExtractor implements io.reactivex.functions.Function {
             }
          }
 
-         return io.reactivex.Flowable.E(validPosts);
+         return io.reactivex.Flowable.just(validPosts);
       }
       case 5: {
          List posts = (List)input;
@@ -120,7 +120,7 @@ public final class ValueExtractor implements io.reactivex.functions.Function {
             }
          }
 
-         return io.reactivex.Flowable.E(validPosts);
+         return io.reactivex.Flowable.just(validPosts);
       }
       case 6: {
          UserStudy study = (UserStudy)((ValueHolder)input).value;
@@ -152,7 +152,7 @@ public final class ValueExtractor implements io.reactivex.functions.Function {
          return false;
       }
       case 9:
-         return io.reactivex.Flowable.E(((UserSubscriptionData)((ValueHolder)input).value).getExpiredDate());
+         return io.reactivex.Flowable.just(((UserSubscriptionData)((ValueHolder)input).value).getExpiredDate());
       case 10: {
          boolean forbidNameChange = false;
          User user = (User)input;
@@ -177,35 +177,35 @@ public final class ValueExtractor implements io.reactivex.functions.Function {
       case 13: {
          int state = BillingPresenter.STATE;
          ExploreBundlesData bundlesData = (ExploreBundlesData)input;
-         kotlin.jvm.internal.Intrinsics.e(bundlesData, "it");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundlesData, "it");
          return bundlesData.getBundles();
       }
       case 14: {
          int state = BillingPresenter.STATE;
          List items = (List)input;
-         kotlin.jvm.internal.Intrinsics.e(items, "it");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "it");
          return items;
       }
       case 15: {
          int state = BillingPresenter.STATE;
          Bundle mapping = (Bundle)input;
-         kotlin.jvm.internal.Intrinsics.e(mapping, "mapping");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapping, "mapping");
          Iterable productIds = mapping.inappProductIds;
-         kotlin.jvm.internal.Intrinsics.d(productIds, "mapping.inappProductIds()");
-         ArrayList mappings = new ArrayList(kotlin.collections.CollectionsKt.j(productIds, 10));
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(productIds, "mapping.inappProductIds()");
+         ArrayList mappings = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(productIds, 10));
          Iterator productIterator = productIds.iterator();
 
          // Each product id yields one mapping, and all mappings carry the bundle's own id.
          while(productIterator.hasNext()) {
             InappProductId product = (InappProductId)productIterator.next();
             String bundleId = mapping.bundleId;
-            kotlin.jvm.internal.Intrinsics.d(bundleId, "mapping.bundleId()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bundleId, "mapping.bundleId()");
             String billingCycle = product.fragments.bundleInappProductIdFragment.billingCycle;
-            kotlin.jvm.internal.Intrinsics.d(billingCycle, "it.fragments().bundleIna…Fragment().billingCycle()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(billingCycle, "it.fragments().bundleIna…Fragment().billingCycle()");
             String id = product.fragments.bundleInappProductIdFragment.id;
-            kotlin.jvm.internal.Intrinsics.d(id, "it.fragments().bundleInappProductIdFragment().id()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "it.fragments().bundleInappProductIdFragment().id()");
             String productId = product.fragments.bundleInappProductIdFragment.productId;
-            kotlin.jvm.internal.Intrinsics.d(productId, "it.fragments().bundleIna…tIdFragment().productId()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(productId, "it.fragments().bundleIna…tIdFragment().productId()");
             mappings.add(new BillingPresenter.BundleMapping(bundleId, billingCycle, id, productId));
          }
 
@@ -214,7 +214,7 @@ public final class ValueExtractor implements io.reactivex.functions.Function {
       case 16: {
          int state = BillingPresenter.STATE;
          ValueHolder holder = (ValueHolder)input;
-         kotlin.jvm.internal.Intrinsics.e(holder, "it");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "it");
          Object value = holder.value;
          // This is true only when the default bundle id appears in the free-trial list. A null
          // value gives false.
@@ -227,7 +227,7 @@ public final class ValueExtractor implements io.reactivex.functions.Function {
       case 17: {
          int state = BillingPresenter.STATE;
          ValueHolder holder = (ValueHolder)input;
-         kotlin.jvm.internal.Intrinsics.e(holder, "it");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "it");
          Object value = holder.value;
          if (value != null && ((ExploreBundlesData)holder.value).getFreeTrialAllowedOn().contains(((ExploreBundlesData)holder.value).getDefaultBundleId())) {
             return true;

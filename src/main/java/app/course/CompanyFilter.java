@@ -24,7 +24,7 @@ public final class CompanyFilter implements com.apollographql.apollo.api.InputTy
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.InputFieldMarshaller a() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
     return new CompanyFilterWriter(this);
   }
 
@@ -66,10 +66,10 @@ public final class CompanyFilter implements com.apollographql.apollo.api.InputTy
    * Field values for a {@link CompanyFilter}; every input starts absent.
    */
   public static final class Builder {
-    public com.apollographql.apollo.api.Input<String> searchText = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<String> searchText = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<List<String>> onlyCompanyIds = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<List<String>> onlyCompanyIds = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<List<String>> excludeCompanyIds = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<List<String>> excludeCompanyIds = com.apollographql.apollo.api.Input.absent();
   }
 }

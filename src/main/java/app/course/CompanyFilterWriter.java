@@ -10,20 +10,20 @@ public class CompanyFilterWriter implements com.apollographql.apollo.api.interna
   }
 
   @Override
-  public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+  public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
     // No field is written unconditionally, so a filter with every field unset writes nothing.
-    if (companyFilter.searchText.b) {
-      writer.a("searchText", companyFilter.searchText.a);
+    if (companyFilter.searchText.defined) {
+      writer.writeString("searchText", companyFilter.searchText.value);
     }
 
-    if (companyFilter.onlyCompanyIds.b) {
+    if (companyFilter.onlyCompanyIds.defined) {
       // The id list is iterated by OnlyCompanyIdsWriter. This null check keeps that loop from
       // meeting a null list.
-      writer.d("onlyCompanyIds", companyFilter.onlyCompanyIds.a != null ? new OnlyCompanyIdsWriter(this) : null);
+      writer.writeList("onlyCompanyIds", companyFilter.onlyCompanyIds.value != null ? new OnlyCompanyIdsWriter(this) : null);
     }
 
-    if (companyFilter.excludeCompanyIds.b) {
-      writer.d("excludeCompanyIds", companyFilter.excludeCompanyIds.a != null ? new ExcludeCompanyIdsWriter(this) : null);
+    if (companyFilter.excludeCompanyIds.defined) {
+      writer.writeList("excludeCompanyIds", companyFilter.excludeCompanyIds.value != null ? new ExcludeCompanyIdsWriter(this) : null);
     }
   }
 }

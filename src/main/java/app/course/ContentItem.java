@@ -54,7 +54,7 @@ public final class ContentItem implements InputType {
 	}
 
 	@Override
-	public InputFieldMarshaller a() {
+	public InputFieldMarshaller marshaller() {
 		return new ContentItemWriter(this);
 	}
 
@@ -151,20 +151,20 @@ public final class ContentItem implements InputType {
 		public int order;
 		public String userAction;
 		public String title;
-		public Input<String> description = Input.a();
-		public Input<String> placeholderAnswer = Input.a();
-		public Input<String> imageUrl = Input.a();
-		public Input<String> contentUrl = Input.a();
-		public Input<Boolean> contentUrlOrgEnabled = Input.a();
-		public Input<String> contentUrl720p = Input.a();
-		public Input<String> contentUrlAlt = Input.a();
-		public Input<String> audioUrl = Input.a();
-		public Input<Boolean> singleChoice = Input.a();
-		public Input<Double> interactionTime = Input.a();
-		public Input<Boolean> mcPoolingEnabled = Input.a();
-		public Input<RatingVisibility> manualReviewMode = Input.a();
-		public Input<Double> lives = Input.a();
-		public Input<List<String>> hints = Input.a();
+		public Input<String> description = Input.absent();
+		public Input<String> placeholderAnswer = Input.absent();
+		public Input<String> imageUrl = Input.absent();
+		public Input<String> contentUrl = Input.absent();
+		public Input<Boolean> contentUrlOrgEnabled = Input.absent();
+		public Input<String> contentUrl720p = Input.absent();
+		public Input<String> contentUrlAlt = Input.absent();
+		public Input<String> audioUrl = Input.absent();
+		public Input<Boolean> singleChoice = Input.absent();
+		public Input<Double> interactionTime = Input.absent();
+		public Input<Boolean> mcPoolingEnabled = Input.absent();
+		public Input<RatingVisibility> manualReviewMode = Input.absent();
+		public Input<Double> lives = Input.absent();
+		public Input<List<String>> hints = Input.absent();
 
 	}
 
@@ -178,67 +178,67 @@ public final class ContentItem implements InputType {
 
 		// only inputs that are defined are written
 		@Override
-		public void a(InputFieldWriter writer) throws IOException {
-			writer.a("contentType", contentItem.contentType);
-			writer.b("order", contentItem.order);
-			writer.a("userAction", contentItem.userAction);
-			writer.a("title", contentItem.title);
-			if (contentItem.description.b) {
-				writer.a("description", contentItem.description.a);
+		public void marshal(InputFieldWriter writer) throws IOException {
+			writer.writeString("contentType", contentItem.contentType);
+			writer.writeInt("order", contentItem.order);
+			writer.writeString("userAction", contentItem.userAction);
+			writer.writeString("title", contentItem.title);
+			if (contentItem.description.defined) {
+				writer.writeString("description", contentItem.description.value);
 			}
-			if (contentItem.placeholderAnswer.b) {
-				writer.a("placeholderAnswer", contentItem.placeholderAnswer.a);
+			if (contentItem.placeholderAnswer.defined) {
+				writer.writeString("placeholderAnswer", contentItem.placeholderAnswer.value);
 			}
-			if (contentItem.imageUrl.b) {
-				writer.a("imageUrl", contentItem.imageUrl.a);
+			if (contentItem.imageUrl.defined) {
+				writer.writeString("imageUrl", contentItem.imageUrl.value);
 			}
-			if (contentItem.contentUrl.b) {
-				writer.a("contentUrl", contentItem.contentUrl.a);
+			if (contentItem.contentUrl.defined) {
+				writer.writeString("contentUrl", contentItem.contentUrl.value);
 			}
-			if (contentItem.contentUrlOrgEnabled.b) {
-				writer.f("contentUrlOrgEnabled", contentItem.contentUrlOrgEnabled.a);
+			if (contentItem.contentUrlOrgEnabled.defined) {
+				writer.writeBoolean("contentUrlOrgEnabled", contentItem.contentUrlOrgEnabled.value);
 			}
-			if (contentItem.contentUrl720p.b) {
-				writer.a("contentUrl_720p", contentItem.contentUrl720p.a);
+			if (contentItem.contentUrl720p.defined) {
+				writer.writeString("contentUrl_720p", contentItem.contentUrl720p.value);
 			}
-			if (contentItem.contentUrlAlt.b) {
-				writer.a("contentUrlAlt", contentItem.contentUrlAlt.a);
+			if (contentItem.contentUrlAlt.defined) {
+				writer.writeString("contentUrlAlt", contentItem.contentUrlAlt.value);
 			}
-			if (contentItem.audioUrl.b) {
-				writer.a("audioUrl", contentItem.audioUrl.a);
+			if (contentItem.audioUrl.defined) {
+				writer.writeString("audioUrl", contentItem.audioUrl.value);
 			}
-			if (contentItem.singleChoice.b) {
-				writer.f("singleChoice", contentItem.singleChoice.a);
+			if (contentItem.singleChoice.defined) {
+				writer.writeBoolean("singleChoice", contentItem.singleChoice.value);
 			}
-			if (contentItem.interactionTime.b) {
-				writer.e("interactionTime", contentItem.interactionTime.a);
+			if (contentItem.interactionTime.defined) {
+				writer.writeDouble("interactionTime", contentItem.interactionTime.value);
 			}
-			if (contentItem.mcPoolingEnabled.b) {
-				writer.f("mcPoolingEnabled", contentItem.mcPoolingEnabled.a);
+			if (contentItem.mcPoolingEnabled.defined) {
+				writer.writeBoolean("mcPoolingEnabled", contentItem.mcPoolingEnabled.value);
 			}
-			if (contentItem.manualReviewMode.b) {
+			if (contentItem.manualReviewMode.defined) {
 				// The enum's value string is written; a set but null mode is written as null, not
 				// omitted.
-				final RatingVisibility manualReviewMode = contentItem.manualReviewMode.a;
-				writer.a("manualReviewMode", manualReviewMode != null ? manualReviewMode.value : null);
+				final RatingVisibility manualReviewMode = contentItem.manualReviewMode.value;
+				writer.writeString("manualReviewMode", manualReviewMode != null ? manualReviewMode.value : null);
 			}
-			if (contentItem.lives.b) {
-				writer.e("lives", contentItem.lives.a);
+			if (contentItem.lives.defined) {
+				writer.writeDouble("lives", contentItem.lives.value);
 			}
-			if (contentItem.hints.b) {
-				final List<String> hints = contentItem.hints.a;
+			if (contentItem.hints.defined) {
+				final List<String> hints = contentItem.hints.value;
 				// A set but null list is written as null. Otherwise HintsWriter emits the elements
 				// later.
-				writer.d("hints", hints != null ? new HintsWriter() : null);
+				writer.writeList("hints", hints != null ? new HintsWriter() : null);
 			}
 		}
 
-		private class HintsWriter implements InputFieldWriter.b_2 {
+		private class HintsWriter implements InputFieldWriter.ListWriter {
 			@Override
-			public void a(InputFieldWriter.a_2 writer) throws IOException {
+			public void write(InputFieldWriter.ListItemWriter writer) throws IOException {
 				// Reads the list at write time and emits the strings in list order.
-				for (String t : contentItem.hints.a) {
-					writer.a(t);
+				for (String t : contentItem.hints.value) {
+					writer.writeString(t);
 				}
 			}
 		}

@@ -159,7 +159,7 @@ public final class Course implements com.apollographql.apollo.api.InputType {
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.InputFieldMarshaller a() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
     // Each call returns a new CourseWriter bound to this instance, which reads the fields only
     // when it writes.
     return new CourseWriter(this);
@@ -323,78 +323,78 @@ public final class Course implements com.apollographql.apollo.api.InputType {
      */
     public String title;
 
-    public com.apollographql.apollo.api.Input<String> titleEnglish = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<String> titleEnglish = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<String> tagline = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<String> tagline = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<String> description = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<String> description = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<String> imageUrl = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<String> imageUrl = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<String> imageUrlAlt = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<String> imageUrlAlt = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<String> curatorName = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<String> curatorName = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<String> curatorTitle = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<String> curatorTitle = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<String> curatorCompany = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<String> curatorCompany = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<String> curatorBio = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<String> curatorBio = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<String> curatorPhotoUrl = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<String> curatorPhotoUrl = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<Boolean> curatorSignatureDisabled = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<Boolean> curatorSignatureDisabled = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<Boolean> curatorChatEnabled = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<Boolean> curatorChatEnabled = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<String> certSealUrl = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<String> certSealUrl = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<Boolean> allowUnlimitedDaySkipping = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<Boolean> allowUnlimitedDaySkipping = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<AchievementType> chapters = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<AchievementType> chapters = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<String> category = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<String> category = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<String> categoryText = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<String> categoryText = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<List<String>> skills = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<List<String>> skills = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<Difficulty> difficulty = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<Difficulty> difficulty = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<ContentType> type = com.apollographql.apollo.api.Input.b(ContentType.fromValue("mivetor"));
+    public com.apollographql.apollo.api.Input<ContentType> type = com.apollographql.apollo.api.Input.fromNullable(ContentType.fromValue("mivetor"));
 
-    public com.apollographql.apollo.api.Input<String> status = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<String> status = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<List<String>> tags = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<List<String>> tags = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<Double> cpeHours = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<Double> cpeHours = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<String> language = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<String> language = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<Boolean> canRetakeActionAssessments = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<Boolean> canRetakeActionAssessments = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<Integer> maxActionAssessmentsRetakes = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<Integer> maxActionAssessmentsRetakes = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<Boolean> showActionAssessmentsResultsPerAction = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<Boolean> showActionAssessmentsResultsPerAction = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<Integer> passingGrade = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<Integer> passingGrade = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<Integer> graduationGrade = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<Integer> graduationGrade = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<Boolean> workbookDisabled = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<Boolean> workbookDisabled = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<Boolean> allowMediaDownload = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<Boolean> allowMediaDownload = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<Boolean> denyContentCopy = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<Boolean> denyContentCopy = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<String> contentPartnerId = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<String> contentPartnerId = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<ObjectReference> owner = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<ObjectReference> owner = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<Boolean> manualReviews = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<Boolean> manualReviews = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<Boolean> allowPublicRatingResults = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<Boolean> allowPublicRatingResults = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<String> organizationId = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<String> organizationId = com.apollographql.apollo.api.Input.absent();
   }
 }

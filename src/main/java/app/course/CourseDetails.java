@@ -129,130 +129,130 @@ public final class CourseDetails implements InputType {
      * through the public fields.
      */
     public Boolean getAllowMediaDownload() {
-        return allowMediaDownload.a;
+        return allowMediaDownload.value;
     }
 
     public Boolean getCanRetakeActionAssessments() {
-        return canRetakeActionAssessments.a;
+        return canRetakeActionAssessments.value;
     }
 
     public String getCategory() {
-        return category.a;
+        return category.value;
     }
 
     public AchievementType getChaptersUnlocked() {
-        return chaptersUnlocked.a;
+        return chaptersUnlocked.value;
     }
 
     /**
      * CPE hours.
      */
     public Double getCpeHours() {
-        return cpeHours.a;
+        return cpeHours.value;
     }
 
     /**
      * Curator bio.
      */
     public String getCuratorBio() {
-        return curatorBio.a;
+        return curatorBio.value;
     }
 
     public Boolean getCuratorChatEnabled() {
-        return curatorChatEnabled.a;
+        return curatorChatEnabled.value;
     }
 
     /**
      * Curator's name.
      */
     public String getCuratorName() {
-        return curatorName.a;
+        return curatorName.value;
     }
 
     public Boolean getCuratorSignatureDisabled() {
-        return curatorSignatureDisabled.a;
+        return curatorSignatureDisabled.value;
     }
 
     /**
      * Curator title.
      */
     public String getCuratorTitle() {
-        return curatorTitle.a;
+        return curatorTitle.value;
     }
 
     public Boolean getDenyContentCopy() {
-        return denyContentCopy.a;
+        return denyContentCopy.value;
     }
 
     /**
      * Course description.
      */
     public String getDescription() {
-        return description.a;
+        return description.value;
     }
 
     public Difficulty getDifficulty() {
-        return difficulty.a;
+        return difficulty.value;
     }
 
     public Integer getGraduationGrade() {
-        return graduationGrade.a;
+        return graduationGrade.value;
     }
 
     /**
      * Language.
      */
     public String getLanguage() {
-        return language.a;
+        return language.value;
     }
 
     public Boolean getManualReviews() {
-        return manualReviews.a;
+        return manualReviews.value;
     }
 
     public Integer getMaxActionAssessmentsRetakes() {
-        return maxActionAssessmentsRetakes.a;
+        return maxActionAssessmentsRetakes.value;
     }
 
     public ObjectReference getOwner() {
-        return owner.a;
+        return owner.value;
     }
 
     public Integer getPassingGrade() {
-        return passingGrade.a;
+        return passingGrade.value;
     }
 
     public Boolean getShowActionAssessmentsResultsPerAction() {
-        return showActionAssessmentsResultsPerAction.a;
+        return showActionAssessmentsResultsPerAction.value;
     }
 
     public List<String> getSkills() {
-        return skills.a;
+        return skills.value;
     }
 
     /**
      * Tagline.
      */
     public String getTagline() {
-        return tagline.a;
+        return tagline.value;
     }
 
     /**
      * Course title.
      */
     public String getTitle() {
-        return title.a;
+        return title.value;
     }
 
     /**
      * Course title in English.
      */
     public String getTitleEnglish() {
-        return titleEnglish.a;
+        return titleEnglish.value;
     }
 
     public Boolean getWorkbookDisabled() {
-        return workbookDisabled.a;
+        return workbookDisabled.value;
     }
 
     /**
@@ -316,7 +316,7 @@ public final class CourseDetails implements InputType {
      * it is created.
      */
     @Override
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
         return new CourseDetailsWriter(this);
     }
 
@@ -419,45 +419,45 @@ public final class CourseDetails implements InputType {
      * null makes equals, hashCode and the writer throw on the result.
      */
     public static final class CourseDetailsBuilder {
-        public Input<String> title = Input.a();
-        public Input<String> titleEnglish = Input.a();
-        public Input<String> tagline = Input.a();
-        public Input<String> description = Input.a();
-        public Input<String> imageUrl = Input.a();
-        public Input<String> imageUrlAlt = Input.a();
-        public Input<String> curatorName = Input.a();
-        public Input<String> curatorTitle = Input.a();
-        public Input<String> curatorCompany = Input.a();
-        public Input<String> curatorBio = Input.a();
-        public Input<String> curatorPhotoUrl = Input.a();
-        public Input<Boolean> curatorSignatureDisabled = Input.a();
-        public Input<Boolean> curatorChatEnabled = Input.a();
-        public Input<String> certSealUrl = Input.a();
-        public Input<Boolean> allowUnlimitedDaySkipping = Input.a();
-        public Input<AchievementType> chaptersUnlocked = Input.a();
-        public Input<String> category = Input.a();
-        public Input<String> categoryText = Input.a();
-        public Input<List<String>> skills = Input.a();
-        public Input<Difficulty> difficulty = Input.a();
-        public Input<Boolean> published = Input.a();
-        public Input<String> status = Input.a();
-        public Input<CourseStatus> status2 = Input.a();
-        public Input<List<String>> tags = Input.a();
-        public Input<Double> cpeHours = Input.a();
-        public Input<String> language = Input.a();
-        public Input<Boolean> canRetakeActionAssessments = Input.a();
-        public Input<Integer> maxActionAssessmentsRetakes = Input.a();
-        public Input<Boolean> showActionAssessmentsResultsPerAction = Input.a();
-        public Input<Integer> passingGrade = Input.a();
-        public Input<Integer> graduationGrade = Input.a();
-        public Input<Boolean> workbookDisabled = Input.a();
-        public Input<Boolean> allowMediaDownload = Input.a();
-        public Input<Boolean> denyContentCopy = Input.a();
-        public Input<String> contentPartnerId = Input.a();
-        public Input<Boolean> isTemplate = Input.a();
-        public Input<ObjectReference> owner = Input.a();
-        public Input<Boolean> manualReviews = Input.a();
-        public Input<Boolean> allowPublicRatingResults = Input.a();
+        public Input<String> title = Input.absent();
+        public Input<String> titleEnglish = Input.absent();
+        public Input<String> tagline = Input.absent();
+        public Input<String> description = Input.absent();
+        public Input<String> imageUrl = Input.absent();
+        public Input<String> imageUrlAlt = Input.absent();
+        public Input<String> curatorName = Input.absent();
+        public Input<String> curatorTitle = Input.absent();
+        public Input<String> curatorCompany = Input.absent();
+        public Input<String> curatorBio = Input.absent();
+        public Input<String> curatorPhotoUrl = Input.absent();
+        public Input<Boolean> curatorSignatureDisabled = Input.absent();
+        public Input<Boolean> curatorChatEnabled = Input.absent();
+        public Input<String> certSealUrl = Input.absent();
+        public Input<Boolean> allowUnlimitedDaySkipping = Input.absent();
+        public Input<AchievementType> chaptersUnlocked = Input.absent();
+        public Input<String> category = Input.absent();
+        public Input<String> categoryText = Input.absent();
+        public Input<List<String>> skills = Input.absent();
+        public Input<Difficulty> difficulty = Input.absent();
+        public Input<Boolean> published = Input.absent();
+        public Input<String> status = Input.absent();
+        public Input<CourseStatus> status2 = Input.absent();
+        public Input<List<String>> tags = Input.absent();
+        public Input<Double> cpeHours = Input.absent();
+        public Input<String> language = Input.absent();
+        public Input<Boolean> canRetakeActionAssessments = Input.absent();
+        public Input<Integer> maxActionAssessmentsRetakes = Input.absent();
+        public Input<Boolean> showActionAssessmentsResultsPerAction = Input.absent();
+        public Input<Integer> passingGrade = Input.absent();
+        public Input<Integer> graduationGrade = Input.absent();
+        public Input<Boolean> workbookDisabled = Input.absent();
+        public Input<Boolean> allowMediaDownload = Input.absent();
+        public Input<Boolean> denyContentCopy = Input.absent();
+        public Input<String> contentPartnerId = Input.absent();
+        public Input<Boolean> isTemplate = Input.absent();
+        public Input<ObjectReference> owner = Input.absent();
+        public Input<Boolean> manualReviews = Input.absent();
+        public Input<Boolean> allowPublicRatingResults = Input.absent();
 
         public CourseDetailsBuilder() {
         }
@@ -491,137 +491,137 @@ public final class CourseDetails implements InputType {
         }
 
         @Override
-        public void a(InputFieldWriter writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
             // Keys are written in declaration order. A field whose b is true is written even when
             // its a is null.
-            if (course.title.b) {
-                writer.a("title", course.title.a);
+            if (course.title.defined) {
+                writer.writeString("title", course.title.value);
             }
-            if (course.titleEnglish.b) {
-                writer.a("titleEnglish", course.titleEnglish.a);
+            if (course.titleEnglish.defined) {
+                writer.writeString("titleEnglish", course.titleEnglish.value);
             }
-            if (course.tagline.b) {
-                writer.a("tagline", course.tagline.a);
+            if (course.tagline.defined) {
+                writer.writeString("tagline", course.tagline.value);
             }
-            if (course.description.b) {
-                writer.a("description", course.description.a);
+            if (course.description.defined) {
+                writer.writeString("description", course.description.value);
             }
-            if (course.imageUrl.b) {
-                writer.a("imageUrl", course.imageUrl.a);
+            if (course.imageUrl.defined) {
+                writer.writeString("imageUrl", course.imageUrl.value);
             }
-            if (course.imageUrlAlt.b) {
-                writer.a("imageUrlAlt", course.imageUrlAlt.a);
+            if (course.imageUrlAlt.defined) {
+                writer.writeString("imageUrlAlt", course.imageUrlAlt.value);
             }
-            if (course.curatorName.b) {
-                writer.a("curatorName", course.curatorName.a);
+            if (course.curatorName.defined) {
+                writer.writeString("curatorName", course.curatorName.value);
             }
-            if (course.curatorTitle.b) {
-                writer.a("curatorTitle", course.curatorTitle.a);
+            if (course.curatorTitle.defined) {
+                writer.writeString("curatorTitle", course.curatorTitle.value);
             }
-            if (course.curatorCompany.b) {
-                writer.a("curatorCompany", course.curatorCompany.a);
+            if (course.curatorCompany.defined) {
+                writer.writeString("curatorCompany", course.curatorCompany.value);
             }
-            if (course.curatorBio.b) {
-                writer.a("curatorBio", course.curatorBio.a);
+            if (course.curatorBio.defined) {
+                writer.writeString("curatorBio", course.curatorBio.value);
             }
-            if (course.curatorPhotoUrl.b) {
-                writer.a("curatorPhotoUrl", course.curatorPhotoUrl.a);
+            if (course.curatorPhotoUrl.defined) {
+                writer.writeString("curatorPhotoUrl", course.curatorPhotoUrl.value);
             }
-            if (course.curatorSignatureDisabled.b) {
-                writer.f("curatorSignatureDisabled", course.curatorSignatureDisabled.a);
+            if (course.curatorSignatureDisabled.defined) {
+                writer.writeBoolean("curatorSignatureDisabled", course.curatorSignatureDisabled.value);
             }
-            if (course.curatorChatEnabled.b) {
-                writer.f("curatorChatEnabled", course.curatorChatEnabled.a);
+            if (course.curatorChatEnabled.defined) {
+                writer.writeBoolean("curatorChatEnabled", course.curatorChatEnabled.value);
             }
-            if (course.certSealUrl.b) {
-                writer.a("certSealUrl", course.certSealUrl.a);
+            if (course.certSealUrl.defined) {
+                writer.writeString("certSealUrl", course.certSealUrl.value);
             }
-            if (course.allowUnlimitedDaySkipping.b) {
-                writer.f("allowUnlimitedDaySkipping", course.allowUnlimitedDaySkipping.a);
+            if (course.allowUnlimitedDaySkipping.defined) {
+                writer.writeBoolean("allowUnlimitedDaySkipping", course.allowUnlimitedDaySkipping.value);
             }
             // Enums go out as strings: chaptersUnlocked and status2 by value, difficulty by label.
             // A null enum is written as an explicit null, not skipped.
-            if (course.chaptersUnlocked.b) {
-                writer.a("chaptersUnlocked", course.chaptersUnlocked.a != null ?
-                    course.chaptersUnlocked.a.value : null);
+            if (course.chaptersUnlocked.defined) {
+                writer.writeString("chaptersUnlocked", course.chaptersUnlocked.value != null ?
+                    course.chaptersUnlocked.value.value : null);
             }
-            if (course.category.b) {
-                writer.a("category", course.category.a);
+            if (course.category.defined) {
+                writer.writeString("category", course.category.value);
             }
-            if (course.categoryText.b) {
-                writer.a("categoryText", course.categoryText.a);
+            if (course.categoryText.defined) {
+                writer.writeString("categoryText", course.categoryText.value);
             }
-            if (course.skills.b) {
+            if (course.skills.defined) {
                 // The list writer is created only for a non-null list and reads course.skills.a
                 // again when it runs. Its loop relies on this check because it has no null guard
                 // of its own.
-                writer.d("skills", course.skills.a != null ? new SkillsWriter(this) : null);
+                writer.writeList("skills", course.skills.value != null ? new SkillsWriter(this) : null);
             }
-            if (course.difficulty.b) {
-                writer.a("difficulty", course.difficulty.a != null ? course.difficulty.a.label : null);
+            if (course.difficulty.defined) {
+                writer.writeString("difficulty", course.difficulty.value != null ? course.difficulty.value.label : null);
             }
-            if (course.published.b) {
-                writer.f("published", course.published.a);
+            if (course.published.defined) {
+                writer.writeBoolean("published", course.published.value);
             }
-            if (course.status.b) {
-                writer.a("status", course.status.a);
+            if (course.status.defined) {
+                writer.writeString("status", course.status.value);
             }
-            if (course.status2.b) {
-                writer.a("status2", course.status2.a != null ? course.status2.a.value : null);
+            if (course.status2.defined) {
+                writer.writeString("status2", course.status2.value != null ? course.status2.value.value : null);
             }
-            if (course.tags.b) {
+            if (course.tags.defined) {
                 // Same pattern as skills. A null list is written as null, and an empty list yields
                 // a list with no items.
-                writer.d("tags", course.tags.a != null ? new TagsWriter(this) : null);
+                writer.writeList("tags", course.tags.value != null ? new TagsWriter(this) : null);
             }
-            if (course.cpeHours.b) {
-                writer.e("cpeHours", course.cpeHours.a);
+            if (course.cpeHours.defined) {
+                writer.writeDouble("cpeHours", course.cpeHours.value);
             }
-            if (course.language.b) {
-                writer.a("language", course.language.a);
+            if (course.language.defined) {
+                writer.writeString("language", course.language.value);
             }
-            if (course.canRetakeActionAssessments.b) {
-                writer.f("canRetakeActionAssessments", course.canRetakeActionAssessments.a);
+            if (course.canRetakeActionAssessments.defined) {
+                writer.writeBoolean("canRetakeActionAssessments", course.canRetakeActionAssessments.value);
             }
-            if (course.maxActionAssessmentsRetakes.b) {
-                writer.b("maxActionAssessmentsRetakes", course.maxActionAssessmentsRetakes.a);
+            if (course.maxActionAssessmentsRetakes.defined) {
+                writer.writeInt("maxActionAssessmentsRetakes", course.maxActionAssessmentsRetakes.value);
             }
-            if (course.showActionAssessmentsResultsPerAction.b) {
-                writer.f("showActionAssessmentsResultsPerAction",
-                    course.showActionAssessmentsResultsPerAction.a);
+            if (course.showActionAssessmentsResultsPerAction.defined) {
+                writer.writeBoolean("showActionAssessmentsResultsPerAction",
+                    course.showActionAssessmentsResultsPerAction.value);
             }
-            if (course.passingGrade.b) {
-                writer.b("passingGrade", course.passingGrade.a);
+            if (course.passingGrade.defined) {
+                writer.writeInt("passingGrade", course.passingGrade.value);
             }
-            if (course.graduationGrade.b) {
-                writer.b("graduationGrade", course.graduationGrade.a);
+            if (course.graduationGrade.defined) {
+                writer.writeInt("graduationGrade", course.graduationGrade.value);
             }
-            if (course.workbookDisabled.b) {
-                writer.f("workbookDisabled", course.workbookDisabled.a);
+            if (course.workbookDisabled.defined) {
+                writer.writeBoolean("workbookDisabled", course.workbookDisabled.value);
             }
-            if (course.allowMediaDownload.b) {
-                writer.f("allowMediaDownload", course.allowMediaDownload.a);
+            if (course.allowMediaDownload.defined) {
+                writer.writeBoolean("allowMediaDownload", course.allowMediaDownload.value);
             }
-            if (course.denyContentCopy.b) {
-                writer.f("denyContentCopy", course.denyContentCopy.a);
+            if (course.denyContentCopy.defined) {
+                writer.writeBoolean("denyContentCopy", course.denyContentCopy.value);
             }
-            if (course.contentPartnerId.b) {
-                writer.a("contentPartnerId", course.contentPartnerId.a);
+            if (course.contentPartnerId.defined) {
+                writer.writeString("contentPartnerId", course.contentPartnerId.value);
             }
-            if (course.isTemplate.b) {
-                writer.f("isTemplate", course.isTemplate.a);
+            if (course.isTemplate.defined) {
+                writer.writeBoolean("isTemplate", course.isTemplate.value);
             }
             // owner is written as a nested object through its own writer, or as null when the
             // wrapped reference is null.
-            if (course.owner.b) {
-                writer.c("owner", course.owner.a != null ?
-                    new ObjectReference.ObjectReferenceWriter(course.owner.a) : null);
+            if (course.owner.defined) {
+                writer.writeObject("owner", course.owner.value != null ?
+                    new ObjectReference.ObjectReferenceWriter(course.owner.value) : null);
             }
-            if (course.manualReviews.b) {
-                writer.f("manualReviews", course.manualReviews.a);
+            if (course.manualReviews.defined) {
+                writer.writeBoolean("manualReviews", course.manualReviews.value);
             }
-            if (course.allowPublicRatingResults.b) {
-                writer.f("allowPublicRatingResults", course.allowPublicRatingResults.a);
+            if (course.allowPublicRatingResults.defined) {
+                writer.writeBoolean("allowPublicRatingResults", course.allowPublicRatingResults.value);
             }
         }
     }
@@ -630,7 +630,7 @@ public final class CourseDetails implements InputType {
      * Reaches the list through detailsWriter.course, so it sees the list held when it runs. That
      * list must be non-null, which only the check in CourseDetailsWriter ensures.
      */
-    public static class SkillsWriter implements InputFieldWriter.b_2 {
+    public static class SkillsWriter implements InputFieldWriter.ListWriter {
         public final CourseDetailsWriter detailsWriter;
 
         public SkillsWriter(CourseDetailsWriter detailsWriter) {
@@ -638,10 +638,10 @@ public final class CourseDetails implements InputType {
         }
 
         @Override
-        public void a(InputFieldWriter.a_2 itemWriter) throws IOException {
+        public void write(InputFieldWriter.ListItemWriter itemWriter) throws IOException {
             // Items go out in list order. Duplicates and empty strings are written as they are.
-            for (String skill : detailsWriter.course.skills.a) {
-                itemWriter.a(skill);
+            for (String skill : detailsWriter.course.skills.value) {
+                itemWriter.writeString(skill);
             }
         }
     }
@@ -649,7 +649,7 @@ public final class CourseDetails implements InputType {
     /**
      * Same contract as SkillsWriter, for tags. It must only be created when tags.a is non-null.
      */
-    public static class TagsWriter implements InputFieldWriter.b_2 {
+    public static class TagsWriter implements InputFieldWriter.ListWriter {
         public final CourseDetailsWriter detailsWriter;
 
         public TagsWriter(CourseDetailsWriter detailsWriter) {
@@ -657,9 +657,9 @@ public final class CourseDetails implements InputType {
         }
 
         @Override
-        public void a(InputFieldWriter.a_2 itemWriter) throws IOException {
-            for (String tag : detailsWriter.course.tags.a) {
-                itemWriter.a(tag);
+        public void write(InputFieldWriter.ListItemWriter itemWriter) throws IOException {
+            for (String tag : detailsWriter.course.tags.value) {
+                itemWriter.writeString(tag);
             }
         }
     }

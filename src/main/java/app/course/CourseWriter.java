@@ -15,161 +15,161 @@ public class CourseWriter implements com.apollographql.apollo.api.internal.Input
   }
 
   @Override
-  public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-    writer.a("title", course.title);
+  public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+    writer.writeString("title", course.title);
 
-    if (course.titleEnglish.b) {
-      writer.a("titleEnglish", course.titleEnglish.a);
+    if (course.titleEnglish.defined) {
+      writer.writeString("titleEnglish", course.titleEnglish.value);
     }
 
-    if (course.tagline.b) {
-      writer.a("tagline", course.tagline.a);
+    if (course.tagline.defined) {
+      writer.writeString("tagline", course.tagline.value);
     }
 
-    if (course.description.b) {
-      writer.a("description", course.description.a);
+    if (course.description.defined) {
+      writer.writeString("description", course.description.value);
     }
 
-    if (course.imageUrl.b) {
-      writer.a("imageUrl", course.imageUrl.a);
+    if (course.imageUrl.defined) {
+      writer.writeString("imageUrl", course.imageUrl.value);
     }
 
-    if (course.imageUrlAlt.b) {
-      writer.a("imageUrlAlt", course.imageUrlAlt.a);
+    if (course.imageUrlAlt.defined) {
+      writer.writeString("imageUrlAlt", course.imageUrlAlt.value);
     }
 
-    if (course.curatorName.b) {
-      writer.a("curatorName", course.curatorName.a);
+    if (course.curatorName.defined) {
+      writer.writeString("curatorName", course.curatorName.value);
     }
 
-    if (course.curatorTitle.b) {
-      writer.a("curatorTitle", course.curatorTitle.a);
+    if (course.curatorTitle.defined) {
+      writer.writeString("curatorTitle", course.curatorTitle.value);
     }
 
-    if (course.curatorCompany.b) {
-      writer.a("curatorCompany", course.curatorCompany.a);
+    if (course.curatorCompany.defined) {
+      writer.writeString("curatorCompany", course.curatorCompany.value);
     }
 
-    if (course.curatorBio.b) {
-      writer.a("curatorBio", course.curatorBio.a);
+    if (course.curatorBio.defined) {
+      writer.writeString("curatorBio", course.curatorBio.value);
     }
 
-    if (course.curatorPhotoUrl.b) {
-      writer.a("curatorPhotoUrl", course.curatorPhotoUrl.a);
+    if (course.curatorPhotoUrl.defined) {
+      writer.writeString("curatorPhotoUrl", course.curatorPhotoUrl.value);
     }
 
-    if (course.curatorSignatureDisabled.b) {
-      writer.f("curatorSignatureDisabled", course.curatorSignatureDisabled.a);
+    if (course.curatorSignatureDisabled.defined) {
+      writer.writeBoolean("curatorSignatureDisabled", course.curatorSignatureDisabled.value);
     }
 
-    if (course.curatorChatEnabled.b) {
-      writer.f("curatorChatEnabled", course.curatorChatEnabled.a);
+    if (course.curatorChatEnabled.defined) {
+      writer.writeBoolean("curatorChatEnabled", course.curatorChatEnabled.value);
     }
 
-    if (course.certSealUrl.b) {
-      writer.a("certSealUrl", course.certSealUrl.a);
+    if (course.certSealUrl.defined) {
+      writer.writeString("certSealUrl", course.certSealUrl.value);
     }
 
-    if (course.allowUnlimitedDaySkipping.b) {
-      writer.f("allowUnlimitedDaySkipping", course.allowUnlimitedDaySkipping.a);
+    if (course.allowUnlimitedDaySkipping.defined) {
+      writer.writeBoolean("allowUnlimitedDaySkipping", course.allowUnlimitedDaySkipping.value);
     }
 
-    if (course.chapters.b) {
+    if (course.chapters.defined) {
       // The key differs from the field name. Enum fields are sent as their label string, not the
       // constant name.
-      writer.a("chaptersUnlocked", course.chapters.a != null ? course.chapters.a.label : null);
+      writer.writeString("chaptersUnlocked", course.chapters.value != null ? course.chapters.value.label : null);
     }
 
-    if (course.category.b) {
-      writer.a("category", course.category.a);
+    if (course.category.defined) {
+      writer.writeString("category", course.category.value);
     }
 
-    if (course.categoryText.b) {
-      writer.a("categoryText", course.categoryText.a);
+    if (course.categoryText.defined) {
+      writer.writeString("categoryText", course.categoryText.value);
     }
 
-    if (course.skills.b) {
+    if (course.skills.defined) {
       // The list is not iterated here. SkillsWriter loops over course.skills.a itself, and this
       // null check is what keeps that loop from meeting a null list.
-      writer.d("skills", course.skills.a != null ? new SkillsWriter(this) : null);
+      writer.writeList("skills", course.skills.value != null ? new SkillsWriter(this) : null);
     }
 
-    if (course.difficulty.b) {
-      writer.a("difficulty", course.difficulty.a != null ? course.difficulty.a.label : null);
+    if (course.difficulty.defined) {
+      writer.writeString("difficulty", course.difficulty.value != null ? course.difficulty.value.label : null);
     }
 
-    if (course.type.b) {
-      writer.a("type", course.type.a != null ? course.type.a.label : null);
+    if (course.type.defined) {
+      writer.writeString("type", course.type.value != null ? course.type.value.label : null);
     }
 
-    if (course.status.b) {
-      writer.a("status", course.status.a);
+    if (course.status.defined) {
+      writer.writeString("status", course.status.value);
     }
 
-    if (course.tags.b) {
-      writer.d("tags", course.tags.a != null ? new TagsWriter(this) : null);
+    if (course.tags.defined) {
+      writer.writeList("tags", course.tags.value != null ? new TagsWriter(this) : null);
     }
 
-    if (course.cpeHours.b) {
-      writer.e("cpeHours", course.cpeHours.a);
+    if (course.cpeHours.defined) {
+      writer.writeDouble("cpeHours", course.cpeHours.value);
     }
 
-    if (course.language.b) {
-      writer.a("language", course.language.a);
+    if (course.language.defined) {
+      writer.writeString("language", course.language.value);
     }
 
-    if (course.canRetakeActionAssessments.b) {
-      writer.f("canRetakeActionAssessments", course.canRetakeActionAssessments.a);
+    if (course.canRetakeActionAssessments.defined) {
+      writer.writeBoolean("canRetakeActionAssessments", course.canRetakeActionAssessments.value);
     }
 
-    if (course.maxActionAssessmentsRetakes.b) {
-      writer.b("maxActionAssessmentsRetakes", course.maxActionAssessmentsRetakes.a);
+    if (course.maxActionAssessmentsRetakes.defined) {
+      writer.writeInt("maxActionAssessmentsRetakes", course.maxActionAssessmentsRetakes.value);
     }
 
-    if (course.showActionAssessmentsResultsPerAction.b) {
-      writer.f("showActionAssessmentsResultsPerAction", course.showActionAssessmentsResultsPerAction.a);
+    if (course.showActionAssessmentsResultsPerAction.defined) {
+      writer.writeBoolean("showActionAssessmentsResultsPerAction", course.showActionAssessmentsResultsPerAction.value);
     }
 
-    if (course.passingGrade.b) {
-      writer.b("passingGrade", course.passingGrade.a);
+    if (course.passingGrade.defined) {
+      writer.writeInt("passingGrade", course.passingGrade.value);
     }
 
-    if (course.graduationGrade.b) {
-      writer.b("graduationGrade", course.graduationGrade.a);
+    if (course.graduationGrade.defined) {
+      writer.writeInt("graduationGrade", course.graduationGrade.value);
     }
 
-    if (course.workbookDisabled.b) {
-      writer.f("workbookDisabled", course.workbookDisabled.a);
+    if (course.workbookDisabled.defined) {
+      writer.writeBoolean("workbookDisabled", course.workbookDisabled.value);
     }
 
-    if (course.allowMediaDownload.b) {
-      writer.f("allowMediaDownload", course.allowMediaDownload.a);
+    if (course.allowMediaDownload.defined) {
+      writer.writeBoolean("allowMediaDownload", course.allowMediaDownload.value);
     }
 
-    if (course.denyContentCopy.b) {
-      writer.f("denyContentCopy", course.denyContentCopy.a);
+    if (course.denyContentCopy.defined) {
+      writer.writeBoolean("denyContentCopy", course.denyContentCopy.value);
     }
 
-    if (course.contentPartnerId.b) {
-      writer.a("contentPartnerId", course.contentPartnerId.a);
+    if (course.contentPartnerId.defined) {
+      writer.writeString("contentPartnerId", course.contentPartnerId.value);
     }
 
-    if (course.owner.b) {
+    if (course.owner.defined) {
       // owner is written as a nested object through its own ObjectReferenceWriter, which is
       // created only for a non-null value.
-      writer.c("owner", course.owner.a != null ? new ObjectReferenceWriter(course.owner.a) : null);
+      writer.writeObject("owner", course.owner.value != null ? new ObjectReferenceWriter(course.owner.value) : null);
     }
 
-    if (course.manualReviews.b) {
-      writer.f("manualReviews", course.manualReviews.a);
+    if (course.manualReviews.defined) {
+      writer.writeBoolean("manualReviews", course.manualReviews.value);
     }
 
-    if (course.allowPublicRatingResults.b) {
-      writer.f("allowPublicRatingResults", course.allowPublicRatingResults.a);
+    if (course.allowPublicRatingResults.defined) {
+      writer.writeBoolean("allowPublicRatingResults", course.allowPublicRatingResults.value);
     }
 
-    if (course.organizationId.b) {
-      writer.a("organizationId", course.organizationId.a);
+    if (course.organizationId.defined) {
+      writer.writeString("organizationId", course.organizationId.value);
     }
   }
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Emits each excluded company id in list order. CompanyFilterWriter creates this only for a
  * non-null list.
  */
-public class ExcludeCompanyIdsWriter implements com.apollographql.apollo.api.internal.InputFieldWriter.b_2 {
+public class ExcludeCompanyIdsWriter implements com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter {
   public final CompanyFilterWriter companyFilterWriter;
 
   public ExcludeCompanyIdsWriter(CompanyFilterWriter companyFilterWriter) {
@@ -14,9 +14,9 @@ public class ExcludeCompanyIdsWriter implements com.apollographql.apollo.api.int
   }
 
   @Override
-  public void a(com.apollographql.apollo.api.internal.InputFieldWriter.a_2 listItemWriter) throws IOException {
-    for (String $item : companyFilterWriter.companyFilter.excludeCompanyIds.a) {
-      listItemWriter.a($item);
+  public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+    for (String $item : companyFilterWriter.companyFilter.excludeCompanyIds.value) {
+      listItemWriter.writeString($item);
     }
   }
 }

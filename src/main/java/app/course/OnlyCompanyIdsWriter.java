@@ -6,7 +6,7 @@ import java.io.IOException;
  * Emits each included company id in list order. CompanyFilterWriter creates this only for a
  * non-null list.
  */
-public class OnlyCompanyIdsWriter implements com.apollographql.apollo.api.internal.InputFieldWriter.b_2 {
+public class OnlyCompanyIdsWriter implements com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter {
   public final CompanyFilterWriter companyFilterWriter;
 
   public OnlyCompanyIdsWriter(CompanyFilterWriter companyFilterWriter) {
@@ -14,9 +14,9 @@ public class OnlyCompanyIdsWriter implements com.apollographql.apollo.api.intern
   }
 
   @Override
-  public void a(com.apollographql.apollo.api.internal.InputFieldWriter.a_2 listItemWriter) throws IOException {
-    for (String $item : companyFilterWriter.companyFilter.onlyCompanyIds.a) {
-      listItemWriter.a($item);
+  public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+    for (String $item : companyFilterWriter.companyFilter.onlyCompanyIds.value) {
+      listItemWriter.writeString($item);
     }
   }
 }

@@ -22,7 +22,7 @@ public final class OrganizationUpdate implements com.apollographql.apollo.api.In
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.InputFieldMarshaller a() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
     return new OrganizationUpdateWriter(this);
   }
 
@@ -66,8 +66,8 @@ public final class OrganizationUpdate implements com.apollographql.apollo.api.In
   public static final class Builder {
     public String organizationId;
 
-    public com.apollographql.apollo.api.Input<CompanyFilter> addTo = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<CompanyFilter> addTo = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<CompanyFilter> removeFrom = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<CompanyFilter> removeFrom = com.apollographql.apollo.api.Input.absent();
   }
 }

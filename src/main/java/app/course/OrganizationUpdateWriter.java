@@ -10,17 +10,17 @@ public class OrganizationUpdateWriter implements com.apollographql.apollo.api.in
   }
 
   @Override
-  public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-    writer.a("organizationId", organizationUpdate.organizationId);
+  public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+    writer.writeString("organizationId", organizationUpdate.organizationId);
 
-    if (organizationUpdate.addTo.b) {
+    if (organizationUpdate.addTo.defined) {
       // CompanyFilter.a() returns a CompanyFilterWriter, so a present filter is written as a
       // nested object. An unset filter is left out.
-      writer.c("addTo", organizationUpdate.addTo.a != null ? organizationUpdate.addTo.a.a() : null);
+      writer.writeObject("addTo", organizationUpdate.addTo.value != null ? organizationUpdate.addTo.value.a() : null);
     }
 
-    if (organizationUpdate.removeFrom.b) {
-      writer.c("removeFrom", organizationUpdate.removeFrom.a != null ? organizationUpdate.removeFrom.a.a() : null);
+    if (organizationUpdate.removeFrom.defined) {
+      writer.writeObject("removeFrom", organizationUpdate.removeFrom.value != null ? organizationUpdate.removeFrom.value.a() : null);
     }
   }
 }

@@ -271,12 +271,12 @@ public final class Question implements InputType {
      * Returns this so that setters can be chained.
      */
     public Builder setContentUrl(String value) {
-      this.contentUrl = Input.b(value);
+      this.contentUrl = Input.fromNullable(value);
       return this;
     }
 
     public Builder setPlaceholderAnswer(String value) {
-      this.placeholderAnswer = Input.b(value);
+      this.placeholderAnswer = Input.fromNullable(value);
       return this;
     }
   }

@@ -105,7 +105,7 @@ public final class QuizSettings implements InputType {
     /**
      * Unlike the other optional inputs, choicesRandomized does not start from Input.absent().
      */
-    public Input<Boolean> choicesRandomized = Input.b(false);
+    public Input<Boolean> choicesRandomized = Input.fromNullable(false);
 
     public Input<Double> timeLimit = Input.absent();
 

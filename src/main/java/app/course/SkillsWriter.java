@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Emits each skill in list order. CourseWriter creates this only for a non-null list.
  */
-public class SkillsWriter implements com.apollographql.apollo.api.internal.InputFieldWriter.b_2 {
+public class SkillsWriter implements com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter {
   public final CourseWriter courseWriter;
 
   public SkillsWriter(CourseWriter courseWriter) {
@@ -13,9 +13,9 @@ public class SkillsWriter implements com.apollographql.apollo.api.internal.Input
   }
 
   @Override
-  public void a(com.apollographql.apollo.api.internal.InputFieldWriter.a_2 listItemWriter) throws IOException {
-    for (String $item : courseWriter.course.skills.a) {
-      listItemWriter.a($item);
+  public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+    for (String $item : courseWriter.course.skills.value) {
+      listItemWriter.writeString($item);
     }
   }
 }

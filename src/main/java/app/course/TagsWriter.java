@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Emits each tag in list order. CourseWriter creates this only for a non-null list.
  */
-public class TagsWriter implements com.apollographql.apollo.api.internal.InputFieldWriter.b_2 {
+public class TagsWriter implements com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter {
   public final CourseWriter courseWriter;
 
   public TagsWriter(CourseWriter courseWriter) {
@@ -13,9 +13,9 @@ public class TagsWriter implements com.apollographql.apollo.api.internal.InputFi
   }
 
   @Override
-  public void a(com.apollographql.apollo.api.internal.InputFieldWriter.a_2 listItemWriter) throws IOException {
-    for (String $item : courseWriter.course.tags.a) {
-      listItemWriter.a($item);
+  public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+    for (String $item : courseWriter.course.tags.value) {
+      listItemWriter.writeString($item);
     }
   }
 }

@@ -64,6 +64,10 @@ public class CrashRateLimiter implements RateLimitState {
 
 
     @Override
+    public synchronized boolean isAllowed() {
+        return !isRateLimited();
+    }
+
     public synchronized boolean isRateLimited() {
         CrashPreferences crashprefs = CrashPreferences.getInstance();
         // With no preference holder, requests are never reported as limited.

@@ -17,7 +17,7 @@ public final class QueryHelperKt {
         if ((mask & 1) != 0) {
             flag = true;
         }
-        ArrayList arrayList = new ArrayList(CollectionsKt.j(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             // Each element is cast to String, so a list holding other types fails here with
@@ -57,7 +57,7 @@ public final class QueryHelperKt {
     }
 
     public static final <T> String toPlaceholders(List<? extends T> list) {
-        Intrinsics.e(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         // Element values are ignored, so only the list's size decides how many placeholders appear
         // between the parentheses.
         return CollectionsKt.w(list, null, "(", ")", 0, null, PlaceholderLambda.INSTANCE, 25);

@@ -8,10 +8,14 @@ import com.mivetor.app.view.initial.SplashScreen;
 
 import app.splash.SplashPresenter;
 
+import branch.BranchSdk;
+
+import io.branch.referral.BranchError;
+
 import org.json.JSONObject;
 
 // Receives the Branch link result for the screen that created it.
-public final class BranchLinkCallback implements uu.c_2.d_2 {
+public final class BranchLinkCallback implements BranchSdk.BranchInitListener {
   public final Object activity;
 
   public final int kind;
@@ -20,7 +24,7 @@ public final class BranchLinkCallback implements uu.c_2.d_2 {
    * Each screen checks isFinishing() first, so a result that arrives after the screen has closed
    * does nothing.
    */
-  @Override public final void a(JSONObject referringParams, ci.a_2 error) {
+  @Override public final void onInitFinished(JSONObject referringParams, BranchError error) {
     switch (kind) {
       case 0: {
         BaseDeeplinkActivity activity = (BaseDeeplinkActivity) this.activity;

@@ -41,7 +41,7 @@ public final class DeeplinkJoinClickListener implements View.OnClickListener {
         // The deep link URL travels as intent data, so RegisterActivity receives the same link.
         intent.setData(Uri.parse(data.getDeeplinkUrl()));
         activity.startActivity(intent);
-        activity.closeScreen();
+        activity.finishWithTransition();
       }
     }
   }

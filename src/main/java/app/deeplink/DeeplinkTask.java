@@ -42,10 +42,10 @@ public final class DeeplinkTask implements Runnable {
         DeeplinkData third = (DeeplinkData) this.third;
         // first and second fill the two format arguments of the change-account message, in that
         // order.
-        DialogFactory.build(host, null,
+        DialogFactory.buildTextYesNoDialog(host, null,
             host.getString(R.string.deeplink_change_account_message, first, second),
             new ActionRunnable(host, third), new RunnableTask(host),
-            CustomDialog.Type.REGULAR_DIALOG).show();
+            CustomDialog.DialogType.REGULAR_DIALOG).show();
         return;
       }
       case 1: {
@@ -61,7 +61,7 @@ public final class DeeplinkTask implements Runnable {
         host.startActivity(third);
         // A pending transition applies only to the activity start just made, so this must stay
         // right after startActivity().
-        host.C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+        host.requireActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
         return;
       }
       // Reached for kind 2 and for any other value.

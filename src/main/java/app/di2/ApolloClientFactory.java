@@ -15,11 +15,11 @@ public final class ApolloClientFactory implements Provider<com.apollographql.apo
 
   public final Provider<OkHttpClient> okHttpClientProvider;
 
-  public final Provider<com.apollographql.apollo.subscription.SubscriptionTransport.a_2> subscriptionTransportProvider;
+  public final Provider<com.apollographql.apollo.subscription.SubscriptionTransport.Factory> subscriptionTransportProvider;
 
   public ApolloClientFactory(ApolloModule module, Provider<SessionHolder> sessionProvider,
       Provider<OkHttpClient> okHttpClientProvider,
-      Provider<com.apollographql.apollo.subscription.SubscriptionTransport.a_2> subscriptionTransportProvider) {
+      Provider<com.apollographql.apollo.subscription.SubscriptionTransport.Factory> subscriptionTransportProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
     this.okHttpClientProvider = okHttpClientProvider;

@@ -31,41 +31,43 @@ public class ApolloModule {
     public com.apollographql.apollo.ApolloClient buildApolloClient(
             SessionHolder session,
             @Named("apolloClient") OkHttpClient okHttpClient,
-            com.apollographql.apollo.subscription.SubscriptionTransport.a_2 subscriptionTransport) {
+            com.apollographql.apollo.subscription.SubscriptionTransport.Factory subscriptionTransport) {
 
         // The token is read once, when this client is built. The interceptor on okHttpClient reads
         // it again per request.
         com.apollographql.apollo.subscription.SubscriptionConnectionParams headerMap = new com.apollographql.apollo.subscription.SubscriptionConnectionParams();
 
-        headerMap.put("Authorization", String.format("Bearer %s", session.getSession().getAccessToken()));
+        headerMap.put("Authorization", String.format("Bearer %s", session.session.getAccessToken()));
 
-        com.apollographql.apollo.ApolloClient.b_3 builder = new com.apollographql.apollo.ApolloClient.b_3();
+        com.apollographql.apollo.ApolloClient.Builder builder = com.apollographql.apollo.ApolloClient.builder();
 
+        // The system properties mivetor.graphql.url and mivetor.graphql.ws.url (see subscriptionTransport)
+        // replace the server address, so a run or test can use a server on this machine.
         // The suffix makes the query "p=android_1131-PARTNER".
-        String url = String.format("%s%s", "https://learnhub-graph.partner.example/graphql?p=android", getClientIdingParameters());
-        com.apollographql.apollo.api.internal.Utils.a(url, "serverUrl == null");
+        String url = String.format("%s%s", System.getProperty("mivetor.graphql.url", "https://learnhub-graph.partner.example/graphql?p=android"), getClientIdingParameters());
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(url, "serverUrl == null");
         // HttpUrl.parse returns null for a malformed URL rather than throwing.
-        builder.b = HttpUrl.parse(url);
+        builder.serverUrl(HttpUrl.parse(url));
 
-        com.apollographql.apollo.api.internal.Utils.a(okHttpClient, "okHttpClient is null");
-        builder.a = okHttpClient;
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(okHttpClient, "okHttpClient is null");
+        builder.okHttpClient(okHttpClient);
 
-        com.apollographql.apollo.api.internal.Utils.a(subscriptionTransport, "subscriptionTransportFactory is null");
-        builder.r = com.apollographql.apollo.api.internal.Optional.g(subscriptionTransport);
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(subscriptionTransport, "subscriptionTransportFactory is null");
+        builder.subscriptionTransportFactory(subscriptionTransport);
 
-        builder.s = new com.apollographql.apollo.subscription.SubscriptionConnectionParamsProvider.a_2(headerMap);
+        builder.subscriptionConnectionParams(new com.apollographql.apollo.subscription.SubscriptionConnectionParamsProvider.Const(headerMap));
 
         // Evaluates to 20000 ms, since 20 seconds exceeds the 10 second floor.
         TimeUnit unit = TimeUnit.SECONDS;
-        com.apollographql.apollo.api.internal.Utils.a(unit, "timeUnit is null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(unit, "timeUnit is null");
         // Never less than 10 seconds
-        builder.t = Math.max(unit.toMillis(20L), unit.toMillis(10L));
+        builder.subscriptionHeartbeatTimeout(20L, unit);
 
-        com.apollographql.apollo.fetcher.ResponseFetcher responseFetcher = com.apollographql.apollo.fetcher.ApolloResponseFetchers.a;
-        com.apollographql.apollo.api.internal.Utils.a(responseFetcher, "defaultResponseFetcher == null");
-        builder.h = responseFetcher;
+        com.apollographql.apollo.fetcher.ResponseFetcher responseFetcher = com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY;
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(responseFetcher, "defaultResponseFetcher == null");
+        builder.defaultResponseFetcher(responseFetcher);
 
-        return builder.a();
+        return builder.build();
     }
 
     /**
@@ -94,9 +96,9 @@ public class ApolloModule {
     }
 
     @Provides
-    public com.apollographql.apollo.subscription.SubscriptionTransport.a_2 subscriptionTransport(@Named("apolloClient") OkHttpClient okHttpClient) {
+    public com.apollographql.apollo.subscription.SubscriptionTransport.Factory subscriptionTransport(@Named("apolloClient") OkHttpClient okHttpClient) {
         // Same "_1131-PARTNER" suffix as the HTTP URL, over the wss scheme.
-        return new com.apollographql.apollo.subscription.SubscriptionTransport.a_2(String.format("%s%s", "wss://learnhub-graph.partner.example/graphqls?p=android", getClientIdingParameters()), okHttpClient);
+        return new com.apollographql.apollo.subscription.WebSocketSubscriptionTransport.Factory(String.format("%s%s", System.getProperty("mivetor.graphql.ws.url", "wss://learnhub-graph.partner.example/graphqls?p=android"), getClientIdingParameters()), okHttpClient);
     }
 
     /**

@@ -9,11 +9,11 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public final class AppApiFactory implements Provider<AppApi> {
-  public final ApiModule module;
+  public final MivetorApiModule module;
 
   public final Provider<Retrofit> retrofitProvider;
 
-  public AppApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+  public AppApiFactory(MivetorApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }

@@ -39,12 +39,12 @@ public final class AuthHeaderInterceptor implements Interceptor {
     builder.addHeader("x-mivetor-source", String.format("learnhub-android %s", 1131));
     // The token is read per request, so it follows login and logout. A null or empty token strips
     // Authorization entirely.
-    if (!TextUtils.isEmpty(session.getSession().getAccessToken())) {
-      builder.addHeader("Authorization", String.format("Bearer %s", session.getSession().getAccessToken()));
+    if (!TextUtils.isEmpty(session.session.getAccessToken())) {
+      builder.addHeader("Authorization", String.format("Bearer %s", session.session.getAccessToken()));
     } else {
       builder.removeHeader("Authorization");
     }
-    builder.addHeader("Accept-Language", LocaleUtils.toAcceptLanguage(LocaleUtils.getUserLocale(context)));
+    builder.addHeader("Accept-Language", LocaleUtils.mapLanguageCode(LocaleUtils.getUserLanguage(context)));
     builder.addHeader("apollographql-client-name", "com.learnhub.app.partner");
     // Locale.US keeps the digits ASCII on any device locale, giving "11.3.0-1131".
     builder.addHeader("apollographql-client-version", String.format(Locale.US, "%s-%d", "11.3.0", 1131));

@@ -9,11 +9,11 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public final class ChatApiFactory implements Provider<ChatApi> {
-  public final ApiModule module;
+  public final MivetorApiModule module;
 
   public final Provider<Retrofit> retrofitProvider;
 
-  public ChatApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+  public ChatApiFactory(MivetorApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }

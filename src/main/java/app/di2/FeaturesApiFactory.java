@@ -9,11 +9,11 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public final class FeaturesApiFactory implements Provider<FeaturesApi> {
-  public final ApiModule module;
+  public final MivetorApiModule module;
 
   public final Provider<Retrofit> retrofitProvider;
 
-  public FeaturesApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+  public FeaturesApiFactory(MivetorApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }

@@ -11,13 +11,13 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public final class RetrofitFactory implements Provider<Retrofit> {
-  public final ApiModule module;
+  public final MivetorApiModule module;
 
   public final Provider<SessionHolder> sessionProvider;
 
   public final Provider<Context> contextProvider;
 
-  public RetrofitFactory(ApiModule module, Provider<SessionHolder> sessionProvider,
+  public RetrofitFactory(MivetorApiModule module, Provider<SessionHolder> sessionProvider,
       Provider<Context> contextProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;

@@ -9,11 +9,11 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public final class RewardApiFactory implements Provider<RewardApi> {
-  public final ApiModule module;
+  public final MivetorApiModule module;
 
   public final Provider<Retrofit> retrofitProvider;
 
-  public RewardApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+  public RewardApiFactory(MivetorApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }

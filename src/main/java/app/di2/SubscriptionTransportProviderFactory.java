@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-public final class SubscriptionTransportProviderFactory implements Provider<com.apollographql.apollo.subscription.SubscriptionTransport.a_2> {
+public final class SubscriptionTransportProviderFactory implements Provider<com.apollographql.apollo.subscription.SubscriptionTransport.Factory> {
   public final ApolloModule module;
 
   public final Provider<OkHttpClient> okHttpClientProvider;
@@ -18,7 +18,7 @@ public final class SubscriptionTransportProviderFactory implements Provider<com.
   }
 
   @Override
-  public com.apollographql.apollo.subscription.SubscriptionTransport.a_2 get() {
+  public com.apollographql.apollo.subscription.SubscriptionTransport.Factory get() {
     // Each call creates a new transport bound to the OkHttpClient supplied here.
     return Objects.requireNonNull(module.subscriptionTransport(okHttpClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -9,11 +9,11 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public final class UserProgressApiFactory implements Provider<UserProgressApi> {
-  public final ApiModule module;
+  public final MivetorApiModule module;
 
   public final Provider<Retrofit> retrofitProvider;
 
-  public UserProgressApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+  public UserProgressApiFactory(MivetorApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }

@@ -43,7 +43,7 @@ import com.mivetor.app.utils.UriFileUtils;
 import disposable.CompletionEvent;
 
 import io.realm.Sort;
-import io.realm.z0_2;
+import io.realm.RealmResults;
 
 import java.io.File;
 import java.io.IOException;
@@ -59,7 +59,7 @@ import javax.inject.Singleton;
 
 import io.reactivex.Observable;
 import io.reactivex.BackpressureStrategy;
-import reactive.ReactiveList;
+import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 
 /**
@@ -165,7 +165,7 @@ public class DownloadService {
     }
 
 
-    public ReactiveList<z0_2<DownloadProgramState>> observeDownloadStates(Scheduler scheduler) {
+    public Flowable<RealmResults<DownloadProgramState>> observeDownloadStates(Scheduler scheduler) {
         RealmRepository store = this.store;
         return RealmQueries.cachedRealmListByKey(
                 new ModelQueryBuilder(store, 5), store.downloadProgramStateListCache, "", scheduler);
@@ -218,14 +218,14 @@ public class DownloadService {
             }
             String encodedCourseId = CompositeIds.getCourseId(programKey);
             Map<String, CompletionEvent> subscriptions = this.subscriptions;
-            ReactiveList<SignatureResponse> signature = this.tracker.getSignature(programKey)
+            Flowable<SignatureResponse> signature = this.tracker.getSignature(programKey)
                     .toFlowable(BackpressureStrategy.LATEST)
                     .subscribeOn(this.scheduler);
-            ReactiveList<z0_2<Action>> actions = store.loadActionList(encodedCourseId, this.scheduler);
-            ReactiveList<z0_2<Chapter>> chapters = store.loadChapterList(encodedCourseId, Sort.ASCENDING, this.scheduler);
-            ReactiveList<z0_2<UserStudy>> userStudies = store.loadUserStudyListFor(programKey, null, this.scheduler);
+            Flowable<RealmResults<Action>> actions = store.loadActionList(encodedCourseId, this.scheduler);
+            Flowable<RealmResults<Chapter>> chapters = store.loadChapterList(encodedCourseId, Sort.ASCENDING, this.scheduler);
+            Flowable<RealmResults<UserStudy>> userStudies = store.loadUserStudyListFor(programKey, null, this.scheduler);
             RealmRepository store = this.store;
-            ReactiveList rewards = RealmQueries.cachedRealmListByKey(
+            Flowable rewards = RealmQueries.cachedRealmListByKey(
                     new KeyedQuery(store, encodedCourseId, null, 2), store.rewardListCache, "", this.scheduler);
             SyncStep combiner = new SyncStep(this, encodedCourseId, context, programKey);
             // A null source fails here, with a message naming its position, before combine is
@@ -235,8 +235,8 @@ public class DownloadService {
             Objects.requireNonNull(chapters, "source3 is null");
             Objects.requireNonNull(userStudies, "source4 is null");
             Objects.requireNonNull(rewards, "source5 is null");
-            ReactiveList function = ReactiveList.combine(FunctionAdapters.toArrayFunction(combiner), false,
-                    ReactiveList.BUFFER_SIZE, signature, actions, chapters, userStudies, rewards);
+            Flowable function = Flowable.combineLatest(FunctionAdapters.toArrayFunction(combiner),
+                    Flowable.bufferSize(), signature, actions, chapters, userStudies, rewards);
             // The subscription is stored so that cancelDownload can dispose of it and the guard
             // above sees a running pipeline.
             subscriptions.put(programKey, function

@@ -213,7 +213,7 @@ implements Consumer {
                 PostItem post = viewHolder.post;
                 // The listener receives the new state, the inverse of liked, before the local
                 // fields change.
-                journeyListener.onLikeToggled(!post.liked, post.authorId, post.id, post.courseId, post.chapterId, post.actionId);
+                journeyListener.onLikeToggled(!post.liked, post.userId, post.id, post.courseId, post.chapterId, post.actionId);
                 PostItem counted = viewHolder.post;
                 // The count is adjusted using the old liked value and clamped at 0. For example,
                 // unliking at count 0 leaves 0. liked is flipped afterwards.

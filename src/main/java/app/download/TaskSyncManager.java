@@ -54,7 +54,7 @@ public class TaskSyncManager {
       SyncManager manager = this.repository;
       Objects.requireNonNull(manager);
       // The dispatch is placed on io.reactivex.schedulers.Schedulers.c() before it is returned to the caller.
-      return manager.dispatchTask(task.getTask(null)).subscribeOn(io.reactivex.schedulers.Schedulers.c());
+      return manager.dispatchTask(task.getTask(null)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
    }
 
    /**
@@ -69,7 +69,7 @@ public class TaskSyncManager {
       if (manager.pendingSyncResult == null) {
          // ErrorToResponseMapper turns errors from the first dispatch step into a response. The
          // later steps then run back on taskScheduler.
-         syncResult = Observable.create(TaskRealmFunctions.SYNC_SOURCE).subscribeOn(manager.taskScheduler).observeOn(io.reactivex.schedulers.Schedulers.c())
+         syncResult = Observable.create(TaskRealmFunctions.SYNC_SOURCE).subscribeOn(manager.taskScheduler).observeOn(io.reactivex.schedulers.Schedulers.io())
                .flatMap(new TaskDispatchFunction(manager, 0)).onErrorReturn(new SyncFunctions.ErrorToResponseMapper())
                .doOnError(new ErrorResetConsumer(manager, 0)).observeOn(manager.taskScheduler)
                .flatMap(new TaskDispatchFunction(manager, 1)).flatMap(new ResultFunction(manager, 0));
@@ -90,7 +90,7 @@ public class TaskSyncManager {
       if (uploadManager.pendingUploadResult == null) {
          // Here the dispose hook sits inside the built chain. The error stream at 138 therefore
          // gets no RecordingFab kind 1 hook.
-         uploadResult = Observable.create(TaskRealmFunctions.UPLOAD_SOURCE).subscribeOn(uploadManager.uploadScheduler).observeOn(io.reactivex.schedulers.Schedulers.c())
+         uploadResult = Observable.create(TaskRealmFunctions.UPLOAD_SOURCE).subscribeOn(uploadManager.uploadScheduler).observeOn(io.reactivex.schedulers.Schedulers.io())
                .flatMap(new TaskDispatchFunction(uploadManager, 2)).onErrorReturn(new SyncFunctions.ErrorToResponseMapper())
                .doOnError(new ErrorResetConsumer(uploadManager, 1)).doOnDispose(new RecordingFab(uploadManager, 1))
                .observeOn(uploadManager.uploadScheduler).flatMap(new ResultFunction(uploadManager, 1))
@@ -127,7 +127,7 @@ public class TaskSyncManager {
       Objects.requireNonNull(manager);
       n1_2 action = new n1_2(pendingTasks);
       io.reactivex.functions.BiPredicate<Object, Object> function = io.reactivex.internal.functions.ObjectHelper.a;
-      io.reactivex.Completable completable = RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.completable.CompletableFromAction(action)).e(manager.taskScheduler);
+      io.reactivex.Completable completable = RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.completable.CompletableFromAction(action)).subscribeOn(manager.taskScheduler);
       ErrorConsumer2 errorConsumer = new ErrorConsumer2(this, 0);
       Objects.requireNonNull(completable);
       subscriptions.add(RxJavaPlugins.onAssembly(new kv.b_2(completable, errorConsumer)).c(new ActionCombinerFunction(this), SyncErrorHandler.LOG_LIFECYCLE));

@@ -6,5 +6,5 @@ public class CountEvents {
     /**
      * Static and not final; a replacement instance reaches only new subscribers.
      */
-    public static PublishSubject<Integer> subject = new PublishSubject<>();
+    public static PublishSubject<Integer> subject = PublishSubject.create();
 }

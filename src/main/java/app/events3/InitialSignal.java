@@ -6,5 +6,5 @@ public class InitialSignal {
     /**
      * Built through BehaviorSubject.c with a starting Object, unlike the other signal holders here.
      */
-    public static final BehaviorSubject<Object> subject = BehaviorSubject.c(new Object());
+    public static final BehaviorSubject<Object> subject = BehaviorSubject.createDefault(new Object());
 }

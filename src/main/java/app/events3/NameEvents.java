@@ -6,5 +6,5 @@ public class NameEvents {
     /**
      * Not final; code that reassigns it cuts off current subscribers from later names.
      */
-    public static PublishSubject<String> subject = new PublishSubject<>();
+    public static PublishSubject<String> subject = PublishSubject.create();
 }

@@ -8,5 +8,5 @@ public class OptionalTextEvents {
     /**
      * Static and reassignable, so values pushed after a swap bypass earlier subscribers.
      */
-    public static PublishSubject<ValueHolder<String>> subject = new PublishSubject<>();
+    public static PublishSubject<ValueHolder<String>> subject = PublishSubject.create();
 }

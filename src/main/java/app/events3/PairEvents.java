@@ -9,7 +9,7 @@ import io.reactivex.subjects.PublishSubject;
 import app.eventlog.EventDispatcher;
 
 public class PairEvents {
-    public static PublishSubject<ValueHolder<Pair<Integer, Boolean>>> subject = new PublishSubject<>();
+    public static PublishSubject<ValueHolder<Pair<Integer, Boolean>>> subject = PublishSubject.create();
 
     public static void emitEmpty() {
         // A holder with null signals that no pair is currently selected.

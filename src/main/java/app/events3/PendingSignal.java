@@ -7,5 +7,5 @@ public class PendingSignal {
      * The field is not final, so values pushed after reassigning it never reach subscribers of the
      * old instance.
      */
-    public static PublishSubject<Object> subject = new PublishSubject<>();
+    public static PublishSubject<Object> subject = PublishSubject.create();
 }

@@ -6,7 +6,7 @@ public class RefreshSignal {
     /**
      * Each emit pushes a new Object, so every signal is distinct by identity.
      */
-    public static final PublishSubject<Object> subject = new PublishSubject<>();
+    public static final PublishSubject<Object> subject = PublishSubject.create();
 
     public static void emit() {
         subject.onNext(new Object());

@@ -2,7 +2,7 @@ package app.events3;
 
 import app.rx3.ValueHolder;
 
-import s1.a_2;
+import com.apollographql.apollo.ApolloCall;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -10,9 +10,9 @@ public class SelectionEvents {
     /**
      * Same element type as ActionEvents and UpdateEvents, but it is a separate stream.
      */
-    public static final PublishSubject<ValueHolder<a_2>> subject = new PublishSubject<>();
+    public static final PublishSubject<ValueHolder<ApolloCall>> subject = PublishSubject.create();
 
-    public static void emit(a_2 mediaItem) {
+    public static void emit(ApolloCall mediaItem) {
         subject.onNext(new ValueHolder<>(mediaItem));
     }
 }

@@ -7,5 +7,5 @@ public class StringEvents {
      * A static field that is not final; replacing it leaves existing subscribers on the old
      * instance.
      */
-    public static PublishSubject<String> subject = new PublishSubject<>();
+    public static PublishSubject<String> subject = PublishSubject.create();
 }

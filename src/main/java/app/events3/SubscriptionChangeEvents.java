@@ -8,5 +8,5 @@ public class SubscriptionChangeEvents {
     /**
      * Final and static, so every caller shares this one stream of subscription changes.
      */
-    public static final PublishSubject<ChangeSubscriptionData> subject = new PublishSubject<>();
+    public static final PublishSubject<ChangeSubscriptionData> subject = PublishSubject.create();
 }

@@ -9,5 +9,5 @@ public class TextState {
      * Static and unrelated to subject; it is not updated when subject emits.
      */
     public static String pendingText;
-    public static PublishSubject<ValueHolder<String>> subject = new PublishSubject<>();
+    public static PublishSubject<ValueHolder<String>> subject = PublishSubject.create();
 }

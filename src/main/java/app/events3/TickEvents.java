@@ -6,5 +6,5 @@ public class TickEvents {
     /**
      * Reassignable static field; a swap leaves existing subscribers on the old instance.
      */
-    public static PublishSubject<Object> subject = new PublishSubject<>();
+    public static PublishSubject<Object> subject = PublishSubject.create();
 }

@@ -6,5 +6,5 @@ public class ToggleEvents {
     /**
      * Non-final static; reassigning it strands subscribers on the previous instance.
      */
-    public static PublishSubject<Boolean> subject = new PublishSubject<>();
+    public static PublishSubject<Boolean> subject = PublishSubject.create();
 }

@@ -20,14 +20,14 @@ public final class TokenFunction implements io.reactivex.functions.Function {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                return this.owner.apiComponent.apiClient.api.renewAuthToken().subscribeOn(io.reactivex.schedulers.Schedulers.c());
+                return this.owner.apiComponent.apiClient.api.renewAuthToken().subscribeOn(io.reactivex.schedulers.Schedulers.io());
             default:
                 LoginCoordinator coordinator = this.owner;
                 String token = (String) obj;
                 UserSettingsRepository repository = coordinator.apiComponent;
                 // Fixed "app2" and "gcm" values are sent with every token registration.
                 RegisterPushToken pushTokenRequest = new RegisterPushToken("app2", "gcm", token);
-                return repository.apiClient.api.registerPushToken(pushTokenRequest).subscribeOn(io.reactivex.schedulers.Schedulers.c()).subscribeOn(io.reactivex.schedulers.Schedulers.c());
+                return repository.apiClient.api.registerPushToken(pushTokenRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         }
     }
 }

@@ -8,5 +8,5 @@ public class UriEvents {
     /**
      * Not final; subscribers to a replaced instance stop seeing new Uri values.
      */
-    public static PublishSubject<Uri> subject = new PublishSubject<>();
+    public static PublishSubject<Uri> subject = PublishSubject.create();
 }

@@ -12,8 +12,8 @@ public class Action2Marshaller implements ResponseFieldMarshaller {
 	}
 	
 	@Override public void marshal(ResponseWriter writer) {
-		final ResponseField[] fields = PostFragment.Action2.fields;
-		writer.writeString(fields[0], action2.typename);
+		final ResponseField[] fields = PostFragment.Action2.FIELDS;
+		writer.writeString(fields[0], action2.__typename);
 		writer.writeString(fields[1], action2.userAction);
 		writer.writeString(fields[2], action2.title);
 		writer.writeString(fields[3], action2.description);

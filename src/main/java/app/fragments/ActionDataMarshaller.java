@@ -14,7 +14,7 @@ public class ActionDataMarshaller implements ResponseFieldMarshaller {
     }
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(UserBasicFragment.Profile.FIELDS[0], fragment.__typename());
-        writer.writeFragment(fragment.fragments().profileFragment().marshaller());
+        writer.writeString(UserBasicFragment.Profile.FIELDS[0], fragment.typename);
+        writer.writeFragment(fragment.fragments.profileFragment.marshaller());
     }
 }

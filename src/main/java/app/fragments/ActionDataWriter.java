@@ -15,11 +15,11 @@ public class ActionDataWriter implements ResponseFieldMarshaller {
      * nested timestampsUpdated object written through its own marshaller.
      */
     public void marshal(ResponseWriter writer) {
-        writer.h(StudyTimestampsUpdatedFragment.FIELDS[0], this.source.typename);
-        writer.h(StudyTimestampsUpdatedFragment.FIELDS[1], this.source.companyId);
-        writer.h(StudyTimestampsUpdatedFragment.FIELDS[2], this.source.courseId);
-        writer.h(StudyTimestampsUpdatedFragment.FIELDS[3], this.source.chapterId);
-        writer.h(StudyTimestampsUpdatedFragment.FIELDS[4], this.source.actionId);
-        writer.d(StudyTimestampsUpdatedFragment.FIELDS[5], new TimestampsUpdatedWriter(this.source.timestampsUpdated));
+        writer.writeString(StudyTimestampsUpdatedFragment.FIELDS[0], this.source.typename);
+        writer.writeString(StudyTimestampsUpdatedFragment.FIELDS[1], this.source.companyId);
+        writer.writeString(StudyTimestampsUpdatedFragment.FIELDS[2], this.source.courseId);
+        writer.writeString(StudyTimestampsUpdatedFragment.FIELDS[3], this.source.chapterId);
+        writer.writeString(StudyTimestampsUpdatedFragment.FIELDS[4], this.source.actionId);
+        writer.writeObject(StudyTimestampsUpdatedFragment.FIELDS[5], new TimestampsUpdatedWriter(this.source.timestampsUpdated));
     }
 }

@@ -19,34 +19,34 @@ public class ActionFragment {
      * argument lines up with the class: true for fields stored unchecked or boxed, false for the
      * checked ones and the primitives.
      */
-    public static final ResponseField[] fields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            ResponseField.h("chapterId", "chapterId", null, false, Collections.emptyList()),
-            ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()),
-            ResponseField.e("order", "order", null, false, Collections.emptyList()),
-            ResponseField.h("contentType", "contentType", null, false, Collections.emptyList()),
-            ResponseField.h("userAction", "userAction", null, false, Collections.emptyList()),
-            ResponseField.h("title", "title", null, false, Collections.emptyList()),
-            ResponseField.h("description", "description", null, true, Collections.emptyList()),
-            ResponseField.h("placeholderAnswer", "placeholderAnswer", null, true, Collections.emptyList()),
-            ResponseField.h("imageUrl", "imageUrl", null, true, Collections.emptyList()),
-            ResponseField.h("contentUrl", "contentUrl", null, true, Collections.emptyList()),
-            ResponseField.h("contentUrlOrg", "contentUrlOrg", null, true, Collections.emptyList()),
-            ResponseField.a("contentUrlOrgEnabled", "contentUrlOrgEnabled", null, true, Collections.emptyList()),
-            ResponseField.h("contentUrl_720p", "contentUrl_720p", null, true, Collections.emptyList()),
-            ResponseField.h("contentUrlThumbnail", "contentUrlThumbnail", null, true, Collections.emptyList()),
-            ResponseField.h("contentUrlAlt", "contentUrlAlt", null, true, Collections.emptyList()),
-            ResponseField.h("audioUrl", "audioUrl", null, true, Collections.emptyList()),
-            ResponseField.a("singleChoice", "singleChoice", null, true, Collections.emptyList()),
-            ResponseField.c("interactionTime", "interactionTime", null, true, Collections.emptyList()),
-            ResponseField.a("mcPoolingEnabled", "mcPoolingEnabled", null, true, Collections.emptyList()),
-            ResponseField.h("linkMIMEType", "linkMIMEType", null, true, Collections.emptyList()),
-            ResponseField.a("assessmentsNotStarted", "assessmentsNotStarted", null, false, Collections.emptyList()),
-            ResponseField.a("invisible", "invisible", null, false, Collections.emptyList()),
-            ResponseField.c("lives", "lives", null, true, Collections.emptyList()),
-            ResponseField.f("hints", "hints", null, true, Collections.emptyList()),
-            ResponseField.f("rewards", "rewards", null, false, Collections.emptyList()),
-            ResponseField.g("timestamps", "timestamps", null, false, Collections.emptyList())
+    public static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()),
+            ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()),
+            ResponseField.forInt("order", "order", null, false, Collections.emptyList()),
+            ResponseField.forString("contentType", "contentType", null, false, Collections.emptyList()),
+            ResponseField.forString("userAction", "userAction", null, false, Collections.emptyList()),
+            ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+            ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+            ResponseField.forString("placeholderAnswer", "placeholderAnswer", null, true, Collections.emptyList()),
+            ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList()),
+            ResponseField.forString("contentUrl", "contentUrl", null, true, Collections.emptyList()),
+            ResponseField.forString("contentUrlOrg", "contentUrlOrg", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("contentUrlOrgEnabled", "contentUrlOrgEnabled", null, true, Collections.emptyList()),
+            ResponseField.forString("contentUrl_720p", "contentUrl_720p", null, true, Collections.emptyList()),
+            ResponseField.forString("contentUrlThumbnail", "contentUrlThumbnail", null, true, Collections.emptyList()),
+            ResponseField.forString("contentUrlAlt", "contentUrlAlt", null, true, Collections.emptyList()),
+            ResponseField.forString("audioUrl", "audioUrl", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("singleChoice", "singleChoice", null, true, Collections.emptyList()),
+            ResponseField.forDouble("interactionTime", "interactionTime", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("mcPoolingEnabled", "mcPoolingEnabled", null, true, Collections.emptyList()),
+            ResponseField.forString("linkMIMEType", "linkMIMEType", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("assessmentsNotStarted", "assessmentsNotStarted", null, false, Collections.emptyList()),
+            ResponseField.forBoolean("invisible", "invisible", null, false, Collections.emptyList()),
+            ResponseField.forDouble("lives", "lives", null, true, Collections.emptyList()),
+            ResponseField.forList("hints", "hints", null, true, Collections.emptyList()),
+            ResponseField.forList("rewards", "rewards", null, false, Collections.emptyList()),
+            ResponseField.forObject("timestamps", "timestamps", null, false, Collections.emptyList())
     };
     public final String typename;
     public final String id;
@@ -104,20 +104,20 @@ public class ActionFragment {
      * neighbouring parameters are Strings, so two swapped arguments would still compile.
      */
     public ActionFragment(String typename, String id, String chapterId, String courseId, int order, String contentType, String userAction, String title, String description, String placeholderAnswer, String imageUrl, String contentUrl, String contentUrlOrg, Boolean contentUrlOrgEnabled, String contentUrl_720p, String contentUrlThumbnail, String contentUrlAlt, String audioUrl, Boolean singleChoice, Double interactionTime, Boolean mcPoolingEnabled, String linkMIMEType, boolean assessmentsNotStarted, boolean invisible, Double lives, List<String> hints, List<app.fragments.ActionFragment.Reward> rewards, Timestamps timestamps) {
-        Utils.a(typename, "__typename == null");
+        Utils.checkNotNull(typename, "__typename == null");
         this.typename = typename;
-        Utils.a(id, "id == null");
+        Utils.checkNotNull(id, "id == null");
         this.id = id;
-        Utils.a(chapterId, "chapterId == null");
+        Utils.checkNotNull(chapterId, "chapterId == null");
         this.chapterId = chapterId;
-        Utils.a(courseId, "courseId == null");
+        Utils.checkNotNull(courseId, "courseId == null");
         this.courseId = courseId;
         this.order = order;
-        Utils.a(contentType, "contentType == null");
+        Utils.checkNotNull(contentType, "contentType == null");
         this.contentType = contentType;
-        Utils.a(userAction, "userAction == null");
+        Utils.checkNotNull(userAction, "userAction == null");
         this.userAction = userAction;
-        Utils.a(title, "title == null");
+        Utils.checkNotNull(title, "title == null");
         this.title = title;
         this.description = description;
         this.placeholderAnswer = placeholderAnswer;
@@ -138,9 +138,9 @@ public class ActionFragment {
         this.lives = lives;
         this.hints = hints;
         // Only the list reference is checked, so an empty rewards list is accepted.
-        Utils.a(rewards, "rewards == null");
+        Utils.checkNotNull(rewards, "rewards == null");
         this.rewards = rewards;
-        Utils.a(timestamps, "timestamps == null");
+        Utils.checkNotNull(timestamps, "timestamps == null");
         this.timestamps = timestamps;
     }
 
@@ -258,45 +258,45 @@ public class ActionFragment {
             // Each read uses the same index as its entry in fields, and the Java type must agree
             // with that entry. That means int for order, Boolean for the flags, Double for
             // interactionTime and lives, and String for the rest.
-            String typename = reader.f(app.fragments.ActionFragment.fields[0]);
-            String id = (String)reader.a((ResponseField.CustomTypeField) app.fragments.ActionFragment.fields[1]);
-            String chapterId = reader.f(app.fragments.ActionFragment.fields[2]);
-            String courseId = reader.f(app.fragments.ActionFragment.fields[3]);
-            int order = reader.h(app.fragments.ActionFragment.fields[4]);
-            String contentType = reader.f(app.fragments.ActionFragment.fields[5]);
-            String userAction = reader.f(app.fragments.ActionFragment.fields[6]);
-            String title = reader.f(app.fragments.ActionFragment.fields[7]);
-            String description = reader.f(app.fragments.ActionFragment.fields[8]);
-            String placeholderAnswer = reader.f(app.fragments.ActionFragment.fields[9]);
-            String imageUrl = reader.f(app.fragments.ActionFragment.fields[10]);
-            String contentUrl = reader.f(app.fragments.ActionFragment.fields[11]);
-            String contentUrlOrg = reader.f(app.fragments.ActionFragment.fields[12]);
-            Boolean contentUrlOrgEnabled = reader.d(app.fragments.ActionFragment.fields[13]);
-            String contentUrl_720p = reader.f(app.fragments.ActionFragment.fields[14]);
-            String contentUrlThumbnail = reader.f(app.fragments.ActionFragment.fields[15]);
-            String contentUrlAlt = reader.f(app.fragments.ActionFragment.fields[16]);
-            String audioUrl = reader.f(app.fragments.ActionFragment.fields[17]);
-            Boolean singleChoice = reader.d(app.fragments.ActionFragment.fields[18]);
-            Double interactionTime = reader.b(app.fragments.ActionFragment.fields[19]);
-            Boolean mcPoolingEnabled = reader.d(app.fragments.ActionFragment.fields[20]);
-            String linkMIMEType = reader.f(app.fragments.ActionFragment.fields[21]);
-            boolean assessmentsNotStarted = reader.d(app.fragments.ActionFragment.fields[22]);
-            boolean invisible = reader.d(app.fragments.ActionFragment.fields[23]);
-            Double lives = reader.b(app.fragments.ActionFragment.fields[24]);
+            String typename = reader.readString(app.fragments.ActionFragment.fields[0]);
+            String id = (String)reader.readCustomType((ResponseField.CustomTypeField) app.fragments.ActionFragment.fields[1]);
+            String chapterId = reader.readString(app.fragments.ActionFragment.fields[2]);
+            String courseId = reader.readString(app.fragments.ActionFragment.fields[3]);
+            int order = reader.readInt(app.fragments.ActionFragment.fields[4]);
+            String contentType = reader.readString(app.fragments.ActionFragment.fields[5]);
+            String userAction = reader.readString(app.fragments.ActionFragment.fields[6]);
+            String title = reader.readString(app.fragments.ActionFragment.fields[7]);
+            String description = reader.readString(app.fragments.ActionFragment.fields[8]);
+            String placeholderAnswer = reader.readString(app.fragments.ActionFragment.fields[9]);
+            String imageUrl = reader.readString(app.fragments.ActionFragment.fields[10]);
+            String contentUrl = reader.readString(app.fragments.ActionFragment.fields[11]);
+            String contentUrlOrg = reader.readString(app.fragments.ActionFragment.fields[12]);
+            Boolean contentUrlOrgEnabled = reader.readBoolean(app.fragments.ActionFragment.fields[13]);
+            String contentUrl_720p = reader.readString(app.fragments.ActionFragment.fields[14]);
+            String contentUrlThumbnail = reader.readString(app.fragments.ActionFragment.fields[15]);
+            String contentUrlAlt = reader.readString(app.fragments.ActionFragment.fields[16]);
+            String audioUrl = reader.readString(app.fragments.ActionFragment.fields[17]);
+            Boolean singleChoice = reader.readBoolean(app.fragments.ActionFragment.fields[18]);
+            Double interactionTime = reader.readDouble(app.fragments.ActionFragment.fields[19]);
+            Boolean mcPoolingEnabled = reader.readBoolean(app.fragments.ActionFragment.fields[20]);
+            String linkMIMEType = reader.readString(app.fragments.ActionFragment.fields[21]);
+            boolean assessmentsNotStarted = reader.readBoolean(app.fragments.ActionFragment.fields[22]);
+            boolean invisible = reader.readBoolean(app.fragments.ActionFragment.fields[23]);
+            Double lives = reader.readDouble(app.fragments.ActionFragment.fields[24]);
             // Each hint is read as a plain string list item.
-            List<String> hints = reader.c(app.fragments.ActionFragment.fields[25], new ResponseReader.ListReader<String>() {
+            List<String> hints = reader.readList(app.fragments.ActionFragment.fields[25], new ResponseReader.ListReader<String>() {
                 public String read(ResponseReader.ListItemReader listItemReader) {
-                    return listItemReader.a();
+                    return listItemReader.readString();
                 }
             });
-            List rewards = reader.c(app.fragments.ActionFragment.fields[26], new ResponseReader.ListReader<app.fragments.ActionFragment.Reward>() {
+            List rewards = reader.readList(app.fragments.ActionFragment.fields[26], new ResponseReader.ListReader<app.fragments.ActionFragment.Reward>() {
                 public app.fragments.ActionFragment.Reward read(ResponseReader.ListItemReader listItemReader) {
-                    return (app.fragments.ActionFragment.Reward)listItemReader.b(new SubscriptionFragmentReader(this));
+                    return (app.fragments.ActionFragment.Reward)listItemReader.readObject(new SubscriptionFragmentReader(this));
                 }
             });
             // timestampsMapper is reached through the qualified outer this, because inside the
             // anonymous reader a bare this refers to the anonymous instance.
-            app.fragments.ActionFragment.Timestamps timestamps = (app.fragments.ActionFragment.Timestamps)reader.g(app.fragments.ActionFragment.fields[27], new ResponseReader.ObjectReader<app.fragments.ActionFragment.Timestamps>() {
+            app.fragments.ActionFragment.Timestamps timestamps = (app.fragments.ActionFragment.Timestamps)reader.readObject(app.fragments.ActionFragment.fields[27], new ResponseReader.ObjectReader<app.fragments.ActionFragment.Timestamps>() {
                 public app.fragments.ActionFragment.Timestamps read(ResponseReader reader) {
                     return (app.fragments.ActionFragment.Timestamps)ActionFragment.ActionFragmentMapper.this.timestampsMapper.map(reader);
                 }
@@ -313,7 +313,7 @@ public class ActionFragment {
         /**
          * RewardMapper reads only FIELDS[0].
          */
-        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final String typename;
         public final app.fragments.ActionFragment.Reward.RewardFragments fragments;
         public transient volatile String cachedToString;
@@ -321,7 +321,7 @@ public class ActionFragment {
         public transient volatile boolean hashCodeComputed;
 
         public Reward(String typename, RewardFragments fragments) {
-            Utils.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -370,7 +370,7 @@ public class ActionFragment {
              * both come from one response object rather than from a nested field.
              */
             public app.fragments.ActionFragment.Reward map(ResponseReader reader) {
-                String typename = reader.f(app.fragments.ActionFragment.Reward.FIELDS[0]);
+                String typename = reader.readString(app.fragments.ActionFragment.Reward.FIELDS[0]);
                 app.fragments.ActionFragment.Reward.RewardFragments rewardFragments = this.rewardFragmentsMapper.map(reader);
                 return new app.fragments.ActionFragment.Reward(typename, rewardFragments);
             }
@@ -386,7 +386,7 @@ public class ActionFragment {
             public transient volatile boolean hashCodeComputed;
 
             public RewardFragments(RewardFragment rewardFragment) {
-                Utils.a(rewardFragment, "rewardFragment == null");
+                Utils.checkNotNull(rewardFragment, "rewardFragment == null");
                 this.rewardFragment = rewardFragment;
             }
 
@@ -424,7 +424,7 @@ public class ActionFragment {
             }
 
             public static final class RewardFragmentsMapper implements ResponseFieldMapper<RewardFragments> {
-                public static final ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final RewardFragment.Mapper rewardFragmentMapper = new RewardFragment.Mapper();
 
                 public RewardFragmentsMapper() {
@@ -435,7 +435,7 @@ public class ActionFragment {
                  * instance.
                  */
                 public app.fragments.ActionFragment.Reward.RewardFragments map(ResponseReader reader) {
-                    RewardFragment rewardFragment = (RewardFragment)reader.e(FIELDS[0], new ResponseReader.ObjectReader<RewardFragment>() {
+                    RewardFragment rewardFragment = (RewardFragment)reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<RewardFragment>() {
                         public RewardFragment read(ResponseReader reader) {
                             return RewardFragmentsMapper.this.rewardFragmentMapper.map(reader);
                         }
@@ -450,7 +450,7 @@ public class ActionFragment {
      * Same shape as Reward, but for the timestamps object.
      */
     public static class Timestamps {
-        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final String typename;
         public final app.fragments.ActionFragment.Timestamps.TimestampsFragments fragments;
         public transient volatile String cachedToString;
@@ -458,7 +458,7 @@ public class ActionFragment {
         public transient volatile boolean hashCodeComputed;
 
         public Timestamps(String typename, TimestampsFragments fragments) {
-            Utils.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -506,7 +506,7 @@ public class ActionFragment {
              * Same order as Reward: the typename first, then the fragments from this same reader.
              */
             public app.fragments.ActionFragment.Timestamps map(ResponseReader reader) {
-                String typename = reader.f(app.fragments.ActionFragment.Timestamps.FIELDS[0]);
+                String typename = reader.readString(app.fragments.ActionFragment.Timestamps.FIELDS[0]);
                 app.fragments.ActionFragment.Timestamps.TimestampsFragments timestampsFragments = this.timestampsFragmentsMapper.map(reader);
                 return new app.fragments.ActionFragment.Timestamps(typename, timestampsFragments);
             }
@@ -522,7 +522,7 @@ public class ActionFragment {
             public transient volatile boolean hashCodeComputed;
 
             public TimestampsFragments(TimestampsFragment timestampsFragment) {
-                Utils.a(timestampsFragment, "timestampsFragment == null");
+                Utils.checkNotNull(timestampsFragment, "timestampsFragment == null");
                 this.timestampsFragment = timestampsFragment;
             }
 
@@ -559,14 +559,14 @@ public class ActionFragment {
             }
 
             public static final class TimestampsFragmentsMapper implements ResponseFieldMapper<TimestampsFragments> {
-                public static final ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final TimestampsFragment.TimestampsFragmentMapper timestampsFragmentMapper = new TimestampsFragment.TimestampsFragmentMapper();
 
                 public TimestampsFragmentsMapper() {
                 }
 
                 public app.fragments.ActionFragment.Timestamps.TimestampsFragments map(ResponseReader reader) {
-                    TimestampsFragment timestampsFragment = (TimestampsFragment)reader.e(FIELDS[0], new ResponseReader.ObjectReader<TimestampsFragment>() {
+                    TimestampsFragment timestampsFragment = (TimestampsFragment)reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<TimestampsFragment>() {
                         public TimestampsFragment read(ResponseReader reader) {
                             return TimestampsFragmentsMapper.this.timestampsFragmentMapper.map(reader);
                         }

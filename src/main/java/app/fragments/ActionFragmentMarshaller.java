@@ -15,17 +15,17 @@ public class ActionFragmentMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter writer) {
+    public void marshal(ResponseWriter writer) {
         ResponseField[] fields = StudyViewedFragment.FIELDS;
-        writer.h(fields[0], this.fragment.__typename);
-        writer.h(fields[1], this.fragment.companyId);
-        writer.h(fields[2], this.fragment.courseId);
-        writer.h(fields[3], this.fragment.chapterId);
-        writer.h(fields[4], this.fragment.actionId);
+        writer.writeString(fields[0], this.fragment.__typename);
+        writer.writeString(fields[1], this.fragment.companyId);
+        writer.writeString(fields[2], this.fragment.courseId);
+        writer.writeString(fields[3], this.fragment.chapterId);
+        writer.writeString(fields[4], this.fragment.actionId);
         // viewed and viewedAtFirst use different writer calls from the string ids. Moving an entry
         // in FIELDS means changing its call too.
-        writer.f(fields[5], this.fragment.viewed);
-        writer.a(fields[6], this.fragment.viewedAtFirst);
+        writer.writeInt(fields[5], this.fragment.viewed);
+        writer.writeDouble(fields[6], this.fragment.viewedAtFirst);
     }
 
     final StudyViewedFragment fragment;

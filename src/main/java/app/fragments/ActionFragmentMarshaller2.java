@@ -8,7 +8,7 @@ public class ActionFragmentMarshaller2 implements com.apollographql.apollo.api.i
      * field key.
      */
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.h(OrganizationAllowedToPublishFragment.Company2.FIELDS[0], fragment.typename);
 
         // The Nested field

@@ -15,13 +15,13 @@ public class ActionMarshaller2 implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter writer) {
+    public void marshal(ResponseWriter writer) {
         ResponseField[] fields = ProfileFragment2.FIELDS;
-        writer.h(fields[0], this.fragment.__typename);
-        writer.h(fields[1], this.fragment.firstName);
-        writer.h(fields[2], this.fragment.lastName);
-        writer.h(fields[3], this.fragment.fullName);
-        writer.h(fields[4], this.fragment.imageUrl);
+        writer.writeString(fields[0], this.fragment.__typename);
+        writer.writeString(fields[1], this.fragment.firstName);
+        writer.writeString(fields[2], this.fragment.lastName);
+        writer.writeString(fields[3], this.fragment.fullName);
+        writer.writeString(fields[4], this.fragment.imageUrl);
     }
 
     final ProfileFragment2 fragment;

@@ -11,9 +11,9 @@ public class ActionMarshaller3 implements com.apollographql.apollo.api.internal.
      * Writes typename, urn, then readAt, following FIELDS indices 0 to 2.
      */
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.h(ChatReadFragment.FIELDS[0], fragment.typename);
-        writer.h(ChatReadFragment.FIELDS[1], fragment.urn);
-        writer.a(ChatReadFragment.FIELDS[2], fragment.readAt);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        writer.writeString(ChatReadFragment.FIELDS[0], fragment.typename);
+        writer.writeString(ChatReadFragment.FIELDS[1], fragment.urn);
+        writer.writeDouble(ChatReadFragment.FIELDS[2], fragment.readAt);
     }
 }

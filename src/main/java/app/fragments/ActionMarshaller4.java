@@ -16,7 +16,7 @@ public class ActionMarshaller4 implements ResponseFieldMarshaller {
    * order.
    */
   public void marshal(ResponseWriter responseWriter) {
-    responseWriter.writeString(StudyFragment.Reminder.FIELDS[0], this.reminder.__typename);
+    responseWriter.writeString(StudyFragment.Reminder.FIELDS[0], this.reminder.typename);
     responseWriter.writeCustom((ResponseField.CustomTypeField)StudyFragment.Reminder.FIELDS[1], this.reminder.id);
     responseWriter.writeDouble(StudyFragment.Reminder.FIELDS[2], this.reminder.at);
   }

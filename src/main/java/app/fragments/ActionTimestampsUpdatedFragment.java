@@ -17,11 +17,11 @@ public class ActionTimestampsUpdatedFragment {
      * The mapper reads these by index 0 to 4. timestamps is the only nested object entry.
      */
     public static final ResponseField[] FIELDS = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()),
-        ResponseField.h("chapterId", "chapterId", null, false, Collections.emptyList()),
-        ResponseField.h("actionId", "actionId", null, false, Collections.emptyList()),
-        ResponseField.g("timestamps", "timestamps", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()),
+        ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()),
+        ResponseField.forString("actionId", "actionId", null, false, Collections.emptyList()),
+        ResponseField.forObject("timestamps", "timestamps", null, false, Collections.emptyList())
     };
     public final String __typename;
     public final String actionId;
@@ -36,14 +36,14 @@ public class ActionTimestampsUpdatedFragment {
         public final Timestamps.TimestampsMapper timestampsMapper = new Timestamps.TimestampsMapper();
 
         @Override
-        public ActionTimestampsUpdatedFragment a(ResponseReader responseReader) {
+        public ActionTimestampsUpdatedFragment map(ResponseReader responseReader) {
             ResponseField[] fields = ActionTimestampsUpdatedFragment.FIELDS;
             // Arguments are read left to right in FIELDS order. The nested object is mapped by
             // this mapper's single timestampsMapper.
-            return new ActionTimestampsUpdatedFragment(responseReader.f(fields[0]), responseReader.f(fields[1]), responseReader.f(fields[2]), responseReader.f(fields[3]), (Timestamps) responseReader.g(fields[4], new ResponseReader.ObjectReader<Timestamps>() {
+            return new ActionTimestampsUpdatedFragment(responseReader.readString(fields[0]), responseReader.readString(fields[1]), responseReader.readString(fields[2]), responseReader.readString(fields[3]), (Timestamps) responseReader.readObject(fields[4], new ResponseReader.ObjectReader<Timestamps>() {
                 @Override
-                public Timestamps a(ResponseReader responseReader) {
-                    return ActionTimestampsUpdatedFragmentMapper.this.timestampsMapper.a(responseReader);
+                public Timestamps read(ResponseReader responseReader) {
+                    return ActionTimestampsUpdatedFragmentMapper.this.timestampsMapper.map(responseReader);
                 }
             }));
         }
@@ -54,8 +54,8 @@ public class ActionTimestampsUpdatedFragment {
      */
     public static class Timestamps {
         public static final ResponseField[] FIELDS = {
-            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
         public final String __typename;
         public final Fragments fragments;
@@ -67,10 +67,10 @@ public class ActionTimestampsUpdatedFragment {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public Timestamps a(ResponseReader responseReader) {
+            public Timestamps map(ResponseReader responseReader) {
                 // typename is read first. The same reader is then handed to fragmentsMapper, so
                 // both values come from one object level.
-                return new Timestamps(responseReader.f(Timestamps.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+                return new Timestamps(responseReader.readString(Timestamps.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -79,7 +79,7 @@ public class ActionTimestampsUpdatedFragment {
          * a non-null value.
          */
         public Timestamps(String typename, Fragments fragments) {
-            Utils.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.__typename = typename;
             this.fragments = fragments;
         }
@@ -138,16 +138,16 @@ public class ActionTimestampsUpdatedFragment {
                  * TimestampsUpdateFragment through it.
                  */
                 public static final ResponseField[] FIELDS = {
-                    ResponseField.d("__typename", "__typename", Collections.emptyList())
+                    ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
                 public final TimestampsUpdateFragment.Mapper timestampsUpdateFragmentMapper = new TimestampsUpdateFragment.Mapper();
 
                 @Override
-                public Fragments a(ResponseReader responseReader) {
-                    return new Fragments((TimestampsUpdateFragment) responseReader.e(FIELDS[0], new ResponseReader.ObjectReader<TimestampsUpdateFragment>() {
+                public Fragments map(ResponseReader responseReader) {
+                    return new Fragments((TimestampsUpdateFragment) responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<TimestampsUpdateFragment>() {
                         @Override
-                        public TimestampsUpdateFragment a(ResponseReader responseReader) {
-                            return FragmentsMapper.this.timestampsUpdateFragmentMapper.a(responseReader);
+                        public TimestampsUpdateFragment read(ResponseReader responseReader) {
+                            return FragmentsMapper.this.timestampsUpdateFragmentMapper.map(responseReader);
                         }
                     }));
                 }
@@ -157,7 +157,7 @@ public class ActionTimestampsUpdatedFragment {
              * Must be non-null, because equals and hashCode dereference it.
              */
             public Fragments(TimestampsUpdateFragment timestampsUpdateFragment) {
-                Utils.a(timestampsUpdateFragment, "timestampsUpdateFragment == null");
+                Utils.checkNotNull(timestampsUpdateFragment, "timestampsUpdateFragment == null");
                 this.timestampsUpdateFragment = timestampsUpdateFragment;
             }
 
@@ -200,15 +200,15 @@ public class ActionTimestampsUpdatedFragment {
      * All five references are checked, so unlike StudyReviewFragment nothing here may be null.
      */
     public ActionTimestampsUpdatedFragment(String typename, String courseId, String chapterId, String actionId, Timestamps timestamps) {
-        Utils.a(typename, "__typename == null");
+        Utils.checkNotNull(typename, "__typename == null");
         this.__typename = typename;
-        Utils.a(courseId, "courseId == null");
+        Utils.checkNotNull(courseId, "courseId == null");
         this.courseId = courseId;
-        Utils.a(chapterId, "chapterId == null");
+        Utils.checkNotNull(chapterId, "chapterId == null");
         this.chapterId = chapterId;
-        Utils.a(actionId, "actionId == null");
+        Utils.checkNotNull(actionId, "actionId == null");
         this.actionId = actionId;
-        Utils.a(timestamps, "timestamps == null");
+        Utils.checkNotNull(timestamps, "timestamps == null");
         this.timestamps = timestamps;
     }
 

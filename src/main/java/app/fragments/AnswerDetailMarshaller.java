@@ -15,10 +15,10 @@ public class AnswerDetailMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter writer) {
+    public void marshal(ResponseWriter writer) {
         ResponseField[] fields = ChatMessageUpdatedFragment.Message2.FIELDS;
-        writer.h(fields[0], this.fragment.__typename);
-        writer.g(new CourseMarshaller2(this.fragment.fragments.chatMessageFragment));
+        writer.writeString(fields[0], this.fragment.__typename);
+        writer.writeFragment(new CourseMarshaller2(this.fragment.fragments.chatMessageFragment));
     }
 
     final ChatMessageUpdatedFragment.Message2 fragment;

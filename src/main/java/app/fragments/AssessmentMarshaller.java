@@ -15,13 +15,13 @@ public class AssessmentMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter writer) {
+    public void marshal(ResponseWriter writer) {
         ResponseField[] fields = PostCommentedFragment.FIELDS;
-        writer.h(fields[0], this.fragment.__typename);
-        writer.c((ResponseField.CustomTypeField) fields[1], this.fragment.id);
-        writer.h(fields[2], this.fragment.userIdCommented);
-        writer.a(fields[3], this.fragment.commentedAt);
-        writer.f(fields[4], this.fragment.commentsCount);
+        writer.writeString(fields[0], this.fragment.typename);
+        writer.writeCustom((ResponseField.CustomTypeField) fields[1], this.fragment.id);
+        writer.writeString(fields[2], this.fragment.userIdCommented);
+        writer.writeDouble(fields[3], this.fragment.commentedAt);
+        writer.writeInt(fields[4], this.fragment.commentsCount);
     }
 
     final PostCommentedFragment fragment;

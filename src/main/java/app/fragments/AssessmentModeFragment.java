@@ -8,17 +8,17 @@ public class AssessmentModeFragment {
    * fields held as nullable Double or Boolean.
    */
   public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-          com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections
+          com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections
                   .emptyList()),
-          com.apollographql.apollo.api.ResponseField.a("enabled", "enabled", null, false, Collections
+          com.apollographql.apollo.api.ResponseField.forBoolean("enabled", "enabled", null, false, Collections
                   .emptyList()),
-          com.apollographql.apollo.api.ResponseField.a("randomized", "randomized", null, false, Collections
+          com.apollographql.apollo.api.ResponseField.forBoolean("randomized", "randomized", null, false, Collections
                   .emptyList()),
-          com.apollographql.apollo.api.ResponseField.c("limit", "limit", null, true, Collections
+          com.apollographql.apollo.api.ResponseField.forDouble("limit", "limit", null, true, Collections
                   .emptyList()),
-          com.apollographql.apollo.api.ResponseField.a("choicesRandomized", "choicesRandomized", null, true, Collections
+          com.apollographql.apollo.api.ResponseField.forBoolean("choicesRandomized", "choicesRandomized", null, true, Collections
                   .emptyList()),
-          com.apollographql.apollo.api.ResponseField.c("timeLimit", "timeLimit", null, true, Collections
+          com.apollographql.apollo.api.ResponseField.forDouble("timeLimit", "timeLimit", null, true, Collections
                   .emptyList())};
 
   public final String typename;
@@ -46,7 +46,7 @@ public class AssessmentModeFragment {
   public AssessmentModeFragment(String typename, boolean enabled,
       boolean randomized, Double limit, Boolean choicesRandomized,
       Double timeLimit) {
-    com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
     this.typename = typename;
     this.enabled = enabled;
     this.randomized = randomized;
@@ -115,15 +115,15 @@ public class AssessmentModeFragment {
 
   public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AssessmentModeFragment> {
     @Override
-    public AssessmentModeFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-      final String typename = reader.f(FIELDS[0]);
+    public AssessmentModeFragment map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
       // enabled and randomized are stored as primitives and have no null state. The last three
       // keep theirs.
-      final boolean enabled = reader.d(FIELDS[1]);
-      final boolean randomized = reader.d(FIELDS[2]);
-      final Double limit = reader.b(FIELDS[3]);
-      final Boolean choicesRandomized = reader.d(FIELDS[4]);
-      final Double timeLimit = reader.b(FIELDS[5]);
+      final boolean enabled = reader.readBoolean(FIELDS[1]);
+      final boolean randomized = reader.readBoolean(FIELDS[2]);
+      final Double limit = reader.readDouble(FIELDS[3]);
+      final Boolean choicesRandomized = reader.readBoolean(FIELDS[4]);
+      final Double timeLimit = reader.readDouble(FIELDS[5]);
       return new AssessmentModeFragment(typename, enabled, randomized, limit, choicesRandomized, timeLimit);
     }
   }

@@ -11,8 +11,8 @@ public class BannerMarshaller implements  ResponseFieldMarshaller  {
     }
 
     @Override
-    public void a(ResponseWriter writer) {
-        writer.h(CourseFragment.Profile.FIELDS[0], model.typename);
+    public void marshal(ResponseWriter writer) {
+        writer.h(CourseFragment.Profile.FIELDS[0], model.__typename);
         writer.h(CourseFragment.Profile.FIELDS[1], model.fullName);
     }
 }

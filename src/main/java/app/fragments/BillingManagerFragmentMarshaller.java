@@ -16,8 +16,8 @@ public class BillingManagerFragmentMarshaller implements ResponseFieldMarshaller
     }
 
     @Override
-    public void a(ResponseWriter writer) {
-        writer.h(ChatChannelInfoFragment.Message2.fields[0], fragment.typename);
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(ChatChannelInfoFragment.Message2.fields[0], fragment.__typename);
         final ChatChannelInfoFragment.Message2.MessageFragments messageFragments = fragment.fragments;
         // A null fragments or chatMessageFragment throws NullPointerException after the typename
         // has already been written.
@@ -25,6 +25,6 @@ public class BillingManagerFragmentMarshaller implements ResponseFieldMarshaller
         final ChatMessageFragment chatMessageFragment = messageFragments.chatMessageFragment;
         Objects.requireNonNull(chatMessageFragment);
         final CourseMarshaller2 courseMarshaller2 = new CourseMarshaller2(chatMessageFragment);
-        writer.g(courseMarshaller2);
+        writer.writeFragment(courseMarshaller2);
     }
 }

@@ -16,8 +16,8 @@ public class BillingManagerMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter writer) {
-        writer.h(UpsellModeManagerKnownFragment.BillingManager.FIELDS[0], billingManager.typename);
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(UpsellModeManagerKnownFragment.BillingManager.FIELDS[0], billingManager.typename);
         final UpsellModeManagerKnownFragment.BillingManager.BillingManagerFragments billingManagerFragments = billingManager.fragments;
         // A null fragments or userBasicExtraFragment throws NullPointerException after the
         // typename has already been written.
@@ -25,6 +25,6 @@ public class BillingManagerMarshaller implements ResponseFieldMarshaller {
         final UserBasicExtraFragment userBasicExtraFragment = billingManagerFragments.userBasicExtraFragment;
         Objects.requireNonNull(userBasicExtraFragment);
         final UserBasicExtraFragmentMarshaller marshallerBase = new UserBasicExtraFragmentMarshaller(userBasicExtraFragment);
-        writer.g(marshallerBase);
+        writer.writeFragment(marshallerBase);
     }
 }

@@ -17,10 +17,10 @@ public class BundleInappProductIdFragment {
    * arguments.
    */
   public static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("billingCycle", "billingCycle", null, false, Collections.emptyList()),
-      ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.h("productId", "productId", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("billingCycle", "billingCycle", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("productId", "productId", null, false, Collections.emptyList())
   };
   
   public final String __typename;
@@ -39,10 +39,10 @@ public class BundleInappProductIdFragment {
   
   public BundleInappProductIdFragment(String __typename, String billingCycle, String id, String productId) {
     // equals and hashCode dereference every field directly, so each one must be non-null.
-    this.__typename = Utils.a(__typename, "__typename == null");
-    this.billingCycle = Utils.a(billingCycle, "billingCycle == null");
-    this.id = Utils.a(id, "id == null");
-    this.productId = Utils.a(productId, "productId == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.billingCycle = Utils.checkNotNull(billingCycle, "billingCycle == null");
+    this.id = Utils.checkNotNull(id, "id == null");
+    this.productId = Utils.checkNotNull(productId, "productId == null");
   }
   
   public boolean equals(Object o) {
@@ -88,15 +88,15 @@ public class BundleInappProductIdFragment {
   
   public static final class Mapper implements ResponseFieldMapper<BundleInappProductIdFragment> {
     // Reads each field in the order declared in FIELDS
-    public BundleInappProductIdFragment a(ResponseReader reader) {
+    public BundleInappProductIdFragment map(ResponseReader reader) {
       return new BundleInappProductIdFragment(
-          reader.f(FIELDS[0]), 
+          reader.readString(FIELDS[0]), 
           
-          reader.f(FIELDS[1]), 
+          reader.readString(FIELDS[1]), 
           
-          reader.a((ResponseField.d_2)FIELDS[2]), 
+          reader.readCustomType((ResponseField.CustomTypeField)FIELDS[2]), 
           
-          reader.f(FIELDS[3]));
+          reader.readString(FIELDS[3]));
     }
   }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 /**
  * Adapts a Bundle Reader to ResponseReader.c_2 by forwarding each read to outer.objectReader.
  */
-public class BundleReaderDelegate implements ResponseReader.c_2 {
+public class BundleReaderDelegate implements ResponseReader.ObjectReader {
   public final BundleFragment.Bundle.Reader binding;
 
   public BundleReaderDelegate(BundleFragment.Bundle.Reader binding) {
@@ -14,7 +14,7 @@ public class BundleReaderDelegate implements ResponseReader.c_2 {
 
   // Delegates to the enclosing mapper
   @Override
-  public Object a(ResponseReader reader) {
+  public Object read(ResponseReader reader) {
     return binding.outer.objectReader.a(reader);
   }
 }

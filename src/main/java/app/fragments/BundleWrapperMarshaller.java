@@ -15,8 +15,8 @@ public class BundleWrapperMarshaller implements ResponseFieldMarshaller {
 
   // Writes the typename, then the nested review fragment
   @Override
-  public void a(ResponseWriter writer) {
-    writer.h(ProgressFragment.Review.$FIELDS[0], fragment.__typename);
-    writer.g(new ReviewsMarshaller(fragment.fragments.progressReviewFragment));
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(ProgressFragment.Review.FIELDS[0], fragment.typename);
+    writer.writeFragment(new ReviewsMarshaller(fragment.fragments.progressReviewFragment));
   }
 }

@@ -13,36 +13,36 @@ public class CatalogFragmentMarshaller implements ResponseFieldMarshaller {
 
   // Writes the scalar fields, then the added, updated and removed review lists
   @Override
-  public void a(ResponseWriter writer) {
-    writer.h(StudyReviewUpdatedFragment.$FIELDS[0], fragment.__typename);
-    writer.h(StudyReviewUpdatedFragment.$FIELDS[1], fragment.companyId);
-    writer.h(StudyReviewUpdatedFragment.$FIELDS[2], fragment.courseId);
-    writer.h(StudyReviewUpdatedFragment.$FIELDS[3], fragment.chapterId);
-    writer.h(StudyReviewUpdatedFragment.$FIELDS[4], fragment.actionId);
-    writer.e(StudyReviewUpdatedFragment.$FIELDS[5], fragment.addedReviews, new ResponseWriter.b_2() {
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(StudyReviewUpdatedFragment.FIELDS[0], fragment.typename);
+    writer.writeString(StudyReviewUpdatedFragment.FIELDS[1], fragment.companyId);
+    writer.writeString(StudyReviewUpdatedFragment.FIELDS[2], fragment.courseId);
+    writer.writeString(StudyReviewUpdatedFragment.FIELDS[3], fragment.chapterId);
+    writer.writeString(StudyReviewUpdatedFragment.FIELDS[4], fragment.actionId);
+    writer.writeList(StudyReviewUpdatedFragment.FIELDS[5], fragment.addedReviews, new ResponseWriter.ListWriter() {
       @Override
-      public void a(List items, ResponseWriter.a_2 listItemWriter) {
+      public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
         // The unchecked cast means an element of the wrong type fails with ClassCastException
         // while iterating, not when the list is passed in.
         for (StudyReviewUpdatedFragment.AddedReview item : ((List<StudyReviewUpdatedFragment.AddedReview>) items)) {
-          listItemWriter.b(new AddedReviewMarshaller(item));
+          listItemWriter.writeObject(new AddedReviewMarshaller(item));
         }
       }
     });
-    writer.e(StudyReviewUpdatedFragment.$FIELDS[6], fragment.updatedReviews, new ResponseWriter.b_2() {
+    writer.writeList(StudyReviewUpdatedFragment.FIELDS[6], fragment.updatedReviews, new ResponseWriter.ListWriter() {
       @Override
-      public void a(List items, ResponseWriter.a_2 listItemWriter) {
+      public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
         for (StudyReviewUpdatedFragment.UpdatedReview item : ((List<StudyReviewUpdatedFragment.UpdatedReview>) items)) {
-          listItemWriter.b(new UpdatedReviewMarshaller(item));
+          listItemWriter.writeObject(new UpdatedReviewMarshaller(item));
         }
       }
     });
-    writer.e(StudyReviewUpdatedFragment.$FIELDS[7], fragment.removedReviews, new ResponseWriter.b_2() {
+    writer.writeList(StudyReviewUpdatedFragment.FIELDS[7], fragment.removedReviews, new ResponseWriter.ListWriter() {
       @Override
-      public void a(List items, ResponseWriter.a_2 listItemWriter) {
+      public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
         for (String item : ((List<String>) items)) {
           // Removed reviews are written as bare strings, not objects.
-          listItemWriter.a(item);
+          listItemWriter.writeString(item);
         }
       }
     });

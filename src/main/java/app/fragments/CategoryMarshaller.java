@@ -11,11 +11,11 @@ public class CategoryMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter writer) {
-        writer.h(ChapterTimestampsUpdatedFragment.FIELDS[0], model.typename);
-        writer.h(ChapterTimestampsUpdatedFragment.FIELDS[1], model.courseId);
-        writer.h(ChapterTimestampsUpdatedFragment.FIELDS[2], model.chapterId);
-        writer.d(ChapterTimestampsUpdatedFragment.FIELDS[3], new SubscriptionMarshaller2(model.timestamps));
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(ChapterTimestampsUpdatedFragment.FIELDS[0], model.typename);
+        writer.writeString(ChapterTimestampsUpdatedFragment.FIELDS[1], model.courseId);
+        writer.writeString(ChapterTimestampsUpdatedFragment.FIELDS[2], model.chapterId);
+        writer.writeObject(ChapterTimestampsUpdatedFragment.FIELDS[3], new SubscriptionMarshaller2(model.timestamps));
     }
 
 }

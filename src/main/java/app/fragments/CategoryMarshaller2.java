@@ -11,7 +11,7 @@ public class CategoryMarshaller2 implements ResponseFieldMarshaller {
   
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(CourseFragment.TestCompany.FIELDS[0], this.fragment.typename);
+    writer.writeString(CourseFragment.TestCompany.FIELDS[0], this.fragment.__typename);
     // Each access code becomes one string item. The raw List is iterated as Strings, so any other
     // element type throws ClassCastException.
     writer.writeList(CourseFragment.TestCompany.FIELDS[1], this.fragment.accessCodes, new ResponseWriter.ListWriter() {

@@ -14,17 +14,17 @@ public class ChannelFragmentWriter implements com.apollographql.apollo.api.inter
       }
 
   @Override
-  public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+  public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         com.apollographql.apollo.api.ResponseField[] fields = PurchaseOnetimeFragment.FIELDS;
-        writer.h(fields[0], fragment.typename);
-        writer.h(fields[1], fragment.bundleId);
-        writer.e(fields[2], fragment.companyIds, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+        writer.writeString(fields[0], fragment.__typename);
+        writer.writeString(fields[1], fragment.bundleId);
+        writer.writeList(fields[2], fragment.companyIds, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
           @Override
-          public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+          public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
             // Unchecked cast: a non-String item throws ClassCastException. An empty list writes no
             // items.
             for (String item: (List<String>) items) {
-              listItemWriter.a(item);
+              listItemWriter.writeString(item);
             }
           }
         });

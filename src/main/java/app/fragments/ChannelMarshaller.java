@@ -10,10 +10,10 @@ public class ChannelMarshaller implements ResponseFieldMarshaller {
         this.request = request;
     }
     @Override
-    public void a(ResponseWriter writer) {
+    public void marshal(ResponseWriter writer) {
         // The typename is written first. If either fragment below is null, Objects.requireNonNull
         // throws NullPointerException after that write, and before the fragment writer runs.
-        writer.h(ActionTimestampsUpdatedFragment.Timestamps.FIELDS[0], request.__typename);
+        writer.writeString(ActionTimestampsUpdatedFragment.Timestamps.FIELDS[0], request.__typename);
 
         final ActionTimestampsUpdatedFragment.Timestamps.Fragments fragments = request.fragments;
         Objects.requireNonNull(fragments);
@@ -21,6 +21,6 @@ public class ChannelMarshaller implements ResponseFieldMarshaller {
         final TimestampsUpdateFragment timestampsUpdateFragment = fragments.timestampsUpdateFragment;
         Objects.requireNonNull(timestampsUpdateFragment);
 
-        writer.g(new TimestampsFragmentWriter(timestampsUpdateFragment));
+        writer.writeFragment(new TimestampsFragmentWriter(timestampsUpdateFragment));
     }
 }

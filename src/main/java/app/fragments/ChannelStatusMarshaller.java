@@ -11,10 +11,10 @@ public class ChannelStatusMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter writer) {
-        writer.h(CompanyBasicFragment.FIELDS[0], this.data.typename);
-        writer.c((ResponseField.d_2)CompanyBasicFragment.FIELDS[1], data.id);
-        writer.h(CompanyBasicFragment.FIELDS[2], data.name);
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(CompanyBasicFragment.FIELDS[0], this.data.typename);
+        writer.writeCustom((ResponseField.CustomTypeField)CompanyBasicFragment.FIELDS[1], data.id);
+        writer.writeString(CompanyBasicFragment.FIELDS[2], data.name);
         // companyType must be non-null here. Its label, not the object itself, is written as the
         // fourth field.
         writer.h(CompanyBasicFragment.FIELDS[3], data.companyType.label);

@@ -16,12 +16,12 @@ public class ChapterDataMarshaller implements ResponseFieldMarshaller {
 
     public void marshal(ResponseWriter writer) {
       /* PostLikeFragment  */
-      writer.writeString(PostLikeFragment.FIELDS[0], fragment.__typename());
+      writer.writeString(PostLikeFragment.FIELDS[0], fragment.typename);
       // writeCustom requires a CustomTypeField, and the cast fails at runtime if FIELDS[1] is any
       // other kind.
-      writer.writeCustom((ResponseField.CustomTypeField) PostLikeFragment.FIELDS[1], fragment.id());
-      writer.writeInt(PostLikeFragment.FIELDS[2], fragment.likesCount());
-      writer.writeString(PostLikeFragment.FIELDS[3], fragment.userIdLiked());
-      writer.writeDouble(PostLikeFragment.FIELDS[4], fragment.likedAt());
+      writer.writeCustom((ResponseField.CustomTypeField) PostLikeFragment.FIELDS[1], fragment.id);
+      writer.writeInt(PostLikeFragment.FIELDS[2], fragment.likesCount);
+      writer.writeString(PostLikeFragment.FIELDS[3], fragment.userIdLiked);
+      writer.writeDouble(PostLikeFragment.FIELDS[4], fragment.likedAt);
     }
 }

@@ -17,13 +17,13 @@ public class ChapterExploreFragment {
      * marked true.
      */
     public static final ResponseField[] FIELDS = {
-            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()),
-            ResponseField.h("imageUrl", "imageUrl", null, true, Collections.emptyList()),
-            ResponseField.e("order", "order", null, false, Collections.emptyList()),
-            ResponseField.h("title", "title", null, false, Collections.emptyList()),
-            ResponseField.c("actionsCount", "actionsCount", null, false, Collections.emptyList()),
-            ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()),
+            ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList()),
+            ResponseField.forInt("order", "order", null, false, Collections.emptyList()),
+            ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+            ResponseField.forDouble("actionsCount", "actionsCount", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
     };
 
     public final double actionsCount;
@@ -38,16 +38,16 @@ public class ChapterExploreFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public ChapterExploreFragment(String typename, String courseId, String imageUrl, int order, String title, double actionsCount, String id) {
-        Utils.a(typename, "__typename == null");
+        Utils.checkNotNull(typename, "__typename == null");
         this.typename = typename;
-        Utils.a(courseId, "courseId == null");
+        Utils.checkNotNull(courseId, "courseId == null");
         this.courseId = courseId;
         this.imageUrl = imageUrl;
         this.order = order;
-        Utils.a(title, "title == null");
+        Utils.checkNotNull(title, "title == null");
         this.title = title;
         this.actionsCount = actionsCount;
-        Utils.a(id, "id == null");
+        Utils.checkNotNull(id, "id == null");
         this.id = id;
     }
 
@@ -111,11 +111,11 @@ public class ChapterExploreFragment {
 
     public static final class ChapterExploreFragmentMapper implements ResponseFieldMapper<ChapterExploreFragment> {
         @Override
-        public ChapterExploreFragment a(ResponseReader responseReader) {
+        public ChapterExploreFragment map(ResponseReader responseReader) {
             ResponseField[] responseFieldArr = ChapterExploreFragment.FIELDS;
             // The value from b is unboxed into the double parameter, so a null actionsCount throws
             // NullPointerException here. The id cast needs FIELDS[6] to be an ResponseField.d_2.
-            return new ChapterExploreFragment(responseReader.f(responseFieldArr[0]), responseReader.f(responseFieldArr[1]), responseReader.f(responseFieldArr[2]), responseReader.h(responseFieldArr[3]), responseReader.f(responseFieldArr[4]), responseReader.b(responseFieldArr[5]), (String) responseReader.a((ResponseField.d_2) responseFieldArr[6]));
+            return new ChapterExploreFragment(responseReader.readString(responseFieldArr[0]), responseReader.readString(responseFieldArr[1]), responseReader.readString(responseFieldArr[2]), responseReader.readInt(responseFieldArr[3]), responseReader.readString(responseFieldArr[4]), responseReader.readDouble(responseFieldArr[5]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[6]));
         }
     }
 }

@@ -12,12 +12,12 @@ public class ChapterExploreFragmentMarshaller implements ResponseFieldMarshaller
 	}
 	
 	@Override public void marshal(ResponseWriter writer) {
-		writer.writeString(ChapterExploreFragment.fields[0], chapterExploreFragment.typename);
-		writer.writeString(ChapterExploreFragment.fields[1], chapterExploreFragment.courseId);
-		writer.writeString(ChapterExploreFragment.fields[2], chapterExploreFragment.imageUrl);
-		writer.f(ChapterExploreFragment.fields[3], chapterExploreFragment.order);
-		writer.writeString(ChapterExploreFragment.fields[4], chapterExploreFragment.title);
-		writer.a(ChapterExploreFragment.fields[5], chapterExploreFragment.actionsCount);
-		writer.writeCustom((ResponseField.CustomTypeField)(ChapterExploreFragment.fields)[6], chapterExploreFragment.id);
+		writer.writeString(ChapterExploreFragment.FIELDS[0], chapterExploreFragment.typename);
+		writer.writeString(ChapterExploreFragment.FIELDS[1], chapterExploreFragment.courseId);
+		writer.writeString(ChapterExploreFragment.FIELDS[2], chapterExploreFragment.imageUrl);
+		writer.writeInt(ChapterExploreFragment.FIELDS[3], chapterExploreFragment.order);
+		writer.writeString(ChapterExploreFragment.FIELDS[4], chapterExploreFragment.title);
+		writer.writeDouble(ChapterExploreFragment.FIELDS[5], chapterExploreFragment.actionsCount);
+		writer.writeCustom((ResponseField.CustomTypeField)(ChapterExploreFragment.FIELDS)[6], chapterExploreFragment.id);
 	}
 }

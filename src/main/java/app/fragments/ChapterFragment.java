@@ -15,27 +15,27 @@ public class ChapterFragment {
      * Utils.a or stores as primitives, and true for the fields it stores unchecked.
      */
     public static final ResponseField[] FIELDS = {
-            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()),
-            ResponseField.e("order", "order", null, false, Collections.emptyList()),
-            ResponseField.h("title", "title", null, false, Collections.emptyList()),
-            ResponseField.h("description", "description", null, true, Collections.emptyList()),
-            ResponseField.h("imageUrl", "imageUrl", null, true, Collections.emptyList()),
-            ResponseField.h("imageUrlAlt", "imageUrlAlt", null, true, Collections.emptyList()),
-            ResponseField.h("videoUrl", "videoUrl", null, true, Collections.emptyList()),
-            ResponseField.h("videoUrl_720p", "videoUrl_720p", null, true, Collections.emptyList()),
-            ResponseField.h("videoUrlThumbnail", "videoUrlThumbnail", null, true, Collections.emptyList()),
-            ResponseField.h("videoUrlAlt", "videoUrlAlt", null, true, Collections.emptyList()),
-            ResponseField.a("isSequential", "isSequential", null, false, Collections.emptyList()),
-            ResponseField.h("tagline", "tagline", null, true, Collections.emptyList()),
-            ResponseField.e("disabledUntilDay", "disabledUntilDay", null, true, Collections.emptyList()),
-            ResponseField.h("morningPush", "morningPush", null, false, Collections.emptyList()),
-            ResponseField.h("morningEmail", "morningEmail", null, false, Collections.emptyList()),
-            ResponseField.g("fromPPT", "fromPPT", null, true, Collections.emptyList()),
-            ResponseField.f("actions", "actions", null, false, Collections.emptyList()),
-            ResponseField.g("timestamps", "timestamps", null, false, Collections.emptyList()),
-            ResponseField.g("assessmentMode", "assessmentMode", null, true, Collections.emptyList())};
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()),
+            ResponseField.forInt("order", "order", null, false, Collections.emptyList()),
+            ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+            ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+            ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList()),
+            ResponseField.forString("imageUrlAlt", "imageUrlAlt", null, true, Collections.emptyList()),
+            ResponseField.forString("videoUrl", "videoUrl", null, true, Collections.emptyList()),
+            ResponseField.forString("videoUrl_720p", "videoUrl_720p", null, true, Collections.emptyList()),
+            ResponseField.forString("videoUrlThumbnail", "videoUrlThumbnail", null, true, Collections.emptyList()),
+            ResponseField.forString("videoUrlAlt", "videoUrlAlt", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("isSequential", "isSequential", null, false, Collections.emptyList()),
+            ResponseField.forString("tagline", "tagline", null, true, Collections.emptyList()),
+            ResponseField.forInt("disabledUntilDay", "disabledUntilDay", null, true, Collections.emptyList()),
+            ResponseField.forString("morningPush", "morningPush", null, false, Collections.emptyList()),
+            ResponseField.forString("morningEmail", "morningEmail", null, false, Collections.emptyList()),
+            ResponseField.forObject("fromPPT", "fromPPT", null, true, Collections.emptyList()),
+            ResponseField.forList("actions", "actions", null, false, Collections.emptyList()),
+            ResponseField.forObject("timestamps", "timestamps", null, false, Collections.emptyList()),
+            ResponseField.forObject("assessmentMode", "assessmentMode", null, true, Collections.emptyList())};
 
     // Lazily computed caches for toString() and hashCode().
     public transient volatile String $toString;
@@ -108,16 +108,16 @@ public class ChapterFragment {
         // Required fields go through Utils.a with a message naming the field. Nullable ones
         // (description, the image and video URLs, tagline, disabledUntilDay, fromPPT,
         // assessmentMode) are stored unchecked.
-        Utils.a(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         this.__typename = __typename;
-        Utils.a(id, "id == null");
+        Utils.checkNotNull(id, "id == null");
         this.id = id;
-        Utils.a(courseId, "courseId == null");
+        Utils.checkNotNull(courseId, "courseId == null");
         this.courseId = courseId;
         // order and isSequential are primitives, so they have nothing to check; the mapper has
         // already unboxed them.
         this.order = order;
-        Utils.a(title, "title == null");
+        Utils.checkNotNull(title, "title == null");
         this.title = title;
         this.description = description;
         this.imageUrl = imageUrl;
@@ -129,14 +129,14 @@ public class ChapterFragment {
         this.isSequential = isSequential;
         this.tagline = tagline;
         this.disabledUntilDay = disabledUntilDay;
-        Utils.a(morningPush, "morningPush == null");
+        Utils.checkNotNull(morningPush, "morningPush == null");
         this.morningPush = morningPush;
-        Utils.a(morningEmail, "morningEmail == null");
+        Utils.checkNotNull(morningEmail, "morningEmail == null");
         this.morningEmail = morningEmail;
         this.fromPPT = fromPPT;
-        Utils.a(actions, "actions == null");
+        Utils.checkNotNull(actions, "actions == null");
         this.actions = actions;
-        Utils.a(timestamps, "timestamps == null");
+        Utils.checkNotNull(timestamps, "timestamps == null");
         this.timestamps = timestamps;
         this.assessmentMode = assessmentMode;
     }
@@ -247,34 +247,34 @@ public class ChapterFragment {
          * assessmentMode are read as nested objects through reader.g with a callback, and actions
          * is read as a list through reader.c.
          */
-        public ChapterFragment a(ResponseReader reader) {
+        public ChapterFragment map(ResponseReader reader) {
             // Every argument reads FIELDS by a fixed index, and each index must match the position
             // of the constructor parameter it feeds. Reordering or inserting an entry in FIELDS
             // without updating these indices hands values to the wrong parameters. FIELDS[1] is
             // cast to ResponseField.d_2, so it must stay the entry built with ResponseField.b and CustomType.ID. order
             // and isSequential are unboxed with intValue() and booleanValue(), so a null from the
             // reader throws NullPointerException here before the constructor runs.
-            return new ChapterFragment(reader.f(ChapterFragment.FIELDS[0]), (String)reader.a((ResponseField.d_2) ChapterFragment.FIELDS[1]), reader.f(ChapterFragment.FIELDS[2]), reader.h(ChapterFragment.FIELDS[3]).intValue(), reader.f(ChapterFragment.FIELDS[4]), reader.f(ChapterFragment.FIELDS[5]), reader.f(ChapterFragment.FIELDS[6]), reader.f(ChapterFragment.FIELDS[7]), reader.f(ChapterFragment.FIELDS[8]), reader.f(ChapterFragment.FIELDS[9]), reader.f(ChapterFragment.FIELDS[10]), reader.f(ChapterFragment.FIELDS[11]), reader.d(ChapterFragment.FIELDS[12]).booleanValue(), reader.f(ChapterFragment.FIELDS[13]), reader.h(ChapterFragment.FIELDS[14]), reader.f(ChapterFragment.FIELDS[15]), reader.f(ChapterFragment.FIELDS[16]), (ChapterFragment.FromPPT)reader.g(ChapterFragment.FIELDS[17], new ResponseReader.c_2() {
-                public ChapterFragment.FromPPT a(ResponseReader reader) {
-                    return ChapterFragmentMapper.this.fromPPTMapper.a(reader);
+            return new ChapterFragment(reader.readString(ChapterFragment.FIELDS[0]), (String)reader.readCustomType((ResponseField.CustomTypeField) ChapterFragment.FIELDS[1]), reader.readString(ChapterFragment.FIELDS[2]), reader.readInt(ChapterFragment.FIELDS[3]).intValue(), reader.readString(ChapterFragment.FIELDS[4]), reader.readString(ChapterFragment.FIELDS[5]), reader.readString(ChapterFragment.FIELDS[6]), reader.readString(ChapterFragment.FIELDS[7]), reader.readString(ChapterFragment.FIELDS[8]), reader.readString(ChapterFragment.FIELDS[9]), reader.readString(ChapterFragment.FIELDS[10]), reader.readString(ChapterFragment.FIELDS[11]), reader.readBoolean(ChapterFragment.FIELDS[12]).booleanValue(), reader.readString(ChapterFragment.FIELDS[13]), reader.readInt(ChapterFragment.FIELDS[14]), reader.readString(ChapterFragment.FIELDS[15]), reader.readString(ChapterFragment.FIELDS[16]), (ChapterFragment.FromPPT)reader.readObject(ChapterFragment.FIELDS[17], new ResponseReader.ObjectReader() {
+                public ChapterFragment.FromPPT read(ResponseReader reader) {
+                    return ChapterFragmentMapper.this.fromPPTMapper.map(reader);
                 }
-            }), reader.c(ChapterFragment.FIELDS[18], new ResponseReader.b_2() {
+            }), reader.readList(ChapterFragment.FIELDS[18], new ResponseReader.ListReader() {
                 // Each element of actions is read through the list item reader as a nested object
                 // and mapped by the shared actionsMapper.
-                public ChapterFragment.Action a(ResponseReader.a_2 listItemReader) {
-                    return (ChapterFragment.Action)listItemReader.b(new ResponseReader.c_2() {
-                        public ChapterFragment.Action a(ResponseReader reader) {
-                            return ChapterFragmentMapper.this.actionsMapper.a(reader);
+                public ChapterFragment.Action read(ResponseReader.ListItemReader listItemReader) {
+                    return (ChapterFragment.Action)listItemReader.readObject(new ResponseReader.ObjectReader() {
+                        public ChapterFragment.Action read(ResponseReader reader) {
+                            return ChapterFragmentMapper.this.actionsMapper.map(reader);
                         }
                     });
                 }
-            }), (ChapterFragment.Timestamps)reader.g(ChapterFragment.FIELDS[19], new ResponseReader.c_2() {
-                public ChapterFragment.Timestamps a(ResponseReader reader) {
-                    return ChapterFragmentMapper.this.timestampsMapper.a(reader);
+            }), (ChapterFragment.Timestamps)reader.readObject(ChapterFragment.FIELDS[19], new ResponseReader.ObjectReader() {
+                public ChapterFragment.Timestamps read(ResponseReader reader) {
+                    return ChapterFragmentMapper.this.timestampsMapper.map(reader);
                 }
-            }), (ChapterFragment.AssessmentMode)reader.g(ChapterFragment.FIELDS[20], new ResponseReader.c_2() {
-                public ChapterFragment.AssessmentMode a(ResponseReader reader) {
-                    return ChapterFragmentMapper.this.assessmentModeMapper.a(reader);
+            }), (ChapterFragment.AssessmentMode)reader.readObject(ChapterFragment.FIELDS[20], new ResponseReader.ObjectReader() {
+                public ChapterFragment.AssessmentMode read(ResponseReader reader) {
+                    return ChapterFragmentMapper.this.assessmentModeMapper.map(reader);
                 }
             }));
         }
@@ -285,7 +285,7 @@ public class ChapterFragment {
      * The mapper reads only FIELDS[0] of this array.
      */
     public static class AssessmentMode {
-        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         public transient volatile String $toString;
 
@@ -302,7 +302,7 @@ public class ChapterFragment {
          * AssessmentModeMapper always passes a newly built Fragments.
          */
         public AssessmentMode(String __typename, ChapterFragment.AssessmentMode.Fragments fragments) {
-            Utils.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
             this.fragments = fragments;
         }
@@ -346,10 +346,10 @@ public class ChapterFragment {
             public AssessmentModeMapper() {
             }
 
-            public ChapterFragment.AssessmentMode a(ResponseReader reader) {
+            public ChapterFragment.AssessmentMode map(ResponseReader reader) {
                 // The fragments are mapped from the same reader as __typename, not from a nested
                 // field.
-                return new ChapterFragment.AssessmentMode(reader.f(ChapterFragment.AssessmentMode.FIELDS[0]), this.fragmentsMapper.a(reader));
+                return new ChapterFragment.AssessmentMode(reader.readString(ChapterFragment.AssessmentMode.FIELDS[0]), this.fragmentsMapper.map(reader));
             }
         }
 
@@ -367,7 +367,7 @@ public class ChapterFragment {
             public final AssessmentModeFragment assessmentModeFragment;
 
             public Fragments(AssessmentModeFragment assessmentModeFragment) {
-                Utils.a(assessmentModeFragment, "assessmentModeFragment == null");
+                Utils.checkNotNull(assessmentModeFragment, "assessmentModeFragment == null");
                 this.assessmentModeFragment = assessmentModeFragment;
             }
 
@@ -403,17 +403,17 @@ public class ChapterFragment {
             }
 
             public static final class Mapper implements ResponseFieldMapper<ChapterFragment.AssessmentMode.Fragments> {
-                public static final ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
-                public final AssessmentModeFragment.AssessmentModeFragmentMapper assessmentModeFragmentMapper = new AssessmentModeFragment.AssessmentModeFragmentMapper();
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
+                public final AssessmentModeFragment.Mapper assessmentModeFragmentMapper = new AssessmentModeFragment.Mapper();
 
                 /**
                  * The result of reader.e goes straight into the Fragments constructor, which
                  * passes it to Utils.a under the assessmentModeFragment == null message.
                  */
-                public ChapterFragment.AssessmentMode.Fragments a(ResponseReader reader) {
-                    AssessmentModeFragment assessmentModeFragment = (AssessmentModeFragment)reader.e(FIELDS[0], new ResponseReader.c_2() {
-                        public AssessmentModeFragment a(ResponseReader reader) {
-                            return Mapper.this.assessmentModeFragmentMapper.a(reader);
+                public ChapterFragment.AssessmentMode.Fragments map(ResponseReader reader) {
+                    AssessmentModeFragment assessmentModeFragment = (AssessmentModeFragment)reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
+                        public AssessmentModeFragment read(ResponseReader reader) {
+                            return Mapper.this.assessmentModeFragmentMapper.map(reader);
                         }
                     });
                     return new ChapterFragment.AssessmentMode.Fragments(assessmentModeFragment);
@@ -428,7 +428,7 @@ public class ChapterFragment {
      * always supplies it.
      */
     public static class Timestamps {
-        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         public transient volatile String $toString;
 
@@ -441,7 +441,7 @@ public class ChapterFragment {
         public final ChapterFragment.Timestamps.Fragments fragments;
 
         public Timestamps(String __typename, ChapterFragment.Timestamps.Fragments fragments) {
-            Utils.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
             this.fragments = fragments;
         }
@@ -485,9 +485,9 @@ public class ChapterFragment {
             public TimestampsMapper() {
             }
 
-            public ChapterFragment.Timestamps a(ResponseReader reader) {
+            public ChapterFragment.Timestamps map(ResponseReader reader) {
                 // As with AssessmentMode, the fragments are read from this object's own reader.
-                return new ChapterFragment.Timestamps(reader.f(ChapterFragment.Timestamps.FIELDS[0]), this.fragmentsMapper.a(reader));
+                return new ChapterFragment.Timestamps(reader.readString(ChapterFragment.Timestamps.FIELDS[0]), this.fragmentsMapper.map(reader));
             }
         }
 
@@ -501,7 +501,7 @@ public class ChapterFragment {
             public final TimestampsFragment timestampsFragment;
 
             public Fragments(TimestampsFragment timestampsFragment) {
-                Utils.a(timestampsFragment, "timestampsFragment == null");
+                Utils.checkNotNull(timestampsFragment, "timestampsFragment == null");
                 this.timestampsFragment = timestampsFragment;
             }
 
@@ -537,15 +537,15 @@ public class ChapterFragment {
             }
 
             public static final class Mapper implements ResponseFieldMapper<ChapterFragment.Timestamps.Fragments> {
-                public static final ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final TimestampsFragment.TimestampsFragmentMapper timestampsFragmentMapper = new TimestampsFragment.TimestampsFragmentMapper();
 
-                public ChapterFragment.Timestamps.Fragments a(ResponseReader reader) {
+                public ChapterFragment.Timestamps.Fragments map(ResponseReader reader) {
                     // The result of reader.e is handed to the Fragments constructor, which passes
                     // it to Utils.a.
-                    TimestampsFragment timestampsFragment = (TimestampsFragment)reader.e(FIELDS[0], new ResponseReader.c_2() {
-                        public TimestampsFragment a(ResponseReader reader) {
-                            return Mapper.this.timestampsFragmentMapper.a(reader);
+                    TimestampsFragment timestampsFragment = (TimestampsFragment)reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
+                        public TimestampsFragment read(ResponseReader reader) {
+                            return Mapper.this.timestampsFragmentMapper.map(reader);
                         }
                     });
                     return new ChapterFragment.Timestamps.Fragments(timestampsFragment);
@@ -559,7 +559,7 @@ public class ChapterFragment {
      * of the actions list.
      */
     public static class Action  {
-        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         public transient volatile String $toString;
 
@@ -572,7 +572,7 @@ public class ChapterFragment {
         public final ChapterFragment.Action.Fragments fragments;
 
         public Action(String __typename, ChapterFragment.Action.Fragments fragments) {
-            Utils.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
             this.fragments = fragments;
         }
@@ -616,9 +616,9 @@ public class ChapterFragment {
             public ActionMapper() {
             }
 
-            public ChapterFragment.Action a(ResponseReader reader) {
+            public ChapterFragment.Action map(ResponseReader reader) {
                 // fragments is always a newly built Fragments, which equals and hashCode require.
-                return new ChapterFragment.Action(reader.f(ChapterFragment.Action.FIELDS[0]), this.fragmentsMapper.a(reader));
+                return new ChapterFragment.Action(reader.readString(ChapterFragment.Action.FIELDS[0]), this.fragmentsMapper.map(reader));
             }
         }
 
@@ -632,7 +632,7 @@ public class ChapterFragment {
             public final ActionFragment actionFragment;
 
             public Fragments(ActionFragment actionFragment) {
-                Utils.a(actionFragment, "actionFragment == null");
+                Utils.checkNotNull(actionFragment, "actionFragment == null");
                 this.actionFragment = actionFragment;
             }
 
@@ -668,15 +668,15 @@ public class ChapterFragment {
             }
 
             public static final class Mapper implements ResponseFieldMapper<ChapterFragment.Action.Fragments> {
-                public static final ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final ActionFragment.ActionFragmentMapper actionFragmentMapper = new ActionFragment.ActionFragmentMapper();
 
-                public ChapterFragment.Action.Fragments a(ResponseReader reader) {
+                public ChapterFragment.Action.Fragments map(ResponseReader reader) {
                     // The result of reader.e is handed to the Fragments constructor, which passes
                     // it to Utils.a.
-                    ActionFragment actionFragment = (ActionFragment)reader.e(FIELDS[0], new ResponseReader.c_2() {
-                        public ActionFragment a(ResponseReader reader) {
-                            return Mapper.this.actionFragmentMapper.a(reader);
+                    ActionFragment actionFragment = (ActionFragment)reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
+                        public ActionFragment read(ResponseReader reader) {
+                            return Mapper.this.actionFragmentMapper.map(reader);
                         }
                     });
                     return new ChapterFragment.Action.Fragments(actionFragment);
@@ -693,7 +693,7 @@ public class ChapterFragment {
          * fileName is optional: FIELDS[1] is marked true, the constructor stores it unchecked, and
          * equals and hashCode both guard it for null.
          */
-        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("fileName", "fileName", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("fileName", "fileName", null, true, Collections.emptyList())};
 
         public transient volatile String $toString;
 
@@ -706,7 +706,7 @@ public class ChapterFragment {
         public final String fileName;
 
         public FromPPT(String __typename, String fileName) {
-            Utils.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
             this.fileName = fileName;
         }
@@ -756,8 +756,8 @@ public class ChapterFragment {
              * Reads FIELDS[0] and FIELDS[1] in constructor parameter order; there are no nested
              * objects to map.
              */
-            public ChapterFragment.FromPPT a(ResponseReader reader) {
-                return new ChapterFragment.FromPPT(reader.f(ChapterFragment.FromPPT.FIELDS[0]), reader.f(ChapterFragment.FromPPT.FIELDS[1]));
+            public ChapterFragment.FromPPT map(ResponseReader reader) {
+                return new ChapterFragment.FromPPT(reader.readString(ChapterFragment.FromPPT.FIELDS[0]), reader.readString(ChapterFragment.FromPPT.FIELDS[1]));
             }
         }
     }

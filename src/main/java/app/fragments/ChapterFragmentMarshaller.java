@@ -15,10 +15,10 @@ public class ChapterFragmentMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter writer) {
+    public void marshal(ResponseWriter writer) {
         ResponseField[] fields = PostData.PostReaction.FIELDS;
         writer.h(fields[0], this.fragment.__typename);
-        writer.g(new ReviewerFragmentMarshaller(this.fragment.fragments.reviewerFragment));
+        writer.writeFragment(new ReviewerFragmentMarshaller(this.fragment.fragments.reviewerFragment));
     }
 
     final PostData.PostReaction fragment;

@@ -10,15 +10,15 @@ public class ChapterListFragmentWriter implements ResponseFieldMarshaller {
         this.data = data;
     }
     @Override
-    public void a(ResponseWriter writer) {
+    public void marshal(ResponseWriter writer) {
         final ResponseField[] chatMessageAddedFragmentFields =ChatMessageAddedFragment.FIELDS;
-        writer.h(chatMessageAddedFragmentFields[0], data.typename);
-        writer.h(chatMessageAddedFragmentFields[1], data.urn);
+        writer.writeString(chatMessageAddedFragmentFields[0], data.typename);
+        writer.writeString(chatMessageAddedFragmentFields[1], data.urn);
         final ResponseField messageField =chatMessageAddedFragmentFields[2];
         final ChatMessageAddedFragment.Message2 message = data.message;
         // The message is written as a nested object through MessageFragmentsMarshaller, after the
         // two string fields, following FIELDS index order.
-        writer.d(messageField, new MessageFragmentsMarshaller(message));
+        writer.writeObject(messageField, new MessageFragmentsMarshaller(message));
     }
 
 }

@@ -10,27 +10,27 @@ public class ChapterListMarshaller implements com.apollographql.apollo.api.inter
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.h(HomeScreenFragment.FIELDS[0], fragment.typename);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        writer.writeString(HomeScreenFragment.FIELDS[0], fragment.typename);
         // Each list is walked in its own order. Items are cast from the raw List, so a mismatched
         // element throws ClassCastException.
-        writer.e(HomeScreenFragment.FIELDS[1], fragment.courseCategories, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+        writer.writeList(HomeScreenFragment.FIELDS[1], fragment.courseCategories, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
-            public void a(final List items, final com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+            public void write(final List items, final com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                 for (HomeScreenFragment.CourseCategory2 $item : (List<HomeScreenFragment.CourseCategory2>) items) {
-                    listItemWriter.b(new CourseCategoryMarshaller($item));
+                    listItemWriter.writeObject(new CourseCategoryMarshaller($item));
                 }
             }
         });
-        writer.e(HomeScreenFragment.FIELDS[2], fragment.companyCategories, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+        writer.writeList(HomeScreenFragment.FIELDS[2], fragment.companyCategories, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
-            public void a(final List items, final com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+            public void write(final List items, final com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                 for (HomeScreenFragment.CompanyCategory $item : (List<HomeScreenFragment.CompanyCategory>) items) {
-                    listItemWriter.b(new CompanyCategoryMarshaller($item));
+                    listItemWriter.writeObject(new CompanyCategoryMarshaller($item));
                 }
             }
         });
         // queryStateId is written last, after both lists, matching FIELDS[3].
-        writer.h(HomeScreenFragment.FIELDS[3], fragment.queryStateId);
+        writer.writeString(HomeScreenFragment.FIELDS[3], fragment.queryStateId);
     }
 }

@@ -8,13 +8,13 @@ public class ChapterListMarshaller2 implements ResponseFieldMarshaller {
    public final ChapterFragment.Action2 fragment;
 
    @Override
-   public void a(ResponseWriter writer) {
+   public void marshal(ResponseWriter writer) {
       writer.h(ChapterFragment.Action2.FIELDS[0], fragment.typename);
       ChapterFragment.Action2.ActionFragments actionFragments = fragment.fragments;
       Objects.requireNonNull(actionFragments);
       ActionFragment actionFragment = actionFragments.actionFragment;
       Objects.requireNonNull(actionFragment);
-      writer.g(new SubscriptionMarshaller(actionFragment));
+      writer.writeFragment(new SubscriptionMarshaller(actionFragment));
    }
 
    public ChapterListMarshaller2(ChapterFragment.Action2 fragment) {

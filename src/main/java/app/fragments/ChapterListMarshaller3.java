@@ -12,14 +12,14 @@ public class ChapterListMarshaller3 implements ResponseFieldMarshaller {
    }
 
    @Override
-   public void a(ResponseWriter responseWriter) {
-      responseWriter.h(ProgressReviewTimestampsUpdatedFragment.Timestamps.FIELDS[0], this.fragment.typename);
+   public void marshal(ResponseWriter responseWriter) {
+      responseWriter.writeString(ProgressReviewTimestampsUpdatedFragment.Timestamps.FIELDS[0], this.fragment.typename);
       ProgressReviewTimestampsUpdatedFragment.Timestamps.Fragments fragments = this.fragment.fragments;
       // Both the fragments holder and its timestampsUpdateFragment must be non-null. Either null
       // throws NullPointerException after typename is already written.
       Objects.requireNonNull(fragments);
       TimestampsUpdateFragment timestampsUpdateFragment = fragments.timestampsUpdateFragment;
       Objects.requireNonNull(timestampsUpdateFragment);
-      responseWriter.g(new TimestampsFragmentWriter(timestampsUpdateFragment));
+      responseWriter.writeFragment(new TimestampsFragmentWriter(timestampsUpdateFragment));
    }
 }

@@ -7,10 +7,10 @@ public class ChapterMarshaller3 implements com.apollographql.apollo.api.internal
     this.input = input;
   }
 
-  @Override public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-    writer.h(ChatMessageUpdatedFragment.FIELDS[0], input.__typename);
-    writer.h(ChatMessageUpdatedFragment.FIELDS[1], input.urn);
+  @Override public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    writer.writeString(ChatMessageUpdatedFragment.FIELDS[0], input.__typename);
+    writer.writeString(ChatMessageUpdatedFragment.FIELDS[1], input.urn);
     // There is no null branch for message here: a MessageMarshaller is always built around it.
-    writer.d(ChatMessageUpdatedFragment.FIELDS[2], new MessageMarshaller(input.message));
+    writer.writeObject(ChatMessageUpdatedFragment.FIELDS[2], new MessageMarshaller(input.message));
   }
 }

@@ -8,11 +8,11 @@ public class ChapterMarshaller4 implements com.apollographql.apollo.api.internal
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.h(PostCommentsReadFragment.FIELDS[0], companyId.typename);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        writer.writeString(PostCommentsReadFragment.FIELDS[0], companyId.typename);
         // FIELDS[1] must really be a com.apollographql.apollo.api.ResponseField.d_2, or this cast throws ClassCastException and id is
         // never written.
-        writer.c((com.apollographql.apollo.api.ResponseField.d_2) PostCommentsReadFragment.FIELDS[1], companyId.id);
-        writer.h(PostCommentsReadFragment.FIELDS[2], companyId.userIdRead);
+        writer.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) PostCommentsReadFragment.FIELDS[1], companyId.id);
+        writer.writeString(PostCommentsReadFragment.FIELDS[2], companyId.userIdRead);
     }
 }

@@ -17,10 +17,10 @@ public class ChapterProgressMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
       /* UserReferralBannerDataFragment */
-        writer.writeString(UserReferralBannerDataFragment.FIELDS[0], fragment.__typename());
-        writer.writeDouble(UserReferralBannerDataFragment.FIELDS[1], fragment.daysLeftToJoin());
-        writer.writeDouble(UserReferralBannerDataFragment.FIELDS[2], fragment.discountPercent());
-        writer.writeString(UserReferralBannerDataFragment.FIELDS[3], fragment.organizationId());
-        writer.writeString(UserReferralBannerDataFragment.FIELDS[4], fragment.referrerName());
+        writer.writeString(UserReferralBannerDataFragment.FIELDS[0], fragment.typename);
+        writer.writeDouble(UserReferralBannerDataFragment.FIELDS[1], fragment.daysLeftToJoin);
+        writer.writeDouble(UserReferralBannerDataFragment.FIELDS[2], fragment.discountPercent);
+        writer.writeString(UserReferralBannerDataFragment.FIELDS[3], fragment.organizationId);
+        writer.writeString(UserReferralBannerDataFragment.FIELDS[4], fragment.referrerName);
     }
 }

@@ -12,12 +12,12 @@ public class ChapterRemovedDataMarshaller implements ResponseFieldMarshaller {
   }
 
   @Override
-  public void a(ResponseWriter writer) {
+  public void marshal(ResponseWriter writer) {
     // typename is written before the null checks, so a missing fragment throws only after that
     // write has happened.
-    writer.h(StudyFragment.Review.FIELDS[0], this.data.typename);
+    writer.writeString(StudyFragment.Review.FIELDS[0], this.data.typename);
     Objects.requireNonNull(this.data.fragments);
     Objects.requireNonNull(this.data.fragments.studyReviewFragment);
-    writer.g(new StudyReviewFragmentMarshaller(this.data.fragments.studyReviewFragment));
+    writer.writeFragment(new StudyReviewFragmentMarshaller(this.data.fragments.studyReviewFragment));
   }
 }

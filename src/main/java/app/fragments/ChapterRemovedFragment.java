@@ -13,9 +13,9 @@ import com.apollographql.apollo.api.internal.Utils;
  */
 public class ChapterRemovedFragment {
   public static final ResponseField[] FIELDS = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-    ResponseField.h("courseId", "courseId", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList())
   };
 
   public final String typename;
@@ -26,9 +26,9 @@ public class ChapterRemovedFragment {
   public transient volatile boolean hashCodeComputed;
 
   public ChapterRemovedFragment(String typename, String id, String courseId) {
-    this.typename = Utils.a(typename, "__typename == null");
-    this.id = Utils.a(id, "id == null");
-    this.courseId = Utils.a(courseId, "courseId == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
+    this.courseId = Utils.checkNotNull(courseId, "courseId == null");
   }
 
   @Override
@@ -73,13 +73,13 @@ public class ChapterRemovedFragment {
     }
 
     @Override
-    public ChapterRemovedFragment a(ResponseReader reader) {
+    public ChapterRemovedFragment map(ResponseReader reader) {
       ResponseField[] fields = ChapterRemovedFragment.FIELDS;
-      String typename = reader.f(fields[0]);
+      String typename = reader.readString(fields[0]);
       // The cast needs FIELDS[1] to be a CustomTypeField and throws ClassCastException otherwise.
       // The value read is then cast to String, so the custom ID must arrive as a String.
-      String id = (String)reader.a((ResponseField.CustomTypeField) fields[1]);
-      String courseId = reader.f(fields[2]);
+      String id = (String)reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+      String courseId = reader.readString(fields[2]);
       return new ChapterRemovedFragment(typename, id, courseId);
     }
   }

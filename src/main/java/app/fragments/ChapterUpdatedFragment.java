@@ -7,8 +7,8 @@ public class ChapterUpdatedFragment {
    * Mapper reads these by position: 0 is __typename and 1 is chapter.
    */
   public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-    com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    com.apollographql.apollo.api.ResponseField.g("chapter", "chapter", null, false, Collections.emptyList())
+    com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    com.apollographql.apollo.api.ResponseField.forObject("chapter", "chapter", null, false, Collections.emptyList())
   };
 
   public final String __typename;
@@ -26,9 +26,9 @@ public class ChapterUpdatedFragment {
   public transient volatile boolean $hashCodeMemoized;
 
   public ChapterUpdatedFragment(String __typename, Chapter chapter) {
-    this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+    this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
     // Each argument passes through com.apollographql.apollo.api.internal.Utils.a with a message that names it.
-    this.chapter = com.apollographql.apollo.api.internal.Utils.a(chapter, "chapter == null");
+    this.chapter = com.apollographql.apollo.api.internal.Utils.checkNotNull(chapter, "chapter == null");
   }
 
   @Override
@@ -78,8 +78,8 @@ public class ChapterUpdatedFragment {
 
   public static class Chapter {
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -93,7 +93,7 @@ public class ChapterUpdatedFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public Chapter(String __typename, Fragments fragments) {
-      this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       // Unlike __typename, fragments is stored without com.apollographql.apollo.api.internal.Utils.a.
       this.fragments = fragments;
     }
@@ -140,10 +140,10 @@ public class ChapterUpdatedFragment {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Chapter a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        final String __typename = reader.f(FIELDS[0]);
+      public Chapter map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The chapter fragment data is read from the same reader right after __typename.
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Chapter(__typename, fragments);
       }
     }
@@ -158,7 +158,7 @@ public class ChapterUpdatedFragment {
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ChapterFragment chapterFragment) {
-        this.chapterFragment = com.apollographql.apollo.api.internal.Utils.a(chapterFragment, "chapterFragment == null");
+        this.chapterFragment = com.apollographql.apollo.api.internal.Utils.checkNotNull(chapterFragment, "chapterFragment == null");
       }
 
       @Override
@@ -198,19 +198,19 @@ public class ChapterUpdatedFragment {
 
       public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
+          com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        public final ChapterFragment.Mapper chapterFragmentFieldMapper = new ChapterFragment.Mapper();
+        public final ChapterFragment.ChapterFragmentMapper chapterFragmentFieldMapper = new ChapterFragment.ChapterFragmentMapper();
 
         @Override
-        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // Here FIELDS is Fragments.Mapper's own one-element array made by com.apollographql.apollo.api.ResponseField.d, which
           // shadows Chapter.FIELDS.
-          final ChapterFragment chapterFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<ChapterFragment>() {
+          final ChapterFragment chapterFragment = reader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ChapterFragment>() {
             @Override
-            public ChapterFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-              return chapterFragmentFieldMapper.a(reader);
+            public ChapterFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+              return chapterFragmentFieldMapper.map(reader);
             }
           });
           return new Fragments(chapterFragment);
@@ -223,12 +223,12 @@ public class ChapterUpdatedFragment {
     public final Chapter.Mapper chapterFieldMapper = new Chapter.Mapper();
 
     @Override
-    public ChapterUpdatedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-      final String __typename = reader.f(FIELDS[0]);
-      final Chapter chapter = reader.g(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.c_2<Chapter>() {
+    public ChapterUpdatedFragment map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
+      final Chapter chapter = reader.readObject(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Chapter>() {
         @Override
-        public Chapter a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-          return chapterFieldMapper.a(reader);
+        public Chapter read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          return chapterFieldMapper.map(reader);
         }
       });
       return new ChapterUpdatedFragment(__typename, chapter);

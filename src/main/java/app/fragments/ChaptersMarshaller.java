@@ -9,11 +9,11 @@ public class ChaptersMarshaller implements com.apollographql.apollo.api.internal
     this.input = input;
   }
 
-  @Override public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-    writer.h(StudyReviewFragment.FIELDS[0], input.__typename);
-    writer.e(StudyReviewFragment.FIELDS[1], input.assessments, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+  @Override public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    writer.writeString(StudyReviewFragment.FIELDS[0], input.__typename);
+    writer.writeList(StudyReviewFragment.FIELDS[1], input.assessments, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
       @Override
-      public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+      public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
         // Unchecked cast of the raw list. Any element that is not an Assessment throws
         // ClassCastException here.
         for (StudyReviewFragment.Assessment $item : (List<StudyReviewFragment.Assessment>) items) {

@@ -16,11 +16,11 @@ public class ChatChannelFragment {
    * mapper reads by index, so keep this order.
    */
   public final static ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("urn", "urn", null, false, Collections.emptyList()),
-      ResponseField.c("lastSeen", "lastSeen", null, true, Collections.emptyList()),
-      ResponseField.g("lastMessage", "lastMessage", null, true, Collections.emptyList()),
-      ResponseField.g("otherUser", "otherUser", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("urn", "urn", null, false, Collections.emptyList()),
+      ResponseField.forDouble("lastSeen", "lastSeen", null, true, Collections.emptyList()),
+      ResponseField.forObject("lastMessage", "lastMessage", null, true, Collections.emptyList()),
+      ResponseField.forObject("otherUser", "otherUser", null, true, Collections.emptyList())
   };
 
   public final String __typename;
@@ -47,8 +47,8 @@ public class ChatChannelFragment {
 
   public ChatChannelFragment(String __typename, String urn, Double lastSeen,
       LastMessage lastMessage, OtherUser2 otherUser) {
-    this.__typename = Utils.a(__typename, "__typename == null");
-    this.urn = Utils.a(urn, "urn == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.urn = Utils.checkNotNull(urn, "urn == null");
     this.lastSeen = lastSeen;
     this.lastMessage = lastMessage;
     this.otherUser = otherUser;
@@ -115,21 +115,21 @@ public class ChatChannelFragment {
     public final OtherUser2.OtherUserMapper otherUserMapper = new OtherUser2.OtherUserMapper();
 
     @Override
-    public ChatChannelFragment a(ResponseReader reader) {
-      final String __typename = reader.f(FIELDS[0]);
-      final String urn = reader.f(FIELDS[1]);
-      final Double lastSeen = reader.b(FIELDS[2]);
+    public ChatChannelFragment map(ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
+      final String urn = reader.readString(FIELDS[1]);
+      final Double lastSeen = reader.readDouble(FIELDS[2]);
       // Each nested object is built by its own mapper from the reader handed to the callback.
-      final LastMessage lastMessage = reader.g(FIELDS[3], new ResponseReader.c_2<LastMessage>() {
+      final LastMessage lastMessage = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<LastMessage>() {
         @Override
-        public LastMessage a(ResponseReader reader) {
-          return lastMessageMapper.a(reader);
+        public LastMessage read(ResponseReader reader) {
+          return lastMessageMapper.map(reader);
         }
       });
-      final OtherUser2 otherUser = reader.g(FIELDS[4], new ResponseReader.c_2<OtherUser2>() {
+      final OtherUser2 otherUser = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<OtherUser2>() {
         @Override
-        public OtherUser2 a(ResponseReader reader) {
-          return otherUserMapper.a(reader);
+        public OtherUser2 read(ResponseReader reader) {
+          return otherUserMapper.map(reader);
         }
       });
       return new ChatChannelFragment(__typename, urn, lastSeen, lastMessage, otherUser);
@@ -141,8 +141,8 @@ public class ChatChannelFragment {
      * Both entries name __typename. The mapper reads only FIELDS[0].
      */
     public final static ResponseField[] FIELDS = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -163,7 +163,7 @@ public class ChatChannelFragment {
      * one.
      */
     public LastMessage(String __typename, LastMessageFragments fragments) {
-      this.__typename = Utils.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -207,11 +207,11 @@ public class ChatChannelFragment {
       public final LastMessageFragments.LastMessageFragmentsMapper lastMessageFragmentsMapper = new LastMessageFragments.LastMessageFragmentsMapper();
 
       @Override
-      public LastMessage a(ResponseReader reader) {
-        final String __typename = reader.f(FIELDS[0]);
+      public LastMessage map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The fragments are read from the same reader as the typename, not from a separate nested
         // field.
-        final LastMessageFragments fragments = lastMessageFragmentsMapper.a(reader);
+        final LastMessageFragments fragments = lastMessageFragmentsMapper.map(reader);
         return new LastMessage(__typename, fragments);
       }
     }
@@ -226,7 +226,7 @@ public class ChatChannelFragment {
       public transient volatile boolean hashCodeComputed;
 
       public LastMessageFragments(ChatMessageFragment chatMessageFragment) {
-        this.chatMessageFragment = Utils.a(chatMessageFragment, "chatMessageFragment == null");
+        this.chatMessageFragment = Utils.checkNotNull(chatMessageFragment, "chatMessageFragment == null");
       }
 
       public boolean equals(Object o) {
@@ -269,17 +269,17 @@ public class ChatChannelFragment {
          * reads.
          */
         public final static ResponseField[] FIELDS = {
-            ResponseField.d("__typename", "__typename", Collections.emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final ChatMessageFragment.ChatMessageFragmentMapper chatMessageFragmentFieldMapper = new ChatMessageFragment.ChatMessageFragmentMapper();
 
         @Override
-        public LastMessageFragments a(ResponseReader reader) {
-          final ChatMessageFragment chatMessageFragment = reader.e(FIELDS[0], new ResponseReader.c_2<ChatMessageFragment>() {
+        public LastMessageFragments map(ResponseReader reader) {
+          final ChatMessageFragment chatMessageFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ChatMessageFragment>() {
             @Override
-            public ChatMessageFragment a(ResponseReader reader) {
-              return chatMessageFragmentFieldMapper.a(reader);
+            public ChatMessageFragment read(ResponseReader reader) {
+              return chatMessageFragmentFieldMapper.map(reader);
             }
           });
           return new LastMessageFragments(chatMessageFragment);
@@ -297,8 +297,8 @@ public class ChatChannelFragment {
      * Duplicate __typename entries. Only FIELDS[0] is read by OtherUserMapper.
      */
     public final static ResponseField[] FIELDS = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -318,7 +318,7 @@ public class ChatChannelFragment {
      * Through OtherUserMapper, fragments is never null, because that mapper always constructs one.
      */
     public OtherUser2(String __typename, OtherUserFragments fragments) {
-      this.__typename = Utils.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -363,10 +363,10 @@ public class ChatChannelFragment {
       public final OtherUserFragments.OtherUserFragmentsMapper otherUserFragmentsMapper = new OtherUserFragments.OtherUserFragmentsMapper();
 
       @Override
-      public OtherUser2 a(ResponseReader reader) {
-        final String __typename = reader.f(FIELDS[0]);
+      public OtherUser2 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // Read from the same reader as the typename, not from a separate nested field.
-        final OtherUserFragments fragments = otherUserFragmentsMapper.a(reader);
+        final OtherUserFragments fragments = otherUserFragmentsMapper.map(reader);
         return new OtherUser2(__typename, fragments);
       }
     }
@@ -381,7 +381,7 @@ public class ChatChannelFragment {
       public transient volatile boolean hashCodeComputed;
 
       public OtherUserFragments(UserBasicFragment userBasicFragment) {
-        this.userBasicFragment = Utils.a(userBasicFragment, "userBasicFragment == null");
+        this.userBasicFragment = Utils.checkNotNull(userBasicFragment, "userBasicFragment == null");
       }
 
       public boolean equals(Object o) {
@@ -421,17 +421,17 @@ public class ChatChannelFragment {
          * A single ResponseField.d entry, the only field this mapper reads.
          */
         public final static ResponseField[] FIELDS = {
-            ResponseField.d("__typename", "__typename", Collections.emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final UserBasicFragment.UserBasicFragmentMapper userBasicFragmentFieldMapper = new UserBasicFragment.UserBasicFragmentMapper();
 
         @Override
-        public OtherUserFragments a(ResponseReader reader) {
-          final UserBasicFragment userBasicFragment = reader.e(FIELDS[0], new ResponseReader.c_2<UserBasicFragment>() {
+        public OtherUserFragments map(ResponseReader reader) {
+          final UserBasicFragment userBasicFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UserBasicFragment>() {
             @Override
-            public UserBasicFragment a(ResponseReader reader) {
-              return userBasicFragmentFieldMapper.a(reader);
+            public UserBasicFragment read(ResponseReader reader) {
+              return userBasicFragmentFieldMapper.map(reader);
             }
           });
           return new OtherUserFragments(userBasicFragment);

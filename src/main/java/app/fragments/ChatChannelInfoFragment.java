@@ -18,7 +18,7 @@ public class ChatChannelInfoFragment {
    * ChatChannelInfoFragmentMapper.a: 0 __typename, 1 urn, 2 message, 3 otherUser. The fourth
    * argument is true only for otherUser, the one field the constructor does not pass to Utils.a.
    */
-  public static final ResponseField[] fields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("urn", "urn", null, false, Collections.emptyList()), ResponseField.g("message", "message", null, false, Collections.emptyList()), ResponseField.g("otherUser", "otherUser", null, true, Collections.emptyList())};
+  public static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("urn", "urn", null, false, Collections.emptyList()), ResponseField.forObject("message", "message", null, false, Collections.emptyList()), ResponseField.forObject("otherUser", "otherUser", null, true, Collections.emptyList())};
 
   public final String __typename;
 
@@ -40,11 +40,11 @@ public class ChatChannelInfoFragment {
   public transient volatile boolean $hashCodeMemoized;
 
   public ChatChannelInfoFragment(String __typename, String urn, Message2 message, OtherUser2 otherUser) {
-    Utils.a(__typename, "__typename == null");
+    Utils.checkNotNull(__typename, "__typename == null");
     this.__typename = __typename;
-    Utils.a(urn, "urn == null");
+    Utils.checkNotNull(urn, "urn == null");
     this.urn = urn;
-    Utils.a(message, "message == null");
+    Utils.checkNotNull(message, "message == null");
     this.message = message;
     this.otherUser = otherUser;
   }
@@ -112,21 +112,21 @@ public class ChatChannelInfoFragment {
     public final OtherUser2.OtherUserMapper otherUserFieldMapper = new OtherUser2.OtherUserMapper();
 
     @Override
-    public ChatChannelInfoFragment a(ResponseReader reader) {
-      final String __typename = reader.f(fields[0]);
-      final String urn = reader.f(fields[1]);
+    public ChatChannelInfoFragment map(ResponseReader reader) {
+      final String __typename = reader.readString(fields[0]);
+      final String urn = reader.readString(fields[1]);
       // The callback's reader parameter shadows the outer one. The message object's own fields are
       // read from the inner reader, not from the top-level one.
-      final Message2 message = reader.g(fields[2], new ResponseReader.c_2<Message2>() {
+      final Message2 message = reader.readObject(fields[2], new ResponseReader.ObjectReader<Message2>() {
         @Override
-        public Message2 a(ResponseReader reader) {
-          return messageFieldMapper.a(reader);
+        public Message2 read(ResponseReader reader) {
+          return messageFieldMapper.map(reader);
         }
       });
-      final OtherUser2 otherUser = reader.g(fields[3], new ResponseReader.c_2<OtherUser2>() {
+      final OtherUser2 otherUser = reader.readObject(fields[3], new ResponseReader.ObjectReader<OtherUser2>() {
         @Override
-        public OtherUser2 a(ResponseReader reader) {
-          return otherUserFieldMapper.a(reader);
+        public OtherUser2 read(ResponseReader reader) {
+          return otherUserFieldMapper.map(reader);
         }
       });
       return new ChatChannelInfoFragment(__typename, urn, message, otherUser);
@@ -137,7 +137,7 @@ public class ChatChannelInfoFragment {
    * Holds the message object: its __typename plus the fragment data parsed from that same object.
    */
   public static class Message2 {
-    public static final ResponseField[] fields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    public static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     public final String __typename;
 
@@ -150,7 +150,7 @@ public class ChatChannelInfoFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public Message2(String __typename, Message2.MessageFragments fragments) {
-      Utils.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.fragments = fragments;
     }
@@ -197,11 +197,11 @@ public class ChatChannelInfoFragment {
       public final Message2.MessageFragments.MessageFragmentsMapper messageFragmentsFieldMapper = new Message2.MessageFragments.MessageFragmentsMapper();
 
       @Override
-      public ChatChannelInfoFragment.Message2 a(ResponseReader reader) {
-        final String __typename = reader.f(fields[0]);
+      public ChatChannelInfoFragment.Message2 map(ResponseReader reader) {
+        final String __typename = reader.readString(fields[0]);
         // Fragments are read from the same reader as __typename, not from a nested field. Their
         // fields therefore sit at this object's level.
-        final Message2.MessageFragments fragments = messageFragmentsFieldMapper.a(reader);
+        final Message2.MessageFragments fragments = messageFragmentsFieldMapper.map(reader);
         return new ChatChannelInfoFragment.Message2(__typename, fragments);
       }
     }
@@ -220,7 +220,7 @@ public class ChatChannelInfoFragment {
       public transient volatile boolean $hashCodeMemoized;
 
       public MessageFragments(ChatMessageFragment chatMessageFragment) {
-        Utils.a(chatMessageFragment, "chatMessageFragment == null");
+        Utils.checkNotNull(chatMessageFragment, "chatMessageFragment == null");
         this.chatMessageFragment = chatMessageFragment;
       }
 
@@ -265,16 +265,16 @@ public class ChatChannelInfoFragment {
          * Inside this mapper, fields resolves to this array, not to Message2.fields. Here
          * fields[0] is this ResponseField.d entry.
          */
-        public static final ResponseField[] fields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        public static final ResponseField[] fields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         public final ChatMessageFragment.ChatMessageFragmentMapper chatMessageFragmentFieldMapper = new ChatMessageFragment.ChatMessageFragmentMapper();
 
         @Override
-        public ChatChannelInfoFragment.Message2.MessageFragments a(ResponseReader reader) {
-          final ChatMessageFragment chatMessageFragment = reader.e(fields[0], new ResponseReader.c_2<ChatMessageFragment>() {
+        public ChatChannelInfoFragment.Message2.MessageFragments map(ResponseReader reader) {
+          final ChatMessageFragment chatMessageFragment = reader.readFragment(fields[0], new ResponseReader.ObjectReader<ChatMessageFragment>() {
             @Override
-            public ChatMessageFragment a(ResponseReader reader) {
-              return chatMessageFragmentFieldMapper.a(reader);
+            public ChatMessageFragment read(ResponseReader reader) {
+              return chatMessageFragmentFieldMapper.map(reader);
             }
           });
           return new ChatChannelInfoFragment.Message2.MessageFragments(chatMessageFragment);
@@ -288,7 +288,7 @@ public class ChatChannelInfoFragment {
    * instead of a ChatMessageFragment.
    */
   public static class OtherUser2 {
-    public static final ResponseField[] fields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    public static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     public final String __typename;
 
@@ -301,7 +301,7 @@ public class ChatChannelInfoFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public OtherUser2(String __typename, OtherUser2.OtherUserFragments fragments) {
-      Utils.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.fragments = fragments;
     }
@@ -348,12 +348,12 @@ public class ChatChannelInfoFragment {
       public final OtherUser2.OtherUserFragments.OtherUserFragmentsMapper otherUserFragmentsFieldMapper = new OtherUser2.OtherUserFragments.OtherUserFragmentsMapper();
 
       @Override
-      public ChatChannelInfoFragment.OtherUser2 a(ResponseReader reader) {
+      public ChatChannelInfoFragment.OtherUser2 map(ResponseReader reader) {
         // OtherUserMapper declares no array of its own, so fields here resolves to
         // OtherUser2.fields.
-        final String __typename = reader.f(fields[0]);
+        final String __typename = reader.readString(fields[0]);
         // As in MessageMapper, the fragments are read from the same reader as __typename.
-        final OtherUser2.OtherUserFragments fragments = otherUserFragmentsFieldMapper.a(reader);
+        final OtherUser2.OtherUserFragments fragments = otherUserFragmentsFieldMapper.map(reader);
         return new ChatChannelInfoFragment.OtherUser2(__typename, fragments);
       }
     }
@@ -368,7 +368,7 @@ public class ChatChannelInfoFragment {
       public transient volatile boolean $hashCodeMemoized;
 
       public OtherUserFragments(UserBasicFragment userBasicFragment) {
-        Utils.a(userBasicFragment, "userBasicFragment == null");
+        Utils.checkNotNull(userBasicFragment, "userBasicFragment == null");
         this.userBasicFragment = userBasicFragment;
       }
 
@@ -410,16 +410,16 @@ public class ChatChannelInfoFragment {
         /**
          * This array shadows OtherUser2.fields within this mapper.
          */
-        public static final ResponseField[] fields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        public static final ResponseField[] fields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         public final UserBasicFragment.UserBasicFragmentMapper userBasicFragmentFieldMapper = new UserBasicFragment.UserBasicFragmentMapper();
 
         @Override
-        public ChatChannelInfoFragment.OtherUser2.OtherUserFragments a(ResponseReader reader) {
-          final UserBasicFragment userBasicFragment = reader.e(fields[0], new ResponseReader.c_2<UserBasicFragment>() {
+        public ChatChannelInfoFragment.OtherUser2.OtherUserFragments map(ResponseReader reader) {
+          final UserBasicFragment userBasicFragment = reader.readFragment(fields[0], new ResponseReader.ObjectReader<UserBasicFragment>() {
             @Override
-            public UserBasicFragment a(ResponseReader reader) {
-              return userBasicFragmentFieldMapper.a(reader);
+            public UserBasicFragment read(ResponseReader reader) {
+              return userBasicFragmentFieldMapper.map(reader);
             }
           });
           return new ChatChannelInfoFragment.OtherUser2.OtherUserFragments(userBasicFragment);

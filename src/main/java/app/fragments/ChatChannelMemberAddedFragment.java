@@ -242,7 +242,7 @@ public class ChatChannelMemberAddedFragment {
             ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
-        public final ChatMemberFragment.Mapper chatMemberFragmentFieldMapper = new ChatMemberFragment.Mapper();
+        public final ChatMemberFragment.ChatMemberFragmentMapper chatMemberFragmentFieldMapper = new ChatMemberFragment.ChatMemberFragmentMapper();
 
         @Override
         public MemberFragments map(ResponseReader reader) {

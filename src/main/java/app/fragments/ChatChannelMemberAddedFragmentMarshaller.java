@@ -12,8 +12,8 @@ public class ChatChannelMemberAddedFragmentMarshaller implements ResponseFieldMa
 	}
 	
 	@Override public void marshal(ResponseWriter writer) {
-		writer.writeString(ChatChannelMemberAddedFragment.fields[0], chatChannelMemberAddedFragment.typename);
-		writer.writeString(ChatChannelMemberAddedFragment.fields[1], chatChannelMemberAddedFragment.urn);
-		writer.writeObject(ChatChannelMemberAddedFragment.fields[2], new MemberMarshaller(Objects.requireNonNull(chatChannelMemberAddedFragment.member)));
+		writer.writeString(ChatChannelMemberAddedFragment.FIELDS[0], chatChannelMemberAddedFragment.__typename);
+		writer.writeString(ChatChannelMemberAddedFragment.FIELDS[1], chatChannelMemberAddedFragment.urn);
+		writer.writeObject(ChatChannelMemberAddedFragment.FIELDS[2], new MemberMarshaller(Objects.requireNonNull(chatChannelMemberAddedFragment.member)));
 	}
 }

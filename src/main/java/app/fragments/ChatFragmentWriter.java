@@ -8,12 +8,12 @@ public class ChatFragmentWriter implements com.apollographql.apollo.api.internal
       }
 
   @Override
-  public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+  public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         com.apollographql.apollo.api.ResponseField[] fields = BundleInappProductIdFragment.FIELDS;
-        writer.h(fields[0], fragment.typename);
-        writer.h(fields[1], fragment.billingCycle);
+        writer.writeString(fields[0], fragment.__typename);
+        writer.writeString(fields[1], fragment.billingCycle);
         // This cast throws ClassCastException unless FIELDS[2] was created as a com.apollographql.apollo.api.ResponseField.d_2.
-        writer.c((com.apollographql.apollo.api.ResponseField.d_2) fields[2], fragment.id);
-        writer.h(fields[3], fragment.productId);
+        writer.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) fields[2], fragment.id);
+        writer.writeString(fields[3], fragment.productId);
       }
 }

@@ -15,9 +15,9 @@ public class ChatMemberFragment  {
    * FIELDS[0] to FIELDS[2].
    */
   public static final ResponseField[] FIELDS = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.h("userId", "userId", null, false, Collections.emptyList()),
-    ResponseField.g("user", "user", null, true, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("userId", "userId", null, false, Collections.emptyList()),
+    ResponseField.forObject("user", "user", null, true, Collections.emptyList())
   };
 
   public final String typename;
@@ -33,9 +33,9 @@ public class ChatMemberFragment  {
   public transient volatile boolean hashCodeComputed;
 
   public ChatMemberFragment(String typename, String userId, User2 user) {
-    Utils.a(typename, "__typename == null");
+    Utils.checkNotNull(typename, "__typename == null");
     this.typename = typename;
-    Utils.a(userId, "userId == null");
+    Utils.checkNotNull(userId, "userId == null");
     this.userId = userId;
     this.user = user;
   }
@@ -92,15 +92,15 @@ public class ChatMemberFragment  {
     public final User2.UserMapper userMapper = new User2.UserMapper();
 
     @Override
-    public ChatMemberFragment a(ResponseReader reader) {
-      final String __typename = reader.f(FIELDS[0]);
-      final String userId = reader.f(FIELDS[1]);
+    public ChatMemberFragment map(ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
+      final String userId = reader.readString(FIELDS[1]);
       // user is built only through UserMapper. userMapper is one instance shared by every read of
       // this mapper.
-      final User2 user = reader.g(FIELDS[2], new ResponseReader.c_2<User2>() {
+      final User2 user = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<User2>() {
         @Override
-        public User2 a(ResponseReader reader) {
-          return userMapper.a(reader);
+        public User2 read(ResponseReader reader) {
+          return userMapper.map(reader);
         }
       });
       return new ChatMemberFragment(__typename, userId, user);
@@ -113,8 +113,8 @@ public class ChatMemberFragment  {
    */
   public static class User2  {
     public static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.g("profile", "profile", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("profile", "profile", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -128,9 +128,9 @@ public class ChatMemberFragment  {
     public transient volatile boolean hashCodeComputed;
 
     public User2(String typename, Profile profile) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(profile, "profile == null");
+      Utils.checkNotNull(profile, "profile == null");
       this.profile = profile;
     }
 
@@ -177,12 +177,12 @@ public class ChatMemberFragment  {
       public final Profile.ProfileMapper profileMapper = new Profile.ProfileMapper();
 
       @Override
-      public User2 a(ResponseReader reader) {
-        final String __typename = reader.f(FIELDS[0]);
-        final Profile profile = reader.g(FIELDS[1], new ResponseReader.c_2<Profile>() {
+      public User2 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final Profile profile = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Profile>() {
           @Override
-          public Profile a(ResponseReader reader) {
-            return profileMapper.a(reader);
+          public Profile read(ResponseReader reader) {
+            return profileMapper.map(reader);
           }
         });
         return new User2(__typename, profile);
@@ -196,9 +196,9 @@ public class ChatMemberFragment  {
    */
   public static class Profile  {
     public static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("fullName", "fullName", null, true, Collections.emptyList()),
-      ResponseField.h("imageUrl", "imageUrl", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("fullName", "fullName", null, true, Collections.emptyList()),
+      ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -214,7 +214,7 @@ public class ChatMemberFragment  {
     public transient volatile boolean hashCodeComputed;
 
     public Profile(String typename, String fullName, String imageUrl) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.fullName = fullName;
       this.imageUrl = imageUrl;
@@ -266,10 +266,10 @@ public class ChatMemberFragment  {
 
     public static final class ProfileMapper implements ResponseFieldMapper<Profile> {
       @Override
-      public Profile a(ResponseReader reader) {
-        final String __typename = reader.f(FIELDS[0]);
-        final String fullName = reader.f(FIELDS[1]);
-        final String imageUrl = reader.f(FIELDS[2]);
+      public Profile map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String fullName = reader.readString(FIELDS[1]);
+        final String imageUrl = reader.readString(FIELDS[2]);
         return new Profile(__typename, fullName, imageUrl);
       }
     }

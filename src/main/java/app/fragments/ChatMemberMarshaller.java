@@ -12,7 +12,7 @@ public class ChatMemberMarshaller implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(UserBasicExtraFragment.ProfileEntry.FIELDS[0], member.__typename);
+        writer.writeString(UserBasicExtraFragment.ProfileEntry.FIELDS[0], member.typename);
         writer.writeFragment(new ProfileFragmentMarshaller(member.fragments.profileFragment));
     }
 

@@ -216,7 +216,7 @@ public class ChatMessageAddedFragment  {
          */
         public static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) };
         
-        public final ChatMessageFragment.Mapper chatMessageFragmentFieldMapper = new ChatMessageFragment.Mapper();
+        public final ChatMessageFragment.ChatMessageFragmentMapper chatMessageFragmentFieldMapper = new ChatMessageFragment.ChatMessageFragmentMapper();
         
         public ChatMessageAddedFragment.Message2.Fragments map(ResponseReader responseReader) {
           ChatMessageFragment chatMessageFragment = responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ChatMessageFragment>() {

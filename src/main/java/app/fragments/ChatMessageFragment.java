@@ -65,7 +65,7 @@ public class ChatMessageFragment {
     }
 
     static {
-        FIELDS = new ResponseField[] {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.h("urn", "urn", null, false, Collections.emptyList()), ResponseField.h("userId", "userId", null, false, Collections.emptyList()), ResponseField.h("message", "message", null, false, Collections.emptyList()), ResponseField.c("createdAt", "createdAt", null, false, Collections.emptyList()), ResponseField.a("edited", "edited", null, false, Collections.emptyList()), ResponseField.a("deleted", "deleted", null, false, Collections.emptyList()), ResponseField.g("user", "user", null, true, Collections.emptyList())};
+        FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("urn", "urn", null, false, Collections.emptyList()), ResponseField.forString("userId", "userId", null, false, Collections.emptyList()), ResponseField.forString("message", "message", null, false, Collections.emptyList()), ResponseField.forDouble("createdAt", "createdAt", null, false, Collections.emptyList()), ResponseField.forBoolean("edited", "edited", null, false, Collections.emptyList()), ResponseField.forBoolean("deleted", "deleted", null, false, Collections.emptyList()), ResponseField.forObject("user", "user", null, true, Collections.emptyList())};
     }
 
     public boolean equals(Object o) {
@@ -132,18 +132,18 @@ public class ChatMessageFragment {
         public final ChatMessageFragment.User2.UserMapper userMapper = new ChatMessageFragment.User2.UserMapper();
 
         public ChatMessageFragment map(ResponseReader reader) {
-            final String str1 = reader.f(ChatMessageFragment.FIELDS[0]);
+            final String str1 = reader.readString(ChatMessageFragment.FIELDS[0]);
             final String str2 = (String)reader.readCustomType((ResponseField.CustomTypeField)ChatMessageFragment.FIELDS[1]);
-            final String str3 = reader.f(ChatMessageFragment.FIELDS[2]);
-            final String str4 = reader.f(ChatMessageFragment.FIELDS[3]);
-            final String str5 = reader.f(ChatMessageFragment.FIELDS[4]);
+            final String str3 = reader.readString(ChatMessageFragment.FIELDS[2]);
+            final String str4 = reader.readString(ChatMessageFragment.FIELDS[3]);
+            final String str5 = reader.readString(ChatMessageFragment.FIELDS[4]);
             // Unboxing here means a null createdAt, edited or deleted from the reader throws
             // NullPointerException before the constructor runs.
-            final double double1 = reader.b(ChatMessageFragment.FIELDS[5]).doubleValue();
-            final boolean boolean1 = reader.d(ChatMessageFragment.FIELDS[6]).booleanValue();
-            final boolean boolean2 = reader.d(ChatMessageFragment.FIELDS[7]).booleanValue();
+            final double double1 = reader.readDouble(ChatMessageFragment.FIELDS[5]).doubleValue();
+            final boolean boolean1 = reader.readBoolean(ChatMessageFragment.FIELDS[6]).booleanValue();
+            final boolean boolean2 = reader.readBoolean(ChatMessageFragment.FIELDS[7]).booleanValue();
             // The nested user object is decoded by the single UserMapper this mapper holds.
-            final ChatMessageFragment.User2 user2 = (ChatMessageFragment.User2)reader.g(ChatMessageFragment.FIELDS[8], new ResponseReader.ObjectReader<ChatMessageFragment.User2>() {
+            final ChatMessageFragment.User2 user2 = (ChatMessageFragment.User2)reader.readObject(ChatMessageFragment.FIELDS[8], new ResponseReader.ObjectReader<ChatMessageFragment.User2>() {
                 public ChatMessageFragment.User2 read(ResponseReader reader) {
                     return ChatMessageFragment.ChatMessageFragmentMapper.this.userMapper.map(reader);
                 }
@@ -175,7 +175,7 @@ public class ChatMessageFragment {
 
         static {
             // Only index 0 is read by UserMapper and written by UserFragmentMarshaller.
-            FIELDS = new ResponseField[] {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+            FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         }
 
         public boolean equals(Object o) {
@@ -216,7 +216,7 @@ public class ChatMessageFragment {
              * nested field, so both come from one user object.
              */
             public ChatMessageFragment.User2 map(ResponseReader reader) {
-                final String str1 = reader.f(ChatMessageFragment.User2.FIELDS[0]);
+                final String str1 = reader.readString(ChatMessageFragment.User2.FIELDS[0]);
                 final ChatMessageFragment.User2.Fragments fragments = this.fragmentsMapper.map(reader);
                 return new ChatMessageFragment.User2(str1, fragments);
             }
@@ -274,7 +274,7 @@ public class ChatMessageFragment {
                 public ChatMessageFragment.User2.Fragments map(ResponseReader reader) {
                     // The result goes to the Fragments constructor, which passes it through
                     // Utils.checkNotNull.
-                    final UserBasicFragment userBasicFragment = (UserBasicFragment)reader.e(ChatMessageFragment.User2.Fragments.FragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<UserBasicFragment>() {
+                    final UserBasicFragment userBasicFragment = (UserBasicFragment)reader.readFragment(ChatMessageFragment.User2.Fragments.FragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<UserBasicFragment>() {
                         public UserBasicFragment read(ResponseReader reader) {
                             return ChatMessageFragment.User2.Fragments.FragmentsMapper.this.userBasicFragmentMapper.map(reader);
                         }
@@ -283,7 +283,7 @@ public class ChatMessageFragment {
                 }
 
                 static {
-                    FIELDS = new ResponseField[] {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                    FIELDS = new ResponseField[] {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 }
             }
         }

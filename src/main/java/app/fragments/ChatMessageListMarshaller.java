@@ -18,13 +18,13 @@ public class ChatMessageListMarshaller
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(McStatFragment.FIELDS[0], data.typename);
+        writer.writeString(McStatFragment.FIELDS[0], data.__typename);
         writer.writeCustom((ResponseField.CustomTypeField) McStatFragment.FIELDS[1], data.id);
         writer.writeString(McStatFragment.FIELDS[2], data.companyId);
         writer.writeString(McStatFragment.FIELDS[3], data.courseId);
         writer.writeString(McStatFragment.FIELDS[4], data.chapterId);
         writer.writeString(McStatFragment.FIELDS[5], data.actionId);
-        writer.a(McStatFragment.FIELDS[6], data.totalUsers);
+        writer.writeDouble(McStatFragment.FIELDS[6], data.totalUsers);
         // Each element is cast to McStatFragment.Answer and written as its own object through
         // McStatAnswerMarshaller.
         writer.writeList(McStatFragment.FIELDS[7], data.answers, new ResponseWriter.ListWriter() {

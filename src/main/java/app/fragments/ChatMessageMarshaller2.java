@@ -16,7 +16,7 @@ public class ChatMessageMarshaller2 implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(CourseCategoryFragment.FIELDS[0], message.__typename);
+        writer.writeString(CourseCategoryFragment.FIELDS[0], message.typename);
         writer.writeString(CourseCategoryFragment.FIELDS[1], message.categoryId);
         writer.writeString(CourseCategoryFragment.FIELDS[2], message.title);
         writer.writeString(CourseCategoryFragment.FIELDS[3], message.description);

@@ -10,9 +10,9 @@ public class ChatReadFragment {
    * ChatReadFragmentMapper reads these by index 0 to 2. Keep this order in step with it.
    */
   public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("urn", "urn", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.c("readAt", "readAt", null, false, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("urn", "urn", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forDouble("readAt", "readAt", null, false, Collections.emptyList())
   };
 
   public final String typename;
@@ -29,9 +29,9 @@ public class ChatReadFragment {
   public transient volatile boolean $hashCodeMemoized;
 
   public ChatReadFragment(String typename, String urn, double readAt) {
-    com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
     this.typename = typename;
-    com.apollographql.apollo.api.internal.Utils.a(urn, "urn == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(urn, "urn == null");
     this.urn = urn;
     this.readAt = readAt;
   }
@@ -84,10 +84,10 @@ public class ChatReadFragment {
 
   public static final class ChatReadFragmentMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ChatReadFragment> {
     @Override
-    public ChatReadFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-      final String typename = reader.f(FIELDS[0]);
-      final String urn = reader.f(FIELDS[1]);
-      final double readAt = reader.b(FIELDS[2]);
+    public ChatReadFragment map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
+      final String urn = reader.readString(FIELDS[1]);
+      final double readAt = reader.readDouble(FIELDS[2]);
       return new ChatReadFragment(typename, urn, readAt);
     }
   }

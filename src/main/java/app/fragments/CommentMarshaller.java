@@ -16,7 +16,7 @@ public class CommentMarshaller implements ResponseFieldMarshaller {
 
     public void marshal(ResponseWriter responseWriter) {
         ResponseField[] responseFieldArr = OtherUserFragment.Course.FIELDS;
-        responseWriter.writeString(responseFieldArr[0], this.course.__typename);
+        responseWriter.writeString(responseFieldArr[0], this.course.typename);
         responseWriter.writeString(responseFieldArr[1], this.course.title);
         responseWriter.writeString(responseFieldArr[2], this.course.imageUrl);
         responseWriter.writeInt(responseFieldArr[3], this.course.chaptersCount);

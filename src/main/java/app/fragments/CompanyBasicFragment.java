@@ -1,6 +1,6 @@
 package app.fragments;
 
-import app.type.CustomType;
+import app.course.CustomType;
 import app.course.Visibility;
 import java.util.Collections;
 
@@ -12,12 +12,12 @@ public class CompanyBasicFragment {
      * CompanyBasicFragmentMapper reads these by index. companyType is read as a plain string.
      */
     public final static com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-            com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections
+            com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections
                     .emptyList()),
-            com.apollographql.apollo.api.ResponseField.b("id", "id", null, false, CustomType.ID, Collections
+            com.apollographql.apollo.api.ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections
                     .emptyList()),
-            com.apollographql.apollo.api.ResponseField.h("name", "name", null, false, Collections.emptyList()),
-            com.apollographql.apollo.api.ResponseField.h("companyType", "companyType", null, false, Collections
+            com.apollographql.apollo.api.ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+            com.apollographql.apollo.api.ResponseField.forString("companyType", "companyType", null, false, Collections
                     .emptyList())
     };
 
@@ -37,11 +37,11 @@ public class CompanyBasicFragment {
 
     public CompanyBasicFragment(String typename, String id,
             String name, Visibility companyType){
-        this.typename = com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
-        this.id = com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
-        this.name = com.apollographql.apollo.api.internal.Utils.a(name, "name == null");
+        this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+        this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+        this.name = com.apollographql.apollo.api.internal.Utils.checkNotNull(name, "name == null");
         // The message is split across two literals but reads "companyType == null".
-        this.companyType = com.apollographql.apollo.api.internal.Utils.a(companyType, "companyType == " +
+        this.companyType = com.apollographql.apollo.api.internal.Utils.checkNotNull(companyType, "companyType == " +
                 "null");
     }
 
@@ -89,12 +89,12 @@ public class CompanyBasicFragment {
 
     public final static class CompanyBasicFragmentMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CompanyBasicFragment>{
         @Override
-        public CompanyBasicFragment a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-            final String typename = responseReader.f(FIELDS[0]);
-            final String id  = responseReader.a((com.apollographql.apollo.api.ResponseField.d_2)FIELDS[1]);
+        public CompanyBasicFragment map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+            final String typename = responseReader.readString(FIELDS[0]);
+            final String id  = responseReader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField)FIELDS[1]);
 
-            final String name = responseReader.f(FIELDS[2]);
-            final String companyType = responseReader.f(FIELDS[3]);
+            final String name = responseReader.readString(FIELDS[2]);
+            final String companyType = responseReader.readString(FIELDS[3]);
 
             // The string is converted with Visibility.fromValue only when present. A missing value
             // reaches the constructor as null.

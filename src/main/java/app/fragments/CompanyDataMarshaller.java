@@ -15,7 +15,7 @@ public class CompanyDataMarshaller implements ResponseFieldMarshaller {
      * writeFragment.
      */
     public void marshal(ResponseWriter writer) {
-        writer.writeString(ChapterFragment.AssessmentMode.FIELDS[0], fragment.__typename());
-        writer.writeFragment(fragment.fragments().assessmentModeFragment().marshaller());
+        writer.writeString(ChapterFragment.AssessmentMode.FIELDS[0], fragment.__typename);
+        writer.writeFragment(fragment.fragments.assessmentModeFragment.marshaller());
     }
 }

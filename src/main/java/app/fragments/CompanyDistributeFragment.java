@@ -17,13 +17,13 @@ public class CompanyDistributeFragment {
    * constructor arguments too. groupName is the only entry marked true.
    */
   public static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.h("name", "name", null, false, Collections.emptyList()),
-      ResponseField.h("groupName", "groupName", null, true, Collections.emptyList()),
-      ResponseField.h("organizationId", "organizationId", null, false, Collections.emptyList()),
-      ResponseField.h("organizationName", "organizationName", null, false, Collections.emptyList()),
-      ResponseField.e("usersCount", "usersCount", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("groupName", "groupName", null, true, Collections.emptyList()),
+      ResponseField.forString("organizationId", "organizationId", null, false, Collections.emptyList()),
+      ResponseField.forString("organizationName", "organizationName", null, false, Collections.emptyList()),
+      ResponseField.forInt("usersCount", "usersCount", null, false, Collections.emptyList())
   };
   
   public final String __typename;
@@ -48,14 +48,14 @@ public class CompanyDistributeFragment {
   
   public CompanyDistributeFragment(String __typename, String id, String name, String groupName,
       String organizationId, String organizationName, int usersCount) {
-    this.__typename = Utils.a(__typename, "__typename == null");
-    this.id = Utils.a(id, "id == null");
-    this.name = Utils.a(name, "name == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
+    this.name = Utils.checkNotNull(name, "name == null");
     // groupName is stored without the Utils.a wrapper. equals and hashCode handle it being null,
     // while the other strings are dereferenced directly.
     this.groupName = groupName;
-    this.organizationId = Utils.a(organizationId, "organizationId == null");
-    this.organizationName = Utils.a(organizationName, "organizationName == null");
+    this.organizationId = Utils.checkNotNull(organizationId, "organizationId == null");
+    this.organizationName = Utils.checkNotNull(organizationName, "organizationName == null");
     this.usersCount = usersCount;
   }
   
@@ -112,21 +112,21 @@ public class CompanyDistributeFragment {
   
   public static final class Mapper implements ResponseFieldMapper<CompanyDistributeFragment> {
     // Reads each field in the order declared in FIELDS
-    public CompanyDistributeFragment a(ResponseReader reader) {
+    public CompanyDistributeFragment map(ResponseReader reader) {
       return new CompanyDistributeFragment(
-          reader.f(FIELDS[0]), 
+          reader.readString(FIELDS[0]), 
           
-          reader.a((ResponseField.d_2)FIELDS[1]), 
+          reader.readCustomType((ResponseField.CustomTypeField)FIELDS[1]), 
           
-          reader.f(FIELDS[2]), 
+          reader.readString(FIELDS[2]), 
           
-          reader.f(FIELDS[3]), 
+          reader.readString(FIELDS[3]), 
           
-          reader.f(FIELDS[4]), 
+          reader.readString(FIELDS[4]), 
           
-          reader.f(FIELDS[5]), 
+          reader.readString(FIELDS[5]), 
           
-          reader.h(FIELDS[6]));
+          reader.readInt(FIELDS[6]));
     }
   }
 }

@@ -5,8 +5,8 @@ import java.util.List;
 
 import app.course.CustomType;
 import app.course.EnrollmentPolicy;
-import app.course.OrganizationProduct;
-import app.course.UserAnonymityMode;
+import app.course.EnrollmentType;
+import app.course.GroupFeature;
 import app.course.Visibility;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -24,7 +24,7 @@ public class CompanyFragment {
    * fourth argument is true exactly for groupName, certificateSigner and organization, the fields
    * the constructor leaves unchecked.
    */
-  public static final ResponseField[] fields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.h("name", "name", null, false, Collections.emptyList()), ResponseField.h("groupName", "groupName", null, true, Collections.emptyList()), ResponseField.h("organizationId", "organizationId", null, false, Collections.emptyList()), ResponseField.h("organizationName", "organizationName", null, false, Collections.emptyList()), ResponseField.h("companyType", "companyType", null, false, Collections.emptyList()), ResponseField.h("certificateSigner", "certificateSigner", null, true, Collections.emptyList()), ResponseField.e("usersCount", "usersCount", null, false, Collections.emptyList()), ResponseField.a("membersListEnabled", "membersListEnabled", null, false, Collections.emptyList()), ResponseField.a("greetingsDisabled", "greetingsDisabled", null, false, Collections.emptyList()), ResponseField.a("wallDisabled", "wallDisabled", null, false, Collections.emptyList()), ResponseField.h("peerInvitationMode", "peerInvitationMode", null, false, Collections.emptyList()), ResponseField.f("subscriptions", "subscriptions", null, false, Collections.emptyList()), ResponseField.a("disabled", "disabled", null, false, Collections.emptyList()), ResponseField.f("subsDistributionParams", "subsDistributionParams", null, false, Collections.emptyList()), ResponseField.g("organization", "organization", null, true, Collections.emptyList())};
+  public static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("groupName", "groupName", null, true, Collections.emptyList()), ResponseField.forString("organizationId", "organizationId", null, false, Collections.emptyList()), ResponseField.forString("organizationName", "organizationName", null, false, Collections.emptyList()), ResponseField.forString("companyType", "companyType", null, false, Collections.emptyList()), ResponseField.forString("certificateSigner", "certificateSigner", null, true, Collections.emptyList()), ResponseField.forInt("usersCount", "usersCount", null, false, Collections.emptyList()), ResponseField.forBoolean("membersListEnabled", "membersListEnabled", null, false, Collections.emptyList()), ResponseField.forBoolean("greetingsDisabled", "greetingsDisabled", null, false, Collections.emptyList()), ResponseField.forBoolean("wallDisabled", "wallDisabled", null, false, Collections.emptyList()), ResponseField.forString("peerInvitationMode", "peerInvitationMode", null, false, Collections.emptyList()), ResponseField.forList("subscriptions", "subscriptions", null, false, Collections.emptyList()), ResponseField.forBoolean("disabled", "disabled", null, false, Collections.emptyList()), ResponseField.forList("subsDistributionParams", "subsDistributionParams", null, false, Collections.emptyList()), ResponseField.forObject("organization", "organization", null, true, Collections.emptyList())};
 
   public final String __typename;
 
@@ -76,30 +76,30 @@ public class CompanyFragment {
       boolean membersListEnabled, boolean greetingsDisabled, boolean wallDisabled,
       EnrollmentPolicy peerInvitationMode, List<String> subscriptions, boolean disabled,
       List<SubsDistributionParam> subsDistributionParams, Organization organization) {
-    Utils.a(__typename, "__typename == null");
+    Utils.checkNotNull(__typename, "__typename == null");
     this.__typename = __typename;
-    Utils.a(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     this.id = id;
-    Utils.a(name, "name == null");
+    Utils.checkNotNull(name, "name == null");
     this.name = name;
     this.groupName = groupName;
-    Utils.a(organizationId, "organizationId == null");
+    Utils.checkNotNull(organizationId, "organizationId == null");
     this.organizationId = organizationId;
-    Utils.a(organizationName, "organizationName == null");
+    Utils.checkNotNull(organizationName, "organizationName == null");
     this.organizationName = organizationName;
-    Utils.a(companyType, "companyType == null");
+    Utils.checkNotNull(companyType, "companyType == null");
     this.companyType = companyType;
     this.certificateSigner = certificateSigner;
     this.usersCount = usersCount;
     this.membersListEnabled = membersListEnabled;
     this.greetingsDisabled = greetingsDisabled;
     this.wallDisabled = wallDisabled;
-    Utils.a(peerInvitationMode, "peerInvitationMode == null");
+    Utils.checkNotNull(peerInvitationMode, "peerInvitationMode == null");
     this.peerInvitationMode = peerInvitationMode;
-    Utils.a(subscriptions, "subscriptions == null");
+    Utils.checkNotNull(subscriptions, "subscriptions == null");
     this.subscriptions = subscriptions;
     this.disabled = disabled;
-    Utils.a(subsDistributionParams, "subsDistributionParams == null");
+    Utils.checkNotNull(subsDistributionParams, "subsDistributionParams == null");
     this.subsDistributionParams = subsDistributionParams;
     this.organization = organization;
   }
@@ -217,13 +217,13 @@ public class CompanyFragment {
    * argument, and the constructor passes only __typename to Utils.a.
    */
   public static class Organization {
-    public static final ResponseField[] fields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("product", "product", null, true, Collections.emptyList()), ResponseField.f("allowUserAnonymity", "allowUserAnonymity", null, true, Collections.emptyList())};
+    public static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("product", "product", null, true, Collections.emptyList()), ResponseField.forList("allowUserAnonymity", "allowUserAnonymity", null, true, Collections.emptyList())};
 
     public final String __typename;
 
-    public final OrganizationProduct product;
+    public final EnrollmentType product;
 
-    public final List<UserAnonymityMode> allowUserAnonymity;
+    public final List<GroupFeature> allowUserAnonymity;
 
     public transient volatile String $toString;
 
@@ -231,8 +231,8 @@ public class CompanyFragment {
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public Organization(String __typename, OrganizationProduct product, List<UserAnonymityMode> allowUserAnonymity) {
-      Utils.a(__typename, "__typename == null");
+    public Organization(String __typename, EnrollmentType product, List<GroupFeature> allowUserAnonymity) {
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.product = product;
       this.allowUserAnonymity = allowUserAnonymity;
@@ -282,18 +282,18 @@ public class CompanyFragment {
 
     public static final class OrganizationMapper implements ResponseFieldMapper<CompanyFragment.Organization> {
       @Override
-      public CompanyFragment.Organization a(ResponseReader reader) {
-        final String __typename = reader.f(fields[0]);
-        final String productStr = reader.f(fields[1]);
+      public CompanyFragment.Organization map(ResponseReader reader) {
+        final String __typename = reader.readString(fields[0]);
+        final String productStr = reader.readString(fields[1]);
         // The null check means safeValueOf is never called with null. A missing product stays
         // null, which the constructor accepts.
-        final OrganizationProduct product = productStr != null ? OrganizationProduct.safeValueOf(productStr) : null;
+        final EnrollmentType product = productStr != null ? EnrollmentType.fromValue(productStr) : null;
         // Each list item is converted through UserAnonymityMode.safeValueOf. The result keeps the
         // order in which the reader delivers the items.
-        final List<UserAnonymityMode> allowUserAnonymity = reader.c(fields[2], new ResponseReader.b_2<UserAnonymityMode>() {
+        final List<GroupFeature> allowUserAnonymity = reader.readList(fields[2], new ResponseReader.ListReader<GroupFeature>() {
           @Override
-          public UserAnonymityMode a(ResponseReader.a_2 listItemReader) {
-            return UserAnonymityMode.safeValueOf(listItemReader.a());
+          public GroupFeature read(ResponseReader.ListItemReader listItemReader) {
+            return GroupFeature.fromValue(listItemReader.readString());
           }
         });
         return new CompanyFragment.Organization(__typename, product, allowUserAnonymity);
@@ -310,7 +310,7 @@ public class CompanyFragment {
      * The mapper reads indices 0 to 6 in this order. Only the two deadline descriptors carry true,
      * matching the two fields the constructor leaves unchecked.
      */
-    public static final ResponseField[] fields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("manualReviewsSkipEndorsment", "manualReviewsSkipEndorsment", null, false, Collections.emptyList()), ResponseField.a("showHintsAfterAssessmentsCompleted", "showHintsAfterAssessmentsCompleted", null, false, Collections.emptyList()), ResponseField.a("hideAssessmentsAfterCompleted", "hideAssessmentsAfterCompleted", null, false, Collections.emptyList()), ResponseField.c("absoluteDeadline", "absoluteDeadline", null, true, Collections.emptyList()), ResponseField.c("relativeDeadline", "relativeDeadline", null, true, Collections.emptyList()), ResponseField.h("courseId", "courseId", null, false, Collections.emptyList())};
+    public static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("manualReviewsSkipEndorsment", "manualReviewsSkipEndorsment", null, false, Collections.emptyList()), ResponseField.forBoolean("showHintsAfterAssessmentsCompleted", "showHintsAfterAssessmentsCompleted", null, false, Collections.emptyList()), ResponseField.forBoolean("hideAssessmentsAfterCompleted", "hideAssessmentsAfterCompleted", null, false, Collections.emptyList()), ResponseField.forDouble("absoluteDeadline", "absoluteDeadline", null, true, Collections.emptyList()), ResponseField.forDouble("relativeDeadline", "relativeDeadline", null, true, Collections.emptyList()), ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList())};
 
     public final String __typename;
 
@@ -339,14 +339,14 @@ public class CompanyFragment {
     public SubsDistributionParam(String __typename, boolean manualReviewsSkipEndorsment,
         boolean showHintsAfterAssessmentsCompleted, boolean hideAssessmentsAfterCompleted, Double absoluteDeadline,
         Double relativeDeadline, String courseId) {
-      Utils.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.manualReviewsSkipEndorsment = manualReviewsSkipEndorsment;
       this.showHintsAfterAssessmentsCompleted = showHintsAfterAssessmentsCompleted;
       this.hideAssessmentsAfterCompleted = hideAssessmentsAfterCompleted;
       this.absoluteDeadline = absoluteDeadline;
       this.relativeDeadline = relativeDeadline;
-      Utils.a(courseId, "courseId == null");
+      Utils.checkNotNull(courseId, "courseId == null");
       this.courseId = courseId;
     }
 
@@ -412,15 +412,15 @@ public class CompanyFragment {
 
     public static final class SubsDistributionParamMapper implements ResponseFieldMapper<CompanyFragment.SubsDistributionParam> {
       @Override
-      public CompanyFragment.SubsDistributionParam a(ResponseReader reader) {
-        final String __typename = reader.f(fields[0]);
+      public CompanyFragment.SubsDistributionParam map(ResponseReader reader) {
+        final String __typename = reader.readString(fields[0]);
         // These are read as primitive boolean, so this object cannot represent an absent flag.
-        final boolean manualReviewsSkipEndorsment = reader.d(fields[1]);
-        final boolean showHintsAfterAssessmentsCompleted = reader.d(fields[2]);
-        final boolean hideAssessmentsAfterCompleted = reader.d(fields[3]);
-        final Double absoluteDeadline = reader.b(fields[4]);
-        final Double relativeDeadline = reader.b(fields[5]);
-        final String courseId = reader.f(fields[6]);
+        final boolean manualReviewsSkipEndorsment = reader.readBoolean(fields[1]);
+        final boolean showHintsAfterAssessmentsCompleted = reader.readBoolean(fields[2]);
+        final boolean hideAssessmentsAfterCompleted = reader.readBoolean(fields[3]);
+        final Double absoluteDeadline = reader.readDouble(fields[4]);
+        final Double relativeDeadline = reader.readDouble(fields[5]);
+        final String courseId = reader.readString(fields[6]);
         return new CompanyFragment.SubsDistributionParam(__typename, manualReviewsSkipEndorsment,
             showHintsAfterAssessmentsCompleted, hideAssessmentsAfterCompleted, absoluteDeadline, relativeDeadline,
             courseId);
@@ -438,54 +438,54 @@ public class CompanyFragment {
     public final Organization.OrganizationMapper organizationFieldMapper = new Organization.OrganizationMapper();
 
     @Override
-    public CompanyFragment a(ResponseReader reader) {
-      final String __typename = reader.f(fields[0]);
+    public CompanyFragment map(ResponseReader reader) {
+      final String __typename = reader.readString(fields[0]);
       // This cast throws ClassCastException if fields[1] is ever replaced by a descriptor that is
       // not an ResponseField.d_2. The second cast likewise requires the value read to be a String.
-      final String id = (String) reader.a((ResponseField.d_2) fields[1]);
-      final String name = reader.f(fields[2]);
-      final String groupName = reader.f(fields[3]);
-      final String organizationId = reader.f(fields[4]);
-      final String organizationName = reader.f(fields[5]);
-      final String companyTypeStr = reader.f(fields[6]);
+      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+      final String name = reader.readString(fields[2]);
+      final String groupName = reader.readString(fields[3]);
+      final String organizationId = reader.readString(fields[4]);
+      final String organizationName = reader.readString(fields[5]);
+      final String companyTypeStr = reader.readString(fields[6]);
       // A missing companyType string skips safeValueOf and becomes null. It then reaches the
       // constructor's Utils.a check.
-      final Visibility companyType = companyTypeStr != null ? Visibility.safeValueOf(companyTypeStr) : null;
-      final String certificateSigner = reader.f(fields[7]);
-      final int usersCount = reader.h(fields[8]);
-      final boolean membersListEnabled = reader.d(fields[9]);
-      final boolean greetingsDisabled = reader.d(fields[10]);
-      final boolean wallDisabled = reader.d(fields[11]);
-      final String peerInvitationModeStr = reader.f(fields[12]);
+      final Visibility companyType = companyTypeStr != null ? Visibility.fromValue(companyTypeStr) : null;
+      final String certificateSigner = reader.readString(fields[7]);
+      final int usersCount = reader.readInt(fields[8]);
+      final boolean membersListEnabled = reader.readBoolean(fields[9]);
+      final boolean greetingsDisabled = reader.readBoolean(fields[10]);
+      final boolean wallDisabled = reader.readBoolean(fields[11]);
+      final String peerInvitationModeStr = reader.readString(fields[12]);
       // A missing peerInvitationMode string becomes null in the same way, then reaches the
       // constructor's check.
-      final EnrollmentPolicy peerInvitationMode = peerInvitationModeStr != null ? EnrollmentPolicy.safeValueOf(peerInvitationModeStr) : null;
+      final EnrollmentPolicy peerInvitationMode = peerInvitationModeStr != null ? EnrollmentPolicy.fromValue(peerInvitationModeStr) : null;
       // Subscription items are kept as raw strings with no conversion.
-      final List<String> subscriptions = reader.c(fields[13], new ResponseReader.b_2<String>() {
+      final List<String> subscriptions = reader.readList(fields[13], new ResponseReader.ListReader<String>() {
         @Override
-        public String a(ResponseReader.a_2 listItemReader) {
-          return listItemReader.a();
+        public String read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readString();
         }
       });
-      final boolean disabled = reader.d(fields[14]);
+      final boolean disabled = reader.readBoolean(fields[14]);
       // Each list item is an object read through the nested mapper
-      final List<SubsDistributionParam> subsDistributionParams = reader.c(fields[15], new ResponseReader.b_2<SubsDistributionParam>() {
+      final List<SubsDistributionParam> subsDistributionParams = reader.readList(fields[15], new ResponseReader.ListReader<SubsDistributionParam>() {
         @Override
-        public SubsDistributionParam a(ResponseReader.a_2 listItemReader) {
-          return listItemReader.b(new ResponseReader.c_2<SubsDistributionParam>() {
+        public SubsDistributionParam read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<SubsDistributionParam>() {
             @Override
-            public SubsDistributionParam a(ResponseReader reader) {
-              return subsDistributionParamFieldMapper.a(reader);
+            public SubsDistributionParam read(ResponseReader reader) {
+              return subsDistributionParamFieldMapper.map(reader);
             }
           });
         }
       });
       // The callback's reader parameter shadows the outer one. The organization's fields come from
       // the inner reader.
-      final Organization organization = reader.g(fields[16], new ResponseReader.c_2<Organization>() {
+      final Organization organization = reader.readObject(fields[16], new ResponseReader.ObjectReader<Organization>() {
         @Override
-        public Organization a(ResponseReader reader) {
-          return organizationFieldMapper.a(reader);
+        public Organization read(ResponseReader reader) {
+          return organizationFieldMapper.map(reader);
         }
       });
       // The argument order must match the constructor's parameter list. Several adjacent

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class CompanyFragmentMarshaller implements ResponseFieldMarshaller {
-  public final UserFragment.OnboardingCourse fragment;
+  public final ShareFragments.OnboardingCourse fragment;
 
-  public CompanyFragmentMarshaller(UserFragment.OnboardingCourse fragment) {
+  public CompanyFragmentMarshaller(ShareFragments.OnboardingCourse fragment) {
     this.fragment = fragment;
   }
 
@@ -16,8 +16,8 @@ public class CompanyFragmentMarshaller implements ResponseFieldMarshaller {
    * joinLink.
    */
   @Override public void marshal(ResponseWriter out) {
-    ResponseField[] fields = UserFragment.OnboardingCourse.FIELDS;
-    out.writeString(fields[0], fragment.__typename);
+    ResponseField[] fields = ShareFragments.OnboardingCourse.FIELDS;
+    out.writeString(fields[0], fragment.typename);
     out.writeString(fields[1], fragment.title);
     out.writeString(fields[2], fragment.joinLink);
   }

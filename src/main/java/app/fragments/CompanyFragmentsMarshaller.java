@@ -15,7 +15,7 @@ public class CompanyFragmentsMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(OtherUserFragment.Company2.FIELDS[0], fragmentsData.__typename());
-        writer.writeString(OtherUserFragment.Company2.FIELDS[1], fragmentsData.name());
+        writer.writeString(OtherUserFragment.Company2.FIELDS[0], fragmentsData.typename);
+        writer.writeString(OtherUserFragment.Company2.FIELDS[1], fragmentsData.name);
     }
 }

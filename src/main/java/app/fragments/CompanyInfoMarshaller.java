@@ -17,7 +17,7 @@ public class CompanyInfoMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(EngagementTimestampsUpdatedFragment.Timestamps.FIELDS[0], fragment.__typename());
-        writer.writeFragment(fragment.fragments().timestampsUpdateFragment().marshaller());
+        writer.writeString(EngagementTimestampsUpdatedFragment.Timestamps.FIELDS[0], fragment.typename);
+        writer.writeFragment(fragment.fragments.timestampsUpdateFragment.marshaller());
     }
 }

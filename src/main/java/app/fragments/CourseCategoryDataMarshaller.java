@@ -14,10 +14,10 @@ public class CourseCategoryDataMarshaller implements ResponseFieldMarshaller {
     }
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(ProgressReviewTimestampsUpdatedFragment.FIELDS[0], fragment.__typename());
-        writer.writeString(ProgressReviewTimestampsUpdatedFragment.FIELDS[1], fragment.companyId());
-        writer.writeString(ProgressReviewTimestampsUpdatedFragment.FIELDS[2], fragment.courseId());
+        writer.writeString(ProgressReviewTimestampsUpdatedFragment.FIELDS[0], fragment.typename);
+        writer.writeString(ProgressReviewTimestampsUpdatedFragment.FIELDS[1], fragment.companyId);
+        writer.writeString(ProgressReviewTimestampsUpdatedFragment.FIELDS[2], fragment.courseId);
         // timestamps() is dereferenced here, so it must be non-null.
-        writer.writeObject(ProgressReviewTimestampsUpdatedFragment.FIELDS[3], fragment.timestamps().marshaller());
+        writer.writeObject(ProgressReviewTimestampsUpdatedFragment.FIELDS[3], fragment.timestamps.marshaller());
     }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.Utils;
 
 public class CourseCategoryFragment {
    public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("", "", null, false, Collections.emptyList()), ResponseField.h("title", "title", null, false, Collections.emptyList()), ResponseField.h("description", "description", null, false, Collections.emptyList()), ResponseField.h("imageUrl", "imageUrl", null, false, Collections.emptyList()), ResponseField.h("color", "color", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("", "", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("description", "description", null, false, Collections.emptyList()), ResponseField.forString("imageUrl", "imageUrl", null, false, Collections.emptyList()), ResponseField.forString("color", "color", null, false, Collections.emptyList())
    };
 
    public final String categoryId;
@@ -30,17 +30,17 @@ public class CourseCategoryFragment {
    public final String typename;
 
    public CourseCategoryFragment(String typename, String categoryId, String title, String description, String imageUrl, String color) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(categoryId, "id == null");
+      Utils.checkNotNull(categoryId, "id == null");
       this.categoryId = categoryId;
-      Utils.a(title, "title == null");
+      Utils.checkNotNull(title, "title == null");
       this.title = title;
-      Utils.a(description, "description == null");
+      Utils.checkNotNull(description, "description == null");
       this.description = description;
-      Utils.a(imageUrl, "imageUrl == null");
+      Utils.checkNotNull(imageUrl, "imageUrl == null");
       this.imageUrl = imageUrl;
-      Utils.a(color, "color == null");
+      Utils.checkNotNull(color, "color == null");
       this.color = color;
    }
 
@@ -91,8 +91,8 @@ public class CourseCategoryFragment {
 
    public static final class Mapper implements ResponseFieldMapper<CourseCategoryFragment> {
       @Override
-      public CourseCategoryFragment a(ResponseReader responseReader) {
-         return new CourseCategoryFragment(responseReader.f(CourseCategoryFragment.FIELDS[0]), responseReader.f(CourseCategoryFragment.FIELDS[1]), responseReader.f(CourseCategoryFragment.FIELDS[2]), responseReader.f(CourseCategoryFragment.FIELDS[3]), responseReader.f(CourseCategoryFragment.FIELDS[4]), responseReader.f(CourseCategoryFragment.FIELDS[5]));
+      public CourseCategoryFragment map(ResponseReader responseReader) {
+         return new CourseCategoryFragment(responseReader.readString(CourseCategoryFragment.FIELDS[0]), responseReader.readString(CourseCategoryFragment.FIELDS[1]), responseReader.readString(CourseCategoryFragment.FIELDS[2]), responseReader.readString(CourseCategoryFragment.FIELDS[3]), responseReader.readString(CourseCategoryFragment.FIELDS[4]), responseReader.readString(CourseCategoryFragment.FIELDS[5]));
       }
    }
 }

@@ -12,7 +12,7 @@ public class CourseCategoryMarshaller implements ResponseFieldMarshaller {
 	}
 	
 	@Override public void marshal(final ResponseWriter responseWriter) {
-		responseWriter.writeString(HomeScreenFragment.CourseCategory2.fields[0], courseCategory.typename);
+		responseWriter.writeString(HomeScreenFragment.CourseCategory2.FIELDS[0], courseCategory.typename);
 		final HomeScreenFragment.CourseCategory2.CourseCategoryFragments homecourseCategoryFragment = Objects.requireNonNull(courseCategory.fragments);
 		final HomescreenCourseCategoryFragment homescreenCourseCategoryFragment = Objects.requireNonNull(homecourseCategoryFragment.homescreenCourseCategoryFragment);
 		responseWriter.writeFragment(new ItemMarshaller(homescreenCourseCategoryFragment));

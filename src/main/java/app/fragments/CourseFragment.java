@@ -15,45 +15,45 @@ import com.apollographql.apollo.api.internal.Utils;
 
 public class CourseFragment {
   public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.b("", "", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.h("title", "title", null, false, Collections.emptyList()),
-      ResponseField.h("description", "description", null, true, Collections.emptyList()),
-      ResponseField.h("titleEnglish", "titleEnglish", null, true, Collections.emptyList()),
-      ResponseField.h("tagline", "tagline", null, true, Collections.emptyList()),
-      ResponseField.h("type", "type", null, false, Collections.emptyList()),
-      ResponseField.c("createdAt", "createdAt", null, false, Collections.emptyList()),
-      ResponseField.e("chaptersCount", "chaptersCount", null, false, Collections.emptyList()),
-      ResponseField.h("chaptersUnlocked", "chaptersUnlocked", null, false, Collections.emptyList()),
-      ResponseField.h("curatorName", "curatorName", null, true, Collections.emptyList()),
-      ResponseField.h("curatorTitle", "curatorTitle", null, true, Collections.emptyList()),
-      ResponseField.h("curatorBio", "curatorBio", null, true, Collections.emptyList()),
-      ResponseField.h("curatorPhotoUrl", "curatorPhotoUrl", null, true, Collections.emptyList()),
-      ResponseField.a("curatorSignatureDisabled", "curatorSignatureDisabled", null, false, Collections.emptyList()),
-      ResponseField.a("curatorChatEnabled", "curatorChatEnabled", null, false, Collections.emptyList()),
-      ResponseField.h("curatorCompany", "curatorCompany", null, true, Collections.emptyList()),
-      ResponseField.e("passingGrade", "passingGrade", null, false, Collections.emptyList()),
-      ResponseField.h("imageUrl", "imageUrl", null, true, Collections.emptyList()),
-      ResponseField.e("actionsCount", "actionsCount", null, false, Collections.emptyList()),
-      ResponseField.e("interactionTime", "interactionTime", null, false, Collections.emptyList()),
-      ResponseField.a("canRetakeActionAssessments", "canRetakeActionAssessments", null, false, Collections.emptyList()),
-      ResponseField.e("maxActionAssessmentsRetakes", "maxActionAssessmentsRetakes", null, false, Collections.emptyList()),
-      ResponseField.a("showActionAssessmentsResultsPerAction", "showActionAssessmentsResultsPerAction", null, false, Collections.emptyList()),
-      ResponseField.a("denyContentCopy", "denyContentCopy", null, false, Collections.emptyList()),
-      ResponseField.a("workbookDisabled", "workbookDisabled", null, false, Collections.emptyList()),
-      ResponseField.a("allowMediaDownload", "allowMediaDownload", null, false, Collections.emptyList()),
-      ResponseField.h("language", "language", null, true, Collections.emptyList()),
-      ResponseField.h("category", "category", null, true, Collections.emptyList()),
-      ResponseField.h("categoryText", "categoryText", null, true, Collections.emptyList()),
-      ResponseField.h("difficulty", "difficulty", null, true, Collections.emptyList()),
-      ResponseField.f("skills", "skills", null, true, Collections.emptyList()),
-      ResponseField.c("cpeHours", "cpeHours", null, true, Collections.emptyList()),
-      ResponseField.e("graduationGrade", "graduationGrade", null, false, Collections.emptyList()),
-      ResponseField.g("timestamps", "timestamps", null, false, Collections.emptyList()),
-      ResponseField.g("testCompany", "testCompany", null, true, Collections.emptyList()),
-      ResponseField.g("owner", "owner", null, true, Collections.emptyList()),
-      ResponseField.g("scormSettings", "scormSettings", null, true, Collections.emptyList()),
-      ResponseField.a("manualReviews", "manualReviews", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("", "", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forString("titleEnglish", "titleEnglish", null, true, Collections.emptyList()),
+      ResponseField.forString("tagline", "tagline", null, true, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forDouble("createdAt", "createdAt", null, false, Collections.emptyList()),
+      ResponseField.forInt("chaptersCount", "chaptersCount", null, false, Collections.emptyList()),
+      ResponseField.forString("chaptersUnlocked", "chaptersUnlocked", null, false, Collections.emptyList()),
+      ResponseField.forString("curatorName", "curatorName", null, true, Collections.emptyList()),
+      ResponseField.forString("curatorTitle", "curatorTitle", null, true, Collections.emptyList()),
+      ResponseField.forString("curatorBio", "curatorBio", null, true, Collections.emptyList()),
+      ResponseField.forString("curatorPhotoUrl", "curatorPhotoUrl", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("curatorSignatureDisabled", "curatorSignatureDisabled", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("curatorChatEnabled", "curatorChatEnabled", null, false, Collections.emptyList()),
+      ResponseField.forString("curatorCompany", "curatorCompany", null, true, Collections.emptyList()),
+      ResponseField.forInt("passingGrade", "passingGrade", null, false, Collections.emptyList()),
+      ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList()),
+      ResponseField.forInt("actionsCount", "actionsCount", null, false, Collections.emptyList()),
+      ResponseField.forInt("interactionTime", "interactionTime", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("canRetakeActionAssessments", "canRetakeActionAssessments", null, false, Collections.emptyList()),
+      ResponseField.forInt("maxActionAssessmentsRetakes", "maxActionAssessmentsRetakes", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("showActionAssessmentsResultsPerAction", "showActionAssessmentsResultsPerAction", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("denyContentCopy", "denyContentCopy", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("workbookDisabled", "workbookDisabled", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("allowMediaDownload", "allowMediaDownload", null, false, Collections.emptyList()),
+      ResponseField.forString("language", "language", null, true, Collections.emptyList()),
+      ResponseField.forString("category", "category", null, true, Collections.emptyList()),
+      ResponseField.forString("categoryText", "categoryText", null, true, Collections.emptyList()),
+      ResponseField.forString("difficulty", "difficulty", null, true, Collections.emptyList()),
+      ResponseField.forList("skills", "skills", null, true, Collections.emptyList()),
+      ResponseField.forDouble("cpeHours", "cpeHours", null, true, Collections.emptyList()),
+      ResponseField.forInt("graduationGrade", "graduationGrade", null, false, Collections.emptyList()),
+      ResponseField.forObject("timestamps", "timestamps", null, false, Collections.emptyList()),
+      ResponseField.forObject("testCompany", "testCompany", null, true, Collections.emptyList()),
+      ResponseField.forObject("owner", "owner", null, true, Collections.emptyList()),
+      ResponseField.forObject("scormSettings", "scormSettings", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("manualReviews", "manualReviews", null, false, Collections.emptyList())
   };
 
   public final String __typename;
@@ -154,20 +154,20 @@ public class CourseFragment {
       final List<String> skills, final Double cpeHours, final int graduationGrade,
       final Timestamps timestamps, final TestCompany testCompany, final Owner owner,
       final ScormSettings scormSettings, final boolean manualReviews) {
-    Utils.a(__typename, "__typename == null");
+    Utils.checkNotNull(__typename, "__typename == null");
     this.__typename = __typename;
-    Utils.a(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     this.id = id;
-    Utils.a(title, "title == null");
+    Utils.checkNotNull(title, "title == null");
     this.title = title;
     this.description = description;
     this.titleEnglish = titleEnglish;
     this.tagline = tagline;
-    Utils.a(type, "type == null");
+    Utils.checkNotNull(type, "type == null");
     this.type = type;
     this.createdAt = createdAt;
     this.chaptersCount = chaptersCount;
-    Utils.a(chaptersUnlocked, "chaptersUnlocked == null");
+    Utils.checkNotNull(chaptersUnlocked, "chaptersUnlocked == null");
     this.chaptersUnlocked = chaptersUnlocked;
     this.curatorName = curatorName;
     this.curatorTitle = curatorTitle;
@@ -193,7 +193,7 @@ public class CourseFragment {
     this.skills = skills;
     this.cpeHours = cpeHours;
     this.graduationGrade = graduationGrade;
-    Utils.a(timestamps, "timestamps == null");
+    Utils.checkNotNull(timestamps, "timestamps == null");
     this.timestamps = timestamps;
     this.testCompany = testCompany;
     this.owner = owner;
@@ -389,8 +389,8 @@ public class CourseFragment {
 
   public static class ScormSettings {
     public static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("uploadStatus", "uploadStatus", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("uploadStatus", "uploadStatus", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -404,7 +404,7 @@ public class CourseFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public ScormSettings(final String __typename, final JobStatus uploadStatus) {
-      Utils.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.uploadStatus = uploadStatus;
     }
@@ -449,18 +449,18 @@ public class CourseFragment {
 
     public static final class ScormSettingsMapper implements ResponseFieldMapper<ScormSettings> {
       @Override
-      public ScormSettings a(ResponseReader reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final String uploadStatus = reader.f($responseFields[1]);
-        return new ScormSettings(__typename, uploadStatus != null ? JobStatus.fromValue(uploadStatus) : null);
+      public ScormSettings map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String uploadStatus = reader.readString($responseFields[1]);
+        return new ScormSettings(__typename, uploadStatus != null ? JobStatus.safeValueOf(uploadStatus) : null);
       }
     }
   }
 
   public static class Organization {
     public static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("name", "name", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -474,9 +474,9 @@ public class CourseFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public Organization(final String __typename, final String name) {
-      Utils.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      Utils.a(name, "name == null");
+      Utils.checkNotNull(name, "name == null");
       this.name = name;
     }
 
@@ -520,9 +520,9 @@ public class CourseFragment {
 
     public static final class OrganizationMapper implements ResponseFieldMapper<Organization> {
       @Override
-      public Organization a(ResponseReader reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final String name = reader.f($responseFields[1]);
+      public Organization map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
         return new Organization(__typename, name);
       }
     }
@@ -530,8 +530,8 @@ public class CourseFragment {
 
   public static class Profile {
     public static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("fullName", "fullName", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("fullName", "fullName", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -545,7 +545,7 @@ public class CourseFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public Profile(final String __typename, final String fullName) {
-      Utils.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.fullName = fullName;
     }
@@ -590,9 +590,9 @@ public class CourseFragment {
 
     public static final class ProfileMapper implements ResponseFieldMapper<Profile> {
       @Override
-      public Profile a(ResponseReader reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final String fullName = reader.f($responseFields[1]);
+      public Profile map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String fullName = reader.readString($responseFields[1]);
         return new Profile(__typename, fullName);
       }
     }
@@ -600,8 +600,8 @@ public class CourseFragment {
 
   public static class User2 {
     public static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.g("profile", "profile", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("profile", "profile", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -615,9 +615,9 @@ public class CourseFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public User2(final String __typename, final Profile profile) {
-      Utils.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      Utils.a(profile, "profile == null");
+      Utils.checkNotNull(profile, "profile == null");
       this.profile = profile;
     }
 
@@ -663,12 +663,12 @@ public class CourseFragment {
       public final Profile.ProfileMapper profileFieldMapper = new Profile.ProfileMapper();
 
       @Override
-      public User2 a(ResponseReader reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final Profile profile = reader.g($responseFields[1], new ResponseReader.c_2<Profile>() {
+      public User2 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Profile profile = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Profile>() {
           @Override
-          public Profile a(ResponseReader reader) {
-            return profileFieldMapper.a(reader);
+          public Profile read(ResponseReader reader) {
+            return profileFieldMapper.map(reader);
           }
         });
         return new User2(__typename, profile);
@@ -678,11 +678,11 @@ public class CourseFragment {
 
   public static class Owner {
     public static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("type", "type", null, false, Collections.emptyList()),
-      ResponseField.h("", "", null, false, Collections.emptyList()),
-      ResponseField.g("user", "user", null, true, Collections.emptyList()),
-      ResponseField.g("organization", "organization", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forString("", "", null, false, Collections.emptyList()),
+      ResponseField.forObject("user", "user", null, true, Collections.emptyList()),
+      ResponseField.forObject("organization", "organization", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -703,11 +703,11 @@ public class CourseFragment {
 
     public Owner(final String __typename, final OwnerType type, final String id, final User2 user,
         final Organization organization) {
-      Utils.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      Utils.a(type, "type == null");
+      Utils.checkNotNull(type, "type == null");
       this.type = type;
-      Utils.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
       this.user = user;
       this.organization = organization;
@@ -769,20 +769,20 @@ public class CourseFragment {
       public final Organization.OrganizationMapper organizationFieldMapper = new Organization.OrganizationMapper();
 
       @Override
-      public Owner a(ResponseReader reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final String type = reader.f($responseFields[1]);
-        final String id = reader.f($responseFields[2]);
-        final User2 user = reader.g($responseFields[3], new ResponseReader.c_2<User2>() {
+      public Owner map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String type = reader.readString($responseFields[1]);
+        final String id = reader.readString($responseFields[2]);
+        final User2 user = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<User2>() {
           @Override
-          public User2 a(ResponseReader reader) {
-            return userFieldMapper.a(reader);
+          public User2 read(ResponseReader reader) {
+            return userFieldMapper.map(reader);
           }
         });
-        final Organization organization = reader.g($responseFields[4], new ResponseReader.c_2<Organization>() {
+        final Organization organization = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Organization>() {
           @Override
-          public Organization a(ResponseReader reader) {
-            return organizationFieldMapper.a(reader);
+          public Organization read(ResponseReader reader) {
+            return organizationFieldMapper.map(reader);
           }
         });
         return new Owner(__typename, type != null ? OwnerType.fromValue(type) : null, id, user, organization);
@@ -792,9 +792,9 @@ public class CourseFragment {
 
   public static class TestCompany {
     public static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("accessCodes", "accessCodes", null, true, Collections.emptyList()),
-      ResponseField.b("", "", null, false, CustomType.ID, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("accessCodes", "accessCodes", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("", "", null, false, CustomType.ID, Collections.emptyList())
     };
 
     public final String __typename;
@@ -810,10 +810,10 @@ public class CourseFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public TestCompany(final String __typename, final List<String> accessCodes, final String id) {
-      Utils.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.accessCodes = accessCodes;
-      Utils.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
     }
 
@@ -861,15 +861,15 @@ public class CourseFragment {
 
     public static final class TestCompanyMapper implements ResponseFieldMapper<TestCompany> {
       @Override
-      public TestCompany a(ResponseReader reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final List<String> accessCodes = reader.c($responseFields[1], new ResponseReader.b_2<String>() {
+      public TestCompany map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<String> accessCodes = reader.readList($responseFields[1], new ResponseReader.ListReader<String>() {
           @Override
-          public String a(ResponseReader.a_2 listItemReader) {
-            return listItemReader.a();
+          public String read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readString();
           }
         });
-        final String id = (String) reader.a((ResponseField.d_2) $responseFields[2]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         return new TestCompany(__typename, accessCodes, id);
       }
     }
@@ -877,8 +877,8 @@ public class CourseFragment {
 
   public static class Timestamps {
     public static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -892,7 +892,7 @@ public class CourseFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public Timestamps(final String __typename, final Fragments fragments) {
-      Utils.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.fragments = fragments;
     }
@@ -939,9 +939,9 @@ public class CourseFragment {
       public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public Timestamps a(ResponseReader reader) {
-        final String __typename = reader.f($responseFields[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+      public Timestamps map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Timestamps(__typename, fragments);
       }
     }
@@ -956,7 +956,7 @@ public class CourseFragment {
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(final TimestampsFragment timestampsFragment) {
-        Utils.a(timestampsFragment, "timestampsFragment == null");
+        Utils.checkNotNull(timestampsFragment, "timestampsFragment == null");
         this.timestampsFragment = timestampsFragment;
       }
 
@@ -996,17 +996,17 @@ public class CourseFragment {
 
       public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         public static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final TimestampsFragment.TimestampsFragmentMapper timestampsFragmentFieldMapper = new TimestampsFragment.TimestampsFragmentMapper();
 
         @Override
-        public Fragments a(ResponseReader reader) {
-          TimestampsFragment timestampsFragment = reader.e($responseFields[0], new ResponseReader.c_2<TimestampsFragment>() {
+        public Fragments map(ResponseReader reader) {
+          TimestampsFragment timestampsFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<TimestampsFragment>() {
             @Override
-            public TimestampsFragment a(ResponseReader reader) {
-              return timestampsFragmentFieldMapper.a(reader);
+            public TimestampsFragment read(ResponseReader reader) {
+              return timestampsFragmentFieldMapper.map(reader);
             }
           });
           return new Fragments(timestampsFragment);
@@ -1025,82 +1025,82 @@ public class CourseFragment {
     public final ScormSettings.ScormSettingsMapper scormSettingsFieldMapper = new ScormSettings.ScormSettingsMapper();
 
     @Override
-    public CourseFragment a(ResponseReader reader) {
-      final String __typename = reader.f(FIELDS[0]);
-      final String id = (String) reader.a((ResponseField.d_2) FIELDS[1]);
-      final String title = reader.f(FIELDS[2]);
-      final String description = reader.f(FIELDS[3]);
-      final String titleEnglish = reader.f(FIELDS[4]);
-      final String tagline = reader.f(FIELDS[5]);
-      final String type = reader.f(FIELDS[6]);
-      final double createdAt = reader.b(FIELDS[7]);
-      final int chaptersCount = reader.h(FIELDS[8]);
-      final String chaptersUnlocked = reader.f(FIELDS[9]);
+    public CourseFragment map(ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
+      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+      final String title = reader.readString(FIELDS[2]);
+      final String description = reader.readString(FIELDS[3]);
+      final String titleEnglish = reader.readString(FIELDS[4]);
+      final String tagline = reader.readString(FIELDS[5]);
+      final String type = reader.readString(FIELDS[6]);
+      final double createdAt = reader.readDouble(FIELDS[7]);
+      final int chaptersCount = reader.readInt(FIELDS[8]);
+      final String chaptersUnlocked = reader.readString(FIELDS[9]);
       // Unmatched raw values map to $UNKNOWN
       AchievementType chaptersUnlockedValue = null;
       if (chaptersUnlocked != null) {
         chaptersUnlockedValue = AchievementType.$UNKNOWN;
         for (AchievementType value : AchievementType.values()) {
-          if (value.rawValue.equals(chaptersUnlocked)) {
+          if (value.value.equals(chaptersUnlocked)) {
             chaptersUnlockedValue = value;
             break;
           }
         }
       }
-      final String curatorName = reader.f(FIELDS[10]);
-      final String curatorTitle = reader.f(FIELDS[11]);
-      final String curatorBio = reader.f(FIELDS[12]);
-      final String curatorPhotoUrl = reader.f(FIELDS[13]);
-      final boolean curatorSignatureDisabled = reader.d(FIELDS[14]);
-      final boolean curatorChatEnabled = reader.d(FIELDS[15]);
-      final String curatorCompany = reader.f(FIELDS[16]);
-      final int passingGrade = reader.h(FIELDS[17]);
-      final String imageUrl = reader.f(FIELDS[18]);
-      final int actionsCount = reader.h(FIELDS[19]);
-      final int interactionTime = reader.h(FIELDS[20]);
-      final boolean canRetakeActionAssessments = reader.d(FIELDS[21]);
-      final int maxActionAssessmentsRetakes = reader.h(FIELDS[22]);
-      final boolean showActionAssessmentsResultsPerAction = reader.d(FIELDS[23]);
-      final boolean denyContentCopy = reader.d(FIELDS[24]);
-      final boolean workbookDisabled = reader.d(FIELDS[25]);
-      final boolean allowMediaDownload = reader.d(FIELDS[26]);
-      final String language = reader.f(FIELDS[27]);
-      final String category = reader.f(FIELDS[28]);
-      final String categoryText = reader.f(FIELDS[29]);
-      final String difficulty = reader.f(FIELDS[30]);
-      final List<String> skills = reader.c(FIELDS[31], new ResponseReader.b_2<String>() {
+      final String curatorName = reader.readString(FIELDS[10]);
+      final String curatorTitle = reader.readString(FIELDS[11]);
+      final String curatorBio = reader.readString(FIELDS[12]);
+      final String curatorPhotoUrl = reader.readString(FIELDS[13]);
+      final boolean curatorSignatureDisabled = reader.readBoolean(FIELDS[14]);
+      final boolean curatorChatEnabled = reader.readBoolean(FIELDS[15]);
+      final String curatorCompany = reader.readString(FIELDS[16]);
+      final int passingGrade = reader.readInt(FIELDS[17]);
+      final String imageUrl = reader.readString(FIELDS[18]);
+      final int actionsCount = reader.readInt(FIELDS[19]);
+      final int interactionTime = reader.readInt(FIELDS[20]);
+      final boolean canRetakeActionAssessments = reader.readBoolean(FIELDS[21]);
+      final int maxActionAssessmentsRetakes = reader.readInt(FIELDS[22]);
+      final boolean showActionAssessmentsResultsPerAction = reader.readBoolean(FIELDS[23]);
+      final boolean denyContentCopy = reader.readBoolean(FIELDS[24]);
+      final boolean workbookDisabled = reader.readBoolean(FIELDS[25]);
+      final boolean allowMediaDownload = reader.readBoolean(FIELDS[26]);
+      final String language = reader.readString(FIELDS[27]);
+      final String category = reader.readString(FIELDS[28]);
+      final String categoryText = reader.readString(FIELDS[29]);
+      final String difficulty = reader.readString(FIELDS[30]);
+      final List<String> skills = reader.readList(FIELDS[31], new ResponseReader.ListReader<String>() {
         @Override
-        public String a(ResponseReader.a_2 listItemReader) {
-          return listItemReader.a();
+        public String read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readString();
         }
       });
-      final Double cpeHours = reader.b(FIELDS[32]);
-      final int graduationGrade = reader.h(FIELDS[33]);
-      final Timestamps timestamps = reader.g(FIELDS[34], new ResponseReader.c_2<Timestamps>() {
+      final Double cpeHours = reader.readDouble(FIELDS[32]);
+      final int graduationGrade = reader.readInt(FIELDS[33]);
+      final Timestamps timestamps = reader.readObject(FIELDS[34], new ResponseReader.ObjectReader<Timestamps>() {
         @Override
-        public Timestamps a(ResponseReader reader) {
-          return timestampsFieldMapper.a(reader);
+        public Timestamps read(ResponseReader reader) {
+          return timestampsFieldMapper.map(reader);
         }
       });
-      final TestCompany testCompany = reader.g(FIELDS[35], new ResponseReader.c_2<TestCompany>() {
+      final TestCompany testCompany = reader.readObject(FIELDS[35], new ResponseReader.ObjectReader<TestCompany>() {
         @Override
-        public TestCompany a(ResponseReader reader) {
-          return testCompanyFieldMapper.a(reader);
+        public TestCompany read(ResponseReader reader) {
+          return testCompanyFieldMapper.map(reader);
         }
       });
-      final Owner owner = reader.g(FIELDS[36], new ResponseReader.c_2<Owner>() {
+      final Owner owner = reader.readObject(FIELDS[36], new ResponseReader.ObjectReader<Owner>() {
         @Override
-        public Owner a(ResponseReader reader) {
-          return ownerFieldMapper.a(reader);
+        public Owner read(ResponseReader reader) {
+          return ownerFieldMapper.map(reader);
         }
       });
-      final ScormSettings scormSettings = reader.g(FIELDS[37], new ResponseReader.c_2<ScormSettings>() {
+      final ScormSettings scormSettings = reader.readObject(FIELDS[37], new ResponseReader.ObjectReader<ScormSettings>() {
         @Override
-        public ScormSettings a(ResponseReader reader) {
-          return scormSettingsFieldMapper.a(reader);
+        public ScormSettings read(ResponseReader reader) {
+          return scormSettingsFieldMapper.map(reader);
         }
       });
-      final boolean manualReviews = reader.d(FIELDS[38]);
+      final boolean manualReviews = reader.readBoolean(FIELDS[38]);
       return new CourseFragment(__typename, id, title, description, titleEnglish, tagline, type != null ? ContentType.fromValue(type) : null, createdAt, chaptersCount, chaptersUnlockedValue, curatorName, curatorTitle, curatorBio, curatorPhotoUrl, curatorSignatureDisabled, curatorChatEnabled, curatorCompany, passingGrade, imageUrl, actionsCount, interactionTime, canRetakeActionAssessments, maxActionAssessmentsRetakes, showActionAssessmentsResultsPerAction, denyContentCopy, workbookDisabled, allowMediaDownload, language, category, categoryText, difficulty != null ? Difficulty.fromValue(difficulty) : null, skills, cpeHours, graduationGrade, timestamps, testCompany, owner, scormSettings, manualReviews);
     }
   }

@@ -10,13 +10,13 @@ public class CourseFragmentWriter implements ResponseFieldMarshaller{
         this.data = data;
     }
     @Override
-    public void a(ResponseWriter writer) {
+    public void marshal(ResponseWriter writer) {
         final ResponseField[] completedCourseFields = OtherUserFragment.CompletedCourse.FIELDS;
-        writer.h(completedCourseFields[0], data.typename);
-        writer.h(completedCourseFields[1], data.companyId);
-        writer.h(completedCourseFields[2], data.courseId);
-        writer.a(completedCourseFields[3], data.completedAt);
-        writer.b(completedCourseFields[4], data.invisible);
+        writer.writeString(completedCourseFields[0], data.typename);
+        writer.writeString(completedCourseFields[1], data.companyId);
+        writer.writeString(completedCourseFields[2], data.courseId);
+        writer.writeDouble(completedCourseFields[3], data.completedAt);
+        writer.writeBoolean(completedCourseFields[4], data.invisible);
         final ResponseField courseField = completedCourseFields[5];
         // course and company may be null. In that case writer.d gets a null marshaller for the
         // field rather than being skipped, so indices 5 and 6 are always passed to writer.d.
@@ -25,13 +25,13 @@ public class CourseFragmentWriter implements ResponseFieldMarshaller{
             final OtherUserFragment.Course course = data.course;
             courseFieldMarshaller = new CommentMarshaller(course);
         }
-        writer.d(courseField, courseFieldMarshaller);
+        writer.writeObject(courseField, courseFieldMarshaller);
         final ResponseField companyField = completedCourseFields[6];
         CompanyFragmentsMarshaller companyFieldMarshaller = null;
         if (data.company != null) {
             final OtherUserFragment.Company2 company = data.company;
             companyFieldMarshaller = new CompanyFragmentsMarshaller(company);
         }
-        writer.d(companyField, companyFieldMarshaller);
+        writer.writeObject(companyField, companyFieldMarshaller);
     }
 }

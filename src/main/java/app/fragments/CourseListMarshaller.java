@@ -29,7 +29,7 @@ public class CourseListMarshaller implements ResponseFieldMarshaller {
       @Override
       public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
         for (Object $item : list) {
-          listItemWriter.writeObject(new ReviewFragmentMarshaller((GoodiebagFragment.GoodiebagFile2) $item));
+          listItemWriter.writeObject(new ReviewFragmentMarshaller((GoodiebagFragment.GoodiebagFile) $item));
         }
       }
     });

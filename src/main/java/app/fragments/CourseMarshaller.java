@@ -11,12 +11,12 @@ public class CourseMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter writer) {
-        writer.h(StudyFragment.ReviewTimestamps.FIELDS[0], model.typename);
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(StudyFragment.ReviewTimestamps.FIELDS[0], model.typename);
         // typename is written under FIELDS[0]. The timestamps fragment then goes to writer.g
         // through StringFieldsInputMarshaller, with no field key.
         final TimestampsFragment timestampsFragment = model.fragments.timestampsFragment;
-        writer.g(new StringFieldsInputMarshaller(timestampsFragment));
+        writer.writeFragment(new StringFieldsInputMarshaller(timestampsFragment));
     }
 
 }

@@ -12,14 +12,14 @@ public class CourseMarshaller3 implements ResponseFieldMarshaller {
    }
 
    @Override
-   public void a(ResponseWriter writer) {
+   public void marshal(ResponseWriter writer) {
       ResponseField[] responseFieldArr = StudyShareCommentedFragment.FIELDS;
-      writer.h(responseFieldArr[0], this.fragment.typename);
-      writer.h(responseFieldArr[1], this.fragment.companyId);
-      writer.h(responseFieldArr[2], this.fragment.courseId);
-      writer.h(responseFieldArr[3], this.fragment.chapterId);
-      writer.h(responseFieldArr[4], this.fragment.actionId);
-      writer.h(responseFieldArr[5], this.fragment.message);
-      writer.a(responseFieldArr[6], this.fragment.messageAt);
+      writer.writeString(responseFieldArr[0], this.fragment.typename);
+      writer.writeString(responseFieldArr[1], this.fragment.companyId);
+      writer.writeString(responseFieldArr[2], this.fragment.courseId);
+      writer.writeString(responseFieldArr[3], this.fragment.chapterId);
+      writer.writeString(responseFieldArr[4], this.fragment.actionId);
+      writer.writeString(responseFieldArr[5], this.fragment.message);
+      writer.writeDouble(responseFieldArr[6], this.fragment.messageAt);
    }
 }

@@ -13,276 +13,276 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * property.
  */
 public class CourseMarshaller4 implements ResponseFieldMarshaller {
-    public final UserFragment course;
+    public final ShareFragments course;
 
-    public CourseMarshaller4(UserFragment course) {
+    public CourseMarshaller4(ShareFragments course) {
         this.course = course;
     }
 
     @Override
-    public void a(final ResponseWriter writer) {
-        writer.h(UserFragment.FIELDS[0], course.typename);
+    public void marshal(final ResponseWriter writer) {
+        writer.writeString(ShareFragments.FIELDS[0], course.__typename);
         // The cast to ResponseField.d_2 throws ClassCastException if FIELDS[1] is built as another type.
-        writer.c((ResponseField.d_2) UserFragment.FIELDS[1], course.id);
-        writer.h(UserFragment.FIELDS[2], course.email);
-        writer.h(UserFragment.FIELDS[3], course.phoneNumber);
-        writer.h(UserFragment.FIELDS[4], course.language);
+        writer.writeCustom((ResponseField.CustomTypeField) ShareFragments.FIELDS[1], course.id);
+        writer.writeString(ShareFragments.FIELDS[2], course.email);
+        writer.writeString(ShareFragments.FIELDS[3], course.phoneNumber);
+        writer.writeString(ShareFragments.FIELDS[4], course.language);
         // profile is wrapped without a null check, unlike onboardingCourse and metadata.
-        writer.d(UserFragment.FIELDS[5], new ProfileMarshaller(course.profile));
-        writer.h(UserFragment.FIELDS[6], course.linkedInUrl);
+        writer.d(ShareFragments.FIELDS[5], new ProfileMarshaller(course.profile));
+        writer.writeString(ShareFragments.FIELDS[6], course.linkedInUrl);
         // Each list callback walks a raw Iterator and casts every element, so an element of
         // another type throws ClassCastException. An empty list writes nothing from the loop.
-        writer.e(UserFragment.FIELDS[7], course.subscriptions, new ResponseWriter.b_2() {
+        writer.writeList(ShareFragments.FIELDS[7], course.subscriptions, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
                     String $item = (String) iterator.next();
-                    listItemWriter.a($item);
+                    listItemWriter.writeString($item);
                 }
 
             }
         });
-        writer.e(UserFragment.FIELDS[8], course.archivedSubscriptions, new ResponseWriter.b_2() {
+        writer.writeList(ShareFragments.FIELDS[8], course.archivedSubscriptions, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
                     String $item = (String) iterator.next();
-                    listItemWriter.a($item);
+                    listItemWriter.writeString($item);
                 }
 
             }
         });
-        writer.e(UserFragment.FIELDS[9], course.disabledNotifications, new ResponseWriter.b_2() {
+        writer.writeList(ShareFragments.FIELDS[9], course.disabledNotifications, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
                     // Enums are written as rawValue, not as their name. A null element throws
                     // NullPointerException on the field access.
                     NotificationType $item = (NotificationType) iterator.next();
-                    listItemWriter.a($item.rawValue);
+                    listItemWriter.writeString($item.value);
                 }
 
             }
         });
-        writer.e(UserFragment.FIELDS[10], course.pinnedCompanyIds, new ResponseWriter.b_2() {
+        writer.writeList(ShareFragments.FIELDS[10], course.pinnedCompanyIds, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
                     String $item = (String) iterator.next();
-                    listItemWriter.a($item);
+                    listItemWriter.writeString($item);
                 }
 
             }
         });
-        writer.e(UserFragment.FIELDS[11], course.anonymitySettings, new ResponseWriter.b_2() {
+        writer.writeList(ShareFragments.FIELDS[11], course.anonymitySettings, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
-                    UserFragment.AnonymitySetting $item = (UserFragment.AnonymitySetting) iterator.next();
+                    ShareFragments.AnonymitySetting $item = (ShareFragments.AnonymitySetting) iterator.next();
                     // Object elements get one marshaller per item and are written with
                     // listItemWriter.b instead of a.
-                    listItemWriter.b(new AnonymitySettingMarshaller($item));
+                    listItemWriter.writeObject(new AnonymitySettingMarshaller($item));
                 }
 
             }
         });
-        writer.e(UserFragment.FIELDS[12], course.roles, new ResponseWriter.b_2() {
+        writer.writeList(ShareFragments.FIELDS[12], course.roles, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
                     // Same rawValue rule as disabledNotifications.
                     UserRole $item = (UserRole) iterator.next();
-                    listItemWriter.a($item.rawValue);
+                    listItemWriter.writeString($item.value);
                 }
 
             }
         });
-        writer.e(UserFragment.FIELDS[13], course.managerOrganizations, new ResponseWriter.b_2() {
+        writer.writeList(ShareFragments.FIELDS[13], course.managerOrganizations, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
                     String $item = (String) iterator.next();
-                    listItemWriter.a($item);
+                    listItemWriter.writeString($item);
                 }
 
             }
         });
-        writer.e(UserFragment.FIELDS[14], course.editorOrganizations, new ResponseWriter.b_2() {
+        writer.writeList(ShareFragments.FIELDS[14], course.editorOrganizations, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
                     String $item = (String) iterator.next();
-                    listItemWriter.a($item);
+                    listItemWriter.writeString($item);
                 }
 
             }
         });
-        writer.e(UserFragment.FIELDS[15], course.billingManagerOrganizations, new ResponseWriter.b_2() {
+        writer.writeList(ShareFragments.FIELDS[15], course.billingManagerOrganizations, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
                     String $item = (String) iterator.next();
-                    listItemWriter.a($item);
+                    listItemWriter.writeString($item);
                 }
 
             }
         });
-        writer.e(UserFragment.FIELDS[16], course.agentCompanies, new ResponseWriter.b_2() {
+        writer.writeList(ShareFragments.FIELDS[16], course.agentCompanies, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
                     String $item = (String) iterator.next();
-                    listItemWriter.a($item);
+                    listItemWriter.writeString($item);
                 }
 
             }
         });
-        writer.e(UserFragment.FIELDS[17], course.disabledSubsNotifications, new ResponseWriter.b_2() {
+        writer.writeList(ShareFragments.FIELDS[17], course.disabledSubsNotifications, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
                     String $item = (String) iterator.next();
-                    listItemWriter.a($item);
+                    listItemWriter.writeString($item);
                 }
 
             }
         });
-        writer.e(UserFragment.FIELDS[18], course.editorCompanies, new ResponseWriter.b_2() {
+        writer.writeList(ShareFragments.FIELDS[18], course.editorCompanies, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
                     String $item = (String) iterator.next();
-                    listItemWriter.a($item);
+                    listItemWriter.writeString($item);
                 }
 
             }
         });
-        writer.e(UserFragment.FIELDS[19], course.editorCourses, new ResponseWriter.b_2() {
+        writer.writeList(ShareFragments.FIELDS[19], course.editorCourses, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
                     String $item = (String) iterator.next();
-                    listItemWriter.a($item);
+                    listItemWriter.writeString($item);
                 }
 
             }
         });
         // allowCourseCreation is the only scalar between the list fields and uses writer.b.
-        writer.b(UserFragment.FIELDS[20], course.allowCourseCreation);
-        writer.e(UserFragment.FIELDS[21], course.favoritedSubscriptions, new ResponseWriter.b_2() {
+        writer.writeBoolean(ShareFragments.FIELDS[20], course.allowCourseCreation);
+        writer.writeList(ShareFragments.FIELDS[21], course.favoritedSubscriptions, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
                     String $item = (String) iterator.next();
-                    listItemWriter.a($item);
+                    listItemWriter.writeString($item);
                 }
 
             }
         });
-        writer.e(UserFragment.FIELDS[22], course.creatorInOrganizations, new ResponseWriter.b_2() {
+        writer.writeList(ShareFragments.FIELDS[22], course.creatorInOrganizations, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
                     String $item = (String) iterator.next();
-                    listItemWriter.a($item);
+                    listItemWriter.writeString($item);
                 }
 
             }
         });
-        writer.e(UserFragment.FIELDS[23], course.memberOfOrganizations, new ResponseWriter.b_2() {
+        writer.writeList(ShareFragments.FIELDS[23], course.memberOfOrganizations, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
                     String $item = (String) iterator.next();
-                    listItemWriter.a($item);
+                    listItemWriter.writeString($item);
                 }
 
             }
         });
-        writer.e(UserFragment.FIELDS[24], course.features, new ResponseWriter.b_2() {
+        writer.writeList(ShareFragments.FIELDS[24], course.features, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
                     String $item = (String) iterator.next();
-                    listItemWriter.a($item);
+                    listItemWriter.writeString($item);
                 }
 
             }
         });
-        writer.e(UserFragment.FIELDS[25], course.authProviders, new ResponseWriter.b_2() {
+        writer.writeList(ShareFragments.FIELDS[25], course.authProviders, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
-                    UserFragment.AuthProvider $item = (UserFragment.AuthProvider) iterator.next();
+                    ShareFragments.AuthProvider $item = (ShareFragments.AuthProvider) iterator.next();
                     listItemWriter.b(new AuthProviderMarshaller($item));
                 }
 
             }
         });
-        writer.e(UserFragment.FIELDS[26], course.policies, new ResponseWriter.b_2() {
+        writer.writeList(ShareFragments.FIELDS[26], course.policies, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
-                    UserFragment.Policy2 $item = (UserFragment.Policy2) iterator.next();
+                    ShareFragments.Policy2 $item = (ShareFragments.Policy2) iterator.next();
                     listItemWriter.b(new Policy2Marshaller($item));
                 }
 
             }
         });
-        writer.e(UserFragment.FIELDS[27], course.editorCourseNotifications, new ResponseWriter.b_2() {
+        writer.writeList(ShareFragments.FIELDS[27], course.editorCourseNotifications, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = items.iterator();
 
                 while(iterator.hasNext()) {
-                    UserFragment.EditorCourseNotification $item = (UserFragment.EditorCourseNotification) iterator.next();
-                    listItemWriter.b(new EditorCourseNotificationMarshaller($item));
+                    ShareFragments.EditorCourseNotification $item = (ShareFragments.EditorCourseNotification) iterator.next();
+                    listItemWriter.writeObject(new EditorCourseNotificationMarshaller($item));
                 }
 
             }
         });
         // purchases is wrapped without a null check, unlike the two objects below.
-        writer.d(UserFragment.FIELDS[28], new PurchasesMarshaller(course.purchases));
+        writer.writeObject(ShareFragments.FIELDS[28], new PurchasesMarshaller(course.purchases));
         // Optional objects are written as null when absent
-        writer.d(UserFragment.FIELDS[29], course.onboardingCourse != null ? new OnboardingCourseMarshaller(course.onboardingCourse) : null);
-        writer.d(UserFragment.FIELDS[30], course.metadata != null ? new MetadataMarshaller(course.metadata) : null);
+        writer.writeObject(ShareFragments.FIELDS[29], course.onboardingCourse != null ? new OnboardingCourseMarshaller(course.onboardingCourse) : null);
+        writer.writeObject(ShareFragments.FIELDS[30], course.metadata != null ? new MetadataMarshaller(course.metadata) : null);
     }
 }

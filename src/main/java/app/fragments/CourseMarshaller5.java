@@ -17,7 +17,7 @@ public class CourseMarshaller5 implements ResponseFieldMarshaller {
      */
     public void marshal(ResponseWriter responseWriter) {
         ResponseField[] responseFieldArr = ChapterRemovedFragment.FIELDS;
-        responseWriter.writeString(responseFieldArr[0], this.fragment.__typename);
+        responseWriter.writeString(responseFieldArr[0], this.fragment.typename);
         responseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr[1], this.fragment.id);
         responseWriter.writeString(responseFieldArr[2], this.fragment.courseId);
     }

@@ -16,8 +16,8 @@ public class CourseSummaryMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(ChatMemberFragment.Profile.FIELDS[0], fragment.__typename());
-        writer.writeString(ChatMemberFragment.Profile.FIELDS[1], fragment.fullName());
-        writer.writeString(ChatMemberFragment.Profile.FIELDS[2], fragment.imageUrl());
+        writer.writeString(ChatMemberFragment.Profile.FIELDS[0], fragment.typename);
+        writer.writeString(ChatMemberFragment.Profile.FIELDS[1], fragment.fullName);
+        writer.writeString(ChatMemberFragment.Profile.FIELDS[2], fragment.imageUrl);
     }
 }

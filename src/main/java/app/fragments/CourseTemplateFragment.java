@@ -18,14 +18,14 @@ public class CourseTemplateFragment {
    * FIELDS[7] is read as the difficulty string.
    */
   public final static ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.h("title", "title", null, false, Collections.emptyList()),
-      ResponseField.h("titleEnglish", "titleEnglish", null, true, Collections.emptyList()),
-      ResponseField.h("language", "language", null, true, Collections.emptyList()),
-      ResponseField.h("category", "category", null, true, Collections.emptyList()),
-      ResponseField.h("categoryText", "categoryText", null, true, Collections.emptyList()),
-      ResponseField.h("difficulty", "difficulty", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+      ResponseField.forString("titleEnglish", "titleEnglish", null, true, Collections.emptyList()),
+      ResponseField.forString("language", "language", null, true, Collections.emptyList()),
+      ResponseField.forString("category", "category", null, true, Collections.emptyList()),
+      ResponseField.forString("categoryText", "categoryText", null, true, Collections.emptyList()),
+      ResponseField.forString("difficulty", "difficulty", null, true, Collections.emptyList())
   };
 
   public final String __typename;
@@ -59,9 +59,9 @@ public class CourseTemplateFragment {
   public CourseTemplateFragment(String __typename, String id,
       String title, String titleEnglish, String language,
       String category, String categoryText, Difficulty difficulty) {
-    this.__typename = Utils.a(__typename, "__typename == null");
-    this.id = Utils.a(id, "id == null");
-    this.title = Utils.a(title, "title == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
+    this.title = Utils.checkNotNull(title, "title == null");
     this.titleEnglish = titleEnglish;
     this.language = language;
     this.category = category;
@@ -136,17 +136,17 @@ public class CourseTemplateFragment {
 
   public static final class CourseTemplateFragmentMapper implements ResponseFieldMapper<CourseTemplateFragment> {
     @Override
-    public CourseTemplateFragment a(ResponseReader reader) {
-      final String __typename = reader.f(FIELDS[0]);
+    public CourseTemplateFragment map(ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
       // FIELDS[1] was built with ResponseField.b and CustomType.ID. This cast relies on that entry being an
       // ResponseField.d_2.
-      final String id = reader.a((ResponseField.d_2) FIELDS[1]);
-      final String title = reader.f(FIELDS[2]);
-      final String titleEnglish = reader.f(FIELDS[3]);
-      final String language = reader.f(FIELDS[4]);
-      final String category = reader.f(FIELDS[5]);
-      final String categoryText = reader.f(FIELDS[6]);
-      final String difficulty = reader.f(FIELDS[7]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+      final String title = reader.readString(FIELDS[2]);
+      final String titleEnglish = reader.readString(FIELDS[3]);
+      final String language = reader.readString(FIELDS[4]);
+      final String category = reader.readString(FIELDS[5]);
+      final String categoryText = reader.readString(FIELDS[6]);
+      final String difficulty = reader.readString(FIELDS[7]);
       // A missing difficulty stays null and is never passed to Difficulty.fromValue.
       return new CourseTemplateFragment(__typename, id, title, titleEnglish, language, category, categoryText, difficulty != null ? Difficulty.fromValue(difficulty) : null);
     }

@@ -11,11 +11,11 @@ public class CourseTimestampsUpdatedFragment {
    * Mapper reads these by index 0 to 2. Moving an entry here means moving its read there too.
    */
   public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-          com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections
+          com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections
                   .emptyList()),
-          com.apollographql.apollo.api.ResponseField.h("courseId", "courseId", null, false, Collections
+          com.apollographql.apollo.api.ResponseField.forString("courseId", "courseId", null, false, Collections
                   .emptyList()),
-          com.apollographql.apollo.api.ResponseField.g("timestamps", "timestamps", null, false, Collections
+          com.apollographql.apollo.api.ResponseField.forObject("timestamps", "timestamps", null, false, Collections
                   .emptyList())};
 
   public final String typename;
@@ -36,11 +36,11 @@ public class CourseTimestampsUpdatedFragment {
 
   public CourseTimestampsUpdatedFragment(String typename, String courseId,
       CourseTimestamps timestamps) {
-    com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
     this.typename = typename;
-    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
     this.courseId = courseId;
-    com.apollographql.apollo.api.internal.Utils.a(timestamps, "timestamps == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(timestamps, "timestamps == null");
     this.timestamps = timestamps;
   }
 
@@ -94,9 +94,9 @@ public class CourseTimestampsUpdatedFragment {
      * which one is used.
      */
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-            com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections
+            com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections
                     .emptyList()),
-            com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections
+            com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections
                     .emptyList())};
 
     public final String typename;
@@ -110,7 +110,7 @@ public class CourseTimestampsUpdatedFragment {
     public transient volatile boolean hashCodeComputed;
 
     public CourseTimestamps(String typename, CourseFragments fragments) {
-      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -165,7 +165,7 @@ public class CourseTimestampsUpdatedFragment {
       public transient volatile boolean hashCodeComputed;
 
       public CourseFragments(TimestampsUpdateFragment timestampsUpdateFragment) {
-        com.apollographql.apollo.api.internal.Utils.a(timestampsUpdateFragment, "timestampsUpdateFragment == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(timestampsUpdateFragment, "timestampsUpdateFragment == null");
         this.timestampsUpdateFragment = timestampsUpdateFragment;
       }
 
@@ -206,7 +206,7 @@ public class CourseTimestampsUpdatedFragment {
 
       public static final class CourseFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CourseFragments> {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-                com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         /**
          * One mapper instance per CourseFragmentsMapper, reused for every object it reads.
@@ -214,11 +214,11 @@ public class CourseTimestampsUpdatedFragment {
         public final TimestampsUpdateFragment.Mapper timestampsUpdateFragmentMapper = new TimestampsUpdateFragment.Mapper();
 
         @Override
-        public CourseFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-          final TimestampsUpdateFragment timestampsUpdateFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<TimestampsUpdateFragment>() {
+        public CourseFragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          final TimestampsUpdateFragment timestampsUpdateFragment = reader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<TimestampsUpdateFragment>() {
             @Override
-            public TimestampsUpdateFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-              return timestampsUpdateFragmentMapper.a(reader);
+            public TimestampsUpdateFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+              return timestampsUpdateFragmentMapper.map(reader);
             }
           });
           return new CourseFragments(timestampsUpdateFragment);
@@ -230,11 +230,11 @@ public class CourseTimestampsUpdatedFragment {
       public final CourseFragments.CourseFragmentsMapper courseFragmentsMapper = new CourseFragments.CourseFragmentsMapper();
 
       @Override
-      public CourseTimestamps a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        final String typename = reader.f(FIELDS[0]);
+      public CourseTimestamps map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // Fragments are read from the same reader right after __typename, not from a separate
         // nested field.
-        final CourseFragments courseFragments = courseFragmentsMapper.a(reader);
+        final CourseFragments courseFragments = courseFragmentsMapper.map(reader);
         return new CourseTimestamps(typename, courseFragments);
       }
     }
@@ -244,15 +244,15 @@ public class CourseTimestampsUpdatedFragment {
     public final CourseTimestamps.Mapper courseTimestampsMapper = new CourseTimestamps.Mapper();
 
     @Override
-    public CourseTimestampsUpdatedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-      final String typename = reader.f(FIELDS[0]);
-      final String courseId = reader.f(FIELDS[1]);
+    public CourseTimestampsUpdatedFragment map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
+      final String courseId = reader.readString(FIELDS[1]);
       // reader.g hands the nested object to the callback, which reuses the shared
       // CourseTimestamps.Mapper.
-      final CourseTimestamps courseTimestamps = reader.g(FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.c_2<CourseTimestamps>() {
+      final CourseTimestamps courseTimestamps = reader.readObject(FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<CourseTimestamps>() {
         @Override
-        public CourseTimestamps a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-          return courseTimestampsMapper.a(reader);
+        public CourseTimestamps read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          return courseTimestampsMapper.map(reader);
         }
       });
       return new CourseTimestampsUpdatedFragment(typename, courseId, courseTimestamps);

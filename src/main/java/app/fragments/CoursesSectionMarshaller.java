@@ -17,13 +17,13 @@ public class CoursesSectionMarshaller implements ResponseFieldMarshaller {
    }
 
    @Override
-   public void a(ResponseWriter responseWriter) {
-      responseWriter.h(ChatMemberFragment.User2.FIELDS[0], this.fragment.typename);
+   public void marshal(ResponseWriter responseWriter) {
+      responseWriter.writeString(ChatMemberFragment.User2.FIELDS[0], this.fragment.typename);
       ResponseField responseField = ChatMemberFragment.User2.FIELDS[1];
       ChatMemberFragment.Profile profile = this.fragment.profile;
       // profile is required. A null throws NullPointerException after typename has already been
       // written.
       Objects.requireNonNull(profile);
-      responseWriter.d(responseField, new CourseSummaryMarshaller(profile));
+      responseWriter.writeObject(responseField, new CourseSummaryMarshaller(profile));
    }
 }

@@ -19,50 +19,50 @@ public class EngagementFragment {
    * arguments.
    */
   public static final ResponseField[] FIELDS = new ResponseField[]{
-      ResponseField.h(
+      ResponseField.forString(
           "__typename",
           "__typename",
           null,
           false,
           Collections.emptyList()),
-      ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.h(
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString(
           "companyId",
           "companyId",
           null,
           false,
           Collections.emptyList()),
-      ResponseField.h(
+      ResponseField.forString(
           "courseId",
           "courseId",
           null,
           false,
           Collections.emptyList()),
-      ResponseField.h(
+      ResponseField.forString(
           "chapterId",
           "chapterId",
           null,
           false,
           Collections.emptyList()),
-      ResponseField.e(
+      ResponseField.forInt(
           "engagement",
           "engagement",
           null,
           false,
           Collections.emptyList()),
-      ResponseField.c(
+      ResponseField.forDouble(
           "assessmentsStartedAt",
           "assessmentsStartedAt",
           null,
           false,
           Collections.emptyList()),
-      ResponseField.g(
+      ResponseField.forObject(
           "timestamps",
           "timestamps",
           null,
           false,
           Collections.emptyList()),
-      ResponseField.g(
+      ResponseField.forObject(
           "reviewTimestamps",
           "reviewTimestamps",
           null,
@@ -108,15 +108,15 @@ public class EngagementFragment {
    * given. Every reference parameter goes through Utils.a with a message naming it.
    */
   public EngagementFragment(String __typename, String id, String companyId, String courseId, String chapterId, int engagement, double assessmentsStartedAt, Timestamps timestamps, ReviewTimestamps reviewTimestamps) {
-    this.__typename = Utils.a(__typename, "__typename == null");
-    this.id = Utils.a(id, "id == null");
-    this.companyId = Utils.a(companyId, "companyId == null");
-    this.courseId = Utils.a(courseId, "courseId == null");
-    this.chapterId = Utils.a(chapterId, "chapterId == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
+    this.companyId = Utils.checkNotNull(companyId, "companyId == null");
+    this.courseId = Utils.checkNotNull(courseId, "courseId == null");
+    this.chapterId = Utils.checkNotNull(chapterId, "chapterId == null");
     this.engagement = engagement;
     this.assessmentsStartedAt = assessmentsStartedAt;
-    this.timestamps = Utils.a(timestamps, "timestamps == null");
-    this.reviewTimestamps = Utils.a(reviewTimestamps, "reviewTimestamps == null");
+    this.timestamps = Utils.checkNotNull(timestamps, "timestamps == null");
+    this.reviewTimestamps = Utils.checkNotNull(reviewTimestamps, "reviewTimestamps == null");
   }
 
   @Override
@@ -203,18 +203,18 @@ public class EngagementFragment {
     public final ReviewTimestamps.ReviewTimestampsMapper reviewTimestampsMapper = new ReviewTimestamps.ReviewTimestampsMapper();
 
     @Override
-    public EngagementFragment a(ResponseReader reader) {
+    public EngagementFragment map(ResponseReader reader) {
       // Arguments are taken in FIELDS order, so the positions here and in FIELDS must stay in
       // step. The anonymous readers only forward to the cached nested mappers.
-      return new EngagementFragment(reader.f(FIELDS[0]), (String) reader.a((ResponseField.CustomTypeField) FIELDS[1]), reader.f(FIELDS[2]), reader.f(FIELDS[3]), reader.f(FIELDS[4]), reader.h(FIELDS[5]), reader.b(FIELDS[6]), reader.g(FIELDS[7], new ResponseReader.ObjectReader<Timestamps>() {
+      return new EngagementFragment(reader.readString(FIELDS[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]), reader.readString(FIELDS[2]), reader.readString(FIELDS[3]), reader.readString(FIELDS[4]), reader.readInt(FIELDS[5]), reader.readDouble(FIELDS[6]), reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<Timestamps>() {
         @Override
-        public Timestamps a(ResponseReader reader) {
-          return timestampsMapper.a(reader);
+        public Timestamps read(ResponseReader reader) {
+          return timestampsMapper.map(reader);
         }
-      }), reader.g(FIELDS[8], new ResponseReader.ObjectReader<ReviewTimestamps>() {
+      }), reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<ReviewTimestamps>() {
         @Override
-        public ReviewTimestamps a(ResponseReader reader) {
-          return reviewTimestampsMapper.a(reader);
+        public ReviewTimestamps read(ResponseReader reader) {
+          return reviewTimestampsMapper.map(reader);
         }
       }));
     }
@@ -226,13 +226,13 @@ public class EngagementFragment {
    */
   public static class ReviewTimestamps {
     public static final ResponseField[] FIELDS = new ResponseField[]{
-        ResponseField.h(
+        ResponseField.forString(
             "__typename",
             "__typename",
             null,
             false,
             Collections.emptyList()),
-        ResponseField.h(
+        ResponseField.forString(
             "__typename",
             "__typename",
             null,
@@ -251,7 +251,7 @@ public class EngagementFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public ReviewTimestamps(String __typename, ReviewTimestampsFragments fragments) {
-      this.__typename = Utils.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -297,10 +297,10 @@ public class EngagementFragment {
       public final ReviewTimestampsFragments.ReviewTimestampsFragmentsMapper reviewTimestampsFragmentsMapper = new ReviewTimestampsFragments.ReviewTimestampsFragmentsMapper();
 
       @Override
-      public ReviewTimestamps a(ResponseReader reader) {
+      public ReviewTimestamps map(ResponseReader reader) {
         // The same reader goes to the fragments mapper, so fragment fields come from this object,
         // not from a nested one. Only FIELDS[0] is read here.
-        return new ReviewTimestamps(reader.f(FIELDS[0]), reviewTimestampsFragmentsMapper.a(reader));
+        return new ReviewTimestamps(reader.readString(FIELDS[0]), reviewTimestampsFragmentsMapper.map(reader));
       }
     }
 
@@ -318,7 +318,7 @@ public class EngagementFragment {
       public transient volatile boolean $hashCodeMemoized;
 
       public ReviewTimestampsFragments(TimestampsFragment timestampsFragment) {
-        this.timestampsFragment = Utils.a(timestampsFragment, "timestampsFragment == null");
+        this.timestampsFragment = Utils.checkNotNull(timestampsFragment, "timestampsFragment == null");
       }
 
       @Override
@@ -361,17 +361,17 @@ public class EngagementFragment {
          * TimestampsFragment before reaching the constructor.
          */
         public static final ResponseField[] FIELDS = new ResponseField[] {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final TimestampsFragment.TimestampsFragmentMapper timestampsFragmentMapper = new TimestampsFragment.TimestampsFragmentMapper();
 
         @Override
-        public ReviewTimestampsFragments a(ResponseReader reader) {
-          return new ReviewTimestampsFragments((TimestampsFragment) reader.e(FIELDS[0], new ResponseReader.ObjectReader<TimestampsFragment>() {
+        public ReviewTimestampsFragments map(ResponseReader reader) {
+          return new ReviewTimestampsFragments((TimestampsFragment) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<TimestampsFragment>() {
             @Override
-            public TimestampsFragment a(ResponseReader reader) {
-              return timestampsFragmentMapper.a(reader);
+            public TimestampsFragment read(ResponseReader reader) {
+              return timestampsFragmentMapper.map(reader);
             }
           }));
         }
@@ -385,13 +385,13 @@ public class EngagementFragment {
    */
   public static class Timestamps {
     public static final ResponseField[] FIELDS = new ResponseField[]{
-        ResponseField.h(
+        ResponseField.forString(
             "__typename",
             "__typename",
             null,
             false,
             Collections.emptyList()),
-        ResponseField.h(
+        ResponseField.forString(
             "__typename",
             "__typename",
             null,
@@ -410,7 +410,7 @@ public class EngagementFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public Timestamps(String __typename, TimestampsFragments fragments) {
-      this.__typename = Utils.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -456,10 +456,10 @@ public class EngagementFragment {
       public final TimestampsFragments.TimestampsFragmentsMapper timestampsFragmentsMapper = new TimestampsFragments.TimestampsFragmentsMapper();
 
       @Override
-      public Timestamps a(ResponseReader reader) {
+      public Timestamps map(ResponseReader reader) {
         // As in ReviewTimestampsMapper, the fragments are read from this same reader rather than a
         // nested object.
-        return new Timestamps(reader.f(FIELDS[0]), timestampsFragmentsMapper.a(reader));
+        return new Timestamps(reader.readString(FIELDS[0]), timestampsFragmentsMapper.map(reader));
       }
     }
 
@@ -473,7 +473,7 @@ public class EngagementFragment {
       public transient volatile boolean $hashCodeMemoized;
 
       public TimestampsFragments(TimestampsFragment timestampsFragment) {
-        this.timestampsFragment = Utils.a(timestampsFragment, "timestampsFragment == null");
+        this.timestampsFragment = Utils.checkNotNull(timestampsFragment, "timestampsFragment == null");
       }
 
       @Override
@@ -512,17 +512,17 @@ public class EngagementFragment {
 
       public static final class TimestampsFragmentsMapper implements ResponseFieldMapper<TimestampsFragments> {
         public static final ResponseField[] FIELDS = new ResponseField[] {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final TimestampsFragment.TimestampsFragmentMapper timestampsFragmentMapper = new TimestampsFragment.TimestampsFragmentMapper();
 
         @Override
-        public TimestampsFragments a(ResponseReader reader) {
-          return new TimestampsFragments((TimestampsFragment) reader.e(FIELDS[0], new ResponseReader.ObjectReader<TimestampsFragment>() {
+        public TimestampsFragments map(ResponseReader reader) {
+          return new TimestampsFragments((TimestampsFragment) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<TimestampsFragment>() {
             @Override
-            public TimestampsFragment a(ResponseReader reader) {
-              return timestampsFragmentMapper.a(reader);
+            public TimestampsFragment read(ResponseReader reader) {
+              return timestampsFragmentMapper.map(reader);
             }
           }));
         }

@@ -13,11 +13,11 @@ public class EngagementReviewTimestampsUpdatedFragmentMarshaller implements Resp
 	}
 	
 	@Override public void marshal(ResponseWriter responseWriter) {
-		responseWriter.writeString(EngagementReviewTimestampsUpdatedFragment.fields[0], engagementReviewTimestampsUpdatedFragment.typename);
-		responseWriter.writeCustom((ResponseField.CustomTypeField)(EngagementReviewTimestampsUpdatedFragment.fields)[1], engagementReviewTimestampsUpdatedFragment.id);
-		responseWriter.writeString(EngagementReviewTimestampsUpdatedFragment.fields[2], engagementReviewTimestampsUpdatedFragment.companyId);
-		responseWriter.writeString(EngagementReviewTimestampsUpdatedFragment.fields[3], engagementReviewTimestampsUpdatedFragment.courseId);
-		responseWriter.writeString(EngagementReviewTimestampsUpdatedFragment.fields[4], engagementReviewTimestampsUpdatedFragment.chapterId);
-		responseWriter.writeObject(EngagementReviewTimestampsUpdatedFragment.fields[5], new TimestampsMemberMarshaller(Objects.requireNonNull(engagementReviewTimestampsUpdatedFragment.timestamps)));
+		responseWriter.writeString(EngagementReviewTimestampsUpdatedFragment.FIELDS[0], engagementReviewTimestampsUpdatedFragment.__typename);
+		responseWriter.writeCustom((ResponseField.CustomTypeField)(EngagementReviewTimestampsUpdatedFragment.FIELDS)[1], engagementReviewTimestampsUpdatedFragment.id);
+		responseWriter.writeString(EngagementReviewTimestampsUpdatedFragment.FIELDS[2], engagementReviewTimestampsUpdatedFragment.companyId);
+		responseWriter.writeString(EngagementReviewTimestampsUpdatedFragment.FIELDS[3], engagementReviewTimestampsUpdatedFragment.courseId);
+		responseWriter.writeString(EngagementReviewTimestampsUpdatedFragment.FIELDS[4], engagementReviewTimestampsUpdatedFragment.chapterId);
+		responseWriter.writeObject(EngagementReviewTimestampsUpdatedFragment.FIELDS[5], new TimestampsMemberMarshaller(Objects.requireNonNull(engagementReviewTimestampsUpdatedFragment.timestamps)));
 	}
 }

@@ -2,7 +2,7 @@ package app.fragments;
 
 import java.util.Collections;
 import com.apollographql.apollo.api.ResponseField;
-import type.CustomType;
+import app.course.CustomType;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
@@ -17,12 +17,12 @@ public class EngagementTimestampsUpdatedFragment  {
    * entry.
    */
   public static final ResponseField[] FIELDS = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-    ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()),
-    ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()),
-    ResponseField.h("chapterId", "chapterId", null, false, Collections.emptyList()),
-    ResponseField.g("timestamps", "timestamps", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()),
+    ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()),
+    ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()),
+    ResponseField.forObject("timestamps", "timestamps", null, false, Collections.emptyList())
   };
 
   public final String typename;
@@ -48,17 +48,17 @@ public class EngagementTimestampsUpdatedFragment  {
   public transient volatile boolean hashCodeComputed;
 
   public EngagementTimestampsUpdatedFragment(String typename, String id, String companyId, String courseId, String chapterId, Timestamps timestamps) {
-    Utils.a(typename, "__typename == null");
+    Utils.checkNotNull(typename, "__typename == null");
     this.typename = typename;
-    Utils.a(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     this.id = id;
-    Utils.a(companyId, "companyId == null");
+    Utils.checkNotNull(companyId, "companyId == null");
     this.companyId = companyId;
-    Utils.a(courseId, "courseId == null");
+    Utils.checkNotNull(courseId, "courseId == null");
     this.courseId = courseId;
-    Utils.a(chapterId, "chapterId == null");
+    Utils.checkNotNull(chapterId, "chapterId == null");
     this.chapterId = chapterId;
-    Utils.a(timestamps, "timestamps == null");
+    Utils.checkNotNull(timestamps, "timestamps == null");
     this.timestamps = timestamps;
   }
 
@@ -123,18 +123,18 @@ public class EngagementTimestampsUpdatedFragment  {
     public final Timestamps.TimestampsMapper timestampsMapper = new Timestamps.TimestampsMapper();
 
     @Override
-    public EngagementTimestampsUpdatedFragment a(ResponseReader reader) {
-      final String __typename = reader.f(FIELDS[0]);
-      final String id = reader.a((ResponseField.d_2) FIELDS[1]);
-      final String companyId = reader.f(FIELDS[2]);
-      final String courseId = reader.f(FIELDS[3]);
-      final String chapterId = reader.f(FIELDS[4]);
+    public EngagementTimestampsUpdatedFragment map(ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+      final String companyId = reader.readString(FIELDS[2]);
+      final String courseId = reader.readString(FIELDS[3]);
+      final String chapterId = reader.readString(FIELDS[4]);
       // timestamps is read through reader.g with its own mapper, and the result goes through Utils.a
       // in the constructor.
-      final Timestamps timestamps = reader.g(FIELDS[5], new ResponseReader.c_2<Timestamps>() {
+      final Timestamps timestamps = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<Timestamps>() {
         @Override
-        public Timestamps a(ResponseReader reader) {
-          return timestampsMapper.a(reader);
+        public Timestamps read(ResponseReader reader) {
+          return timestampsMapper.map(reader);
         }
       });
       return new EngagementTimestampsUpdatedFragment(__typename, id, companyId, courseId, chapterId, timestamps);
@@ -147,8 +147,8 @@ public class EngagementTimestampsUpdatedFragment  {
    */
   public static class Timestamps  {
     public static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -162,7 +162,7 @@ public class EngagementTimestampsUpdatedFragment  {
     public transient volatile boolean hashCodeComputed;
 
     public Timestamps(String typename, Fragments fragments) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -209,11 +209,11 @@ public class EngagementTimestampsUpdatedFragment  {
       public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public Timestamps a(ResponseReader reader) {
-        final String __typename = reader.f(FIELDS[0]);
+      public Timestamps map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The fragment mapper gets this same reader directly, not wrapped in reader.g the way
         // timestamps itself is.
-        final Fragments fragments = fragmentsMapper.a(reader);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new Timestamps(__typename, fragments);
       }
     }
@@ -232,7 +232,7 @@ public class EngagementTimestampsUpdatedFragment  {
       public transient volatile boolean hashCodeComputed;
 
       public Fragments(TimestampsUpdateFragment timestampsUpdateFragment) {
-        Utils.a(timestampsUpdateFragment, "timestampsUpdateFragment == null");
+        Utils.checkNotNull(timestampsUpdateFragment, "timestampsUpdateFragment == null");
         this.timestampsUpdateFragment = timestampsUpdateFragment;
       }
 
@@ -276,7 +276,7 @@ public class EngagementTimestampsUpdatedFragment  {
          * reader.g.
          */
         public static final ResponseField[] FIELDS = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         /**
@@ -285,11 +285,11 @@ public class EngagementTimestampsUpdatedFragment  {
         public final TimestampsUpdateFragment.Mapper timestampsUpdateFragmentMapper = new TimestampsUpdateFragment.Mapper();
 
         @Override
-        public Fragments a(ResponseReader reader) {
-          final TimestampsUpdateFragment timestampsUpdateFragment = reader.e(FIELDS[0], new ResponseReader.c_2<TimestampsUpdateFragment>() {
+        public Fragments map(ResponseReader reader) {
+          final TimestampsUpdateFragment timestampsUpdateFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<TimestampsUpdateFragment>() {
             @Override
-            public TimestampsUpdateFragment a(ResponseReader reader) {
-              return timestampsUpdateFragmentMapper.a(reader);
+            public TimestampsUpdateFragment read(ResponseReader reader) {
+              return timestampsUpdateFragmentMapper.map(reader);
             }
           });
           return new Fragments(timestampsUpdateFragment);

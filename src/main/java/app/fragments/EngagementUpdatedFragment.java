@@ -13,7 +13,7 @@ public class EngagementUpdatedFragment {
      * constructor stores without Utils.a. Mapper reads by index, so the order must follow the
      * constructor.
      */
-    public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.h("chapterId", "chapterId", null, false, Collections.emptyList()), ResponseField.e("engagement", "engagement", null, true, Collections.emptyList()), ResponseField.c("assessmentsStartedAt", "assessmentsStartedAt", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()), ResponseField.forInt("engagement", "engagement", null, true, Collections.emptyList()), ResponseField.forDouble("assessmentsStartedAt", "assessmentsStartedAt", null, true, Collections.emptyList())};
 
     
     public final String typename;
@@ -37,11 +37,11 @@ public class EngagementUpdatedFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public EngagementUpdatedFragment(String typename, String id, String companyId, String courseId, String chapterId, Integer engagement, Double assessmentsStartedAt) {
-        this.typename = Utils.a(typename, "__typename == null");
-        this.id = Utils.a(id, "id == null");
-        this.companyId = Utils.a(companyId, "companyId == null");
-        this.courseId = Utils.a(courseId, "courseId == null");
-        this.chapterId = Utils.a(chapterId, "chapterId == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
+        this.companyId = Utils.checkNotNull(companyId, "companyId == null");
+        this.courseId = Utils.checkNotNull(courseId, "courseId == null");
+        this.chapterId = Utils.checkNotNull(chapterId, "chapterId == null");
         // engagement and assessmentsStartedAt may be null. equals and hashCode handle null for
         // exactly these two.
         this.engagement = engagement;
@@ -106,10 +106,10 @@ public class EngagementUpdatedFragment {
         }
 
         @Override
-        public EngagementUpdatedFragment a(ResponseReader reader) {
+        public EngagementUpdatedFragment map(ResponseReader reader) {
             // id is built with ResponseField.b and CustomType.ID, so it goes through reader.a with a cast to
             // ResponseField.d_2 and then to String. The plain string fields use reader.f instead.
-            return new EngagementUpdatedFragment(reader.f(EngagementUpdatedFragment.FIELDS[0]), (String) reader.a((ResponseField.d_2) EngagementUpdatedFragment.FIELDS[1]), reader.f(EngagementUpdatedFragment.FIELDS[2]), reader.f(EngagementUpdatedFragment.FIELDS[3]), reader.f(EngagementUpdatedFragment.FIELDS[4]), reader.h(EngagementUpdatedFragment.FIELDS[5]), reader.b(EngagementUpdatedFragment.FIELDS[6]));
+            return new EngagementUpdatedFragment(reader.readString(EngagementUpdatedFragment.FIELDS[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) EngagementUpdatedFragment.FIELDS[1]), reader.readString(EngagementUpdatedFragment.FIELDS[2]), reader.readString(EngagementUpdatedFragment.FIELDS[3]), reader.readString(EngagementUpdatedFragment.FIELDS[4]), reader.readInt(EngagementUpdatedFragment.FIELDS[5]), reader.readDouble(EngagementUpdatedFragment.FIELDS[6]));
         }
     }
 }

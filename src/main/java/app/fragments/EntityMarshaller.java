@@ -7,7 +7,7 @@ public class EntityMarshaller implements com.apollographql.apollo.api.internal.R
     this.input = input;
   }
 
-  @Override public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+  @Override public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     writer.h(AnswerFragment.Answer.FIELDS[0], input.__typename);
     writer.h(AnswerFragment.Answer.FIELDS[1], input.answerId);
     // Writes follow FIELDS order 0 to 2 of AnswerFragment.Answer.

@@ -17,7 +17,7 @@ public class ExploreCategoryFragment {
      * ExploreCategoryMapper reads by these indexes: 0 typename, 1 id, 2 order, 3 title, 4
      * subscriptions. Reordering entries shifts every read.
      */
-    public final static ResponseField[] FIELDS=new ResponseField[]{ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("id", "id", null, false, Collections.emptyList()), ResponseField.e("order", "order", null, false, Collections.emptyList()), ResponseField.h("title", "title", null, false, Collections.emptyList()), ResponseField.f("subscriptions", "subscriptions", null, false, Collections.emptyList())};
+    public final static ResponseField[] FIELDS=new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList()), ResponseField.forInt("order", "order", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forList("subscriptions", "subscriptions", null, false, Collections.emptyList())};
     public final List<Subscription> subscriptions;
     public final String typename;
     public final String id;
@@ -35,14 +35,14 @@ public class ExploreCategoryFragment {
      * stored. order is a primitive and is not checked.
      */
     public ExploreCategoryFragment(String __typename, String id, int order, String title, List<Subscription> subscriptions) {
-        Utils.a(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         this.typename = __typename;
-        Utils.a(id, "id == null");
+        Utils.checkNotNull(id, "id == null");
         this.id = id;
         this.order = order;
-        Utils.a(title, "title == null");
+        Utils.checkNotNull(title, "title == null");
         this.title = title;
-        Utils.a(subscriptions, "subscriptions == null");
+        Utils.checkNotNull(subscriptions, "subscriptions == null");
         this.subscriptions = subscriptions;
     }
 
@@ -105,14 +105,14 @@ public class ExploreCategoryFragment {
         /**
          * Both entries name __typename. SubscriptionMapper reads only index 0.
          */
-        public final static ResponseField[] FIELDS=new ResponseField[]{ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public final static ResponseField[] FIELDS=new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final String typename;
         public final SubscriptionFragments fragments;
         public transient volatile String toStringCache;
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
         public Subscription(String __typename, SubscriptionFragments fragments) {
-            Utils.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.typename = __typename;
             // fragments is not checked here. equals and hashCode dereference it, so it must be
             // non-null before either is called.
@@ -162,9 +162,9 @@ public class ExploreCategoryFragment {
             public final SubscriptionFragments.SubscriptionFragmentsMapper fragmentsMapper = new SubscriptionFragments.SubscriptionFragmentsMapper();
 
             @Override
-            public Subscription a(ResponseReader reader) {
-                String typename = reader.f(FIELDS[0]);
-                SubscriptionFragments subscriptionFragments = this.fragmentsMapper.a(reader);
+            public Subscription map(ResponseReader reader) {
+                String typename = reader.readString(FIELDS[0]);
+                SubscriptionFragments subscriptionFragments = this.fragmentsMapper.map(reader);
                 return new Subscription(typename, subscriptionFragments);
             }
         }
@@ -179,7 +179,7 @@ public class ExploreCategoryFragment {
              * is stored.
              */
             public SubscriptionFragments(UserSubscriptionFragment userSubscriptionFragment) {
-                Utils.a(userSubscriptionFragment, "userSubscriptionFragment == null");
+                Utils.checkNotNull(userSubscriptionFragment, "userSubscriptionFragment == null");
                 this.userSubscriptionFragment = userSubscriptionFragment;
             }
 
@@ -222,17 +222,17 @@ public class ExploreCategoryFragment {
                  * Inside this mapper, FIELDS resolves to this one-entry array, not to
                  * Subscription.FIELDS.
                  */
-                public final static ResponseField[] FIELDS=new ResponseField[]{ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                public final static ResponseField[] FIELDS=new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final UserSubscriptionFragment.UserSubscriptionFragmentMapper mapper = new UserSubscriptionFragment.UserSubscriptionFragmentMapper();
 
                 @Override
-                public SubscriptionFragments a(ResponseReader reader) {
+                public SubscriptionFragments map(ResponseReader reader) {
                     // The anonymous reader delegates to the enclosing mapper's
                     // UserSubscriptionFragmentMapper through SubscriptionFragmentsMapper.this.
-                    UserSubscriptionFragment userSubscriptionFragment = (UserSubscriptionFragment)reader.e(FIELDS[0], new ResponseReader.c_2<UserSubscriptionFragment>() {
+                    UserSubscriptionFragment userSubscriptionFragment = (UserSubscriptionFragment)reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UserSubscriptionFragment>() {
                         @Override
-                        public UserSubscriptionFragment a(ResponseReader reader) {
-                            return SubscriptionFragmentsMapper.this.mapper.a(reader);
+                        public UserSubscriptionFragment read(ResponseReader reader) {
+                            return SubscriptionFragmentsMapper.this.mapper.map(reader);
                         }
                     });
                     return new SubscriptionFragments(userSubscriptionFragment);
@@ -247,17 +247,17 @@ public class ExploreCategoryFragment {
         }
 
         @Override
-        public ExploreCategoryFragment a(ResponseReader reader) {
+        public ExploreCategoryFragment map(ResponseReader reader) {
             // The reads follow FIELDS index order, and each value is typed to match its entry.
-            String typename = reader.f(FIELDS[0]);
-            String id = reader.f(FIELDS[1]);
-            int order = reader.h(FIELDS[2]);
-            String title = reader.f(FIELDS[3]);
+            String typename = reader.readString(FIELDS[0]);
+            String id = reader.readString(FIELDS[1]);
+            int order = reader.readInt(FIELDS[2]);
+            String title = reader.readString(FIELDS[3]);
             // Each list item resolves through FragmentsFieldResolver. Inside the anonymous class,
             // this refers to the anonymous list reader, not to subscriptionMapper.
-            List<Subscription> subscriptions = reader.c(FIELDS[4], new ResponseReader.b_2<Subscription>() {
+            List<Subscription> subscriptions = reader.readList(FIELDS[4], new ResponseReader.ListReader<Subscription>() {
                 @Override
-                public Subscription a(ResponseReader.a_2 listItemReader) {
+                public Subscription read(ResponseReader.ListItemReader listItemReader) {
                     return listItemReader.b(new FragmentsFieldResolver<Subscription>(this));
                 }
             });

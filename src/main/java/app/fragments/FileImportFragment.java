@@ -68,12 +68,12 @@ public class FileImportFragment {
 
     public static final class FileImportFragmentMapper implements ResponseFieldMapper<FileImportFragment> {
         public FileImportFragment map(ResponseReader reader) {
-            final String str1 = reader.f(FileImportFragment.FIELDS[0]);
-            final String str2 = reader.f(FileImportFragment.FIELDS[1]);
+            final String str1 = reader.readString(FileImportFragment.FIELDS[0]);
+            final String str2 = reader.readString(FileImportFragment.FIELDS[1]);
             // Each item is cast to String, so an item of any other type throws ClassCastException.
             final List<String> list = reader.readList(FileImportFragment.FIELDS[2], new ResponseReader.ListReader<String>() {
                 public String read(ResponseReader.ListItemReader listItemReader) {
-                    return (String)listItemReader.a();
+                    return (String)listItemReader.readString();
                 }
             });
             return new FileImportFragment(str1, str2, list);
@@ -83,6 +83,6 @@ public class FileImportFragment {
     static {
         // FileImportFragmentMapper reads indices 0 to 2 in order. Only errors carries true, and it
         // is the field the constructor stores unchecked.
-        FIELDS = new ResponseField[] {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("status", "status", null, false, Collections.emptyList()), ResponseField.f("errors", "errors", null, true, Collections.emptyList())};
+        FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("status", "status", null, false, Collections.emptyList()), ResponseField.forList("errors", "errors", null, true, Collections.emptyList())};
     }
 }

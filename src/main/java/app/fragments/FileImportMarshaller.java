@@ -17,11 +17,11 @@ public class FileImportMarshaller
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(GoodiebagFile2.fields[0], data.typename);
+        writer.writeString(GoodiebagFile2.FIELDS[0], data.__typename);
         // fields[1] must be a custom-type field, or this cast throws ClassCastException.
-        writer.writeCustom((ResponseField.CustomTypeField) GoodiebagFile2.fields[1], data.id);
-        writer.writeString(GoodiebagFile2.fields[2], data.name);
-        writer.writeString(GoodiebagFile2.fields[3], data.url);
-        writer.writeString(GoodiebagFile2.fields[4], data.shortcode);
+        writer.writeCustom((ResponseField.CustomTypeField) GoodiebagFile2.FIELDS[1], data.id);
+        writer.writeString(GoodiebagFile2.FIELDS[2], data.name);
+        writer.writeString(GoodiebagFile2.FIELDS[3], data.url);
+        writer.writeString(GoodiebagFile2.FIELDS[4], data.shortcode);
     }
 }

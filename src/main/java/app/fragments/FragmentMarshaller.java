@@ -15,8 +15,8 @@ public class FragmentMarshaller implements ResponseFieldMarshaller {
    * on the same writer.
    */
   @Override
-  public void a(ResponseWriter writer) {
-    writer.h(OrganizationAllowedToPublishFragment.Organization.FIELDS[0], organization.typename);
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(OrganizationAllowedToPublishFragment.Organization.FIELDS[0], organization.typename);
     writer.g(new OrganizationFragmentMarshaller(organization.fragments.organizationFragment));
   }
 }

@@ -14,8 +14,8 @@ public class FragmentMarshaller2 implements ResponseFieldMarshaller {
    * Writes typename through FIELDS[0], then hands the timestamps fragment to its own marshaller.
    */
   @Override
-  public void a(ResponseWriter writer) {
-    writer.h(ProgressFragment.ReviewTimestamps.FIELDS[0], reviewTimestamps.typename);
-    writer.g(new TimestampsFragmentMarshaller(reviewTimestamps.fragments.timestampsFragment));
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(ProgressFragment.ReviewTimestamps.FIELDS[0], reviewTimestamps.typename);
+    writer.writeFragment(new TimestampsFragmentMarshaller(reviewTimestamps.fragments.timestampsFragment));
   }
 }

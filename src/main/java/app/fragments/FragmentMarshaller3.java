@@ -14,8 +14,8 @@ public class FragmentMarshaller3 implements ResponseFieldMarshaller {
    * Writes typename through FIELDS[0], then hands the review fragment to its own marshaller.
    */
   @Override
-  public void a(ResponseWriter writer) {
-    writer.h(StudyReviewUpdatedFragment.AddedReview.FIELDS[0], addedReview.typename);
-    writer.g(new ReviewFragmentMarshaller(addedReview.fragments.reviewFragment));
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(StudyReviewUpdatedFragment.AddedReview.FIELDS[0], addedReview.typename);
+    writer.writeFragment(new ReviewFragmentMarshaller(addedReview.fragments.reviewFragment));
   }
 }

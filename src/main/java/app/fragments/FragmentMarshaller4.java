@@ -15,10 +15,10 @@ public class FragmentMarshaller4 implements ResponseFieldMarshaller {
    * BillingManagerMarshaller via writer.d.
    */
   @Override
-  public void a(ResponseWriter writer) {
-    writer.h(UpsellModeManagerKnownFragment.FIELDS[0], upsellModeManagerKnownFragment.typename);
-    writer.b(UpsellModeManagerKnownFragment.FIELDS[1], upsellModeManagerKnownFragment.isMe);
-    writer.h(UpsellModeManagerKnownFragment.FIELDS[2], upsellModeManagerKnownFragment.organizationId);
-    writer.d(UpsellModeManagerKnownFragment.FIELDS[3], new BillingManagerMarshaller(upsellModeManagerKnownFragment.billingManager));
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(UpsellModeManagerKnownFragment.FIELDS[0], upsellModeManagerKnownFragment.typename);
+    writer.writeBoolean(UpsellModeManagerKnownFragment.FIELDS[1], upsellModeManagerKnownFragment.isMe);
+    writer.writeString(UpsellModeManagerKnownFragment.FIELDS[2], upsellModeManagerKnownFragment.organizationId);
+    writer.writeObject(UpsellModeManagerKnownFragment.FIELDS[3], new BillingManagerMarshaller(upsellModeManagerKnownFragment.billingManager));
   }
 }

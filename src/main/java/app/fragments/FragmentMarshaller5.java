@@ -15,8 +15,8 @@ public class FragmentMarshaller5 implements ResponseFieldMarshaller {
    * through ChapterMarshaller.
    */
   @Override
-  public void a(ResponseWriter writer) {
-    writer.h(ChapterCreatedFragment.fields[0], chapterCreatedFragment.typename);
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(ChapterCreatedFragment.fields[0], chapterCreatedFragment.typename);
     writer.d(ChapterCreatedFragment.fields[1], new ChapterMarshaller(chapterCreatedFragment.chapter));
   }
 }

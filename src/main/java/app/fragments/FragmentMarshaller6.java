@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class FragmentMarshaller6 implements ResponseFieldMarshaller {
-  public final UserFragment.Subscription subscription;
+  public final ShareFragments.Subscription subscription;
 
-  public FragmentMarshaller6(UserFragment.Subscription subscription) {
+  public FragmentMarshaller6(ShareFragments.Subscription subscription) {
     this.subscription = subscription;
   }
 
@@ -14,8 +14,8 @@ public class FragmentMarshaller6 implements ResponseFieldMarshaller {
    * Writes typename, then the subscription's fragment through FieldsMarshaller.
    */
   @Override
-  public void a(ResponseWriter writer) {
-    writer.h(UserFragment.Subscription.FIELDS[0], subscription.typename);
-    writer.g(new FieldsMarshaller(subscription.fragments.purchaseSubscriptionFragment));
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(ShareFragments.Subscription.FIELDS[0], subscription.typename);
+    writer.writeFragment(new FieldsMarshaller(subscription.fragments.purchaseSubscriptionFragment));
   }
 }

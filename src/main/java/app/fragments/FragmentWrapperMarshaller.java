@@ -15,7 +15,7 @@ public class FragmentWrapperMarshaller implements ResponseFieldMarshaller {
    * rather than a nested one.
    */
   public void marshal(ResponseWriter responseWriter) {
-    responseWriter.writeString(HomescreenChangesFragment.UpdatedCourseCategory.FIELDS[0], this.updatedCourseCategory.__typename);
+    responseWriter.writeString(HomescreenChangesFragment.UpdatedCourseCategory.FIELDS[0], this.updatedCourseCategory.typename);
     responseWriter.writeFragment(new CourseCategoryFragmentMarshaller(this.updatedCourseCategory.fragments.courseCategoryFragment));
   }
 }

@@ -8,7 +8,7 @@ public class FragmentsMarshaller implements ResponseFieldMarshaller {
   
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(ChapterUpdatedFragment.FIELDS[0], this.fragment.typename);
+    writer.writeString(ChapterUpdatedFragment.FIELDS[0], this.fragment.__typename);
     // The chapter is written as a nested object through ActionMarshaller, after the typename.
     writer.writeObject(ChapterUpdatedFragment.FIELDS[1], new ActionMarshaller(this.fragment.chapter));
   }

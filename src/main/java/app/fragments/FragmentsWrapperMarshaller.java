@@ -15,7 +15,7 @@ public class FragmentsWrapperMarshaller implements ResponseFieldMarshaller {
    * into the same object, not a nested one.
    */
   public void marshal(ResponseWriter responseWriter) {
-    responseWriter.writeString(ProgressReviewUpdatedFragment.AddedReview.FIELDS[0], this.addedReview.__typename);
+    responseWriter.writeString(ProgressReviewUpdatedFragment.AddedReview.FIELDS[0], this.addedReview.typename);
     responseWriter.writeFragment(new ReviewFragmentMarshaller(this.addedReview.fragments.reviewFragment));
   }
 }

@@ -2,18 +2,18 @@ package app.fragments;
 
 import java.util.Collections;
 
-import type.CustomType;
+import app.course.CustomType;
 
 public class GoodiebagFile2 {
   /**
    * Mapper reads these by index. Index 1 is id, built with com.apollographql.apollo.api.ResponseField.b and CustomType.ID.
    */
   public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-    com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    com.apollographql.apollo.api.ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-    com.apollographql.apollo.api.ResponseField.h("name", "name", null, false, Collections.emptyList()),
-    com.apollographql.apollo.api.ResponseField.h("url", "url", null, false, Collections.emptyList()),
-    com.apollographql.apollo.api.ResponseField.h("shortcode", "shortcode", null, false, Collections.emptyList())
+    com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    com.apollographql.apollo.api.ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    com.apollographql.apollo.api.ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+    com.apollographql.apollo.api.ResponseField.forString("url", "url", null, false, Collections.emptyList()),
+    com.apollographql.apollo.api.ResponseField.forString("shortcode", "shortcode", null, false, Collections.emptyList())
   };
 
   public final String __typename;
@@ -34,11 +34,11 @@ public class GoodiebagFile2 {
 
   public GoodiebagFile2(String __typename, String id, String name,
       String url, String shortcode) {
-    this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
-    this.id = com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
-    this.name = com.apollographql.apollo.api.internal.Utils.a(name, "name == null");
-    this.url = com.apollographql.apollo.api.internal.Utils.a(url, "url == null");
-    this.shortcode = com.apollographql.apollo.api.internal.Utils.a(shortcode, "shortcode == null");
+    this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+    this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+    this.name = com.apollographql.apollo.api.internal.Utils.checkNotNull(name, "name == null");
+    this.url = com.apollographql.apollo.api.internal.Utils.checkNotNull(url, "url == null");
+    this.shortcode = com.apollographql.apollo.api.internal.Utils.checkNotNull(shortcode, "shortcode == null");
   }
 
   @Override
@@ -95,16 +95,16 @@ public class GoodiebagFile2 {
     return $hashCode;
   }
 
-  public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GoodiebagFile2> {
+  public static final class GoodiebagFileMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GoodiebagFile2> {
     @Override
-    public GoodiebagFile2 a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-      final String __typename = reader.f(FIELDS[0]);
+    public GoodiebagFile2 map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
       // The cast requires FIELDS[1] to be a com.apollographql.apollo.api.ResponseField.d_2, or it throws ClassCastException. id is
       // read this way, not through reader.f.
-      final String id = reader.a((com.apollographql.apollo.api.ResponseField.d_2) FIELDS[1]);
-      final String name = reader.f(FIELDS[2]);
-      final String url = reader.f(FIELDS[3]);
-      final String shortcode = reader.f(FIELDS[4]);
+      final String id = reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[1]);
+      final String name = reader.readString(FIELDS[2]);
+      final String url = reader.readString(FIELDS[3]);
+      final String shortcode = reader.readString(FIELDS[4]);
       return new GoodiebagFile2(__typename, id, name, url, shortcode);
     }
   }

@@ -1,6 +1,6 @@
 package app.fragments;
 
-import app.type.CustomType;
+import app.course.CustomType;
 import java.util.Collections;
 import java.util.List;
 
@@ -15,12 +15,12 @@ public class GoodiebagFragment {
      * be null.
      */
     public final static com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-            com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            com.apollographql.apollo.api.ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            com.apollographql.apollo.api.ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()),
-            com.apollographql.apollo.api.ResponseField.h("shortcode", "shortcode", null, false, Collections.emptyList()),
-            com.apollographql.apollo.api.ResponseField.h("description", "description", null, true, Collections.emptyList()),
-            com.apollographql.apollo.api.ResponseField.f("files", "files", null, false, Collections.emptyList())
+            com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            com.apollographql.apollo.api.ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            com.apollographql.apollo.api.ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()),
+            com.apollographql.apollo.api.ResponseField.forString("shortcode", "shortcode", null, false, Collections.emptyList()),
+            com.apollographql.apollo.api.ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+            com.apollographql.apollo.api.ResponseField.forList("files", "files", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -47,13 +47,13 @@ public class GoodiebagFragment {
     public GoodiebagFragment(String __typename, String id,
             String courseId, String shortcode, String description,
             List<GoodiebagFile> files) {
-        this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
-        this.id = com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
-        this.courseId = com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
-        this.shortcode = com.apollographql.apollo.api.internal.Utils.a(shortcode, "shortcode == null");
+        this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+        this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+        this.courseId = com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
+        this.shortcode = com.apollographql.apollo.api.internal.Utils.checkNotNull(shortcode, "shortcode == null");
         // description is optional and stored as given. equals and hashCode handle null explicitly.
         this.description = description;
-        this.files = com.apollographql.apollo.api.internal.Utils.a(files, "files == null");
+        this.files = com.apollographql.apollo.api.internal.Utils.checkNotNull(files, "files == null");
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -129,22 +129,22 @@ public class GoodiebagFragment {
 
         @Override
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public GoodiebagFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-            final String __typename = reader.f(FIELDS[0]);
+        public GoodiebagFragment map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            final String __typename = reader.readString(FIELDS[0]);
             // id is declared with CustomType.ID, so it is read through the custom-type call, which
             // needs the cast to com.apollographql.apollo.api.ResponseField.d_2.
-            final String id = reader.a((com.apollographql.apollo.api.ResponseField.d_2) FIELDS[1]);
-            final String courseId = reader.f(FIELDS[2]);
-            final String shortcode = reader.f(FIELDS[3]);
-            final String description = reader.f(FIELDS[4]);
+            final String id = reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[1]);
+            final String courseId = reader.readString(FIELDS[2]);
+            final String shortcode = reader.readString(FIELDS[3]);
+            final String description = reader.readString(FIELDS[4]);
             // Each list element is read as an object and passed to GoodiebagFile.Mapper.
-            final List<GoodiebagFile> files = reader.c(FIELDS[5], new com.apollographql.apollo.api.internal.ResponseReader.b_2<GoodiebagFile>() {
+            final List<GoodiebagFile> files = reader.readList(FIELDS[5], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<GoodiebagFile>() {
                 @Override
-                public GoodiebagFile a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
-                    return listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2<GoodiebagFile>() {
+                public GoodiebagFile read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+                    return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<GoodiebagFile>() {
                         @Override
-                        public GoodiebagFile a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return fileFieldMapper.a(reader);
+                        public GoodiebagFile read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return fileFieldMapper.map(reader);
                         }
                     });
                 }
@@ -160,7 +160,7 @@ public class GoodiebagFragment {
         /**
          * The mapper reads only FIELDS[0].
          */
-        public final static com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public final static com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         public final String __typename;
 
@@ -173,7 +173,7 @@ public class GoodiebagFragment {
         public transient volatile boolean hashCodeComputed;
 
         public GoodiebagFile(String __typename, Fragments fragments) {
-            this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+            this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
             // Unlike __typename, fragments is stored without a null check.
             this.fragments = fragments;
         }
@@ -221,10 +221,10 @@ public class GoodiebagFragment {
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public GoodiebagFile a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                final String __typename = reader.f(FIELDS[0]);
+            public GoodiebagFile map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
                 // The fragments are read from the same object as the file itself.
-                final Fragments fragments = fragmentsFieldMapper.a(reader);
+                final Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new GoodiebagFile(__typename, fragments);
             }
         }
@@ -234,7 +234,7 @@ public class GoodiebagFragment {
          * non-null.
          */
         public static class Fragments {
-            public final GoodiebagFileFragment goodiebagFileFragment;
+            public final GoodiebagFile2 goodiebagFileFragment;
 
             public transient volatile String cachedToString;
 
@@ -242,8 +242,8 @@ public class GoodiebagFragment {
 
             public transient volatile boolean hashCodeComputed;
 
-            public Fragments(GoodiebagFileFragment goodiebagFileFragment) {
-                this.goodiebagFileFragment = com.apollographql.apollo.api.internal.Utils.a(goodiebagFileFragment, "goodiebagFileFragment == null");
+            public Fragments(GoodiebagFile2 goodiebagFileFragment) {
+                this.goodiebagFileFragment = com.apollographql.apollo.api.internal.Utils.checkNotNull(goodiebagFileFragment, "goodiebagFileFragment == null");
             }
 
             @SuppressWarnings("ConstantConditions")
@@ -286,17 +286,17 @@ public class GoodiebagFragment {
                  * The fragment is read against this __typename entry rather than under a field of
                  * its own.
                  */
-                public final static com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                public final static com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
-                public final GoodiebagFileFragment.Mapper goodiebagFileFragmentFieldMapper = new GoodiebagFileFragment.Mapper();
+                public final GoodiebagFile2.GoodiebagFileMapper goodiebagFileFragmentFieldMapper = new GoodiebagFile2.GoodiebagFileMapper();
 
                 @Override
                 @SuppressWarnings({"unchecked", "rawtypes"})
-                public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                    final GoodiebagFileFragment goodiebagFileFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<GoodiebagFileFragment>() {
+                public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    final GoodiebagFile2 goodiebagFileFragment = reader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<GoodiebagFile2>() {
                         @Override
-                        public GoodiebagFileFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return goodiebagFileFragmentFieldMapper.a(reader);
+                        public GoodiebagFile2 read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return goodiebagFileFragmentFieldMapper.map(reader);
                         }
                     });
                     return new Fragments(goodiebagFileFragment);

@@ -12,18 +12,18 @@ public class GoodiebagInputMarshaller implements com.apollographql.apollo.api.in
         this.input = input;
     }
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-        responseWriter.h(OrganizationAllowedToPublishFragment.FIELDS[0], this.input.typename);
-        responseWriter.d(OrganizationAllowedToPublishFragment.FIELDS[1],new FragmentMarshaller(this.input.organization));
-        responseWriter.b(OrganizationAllowedToPublishFragment.FIELDS[2],this.input.allowedToPublishToOrg);
-        responseWriter.e(OrganizationAllowedToPublishFragment.FIELDS[3], this.input.companies, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+        responseWriter.writeString(OrganizationAllowedToPublishFragment.FIELDS[0], this.input.typename);
+        responseWriter.writeObject(OrganizationAllowedToPublishFragment.FIELDS[1],new FragmentMarshaller(this.input.organization));
+        responseWriter.writeBoolean(OrganizationAllowedToPublishFragment.FIELDS[2],this.input.allowedToPublishToOrg);
+        responseWriter.writeList(OrganizationAllowedToPublishFragment.FIELDS[3], this.input.companies, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
             @SuppressWarnings({"unchecked", "rawtypes"})
-            public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 itemWriter) {
+            public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter itemWriter) {
                 // The raw list is cast to Company2 items. An element of any other type throws
                 // ClassCastException here.
                 for (OrganizationAllowedToPublishFragment.Company2 action : (List<OrganizationAllowedToPublishFragment.Company2>) list) {
-                    itemWriter.b(new ActionFragmentMarshaller2(action));
+                    itemWriter.writeObject(new ActionFragmentMarshaller2(action));
                 }
             }
         });

@@ -19,10 +19,10 @@ public class HomeScreenFragment {
    * HomeScreenFragmentMapper reads the wrong field.
    */
   public static final ResponseField[] FIELDS = new ResponseField[] {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.f("courseCategories", "courseCategories", null, false, Collections.emptyList()),
-    ResponseField.f("companyCategories", "companyCategories", null, false, Collections.emptyList()),
-    ResponseField.h("queryStateId", "queryStateId", null, true, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forList("courseCategories", "courseCategories", null, false, Collections.emptyList()),
+    ResponseField.forList("companyCategories", "companyCategories", null, false, Collections.emptyList()),
+    ResponseField.forString("queryStateId", "queryStateId", null, true, Collections.emptyList())
   };
 
   public final String typename;
@@ -51,9 +51,9 @@ public class HomeScreenFragment {
   public HomeScreenFragment(String typename,
       List<CourseCategory2> courseCategories, List<CompanyCategory> companyCategories,
       String queryStateId) {
-    this.typename = Utils.a(typename, "__typename == null");
-    this.courseCategories = Utils.a(courseCategories, "courseCategories == null");
-    this.companyCategories = Utils.a(companyCategories, "companyCategories == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.courseCategories = Utils.checkNotNull(courseCategories, "courseCategories == null");
+    this.companyCategories = Utils.checkNotNull(companyCategories, "companyCategories == null");
     this.queryStateId = queryStateId;
   }
 
@@ -123,36 +123,36 @@ public class HomeScreenFragment {
     public final CompanyCategory.CompanyCategoryMapper companyCategoryMapper = new CompanyCategory.CompanyCategoryMapper();
 
     @Override
-    public HomeScreenFragment a(ResponseReader reader) {
-      final String typename = reader.f(FIELDS[0]);
+    public HomeScreenFragment map(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
       // Each course category element is read as a nested object and delegated to
       // courseCategoryMapper.
-      final List<CourseCategory2> courseCategories = reader.c(FIELDS[1], new ResponseReader.b_2<CourseCategory2>() {
+      final List<CourseCategory2> courseCategories = reader.readList(FIELDS[1], new ResponseReader.ListReader<CourseCategory2>() {
         @Override
-        public CourseCategory2 a(ResponseReader.a_2 listItemReader) {
-          return listItemReader.b(new ResponseReader.c_2<CourseCategory2>() {
+        public CourseCategory2 read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<CourseCategory2>() {
             @Override
-            public CourseCategory2 a(ResponseReader reader) {
-              return courseCategoryMapper.a(reader);
+            public CourseCategory2 read(ResponseReader reader) {
+              return courseCategoryMapper.map(reader);
             }
           });
         }
       });
       // Same pattern as courseCategories, using companyCategoryMapper for each element.
-      final List<CompanyCategory> companyCategories = reader.c(FIELDS[2], new ResponseReader.b_2<CompanyCategory>() {
+      final List<CompanyCategory> companyCategories = reader.readList(FIELDS[2], new ResponseReader.ListReader<CompanyCategory>() {
         @Override
-        public CompanyCategory a(ResponseReader.a_2 listItemReader) {
-          return listItemReader.b(new ResponseReader.c_2<CompanyCategory>() {
+        public CompanyCategory read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<CompanyCategory>() {
             @Override
-            public CompanyCategory a(ResponseReader reader) {
-              return companyCategoryMapper.a(reader);
+            public CompanyCategory read(ResponseReader reader) {
+              return companyCategoryMapper.map(reader);
             }
           });
         }
       });
       // May be null. It is passed through unchanged because the constructor accepts null for
       // queryStateId.
-      final String queryStateId = reader.f(FIELDS[3]);
+      final String queryStateId = reader.readString(FIELDS[3]);
       return new HomeScreenFragment(typename, courseCategories, companyCategories, queryStateId);
     }
   }
@@ -167,11 +167,11 @@ public class HomeScreenFragment {
      * companies. order is read as an int through reader.h.
      */
     public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("id", "id", null, false, Collections.emptyList()),
-      ResponseField.e("order", "order", null, false, Collections.emptyList()),
-      ResponseField.h("title", "title", null, false, Collections.emptyList()),
-      ResponseField.f("companies", "companies", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forInt("order", "order", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+      ResponseField.forList("companies", "companies", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -196,11 +196,11 @@ public class HomeScreenFragment {
 
     public CompanyCategory(String typename, String id, int order,
         String title, List<Company2> companies) {
-      this.typename = Utils.a(typename, "__typename == null");
-      this.id = Utils.a(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.order = order;
-      this.title = Utils.a(title, "title == null");
-      this.companies = Utils.a(companies, "companies == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.companies = Utils.checkNotNull(companies, "companies == null");
     }
 
     @Override
@@ -261,18 +261,18 @@ public class HomeScreenFragment {
       public final Company2.CompanyMapper companyMapper = new Company2.CompanyMapper();
 
       @Override
-      public CompanyCategory a(ResponseReader reader) {
-        final String typename = reader.f(FIELDS[0]);
-        final String id = reader.f(FIELDS[1]);
-        final int order = reader.h(FIELDS[2]);
-        final String title = reader.f(FIELDS[3]);
-        final List<Company2> companies = reader.c(FIELDS[4], new ResponseReader.b_2<Company2>() {
+      public CompanyCategory map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
+        final int order = reader.readInt(FIELDS[2]);
+        final String title = reader.readString(FIELDS[3]);
+        final List<Company2> companies = reader.readList(FIELDS[4], new ResponseReader.ListReader<Company2>() {
           @Override
-          public Company2 a(ResponseReader.a_2 listItemReader) {
-            return listItemReader.b(new ResponseReader.c_2<Company2>() {
+          public Company2 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Company2>() {
               @Override
-              public Company2 a(ResponseReader reader) {
-                return companyMapper.a(reader);
+              public Company2 read(ResponseReader reader) {
+                return companyMapper.map(reader);
               }
             });
           }
@@ -287,8 +287,8 @@ public class HomeScreenFragment {
    */
   public static class Company2 {
     public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -302,7 +302,7 @@ public class HomeScreenFragment {
     public transient volatile boolean hashCodeComputed;
 
     public Company2(String typename, CompanyFragments fragments) {
-      this.typename = Utils.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -348,9 +348,9 @@ public class HomeScreenFragment {
       public final CompanyFragments.CompanyFragmentsMapper companyFragmentsMapper = new CompanyFragments.CompanyFragmentsMapper();
 
       @Override
-      public Company2 a(ResponseReader reader) {
-        final String typename = reader.f(FIELDS[0]);
-        final CompanyFragments fragments = companyFragmentsMapper.a(reader);
+      public Company2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final CompanyFragments fragments = companyFragmentsMapper.map(reader);
         return new Company2(typename, fragments);
       }
     }
@@ -368,7 +368,7 @@ public class HomeScreenFragment {
       public transient volatile boolean hashCodeComputed;
 
       public CompanyFragments(CompanyFragment companyFragment) {
-        this.companyFragment = Utils.a(companyFragment, "companyFragment == null");
+        this.companyFragment = Utils.checkNotNull(companyFragment, "companyFragment == null");
       }
 
       @Override
@@ -411,17 +411,17 @@ public class HomeScreenFragment {
         public final CompanyFragment.CompanyFragmentMapper companyFragmentMapper = new CompanyFragment.CompanyFragmentMapper();
 
         public static final ResponseField[] FIELDS = new ResponseField[] {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
-        public CompanyFragments a(ResponseReader reader) {
+        public CompanyFragments map(ResponseReader reader) {
           // Read through FIELDS[0], keyed on "__typename". companyFragmentMapper builds the value
           // from the reader it is given.
-          final CompanyFragment companyFragment = reader.e(FIELDS[0], new ResponseReader.c_2<CompanyFragment>() {
+          final CompanyFragment companyFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CompanyFragment>() {
             @Override
-            public CompanyFragment a(ResponseReader reader) {
-              return companyFragmentMapper.a(reader);
+            public CompanyFragment read(ResponseReader reader) {
+              return companyFragmentMapper.map(reader);
             }
           });
           return new CompanyFragments(companyFragment);
@@ -435,8 +435,8 @@ public class HomeScreenFragment {
    */
   public static class CourseCategory2 {
     public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -450,7 +450,7 @@ public class HomeScreenFragment {
     public transient volatile boolean hashCodeComputed;
 
     public CourseCategory2(String typename, CourseCategoryFragments fragments) {
-      this.typename = Utils.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -496,9 +496,9 @@ public class HomeScreenFragment {
       public final CourseCategoryFragments.CourseCategoryFragmentsMapper courseCategoryFragmentsMapper = new CourseCategoryFragments.CourseCategoryFragmentsMapper();
 
       @Override
-      public CourseCategory2 a(ResponseReader reader) {
-        final String typename = reader.f(FIELDS[0]);
-        final CourseCategoryFragments fragments = courseCategoryFragmentsMapper.a(reader);
+      public CourseCategory2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final CourseCategoryFragments fragments = courseCategoryFragmentsMapper.map(reader);
         return new CourseCategory2(typename, fragments);
       }
     }
@@ -514,7 +514,7 @@ public class HomeScreenFragment {
 
       public CourseCategoryFragments(
           HomescreenCourseCategoryFragment homescreenCourseCategoryFragment) {
-        this.homescreenCourseCategoryFragment = Utils.a(homescreenCourseCategoryFragment, "homescreenCourseCategoryFragment == null");
+        this.homescreenCourseCategoryFragment = Utils.checkNotNull(homescreenCourseCategoryFragment, "homescreenCourseCategoryFragment == null");
       }
 
       @Override
@@ -555,17 +555,17 @@ public class HomeScreenFragment {
         public final HomescreenCourseCategoryFragment.HomescreenCourseCategoryFragmentMapper homescreenCourseCategoryFragmentMapper = new HomescreenCourseCategoryFragment.HomescreenCourseCategoryFragmentMapper();
 
         public static final ResponseField[] FIELDS = new ResponseField[] {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
-        public CourseCategoryFragments a(ResponseReader reader) {
+        public CourseCategoryFragments map(ResponseReader reader) {
           // Read through FIELDS[0], keyed on "__typename". homescreenCourseCategoryFragmentMapper
           // builds the value.
-          final HomescreenCourseCategoryFragment homescreenCourseCategoryFragment = reader.e(FIELDS[0], new ResponseReader.c_2<HomescreenCourseCategoryFragment>() {
+          final HomescreenCourseCategoryFragment homescreenCourseCategoryFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<HomescreenCourseCategoryFragment>() {
             @Override
-            public HomescreenCourseCategoryFragment a(ResponseReader reader) {
-              return homescreenCourseCategoryFragmentMapper.a(reader);
+            public HomescreenCourseCategoryFragment read(ResponseReader reader) {
+              return homescreenCourseCategoryFragmentMapper.map(reader);
             }
           });
           return new CourseCategoryFragments(homescreenCourseCategoryFragment);

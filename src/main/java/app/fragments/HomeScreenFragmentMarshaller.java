@@ -14,10 +14,10 @@ public class HomeScreenFragmentMarshaller implements ResponseFieldMarshaller {
   }
 
   @Override
-  public void a(ResponseWriter writer) {
+  public void marshal(ResponseWriter writer) {
     ResponseField[] fields = HomeScreenFragment.CompanyCategory.FIELDS;
-    writer.h(fields[0], data.typename);
-    writer.h(fields[1], data.id);
+    writer.writeString(fields[0], data.typename);
+    writer.writeString(fields[1], data.id);
     writer.f(fields[2], data.name);
     writer.h(fields[3], data.slug);
     // Each element is null-checked before it is wrapped. A null entry throws NullPointerException

@@ -18,18 +18,18 @@ public class HomescreenDataMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
       /* OtherUserFragment */
-      writer.writeString(OtherUserFragment.FIELDS[0], fragment.__typename());
+      writer.writeString(OtherUserFragment.FIELDS[0], fragment.typename);
       // writeCustom takes a CustomTypeField, so FIELDS[1] must be one, or this cast throws
       // ClassCastException.
-      writer.writeCustom((ResponseField.CustomTypeField) OtherUserFragment.FIELDS[1], fragment.id());
-      writer.writeString(OtherUserFragment.FIELDS[2], fragment.linkedInUrl());
-      writer.writeInt(OtherUserFragment.FIELDS[3], fragment.secondsSpent());
-      writer.writeInt(OtherUserFragment.FIELDS[4], fragment.completedChaptersCount());
-      writer.writeInt(OtherUserFragment.FIELDS[5], fragment.completedActionsCount());
-      writer.writeObject(OtherUserFragment.FIELDS[6], fragment.profile().marshaller());
+      writer.writeCustom((ResponseField.CustomTypeField) OtherUserFragment.FIELDS[1], fragment.id);
+      writer.writeString(OtherUserFragment.FIELDS[2], fragment.linkedInUrl);
+      writer.writeInt(OtherUserFragment.FIELDS[3], fragment.secondsSpent);
+      writer.writeInt(OtherUserFragment.FIELDS[4], fragment.completedChaptersCount);
+      writer.writeInt(OtherUserFragment.FIELDS[5], fragment.completedActionsCount);
+      writer.writeObject(OtherUserFragment.FIELDS[6], fragment.profile.marshaller());
       // Each completed course writes itself through its own marshaller. The cast of the raw list
       // is unchecked.
-      writer.writeList(OtherUserFragment.FIELDS[7], fragment.completedCourses(), new ResponseWriter.ListWriter() {
+      writer.writeList(OtherUserFragment.FIELDS[7], fragment.completedCourses, new ResponseWriter.ListWriter() {
           @Override
           public void write(final List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (final OtherUserFragment.CompletedCourse item : (List<OtherUserFragment.CompletedCourse>) items) {

@@ -14,8 +14,8 @@ public class IdPairMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter writer) {
-        writer.h(ChapterFragment.FromPPT.FIELDS[0], this.value.typename);
-        writer.h(ChapterFragment.FromPPT.FIELDS[1], this.value.fileName);
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(ChapterFragment.FromPPT.FIELDS[0], this.value.__typename);
+        writer.writeString(ChapterFragment.FromPPT.FIELDS[1], this.value.fileName);
     }
 }

@@ -9,14 +9,14 @@ public class ItemListFragmentMarshaller implements ResponseFieldMarshaller {
    public final UserBasicFragment fragment;
 
    @Override
-   public void a(ResponseWriter writer) {
+   public void marshal(ResponseWriter writer) {
       ResponseField[] responseFieldArr = UserBasicFragment.FIELDS;
-      writer.h(responseFieldArr[0], fragment.typename);
-      writer.c((ResponseField.d_2) responseFieldArr[1], fragment.id);
+      writer.writeString(responseFieldArr[0], fragment.typename);
+      writer.writeCustom((ResponseField.CustomTypeField) responseFieldArr[1], fragment.id);
       ResponseField responseField = responseFieldArr[2];
       UserBasicFragment.Profile profile = fragment.profile;
       Objects.requireNonNull(profile);
-      writer.d(responseField, new ActionDataMarshaller(profile));
+      writer.writeObject(responseField, new ActionDataMarshaller(profile));
    }
 
    public ItemListFragmentMarshaller(UserBasicFragment fragment) {

@@ -9,17 +9,17 @@ public class ItemListWithActionFragmentMarshaller implements ResponseFieldMarsha
    public final EngagementTimestampsUpdatedFragment fragment;
 
    @Override
-   public void a(ResponseWriter writer) {
+   public void marshal(ResponseWriter writer) {
       ResponseField[] responseFieldArr = EngagementTimestampsUpdatedFragment.FIELDS;
-      writer.h(responseFieldArr[0], fragment.typename);
-      writer.c((ResponseField.d_2) responseFieldArr[1], fragment.id);
-      writer.h(responseFieldArr[2], fragment.companyId);
-      writer.h(responseFieldArr[3], fragment.courseId);
-      writer.h(responseFieldArr[4], fragment.chapterId);
+      writer.writeString(responseFieldArr[0], fragment.typename);
+      writer.writeCustom((ResponseField.CustomTypeField) responseFieldArr[1], fragment.id);
+      writer.writeString(responseFieldArr[2], fragment.companyId);
+      writer.writeString(responseFieldArr[3], fragment.courseId);
+      writer.writeString(responseFieldArr[4], fragment.chapterId);
       ResponseField responseField = responseFieldArr[5];
       EngagementTimestampsUpdatedFragment.Timestamps timestamps = fragment.timestamps;
       Objects.requireNonNull(timestamps);
-      writer.d(responseField, new CompanyInfoMarshaller(timestamps));
+      writer.writeObject(responseField, new CompanyInfoMarshaller(timestamps));
    }
 
    public ItemListWithActionFragmentMarshaller(EngagementTimestampsUpdatedFragment fragment) {

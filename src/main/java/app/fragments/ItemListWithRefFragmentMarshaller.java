@@ -9,14 +9,14 @@ public class ItemListWithRefFragmentMarshaller implements ResponseFieldMarshalle
    public final PostFragment.User2 fragment;
 
    @Override
-   public void a(ResponseWriter writer) {
+   public void marshal(ResponseWriter writer) {
       ResponseField[] responseFieldArr = PostFragment.User2.FIELDS;
-      writer.h(responseFieldArr[0], fragment.typename);
-      writer.c((ResponseField.d_2) responseFieldArr[1], fragment.id);
+      writer.writeString(responseFieldArr[0], fragment.__typename);
+      writer.writeCustom((ResponseField.CustomTypeField) responseFieldArr[1], fragment.id);
       ResponseField responseField = responseFieldArr[2];
       PostFragment.Profile profile = fragment.profile;
       Objects.requireNonNull(profile);
-      writer.d(responseField, new ReviewerMarshaller2(profile));
+      writer.writeObject(responseField, new ReviewerMarshaller2(profile));
    }
 
    public ItemListWithRefFragmentMarshaller(PostFragment.User2 fragment) {

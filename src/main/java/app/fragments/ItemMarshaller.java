@@ -13,17 +13,17 @@ public class ItemMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter writer) {
-        writer.h(HomescreenCourseCategoryFragment.FIELDS[0], model.typename);
-        writer.h(HomescreenCourseCategoryFragment.FIELDS[1], model.id);
-        writer.f(HomescreenCourseCategoryFragment.FIELDS[2], model.order);
-        writer.h(HomescreenCourseCategoryFragment.FIELDS[3], model.title);
-        writer.e(HomescreenCourseCategoryFragment.FIELDS[4], model.subscriptions,
-                new ResponseWriter.b_2() {
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(HomescreenCourseCategoryFragment.FIELDS[0], model.typename);
+        writer.writeString(HomescreenCourseCategoryFragment.FIELDS[1], model.id);
+        writer.writeInt(HomescreenCourseCategoryFragment.FIELDS[2], model.order);
+        writer.writeString(HomescreenCourseCategoryFragment.FIELDS[3], model.title);
+        writer.writeList(HomescreenCourseCategoryFragment.FIELDS[4], model.subscriptions,
+                new ResponseWriter.ListWriter() {
                     @Override
-                    public void a(List list, ResponseWriter.a_2 listItemWriter) {
+                    public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                         for (HomescreenCourseCategoryFragment.Subscription item : (List<HomescreenCourseCategoryFragment.Subscription>) list) {
-                            listItemWriter.b(new ChatMessageMarshaller(item));
+                            listItemWriter.writeObject(new ChatMessageMarshaller(item));
                         }
                     }
                 });

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 /**
  * Adapts a Reader to ResponseReader.c_2 by forwarding each read to outer.objectReader.
  */
-public class ItemReaderDelegate implements ResponseReader.c_2 {
+public class ItemReaderDelegate implements ResponseReader.ObjectReader {
   public final ItemsFragment.Item.Reader binding;
 
   public ItemReaderDelegate(ItemsFragment.Item.Reader binding) {
@@ -14,7 +14,7 @@ public class ItemReaderDelegate implements ResponseReader.c_2 {
 
   // Delegates to the enclosing mapper
   @Override
-  public Object a(ResponseReader reader) {
+  public Object read(ResponseReader reader) {
     return binding.outer.objectReader.a(reader);
   }
 }

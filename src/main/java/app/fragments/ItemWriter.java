@@ -15,7 +15,7 @@ public class ItemWriter implements ResponseFieldMarshaller {
      * CourseFragmentWriter, on the same writer.
      */
     public void marshal(ResponseWriter writer) {
-        writer.h(UserSubscriptionFragment.Course.FIELDS[0], this.item.typename);
+        writer.writeString(UserSubscriptionFragment.Course.FIELDS[0], this.item.typename);
         writer.g(new CourseFragmentWriter(this.item.fragments.courseFragment));
     }
 }

@@ -8,13 +8,13 @@ public class LessonMarshaller implements ResponseFieldMarshaller  {
     public final PostUnlikeFragment model;
 
     @Override
-    public void a(ResponseWriter writer) {
-        writer.h(PostUnlikeFragment.FIELDS[0], model.typename);
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(PostUnlikeFragment.fields[0], model.typename);
         // FIELDS[1] is cast to ResponseField.d_2, so that entry must be of that subtype or the cast throws
         // ClassCastException.
-        writer.c((ResponseField.d_2)PostUnlikeFragment.FIELDS[1], model.id);
-        writer.f(PostUnlikeFragment.FIELDS[2], model.likesCount);
-        writer.h(PostUnlikeFragment.FIELDS[3], model.userIdLiked);
+        writer.writeCustom((ResponseField.CustomTypeField)PostUnlikeFragment.fields[1], model.id);
+        writer.writeInt(PostUnlikeFragment.fields[2], model.likesCount);
+        writer.writeString(PostUnlikeFragment.fields[3], model.userIdLiked);
 
     }
 

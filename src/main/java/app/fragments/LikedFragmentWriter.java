@@ -11,15 +11,15 @@ public class LikedFragmentWriter implements ResponseFieldMarshaller {
         this.data = data;
     }
     @Override
-    public void a(ResponseWriter writer) {
+    public void marshal(ResponseWriter writer) {
         // All six fields are strings written in FIELDS index order. The last one is userIdLiked at
         // index 5.
         final ResponseField[] studyShareUnlikedFragmentFields = StudyShareUnlikedFragment.FIELDS;
-        writer.h(studyShareUnlikedFragmentFields[0], data.typename);
-        writer.h(studyShareUnlikedFragmentFields[1], data.companyId);
-        writer.h(studyShareUnlikedFragmentFields[2], data.courseId);
-        writer.h(studyShareUnlikedFragmentFields[3], data.chapterId);
-        writer.h(studyShareUnlikedFragmentFields[4], data.actionId);
-        writer.h(studyShareUnlikedFragmentFields[5], data.userIdLiked);
+        writer.writeString(studyShareUnlikedFragmentFields[0], data.typename);
+        writer.writeString(studyShareUnlikedFragmentFields[1], data.companyId);
+        writer.writeString(studyShareUnlikedFragmentFields[2], data.courseId);
+        writer.writeString(studyShareUnlikedFragmentFields[3], data.chapterId);
+        writer.writeString(studyShareUnlikedFragmentFields[4], data.actionId);
+        writer.writeString(studyShareUnlikedFragmentFields[5], data.userIdLiked);
     }
 }

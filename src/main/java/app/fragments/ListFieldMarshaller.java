@@ -16,7 +16,7 @@ public class ListFieldMarshaller implements ResponseFieldMarshaller {
   }
   
   public void marshal(ResponseWriter responseWriter) {
-    responseWriter.writeString(ExploreCategoryFragment.FIELDS[0], this.fragment.__typename);
+    responseWriter.writeString(ExploreCategoryFragment.FIELDS[0], this.fragment.typename);
     responseWriter.writeString(ExploreCategoryFragment.FIELDS[1], this.fragment.id);
     responseWriter.writeInt(ExploreCategoryFragment.FIELDS[2], this.fragment.order);
     responseWriter.writeString(ExploreCategoryFragment.FIELDS[3], this.fragment.title);

@@ -8,13 +8,13 @@ public class ListFragmentMarshaller implements ResponseFieldMarshaller {
    public final HomescreenChangesFragment.Company2 fragment;
 
    @Override
-   public void a(ResponseWriter writer) {
-      writer.h(HomescreenChangesFragment.Company2.FIELDS[0], fragment.typename);
+   public void marshal(ResponseWriter writer) {
+      writer.writeString(HomescreenChangesFragment.Company2.FIELDS[0], fragment.typename);
       HomescreenChangesFragment.Company2.CompanyFragments companyFragments = fragment.fragments;
       Objects.requireNonNull(companyFragments);
       CompanyFragment companyFragment = companyFragments.companyFragment;
       Objects.requireNonNull(companyFragment);
-      writer.g(new ProductFragmentMarshaller(companyFragment));
+      writer.writeFragment(new ProductFragmentMarshaller(companyFragment));
    }
 
    public ListFragmentMarshaller(HomescreenChangesFragment.Company2 fragment) {

@@ -16,7 +16,7 @@ public class ListMarshaller
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(UserUpdatedFragment.fields[0], data.typename);
-        writer.writeObject(UserUpdatedFragment.fields[1], new UserUpdatedFragmentUserMarshaller(data.user));
+        writer.writeString(UserUpdatedFragment.FIELDS[0], data.__typename);
+        writer.writeObject(UserUpdatedFragment.FIELDS[1], new UserUpdatedFragmentUserMarshaller(data.user));
     }
 }

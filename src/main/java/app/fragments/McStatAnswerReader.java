@@ -13,8 +13,8 @@ public class McStatAnswerReader implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object a(ResponseReader responseReader) {
-        return this.mapper.answerMapper.a(responseReader);
+    public Object read(ResponseReader responseReader) {
+        return this.mapper.answerMapper.map(responseReader);
     }
 
     final McStatFragment.McStatFragmentMapper mapper;

@@ -21,14 +21,14 @@ public class McStatFragment {
      * every read. The id entry is the only one built with CustomType.ID.
      */
     public static final ResponseField[] FIELDS = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-        ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()),
-        ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()),
-        ResponseField.h("chapterId", "chapterId", null, false, Collections.emptyList()),
-        ResponseField.h("actionId", "actionId", null, false, Collections.emptyList()),
-        ResponseField.c("totalUsers", "totalUsers", null, false, Collections.emptyList()),
-        ResponseField.f("answers", "answers", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()),
+        ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()),
+        ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()),
+        ResponseField.forString("actionId", "actionId", null, false, Collections.emptyList()),
+        ResponseField.forDouble("totalUsers", "totalUsers", null, false, Collections.emptyList()),
+        ResponseField.forList("answers", "answers", null, false, Collections.emptyList())
     };
     public final String __typename;
     public final String id;
@@ -56,20 +56,20 @@ public class McStatFragment {
      * primitive and is stored directly.
      */
     public McStatFragment(String typename, String id, String companyId, String courseId, String chapterId, String actionId, double totalUsers, List<Answer> list) {
-        Utils.a(typename, "__typename == null");
+        Utils.checkNotNull(typename, "__typename == null");
         this.__typename = typename;
-        Utils.a(id, "id == null");
+        Utils.checkNotNull(id, "id == null");
         this.id = id;
-        Utils.a(companyId, "companyId == null");
+        Utils.checkNotNull(companyId, "companyId == null");
         this.companyId = companyId;
-        Utils.a(courseId, "courseId == null");
+        Utils.checkNotNull(courseId, "courseId == null");
         this.courseId = courseId;
-        Utils.a(chapterId, "chapterId == null");
+        Utils.checkNotNull(chapterId, "chapterId == null");
         this.chapterId = chapterId;
-        Utils.a(actionId, "actionId == null");
+        Utils.checkNotNull(actionId, "actionId == null");
         this.actionId = actionId;
         this.totalUsers = totalUsers;
-        Utils.a(list, "answers == null");
+        Utils.checkNotNull(list, "answers == null");
         this.answers = list;
     }
 
@@ -137,16 +137,16 @@ public class McStatFragment {
         public final Answer.AnswerMapper answerMapper = new Answer.AnswerMapper();
 
         @Override
-        public McStatFragment a(ResponseReader responseReader) {
+        public McStatFragment map(ResponseReader responseReader) {
             ResponseField[] fields = McStatFragment.FIELDS;
-            String typename = responseReader.f(fields[0]);
+            String typename = responseReader.readString(fields[0]);
             // Java evaluates arguments left to right, so after typename the reads run in FIELDS
             // order 1 to 7. Each list item goes through McStatAnswerReader, which reuses this
             // mapper's single answerMapper.
-            return new McStatFragment(typename, (String) responseReader.a((ResponseField.CustomTypeField) fields[1]), responseReader.f(fields[2]), responseReader.f(fields[3]), responseReader.f(fields[4]), responseReader.f(fields[5]), responseReader.b(fields[6]), responseReader.c(fields[7], new ResponseReader.ListReader<Answer>() {
+            return new McStatFragment(typename, (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]), responseReader.readString(fields[2]), responseReader.readString(fields[3]), responseReader.readString(fields[4]), responseReader.readString(fields[5]), responseReader.readDouble(fields[6]), responseReader.readList(fields[7], new ResponseReader.ListReader<Answer>() {
                 @Override
-                public Answer a(ResponseReader.ListItemReader listItemReader) {
-                    return (Answer) listItemReader.b(new McStatAnswerReader(McStatFragmentMapper.this));
+                public Answer read(ResponseReader.ListItemReader listItemReader) {
+                    return (Answer) listItemReader.readObject(new McStatAnswerReader(McStatFragmentMapper.this));
                 }
             }));
         }
@@ -157,9 +157,9 @@ public class McStatFragment {
      */
     public static class Answer {
         public static final ResponseField[] FIELDS = {
-            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.h("answerId", "answerId", null, false, Collections.emptyList()),
-            ResponseField.c("numOfAnswers", "numOfAnswers", null, false, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("answerId", "answerId", null, false, Collections.emptyList()),
+            ResponseField.forDouble("numOfAnswers", "numOfAnswers", null, false, Collections.emptyList())
         };
         public final String __typename;
         public final String answerId;
@@ -170,17 +170,17 @@ public class McStatFragment {
 
         public static final class AnswerMapper implements ResponseFieldMapper<Answer> {
             @Override
-            public Answer a(ResponseReader responseReader) {
+            public Answer map(ResponseReader responseReader) {
                 ResponseField[] fields = Answer.FIELDS;
                 // Indexes 0 to 2 must match the entry order in Answer.FIELDS.
-                return new Answer(responseReader.f(fields[0]), responseReader.f(fields[1]), responseReader.b(fields[2]));
+                return new Answer(responseReader.readString(fields[0]), responseReader.readString(fields[1]), responseReader.readDouble(fields[2]));
             }
         }
 
         public Answer(String typename, String answerId, double numOfAnswers) {
-            Utils.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.__typename = typename;
-            Utils.a(answerId, "answerId == null");
+            Utils.checkNotNull(answerId, "answerId == null");
             this.answerId = answerId;
             this.numOfAnswers = numOfAnswers;
         }

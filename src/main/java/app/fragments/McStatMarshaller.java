@@ -16,18 +16,18 @@ public class McStatMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter writer) {
+    public void marshal(ResponseWriter writer) {
         ResponseField[] fields = CourseTemplateFragment.FIELDS;
-        writer.h(fields[0], this.fragment.__typename);
-        writer.c((ResponseField.CustomTypeField) fields[1], this.fragment.id);
-        writer.h(fields[2], this.fragment.title);
-        writer.h(fields[3], this.fragment.titleEnglish);
-        writer.h(fields[4], this.fragment.language);
-        writer.h(fields[5], this.fragment.category);
-        writer.h(fields[6], this.fragment.categoryText);
+        writer.writeString(fields[0], this.fragment.__typename);
+        writer.writeCustom((ResponseField.CustomTypeField) fields[1], this.fragment.id);
+        writer.writeString(fields[2], this.fragment.title);
+        writer.writeString(fields[3], this.fragment.titleEnglish);
+        writer.writeString(fields[4], this.fragment.language);
+        writer.writeString(fields[5], this.fragment.category);
+        writer.writeString(fields[6], this.fragment.categoryText);
         // A null difficulty is written as null. Otherwise its label string is written.
         Difficulty difficulty = this.fragment.difficulty;
-        writer.h(fields[7], difficulty != null ? difficulty.label : null);
+        writer.writeString(fields[7], difficulty != null ? difficulty.label : null);
     }
 
     final CourseTemplateFragment fragment;

@@ -11,14 +11,14 @@ public class MutationWriter implements ResponseFieldMarshaller{
         this.data = data;
     }
     @Override
-    public void a(ResponseWriter writer) {
+    public void marshal(ResponseWriter writer) {
 
         final ResponseField[] fields = ChapterFragment.Timestamps.FIELDS;
-        writer.h(fields[0], data.typename);
+        writer.writeString(fields[0], data.__typename);
         ChapterFragment.Timestamps.TimestampsFragments fragments = data.fragments;
         // data.fragments must be non-null, or this throws NullPointerException after only the type
         // name has been written.
         final TimestampsFragment timestampsFragment = fragments.timestampsFragment;
-        writer.g(new StringFieldsInputMarshaller(timestampsFragment));
+        writer.writeFragment(new StringFieldsInputMarshaller(timestampsFragment));
     }
 }

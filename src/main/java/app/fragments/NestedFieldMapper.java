@@ -1,14 +1,14 @@
 package app.fragments;
 
 /** Reads a nested object by delegating to the enclosing mapper's fragments mapper. */
-public class NestedFieldMapper implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class NestedFieldMapper implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final ParentFragment.Mapper.NestedFragments fragment;
 
     /**
      * Passes the reader straight through; this mapper reads no field of its own.
      */
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         return fragment.parent.fragmentsMapper.a(responseReader);
     }
 

@@ -2,7 +2,7 @@ package app.fragments;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-public class NestedFieldReader implements ResponseReader.c_2<UserFragment.Profile> {
+public class NestedFieldReader implements ResponseReader.ObjectReader<ShareFragments.Profile> {
     public final ReaderContainer.Data.Reader reader;
 
     public NestedFieldReader(ReaderContainer.Data.Reader reader) {
@@ -10,7 +10,7 @@ public class NestedFieldReader implements ResponseReader.c_2<UserFragment.Profil
     }
 
     @Override
-    public UserFragment.Profile a(ResponseReader responseReader) {
+    public ShareFragments.Profile read(ResponseReader responseReader) {
         return this.reader.profile.mapper.a(responseReader);
     }
 }

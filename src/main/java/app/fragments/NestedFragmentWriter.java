@@ -11,9 +11,9 @@ public class NestedFragmentWriter implements com.apollographql.apollo.api.intern
         this.wrapper = wrapper;
       }
 
-  @Override public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.h(StudyReviewTimestampsUpdatedFragment.Timestamps.FIELDS[0], wrapper.typename);
+  @Override public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        writer.writeString(StudyReviewTimestampsUpdatedFragment.Timestamps.FIELDS[0], wrapper.typename);
         final TimestampsUpdateFragment fragment = wrapper.fragments.timestampsUpdateFragment;
-        writer.g(new TimestampsFragmentWriter(fragment));
+        writer.writeFragment(new TimestampsFragmentWriter(fragment));
       }
 }

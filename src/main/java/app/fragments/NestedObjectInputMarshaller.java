@@ -6,12 +6,12 @@ public class NestedObjectInputMarshaller implements com.apollographql.apollo.api
         this.input = otherUser2;
     }
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-        responseWriter.h(ChatChannelFragment.OtherUser2.FIELDS[0],this.input.typename);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+        responseWriter.writeString(ChatChannelFragment.OtherUser2.FIELDS[0],this.input.__typename);
 
         // This call takes no field entry. The user fragment comes from the fragments holder, which
         // must be non-null here.
-        responseWriter.g(new ItemListFragmentMarshaller(this.input.fragments.userBasicFragment));
+        responseWriter.writeFragment(new ItemListFragmentMarshaller(this.input.fragments.userBasicFragment));
 
     }
 }

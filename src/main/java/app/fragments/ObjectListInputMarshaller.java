@@ -10,9 +10,9 @@ public class ObjectListInputMarshaller implements com.apollographql.apollo.api.i
         this.input=list;
     }
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-        responseWriter.h(CourseTimestampsUpdatedFragment.FIELDS[0],this.input.typename);
-        responseWriter.h(CourseTimestampsUpdatedFragment.FIELDS[1],this.input.courseId);
-        responseWriter.d(CourseTimestampsUpdatedFragment.FIELDS[2],new TimestampsFragmentMarshaller3(this.input.timestamps));
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+        responseWriter.writeString(CourseTimestampsUpdatedFragment.FIELDS[0],this.input.typename);
+        responseWriter.writeString(CourseTimestampsUpdatedFragment.FIELDS[1],this.input.courseId);
+        responseWriter.writeObject(CourseTimestampsUpdatedFragment.FIELDS[2],new TimestampsFragmentMarshaller3(this.input.timestamps));
     }
 }

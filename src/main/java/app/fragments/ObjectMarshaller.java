@@ -15,12 +15,12 @@ public class ObjectMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(final ResponseWriter writer) {
-        writer.h(StudyShareLikedFragment.FIELDS[0], likedShareFragment.typename);
-        writer.h(StudyShareLikedFragment.FIELDS[1], likedShareFragment.companyId);
-        writer.h(StudyShareLikedFragment.FIELDS[2], likedShareFragment.userIdLiked);
-        writer.h(StudyShareLikedFragment.FIELDS[3], likedShareFragment.chapterId);
-        writer.h(StudyShareLikedFragment.FIELDS[4], likedShareFragment.courseId);
-        writer.h(StudyShareLikedFragment.FIELDS[5], likedShareFragment.actionId);
+    public void marshal(final ResponseWriter writer) {
+        writer.writeString(StudyShareLikedFragment.FIELDS[0], likedShareFragment.typename);
+        writer.writeString(StudyShareLikedFragment.FIELDS[1], likedShareFragment.companyId);
+        writer.writeString(StudyShareLikedFragment.FIELDS[2], likedShareFragment.userIdLiked);
+        writer.writeString(StudyShareLikedFragment.FIELDS[3], likedShareFragment.chapterId);
+        writer.writeString(StudyShareLikedFragment.FIELDS[4], likedShareFragment.courseId);
+        writer.writeString(StudyShareLikedFragment.FIELDS[5], likedShareFragment.actionId);
     }
 }

@@ -12,12 +12,12 @@ public class OfferFragmentMarshaller implements ResponseFieldMarshaller {
 
   // The message is always written; the other user is optional and written as null when absent
   @Override
-  public void a(ResponseWriter writer) {
-    writer.h(ChatChannelInfoFragment.$FIELDS[0], fragment.__typename);
-    writer.h(ChatChannelInfoFragment.$FIELDS[1], fragment.urn);
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(ChatChannelInfoFragment.fields[0], fragment.__typename);
+    writer.writeString(ChatChannelInfoFragment.fields[1], fragment.urn);
     // message is wrapped with no null check, unlike otherUser below, so it has to be set before
     // marshalling.
-    writer.d(ChatChannelInfoFragment.$FIELDS[2], new BillingManagerFragmentMarshaller(fragment.message));
-    writer.d(ChatChannelInfoFragment.$FIELDS[3], fragment.otherUser != null ? new EditUploadViewModel(fragment.otherUser) : null);
+    writer.writeObject(ChatChannelInfoFragment.fields[2], new BillingManagerFragmentMarshaller(fragment.message));
+    writer.writeObject(ChatChannelInfoFragment.fields[3], fragment.otherUser != null ? new EditUploadViewModel(fragment.otherUser) : null);
   }
 }

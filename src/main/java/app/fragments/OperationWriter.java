@@ -15,7 +15,7 @@ public class OperationWriter implements ResponseFieldMarshaller {
      * TimestampsFragmentWriter, on the same writer.
      */
     public void marshal(ResponseWriter writer) {
-        writer.h(StudyFragment.Timestamps.FIELDS[0], this.operation.typename);
+        writer.writeString(StudyFragment.Timestamps.FIELDS[0], this.operation.typename);
         writer.g(new TimestampsFragmentWriter(this.operation.fragments.timestampsFragment));
     }
 }

@@ -11,9 +11,9 @@ public class OptionalFragmentMarshaller implements ResponseFieldMarshaller {
   }
 
   // The post object is optional and written as null when absent
-  @Override public void a(ResponseWriter writer) {
-    writer.h(PostCreatedFragment.FIELDS[0], fragment.__typename);
+  @Override public void marshal(ResponseWriter writer) {
+    writer.writeString(PostCreatedFragment.FIELDS[0], fragment.typename);
     // A Post2Marshaller is created only when post is set. Otherwise null is passed for FIELDS[1].
-    writer.d(PostCreatedFragment.FIELDS[1], fragment.post != null ? new Post2Marshaller(fragment.post) : null);
+    writer.writeObject(PostCreatedFragment.FIELDS[1], fragment.post != null ? new Post2Marshaller(fragment.post) : null);
   }
 }

@@ -9,10 +9,10 @@ public class OptionalListFragmentMarshaller implements ResponseFieldMarshaller {
    public final ChatMemberFragment fragment;
 
    @Override
-   public void a(ResponseWriter writer) {
+   public void marshal(ResponseWriter writer) {
       ResponseField[] responseFieldArr = ChatMemberFragment.FIELDS;
-      writer.h(responseFieldArr[0], fragment.typename);
-      writer.h(responseFieldArr[1], fragment.userId);
+      writer.writeString(responseFieldArr[0], fragment.typename);
+      writer.writeString(responseFieldArr[1], fragment.userId);
       ResponseField responseField = responseFieldArr[2];
       ChatMemberFragment.User2 user2 = fragment.user;
       CoursesSectionMarshaller courseFragmentMarshaller = null;
@@ -21,7 +21,7 @@ public class OptionalListFragmentMarshaller implements ResponseFieldMarshaller {
          courseFragmentMarshaller = new CoursesSectionMarshaller(user2);
       }
 
-      writer.d(responseField, courseFragmentMarshaller);
+      writer.writeObject(responseField, courseFragmentMarshaller);
    }
 
    public OptionalListFragmentMarshaller(ChatMemberFragment fragment) {

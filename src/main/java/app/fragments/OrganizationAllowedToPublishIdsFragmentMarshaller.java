@@ -14,22 +14,22 @@ public class OrganizationAllowedToPublishIdsFragmentMarshaller implements Respon
   }
 
   @Override
-  public void a(ResponseWriter writer) {
-    ResponseField[] fields = OrganizationAllowedToPublishIdsFragment.FIELDS;
-    writer.h(fields[0], data.typename);
+  public void marshal(ResponseWriter writer) {
+    ResponseField[] fields = OrganizationAllowedToPublishIdsFragment.fields;
+    writer.writeString(fields[0], data.typename);
     ResponseField organizationField = fields[1];
     OrganizationAllowedToPublishIdsFragment.Organization organization = data.organization;
     // A null organization throws NullPointerException here. By then only __typename has been
     // written, and no nested output has started.
     Objects.requireNonNull(organization);
-    writer.d(organizationField, new ReviewMarshaller(organization));
-    writer.b(fields[2], data.allowedToPublishToOrg);
-    writer.e(fields[3], data.companies, (list, listItemWriter) -> {
+    writer.writeObject(organizationField, new ReviewMarshaller(organization));
+    writer.writeBoolean(fields[2], data.allowedToPublishToOrg);
+    writer.writeList(fields[3], data.companies, (list, listItemWriter) -> {
       // Elements are checked one at a time, so a null entry stops the write midway through the
       // list.
       for(OrganizationAllowedToPublishIdsFragment.Company categoryFragment : (List<OrganizationAllowedToPublishIdsFragment.Company>) list) {
         Objects.requireNonNull(categoryFragment);
-        listItemWriter.b(new ReviewListMarshaller(categoryFragment));
+        listItemWriter.writeObject(new ReviewListMarshaller(categoryFragment));
       }
     });
   }

@@ -11,7 +11,7 @@ public class OrganizationFragment {
    public final boolean disabled;
 
    public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("", "", null, false, CustomType.ID, Collections.emptyList()), ResponseField.h("name", "name", null, false, Collections.emptyList()), ResponseField.a("disabled", "disabled", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("", "", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forBoolean("disabled", "disabled", null, false, Collections.emptyList())
    };
 
    public final String name;
@@ -27,11 +27,11 @@ public class OrganizationFragment {
    public transient volatile boolean $hashCodeMemoized;
 
    public OrganizationFragment(String typename, String organizationId, String name, boolean disabled) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(organizationId, "id == null");
+      Utils.checkNotNull(organizationId, "id == null");
       this.organizationId = organizationId;
-      Utils.a(name, "name == null");
+      Utils.checkNotNull(name, "name == null");
       this.name = name;
       this.disabled = disabled;
    }
@@ -92,11 +92,11 @@ public class OrganizationFragment {
 
    public static final class Mapper implements ResponseFieldMapper<OrganizationFragment> {
       @Override
-      public OrganizationFragment a(ResponseReader responseReader) {
-         String typename = responseReader.f(OrganizationFragment.FIELDS[0]);
-         String organizationId = (String)responseReader.a((ResponseField.d_2)OrganizationFragment.FIELDS[1]);
-         String name = responseReader.f(OrganizationFragment.FIELDS[2]);
-         boolean disabled = responseReader.d(OrganizationFragment.FIELDS[3]);
+      public OrganizationFragment map(ResponseReader responseReader) {
+         String typename = responseReader.readString(OrganizationFragment.FIELDS[0]);
+         String organizationId = (String)responseReader.readCustomType((ResponseField.CustomTypeField)OrganizationFragment.FIELDS[1]);
+         String name = responseReader.readString(OrganizationFragment.FIELDS[2]);
+         boolean disabled = responseReader.readBoolean(OrganizationFragment.FIELDS[3]);
          return new OrganizationFragment(typename, organizationId, name, disabled);
       }
    }

@@ -1,6 +1,6 @@
 package app.fragments;
 
-import course.CustomType;
+import app.course.CustomType;
 import java.util.Collections;
 import java.util.List;
 import com.apollographql.apollo.api.ResponseField;
@@ -19,14 +19,14 @@ public class OtherUserFragment {
     * pass to Utils.a.
     */
    public static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), 
-      ResponseField.h("linkedInUrl", "linkedInUrl", null, true, Collections.emptyList()), 
-      ResponseField.e("secondsSpent", "secondsSpent", null, false, Collections.emptyList()), 
-      ResponseField.e("completedChaptersCount", "completedChaptersCount", null, false, Collections.emptyList()), 
-      ResponseField.e("completedActionsCount", "completedActionsCount", null, false, Collections.emptyList()), 
-      ResponseField.g("profile", "profile", null, false, Collections.emptyList()), 
-      ResponseField.f("completedCourses", "completedCourses", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), 
+      ResponseField.forString("linkedInUrl", "linkedInUrl", null, true, Collections.emptyList()), 
+      ResponseField.forInt("secondsSpent", "secondsSpent", null, false, Collections.emptyList()), 
+      ResponseField.forInt("completedChaptersCount", "completedChaptersCount", null, false, Collections.emptyList()), 
+      ResponseField.forInt("completedActionsCount", "completedActionsCount", null, false, Collections.emptyList()), 
+      ResponseField.forObject("profile", "profile", null, false, Collections.emptyList()), 
+      ResponseField.forList("completedCourses", "completedCourses", null, false, Collections.emptyList())
    };
    /**
     * These caches are transient and volatile. Two threads may both compute a value, but since
@@ -58,17 +58,17 @@ public class OtherUserFragment {
     * linkedInUrl may be null. The three counts are not range-checked, so negatives are kept.
     */
    public OtherUserFragment(String typename, String id, @Deprecated String linkedInUrl, int secondsSpent, int completedChaptersCount, int completedActionsCount, Profile profile, List<CompletedCourse> completedCourses) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
       this.linkedInUrl = linkedInUrl;
       this.secondsSpent = secondsSpent;
       this.completedChaptersCount = completedChaptersCount;
       this.completedActionsCount = completedActionsCount;
-      Utils.a(profile, "profile == null");
+      Utils.checkNotNull(profile, "profile == null");
       this.profile = profile;
-      Utils.a(completedCourses, "completedCourses == null");
+      Utils.checkNotNull(completedCourses, "completedCourses == null");
       this.completedCourses = completedCourses;
    }
 
@@ -126,8 +126,8 @@ public class OtherUserFragment {
     */
    public static class Company2 {
       public static final ResponseField[] FIELDS = {
-         ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), 
-         ResponseField.h("name", "name", null, false, Collections.emptyList())
+         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+         ResponseField.forString("name", "name", null, false, Collections.emptyList())
       };
       public transient volatile String cachedToString;
       public transient volatile int cachedHashCode;
@@ -136,9 +136,9 @@ public class OtherUserFragment {
       public final String name;
 
       public Company2(String typename, String name) {
-         Utils.a(typename, "__typename == null");
+         Utils.checkNotNull(typename, "__typename == null");
          this.typename = typename;
-         Utils.a(name, "name == null");
+         Utils.checkNotNull(name, "name == null");
          this.name = name;
       }
 
@@ -179,9 +179,9 @@ public class OtherUserFragment {
 
       public static final class CompanyMapper implements ResponseFieldMapper<Company2> {
          @Override
-         public Company2 a(ResponseReader responseReader) {
+         public Company2 map(ResponseReader responseReader) {
             ResponseField[] fields = Company2.FIELDS;
-            return new Company2(responseReader.f(fields[0]), responseReader.f(fields[1]));
+            return new Company2(responseReader.readString(fields[0]), responseReader.readString(fields[1]));
          }
       }
    }
@@ -191,7 +191,7 @@ public class OtherUserFragment {
        * Only imageUrl is marked true, and it is the only reference field the constructor does not
        * pass to Utils.a.
        */
-      public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("title", "title", null, false, Collections.emptyList()), ResponseField.h("imageUrl", "imageUrl", null, true, Collections.emptyList()), ResponseField.e("chaptersCount", "chaptersCount", null, false, Collections.emptyList())};
+      public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList()), ResponseField.forInt("chaptersCount", "chaptersCount", null, false, Collections.emptyList())};
       public transient volatile String cachedToString;
       public transient volatile int cachedHashCode;
       public transient volatile boolean hashCodeComputed;
@@ -201,9 +201,9 @@ public class OtherUserFragment {
       public final int chaptersCount;
 
       public Course(String typename, String title, String imageUrl, int chaptersCount) {
-         Utils.a(typename, "__typename == null");
+         Utils.checkNotNull(typename, "__typename == null");
          this.typename = typename;
-         Utils.a(title, "title == null");
+         Utils.checkNotNull(title, "title == null");
          this.title = title;
          this.imageUrl = imageUrl;
          this.chaptersCount = chaptersCount;
@@ -252,9 +252,9 @@ public class OtherUserFragment {
 
       public static final class CourseMapper implements ResponseFieldMapper<Course> {
          @Override
-         public Course a(ResponseReader responseReader) {
+         public Course map(ResponseReader responseReader) {
             ResponseField[] fields = Course.FIELDS;
-            return new Course(responseReader.f(fields[0]), responseReader.f(fields[1]), responseReader.f(fields[2]), responseReader.h(fields[3]));
+            return new Course(responseReader.readString(fields[0]), responseReader.readString(fields[1]), responseReader.readString(fields[2]), responseReader.readInt(fields[3]));
          }
       }
    }
@@ -265,13 +265,13 @@ public class OtherUserFragment {
        * constructor stores without a check, and equals and hashCode handle them null-safely.
        */
       public static final ResponseField[] FIELDS = {
-         ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-         ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()),
-         ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()),
-         ResponseField.c("completedAt", "completedAt", null, false, Collections.emptyList()),
-         ResponseField.a("invisible", "invisible", null, false, Collections.emptyList()),
-         ResponseField.g("course", "course", null, true, Collections.emptyList()),
-         ResponseField.g("company", "company", null, true, Collections.emptyList())
+         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+         ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()),
+         ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()),
+         ResponseField.forDouble("completedAt", "completedAt", null, false, Collections.emptyList()),
+         ResponseField.forBoolean("invisible", "invisible", null, false, Collections.emptyList()),
+         ResponseField.forObject("course", "course", null, true, Collections.emptyList()),
+         ResponseField.forObject("company", "company", null, true, Collections.emptyList())
       };
       public transient volatile String cachedToString;
       public transient volatile int cachedHashCode;
@@ -285,11 +285,11 @@ public class OtherUserFragment {
       public final Company2 company;
 
       public CompletedCourse(String typename, String companyId, String courseId, double completedAt, boolean invisible, Course course, Company2 company) {
-         Utils.a(typename, "__typename == null");
+         Utils.checkNotNull(typename, "__typename == null");
          this.typename = typename;
-         Utils.a(companyId, "companyId == null");
+         Utils.checkNotNull(companyId, "companyId == null");
          this.companyId = companyId;
-         Utils.a(courseId, "courseId == null");
+         Utils.checkNotNull(courseId, "courseId == null");
          this.courseId = courseId;
          this.completedAt = completedAt;
          this.invisible = invisible;
@@ -362,24 +362,24 @@ public class OtherUserFragment {
          public final Company2.CompanyMapper companyMapper = new Company2.CompanyMapper();
 
          @Override
-         public CompletedCourse a(ResponseReader responseReader) {
+         public CompletedCourse map(ResponseReader responseReader) {
             ResponseField[] completedCourseFields = CompletedCourse.FIELDS;
-            String readString = responseReader.f(completedCourseFields[0]);
-            String readString2 = responseReader.f(completedCourseFields[1]);
-            String readString3 = responseReader.f(completedCourseFields[2]);
-            double readDouble = responseReader.b(completedCourseFields[3]);
-            boolean readBoolean = responseReader.d(completedCourseFields[4]);
+            String readString = responseReader.readString(completedCourseFields[0]);
+            String readString2 = responseReader.readString(completedCourseFields[1]);
+            String readString3 = responseReader.readString(completedCourseFields[2]);
+            double readDouble = responseReader.readDouble(completedCourseFields[3]);
+            boolean readBoolean = responseReader.readBoolean(completedCourseFields[4]);
             // The anonymous readers only delegate to the mapper fields. They use
             // CompletedCourseMapper.this because plain this would be the anonymous instance.
-            return new CompletedCourse(readString, readString2, readString3, readDouble, readBoolean, responseReader.g(completedCourseFields[5], new ResponseReader.c_2<Course>() {
+            return new CompletedCourse(readString, readString2, readString3, readDouble, readBoolean, responseReader.readObject(completedCourseFields[5], new ResponseReader.ObjectReader<Course>() {
                @Override
-               public Course a(ResponseReader responseReader2) {
-                  return CompletedCourseMapper.this.courseMapper.a(responseReader2);
+               public Course read(ResponseReader responseReader2) {
+                  return CompletedCourseMapper.this.courseMapper.map(responseReader2);
                }
-            }), responseReader.g(completedCourseFields[6], new ResponseReader.c_2<Company2>() {
+            }), responseReader.readObject(completedCourseFields[6], new ResponseReader.ObjectReader<Company2>() {
                @Override
-               public Company2 a(ResponseReader responseReader2) {
-                  return CompletedCourseMapper.this.companyMapper.a(responseReader2);
+               public Company2 read(ResponseReader responseReader2) {
+                  return CompletedCourseMapper.this.companyMapper.map(responseReader2);
                }
             }));
          }
@@ -388,11 +388,11 @@ public class OtherUserFragment {
 
    public static class Profile {
       public static final ResponseField[] FIELDS = {
-         ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), 
-         ResponseField.h("firstName", "firstName", null, true, Collections.emptyList()), 
-         ResponseField.h("lastName", "lastName", null, true, Collections.emptyList()), 
-         ResponseField.h("fullName", "fullName", null, true, Collections.emptyList()), 
-         ResponseField.h("imageUrl", "imageUrl", null, true, Collections.emptyList())
+         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+         ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()), 
+         ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList()), 
+         ResponseField.forString("fullName", "fullName", null, true, Collections.emptyList()), 
+         ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList())
       };
       public transient volatile String cachedToString;
       public transient volatile int cachedHashCode;
@@ -408,7 +408,7 @@ public class OtherUserFragment {
        * is kept as given rather than built from firstName and lastName.
        */
       public Profile(String typename, String firstName, String lastName, String fullName, String imageUrl) {
-         Utils.a(typename, "__typename == null");
+         Utils.checkNotNull(typename, "__typename == null");
          this.typename = typename;
          this.firstName = firstName;
          this.lastName = lastName;
@@ -480,9 +480,9 @@ public class OtherUserFragment {
 
       public static final class ProfileMapper implements ResponseFieldMapper<Profile> {
          @Override
-         public Profile a(ResponseReader responseReader) {
+         public Profile map(ResponseReader responseReader) {
             ResponseField[] fields = Profile.FIELDS;
-            return new Profile(responseReader.f(fields[0]), responseReader.f(fields[1]), responseReader.f(fields[2]), responseReader.f(fields[3]), responseReader.f(fields[4]));
+            return new Profile(responseReader.readString(fields[0]), responseReader.readString(fields[1]), responseReader.readString(fields[2]), responseReader.readString(fields[3]), responseReader.readString(fields[4]));
          }
       }
    }
@@ -495,22 +495,22 @@ public class OtherUserFragment {
       public final CompletedCourse.CompletedCourseMapper completedCourseMapper = new CompletedCourse.CompletedCourseMapper();
 
       @Override
-      public OtherUserFragment a(ResponseReader responseReader) {
+      public OtherUserFragment map(ResponseReader responseReader) {
          ResponseField[] fields = OtherUserFragment.FIELDS;
          // fields[1] must be an ResponseField.d_2, and the value read for it must be a String, or a
          // ClassCastException is thrown.
-         return new OtherUserFragment(responseReader.f(fields[0]), (String) responseReader.a((ResponseField.d_2) fields[1]), responseReader.f(fields[2]), responseReader.h(fields[3]), responseReader.h(fields[4]), responseReader.h(fields[5]), responseReader.g(fields[6], new ResponseReader.c_2<Profile>() {
+         return new OtherUserFragment(responseReader.readString(fields[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]), responseReader.readString(fields[2]), responseReader.readInt(fields[3]), responseReader.readInt(fields[4]), responseReader.readInt(fields[5]), responseReader.readObject(fields[6], new ResponseReader.ObjectReader<Profile>() {
             @Override
-            public Profile a(ResponseReader responseReader2) {
-               return OtherUserFragmentMapper.this.profileMapper.a(responseReader2);
+            public Profile read(ResponseReader responseReader2) {
+               return OtherUserFragmentMapper.this.profileMapper.map(responseReader2);
             }
-         }), responseReader.c(fields[7], new ResponseReader.b_2<CompletedCourse>() {
+         }), responseReader.readList(fields[7], new ResponseReader.ListReader<CompletedCourse>() {
             @Override
-            public CompletedCourse a(ResponseReader.a_2 listItemReader) {
+            public CompletedCourse read(ResponseReader.ListItemReader listItemReader) {
                // Inside this anonymous class, this is the ResponseReader.b_2 instance, not
                // OtherUserFragmentMapper. Each item must come back as a CompletedCourse, or the
                // cast throws ClassCastException.
-               return (CompletedCourse) listItemReader.b(new ChapterFieldResolver(this));
+               return (CompletedCourse) listItemReader.readObject(new ChapterFieldResolver(this));
             }
          }));
       }

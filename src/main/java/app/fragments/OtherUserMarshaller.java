@@ -12,7 +12,7 @@ public class OtherUserMarshaller implements ResponseFieldMarshaller {
 	}
 	
 	@Override public void marshal(ResponseWriter responseWriter) {
-		responseWriter.writeString(ChatChannelInfoFragment.OtherUser2.fields[0], otherUser.typename);
+		responseWriter.writeString(ChatChannelInfoFragment.OtherUser2.fields[0], otherUser.__typename);
 		final ChatChannelInfoFragment.OtherUser2.OtherUserFragments otherUserFragments = Objects.requireNonNull(otherUser.fragments);
 		final UserBasicFragment userBasicFragment = Objects.requireNonNull(otherUserFragments.userBasicFragment);
 		responseWriter.writeFragment(new ItemListFragmentMarshaller(userBasicFragment));

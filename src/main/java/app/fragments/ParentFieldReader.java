@@ -2,7 +2,7 @@ package app.fragments;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-public class ParentFieldReader implements ResponseReader.c_2 {
+public class ParentFieldReader implements ResponseReader.ObjectReader {
    public final ParentHolder parent;
 
    public ParentFieldReader(ParentHolder parentHolder) {
@@ -11,7 +11,7 @@ public class ParentFieldReader implements ResponseReader.c_2 {
 
    // Maps the item through the item mapper of the enclosing fragment mapper.
    @Override
-   public Object a(ResponseReader responseReader) {
+   public Object read(ResponseReader responseReader) {
       // Throws NullPointerException if parent, parent.outer or that reader is null when called.
       return this.parent.outer.reader.a(responseReader);
    }

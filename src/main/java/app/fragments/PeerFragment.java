@@ -9,9 +9,9 @@ public class PeerFragment {
    * in step if entries move.
    */
   public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-    com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    com.apollographql.apollo.api.ResponseField.g("user", "user", null, false, Collections.emptyList()),
-    com.apollographql.apollo.api.ResponseField.f("companyIds", "companyIds", null, false, Collections.emptyList())
+    com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    com.apollographql.apollo.api.ResponseField.forObject("user", "user", null, false, Collections.emptyList()),
+    com.apollographql.apollo.api.ResponseField.forList("companyIds", "companyIds", null, false, Collections.emptyList())
   };
 
   public final String __typename;
@@ -31,10 +31,10 @@ public class PeerFragment {
 
   public PeerFragment(String __typename, User user,
       List<String> companyIds) {
-    this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
-    this.user = com.apollographql.apollo.api.internal.Utils.a(user, "user == null");
+    this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+    this.user = com.apollographql.apollo.api.internal.Utils.checkNotNull(user, "user == null");
     // All three values go through com.apollographql.apollo.api.internal.Utils.a with a message that names the field.
-    this.companyIds = com.apollographql.apollo.api.internal.Utils.a(companyIds, "companyIds == null");
+    this.companyIds = com.apollographql.apollo.api.internal.Utils.checkNotNull(companyIds, "companyIds == null");
   }
 
   @Override
@@ -86,8 +86,8 @@ public class PeerFragment {
 
   public static class User {
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -101,7 +101,7 @@ public class PeerFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public User(String __typename, Fragments fragments) {
-      this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       // Only fragments skips com.apollographql.apollo.api.internal.Utils.a and is kept exactly as passed.
       this.fragments = fragments;
     }
@@ -148,10 +148,10 @@ public class PeerFragment {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public User a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        final String __typename = reader.f(FIELDS[0]);
+      public User map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The fragment fields come from this same reader, not from a nested object.
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new User(__typename, fragments);
       }
     }
@@ -166,7 +166,7 @@ public class PeerFragment {
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UserBasicFragment userBasicFragment) {
-        this.userBasicFragment = com.apollographql.apollo.api.internal.Utils.a(userBasicFragment, "userBasicFragment == null");
+        this.userBasicFragment = com.apollographql.apollo.api.internal.Utils.checkNotNull(userBasicFragment, "userBasicFragment == null");
       }
 
       @Override
@@ -205,18 +205,18 @@ public class PeerFragment {
 
       public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
+          com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        public final UserBasicFragment.Mapper userBasicFragmentFieldMapper = new UserBasicFragment.Mapper();
+        public final UserBasicFragment.UserBasicFragmentMapper userBasicFragmentFieldMapper = new UserBasicFragment.UserBasicFragmentMapper();
 
         @Override
-        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // FIELDS resolves to Mapper's own one-entry array from com.apollographql.apollo.api.ResponseField.d, not User.FIELDS.
-          final UserBasicFragment userBasicFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<UserBasicFragment>() {
+          final UserBasicFragment userBasicFragment = reader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<UserBasicFragment>() {
             @Override
-            public UserBasicFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-              return userBasicFragmentFieldMapper.a(reader);
+            public UserBasicFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+              return userBasicFragmentFieldMapper.map(reader);
             }
           });
           return new Fragments(userBasicFragment);
@@ -229,19 +229,19 @@ public class PeerFragment {
     public final User.Mapper userFieldMapper = new User.Mapper();
 
     @Override
-    public PeerFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-      final String __typename = reader.f(FIELDS[0]);
-      final User user = reader.g(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.c_2<User>() {
+    public PeerFragment map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
+      final User user = reader.readObject(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<User>() {
         @Override
-        public User a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-          return userFieldMapper.a(reader);
+        public User read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          return userFieldMapper.map(reader);
         }
       });
       // The item reader reads each list item as a string.
-      final List<String> companyIds = reader.c(FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.b_2<String>() {
+      final List<String> companyIds = reader.readList(FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<String>() {
         @Override
-        public String a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
-          return listItemReader.a();
+        public String read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readString();
         }
       });
       return new PeerFragment(__typename, user, companyIds);

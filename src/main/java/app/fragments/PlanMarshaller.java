@@ -7,12 +7,12 @@ public class PlanMarshaller implements ResponseFieldMarshaller {
     public final ProgressReviewUpdatedFragment.AddedReviewer model;
 
     @Override
-    public void a(ResponseWriter writer) {
-        writer.h(ProgressReviewUpdatedFragment.AddedReviewer.FIELDS[0], model.typename);
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(ProgressReviewUpdatedFragment.AddedReviewer.FIELDS[0], model.typename);
         // Only typename is written under a FIELDS key. The reviewer fragment is then passed to
         // writer.g through its own marshaller.
         final ReviewerFragment reviewerFragment = model.fragments.reviewerFragment;
-        writer.g(new ReviewerFragmentMarshaller(reviewerFragment));
+        writer.writeFragment(new ReviewerFragmentMarshaller(reviewerFragment));
     }
 
     public PlanMarshaller(ProgressReviewUpdatedFragment.AddedReviewer model) {

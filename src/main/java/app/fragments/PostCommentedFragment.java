@@ -1,6 +1,6 @@
 package app.fragments;
 
-import app.type.CustomType;
+import app.course.CustomType;
 import java.util.Collections;
 
 public class PostCommentedFragment {
@@ -9,11 +9,11 @@ public class PostCommentedFragment {
      * commentsCount as an int.
      */
     public final static com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-            com.apollographql.apollo.api.ResponseField.h("__typename","__typename",null,false, Collections.emptyList()),
-            com.apollographql.apollo.api.ResponseField.b("id","id",null,false, CustomType.ID,Collections.emptyList()),
-            com.apollographql.apollo.api.ResponseField.h("userIdCommented","userIdCommented",null,false,Collections.emptyList()),
-            com.apollographql.apollo.api.ResponseField.c("commentedAt","commentedAt",null,false,Collections.emptyList()),
-            com.apollographql.apollo.api.ResponseField.e("commentsCount","commentsCount", null,false,Collections.emptyList())
+            com.apollographql.apollo.api.ResponseField.forString("__typename","__typename",null,false, Collections.emptyList()),
+            com.apollographql.apollo.api.ResponseField.forCustomType("id","id",null,false, CustomType.ID,Collections.emptyList()),
+            com.apollographql.apollo.api.ResponseField.forString("userIdCommented","userIdCommented",null,false,Collections.emptyList()),
+            com.apollographql.apollo.api.ResponseField.forDouble("commentedAt","commentedAt",null,false,Collections.emptyList()),
+            com.apollographql.apollo.api.ResponseField.forInt("commentsCount","commentsCount", null,false,Collections.emptyList())
     };
 
     public final String typename;
@@ -33,9 +33,9 @@ public class PostCommentedFragment {
      * take no null check.
      */
     public PostCommentedFragment(String typename,String id,String userId,double commentedAt,int commentsCount){
-        this.typename = com.apollographql.apollo.api.internal.Utils.a(typename,"__typename == null");
-        this.id = com.apollographql.apollo.api.internal.Utils.a(id,"id == null");
-        this.userIdCommented = com.apollographql.apollo.api.internal.Utils.a(userId, "userIdCommented == null");
+        this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename,"__typename == null");
+        this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id,"id == null");
+        this.userIdCommented = com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userIdCommented == null");
         this.commentedAt = commentedAt;
         this.commentsCount = commentsCount;
     }
@@ -90,12 +90,12 @@ public class PostCommentedFragment {
     public final static class PostCommentedFragmentMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<PostCommentedFragment>{
 
         @Override
-        public PostCommentedFragment a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-            final String typename = responseReader.f(FIELDS[0]);
-            final String id = responseReader.a((com.apollographql.apollo.api.ResponseField.d_2)FIELDS[1]);
-            final String userId = responseReader.f(FIELDS[2]);
-            final double commentedAt = responseReader.b(FIELDS[3]);
-            final int commentsCount = responseReader.h(FIELDS[4]);
+        public PostCommentedFragment map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+            final String typename = responseReader.readString(FIELDS[0]);
+            final String id = responseReader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField)FIELDS[1]);
+            final String userId = responseReader.readString(FIELDS[2]);
+            final double commentedAt = responseReader.readDouble(FIELDS[3]);
+            final int commentsCount = responseReader.readInt(FIELDS[4]);
 
             return new PostCommentedFragment(typename,id,userId,commentedAt,commentsCount);
         }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
-import type.CustomType;
+import app.course.CustomType;
 
 /**
  * Immutable read-marker model. All three fields are required and final, so the cached hash and

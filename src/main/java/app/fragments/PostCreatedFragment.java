@@ -16,8 +16,8 @@ public class PostCreatedFragment {
    * its fourth argument and is the only member allowed to be null.
    */
   public static final ResponseField[] FIELDS = new ResponseField[] {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.g("post", "post", null, true, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forObject("post", "post", null, true, Collections.emptyList())
   };
 
   public final String typename;
@@ -36,7 +36,7 @@ public class PostCreatedFragment {
   public transient volatile boolean hashCodeComputed;
 
   public PostCreatedFragment(String typename, Post2 post) {
-    this.typename = Utils.a(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.post = post;
   }
 
@@ -85,14 +85,14 @@ public class PostCreatedFragment {
     public final Post2.PostMapper postMapper = new Post2.PostMapper();
 
     @Override
-    public PostCreatedFragment a(ResponseReader reader) {
-      final String typename = reader.f(FIELDS[0]);
+    public PostCreatedFragment map(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
       // The post is read as a nested object through postMapper. It may come back null, which the
       // constructor accepts.
-      final Post2 post = reader.g(FIELDS[1], new ResponseReader.c_2<Post2>() {
+      final Post2 post = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Post2>() {
         @Override
-        public Post2 a(ResponseReader reader) {
-          return postMapper.a(reader);
+        public Post2 read(ResponseReader reader) {
+          return postMapper.map(reader);
         }
       });
       return new PostCreatedFragment(typename, post);
@@ -101,8 +101,8 @@ public class PostCreatedFragment {
 
   public static class Post2 {
     public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -116,7 +116,7 @@ public class PostCreatedFragment {
     public transient volatile boolean hashCodeComputed;
 
     public Post2(String typename, PostFragments fragments) {
-      this.typename = Utils.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -162,11 +162,11 @@ public class PostCreatedFragment {
       public final PostFragments.PostFragmentsMapper postFragmentsMapper = new PostFragments.PostFragmentsMapper();
 
       @Override
-      public Post2 a(ResponseReader reader) {
+      public Post2 map(ResponseReader reader) {
         // The fragments are read from this same reader, so the post fragment's fields sit beside
         // __typename.
-        final String typename = reader.f(FIELDS[0]);
-        final PostFragments fragments = postFragmentsMapper.a(reader);
+        final String typename = reader.readString(FIELDS[0]);
+        final PostFragments fragments = postFragmentsMapper.map(reader);
         return new Post2(typename, fragments);
       }
     }
@@ -181,7 +181,7 @@ public class PostCreatedFragment {
       public transient volatile boolean hashCodeComputed;
 
       public PostFragments(PostFragment postFragment) {
-        this.postFragment = Utils.a(postFragment, "postFragment == null");
+        this.postFragment = Utils.checkNotNull(postFragment, "postFragment == null");
       }
 
       @Override
@@ -222,16 +222,16 @@ public class PostCreatedFragment {
         public final PostFragment.PostFragmentMapper postFragmentMapper = new PostFragment.PostFragmentMapper();
 
         public static final ResponseField[] FIELDS = new ResponseField[] {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
-        public PostFragments a(ResponseReader reader) {
+        public PostFragments map(ResponseReader reader) {
           // Read through FIELDS[0], keyed on "__typename". postFragmentMapper builds the value.
-          final PostFragment postFragment = reader.e(FIELDS[0], new ResponseReader.c_2<PostFragment>() {
+          final PostFragment postFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<PostFragment>() {
             @Override
-            public PostFragment a(ResponseReader reader) {
-              return postFragmentMapper.a(reader);
+            public PostFragment read(ResponseReader reader) {
+              return postFragmentMapper.map(reader);
             }
           });
           return new PostFragments(postFragment);

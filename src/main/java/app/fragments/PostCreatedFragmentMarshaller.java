@@ -12,14 +12,14 @@ public class PostCreatedFragmentMarshaller implements ResponseFieldMarshaller {
   }
 
   @Override
-  public void a(ResponseWriter writer) {
-    writer.h(PostCreatedFragment.Post2.FIELDS[0], data.typename);
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(PostCreatedFragment.Post2.FIELDS[0], data.typename);
     // Both wrapper levels are null-checked before delegating. Only FIELDS[0] is written directly;
     // the rest comes from the wrapped fragment's own marshaller.
-    PostCreatedFragment.Post2.PostFragments result = data.postFragments;
+    PostCreatedFragment.Post2.PostFragments result = data.PostFragments;
     Objects.requireNonNull(result);
     PostFragment post = result.postFragment;
     Objects.requireNonNull(post);
-    writer.g(new ReviewFragmentSetMarshaller(post));
+    writer.writeFragment(new ReviewFragmentSetMarshaller(post));
   }
 }

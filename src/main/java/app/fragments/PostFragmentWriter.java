@@ -12,7 +12,7 @@ public class PostFragmentWriter implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter writer) {
+    public void marshal(ResponseWriter writer) {
         // The twelve PostData.FIELDS entries are written in index order, each with the writer call
         // that fits its type.
         final ResponseField[] postDataFields = PostData.FIELDS;
@@ -23,70 +23,70 @@ public class PostFragmentWriter implements ResponseFieldMarshaller {
 
         // status is written as its value, or as null when status itself is null, so a missing
         // status does not throw here.
-        writer.h(statusField, data.status != null ? data.status.value:null);
+        writer.writeString(statusField, data.status != null ? data.status.value:null);
 
 
         // Object lists use one marshaller per element, in list order. watcherIds and mentionIds
         // are plain strings passed straight to the list writer.
         writer.e(postDataFields[4], data.attachments,
-            new ResponseWriter.b_2() {
+            new ResponseWriter.ListWriter() {
                 @Override
-                public void a(List items, ResponseWriter.a_2 listItemWriter) {
+                public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                     // The raw list is cast per element, so an element of another type throws
                     // ClassCastException while writing.
                     for (PostData.PostAttachment $item : (List<PostData.PostAttachment>) items) {
                         final PostData.PostAttachment attachment = $item;
-                            listItemWriter.b(new PlanMarshaller(attachment));
+                            listItemWriter.writeObject(new PlanMarshaller(attachment));
                     }
                 }
 
             });
         writer.e(postDataFields[5], data.reactions,
-            new ResponseWriter.b_2() {
+            new ResponseWriter.ListWriter() {
                 @Override
-                public void a(List items, ResponseWriter.a_2 listItemWriter) {
+                public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                     for (PostData.PostReaction $item : (List<PostData.PostReaction>) items) {
                         final PostData.PostReaction reaction = $item;
-                            listItemWriter.b(new ChapterFragmentMarshaller(reaction));
+                            listItemWriter.writeObject(new ChapterFragmentMarshaller(reaction));
                     }
                 }
             });
         writer.e(postDataFields[6], data.watcherIds,
-            new ResponseWriter.b_2() {
+            new ResponseWriter.ListWriter() {
                 @Override
-                public void a(List items, ResponseWriter.a_2 listItemWriter) {
+                public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                     for (String $item : (List<String>) items) {
-                        listItemWriter.a($item);
+                        listItemWriter.writeString($item);
                     }
                 }
             });
         writer.e(postDataFields[7], data.tags,
-            new ResponseWriter.b_2() {
+            new ResponseWriter.ListWriter() {
                 @Override
-                public void a(List items, ResponseWriter.a_2 listItemWriter) {
+                public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                     for (PostData.PostTag $item : (List<PostData.PostTag>) items) {
                         final PostData.PostTag tag = $item;
-                            listItemWriter.b(new FragmentsWrapperMarshaller(tag));
+                            listItemWriter.writeObject(new FragmentsWrapperMarshaller(tag));
                     }
                 }
             });
 
         writer.e(postDataFields[8], data.comments,
-            new ResponseWriter.b_2() {
+            new ResponseWriter.ListWriter() {
                 @Override
-                public void a(List items, ResponseWriter.a_2 listItemWriter) {
+                public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                     for (PostData.PostComment $item : (List<PostData.PostComment>) items) {
                         final PostData.PostComment comment = $item;
-                            listItemWriter.b(new UserLikeMarshaller(comment));
+                            listItemWriter.writeObject(new UserLikeMarshaller(comment));
                     }
                 }
             });
         writer.e(postDataFields[9], data.mentionIds,
-            new ResponseWriter.b_2() {
+            new ResponseWriter.ListWriter() {
                 @Override
-                public void a(List items, ResponseWriter.a_2 listItemWriter) {
+                public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                     for (String $item : (List<String>) items) {
-                        listItemWriter.a($item);
+                        listItemWriter.writeString($item);
                     }
                 }
             });

@@ -17,11 +17,11 @@ public class PostLikeFragment {
    * PostLikeFragmentMapper.a. Swapping two String entries would silently swap their values.
    */
   public static final ResponseField[] FIELDS = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-    ResponseField.e("likesCount", "likesCount", null, false, Collections.emptyList()),
-    ResponseField.h("userIdLiked", "userIdLiked", null, false, Collections.emptyList()),
-    ResponseField.c("likedAt", "likedAt", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forInt("likesCount", "likesCount", null, false, Collections.emptyList()),
+    ResponseField.forString("userIdLiked", "userIdLiked", null, false, Collections.emptyList()),
+    ResponseField.forDouble("likedAt", "likedAt", null, false, Collections.emptyList())
   };
 
   public final String typename;
@@ -46,10 +46,10 @@ public class PostLikeFragment {
    */
   public PostLikeFragment(String typename, String id, int likesCount,
       String userIdLiked, double likedAt) {
-    this.typename = Utils.a(typename, "__typename == null");
-    this.id = Utils.a(id, "id == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     this.likesCount = likesCount;
-    this.userIdLiked = Utils.a(userIdLiked, "userIdLiked == null");
+    this.userIdLiked = Utils.checkNotNull(userIdLiked, "userIdLiked == null");
     this.likedAt = likedAt;
   }
 
@@ -109,12 +109,12 @@ public class PostLikeFragment {
 
   public static final class PostLikeFragmentMapper implements ResponseFieldMapper<PostLikeFragment> {
     @Override
-    public PostLikeFragment a(ResponseReader reader) {
-      final String __typename = reader.f(FIELDS[0]);
-      final String id = reader.a((ResponseField.d_2) FIELDS[1]);
-      final int likesCount = reader.h(FIELDS[2]);
-      final String userIdLiked = reader.f(FIELDS[3]);
-      final double likedAt = reader.b(FIELDS[4]);
+    public PostLikeFragment map(ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+      final int likesCount = reader.readInt(FIELDS[2]);
+      final String userIdLiked = reader.readString(FIELDS[3]);
+      final double likedAt = reader.readDouble(FIELDS[4]);
       return new PostLikeFragment(__typename, id, likesCount, userIdLiked, likedAt);
     }
   }

@@ -13,7 +13,7 @@ public class PostNoEmbedFragment {
      * Only lastCommentAt and commentsLastSeenAt have true as the fourth argument, matching the two
      * boxed Double fields.
      */
-    public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.h("userId", "userId", null, false, Collections.emptyList()), ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.h("chapterId", "chapterId", null, false, Collections.emptyList()), ResponseField.h("actionId", "actionId", null, false, Collections.emptyList()), ResponseField.h("contentType", "contentType", null, false, Collections.emptyList()), ResponseField.h("title", "title", null, false, Collections.emptyList()), ResponseField.h("answer", "answer", null, false, Collections.emptyList()), ResponseField.h("comment", "comment", null, false, Collections.emptyList()), ResponseField.h("thumbnail", "thumbnail", null, false, Collections.emptyList()), ResponseField.e("commentsCount", "commentsCount", null, false, Collections.emptyList()), ResponseField.e("likesCount", "likesCount", null, false, Collections.emptyList()), ResponseField.a("likedByMe", "likedByMe", null, false, Collections.emptyList()), ResponseField.c("createdAt", "createdAt", null, false, Collections.emptyList()), ResponseField.c("lastCommentAt", "lastCommentAt", null, true, Collections.emptyList()), ResponseField.c("commentsLastSeenAt", "commentsLastSeenAt", null, true, Collections.emptyList()), ResponseField.c("secondsUsed", "secondsUsed", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("userId", "userId", null, false, Collections.emptyList()), ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()), ResponseField.forString("actionId", "actionId", null, false, Collections.emptyList()), ResponseField.forString("contentType", "contentType", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("answer", "answer", null, false, Collections.emptyList()), ResponseField.forString("comment", "comment", null, false, Collections.emptyList()), ResponseField.forString("thumbnail", "thumbnail", null, false, Collections.emptyList()), ResponseField.forInt("commentsCount", "commentsCount", null, false, Collections.emptyList()), ResponseField.forInt("likesCount", "likesCount", null, false, Collections.emptyList()), ResponseField.forBoolean("likedByMe", "likedByMe", null, false, Collections.emptyList()), ResponseField.forDouble("createdAt", "createdAt", null, false, Collections.emptyList()), ResponseField.forDouble("lastCommentAt", "lastCommentAt", null, true, Collections.emptyList()), ResponseField.forDouble("commentsLastSeenAt", "commentsLastSeenAt", null, true, Collections.emptyList()), ResponseField.forDouble("secondsUsed", "secondsUsed", null, false, Collections.emptyList())};
 
     
     public final String typename;
@@ -71,18 +71,18 @@ public class PostNoEmbedFragment {
     public PostNoEmbedFragment(String typename, String id, String userId, String companyId, String courseId, String chapterId, String actionId, String contentType, String title, String answer, String comment, String thumbnail, int commentsCount, int likesCount, boolean likedByMe, double createdAt, Double lastCommentAt, Double commentsLastSeenAt, double secondsUsed) {
         // The twelve String fields go through Utils.a. Counts, the flag and the times are stored as
         // given.
-        this.typename = Utils.a(typename, "__typename == null");
-        this.id = Utils.a(id, "id == null");
-        this.userId = Utils.a(userId, "userId == null");
-        this.companyId = Utils.a(companyId, "companyId == null");
-        this.courseId = Utils.a(courseId, "courseId == null");
-        this.chapterId = Utils.a(chapterId, "chapterId == null");
-        this.actionId = Utils.a(actionId, "actionId == null");
-        this.contentType = Utils.a(contentType, "contentType == null");
-        this.title = Utils.a(title, "title == null");
-        this.answer = Utils.a(answer, "answer == null");
-        this.comment = Utils.a(comment, "comment == null");
-        this.thumbnail = Utils.a(thumbnail, "thumbnail == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
+        this.userId = Utils.checkNotNull(userId, "userId == null");
+        this.companyId = Utils.checkNotNull(companyId, "companyId == null");
+        this.courseId = Utils.checkNotNull(courseId, "courseId == null");
+        this.chapterId = Utils.checkNotNull(chapterId, "chapterId == null");
+        this.actionId = Utils.checkNotNull(actionId, "actionId == null");
+        this.contentType = Utils.checkNotNull(contentType, "contentType == null");
+        this.title = Utils.checkNotNull(title, "title == null");
+        this.answer = Utils.checkNotNull(answer, "answer == null");
+        this.comment = Utils.checkNotNull(comment, "comment == null");
+        this.thumbnail = Utils.checkNotNull(thumbnail, "thumbnail == null");
         this.commentsCount = commentsCount;
         this.likesCount = likesCount;
         this.likedByMe = likedByMe;
@@ -182,11 +182,11 @@ public class PostNoEmbedFragment {
         }
 
         @Override
-        public PostNoEmbedFragment a(ResponseReader reader) {
+        public PostNoEmbedFragment map(ResponseReader reader) {
             // booleanValue and doubleValue unbox likedByMe, createdAt and secondsUsed, so a null
             // from the reader at indices 14, 15 or 18 would throw NullPointerException. Indices 16
             // and 17 stay boxed and may be null.
-            return new PostNoEmbedFragment(reader.f(PostNoEmbedFragment.FIELDS[0]), (String) reader.a((ResponseField.d_2) PostNoEmbedFragment.FIELDS[1]), reader.f(PostNoEmbedFragment.FIELDS[2]), reader.f(PostNoEmbedFragment.FIELDS[3]), reader.f(PostNoEmbedFragment.FIELDS[4]), reader.f(PostNoEmbedFragment.FIELDS[5]), reader.f(PostNoEmbedFragment.FIELDS[6]), reader.f(PostNoEmbedFragment.FIELDS[7]), reader.f(PostNoEmbedFragment.FIELDS[8]), reader.f(PostNoEmbedFragment.FIELDS[9]), reader.f(PostNoEmbedFragment.FIELDS[10]), reader.f(PostNoEmbedFragment.FIELDS[11]), reader.h(PostNoEmbedFragment.FIELDS[12]), reader.h(PostNoEmbedFragment.FIELDS[13]), reader.d(PostNoEmbedFragment.FIELDS[14]).booleanValue(), reader.b(PostNoEmbedFragment.FIELDS[15]).doubleValue(), reader.b(PostNoEmbedFragment.FIELDS[16]), reader.b(PostNoEmbedFragment.FIELDS[17]), reader.b(PostNoEmbedFragment.FIELDS[18]).doubleValue());
+            return new PostNoEmbedFragment(reader.readString(PostNoEmbedFragment.FIELDS[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) PostNoEmbedFragment.FIELDS[1]), reader.readString(PostNoEmbedFragment.FIELDS[2]), reader.readString(PostNoEmbedFragment.FIELDS[3]), reader.readString(PostNoEmbedFragment.FIELDS[4]), reader.readString(PostNoEmbedFragment.FIELDS[5]), reader.readString(PostNoEmbedFragment.FIELDS[6]), reader.readString(PostNoEmbedFragment.FIELDS[7]), reader.readString(PostNoEmbedFragment.FIELDS[8]), reader.readString(PostNoEmbedFragment.FIELDS[9]), reader.readString(PostNoEmbedFragment.FIELDS[10]), reader.readString(PostNoEmbedFragment.FIELDS[11]), reader.readInt(PostNoEmbedFragment.FIELDS[12]), reader.readInt(PostNoEmbedFragment.FIELDS[13]), reader.readBoolean(PostNoEmbedFragment.FIELDS[14]).booleanValue(), reader.readDouble(PostNoEmbedFragment.FIELDS[15]).doubleValue(), reader.readDouble(PostNoEmbedFragment.FIELDS[16]), reader.readDouble(PostNoEmbedFragment.FIELDS[17]), reader.readDouble(PostNoEmbedFragment.FIELDS[18]).doubleValue());
         }
     }
 }

@@ -16,10 +16,10 @@ public class PostUnlikeFragment {
      * The mapper reads this array by position: 0 is __typename, 1 is id, 2 is likesCount and 3 is
      * userIdLiked. Reordering it changes what each read returns.
      */
-    public static final ResponseField[] fields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            ResponseField.e("likesCount", "likesCount", null, false, Collections.emptyList()),
-            ResponseField.h("userIdLiked", "userIdLiked", null, false, Collections.emptyList())};
+    public static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forInt("likesCount", "likesCount", null, false, Collections.emptyList()),
+            ResponseField.forString("userIdLiked", "userIdLiked", null, false, Collections.emptyList())};
     public final String typename;
     public final String id;
     public final int likesCount;
@@ -34,12 +34,12 @@ public class PostUnlikeFragment {
 
     public PostUnlikeFragment(String typename, String id, int likesCount, String userIdLiked) {
 
-        Utils.a(typename, "__typename == null");
+        Utils.checkNotNull(typename, "__typename == null");
         this.typename = typename;
-        Utils.a(id, "id == null");
+        Utils.checkNotNull(id, "id == null");
         this.id = id;
         this.likesCount = likesCount;
-        Utils.a(userIdLiked, "userIdLiked == null");
+        Utils.checkNotNull(userIdLiked, "userIdLiked == null");
         this.userIdLiked = userIdLiked;
     }
 
@@ -91,11 +91,11 @@ public class PostUnlikeFragment {
         }
 
         public app.fragments.PostUnlikeFragment map(ResponseReader reader) {
-            String typename = reader.f(app.fragments.PostUnlikeFragment.fields[0]);
+            String typename = reader.readString(app.fragments.PostUnlikeFragment.fields[0]);
             // This cast relies on fields[1] being the entry built with CustomType.ID.
-            String id = (String)reader.a((ResponseField.CustomTypeField) app.fragments.PostUnlikeFragment.fields[1]);
-            int likesCount = reader.h(app.fragments.PostUnlikeFragment.fields[2]);
-            String userIdLiked = reader.f(app.fragments.PostUnlikeFragment.fields[3]);
+            String id = (String)reader.readCustomType((ResponseField.CustomTypeField) app.fragments.PostUnlikeFragment.fields[1]);
+            int likesCount = reader.readInt(app.fragments.PostUnlikeFragment.fields[2]);
+            String userIdLiked = reader.readString(app.fragments.PostUnlikeFragment.fields[3]);
             return new app.fragments.PostUnlikeFragment(typename, id, likesCount, userIdLiked);
         }
     }

@@ -54,7 +54,7 @@ public class PostUpdatedFragment {
     static {
         // Entries 3 to 7 carry true, matching the five constructor arguments stored without a
         // check. The mapper reads by index, so the order must stay.
-        FIELDS = new ResponseField[] {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.h("contentType", "contentType", null, false, Collections.emptyList()), ResponseField.h("title", "title", null, true, Collections.emptyList()), ResponseField.h("answer", "answer", null, true, Collections.emptyList()), ResponseField.h("comment", "comment", null, true, Collections.emptyList()), ResponseField.h("thumbnail", "thumbnail", null, true, Collections.emptyList()), ResponseField.c("secondsUsed", "secondsUsed", null, true, Collections.emptyList())};
+        FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("contentType", "contentType", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, true, Collections.emptyList()), ResponseField.forString("answer", "answer", null, true, Collections.emptyList()), ResponseField.forString("comment", "comment", null, true, Collections.emptyList()), ResponseField.forString("thumbnail", "thumbnail", null, true, Collections.emptyList()), ResponseField.forDouble("secondsUsed", "secondsUsed", null, true, Collections.emptyList())};
     }
 
     public boolean equals(Object o) {
@@ -104,16 +104,16 @@ public class PostUpdatedFragment {
 
     public static final class PostUpdatedFragmentMapper implements ResponseFieldMapper<PostUpdatedFragment> {
         public PostUpdatedFragment map(ResponseReader reader) {
-            final String str1 = reader.f(PostUpdatedFragment.FIELDS[0]);
+            final String str1 = reader.readString(PostUpdatedFragment.FIELDS[0]);
             // FIELDS[1] must stay the forCustomType entry, or the cast to CustomTypeField throws
             // ClassCastException.
             final String str2 = (String)reader.readCustomType((ResponseField.CustomTypeField)PostUpdatedFragment.FIELDS[1]);
-            final String str3 = reader.f(PostUpdatedFragment.FIELDS[2]);
-            final String str4 = reader.f(PostUpdatedFragment.FIELDS[3]);
-            final String str5 = reader.f(PostUpdatedFragment.FIELDS[4]);
-            final String str6 = reader.f(PostUpdatedFragment.FIELDS[5]);
-            final String str7 = reader.f(PostUpdatedFragment.FIELDS[6]);
-            final Double double1 = reader.b(PostUpdatedFragment.FIELDS[7]);
+            final String str3 = reader.readString(PostUpdatedFragment.FIELDS[2]);
+            final String str4 = reader.readString(PostUpdatedFragment.FIELDS[3]);
+            final String str5 = reader.readString(PostUpdatedFragment.FIELDS[4]);
+            final String str6 = reader.readString(PostUpdatedFragment.FIELDS[5]);
+            final String str7 = reader.readString(PostUpdatedFragment.FIELDS[6]);
+            final Double double1 = reader.readDouble(PostUpdatedFragment.FIELDS[7]);
             return new PostUpdatedFragment(str1, str2, str3, str4, str5, str6, str7, double1);
         }
     }

@@ -14,40 +14,40 @@ public class ProductFragmentMarshaller implements ResponseFieldMarshaller {
 
   // Writes every company field in the order declared in CompanyFragment.fields
   @Override
-  public void a(ResponseWriter writer) {
-    writer.h(CompanyFragment.fields[0], fragment.__typename);
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(CompanyFragment.fields[0], fragment.__typename);
     // The cast throws ClassCastException if fields[1] is not an ResponseField.d_2.
-    writer.c((ResponseField.d_2) CompanyFragment.fields[1], fragment.id);
-    writer.h(CompanyFragment.fields[2], fragment.name);
-    writer.h(CompanyFragment.fields[3], fragment.groupName);
-    writer.h(CompanyFragment.fields[4], fragment.organizationId);
-    writer.h(CompanyFragment.fields[5], fragment.organizationName);
-    writer.h(CompanyFragment.fields[6], fragment.companyType.rawValue());
-    writer.h(CompanyFragment.fields[7], fragment.certificateSigner);
-    writer.f(CompanyFragment.fields[8], fragment.usersCount);
-    writer.b(CompanyFragment.fields[9], fragment.membersListEnabled);
-    writer.b(CompanyFragment.fields[10], fragment.greetingsDisabled);
-    writer.b(CompanyFragment.fields[11], fragment.wallDisabled);
-    writer.h(CompanyFragment.fields[12], fragment.peerInvitationMode.rawValue());
-    writer.e(CompanyFragment.fields[13], fragment.subscriptions, new ResponseWriter.b_2() {
+    writer.writeCustom((ResponseField.CustomTypeField) CompanyFragment.fields[1], fragment.id);
+    writer.writeString(CompanyFragment.fields[2], fragment.name);
+    writer.writeString(CompanyFragment.fields[3], fragment.groupName);
+    writer.writeString(CompanyFragment.fields[4], fragment.organizationId);
+    writer.writeString(CompanyFragment.fields[5], fragment.organizationName);
+    writer.writeString(CompanyFragment.fields[6], fragment.companyType.value);
+    writer.writeString(CompanyFragment.fields[7], fragment.certificateSigner);
+    writer.writeInt(CompanyFragment.fields[8], fragment.usersCount);
+    writer.writeBoolean(CompanyFragment.fields[9], fragment.membersListEnabled);
+    writer.writeBoolean(CompanyFragment.fields[10], fragment.greetingsDisabled);
+    writer.writeBoolean(CompanyFragment.fields[11], fragment.wallDisabled);
+    writer.writeString(CompanyFragment.fields[12], fragment.peerInvitationMode.value);
+    writer.writeList(CompanyFragment.fields[13], fragment.subscriptions, new ResponseWriter.ListWriter() {
       @Override
-      public void a(List items, ResponseWriter.a_2 listItemWriter) {
+      public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
         for (String item : ((List<String>) items)) {
-          listItemWriter.a(item);
+          listItemWriter.writeString(item);
         }
       }
     });
-    writer.b(CompanyFragment.fields[14], fragment.disabled);
-    writer.e(CompanyFragment.fields[15], fragment.subsDistributionParams, new ResponseWriter.b_2() {
+    writer.writeBoolean(CompanyFragment.fields[14], fragment.disabled);
+    writer.writeList(CompanyFragment.fields[15], fragment.subsDistributionParams, new ResponseWriter.ListWriter() {
       @Override
-      public void a(List items, ResponseWriter.a_2 listItemWriter) {
+      public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
         // Each distribution param is wrapped in its own marshaller. A wrong element type fails
         // here through the unchecked cast.
         for (CompanyFragment.SubsDistributionParam item : ((List<CompanyFragment.SubsDistributionParam>) items)) {
-          listItemWriter.b(new SubsDistributionParamMarshaller(item));
+          listItemWriter.writeObject(new SubsDistributionParamMarshaller(item));
         }
       }
     });
-    writer.d(CompanyFragment.fields[16], fragment.organization != null ? new OrganizationMarshaller(fragment.organization) : null);
+    writer.writeObject(CompanyFragment.fields[16], fragment.organization != null ? new OrganizationMarshaller(fragment.organization) : null);
   }
 }

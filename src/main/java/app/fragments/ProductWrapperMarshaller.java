@@ -16,8 +16,8 @@ public class ProductWrapperMarshaller implements ResponseFieldMarshaller {
 
   // Writes the typename, then the nested company fragment
   @Override
-  public void a(ResponseWriter writer) {
-    writer.h(HomeScreenFragment.Company2.$FIELDS[0], fragment.__typename);
-    writer.g(new ProductFragmentMarshaller(fragment.fragments.fragment));
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(HomeScreenFragment.Company2.FIELDS[0], fragment.typename);
+    writer.writeFragment(new ProductFragmentMarshaller(fragment.fragments.fragment));
   }
 }

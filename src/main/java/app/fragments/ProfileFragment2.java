@@ -12,14 +12,14 @@ public class ProfileFragment2 {
      * indexes read in ProfileFragmentMapper.
      */
     public final static com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-            com.apollographql.apollo.api.ResponseField.h("__typename","__typename",null,false, Collections.emptyList()),
-            com.apollographql.apollo.api.ResponseField.h("firstName","firstName",null,true,
+            com.apollographql.apollo.api.ResponseField.forString("__typename","__typename",null,false, Collections.emptyList()),
+            com.apollographql.apollo.api.ResponseField.forString("firstName","firstName",null,true,
                     Collections.emptyList()),
-            com.apollographql.apollo.api.ResponseField.h("lastName","lastName",null,true,
+            com.apollographql.apollo.api.ResponseField.forString("lastName","lastName",null,true,
                     Collections.emptyList()),
-            com.apollographql.apollo.api.ResponseField.h("fullName","fullName",null,true,
+            com.apollographql.apollo.api.ResponseField.forString("fullName","fullName",null,true,
                     Collections.emptyList()),
-            com.apollographql.apollo.api.ResponseField.h("imageUrl","imageUrl",null,true,
+            com.apollographql.apollo.api.ResponseField.forString("imageUrl","imageUrl",null,true,
                     Collections.emptyList())
 
     };
@@ -37,7 +37,7 @@ public class ProfileFragment2 {
     public transient volatile boolean hashCodeComputed;
 
     public ProfileFragment2(String __typename,String firstName,String lastName,String fullName,String imageUrl){
-        this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename,"__typename == null");
+        this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename,"__typename == null");
         this.firstName = firstName;
         this.lastName = lastName;
         this.fullName = fullName;
@@ -98,12 +98,12 @@ public class ProfileFragment2 {
     public final  static class ProfileFragmentMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ProfileFragment2>{
 
         @Override
-        public ProfileFragment2 a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-            final String $__typename = responseReader.f(FIELDS[0]);
-            final String $firstName = responseReader.f(FIELDS[1]);
-            final String $lastName = responseReader.f(FIELDS[2]);
-            final String $fullName = responseReader.f(FIELDS[3]);
-            final String $imageUrl = responseReader.f(FIELDS[4]);
+        public ProfileFragment2 map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+            final String $__typename = responseReader.readString(FIELDS[0]);
+            final String $firstName = responseReader.readString(FIELDS[1]);
+            final String $lastName = responseReader.readString(FIELDS[2]);
+            final String $fullName = responseReader.readString(FIELDS[3]);
+            final String $imageUrl = responseReader.readString(FIELDS[4]);
             return new ProfileFragment2($__typename,$firstName,$lastName,$fullName,$imageUrl);
         }
     }

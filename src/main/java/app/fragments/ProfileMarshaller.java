@@ -11,12 +11,12 @@ public class ProfileMarshaller implements ResponseFieldMarshaller  {
     }
 
     @Override
-    public void a(ResponseWriter writer) {
-        writer.h(OtherUserFragment.Profile.FIELDS[0], model.typename);
-        writer.h(OtherUserFragment.Profile.FIELDS[1], model.firstName);
-        writer.h(OtherUserFragment.Profile.FIELDS[2], model.lastName);
-        writer.h(OtherUserFragment.Profile.FIELDS[3], model.fullName);
-        writer.h(OtherUserFragment.Profile.FIELDS[4], model.imageUrl);
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(OtherUserFragment.Profile.FIELDS[0], model.typename);
+        writer.writeString(OtherUserFragment.Profile.FIELDS[1], model.firstName);
+        writer.writeString(OtherUserFragment.Profile.FIELDS[2], model.lastName);
+        writer.writeString(OtherUserFragment.Profile.FIELDS[3], model.fullName);
+        writer.writeString(OtherUserFragment.Profile.FIELDS[4], model.imageUrl);
 
     }
 }

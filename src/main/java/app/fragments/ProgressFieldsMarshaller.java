@@ -16,14 +16,14 @@ public class ProgressFieldsMarshaller implements ResponseFieldMarshaller {
    }
 
    @Override
-   public void a(ResponseWriter responseWriter) {
-      responseWriter.h(EngagementUpdatedFragment.FIELDS[0], this.fragment.typename);
+   public void marshal(ResponseWriter responseWriter) {
+      responseWriter.writeString(EngagementUpdatedFragment.FIELDS[0], this.fragment.typename);
       // FIELDS[1] must be an ResponseField.d_2 for this cast to succeed.
-      responseWriter.c((ResponseField.d_2) EngagementUpdatedFragment.FIELDS[1], this.fragment.id);
-      responseWriter.h(EngagementUpdatedFragment.FIELDS[2], this.fragment.companyId);
-      responseWriter.h(EngagementUpdatedFragment.FIELDS[3], this.fragment.courseId);
-      responseWriter.h(EngagementUpdatedFragment.FIELDS[4], this.fragment.chapterId);
-      responseWriter.f(EngagementUpdatedFragment.FIELDS[5], this.fragment.engagement);
-      responseWriter.a(EngagementUpdatedFragment.FIELDS[6], this.fragment.assessmentsStartedAt);
+      responseWriter.writeCustom((ResponseField.CustomTypeField) EngagementUpdatedFragment.FIELDS[1], this.fragment.id);
+      responseWriter.writeString(EngagementUpdatedFragment.FIELDS[2], this.fragment.companyId);
+      responseWriter.writeString(EngagementUpdatedFragment.FIELDS[3], this.fragment.courseId);
+      responseWriter.writeString(EngagementUpdatedFragment.FIELDS[4], this.fragment.chapterId);
+      responseWriter.writeInt(EngagementUpdatedFragment.FIELDS[5], this.fragment.engagement);
+      responseWriter.writeDouble(EngagementUpdatedFragment.FIELDS[6], this.fragment.assessmentsStartedAt);
    }
 }

@@ -15,24 +15,24 @@ public class ProgressFragment {
    * values held as a primitive or dereferenced without a null guard.
    */
   public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.e("currentDay", "currentDay", null, true, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.e("completion", "completion", null, true, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.c("startedAt", "startedAt", null, true, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.c("lastActiveAt", "lastActiveAt", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.e("assessmentsGrade", "assessmentsGrade", null, true, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.a("assessmentsCompleted", "assessmentsCompleted", null, true, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.e("assessmentsRetakeNum", "assessmentsRetakeNum", null, true, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.a("hasAssessments", "hasAssessments", null, true, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.e("engagement", "engagement", null, true, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("notes", "notes", null, true, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.e("numOfCompletedChapters", "numOfCompletedChapters", null, true, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.e("numOfActions", "numOfActions", null, true, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.e("numOfCompletedActions", "numOfCompletedActions", null, true, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.e("teamCurrentDay", "teamCurrentDay", null, true, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.g("timestamps", "timestamps", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.g("review", "review", null, true, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.g("reviewTimestamps", "reviewTimestamps", null, false, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forInt("currentDay", "currentDay", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forInt("completion", "completion", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forDouble("startedAt", "startedAt", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forDouble("lastActiveAt", "lastActiveAt", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forInt("assessmentsGrade", "assessmentsGrade", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forBoolean("assessmentsCompleted", "assessmentsCompleted", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forInt("assessmentsRetakeNum", "assessmentsRetakeNum", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forBoolean("hasAssessments", "hasAssessments", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forInt("engagement", "engagement", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("notes", "notes", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forInt("numOfCompletedChapters", "numOfCompletedChapters", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forInt("numOfActions", "numOfActions", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forInt("numOfCompletedActions", "numOfCompletedActions", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forInt("teamCurrentDay", "teamCurrentDay", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("timestamps", "timestamps", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("review", "review", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("reviewTimestamps", "reviewTimestamps", null, false, Collections.emptyList())
   };
 
   /**
@@ -108,7 +108,7 @@ public class ProgressFragment {
                           Timestamps timestamps, Review review, ReviewTimestamps reviewTimestamps) {
     // Only typename, timestamps and reviewTimestamps are passed to com.apollographql.apollo.api.internal.Utils.a. These are the three
     // references the methods below dereference. Every other reference argument may be null.
-    com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
     this.typename = typename;
     this.currentDay = currentDay;
     this.completion = completion;
@@ -124,10 +124,10 @@ public class ProgressFragment {
     this.numOfActions = numOfActions;
     this.numOfCompletedActions = numOfCompletedActions;
     this.teamCurrentDay = teamCurrentDay;
-    com.apollographql.apollo.api.internal.Utils.a(timestamps, "timestamps == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(timestamps, "timestamps == null");
     this.timestamps = timestamps;
     this.review = review;
-    com.apollographql.apollo.api.internal.Utils.a(reviewTimestamps, "reviewTimestamps == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(reviewTimestamps, "reviewTimestamps == null");
     this.reviewTimestamps = reviewTimestamps;
   }
 
@@ -254,8 +254,8 @@ public class ProgressFragment {
      * ReviewTimestampsMapper reads only FIELDS[0].
      */
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-        com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -271,7 +271,7 @@ public class ProgressFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public ReviewTimestamps(String typename, Fragments fragments) {
-      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -325,11 +325,11 @@ public class ProgressFragment {
       public final Fragments.ReviewTimestampsFragmentsMapper reviewTimestampsFragmentsFieldMapper = new Fragments.ReviewTimestampsFragmentsMapper();
 
       @Override
-      public ReviewTimestamps a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      public ReviewTimestamps map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // FIELDS resolves to ReviewTimestamps.FIELDS here, since this mapper declares none of its
         // own.
-        final String typename = reader.f(FIELDS[0]);
-        final Fragments fragments = reviewTimestampsFragmentsFieldMapper.a(reader);
+        final String typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = reviewTimestampsFragmentsFieldMapper.map(reader);
         return new ReviewTimestamps(typename, fragments);
       }
     }
@@ -342,7 +342,7 @@ public class ProgressFragment {
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(TimestampsFragment timestampsFragment) {
-        com.apollographql.apollo.api.internal.Utils.a(timestampsFragment, "timestampsFragment == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(timestampsFragment, "timestampsFragment == null");
         this.timestampsFragment = timestampsFragment;
       }
 
@@ -386,19 +386,19 @@ public class ProgressFragment {
          * this one-entry array.
          */
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
+          com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final TimestampsFragment.TimestampsFragmentMapper timestampsFragmentFieldMapper = new TimestampsFragment.TimestampsFragmentMapper();
 
         @Override
-        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // The callback defers to the shared mapper. Its result then goes into Fragments, whose
           // constructor passes it to com.apollographql.apollo.api.internal.Utils.a.
-          final TimestampsFragment timestampsFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<TimestampsFragment>() {
+          final TimestampsFragment timestampsFragment = reader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<TimestampsFragment>() {
             @Override
-            public TimestampsFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-              return timestampsFragmentFieldMapper.a(reader);
+            public TimestampsFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+              return timestampsFragmentFieldMapper.map(reader);
             }
           });
           return new Fragments(timestampsFragment);
@@ -413,8 +413,8 @@ public class ProgressFragment {
    */
   public static class Review {
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-        com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -429,7 +429,7 @@ public class ProgressFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public Review(String typename, Fragments fragments) {
-      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -476,10 +476,10 @@ public class ProgressFragment {
       public final Fragments.ReviewFragmentsMapper reviewFragmentsFieldMapper = new Fragments.ReviewFragmentsMapper();
 
       @Override
-      public Review a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      public Review map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // FIELDS resolves to Review.FIELDS here.
-        final String typename = reader.f(FIELDS[0]);
-        final Fragments fragments = reviewFragmentsFieldMapper.a(reader);
+        final String typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = reviewFragmentsFieldMapper.map(reader);
         return new Review(typename, fragments);
       }
     }
@@ -492,7 +492,7 @@ public class ProgressFragment {
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ProgressReviewFragment progressReviewFragment) {
-        com.apollographql.apollo.api.internal.Utils.a(progressReviewFragment, "progressReviewFragment == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(progressReviewFragment, "progressReviewFragment == null");
         this.progressReviewFragment = progressReviewFragment;
       }
 
@@ -535,17 +535,17 @@ public class ProgressFragment {
          * Shadows Review.FIELDS inside this mapper.
          */
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
+          com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final ProgressReviewFragment.ProgressReviewFragmentMapper progressReviewFragmentFieldMapper = new ProgressReviewFragment.ProgressReviewFragmentMapper();
 
         @Override
-        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-          final ProgressReviewFragment progressReviewFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<ProgressReviewFragment>() {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          final ProgressReviewFragment progressReviewFragment = reader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ProgressReviewFragment>() {
             @Override
-            public ProgressReviewFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-              return progressReviewFragmentFieldMapper.a(reader);
+            public ProgressReviewFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+              return progressReviewFragmentFieldMapper.map(reader);
             }
           });
           return new Fragments(progressReviewFragment);
@@ -560,8 +560,8 @@ public class ProgressFragment {
    */
   public static class Timestamps {
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-        com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -576,7 +576,7 @@ public class ProgressFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public Timestamps(String typename, Fragments fragments) {
-      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -623,10 +623,10 @@ public class ProgressFragment {
       public final Fragments.TimestampsFragmentsMapper timestampsFragmentFieldMapper = new Fragments.TimestampsFragmentsMapper();
 
       @Override
-      public Timestamps a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      public Timestamps map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // FIELDS resolves to Timestamps.FIELDS here.
-        final String typename = reader.f(FIELDS[0]);
-        final Fragments fragments = timestampsFragmentFieldMapper.a(reader);
+        final String typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = timestampsFragmentFieldMapper.map(reader);
         return new Timestamps(typename, fragments);
       }
     }
@@ -639,7 +639,7 @@ public class ProgressFragment {
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(TimestampsFragment timestampsFragment) {
-        com.apollographql.apollo.api.internal.Utils.a(timestampsFragment, "timestampsFragment == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(timestampsFragment, "timestampsFragment == null");
         this.timestampsFragment = timestampsFragment;
       }
 
@@ -682,17 +682,17 @@ public class ProgressFragment {
          * Shadows Timestamps.FIELDS inside this mapper.
          */
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
+          com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final TimestampsFragment.TimestampsFragmentMapper timestampsFragmentFieldMapper = new TimestampsFragment.TimestampsFragmentMapper();
 
         @Override
-        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-          final TimestampsFragment timestampsFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<TimestampsFragment>() {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          final TimestampsFragment timestampsFragment = reader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<TimestampsFragment>() {
             @Override
-            public TimestampsFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-              return timestampsFragmentFieldMapper.a(reader);
+            public TimestampsFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+              return timestampsFragmentFieldMapper.map(reader);
             }
           });
           return new Fragments(timestampsFragment);
@@ -712,44 +712,44 @@ public class ProgressFragment {
     public final ReviewTimestamps.ReviewTimestampsMapper reviewTimestampsFieldMapper = new ReviewTimestamps.ReviewTimestampsMapper();
 
     @Override
-    public ProgressFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public ProgressFragment map(com.apollographql.apollo.api.internal.ResponseReader reader) {
       // Each read uses the index of the FIELDS entry with the same name. The Java type of each
       // local must match the constructor parameter at the same position.
-      final String typename = reader.f(FIELDS[0]);
-      final Integer currentDay = reader.h(FIELDS[1]);
-      final Integer completion = reader.h(FIELDS[2]);
-      final Double startedAt = reader.b(FIELDS[3]);
+      final String typename = reader.readString(FIELDS[0]);
+      final Integer currentDay = reader.readInt(FIELDS[1]);
+      final Integer completion = reader.readInt(FIELDS[2]);
+      final Double startedAt = reader.readDouble(FIELDS[3]);
       // Assigned to a primitive double. If the read returns a null Double, unboxing throws
       // NullPointerException here.
-      final double lastActiveAt = reader.b(FIELDS[4]);
-      final Integer assessmentsGrade = reader.h(FIELDS[5]);
-      final Boolean assessmentsCompleted = reader.d(FIELDS[6]);
-      final Integer assessmentsRetakeNum = reader.h(FIELDS[7]);
-      final Boolean hasAssessments = reader.d(FIELDS[8]);
-      final Integer engagement = reader.h(FIELDS[9]);
-      final String notes = reader.f(FIELDS[10]);
-      final Integer numOfCompletedChapters = reader.h(FIELDS[11]);
-      final Integer numOfActions = reader.h(FIELDS[12]);
-      final Integer numOfCompletedActions = reader.h(FIELDS[13]);
-      final Integer teamCurrentDay = reader.h(FIELDS[14]);
+      final double lastActiveAt = reader.readDouble(FIELDS[4]);
+      final Integer assessmentsGrade = reader.readInt(FIELDS[5]);
+      final Boolean assessmentsCompleted = reader.readBoolean(FIELDS[6]);
+      final Integer assessmentsRetakeNum = reader.readInt(FIELDS[7]);
+      final Boolean hasAssessments = reader.readBoolean(FIELDS[8]);
+      final Integer engagement = reader.readInt(FIELDS[9]);
+      final String notes = reader.readString(FIELDS[10]);
+      final Integer numOfCompletedChapters = reader.readInt(FIELDS[11]);
+      final Integer numOfActions = reader.readInt(FIELDS[12]);
+      final Integer numOfCompletedActions = reader.readInt(FIELDS[13]);
+      final Integer teamCurrentDay = reader.readInt(FIELDS[14]);
       // timestamps and reviewTimestamps must come back non-null to pass the constructor's checks.
       // review may be null.
-      final Timestamps timestamps = reader.g(FIELDS[15], new com.apollographql.apollo.api.internal.ResponseReader.c_2<Timestamps>() {
+      final Timestamps timestamps = reader.readObject(FIELDS[15], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Timestamps>() {
         @Override
-        public Timestamps a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-          return timestampsFieldMapper.a(reader);
+        public Timestamps read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          return timestampsFieldMapper.map(reader);
         }
       });
-      final Review review = reader.g(FIELDS[16], new com.apollographql.apollo.api.internal.ResponseReader.c_2<Review>() {
+      final Review review = reader.readObject(FIELDS[16], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Review>() {
         @Override
-        public Review a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-          return reviewFieldMapper.a(reader);
+        public Review read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          return reviewFieldMapper.map(reader);
         }
       });
-      final ReviewTimestamps reviewTimestamps = reader.g(FIELDS[17], new com.apollographql.apollo.api.internal.ResponseReader.c_2<ReviewTimestamps>() {
+      final ReviewTimestamps reviewTimestamps = reader.readObject(FIELDS[17], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ReviewTimestamps>() {
         @Override
-        public ReviewTimestamps a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-          return reviewTimestampsFieldMapper.a(reader);
+        public ReviewTimestamps read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          return reviewTimestampsFieldMapper.map(reader);
         }
       });
       // Argument order must follow the constructor exactly. Many neighbours share the type

@@ -12,14 +12,14 @@ public class ProgressFragmentMarshaller implements ResponseFieldMarshaller {
   }
 
   @Override
-  public void a(ResponseWriter writer) {
-    writer.h(ProgressFragment.Timestamps.FIELDS[0], data.typename);
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(ProgressFragment.Timestamps.FIELDS[0], data.typename);
     // __typename is written first, as in PostCreatedFragmentMarshaller. Then both wrapper levels
     // are null-checked, and the fragment writes its own fields.
     ProgressFragment.Timestamps.TimestampsFragments result = data.fragments;
     Objects.requireNonNull(result);
     TimestampsFragment progress = result.timestampsFragment;
     Objects.requireNonNull(progress);
-    writer.g(new StringFieldsInputMarshaller(progress));
+    writer.writeFragment(new StringFieldsInputMarshaller(progress));
   }
 }

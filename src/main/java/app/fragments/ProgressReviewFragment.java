@@ -21,13 +21,13 @@ public class ProgressReviewFragment {
      * flag, the only fields the constructor does not pass to Utils.a.
      */
     public static final ResponseField[] FIELDS = {
-            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            ResponseField.h("status", "status", null, false, Collections.emptyList()),
-            ResponseField.c("assessmentScore", "assessmentScore", null, true, Collections.emptyList()),
-            ResponseField.a("assessmentPassed", "assessmentPassed", null, true, Collections.emptyList()),
-            ResponseField.f("reviews", "reviews", null, false, Collections.emptyList()),
-            ResponseField.f("reviewers", "reviewers", null, false, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+            ResponseField.forDouble("assessmentScore", "assessmentScore", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("assessmentPassed", "assessmentPassed", null, true, Collections.emptyList()),
+            ResponseField.forList("reviews", "reviews", null, false, Collections.emptyList()),
+            ResponseField.forList("reviewers", "reviewers", null, false, Collections.emptyList())
     };
 
     public final Boolean assessmentPassed;
@@ -50,17 +50,17 @@ public class ProgressReviewFragment {
      * with a message naming its field.
      */
     public ProgressReviewFragment(String typename, String id, SubmissionStatus status, Double assessmentScore, Boolean assessmentPassed, List<ReviewEntry> reviews, List<ReviewerEntry> reviewers) {
-        Utils.a(typename, "__typename == null");
+        Utils.checkNotNull(typename, "__typename == null");
         this.typename = typename;
-        Utils.a(id, "id == null");
+        Utils.checkNotNull(id, "id == null");
         this.id = id;
-        Utils.a(status, "status == null");
+        Utils.checkNotNull(status, "status == null");
         this.status = status;
         this.assessmentScore = assessmentScore;
         this.assessmentPassed = assessmentPassed;
-        Utils.a(reviews, "reviews == null");
+        Utils.checkNotNull(reviews, "reviews == null");
         this.reviews = reviews;
-        Utils.a(reviewers, "reviewers == null");
+        Utils.checkNotNull(reviewers, "reviewers == null");
         this.reviewers = reviewers;
     }
 
@@ -132,14 +132,14 @@ public class ProgressReviewFragment {
         public final ReviewerEntry.ReviewerEntryMapper reviewerEntryMapper = new ReviewerEntry.ReviewerEntryMapper();
 
         @Override
-        public ProgressReviewFragment a(ResponseReader responseReader) {
+        public ProgressReviewFragment map(ResponseReader responseReader) {
             SubmissionStatus submissionStatus;
             ResponseField[] responseFieldArr = ProgressReviewFragment.FIELDS;
-            String typename = responseReader.f(responseFieldArr[0]);
+            String typename = responseReader.readString(responseFieldArr[0]);
             // This cast works only while FIELDS[1] is an ResponseField.d_2 instance; otherwise it throws
             // ClassCastException.
-            String str = (String) responseReader.a((ResponseField.d_2) responseFieldArr[1]);
-            String statusValue = responseReader.f(responseFieldArr[2]);
+            String str = (String) responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[1]);
+            String statusValue = responseReader.readString(responseFieldArr[2]);
             // A missing status stays null and goes on to the constructor's Utils.a check without
             // calling fromValue.
             if (statusValue != null) {
@@ -149,16 +149,16 @@ public class ProgressReviewFragment {
             }
             // The arguments follow constructor order, which matches FIELDS order. The score and
             // the passed flag are passed on exactly as b and d return them.
-            return new ProgressReviewFragment(typename, str, submissionStatus, responseReader.b(responseFieldArr[3]), responseReader.d(responseFieldArr[4]), responseReader.c(responseFieldArr[5], new ResponseReader.b_2() {
+            return new ProgressReviewFragment(typename, str, submissionStatus, responseReader.readDouble(responseFieldArr[3]), responseReader.readBoolean(responseFieldArr[4]), responseReader.readList(responseFieldArr[5], new ResponseReader.ListReader() {
                 @Override
-                public Object a(ResponseReader.a_2 listItemReader) {
+                public Object read(ResponseReader.ListItemReader listItemReader) {
                     // Inside this anonymous class, this refers to the ResponseReader.b_2 item reader, not to
                     // the enclosing mapper.
                     return (ReviewEntry) listItemReader.b(new ReviewObjectReader(this));
                 }
-            }), responseReader.c(responseFieldArr[6], new ResponseReader.b_2() {
+            }), responseReader.readList(responseFieldArr[6], new ResponseReader.ListReader() {
                 @Override
-                public Object a(ResponseReader.a_2 listItemReader) {
+                public Object read(ResponseReader.ListItemReader listItemReader) {
                     return (ReviewerEntry) listItemReader.b(new ReviewerObjectReader(this));
                 }
             }));
@@ -172,7 +172,7 @@ public class ProgressReviewFragment {
         /**
          * ReviewEntryMapper reads only index 0.
          */
-        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final ReviewFragments fragments;
         public final String typename;
         public transient volatile String $toString;
@@ -184,7 +184,7 @@ public class ProgressReviewFragment {
          * always supplies a new ReviewFragments.
          */
         public ReviewEntry(String typename, ReviewFragments fragments) {
-            Utils.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -232,10 +232,10 @@ public class ProgressReviewFragment {
             public final ReviewFragments.ReviewFragmentMapper fragmentsMapper = new ReviewFragments.ReviewFragmentMapper();
 
             @Override
-            public ReviewEntry a(ResponseReader responseReader) {
+            public ReviewEntry map(ResponseReader responseReader) {
                 // The same reader goes to the nested mapper, so the typename and the fragment are
                 // both read from it.
-                return new ReviewEntry(responseReader.f(ReviewEntry.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+                return new ReviewEntry(responseReader.readString(ReviewEntry.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -249,7 +249,7 @@ public class ProgressReviewFragment {
             public transient volatile boolean $hashCodeMemoized;
 
             public ReviewFragments(ReviewFragment reviewFragment) {
-                Utils.a(reviewFragment, "reviewFragment == null");
+                Utils.checkNotNull(reviewFragment, "reviewFragment == null");
                 this.reviewFragment = reviewFragment;
             }
 
@@ -286,18 +286,18 @@ public class ProgressReviewFragment {
 
             public static final class ReviewFragmentMapper implements ResponseFieldMapper<ReviewFragments> {
                 public static final ResponseField[] FIELDS = {
-                        ResponseField.d("__typename", "__typename", Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
                 public final ReviewFragment.ReviewFragmentMapper reviewFragmentMapper = new ReviewFragment.ReviewFragmentMapper();
 
                 @Override
-                public ReviewFragments a(ResponseReader responseReader) {
+                public ReviewFragments map(ResponseReader responseReader) {
                     // Unlike the outer entries, FIELDS[0] here is built with ResponseField.d. The result of
                     // e is cast to ReviewFragment, so any other type throws ClassCastException.
-                    return new ReviewFragments((ReviewFragment) responseReader.e(FIELDS[0], new ResponseReader.c_2() {
+                    return new ReviewFragments((ReviewFragment) responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(ResponseReader reader) {
-                            return reviewFragmentMapper.a(reader);
+                        public Object read(ResponseReader reader) {
+                            return reviewFragmentMapper.map(reader);
                         }
                     }));
                 }
@@ -309,7 +309,7 @@ public class ProgressReviewFragment {
      * Same layout as ReviewEntry, used for each item of the reviewers list.
      */
     public static class ReviewerEntry {
-        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final ReviewerFragments fragments;
         public final String typename;
         public transient volatile String $toString;
@@ -321,7 +321,7 @@ public class ProgressReviewFragment {
          * ReviewerFragments.
          */
         public ReviewerEntry(String typename, ReviewerFragments fragments) {
-            Utils.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -367,8 +367,8 @@ public class ProgressReviewFragment {
             public final ReviewerFragments.ReviewerFragmentMapper fragmentsMapper = new ReviewerFragments.ReviewerFragmentMapper();
 
             @Override
-            public ReviewerEntry a(ResponseReader responseReader) {
-                return new ReviewerEntry(responseReader.f(ReviewerEntry.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+            public ReviewerEntry map(ResponseReader responseReader) {
+                return new ReviewerEntry(responseReader.readString(ReviewerEntry.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -382,7 +382,7 @@ public class ProgressReviewFragment {
             public transient volatile boolean $hashCodeMemoized;
 
             public ReviewerFragments(ReviewerFragment reviewerFragment) {
-                Utils.a(reviewerFragment, "reviewerFragment == null");
+                Utils.checkNotNull(reviewerFragment, "reviewerFragment == null");
                 this.reviewerFragment = reviewerFragment;
             }
 
@@ -418,16 +418,16 @@ public class ProgressReviewFragment {
 
             public static final class ReviewerFragmentMapper implements ResponseFieldMapper<ReviewerFragments> {
                 public static final ResponseField[] FIELDS = {
-                        ResponseField.d("__typename", "__typename", Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
                 public final ReviewerFragment.ReviewerFragmentMapper reviewerFragmentMapper = new ReviewerFragment.ReviewerFragmentMapper();
 
                 @Override
-                public ReviewerFragments a(ResponseReader responseReader) {
-                    return new ReviewerFragments((ReviewerFragment) responseReader.e(FIELDS[0], new ResponseReader.c_2() {
+                public ReviewerFragments map(ResponseReader responseReader) {
+                    return new ReviewerFragments((ReviewerFragment) responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(ResponseReader reader) {
-                            return reviewerFragmentMapper.a(reader);
+                        public Object read(ResponseReader reader) {
+                            return reviewerFragmentMapper.map(reader);
                         }
                     }));
                 }

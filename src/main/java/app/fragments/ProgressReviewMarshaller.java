@@ -12,15 +12,15 @@ public class ProgressReviewMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter writer) {
+    public void marshal(ResponseWriter writer) {
         // Each value goes to the FIELDS entry at the same position, so reordering
         // StudySharedFragment.FIELDS changes which entry receives which value.
-        writer.h(StudySharedFragment.FIELDS[0], input.typename);
-        writer.h(StudySharedFragment.FIELDS[1], input.companyId);
-        writer.h(StudySharedFragment.FIELDS[2], input.courseId);
-        writer.h(StudySharedFragment.FIELDS[3], input.chapterId);
-        writer.h(StudySharedFragment.FIELDS[4], input.actionId);
-        writer.a(StudySharedFragment.FIELDS[5], input.sharedAt);
+        writer.writeString(StudySharedFragment.FIELDS[0], input.typename);
+        writer.writeString(StudySharedFragment.FIELDS[1], input.companyId);
+        writer.writeString(StudySharedFragment.FIELDS[2], input.courseId);
+        writer.writeString(StudySharedFragment.FIELDS[3], input.chapterId);
+        writer.writeString(StudySharedFragment.FIELDS[4], input.actionId);
+        writer.writeDouble(StudySharedFragment.FIELDS[5], input.sharedAt);
     }
 
 }

@@ -11,10 +11,10 @@ import com.apollographql.apollo.api.internal.Utils;
  */
 public class ProgressReviewTimestampsUpdatedFragment {
   public static final ResponseField[] FIELDS = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()),
-    ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()),
-    ResponseField.g("timestamps", "timestamps", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()),
+    ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()),
+    ResponseField.forObject("timestamps", "timestamps", null, false, Collections.emptyList())
   };
 
   public final String typename;
@@ -33,12 +33,12 @@ public class ProgressReviewTimestampsUpdatedFragment {
 
   public ProgressReviewTimestampsUpdatedFragment(String typename,
       String companyId, String courseId, Timestamps timestamps) {
-    this.typename = Utils.a(typename, "__typename == null");
-    this.companyId = Utils.a(companyId, "companyId == null");
-    this.courseId = Utils.a(courseId, "courseId == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.companyId = Utils.checkNotNull(companyId, "companyId == null");
+    this.courseId = Utils.checkNotNull(courseId, "courseId == null");
     // Unlike the nested Timestamps.fragments, all four fields here, including the nested object,
     // go through Utils.a.
-    this.timestamps = Utils.a(timestamps, "timestamps == null");
+    this.timestamps = Utils.checkNotNull(timestamps, "timestamps == null");
   }
 
   @Override
@@ -102,16 +102,16 @@ public class ProgressReviewTimestampsUpdatedFragment {
     public final Timestamps.TimestampsMapper timestampsFieldMapper = new Timestamps.TimestampsMapper();
 
     @Override
-    public ProgressReviewTimestampsUpdatedFragment a(ResponseReader reader) {
-      final String __typename = reader.f(FIELDS[0]);
-      final String companyId = reader.f(FIELDS[1]);
-      final String courseId = reader.f(FIELDS[2]);
+    public ProgressReviewTimestampsUpdatedFragment map(ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
+      final String companyId = reader.readString(FIELDS[1]);
+      final String courseId = reader.readString(FIELDS[2]);
       // The callback's reader parameter shadows the outer one. The nested mapper therefore reads
       // from the object reader.g hands it, not from the top-level response.
-      final Timestamps timestamps = reader.g(FIELDS[3], new ResponseReader.c_2<Timestamps>() {
+      final Timestamps timestamps = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Timestamps>() {
         @Override
-        public Timestamps a(ResponseReader reader) {
-          return timestampsFieldMapper.a(reader);
+        public Timestamps read(ResponseReader reader) {
+          return timestampsFieldMapper.map(reader);
         }
       });
       return new ProgressReviewTimestampsUpdatedFragment(__typename, companyId, courseId, timestamps);
@@ -123,8 +123,8 @@ public class ProgressReviewTimestampsUpdatedFragment {
    */
   public static class Timestamps {
     public static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -138,7 +138,7 @@ public class ProgressReviewTimestampsUpdatedFragment {
     public transient volatile boolean hashCodeComputed;
 
     public Timestamps(String typename, Fragments fragments) {
-      this.typename = Utils.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -185,11 +185,11 @@ public class ProgressReviewTimestampsUpdatedFragment {
       public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public Timestamps a(ResponseReader reader) {
+      public Timestamps map(ResponseReader reader) {
         // Only FIELDS[0] is read here.
-        final String __typename = reader.f(FIELDS[0]);
+        final String __typename = reader.readString(FIELDS[0]);
         // The fragment is read from the same response object
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Timestamps(__typename, fragments);
       }
     }
@@ -205,7 +205,7 @@ public class ProgressReviewTimestampsUpdatedFragment {
 
       public Fragments(TimestampsUpdateFragment timestampsUpdateFragment) {
         // A Fragments holder always contains a TimestampsUpdateFragment passed through Utils.a.
-        this.timestampsUpdateFragment = Utils.a(timestampsUpdateFragment, "timestampsUpdateFragment == null");
+        this.timestampsUpdateFragment = Utils.checkNotNull(timestampsUpdateFragment, "timestampsUpdateFragment == null");
       }
 
       @Override
@@ -250,18 +250,18 @@ public class ProgressReviewTimestampsUpdatedFragment {
          * index 0 is what reader.e receives.
          */
         public static final ResponseField[] FIELDS = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final TimestampsUpdateFragment.Mapper timestampsUpdateFragmentFieldMapper = new TimestampsUpdateFragment.Mapper();
 
         @Override
-        public Fragments a(ResponseReader reader) {
+        public Fragments map(ResponseReader reader) {
           // As above, the callback's reader parameter shadows the outer reader.
-          TimestampsUpdateFragment timestampsUpdateFragment = reader.e(FIELDS[0], new ResponseReader.c_2<TimestampsUpdateFragment>() {
+          TimestampsUpdateFragment timestampsUpdateFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<TimestampsUpdateFragment>() {
             @Override
-            public TimestampsUpdateFragment a(ResponseReader reader) {
-              return timestampsUpdateFragmentFieldMapper.a(reader);
+            public TimestampsUpdateFragment read(ResponseReader reader) {
+              return timestampsUpdateFragmentFieldMapper.map(reader);
             }
           });
           return new Fragments(timestampsUpdateFragment);

@@ -20,18 +20,18 @@ public class ProgressReviewUpdatedFragment {
    * hashCode dereference without a null check.
    */
   public static final ResponseField[] FIELDS = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()),
-    ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()),
-    ResponseField.h("status", "status", null, true, Collections.emptyList()),
-    ResponseField.f("addedReviewers", "addedReviewers", null, true, Collections.emptyList()),
-    ResponseField.f("updatedReviewers", "updatedReviewers", null, true, Collections.emptyList()),
-    ResponseField.f("removedReviewers", "removedReviewers", null, true, Collections.emptyList()),
-    ResponseField.f("addedReviews", "addedReviews", null, true, Collections.emptyList()),
-    ResponseField.f("updatedReviews", "updatedReviews", null, true, Collections.emptyList()),
-    ResponseField.f("removedReviews", "removedReviews", null, true, Collections.emptyList()),
-    ResponseField.c("assessmentScore", "assessmentScore", null, true, Collections.emptyList()),
-    ResponseField.a("assessmentPassed", "assessmentPassed", null, true, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()),
+    ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()),
+    ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+    ResponseField.forList("addedReviewers", "addedReviewers", null, true, Collections.emptyList()),
+    ResponseField.forList("updatedReviewers", "updatedReviewers", null, true, Collections.emptyList()),
+    ResponseField.forList("removedReviewers", "removedReviewers", null, true, Collections.emptyList()),
+    ResponseField.forList("addedReviews", "addedReviews", null, true, Collections.emptyList()),
+    ResponseField.forList("updatedReviews", "updatedReviews", null, true, Collections.emptyList()),
+    ResponseField.forList("removedReviews", "removedReviews", null, true, Collections.emptyList()),
+    ResponseField.forDouble("assessmentScore", "assessmentScore", null, true, Collections.emptyList()),
+    ResponseField.forBoolean("assessmentPassed", "assessmentPassed", null, true, Collections.emptyList())
   };
 
   public final String typename;
@@ -60,9 +60,9 @@ public class ProgressReviewUpdatedFragment {
    * and never equals null.
    */
   public ProgressReviewUpdatedFragment(String typename, String companyId, String courseId, SubmissionStatus status, List<AddedReviewer> addedReviewers, List<UpdatedReviewer> updatedReviewers, List<String> removedReviewers, List<AddedReview> addedReviews, List<UpdatedReview> updatedReviews, List<String> removedReviews, Double assessmentScore, Boolean assessmentPassed) {
-    this.typename = Utils.a(typename, "__typename == null");
-    this.companyId = Utils.a(companyId, "companyId == null");
-    this.courseId = Utils.a(courseId, "courseId == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.companyId = Utils.checkNotNull(companyId, "companyId == null");
+    this.courseId = Utils.checkNotNull(courseId, "courseId == null");
     this.status = status;
     this.addedReviewers = addedReviewers;
     this.updatedReviewers = updatedReviewers;
@@ -156,79 +156,79 @@ public class ProgressReviewUpdatedFragment {
     }
 
     @Override
-    public ProgressReviewUpdatedFragment a(ResponseReader reader) {
+    public ProgressReviewUpdatedFragment map(ResponseReader reader) {
       ResponseField[] fields = ProgressReviewUpdatedFragment.FIELDS;
       // Reads go by index into FIELDS, so every index here must stay in step with that array.
-      String typename = reader.f(fields[0]);
-      String companyId = reader.f(fields[1]);
-      String courseId = reader.f(fields[2]);
-      String statusStr = reader.f(fields[3]);
+      String typename = reader.readString(fields[0]);
+      String companyId = reader.readString(fields[1]);
+      String courseId = reader.readString(fields[2]);
+      String statusStr = reader.readString(fields[3]);
       // The conversion runs only when a status is present; an absent status stays null.
-      SubmissionStatus status = statusStr != null?SubmissionStatus.a(statusStr):null;
+      SubmissionStatus status = statusStr != null?SubmissionStatus.fromValue(statusStr):null;
       // Each element is read as an object and handed to the matching sub-mapper. The other object
       // lists below follow the same pattern.
-      List addedReviewers = reader.c(fields[4], new ResponseReader.ListReader<AddedReviewer>() {
+      List addedReviewers = reader.readList(fields[4], new ResponseReader.ListReader<AddedReviewer>() {
         @Override
-        public AddedReviewer a(ResponseReader.ListItemReader listItemReader) {
-          return (AddedReviewer)listItemReader.b(new ResponseReader.ObjectReader<AddedReviewer>() {
+        public AddedReviewer read(ResponseReader.ListItemReader listItemReader) {
+          return (AddedReviewer)listItemReader.readObject(new ResponseReader.ObjectReader<AddedReviewer>() {
             @Override
-            public AddedReviewer a(ResponseReader reader) {
-              return ProgressReviewUpdatedFragmentMapper.this.addedReviewerFieldMapper.a(reader);
+            public AddedReviewer read(ResponseReader reader) {
+              return ProgressReviewUpdatedFragmentMapper.this.addedReviewerFieldMapper.map(reader);
             }
           });
         }
       });
-      List updatedReviewers = reader.c(fields[5], new ResponseReader.ListReader<UpdatedReviewer>() {
+      List updatedReviewers = reader.readList(fields[5], new ResponseReader.ListReader<UpdatedReviewer>() {
         @Override
-        public UpdatedReviewer a(ResponseReader.ListItemReader listItemReader) {
-          return (UpdatedReviewer)listItemReader.b(new ResponseReader.ObjectReader<UpdatedReviewer>() {
+        public UpdatedReviewer read(ResponseReader.ListItemReader listItemReader) {
+          return (UpdatedReviewer)listItemReader.readObject(new ResponseReader.ObjectReader<UpdatedReviewer>() {
             @Override
-            public UpdatedReviewer a(ResponseReader reader) {
-              return ProgressReviewUpdatedFragmentMapper.this.updatedReviewerFieldMapper.a(reader);
+            public UpdatedReviewer read(ResponseReader reader) {
+              return ProgressReviewUpdatedFragmentMapper.this.updatedReviewerFieldMapper.map(reader);
             }
           });
         }
       });
       // Removed entries carry plain values, and each one is cast to String. A value of any other
       // type throws ClassCastException here.
-      List removedReviewers = reader.c(fields[6], new ResponseReader.ListReader<String>() {
+      List removedReviewers = reader.readList(fields[6], new ResponseReader.ListReader<String>() {
         @Override
-        public String a(ResponseReader.ListItemReader listItemReader) {
-          return (String)listItemReader.a();
+        public String read(ResponseReader.ListItemReader listItemReader) {
+          return (String)listItemReader.readString();
         }
       });
-      List addedReviews = reader.c(fields[7], new ResponseReader.ListReader<AddedReview>() {
+      List addedReviews = reader.readList(fields[7], new ResponseReader.ListReader<AddedReview>() {
         @Override
-        public AddedReview a(ResponseReader.ListItemReader listItemReader) {
-          return (AddedReview)listItemReader.b(new ResponseReader.ObjectReader<AddedReview>() {
+        public AddedReview read(ResponseReader.ListItemReader listItemReader) {
+          return (AddedReview)listItemReader.readObject(new ResponseReader.ObjectReader<AddedReview>() {
             @Override
-            public AddedReview a(ResponseReader reader) {
-              return ProgressReviewUpdatedFragmentMapper.this.addedReviewFieldMapper.a(reader);
+            public AddedReview read(ResponseReader reader) {
+              return ProgressReviewUpdatedFragmentMapper.this.addedReviewFieldMapper.map(reader);
             }
           });
         }
       });
-      List updatedReviews = reader.c(fields[8], new ResponseReader.ListReader<UpdatedReview>() {
+      List updatedReviews = reader.readList(fields[8], new ResponseReader.ListReader<UpdatedReview>() {
         @Override
-        public UpdatedReview a(ResponseReader.ListItemReader listItemReader) {
-          return (UpdatedReview)listItemReader.b(new ResponseReader.ObjectReader<UpdatedReview>() {
+        public UpdatedReview read(ResponseReader.ListItemReader listItemReader) {
+          return (UpdatedReview)listItemReader.readObject(new ResponseReader.ObjectReader<UpdatedReview>() {
             @Override
-            public UpdatedReview a(ResponseReader reader) {
-              return ProgressReviewUpdatedFragmentMapper.this.updatedReviewFieldMapper.a(reader);
+            public UpdatedReview read(ResponseReader reader) {
+              return ProgressReviewUpdatedFragmentMapper.this.updatedReviewFieldMapper.map(reader);
             }
           });
         }
       });
-      List removedReviews = reader.c(fields[9], new ResponseReader.ListReader<String>() {
+      List removedReviews = reader.readList(fields[9], new ResponseReader.ListReader<String>() {
         @Override
-        public String a(ResponseReader.ListItemReader listItemReader) {
-          return (String)listItemReader.a();
+        public String read(ResponseReader.ListItemReader listItemReader) {
+          return (String)listItemReader.readString();
         }
       });
       // assessmentScore and assessmentPassed are read last, at indices 10 and 11. Either may come
       // back null, and null is passed to the constructor unchanged.
-      Double assessmentScore = reader.b(fields[10]);
-      Boolean assessmentPassed = reader.d(fields[11]);
+      Double assessmentScore = reader.readDouble(fields[10]);
+      Boolean assessmentPassed = reader.readBoolean(fields[11]);
       return new ProgressReviewUpdatedFragment(typename, companyId, courseId, status, addedReviewers, updatedReviewers, removedReviewers, addedReviews, updatedReviews, removedReviews, assessmentScore, assessmentPassed);
     }
   }
@@ -241,7 +241,7 @@ public class ProgressReviewUpdatedFragment {
     /**
      * AddedReviewerMapper reads only index 0.
      */
-    public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
     public final String typename;
     public final ProgressReviewUpdatedFragment.AddedReviewer.AddedReviewerFragments fragments;
     public transient volatile String toStringCache;
@@ -249,7 +249,7 @@ public class ProgressReviewUpdatedFragment {
     public transient volatile boolean hashCodeComputed;
 
     public AddedReviewer(String typename, ProgressReviewUpdatedFragment.AddedReviewer.AddedReviewerFragments fragments) {
-      this.typename = Utils.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -297,11 +297,11 @@ public class ProgressReviewUpdatedFragment {
       }
 
       @Override
-      public ProgressReviewUpdatedFragment.AddedReviewer a(ResponseReader reader) {
-        String typename = reader.f(ProgressReviewUpdatedFragment.AddedReviewer.FIELDS[0]);
+      public ProgressReviewUpdatedFragment.AddedReviewer map(ResponseReader reader) {
+        String typename = reader.readString(ProgressReviewUpdatedFragment.AddedReviewer.FIELDS[0]);
         // The same reader is passed on, so the fragment's fields come from this element and not
         // from a nested object.
-        ProgressReviewUpdatedFragment.AddedReviewer.AddedReviewerFragments fragments = this.addedReviewerFragmentsFieldMapper.a(reader);
+        ProgressReviewUpdatedFragment.AddedReviewer.AddedReviewerFragments fragments = this.addedReviewerFragmentsFieldMapper.map(reader);
         return new ProgressReviewUpdatedFragment.AddedReviewer(typename, fragments);
       }
     }
@@ -319,7 +319,7 @@ public class ProgressReviewUpdatedFragment {
 
       public AddedReviewerFragments(ReviewerFragment reviewerFragment) {
         // reviewerFragment must be non-null, because equals and hashCode dereference it.
-        this.reviewerFragment = (ReviewerFragment)Utils.a(reviewerFragment, "reviewerFragment == null");
+        this.reviewerFragment = (ReviewerFragment)Utils.checkNotNull(reviewerFragment, "reviewerFragment == null");
       }
 
       @Override
@@ -359,19 +359,19 @@ public class ProgressReviewUpdatedFragment {
       }
 
       public static final class AddedReviewerFragmentsMapper implements ResponseFieldMapper<ProgressReviewUpdatedFragment.AddedReviewer.AddedReviewerFragments> {
-        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         public final ReviewerFragment.ReviewerFragmentMapper reviewerFragmentFieldMapper = new ReviewerFragment.ReviewerFragmentMapper();
 
         public AddedReviewerFragmentsMapper() {
         }
 
         @Override
-        public ProgressReviewUpdatedFragment.AddedReviewer.AddedReviewerFragments a(ResponseReader reader) {
+        public ProgressReviewUpdatedFragment.AddedReviewer.AddedReviewerFragments map(ResponseReader reader) {
           // The read uses this mapper's own FIELDS[0], not the FIELDS of the enclosing class.
-          ReviewerFragment reviewerFragment = (ReviewerFragment)reader.e(FIELDS[0], new ResponseReader.ObjectReader<ReviewerFragment>() {
+          ReviewerFragment reviewerFragment = (ReviewerFragment)reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ReviewerFragment>() {
             @Override
-            public ReviewerFragment a(ResponseReader reader) {
-              return AddedReviewerFragmentsMapper.this.reviewerFragmentFieldMapper.a(reader);
+            public ReviewerFragment read(ResponseReader reader) {
+              return AddedReviewerFragmentsMapper.this.reviewerFragmentFieldMapper.map(reader);
             }
           });
           return new ProgressReviewUpdatedFragment.AddedReviewer.AddedReviewerFragments(reviewerFragment);
@@ -388,7 +388,7 @@ public class ProgressReviewUpdatedFragment {
     /**
      * UpdatedReviewerMapper reads only index 0.
      */
-    public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
     public final String typename;
     public final ProgressReviewUpdatedFragment.UpdatedReviewer.UpdatedReviewerFragments fragments;
     public transient volatile String toStringCache;
@@ -396,7 +396,7 @@ public class ProgressReviewUpdatedFragment {
     public transient volatile boolean hashCodeComputed;
 
     public UpdatedReviewer(String typename, ProgressReviewUpdatedFragment.UpdatedReviewer.UpdatedReviewerFragments fragments) {
-      this.typename = Utils.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -444,10 +444,10 @@ public class ProgressReviewUpdatedFragment {
       }
 
       @Override
-      public ProgressReviewUpdatedFragment.UpdatedReviewer a(ResponseReader reader) {
-        String typename = reader.f(ProgressReviewUpdatedFragment.UpdatedReviewer.FIELDS[0]);
+      public ProgressReviewUpdatedFragment.UpdatedReviewer map(ResponseReader reader) {
+        String typename = reader.readString(ProgressReviewUpdatedFragment.UpdatedReviewer.FIELDS[0]);
         // The same reader is passed on, so the fragment comes from this element itself.
-        ProgressReviewUpdatedFragment.UpdatedReviewer.UpdatedReviewerFragments fragments = this.updatedReviewerFragmentsFieldMapper.a(reader);
+        ProgressReviewUpdatedFragment.UpdatedReviewer.UpdatedReviewerFragments fragments = this.updatedReviewerFragmentsFieldMapper.map(reader);
         return new ProgressReviewUpdatedFragment.UpdatedReviewer(typename, fragments);
       }
     }
@@ -463,7 +463,7 @@ public class ProgressReviewUpdatedFragment {
       public transient volatile boolean hashCodeComputed;
 
       public UpdatedReviewerFragments(ReviewerFragment reviewerFragment) {
-        this.reviewerFragment = (ReviewerFragment)Utils.a(reviewerFragment, "reviewerFragment == null");
+        this.reviewerFragment = (ReviewerFragment)Utils.checkNotNull(reviewerFragment, "reviewerFragment == null");
       }
 
       @Override
@@ -503,19 +503,19 @@ public class ProgressReviewUpdatedFragment {
       }
 
       public static final class UpdatedReviewerFragmentsMapper implements ResponseFieldMapper<ProgressReviewUpdatedFragment.UpdatedReviewer.UpdatedReviewerFragments> {
-        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         public final ReviewerFragment.ReviewerFragmentMapper reviewerFragmentFieldMapper = new ReviewerFragment.ReviewerFragmentMapper();
 
         public UpdatedReviewerFragmentsMapper() {
         }
 
         @Override
-        public ProgressReviewUpdatedFragment.UpdatedReviewer.UpdatedReviewerFragments a(ResponseReader reader) {
+        public ProgressReviewUpdatedFragment.UpdatedReviewer.UpdatedReviewerFragments map(ResponseReader reader) {
           // The read uses this mapper's own FIELDS[0].
-          ReviewerFragment reviewerFragment = (ReviewerFragment)reader.e(FIELDS[0], new ResponseReader.ObjectReader<ReviewerFragment>() {
+          ReviewerFragment reviewerFragment = (ReviewerFragment)reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ReviewerFragment>() {
             @Override
-            public ReviewerFragment a(ResponseReader reader) {
-              return UpdatedReviewerFragmentsMapper.this.reviewerFragmentFieldMapper.a(reader);
+            public ReviewerFragment read(ResponseReader reader) {
+              return UpdatedReviewerFragmentsMapper.this.reviewerFragmentFieldMapper.map(reader);
             }
           });
           return new ProgressReviewUpdatedFragment.UpdatedReviewer.UpdatedReviewerFragments(reviewerFragment);
@@ -532,7 +532,7 @@ public class ProgressReviewUpdatedFragment {
     /**
      * AddedReviewMapper reads only index 0.
      */
-    public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
     public final String typename;
     public final ProgressReviewUpdatedFragment.AddedReview.AddedReviewFragments fragments;
     public transient volatile String toStringCache;
@@ -540,7 +540,7 @@ public class ProgressReviewUpdatedFragment {
     public transient volatile boolean hashCodeComputed;
 
     public AddedReview(String typename, ProgressReviewUpdatedFragment.AddedReview.AddedReviewFragments fragments) {
-      this.typename = Utils.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -588,11 +588,11 @@ public class ProgressReviewUpdatedFragment {
       }
 
       @Override
-      public ProgressReviewUpdatedFragment.AddedReview a(ResponseReader reader) {
-        String typename = reader.f(ProgressReviewUpdatedFragment.AddedReview.FIELDS[0]);
+      public ProgressReviewUpdatedFragment.AddedReview map(ResponseReader reader) {
+        String typename = reader.readString(ProgressReviewUpdatedFragment.AddedReview.FIELDS[0]);
         // The same reader is passed on, so the review fragment is read from this element and not
         // from a nested object.
-        ProgressReviewUpdatedFragment.AddedReview.AddedReviewFragments fragments = this.addedReviewFragmentsFieldMapper.a(reader);
+        ProgressReviewUpdatedFragment.AddedReview.AddedReviewFragments fragments = this.addedReviewFragmentsFieldMapper.map(reader);
         return new ProgressReviewUpdatedFragment.AddedReview(typename, fragments);
       }
     }
@@ -608,7 +608,7 @@ public class ProgressReviewUpdatedFragment {
       public transient volatile boolean hashCodeComputed;
 
       public AddedReviewFragments(ReviewFragment reviewFragment) {
-        this.reviewFragment = (ReviewFragment)Utils.a(reviewFragment, "reviewFragment == null");
+        this.reviewFragment = (ReviewFragment)Utils.checkNotNull(reviewFragment, "reviewFragment == null");
       }
 
       @Override
@@ -648,19 +648,19 @@ public class ProgressReviewUpdatedFragment {
       }
 
       public static final class AddedReviewFragmentsMapper implements ResponseFieldMapper<ProgressReviewUpdatedFragment.AddedReview.AddedReviewFragments> {
-        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         public final ReviewFragment.ReviewFragmentMapper reviewFragmentFieldMapper = new ReviewFragment.ReviewFragmentMapper();
 
         public AddedReviewFragmentsMapper() {
         }
 
         @Override
-        public ProgressReviewUpdatedFragment.AddedReview.AddedReviewFragments a(ResponseReader reader) {
+        public ProgressReviewUpdatedFragment.AddedReview.AddedReviewFragments map(ResponseReader reader) {
           // The read uses this mapper's own FIELDS[0].
-          ReviewFragment reviewFragment = (ReviewFragment)reader.e(FIELDS[0], new ResponseReader.ObjectReader<ReviewFragment>() {
+          ReviewFragment reviewFragment = (ReviewFragment)reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ReviewFragment>() {
             @Override
-            public ReviewFragment a(ResponseReader reader) {
-              return AddedReviewFragmentsMapper.this.reviewFragmentFieldMapper.a(reader);
+            public ReviewFragment read(ResponseReader reader) {
+              return AddedReviewFragmentsMapper.this.reviewFragmentFieldMapper.map(reader);
             }
           });
           return new ProgressReviewUpdatedFragment.AddedReview.AddedReviewFragments(reviewFragment);
@@ -677,7 +677,7 @@ public class ProgressReviewUpdatedFragment {
     /**
      * UpdatedReviewMapper reads only index 0.
      */
-    public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
     public final String typename;
     public final ProgressReviewUpdatedFragment.UpdatedReview.UpdatedReviewFragments fragments;
     public transient volatile String toStringCache;
@@ -685,7 +685,7 @@ public class ProgressReviewUpdatedFragment {
     public transient volatile boolean hashCodeComputed;
 
     public UpdatedReview(String typename, ProgressReviewUpdatedFragment.UpdatedReview.UpdatedReviewFragments fragments) {
-      this.typename = Utils.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -733,10 +733,10 @@ public class ProgressReviewUpdatedFragment {
       }
 
       @Override
-      public ProgressReviewUpdatedFragment.UpdatedReview a(ResponseReader reader) {
-        String typename = reader.f(ProgressReviewUpdatedFragment.UpdatedReview.FIELDS[0]);
+      public ProgressReviewUpdatedFragment.UpdatedReview map(ResponseReader reader) {
+        String typename = reader.readString(ProgressReviewUpdatedFragment.UpdatedReview.FIELDS[0]);
         // The same reader is passed on, so the fragment comes from this element itself.
-        ProgressReviewUpdatedFragment.UpdatedReview.UpdatedReviewFragments fragments = this.updatedReviewFragmentsFieldMapper.a(reader);
+        ProgressReviewUpdatedFragment.UpdatedReview.UpdatedReviewFragments fragments = this.updatedReviewFragmentsFieldMapper.map(reader);
         return new ProgressReviewUpdatedFragment.UpdatedReview(typename, fragments);
       }
     }
@@ -752,7 +752,7 @@ public class ProgressReviewUpdatedFragment {
       public transient volatile boolean hashCodeComputed;
 
       public UpdatedReviewFragments(ReviewFragment reviewFragment) {
-        this.reviewFragment = (ReviewFragment)Utils.a(reviewFragment, "reviewFragment == null");
+        this.reviewFragment = (ReviewFragment)Utils.checkNotNull(reviewFragment, "reviewFragment == null");
       }
 
       @Override
@@ -792,19 +792,19 @@ public class ProgressReviewUpdatedFragment {
       }
 
       public static final class UpdatedReviewFragmentsMapper implements ResponseFieldMapper<ProgressReviewUpdatedFragment.UpdatedReview.UpdatedReviewFragments> {
-        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         public final ReviewFragment.ReviewFragmentMapper reviewFragmentFieldMapper = new ReviewFragment.ReviewFragmentMapper();
 
         public UpdatedReviewFragmentsMapper() {
         }
 
         @Override
-        public ProgressReviewUpdatedFragment.UpdatedReview.UpdatedReviewFragments a(ResponseReader reader) {
+        public ProgressReviewUpdatedFragment.UpdatedReview.UpdatedReviewFragments map(ResponseReader reader) {
           // The read uses this mapper's own FIELDS[0].
-          ReviewFragment reviewFragment = (ReviewFragment)reader.e(FIELDS[0], new ResponseReader.ObjectReader<ReviewFragment>() {
+          ReviewFragment reviewFragment = (ReviewFragment)reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ReviewFragment>() {
             @Override
-            public ReviewFragment a(ResponseReader reader) {
-              return UpdatedReviewFragmentsMapper.this.reviewFragmentFieldMapper.a(reader);
+            public ReviewFragment read(ResponseReader reader) {
+              return UpdatedReviewFragmentsMapper.this.reviewFragmentFieldMapper.map(reader);
             }
           });
           return new ProgressReviewUpdatedFragment.UpdatedReview.UpdatedReviewFragments(reviewFragment);

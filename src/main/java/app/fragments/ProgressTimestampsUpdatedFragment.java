@@ -10,10 +10,10 @@ public class ProgressTimestampsUpdatedFragment {
      * The mapper reads these by index. timestamps is a nested object, not a scalar.
      */
     public final static com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-            com.apollographql.apollo.api.ResponseField.h("__typename","__typename",null,false, Collections.emptyList()),
-            com.apollographql.apollo.api.ResponseField.h("companyId","companyId",null,false, Collections.emptyList()),
-            com.apollographql.apollo.api.ResponseField.h("courseId","courseId",null,false, Collections.emptyList()),
-            com.apollographql.apollo.api.ResponseField.g("timestamps","timestamps",null,false,Collections.emptyList())
+            com.apollographql.apollo.api.ResponseField.forString("__typename","__typename",null,false, Collections.emptyList()),
+            com.apollographql.apollo.api.ResponseField.forString("companyId","companyId",null,false, Collections.emptyList()),
+            com.apollographql.apollo.api.ResponseField.forString("courseId","courseId",null,false, Collections.emptyList()),
+            com.apollographql.apollo.api.ResponseField.forObject("timestamps","timestamps",null,false,Collections.emptyList())
     };
 
     public final String typename;
@@ -28,10 +28,10 @@ public class ProgressTimestampsUpdatedFragment {
     public transient volatile boolean hashCodeComputed;
 
     public ProgressTimestampsUpdatedFragment(String typename,String companyId,String courseId,Timestamps timestamps){
-        this.typename = com.apollographql.apollo.api.internal.Utils.a(typename,"__typename == null");
-        this.companyId = com.apollographql.apollo.api.internal.Utils.a(companyId,"companyId == null");
-        this.courseId = com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
-        this.timestamps = com.apollographql.apollo.api.internal.Utils.a(timestamps,"timestamps == null");
+        this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename,"__typename == null");
+        this.companyId = com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId,"companyId == null");
+        this.courseId = com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
+        this.timestamps = com.apollographql.apollo.api.internal.Utils.checkNotNull(timestamps,"timestamps == null");
 
     }
 
@@ -84,15 +84,15 @@ public class ProgressTimestampsUpdatedFragment {
         public final Timestamps.TimestampsMapper timestampsMapper = new Timestamps.TimestampsMapper();
 
         @Override
-        public ProgressTimestampsUpdatedFragment a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-            final String typename = responseReader.f(FIELDS[0]);
-            final String companyId = responseReader.f(FIELDS[1]);
-            final String courseId = responseReader.f(FIELDS[2]);
+        public ProgressTimestampsUpdatedFragment map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+            final String typename = responseReader.readString(FIELDS[0]);
+            final String companyId = responseReader.readString(FIELDS[1]);
+            final String courseId = responseReader.readString(FIELDS[2]);
              // timestamps is read as a nested object and handed to TimestampsMapper.
-             final Timestamps timestamps = responseReader.g(FIELDS[3], new com.apollographql.apollo.api.internal.ResponseReader.c_2<Timestamps>() {
+             final Timestamps timestamps = responseReader.readObject(FIELDS[3], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Timestamps>() {
                 @Override
-                public Timestamps a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-                    return timestampsMapper.a(responseReader);
+                public Timestamps read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                    return timestampsMapper.map(responseReader);
                 }
             });
              return new ProgressTimestampsUpdatedFragment(typename,companyId,courseId,timestamps);
@@ -109,8 +109,8 @@ public class ProgressTimestampsUpdatedFragment {
          * TimestampsMapper reads only FIELDS[0].
          */
         public final static com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-                com.apollographql.apollo.api.ResponseField.h("__typename","__typename",null,false, Collections.emptyList()),
-                com.apollographql.apollo.api.ResponseField.h("__typename","__typename",null,false, Collections.emptyList())};
+                com.apollographql.apollo.api.ResponseField.forString("__typename","__typename",null,false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("__typename","__typename",null,false, Collections.emptyList())};
 
          public final String typename;
          public final TimestampsFragments fragments;
@@ -122,7 +122,7 @@ public class ProgressTimestampsUpdatedFragment {
         public transient volatile boolean hashCodeComputed;
 
         public Timestamps(String typename, TimestampsFragments timestampsFragments) {
-            this.typename = com.apollographql.apollo.api.internal.Utils.a(typename,"__typename == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename,"__typename == null");
             // Unlike typename, fragments is stored without a null check.
             this.fragments = timestampsFragments;
         }
@@ -168,10 +168,10 @@ public class ProgressTimestampsUpdatedFragment {
             public final TimestampsFragments.TimestampsFragmentsMapper fragmentsMapper = new TimestampsFragments.TimestampsFragmentsMapper();
 
             @Override
-            public Timestamps a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-                final String typename = responseReader.f(FIELDS[0]);
+            public Timestamps map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                final String typename = responseReader.readString(FIELDS[0]);
                 // The fragments are read from the same object as the timestamps themselves.
-                final TimestampsFragments fragments = fragmentsMapper.a(responseReader);
+                final TimestampsFragments fragments = fragmentsMapper.map(responseReader);
 
                 return new Timestamps(typename,fragments);
             }
@@ -189,7 +189,7 @@ public class ProgressTimestampsUpdatedFragment {
             public transient volatile boolean hashCodeComputed;
 
             public TimestampsFragments(TimestampsUpdateFragment timestampsUpdateFragment1){
-                this.timestampsUpdateFragment = com.apollographql.apollo.api.internal.Utils.a(timestampsUpdateFragment1, "timestampsUpdateFragment == null");
+                this.timestampsUpdateFragment = com.apollographql.apollo.api.internal.Utils.checkNotNull(timestampsUpdateFragment1, "timestampsUpdateFragment == null");
             }
 
             @Override public boolean equals(Object o) {
@@ -228,15 +228,15 @@ public class ProgressTimestampsUpdatedFragment {
                  * The fragment is read against this __typename entry rather than under a field of
                  * its own.
                  */
-                public final static com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                public final static com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 public final TimestampsUpdateFragment.Mapper timestampsUpdateFragmentMapper = new TimestampsUpdateFragment.Mapper();
 
-                @Override public TimestampsFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                @Override public TimestampsFragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The parsed fragment must be non-null, because the constructor checks it.
-                    final TimestampsUpdateFragment timestampsUpdateFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<TimestampsUpdateFragment>() {
-                        @Override public TimestampsUpdateFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return timestampsUpdateFragmentMapper.a(reader);
+                    final TimestampsUpdateFragment timestampsUpdateFragment = reader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<TimestampsUpdateFragment>() {
+                        @Override public TimestampsUpdateFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return timestampsUpdateFragmentMapper.map(reader);
                         }
                     });
                     return new TimestampsFragments(timestampsUpdateFragment);

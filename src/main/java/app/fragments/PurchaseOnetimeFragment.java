@@ -18,9 +18,9 @@ public class PurchaseOnetimeFragment {
    * argument order.
    */
   public static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("bundleId", "bundleId", null, false, Collections.emptyList()),
-      ResponseField.f("companyIds", "companyIds", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("bundleId", "bundleId", null, false, Collections.emptyList()),
+      ResponseField.forList("companyIds", "companyIds", null, false, Collections.emptyList())
   };
   public final String __typename;
   public final String bundleId;
@@ -29,11 +29,11 @@ public class PurchaseOnetimeFragment {
   public transient volatile int $hashCode;
   public transient volatile boolean $hashCodeMemoized;
   public PurchaseOnetimeFragment(String __typename, String bundleId, List<String> companyIds) {
-    this.__typename = Utils.a(__typename, "__typename == null");
-    this.bundleId = Utils.a(bundleId, "bundleId == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.bundleId = Utils.checkNotNull(bundleId, "bundleId == null");
     // The list is stored as passed, not copied. The hash memoized on the first hashCode call
     // reflects the list's contents at that moment.
-    this.companyIds = Utils.a(companyIds, "companyIds == null");
+    this.companyIds = Utils.checkNotNull(companyIds, "companyIds == null");
   }
   public boolean equals(Object o) {
     if (o == this)
@@ -76,15 +76,15 @@ public class PurchaseOnetimeFragment {
   }
   public static final class Mapper implements ResponseFieldMapper<PurchaseOnetimeFragment> {
     // Reads each field in the order declared in FIELDS; company ids are read as a list of strings
-    public PurchaseOnetimeFragment a(ResponseReader reader) {
+    public PurchaseOnetimeFragment map(ResponseReader reader) {
       return new PurchaseOnetimeFragment(
-          reader.f(FIELDS[0]),
-          reader.f(FIELDS[1]),
-          reader.c(FIELDS[2], new ResponseReader.b_2() {
+          reader.readString(FIELDS[0]),
+          reader.readString(FIELDS[1]),
+          reader.readList(FIELDS[2], new ResponseReader.ListReader() {
             @Override
-            public Object a(ResponseReader.a_2 listItemReader) {
+            public Object read(ResponseReader.ListItemReader listItemReader) {
               // Each list item is returned exactly as read, with no conversion.
-              return listItemReader.a();
+              return listItemReader.readString();
             }
           })
       );

@@ -22,74 +22,74 @@ public class PurchaseSubscriptionFragment {
    * the wrong constructor arguments.
    */
   public static final ResponseField[] FIELDS = new ResponseField[]{
-      ResponseField.h(
+      ResponseField.forString(
           "__typename",
           "__typename",
           null,
           false,
           Collections.emptyList()),
-      ResponseField.h(
+      ResponseField.forString(
           "billingCycle",
           "billingCycle",
           null,
           false,
           Collections.emptyList()),
-      ResponseField.h(
+      ResponseField.forString(
           "bundleId",
           "bundleId",
           null,
           false,
           Collections.emptyList()),
-      ResponseField.c(
+      ResponseField.forDouble(
           "expiresAt",
           "expiresAt",
           null,
           true,
           Collections.emptyList()),
-      ResponseField.c(
+      ResponseField.forDouble(
           "nextPaymentAt",
           "nextPaymentAt",
           null,
           false,
           Collections.emptyList()),
-      ResponseField.h(
+      ResponseField.forString(
           "paymentType",
           "paymentType",
           null,
           false,
           Collections.emptyList()),
-      ResponseField.h(
+      ResponseField.forString(
           "status",
           "status",
           null,
           false,
           Collections.emptyList()),
-      ResponseField.b("subscriptionId", "subscriptionId", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.c(
+      ResponseField.forCustomType("subscriptionId", "subscriptionId", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forDouble(
           "trialExpiresAt",
           "trialExpiresAt",
           null,
           true,
           Collections.emptyList()),
-      ResponseField.c(
+      ResponseField.forDouble(
           "price",
           "price",
           null,
           false,
           Collections.emptyList()),
-      ResponseField.h(
+      ResponseField.forString(
           "priceCurrency",
           "priceCurrency",
           null,
           false,
           Collections.emptyList()),
-      ResponseField.h(
+      ResponseField.forString(
           "name",
           "name",
           null,
           false,
           Collections.emptyList()),
-      ResponseField.h(
+      ResponseField.forString(
           "inappProductId",
           "inappProductId",
           null,
@@ -134,18 +134,18 @@ public class PurchaseSubscriptionFragment {
   public transient volatile boolean $hashCodeMemoized;
 
   public PurchaseSubscriptionFragment(String __typename, BillingPeriod billingCycle, String bundleId, Double expiresAt, double nextPaymentAt, PaymentProvider paymentType, SubscriptionState status, String subscriptionId, Double trialExpiresAt, double price, String priceCurrency, String name, String inappProductId) {
-    this.__typename = Utils.a(__typename, "__typename == null");
-    this.billingCycle = Utils.a(billingCycle, "billingCycle == null");
-    this.bundleId = Utils.a(bundleId, "bundleId == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.billingCycle = Utils.checkNotNull(billingCycle, "billingCycle == null");
+    this.bundleId = Utils.checkNotNull(bundleId, "bundleId == null");
     this.expiresAt = expiresAt;
     this.nextPaymentAt = nextPaymentAt;
-    this.paymentType = Utils.a(paymentType, "paymentType == null");
-    this.status = Utils.a(status, "status == null");
-    this.subscriptionId = Utils.a(subscriptionId, "subscriptionId == null");
+    this.paymentType = Utils.checkNotNull(paymentType, "paymentType == null");
+    this.status = Utils.checkNotNull(status, "status == null");
+    this.subscriptionId = Utils.checkNotNull(subscriptionId, "subscriptionId == null");
     this.trialExpiresAt = trialExpiresAt;
     this.price = price;
-    this.priceCurrency = Utils.a(priceCurrency, "priceCurrency == null");
-    this.name = Utils.a(name, "name == null");
+    this.priceCurrency = Utils.checkNotNull(priceCurrency, "priceCurrency == null");
+    this.name = Utils.checkNotNull(name, "name == null");
     this.inappProductId = inappProductId;
   }
 
@@ -241,26 +241,26 @@ public class PurchaseSubscriptionFragment {
 
   public static final class PurchaseSubscriptionFragmentMapper implements ResponseFieldMapper<PurchaseSubscriptionFragment> {
     @Override
-    public PurchaseSubscriptionFragment a(ResponseReader reader) {
-      String __typename = reader.f(FIELDS[0]);
+    public PurchaseSubscriptionFragment map(ResponseReader reader) {
+      String __typename = reader.readString(FIELDS[0]);
       // Enum fields stay null when the raw value is missing
-      String billingCycleValue = reader.f(FIELDS[1]);
+      String billingCycleValue = reader.readString(FIELDS[1]);
       // fromValue is called only for a non-null raw value. A missing value leaves billingCycle
       // null, and it still goes through Utils.a in the constructor.
       BillingPeriod billingCycle = billingCycleValue != null ? BillingPeriod.fromValue(billingCycleValue) : null;
-      String bundleId = reader.f(FIELDS[2]);
-      Double expiresAt = reader.b(FIELDS[3]);
-      double nextPaymentAt = reader.b(FIELDS[4]);
-      String paymentTypeValue = reader.f(FIELDS[5]);
+      String bundleId = reader.readString(FIELDS[2]);
+      Double expiresAt = reader.readDouble(FIELDS[3]);
+      double nextPaymentAt = reader.readDouble(FIELDS[4]);
+      String paymentTypeValue = reader.readString(FIELDS[5]);
       PaymentProvider paymentType = paymentTypeValue != null ? PaymentProvider.fromValue(paymentTypeValue) : null;
-      String statusValue = reader.f(FIELDS[6]);
+      String statusValue = reader.readString(FIELDS[6]);
       SubscriptionState status = statusValue != null ? SubscriptionState.fromValue(statusValue) : null;
-      String subscriptionId = (String) reader.a((ResponseField.CustomTypeField) FIELDS[7]);
-      Double trialExpiresAt = reader.b(FIELDS[8]);
-      double price = reader.b(FIELDS[9]);
-      String priceCurrency = reader.f(FIELDS[10]);
-      String name = reader.f(FIELDS[11]);
-      String inappProductId = reader.f(FIELDS[12]);
+      String subscriptionId = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]);
+      Double trialExpiresAt = reader.readDouble(FIELDS[8]);
+      double price = reader.readDouble(FIELDS[9]);
+      String priceCurrency = reader.readString(FIELDS[10]);
+      String name = reader.readString(FIELDS[11]);
+      String inappProductId = reader.readString(FIELDS[12]);
       // Arguments follow FIELDS order. The boxed and primitive doubles sit next to each other, and
       // autoboxing lets a swap between them compile unnoticed.
       return new PurchaseSubscriptionFragment(__typename, billingCycle, bundleId, expiresAt, nextPaymentAt, paymentType, status, subscriptionId, trialExpiresAt, price, priceCurrency, name, inappProductId);

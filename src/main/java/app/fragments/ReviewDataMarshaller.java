@@ -12,12 +12,12 @@ public class ReviewDataMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter writer) {
+    public void marshal(ResponseWriter writer) {
         // typename is written first. The requireNonNull checks after it throw NullPointerException
         // before the company fragment is written.
-        writer.h(UserSubscriptionFragment.Company2.FIELDS[0], this.data.typename);
+        writer.writeString(UserSubscriptionFragment.Company2.FIELDS[0], this.data.typename);
         Objects.requireNonNull(this.data.fragments);
         Objects.requireNonNull(this.data.fragments.companyFragment);
-        writer.g(new ProductFragmentMarshaller(this.data.fragments.companyFragment));
+        writer.writeFragment(new ProductFragmentMarshaller(this.data.fragments.companyFragment));
     }
 }

@@ -10,16 +10,16 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  */
 public class ReviewFragmentMarshaller implements ResponseFieldMarshaller {
 
-    public ReviewFragmentMarshaller(GoodiebagFragment.GoodiebagFile2 goodiebagFile2) {
+    public ReviewFragmentMarshaller(GoodiebagFragment.GoodiebagFile goodiebagFile2) {
         this.fragment = goodiebagFile2;
     }
 
     @Override
-    public void a(ResponseWriter writer) {
-        ResponseField[] fields = GoodiebagFragment.GoodiebagFile2.FIELDS;
-        writer.h(fields[0], this.fragment.__typename);
-        writer.g(new FileImportMarshaller(this.fragment.fragments.goodiebagFileFragment));
+    public void marshal(ResponseWriter writer) {
+        ResponseField[] fields = GoodiebagFragment.GoodiebagFile.FIELDS;
+        writer.writeString(fields[0], this.fragment.__typename);
+        writer.writeFragment(new FileImportMarshaller(this.fragment.fragments.goodiebagFileFragment));
     }
 
-    final GoodiebagFragment.GoodiebagFile2 fragment;
+    final GoodiebagFragment.GoodiebagFile fragment;
 }

@@ -16,14 +16,14 @@ public class ReviewFragmentMarshaller2 implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter writer) {
-        writer.h(ChapterCreatedFragment.Chapter2.FIELDS[0], fragment.typename); /*typename*/
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(ChapterCreatedFragment.Chapter2.fields[0], fragment.typename); /*typename*/
         final ChapterCreatedFragment.Chapter2.Fragments fragments = fragment.fragments;
         // A null here throws NullPointerException after the typename has already been written.
         Objects.requireNonNull(fragments);
         final ChapterFragment chapterFragment = fragments.chapterFragment;
         Objects.requireNonNull(chapterFragment);
         final ChapterFragmentMarshaller chapterFragmentMarshaller = new ChapterFragmentMarshaller(chapterFragment);
-        writer.g(chapterFragmentMarshaller);
+        writer.writeFragment(chapterFragmentMarshaller);
     }
 }

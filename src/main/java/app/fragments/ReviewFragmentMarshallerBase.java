@@ -12,15 +12,15 @@ public class ReviewFragmentMarshallerBase implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter writer) {
+    public void marshal(ResponseWriter writer) {
         // Writes six ReviewFragment values in fields order. fields[1] must be a CustomTypeField
         // for the cast on the id.
         final ResponseField[] fields = ReviewFragment.fields;
-        writer.h(fields[0], fragment.typename);
-        writer.c((ResponseField.CustomTypeField) fields[1], fragment.id);
-        writer.a(fields[2], fragment.score);
-        writer.h(fields[3], fragment.feedback);
-        writer.a(fields[4], fragment.reviewedAt);
-        writer.h(fields[5], fragment.reviewerId);
+        writer.writeString(fields[0], fragment.typename);
+        writer.writeCustom((ResponseField.CustomTypeField) fields[1], fragment.id);
+        writer.writeDouble(fields[2], fragment.score);
+        writer.writeString(fields[3], fragment.feedback);
+        writer.writeDouble(fields[4], fragment.reviewedAt);
+        writer.writeString(fields[5], fragment.reviewerId);
     }
 }

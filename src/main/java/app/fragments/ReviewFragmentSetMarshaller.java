@@ -13,30 +13,30 @@ public class ReviewFragmentSetMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter writer) {
+    public void marshal(ResponseWriter writer) {
         // Indexes 0 to 21 must match the order of PostFragment.FIELDS. Inserting a field there
         // shifts every write after it onto the wrong value.
         final ResponseField[] fields = PostFragment.FIELDS;
-        writer.h(fields[0], fragment.typename);
+        writer.writeString(fields[0], fragment.__typename);
         // fields[1] must be a CustomTypeField, or this cast throws ClassCastException.
-        writer.c((ResponseField.CustomTypeField) fields[1], fragment.id) /*custom type*/;
-        writer.h(fields[2], fragment.userId);
-        writer.h((ResponseField)fields[3], fragment.companyId);
-        writer.h((ResponseField)fields[4], fragment.courseId);
-        writer.h((ResponseField)fields[5], fragment.chapterId);
-        writer.h((ResponseField)fields[6], fragment.actionId);
-        writer.h((ResponseField)fields[7], fragment.contentType);
-        writer.h((ResponseField)fields[8], fragment.title);
-        writer.h((ResponseField)fields[9], fragment.answer);
-        writer.h((ResponseField)fields[10], fragment.comment);
-        writer.h((ResponseField)fields[11], fragment.thumbnail);
-        writer.f((ResponseField)fields[12], fragment.commentsCount);
-        writer.f((ResponseField)fields[13], fragment.likesCount);
-        writer.b((ResponseField)fields[14], fragment.likedByMe);
-        writer.a((ResponseField)fields[15], fragment.createdAt);
-        writer.a((ResponseField)fields[16], fragment.lastCommentAt);
-        writer.a((ResponseField)fields[17], fragment.commentsLastSeenAt);
-        writer.a((ResponseField)fields[18], fragment.secondsUsed);
+        writer.writeCustom((ResponseField.CustomTypeField) fields[1], fragment.id) /*custom type*/;
+        writer.writeString(fields[2], fragment.userId);
+        writer.writeString((ResponseField)fields[3], fragment.companyId);
+        writer.writeString((ResponseField)fields[4], fragment.courseId);
+        writer.writeString((ResponseField)fields[5], fragment.chapterId);
+        writer.writeString((ResponseField)fields[6], fragment.actionId);
+        writer.writeString((ResponseField)fields[7], fragment.contentType);
+        writer.writeString((ResponseField)fields[8], fragment.title);
+        writer.writeString((ResponseField)fields[9], fragment.answer);
+        writer.writeString((ResponseField)fields[10], fragment.comment);
+        writer.writeString((ResponseField)fields[11], fragment.thumbnail);
+        writer.writeInt((ResponseField)fields[12], fragment.commentsCount);
+        writer.writeInt((ResponseField)fields[13], fragment.likesCount);
+        writer.writeBoolean((ResponseField)fields[14], fragment.likedByMe);
+        writer.writeDouble((ResponseField)fields[15], fragment.createdAt);
+        writer.writeDouble((ResponseField)fields[16], fragment.lastCommentAt);
+        writer.writeDouble((ResponseField)fields[17], fragment.commentsLastSeenAt);
+        writer.writeDouble((ResponseField)fields[18], fragment.secondsUsed);
 
         //user
         final PostFragment.User2 user2 = fragment.user;
@@ -50,7 +50,7 @@ public class ReviewFragmentSetMarshaller implements ResponseFieldMarshaller {
         } else {
             itemListWithRefFragmentMarshaller = null;
         }
-        writer.d(userField, itemListWithRefFragmentMarshaller);
+        writer.writeObject(userField, itemListWithRefFragmentMarshaller);
 
         final PostFragment.Chapter2 chapter2 = fragment.chapter2;
         final ResponseField userField2 = fields[20];
@@ -59,7 +59,7 @@ public class ReviewFragmentSetMarshaller implements ResponseFieldMarshaller {
             Objects.requireNonNull(chapter2);
             reviewerRoleMarshaller = new ReviewerRoleMarshaller(chapter2);
         }
-        writer.d(userField2, reviewerRoleMarshaller);
+        writer.writeObject(userField2, reviewerRoleMarshaller);
 
         final PostFragment.Action2 action2 = fragment.action2;
         final ResponseField userField3 = fields[21];
@@ -68,6 +68,6 @@ public class ReviewFragmentSetMarshaller implements ResponseFieldMarshaller {
             Objects.requireNonNull(action2);
             action2Marshaller = new Action2Marshaller(action2);
         }
-        writer.d(userField3, action2Marshaller);
+        writer.writeObject(userField3, action2Marshaller);
     }
 }

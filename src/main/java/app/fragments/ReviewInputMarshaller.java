@@ -12,13 +12,13 @@ public class ReviewInputMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter writer) {
+    public void marshal(ResponseWriter writer) {
         // Indexes 0 to 3 must follow the order of UserInvitedFragment.fields. Only flat values are
         // written, nothing nested.
         final ResponseField[] fields = UserInvitedFragment.fields;
-        writer.h(fields[0], input.typename);
+        writer.writeString(fields[0], input.typename);
         writer.h(fields[1], input.id);
-        writer.h(fields[2], input.email);
+        writer.writeString(fields[2], input.email);
         writer.h(fields[3], input.company);
     }
 }

@@ -12,12 +12,12 @@ public class ReviewListMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter writer) {
+    public void marshal(ResponseWriter writer) {
         // Indexes 0 to 2 follow Company2.FIELDS.
-        final ResponseField[] fields = OrganizationAllowedToPublishIdsFragment.Company2.FIELDS;
-        writer.h(fields[0], fragment.typename);
+        final ResponseField[] fields = OrganizationAllowedToPublishIdsFragment.Company2.fields;
+        writer.writeString(fields[0], fragment.typename);
         // fields[1] must be a CustomTypeField, or this cast throws ClassCastException.
-        writer.c((ResponseField.CustomTypeField) fields[1], fragment.id); /* custom type */
+        writer.writeCustom((ResponseField.CustomTypeField) fields[1], fragment.id); /* custom type */
         writer.b(fields[2], fragment.allowedToPublish);
     }
 }

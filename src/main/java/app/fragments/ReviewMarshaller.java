@@ -18,8 +18,8 @@ public class ReviewMarshaller implements ResponseFieldMarshaller {
     @SuppressWarnings("DuplicatedCode")
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(OrganizationAllowedToPublishIdsFragment.Organization.FIELDS[0], fragment.__typename);
-        writer.writeCustom((ResponseField.CustomTypeField) OrganizationAllowedToPublishIdsFragment.Organization.FIELDS[1], fragment.id);
-        writer.writeBoolean(OrganizationAllowedToPublishIdsFragment.Organization.FIELDS[2], fragment.disabled);
+        writer.writeString(OrganizationAllowedToPublishIdsFragment.Organization.fields[0], fragment.typename);
+        writer.writeCustom((ResponseField.CustomTypeField) OrganizationAllowedToPublishIdsFragment.Organization.fields[1], fragment.id);
+        writer.writeBoolean(OrganizationAllowedToPublishIdsFragment.Organization.fields[2], fragment.disabled);
     }
 }

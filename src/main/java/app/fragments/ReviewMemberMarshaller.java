@@ -14,7 +14,7 @@ public class ReviewMemberMarshaller implements ResponseFieldMarshaller {
     @SuppressWarnings("DuplicatedCode")
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(OrganizationFragment.FIELDS[0], member.__typename);
+        writer.writeString(OrganizationFragment.FIELDS[0], member.typename);
         // organizationId goes through writeCustom, which depends on FIELDS[1] being a custom-type
         // field.
         writer.writeCustom((ResponseField.CustomTypeField) OrganizationFragment.FIELDS[1], member.organizationId);

@@ -91,7 +91,7 @@ public class ReviewerFragment {
     return $hashCode;
   }
 
-  public static final class Mapper implements ResponseFieldMapper<ReviewerFragment> {
+  public static final class ReviewerFragmentMapper implements ResponseFieldMapper<ReviewerFragment> {
     @Override
     public ReviewerFragment map(ResponseReader reader) {
       final String __typename = reader.readString(FIELDS[0]);

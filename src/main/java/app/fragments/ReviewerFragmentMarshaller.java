@@ -12,13 +12,13 @@ public class ReviewerFragmentMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         // Writes ReviewerFragment.FIELDS 0 to 3 in order. role is dereferenced for its value, so a
         // null role throws NullPointerException.
         ResponseField[] fieldArr = ReviewerFragment.FIELDS;
-        responseWriter.h(fieldArr[0], this.reviewerFragment.typename);
-        responseWriter.h(fieldArr[1], this.reviewerFragment.id);
-        responseWriter.h(fieldArr[2], this.reviewerFragment.name);
-        responseWriter.h(fieldArr[3], this.reviewerFragment.role.value);
+        responseWriter.writeString(fieldArr[0], this.reviewerFragment.__typename);
+        responseWriter.writeString(fieldArr[1], this.reviewerFragment.id);
+        responseWriter.writeString(fieldArr[2], this.reviewerFragment.name);
+        responseWriter.writeString(fieldArr[3], this.reviewerFragment.role.value);
     }
 }

@@ -11,10 +11,10 @@ public class ReviewerMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         // Only the typename comes from UpdatedReview's own fields; the fragment fields are written
         // by ReviewFragmentMarshallerBase.
         responseWriter.h(ReviewUpdate.UpdatedReview.FIELDS[0], this.updatedReview.typename);
-        responseWriter.g(new ReviewFragmentMarshallerBase(this.updatedReview.fragments.reviewFragment));
+        responseWriter.writeFragment(new ReviewFragmentMarshallerBase(this.updatedReview.fragments.reviewFragment));
     }
 }

@@ -1,7 +1,7 @@
 package app.fragments;
 
 import app.course.CustomType;
-import app.course.NotificationChannel;
+import app.course.NotificationChannel2;
 import java.util.Collections;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -10,10 +10,10 @@ import com.apollographql.apollo.api.internal.Utils;
 
 public class RewardFragment {
    public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("", "", null, false, CustomType.ID, Collections.emptyList()), ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.h("channel", "channel", null, false, Collections.emptyList()), ResponseField.h("name", "name", null, false, Collections.emptyList()), ResponseField.h("title", "title", null, false, Collections.emptyList()), ResponseField.h("text", "text", null, false, Collections.emptyList()), ResponseField.h("eventName", "eventName", null, false, Collections.emptyList()), ResponseField.h("eventData", "eventData", null, false, Collections.emptyList()), ResponseField.h("imageUrl", "imageUrl", null, true, Collections.emptyList()), ResponseField.a("showMultipleTimes", "showMultipleTimes", null, false, Collections.emptyList()), ResponseField.h("ratingOptionId", "ratingOptionId", null, true, Collections.emptyList()), ResponseField.h("delay", "delay", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("", "", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.forString("channel", "channel", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("text", "text", null, false, Collections.emptyList()), ResponseField.forString("eventName", "eventName", null, false, Collections.emptyList()), ResponseField.forString("eventData", "eventData", null, false, Collections.emptyList()), ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList()), ResponseField.forBoolean("showMultipleTimes", "showMultipleTimes", null, false, Collections.emptyList()), ResponseField.forString("ratingOptionId", "ratingOptionId", null, true, Collections.emptyList()), ResponseField.forString("delay", "delay", null, true, Collections.emptyList())
    };
 
-   public final NotificationChannel channel;
+   public final NotificationChannel2 channel;
 
    public final String courseId;
 
@@ -45,24 +45,24 @@ public class RewardFragment {
 
    public final String typename;
 
-   public RewardFragment(String typename, String rewardId, String courseId, NotificationChannel channel, String name, String title, String text, String eventName, String eventData, String imageUrl, boolean showMultipleTimes, String ratingOptionId, String delay) {
-      Utils.a(typename, "__typename == null");
+   public RewardFragment(String typename, String rewardId, String courseId, NotificationChannel2 channel, String name, String title, String text, String eventName, String eventData, String imageUrl, boolean showMultipleTimes, String ratingOptionId, String delay) {
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(rewardId, "id == null");
+      Utils.checkNotNull(rewardId, "id == null");
       this.rewardId = rewardId;
-      Utils.a(courseId, "courseId == null");
+      Utils.checkNotNull(courseId, "courseId == null");
       this.courseId = courseId;
-      Utils.a(channel, "channel == null");
+      Utils.checkNotNull(channel, "channel == null");
       this.channel = channel;
-      Utils.a(name, "name == null");
+      Utils.checkNotNull(name, "name == null");
       this.name = name;
-      Utils.a(title, "title == null");
+      Utils.checkNotNull(title, "title == null");
       this.title = title;
-      Utils.a(text, "text == null");
+      Utils.checkNotNull(text, "text == null");
       this.text = text;
-      Utils.a(eventName, "eventName == null");
+      Utils.checkNotNull(eventName, "eventName == null");
       this.eventName = eventName;
-      Utils.a(eventData, "eventData == null");
+      Utils.checkNotNull(eventData, "eventData == null");
       this.eventData = eventData;
       this.imageUrl = imageUrl;
       this.showMultipleTimes = showMultipleTimes;
@@ -203,26 +203,26 @@ public class RewardFragment {
 
    public static final class Mapper implements ResponseFieldMapper<RewardFragment> {
       @Override
-      public RewardFragment a(ResponseReader responseReader) {
-         String typename = responseReader.f(RewardFragment.FIELDS[0]);
-         String rewardId = (String)responseReader.a((ResponseField.d_2)RewardFragment.FIELDS[1]);
-         String courseId = responseReader.f(RewardFragment.FIELDS[2]);
-         String channelValue = responseReader.f(RewardFragment.FIELDS[3]);
-         NotificationChannel channel;
+      public RewardFragment map(ResponseReader responseReader) {
+         String typename = responseReader.readString(RewardFragment.FIELDS[0]);
+         String rewardId = (String)responseReader.readCustomType((ResponseField.CustomTypeField)RewardFragment.FIELDS[1]);
+         String courseId = responseReader.readString(RewardFragment.FIELDS[2]);
+         String channelValue = responseReader.readString(RewardFragment.FIELDS[3]);
+         NotificationChannel2 channel;
          if(channelValue != null) {
             // Unmatched raw values map to $UNKNOWN
             label18: {
-               NotificationChannel[] channels = NotificationChannel.values();
+               NotificationChannel2[] channels = NotificationChannel2.values();
                int length = channels.length;
                int index = 0;
 
                while(true) {
                   if(index >= length) {
-                     channel = NotificationChannel.$UNKNOWN;
+                     channel = NotificationChannel2.$UNKNOWN;
                      break label18;
                   }
 
-                  NotificationChannel candidate = channels[index];
+                  NotificationChannel2 candidate = channels[index];
                   if(candidate.value.equals(channelValue)) {
                      channel = candidate;
                      break;
@@ -235,15 +235,15 @@ public class RewardFragment {
             channel = null;
          }
 
-         String name = responseReader.f(RewardFragment.FIELDS[4]);
-         String title = responseReader.f(RewardFragment.FIELDS[5]);
-         String text = responseReader.f(RewardFragment.FIELDS[6]);
-         String eventName = responseReader.f(RewardFragment.FIELDS[7]);
-         String eventData = responseReader.f(RewardFragment.FIELDS[8]);
-         String imageUrl = responseReader.f(RewardFragment.FIELDS[9]);
-         boolean showMultipleTimes = responseReader.d(RewardFragment.FIELDS[10]);
-         String ratingOptionId = responseReader.f(RewardFragment.FIELDS[11]);
-         String delay = responseReader.f(RewardFragment.FIELDS[12]);
+         String name = responseReader.readString(RewardFragment.FIELDS[4]);
+         String title = responseReader.readString(RewardFragment.FIELDS[5]);
+         String text = responseReader.readString(RewardFragment.FIELDS[6]);
+         String eventName = responseReader.readString(RewardFragment.FIELDS[7]);
+         String eventData = responseReader.readString(RewardFragment.FIELDS[8]);
+         String imageUrl = responseReader.readString(RewardFragment.FIELDS[9]);
+         boolean showMultipleTimes = responseReader.readBoolean(RewardFragment.FIELDS[10]);
+         String ratingOptionId = responseReader.readString(RewardFragment.FIELDS[11]);
+         String delay = responseReader.readString(RewardFragment.FIELDS[12]);
          return new RewardFragment(typename, rewardId, courseId, channel, name, title, text, eventName, eventData, imageUrl, showMultipleTimes, ratingOptionId, delay);
       }
    }

@@ -15,10 +15,10 @@ public class ScoreDetailMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter writer) {
+    public void marshal(ResponseWriter writer) {
         ResponseField[] fields = PostUserLikeFragment.UserLiked.FIELDS;
-        writer.h(fields[0], this.fragment.__typename);
-        writer.g(new ItemListFragmentMarshaller(this.fragment.fragments.userBasicFragment));
+        writer.writeString(fields[0], this.fragment.__typename);
+        writer.writeFragment(new ItemListFragmentMarshaller(this.fragment.fragments.userBasicFragment));
     }
 
     final PostUserLikeFragment.UserLiked fragment;

@@ -15,10 +15,10 @@ public class ScoreFragmentMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter writer) {
+    public void marshal(ResponseWriter writer) {
         ResponseField[] fields = PeerFragment.User2.FIELDS;
         writer.h(fields[0], this.fragment.__typename);
-        writer.g(new ItemListFragmentMarshaller(this.fragment.fragments.userBasicFragment));
+        writer.writeFragment(new ItemListFragmentMarshaller(this.fragment.fragments.userBasicFragment));
     }
 
     final PeerFragment.User2 fragment;

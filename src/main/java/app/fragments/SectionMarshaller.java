@@ -11,10 +11,10 @@ public class SectionMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter writer) {
-        writer.h(ChatMessageDeletedFragment.FIELDS[0], model.typename);
-        writer.h(ChatMessageDeletedFragment.FIELDS[1], model.urn);
-        writer.h(ChatMessageDeletedFragment.FIELDS[2], model.messageId);
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(ChatMessageDeletedFragment.FIELDS[0], model.typename);
+        writer.writeString(ChatMessageDeletedFragment.FIELDS[1], model.urn);
+        writer.writeString(ChatMessageDeletedFragment.FIELDS[2], model.messageId);
 
     }
 }

@@ -7,13 +7,13 @@ public class SettingsMarshaller implements com.apollographql.apollo.api.internal
     this.input = input;
   }
 
-  @Override public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+  @Override public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     // Writes follow FIELDS index order 0 to 5. Each index must keep matching its input field.
-    writer.h(StudyUnsharedFragment.FIELDS[0], input.__typename);
-    writer.h(StudyUnsharedFragment.FIELDS[1], input.companyId);
-    writer.h(StudyUnsharedFragment.FIELDS[2], input.courseId);
-    writer.h(StudyUnsharedFragment.FIELDS[3], input.chapterId);
-    writer.h(StudyUnsharedFragment.FIELDS[4], input.actionId);
-    writer.a(StudyUnsharedFragment.FIELDS[5], input.unsharedAt);
+    writer.writeString(StudyUnsharedFragment.FIELDS[0], input.__typename);
+    writer.writeString(StudyUnsharedFragment.FIELDS[1], input.companyId);
+    writer.writeString(StudyUnsharedFragment.FIELDS[2], input.courseId);
+    writer.writeString(StudyUnsharedFragment.FIELDS[3], input.chapterId);
+    writer.writeString(StudyUnsharedFragment.FIELDS[4], input.actionId);
+    writer.writeDouble(StudyUnsharedFragment.FIELDS[5], input.unsharedAt);
   }
 }

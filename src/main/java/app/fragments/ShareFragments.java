@@ -13,37 +13,37 @@ import java.util.List;
 
 public class ShareFragments {
   public static final ResponseField[] FIELDS = new ResponseField[] {
-    ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forCustomType("", "", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.h("email", "email", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.h("phoneNumber", "phoneNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.h("language", "language", null, true, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.g("profile", "profile", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.h("linkedInUrl", "linkedInUrl", null, true, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.f("subscriptions", "subscriptions", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.f("archivedSubscriptions", "archivedSubscriptions", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.f("disabledNotifications", "disabledNotifications", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.f("pinnedCompanyIds", "pinnedCompanyIds", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.f("anonymitySettings", "anonymitySettings", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.f("roles", "roles", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.f("managerOrganizations", "managerOrganizations", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.f("editorOrganizations", "editorOrganizations", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.f("billingManagerOrganizations", "billingManagerOrganizations", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.f("agentCompanies", "agentCompanies", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.f("disabledSubsNotifications", "disabledSubsNotifications", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.f("editorCompanies", "editorCompanies", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.f("editorCourses", "editorCourses", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.a("allowCourseCreation", "allowCourseCreation", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.f("favoritedSubscriptions", "favoritedSubscriptions", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.f("creatorInOrganizations", "creatorInOrganizations", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.f("memberOfOrganizations", "memberOfOrganizations", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.f("features", "features", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.f("authProviders", "authProviders", null, true, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.f("policies", "policies", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.f("editorCourseNotifications", "editorCourseNotifications", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.g("purchases", "purchases", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.g("onboardingCourse", "onboardingCourse", null, true, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.g("metadata", "metadata", null, true, Collections.<ResponseField.Condition>emptyList())
+    ResponseField.forString("email", "email", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("phoneNumber", "phoneNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("language", "language", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("profile", "profile", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("linkedInUrl", "linkedInUrl", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("subscriptions", "subscriptions", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("archivedSubscriptions", "archivedSubscriptions", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("disabledNotifications", "disabledNotifications", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("pinnedCompanyIds", "pinnedCompanyIds", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("anonymitySettings", "anonymitySettings", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("roles", "roles", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("managerOrganizations", "managerOrganizations", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("editorOrganizations", "editorOrganizations", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("billingManagerOrganizations", "billingManagerOrganizations", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("agentCompanies", "agentCompanies", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("disabledSubsNotifications", "disabledSubsNotifications", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("editorCompanies", "editorCompanies", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("editorCourses", "editorCourses", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forBoolean("allowCourseCreation", "allowCourseCreation", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("favoritedSubscriptions", "favoritedSubscriptions", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("creatorInOrganizations", "creatorInOrganizations", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("memberOfOrganizations", "memberOfOrganizations", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("features", "features", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("authProviders", "authProviders", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("policies", "policies", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("editorCourseNotifications", "editorCourseNotifications", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("purchases", "purchases", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("onboardingCourse", "onboardingCourse", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("metadata", "metadata", null, true, Collections.<ResponseField.Condition>emptyList())
   };
 
   public final String __typename;
@@ -336,34 +336,34 @@ public class ShareFragments {
 
     @Override
     public ShareFragments map(ResponseReader reader) {
-      final String __typename = reader.f(FIELDS[0]);
+      final String __typename = reader.readString(FIELDS[0]);
       final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-      final String email = reader.f(FIELDS[2]);
-      final String phoneNumber = reader.f(FIELDS[3]);
-      final String language = reader.f(FIELDS[4]);
-      final Profile profile = reader.g(FIELDS[5], new ResponseReader.ObjectReader<Profile>() {
+      final String email = reader.readString(FIELDS[2]);
+      final String phoneNumber = reader.readString(FIELDS[3]);
+      final String language = reader.readString(FIELDS[4]);
+      final Profile profile = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<Profile>() {
         @Override
         public Profile read(ResponseReader reader) {
           return profileMapper.map(reader);
         }
       });
-      final String linkedInUrl = reader.f(FIELDS[6]);
+      final String linkedInUrl = reader.readString(FIELDS[6]);
       final List<String> subscriptions = reader.readList(FIELDS[7], new ResponseReader.ListReader<String>() {
         @Override
         public String read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.a();
+          return listItemReader.readString();
         }
       });
       final List<String> archivedSubscriptions = reader.readList(FIELDS[8], new ResponseReader.ListReader<String>() {
         @Override
         public String read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.a();
+          return listItemReader.readString();
         }
       });
       final List<NotificationType> disabledNotifications = reader.readList(FIELDS[9], new ResponseReader.ListReader<NotificationType>() {
         @Override
         public NotificationType read(ResponseReader.ListItemReader listItemReader) {
-          final String value = listItemReader.a();
+          final String value = listItemReader.readString();
           for (NotificationType notificationType: NotificationType.values()) {
             if (notificationType.value.equals(value)) return notificationType;
           }
@@ -373,7 +373,7 @@ public class ShareFragments {
       final List<String> pinnedCompanyIds = reader.readList(FIELDS[10], new ResponseReader.ListReader<String>() {
         @Override
         public String read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.a();
+          return listItemReader.readString();
         }
       });
       final List<AnonymitySetting> anonymitySettings = reader.readList(FIELDS[11], new ResponseReader.ListReader<AnonymitySetting>() {
@@ -390,7 +390,7 @@ public class ShareFragments {
       final List<UserRole> roles = reader.readList(FIELDS[12], new ResponseReader.ListReader<UserRole>() {
         @Override
         public UserRole read(ResponseReader.ListItemReader listItemReader) {
-          final String value = listItemReader.a();
+          final String value = listItemReader.readString();
           for (UserRole userRole: UserRole.values()) {
             if (userRole.value.equals(value)) return userRole;
           }
@@ -400,68 +400,68 @@ public class ShareFragments {
       final List<String> managerOrganizations = reader.readList(FIELDS[13], new ResponseReader.ListReader<String>() {
         @Override
         public String read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.a();
+          return listItemReader.readString();
         }
       });
       final List<String> editorOrganizations = reader.readList(FIELDS[14], new ResponseReader.ListReader<String>() {
         @Override
         public String read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.a();
+          return listItemReader.readString();
         }
       });
       final List<String> billingManagerOrganizations = reader.readList(FIELDS[15], new ResponseReader.ListReader<String>() {
         @Override
         public String read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.a();
+          return listItemReader.readString();
         }
       });
       final List<String> agentCompanies = reader.readList(FIELDS[16], new ResponseReader.ListReader<String>() {
         @Override
         public String read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.a();
+          return listItemReader.readString();
         }
       });
       final List<String> disabledSubsNotifications = reader.readList(FIELDS[17], new ResponseReader.ListReader<String>() {
         @Override
         public String read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.a();
+          return listItemReader.readString();
         }
       });
       final List<String> editorCompanies = reader.readList(FIELDS[18], new ResponseReader.ListReader<String>() {
         @Override
         public String read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.a();
+          return listItemReader.readString();
         }
       });
       final List<String> editorCourses = reader.readList(FIELDS[19], new ResponseReader.ListReader<String>() {
         @Override
         public String read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.a();
+          return listItemReader.readString();
         }
       });
-      final boolean allowCourseCreation = reader.d(FIELDS[20]);
+      final boolean allowCourseCreation = reader.readBoolean(FIELDS[20]);
       final List<String> favoritedSubscriptions = reader.readList(FIELDS[21], new ResponseReader.ListReader<String>() {
         @Override
         public String read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.a();
+          return listItemReader.readString();
         }
       });
       final List<String> creatorInOrganizations = reader.readList(FIELDS[22], new ResponseReader.ListReader<String>() {
         @Override
         public String read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.a();
+          return listItemReader.readString();
         }
       });
       final List<String> memberOfOrganizations = reader.readList(FIELDS[23], new ResponseReader.ListReader<String>() {
         @Override
         public String read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.a();
+          return listItemReader.readString();
         }
       });
       final List<String> features = reader.readList(FIELDS[24], new ResponseReader.ListReader<String>() {
         @Override
         public String read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.a();
+          return listItemReader.readString();
         }
       });
       final List<AuthProvider> authProviders = reader.readList(FIELDS[25], new ResponseReader.ListReader<AuthProvider>() {
@@ -497,19 +497,19 @@ public class ShareFragments {
           });
         }
       });
-      final Purchases purchases = reader.g(FIELDS[28], new ResponseReader.ObjectReader<Purchases>() {
+      final Purchases purchases = reader.readObject(FIELDS[28], new ResponseReader.ObjectReader<Purchases>() {
         @Override
         public Purchases read(ResponseReader reader) {
           return purchasesMapper.map(reader);
         }
       });
-      final OnboardingCourse onboardingCourse = reader.g(FIELDS[29], new ResponseReader.ObjectReader<OnboardingCourse>() {
+      final OnboardingCourse onboardingCourse = reader.readObject(FIELDS[29], new ResponseReader.ObjectReader<OnboardingCourse>() {
         @Override
         public OnboardingCourse read(ResponseReader reader) {
           return onboardingCourseMapper.map(reader);
         }
       });
-      final Metadata metadata = reader.g(FIELDS[30], new ResponseReader.ObjectReader<Metadata>() {
+      final Metadata metadata = reader.readObject(FIELDS[30], new ResponseReader.ObjectReader<Metadata>() {
         @Override
         public Metadata read(ResponseReader reader) {
           return metadataMapper.map(reader);
@@ -521,9 +521,9 @@ public class ShareFragments {
 
   public static class EditorCourseNotification {
     public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("courseId", "courseId", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.a("distributionStatusUpdates", "distributionStatusUpdates", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("courseId", "courseId", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("distributionStatusUpdates", "distributionStatusUpdates", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;
@@ -590,9 +590,9 @@ public class ShareFragments {
     public static final class EditorCourseNotificationMapper implements ResponseFieldMapper<EditorCourseNotification> {
       @Override
       public EditorCourseNotification map(ResponseReader reader) {
-        final String typename = reader.f(FIELDS[0]);
-        final String courseId = reader.f(FIELDS[1]);
-        final boolean distributionStatusUpdates = reader.d(FIELDS[2]);
+        final String typename = reader.readString(FIELDS[0]);
+        final String courseId = reader.readString(FIELDS[1]);
+        final boolean distributionStatusUpdates = reader.readBoolean(FIELDS[2]);
         return new EditorCourseNotification(typename, courseId, distributionStatusUpdates);
       }
     }
@@ -600,10 +600,10 @@ public class ShareFragments {
 
   public static class Policy2 {
     public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("", "", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("title", "title", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("documentUrl", "documentUrl", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("title", "title", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("documentUrl", "documentUrl", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;
@@ -677,10 +677,10 @@ public class ShareFragments {
     public static final class PolicyMapper implements ResponseFieldMapper<Policy2> {
       @Override
       public Policy2 map(ResponseReader reader) {
-        final String typename = reader.f(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-        final String title = reader.f(FIELDS[2]);
-        final String documentUrl = reader.f(FIELDS[3]);
+        final String title = reader.readString(FIELDS[2]);
+        final String documentUrl = reader.readString(FIELDS[3]);
         return new Policy2(typename, id, title, documentUrl);
       }
     }
@@ -688,12 +688,12 @@ public class ShareFragments {
 
   public static class AuthProvider {
     public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("", "", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("profileUrl", "profileUrl", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.a("forbidEmailChange", "forbidEmailChange", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.a("forbidNameChange", "forbidNameChange", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("", "", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("profileUrl", "profileUrl", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("forbidEmailChange", "forbidEmailChange", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("forbidNameChange", "forbidNameChange", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;
@@ -781,12 +781,12 @@ public class ShareFragments {
     public static final class AuthProviderMapper implements ResponseFieldMapper<AuthProvider> {
       @Override
       public AuthProvider map(ResponseReader reader) {
-        final String typename = reader.f(FIELDS[0]);
-        final String name = reader.f(FIELDS[1]);
-        final String id = reader.f(FIELDS[2]);
-        final String profileUrl = reader.f(FIELDS[3]);
-        final boolean forbidEmailChange = reader.d(FIELDS[4]);
-        final boolean forbidNameChange = reader.d(FIELDS[5]);
+        final String typename = reader.readString(FIELDS[0]);
+        final String name = reader.readString(FIELDS[1]);
+        final String id = reader.readString(FIELDS[2]);
+        final String profileUrl = reader.readString(FIELDS[3]);
+        final boolean forbidEmailChange = reader.readBoolean(FIELDS[4]);
+        final boolean forbidNameChange = reader.readBoolean(FIELDS[5]);
         return new AuthProvider(typename, name, id, profileUrl, forbidEmailChange, forbidNameChange);
       }
     }
@@ -794,9 +794,9 @@ public class ShareFragments {
 
   public static class AnonymitySetting {
     public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("companyId", "companyId", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("anonymitySettings", "anonymitySettings", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("companyId", "companyId", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("anonymitySettings", "anonymitySettings", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;
@@ -863,12 +863,12 @@ public class ShareFragments {
     public static final class AnonymitySettingMapper implements ResponseFieldMapper<AnonymitySetting> {
       @Override
       public AnonymitySetting map(ResponseReader reader) {
-        final String typename = reader.f(FIELDS[0]);
-        final String companyId = reader.f(FIELDS[1]);
+        final String typename = reader.readString(FIELDS[0]);
+        final String companyId = reader.readString(FIELDS[1]);
         final List<GroupFeature> anonymitySettings = reader.readList(FIELDS[2], new ResponseReader.ListReader<GroupFeature>() {
           @Override
           public GroupFeature read(ResponseReader.ListItemReader listItemReader) {
-            return GroupFeature.fromValue(listItemReader.a());
+            return GroupFeature.fromValue(listItemReader.readString());
           }
         });
         return new AnonymitySetting(typename, companyId, anonymitySettings);
@@ -878,13 +878,13 @@ public class ShareFragments {
 
   public static class Profile {
     public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("fullName", "fullName", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("firstName", "firstName", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("lastName", "lastName", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("imageUrl", "imageUrl", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("timezone", "timezone", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("currentSubscription", "currentSubscription", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("fullName", "fullName", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("firstName", "firstName", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("lastName", "lastName", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("timezone", "timezone", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("currentSubscription", "currentSubscription", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;
@@ -980,13 +980,13 @@ public class ShareFragments {
     public static final class ProfileMapper implements ResponseFieldMapper<Profile> {
       @Override
       public Profile map(ResponseReader reader) {
-        final String typename = reader.f(FIELDS[0]);
-        final String fullName = reader.f(FIELDS[1]);
-        final String firstName = reader.f(FIELDS[2]);
-        final String lastName = reader.f(FIELDS[3]);
-        final String imageUrl = reader.f(FIELDS[4]);
-        final Integer timezone = reader.h(FIELDS[5]);
-        final String currentSubscription = reader.f(FIELDS[6]);
+        final String typename = reader.readString(FIELDS[0]);
+        final String fullName = reader.readString(FIELDS[1]);
+        final String firstName = reader.readString(FIELDS[2]);
+        final String lastName = reader.readString(FIELDS[3]);
+        final String imageUrl = reader.readString(FIELDS[4]);
+        final Integer timezone = reader.readInt(FIELDS[5]);
+        final String currentSubscription = reader.readString(FIELDS[6]);
         return new Profile(typename, fullName, firstName, lastName, imageUrl, timezone, currentSubscription);
       }
     }
@@ -994,9 +994,9 @@ public class ShareFragments {
 
   public static class OnboardingCourse {
     public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("title", "title", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("joinLink", "joinLink", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("joinLink", "joinLink", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;
@@ -1062,9 +1062,9 @@ public class ShareFragments {
     public static final class OnboardingCourseMapper implements ResponseFieldMapper<OnboardingCourse> {
       @Override
       public OnboardingCourse map(ResponseReader reader) {
-        final String typename = reader.f(FIELDS[0]);
-        final String title = reader.f(FIELDS[1]);
-        final String joinLink = reader.f(FIELDS[2]);
+        final String typename = reader.readString(FIELDS[0]);
+        final String title = reader.readString(FIELDS[1]);
+        final String joinLink = reader.readString(FIELDS[2]);
         return new OnboardingCourse(typename, title, joinLink);
       }
     }
@@ -1072,9 +1072,9 @@ public class ShareFragments {
 
   public static class Purchases {
     public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("onetime", "onetime", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("subscriptions", "subscriptions", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("onetime", "onetime", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("subscriptions", "subscriptions", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;
@@ -1145,7 +1145,7 @@ public class ShareFragments {
 
       @Override
       public Purchases map(ResponseReader reader) {
-        final String typename = reader.f(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         final List<Onetime> onetime = reader.readList(FIELDS[1], new ResponseReader.ListReader<Onetime>() {
           @Override
           public Onetime read(ResponseReader.ListItemReader listItemReader) {
@@ -1175,7 +1175,7 @@ public class ShareFragments {
 
   public static class Metadata {
     public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("general", "general", null, false, CustomType.JSON, Collections.<ResponseField.Condition>emptyList())
     };
 
@@ -1235,7 +1235,7 @@ public class ShareFragments {
     public static final class MetadataMapper implements ResponseFieldMapper<Metadata> {
       @Override
       public Metadata map(ResponseReader reader) {
-        final String typename = reader.f(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         final Object general = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new Metadata(typename, general);
       }
@@ -1244,8 +1244,8 @@ public class ShareFragments {
 
   public static class Subscription {
     public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;
@@ -1306,7 +1306,7 @@ public class ShareFragments {
 
       @Override
       public Subscription map(ResponseReader reader) {
-        final String typename = reader.f(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         final SubscriptionFragments fragments = subscriptionFragmentsMapper.map(reader);
         return new Subscription(typename, fragments);
       }
@@ -1369,7 +1369,7 @@ public class ShareFragments {
 
         @Override
         public SubscriptionFragments map(ResponseReader reader) {
-          final PurchaseSubscriptionFragment purchaseSubscriptionFragment = reader.e(FIELDS[0], new ResponseReader.ObjectReader<PurchaseSubscriptionFragment>() {
+          final PurchaseSubscriptionFragment purchaseSubscriptionFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<PurchaseSubscriptionFragment>() {
             @Override
             public PurchaseSubscriptionFragment read(ResponseReader reader) {
                return purchaseSubscriptionFragmentFieldMapper.map(reader);
@@ -1383,8 +1383,8 @@ public class ShareFragments {
 
   public static class Onetime {
     public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;
@@ -1445,7 +1445,7 @@ public class ShareFragments {
 
       @Override
       public Onetime map(ResponseReader reader) {
-        final String typename = reader.f(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         final OnetimeFragments fragments = onetimeFragmentsMapper.map(reader);
         return new Onetime(typename, fragments);
       }
@@ -1507,7 +1507,7 @@ public class ShareFragments {
 
         @Override
         public OnetimeFragments map(ResponseReader reader) {
-          final PurchaseOnetimeFragment purchaseOnetimeFragment = reader.e(FIELDS[0], new ResponseReader.ObjectReader<PurchaseOnetimeFragment>() {
+          final PurchaseOnetimeFragment purchaseOnetimeFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<PurchaseOnetimeFragment>() {
             @Override
             public PurchaseOnetimeFragment read(ResponseReader reader) {
                return purchaseOnetimeFragmentFieldMapper.map(reader);

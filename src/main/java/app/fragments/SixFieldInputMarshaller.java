@@ -11,12 +11,12 @@ public class SixFieldInputMarshaller implements com.apollographql.apollo.api.int
         this.input = input;
     }
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-        responseWriter.h(AssessmentModeFragment.FIELDS[0],this.input.typename);
-        responseWriter.b(AssessmentModeFragment.FIELDS[1],this.input.enabled);
-        responseWriter.b(AssessmentModeFragment.FIELDS[2],this.input.randomized);
-        responseWriter.a(AssessmentModeFragment.FIELDS[3],this.input.limit);
-        responseWriter.b(AssessmentModeFragment.FIELDS[4],this.input.choicesRandomized);
-        responseWriter.a(AssessmentModeFragment.FIELDS[5],this.input.timeLimit);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+        responseWriter.writeString(AssessmentModeFragment.FIELDS[0],this.input.typename);
+        responseWriter.writeBoolean(AssessmentModeFragment.FIELDS[1],this.input.enabled);
+        responseWriter.writeBoolean(AssessmentModeFragment.FIELDS[2],this.input.randomized);
+        responseWriter.writeDouble(AssessmentModeFragment.FIELDS[3],this.input.limit);
+        responseWriter.writeBoolean(AssessmentModeFragment.FIELDS[4],this.input.choicesRandomized);
+        responseWriter.writeDouble(AssessmentModeFragment.FIELDS[5],this.input.timeLimit);
     }
 }

@@ -10,7 +10,7 @@ public class StringFieldsInputMarshaller implements com.apollographql.apollo.api
         this.input = update;
     }
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         responseWriter.h(UpdateNode.FIELDS[0],this.input.__typename);
         responseWriter.a(UpdateNode.FIELDS[1],this.input.id);
         responseWriter.a(UpdateNode.FIELDS[2],this.input.name);

@@ -13,18 +13,18 @@ public class StudyAnswerFragment {
    * stay null.
    */
   public static final ResponseField[] FIELDS = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()),
-    ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()),
-    ResponseField.h("chapterId", "chapterId", null, false, Collections.emptyList()),
-    ResponseField.h("actionId", "actionId", null, false, Collections.emptyList()),
-    ResponseField.h("answer", "answer", null, false, Collections.emptyList()),
-    ResponseField.h("thumbnail", "thumbnail", null, false, Collections.emptyList()),
-    ResponseField.h("comment", "comment", null, false, Collections.emptyList()),
-    ResponseField.a("isAssessmentCorrect", "isAssessmentCorrect", null, true, Collections.emptyList()),
-    ResponseField.c("tries", "tries", null, false, Collections.emptyList()),
-    ResponseField.a("retriesBlocked", "retriesBlocked", null, false, Collections.emptyList()),
-    ResponseField.c("secondsUsed", "secondsUsed", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()),
+    ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()),
+    ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()),
+    ResponseField.forString("actionId", "actionId", null, false, Collections.emptyList()),
+    ResponseField.forString("answer", "answer", null, false, Collections.emptyList()),
+    ResponseField.forString("thumbnail", "thumbnail", null, false, Collections.emptyList()),
+    ResponseField.forString("comment", "comment", null, false, Collections.emptyList()),
+    ResponseField.forBoolean("isAssessmentCorrect", "isAssessmentCorrect", null, true, Collections.emptyList()),
+    ResponseField.forDouble("tries", "tries", null, false, Collections.emptyList()),
+    ResponseField.forBoolean("retriesBlocked", "retriesBlocked", null, false, Collections.emptyList()),
+    ResponseField.forDouble("secondsUsed", "secondsUsed", null, false, Collections.emptyList())
   };
 
   public final String typename;
@@ -65,14 +65,14 @@ public class StudyAnswerFragment {
       String courseId, String chapterId, String actionId,
       String answer, String thumbnail, String comment,
       Boolean isAssessmentCorrect, double tries, boolean retriesBlocked, double secondsUsed) {
-    this.typename = Utils.a(typename, "__typename == null");
-    this.companyId = Utils.a(companyId, "companyId == null");
-    this.courseId = Utils.a(courseId, "courseId == null");
-    this.chapterId = Utils.a(chapterId, "chapterId == null");
-    this.actionId = Utils.a(actionId, "actionId == null");
-    this.answer = Utils.a(answer, "answer == null");
-    this.thumbnail = Utils.a(thumbnail, "thumbnail == null");
-    this.comment = Utils.a(comment, "comment == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.companyId = Utils.checkNotNull(companyId, "companyId == null");
+    this.courseId = Utils.checkNotNull(courseId, "courseId == null");
+    this.chapterId = Utils.checkNotNull(chapterId, "chapterId == null");
+    this.actionId = Utils.checkNotNull(actionId, "actionId == null");
+    this.answer = Utils.checkNotNull(answer, "answer == null");
+    this.thumbnail = Utils.checkNotNull(thumbnail, "thumbnail == null");
+    this.comment = Utils.checkNotNull(comment, "comment == null");
     this.isAssessmentCorrect = isAssessmentCorrect;
     this.tries = tries;
     this.retriesBlocked = retriesBlocked;
@@ -168,21 +168,21 @@ public class StudyAnswerFragment {
 
   public static final class StudyAnswerFragmentMapper implements ResponseFieldMapper<StudyAnswerFragment> {
     @Override
-    public StudyAnswerFragment a(ResponseReader reader) {
-      final String __typename = reader.f(FIELDS[0]);
-      final String companyId = reader.f(FIELDS[1]);
-      final String courseId = reader.f(FIELDS[2]);
-      final String chapterId = reader.f(FIELDS[3]);
-      final String actionId = reader.f(FIELDS[4]);
-      final String answer = reader.f(FIELDS[5]);
-      final String thumbnail = reader.f(FIELDS[6]);
-      final String comment = reader.f(FIELDS[7]);
-      final Boolean isAssessmentCorrect = reader.d(FIELDS[8]);
-      final double tries = reader.b(FIELDS[9]);
+    public StudyAnswerFragment map(ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
+      final String companyId = reader.readString(FIELDS[1]);
+      final String courseId = reader.readString(FIELDS[2]);
+      final String chapterId = reader.readString(FIELDS[3]);
+      final String actionId = reader.readString(FIELDS[4]);
+      final String answer = reader.readString(FIELDS[5]);
+      final String thumbnail = reader.readString(FIELDS[6]);
+      final String comment = reader.readString(FIELDS[7]);
+      final Boolean isAssessmentCorrect = reader.readBoolean(FIELDS[8]);
+      final double tries = reader.readDouble(FIELDS[9]);
       // Here the result is unboxed into a primitive boolean, so a null from reader.d throws
       // NullPointerException instead of being stored.
-      final boolean retriesBlocked = reader.d(FIELDS[10]);
-      final double secondsUsed = reader.b(FIELDS[11]);
+      final boolean retriesBlocked = reader.readBoolean(FIELDS[10]);
+      final double secondsUsed = reader.readDouble(FIELDS[11]);
       return new StudyAnswerFragment(__typename, companyId, courseId, chapterId, actionId, answer, thumbnail, comment, isAssessmentCorrect, tries, retriesBlocked, secondsUsed);
     }
   }

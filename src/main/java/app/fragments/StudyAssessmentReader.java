@@ -13,8 +13,8 @@ public class StudyAssessmentReader implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object a(ResponseReader responseReader) {
-        return this.mapper.assessmentMapper.a(responseReader);
+    public Object read(ResponseReader responseReader) {
+        return this.mapper.assessmentMapper.map(responseReader);
     }
 
     final StudyReviewFragment.StudyReviewFragmentMapper mapper;

@@ -61,35 +61,35 @@ public class StudyFragment {
 	  
 	  // Response fields in the order the mapper reads them.
 	  public static final ResponseField[] FIELDS = {
-		      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-		      ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()),
-		      ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()),
-		      ResponseField.h("chapterId", "chapterId", null, false, Collections.emptyList()),
-		      ResponseField.h("actionId", "actionId", null, false, Collections.emptyList()),
-		      ResponseField.h("contentType", "contentType", null, false, Collections.emptyList()),
-		      ResponseField.e("viewed", "viewed", null, false, Collections.emptyList()),
-		      ResponseField.h("answer", "answer", null, true, Collections.emptyList()),
-		      ResponseField.c("answeredAt", "answeredAt", null, true, Collections.emptyList()),
-		      ResponseField.c("completedAt", "completedAt", null, true, Collections.emptyList()),
-		      ResponseField.c("sharedAt", "sharedAt", null, true, Collections.emptyList()),
-		      ResponseField.a("isAssessmentCorrect", "isAssessmentCorrect", null, true, Collections.emptyList()),
-		      ResponseField.h("thumbnail", "thumbnail", null, true, Collections.emptyList()),
-		      ResponseField.h("comment", "comment", null, true, Collections.emptyList()),
-		      ResponseField.e("secondsSpent", "secondsSpent", null, true, Collections.emptyList()),
-		      ResponseField.f("rewardsSeen", "rewardsSeen", null, false, Collections.emptyList()),
-		      ResponseField.g("reminder", "reminder", null, true, Collections.emptyList()),
-		      ResponseField.g("timestamps", "timestamps", null, false, Collections.emptyList()),
-		      ResponseField.e("commentsCount", "commentsCount", null, false, Collections.emptyList()),
-		      ResponseField.e("likesCount", "likesCount", null, false, Collections.emptyList()),
-		      ResponseField.a("likedByMe", "likedByMe", null, false, Collections.emptyList()),
-		      ResponseField.c("lastCommentAt", "lastCommentAt", null, true, Collections.emptyList()),
-		      ResponseField.c("commentsLastSeenAt", "commentsLastSeenAt", null, true, Collections.emptyList()),
-		      ResponseField.c("tries", "tries", null, false, Collections.emptyList()),
-		      ResponseField.c("secondsUsed", "secondsUsed", null, false, Collections.emptyList()),
-		      ResponseField.c("viewedAtFirst", "viewedAtFirst", null, false, Collections.emptyList()),
-		      ResponseField.a("retriesBlocked", "retriesBlocked", null, false, Collections.emptyList()),
-		      ResponseField.g("review", "review", null, true, Collections.emptyList()),
-		      ResponseField.g("reviewTimestamps", "reviewTimestamps", null, false, Collections.emptyList())
+		      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+		      ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()),
+		      ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()),
+		      ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()),
+		      ResponseField.forString("actionId", "actionId", null, false, Collections.emptyList()),
+		      ResponseField.forString("contentType", "contentType", null, false, Collections.emptyList()),
+		      ResponseField.forInt("viewed", "viewed", null, false, Collections.emptyList()),
+		      ResponseField.forString("answer", "answer", null, true, Collections.emptyList()),
+		      ResponseField.forDouble("answeredAt", "answeredAt", null, true, Collections.emptyList()),
+		      ResponseField.forDouble("completedAt", "completedAt", null, true, Collections.emptyList()),
+		      ResponseField.forDouble("sharedAt", "sharedAt", null, true, Collections.emptyList()),
+		      ResponseField.forBoolean("isAssessmentCorrect", "isAssessmentCorrect", null, true, Collections.emptyList()),
+		      ResponseField.forString("thumbnail", "thumbnail", null, true, Collections.emptyList()),
+		      ResponseField.forString("comment", "comment", null, true, Collections.emptyList()),
+		      ResponseField.forInt("secondsSpent", "secondsSpent", null, true, Collections.emptyList()),
+		      ResponseField.forList("rewardsSeen", "rewardsSeen", null, false, Collections.emptyList()),
+		      ResponseField.forObject("reminder", "reminder", null, true, Collections.emptyList()),
+		      ResponseField.forObject("timestamps", "timestamps", null, false, Collections.emptyList()),
+		      ResponseField.forInt("commentsCount", "commentsCount", null, false, Collections.emptyList()),
+		      ResponseField.forInt("likesCount", "likesCount", null, false, Collections.emptyList()),
+		      ResponseField.forBoolean("likedByMe", "likedByMe", null, false, Collections.emptyList()),
+		      ResponseField.forDouble("lastCommentAt", "lastCommentAt", null, true, Collections.emptyList()),
+		      ResponseField.forDouble("commentsLastSeenAt", "commentsLastSeenAt", null, true, Collections.emptyList()),
+		      ResponseField.forDouble("tries", "tries", null, false, Collections.emptyList()),
+		      ResponseField.forDouble("secondsUsed", "secondsUsed", null, false, Collections.emptyList()),
+		      ResponseField.forDouble("viewedAtFirst", "viewedAtFirst", null, false, Collections.emptyList()),
+		      ResponseField.forBoolean("retriesBlocked", "retriesBlocked", null, false, Collections.emptyList()),
+		      ResponseField.forObject("review", "review", null, true, Collections.emptyList()),
+		      ResponseField.forObject("reviewTimestamps", "reviewTimestamps", null, false, Collections.emptyList())
 		  };
 	  
 	  /**
@@ -295,8 +295,8 @@ public class StudyFragment {
 	   */
 	  public static class Review {
 		    public static final ResponseField[] FIELDS = {
-		      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-		      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+		      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+		      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
 		    };
 
 		    public final String typename;
@@ -321,7 +321,7 @@ public class StudyFragment {
 		      public StudyFragment.Review map(ResponseReader reader) {
 		        // typename is read before the fragments, from the same reader instance the parent
 		        // passed in.
-		        final String typename = reader.f(Review.FIELDS[0]);
+		        final String typename = reader.readString(Review.FIELDS[0]);
 		        final StudyFragment.Review.Fragments fragments = fragmentsFieldMapper.map(reader);
 		        return new Review(typename, fragments);
 		      }
@@ -386,17 +386,17 @@ public class StudyFragment {
 		         * One entry only, used as the key for the reader call in map below.
 		         */
 		        public static final ResponseField[] $responseFields = {
-		          ResponseField.d("__typename", "__typename", Collections.emptyList())
+		          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
 		        };
 
-		        public final StudyReviewFragment.Mapper studyReviewFragmentFieldMapper = new StudyReviewFragment.Mapper();
+		        public final StudyReviewFragment.StudyReviewFragmentMapper studyReviewFragmentFieldMapper = new StudyReviewFragment.StudyReviewFragmentMapper();
 
 		        @Override
 		        public Fragments map(ResponseReader reader) {
 		          // The anonymous ObjectReader hands the reader it receives to the shared
 		          // StudyReviewFragment mapper. The result must be non-null, or the Fragments
 		          // constructor rejects it.
-		          final StudyReviewFragment studyReviewFragment = reader.e($responseFields[0], new ResponseReader.ObjectReader<StudyReviewFragment>() {
+		          final StudyReviewFragment studyReviewFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<StudyReviewFragment>() {
 		            @Override
 		            public StudyReviewFragment read(ResponseReader reader) {
 		              return studyReviewFragmentFieldMapper.map(reader);
@@ -448,9 +448,9 @@ public class StudyFragment {
 	   */
 	  public static class Reminder {
 		    public static final ResponseField[] FIELDS = {
-		      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-		      ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-		      ResponseField.c("at", "at", null, false, Collections.emptyList())
+		      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+		      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+		      ResponseField.forDouble("at", "at", null, false, Collections.emptyList())
 		    };
 
 		    public final String typename;
@@ -474,11 +474,11 @@ public class StudyFragment {
 		    public static final class Mapper implements ResponseFieldMapper<Reminder> {
 		      @Override
 		      public Reminder map(ResponseReader reader) {
-		        final String typename = reader.f(FIELDS[0]);
+		        final String typename = reader.readString(FIELDS[0]);
 		        // The cast relies on FIELDS[1] being a CustomTypeField. Replacing that entry with
 		        // another kind of field makes this line throw ClassCastException.
-		        final String id = reader.a((ResponseField.CustomTypeField) FIELDS[1]);
-		        final Double at = reader.b(FIELDS[2]);
+		        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+		        final Double at = reader.readDouble(FIELDS[2]);
 		        // at is a boxed Double here and unboxes into the double parameter. A null value
 		        // throws NullPointerException at this call.
 		        return new Reminder(typename,  id,  at);
@@ -534,8 +534,8 @@ public class StudyFragment {
 	   */
 	  public static class ReviewTimestamps {
 		    public static final ResponseField[] FIELDS = {
-		      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-		      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+		      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+		      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
 		    };
 
 		    public final String typename;
@@ -558,7 +558,7 @@ public class StudyFragment {
 
 		      @Override
 		      public StudyFragment.ReviewTimestamps map(ResponseReader reader) {
-		        final String typename = reader.f(ReviewTimestamps.FIELDS[0]);
+		        final String typename = reader.readString(ReviewTimestamps.FIELDS[0]);
 		        final StudyFragment.ReviewTimestamps.Fragments fragments = fragmentsFieldMapper.map(reader);
 		        return new ReviewTimestamps(typename, fragments);
 		      }
@@ -620,16 +620,16 @@ public class StudyFragment {
 
 		      public static final class Mapper implements ResponseFieldMapper<Fragments> {
 		        public static final ResponseField[] $responseFields = {
-		          ResponseField.d("__typename", "__typename", Collections.emptyList())
+		          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
 		        };
 
-		        public final TimestampsFragment.Mapper timestampsFragmentFieldMapper = new TimestampsFragment.Mapper();
+		        public final TimestampsFragment.TimestampsFragmentMapper timestampsFragmentFieldMapper = new TimestampsFragment.TimestampsFragmentMapper();
 
 		        @Override
 		        public Fragments map(ResponseReader reader) {
 		          // The anonymous ObjectReader hands the reader it receives to the shared
 		          // TimestampsFragment mapper.
-		          final TimestampsFragment timestampsFragment = reader.e($responseFields[0], new ResponseReader.ObjectReader<TimestampsFragment>() {
+		          final TimestampsFragment timestampsFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<TimestampsFragment>() {
 		            @Override
 		            public TimestampsFragment read(ResponseReader reader) {
 		              return timestampsFragmentFieldMapper.map(reader);
@@ -682,8 +682,8 @@ public class StudyFragment {
 	  public static class Timestamps {
 		  
 		    public static final ResponseField[] FIELDS = {
-			      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-			      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+			      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+			      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
 		    };
 
 		    public final String typename;
@@ -704,7 +704,7 @@ public class StudyFragment {
 
 		      @Override
 		      public StudyFragment.Timestamps map(ResponseReader reader) {
-		        final String typename = reader.f(Timestamps.FIELDS[0]);
+		        final String typename = reader.readString(Timestamps.FIELDS[0]);
 		        final StudyFragment.Timestamps.Fragments fragments = fragmentsFieldMapper.map(reader);
 		        return new Timestamps(typename, fragments);
 		      }
@@ -765,14 +765,14 @@ public class StudyFragment {
 
 		      public static final class Mapper implements ResponseFieldMapper<Fragments> {
 		        public static final ResponseField[] $responseFields = {
-		          ResponseField.d("__typename", "__typename", Collections.emptyList())
+		          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
 		        };
 
-		        public final TimestampsFragment.Mapper timestampsFragmentFieldMapper = new TimestampsFragment.Mapper();
+		        public final TimestampsFragment.TimestampsFragmentMapper timestampsFragmentFieldMapper = new TimestampsFragment.TimestampsFragmentMapper();
 
 		        @Override
 		        public Fragments map(ResponseReader reader) {
-		          final TimestampsFragment timestampsFragment = reader.e($responseFields[0], new ResponseReader.ObjectReader<TimestampsFragment>() {
+		          final TimestampsFragment timestampsFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<TimestampsFragment>() {
 		            @Override
 		            public TimestampsFragment read(ResponseReader reader) {
 		              return timestampsFragmentFieldMapper.map(reader);
@@ -831,40 +831,40 @@ public class StudyFragment {
 
 		    @Override
 		    public StudyFragment map(ResponseReader reader) {
-		      final String typename = reader.f(FIELDS[0]);
-		      final String companyId = reader.f(FIELDS[1]);
-		      final String courseId = reader.f(FIELDS[2]);
-		      final String chapterId = reader.f(FIELDS[3]);
-		      final String actionId = reader.f(FIELDS[4]);
-		      final String contentType = reader.f(FIELDS[5]);
+		      final String typename = reader.readString(FIELDS[0]);
+		      final String companyId = reader.readString(FIELDS[1]);
+		      final String courseId = reader.readString(FIELDS[2]);
+		      final String chapterId = reader.readString(FIELDS[3]);
+		      final String actionId = reader.readString(FIELDS[4]);
+		      final String contentType = reader.readString(FIELDS[5]);
 		      // viewed is boxed here and unboxes into an int at the constructor call. A null value
 		      // throws NullPointerException there rather than here.
-		      final Integer viewed = reader.h(FIELDS[6]);
-		      final String answer = reader.f(FIELDS[7]);
-		      final Double answeredAt = reader.b(FIELDS[8]);
-		      final Double completedAt = reader.b(FIELDS[9]);
-		      final Double sharedAt = reader.b(FIELDS[10]);
-		      final Boolean isAssessmentCorrect = reader.d(FIELDS[11]);
-		      final String thumbnail = reader.f(FIELDS[12]);
-		      final String comment = reader.f(FIELDS[13]);
-		      final Integer secondsSpent = reader.h(FIELDS[14]);
+		      final Integer viewed = reader.readInt(FIELDS[6]);
+		      final String answer = reader.readString(FIELDS[7]);
+		      final Double answeredAt = reader.readDouble(FIELDS[8]);
+		      final Double completedAt = reader.readDouble(FIELDS[9]);
+		      final Double sharedAt = reader.readDouble(FIELDS[10]);
+		      final Boolean isAssessmentCorrect = reader.readBoolean(FIELDS[11]);
+		      final String thumbnail = reader.readString(FIELDS[12]);
+		      final String comment = reader.readString(FIELDS[13]);
+		      final Integer secondsSpent = reader.readInt(FIELDS[14]);
 		      // Every list item is read as a String. The list itself is required: a null list
 		      // fails checkNotNull in the constructor.
-		      final List<String> rewardsSeen = reader.c(FIELDS[15], new ResponseReader.ListReader<String>() {
+		      final List<String> rewardsSeen = reader.readList(FIELDS[15], new ResponseReader.ListReader<String>() {
 		        @Override
 		        public String read(ResponseReader.ListItemReader listItemReader) {
-		          return listItemReader.a();
+		          return listItemReader.readString();
 		        }
 		      });
 		      // The reminder may be null, matching the nullable flag on FIELDS[16].
-		      final Reminder reminder = reader.g(FIELDS[16], new ResponseReader.ObjectReader<Reminder>() {
+		      final Reminder reminder = reader.readObject(FIELDS[16], new ResponseReader.ObjectReader<Reminder>() {
 		        @Override
 		        public Reminder read(ResponseReader reader) {
 		          return reminderFieldMapper.map(reader);
 		        }
 		      });
 		      // timestamps is required; a null result fails checkNotNull in the constructor.
-		      final Timestamps timestamps = reader.g(FIELDS[17], new ResponseReader.ObjectReader<Timestamps>() {
+		      final Timestamps timestamps = reader.readObject(FIELDS[17], new ResponseReader.ObjectReader<Timestamps>() {
 		        @Override
 		        public Timestamps read(ResponseReader reader) {
 		          return timestampsFieldMapper.map(reader);
@@ -872,26 +872,26 @@ public class StudyFragment {
 		      });
 		      // commentsCount, likesCount and likedByMe unbox into primitives at the constructor
 		      // call, so a null from the reader throws NullPointerException there.
-		      final Integer commentsCount = reader.h(FIELDS[18]);
-		      final Integer likesCount = reader.h(FIELDS[19]);
-		      final Boolean likedByMe = reader.d(FIELDS[20]);
-		      final Double lastCommentAt = reader.b(FIELDS[21]);
-		      final Double commentsLastSeenAt = reader.b(FIELDS[22]);
+		      final Integer commentsCount = reader.readInt(FIELDS[18]);
+		      final Integer likesCount = reader.readInt(FIELDS[19]);
+		      final Boolean likedByMe = reader.readBoolean(FIELDS[20]);
+		      final Double lastCommentAt = reader.readDouble(FIELDS[21]);
+		      final Double commentsLastSeenAt = reader.readDouble(FIELDS[22]);
 		      // tries, secondsUsed, viewedAtFirst and retriesBlocked likewise unbox into
 		      // primitives; a null from the reader throws at the constructor call.
-		      final Double tries = reader.b(FIELDS[23]);
-		      final Double secondsUsed = reader.b(FIELDS[24]);
-		      final Double viewedAtFirst = reader.b(FIELDS[25]);
-		      final Boolean retriesBlocked = reader.d(FIELDS[26]);
+		      final Double tries = reader.readDouble(FIELDS[23]);
+		      final Double secondsUsed = reader.readDouble(FIELDS[24]);
+		      final Double viewedAtFirst = reader.readDouble(FIELDS[25]);
+		      final Boolean retriesBlocked = reader.readBoolean(FIELDS[26]);
 		      // The review may be null, matching the nullable flag on FIELDS[27].
-		      final StudyFragment.Review review = reader.g(FIELDS[27], new ResponseReader.ObjectReader<StudyFragment.Review>() {
+		      final StudyFragment.Review review = reader.readObject(FIELDS[27], new ResponseReader.ObjectReader<StudyFragment.Review>() {
 		        @Override
 		        public StudyFragment.Review read(ResponseReader reader) {
 		          return reviewFieldMapper.map(reader);
 		        }
 		      });
 		      // reviewTimestamps is required; a null result fails checkNotNull in the constructor.
-		      final StudyFragment.ReviewTimestamps reviewTimestamps = reader.g(FIELDS[28], new ResponseReader.ObjectReader<StudyFragment.ReviewTimestamps>() {
+		      final StudyFragment.ReviewTimestamps reviewTimestamps = reader.readObject(FIELDS[28], new ResponseReader.ObjectReader<StudyFragment.ReviewTimestamps>() {
 		        @Override
 		        public StudyFragment.ReviewTimestamps read(ResponseReader reader) {
 		          return reviewTimestampsFieldMapper.map(reader);

@@ -40,7 +40,7 @@ public class StudyRemovedFragment {
     static {
         // The mapper reads positions 0 to 4 in this order. A new field must go at the end, or
         // every later read shifts.
-        FIELDS = new ResponseField[] {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.h("chapterId", "chapterId", null, false, Collections.emptyList()), ResponseField.h("actionId", "actionId", null, false, Collections.emptyList())};
+        FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()), ResponseField.forString("actionId", "actionId", null, false, Collections.emptyList())};
     }
 
     public boolean equals(Object o) {
@@ -88,11 +88,11 @@ public class StudyRemovedFragment {
          * argument.
          */
         public StudyRemovedFragment map(ResponseReader reader) {
-            final String str1 = reader.f(StudyRemovedFragment.FIELDS[0]);
-            final String str2 = reader.f(StudyRemovedFragment.FIELDS[1]);
-            final String str3 = reader.f(StudyRemovedFragment.FIELDS[2]);
-            final String str4 = reader.f(StudyRemovedFragment.FIELDS[3]);
-            final String str5 = reader.f(StudyRemovedFragment.FIELDS[4]);
+            final String str1 = reader.readString(StudyRemovedFragment.FIELDS[0]);
+            final String str2 = reader.readString(StudyRemovedFragment.FIELDS[1]);
+            final String str3 = reader.readString(StudyRemovedFragment.FIELDS[2]);
+            final String str4 = reader.readString(StudyRemovedFragment.FIELDS[3]);
+            final String str5 = reader.readString(StudyRemovedFragment.FIELDS[4]);
             return new StudyRemovedFragment(str1, str2, str3, str4, str5);
         }
     }

@@ -21,8 +21,8 @@ public class StudyReviewFragment {
      * reference field the constructor leaves unchecked.
      */
     public static final ResponseField[] FIELDS = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.f("assessments", "assessments", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forList("assessments", "assessments", null, true, Collections.emptyList())
     };
     public final String __typename;
     public final List<Assessment> assessments;
@@ -34,15 +34,15 @@ public class StudyReviewFragment {
         public final Assessment.AssessmentMapper assessmentMapper = new Assessment.AssessmentMapper();
 
         @Override
-        public StudyReviewFragment a(ResponseReader responseReader) {
+        public StudyReviewFragment map(ResponseReader responseReader) {
             ResponseField[] fields = StudyReviewFragment.FIELDS;
             // Arguments are evaluated left to right, so typename is read before the list. Each
             // item goes through StudyAssessmentReader, which reuses this mapper's single
             // assessmentMapper.
-            return new StudyReviewFragment(responseReader.f(fields[0]), responseReader.c(fields[1], new ResponseReader.ListReader<Assessment>() {
+            return new StudyReviewFragment(responseReader.readString(fields[0]), responseReader.readList(fields[1], new ResponseReader.ListReader<Assessment>() {
                 @Override
-                public Assessment a(ResponseReader.ListItemReader listItemReader) {
-                    return (Assessment) listItemReader.b(new StudyAssessmentReader(StudyReviewFragmentMapper.this));
+                public Assessment read(ResponseReader.ListItemReader listItemReader) {
+                    return (Assessment) listItemReader.readObject(new StudyAssessmentReader(StudyReviewFragmentMapper.this));
                 }
             }));
         }
@@ -54,11 +54,11 @@ public class StudyReviewFragment {
          * and feedback last, which follows this order rather than the field declaration order.
          */
         public static final ResponseField[] FIELDS = {
-            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            ResponseField.h("reviewerId", "reviewerId", null, false, Collections.emptyList()),
-            ResponseField.c("score", "score", null, false, Collections.emptyList()),
-            ResponseField.h("feedback", "feedback", null, false, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forString("reviewerId", "reviewerId", null, false, Collections.emptyList()),
+            ResponseField.forDouble("score", "score", null, false, Collections.emptyList()),
+            ResponseField.forString("feedback", "feedback", null, false, Collections.emptyList())
         };
         public final String __typename;
         public final String feedback;
@@ -71,23 +71,23 @@ public class StudyReviewFragment {
 
         public static final class AssessmentMapper implements ResponseFieldMapper<Assessment> {
             @Override
-            public Assessment a(ResponseReader responseReader) {
+            public Assessment map(ResponseReader responseReader) {
                 ResponseField[] fields = Assessment.FIELDS;
                 // Index 1 is cast to CustomTypeField because it is the only entry built with
                 // CustomType.ID. The cast fails if that entry changes kind.
-                return new Assessment(responseReader.f(fields[0]), (String) responseReader.a((ResponseField.CustomTypeField) fields[1]), responseReader.f(fields[2]), responseReader.b(fields[3]), responseReader.f(fields[4]));
+                return new Assessment(responseReader.readString(fields[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]), responseReader.readString(fields[2]), responseReader.readDouble(fields[3]), responseReader.readString(fields[4]));
             }
         }
 
         public Assessment(String typename, String id, String reviewerId, double score, String feedback) {
-            Utils.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.__typename = typename;
-            Utils.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
-            Utils.a(reviewerId, "reviewerId == null");
+            Utils.checkNotNull(reviewerId, "reviewerId == null");
             this.reviewerId = reviewerId;
             this.score = score;
-            Utils.a(feedback, "feedback == null");
+            Utils.checkNotNull(feedback, "feedback == null");
             this.feedback = feedback;
         }
 
@@ -141,7 +141,7 @@ public class StudyReviewFragment {
      * it.
      */
     public StudyReviewFragment(String typename, List<Assessment> list) {
-        Utils.a(typename, "__typename == null");
+        Utils.checkNotNull(typename, "__typename == null");
         this.__typename = typename;
         this.assessments = list;
     }

@@ -15,12 +15,12 @@ public class StudyReviewMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter writer) {
+    public void marshal(ResponseWriter writer) {
         ResponseField[] fields = ProgressTimestampsUpdatedFragment.FIELDS;
-        writer.h(fields[0], this.fragment.__typename);
-        writer.h(fields[1], this.fragment.companyId);
-        writer.h(fields[2], this.fragment.courseId);
-        writer.d(fields[3], new TimestampsFragmentMarshaller2(this.fragment.timestamps));
+        writer.writeString(fields[0], this.fragment.typename);
+        writer.writeString(fields[1], this.fragment.companyId);
+        writer.writeString(fields[2], this.fragment.courseId);
+        writer.writeObject(fields[3], new TimestampsFragmentMarshaller2(this.fragment.timestamps));
     }
 
     final ProgressTimestampsUpdatedFragment fragment;

@@ -11,17 +11,17 @@ public class StudyReviewTimestampsUpdatedFragment {
    * Mapper reads these by index 0 to 5, so an entry moved here must also move there.
    */
   public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-          com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections
+          com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections
                   .emptyList()),
-          com.apollographql.apollo.api.ResponseField.h("companyId", "companyId", null, false, Collections
+          com.apollographql.apollo.api.ResponseField.forString("companyId", "companyId", null, false, Collections
                   .emptyList()),
-          com.apollographql.apollo.api.ResponseField.h("courseId", "courseId", null, false, Collections
+          com.apollographql.apollo.api.ResponseField.forString("courseId", "courseId", null, false, Collections
                   .emptyList()),
-          com.apollographql.apollo.api.ResponseField.h("chapterId", "chapterId", null, false, Collections
+          com.apollographql.apollo.api.ResponseField.forString("chapterId", "chapterId", null, false, Collections
                   .emptyList()),
-          com.apollographql.apollo.api.ResponseField.h("actionId", "actionId", null, false, Collections
+          com.apollographql.apollo.api.ResponseField.forString("actionId", "actionId", null, false, Collections
                   .emptyList()),
-          com.apollographql.apollo.api.ResponseField.g("timestamps", "timestamps", null, false, Collections
+          com.apollographql.apollo.api.ResponseField.forObject("timestamps", "timestamps", null, false, Collections
                   .emptyList())};
 
   public final String typename;
@@ -49,17 +49,17 @@ public class StudyReviewTimestampsUpdatedFragment {
   public StudyReviewTimestampsUpdatedFragment(String typename,
       String companyId, String courseId, String chapterId, String actionId,
       Timestamps timestamps) {
-    com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
     this.typename = typename;
-    com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId, "companyId == null");
     this.companyId = companyId;
-    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
     this.courseId = courseId;
-    com.apollographql.apollo.api.internal.Utils.a(chapterId, "chapterId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(chapterId, "chapterId == null");
     this.chapterId = chapterId;
-    com.apollographql.apollo.api.internal.Utils.a(actionId, "actionId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(actionId, "actionId == null");
     this.actionId = actionId;
-    com.apollographql.apollo.api.internal.Utils.a(timestamps, "timestamps == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(timestamps, "timestamps == null");
     this.timestamps = timestamps;
   }
 
@@ -127,9 +127,9 @@ public class StudyReviewTimestampsUpdatedFragment {
      * picks the one used.
      */
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-            com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections
+            com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections
                     .emptyList()),
-            com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections
+            com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections
                     .emptyList())};
 
     public final String typename;
@@ -143,7 +143,7 @@ public class StudyReviewTimestampsUpdatedFragment {
     public transient volatile boolean hashCodeComputed;
 
     public Timestamps(String typename, Fragments fragments) {
-      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -196,7 +196,7 @@ public class StudyReviewTimestampsUpdatedFragment {
       public transient volatile boolean hashCodeComputed;
 
       public Fragments(TimestampsUpdateFragment timestampsUpdateFragment) {
-        com.apollographql.apollo.api.internal.Utils.a(timestampsUpdateFragment, "timestampsUpdateFragment == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(timestampsUpdateFragment, "timestampsUpdateFragment == null");
         this.timestampsUpdateFragment = timestampsUpdateFragment;
       }
 
@@ -237,7 +237,7 @@ public class StudyReviewTimestampsUpdatedFragment {
 
       public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-                com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         /**
          * One mapper instance per FragmentsMapper, reused for every object it reads.
@@ -245,13 +245,13 @@ public class StudyReviewTimestampsUpdatedFragment {
         public final TimestampsUpdateFragment.Mapper timestampsUpdateFragmentMapper = new TimestampsUpdateFragment.Mapper();
 
         @Override
-        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // reader.e gets the __typename entry and a callback that delegates to the shared
           // TimestampsUpdateFragment.Mapper.
-          final TimestampsUpdateFragment timestampsUpdateFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<TimestampsUpdateFragment>() {
+          final TimestampsUpdateFragment timestampsUpdateFragment = reader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<TimestampsUpdateFragment>() {
             @Override
-            public TimestampsUpdateFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-              return timestampsUpdateFragmentMapper.a(reader);
+            public TimestampsUpdateFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+              return timestampsUpdateFragmentMapper.map(reader);
             }
           });
           return new Fragments(timestampsUpdateFragment);
@@ -263,11 +263,11 @@ public class StudyReviewTimestampsUpdatedFragment {
       public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public Timestamps a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        final String typename = reader.f(FIELDS[0]);
+      public Timestamps map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // Fragments are read from the same reader right after __typename, not from a nested field,
         // so they come from the same object.
-        final Fragments fragments = fragmentsMapper.a(reader);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new Timestamps(typename, fragments);
       }
     }
@@ -277,20 +277,20 @@ public class StudyReviewTimestampsUpdatedFragment {
     public final Timestamps.Mapper timestampsFieldMapper = new Timestamps.Mapper();
 
     @Override
-    public StudyReviewTimestampsUpdatedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public StudyReviewTimestampsUpdatedFragment map(com.apollographql.apollo.api.internal.ResponseReader reader) {
       // Reads strictly by FIELDS index. The constructor argument order must stay in step with
       // these reads.
-      final String typename = reader.f(FIELDS[0]);
-      final String companyId = reader.f(FIELDS[1]);
-      final String courseId = reader.f(FIELDS[2]);
-      final String chapterId = reader.f(FIELDS[3]);
-      final String actionId = reader.f(FIELDS[4]);
+      final String typename = reader.readString(FIELDS[0]);
+      final String companyId = reader.readString(FIELDS[1]);
+      final String courseId = reader.readString(FIELDS[2]);
+      final String chapterId = reader.readString(FIELDS[3]);
+      final String actionId = reader.readString(FIELDS[4]);
       // reader.g hands the nested timestamps object to the callback, which delegates to the shared
       // Timestamps.Mapper.
-      final Timestamps timestamps = reader.g(FIELDS[5], new com.apollographql.apollo.api.internal.ResponseReader.c_2<Timestamps>() {
+      final Timestamps timestamps = reader.readObject(FIELDS[5], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Timestamps>() {
         @Override
-        public Timestamps a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-          return timestampsFieldMapper.a(reader);
+        public Timestamps read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          return timestampsFieldMapper.map(reader);
         }
       });
       return new StudyReviewTimestampsUpdatedFragment(typename, companyId, courseId, chapterId, actionId, timestamps);

@@ -19,14 +19,14 @@ public class StudyReviewUpdatedFragment {
    * be null.
    */
   public static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()),
-      ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()),
-      ResponseField.h("chapterId", "chapterId", null, false, Collections.emptyList()),
-      ResponseField.h("actionId", "actionId", null, false, Collections.emptyList()),
-      ResponseField.f("addedReviews", "addedReviews", null, true, Collections.emptyList()),
-      ResponseField.f("updatedReviews", "updatedReviews", null, true, Collections.emptyList()),
-      ResponseField.f("removedReviews", "removedReviews", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()),
+      ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()),
+      ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()),
+      ResponseField.forString("actionId", "actionId", null, false, Collections.emptyList()),
+      ResponseField.forList("addedReviews", "addedReviews", null, true, Collections.emptyList()),
+      ResponseField.forList("updatedReviews", "updatedReviews", null, true, Collections.emptyList()),
+      ResponseField.forList("removedReviews", "removedReviews", null, true, Collections.emptyList())
   };
 
   public final String typename;
@@ -68,11 +68,11 @@ public class StudyReviewUpdatedFragment {
       String courseId, String chapterId, String actionId,
       List<AddedReview> addedReviews, List<UpdatedReview> updatedReviews,
       List<String> removedReviews) {
-    this.typename = Utils.a(typename, "__typename == null");
-    this.companyId = Utils.a(companyId, "companyId == null");
-    this.courseId = Utils.a(courseId, "courseId == null");
-    this.chapterId = Utils.a(chapterId, "chapterId == null");
-    this.actionId = Utils.a(actionId, "actionId == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.companyId = Utils.checkNotNull(companyId, "companyId == null");
+    this.courseId = Utils.checkNotNull(courseId, "courseId == null");
+    this.chapterId = Utils.checkNotNull(chapterId, "chapterId == null");
+    this.actionId = Utils.checkNotNull(actionId, "actionId == null");
     this.addedReviews = addedReviews;
     this.updatedReviews = updatedReviews;
     this.removedReviews = removedReviews;
@@ -153,8 +153,8 @@ public class StudyReviewUpdatedFragment {
    */
   public static class AddedReview {
     public static final ResponseField[] FIELDS = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -171,7 +171,7 @@ public class StudyReviewUpdatedFragment {
      * fragments must be non-null, because equals and hashCode call its methods directly.
      */
     public AddedReview(String typename, AddedReviewFragments fragments) {
-      this.typename = Utils.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -219,9 +219,9 @@ public class StudyReviewUpdatedFragment {
       public final AddedReviewFragments.Mapper fragmentsFieldMapper = new AddedReviewFragments.Mapper();
 
       @Override
-      public AddedReview a(ResponseReader reader) {
-        final String typename = reader.f(FIELDS[0]);
-        final AddedReviewFragments fragments = fragmentsFieldMapper.a(reader);
+      public AddedReview map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final AddedReviewFragments fragments = fragmentsFieldMapper.map(reader);
         return new AddedReview(typename, fragments);
       }
     }
@@ -239,7 +239,7 @@ public class StudyReviewUpdatedFragment {
       public transient volatile boolean hashCodeComputed;
 
       public AddedReviewFragments(ReviewFragment reviewFragment) {
-        this.reviewFragment = Utils.a(reviewFragment, "reviewFragment == null");
+        this.reviewFragment = Utils.checkNotNull(reviewFragment, "reviewFragment == null");
       }
 
       @Override
@@ -277,19 +277,19 @@ public class StudyReviewUpdatedFragment {
 
       public static final class Mapper implements ResponseFieldMapper<AddedReviewFragments> {
         public static final ResponseField[] FIELDS = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final ReviewFragment.ReviewFragmentMapper reviewFragmentFieldMapper = new ReviewFragment.ReviewFragmentMapper();
 
         @Override
-        public AddedReviewFragments a(ResponseReader reader) {
+        public AddedReviewFragments map(ResponseReader reader) {
           // The ReviewFragment is read through FIELDS[0] by one ReviewFragmentMapper, which is
           // created with this Mapper and reused on every call.
-          final ReviewFragment reviewFragment = reader.e(FIELDS[0], new ResponseReader.ObjectReader<ReviewFragment>() {
+          final ReviewFragment reviewFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ReviewFragment>() {
             @Override
-            public ReviewFragment a(ResponseReader reader) {
-              return reviewFragmentFieldMapper.a(reader);
+            public ReviewFragment read(ResponseReader reader) {
+              return reviewFragmentFieldMapper.map(reader);
             }
           });
           return new AddedReviewFragments(reviewFragment);
@@ -303,8 +303,8 @@ public class StudyReviewUpdatedFragment {
    */
   public static class UpdatedReview {
     public static final ResponseField[] FIELDS = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -318,7 +318,7 @@ public class StudyReviewUpdatedFragment {
     public transient volatile boolean hashCodeComputed;
 
     public UpdatedReview(String typename, UpdatedReviewFragments fragments) {
-      this.typename = Utils.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -362,9 +362,9 @@ public class StudyReviewUpdatedFragment {
       public final UpdatedReviewFragments.Mapper fragmentsFieldMapper = new UpdatedReviewFragments.Mapper();
 
       @Override
-      public UpdatedReview a(ResponseReader reader) {
-        final String typename = reader.f(FIELDS[0]);
-        final UpdatedReviewFragments fragments = fragmentsFieldMapper.a(reader);
+      public UpdatedReview map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final UpdatedReviewFragments fragments = fragmentsFieldMapper.map(reader);
         return new UpdatedReview(typename, fragments);
       }
     }
@@ -379,7 +379,7 @@ public class StudyReviewUpdatedFragment {
       public transient volatile boolean hashCodeComputed;
 
       public UpdatedReviewFragments(ReviewFragment reviewFragment) {
-        this.reviewFragment = Utils.a(reviewFragment, "reviewFragment == null");
+        this.reviewFragment = Utils.checkNotNull(reviewFragment, "reviewFragment == null");
       }
 
       @Override
@@ -417,17 +417,17 @@ public class StudyReviewUpdatedFragment {
 
       public static final class Mapper implements ResponseFieldMapper<UpdatedReviewFragments> {
         public static final ResponseField[] FIELDS = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final ReviewFragment.ReviewFragmentMapper reviewFragmentFieldMapper = new ReviewFragment.ReviewFragmentMapper();
 
         @Override
-        public UpdatedReviewFragments a(ResponseReader reader) {
-          final ReviewFragment reviewFragment = reader.e(FIELDS[0], new ResponseReader.ObjectReader<ReviewFragment>() {
+        public UpdatedReviewFragments map(ResponseReader reader) {
+          final ReviewFragment reviewFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ReviewFragment>() {
             @Override
-            public ReviewFragment a(ResponseReader reader) {
-              return reviewFragmentFieldMapper.a(reader);
+            public ReviewFragment read(ResponseReader reader) {
+              return reviewFragmentFieldMapper.map(reader);
             }
           });
           return new UpdatedReviewFragments(reviewFragment);
@@ -445,43 +445,43 @@ public class StudyReviewUpdatedFragment {
     public final UpdatedReview.Mapper updatedReviewFieldMapper = new UpdatedReview.Mapper();
 
     @Override
-    public StudyReviewUpdatedFragment a(ResponseReader reader) {
+    public StudyReviewUpdatedFragment map(ResponseReader reader) {
       // The five ids are read in FIELDS order. These indexes must track the array at the top of
       // the class.
-      final String typename = reader.f(FIELDS[0]);
-      final String companyId = reader.f(FIELDS[1]);
-      final String courseId = reader.f(FIELDS[2]);
-      final String chapterId = reader.f(FIELDS[3]);
-      final String actionId = reader.f(FIELDS[4]);
+      final String typename = reader.readString(FIELDS[0]);
+      final String companyId = reader.readString(FIELDS[1]);
+      final String courseId = reader.readString(FIELDS[2]);
+      final String chapterId = reader.readString(FIELDS[3]);
+      final String actionId = reader.readString(FIELDS[4]);
       // Each element is read as an object through addedReviewFieldMapper. updatedReviews below
       // follows the same pattern.
-      final List<AddedReview> addedReviews = reader.c(FIELDS[5], new ResponseReader.ListReader<AddedReview>() {
+      final List<AddedReview> addedReviews = reader.readList(FIELDS[5], new ResponseReader.ListReader<AddedReview>() {
         @Override
-        public AddedReview a(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.b(new ResponseReader.ObjectReader<AddedReview>() {
+        public AddedReview read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<AddedReview>() {
             @Override
-            public AddedReview a(ResponseReader reader) {
-              return addedReviewFieldMapper.a(reader);
+            public AddedReview read(ResponseReader reader) {
+              return addedReviewFieldMapper.map(reader);
             }
           });
         }
       });
-      final List<UpdatedReview> updatedReviews = reader.c(FIELDS[6], new ResponseReader.ListReader<UpdatedReview>() {
+      final List<UpdatedReview> updatedReviews = reader.readList(FIELDS[6], new ResponseReader.ListReader<UpdatedReview>() {
         @Override
-        public UpdatedReview a(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.b(new ResponseReader.ObjectReader<UpdatedReview>() {
+        public UpdatedReview read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<UpdatedReview>() {
             @Override
-            public UpdatedReview a(ResponseReader reader) {
-              return updatedReviewFieldMapper.a(reader);
+            public UpdatedReview read(ResponseReader reader) {
+              return updatedReviewFieldMapper.map(reader);
             }
           });
         }
       });
       // removedReviews elements are plain strings, so no object mapper is involved.
-      final List<String> removedReviews = reader.c(FIELDS[7], new ResponseReader.ListReader<String>() {
+      final List<String> removedReviews = reader.readList(FIELDS[7], new ResponseReader.ListReader<String>() {
         @Override
-        public String a(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.a();
+        public String read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readString();
         }
       });
       return new StudyReviewUpdatedFragment(typename, companyId, courseId, chapterId, actionId, addedReviews, updatedReviews, removedReviews);

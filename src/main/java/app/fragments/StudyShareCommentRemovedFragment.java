@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.Utils;
 
 public class StudyShareCommentRemovedFragment {
    public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.h("chapterId", "chapterId", null, false, Collections.emptyList()), ResponseField.h("actionId", "actionId", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()), ResponseField.forString("actionId", "actionId", null, false, Collections.emptyList())
    };
 
    public final String actionId;
@@ -28,15 +28,15 @@ public class StudyShareCommentRemovedFragment {
    public final String typename;
 
    public StudyShareCommentRemovedFragment(String typename, String companyId, String courseId, String chapterId, String actionId) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(companyId, "companyId == null");
+      Utils.checkNotNull(companyId, "companyId == null");
       this.companyId = companyId;
-      Utils.a(courseId, "courseId == null");
+      Utils.checkNotNull(courseId, "courseId == null");
       this.courseId = courseId;
-      Utils.a(chapterId, "chapterId == null");
+      Utils.checkNotNull(chapterId, "chapterId == null");
       this.chapterId = chapterId;
-      Utils.a(actionId, "actionId == null");
+      Utils.checkNotNull(actionId, "actionId == null");
       this.actionId = actionId;
    }
 
@@ -85,8 +85,8 @@ public class StudyShareCommentRemovedFragment {
 
    public static final class Mapper implements ResponseFieldMapper<StudyShareCommentRemovedFragment> {
       @Override
-      public StudyShareCommentRemovedFragment a(ResponseReader responseReader) {
-         return new StudyShareCommentRemovedFragment(responseReader.f(StudyShareCommentRemovedFragment.FIELDS[0]), responseReader.f(StudyShareCommentRemovedFragment.FIELDS[1]), responseReader.f(StudyShareCommentRemovedFragment.FIELDS[2]), responseReader.f(StudyShareCommentRemovedFragment.FIELDS[3]), responseReader.f(StudyShareCommentRemovedFragment.FIELDS[4]));
+      public StudyShareCommentRemovedFragment map(ResponseReader responseReader) {
+         return new StudyShareCommentRemovedFragment(responseReader.readString(StudyShareCommentRemovedFragment.FIELDS[0]), responseReader.readString(StudyShareCommentRemovedFragment.FIELDS[1]), responseReader.readString(StudyShareCommentRemovedFragment.FIELDS[2]), responseReader.readString(StudyShareCommentRemovedFragment.FIELDS[3]), responseReader.readString(StudyShareCommentRemovedFragment.FIELDS[4]));
       }
    }
 }

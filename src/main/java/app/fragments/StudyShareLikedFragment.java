@@ -11,7 +11,7 @@ public class StudyShareLikedFragment {
      * Mapper reads these descriptors by index into the constructor's parameters, so this array
      * must keep the constructor's order. Inserting or moving an entry shifts every read after it.
      */
-    public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.h("chapterId", "chapterId", null, false, Collections.emptyList()), ResponseField.h("actionId", "actionId", null, false, Collections.emptyList()), ResponseField.h("userIdLiked", "userIdLiked", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()), ResponseField.forString("actionId", "actionId", null, false, Collections.emptyList()), ResponseField.forString("userIdLiked", "userIdLiked", null, false, Collections.emptyList())};
 
     
     public final String typename;
@@ -39,12 +39,12 @@ public class StudyShareLikedFragment {
     public StudyShareLikedFragment(String typename, String companyId, String courseId, String chapterId, String actionId, String userIdLiked) {
         // Each of the six arguments goes through Utils.a with a message naming its field. No field
         // is stored unchecked.
-        this.typename = Utils.a(typename, "__typename == null");
-        this.companyId = Utils.a(companyId, "companyId == null");
-        this.courseId = Utils.a(courseId, "courseId == null");
-        this.chapterId = Utils.a(chapterId, "chapterId == null");
-        this.actionId = Utils.a(actionId, "actionId == null");
-        this.userIdLiked = Utils.a(userIdLiked, "userIdLiked == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.companyId = Utils.checkNotNull(companyId, "companyId == null");
+        this.courseId = Utils.checkNotNull(courseId, "courseId == null");
+        this.chapterId = Utils.checkNotNull(chapterId, "chapterId == null");
+        this.actionId = Utils.checkNotNull(actionId, "actionId == null");
+        this.userIdLiked = Utils.checkNotNull(userIdLiked, "userIdLiked == null");
     }
 
     public String toString() {
@@ -100,8 +100,8 @@ public class StudyShareLikedFragment {
         }
 
         @Override
-        public StudyShareLikedFragment a(ResponseReader reader) {
-            return new StudyShareLikedFragment(reader.f(StudyShareLikedFragment.FIELDS[0]), reader.f(StudyShareLikedFragment.FIELDS[1]), reader.f(StudyShareLikedFragment.FIELDS[2]), reader.f(StudyShareLikedFragment.FIELDS[3]), reader.f(StudyShareLikedFragment.FIELDS[4]), reader.f(StudyShareLikedFragment.FIELDS[5]));
+        public StudyShareLikedFragment map(ResponseReader reader) {
+            return new StudyShareLikedFragment(reader.readString(StudyShareLikedFragment.FIELDS[0]), reader.readString(StudyShareLikedFragment.FIELDS[1]), reader.readString(StudyShareLikedFragment.FIELDS[2]), reader.readString(StudyShareLikedFragment.FIELDS[3]), reader.readString(StudyShareLikedFragment.FIELDS[4]), reader.readString(StudyShareLikedFragment.FIELDS[5]));
         }
     }
 }

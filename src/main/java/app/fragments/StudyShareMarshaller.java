@@ -18,7 +18,7 @@ public class StudyShareMarshaller implements ResponseFieldMarshaller {
      */
     public void marshal(ResponseWriter responseWriter) {
         ResponseField[] responseFieldArr = UserSubscriptionFragment.FIELDS;
-        responseWriter.writeString(responseFieldArr[0], this.fragment.__typename);
+        responseWriter.writeString(responseFieldArr[0], this.fragment.typename);
         responseWriter.writeString(responseFieldArr[1], this.fragment.companyId);
         responseWriter.writeString(responseFieldArr[2], this.fragment.courseId);
         responseWriter.writeBoolean(responseFieldArr[3], this.fragment.isArchived);

@@ -16,12 +16,12 @@ public class StudySharedFragment {
      * StudySharedMapper reads by these indexes: 0 to 4 are strings and 5 is sharedAt. Reordering
      * entries breaks every read.
      */
-    public final static ResponseField[] FIELDS=new ResponseField[]{ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()),
-            ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()),
-            ResponseField.h("chapterId", "chapterId", null, false, Collections.emptyList()),
-            ResponseField.h("actionId", "actionId", null, false, Collections.emptyList()),
-            ResponseField.c("sharedAt", "sharedAt", null, false, Collections.emptyList())};
+    public final static ResponseField[] FIELDS=new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()),
+            ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()),
+            ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()),
+            ResponseField.forString("actionId", "actionId", null, false, Collections.emptyList()),
+            ResponseField.forDouble("sharedAt", "sharedAt", null, false, Collections.emptyList())};
     public final String typename;
     public final String companyId;
     public final String courseId;
@@ -33,15 +33,15 @@ public class StudySharedFragment {
     public transient volatile boolean hashCodeComputed;
 
     public StudySharedFragment(String __typename, String companyId, String courseId, String chapterId, String actionId, double sharedAt) {
-        Utils.a(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         this.typename = __typename;
-        Utils.a(companyId, "companyId == null");
+        Utils.checkNotNull(companyId, "companyId == null");
         this.companyId = companyId;
-        Utils.a(courseId, "courseId == null");
+        Utils.checkNotNull(courseId, "courseId == null");
         this.courseId = courseId;
-        Utils.a(chapterId, "chapterId == null");
+        Utils.checkNotNull(chapterId, "chapterId == null");
         this.chapterId = chapterId;
-        Utils.a(actionId, "actionId == null");
+        Utils.checkNotNull(actionId, "actionId == null");
         this.actionId = actionId;
         this.sharedAt = sharedAt;
     }
@@ -99,14 +99,14 @@ public class StudySharedFragment {
         }
 
         @Override
-        public StudySharedFragment a(ResponseReader reader) {
+        public StudySharedFragment map(ResponseReader reader) {
             ResponseField[] fields = FIELDS;
-            String typename = reader.f(fields[0]);
-            String companyId = reader.f(fields[1]);
-            String courseId = reader.f(fields[2]);
-            String chapterId = reader.f(fields[3]);
-            String actionId = reader.f(fields[4]);
-            double sharedAt = reader.b(fields[5]);
+            String typename = reader.readString(fields[0]);
+            String companyId = reader.readString(fields[1]);
+            String courseId = reader.readString(fields[2]);
+            String chapterId = reader.readString(fields[3]);
+            String actionId = reader.readString(fields[4]);
+            double sharedAt = reader.readDouble(fields[5]);
             return new StudySharedFragment(typename, companyId, courseId, chapterId, actionId, sharedAt);
         }
     }

@@ -16,13 +16,13 @@ public class StudyViewedFragment {
    * and FIELDS[6] as the double.
    */
   public final static ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()),
-      ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()),
-      ResponseField.h("chapterId", "chapterId", null, false, Collections.emptyList()),
-      ResponseField.h("actionId", "actionId", null, false, Collections.emptyList()),
-      ResponseField.e("viewed", "viewed", null, false, Collections.emptyList()),
-      ResponseField.c("viewedAtFirst", "viewedAtFirst", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()),
+      ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()),
+      ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()),
+      ResponseField.forString("actionId", "actionId", null, false, Collections.emptyList()),
+      ResponseField.forInt("viewed", "viewed", null, false, Collections.emptyList()),
+      ResponseField.forDouble("viewedAtFirst", "viewedAtFirst", null, false, Collections.emptyList())
   };
 
   public final String __typename;
@@ -51,11 +51,11 @@ public class StudyViewedFragment {
   public StudyViewedFragment(String __typename, String companyId,
       String courseId, String chapterId, String actionId, int viewed,
       double viewedAtFirst) {
-    this.__typename = Utils.a(__typename, "__typename == null");
-    this.companyId = Utils.a(companyId, "companyId == null");
-    this.courseId = Utils.a(courseId, "courseId == null");
-    this.chapterId = Utils.a(chapterId, "chapterId == null");
-    this.actionId = Utils.a(actionId, "actionId == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.companyId = Utils.checkNotNull(companyId, "companyId == null");
+    this.courseId = Utils.checkNotNull(courseId, "courseId == null");
+    this.chapterId = Utils.checkNotNull(chapterId, "chapterId == null");
+    this.actionId = Utils.checkNotNull(actionId, "actionId == null");
     this.viewed = viewed;
     this.viewedAtFirst = viewedAtFirst;
   }
@@ -126,16 +126,16 @@ public class StudyViewedFragment {
 
   public static final class StudyViewedFragmentMapper implements ResponseFieldMapper<StudyViewedFragment> {
     @Override
-    public StudyViewedFragment a(ResponseReader reader) {
+    public StudyViewedFragment map(ResponseReader reader) {
       // Reads follow FIELDS order. Each of the five strings then passes through the constructor's
       // null check.
-      final String __typename = reader.f(FIELDS[0]);
-      final String companyId = reader.f(FIELDS[1]);
-      final String courseId = reader.f(FIELDS[2]);
-      final String chapterId = reader.f(FIELDS[3]);
-      final String actionId = reader.f(FIELDS[4]);
-      final int viewed = reader.h(FIELDS[5]);
-      final double viewedAtFirst = reader.b(FIELDS[6]);
+      final String __typename = reader.readString(FIELDS[0]);
+      final String companyId = reader.readString(FIELDS[1]);
+      final String courseId = reader.readString(FIELDS[2]);
+      final String chapterId = reader.readString(FIELDS[3]);
+      final String actionId = reader.readString(FIELDS[4]);
+      final int viewed = reader.readInt(FIELDS[5]);
+      final double viewedAtFirst = reader.readDouble(FIELDS[6]);
       return new StudyViewedFragment(__typename, companyId, courseId, chapterId, actionId, viewed, viewedAtFirst);
     }
   }

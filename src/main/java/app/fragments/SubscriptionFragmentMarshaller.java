@@ -13,15 +13,15 @@ public class SubscriptionFragmentMarshaller implements ResponseFieldMarshaller {
 
     // Writes the scalar fields, then the timestamps and review timestamps objects
     @Override
-    public void a(ResponseWriter writer) {
-        writer.h(EngagementFragment.FIELDS[0], fragment.__typename);
-        writer.c((ResponseField.d_2) EngagementFragment.FIELDS[1], fragment.id);
-        writer.h(EngagementFragment.FIELDS[2], fragment.companyId);
-        writer.h(EngagementFragment.FIELDS[3], fragment.courseId);
-        writer.h(EngagementFragment.FIELDS[4], fragment.chapterId);
-        writer.f(EngagementFragment.FIELDS[5], fragment.engagement);
-        writer.a(EngagementFragment.FIELDS[6], fragment.assessmentsStartedAt);
-        writer.d(EngagementFragment.FIELDS[7], new UpdateActionDataFieldMapper(fragment.timestamps));
-        writer.d(EngagementFragment.FIELDS[8], new UserBasicExtraMarshaller(fragment.reviewTimestamps));
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(EngagementFragment.FIELDS[0], fragment.__typename);
+        writer.writeCustom((ResponseField.CustomTypeField) EngagementFragment.FIELDS[1], fragment.id);
+        writer.writeString(EngagementFragment.FIELDS[2], fragment.companyId);
+        writer.writeString(EngagementFragment.FIELDS[3], fragment.courseId);
+        writer.writeString(EngagementFragment.FIELDS[4], fragment.chapterId);
+        writer.writeInt(EngagementFragment.FIELDS[5], fragment.engagement);
+        writer.writeDouble(EngagementFragment.FIELDS[6], fragment.assessmentsStartedAt);
+        writer.writeObject(EngagementFragment.FIELDS[7], new UpdateActionDataFieldMapper(fragment.timestamps));
+        writer.writeObject(EngagementFragment.FIELDS[8], new UserBasicExtraMarshaller(fragment.reviewTimestamps));
     }
 }

@@ -18,9 +18,9 @@ public class TagListMarshaller
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(PeerFragment.fields[0], data.typename);
-        writer.writeObject(PeerFragment.fields[1], new PeerFragmentUserMarshaller(data.user));
-        writer.writeList(PeerFragment.fields[2], data.companyIds, new ResponseWriter.ListWriter() {
+        writer.writeString(PeerFragment.FIELDS[0], data.__typename);
+        writer.writeObject(PeerFragment.FIELDS[1], new PeerFragmentUserMarshaller(data.user));
+        writer.writeList(PeerFragment.FIELDS[2], data.companyIds, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 // The raw list is cast to List<String>, so an element that is not a String throws

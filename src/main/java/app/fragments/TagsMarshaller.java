@@ -9,24 +9,24 @@ public class TagsMarshaller implements com.apollographql.apollo.api.internal.Res
     this.input = input;
   }
 
-  @Override public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-    writer.h(CoursePublishFragment.FIELDS[0], input.__typename);
+  @Override public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    writer.writeString(CoursePublishFragment.FIELDS[0], input.__typename);
     // Each list is walked by its own item writer. Elements must be Strings, or the unchecked cast
     // throws ClassCastException.
-    writer.e(CoursePublishFragment.FIELDS[1], input.availableToCompanies, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+    writer.writeList(CoursePublishFragment.FIELDS[1], input.availableToCompanies, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
       @Override
-      public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+      public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
         for (String $item : (List<String>) items) {
-          listItemWriter.a($item);
+          listItemWriter.writeString($item);
         }
       }
     });
     // Index 2 is availableToOrganizations, and it is written after availableToCompanies.
-    writer.e(CoursePublishFragment.FIELDS[2], input.availableToOrganizations, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+    writer.writeList(CoursePublishFragment.FIELDS[2], input.availableToOrganizations, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
       @Override
-      public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+      public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
         for (String $item : (List<String>) items) {
-          listItemWriter.a($item);
+          listItemWriter.writeString($item);
         }
       }
     });

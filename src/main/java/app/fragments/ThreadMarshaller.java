@@ -14,7 +14,7 @@ public class ThreadMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(HomescreenChangesFragment.FIELDS[0], thread.__typename);
+        writer.writeString(HomescreenChangesFragment.FIELDS[0], thread.typename);
         // Each course category item is cast to UpdatedCourseCategory and written as a nested
         // object through its own marshaller.
         writer.writeList(HomescreenChangesFragment.FIELDS[1], thread.updatedCourseCategories, new ResponseWriter.ListWriter() {

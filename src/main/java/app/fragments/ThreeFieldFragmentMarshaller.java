@@ -12,10 +12,10 @@ public class ThreeFieldFragmentMarshaller implements ResponseFieldMarshaller {
    }
 
    @Override
-   public void a(ResponseWriter writer) {
+   public void marshal(ResponseWriter writer) {
       ResponseField[] responseFieldArr = UserOrganizationFragment.BillingService.FIELDS;
-      writer.h(responseFieldArr[0], this.fragment.typename);
-      writer.h(responseFieldArr[1], this.fragment.planId);
-      writer.h(responseFieldArr[2], this.fragment.planName);
+      writer.writeString(responseFieldArr[0], this.fragment.typename);
+      writer.writeString(responseFieldArr[1], this.fragment.planId);
+      writer.writeString(responseFieldArr[2], this.fragment.planName);
    }
 }

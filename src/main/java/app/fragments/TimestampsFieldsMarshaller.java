@@ -17,7 +17,7 @@ public class TimestampsFieldsMarshaller implements ResponseFieldMarshaller {
     @SuppressWarnings("DuplicatedCode")
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(StudyShareCommentRemovedFragment.FIELDS[0], fields.__typename);
+        writer.writeString(StudyShareCommentRemovedFragment.FIELDS[0], fields.typename);
         writer.writeString(StudyShareCommentRemovedFragment.FIELDS[1], fields.companyId);
         writer.writeString(StudyShareCommentRemovedFragment.FIELDS[2], fields.courseId);
         writer.writeString(StudyShareCommentRemovedFragment.FIELDS[3], fields.chapterId);

@@ -8,15 +8,15 @@ import java.util.Collections;
  */
 public class TimestampsFragment {
   public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-          com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections
+          com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections
                   .emptyList()),
-          com.apollographql.apollo.api.ResponseField.c("createdAt", "createdAt", null, false, Collections
+          com.apollographql.apollo.api.ResponseField.forDouble("createdAt", "createdAt", null, false, Collections
                   .emptyList()),
-          com.apollographql.apollo.api.ResponseField.c("createdAtTree", "createdAtTree", null, false, Collections
+          com.apollographql.apollo.api.ResponseField.forDouble("createdAtTree", "createdAtTree", null, false, Collections
                   .emptyList()),
-          com.apollographql.apollo.api.ResponseField.c("updatedAt", "updatedAt", null, false, Collections
+          com.apollographql.apollo.api.ResponseField.forDouble("updatedAt", "updatedAt", null, false, Collections
                   .emptyList()),
-          com.apollographql.apollo.api.ResponseField.c("updatedAtTree", "updatedAtTree", null, false, Collections
+          com.apollographql.apollo.api.ResponseField.forDouble("updatedAtTree", "updatedAtTree", null, false, Collections
                   .emptyList())};
 
   public final String typename;
@@ -37,7 +37,7 @@ public class TimestampsFragment {
 
   public TimestampsFragment(String typename, double createdAt,
       double createdAtTree, double updatedAt, double updatedAtTree) {
-    com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
     this.typename = typename;
     this.createdAt = createdAt;
     this.createdAtTree = createdAtTree;
@@ -99,16 +99,16 @@ public class TimestampsFragment {
     return this.cachedHashCode;
   }
 
-  public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<TimestampsFragment> {
+  public static final class TimestampsFragmentMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<TimestampsFragment> {
     @Override
-    public TimestampsFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public TimestampsFragment map(com.apollographql.apollo.api.internal.ResponseReader reader) {
       // Reads the five fields in FIELDS order, and the results map one-to-one onto the constructor
       // arguments.
-      final String typename = reader.f(FIELDS[0]);
-      final double createdAt = reader.b(FIELDS[1]);
-      final double createdAtTree = reader.b(FIELDS[2]);
-      final double updatedAt = reader.b(FIELDS[3]);
-      final double updatedAtTree = reader.b(FIELDS[4]);
+      final String typename = reader.readString(FIELDS[0]);
+      final double createdAt = reader.readDouble(FIELDS[1]);
+      final double createdAtTree = reader.readDouble(FIELDS[2]);
+      final double updatedAt = reader.readDouble(FIELDS[3]);
+      final double updatedAtTree = reader.readDouble(FIELDS[4]);
       return new TimestampsFragment(typename, createdAt, createdAtTree, updatedAt, updatedAtTree);
     }
   }

@@ -10,16 +10,16 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  */
 public class TimestampsFragmentMarshaller implements ResponseFieldMarshaller {
 
-    public TimestampsFragmentMarshaller(UserFragment.Onetime onetime) {
+    public TimestampsFragmentMarshaller(ShareFragments.Onetime onetime) {
         this.fragment = onetime;
     }
 
     @Override
-    public void a(ResponseWriter writer) {
-        ResponseField[] fields = UserFragment.Onetime.FIELDS;
-        writer.h(fields[0], this.fragment.__typename);
-        writer.g(new ChannelFragmentWriter(this.fragment.fragments.purchaseOnetimeFragment));
+    public void marshal(ResponseWriter writer) {
+        ResponseField[] fields = ShareFragments.Onetime.FIELDS;
+        writer.writeString(fields[0], this.fragment.typename);
+        writer.writeFragment(new ChannelFragmentWriter(this.fragment.fragments.purchaseOnetimeFragment));
     }
 
-    final UserFragment.Onetime fragment;
+    final ShareFragments.Onetime fragment;
 }

@@ -8,9 +8,9 @@ public class TimestampsFragmentMarshaller2 implements com.apollographql.apollo.a
      * without a key.
      */
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.h(ProgressTimestampsUpdatedFragment.Timestamps.FIELDS[0], fragment.typename);
-        writer.g(new TimestampsFragmentWriter(fragment.fragments.timestampsUpdateFragment));
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        writer.writeString(ProgressTimestampsUpdatedFragment.Timestamps.FIELDS[0], fragment.typename);
+        writer.writeFragment(new TimestampsFragmentWriter(fragment.fragments.timestampsUpdateFragment));
     }
 
     public TimestampsFragmentMarshaller2(ProgressTimestampsUpdatedFragment.Timestamps fragment) {

@@ -16,8 +16,8 @@ public class TimestampsFragmentMarshaller3 implements ResponseFieldMarshaller {
 
   // Writes the typename, then the nested timestamps fragment
   @Override
-  public void a(ResponseWriter writer) {
-    writer.h(CourseTimestampsUpdatedFragment.CourseTimestamps.$FIELDS[0], fragment.__typename);
-    writer.g(new TimestampsFragmentWriter(fragment.fragments.fragment));
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(CourseTimestampsUpdatedFragment.CourseTimestamps.FIELDS[0], fragment.typename);
+    writer.writeFragment(new TimestampsFragmentWriter(fragment.fragments.fragment));
   }
 }

@@ -16,11 +16,11 @@ public class TimestampsUpdateFragment {
    * constructor, which stores them without the Utils.a wrapper.
    */
   public static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.c("createdAt", "createdAt", null, true, Collections.emptyList()),
-      ResponseField.c("createdAtTree", "createdAtTree", null, true, Collections.emptyList()),
-      ResponseField.c("updatedAt", "updatedAt", null, true, Collections.emptyList()),
-      ResponseField.c("updatedAtTree", "updatedAtTree", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("createdAt", "createdAt", null, true, Collections.emptyList()),
+      ResponseField.forDouble("createdAtTree", "createdAtTree", null, true, Collections.emptyList()),
+      ResponseField.forDouble("updatedAt", "updatedAt", null, true, Collections.emptyList()),
+      ResponseField.forDouble("updatedAtTree", "updatedAtTree", null, true, Collections.emptyList())
   };
   
   public final String __typename;
@@ -40,7 +40,7 @@ public class TimestampsUpdateFragment {
   public transient volatile boolean $hashCodeMemoized;
   
   public TimestampsUpdateFragment(String __typename, Double createdAt, Double createdAtTree, Double updatedAt, Double updatedAtTree) {
-    this.__typename = Utils.a(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     // The timestamps are stored as given, and null stays null. equals, hashCode and toString each
     // handle null explicitly.
     this.createdAt = createdAt;
@@ -97,17 +97,17 @@ public class TimestampsUpdateFragment {
   
   public static final class Mapper implements ResponseFieldMapper<TimestampsUpdateFragment> {
     // Reads each field in the order declared in FIELDS
-    public TimestampsUpdateFragment a(ResponseReader reader) {
+    public TimestampsUpdateFragment map(ResponseReader reader) {
       return new TimestampsUpdateFragment(
-          reader.f(FIELDS[0]), 
+          reader.readString(FIELDS[0]), 
           
-          reader.b(FIELDS[1]), 
+          reader.readDouble(FIELDS[1]), 
           
-          reader.b(FIELDS[2]), 
+          reader.readDouble(FIELDS[2]), 
           
-          reader.b(FIELDS[3]), 
+          reader.readDouble(FIELDS[3]), 
           
-          reader.b(FIELDS[4]));
+          reader.readDouble(FIELDS[4]));
     }
   }
 }

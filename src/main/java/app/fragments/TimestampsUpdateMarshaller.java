@@ -8,15 +8,15 @@ public class TimestampsUpdateMarshaller implements com.apollographql.apollo.api.
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.h(CompanyDistributeFragment.FIELDS[0], fragment.typename);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        writer.writeString(CompanyDistributeFragment.FIELDS[0], fragment.__typename);
         // FIELDS[1] must be a com.apollographql.apollo.api.ResponseField.d_2, or the cast throws ClassCastException before any later
         // field is written.
-        writer.c((com.apollographql.apollo.api.ResponseField.d_2) CompanyDistributeFragment.FIELDS[1], fragment.id);
-        writer.h(CompanyDistributeFragment.FIELDS[2], fragment.name);
-        writer.h(CompanyDistributeFragment.FIELDS[3], fragment.groupName);
-        writer.h(CompanyDistributeFragment.FIELDS[4], fragment.organizationId);
-        writer.h(CompanyDistributeFragment.FIELDS[5], fragment.organizationName);
-        writer.f(CompanyDistributeFragment.FIELDS[6], fragment.usersCount);
+        writer.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) CompanyDistributeFragment.FIELDS[1], fragment.id);
+        writer.writeString(CompanyDistributeFragment.FIELDS[2], fragment.name);
+        writer.writeString(CompanyDistributeFragment.FIELDS[3], fragment.groupName);
+        writer.writeString(CompanyDistributeFragment.FIELDS[4], fragment.organizationId);
+        writer.writeString(CompanyDistributeFragment.FIELDS[5], fragment.organizationName);
+        writer.writeInt(CompanyDistributeFragment.FIELDS[6], fragment.usersCount);
     }
 }

@@ -14,7 +14,7 @@ public class UpdatedReviewFragmentsWriter implements ResponseReader.ObjectReader
      * reader it receives.
      */
     @Override
-    public Object a(ResponseReader reader) {
+    public Object read(ResponseReader reader) {
         return mapper.outer.fragmentsMapper.a(reader);
     }
 }

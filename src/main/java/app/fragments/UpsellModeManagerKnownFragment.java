@@ -14,10 +14,10 @@ public class UpsellModeManagerKnownFragment {
    * only member that equals and hashCode allow to be null.
    */
   public static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.a("isMe", "isMe", null, false, Collections.emptyList()),
-      ResponseField.h("organizationId", "organizationId", null, true, Collections.emptyList()),
-      ResponseField.g("billingManager", "billingManager", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("isMe", "isMe", null, false, Collections.emptyList()),
+      ResponseField.forString("organizationId", "organizationId", null, true, Collections.emptyList()),
+      ResponseField.forObject("billingManager", "billingManager", null, false, Collections.emptyList())
   };
 
   public final String typename;
@@ -43,10 +43,10 @@ public class UpsellModeManagerKnownFragment {
    */
   public UpsellModeManagerKnownFragment(String typename, boolean isMe,
       String organizationId, BillingManager billingManager) {
-    this.typename = Utils.a(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.isMe = isMe;
     this.organizationId = organizationId;
-    this.billingManager = Utils.a(billingManager, "billingManager == null");
+    this.billingManager = Utils.checkNotNull(billingManager, "billingManager == null");
   }
 
   @Override
@@ -106,8 +106,8 @@ public class UpsellModeManagerKnownFragment {
    */
   public static class BillingManager {
     public static final ResponseField[] FIELDS = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -121,7 +121,7 @@ public class UpsellModeManagerKnownFragment {
     public transient volatile boolean hashCodeComputed;
 
     public BillingManager(String typename, BillingManagerFragments fragments) {
-      this.typename = Utils.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -169,9 +169,9 @@ public class UpsellModeManagerKnownFragment {
       public final BillingManagerFragments.Mapper fragmentsFieldMapper = new BillingManagerFragments.Mapper();
 
       @Override
-      public BillingManager a(ResponseReader reader) {
-        final String typename = reader.f(FIELDS[0]);
-        final BillingManagerFragments fragments = fragmentsFieldMapper.a(reader);
+      public BillingManager map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final BillingManagerFragments fragments = fragmentsFieldMapper.map(reader);
         return new BillingManager(typename, fragments);
       }
     }
@@ -186,7 +186,7 @@ public class UpsellModeManagerKnownFragment {
       public transient volatile boolean hashCodeComputed;
 
       public BillingManagerFragments(UserBasicExtraFragment userBasicExtraFragment) {
-        this.userBasicExtraFragment = Utils.a(userBasicExtraFragment, "userBasicExtraFragment == null");
+        this.userBasicExtraFragment = Utils.checkNotNull(userBasicExtraFragment, "userBasicExtraFragment == null");
       }
 
       @Override
@@ -224,7 +224,7 @@ public class UpsellModeManagerKnownFragment {
 
       public static final class Mapper implements ResponseFieldMapper<BillingManagerFragments> {
         public static final ResponseField[] FIELDS = {
-            ResponseField.d("__typename", "__typename", Collections.emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         /**
@@ -233,11 +233,11 @@ public class UpsellModeManagerKnownFragment {
         public final UserBasicExtraFragment.UserBasicExtraFragmentMapper userBasicExtraFragmentFieldMapper = new UserBasicExtraFragment.UserBasicExtraFragmentMapper();
 
         @Override
-        public BillingManagerFragments a(ResponseReader reader) {
-          final UserBasicExtraFragment userBasicExtraFragment = reader.e(FIELDS[0], new ResponseReader.ObjectReader<UserBasicExtraFragment>() {
+        public BillingManagerFragments map(ResponseReader reader) {
+          final UserBasicExtraFragment userBasicExtraFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UserBasicExtraFragment>() {
             @Override
-            public UserBasicExtraFragment a(ResponseReader reader) {
-              return userBasicExtraFragmentFieldMapper.a(reader);
+            public UserBasicExtraFragment read(ResponseReader reader) {
+              return userBasicExtraFragmentFieldMapper.map(reader);
             }
           });
           return new BillingManagerFragments(userBasicExtraFragment);
@@ -250,16 +250,16 @@ public class UpsellModeManagerKnownFragment {
     public final BillingManager.Mapper billingManagerFieldMapper = new BillingManager.Mapper();
 
     @Override
-    public UpsellModeManagerKnownFragment a(ResponseReader reader) {
-      final String typename = reader.f(FIELDS[0]);
-      final boolean isMe = reader.d(FIELDS[1]);
-      final String organizationId = reader.f(FIELDS[2]);
+    public UpsellModeManagerKnownFragment map(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
+      final boolean isMe = reader.readBoolean(FIELDS[1]);
+      final String organizationId = reader.readString(FIELDS[2]);
       // billingManager is read as a nested object through billingManagerFieldMapper. The
       // constructor needs the result non-null, because equals and hashCode dereference it.
-      final BillingManager billingManager = reader.g(FIELDS[3], new ResponseReader.ObjectReader<BillingManager>() {
+      final BillingManager billingManager = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<BillingManager>() {
         @Override
-        public BillingManager a(ResponseReader reader) {
-          return billingManagerFieldMapper.a(reader);
+        public BillingManager read(ResponseReader reader) {
+          return billingManagerFieldMapper.map(reader);
         }
       });
       return new UpsellModeManagerKnownFragment(typename, isMe, organizationId, billingManager);

@@ -16,10 +16,10 @@ public class UserBasicExtraFragment {
      * that passes every argument to Utils.a.
      */
     public static final ResponseField[] FIELDS = {
-            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            ResponseField.h("email", "email", null, false, Collections.emptyList()),
-            ResponseField.g("profile", "profile", null, false, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forString("email", "email", null, false, Collections.emptyList()),
+            ResponseField.forObject("profile", "profile", null, false, Collections.emptyList())
     };
 
     public final String email;
@@ -35,13 +35,13 @@ public class UserBasicExtraFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public UserBasicExtraFragment(String typename, String id, String email, ProfileEntry profile) {
-        Utils.a(typename, "__typename == null");
+        Utils.checkNotNull(typename, "__typename == null");
         this.typename = typename;
-        Utils.a(id, "id == null");
+        Utils.checkNotNull(id, "id == null");
         this.id = id;
-        Utils.a(email, "email == null");
+        Utils.checkNotNull(email, "email == null");
         this.email = email;
-        Utils.a(profile, "profile == null");
+        Utils.checkNotNull(profile, "profile == null");
         this.profile = profile;
     }
 
@@ -99,14 +99,14 @@ public class UserBasicExtraFragment {
         public final ProfileEntry.ProfileEntryMapper profileEntryMapper = new ProfileEntry.ProfileEntryMapper();
 
         @Override
-        public UserBasicExtraFragment a(ResponseReader responseReader) {
+        public UserBasicExtraFragment map(ResponseReader responseReader) {
             ResponseField[] responseFieldArr = UserBasicExtraFragment.FIELDS;
             // The id cast needs FIELDS[1] to be an ResponseField.d_2. profile is read through g with the
             // nested mapper, then cast to ProfileEntry.
-            return new UserBasicExtraFragment(responseReader.f(responseFieldArr[0]), (String) responseReader.a((ResponseField.d_2) responseFieldArr[1]), responseReader.f(responseFieldArr[2]), (ProfileEntry) responseReader.g(responseFieldArr[3], new ResponseReader.c_2() {
+            return new UserBasicExtraFragment(responseReader.readString(responseFieldArr[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[1]), responseReader.readString(responseFieldArr[2]), (ProfileEntry) responseReader.readObject(responseFieldArr[3], new ResponseReader.ObjectReader() {
                 @Override
-                public Object a(ResponseReader reader) {
-                    return profileEntryMapper.a(reader);
+                public Object read(ResponseReader reader) {
+                    return profileEntryMapper.map(reader);
                 }
             }));
         }
@@ -116,7 +116,7 @@ public class UserBasicExtraFragment {
         /**
          * ProfileEntryMapper reads only index 0.
          */
-        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final ProfileFragments fragments;
         public final String typename;
         public transient volatile String $toString;
@@ -128,7 +128,7 @@ public class UserBasicExtraFragment {
          * ProfileFragments.
          */
         public ProfileEntry(String typename, ProfileFragments fragments) {
-            Utils.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -174,9 +174,9 @@ public class UserBasicExtraFragment {
             public final ProfileFragments.ProfileFragmentMapper fragmentsMapper = new ProfileFragments.ProfileFragmentMapper();
 
             @Override
-            public ProfileEntry a(ResponseReader responseReader) {
+            public ProfileEntry map(ResponseReader responseReader) {
                 // The typename and the fragments are both read from the same reader.
-                return new ProfileEntry(responseReader.f(ProfileEntry.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+                return new ProfileEntry(responseReader.readString(ProfileEntry.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -187,7 +187,7 @@ public class UserBasicExtraFragment {
             public transient volatile boolean $hashCodeMemoized;
 
             public ProfileFragments(ProfileFragment2 profileFragment) {
-                Utils.a(profileFragment, "profileFragment == null");
+                Utils.checkNotNull(profileFragment, "profileFragment == null");
                 this.profileFragment = profileFragment;
             }
 
@@ -224,18 +224,18 @@ public class UserBasicExtraFragment {
 
             public static final class ProfileFragmentMapper implements ResponseFieldMapper<ProfileFragments> {
                 public static final ResponseField[] FIELDS = {
-                        ResponseField.d("__typename", "__typename", Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
                 public final ProfileFragment2.ProfileFragmentMapper profileFragmentMapper = new ProfileFragment2.ProfileFragmentMapper();
 
                 @Override
-                public ProfileFragments a(ResponseReader responseReader) {
+                public ProfileFragments map(ResponseReader responseReader) {
                     // FIELDS[0] here is built with ResponseField.d. The value from e is cast to
                     // ProfileFragment2 and then goes through Utils.a in the constructor.
-                    return new ProfileFragments((ProfileFragment2) responseReader.e(FIELDS[0], new ResponseReader.c_2() {
+                    return new ProfileFragments((ProfileFragment2) responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(ResponseReader reader) {
-                            return profileFragmentMapper.a(reader);
+                        public Object read(ResponseReader reader) {
+                            return profileFragmentMapper.map(reader);
                         }
                     }));
                 }

@@ -13,9 +13,9 @@ public class UserBasicExtraFragmentMarshaller implements ResponseFieldMarshaller
 	}
 	
 	@Override public void marshal(ResponseWriter responseWriter) {
-		responseWriter.writeString(UserBasicExtraFragment.fields[0], userBasicExtraFragment.typename);
-		responseWriter.writeCustom((ResponseField.CustomTypeField)(UserBasicExtraFragment.fields)[1], userBasicExtraFragment.id);
-		responseWriter.writeString(UserBasicExtraFragment.fields[2], userBasicExtraFragment.email);
-		responseWriter.writeObject(UserBasicExtraFragment.fields[3], new ProfileEntryMarshaller(Objects.requireNonNull(userBasicExtraFragment.profile)));
+		responseWriter.writeString(UserBasicExtraFragment.FIELDS[0], userBasicExtraFragment.typename);
+		responseWriter.writeCustom((ResponseField.CustomTypeField)(UserBasicExtraFragment.FIELDS)[1], userBasicExtraFragment.id);
+		responseWriter.writeString(UserBasicExtraFragment.FIELDS[2], userBasicExtraFragment.email);
+		responseWriter.writeObject(UserBasicExtraFragment.FIELDS[3], new ProfileEntryMarshaller(Objects.requireNonNull(userBasicExtraFragment.profile)));
 	}
 }

@@ -15,14 +15,14 @@ public class UserBasicExtraMarshaller implements ResponseFieldMarshaller {
      * Writes the typename, then the nested TimestampsFragment through StringFieldsInputMarshaller.
      */
     @Override
-    public void a(ResponseWriter writer) {
-        writer.h(EngagementFragment.ReviewTimestamps.FIELDS[0], fragment.typename);
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(EngagementFragment.ReviewTimestamps.FIELDS[0], fragment.__typename);
         final EngagementFragment.ReviewTimestamps.ReviewTimestampsFragments timestampsFragments = fragment.fragments;
         // A null here throws NullPointerException after the typename has already been written.
         Objects.requireNonNull(timestampsFragments);
         final TimestampsFragment timestamps = timestampsFragments.timestamps;
         Objects.requireNonNull(timestamps);
         final StringFieldsInputMarshaller stringFieldsInputMarshaller = new StringFieldsInputMarshaller(timestamps);
-        writer.g(stringFieldsInputMarshaller);
+        writer.writeFragment(stringFieldsInputMarshaller);
     }
 }

@@ -14,9 +14,9 @@ public class UserBasicFragment {
      * [2] profile. Reordering them breaks those reads and the cast on FIELDS[1].
      */
     public static final ResponseField[] FIELDS = new ResponseField[]{
-            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            ResponseField.g("profile", "profile", null, false, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forObject("profile", "profile", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -36,11 +36,11 @@ public class UserBasicFragment {
     public transient volatile boolean hashCodeComputed;
 
     public UserBasicFragment(String typename, String id, app.fragments.UserBasicFragment.Profile profile) {
-        Utils.a(typename, "__typename == null");
+        Utils.checkNotNull(typename, "__typename == null");
         this.typename = typename;
-        Utils.a(id, "id == null");
+        Utils.checkNotNull(id, "id == null");
         this.id = id;
-        Utils.a(profile, "profile == null");
+        Utils.checkNotNull(profile, "profile == null");
         this.profile = profile;
     }
 
@@ -98,8 +98,8 @@ public class UserBasicFragment {
 
     public static class Profile {
         public static final ResponseField[] FIELDS = new ResponseField[]{
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -113,7 +113,7 @@ public class UserBasicFragment {
         public transient volatile boolean hashCodeComputed;
 
         public Profile(String typename, app.fragments.UserBasicFragment.Profile.Fragments fragments) {
-            Utils.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -160,11 +160,11 @@ public class UserBasicFragment {
             public final app.fragments.UserBasicFragment.Profile.Fragments.FragmentsMapper fragmentsMapper = new app.fragments.UserBasicFragment.Profile.Fragments.FragmentsMapper();
 
             @Override
-            public app.fragments.UserBasicFragment.Profile a(ResponseReader reader) {
+            public app.fragments.UserBasicFragment.Profile map(ResponseReader reader) {
                 // Only FIELDS[0] of Profile is read here. The fragment data comes from the same
                 // reader through fragmentsMapper.
-                String _fd_typename = reader.f(UserBasicFragment.Profile.FIELDS[0]);
-                app.fragments.UserBasicFragment.Profile.Fragments _fd_fragment = this.fragmentsMapper.a(reader);
+                String _fd_typename = reader.readString(UserBasicFragment.Profile.FIELDS[0]);
+                app.fragments.UserBasicFragment.Profile.Fragments _fd_fragment = this.fragmentsMapper.map(reader);
                 return new UserBasicFragment.Profile(_fd_typename, _fd_fragment);
             }
         }
@@ -174,7 +174,7 @@ public class UserBasicFragment {
          * to that one value.
          */
         public static class Fragments {
-            public final ProfileFragment profileFragment;
+            public final ProfileFragment2 profileFragment;
 
             public transient volatile String toStringCache;
 
@@ -182,8 +182,8 @@ public class UserBasicFragment {
 
             public transient volatile boolean hashCodeComputed;
 
-            public Fragments(ProfileFragment profileFragment) {
-                Utils.a(profileFragment, "profileFragment == null");
+            public Fragments(ProfileFragment2 profileFragment) {
+                Utils.checkNotNull(profileFragment, "profileFragment == null");
                 this.profileFragment = profileFragment;
             }
 
@@ -224,19 +224,19 @@ public class UserBasicFragment {
 
             public static final class FragmentsMapper implements ResponseFieldMapper<UserBasicFragment.Profile.Fragments> {
                 public static final ResponseField[] FIELDS = new ResponseField[]{
-                        ResponseField.d("__typename", "__typename", Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
-                public final ProfileFragment.ProfileFragmentMapper profileFragmentMapper = new ProfileFragment.ProfileFragmentMapper();
+                public final ProfileFragment2.ProfileFragmentMapper profileFragmentMapper = new ProfileFragment2.ProfileFragmentMapper();
 
                 @Override
-                public UserBasicFragment.Profile.Fragments a(ResponseReader reader) {
+                public UserBasicFragment.Profile.Fragments map(ResponseReader reader) {
                     // The fragment contents are mapped by the held ProfileFragmentMapper inside
                     // the callback, and the result goes straight into Fragments.
-                    final ProfileFragment _resp_profile = reader.e(FIELDS[0], new ResponseReader.ObjectReader<ProfileFragment>() {
+                    final ProfileFragment2 _resp_profile = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ProfileFragment2>() {
                         @Override
-                        public ProfileFragment a(ResponseReader reader) {
-                            return FragmentsMapper.this.profileFragmentMapper.a(reader);
+                        public ProfileFragment2 read(ResponseReader reader) {
+                            return FragmentsMapper.this.profileFragmentMapper.map(reader);
                         }
                     });
                     return new UserBasicFragment.Profile.Fragments(_resp_profile);
@@ -249,16 +249,16 @@ public class UserBasicFragment {
         public final UserBasicFragment.Profile.ProfileMapper profileMapper = new UserBasicFragment.Profile.ProfileMapper();
 
         @Override
-        public app.fragments.UserBasicFragment a(ResponseReader reader) {
-            String _fd_typename = reader.f(app.fragments.UserBasicFragment.FIELDS[0]);
+        public app.fragments.UserBasicFragment map(ResponseReader reader) {
+            String _fd_typename = reader.readString(app.fragments.UserBasicFragment.FIELDS[0]);
             // The cast depends on FIELDS[1] staying the entry declared with CustomType.ID.
-            String _fd_id = (String) reader.a((ResponseField.CustomTypeField) app.fragments.UserBasicFragment.FIELDS[1]);
+            String _fd_id = (String) reader.readCustomType((ResponseField.CustomTypeField) app.fragments.UserBasicFragment.FIELDS[1]);
             // The nested profile object is passed to the shared profileMapper through this
             // callback, so every read reuses the mapper held by this instance.
-            app.fragments.UserBasicFragment.Profile _fd_profile = reader.g(app.fragments.UserBasicFragment.FIELDS[2], new ResponseReader.ObjectReader<app.fragments.UserBasicFragment.Profile>() {
+            app.fragments.UserBasicFragment.Profile _fd_profile = reader.readObject(app.fragments.UserBasicFragment.FIELDS[2], new ResponseReader.ObjectReader<app.fragments.UserBasicFragment.Profile>() {
                 @Override
-                public app.fragments.UserBasicFragment.Profile a(ResponseReader reader) {
-                    return UserBasicFragment.UserBasicFragmentMapper.this.profileMapper.a(reader);
+                public app.fragments.UserBasicFragment.Profile read(ResponseReader reader) {
+                    return UserBasicFragment.UserBasicFragmentMapper.this.profileMapper.map(reader);
                 }
             });
             return new app.fragments.UserBasicFragment(_fd_typename, _fd_id, _fd_profile);

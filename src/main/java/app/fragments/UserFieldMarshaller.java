@@ -7,7 +7,7 @@ public class UserFieldMarshaller implements com.apollographql.apollo.api.interna
     this.input = input;
   }
 
-  @Override public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+  @Override public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     writer.h(TimestampsFragment.Timestamps.FIELDS[0], input.__typename);
     // The nested timestampFields are written through their own marshaller, after __typename.
     writer.g(new TimestampFieldsMarshaller(input.fragments.timestampFields));

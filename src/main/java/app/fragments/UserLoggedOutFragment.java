@@ -12,8 +12,8 @@ import com.apollographql.apollo.api.internal.Utils;
  */
 public class UserLoggedOutFragment {
     public static final ResponseField[] FIELDS = {
-            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.h("reasonCode", "reasonCode", null, false, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("reasonCode", "reasonCode", null, false, Collections.emptyList())
     };
 
     public final InactivityKind reasonCode;
@@ -23,9 +23,9 @@ public class UserLoggedOutFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public UserLoggedOutFragment(String typename, InactivityKind reasonCode) {
-        Utils.a(typename, "__typename == null");
+        Utils.checkNotNull(typename, "__typename == null");
         this.typename = typename;
-        Utils.a(reasonCode, "reasonCode == null");
+        Utils.checkNotNull(reasonCode, "reasonCode == null");
         this.reasonCode = reasonCode;
     }
 
@@ -71,13 +71,13 @@ public class UserLoggedOutFragment {
 
     public static final class UserLoggedOutFragmentMapper implements ResponseFieldMapper<UserLoggedOutFragment> {
         @Override
-        public UserLoggedOutFragment a(ResponseReader responseReader) {
+        public UserLoggedOutFragment map(ResponseReader responseReader) {
             InactivityKind inactivityKind;
             ResponseField[] responseFieldArr = UserLoggedOutFragment.FIELDS;
-            String typename = responseReader.f(responseFieldArr[0]);
+            String typename = responseReader.readString(responseFieldArr[0]);
             // The raw string from the response is compared below against each constant's value
             // field.
-            String reasonCodeValue = responseReader.f(responseFieldArr[1]);
+            String reasonCodeValue = responseReader.readString(responseFieldArr[1]);
             if (reasonCodeValue != null) {
                 // A linear scan in which the first constant whose value equals the raw string
                 // wins.

@@ -12,7 +12,7 @@ public class UserLoggedOutFragmentMarshaller implements ResponseFieldMarshaller 
 
 	@Override
 	public void marshal(ResponseWriter responseWriter) {
-		responseWriter.writeString(UserLoggedOutFragment.fields[0], userLoggedOutFragment.typename);
-		responseWriter.writeString(UserLoggedOutFragment.fields[1], userLoggedOutFragment.reasonCode.$rawValue);
+		responseWriter.writeString(UserLoggedOutFragment.FIELDS[0], userLoggedOutFragment.typename);
+		responseWriter.writeString(UserLoggedOutFragment.FIELDS[1], userLoggedOutFragment.reasonCode.value);
 	}
 }

@@ -2,7 +2,7 @@ package app.fragments;
 
 import java.util.Collections;
 import com.apollographql.apollo.api.ResponseField;
-import type.CustomType;
+import app.course.CustomType;
 import app.course.EnrollmentType;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -18,14 +18,14 @@ public class UserOrganizationFragment  {
    * ResponseField.d_2 there, so moving it breaks that cast.
    */
   public static final ResponseField[] FIELDS2 = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-    ResponseField.h("name", "name", null, false, Collections.emptyList()),
-    ResponseField.e("usedLicenses", "usedLicenses", null, true, Collections.emptyList()),
-    ResponseField.h("logoUrl", "logoUrl", null, false, Collections.emptyList()),
-    ResponseField.h("product", "product", null, true, Collections.emptyList()),
-    ResponseField.a("disabled", "disabled", null, false, Collections.emptyList()),
-    ResponseField.g("billingService", "billingService", null, true, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+    ResponseField.forInt("usedLicenses", "usedLicenses", null, true, Collections.emptyList()),
+    ResponseField.forString("logoUrl", "logoUrl", null, false, Collections.emptyList()),
+    ResponseField.forString("product", "product", null, true, Collections.emptyList()),
+    ResponseField.forBoolean("disabled", "disabled", null, false, Collections.emptyList()),
+    ResponseField.forObject("billingService", "billingService", null, true, Collections.emptyList())
   };
 
   public final String typename;
@@ -55,14 +55,14 @@ public class UserOrganizationFragment  {
   public transient volatile boolean hashCodeComputed2;
 
   public UserOrganizationFragment(String typename, String id, String name, Integer usedLicenses, String logoUrl, EnrollmentType product, boolean disabled, BillingService billingService) {
-    Utils.a(typename, "__typename == null");
+    Utils.checkNotNull(typename, "__typename == null");
     this.typename = typename;
-    Utils.a(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     this.id = id;
-    Utils.a(name, "name == null");
+    Utils.checkNotNull(name, "name == null");
     this.name = name;
     this.usedLicenses = usedLicenses;
-    Utils.a(logoUrl, "logoUrl == null");
+    Utils.checkNotNull(logoUrl, "logoUrl == null");
     this.logoUrl = logoUrl;
     this.product = product;
     this.disabled = disabled;
@@ -148,20 +148,20 @@ public class UserOrganizationFragment  {
     public final BillingService.BillingServiceMapper billingServiceMapper = new BillingService.BillingServiceMapper();
 
     @Override
-    public UserOrganizationFragment a(ResponseReader reader) {
-      final String __typename = reader.f(FIELDS2[0]);
-      final String id = reader.a((ResponseField.d_2) FIELDS2[1]);
-      final String name = reader.f(FIELDS2[2]);
-      final Integer usedLicenses = reader.h(FIELDS2[3]);
-      final String logoUrl = reader.f(FIELDS2[4]);
+    public UserOrganizationFragment map(ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS2[0]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS2[1]);
+      final String name = reader.readString(FIELDS2[2]);
+      final Integer usedLicenses = reader.readInt(FIELDS2[3]);
+      final String logoUrl = reader.readString(FIELDS2[4]);
       // product arrives as a string and becomes an EnrollmentType only when present. A null stays
       // null and is never passed to fromValue.
-      final String product = reader.f(FIELDS2[5]);
-      final boolean disabled = reader.d(FIELDS2[6]);
-      final BillingService billingService = reader.g(FIELDS2[7], new ResponseReader.c_2<BillingService>() {
+      final String product = reader.readString(FIELDS2[5]);
+      final boolean disabled = reader.readBoolean(FIELDS2[6]);
+      final BillingService billingService = reader.readObject(FIELDS2[7], new ResponseReader.ObjectReader<BillingService>() {
         @Override
-        public BillingService a(ResponseReader reader) {
-          return billingServiceMapper.a(reader);
+        public BillingService read(ResponseReader reader) {
+          return billingServiceMapper.map(reader);
         }
       });
       return new UserOrganizationFragment(__typename, id, name, usedLicenses, logoUrl, product != null ? EnrollmentType.fromValue(product) : null, disabled, billingService);
@@ -174,9 +174,9 @@ public class UserOrganizationFragment  {
    */
   public static class BillingService  {
     public static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("planId", "planId", null, true, Collections.emptyList()),
-      ResponseField.h("planName", "planName", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("planId", "planId", null, true, Collections.emptyList()),
+      ResponseField.forString("planName", "planName", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -192,7 +192,7 @@ public class UserOrganizationFragment  {
     public transient volatile boolean hashCodeComputed;
 
     public BillingService(String typename, String planId, String planName) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.planId = planId;
       this.planName = planName;
@@ -242,10 +242,10 @@ public class UserOrganizationFragment  {
 
     public static final class BillingServiceMapper implements ResponseFieldMapper<BillingService> {
       @Override
-      public BillingService a(ResponseReader reader) {
-        final String __typename = reader.f(FIELDS[0]);
-        final String planId = reader.f(FIELDS[1]);
-        final String planName = reader.f(FIELDS[2]);
+      public BillingService map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String planId = reader.readString(FIELDS[1]);
+        final String planName = reader.readString(FIELDS[2]);
         return new BillingService(__typename, planId, planName);
       }
     }

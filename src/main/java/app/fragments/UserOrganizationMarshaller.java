@@ -10,11 +10,11 @@ public class UserOrganizationMarshaller implements ResponseFieldMarshaller {
 	}
 
 	@Override
-	public void a(final ResponseWriter writer) {
-		writer.h(CourseEmbedDataUpdatedFragment.FIELDS[0], data.typename);
-		writer.h(CourseEmbedDataUpdatedFragment.FIELDS[1], data.courseId);
-		writer.a(CourseEmbedDataUpdatedFragment.FIELDS[2], data.chaptersCount);
-		writer.a(CourseEmbedDataUpdatedFragment.FIELDS[3], data.actionsCount);
-		writer.a(CourseEmbedDataUpdatedFragment.FIELDS[4], data.interactionTime);
+	public void marshal(final ResponseWriter writer) {
+		writer.writeString(CourseEmbedDataUpdatedFragment.FIELDS[0], data.typename);
+		writer.writeString(CourseEmbedDataUpdatedFragment.FIELDS[1], data.courseId);
+		writer.writeDouble(CourseEmbedDataUpdatedFragment.FIELDS[2], data.chaptersCount);
+		writer.writeDouble(CourseEmbedDataUpdatedFragment.FIELDS[3], data.actionsCount);
+		writer.writeDouble(CourseEmbedDataUpdatedFragment.FIELDS[4], data.interactionTime);
 	}
 }

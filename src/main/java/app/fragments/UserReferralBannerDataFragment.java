@@ -12,11 +12,11 @@ public class UserReferralBannerDataFragment {
    * Swapping the two double entries would silently swap their values.
    */
   public static final ResponseField[] FIELDS = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.c("daysLeftToJoin", "daysLeftToJoin", null, false, Collections.emptyList()),
-    ResponseField.c("discountPercent", "discountPercent", null, false, Collections.emptyList()),
-    ResponseField.h("organizationId", "organizationId", null, false, Collections.emptyList()),
-    ResponseField.h("referrerName", "referrerName", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forDouble("daysLeftToJoin", "daysLeftToJoin", null, false, Collections.emptyList()),
+    ResponseField.forDouble("discountPercent", "discountPercent", null, false, Collections.emptyList()),
+    ResponseField.forString("organizationId", "organizationId", null, false, Collections.emptyList()),
+    ResponseField.forString("referrerName", "referrerName", null, false, Collections.emptyList())
   };
 
   public final String typename;
@@ -41,11 +41,11 @@ public class UserReferralBannerDataFragment {
   public UserReferralBannerDataFragment(String typename, double daysLeftToJoin,
       double discountPercent, String organizationId, String referrerName) {
     // The three Strings pass through Utils.a. The two doubles are primitives and cannot be null.
-    this.typename = Utils.a(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.daysLeftToJoin = daysLeftToJoin;
     this.discountPercent = discountPercent;
-    this.organizationId = Utils.a(organizationId, "organizationId == null");
-    this.referrerName = Utils.a(referrerName, "referrerName == null");
+    this.organizationId = Utils.checkNotNull(organizationId, "organizationId == null");
+    this.referrerName = Utils.checkNotNull(referrerName, "referrerName == null");
   }
 
   @Override
@@ -105,12 +105,12 @@ public class UserReferralBannerDataFragment {
 
   public static final class UserReferralBannerDataFragmentMapper implements ResponseFieldMapper<UserReferralBannerDataFragment> {
     @Override
-    public UserReferralBannerDataFragment a(ResponseReader reader) {
-      final String __typename = reader.f(FIELDS[0]);
-      final double daysLeftToJoin = reader.b(FIELDS[1]);
-      final double discountPercent = reader.b(FIELDS[2]);
-      final String organizationId = reader.f(FIELDS[3]);
-      final String referrerName = reader.f(FIELDS[4]);
+    public UserReferralBannerDataFragment map(ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
+      final double daysLeftToJoin = reader.readDouble(FIELDS[1]);
+      final double discountPercent = reader.readDouble(FIELDS[2]);
+      final String organizationId = reader.readString(FIELDS[3]);
+      final String referrerName = reader.readString(FIELDS[4]);
       return new UserReferralBannerDataFragment(__typename, daysLeftToJoin, discountPercent, organizationId, referrerName);
     }
   }

@@ -12,7 +12,7 @@ public class UserRemovedFragment {
      * Mapper reads index 0 with reader.f and index 1, built with ResponseField.b and CustomType.ID, with
      * reader.a, so the two entries must not swap.
      */
-    public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())};
 
     
     public final String typename;
@@ -26,8 +26,8 @@ public class UserRemovedFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public UserRemovedFragment(String typename, String id) {
-        this.typename = Utils.a(typename, "__typename == null");
-        this.id = Utils.a(id, "id == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
     }
 
     public String toString() {
@@ -69,8 +69,8 @@ public class UserRemovedFragment {
         }
 
         @Override
-        public UserRemovedFragment a(ResponseReader reader) {
-            return new UserRemovedFragment(reader.f(UserRemovedFragment.FIELDS[0]), (String) reader.a((ResponseField.d_2) UserRemovedFragment.FIELDS[1]));
+        public UserRemovedFragment map(ResponseReader reader) {
+            return new UserRemovedFragment(reader.readString(UserRemovedFragment.FIELDS[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) UserRemovedFragment.FIELDS[1]));
         }
     }
 }

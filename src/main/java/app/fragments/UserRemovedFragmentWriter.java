@@ -12,11 +12,11 @@ public class UserRemovedFragmentWriter implements ResponseFieldMarshaller {
         this.data = data;
     }
     @Override
-    public void a(ResponseWriter writer) {
+    public void marshal(ResponseWriter writer) {
         final ResponseField[] fields = UserRemovedFragment.FIELDS;
-        writer.h(fields[0], data.typename);
+        writer.writeString(fields[0], data.typename);
         // id is written through writer.c with the ResponseField.d_2 cast, matching how
         // UserRemovedFragment.Mapper reads it back with reader.a.
-        writer.c((ResponseField.d_2) fields[1], data.id);
+        writer.writeCustom((ResponseField.CustomTypeField) fields[1], data.id);
     }
 }

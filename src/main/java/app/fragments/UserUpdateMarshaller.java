@@ -7,11 +7,11 @@ public class UserUpdateMarshaller implements com.apollographql.apollo.api.intern
     this.input = input;
   }
 
-  @Override public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-    writer.h(PostUserLikeFragment.FIELDS[0], input.__typename);
-    writer.a(PostUserLikeFragment.FIELDS[1], input.likedAt);
+  @Override public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    writer.writeString(PostUserLikeFragment.FIELDS[0], input.__typename);
+    writer.writeDouble(PostUserLikeFragment.FIELDS[1], input.likedAt);
     // A null userLiked writes null for field 2 instead of wrapping null in a
     // ScoreDetailMarshaller.
-    writer.d(PostUserLikeFragment.FIELDS[2], input.userLiked != null ? new ScoreDetailMarshaller(input.userLiked) : null);
+    writer.writeObject(PostUserLikeFragment.FIELDS[2], input.userLiked != null ? new ScoreDetailMarshaller(input.userLiked) : null);
   }
 }

@@ -8,8 +8,8 @@ public class UserUpdatedFragment {
    * means updating those indexes.
    */
   public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-    com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    com.apollographql.apollo.api.ResponseField.g("user", "user", null, false, Collections.emptyList())
+    com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    com.apollographql.apollo.api.ResponseField.forObject("user", "user", null, false, Collections.emptyList())
   };
 
   public final String __typename;
@@ -28,8 +28,8 @@ public class UserUpdatedFragment {
 
   public UserUpdatedFragment(String __typename, User user) {
     // Both values pass through com.apollographql.apollo.api.internal.Utils.a with a message that names the field.
-    this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
-    this.user = com.apollographql.apollo.api.internal.Utils.a(user, "user == null");
+    this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+    this.user = com.apollographql.apollo.api.internal.Utils.checkNotNull(user, "user == null");
   }
 
   @Override
@@ -78,8 +78,8 @@ public class UserUpdatedFragment {
 
   public static class User {
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -93,7 +93,7 @@ public class UserUpdatedFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public User(String __typename, Fragments fragments) {
-      this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       // fragments is stored as given, without the com.apollographql.apollo.api.internal.Utils.a call used for __typename.
       this.fragments = fragments;
     }
@@ -140,16 +140,16 @@ public class UserUpdatedFragment {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public User a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        final String __typename = reader.f(FIELDS[0]);
+      public User map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The fragment data comes from the same reader as __typename, not from a nested field.
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new User(__typename, fragments);
       }
     }
 
     public static class Fragments {
-      public final UserFragment userFragment;
+      public final ShareFragments userFragment;
 
       public transient volatile String $toString;
 
@@ -157,8 +157,8 @@ public class UserUpdatedFragment {
 
       public transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(UserFragment userFragment) {
-        this.userFragment = com.apollographql.apollo.api.internal.Utils.a(userFragment, "userFragment == null");
+      public Fragments(ShareFragments userFragment) {
+        this.userFragment = com.apollographql.apollo.api.internal.Utils.checkNotNull(userFragment, "userFragment == null");
       }
 
       @Override
@@ -198,18 +198,18 @@ public class UserUpdatedFragment {
 
       public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
+          com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        public final UserFragment.Mapper userFragmentFieldMapper = new UserFragment.Mapper();
+        public final ShareFragments.Mapper userFragmentFieldMapper = new ShareFragments.Mapper();
 
         @Override
-        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // FIELDS here resolves to Mapper's own one-entry array built with com.apollographql.apollo.api.ResponseField.d, not
           // User.FIELDS.
-          final UserFragment userFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<UserFragment>() {
+          final ShareFragments userFragment = reader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ShareFragments>() {
             @Override
-            public UserFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public ShareFragments read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return userFragmentFieldMapper.a(reader);
             }
           });
@@ -223,12 +223,12 @@ public class UserUpdatedFragment {
     public final User.Mapper userFieldMapper = new User.Mapper();
 
     @Override
-    public UserUpdatedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-      final String __typename = reader.f(FIELDS[0]);
-      final User user = reader.g(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.c_2<User>() {
+    public UserUpdatedFragment map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
+      final User user = reader.readObject(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<User>() {
         @Override
-        public User a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-          return userFieldMapper.a(reader);
+        public User read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          return userFieldMapper.map(reader);
         }
       });
       return new UserUpdatedFragment(__typename, user);

@@ -8,13 +8,13 @@ public class WrapperFragmentMarshaller implements ResponseFieldMarshaller {
    public final ProgressReviewFragment.ReviewerEntry fragment;
 
    @Override
-   public void a(ResponseWriter writer) {
-      writer.h(ProgressReviewFragment.ReviewerEntry.FIELDS[0], fragment.typename);
+   public void marshal(ResponseWriter writer) {
+      writer.writeString(ProgressReviewFragment.ReviewerEntry.FIELDS[0], fragment.typename);
       ProgressReviewFragment.ReviewerEntry.Fragments fragments = fragment.fragments;
       Objects.requireNonNull(fragments);
       ReviewerFragment reviewerFragment = fragments.reviewerFragment;
       Objects.requireNonNull(reviewerFragment);
-      writer.g(new ReviewerFragmentMarshaller(reviewerFragment));
+      writer.writeFragment(new ReviewerFragmentMarshaller(reviewerFragment));
    }
 
    public WrapperFragmentMarshaller(ProgressReviewFragment.ReviewerEntry fragment) {

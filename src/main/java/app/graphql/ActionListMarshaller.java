@@ -12,18 +12,18 @@ public class ActionListMarshaller implements com.apollographql.apollo.api.intern
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // __typename is written first. The organization body comes from userOrganizationFragment,
         // written through ChatUserMarshaller.
         com.apollographql.apollo.api.ResponseField typeNameField= GetUserOrganizationsQuery.Organization.FIELDS[0];
         GetUserOrganizationsQuery.Organization organization = this.organization;
-        writer.h(typeNameField, organization.typename);
+        writer.writeString(typeNameField, organization.typename);
         GetUserOrganizationsQuery.Organization.OrganizationFragments organizationFragments = organization.fragments;
         // A null fragments holder or fragment throws NullPointerException here, after __typename
         // has already been written.
         Objects.requireNonNull(organizationFragments);
         UserOrganizationFragment userOrganizationFragment = organizationFragments.userOrganizationFragment;
         Objects.requireNonNull(userOrganizationFragment);
-        writer.g(new ChatUserMarshaller(userOrganizationFragment));
+        writer.writeFragment(new ChatUserMarshaller(userOrganizationFragment));
     }
 }

@@ -17,9 +17,9 @@ public class ActionMarshaller implements com.apollographql.apollo.api.internal.R
 
 
     @Override
-    public void a(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+    public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // write data to the response writer
-        responseWriter.h(UserSubscriptionsQuery.Course.FIELDS[0], data.typename);
+        responseWriter.writeString(UserSubscriptionsQuery.Course.FIELDS[0], data.typename);
         final UserSubscriptionsQuery.Course.CourseFragments courseFragments = data.fragments;
 
         // Both checks throw NullPointerException. The fragments holder and the course fragment
@@ -28,6 +28,6 @@ public class ActionMarshaller implements com.apollographql.apollo.api.internal.R
         final CourseFragment courseFragment = courseFragments.courseFragment;
 
         Objects.requireNonNull(courseFragment);
-        responseWriter.g(new UserFieldsMarshaller(courseFragment));
+        responseWriter.writeFragment(new UserFieldsMarshaller(courseFragment));
     }
 }

@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Holds no state of its own; it forwards each read to the owner's actionMapper.
  */
-public class ActionsFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class ActionsFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final ActionsQuery.Result.Mapper.ActionReader reader;
 
     public ActionsFieldReader(ActionsQuery.Result.Mapper.ActionReader reader) {
@@ -11,7 +11,7 @@ public class ActionsFieldReader implements com.apollographql.apollo.api.internal
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // this.reader is the field; the bare reader is the parameter that shadows it.
         return this.reader.owner.actionMapper.a(reader);
     }

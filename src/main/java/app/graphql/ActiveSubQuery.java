@@ -39,7 +39,7 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
      * getMcStatsForCourse receives only courseId and companyId, so userId is never passed to it.
      */
     public static final String QUERY_DOCUMENT =
-            QueryDocumentMinifier.a("query ActiveSubQuery($companyId : String!, $courseId : String!, $userId : String!) {\n "
+            QueryDocumentMinifier.minify("query ActiveSubQuery($companyId : String!, $courseId : String!, $userId : String!) {\n "
                     + " getMcStatsForCourse(courseId : $courseId, companyId : $companyId) {\n    __typename\n " +
                     "   ...McStatFragment\n  }\n  getStudyForSubscription(courseId : $courseId, companyId : $companyId," +
                     " userId:$userId) {\n    __typename\n    ...StudyFragment\n  }\n " +
@@ -83,12 +83,12 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
     public final Variables variables;
 
     @Override
-    public String a() {
+    public String operationId() {
         return "39f581fb2ee6a60d89aaef5ac4b18cc6a7ae9966fa3acf190f30ba475a856986";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -98,7 +98,7 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
     }
 
     @Override
-    public Object e(Operation.Data data) {
+    public Object wrapData(Operation.Data data) {
         // Casts the generic result to this query's Data. Passing data produced by another
         // operation throws ClassCastException.
         return (Data) data;
@@ -109,25 +109,55 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
      * Variables are built.
      */
     public ActiveSubQuery(String companyId, String courseId, String userId) {
-        com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
-        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
-        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
         this.variables = new Variables(companyId, courseId, userId);
     }
 
     @Override
-    public Operation.Variables f() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public okio.ByteString d(boolean autoPersist, boolean withDocument, com.apollographql.apollo.api.ScalarTypeAdapters adapters) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersist, withDocument, adapters);
+    public okio.ByteString composeRequestBody(boolean autoPersist, boolean withDocument, com.apollographql.apollo.api.ScalarTypeAdapters adapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersist, withDocument, adapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     public static final class Variables extends Operation.Variables {
@@ -142,23 +172,23 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
         public final String userId;
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Returns a read-only view of valueMap, so callers cannot add or remove variables
             // through it.
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public InputFieldMarshaller b() {
+        public InputFieldMarshaller marshaller() {
             // Writes the same three keys, in the same order, that the constructor puts into
             // valueMap. A new variable has to be added here, in the constructor and in
             // QUERY_DOCUMENT's variable list, or the sent values and the document disagree.
             return new InputFieldMarshaller() {
                 @Override
-                public void a(InputFieldWriter writer) throws IOException {
-                    writer.a("companyId", Variables.this.companyId);
-                    writer.a("courseId", Variables.this.courseId);
-                    writer.a("userId", Variables.this.userId);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeString("companyId", Variables.this.companyId);
+                    writer.writeString("courseId", Variables.this.courseId);
+                    writer.writeString("userId", Variables.this.userId);
                 }
             };
         }
@@ -182,8 +212,8 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
      */
     public static class GetMcStatsForCourse {
         public static final ResponseField[] FIELDS =
-                {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+                {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final McStatFragments fragments;
         public final String typename;
         public volatile transient int hashCodeCache;
@@ -191,7 +221,7 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
         public volatile transient boolean hashCodeComputed;
 
         public GetMcStatsForCourse(String typename, McStatFragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -244,7 +274,7 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
             }
 
             public McStatFragments(McStatFragment mcStatFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(mcStatFragment, "mcStatFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(mcStatFragment, "mcStatFragment == null");
                 this.mcStatFragment = mcStatFragment;
             }
 
@@ -254,15 +284,15 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
              * this mapper handles.
              */
             public static final class McStatFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<McStatFragments> {
-                public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final McStatFragment.McStatFragmentMapper mcStatFragmentMapper = new McStatFragment.McStatFragmentMapper();
 
                 @Override
-                public McStatFragments a(ResponseReader reader) {
-                    McStatFragment mcStatFragment = (McStatFragment) reader.e(FIELDS[0], new ResponseReader.ObjectReader<McStatFragment>() {
+                public McStatFragments map(ResponseReader reader) {
+                    McStatFragment mcStatFragment = (McStatFragment) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<McStatFragment>() {
                         @Override
-                        public McStatFragment a(ResponseReader reader) {
-                            return McStatFragmentsMapper.this.mcStatFragmentMapper.a(reader);
+                        public McStatFragment read(ResponseReader reader) {
+                            return McStatFragmentsMapper.this.mcStatFragmentMapper.map(reader);
                         }
                     });
                     return new McStatFragments(mcStatFragment);
@@ -322,12 +352,12 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
             public final McStatFragments.McStatFragmentsMapper mcStatFragmentsMapper = new McStatFragments.McStatFragmentsMapper();
 
             @Override
-            public GetMcStatsForCourse a(ResponseReader reader) {
+            public GetMcStatsForCourse map(ResponseReader reader) {
                 // __typename is read first, and then the same reader is handed to the fragments
                 // mapper. The document spreads ...McStatFragment inline, so the fragment's fields
                 // sit on this same object rather than under a nested key.
-                String typename = reader.f(GetMcStatsForCourse.FIELDS[0]);
-                McStatFragments fragments = this.mcStatFragmentsMapper.a(reader);
+                String typename = reader.readString(GetMcStatsForCourse.FIELDS[0]);
+                McStatFragments fragments = this.mcStatFragmentsMapper.map(reader);
                 return new GetMcStatsForCourse(typename, fragments);
             }
         }
@@ -339,18 +369,18 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
      */
     public static class GetUserSubscription {
         public static final ResponseField[] FIELDS = new ResponseField[]{
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()),
-                ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()),
-                ResponseField.a("isArchived", "isArchived", null, false, Collections.emptyList()),
-                ResponseField.a("isLocked", "isLocked", null, false, Collections.emptyList()),
-                ResponseField.a("isMivetorLearn", "isMivetorLearn", null, false, Collections.emptyList()),
-                ResponseField.c("mivetorLearnAvailableAt", "mivetorLearnAvailableAt", null, true, Collections.emptyList()),
-                ResponseField.f("mivetorLearnBundleIds", "mivetorLearnBundleIds", null, true, Collections.emptyList()),
-                ResponseField.g("company", "company", null, true, Collections.emptyList()),
-                ResponseField.g("course", "course", null, true, Collections.emptyList()),
-                ResponseField.g("progress", "progress", null, true, Collections.emptyList())};
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()),
+                ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("isArchived", "isArchived", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("isLocked", "isLocked", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("isMivetorLearn", "isMivetorLearn", null, false, Collections.emptyList()),
+                ResponseField.forDouble("mivetorLearnAvailableAt", "mivetorLearnAvailableAt", null, true, Collections.emptyList()),
+                ResponseField.forList("mivetorLearnBundleIds", "mivetorLearnBundleIds", null, true, Collections.emptyList()),
+                ResponseField.forObject("company", "company", null, true, Collections.emptyList()),
+                ResponseField.forObject("course", "course", null, true, Collections.emptyList()),
+                ResponseField.forObject("progress", "progress", null, true, Collections.emptyList())};
         public final String typename;
         public final String id;
         public final String companyId;
@@ -372,13 +402,13 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
          * values.
          */
         public GetUserSubscription(String typename, String id, String companyId, String courseId, boolean isArchived, boolean isLocked, boolean isLearn, Double learnAvailableAt, List<String> learnBundleIds, Company company, Course course, Progress progress) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
             this.id = id;
-            com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId, "companyId == null");
             this.companyId = companyId;
-            com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
             this.courseId = courseId;
             this.isArchived = isArchived;
             this.isLocked = isLocked;
@@ -476,51 +506,51 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
             public final Progress.ProgressMapper progressMapper = new Progress.ProgressMapper();
 
             @Override
-            public GetUserSubscription a(ResponseReader reader) {
+            public GetUserSubscription map(ResponseReader reader) {
                 // Each read is addressed by FIELDS index, and the indices follow the selection
                 // order of getUserSubscription in QUERY_DOCUMENT. Inserting a field into FIELDS
                 // shifts every later index used in this method.
-                String typename = reader.f(FIELDS[0]);
+                String typename = reader.readString(FIELDS[0]);
                 // FIELDS[1] is the only entry created with CustomType.ID, and that entry is what
                 // the cast here expects. If entries are reordered, the cast applies to whatever
                 // entry now sits at index 1.
-                String id = (String) reader.a((ResponseField.d_2) FIELDS[1]);
-                String companyId = reader.f(FIELDS[2]);
-                String courseId = reader.f(FIELDS[3]);
+                String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                String companyId = reader.readString(FIELDS[2]);
+                String courseId = reader.readString(FIELDS[3]);
                 // isArchived, isLocked and isLearn are primitive booleans because FIELDS[4] to
                 // FIELDS[6] are declared non-nullable.
-                boolean isArchived = reader.d(FIELDS[4]);
-                boolean isLocked = reader.d(FIELDS[5]);
-                boolean isLearn = reader.d(FIELDS[6]);
+                boolean isArchived = reader.readBoolean(FIELDS[4]);
+                boolean isLocked = reader.readBoolean(FIELDS[5]);
+                boolean isLearn = reader.readBoolean(FIELDS[6]);
                 // FIELDS[7] is nullable, so the value is boxed as a Double and may be stored as
                 // null.
-                Double learnAvailableAt = reader.b(FIELDS[7]);
+                Double learnAvailableAt = reader.readDouble(FIELDS[7]);
                 // Each list item is read as a plain string. The list itself is nullable per
                 // FIELDS[8] and may arrive as null.
-                List<String> learnBundleIds = reader.c(FIELDS[8], new ResponseReader.ListReader<String>() {
+                List<String> learnBundleIds = reader.readList(FIELDS[8], new ResponseReader.ListReader<String>() {
                     @Override
-                    public String a(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.a();
+                    public String read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readString();
                     }
                 });
                 // company, course and progress are nullable nested objects, each parsed by a
                 // mapper created once per GetUserSubscriptionMapper and reused.
-                Company company = reader.g(FIELDS[9], new ResponseReader.ObjectReader<Company>() {
+                Company company = reader.readObject(FIELDS[9], new ResponseReader.ObjectReader<Company>() {
                     @Override
-                    public Company a(ResponseReader reader) {
-                        return GetUserSubscriptionMapper.this.companyMapper.a(reader);
+                    public Company read(ResponseReader reader) {
+                        return GetUserSubscriptionMapper.this.companyMapper.map(reader);
                     }
                 });
-                Course course = reader.g(FIELDS[10], new ResponseReader.ObjectReader<Course>() {
+                Course course = reader.readObject(FIELDS[10], new ResponseReader.ObjectReader<Course>() {
                     @Override
-                    public Course a(ResponseReader reader) {
-                        return GetUserSubscriptionMapper.this.courseMapper.a(reader);
+                    public Course read(ResponseReader reader) {
+                        return GetUserSubscriptionMapper.this.courseMapper.map(reader);
                     }
                 });
-                Progress progress = reader.g(FIELDS[11], new ResponseReader.ObjectReader<Progress>() {
+                Progress progress = reader.readObject(FIELDS[11], new ResponseReader.ObjectReader<Progress>() {
                     @Override
-                    public Progress a(ResponseReader reader) {
-                        return GetUserSubscriptionMapper.this.progressMapper.a(reader);
+                    public Progress read(ResponseReader reader) {
+                        return GetUserSubscriptionMapper.this.progressMapper.map(reader);
                     }
                 });
                 return new GetUserSubscription(typename, id, companyId, courseId, isArchived, isLocked, isLearn, learnAvailableAt, learnBundleIds, company, course, progress);
@@ -533,7 +563,7 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
      * StudyFragment data read from the same object.
      */
     public static class GetStudyForSubscription {
-        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final StudyFragments fragments;
         public final String typename;
         public volatile transient int hashCodeCache;
@@ -541,7 +571,7 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
         public volatile transient boolean hashCodeComputed;
 
         public GetStudyForSubscription(String typename, StudyFragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -589,20 +619,20 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
             }
 
             public StudyFragments(StudyFragment studyFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(studyFragment, "studyFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(studyFragment, "studyFragment == null");
                 this.studyFragment = studyFragment;
             }
 
             public static final class StudyFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<StudyFragments> {
-                public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final StudyFragment.StudyFragmentMapper studyFragmentMapper = new StudyFragment.StudyFragmentMapper();
 
                 @Override
-                public StudyFragments a(ResponseReader reader) {
-                    StudyFragment studyFragment = (StudyFragment) reader.e(FIELDS[0], new ResponseReader.ObjectReader<StudyFragment>() {
+                public StudyFragments map(ResponseReader reader) {
+                    StudyFragment studyFragment = (StudyFragment) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<StudyFragment>() {
                         @Override
-                        public StudyFragment a(ResponseReader reader) {
-                            return StudyFragmentsMapper.this.studyFragmentMapper.a(reader);
+                        public StudyFragment read(ResponseReader reader) {
+                            return StudyFragmentsMapper.this.studyFragmentMapper.map(reader);
                         }
                     });
                     return new StudyFragments(studyFragment);
@@ -653,11 +683,11 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
             public final StudyFragments.StudyFragmentsMapper studyFragmentsMapper = new StudyFragments.StudyFragmentsMapper();
 
             @Override
-            public GetStudyForSubscription a(ResponseReader reader) {
+            public GetStudyForSubscription map(ResponseReader reader) {
                 // Same pattern as the other wrappers: the StudyFragment spread is read from the
                 // object that holds __typename, not from a child.
-                String typename = reader.f(GetStudyForSubscription.FIELDS[0]);
-                StudyFragments fragments = this.studyFragmentsMapper.a(reader);
+                String typename = reader.readString(GetStudyForSubscription.FIELDS[0]);
+                StudyFragments fragments = this.studyFragmentsMapper.map(reader);
                 return new GetStudyForSubscription(typename, fragments);
             }
         }
@@ -668,8 +698,8 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
      * data. It is nullable where GetUserSubscription refers to it.
      */
     public static class Progress {
-        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final ProgressFragments fragments;
         public final String typename;
         public volatile transient int hashCodeCache;
@@ -677,7 +707,7 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
         public volatile transient boolean hashCodeComputed;
 
         public Progress(String typename, ProgressFragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -725,10 +755,10 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
             public final ProgressFragments.ProgressFragmentsMapper progressFragmentsMapper = new ProgressFragments.ProgressFragmentsMapper();
 
             @Override
-            public Progress a(ResponseReader reader) {
+            public Progress map(ResponseReader reader) {
                 // The ProgressFragment spread is read from the same object as __typename.
-                String typename = reader.f(Progress.FIELDS[0]);
-                ProgressFragments fragments = this.progressFragmentsMapper.a(reader);
+                String typename = reader.readString(Progress.FIELDS[0]);
+                ProgressFragments fragments = this.progressFragmentsMapper.map(reader);
                 return new Progress(typename, fragments);
             }
         }
@@ -743,7 +773,7 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
             public volatile transient boolean hashCodeComputed;
 
             public ProgressFragments(ProgressFragment progressFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(progressFragment, "progressFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(progressFragment, "progressFragment == null");
                 this.progressFragment = progressFragment;
             }
 
@@ -781,15 +811,15 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
             }
 
             public static final class ProgressFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ProgressFragments> {
-                public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final ProgressFragment.ProgressFragmentMapper progressFragmentMapper = new ProgressFragment.ProgressFragmentMapper();
 
                 @Override
-                public ProgressFragments a(ResponseReader reader) {
-                    ProgressFragment progressFragment = (ProgressFragment) reader.e(FIELDS[0], new ResponseReader.ObjectReader<ProgressFragment>() {
+                public ProgressFragments map(ResponseReader reader) {
+                    ProgressFragment progressFragment = (ProgressFragment) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ProgressFragment>() {
                         @Override
-                        public ProgressFragment a(ResponseReader reader) {
-                            return ProgressFragmentsMapper.this.progressFragmentMapper.a(reader);
+                        public ProgressFragment read(ResponseReader reader) {
+                            return ProgressFragmentsMapper.this.progressFragmentMapper.map(reader);
                         }
                     });
                     return new ProgressFragments(progressFragment);
@@ -873,10 +903,10 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
             // four pass false as the nullability flag, so every root value is expected to be
             // present.
             FIELDS = new ResponseField[]{
-                    ResponseField.f("getMcStatsForCourse", "getMcStatsForCourse", Collections.unmodifiableMap(mcStatsForCourseArgs), false, Collections.emptyList()),
-                    ResponseField.f("getStudyForSubscription", "getStudyForSubscription", Collections.unmodifiableMap(getStudyCarg1), false, Collections.emptyList()),
-                    ResponseField.g("getUserSubscription", "getUserSubscription", Collections.unmodifiableMap(getUserSubCarg1), false, Collections.emptyList()),
-                    ResponseField.f("getEngagementsForSubscription", "getEngagementsForSubscription", Collections.unmodifiableMap(engagmentsCarg1), false, Collections.emptyList())};
+                    ResponseField.forList("getMcStatsForCourse", "getMcStatsForCourse", Collections.unmodifiableMap(mcStatsForCourseArgs), false, Collections.emptyList()),
+                    ResponseField.forList("getStudyForSubscription", "getStudyForSubscription", Collections.unmodifiableMap(getStudyCarg1), false, Collections.emptyList()),
+                    ResponseField.forObject("getUserSubscription", "getUserSubscription", Collections.unmodifiableMap(getUserSubCarg1), false, Collections.emptyList()),
+                    ResponseField.forList("getEngagementsForSubscription", "getEngagementsForSubscription", Collections.unmodifiableMap(engagmentsCarg1), false, Collections.emptyList())};
         }
 
         public final List<GetMcStatsForCourse> getMcStatsForCourse;
@@ -891,42 +921,42 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
                     List<GetStudyForSubscription> getStudyForSubscription,
                     GetUserSubscription getUserSubscription,
                     List<GetEngagementsForSubscription> getEngagementsForSubscription) {
-            com.apollographql.apollo.api.internal.Utils.a(getMcStatsForCourse, "getMcStatsForCourse == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(getMcStatsForCourse, "getMcStatsForCourse == null");
             this.getMcStatsForCourse = getMcStatsForCourse;
-            com.apollographql.apollo.api.internal.Utils.a(getStudyForSubscription, "getStudyForSubscription == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(getStudyForSubscription, "getStudyForSubscription == null");
             this.getStudyForSubscription = getStudyForSubscription;
-            com.apollographql.apollo.api.internal.Utils.a(getUserSubscription, "getUserSubscription == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(getUserSubscription, "getUserSubscription == null");
             this.getUserSubscription = getUserSubscription;
-            com.apollographql.apollo.api.internal.Utils.a(getEngagementsForSubscription, "getEngagementsForSubscription == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(getEngagementsForSubscription, "getEngagementsForSubscription == null");
             this.getEngagementsForSubscription = getEngagementsForSubscription;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
+                public void marshal(ResponseWriter writer) {
                     // Root fields are written in FIELDS order, matching the order in which
                     // DataMapper reads them.
-                    writer.e(Data.FIELDS[0], Data.this.getMcStatsForCourse, new ResponseWriter.ListWriter() {
+                    writer.writeList(Data.FIELDS[0], Data.this.getMcStatsForCourse, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (GetMcStatsForCourse getMcStatsForCourse : (List<GetMcStatsForCourse>) items) {
                                 // A null element in the list throws NullPointerException here,
                                 // before a marshaller is created for it.
                                 Objects.requireNonNull(getMcStatsForCourse);
-                                listItemWriter.b(new GetMcStatsForCourseMarshaller(getMcStatsForCourse));
+                                listItemWriter.writeObject(new GetMcStatsForCourseMarshaller(getMcStatsForCourse));
                             }
                         }
                     });
-                    writer.e(Data.FIELDS[1], Data.this.getStudyForSubscription, new ResponseWriter.ListWriter() {
+                    writer.writeList(Data.FIELDS[1], Data.this.getStudyForSubscription, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (GetStudyForSubscription getStudyForSubscription : (List<GetStudyForSubscription>) items) {
                                 // Same as above: a null element stops the write with
                                 // NullPointerException.
                                 Objects.requireNonNull(getStudyForSubscription);
-                                listItemWriter.b(new GetStudyForSubscriptionMarshaller(getStudyForSubscription));
+                                listItemWriter.writeObject(new GetStudyForSubscriptionMarshaller(getStudyForSubscription));
                             }
                         }
                     });
@@ -935,14 +965,14 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
                     // throws here, before anything is written for this field.
                     Objects.requireNonNull(getUserSubscription);
                     writer.d(Data.FIELDS[2], new GetUserSubscriptionMarshaller(getUserSubscription));
-                    writer.e(Data.FIELDS[3], Data.this.getEngagementsForSubscription, new ResponseWriter.ListWriter() {
+                    writer.writeList(Data.FIELDS[3], Data.this.getEngagementsForSubscription, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (GetEngagementsForSubscription getEngagementsForSubscription : (List<GetEngagementsForSubscription>) items) {
                                 // A null engagement element throws NullPointerException before it
                                 // is marshalled.
                                 Objects.requireNonNull(getEngagementsForSubscription);
-                                listItemWriter.b(new GetEngagementsForSubscriptionMarshaller(getEngagementsForSubscription));
+                                listItemWriter.writeObject(new GetEngagementsForSubscriptionMarshaller(getEngagementsForSubscription));
                             }
                         }
                     });
@@ -1012,48 +1042,48 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
             public final GetEngagementsForSubscription.GetEngagementsForSubscriptionMapper getEngagementsForSubscriptionMapper = new GetEngagementsForSubscription.GetEngagementsForSubscriptionMapper();
 
             @Override
-            public Data a(ResponseReader reader) {
+            public Data map(ResponseReader reader) {
                 // Each list element is parsed as an object by the one shared
                 // getMcStatsForCourseMapper. An empty response list gives an empty List.
-                List getMcStatsForCourse = reader.c(FIELDS[0], new ResponseReader.ListReader<GetMcStatsForCourse>() {
+                List getMcStatsForCourse = reader.readList(FIELDS[0], new ResponseReader.ListReader<GetMcStatsForCourse>() {
                     @Override
-                    public GetMcStatsForCourse a(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.a(new ResponseReader.ObjectReader<GetMcStatsForCourse>() {
+                    public GetMcStatsForCourse read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<GetMcStatsForCourse>() {
                             @Override
-                            public GetMcStatsForCourse a(ResponseReader reader) {
-                                return DataMapper.this.getMcStatsForCourseMapper.a(reader);
+                            public GetMcStatsForCourse read(ResponseReader reader) {
+                                return DataMapper.this.getMcStatsForCourseMapper.map(reader);
                             }
                         });
                     }
                 });
                 // Each element is parsed as an object and cast back to GetStudyForSubscription.
-                List getStudyForSubscription = reader.c(FIELDS[1], new ResponseReader.ListReader<GetStudyForSubscription>() {
+                List getStudyForSubscription = reader.readList(FIELDS[1], new ResponseReader.ListReader<GetStudyForSubscription>() {
                     @Override
-                    public GetStudyForSubscription a(ResponseReader.ListItemReader listItemReader) {
-                        return (GetStudyForSubscription) listItemReader.a(new ResponseReader.ObjectReader<GetStudyForSubscription>() {
+                    public GetStudyForSubscription read(ResponseReader.ListItemReader listItemReader) {
+                        return (GetStudyForSubscription) listItemReader.readObject(new ResponseReader.ObjectReader<GetStudyForSubscription>() {
                             @Override
-                            public GetStudyForSubscription a(ResponseReader reader) {
-                                return DataMapper.this.getStudyForSubscriptionMapper.a(reader);
+                            public GetStudyForSubscription read(ResponseReader reader) {
+                                return DataMapper.this.getStudyForSubscriptionMapper.map(reader);
                             }
                         });
                     }
                 });
                 // Read as a single object, unlike the three list fields around it.
-                GetUserSubscription getUserSubscription = (GetUserSubscription) reader.g(FIELDS[2], new ResponseReader.ObjectReader<GetUserSubscription>() {
+                GetUserSubscription getUserSubscription = (GetUserSubscription) reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<GetUserSubscription>() {
                     @Override
-                    public GetUserSubscription a(ResponseReader reader) {
-                        return DataMapper.this.getUserSubscriptionMapper.a(reader);
+                    public GetUserSubscription read(ResponseReader reader) {
+                        return DataMapper.this.getUserSubscriptionMapper.map(reader);
                     }
                 });
                 // Each element is parsed as an object and cast back to
                 // GetEngagementsForSubscription.
-                List getEngagementsForSubscription = reader.c(FIELDS[3], new ResponseReader.ListReader<GetEngagementsForSubscription>() {
+                List getEngagementsForSubscription = reader.readList(FIELDS[3], new ResponseReader.ListReader<GetEngagementsForSubscription>() {
                     @Override
-                    public GetEngagementsForSubscription a(ResponseReader.ListItemReader listItemReader) {
-                        return (GetEngagementsForSubscription) listItemReader.a(new ResponseReader.ObjectReader<GetEngagementsForSubscription>() {
+                    public GetEngagementsForSubscription read(ResponseReader.ListItemReader listItemReader) {
+                        return (GetEngagementsForSubscription) listItemReader.readObject(new ResponseReader.ObjectReader<GetEngagementsForSubscription>() {
                             @Override
-                            public GetEngagementsForSubscription a(ResponseReader reader) {
-                                return DataMapper.this.getEngagementsForSubscriptionMapper.a(reader);
+                            public GetEngagementsForSubscription read(ResponseReader reader) {
+                                return DataMapper.this.getEngagementsForSubscriptionMapper.map(reader);
                             }
                         });
                     }
@@ -1070,7 +1100,7 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
      * EngagementFragment data read from the same object.
      */
     public static class GetEngagementsForSubscription {
-        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final EngagementFragments fragments;
         public final String typename;
         public volatile transient int hashCodeCache;
@@ -1078,7 +1108,7 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
         public volatile transient boolean hashCodeComputed;
 
         public GetEngagementsForSubscription(String typename, EngagementFragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -1126,10 +1156,10 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
             public final EngagementFragments.EngagementFragmentsMapper engagementFragmentsMapper = new EngagementFragments.EngagementFragmentsMapper();
 
             @Override
-            public GetEngagementsForSubscription a(ResponseReader reader) {
+            public GetEngagementsForSubscription map(ResponseReader reader) {
                 // The EngagementFragment spread is read from the same object as __typename.
-                String typename = reader.f(GetEngagementsForSubscription.FIELDS[0]);
-                EngagementFragments fragments = this.engagementFragmentsMapper.a(reader);
+                String typename = reader.readString(GetEngagementsForSubscription.FIELDS[0]);
+                EngagementFragments fragments = this.engagementFragmentsMapper.map(reader);
                 return new GetEngagementsForSubscription(typename, fragments);
             }
         }
@@ -1145,7 +1175,7 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
             public volatile transient boolean hashCodeComputed;
 
             public EngagementFragments(EngagementFragment engagementFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(engagementFragment, "engagementFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(engagementFragment, "engagementFragment == null");
                 this.engagementFragment = engagementFragment;
             }
 
@@ -1183,15 +1213,15 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
             }
 
             public static final class EngagementFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<EngagementFragments> {
-                public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final EngagementFragment.EngagementFragmentMapper engagementFragmentMapper = new EngagementFragment.EngagementFragmentMapper();
 
                 @Override
-                public EngagementFragments a(ResponseReader reader) {
-                    EngagementFragment engagementFragment = (EngagementFragment) reader.e(FIELDS[0], new ResponseReader.ObjectReader<EngagementFragment>() {
+                public EngagementFragments map(ResponseReader reader) {
+                    EngagementFragment engagementFragment = (EngagementFragment) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<EngagementFragment>() {
                         @Override
-                        public EngagementFragment a(ResponseReader reader) {
-                            return EngagementFragmentsMapper.this.engagementFragmentMapper.a(reader);
+                        public EngagementFragment read(ResponseReader reader) {
+                            return EngagementFragmentsMapper.this.engagementFragmentMapper.map(reader);
                         }
                     });
                     return new EngagementFragments(engagementFragment);
@@ -1205,7 +1235,7 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
      * data and may be null where GetUserSubscription refers to it.
      */
     public static class Course {
-        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final CourseFragments fragments;
         public final String typename;
         public volatile transient int hashCodeCache;
@@ -1213,7 +1243,7 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
         public volatile transient boolean hashCodeComputed;
 
         public Course(String typename, CourseFragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -1261,10 +1291,10 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
             public final CourseFragments.CourseFragmentsMapper courseFragmentsMapper = new CourseFragments.CourseFragmentsMapper();
 
             @Override
-            public Course a(ResponseReader reader) {
+            public Course map(ResponseReader reader) {
                 // The CourseFragment spread is read from the same object as __typename.
-                String typename = reader.f(Course.FIELDS[0]);
-                CourseFragments fragments = this.courseFragmentsMapper.a(reader);
+                String typename = reader.readString(Course.FIELDS[0]);
+                CourseFragments fragments = this.courseFragmentsMapper.map(reader);
                 return new Course(typename, fragments);
             }
         }
@@ -1279,7 +1309,7 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
             public volatile transient boolean hashCodeComputed;
 
             public CourseFragments(CourseFragment courseFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(courseFragment, "courseFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(courseFragment, "courseFragment == null");
                 this.courseFragment = courseFragment;
             }
 
@@ -1317,15 +1347,15 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
             }
 
             public static final class CourseFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CourseFragments> {
-                public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final CourseFragment.CourseFragmentMapper courseFragmentMapper = new CourseFragment.CourseFragmentMapper();
 
                 @Override
-                public CourseFragments a(ResponseReader reader) {
-                    CourseFragment courseFragment = (CourseFragment) reader.e(FIELDS[0], new ResponseReader.ObjectReader<CourseFragment>() {
+                public CourseFragments map(ResponseReader reader) {
+                    CourseFragment courseFragment = (CourseFragment) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CourseFragment>() {
                         @Override
-                        public CourseFragment a(ResponseReader reader) {
-                            return CourseFragmentsMapper.this.courseFragmentMapper.a(reader);
+                        public CourseFragment read(ResponseReader reader) {
+                            return CourseFragmentsMapper.this.courseFragmentMapper.map(reader);
                         }
                     });
                     return new CourseFragments(courseFragment);
@@ -1340,8 +1370,8 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
      */
     public static class Company {
         public static final ResponseField[] FIELDS = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
         public final String typename;
         public final CompanyFragments fragments;
@@ -1350,7 +1380,7 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
         public volatile transient boolean hashCodeComputed;
 
         public Company(String typename, CompanyFragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -1398,10 +1428,10 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
             public final CompanyFragments.CompanyFragmentsMapper companyFragmentsMapper = new CompanyFragments.CompanyFragmentsMapper();
 
             @Override
-            public Company a(ResponseReader reader) {
+            public Company map(ResponseReader reader) {
                 // The CompanyFragment spread is read from the same object as __typename.
-                String typename = reader.f(Company.FIELDS[0]);
-                CompanyFragments fragments = this.companyFragmentsMapper.a(reader);
+                String typename = reader.readString(Company.FIELDS[0]);
+                CompanyFragments fragments = this.companyFragmentsMapper.map(reader);
                 return new Company(typename, fragments);
             }
         }
@@ -1416,7 +1446,7 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
             public volatile transient boolean hashCodeComputed;
 
             public CompanyFragments(CompanyFragment companyFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(companyFragment, "companyFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(companyFragment, "companyFragment == null");
                 this.companyFragment = companyFragment;
             }
 
@@ -1454,15 +1484,15 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
             }
 
             public static final class CompanyFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CompanyFragments> {
-                public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final CompanyFragment.CompanyFragmentMapper companyFragmentMapper = new CompanyFragment.CompanyFragmentMapper();
 
                 @Override
-                public CompanyFragments a(ResponseReader reader) {
-                    CompanyFragment companyFragment = (CompanyFragment) reader.e(FIELDS[0], new ResponseReader.ObjectReader<CompanyFragment>() {
+                public CompanyFragments map(ResponseReader reader) {
+                    CompanyFragment companyFragment = (CompanyFragment) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CompanyFragment>() {
                         @Override
-                        public CompanyFragment a(ResponseReader reader) {
-                            return CompanyFragmentsMapper.this.companyFragmentMapper.a(reader);
+                        public CompanyFragment read(ResponseReader reader) {
+                            return CompanyFragmentsMapper.this.companyFragmentMapper.map(reader);
                         }
                     });
                     return new CompanyFragments(companyFragment);

@@ -12,16 +12,16 @@ public class AddedChapterMarshaller implements com.apollographql.apollo.api.inte
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // __typename comes from AddedChapter.FIELDS[0], the same index its Mapper reads.
         com.apollographql.apollo.api.ResponseField typeNameField= ChaptersForCourseChangesQuery.AddedChapter.FIELDS[0];
-        writer.h(typeNameField, addedChapter.typename);
+        writer.writeString(typeNameField, addedChapter.typename);
         ChaptersForCourseChangesQuery.AddedChapter.Fragments courseFragment= addedChapter.fragments;
         // Throws NullPointerException on missing fragments after __typename is written. The
         // chapter body is then written through ChatChannelMarshaller.
         Objects.requireNonNull(courseFragment);
         ChapterFragment nestedFragment= courseFragment.chapterFragment;
         Objects.requireNonNull(nestedFragment);
-        writer.g(new ChatChannelMarshaller(nestedFragment));
+        writer.writeFragment(new ChatChannelMarshaller(nestedFragment));
     }
 }

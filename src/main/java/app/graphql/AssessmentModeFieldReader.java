@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Holds no state of its own; it forwards each object read to getUserMapper.
  */
-public class AssessmentModeFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class AssessmentModeFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final UserQuery.Data.DataMapper reader;
 
     public AssessmentModeFieldReader(UserQuery.Data.DataMapper reader) {
@@ -11,7 +11,7 @@ public class AssessmentModeFieldReader implements com.apollographql.apollo.api.i
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         return this.reader.getUserMapper.a(reader);
     }
 }

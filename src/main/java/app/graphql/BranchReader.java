@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Holds the NestedBranch it was made for. The mapper is looked up on every call, not captured.
  */
-public class BranchReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class BranchReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
       public final NestedBranch outer;
 
       public BranchReader(NestedBranch nestedBranch) {
@@ -12,7 +12,7 @@ public class BranchReader implements com.apollographql.apollo.api.internal.Respo
 
       // Reads through the mapper held by the branch's enclosing instance
       @Override
-      public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+      public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
          return this.outer.parent.branchMapper.a(responseReader);
       }
    }

@@ -7,26 +7,26 @@ package app.graphql;
 public class BundleMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final GetOrganizationsQuery.BillingService bundle;
 
-    @Override public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.h(GetOrganizationsQuery.BillingService.FIELDS[0],
-                bundle.typename);
-        writer.a(GetOrganizationsQuery.BillingService.FIELDS[1],
+    @Override public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        writer.writeString(GetOrganizationsQuery.BillingService.FIELDS[0],
+                bundle.__typename);
+        writer.writeDouble(GetOrganizationsQuery.BillingService.FIELDS[1],
                 bundle.maxGroups);
-        writer.a(GetOrganizationsQuery.BillingService.FIELDS[2],
+        writer.writeDouble(GetOrganizationsQuery.BillingService.FIELDS[2],
                 bundle.maxLearners);
-        writer.h(GetOrganizationsQuery.BillingService.FIELDS[3],
+        writer.writeString(GetOrganizationsQuery.BillingService.FIELDS[3],
                 bundle.planId);
-        writer.h(GetOrganizationsQuery.BillingService.FIELDS[4],
+        writer.writeString(GetOrganizationsQuery.BillingService.FIELDS[4],
                 bundle.planName);
         // pricingType is written as its value string. A null pricingType is written as null rather
         // than dereferenced.
-        writer.h(GetOrganizationsQuery.BillingService.FIELDS[5],
+        writer.writeString(GetOrganizationsQuery.BillingService.FIELDS[5],
                 bundle.pricingType != null ? bundle.pricingType.value : null);
-        writer.a(GetOrganizationsQuery.BillingService.FIELDS[6],
+        writer.writeDouble(GetOrganizationsQuery.BillingService.FIELDS[6],
                 bundle.purchasedLicenses);
-        writer.h(GetOrganizationsQuery.BillingService.FIELDS[7],
+        writer.writeString(GetOrganizationsQuery.BillingService.FIELDS[7],
                 bundle.subscriptionId);
-        writer.h(GetOrganizationsQuery.BillingService.FIELDS[8],
+        writer.writeString(GetOrganizationsQuery.BillingService.FIELDS[8],
                 bundle.type);
     }
 

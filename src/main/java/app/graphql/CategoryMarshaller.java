@@ -16,7 +16,7 @@ public class CategoryMarshaller implements ResponseFieldMarshaller {
         // Writes typename then canCreateScormCourse. Indexes 0 and 1 must match the order of
         // CourseTemplate.FIELDS.
         ResponseField[] responseFieldArr = CourseTemplatesScormQuery.CourseTemplate.FIELDS;
-        responseWriter.h(responseFieldArr[0], this.courseTemplate.typename);
-        responseWriter.b(responseFieldArr[1], this.courseTemplate.canCreateScormCourse);
+        responseWriter.writeString(responseFieldArr[0], this.courseTemplate.typename);
+        responseWriter.writeBoolean(responseFieldArr[1], this.courseTemplate.canCreateScormCourse);
     }
 }

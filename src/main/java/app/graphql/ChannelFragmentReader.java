@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class ChannelFragmentReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class ChannelFragmentReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final ChatChannelReader reader;
 
     public ChannelFragmentReader(ChatChannelReader reader) {
@@ -8,7 +8,7 @@ public class ChannelFragmentReader implements com.apollographql.apollo.api.inter
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Field reader is the ChatChannelReader; the parameter is the response reader.
         return this.reader.mapper.fragmentsFieldMapper.a(reader);
     }

@@ -16,7 +16,7 @@ public class ChapterBasicMarshaller implements com.apollographql.apollo.api.inte
     }
 
 
-    @Override public void a(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+    @Override public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // write data to the response writer
         responseWriter.h(CourseGoodiebagQuery.Goodiebag2.FIELDS[0], data.typename);
         final CourseGoodiebagQuery.Goodiebag2.GoodiebagFragments goodiebagFragments = data.fragments;
@@ -27,6 +27,6 @@ public class ChapterBasicMarshaller implements com.apollographql.apollo.api.inte
         final GoodiebagFragment goodiebagFragment = goodiebagFragments.goodiebagFragment;
         Objects.requireNonNull(goodiebagFragment);
         // The fragment writes its fields inline on this writer.
-        responseWriter.g(new CourseListMarshaller(goodiebagFragment));
+        responseWriter.writeFragment(new CourseListMarshaller(goodiebagFragment));
     }
 }

@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Holds no state of its own; it forwards each read to the owner's chapterMapper.
  */
-public class ChapterFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class ChapterFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final ChaptersQuery.Result.Mapper.ChapterReader reader;
 
     public ChapterFieldReader(ChaptersQuery.Result.Mapper.ChapterReader reader) {
@@ -11,7 +11,7 @@ public class ChapterFieldReader implements com.apollographql.apollo.api.internal
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         return this.reader.owner.chapterMapper.a(reader);
     }
 }

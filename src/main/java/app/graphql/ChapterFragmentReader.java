@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Holds no state of its own; it forwards each object read to the owner's courseItemMapper.
  */
-public class ChapterFragmentReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class ChapterFragmentReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final CourseTemplatesQuery.CourseTemplatesData.Mapper.CourseReader reader;
 
     public ChapterFragmentReader(CourseTemplatesQuery.CourseTemplatesData.Mapper.CourseReader reader) {
@@ -11,7 +11,7 @@ public class ChapterFragmentReader implements com.apollographql.apollo.api.inter
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         return this.reader.owner.courseItemMapper.a(reader);
     }
 }

@@ -16,7 +16,7 @@ public class ChapterListMarshaller implements com.apollographql.apollo.api.inter
     }
 
 
-    @Override public void a(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+    @Override public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // write data to the response writer
         responseWriter.h(PublishOrganizationsIdsQuery.PublishTarget.FIELDS[0], data.typename);
 
@@ -28,6 +28,6 @@ public class ChapterListMarshaller implements com.apollographql.apollo.api.inter
         final OrganizationAllowedToPublishIdsFragment allowedToPublishIdsFragment = publishTargetFragments.allowedToPublishIdsFragment;
         Objects.requireNonNull(allowedToPublishIdsFragment);
         // The fragment marshaller adds its fields inline to this writer rather than nesting them.
-        responseWriter.g(new OrganizationAllowedToPublishIdsFragmentMarshaller(allowedToPublishIdsFragment));
+        responseWriter.writeFragment(new OrganizationAllowedToPublishIdsFragmentMarshaller(allowedToPublishIdsFragment));
     }
 }

@@ -11,23 +11,23 @@ public class ChapterListMarshaller2 implements com.apollographql.apollo.api.inte
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // __typename is written from RESPONSE_FIELDS[0] and the course list from
         // RESPONSE_FIELDS[1]. This index pairing must match CourseTemplatesData's field order.
         com.apollographql.apollo.api.ResponseField[] courseTemplatesDataResponseFields = CourseTemplatesQuery.CourseTemplatesData.RESPONSE_FIELDS;
         com.apollographql.apollo.api.ResponseField typeNameField = courseTemplatesDataResponseFields[0];
         CourseTemplatesQuery.CourseTemplatesData data = this.data;
-        writer.h(typeNameField, data.__typename);
+        writer.writeString(typeNameField, data.typename);
         com.apollographql.apollo.api.ResponseField responseField = courseTemplatesDataResponseFields[1];
         final List<CourseTemplatesQuery.CourseItem> courseTemplateList = data.courses;
-        writer.e(responseField, courseTemplateList, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+        writer.writeList(responseField, courseTemplateList, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+            public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                 for (CourseTemplatesQuery.CourseItem courseItem : (List<CourseTemplatesQuery.CourseItem>) list) {
                     // A null course item throws NullPointerException partway through the list,
                     // after the earlier items have already been written.
                     Objects.requireNonNull(courseItem);
-                    listItemWriter.b(new CourseItemWriter(courseItem));
+                    listItemWriter.writeObject(new CourseItemWriter(courseItem));
                 }
             }
         });

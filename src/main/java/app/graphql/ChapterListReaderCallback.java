@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class ChapterListReaderCallback implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class ChapterListReaderCallback implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final PostCountQuery.Data.DataMapper reader;
 
     public ChapterListReaderCallback(final PostCountQuery.Data.DataMapper reader) {
@@ -8,7 +8,7 @@ public class ChapterListReaderCallback implements com.apollographql.apollo.api.i
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         // The mapper is read from the reader's field each time a list item is read.
         return reader.getPostsCountsForSubscriptionMapper.a(responseReader);
     }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class ChapterReaderCallback implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class ChapterReaderCallback implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final SearchPeersQuery.Data.DataMapper reader;
 
     public ChapterReaderCallback(final SearchPeersQuery.Data.DataMapper reader) {
@@ -8,7 +8,7 @@ public class ChapterReaderCallback implements com.apollographql.apollo.api.inter
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         // The mapper is read from the reader's field on every call.
         return reader.getPeersMapper.a(responseReader);
     }

@@ -20,7 +20,7 @@ public final class ChaptersForCourseChangesQuery implements com.apollographql.ap
    * Variables.b(). Argument names must match Data's static block. The selected fields must match
    * GetChaptersForCourseChanges.FIELDS.
    */
-  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
     "query ChaptersForCourseChangesQuery($companyId: String, $returnAllAssessments: Boolean, $lastQueryTimestamp: Float!, $currentChapterIds: [String!]!, $courseId: String!) {\n"
       + "  getChaptersForCourseChanges(companyId : $companyId, returnAllAssessments: $returnAllAssessments, lastQueryTimestamp : $lastQueryTimestamp, currentChapterIds : $currentChapterIds, courseId: $courseId) {\n"
       + "    __typename\n"
@@ -158,41 +158,71 @@ public final class ChaptersForCourseChangesQuery implements com.apollographql.ap
   public ChaptersForCourseChangesQuery(com.apollographql.apollo.api.Input<String> companyId,
       com.apollographql.apollo.api.Input<Boolean> returnAllAssessments, double lastQueryTimestamp,
       List<String> currentChapterIds, String courseId) {
-    com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
-    com.apollographql.apollo.api.internal.Utils.a(returnAllAssessments, "returnAllAssessments == null");
-    com.apollographql.apollo.api.internal.Utils.a(currentChapterIds, "currentChapterIds == null");
-    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId, "companyId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(returnAllAssessments, "returnAllAssessments == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(currentChapterIds, "currentChapterIds == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
     variables = new Variables(companyId, returnAllAssessments, lastQueryTimestamp, currentChapterIds, courseId);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     // Unchecked cast: any other com.apollographql.apollo.api.Operation.b_2 implementation passed here throws ClassCastException.
     return (Data) data;
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.ResponseFieldMapper<ChaptersForCourseChangesQuery.Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<ChaptersForCourseChangesQuery.Data> responseFieldMapper() {
     return new ChaptersForCourseChangesQuery.Data.DataMapper();
   }
 
   @Override
-  public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
-    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo.api.Operation.c_2 f() {
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
@@ -209,9 +239,9 @@ public final class ChaptersForCourseChangesQuery implements com.apollographql.ap
      * Defaults to com.apollographql.apollo.api.Input.a(), never null, so an untouched Builder value passes the constructor's
      * null checks.
      */
-    public com.apollographql.apollo.api.Input<String> companyId = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<String> companyId = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<Boolean> returnAllAssessments = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<Boolean> returnAllAssessments = com.apollographql.apollo.api.Input.absent();
 
     /**
      * Defaults to 0.0. currentChapterIds and courseId default to null and fail the constructor's
@@ -224,7 +254,7 @@ public final class ChaptersForCourseChangesQuery implements com.apollographql.ap
     public String courseId;
   }
 
-  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final com.apollographql.apollo.api.Input<String> companyId;
 
     public final com.apollographql.apollo.api.Input<Boolean> returnAllAssessments;
@@ -254,11 +284,11 @@ public final class ChaptersForCourseChangesQuery implements com.apollographql.ap
       this.courseId = courseId;
       // companyId and returnAllAssessments are put only when their holder's b flag is set.
       // Otherwise the key is absent from the map, not mapped to null.
-      if (companyId.b) {
-        this.valueMap.put("companyId", companyId.a);
+      if (companyId.defined) {
+        this.valueMap.put("companyId", companyId.value);
       }
-      if (returnAllAssessments.b) {
-        this.valueMap.put("returnAllAssessments", returnAllAssessments.a);
+      if (returnAllAssessments.defined) {
+        this.valueMap.put("returnAllAssessments", returnAllAssessments.value);
       }
       // The three required variables are always put, even when currentChapterIds is empty.
       this.valueMap.put("lastQueryTimestamp", lastQueryTimestamp);
@@ -267,37 +297,37 @@ public final class ChaptersForCourseChangesQuery implements com.apollographql.ap
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view of valueMap: callers can't change it, but it is backed by the same map.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // Same flag rule as the constructor, so the variables written here match valueMap's
           // keys.
-          if (companyId.b) {
-            writer.a("companyId", (String) companyId.a);
+          if (companyId.defined) {
+            writer.writeString("companyId", (String) companyId.value);
           }
-          if (returnAllAssessments.b) {
-            writer.f("returnAllAssessments", (Boolean) returnAllAssessments.a);
+          if (returnAllAssessments.defined) {
+            writer.writeBoolean("returnAllAssessments", (Boolean) returnAllAssessments.value);
           }
-          writer.e("lastQueryTimestamp", lastQueryTimestamp);
-          writer.d("currentChapterIds", new com.apollographql.apollo.api.internal.InputFieldWriter.b_2() {
+          writer.writeDouble("lastQueryTimestamp", lastQueryTimestamp);
+          writer.writeList("currentChapterIds", new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
             @Override
-            public void a(com.apollographql.apollo.api.internal.InputFieldWriter.a_2 listItemWriter)
+            public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter)
                 throws IOException {
               // Items are written in list order, and an empty list writes an empty array. A null
               // item is handed to the writer as it is.
               for (String item : currentChapterIds) {
-                listItemWriter.a(item);
+                listItemWriter.writeString(item);
               }
             }
           });
-          writer.a("courseId", courseId);
+          writer.writeString("courseId", courseId);
         }
       };
     }
@@ -309,11 +339,11 @@ public final class ChaptersForCourseChangesQuery implements com.apollographql.ap
      * FIELDS[0] through FIELDS[4].
      */
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.c("queryTimestamp", "queryTimestamp", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.f("addedChapters", "addedChapters", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.f("updatedChapters", "updatedChapters", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.f("removedChapters", "removedChapters", null, false, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forDouble("queryTimestamp", "queryTimestamp", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forList("addedChapters", "addedChapters", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forList("updatedChapters", "updatedChapters", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forList("removedChapters", "removedChapters", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -333,11 +363,11 @@ public final class ChaptersForCourseChangesQuery implements com.apollographql.ap
     public GetChaptersForCourseChanges(String typename, double queryTimestamp,
         List<AddedChapter> addedChapters, List<UpdatedChapter> updatedChapters,
         List<String> removedChapters) {
-      this.typename = com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.queryTimestamp = queryTimestamp;
-      this.addedChapters = com.apollographql.apollo.api.internal.Utils.a(addedChapters, "addedChapters == null");
-      this.updatedChapters = com.apollographql.apollo.api.internal.Utils.a(updatedChapters, "updatedChapters == null");
-      this.removedChapters = com.apollographql.apollo.api.internal.Utils.a(removedChapters, "removedChapters == null");
+      this.addedChapters = com.apollographql.apollo.api.internal.Utils.checkNotNull(addedChapters, "addedChapters == null");
+      this.updatedChapters = com.apollographql.apollo.api.internal.Utils.checkNotNull(updatedChapters, "updatedChapters == null");
+      this.removedChapters = com.apollographql.apollo.api.internal.Utils.checkNotNull(removedChapters, "removedChapters == null");
     }
 
     @Override
@@ -411,36 +441,36 @@ public final class ChaptersForCourseChangesQuery implements com.apollographql.ap
       public final UpdatedChapter.Mapper updatedChapterFieldMapper = new UpdatedChapter.Mapper();
 
       @Override
-      public GetChaptersForCourseChanges a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-        final String typename = responseReader.f(FIELDS[0]);
-        final double queryTimestamp = responseReader.b(FIELDS[1]);
-        final List<AddedChapter> addedChapters = responseReader.c(FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.b_2<AddedChapter>() {
+      public GetChaptersForCourseChanges map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+        final String typename = responseReader.readString(FIELDS[0]);
+        final double queryTimestamp = responseReader.readDouble(FIELDS[1]);
+        final List<AddedChapter> addedChapters = responseReader.readList(FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<AddedChapter>() {
           @Override
-          public AddedChapter a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
-            return listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2<AddedChapter>() {
+          public AddedChapter read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<AddedChapter>() {
               @Override
-              public AddedChapter a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-                return addedChapterFieldMapper.a(responseReader);
+              public AddedChapter read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                return addedChapterFieldMapper.map(responseReader);
               }
             });
           }
         });
-        final List<UpdatedChapter> updatedChapters = responseReader.c(FIELDS[3], new com.apollographql.apollo.api.internal.ResponseReader.b_2<UpdatedChapter>() {
+        final List<UpdatedChapter> updatedChapters = responseReader.readList(FIELDS[3], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<UpdatedChapter>() {
           @Override
-          public UpdatedChapter a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
-            return listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2<UpdatedChapter>() {
+          public UpdatedChapter read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<UpdatedChapter>() {
               @Override
-              public UpdatedChapter a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-                return updatedChapterFieldMapper.a(responseReader);
+              public UpdatedChapter read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                return updatedChapterFieldMapper.map(responseReader);
               }
             });
           }
         });
         // Removed chapters arrive as bare id strings, not as fragments.
-        final List<String> removedChapters = responseReader.c(FIELDS[4], new com.apollographql.apollo.api.internal.ResponseReader.b_2<String>() {
+        final List<String> removedChapters = responseReader.readList(FIELDS[4], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<String>() {
           @Override
-          public String a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
-            return listItemReader.a();
+          public String read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readString();
           }
         });
         return new GetChaptersForCourseChanges(typename, queryTimestamp, addedChapters, updatedChapters, removedChapters);
@@ -452,7 +482,7 @@ public final class ChaptersForCourseChangesQuery implements com.apollographql.ap
    * Response root: the single getChaptersForCourseChanges field, which is checked against null on
    * construction.
    */
-  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     // Arguments of getChaptersForCourseChanges, each bound to the operation variable of the same name.
@@ -479,7 +509,7 @@ public final class ChaptersForCourseChangesQuery implements com.apollographql.ap
       courseIdArgument.put("variableName", "courseId");
       arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
       FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-        com.apollographql.apollo.api.ResponseField.g("getChaptersForCourseChanges", "getChaptersForCourseChanges",
+        com.apollographql.apollo.api.ResponseField.forObject("getChaptersForCourseChanges", "getChaptersForCourseChanges",
             Collections.unmodifiableMap(arguments), false, Collections.emptyList())
       };
     }
@@ -487,18 +517,18 @@ public final class ChaptersForCourseChangesQuery implements com.apollographql.ap
     public final GetChaptersForCourseChanges getChaptersForCourseChanges;
 
     public Data(GetChaptersForCourseChanges getChaptersForCourseChanges) {
-      this.getChaptersForCourseChanges = com.apollographql.apollo.api.internal.Utils.a(getChaptersForCourseChanges, "getChaptersForCourseChanges == null");
+      this.getChaptersForCourseChanges = com.apollographql.apollo.api.internal.Utils.checkNotNull(getChaptersForCourseChanges, "getChaptersForCourseChanges == null");
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
       // Writes the root under FIELDS[0], the same field DataMapper reads.
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           final GetChaptersForCourseChanges changes = getChaptersForCourseChanges;
           Objects.requireNonNull(changes);
-          writer.d(FIELDS[0], new GetChaptersForCourseChangesMarshaller(changes));
+          writer.writeObject(FIELDS[0], new GetChaptersForCourseChangesMarshaller(changes));
         }
       };
     }
@@ -553,11 +583,11 @@ public final class ChaptersForCourseChangesQuery implements com.apollographql.ap
       public final GetChaptersForCourseChanges.Mapper getChaptersForCourseChangesFieldMapper = new GetChaptersForCourseChanges.Mapper();
 
       @Override
-      public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-        final GetChaptersForCourseChanges getChaptersForCourseChanges = responseReader.g(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<GetChaptersForCourseChanges>() {
+      public Object map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+        final GetChaptersForCourseChanges getChaptersForCourseChanges = responseReader.readObject(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<GetChaptersForCourseChanges>() {
           @Override
-          public GetChaptersForCourseChanges a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-            return getChaptersForCourseChangesFieldMapper.a(responseReader);
+          public GetChaptersForCourseChanges read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+            return getChaptersForCourseChangesFieldMapper.map(responseReader);
           }
         });
         return new Data(getChaptersForCourseChanges);
@@ -571,8 +601,8 @@ public final class ChaptersForCourseChangesQuery implements com.apollographql.ap
    */
   public static class AddedChapter {
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -580,7 +610,7 @@ public final class ChaptersForCourseChangesQuery implements com.apollographql.ap
     public final Fragments fragments;
 
     public AddedChapter(String typename, Fragments fragments) {
-      this.typename = com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -633,10 +663,10 @@ public final class ChaptersForCourseChangesQuery implements com.apollographql.ap
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public AddedChapter a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+      public AddedChapter map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         // __typename is read first. The fragments mapper then reads from the same responseReader.
-        final String typename = responseReader.f(FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(responseReader);
+        final String typename = responseReader.readString(FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(responseReader);
         return new AddedChapter(typename, fragments);
       }
     }
@@ -648,7 +678,7 @@ public final class ChaptersForCourseChangesQuery implements com.apollographql.ap
        * chapterFragment is checked against null, so every Fragments holds one.
        */
       public Fragments(ChapterFragment chapterFragment) {
-        this.chapterFragment = com.apollographql.apollo.api.internal.Utils.a(chapterFragment, "chapterFragment == null");
+        this.chapterFragment = com.apollographql.apollo.api.internal.Utils.checkNotNull(chapterFragment, "chapterFragment == null");
       }
 
       @Override
@@ -697,17 +727,17 @@ public final class ChaptersForCourseChangesQuery implements com.apollographql.ap
          * The field handed to responseReader.e when reading the ChapterFragment spread.
          */
         public static final com.apollographql.apollo.api.ResponseField[] $FIELDS = {
-          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
+          com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        public final ChapterFragment.Mapper chapterFragmentFieldMapper = new ChapterFragment.Mapper();
+        public final ChapterFragment.ChapterFragmentMapper chapterFragmentFieldMapper = new ChapterFragment.ChapterFragmentMapper();
 
         @Override
-        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-          final ChapterFragment chapterFragment = responseReader.e($FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<ChapterFragment>() {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+          final ChapterFragment chapterFragment = responseReader.readFragment($FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ChapterFragment>() {
             @Override
-            public ChapterFragment a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-              return chapterFragmentFieldMapper.a(responseReader);
+            public ChapterFragment read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+              return chapterFragmentFieldMapper.map(responseReader);
             }
           });
           return new Fragments(chapterFragment);
@@ -722,8 +752,8 @@ public final class ChaptersForCourseChangesQuery implements com.apollographql.ap
    */
   public static class UpdatedChapter {
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -731,7 +761,7 @@ public final class ChaptersForCourseChangesQuery implements com.apollographql.ap
     public final Fragments fragments;
 
     public UpdatedChapter(String typename, Fragments fragments) {
-      this.typename = com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -784,9 +814,9 @@ public final class ChaptersForCourseChangesQuery implements com.apollographql.ap
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public UpdatedChapter a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-        final String typename = responseReader.f(FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(responseReader);
+      public UpdatedChapter map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+        final String typename = responseReader.readString(FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(responseReader);
         return new UpdatedChapter(typename, fragments);
       }
     }
@@ -795,7 +825,7 @@ public final class ChaptersForCourseChangesQuery implements com.apollographql.ap
       public final ChapterFragment chapterFragment;
 
       public Fragments(ChapterFragment chapterFragment) {
-        this.chapterFragment = com.apollographql.apollo.api.internal.Utils.a(chapterFragment, "chapterFragment == null");
+        this.chapterFragment = com.apollographql.apollo.api.internal.Utils.checkNotNull(chapterFragment, "chapterFragment == null");
       }
 
       @Override
@@ -841,17 +871,17 @@ public final class ChaptersForCourseChangesQuery implements com.apollographql.ap
 
       public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
         public static final com.apollographql.apollo.api.ResponseField[] $FIELDS = {
-          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
+          com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        public final ChapterFragment.Mapper chapterFragmentFieldMapper = new ChapterFragment.Mapper();
+        public final ChapterFragment.ChapterFragmentMapper chapterFragmentFieldMapper = new ChapterFragment.ChapterFragmentMapper();
 
         @Override
-        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-          final ChapterFragment chapterFragment = responseReader.e($FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<ChapterFragment>() {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+          final ChapterFragment chapterFragment = responseReader.readFragment($FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ChapterFragment>() {
             @Override
-            public ChapterFragment a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-              return chapterFragmentFieldMapper.a(responseReader);
+            public ChapterFragment read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+              return chapterFragmentFieldMapper.map(responseReader);
             }
           });
           return new Fragments(chapterFragment);

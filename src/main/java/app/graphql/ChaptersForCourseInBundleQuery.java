@@ -14,7 +14,7 @@ import java.util.Objects;
  * every chapter is read through ChapterExploreFragment.
  */
 public final class ChaptersForCourseInBundleQuery implements com.apollographql.apollo.api.Query {
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
             "query GetChaptersForCourseInBundleQuery($bundleId: String!, $courseId: String!, $companyId: String!) {\n"
                     + "  getChaptersForCourseInBundle(bundleId: $bundleId, courseId: $courseId, companyId: $companyId) {\n"
                     + "    __typename\n"
@@ -47,19 +47,19 @@ public final class ChaptersForCourseInBundleQuery implements com.apollographql.a
      */
     public ChaptersForCourseInBundleQuery(String bundleId, String courseId,
                                           String companyId) {
-        com.apollographql.apollo.api.internal.Utils.a(bundleId, "bundleId == null");
-        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
-        com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(bundleId, "bundleId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId, "companyId == null");
         variables = new Variables(bundleId, courseId, companyId);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "7e03b922a83d8a73c50d7fbe45d3a438720dc8286a2f79d3579f9d4747790e5f";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -67,17 +67,17 @@ public final class ChaptersForCourseInBundleQuery implements com.apollographql.a
      * Casts straight to Data. Any other response type throws ClassCastException.
      */
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (ChaptersForCourseInBundleQuery.Data) data;
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
@@ -87,8 +87,38 @@ public final class ChaptersForCourseInBundleQuery implements com.apollographql.a
     }
 
     @Override
-    public okio.ByteString d(final boolean autoPersistQueries, final boolean withResponseFields, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withResponseFields, cacheHeaders);
+    public okio.ByteString composeRequestBody(final boolean autoPersistQueries, final boolean withResponseFields, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withResponseFields, cacheHeaders);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     /**
@@ -96,8 +126,8 @@ public final class ChaptersForCourseInBundleQuery implements com.apollographql.a
      */
     public static class ChapterNode {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
 
@@ -116,7 +146,7 @@ public final class ChaptersForCourseInBundleQuery implements com.apollographql.a
          * and that constructor in turn rejects a null fragment.
          */
         public ChapterNode(String typename, Fragments fragments){
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -173,10 +203,10 @@ public final class ChaptersForCourseInBundleQuery implements com.apollographql.a
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public ChapterNode a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public ChapterNode map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The typename is read before the fragments, from the same reader.
-                String str = reader.f(FIELDS[0]);
-                Fragments fragments = this.fragmentsMapper.a(reader);
+                String str = reader.readString(FIELDS[0]);
+                Fragments fragments = this.fragmentsMapper.map(reader);
                 return new ChapterNode(str, fragments);
             }
 
@@ -192,7 +222,7 @@ public final class ChaptersForCourseInBundleQuery implements com.apollographql.a
             public transient volatile boolean hashCodeComputed;
 
             public Fragments(ChapterExploreFragment chapterExploreFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(chapterExploreFragment, "chapterExploreFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(chapterExploreFragment, "chapterExploreFragment == null");
                 this.chapterExploreFragment = chapterExploreFragment;
             }
 
@@ -229,7 +259,7 @@ public final class ChaptersForCourseInBundleQuery implements com.apollographql.a
             }
 
             public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
-                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{ com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList()) };
+                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{ com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) };
 
                 public final ChapterExploreFragment.ChapterExploreFragmentMapper chapterExploreFragmentMapper = new ChapterExploreFragment.ChapterExploreFragmentMapper();
 
@@ -238,11 +268,11 @@ public final class ChaptersForCourseInBundleQuery implements com.apollographql.a
                  * fragment mapper sees the same object's fields.
                  */
                 @Override
-                public ChaptersForCourseInBundleQuery.ChapterNode.Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                    ChapterExploreFragment chapterExploreFragment = (ChapterExploreFragment)reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                public ChaptersForCourseInBundleQuery.ChapterNode.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    ChapterExploreFragment chapterExploreFragment = (ChapterExploreFragment)reader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
-                            return FragmentsMapper.this.chapterExploreFragmentMapper.a(fragmentReader);
+                        public Object read(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
+                            return FragmentsMapper.this.chapterExploreFragmentMapper.map(fragmentReader);
                         }
                     });
                     return new ChaptersForCourseInBundleQuery.ChapterNode.Fragments(chapterExploreFragment);
@@ -254,7 +284,7 @@ public final class ChaptersForCourseInBundleQuery implements com.apollographql.a
     /**
      * The top-level response holding the list of chapters.
      */
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
         public final List<ChaptersForCourseInBundleQuery.ChapterNode> getChaptersForCourseInBundle;
@@ -281,7 +311,7 @@ public final class ChaptersForCourseInBundleQuery implements com.apollographql.a
             companyIdArgument.put("kind", "Variable");
             companyIdArgument.put("variableName", "companyId");
             arguments.put("companyId", Collections.unmodifiableMap(companyIdArgument));
-            fields[0] = com.apollographql.apollo.api.ResponseField.f("getChaptersForCourseInBundle", "getChaptersForCourseInBundle",
+            fields[0] = com.apollographql.apollo.api.ResponseField.forList("getChaptersForCourseInBundle", "getChaptersForCourseInBundle",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
@@ -290,7 +320,7 @@ public final class ChaptersForCourseInBundleQuery implements com.apollographql.a
          * The list itself must be non-null, while an empty list is accepted.
          */
         public Data(List<ChapterNode> getChaptersForCourseInBundle) {
-            com.apollographql.apollo.api.internal.Utils.a(getChaptersForCourseInBundle, "getChaptersForCourseInBundle == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(getChaptersForCourseInBundle, "getChaptersForCourseInBundle == null");
             this.getChaptersForCourseInBundle = getChaptersForCourseInBundle;
         }
 
@@ -298,20 +328,20 @@ public final class ChaptersForCourseInBundleQuery implements com.apollographql.a
          * Writes the chapter list under FIELDS[0]. Each item goes through ChapterNodeMarshaller.
          */
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    writer.e(ChaptersForCourseInBundleQuery.Data.FIELDS[0], ChaptersForCourseInBundleQuery.Data.this.getChaptersForCourseInBundle, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.writeList(ChaptersForCourseInBundleQuery.Data.FIELDS[0], ChaptersForCourseInBundleQuery.Data.this.getChaptersForCourseInBundle, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 itemWriter) {
+                        public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter itemWriter) {
                             java.util.Iterator<ChaptersForCourseInBundleQuery.ChapterNode> iterator = items.iterator();
                             while (iterator.hasNext()){
                                 ChaptersForCourseInBundleQuery.ChapterNode chapterNode = iterator.next();
                                 // A null entry throws NullPointerException partway through the
                                 // list, after the earlier items have been written.
                                 Objects.requireNonNull(chapterNode);
-                                itemWriter.b(new ChapterNodeMarshaller(chapterNode));
+                                itemWriter.writeObject(new ChapterNodeMarshaller(chapterNode));
                             }
                         }
                     });
@@ -354,10 +384,10 @@ public final class ChaptersForCourseInBundleQuery implements com.apollographql.a
             public final ChaptersForCourseInBundleQuery.ChapterNode.ChapterNodeMapper chapterNodeMapper = new ChaptersForCourseInBundleQuery.ChapterNode.ChapterNodeMapper();
 
             @Override
-            public ChaptersForCourseInBundleQuery.Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public ChaptersForCourseInBundleQuery.Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Passes this mapper to the list reader so that every item reuses the same
                 // chapterNodeMapper.
-                List<ChaptersForCourseInBundleQuery.ChapterNode> list = reader.c(ChaptersForCourseInBundleQuery.Data.FIELDS[0], new ChapterNodeListReader(this));
+                List<ChaptersForCourseInBundleQuery.ChapterNode> list = reader.readList(ChaptersForCourseInBundleQuery.Data.FIELDS[0], new ChapterNodeListReader(this));
                 return new ChaptersForCourseInBundleQuery.Data((List)list);
             }
         }
@@ -367,7 +397,7 @@ public final class ChaptersForCourseInBundleQuery implements com.apollographql.a
      * Holds the three ids. Field order, map order and write order all follow bundleId, courseId,
      * companyId.
      */
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final String bundleId;
 
         public final String courseId;
@@ -390,20 +420,20 @@ public final class ChaptersForCourseInBundleQuery implements com.apollographql.a
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             // Writes the variables in declaration order, and never rereads valueMap.
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-                    writer.a("bundleId", ChaptersForCourseInBundleQuery.Variables.this.bundleId);
-                    writer.a("courseId", ChaptersForCourseInBundleQuery.Variables.this.courseId);
-                    writer.a("companyId", ChaptersForCourseInBundleQuery.Variables.this.companyId);
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                    writer.writeString("bundleId", ChaptersForCourseInBundleQuery.Variables.this.bundleId);
+                    writer.writeString("courseId", ChaptersForCourseInBundleQuery.Variables.this.courseId);
+                    writer.writeString("companyId", ChaptersForCourseInBundleQuery.Variables.this.companyId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
     }

@@ -17,7 +17,7 @@ public final class ChaptersForCourseQuery implements com.apollographql.apollo.ap
      * The text includes every fragment that the selection spreads, and the mappers below read the
      * response in this shape, so the query and the mappers must change together.
      */
-    public static final String OPERATION_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("query ChaptersForCourseQuery($companyId: String, $courseId: String!, $returnAllAssessments: Boolean) {\n  getChaptersForCourse2(companyId : $companyId, returnAllAssessments: $returnAllAssessments, courseId : $courseId) {\n    __typename\n    chapters {\n      __typename\n      ...ChapterFragment\n    }\n    queryTimestamp\n  }\n}\nfragment ChapterFragment on Chapter {\n  __typename\n  id\n  courseId\n  order\n  title\n  description\n  imageUrl\n  imageUrlAlt\n  videoUrl\n  videoUrl_720p\n  videoUrlThumbnail\n  videoUrlAlt\n  isSequential\n  tagline\n  disabledUntilDay\n  morningPush\n  morningEmail\n  fromPPT {\n    __typename\n    fileName\n  }\n  actions {\n    __typename\n    ...ActionFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  assessmentMode {\n    __typename\n    ...AssessmentModeFragment\n  }\n}\nfragment ActionFragment on Action {\n  __typename\n  id\n  chapterId\n  courseId\n  order\n  contentType\n  userAction\n  title\n  description\n  placeholderAnswer\n  imageUrl\n  contentUrl\n  contentUrlOrg\n  contentUrlOrgEnabled\n  contentUrl_720p\n  contentUrlThumbnail\n  contentUrlAlt\n  audioUrl\n  singleChoice\n  interactionTime\n  mcPoolingEnabled\n  linkMIMEType\n  assessmentsNotStarted\n  invisible\n  lives\n  hints\n  rewards {\n    __typename\n    ...RewardFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment RewardFragment on Reward {\n  __typename\n  id\n  courseId\n  channel\n  name\n  title\n  text\n  eventName\n  eventData\n  imageUrl\n  showMultipleTimes\n  ratingOptionId\n  delay\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}\nfragment AssessmentModeFragment on AssessmentMode {\n  __typename\n  enabled\n  randomized\n  limit\n  choicesRandomized\n  timeLimit\n}");
+    public static final String OPERATION_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query ChaptersForCourseQuery($companyId: String, $courseId: String!, $returnAllAssessments: Boolean) {\n  getChaptersForCourse2(companyId : $companyId, returnAllAssessments: $returnAllAssessments, courseId : $courseId) {\n    __typename\n    chapters {\n      __typename\n      ...ChapterFragment\n    }\n    queryTimestamp\n  }\n}\nfragment ChapterFragment on Chapter {\n  __typename\n  id\n  courseId\n  order\n  title\n  description\n  imageUrl\n  imageUrlAlt\n  videoUrl\n  videoUrl_720p\n  videoUrlThumbnail\n  videoUrlAlt\n  isSequential\n  tagline\n  disabledUntilDay\n  morningPush\n  morningEmail\n  fromPPT {\n    __typename\n    fileName\n  }\n  actions {\n    __typename\n    ...ActionFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  assessmentMode {\n    __typename\n    ...AssessmentModeFragment\n  }\n}\nfragment ActionFragment on Action {\n  __typename\n  id\n  chapterId\n  courseId\n  order\n  contentType\n  userAction\n  title\n  description\n  placeholderAnswer\n  imageUrl\n  contentUrl\n  contentUrlOrg\n  contentUrlOrgEnabled\n  contentUrl_720p\n  contentUrlThumbnail\n  contentUrlAlt\n  audioUrl\n  singleChoice\n  interactionTime\n  mcPoolingEnabled\n  linkMIMEType\n  assessmentsNotStarted\n  invisible\n  lives\n  hints\n  rewards {\n    __typename\n    ...RewardFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment RewardFragment on Reward {\n  __typename\n  id\n  courseId\n  channel\n  name\n  title\n  text\n  eventName\n  eventData\n  imageUrl\n  showMultipleTimes\n  ratingOptionId\n  delay\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}\nfragment AssessmentModeFragment on AssessmentMode {\n  __typename\n  enabled\n  randomized\n  limit\n  choicesRandomized\n  timeLimit\n}");
     /**
      * Matches the operation name written in OPERATION_DOCUMENT.
      */
@@ -31,30 +31,60 @@ public final class ChaptersForCourseQuery implements com.apollographql.apollo.ap
     /**
      * Returns the same Variables instance that the constructor built.
      */
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return this.variables;
     }
 
-    public String a() {
+    public String operationId() {
         // A fixed constant; nothing here derives it from OPERATION_DOCUMENT, so editing the query
         // text leaves it unchanged.
         return "9347eb830ff09f5069a2e3208c14f32432f579ef0660fb37589716d4d40fe632";
     }
 
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<ChaptersForCourseQuery.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<ChaptersForCourseQuery.Data> responseFieldMapper() {
         // Returns a new mapper on each call.
         return new ChaptersForCourseQuery.Data.DataMapper();
     }
 
-    public String c() {
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
 
-    public okio.ByteString d(boolean first, boolean second, com.apollographql.apollo.api.ScalarTypeAdapters adapters) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, first, second, adapters);
+    public okio.ByteString composeRequestBody(boolean first, boolean second, com.apollographql.apollo.api.ScalarTypeAdapters adapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, first, second, adapters);
     }
 
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // Data of any other type throws ClassCastException.
         return (ChaptersForCourseQuery.Data) data;
     }
@@ -68,13 +98,13 @@ public final class ChaptersForCourseQuery implements com.apollographql.apollo.ap
      * the request.
      */
     public ChaptersForCourseQuery(com.apollographql.apollo.api.Input<String> companyId, String courseId, com.apollographql.apollo.api.Input<Boolean> returnAllAssessments) {
-        com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
-        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
-        com.apollographql.apollo.api.internal.Utils.a(returnAllAssessments, "returnAllAssessments == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(returnAllAssessments, "returnAllAssessments == null");
         this.variables = new ChaptersForCourseQuery.Variables(companyId, courseId, returnAllAssessments);
     }
 
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final transient Map<String, Object> valueMap;
         public final com.apollographql.apollo.api.Input<String> companyId;
         public final String courseId;
@@ -89,13 +119,13 @@ public final class ChaptersForCourseQuery implements com.apollographql.apollo.ap
             // A wrapped value goes in only when its b flag is set, and courseId always goes in.
             // Example: companyId unset and returnAllAssessments set to true give {courseId=...,
             // returnAllAssessments=true}.
-            if (companyId.b) {
-                this.valueMap.put("companyId", companyId.a);
+            if (companyId.defined) {
+                this.valueMap.put("companyId", companyId.value);
             }
 
             this.valueMap.put("courseId", courseId);
-            if (returnAllAssessments.b) {
-                this.valueMap.put("returnAllAssessments", returnAllAssessments.a);
+            if (returnAllAssessments.defined) {
+                this.valueMap.put("returnAllAssessments", returnAllAssessments.value);
             }
 
         }
@@ -104,29 +134,29 @@ public final class ChaptersForCourseQuery implements com.apollographql.apollo.ap
          * Writes the same keys as valueMap, under the same conditions and in the same order; keep
          * the two in step when a variable is added.
          */
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-                    if(companyId.b) {
-                        writer.a("companyId", (String)companyId.a);
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                    if(companyId.defined) {
+                        writer.writeString("companyId", (String)companyId.value);
                     }
 
-                    writer.a("courseId", courseId);
-                    if(returnAllAssessments.b) {
-                        writer.f("returnAllAssessments", (Boolean)returnAllAssessments.a);
+                    writer.writeString("courseId", courseId);
+                    if(returnAllAssessments.defined) {
+                        writer.writeBoolean("returnAllAssessments", (Boolean)returnAllAssessments.value);
                     }
 
                 }
             };
         }
 
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // A read-only view; callers cannot change valueMap through it.
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
 
-    public static final class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static final class Data implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
@@ -150,21 +180,21 @@ public final class ChaptersForCourseQuery implements com.apollographql.apollo.ap
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
-            fields[0] = com.apollographql.apollo.api.ResponseField.g("getChaptersForCourse2", "getChaptersForCourse2", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            fields[0] = com.apollographql.apollo.api.ResponseField.forObject("getChaptersForCourse2", "getChaptersForCourse2", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
 
         public Data(ChaptersForCourseQuery.GetChaptersForCourse2 getChaptersForCourse2) {
-            com.apollographql.apollo.api.internal.Utils.a(getChaptersForCourse2, "getChaptersForCourse2 == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(getChaptersForCourse2, "getChaptersForCourse2 == null");
             this.getChaptersForCourse2 = (GetChaptersForCourse2)getChaptersForCourse2;
         }
 
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // Writes the single root field through ListFieldMarshaller, using the same
                     // field definition that the mapper reads.
-                    writer.d(ChaptersForCourseQuery.Data.RESPONSE_FIELDS[0], new ListFieldMarshaller(ChaptersForCourseQuery.Data.this.getChaptersForCourse2));
+                    writer.writeObject(ChaptersForCourseQuery.Data.RESPONSE_FIELDS[0], new ListFieldMarshaller(ChaptersForCourseQuery.Data.this.getChaptersForCourse2));
                 }
             };
         }
@@ -211,7 +241,7 @@ public final class ChaptersForCourseQuery implements com.apollographql.apollo.ap
             public DataMapper() {
             }
 
-            public ChaptersForCourseQuery.Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public ChaptersForCourseQuery.Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Reads the single root field; whatever the field reader returns goes into the
                 // Data constructor.
                 ChaptersForCourseQuery.GetChaptersForCourse2 getChaptersForCourse2 = (ChaptersForCourseQuery.GetChaptersForCourse2)reader.g(ChaptersForCourseQuery.Data.RESPONSE_FIELDS[0], new DataFieldReader(this));
@@ -226,9 +256,9 @@ public final class ChaptersForCourseQuery implements com.apollographql.apollo.ap
          * read gets.
          */
         public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                com.apollographql.apollo.api.ResponseField.f("chapters", "chapters", null, false, Collections.emptyList()),
-                com.apollographql.apollo.api.ResponseField.c("queryTimestamp", "queryTimestamp", null, false, Collections.emptyList())};
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forList("chapters", "chapters", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forDouble("queryTimestamp", "queryTimestamp", null, false, Collections.emptyList())};
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeMemoized;
@@ -241,9 +271,9 @@ public final class ChaptersForCourseQuery implements com.apollographql.apollo.ap
         public final String typename;
 
         public GetChaptersForCourse2(String typename, List<ChaptersForCourseQuery.Chapter2> chapters, double queryTimestamp) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = (String)typename;
-            com.apollographql.apollo.api.internal.Utils.a(chapters, "chapters == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(chapters, "chapters == null");
             this.chapters = (List)chapters;
             this.queryTimestamp = queryTimestamp;
         }
@@ -291,16 +321,16 @@ public final class ChaptersForCourseQuery implements com.apollographql.apollo.ap
             public GetChaptersForCourse2Mapper() {
             }
 
-            public ChaptersForCourseQuery.GetChaptersForCourse2 a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public ChaptersForCourseQuery.GetChaptersForCourse2 map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Reads in field order: __typename, then the chapter list with one reader per
                 // item, then queryTimestamp.
-                String typename = reader.f(ChaptersForCourseQuery.GetChaptersForCourse2.RESPONSE_FIELDS[0]);
-                List chapters = reader.c(ChaptersForCourseQuery.GetChaptersForCourse2.RESPONSE_FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
-                    public ChaptersForCourseQuery.Chapter2 a(com.apollographql.apollo.api.internal.ResponseReader.a_2 itemReader) {
-                        return (ChaptersForCourseQuery.Chapter2)itemReader.b(new ExplorescreenDataFieldReader(this));
+                String typename = reader.readString(ChaptersForCourseQuery.GetChaptersForCourse2.RESPONSE_FIELDS[0]);
+                List chapters = reader.readList(ChaptersForCourseQuery.GetChaptersForCourse2.RESPONSE_FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.ListReader() {
+                    public ChaptersForCourseQuery.Chapter2 read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader itemReader) {
+                        return (ChaptersForCourseQuery.Chapter2)itemReader.readObject(new ExplorescreenDataFieldReader(this));
                     }
                 });
-                double queryTimestamp = reader.b(ChaptersForCourseQuery.GetChaptersForCourse2.RESPONSE_FIELDS[2]);
+                double queryTimestamp = reader.readDouble(ChaptersForCourseQuery.GetChaptersForCourse2.RESPONSE_FIELDS[2]);
                 return new ChaptersForCourseQuery.GetChaptersForCourse2(typename, chapters, queryTimestamp);
             }
         }
@@ -311,8 +341,8 @@ public final class ChaptersForCourseQuery implements com.apollographql.apollo.ap
          * Only index 0 is read by ChapterMapper.
          */
         public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile boolean hashCodeMemoized;
         public transient volatile int cachedHashCode;
         public transient volatile String cachedToString;
@@ -320,7 +350,7 @@ public final class ChaptersForCourseQuery implements com.apollographql.apollo.ap
         public final String typename;
 
         public Chapter2(String typename, ChaptersForCourseQuery.Chapter2.Fragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -366,11 +396,11 @@ public final class ChaptersForCourseQuery implements com.apollographql.apollo.ap
                 this.fragmentsMapper = new ChaptersForCourseQuery.Chapter2.Fragments.FragmentsMapper();
             }
 
-            public ChaptersForCourseQuery.Chapter2 a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public ChaptersForCourseQuery.Chapter2 map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The same reader goes on to FragmentsMapper, so the fragment fields come from
                 // this chapter object itself rather than from a nested one.
-                String typename = reader.f(ChaptersForCourseQuery.Chapter2.RESPONSE_FIELDS[0]);
-                ChaptersForCourseQuery.Chapter2.Fragments fragments = this.fragmentsMapper.a(reader);
+                String typename = reader.readString(ChaptersForCourseQuery.Chapter2.RESPONSE_FIELDS[0]);
+                ChaptersForCourseQuery.Chapter2.Fragments fragments = this.fragmentsMapper.map(reader);
                 return new ChaptersForCourseQuery.Chapter2(typename, fragments);
             }
         }
@@ -382,7 +412,7 @@ public final class ChaptersForCourseQuery implements com.apollographql.apollo.ap
             public final ChapterFragment chapterFragment;
 
             public Fragments(ChapterFragment chapterFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(chapterFragment, "chapterFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(chapterFragment, "chapterFragment == null");
                 this.chapterFragment = chapterFragment;
             }
 
@@ -422,18 +452,18 @@ public final class ChaptersForCourseQuery implements com.apollographql.apollo.ap
                  * the fragment.
                  */
                 public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-                        com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                        com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final ChapterFragment.ChapterFragmentMapper chapterFragmentDecoder = new ChapterFragment.ChapterFragmentMapper();
 
                 public FragmentsMapper() {
                 }
 
-                public ChaptersForCourseQuery.Chapter2.Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                public ChaptersForCourseQuery.Chapter2.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // Decoding is handed to ChapterFragmentMapper, which reads the fields of the
                     // ChapterFragment selection.
-                    ChapterFragment chapterFragment = (ChapterFragment)reader.e(FragmentsMapper.RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
-                        public Object a(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
-                            return chapterFragmentDecoder.a(fragmentReader);
+                    ChapterFragment chapterFragment = (ChapterFragment)reader.readFragment(FragmentsMapper.RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
+                        public Object read(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
+                            return chapterFragmentDecoder.map(fragmentReader);
                         }
                     });
                     return new ChaptersForCourseQuery.Chapter2.Fragments(chapterFragment);
@@ -447,7 +477,7 @@ public final class ChaptersForCourseQuery implements com.apollographql.apollo.ap
         /**
          * The two wrapped values start from com.apollographql.apollo.api.Input.a(); courseId has no default.
          */
-        public com.apollographql.apollo.api.Input<String> companyId = com.apollographql.apollo.api.Input.a();
-        public com.apollographql.apollo.api.Input<Boolean> returnAllAssessments = com.apollographql.apollo.api.Input.a();
+        public com.apollographql.apollo.api.Input<String> companyId = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<Boolean> returnAllAssessments = com.apollographql.apollo.api.Input.absent();
     }
 }

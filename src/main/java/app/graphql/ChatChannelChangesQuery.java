@@ -29,18 +29,18 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
      * it always has a value.
      */
     public ChatChannelChangesQuery(final String urn, final com.apollographql.apollo.api.Input<Double> messagesFrom, final double lastQueryTimestamp) {
-        com.apollographql.apollo.api.internal.Utils.a(urn, "urn == null");
-        com.apollographql.apollo.api.internal.Utils.a(messagesFrom, "messagesFrom == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(urn, "urn == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(messagesFrom, "messagesFrom == null");
         this.variables = new ChatChannelChangesQuery.Variables(urn, messagesFrom, lastQueryTimestamp);
     }
     
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<ChatChannelChangesQuery.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<ChatChannelChangesQuery.Data> responseFieldMapper() {
         return new ChatChannelChangesQuery.Data.DataMapper();
     }
     
     @Override
-    public String c() {
+    public String queryDocument() {
         return queryDocument;
     }
     
@@ -50,26 +50,56 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
     }
     
     @Override
-    public Object e(final com.apollographql.apollo.api.Operation.b_2 data) {
+    public Object wrapData(final com.apollographql.apollo.api.Operation.Data data) {
         // The cast throws ClassCastException if the operation is handed data of any type other
         // than Data.
         return (ChatChannelChangesQuery.Data) data;
     }
     
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return this.variables;
     }
     
     // Operation id of this query
     @Override
-    public String a() {
+    public String operationId() {
         return "a4cca585d76dec330115fb400eca0ee9bba7749de8e55b34657f4026d9605f76";
     }
     
     @Override
-    public okio.ByteString d(final boolean streamIdentifyCacheResponse, final boolean includeName, final com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, streamIdentifyCacheResponse, includeName, cacheHeaders);
+    public okio.ByteString composeRequestBody(final boolean streamIdentifyCacheResponse, final boolean includeName, final com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, streamIdentifyCacheResponse, includeName, cacheHeaders);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
     
     static {
@@ -77,7 +107,7 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
         // written by Variables and the argument maps in Data. Every selection asks for __typename
         // because each reader takes it first. Selected field names must match the field
         // descriptors below, or the mappers find nothing under them.
-        queryDocument = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("query ChatChannelChangesQuery($urn: String!, $messagesFrom: Float, $lastQueryTimestamp: Float!) {\n  getChatChannelChanges(urn: $urn, messagesFrom: $messagesFrom, lastQueryTimestamp: $lastQueryTimestamp) {\n    __typename\n    urn\n    queryTimestamp\n    newMessages {\n      __typename\n      ...ChatMessageFragment\n    }\n    updatedMessages {\n      __typename\n      ...ChatMessageFragment\n    }\n    newMembers {\n      __typename\n      ...ChatMemberFragment\n    }\n    updatedMembers {\n      __typename\n      ...ChatMemberFragment\n    }\n  }\n}\nfragment ChatMessageFragment on ChatMessage {\n  __typename\n  id\n  urn\n  userId\n  message\n  createdAt\n  edited\n  deleted\n  user {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment UserBasicFragment on UserBasic {\n  __typename\n  id\n  profile {\n    __typename\n    ...ProfileFragment\n  }\n}\nfragment ProfileFragment on UserProfile {\n  __typename\n  firstName\n  lastName\n  fullName\n  imageUrl\n}\nfragment ChatMemberFragment on ChatChannelMember {\n  __typename\n  userId\n  user {\n    __typename\n    profile {\n      __typename\n      fullName\n      imageUrl\n    }\n  }\n}");
+        queryDocument = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query ChatChannelChangesQuery($urn: String!, $messagesFrom: Float, $lastQueryTimestamp: Float!) {\n  getChatChannelChanges(urn: $urn, messagesFrom: $messagesFrom, lastQueryTimestamp: $lastQueryTimestamp) {\n    __typename\n    urn\n    queryTimestamp\n    newMessages {\n      __typename\n      ...ChatMessageFragment\n    }\n    updatedMessages {\n      __typename\n      ...ChatMessageFragment\n    }\n    newMembers {\n      __typename\n      ...ChatMemberFragment\n    }\n    updatedMembers {\n      __typename\n      ...ChatMemberFragment\n    }\n  }\n}\nfragment ChatMessageFragment on ChatMessage {\n  __typename\n  id\n  urn\n  userId\n  message\n  createdAt\n  edited\n  deleted\n  user {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment UserBasicFragment on UserBasic {\n  __typename\n  id\n  profile {\n    __typename\n    ...ProfileFragment\n  }\n}\nfragment ProfileFragment on UserProfile {\n  __typename\n  firstName\n  lastName\n  fullName\n  imageUrl\n}\nfragment ChatMemberFragment on ChatChannelMember {\n  __typename\n  userId\n  user {\n    __typename\n    profile {\n      __typename\n      fullName\n      imageUrl\n    }\n  }\n}");
         // Must stay equal to the operation name in queryDocument.
         operationName = new com.apollographql.apollo.api.OperationName() {
             @Override
@@ -91,7 +121,7 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
      * Root of the response: one required getChatChannelChanges object. The constructor rejects
      * null, so chatChannelChanges is always set.
      */
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] fields;
         public final ChatChannelChanges chatChannelChanges;
         /**
@@ -103,15 +133,15 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
         public transient volatile boolean hashCodeComputed;
         
         public Data(final ChatChannelChanges chatChannelChanges) {
-            com.apollographql.apollo.api.internal.Utils.a(chatChannelChanges, "getChatChannelChanges == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(chatChannelChanges, "getChatChannelChanges == null");
             this.chatChannelChanges = chatChannelChanges;
         }
         
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(final com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // Writes the single root field under the same descriptor, fields[0], that
                     // DataMapper reads with, so the two stay symmetric.
                     writer.d(ChatChannelChangesQuery.Data.fields[0], new FragmentsHolderWriter(ChatChannelChangesQuery.Data.this.chatChannelChanges));
@@ -175,7 +205,7 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
             arguments.put("lastQueryTimestamp", Collections.unmodifiableMap(lastQueryTimestampArgument));
             // Only one descriptor exists. Both the marshaller and DataMapper address it as
             // fields[0].
-            fields = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.g("getChatChannelChanges", "getChatChannelChanges", Collections.unmodifiableMap(arguments), false, Collections.emptyList()) };
+            fields = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.forObject("getChatChannelChanges", "getChatChannelChanges", Collections.unmodifiableMap(arguments), false, Collections.emptyList()) };
         }
         
         /**
@@ -191,10 +221,10 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
             }
             
             @Override
-            public Object a(final com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public Object map(final com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The reader result is cast to ChatChannelChanges. A missing object reaches the
                 // Data constructor as null and is rejected there.
-                return new Data((ChatChannelChanges) reader.g(Data.fields[0], new FragmentsHolderReader(this)));
+                return new Data((ChatChannelChanges) reader.readObject(Data.fields[0], new FragmentsHolderReader(this)));
             }
         }
     }
@@ -219,18 +249,18 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
         public transient volatile boolean hashCodeComputed;
         
         public ChatChannelChanges(final String typename, final String urn, final double queryTimestamp, final List<NewMessage> newMessages, final List<UpdatedMessage> updatedMessages, final List<NewMember> newMembers, final List<UpdatedMember> updatedMembers) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            com.apollographql.apollo.api.internal.Utils.a(urn, "urn == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(urn, "urn == null");
             this.urn = urn;
             this.queryTimestamp = queryTimestamp;
-            com.apollographql.apollo.api.internal.Utils.a(newMessages, "newMessages == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(newMessages, "newMessages == null");
             this.newMessages = newMessages;
-            com.apollographql.apollo.api.internal.Utils.a(updatedMessages, "updatedMessages == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(updatedMessages, "updatedMessages == null");
             this.updatedMessages = updatedMessages;
-            com.apollographql.apollo.api.internal.Utils.a(newMembers, "newMembers == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(newMembers, "newMembers == null");
             this.newMembers = newMembers;
-            com.apollographql.apollo.api.internal.Utils.a(updatedMembers, "updatedMembers == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(updatedMembers, "updatedMembers == null");
             this.updatedMembers = updatedMembers;
         }
         
@@ -277,7 +307,7 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
             // Positions 0–6 are read by index in ChatChannelChangesMapper.a, in this order:
             // typename, urn, queryTimestamp, newMessages, updatedMessages, newMembers,
             // updatedMembers. Reordering entries, or changing the kind of one, breaks those reads.
-            fields = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("urn", "urn", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.c("queryTimestamp", "queryTimestamp", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("newMessages", "newMessages", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("updatedMessages", "updatedMessages", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("newMembers", "newMembers", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("updatedMembers", "updatedMembers", null, false, Collections.emptyList()) };
+            fields = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("urn", "urn", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forDouble("queryTimestamp", "queryTimestamp", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forList("newMessages", "newMessages", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forList("updatedMessages", "updatedMessages", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forList("newMembers", "newMembers", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forList("updatedMembers", "updatedMembers", null, false, Collections.emptyList()) };
         }
         
         /**
@@ -299,47 +329,47 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
             }
             
             @Override
-            public ChatChannelChanges a(final com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public ChatChannelChanges map(final com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Constructor arguments are read in descriptor order. For each list, every element
                 // is read as a nested object and handed to that list's item mapper. The cast in
                 // each callback must match the list's element type.
-                return new ChatChannelChanges(reader.f(ChatChannelChanges.fields[0]), reader.f(ChatChannelChanges.fields[1]), reader.b(ChatChannelChanges.fields[2]), reader.c(ChatChannelChanges.fields[3], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
+                return new ChatChannelChanges(reader.readString(ChatChannelChanges.fields[0]), reader.readString(ChatChannelChanges.fields[1]), reader.readDouble(ChatChannelChanges.fields[2]), reader.readList(ChatChannelChanges.fields[3], new com.apollographql.apollo.api.internal.ResponseReader.ListReader() {
                     @Override
-                    public Object a(final com.apollographql.apollo.api.internal.ResponseReader.a_2 itemReader) {
-                        return (NewMessage)itemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    public Object read(final com.apollographql.apollo.api.internal.ResponseReader.ListItemReader itemReader) {
+                        return (NewMessage)itemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(final com.apollographql.apollo.api.internal.ResponseReader objectReader) {
-                                return ChatChannelChangesMapper.this.newMessageFieldMapper.a(objectReader);
+                            public Object read(final com.apollographql.apollo.api.internal.ResponseReader objectReader) {
+                                return ChatChannelChangesMapper.this.newMessageFieldMapper.map(objectReader);
                             }
                         });
                     }
-                }), reader.c(ChatChannelChanges.fields[4], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
+                }), reader.readList(ChatChannelChanges.fields[4], new com.apollographql.apollo.api.internal.ResponseReader.ListReader() {
                     @Override
-                    public Object a(final com.apollographql.apollo.api.internal.ResponseReader.a_2 itemReader) {
-                        return (UpdatedMessage)itemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    public Object read(final com.apollographql.apollo.api.internal.ResponseReader.ListItemReader itemReader) {
+                        return (UpdatedMessage)itemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(final com.apollographql.apollo.api.internal.ResponseReader objectReader) {
-                                return ChatChannelChangesMapper.this.updatedMessageFieldMapper.a(objectReader);
+                            public Object read(final com.apollographql.apollo.api.internal.ResponseReader objectReader) {
+                                return ChatChannelChangesMapper.this.updatedMessageFieldMapper.map(objectReader);
                             }
                         });
                     }
-                }), reader.c(ChatChannelChanges.fields[5], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
+                }), reader.readList(ChatChannelChanges.fields[5], new com.apollographql.apollo.api.internal.ResponseReader.ListReader() {
                     @Override
-                    public Object a(final com.apollographql.apollo.api.internal.ResponseReader.a_2 itemReader) {
-                        return (NewMember)itemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    public Object read(final com.apollographql.apollo.api.internal.ResponseReader.ListItemReader itemReader) {
+                        return (NewMember)itemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(final com.apollographql.apollo.api.internal.ResponseReader objectReader) {
-                                return ChatChannelChangesMapper.this.newMemberFieldMapper.a(objectReader);
+                            public Object read(final com.apollographql.apollo.api.internal.ResponseReader objectReader) {
+                                return ChatChannelChangesMapper.this.newMemberFieldMapper.map(objectReader);
                             }
                         });
                     }
-                }), reader.c(ChatChannelChanges.fields[6], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
+                }), reader.readList(ChatChannelChanges.fields[6], new com.apollographql.apollo.api.internal.ResponseReader.ListReader() {
                     @Override
-                    public Object a(final com.apollographql.apollo.api.internal.ResponseReader.a_2 itemReader) {
-                        return (UpdatedMember)itemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    public Object read(final com.apollographql.apollo.api.internal.ResponseReader.ListItemReader itemReader) {
+                        return (UpdatedMember)itemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(final com.apollographql.apollo.api.internal.ResponseReader objectReader) {
-                                return ChatChannelChangesMapper.this.updatedMemberFieldMapper.a(objectReader);
+                            public Object read(final com.apollographql.apollo.api.internal.ResponseReader objectReader) {
+                                return ChatChannelChangesMapper.this.updatedMemberFieldMapper.map(objectReader);
                             }
                         });
                     }
@@ -363,7 +393,7 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
         public transient volatile boolean hashCodeComputed;
         
         public NewMember(final String typename, final Fragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -400,7 +430,7 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
         }
         
         static {
-            fields = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()) };
+            fields = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()) };
         }
         
         public static final class NewMemberMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<NewMember>
@@ -412,10 +442,10 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
             }
             
             @Override
-            public NewMember a(final com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public NewMember map(final com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // __typename is read first. The fragment is then parsed from the same reader,
                 // because its fields sit on this object rather than on a nested one.
-                return new NewMember(reader.f(NewMember.fields[0]), this.newMemberFragmentsFieldMapper.a(reader));
+                return new NewMember(reader.readString(NewMember.fields[0]), this.newMemberFragmentsFieldMapper.map(reader));
             }
         }
         
@@ -431,7 +461,7 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
             public transient volatile boolean hashCodeComputed;
             
             public Fragments(final ChatMemberFragment chatMemberFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(chatMemberFragment, "chatMemberFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(chatMemberFragment, "chatMemberFragment == null");
                 this.chatMemberFragment = chatMemberFragment;
             }
             
@@ -476,20 +506,20 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
                 }
                 
                 @Override
-                public Fragments a(final com.apollographql.apollo.api.internal.ResponseReader reader) {
+                public Fragments map(final com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The fragment is read through the __typename descriptor and parsed by
                     // ChatMemberFragmentMapper from the same object. The cast must match the type
                     // that mapper returns.
-                    return new Fragments((ChatMemberFragment)reader.e(NewMemberFragmentsMapper.fields[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    return new Fragments((ChatMemberFragment)reader.readFragment(NewMemberFragmentsMapper.fields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(final com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
-                            return NewMemberFragmentsMapper.this.chatMemberFragmentFieldMapper.a(fragmentReader);
+                        public Object read(final com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
+                            return NewMemberFragmentsMapper.this.chatMemberFragmentFieldMapper.map(fragmentReader);
                         }
                     }));
                 }
                 
                 static {
-                    fields = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList()) };
+                    fields = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) };
                 }
             }
         }
@@ -509,7 +539,7 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
         public transient volatile boolean hashCodeComputed;
         
         public UpdatedMessage(final String typename, final Fragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -546,7 +576,7 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
         }
         
         static {
-            fields = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()) };
+            fields = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()) };
         }
         
         public static final class UpdatedMessageMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdatedMessage>
@@ -558,9 +588,9 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
             }
             
             @Override
-            public UpdatedMessage a(final com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public UpdatedMessage map(final com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Takes __typename before the fragment, both from the same object reader.
-                return new UpdatedMessage(reader.f(UpdatedMessage.fields[0]), this.updatedMessageFragmentsFieldMapper.a(reader));
+                return new UpdatedMessage(reader.readString(UpdatedMessage.fields[0]), this.updatedMessageFragmentsFieldMapper.map(reader));
             }
         }
         
@@ -572,7 +602,7 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
             public transient volatile boolean hashCodeComputed;
             
             public Fragments(final ChatMessageFragment chatMessageFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(chatMessageFragment, "chatMessageFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(chatMessageFragment, "chatMessageFragment == null");
                 this.chatMessageFragment = chatMessageFragment;
             }
             
@@ -617,19 +647,19 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
                 }
                 
                 @Override
-                public Fragments a(final com.apollographql.apollo.api.internal.ResponseReader reader) {
+                public Fragments map(final com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // Parses ChatMessageFragment from the same object through the __typename
                     // descriptor. The constructor rejects a null result.
-                    return new Fragments((ChatMessageFragment)reader.e(UpdatedMessageFragmentsMapper.fields[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    return new Fragments((ChatMessageFragment)reader.readFragment(UpdatedMessageFragmentsMapper.fields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(final com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
-                            return UpdatedMessageFragmentsMapper.this.chatMessageFragmentFieldMapper.a(fragmentReader);
+                        public Object read(final com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
+                            return UpdatedMessageFragmentsMapper.this.chatMessageFragmentFieldMapper.map(fragmentReader);
                         }
                     }));
                 }
                 
                 static {
-                    fields = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList()) };
+                    fields = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) };
                 }
             }
         }
@@ -649,7 +679,7 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
         public transient volatile boolean hashCodeComputed;
         
         public NewMessage(final String typename, final Fragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -686,7 +716,7 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
         }
         
         static {
-            fields = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()) };
+            fields = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()) };
         }
         
         public static final class NewMessageMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<NewMessage>
@@ -698,9 +728,9 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
             }
             
             @Override
-            public NewMessage a(final com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public NewMessage map(final com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // __typename first, then the message fragment from the same object.
-                return new NewMessage(reader.f(NewMessage.fields[0]), this.newMessageFragmentsFieldMapper.a(reader));
+                return new NewMessage(reader.readString(NewMessage.fields[0]), this.newMessageFragmentsFieldMapper.map(reader));
             }
         }
         
@@ -712,7 +742,7 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
             public transient volatile boolean hashCodeComputed;
             
             public Fragments(final ChatMessageFragment chatMessageFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(chatMessageFragment, "chatMessageFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(chatMessageFragment, "chatMessageFragment == null");
                 this.chatMessageFragment = chatMessageFragment;
             }
             
@@ -757,19 +787,19 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
                 }
                 
                 @Override
-                public Fragments a(final com.apollographql.apollo.api.internal.ResponseReader reader) {
+                public Fragments map(final com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The cast must match what ChatMessageFragmentMapper returns. A null result is
                     // rejected by the Fragments constructor.
-                    return new Fragments((ChatMessageFragment)reader.e(NewMessageFragmentsMapper.fields[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    return new Fragments((ChatMessageFragment)reader.readFragment(NewMessageFragmentsMapper.fields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(final com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
-                            return NewMessageFragmentsMapper.this.chatMessageFragmentFieldMapper.a(fragmentReader);
+                        public Object read(final com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
+                            return NewMessageFragmentsMapper.this.chatMessageFragmentFieldMapper.map(fragmentReader);
                         }
                     }));
                 }
                 
                 static {
-                    fields = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList()) };
+                    fields = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) };
                 }
             }
         }
@@ -788,7 +818,7 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
         public transient volatile boolean hashCodeComputed;
         
         public UpdatedMember(final String typename, final Fragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -825,7 +855,7 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
         }
         
         static {
-            fields = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()) };
+            fields = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()) };
         }
         
         public static final class UpdatedMemberMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdatedMember>
@@ -837,10 +867,10 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
             }
             
             @Override
-            public UpdatedMember a(final com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public UpdatedMember map(final com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Same order as the other item mappers: __typename, then the fragment from the
                 // same reader.
-                return new UpdatedMember(reader.f(UpdatedMember.fields[0]), this.updatedMemberFragmentsFieldMapper.a(reader));
+                return new UpdatedMember(reader.readString(UpdatedMember.fields[0]), this.updatedMemberFragmentsFieldMapper.map(reader));
             }
         }
         
@@ -852,7 +882,7 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
             public transient volatile boolean hashCodeComputed;
             
             public Fragments(final ChatMemberFragment chatMemberFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(chatMemberFragment, "chatMemberFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(chatMemberFragment, "chatMemberFragment == null");
                 this.chatMemberFragment = chatMemberFragment;
             }
             
@@ -897,19 +927,19 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
                 }
                 
                 @Override
-                public Fragments a(final com.apollographql.apollo.api.internal.ResponseReader reader) {
+                public Fragments map(final com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // Parses ChatMemberFragment from the current object. The cast and the non-null
                     // check in Fragments apply as for NewMember.
-                    return new Fragments((ChatMemberFragment)reader.e(UpdatedMemberFragmentsMapper.fields[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    return new Fragments((ChatMemberFragment)reader.readFragment(UpdatedMemberFragmentsMapper.fields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(final com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
-                            return UpdatedMemberFragmentsMapper.this.chatMemberFragmentFieldMapper.a(fragmentReader);
+                        public Object read(final com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
+                            return UpdatedMemberFragmentsMapper.this.chatMemberFragmentFieldMapper.map(fragmentReader);
                         }
                     }));
                 }
                 
                 static {
-                    fields = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList()) };
+                    fields = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) };
                 }
             }
         }
@@ -920,7 +950,7 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
      * always carry urn and lastQueryTimestamp, and carry messagesFrom only when its wrapper is
      * defined.
      */
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables
     {
         /**
          * LinkedHashMap keeps the keys in the order they are put. The field is transient, so it is
@@ -939,8 +969,8 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
             this.lastQueryTimestamp = lastQueryTimestamp;
             this.valueMap.put("urn", urn);
             // only a defined input is sent
-            if (messagesFrom.b) {
-                this.valueMap.put("messagesFrom", messagesFrom.a);
+            if (messagesFrom.defined) {
+                this.valueMap.put("messagesFrom", messagesFrom.value);
             }
             // Autoboxed to Double. The key is always present, because the document declares the
             // variable Float!.
@@ -948,23 +978,23 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
         }
         
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(final com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-                    writer.a("urn", ChatChannelChangesQuery.Variables.this.urn);
+                public void marshal(final com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                    writer.writeString("urn", ChatChannelChangesQuery.Variables.this.urn);
                     // Mirrors the check in the constructor. If messagesFrom is undefined, it is
                     // left out of the written variables instead of being written as null.
-                    if (ChatChannelChangesQuery.Variables.this.messagesFrom.b) {
-                        writer.e("messagesFrom", ChatChannelChangesQuery.Variables.this.messagesFrom.a);
+                    if (ChatChannelChangesQuery.Variables.this.messagesFrom.defined) {
+                        writer.writeDouble("messagesFrom", ChatChannelChangesQuery.Variables.this.messagesFrom.value);
                     }
-                    writer.e("lastQueryTimestamp", ChatChannelChangesQuery.Variables.this.lastQueryTimestamp);
+                    writer.writeDouble("lastQueryTimestamp", ChatChannelChangesQuery.Variables.this.lastQueryTimestamp);
                 }
             };
         }
         
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view over the live map, not a copy.
             return Collections.unmodifiableMap(this.valueMap);
         }
@@ -982,7 +1012,7 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
         public Builder() {
             // messagesFrom starts as com.apollographql.apollo.api.Input.a() rather than null, so leaving it unset does not
             // fail the constructor's null check.
-            this.messagesFrom = com.apollographql.apollo.api.Input.a();
+            this.messagesFrom = com.apollographql.apollo.api.Input.absent();
         }
     }
 }

@@ -12,7 +12,7 @@ public class ChatChannelFragmentMarshaller implements com.apollographql.apollo.a
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // __typename is written first, so a null fragments or courseCategoryFragment throws with
         // that field already written.
         writer.h(CourseCategoryQuery.CourseCategory2.FIELDS[0], fragment.__typename);
@@ -20,6 +20,6 @@ public class ChatChannelFragmentMarshaller implements com.apollographql.apollo.a
         Objects.requireNonNull(fragments);
         CourseCategoryFragment courseCategoryFragment = fragments.courseCategoryFragment;
         Objects.requireNonNull(courseCategoryFragment);
-        writer.g(new ChatMessageMarshaller2(courseCategoryFragment));
+        writer.writeFragment(new ChatMessageMarshaller2(courseCategoryFragment));
     }
 }

@@ -91,6 +91,36 @@ public final class ChatChannelQuery implements Query<ChatChannelQuery.Data, Chat
   }
 
   @Override
+  public com.apollographql.apollo.api.Response<ChatChannelQuery.Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+      return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<ChatChannelQuery.Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+      return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<ChatChannelQuery.Data> parse(okio.BufferedSource source) throws java.io.IOException {
+      return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<ChatChannelQuery.Data> parse(okio.ByteString byteString) throws java.io.IOException {
+      return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+      return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+      return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
   public OperationName name() {
     return OPERATION_NAME;
   }
@@ -560,7 +590,7 @@ public final class ChatChannelQuery implements Query<ChatChannelQuery.Data, Chat
         public static final ResponseField[] $RESPONSE_FIELDS = {
           ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
-        public final ChatMessageFragment.Mapper chatMessageFragmentFieldMapper = new ChatMessageFragment.Mapper();
+        public final ChatMessageFragment.ChatMessageFragmentMapper chatMessageFragmentFieldMapper = new ChatMessageFragment.ChatMessageFragmentMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {

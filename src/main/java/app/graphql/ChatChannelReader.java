@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class ChatChannelReader implements com.apollographql.apollo.api.internal.ResponseReader.b_2 {
+public class ChatChannelReader implements com.apollographql.apollo.api.internal.ResponseReader.ListReader {
     public final EditorChatChannelsQuery.Data.Mapper mapper;
 
     public ChatChannelReader(EditorChatChannelsQuery.Data.Mapper mapper) {
@@ -8,9 +8,9 @@ public class ChatChannelReader implements com.apollographql.apollo.api.internal.
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
         // Each item goes through ChannelFragmentReader; any result that is not a Channel throws
         // ClassCastException.
-        return (EditorChatChannelsQuery.Channel) listItemReader.b(new ChannelFragmentReader(this));
+        return (EditorChatChannelsQuery.Channel) listItemReader.readObject(new ChannelFragmentReader(this));
     }
 }

@@ -18,7 +18,7 @@ public final class ChatChannelsQuery implements com.apollographql.apollo.api.Que
      * ChatMessageFragment and UserBasicFragment, and those pull in ProfileFragment. Field names
      * here must stay aligned with the FIELDS arrays and mappers that read the response.
      */
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("query ChatChannelsQuery($userId: String!) {\n  getUserChatChannels(userId:$userId) {\n    __typename\n    ...ChatChannelFragment\n  }\n}\nfragment ChatChannelFragment on ChatChannelInfo {\n  __typename\n  urn\n  lastSeen\n  lastMessage {\n    __typename\n    ...ChatMessageFragment\n  }\n  otherUser {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment ChatMessageFragment on ChatMessage {\n  __typename\n  id\n  urn\n  userId\n  message\n  createdAt\n  edited\n  deleted\n  user {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment UserBasicFragment on UserBasic {\n  __typename\n  id\n  profile {\n    __typename\n    ...ProfileFragment\n  }\n}\nfragment ProfileFragment on UserProfile {\n  __typename\n  firstName\n  lastName\n  fullName\n  imageUrl\n}");
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query ChatChannelsQuery($userId: String!) {\n  getUserChatChannels(userId:$userId) {\n    __typename\n    ...ChatChannelFragment\n  }\n}\nfragment ChatChannelFragment on ChatChannelInfo {\n  __typename\n  urn\n  lastSeen\n  lastMessage {\n    __typename\n    ...ChatMessageFragment\n  }\n  otherUser {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment ChatMessageFragment on ChatMessage {\n  __typename\n  id\n  urn\n  userId\n  message\n  createdAt\n  edited\n  deleted\n  user {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment UserBasicFragment on UserBasic {\n  __typename\n  id\n  profile {\n    __typename\n    ...ProfileFragment\n  }\n}\nfragment ProfileFragment on UserProfile {\n  __typename\n  firstName\n  lastName\n  fullName\n  imageUrl\n}");
 
     public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
@@ -34,40 +34,70 @@ public final class ChatChannelsQuery implements com.apollographql.apollo.api.Que
      * never holds a null id.
      */
     public ChatChannelsQuery(String userId) {
-        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
         variables = new ChatChannelsQuery.Variables(userId);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "969121b698ba47779f25dfb3cda1855be01641869bf0c4a668e31f74569de8f8";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // Plain cast; data built by any mapper other than Data.Mapper fails with
         // ClassCastException.
         return (ChatChannelsQuery.Data) data;
     }
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<ChatChannelsQuery.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<ChatChannelsQuery.Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public okio.ByteString d(boolean first, boolean second, com.apollographql.apollo.api.ScalarTypeAdapters config) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, first, second, config);
+    public okio.ByteString composeRequestBody(boolean first, boolean second, com.apollographql.apollo.api.ScalarTypeAdapters config) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, first, second, config);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -75,7 +105,7 @@ public final class ChatChannelsQuery implements com.apollographql.apollo.api.Que
         return OPERATION_NAME;
     }
 
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final String userId;
 
         /**
@@ -90,19 +120,19 @@ public final class ChatChannelsQuery implements com.apollographql.apollo.api.Que
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view of valueMap; callers cannot add or drop variables through it.
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // Writes the same value that valueMap holds, so a new variable has to be added
                     // in both places.
-                    writer.a("userId", Variables.this.userId);
+                    writer.writeString("userId", Variables.this.userId);
                 }
             };
         }
@@ -119,7 +149,7 @@ public final class ChatChannelsQuery implements com.apollographql.apollo.api.Que
     /**
      * A response to a GraphQL query.
      */
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         /**
          * Messaging channels of the user.
          */
@@ -145,30 +175,30 @@ public final class ChatChannelsQuery implements com.apollographql.apollo.api.Que
             userIdArgument.put("kind", "Variable");
             userIdArgument.put("variableName", "userId");
             arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
-            fields[0] = com.apollographql.apollo.api.ResponseField.f("getUserChatChannels", "getUserChatChannels", Collections.unmodifiableMap(arguments), false,
+            fields[0] = com.apollographql.apollo.api.ResponseField.forList("getUserChatChannels", "getUserChatChannels", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             FIELDS = fields;
         }
 
         public Data(List<GetUserChatChannel> getUserChatChannels) {
             // A null list fails here; an empty list is accepted.
-            com.apollographql.apollo.api.internal.Utils.a(getUserChatChannels, "getUserChatChannels == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(getUserChatChannels, "getUserChatChannels == null");
             this.getUserChatChannels = getUserChatChannels;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    writer.e(FIELDS[0], Data.this.getUserChatChannels, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.writeList(FIELDS[0], Data.this.getUserChatChannels, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+                        public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                             for (GetUserChatChannel item : (List<GetUserChatChannel>) items) {
                                 // A null element throws here, after the elements before it have
                                 // already been written.
                                 Objects.requireNonNull(item);
-                                listItemWriter.b(new GetUserChatChannelMarshaller(item));
+                                listItemWriter.writeObject(new GetUserChatChannelMarshaller(item));
                             }
                         }
                     });
@@ -217,7 +247,7 @@ public final class ChatChannelsQuery implements com.apollographql.apollo.api.Que
             public final ChatChannelsQuery.GetUserChatChannel.Mapper getUserChatChannelFieldMapper = new ChatChannelsQuery.GetUserChatChannel.Mapper();
 
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // ChatChannelsListReader is given this mapper so item readers can reach
                 // getUserChatChannelFieldMapper. A null result fails in the Data constructor.
                 List getUserChatChannelsItems = reader.c(FIELDS[0], new ChatChannelsListReader(this));
@@ -241,11 +271,11 @@ public final class ChatChannelsQuery implements com.apollographql.apollo.api.Que
          * The mapper reads __typename only through FIELDS[0].
          */
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())        };
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())        };
 
         public GetUserChatChannel(String __typename, Fragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
             this.fragments = fragments;
         }
@@ -294,10 +324,10 @@ public final class ChatChannelsQuery implements com.apollographql.apollo.api.Que
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public GetUserChatChannel a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public GetUserChatChannel map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // __typename is read before the fragments mapper consumes the same reader.
-                final String __typename = reader.f(FIELDS[0]);
-                final Fragments fragments = fragmentsFieldMapper.a(reader);
+                final String __typename = reader.readString(FIELDS[0]);
+                final Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new GetUserChatChannel(__typename, fragments);
             }
         }
@@ -314,7 +344,7 @@ public final class ChatChannelsQuery implements com.apollographql.apollo.api.Que
             public Fragments(ChatChannelFragment chatChannelFragment) {
                 // A response without the fragment fails here instead of yielding Fragments with a
                 // null member.
-                com.apollographql.apollo.api.internal.Utils.a(chatChannelFragment, "chatChannelFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(chatChannelFragment, "chatChannelFragment == null");
                 this.chatChannelFragment = chatChannelFragment;
             }
 
@@ -354,18 +384,18 @@ public final class ChatChannelsQuery implements com.apollographql.apollo.api.Que
 
             public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
                 public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-                        com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
+                        com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 public final ChatChannelFragment.Mapper chatChannelFragmentFieldMapper = new ChatChannelFragment.Mapper();
 
                 @Override
-                public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The fragment is read from the same object as the enclosing field, through
                     // the nested ChatChannelFragment mapper.
-                    ChatChannelFragment chatChannelFragment = reader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<ChatChannelFragment>() {
+                    ChatChannelFragment chatChannelFragment = reader.readFragment(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ChatChannelFragment>() {
                         @Override
-                        public ChatChannelFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        public ChatChannelFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return Mapper.this.chatChannelFragmentFieldMapper.a(reader);
                         }
                     });

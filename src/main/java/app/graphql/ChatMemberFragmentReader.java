@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Nested-object callback that parses a chat member with the holder mapper's chatMemberFieldMapper.
  */
-public class ChatMemberFragmentReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2
+public class ChatMemberFragmentReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
 {
   public final ChatMemberFragmentHolder fragmentHolder;
 
@@ -13,7 +13,7 @@ public class ChatMemberFragmentReader implements com.apollographql.apollo.api.in
   }
 
   @Override
-  public Object a(com.apollographql.apollo.api.internal.ResponseReader reader)
+  public Object read(com.apollographql.apollo.api.internal.ResponseReader reader)
   {
     return fragmentHolder.mapper.chatMemberFieldMapper.a(reader);
   }

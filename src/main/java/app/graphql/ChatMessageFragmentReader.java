@@ -4,7 +4,7 @@ package app.graphql;
  * Nested-object callback that parses a chat message with the holder mapper's
  * chatMessageFieldMapper.
  */
-public class ChatMessageFragmentReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2
+public class ChatMessageFragmentReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
 {
   public final ChatMessageFragmentHolder chatMessageHolder;
 
@@ -14,7 +14,7 @@ public class ChatMessageFragmentReader implements com.apollographql.apollo.api.i
   }
 
   @Override
-  public Object a(com.apollographql.apollo.api.internal.ResponseReader reader)
+  public Object read(com.apollographql.apollo.api.internal.ResponseReader reader)
   {
     return this.chatMessageHolder.mapper.chatMessageFieldMapper.a(reader);
   }

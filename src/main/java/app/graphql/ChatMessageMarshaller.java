@@ -10,18 +10,18 @@ public class ChatMessageMarshaller implements com.apollographql.apollo.api.inter
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // Indices 0 to 8 must follow the order of OrgBillingSubscription.FIELDS. Enum values go
         // out as rawData, so billingPeriod and status must be non-null. A null plan writes its
         // field with a null marshaller.
         com.apollographql.apollo.api.ResponseField[] fields = OrgBillingSubscriptionQuery.OrgBillingSubscription.FIELDS;
-        writer.h(fields[0], message.__typename);
+        writer.writeString(fields[0], message.typename);
         writer.h(fields[1], message.billingPeriod.rawData);
-        writer.a(fields[2], message.nextPaymentAt);
-        writer.a(fields[3], message.trialExpiresAt);
-        writer.h(fields[4], message.priceCurrency);
-        writer.a(fields[5], message.price);
-        writer.h(fields[6], message.service);
+        writer.writeDouble(fields[2], message.nextPaymentAt);
+        writer.writeDouble(fields[3], message.trialExpiresAt);
+        writer.writeString(fields[4], message.priceCurrency);
+        writer.writeDouble(fields[5], message.price);
+        writer.writeString(fields[6], message.service);
         writer.h(fields[7], message.status.rawData);
         com.apollographql.apollo.api.ResponseField planField = fields[8];
         OrgBillingSubscriptionQuery.Plan plan = message.plan;
@@ -32,6 +32,6 @@ public class ChatMessageMarshaller implements com.apollographql.apollo.api.inter
         } else {
             planMarshaller = null;
         }
-        writer.d(planField, planMarshaller);
+        writer.writeObject(planField, planMarshaller);
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class ChildReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.c_2
+public class ChildReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
 {
   public final JoinCompanyInfoQuery.Data.DataMapper source;
 
@@ -8,7 +8,7 @@ public class ChildReaderAdapter implements com.apollographql.apollo.api.internal
    * Passes the reader to the DataMapper's joinCompanyInfoMapper and keeps no state of its own.
    */
   @Override
-  public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+  public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
     return source.joinCompanyInfoMapper.a(reader);
   }
 

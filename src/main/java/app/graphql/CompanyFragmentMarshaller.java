@@ -11,10 +11,10 @@ public class CompanyFragmentMarshaller implements com.apollographql.apollo.api.i
   }
 
   @Override
-  public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+  public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     writer.h(NewMessageSubscription.NewMessage.fields[0], newMessage.typename);
     // Only typename has a slot in fields. The chat message fragment writes its own fields through
     // CourseMarshaller2.
-    writer.g(new CourseMarshaller2(newMessage.fragments.chatMessageFragment));
+    writer.writeFragment(new CourseMarshaller2(newMessage.fragments.chatMessageFragment));
   }
 }

@@ -13,7 +13,7 @@ public final class CompanyIdsCourseDistributedQuery implements com.apollographql
     /**
      * The query, represented as a String
      */
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
             "query GetCompanyIdsCourseAlreadyDistributedToQuery($organizationId: String, $courseId: String!) {\n"
                     + "  getCompanyIdsCourseAlreadyDistributedTo(organizationId: $organizationId, courseId: $courseId)\n"
                     + "}");
@@ -29,38 +29,68 @@ public final class CompanyIdsCourseDistributedQuery implements com.apollographql
     public final Variables variables;
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
     public CompanyIdsCourseDistributedQuery(com.apollographql.apollo.api.Input<String> organizationId, String courseId) {
-        com.apollographql.apollo.api.internal.Utils.a(organizationId, "organizationId == null");
-        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(organizationId, "organizationId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
         variables = new Variables(organizationId, courseId);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "";
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<CompanyIdsData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<CompanyIdsData> responseFieldMapper() {
         return new CompanyIdsData.DataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public okio.ByteString d(boolean convertKotlinNullToNCN, boolean enableOptimisticCaching, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, convertKotlinNullToNCN, enableOptimisticCaching, cacheHeaders);
+    public okio.ByteString composeRequestBody(boolean convertKotlinNullToNCN, boolean enableOptimisticCaching, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, convertKotlinNullToNCN, enableOptimisticCaching, cacheHeaders);
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (CompanyIdsData) data;
     }
 
@@ -69,7 +99,7 @@ public final class CompanyIdsCourseDistributedQuery implements com.apollographql
         return OPERATION_NAME;
     }
 
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final transient Map<String, Object> valueMap = new LinkedHashMap();
         public final com.apollographql.apollo.api.Input<String> organizationId;
         public final String courseId;
@@ -77,29 +107,29 @@ public final class CompanyIdsCourseDistributedQuery implements com.apollographql
         public Variables(com.apollographql.apollo.api.Input<String> organizationId, String courseId) {
             this.organizationId = organizationId;
             this.courseId = courseId;
-            if (organizationId.b) {
-                this.valueMap.put("organizationId", organizationId.a);
+            if (organizationId.defined) {
+                this.valueMap.put("organizationId", organizationId.value);
             }
 
             this.valueMap.put("courseId", courseId);
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-                    if (Variables.this.organizationId.b) {
-                        writer.a("organizationId", (String) Variables.this.organizationId.a);
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                    if (Variables.this.organizationId.defined) {
+                        writer.writeString("organizationId", (String) Variables.this.organizationId.value);
                     }
 
-                    writer.a("courseId", Variables.this.courseId);
+                    writer.writeString("courseId", Variables.this.courseId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
@@ -107,7 +137,7 @@ public final class CompanyIdsCourseDistributedQuery implements com.apollographql
     /**
      * Data from the response after executing this GraphQL operation
      */
-    public static class CompanyIdsData implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class CompanyIdsData implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final List<String> companyIds;
         public transient volatile String cachedToString;
@@ -125,29 +155,29 @@ public final class CompanyIdsCourseDistributedQuery implements com.apollographql
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
-            fields[0] = com.apollographql.apollo.api.ResponseField.f("getCompanyIdsCourseAlreadyDistributedTo", "getCompanyIdsCourseAlreadyDistributedTo",
+            fields[0] = com.apollographql.apollo.api.ResponseField.forList("getCompanyIdsCourseAlreadyDistributedTo", "getCompanyIdsCourseAlreadyDistributedTo",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
         public CompanyIdsData(List<String> companyIds) {
-            com.apollographql.apollo.api.internal.Utils.a(companyIds, "getCompanyIdsCourseAlreadyDistributedTo == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(companyIds, "getCompanyIdsCourseAlreadyDistributedTo == null");
             this.companyIds = companyIds;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    writer.e(CompanyIdsData.FIELDS[0], CompanyIdsData.this.companyIds, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.writeList(CompanyIdsData.FIELDS[0], CompanyIdsData.this.companyIds, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+                        public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                             Iterator iterator = items.iterator();
 
                             while (iterator.hasNext()) {
                                 String companyId = (String) iterator.next();
-                                listItemWriter.a(companyId);
+                                listItemWriter.writeString(companyId);
                             }
 
                         }
@@ -193,15 +223,15 @@ public final class CompanyIdsCourseDistributedQuery implements com.apollographql
 
         public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                List<String> companyIds = reader.c(CompanyIdsData.FIELDS[0], new ListReaderCallback(this));
+            public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                List<String> companyIds = reader.readList(CompanyIdsData.FIELDS[0], new ListReaderCallback(this));
                 return new CompanyIdsData(companyIds);
             }
         }
     }
 
     public static final class Builder {
-        public com.apollographql.apollo.api.Input<String> organizationId = com.apollographql.apollo.api.Input.a();
+        public com.apollographql.apollo.api.Input<String> organizationId = com.apollographql.apollo.api.Input.absent();
         public String courseId;
 
         public Builder() {

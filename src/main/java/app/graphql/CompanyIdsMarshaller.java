@@ -11,19 +11,19 @@ public class CompanyIdsMarshaller implements com.apollographql.apollo.api.intern
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         com.apollographql.apollo.api.ResponseField[] fields = GetExploreSearchDataQuery.GetExploreCourses.RESPONSE_FIELDS;
         int index = 0;
-        responseWriter.h(fields[index++], this.data.typename);
+        responseWriter.writeString(fields[index++], this.data.typename);
         responseWriter.a(fields[index++], this.data.totalCount);
-        responseWriter.e(fields[index], this.data.subscriptions, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+        responseWriter.writeList(fields[index], this.data.subscriptions, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+            public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = list.iterator();
 
                 while(iterator.hasNext()) {
                     GetExploreSearchDataQuery.Subscription subscription = (GetExploreSearchDataQuery.Subscription)iterator.next();
-                    listItemWriter.b((new CourseFragmentMarshaller3(subscription)));
+                    listItemWriter.writeObject((new CourseFragmentMarshaller3(subscription)));
                 }
 
             }

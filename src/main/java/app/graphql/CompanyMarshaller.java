@@ -12,10 +12,10 @@ public class CompanyMarshaller implements com.apollographql.apollo.api.internal.
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // __typename is written before the null checks below. If either check throws, this value
         // has already been written.
-        responseWriter.h(SearchPeersQuery.Company.FIELDS[0], this.company.typename);
+        responseWriter.writeString(SearchPeersQuery.Company.FIELDS[0], this.company.typename);
 
         SearchPeersQuery.Company.CompanyFragments fragments = this.company.fragments;
         // These checks throw NullPointerException before ChannelStatusMarshaller receives a
@@ -24,6 +24,6 @@ public class CompanyMarshaller implements com.apollographql.apollo.api.internal.
         CompanyBasicFragment companyBasicFragment = fragments.companyBasicFragment;
         Objects.requireNonNull(companyBasicFragment);
 
-        responseWriter.g(new ChannelStatusMarshaller(companyBasicFragment));
+        responseWriter.writeFragment(new ChannelStatusMarshaller(companyBasicFragment));
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class CompanyReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class CompanyReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final CourseGoodiebagQuery.Data.DataMapper parent;
 
     public CompanyReader(CourseGoodiebagQuery.Data.DataMapper parent) {
@@ -8,7 +8,7 @@ public class CompanyReader implements com.apollographql.apollo.api.internal.Resp
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Returns goodiebagMapper's result as it is, with no check or conversion.
         CourseGoodiebagQuery.CompanyGoodiebag password = parent.goodiebagMapper.a(reader);
         return password;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class CompanyUserFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class CompanyUserFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
 
     public final GetBundleIdAndFreeTrialAllowedOnQuery.Data.DataMapper reader;
 
@@ -9,7 +9,7 @@ public class CompanyUserFieldReader implements com.apollographql.apollo.api.inte
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         // Delegates to the explorescreenDataMapper held by the given DataMapper on every call.
         return reader.explorescreenDataMapper.a(responseReader);
     }

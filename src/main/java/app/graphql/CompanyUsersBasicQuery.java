@@ -18,7 +18,7 @@ public final class CompanyUsersBasicQuery implements com.apollographql.apollo.ap
      * fragment, because GraphQL rejects a spread of an undefined fragment. The selection set must
      * stay in step with the FIELDS arrays the mappers read.
      */
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("query CompanyUsersBasicQuery($limit: Float!, $searchText: String!, $companyId: String!) {\n  getCompanyUsersBasic(limit : $limit, searchText : $searchText, companyId : $companyId) {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment UserBasicFragment on UserBasic {\n  __typename\n  id\n  profile {\n    __typename\n    ...ProfileFragment\n  }\n}\nfragment ProfileFragment on UserProfile {\n  __typename\n  firstName\n  lastName\n  fullName\n  imageUrl\n}");
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query CompanyUsersBasicQuery($limit: Float!, $searchText: String!, $companyId: String!) {\n  getCompanyUsersBasic(limit : $limit, searchText : $searchText, companyId : $companyId) {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment UserBasicFragment on UserBasic {\n  __typename\n  id\n  profile {\n    __typename\n    ...ProfileFragment\n  }\n}\nfragment ProfileFragment on UserProfile {\n  __typename\n  firstName\n  lastName\n  fullName\n  imageUrl\n}");
     public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
@@ -28,7 +28,7 @@ public final class CompanyUsersBasicQuery implements com.apollographql.apollo.ap
     public final CompanyUsersBasicQuery.Variables variables;
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
@@ -37,34 +37,64 @@ public final class CompanyUsersBasicQuery implements com.apollographql.apollo.ap
      * declared String!.
      */
     public CompanyUsersBasicQuery(double limit, String searchText, String companyId) {
-        com.apollographql.apollo.api.internal.Utils.a(searchText, "searchText == null");
-        com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(searchText, "searchText == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId, "companyId == null");
         variables = new CompanyUsersBasicQuery.Variables(limit, searchText, companyId);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "df9cc58995afe6ad9076426949da70ec45d0447be6155f3c6dfb6ddf665190e9";
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<CompanyUsersBasicQuery.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<CompanyUsersBasicQuery.Data> responseFieldMapper() {
         return new CompanyUsersBasicQuery.Data.DataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public okio.ByteString d(boolean useCache,
+    public okio.ByteString composeRequestBody(boolean useCache,
                     boolean optimistic, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, useCache, optimistic, cacheHeaders);
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, useCache, optimistic, cacheHeaders);
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+                    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+                    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+                    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+                    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+                    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+                    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (CompanyUsersBasicQuery.Data) data;
     }
 
@@ -83,7 +113,7 @@ public final class CompanyUsersBasicQuery implements com.apollographql.apollo.ap
      * The valueMap keys and the values written in b() must equal the $-names in QUERY_DOCUMENT,
      * without the dollar sign. valueMap is transient, so Java serialization skips it.
      */
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final double limit;
 
         public final String searchText;
@@ -102,26 +132,26 @@ public final class CompanyUsersBasicQuery implements com.apollographql.apollo.ap
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view of the map built in the constructor, not a separate
             // copy.
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-                    writer.e("limit", limit);
-                    writer.a("searchText", searchText);
-                    writer.a("companyId", companyId);
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                    writer.writeDouble("limit", limit);
+                    writer.writeString("searchText", searchText);
+                    writer.writeString("companyId", companyId);
                 }
             };
         }
     }
 
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
         public final List<CompanyUsersBasicQuery.GetCompanyUsersBasic> getCompanyUsersBasic;
@@ -155,30 +185,30 @@ public final class CompanyUsersBasicQuery implements com.apollographql.apollo.ap
             arguments.put("companyId", Collections.unmodifiableMap(companyIdArgument));
             // Both the response key and the field name are getCompanyUsersBasic. The mapper reads
             // it through FIELDS[0], so this must stay the only entry.
-            fields[0] = com.apollographql.apollo.api.ResponseField.f("getCompanyUsersBasic", "getCompanyUsersBasic", Collections.unmodifiableMap(arguments), false,
+            fields[0] = com.apollographql.apollo.api.ResponseField.forList("getCompanyUsersBasic", "getCompanyUsersBasic", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             FIELDS = fields;
         }
 
         public Data(List<CompanyUsersBasicQuery.GetCompanyUsersBasic> getCompanyUsersBasic) {
-            com.apollographql.apollo.api.internal.Utils.a(getCompanyUsersBasic, "getCompanyUsersBasic == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(getCompanyUsersBasic, "getCompanyUsersBasic == null");
             this.getCompanyUsersBasic = getCompanyUsersBasic;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
 
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    writer.e(FIELDS[0], getCompanyUsersBasic, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.writeList(FIELDS[0], getCompanyUsersBasic, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+                        public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                             // Every element must be non-null. A null element throws here, partway
                             // through writing the list.
                             for (CompanyUsersBasicQuery.GetCompanyUsersBasic use : (List<CompanyUsersBasicQuery.GetCompanyUsersBasic>) list) {
                                 Objects.requireNonNull(use);
-                                listItemWriter.b(new GetCompanyUsersBasicMarshaller(use));
+                                listItemWriter.writeObject(new GetCompanyUsersBasicMarshaller(use));
                             }
                         }
                     });
@@ -228,8 +258,8 @@ public final class CompanyUsersBasicQuery implements com.apollographql.apollo.ap
             public final CompanyUsersBasicQuery.GetCompanyUsersBasic.GetCompanyUsersBasicMapper getCompanyUsersBasicFieldMapper = new CompanyUsersBasicQuery.GetCompanyUsersBasic.GetCompanyUsersBasicMapper();
 
             @Override
-            public Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                final List<GetCompanyUsersBasic> getCompanyUsersBasic = reader.c(FIELDS[0], new FragmentReaderAdapter(this));
+            public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final List<GetCompanyUsersBasic> getCompanyUsersBasic = reader.readList(FIELDS[0], new FragmentReaderAdapter(this));
                 return new Data(getCompanyUsersBasic);
             }
         }
@@ -238,8 +268,8 @@ public final class CompanyUsersBasicQuery implements com.apollographql.apollo.ap
     public static class GetCompanyUsersBasic {
 
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -257,7 +287,7 @@ public final class CompanyUsersBasicQuery implements com.apollographql.apollo.ap
          * non-null before either is called.
          */
         public GetCompanyUsersBasic(String typename, GetCompanyUsersBasic.Fragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -306,11 +336,11 @@ public final class CompanyUsersBasicQuery implements com.apollographql.apollo.ap
             public final CompanyUsersBasicQuery.GetCompanyUsersBasic.Fragments.FragmentsMapper fragmentsFieldMapper = new CompanyUsersBasicQuery.GetCompanyUsersBasic.Fragments.FragmentsMapper();
 
             @Override
-            public CompanyUsersBasicQuery.GetCompanyUsersBasic a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public CompanyUsersBasicQuery.GetCompanyUsersBasic map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The typename is read first, then the fragment fields from the same reader,
                 // following the order of the selection set.
-                final String typename = reader.f(FIELDS[0]);
-                final GetCompanyUsersBasic.Fragments fragments = fragmentsFieldMapper.a(reader);
+                final String typename = reader.readString(FIELDS[0]);
+                final GetCompanyUsersBasic.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new GetCompanyUsersBasic(typename, fragments);
             }
         }
@@ -325,7 +355,7 @@ public final class CompanyUsersBasicQuery implements com.apollographql.apollo.ap
             public transient volatile boolean hashCodeComputed;
 
             public Fragments(UserBasicFragment userBasicFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(userBasicFragment, "userBasicFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(userBasicFragment, "userBasicFragment == null");
                 this.userBasicFragment = userBasicFragment;
             }
 
@@ -365,20 +395,20 @@ public final class CompanyUsersBasicQuery implements com.apollographql.apollo.ap
 
             public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CompanyUsersBasicQuery.GetCompanyUsersBasic.Fragments> {
                 public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-                        com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
+                        com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 public final UserBasicFragment.UserBasicFragmentMapper userBasicFragmentFieldMapper = new UserBasicFragment.UserBasicFragmentMapper();
 
                 @Override
-                public CompanyUsersBasicQuery.GetCompanyUsersBasic.Fragments a(final com.apollographql.apollo.api.internal.ResponseReader reader) {
+                public CompanyUsersBasicQuery.GetCompanyUsersBasic.Fragments map(final com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The fragment's fields are read by handing the callback's reader to
                     // UserBasicFragmentMapper. Fragments requires the result to be non-null.
-                    UserBasicFragment userBasicFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<UserBasicFragment>() {
+                    UserBasicFragment userBasicFragment = reader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<UserBasicFragment>() {
 
                         @Override
-                        public UserBasicFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return userBasicFragmentFieldMapper.a(reader);
+                        public UserBasicFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return userBasicFragmentFieldMapper.map(reader);
                         }
                     });
                     return new CompanyUsersBasicQuery.GetCompanyUsersBasic.Fragments(userBasicFragment);

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.fragments.ProfileFragment;
+import app.fragments.ProfileFragment2;
 import app.fragments.StringJoiner;
 import java.io.IOException;
 import java.util.Collections;
@@ -17,7 +17,7 @@ public final class CompanyUsersCompletionQuery implements com.apollographql.apol
 
   public static final String OPERATION_ID = "73eca237f31e54a12bb08a9ac32dc313c157fc29c64b42f39fed4d9d924f5265";
 
-  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
     "query CompanyUsersCompletionQuery($limit: Float!, $searchText: String!, $courseId: String!, $companyId: String!) {\n"
       + "  getTopCompanyUsersBasic(limit : $limit, searchText : $searchText, courseId : $courseId, companyId : $companyId) {\n"
       + "    __typename\n"
@@ -55,24 +55,24 @@ public final class CompanyUsersCompletionQuery implements com.apollographql.apol
    */
   public CompanyUsersCompletionQuery(double limit, String searchText, String courseId,
       String companyId) {
-    com.apollographql.apollo.api.internal.Utils.a(searchText, "searchText == null");
-    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
-    com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(searchText, "searchText == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId, "companyId == null");
     variables = new CompanyUsersCompletionQuery.Variables(limit, searchText, courseId, companyId);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     return (CompanyUsersCompletionQuery.Data) data;
   }
 
@@ -82,19 +82,49 @@ public final class CompanyUsersCompletionQuery implements com.apollographql.apol
   }
 
   @Override
-  public com.apollographql.apollo.api.Operation.c_2 f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.ResponseFieldMapper<CompanyUsersCompletionQuery.Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<CompanyUsersCompletionQuery.Data> responseFieldMapper() {
     return new CompanyUsersCompletionQuery.Data.DataMapper();
   }
 
   @Override
-  public okio.ByteString d(final boolean withCache,
+  public okio.ByteString composeRequestBody(final boolean withCache,
       final boolean silentParse, final com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, withCache, silentParse, cacheHeaders);
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, withCache, silentParse, cacheHeaders);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+      return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+      return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+      return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+      return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+      return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+      return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   public static final class Builder {
@@ -110,7 +140,7 @@ public final class CompanyUsersCompletionQuery implements com.apollographql.apol
   /**
    * Four variables, keyed by the same names as the $ variables in QUERY_DOCUMENT.
    */
-  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final double limit;
 
     public final String searchText;
@@ -134,27 +164,27 @@ public final class CompanyUsersCompletionQuery implements com.apollographql.apol
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // The double goes through e() and the strings through a(). Each name must match its $
           // variable in the document.
-          writer.e("limit", limit);
-          writer.a("searchText", searchText);
-          writer.a("courseId", courseId);
-          writer.a("companyId", companyId);
+          writer.writeDouble("limit", limit);
+          writer.writeString("searchText", searchText);
+          writer.writeString("courseId", courseId);
+          writer.writeString("companyId", companyId);
         }
       };
     }
   }
 
-  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
     static {
@@ -178,7 +208,7 @@ public final class CompanyUsersCompletionQuery implements com.apollographql.apol
       companyIdArgument.put("kind", "Variable");
       companyIdArgument.put("variableName", "companyId");
       arguments.put("companyId", Collections.unmodifiableMap(companyIdArgument));
-      fields[0] = com.apollographql.apollo.api.ResponseField.f("getTopCompanyUsersBasic", "getTopCompanyUsersBasic", Collections.unmodifiableMap(arguments),
+      fields[0] = com.apollographql.apollo.api.ResponseField.forList("getTopCompanyUsersBasic", "getTopCompanyUsersBasic", Collections.unmodifiableMap(arguments),
           false, Collections.emptyList());
       RESPONSE_FIELDS = fields;
     }
@@ -195,23 +225,23 @@ public final class CompanyUsersCompletionQuery implements com.apollographql.apol
      * The list itself is guarded here. Its items are only checked when marshalled.
      */
     public Data(List<CompanyUserCompletion> companyUsers) {
-      com.apollographql.apollo.api.internal.Utils.a(companyUsers, "getTopCompanyUsersBasic == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(companyUsers, "getTopCompanyUsersBasic == null");
       this.companyUsers = companyUsers;
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           // Items are written in list order. A null item throws NullPointerException from
           // requireNonNull after the earlier items are already written.
-          writer.e(Data.RESPONSE_FIELDS[0], Data.this.companyUsers, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+          writer.writeList(Data.RESPONSE_FIELDS[0], Data.this.companyUsers, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+            public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
               for (CompanyUserCompletion companyUserCompletion : (List<CompanyUserCompletion>) items) {
                 Objects.requireNonNull(companyUserCompletion);
-                listItemWriter.b(new ExploreChapterMarshaller(companyUserCompletion));
+                listItemWriter.writeObject(new ExploreChapterMarshaller(companyUserCompletion));
               }
             }
           });
@@ -260,7 +290,7 @@ public final class CompanyUsersCompletionQuery implements com.apollographql.apol
       public final CompanyUserCompletion.CompanyUserCompletionMapper companyUserCompletionFieldMapper = new CompanyUserCompletion.CompanyUserCompletionMapper();
 
       @Override
-      public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+      public Object map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         final List companyUsers = responseReader.c(Data.RESPONSE_FIELDS[0], new CompanyUserListReader(this));
         return new Data(companyUsers);
       }
@@ -273,10 +303,10 @@ public final class CompanyUsersCompletionQuery implements com.apollographql.apol
      * the wrong field.
      */
     public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("userId", "userId", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.e("completion", "completion", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.g("user", "user", null, false, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("userId", "userId", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forInt("completion", "completion", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("user", "user", null, false, Collections.emptyList())
     };
 
     public transient volatile String cachedToString;
@@ -297,12 +327,12 @@ public final class CompanyUsersCompletionQuery implements com.apollographql.apol
     public final User2 user;
 
     public CompanyUserCompletion(String typename, String userId, int completion, User2 user) {
-      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
       this.userId = userId;
       this.completion = completion;
-      com.apollographql.apollo.api.internal.Utils.a(user, "user == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(user, "user == null");
       this.user = user;
     }
 
@@ -355,16 +385,16 @@ public final class CompanyUsersCompletionQuery implements com.apollographql.apol
       public final User2.UserMapper userFieldMapper = new User2.UserMapper();
 
       @Override
-      public CompanyUserCompletion a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+      public CompanyUserCompletion map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         // Each read uses the RESPONSE_FIELDS entry at the matching index.
-        final String typename = responseReader.f(CompanyUserCompletion.RESPONSE_FIELDS[0]);
-        final String userId = responseReader.f(CompanyUserCompletion.RESPONSE_FIELDS[1]);
-        final int completion = responseReader.h(CompanyUserCompletion.RESPONSE_FIELDS[2]);
-        final User2 user = responseReader.g(CompanyUserCompletion.RESPONSE_FIELDS[3], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+        final String typename = responseReader.readString(CompanyUserCompletion.RESPONSE_FIELDS[0]);
+        final String userId = responseReader.readString(CompanyUserCompletion.RESPONSE_FIELDS[1]);
+        final int completion = responseReader.readInt(CompanyUserCompletion.RESPONSE_FIELDS[2]);
+        final User2 user = responseReader.readObject(CompanyUserCompletion.RESPONSE_FIELDS[3], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
 
           @Override
-          public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-            return userFieldMapper.a(reader);
+          public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return userFieldMapper.map(reader);
           }
         });
         return new CompanyUserCompletion(typename, userId, completion, user);
@@ -378,8 +408,8 @@ public final class CompanyUsersCompletionQuery implements com.apollographql.apol
    */
   public static class User2 {
     public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.g("profile", "profile", null, false, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("profile", "profile", null, false, Collections.emptyList())
     };
 
     public transient volatile String cachedToString;
@@ -393,9 +423,9 @@ public final class CompanyUsersCompletionQuery implements com.apollographql.apol
     public final UserProfile2 profile;
 
     public User2(String typename, UserProfile2 profile) {
-      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      com.apollographql.apollo.api.internal.Utils.a(profile, "profile == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(profile, "profile == null");
       this.profile = profile;
     }
 
@@ -439,13 +469,13 @@ public final class CompanyUsersCompletionQuery implements com.apollographql.apol
       public final UserProfile2.UserProfileMapper profileFieldMapper = new UserProfile2.UserProfileMapper();
 
       @Override
-      public User2 a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-        final String typename = responseReader.f(User2.RESPONSE_FIELDS[0]);
-        final UserProfile2 profile = responseReader.g(User2.RESPONSE_FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+      public User2 map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+        final String typename = responseReader.readString(User2.RESPONSE_FIELDS[0]);
+        final UserProfile2 profile = responseReader.readObject(User2.RESPONSE_FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
 
           @Override
-          public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-            return profileFieldMapper.a(reader);
+          public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return profileFieldMapper.map(reader);
           }
         });
         return new User2(typename, profile);
@@ -458,8 +488,8 @@ public final class CompanyUsersCompletionQuery implements com.apollographql.apol
      * The mapper uses only index 0 of this array.
      */
     public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public transient volatile String cachedToString;
@@ -476,7 +506,7 @@ public final class CompanyUsersCompletionQuery implements com.apollographql.apol
     public final UserProfileFragments fragments;
 
     public UserProfile2(String typename, UserProfileFragments fragments) {
-      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -521,11 +551,11 @@ public final class CompanyUsersCompletionQuery implements com.apollographql.apol
       public final UserProfileFragments.UserProfileFragmentsMapper fragmentsFieldMapper = new UserProfileFragments.UserProfileFragmentsMapper();
 
       @Override
-      public UserProfile2 a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+      public UserProfile2 map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         // __typename is read first. The fragment is then read from the same reader, not from a
         // nested field.
-        final String typename = responseReader.f(UserProfile2.RESPONSE_FIELDS[0]);
-        final UserProfileFragments fragments = fragmentsFieldMapper.a(responseReader);
+        final String typename = responseReader.readString(UserProfile2.RESPONSE_FIELDS[0]);
+        final UserProfileFragments fragments = fragmentsFieldMapper.map(responseReader);
         return new UserProfile2(typename, fragments);
       }
     }
@@ -540,10 +570,10 @@ public final class CompanyUsersCompletionQuery implements com.apollographql.apol
       /**
        * equals and hashCode dereference this without a null test, so it must be present.
        */
-      public final ProfileFragment profileFragment;
+      public final ProfileFragment2 profileFragment;
 
-      public UserProfileFragments(ProfileFragment profileFragment) {
-        com.apollographql.apollo.api.internal.Utils.a(profileFragment, "profileFragment == null");
+      public UserProfileFragments(ProfileFragment2 profileFragment) {
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(profileFragment, "profileFragment == null");
         this.profileFragment = profileFragment;
       }
 
@@ -585,17 +615,17 @@ public final class CompanyUsersCompletionQuery implements com.apollographql.apol
          * A single __typename entry. The ProfileFragment is read through it.
          */
         public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
+          com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        public final ProfileFragment.ProfileFragmentMapper profileFragmentFieldMapper = new ProfileFragment.ProfileFragmentMapper();
+        public final ProfileFragment2.ProfileFragmentMapper profileFragmentFieldMapper = new ProfileFragment2.ProfileFragmentMapper();
 
         @Override
-        public UserProfileFragments a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-          final ProfileFragment profileFragment = responseReader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+        public UserProfileFragments map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+          final ProfileFragment2 profileFragment = responseReader.readFragment(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-              return profileFragmentFieldMapper.a(reader);
+            public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+              return profileFragmentFieldMapper.map(reader);
             }
           });
           return new UserProfileFragments(profileFragment);

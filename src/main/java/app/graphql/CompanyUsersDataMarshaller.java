@@ -15,7 +15,7 @@ public class CompanyUsersDataMarshaller implements com.apollographql.apollo.api.
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         com.apollographql.apollo.api.ResponseField[] fields = GetBundleIdAndFreeTrialAllowedOnQuery.Bundle2.FIELDS;
         writer.h(fields[0], data.typename);
         writer.h(fields[1], data.bundleId);
@@ -23,24 +23,24 @@ public class CompanyUsersDataMarshaller implements com.apollographql.apollo.api.
         writer.b(fields[3], data.freeTrialAllowed);
         writer.b(fields[4], data.isDefaultBundle);
         writer.e(fields[5], data.categories,
-                new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+                new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
                     @Override
-                    public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+                    public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                         // Every category and in-app product id must be non-null. A null element
                         // throws after the earlier fields are already written.
                         for (final GetBundleIdAndFreeTrialAllowedOnQuery.Category category : (List<GetBundleIdAndFreeTrialAllowedOnQuery.Category>) list) {
                             Objects.requireNonNull(category);
-                            listItemWriter.b(new PairWriter(category));
+                            listItemWriter.writeObject(new PairWriter(category));
                         }
                     }
                 });
         writer.e(fields[6], data.inappProductIds,
-                new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+                new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
                     @Override
-                    public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+                    public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                         for (final GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId inappProductId : (List<GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId>) list) {
                             Objects.requireNonNull(inappProductId);
-                            listItemWriter.b(new CourseMarshaller2(inappProductId));
+                            listItemWriter.writeObject(new CourseMarshaller2(inappProductId));
                         }
                     }
                 });

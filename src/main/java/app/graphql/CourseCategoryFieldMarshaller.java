@@ -22,8 +22,8 @@ public class CourseCategoryFieldMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter responseWriter) {
         ResponseField[] responseFieldArr = ChaptersForCourseChangesQuery.GetChaptersForCourseChanges.FIELDS;
-        responseWriter.h(responseFieldArr[0], this.getChaptersForCourseChanges.typename);
-        responseWriter.a(responseFieldArr[1], this.getChaptersForCourseChanges.queryTimestamp);
+        responseWriter.writeString(responseFieldArr[0], this.getChaptersForCourseChanges.typename);
+        responseWriter.writeDouble(responseFieldArr[1], this.getChaptersForCourseChanges.queryTimestamp);
         // A null chapter fails requireNonNull with a NullPointerException partway through the
         // list, after the earlier items have already been written.
         responseWriter.writeList(responseFieldArr[2], this.getChaptersForCourseChanges.addedChapters, new ResponseWriter.ListWriter() {

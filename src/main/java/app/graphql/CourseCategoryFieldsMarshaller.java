@@ -20,10 +20,10 @@ public class CourseCategoryFieldsMarshaller implements ResponseFieldMarshaller {
         // Indexes 0 to 9 must line up with AddedSub.fields. Reordering either side writes values
         // under the wrong field.
         ResponseField[] responseFieldArr = UserSubscriptionsChangesQuery.AddedSub.fields;
-        responseWriter.h(responseFieldArr[0], this.addedSub.typename);
+        responseWriter.writeString(responseFieldArr[0], this.addedSub.__typename);
         responseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr[1], this.addedSub.id);
-        responseWriter.b(responseFieldArr[2], this.addedSub.isArchived);
-        responseWriter.b(responseFieldArr[3], this.addedSub.isLocked);
+        responseWriter.writeBoolean(responseFieldArr[2], this.addedSub.isArchived);
+        responseWriter.writeBoolean(responseFieldArr[3], this.addedSub.isLocked);
         responseWriter.b(responseFieldArr[4], this.addedSub.isLearn);
         responseWriter.a(responseFieldArr[5], this.addedSub.learnAvailableAt);
         // Bundle ids are plain strings, so a non-String element throws ClassCastException.
@@ -37,8 +37,8 @@ public class CourseCategoryFieldsMarshaller implements ResponseFieldMarshaller {
                 }
             }
         });
-        responseWriter.h(responseFieldArr[7], this.addedSub.companyId);
-        responseWriter.h(responseFieldArr[8], this.addedSub.courseId);
+        responseWriter.writeString(responseFieldArr[7], this.addedSub.companyId);
+        responseWriter.writeString(responseFieldArr[8], this.addedSub.courseId);
         ResponseField responseField = responseFieldArr[9];
         UserSubscriptionsChangesQuery.Progress progress = this.addedSub.progress;
         HolderWriter holderWriter = null;

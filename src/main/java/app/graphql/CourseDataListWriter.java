@@ -11,19 +11,19 @@ public class CourseDataListWriter implements com.apollographql.apollo.api.intern
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         com.apollographql.apollo.api.ResponseField[] fields = GetCompaniesAllowedToDistributeToQuery.CompaniesResult.FIELDS;
-        responseWriter.h(fields[0], companiesResult.typename);
+        responseWriter.writeString(fields[0], companiesResult.typename);
         // Each company is written through CourseFragmentWriter, which adds its typename and
         // fragment fields. A non-Company2 item throws ClassCastException.
-        responseWriter.e(fields[1], companiesResult.companies, new com.apollographql.apollo.api.internal.ResponseWriter.b_2(){
+        responseWriter.writeList(fields[1], companiesResult.companies, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter(){
 
             @Override
-            public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+            public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     GetCompaniesAllowedToDistributeToQuery.Company2 company2 = (GetCompaniesAllowedToDistributeToQuery.Company2)iterator.next();
-                    listItemWriter.b(new CourseFragmentWriter(company2));
+                    listItemWriter.writeObject(new CourseFragmentWriter(company2));
                 }
             }
         });

@@ -10,10 +10,10 @@ public class CourseDataMarshaller implements com.apollographql.apollo.api.intern
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.h(PostsQuery.Chapter2.RESPONSE_FIELDS[0], this.data.typename);
         // The cast throws ClassCastException if entry 1 is not a com.apollographql.apollo.api.ResponseField.d_2.
-        writer.c((com.apollographql.apollo.api.ResponseField.d_2) PostsQuery.Chapter2.RESPONSE_FIELDS[1], this.data.id);
+        writer.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) PostsQuery.Chapter2.RESPONSE_FIELDS[1], this.data.id);
         writer.f(PostsQuery.Chapter2.RESPONSE_FIELDS[2], this.data.order);
         writer.h(PostsQuery.Chapter2.RESPONSE_FIELDS[3], this.data.title);
     }

@@ -1,10 +1,10 @@
 package app.graphql;
 
-public class CourseDetailMapperAdapter implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class CourseDetailMapperAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final UpsellModeQuery.Data.DataMapper mapper;
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         // Forwards to the outer DataMapper's upsell-mode mapper and keeps no state of its own.
         return this.mapper.getUpsellModeMapper.a(responseReader);
     }

@@ -8,11 +8,11 @@ public class CourseDetailWriter implements com.apollographql.apollo.api.internal
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         responseWriter.h(SubscriptionQuery.Progress.FIELDS[0], this.progress.typename);
         app.fragments.ProgressFragment progressFragment = progress.fragments.progressFragment;
         // Progress fragment fields are written beside the typename. A null fragments holder throws
         // NullPointerException here.
-        responseWriter.g(new app.fragments.AssessmentMarshaller2(progressFragment));
+        responseWriter.writeFragment(new app.fragments.AssessmentMarshaller2(progressFragment));
     }
 }

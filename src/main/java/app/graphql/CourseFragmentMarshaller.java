@@ -11,11 +11,11 @@ public class CourseFragmentMarshaller implements com.apollographql.apollo.api.in
   }
 
   @Override
-  public void a(com.apollographql.apollo.api.internal.ResponseWriter writer)
+  public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer)
   {
     // __typename is written first, then the fragment fields from the same object.
-    writer.h(ActiveSubQuery.Course.FIELDS[0], course.typename);
-    writer.g(
+    writer.writeString(ActiveSubQuery.Course.FIELDS[0], course.typename);
+    writer.writeFragment(
       new UserFieldsMarshaller(
         course.fragments
           .courseFragment

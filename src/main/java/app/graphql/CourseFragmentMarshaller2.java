@@ -11,7 +11,7 @@ public class CourseFragmentMarshaller2 implements com.apollographql.apollo.api.i
         this.fragment = fragment;
     }
 
-    @Override public void a(
+    @Override public void marshal(
             final com.apollographql.apollo.api.internal.ResponseWriter writer
     ) {
         // The typename is always written first, at FIELDS[0].
@@ -23,6 +23,6 @@ public class CourseFragmentMarshaller2 implements com.apollographql.apollo.api.i
 
         final EngagementFragment engagementFragment = fragments.engagementFragment;
         Objects.requireNonNull(engagementFragment);
-        writer.g(new SubscriptionFragmentMarshaller(engagementFragment));
+        writer.writeFragment(new SubscriptionFragmentMarshaller(engagementFragment));
     }
 }

@@ -16,7 +16,7 @@ public class CourseFragmentMarshaller3 implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        responseWriter.h(GetExploreSearchDataQuery.Subscription.RESPONSE_FIELDS[0], this.subscription.typename);
+        responseWriter.writeString(GetExploreSearchDataQuery.Subscription.RESPONSE_FIELDS[0], this.subscription.typename);
         // Both the fragments holder and the subscription fragment must be non-null. A null throws
         // after the typename has already been written.
         GetExploreSearchDataQuery.Subscription.Fragments fragments = this.subscription.fragments;

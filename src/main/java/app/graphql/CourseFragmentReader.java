@@ -7,7 +7,7 @@ public class CourseFragmentReader implements ResponseReader.ObjectReader {
     public final UserSubscriptionsQuery.UserSubscriptionsQuery2.UserSubscriptionsMapper.CompaniesReader companiesReader;
 
     @Override
-    public Object a(ResponseReader reader) {
+    public Object read(ResponseReader reader) {
         // Reads one company with companyMapper, reached through the enclosing CompaniesReader on
         // each call.
         return companiesReader.mapper.companyMapper.a(reader);

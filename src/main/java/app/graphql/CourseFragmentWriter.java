@@ -8,11 +8,11 @@ public class CourseFragmentWriter implements com.apollographql.apollo.api.intern
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-        responseWriter.h(GetCompaniesAllowedToDistributeToQuery.Company2.FIELDS[0], this.company.typename);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+        responseWriter.writeString(GetCompaniesAllowedToDistributeToQuery.Company2.FIELDS[0], this.company.typename);
         app.fragments.CompanyDistributeFragment companyDistributeFragment = company.fragments.companyDistributeFragment;
         // The typename goes first under FIELDS[0]. The fragment's fields are then written at the
         // same level by TimestampsUpdateMarshaller.
-        responseWriter.g(new app.fragments.TimestampsUpdateMarshaller(companyDistributeFragment));
+        responseWriter.writeFragment(new app.fragments.TimestampsUpdateMarshaller(companyDistributeFragment));
     }
 }

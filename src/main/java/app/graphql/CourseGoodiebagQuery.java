@@ -15,7 +15,7 @@ public final class CourseGoodiebagQuery implements com.apollographql.apollo.api.
      * Selects the goodiebag and its files through two fragments. The operation name here must
      * match OPERATION_NAME.
      */
-    public static final String QUERY_STRING = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("query GetCourseGoodiebag($courseId: String!) {\n  getCourseGoodiebag(courseId:$courseId) {\n    __typename\n    ...GoodiebagFragment\n  }\n}\nfragment GoodiebagFragment on Goodiebag {\n  __typename\n  id\n  courseId\n  shortcode\n  description\n  files {\n    __typename\n    ...GoodiebagFileFragment\n  }\n}\nfragment GoodiebagFileFragment on GoodiebagFile {\n  __typename\n  id\n  name\n  url\n  shortcode\n}");
+    public static final String QUERY_STRING = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query GetCourseGoodiebag($courseId: String!) {\n  getCourseGoodiebag(courseId:$courseId) {\n    __typename\n    ...GoodiebagFragment\n  }\n}\nfragment GoodiebagFragment on Goodiebag {\n  __typename\n  id\n  courseId\n  shortcode\n  description\n  files {\n    __typename\n    ...GoodiebagFileFragment\n  }\n}\nfragment GoodiebagFileFragment on GoodiebagFile {\n  __typename\n  id\n  name\n  url\n  shortcode\n}");
     public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
@@ -52,16 +52,16 @@ public final class CourseGoodiebagQuery implements com.apollographql.apollo.api.
             public transient volatile String toString;
 
             public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
-                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final GoodiebagFragment.Mapper goodiebagFragmentFieldMapper = new GoodiebagFragment.Mapper();
 
                 @Override
-                public Fragments a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                public Fragments map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                     // The cast assumes the field mapper yields a GoodiebagFragment.
-                    GoodiebagFragment goodiebagFragment = (GoodiebagFragment) responseReader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    GoodiebagFragment goodiebagFragment = (GoodiebagFragment) responseReader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return Mapper.this.goodiebagFragmentFieldMapper.a(reader);
+                        public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return Mapper.this.goodiebagFragmentFieldMapper.map(reader);
                         }
                     });
                     return new Fragments(goodiebagFragment);
@@ -70,7 +70,7 @@ public final class CourseGoodiebagQuery implements com.apollographql.apollo.api.
 
             public Fragments(GoodiebagFragment goodiebagFragment) {
                 // Checked once because equals, hashCode and toString use it without a null test.
-                com.apollographql.apollo.api.internal.Utils.a(goodiebagFragment, "goodiebagFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(goodiebagFragment, "goodiebagFragment == null");
                 this.goodiebagFragment = goodiebagFragment;
             }
 
@@ -109,19 +109,19 @@ public final class CourseGoodiebagQuery implements com.apollographql.apollo.api.
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public GetCourseGoodiebag a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+            public GetCourseGoodiebag map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // Typename first, then the fragment from the same reader.
-                return new GetCourseGoodiebag(responseReader.f(GetCourseGoodiebag.FIELDS[0]), this.fragmentsFieldMapper.a(responseReader));
+                return new GetCourseGoodiebag(responseReader.readString(GetCourseGoodiebag.FIELDS[0]), this.fragmentsFieldMapper.map(responseReader));
             }
         }
 
         static {
-            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         }
 
         public GetCourseGoodiebag(String typename, Fragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -162,7 +162,7 @@ public final class CourseGoodiebagQuery implements com.apollographql.apollo.api.
     /**
      * courseId is the only variable; c() and b() both expose just that key.
      */
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final String courseId;
         public final transient Map<String, Object> valueMap = new LinkedHashMap();
 
@@ -175,48 +175,78 @@ public final class CourseGoodiebagQuery implements com.apollographql.apollo.api.
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-                    writer.a("courseId", Variables.this.courseId);
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                    writer.writeString("courseId", Variables.this.courseId);
                 }
             };
         }
     }
 
     public CourseGoodiebagQuery(String courseId) {
-        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
         this.variables = new Variables(courseId);
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_STRING;
     }
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // Throws ClassCastException for anything that is not this query's Data.
         return (Data) data;
     }
@@ -227,11 +257,11 @@ public final class CourseGoodiebagQuery implements com.apollographql.apollo.api.
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "fd8e0cd7e108fc7ca5fa76a610204ea98db1b593cdca8a1a7cb09a66179f41ac";
     }
 
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
@@ -242,10 +272,10 @@ public final class CourseGoodiebagQuery implements com.apollographql.apollo.api.
             public final GetCourseGoodiebag.Mapper getCourseGoodiebagFieldMapper = new GetCourseGoodiebag.Mapper();
 
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+            public Object map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // The nested object goes through a GoodiebagReader holding this mapper. Data
                 // accepts a null result.
-                return new Data((GetCourseGoodiebag) responseReader.g(Data.FIELDS[0], new GoodiebagReader(this)));
+                return new Data((GetCourseGoodiebag) responseReader.readObject(Data.FIELDS[0], new GoodiebagReader(this)));
             }
         }
 
@@ -257,7 +287,7 @@ public final class CourseGoodiebagQuery implements com.apollographql.apollo.api.
             courseIdArgument.put("variableName", "courseId");
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
             // This passes true; Data below accepts a missing goodiebag.
-            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.g("getCourseGoodiebag", "getCourseGoodiebag", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forObject("getCourseGoodiebag", "getCourseGoodiebag", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
         }
 
         /**
@@ -268,10 +298,10 @@ public final class CourseGoodiebagQuery implements com.apollographql.apollo.api.
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
                     com.apollographql.apollo.api.ResponseField field = Data.FIELDS[0];
                     GetCourseGoodiebag goodiebag = Data.this.getCourseGoodiebag;
                     GoodiebagMarshaller goodiebagMarshaller;

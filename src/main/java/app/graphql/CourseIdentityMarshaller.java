@@ -16,8 +16,8 @@ public class CourseIdentityMarshaller implements ResponseFieldMarshaller {
         // Writes typename, fullName and imageUrl in FIELDS order, so the indexes must match that
         // array.
         ResponseField[] responseFieldArr = ChatChannelQuery.Profile.FIELDS;
-        responseWriter.h(responseFieldArr[0], this.profile.typename);
-        responseWriter.h(responseFieldArr[1], this.profile.fullName);
-        responseWriter.h(responseFieldArr[2], this.profile.imageUrl);
+        responseWriter.writeString(responseFieldArr[0], this.profile.typename);
+        responseWriter.writeString(responseFieldArr[1], this.profile.fullName);
+        responseWriter.writeString(responseFieldArr[2], this.profile.imageUrl);
     }
 }

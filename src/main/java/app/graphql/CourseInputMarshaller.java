@@ -17,7 +17,7 @@ public class CourseInputMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter writer) {
+    public void marshal(ResponseWriter writer) {
         // Indices 0 to 4 are tied to the order of UserSubscriptionsQuery2.FIELDS. Reordering that
         // array means changing every index here.
         ResponseField[] fields = UserSubscriptionsQuery.UserSubscriptionsQuery2.FIELDS;
@@ -26,7 +26,7 @@ public class CourseInputMarshaller implements ResponseFieldMarshaller {
         // The three lists are written in field order: companies, then courses, then subscriptions.
         writer.e(fields[2], userSubscriptions.companies, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 // A null company throws NullPointerException and stops the write. The same rule
                 // holds for courses and subscriptions below.
                 for (UserSubscriptionsQuery.Company company : (List<UserSubscriptionsQuery.Company>) items) {
@@ -37,19 +37,19 @@ public class CourseInputMarshaller implements ResponseFieldMarshaller {
         });
         writer.e(fields[3], userSubscriptions.courses, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 for (UserSubscriptionsQuery.Course course : (List<UserSubscriptionsQuery.Course>) items) {
                     Objects.requireNonNull(course);
-                    listItemWriter.b(new CourseMarshaller(course));
+                    listItemWriter.writeObject(new CourseMarshaller(course));
                 }
             }
         });
         writer.e(fields[4], userSubscriptions.subscriptions, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 for (UserSubscriptionsQuery.Subscription subscription : (List<UserSubscriptionsQuery.Subscription>) items) {
                     Objects.requireNonNull(subscription);
-                    listItemWriter.b(new SubscriptionMarshaller(subscription));
+                    listItemWriter.writeObject(new SubscriptionMarshaller(subscription));
                 }
             }
         });

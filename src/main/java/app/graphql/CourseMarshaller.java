@@ -16,8 +16,8 @@ public class CourseMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         responseWriter.h(ActiveSubQuery.Company2.FIELDS[0], this.course.typename);
-        responseWriter.g(new ProductFragmentMarshaller(this.course.fragments.companyFragment));
+        responseWriter.writeFragment(new ProductFragmentMarshaller(this.course.fragments.companyFragment));
     }
 }

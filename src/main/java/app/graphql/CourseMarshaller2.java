@@ -17,9 +17,9 @@ public class CourseMarshaller2 implements com.apollographql.apollo.api.internal.
 
 
     @Override
-    public void a(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+    public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // write data to the response writer
-        responseWriter.h(GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId.FIELDS[0], data.typename);
+        responseWriter.writeString(GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId.FIELDS[0], data.typename);
 
         final GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId.Fragments
                 inappProductIdFragments = data.fragments;
@@ -31,6 +31,6 @@ public class CourseMarshaller2 implements com.apollographql.apollo.api.internal.
         Objects.requireNonNull(bundleInappProductIdFragment);
         // The fragment's fields are written inline on the same writer, not under a field of their
         // own.
-        responseWriter.g(new ChatFragmentWriter(bundleInappProductIdFragment));
+        responseWriter.writeFragment(new ChatFragmentWriter(bundleInappProductIdFragment));
     }
 }

@@ -8,13 +8,13 @@ public class CourseOptionalWriter implements com.apollographql.apollo.api.intern
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // The typename is always written, even when the fragment below is absent.
-        responseWriter.h(UpsellModeQuery.GetUpsellMode.FIELDS[0], this.getUpsellMode.typename);
+        responseWriter.writeString(UpsellModeQuery.GetUpsellMode.FIELDS[0], this.getUpsellMode.typename);
         app.fragments.UpsellModeManagerKnownFragment upsellModeManagerKnownFragment = getUpsellMode.fragments.upsellModeManagerKnownFragment;
         // The fragment is optional and only written when present
         if (upsellModeManagerKnownFragment != null) {
-            responseWriter.g(new app.fragments.FragmentMarshaller4(upsellModeManagerKnownFragment));
+            responseWriter.writeFragment(new app.fragments.FragmentMarshaller4(upsellModeManagerKnownFragment));
         }
     }
 }

@@ -28,7 +28,7 @@ public final class CoursePublishQuery implements Query {
      * courseId is the only variable and it is required. Its name must match the getCourse argument
      * map and CoursePublishVariables.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
         "query CoursePublishQuery($courseId: String!) {\n" + 
         "  getCourse(courseId: $courseId) {\n" + 
         "    __typename\n" + 
@@ -55,7 +55,7 @@ public final class CoursePublishQuery implements Query {
     public final CoursePublishQuery.CoursePublishVariables variables;
 
     @Override
-    public Operation.Variables f() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
@@ -63,32 +63,62 @@ public final class CoursePublishQuery implements Query {
      * courseId is the only input, and it goes straight into CoursePublishVariables.
      */
     public CoursePublishQuery(String courseId) {
-        Utils.a(courseId, "courseId == null");
+        Utils.checkNotNull(courseId, "courseId == null");
         this.variables = new CoursePublishQuery.CoursePublishVariables(courseId);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "686e7e03682493e8b6849dc682e94a75dd5988dab1e18557097b750ec24d7fd8";
     }
 
     @Override
-    public ResponseFieldMapper<CoursePublishData> b() {
+    public ResponseFieldMapper<CoursePublishData> responseFieldMapper() {
         return new CoursePublishData.CoursePublishDataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public okio.ByteString d(boolean useCache, boolean refetch, com.apollographql.apollo.api.ScalarTypeAdapters adapters) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, useCache, refetch, adapters);
+    public okio.ByteString composeRequestBody(boolean useCache, boolean refetch, com.apollographql.apollo.api.ScalarTypeAdapters adapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, useCache, refetch, adapters);
     }
 
     @Override
-    public Object e(Operation.Data data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(Operation.Data data) {
         // Throws ClassCastException for any Data that is not CoursePublishData.
         return (CoursePublishData) data;
     }
@@ -112,7 +142,7 @@ public final class CoursePublishQuery implements Query {
 
             // A single non-optional getCourse field carrying the argument map above.
             FIELDS = new ResponseField[] {
-              ResponseField.g(
+              ResponseField.forObject(
                   "getCourse",                      // responseName
                   "getCourse",                      // fieldName
                   Collections.unmodifiableMap(getCourseArgs),
@@ -133,18 +163,18 @@ public final class CoursePublishQuery implements Query {
 
         public CoursePublishData(Course course) {
             super();
-            Utils.a(course, "getCourse == null");
+            Utils.checkNotNull(course, "getCourse == null");
             this.course = course;
         }
 
         @Override
-        public ResponseFieldMarshaller a() {
+        public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
+                public void marshal(ResponseWriter writer) {
                     // requireNonNull throws NullPointerException if course is null, before
                     // anything is written for the field.
-                    writer.d(CoursePublishData.FIELDS[0], new ChatChannelDataMarshaller(Objects.requireNonNull(course)));
+                    writer.writeObject(CoursePublishData.FIELDS[0], new ChatChannelDataMarshaller(Objects.requireNonNull(course)));
                 }
             };
         }
@@ -189,10 +219,10 @@ public final class CoursePublishQuery implements Query {
             public final Course.CourseMapper getCourseMapper = new Course.CourseMapper();
 
             @Override
-            public Object a(ResponseReader reader) {
+            public Object map(ResponseReader reader) {
                 // AssetFieldMapper receives this mapper to read the nested getCourse object, and
                 // the result is cast to Course.
-                Course course = (Course)reader.g(CoursePublishData.FIELDS[0], new AssetFieldMapper(this));
+                Course course = (Course)reader.readObject(CoursePublishData.FIELDS[0], new AssetFieldMapper(this));
                 return new CoursePublishData(course);
             }
         }
@@ -213,14 +243,14 @@ public final class CoursePublishQuery implements Query {
 
         static {
             FIELDS = new ResponseField[] {
-              ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-              ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+              ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+              ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
             };
         }
 
         public Course(String typename, CourseFragments fragments) {
             super();
-            Utils.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -267,11 +297,11 @@ public final class CoursePublishQuery implements Query {
             public final CourseFragments.CourseFragmentsMapper fragmentsFieldMapper = new CourseFragments.CourseFragmentsMapper();
 
             @Override
-            public Course a(ResponseReader reader) {
+            public Course map(ResponseReader reader) {
                 // The typename and the fragment come from the same reader, because the fragment's
                 // fields sit directly on the course object.
-                String __typename = reader.f(Course.FIELDS[0]);
-                CourseFragments fragments = this.fragmentsFieldMapper.a(reader);
+                String __typename = reader.readString(Course.FIELDS[0]);
+                CourseFragments fragments = this.fragmentsFieldMapper.map(reader);
                 return new Course(__typename, fragments);
             }
         }
@@ -288,7 +318,7 @@ public final class CoursePublishQuery implements Query {
 
             public CourseFragments(CoursePublishFragment coursePublishFragment) {
                 super();
-                Utils.a(coursePublishFragment, "coursePublishFragment == null");
+                Utils.checkNotNull(coursePublishFragment, "coursePublishFragment == null");
                 this.coursePublishFragment = coursePublishFragment;
             }
 
@@ -333,15 +363,15 @@ public final class CoursePublishQuery implements Query {
                  * fields on the course object itself.
                  */
                 public static final ResponseField[] FIELDS = new ResponseField[] {
-                  ResponseField.d("__typename", "__typename", Collections.emptyList())
+                  ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 @Override
-                public CourseFragments a(ResponseReader reader) {
-                    CoursePublishFragment coursePublishFragment = (CoursePublishFragment)reader.e(CourseFragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader() {
+                public CourseFragments map(ResponseReader reader) {
+                    CoursePublishFragment coursePublishFragment = (CoursePublishFragment)reader.readFragment(CourseFragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(ResponseReader reader) {
-                            return CourseFragmentsMapper.this.coursePublishFragmentFieldMapper.a(reader);
+                        public Object read(ResponseReader reader) {
+                            return CourseFragmentsMapper.this.coursePublishFragmentFieldMapper.map(reader);
                         }
                     });
                     return new CourseFragments(coursePublishFragment);
@@ -371,18 +401,18 @@ public final class CoursePublishQuery implements Query {
         }
 
         @Override
-        public InputFieldMarshaller b() {
+        public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void a(InputFieldWriter writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Writes the same single key that the constructor put into valueMap.
-                    writer.a("courseId", courseId);
+                    writer.writeString("courseId", courseId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view of valueMap.
             return Collections.unmodifiableMap(valueMap);
         }

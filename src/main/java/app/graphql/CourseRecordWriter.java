@@ -11,31 +11,31 @@ public class CourseRecordWriter implements com.apollographql.apollo.api.internal
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         com.apollographql.apollo.api.ResponseField[] fields = SubscriptionQuery.Subscription.FIELDS;
         responseWriter.h(fields[0], subscription.typename);
         // fields[1] must be a com.apollographql.apollo.api.ResponseField.d_2, or this cast throws ClassCastException.
-        responseWriter.c((com.apollographql.apollo.api.ResponseField.d_2)fields[1], subscription.id);
+        responseWriter.c((com.apollographql.apollo.api.ResponseField.CustomTypeField)fields[1], subscription.id);
         responseWriter.b(fields[2], subscription.isArchived);
         responseWriter.b(fields[3], subscription.isLocked);
         responseWriter.b(fields[4], subscription.isLearn);
         responseWriter.a(fields[5], subscription.learnAvailableAt);
         // Bundle ids are written one at a time as strings. A non-String element throws
         // ClassCastException.
-        responseWriter.e(fields[6], subscription.learnBundleIds, new com.apollographql.apollo.api.internal.ResponseWriter.b_2(){
+        responseWriter.e(fields[6], subscription.learnBundleIds, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter(){
 
             @Override
-            public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+            public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     String bundleId = (String)iterator.next();
-                    listItemWriter.a(bundleId);
+                    listItemWriter.writeString(bundleId);
                 }
             }
         });
         responseWriter.h(fields[7], subscription.companyId);
         responseWriter.h(fields[8], subscription.courseId);
         // A missing progress is written as a null object rather than being skipped.
-        responseWriter.d(fields[9], subscription.progress != null ? new CourseDetailWriter(subscription.progress) : null);
+        responseWriter.writeObject(fields[9], subscription.progress != null ? new CourseDetailWriter(subscription.progress) : null);
     }
 }

@@ -8,11 +8,11 @@ public class CourseRootWriter implements com.apollographql.apollo.api.internal.R
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // Index 0 carries typename and index 1 carries url, matching the order of Asset.FIELDS.
         com.apollographql.apollo.api.ResponseField[] fields = AssetsQuery.Asset.FIELDS;
-        responseWriter.h(fields[0], this.asset.typename);
-        responseWriter.h(fields[1], this.asset.url);
+        responseWriter.writeString(fields[0], this.asset.typename);
+        responseWriter.writeString(fields[1], this.asset.url);
     }
 
 }

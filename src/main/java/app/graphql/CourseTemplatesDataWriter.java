@@ -11,25 +11,25 @@ public class CourseTemplatesDataWriter implements com.apollographql.apollo.api.i
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         com.apollographql.apollo.api.ResponseField[] fields = GetUserOrganizationsQuery.GetOrganizations.RESPONSE_FIELDS;
-        responseWriter.h(fields[0], getOrganizations.typename);
+        responseWriter.writeString(fields[0], getOrganizations.typename);
         // Each organization is wrapped in ActionListMarshaller. An item of any other type throws
         // ClassCastException.
-        responseWriter.e(fields[1], getOrganizations.organizations, new com.apollographql.apollo.api.internal.ResponseWriter.b_2(){
+        responseWriter.writeList(fields[1], getOrganizations.organizations, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter(){
 
             @Override
-            public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+            public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     GetUserOrganizationsQuery.Organization organization = (GetUserOrganizationsQuery.Organization)iterator.next();
-                    listItemWriter.b(new ActionListMarshaller(organization));
+                    listItemWriter.writeObject(new ActionListMarshaller(organization));
                 }
             }
         });
         // The count is written after the list. Indices 0 to 2 must keep the order of
         // GetOrganizations.RESPONSE_FIELDS.
-        responseWriter.a(fields[2], getOrganizations.organizationsCount);
+        responseWriter.writeDouble(fields[2], getOrganizations.organizationsCount);
     }
 
 }

@@ -12,7 +12,7 @@ public final class CourseTemplatesQuery implements com.apollographql.apollo.api.
      * Names selected here must match the RESPONSE_FIELDS entries below (getCourseTemplates2,
      * courses, __typename). Renaming one side alone breaks reading.
      */
-    public static final String OPERATION_DEFINITION = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("query CourseTemplatesQuery {\n  getCourseTemplates2 {\n    __typename\n    courses {\n      __typename\n      ...CourseTemplateFragment\n    }\n  }\n}\nfragment CourseTemplateFragment on Course {\n  __typename\n  id\n  title\n  titleEnglish\n  language\n  category\n  categoryText\n  difficulty\n}");
+    public static final String OPERATION_DEFINITION = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query CourseTemplatesQuery {\n  getCourseTemplates2 {\n    __typename\n    courses {\n      __typename\n      ...CourseTemplateFragment\n    }\n  }\n}\nfragment CourseTemplateFragment on Course {\n  __typename\n  id\n  title\n  titleEnglish\n  language\n  category\n  categoryText\n  difficulty\n}");
 
     public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
@@ -21,39 +21,69 @@ public final class CourseTemplatesQuery implements com.apollographql.apollo.api.
         }
     };
 
-    public final com.apollographql.apollo.api.Operation.c_2 responseFieldsSelector = com.apollographql.apollo.api.Operation.a;
+    public final com.apollographql.apollo.api.Operation.Variables responseFieldsSelector = com.apollographql.apollo.api.Operation.EMPTY_VARIABLES;
 
     @Override
-    public String a() {
+    public String operationId() {
         return "ea6f91422a728f81df569f2f8a344213c37c87f94928c15ed1508c0da900ac6b";
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<CourseTemplatesRoot> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<CourseTemplatesRoot> responseFieldMapper() {
         return new CourseTemplatesRoot.CourseTemplatesRootMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return OPERATION_DEFINITION;
     }
 
     @Override
-    public okio.ByteString d(boolean cacheable, boolean optimized, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+    public okio.ByteString composeRequestBody(boolean cacheable, boolean optimized, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
         // All three arguments are passed through unchanged. No decision about caching is made in
         // this class.
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, cacheable, optimized, cacheHeaders);
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, cacheable, optimized, cacheHeaders);
     }
 
     @Override
-    public CourseTemplatesRoot e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public CourseTemplatesRoot wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // This is an unchecked cast. data must be the CourseTemplatesRoot built by b()'s mapper,
         // or it throws ClassCastException.
         return (CourseTemplatesRoot)data;
     }
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return this.responseFieldsSelector;
     }
 
@@ -74,8 +104,8 @@ public final class CourseTemplatesQuery implements com.apollographql.apollo.api.
      */
     public static class CourseTemplatesData {
         public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                com.apollographql.apollo.api.ResponseField.f("courses", "courses", null, false, Collections.emptyList())
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forList("courses", "courses", null, false, Collections.emptyList())
         };
         /**
          * The list is stored as passed, not copied. Mutating it after construction leaves the
@@ -97,9 +127,9 @@ public final class CourseTemplatesQuery implements com.apollographql.apollo.api.
          * checks.
          */
         public CourseTemplatesData(String typename, List<CourseItem> list) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            com.apollographql.apollo.api.internal.Utils.a(list, "courses == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(list, "courses == null");
             this.courses = list;
         }
 
@@ -149,19 +179,19 @@ public final class CourseTemplatesQuery implements com.apollographql.apollo.api.
             public final CourseItem.CourseItemMapper courseItemMapper = new CourseItem.CourseItemMapper();
 
             @Override
-            public CourseTemplatesData a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+            public CourseTemplatesData map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 com.apollographql.apollo.api.ResponseField[] fields = RESPONSE_FIELDS;
                 // Field 0 gives the typename and field 1 the list. Every element is parsed by the
                 // one shared courseItemMapper.
-                return new CourseTemplatesData(responseReader.f(fields[0]), responseReader.c(fields[1], new com.apollographql.apollo.api.internal.ResponseReader.b_2<CourseItem>(){
+                return new CourseTemplatesData(responseReader.readString(fields[0]), responseReader.readList(fields[1], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<CourseItem>(){
 
                     @Override
-                    public CourseItem a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
-                        return (CourseItem)listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2<CourseItem>(){
+                    public CourseItem read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+                        return (CourseItem)listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<CourseItem>(){
 
                             @Override
-                            public CourseItem a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-                                return CourseTemplatesDataMapper.this.courseItemMapper.a(responseReader);
+                            public CourseItem read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                                return CourseTemplatesDataMapper.this.courseItemMapper.map(responseReader);
                             }
                         });
                     }
@@ -175,9 +205,9 @@ public final class CourseTemplatesQuery implements com.apollographql.apollo.api.
     /**
      * Top-level response object holding the single getCourseTemplates2 field.
      */
-    public static class CourseTemplatesRoot implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class CourseTemplatesRoot implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{
-                com.apollographql.apollo.api.ResponseField.g("getCourseTemplates2", "getCourseTemplates2", null, false, Collections.emptyList())
+                com.apollographql.apollo.api.ResponseField.forObject("getCourseTemplates2", "getCourseTemplates2", null, false, Collections.emptyList())
         };
         public final CourseTemplatesData getCourseTemplates2;
         public transient volatile String cachedToString;
@@ -186,20 +216,20 @@ public final class CourseTemplatesQuery implements com.apollographql.apollo.api.
 
 
         public CourseTemplatesRoot(CourseTemplatesData object) {
-            com.apollographql.apollo.api.internal.Utils.a(object, "getCourseTemplates2 == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(object, "getCourseTemplates2 == null");
             this.getCourseTemplates2 = object;
         }
 
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             // Writes the payload back under field 0 through CourseTemplatesDataMarshaller,
             // mirroring the read in CourseTemplatesRootMapper.
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller(){
 
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-                    responseWriter.d(RESPONSE_FIELDS[0], new CourseTemplatesDataMarshaller(getCourseTemplates2));
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+                    responseWriter.writeObject(RESPONSE_FIELDS[0], new CourseTemplatesDataMarshaller(getCourseTemplates2));
                 }
             };
         }
@@ -244,12 +274,12 @@ public final class CourseTemplatesQuery implements com.apollographql.apollo.api.
             public final CourseTemplatesData.CourseTemplatesDataMapper courseTemplatesDataMapper = new CourseTemplatesData.CourseTemplatesDataMapper();
 
             @Override
-            public CourseTemplatesRoot a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-                return new CourseTemplatesRoot(responseReader.g(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<CourseTemplatesData>(){
+            public CourseTemplatesRoot map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                return new CourseTemplatesRoot(responseReader.readObject(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<CourseTemplatesData>(){
 
                     @Override
-                    public CourseTemplatesData a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-                        return CourseTemplatesRootMapper.this.courseTemplatesDataMapper.a(responseReader);
+                    public CourseTemplatesData read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                        return CourseTemplatesRootMapper.this.courseTemplatesDataMapper.map(responseReader);
                     }
                 }));
             }
@@ -263,8 +293,8 @@ public final class CourseTemplatesQuery implements com.apollographql.apollo.api.
      */
     public static class CourseItem {
         public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
         public final Fragments fragments;
         public transient volatile String cachedToString;
@@ -276,7 +306,7 @@ public final class CourseTemplatesQuery implements com.apollographql.apollo.api.
          * Callers must pass non-null fragments. equals and hashCode call through it directly.
          */
         public CourseItem(String typename, Fragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -323,10 +353,10 @@ public final class CourseTemplatesQuery implements com.apollographql.apollo.api.
             public final Fragments.CourseItemFragmentsMapper fragmentsMapper = new Fragments.CourseItemFragmentsMapper();
 
             @Override
-            public CourseItem a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+            public CourseItem map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // The typename and the fragment are read from the same responseReader, so the
                 // fragment fields sit beside __typename rather than nested under their own key.
-                return new CourseItem(responseReader.f(RESPONSE_FIELDS[0]), this.fragmentsMapper.a(responseReader));
+                return new CourseItem(responseReader.readString(RESPONSE_FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
 
         }
@@ -341,7 +371,7 @@ public final class CourseTemplatesQuery implements com.apollographql.apollo.api.
             public transient volatile int cachedHashCode;
             public transient volatile boolean hashCodeComputed;
             public Fragments(app.fragments.CourseTemplateFragment courseTemplateFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(courseTemplateFragment, "courseTemplateFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(courseTemplateFragment, "courseTemplateFragment == null");
                 this.courseTemplateFragment = (app.fragments.CourseTemplateFragment)courseTemplateFragment;
             }
 
@@ -385,19 +415,19 @@ public final class CourseTemplatesQuery implements com.apollographql.apollo.api.
                  * The fragment read is keyed on the __typename field.
                  */
                 public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{
-                        com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
+                        com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
                 public final app.fragments.CourseTemplateFragment.CourseTemplateFragmentMapper courseTemplateFragmentMapper = new app.fragments.CourseTemplateFragment.CourseTemplateFragmentMapper();
 
                 @Override
-                public Fragments a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-                    return new Fragments(responseReader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<app.fragments.CourseTemplateFragment>(){
+                public Fragments map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                    return new Fragments(responseReader.readFragment(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<app.fragments.CourseTemplateFragment>(){
 
                         @Override
-                        public app.fragments.CourseTemplateFragment a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                        public app.fragments.CourseTemplateFragment read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                             // Each call reuses the single courseTemplateFragmentMapper held by
                             // this mapper.
-                            return CourseItemFragmentsMapper.this.courseTemplateFragmentMapper.a(responseReader);
+                            return CourseItemFragmentsMapper.this.courseTemplateFragmentMapper.map(responseReader);
                         }
                     }));
                 }

@@ -1,13 +1,13 @@
 package app.graphql;
 
-public class CourseTemplatesReader implements com.apollographql.apollo.api.internal.ResponseReader.b_2 {
+public class CourseTemplatesReader implements com.apollographql.apollo.api.internal.ResponseReader.ListReader {
     public final AssetsQuery.Data.DataMapper dataMapper;
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
         // Each list item is built through CourseTemplatesMapper. The cast throws
         // ClassCastException if the asset mapper returns any other type.
-        return (AssetsQuery.Asset) listItemReader.b(new CourseTemplatesMapper(this));
+        return (AssetsQuery.Asset) listItemReader.readObject(new CourseTemplatesMapper(this));
     }
 
     public CourseTemplatesReader(AssetsQuery.Data.DataMapper dataMapper) {

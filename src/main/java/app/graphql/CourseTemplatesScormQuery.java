@@ -9,7 +9,7 @@ public final class CourseTemplatesScormQuery implements com.apollographql.apollo
     /**
      * The query, represented as a String
      */
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
             "query CourseTemplatesScormQuery {\n"
                     + "  getCourseTemplates2 {\n"
                     + "    __typename\n"
@@ -25,39 +25,69 @@ public final class CourseTemplatesScormQuery implements com.apollographql.apollo
             return "CourseTemplatesScormQuery";
         }
     };
-    public final com.apollographql.apollo.api.Operation.c_2 variables;
+    public final com.apollographql.apollo.api.Operation.Variables variables;
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
     public CourseTemplatesScormQuery() {
-        this.variables = com.apollographql.apollo.api.Operation.a;
+        this.variables = com.apollographql.apollo.api.Operation.EMPTY_VARIABLES;
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "";
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public okio.ByteString d(boolean convertKotlinNullToNCN, boolean enableOptimisticCaching, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, convertKotlinNullToNCN, enableOptimisticCaching, cacheHeaders);
+    public okio.ByteString composeRequestBody(boolean convertKotlinNullToNCN, boolean enableOptimisticCaching, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, convertKotlinNullToNCN, enableOptimisticCaching, cacheHeaders);
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (Data) data;
     }
 
@@ -74,26 +104,26 @@ public final class CourseTemplatesScormQuery implements com.apollographql.apollo
     /**
      * Data from the response after executing this GraphQL operation
      */
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
-        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.g("getCourseTemplates2", "getCourseTemplates2", (Map)null, false, Collections.emptyList())};
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forObject("getCourseTemplates2", "getCourseTemplates2", (Map)null, false, Collections.emptyList())};
         public final CourseTemplate courseTemplates;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeMemoized;
 
         public Data(CourseTemplate courseTemplate) {
-            com.apollographql.apollo.api.internal.Utils.a(courseTemplate, "getCourseTemplates2 == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(courseTemplate, "getCourseTemplates2 == null");
             this.courseTemplates = courseTemplate;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     com.apollographql.apollo.api.ResponseField field = Data.FIELDS[0];
                     CategoryMarshaller marshaller = new CategoryMarshaller(Data.this.courseTemplates);
-                    writer.d(field, marshaller);
+                    writer.writeObject(field, marshaller);
                 }
             };
         }
@@ -137,15 +167,15 @@ public final class CourseTemplatesScormQuery implements com.apollographql.apollo
             public final CourseTemplate.CourseTemplateMapper courseTemplateMapper = new CourseTemplate.CourseTemplateMapper();
 
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                CourseTemplate verifyReader = reader.g(Data.FIELDS[0], new ReaderAdapter2(this));
+            public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                CourseTemplate verifyReader = reader.readObject(Data.FIELDS[0], new ReaderAdapter2(this));
                 return new Data(verifyReader);
             }
         }
     }
 
     public static class CourseTemplate {
-        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", (Map)null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.a("canCreateScormCourse", "canCreateScormCourse", (Map)null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forBoolean("canCreateScormCourse", "canCreateScormCourse", (Map)null, false, Collections.emptyList())};
         public final String typename;
         public final boolean canCreateScormCourse;
         public transient volatile String cachedToString;
@@ -153,7 +183,7 @@ public final class CourseTemplatesScormQuery implements com.apollographql.apollo
         public transient volatile boolean hashCodeMemoized;
 
         public CourseTemplate(String typename, boolean canCreateScormCourse) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.canCreateScormCourse = canCreateScormCourse;
         }
@@ -204,11 +234,11 @@ public final class CourseTemplatesScormQuery implements com.apollographql.apollo
             }
 
             @Override
-            public CourseTemplate a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public CourseTemplate map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 com.apollographql.apollo.api.ResponseField[] fields = CourseTemplate.FIELDS;
                 int index = 0;
-                String typename = reader.f(fields[index++]);
-                boolean canCreateScormCourse = reader.d(fields[index]);
+                String typename = reader.readString(fields[index++]);
+                boolean canCreateScormCourse = reader.readBoolean(fields[index]);
                 return new CourseTemplate(typename, canCreateScormCourse);
             }
         }

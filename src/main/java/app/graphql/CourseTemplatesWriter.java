@@ -8,11 +8,11 @@ public class CourseTemplatesWriter implements com.apollographql.apollo.api.inter
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // Indices must stay in step with Course.FIELDS: index 0 carries typename and index 1
         // carries title.
         com.apollographql.apollo.api.ResponseField[] fields = ChatChannelQuery.Course.FIELDS;
-        responseWriter.h(fields[0], this.course.typename);
-        responseWriter.h(fields[1], this.course.title);
+        responseWriter.writeString(fields[0], this.course.typename);
+        responseWriter.writeString(fields[1], this.course.title);
     }
 }

@@ -14,7 +14,7 @@ public class DataFieldReader implements ResponseReader.ObjectReader<GetCourseEdi
     }
 
     @Override
-    public GetCourseEditorsQuery.GetCourseEditors a(ResponseReader responseReader) {
-        return this.mapper.getCourseEditorsFieldMapper.a(responseReader);
+    public GetCourseEditorsQuery.GetCourseEditors read(ResponseReader responseReader) {
+        return this.mapper.getCourseEditorsFieldMapper.map(responseReader);
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class DataItemReader implements com.apollographql.apollo.api.internal.ResponseReader.b_2 {
+public class DataItemReader implements com.apollographql.apollo.api.internal.ResponseReader.ListReader {
     public final CompanyUsersCompletionQuery.Data.DataMapper mapper;
 
     public DataItemReader(CompanyUsersCompletionQuery.Data.DataMapper mapper) {
@@ -8,10 +8,10 @@ public class DataItemReader implements com.apollographql.apollo.api.internal.Res
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
         // Reads one list element as CompanyUsersCompletionQuery.CompanyUserCompletion. Any other
         // result from CompanyUserCompletionObjectReader throws ClassCastException.
-        CompanyUsersCompletionQuery.CompanyUserCompletion chapterListFieldItem = (CompanyUsersCompletionQuery.CompanyUserCompletion) listItemReader.b(new CompanyUserCompletionObjectReader(this));
+        CompanyUsersCompletionQuery.CompanyUserCompletion chapterListFieldItem = (CompanyUsersCompletionQuery.CompanyUserCompletion) listItemReader.readObject(new CompanyUserCompletionObjectReader(this));
 
         return chapterListFieldItem;
     }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class DataListItemReader implements com.apollographql.apollo.api.internal.ResponseReader.b_2 {
+public class DataListItemReader implements com.apollographql.apollo.api.internal.ResponseReader.ListReader {
     public final PublishOrganizationsIdsQuery.Data.DataMapper mapper;
 
     public DataListItemReader(PublishOrganizationsIdsQuery.Data.DataMapper mapper) {
@@ -8,7 +8,7 @@ public class DataListItemReader implements com.apollographql.apollo.api.internal
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
         // Reads one list element as PublishOrganizationsIdsQuery.PublishTarget. Any other result
         // from PublishTargetObjectReader throws ClassCastException.
         PublishOrganizationsIdsQuery.PublishTarget chapterListFieldItem = (PublishOrganizationsIdsQuery.PublishTarget) listItemReader.b(new PublishTargetObjectReader(this));

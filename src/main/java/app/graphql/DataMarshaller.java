@@ -8,10 +8,10 @@ public class DataMarshaller implements com.apollographql.apollo.api.internal.Res
     this.getStudyForSubscription = getStudyForSubscription;
   }
   @Override
-  public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+  public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     writer.h(StudyForSubscriptionQuery.GetStudyForSubscription.RESPONSE_FIELDS[0], getStudyForSubscription.__typename);
     // Only __typename has a RESPONSE_FIELDS slot here. The study fragment's fields are written by
     // CourseFieldsMarshaller through the same writer.
-    writer.g(new CourseFieldsMarshaller(getStudyForSubscription.fragments.studyFragment));
+    writer.writeFragment(new CourseFieldsMarshaller(getStudyForSubscription.fragments.studyFragment));
   }
 }

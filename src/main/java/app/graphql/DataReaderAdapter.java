@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class DataReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class DataReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final DataQuery.Data.DataMapper adapter;
 
     public DataReaderAdapter(DataQuery.Data.DataMapper adapter) {
@@ -8,7 +8,7 @@ public class DataReaderAdapter implements com.apollographql.apollo.api.internal.
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         return this.adapter.fieldMapper.a(responseReader);
     }
 }

@@ -14,7 +14,7 @@ public class DataReaderCallback implements ResponseReader.ObjectReader {
   }
 
   @Override
-  public OrgBillingSubscriptionQuery.OrgBillingSubscription a(ResponseReader responseReader) {
-    return this.mapper.orgBillingSubscriptionMapper.a(responseReader);
+  public OrgBillingSubscriptionQuery.OrgBillingSubscription read(ResponseReader responseReader) {
+    return this.mapper.orgBillingSubscriptionMapper.map(responseReader);
   }
 }

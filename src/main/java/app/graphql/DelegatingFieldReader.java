@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class DelegatingFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2
+public class DelegatingFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
 {
   public final OrganizationsResultMapper delegate;
 
@@ -8,7 +8,7 @@ public class DelegatingFieldReader implements com.apollographql.apollo.api.inter
    * Goes through the wrapped mapper's outer object to its organizationsMapper.
    */
   @Override
-  public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+  public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
     return delegate.outer.organizationsMapper.a(reader);
   }
 

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class DelegatingReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.c_2
+public class DelegatingReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
 {
 
   public final SubscriptionFragmentsMapper outerDelegate;
@@ -9,7 +9,7 @@ public class DelegatingReaderAdapter implements com.apollographql.apollo.api.int
    * Reaches through the wrapped mapper's outer object to its fragmentMapper and caches nothing.
    */
   @Override
-  public Object a(com.apollographql.apollo.api.internal.ResponseReader reader)
+  public Object read(com.apollographql.apollo.api.internal.ResponseReader reader)
   {
     return outerDelegate.outer.fragmentMapper.a(reader);
   }

@@ -34,7 +34,7 @@ public final class EditorChatChannelsQuery implements Query<EditorChatChannelsQu
    * Channel keeps only __typename itself. Every other field comes from ChatChannelFragment and its
    * nested fragments, which are read through Fragments.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query EditorChatChannelsQuery($userId: String!) {\n"
       + "  getEditorChatChannels(userId:$userId) {\n"
       + "    __typename\n"
@@ -98,17 +98,17 @@ public final class EditorChatChannelsQuery implements Query<EditorChatChannelsQu
    * userId is the only variable. It is stored both as a field and in the variables map.
    */
   public EditorChatChannelsQuery(String str) {
-    Utils.a(str, "userId == null");
+    Utils.checkNotNull(str, "userId == null");
     variables = new Variables(str);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public Operation.OperationVariables f() {
+  public Operation.OperationVariables variables() {
     return variables;
   }
 
@@ -118,17 +118,17 @@ public final class EditorChatChannelsQuery implements Query<EditorChatChannelsQu
   }
 
   @Override
-  public ResponseFieldMapper<Data> b() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public Data e(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public Response2<Data> d(boolean autoPersistQueries, boolean withQueryDocument, CacheHeaders cacheHeaders) {
+  public Response2<Data> composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, CacheHeaders cacheHeaders) {
     return OperationRequestFactory.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
   }
 
@@ -137,7 +137,7 @@ public final class EditorChatChannelsQuery implements Query<EditorChatChannelsQu
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -146,7 +146,7 @@ public final class EditorChatChannelsQuery implements Query<EditorChatChannelsQu
    */
   public static class Channel {
     public static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
     public transient volatile String $toString;
     public transient volatile int hashCode;
@@ -161,10 +161,10 @@ public final class EditorChatChannelsQuery implements Query<EditorChatChannelsQu
        * Fragment fields are read from the same reader as __typename, because they sit on the
        * channel object itself rather than on a nested one.
        */
-      public Channel a(ResponseReader reader) {
+      public Channel map(ResponseReader reader) {
         return new Channel(
-          reader.f(Channel.FIELDS[0]),
-          this.fragmentsMapper.a(reader));
+          reader.readString(Channel.FIELDS[0]),
+          this.fragmentsMapper.map(reader));
       }
     }
 
@@ -175,17 +175,17 @@ public final class EditorChatChannelsQuery implements Query<EditorChatChannelsQu
       public transient volatile boolean hashCodeMemoized;
 
       public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
-        public static final ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         /**
          * Created once per FragmentsMapper and reused for every channel it reads.
          */
         public final ChatChannelFragment.ChatChannelFragmentMapper chatChannelFragmentMapper = new ChatChannelFragment.ChatChannelFragmentMapper();
 
-        public Fragments a(ResponseReader reader) {
+        public Fragments map(ResponseReader reader) {
           return new Fragments(
-            (ChatChannelFragment) reader.e(FIELDS[0], new ResponseReader.ObjectReader<ChatChannelFragment>() {
-              public ChatChannelFragment a(ResponseReader responseReader) {
-                return FragmentsMapper.this.chatChannelFragmentMapper.a(responseReader);
+            (ChatChannelFragment) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ChatChannelFragment>() {
+              public ChatChannelFragment read(ResponseReader responseReader) {
+                return FragmentsMapper.this.chatChannelFragmentMapper.map(responseReader);
               }
             })
           );
@@ -193,7 +193,7 @@ public final class EditorChatChannelsQuery implements Query<EditorChatChannelsQu
       }
 
       public Fragments(ChatChannelFragment chatChannelFragment) {
-        Utils.a(chatChannelFragment, "chatChannelFragment == null");
+        Utils.checkNotNull(chatChannelFragment, "chatChannelFragment == null");
         this.chatChannelFragment = chatChannelFragment;
       }
 
@@ -230,7 +230,7 @@ public final class EditorChatChannelsQuery implements Query<EditorChatChannelsQu
      * a non-null value.
      */
     public Channel(String str, Fragments fragments2) {
-      Utils.a(str, "__typename == null");
+      Utils.checkNotNull(str, "__typename == null");
       this.typename = str;
       this.fragments = fragments2;
     }
@@ -292,7 +292,7 @@ public final class EditorChatChannelsQuery implements Query<EditorChatChannelsQu
       variable.put("kind", "Variable");
       variable.put("variableName", "userId");
       arguments.put("userId", Collections.unmodifiableMap(variable));
-      fields[0] = ResponseField.f("getEditorChatChannels", "getEditorChatChannels",
+      fields[0] = ResponseField.forList("getEditorChatChannels", "getEditorChatChannels",
         Collections.unmodifiableMap(arguments), false, Collections.emptyList());
       FIELDS = fields;
     }
@@ -300,32 +300,32 @@ public final class EditorChatChannelsQuery implements Query<EditorChatChannelsQu
     public static final class DataMapper implements ResponseFieldMapper<Data> {
       public final Channel.ChannelMapper channelMapper = new Channel.ChannelMapper();
 
-      public Data a(ResponseReader reader) {
+      public Data map(ResponseReader reader) {
         return new Data(
-          reader.c(Data.FIELDS[0],
+          reader.readList(Data.FIELDS[0],
           new ChatChannelReader(this))
         );
       }
     }
 
     public Data(List<Channel> list) {
-      Utils.a(list, "getEditorChatChannels == null");
+      Utils.checkNotNull(list, "getEditorChatChannels == null");
       this.channels = list;
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
-        public void a(ResponseWriter responseWriter) {
-          responseWriter.e(Data.FIELDS[0], Data.this.channels, new ResponseWriter.ListWriter() {
-            public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
+        public void marshal(ResponseWriter responseWriter) {
+          responseWriter.writeList(Data.FIELDS[0], Data.this.channels, new ResponseWriter.ListWriter() {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
               Iterator it = list.iterator();
               while (it.hasNext()) {
                 Channel channel = (Channel) it.next();
                 // A null element throws NullPointerException here. Channels before it have already
                 // been written.
                 Objects.requireNonNull(channel);
-                listItemWriter.b(new OrganizationMarshaller(channel));
+                listItemWriter.writeObject(new OrganizationMarshaller(channel));
               }
             }
           });
@@ -381,16 +381,16 @@ public final class EditorChatChannelsQuery implements Query<EditorChatChannelsQu
     }
 
     @Override
-    public InputFieldMarshaller b() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
-        public void a(InputFieldWriter inputFieldWriter) throws IOException {
-          inputFieldWriter.a("userId", Variables.this.userId);
+        public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
+          inputFieldWriter.writeString("userId", Variables.this.userId);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view of valueMap, not a copy.
       return Collections.unmodifiableMap(this.valueMap);
     }

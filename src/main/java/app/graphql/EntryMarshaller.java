@@ -15,12 +15,12 @@ public class EntryMarshaller implements com.apollographql.apollo.api.internal.Re
       }
 
       @Override
-      public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+      public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
          responseWriter.h(ExplorescreenData.FIELDS[0], this.entry.typename);
          responseWriter.h(ExplorescreenData.FIELDS[1], this.entry.defaultBundleId);
-         responseWriter.e(ExplorescreenData.FIELDS[2], this.entry.bundles, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+         responseWriter.e(ExplorescreenData.FIELDS[2], this.entry.bundles, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+            public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                Iterator iterator = list.iterator();
 
                while(iterator.hasNext()) {
@@ -28,7 +28,7 @@ public class EntryMarshaller implements com.apollographql.apollo.api.internal.Re
                   // bundles are written.
                   Bundle2 bundle = (Bundle2)iterator.next();
                   Objects.requireNonNull(bundle);
-                  listItemWriter.b(new CompanyUsersDataMarshaller(bundle));
+                  listItemWriter.writeObject(new CompanyUsersDataMarshaller(bundle));
                }
 
             }

@@ -14,12 +14,12 @@ public class ExploreChapterMarshaller implements com.apollographql.apollo.api.in
     }
 
 
-    @Override public void a(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+    @Override public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // write data to the response writer
-        responseWriter.h(CompanyUsersCompletionQuery.CompanyUserCompletion.RESPONSE_FIELDS[0], data.typename);
+        responseWriter.writeString(CompanyUsersCompletionQuery.CompanyUserCompletion.RESPONSE_FIELDS[0], data.typename);
         // Fields are written in RESPONSE_FIELDS order: typename, userId, completion, then user.
-        responseWriter.h(CompanyUsersCompletionQuery.CompanyUserCompletion.RESPONSE_FIELDS[1], data.userId);
-        responseWriter.f(CompanyUsersCompletionQuery.CompanyUserCompletion.RESPONSE_FIELDS[2], data.completion);
+        responseWriter.writeString(CompanyUsersCompletionQuery.CompanyUserCompletion.RESPONSE_FIELDS[1], data.userId);
+        responseWriter.writeInt(CompanyUsersCompletionQuery.CompanyUserCompletion.RESPONSE_FIELDS[2], data.completion);
 
         final CompanyUsersCompletionQuery.User2 user = data.user;
         // A null user throws NullPointerException after the first three fields have been written.
@@ -27,7 +27,7 @@ public class ExploreChapterMarshaller implements com.apollographql.apollo.api.in
 
         // The user is written as a nested object under its own field, unlike the fragment
         // marshallers, which write fragments inline.
-        responseWriter.d(CompanyUsersCompletionQuery.CompanyUserCompletion.RESPONSE_FIELDS[3], new FieldMarshaller(user));
+        responseWriter.writeObject(CompanyUsersCompletionQuery.CompanyUserCompletion.RESPONSE_FIELDS[3], new FieldMarshaller(user));
 
     }
 }

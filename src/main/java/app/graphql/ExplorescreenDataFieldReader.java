@@ -1,13 +1,13 @@
 package app.graphql;
 
-public class ExplorescreenDataFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class ExplorescreenDataFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final ExplorescreenDataMapper.Reader reader;
 
     public ExplorescreenDataFieldReader(ExplorescreenDataMapper.Reader reader) {
         this.reader = reader;
     }
 
-    @Override public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    @Override public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // this.reader reaches the field, which the parameter named reader hides.
         return this.reader.outer.reader.a(reader);
     }

@@ -13,30 +13,30 @@ public class ExplorescreenDataMarshaller implements com.apollographql.apollo.api
         this.data = data;
     }
 
-    @Override public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.h(GetCourseEditorsQuery.GetCourseEditors.FIELDS[0],
+    @Override public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        writer.writeString(GetCourseEditorsQuery.GetCourseEditors.FIELDS[0],
                 data.typename);
-        writer.e(GetCourseEditorsQuery.GetCourseEditors.FIELDS[1], data.users,
-                new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
-                    @Override public void a(List items,
-                                            com.apollographql.apollo.api.internal.ResponseWriter.a_2 writer) {
+        writer.writeList(GetCourseEditorsQuery.GetCourseEditors.FIELDS[1], data.users,
+                new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
+                    @Override public void write(List items,
+                                            com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter writer) {
                         for (Object item_ : items) {
                             // Each element is cast to its expected type. A list holding any other
                             // type throws ClassCastException partway through the write.
                             GetCourseEditorsQuery.User2 item = (GetCourseEditorsQuery.User2) item_;
-                            writer.b(new VariablesMarshaller(item));
+                            writer.writeObject(new VariablesMarshaller(item));
                         }
                     }
                 });
 
-        writer.e(GetCourseEditorsQuery.GetCourseEditors.FIELDS[2], data.invitedUsers,
-                new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
-                    @Override public void a(List items,
-                                            com.apollographql.apollo.api.internal.ResponseWriter.a_2 writer) {
+        writer.writeList(GetCourseEditorsQuery.GetCourseEditors.FIELDS[2], data.invitedUsers,
+                new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
+                    @Override public void write(List items,
+                                            com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter writer) {
                         for (Object item_ : items) {
                             GetCourseEditorsQuery.InvitedUser
                                     item = (GetCourseEditorsQuery.InvitedUser) item_;
-                            writer.b(new ColumnsWriter(item) );
+                            writer.writeObject(new ColumnsWriter(item) );
                         }
                     }
                 });

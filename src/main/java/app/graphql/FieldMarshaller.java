@@ -8,7 +8,7 @@ public class FieldMarshaller implements com.apollographql.apollo.api.internal.Re
   }
 
   @Override
-  public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+  public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     writer.h(UserQuery.User2.RESPONSE_FIELDS[0], user2.__typename);
     // Slot 0 holds __typename. Slot 1 holds profile, written as a nested object by QuizMarshaller.
     writer.d(UserQuery.User2.RESPONSE_FIELDS[1], new QuizMarshaller(user2.profile));

@@ -14,7 +14,7 @@ public class FieldReaderCallback implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object a(ResponseReader responseReader) {
-        return this.reader.getChaptersForCourse2Mapper.a(responseReader);
+    public Object read(ResponseReader responseReader) {
+        return this.reader.getChaptersForCourse2Mapper.map(responseReader);
     }
 }

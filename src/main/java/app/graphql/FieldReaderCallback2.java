@@ -9,7 +9,7 @@ public class FieldReaderCallback2 implements ResponseReader.ObjectReader {
   public final NodeQuery.User.UserMapper mapper;
 
   @Override
-  public Object a(ResponseReader responseReader) {
+  public Object read(ResponseReader responseReader) {
     return this.mapper.fragmentsMapper.a(responseReader);
   }
 

@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Reads an object by delegating to a field mapper of the enclosing mapper.
  */
-public class FieldValueResolver implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class FieldValueResolver implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
   public final UpdatePostMutation.UpdatePost.UpdatePostMapper.FieldReader parent;
 
   public FieldValueResolver(
@@ -13,7 +13,7 @@ public class FieldValueResolver implements com.apollographql.apollo.api.internal
   }
 
   @Override
-  public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+  public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
     // The mapper is looked up at call time, so parent.outer must already be set by then.
     return parent.outer.nestedFieldMapper.a(reader);
   }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class FragmentFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.b_2
+public class FragmentFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ListReader
 {
   public final ActiveSubQuery.Data.DataMapper source;
 
@@ -13,8 +13,8 @@ public class FragmentFieldReader implements com.apollographql.apollo.api.interna
    * Each list item is read by a new ItemReaderAdapter that points back here.
    */
   @Override
-  public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader)
+  public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader)
   {
-    return listItemReader.b(new ItemReaderAdapter(this));
+    return listItemReader.readObject(new ItemReaderAdapter(this));
   }
 }

@@ -7,7 +7,7 @@ public class FragmentFieldReader2 implements ResponseReader.ObjectReader {
     public final CompanyQuery.Company.CompanyMapper.FieldReader fieldReader;
 
     @Override
-    public Object a(ResponseReader reader) {
+    public Object read(ResponseReader reader) {
         // Reaches fieldMapper through the enclosing FieldReader on each call rather than keeping
         // its own reference.
         return fieldReader.mapper.fieldMapper.a(reader);

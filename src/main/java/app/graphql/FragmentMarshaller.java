@@ -11,12 +11,12 @@ public class FragmentMarshaller implements com.apollographql.apollo.api.internal
   }
 
   @Override
-  public void a(com.apollographql.apollo.api.internal.ResponseWriter writer)
+  public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer)
   {
     // __typename is written before the chat channel fragment's fields, into the same object.
-    writer.h(ChatChannelsQuery.GetUserChatChannel.FIELDS[0],
-      fragment.typename);
-    writer.g(
+    writer.writeString(ChatChannelsQuery.GetUserChatChannel.FIELDS[0],
+      fragment.__typename);
+    writer.writeFragment(
       new ChatActionMarshaller(
         fragment
           .fragments

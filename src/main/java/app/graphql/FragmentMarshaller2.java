@@ -17,14 +17,14 @@ public class FragmentMarshaller2 implements com.apollographql.apollo.api.interna
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-        responseWriter.h(UserSubscriptionsChangesQuery.ProgressOne.RESPONSE_FIELDS[0], variables.typename);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+        responseWriter.writeString(UserSubscriptionsChangesQuery.ProgressOne.$responseFields[0], variables.__typename);
         UserSubscriptionsChangesQuery.ProgressOne.Fragments fragments = variables.fragments;
         // Both links must be present. A null throws NullPointerException after __typename has
         // already been written.
         Objects.requireNonNull(fragments);
         ProgressFragment progressFragment = fragments.progressFragment;
         Objects.requireNonNull(progressFragment);
-        responseWriter.g(new AssessmentMarshaller2(progressFragment));
+        responseWriter.writeFragment(new AssessmentMarshaller2(progressFragment));
     }
 }

@@ -15,13 +15,13 @@ public class FragmentMarshaller3 implements com.apollographql.apollo.api.interna
   }
 
   @Override
-  public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-    responseWriter.h(SearchChatMembersQuery.SearchChatMember.FIELDS[0], this.fragment.typename);
+  public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+    responseWriter.writeString(SearchChatMembersQuery.SearchChatMember.FIELDS[0], this.fragment.typename);
     SearchChatMembersQuery.SearchChatMember.SearchChatMemberFragments searchChatMemberFragments = this.fragment.fragments;
     // A missing fragment throws NullPointerException after the typename has already been written.
     Objects.requireNonNull(searchChatMemberFragments);
     UserBasicFragment userBasicFragment = searchChatMemberFragments.userBasicFragment;
     Objects.requireNonNull(userBasicFragment);
-    responseWriter.g(new ItemListFragmentMarshaller(userBasicFragment));
+    responseWriter.writeFragment(new ItemListFragmentMarshaller(userBasicFragment));
   }
 }

@@ -11,7 +11,7 @@ public class FragmentMarshaller4 implements com.apollographql.apollo.api.interna
         this.data = data;
     }
 
-    @Override public void a(
+    @Override public void marshal(
             final com.apollographql.apollo.api.internal.ResponseWriter writer
     ) {
         writer.h(UserSubscriptionsQuery.Company2.FIELDS[0], data.typename);
@@ -23,6 +23,6 @@ public class FragmentMarshaller4 implements com.apollographql.apollo.api.interna
         final CompanyFragment companyFragment = fragments.companyFragment;
         Objects.requireNonNull(companyFragment);
         // The fragment's fields go through the writer passed in here, not through a nested field.
-        writer.g(new ProductFragmentMarshaller(companyFragment));
+        writer.writeFragment(new ProductFragmentMarshaller(companyFragment));
     }
 }

@@ -9,7 +9,7 @@ public class FragmentMarshaller5 implements com.apollographql.apollo.api.interna
   }
 
   @Override
-  public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+  public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     // Values go into RESPONSE_FIELDS slots 0 to 2 in the same order: __typename, posts,
     // contributors.
     writer.h(PostCountQuery.PostCount2.RESPONSE_FIELDS[0], postCount.__typename);

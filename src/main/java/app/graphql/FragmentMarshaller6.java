@@ -10,7 +10,7 @@ public class FragmentMarshaller6 implements ResponseFieldMarshaller {
     public final ChatMembersQuery.ChatMember chatMember;
 
     @Override
-    public void a(ResponseWriter writer) {
+    public void marshal(ResponseWriter writer) {
         writer.h(ChatMembersQuery.ChatMember.FIELDS[0], chatMember.typename);
         ChatMembersQuery.ChatMember.Fragments fragments = chatMember.fragments;
         // The typename has already been written when these checks throw NullPointerException for a
@@ -19,7 +19,7 @@ public class FragmentMarshaller6 implements ResponseFieldMarshaller {
         ChatMemberFragment chatMemberFragment = fragments.chatMemberFragment;
         Objects.requireNonNull(chatMemberFragment);
         // No field is passed here, so the fragment's fields land on the member object itself.
-        writer.g(new OptionalListFragmentMarshaller(chatMemberFragment));
+        writer.writeFragment(new OptionalListFragmentMarshaller(chatMemberFragment));
     }
 
     public FragmentMarshaller6(ChatMembersQuery.ChatMember chatMember) {

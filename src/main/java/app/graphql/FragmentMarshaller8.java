@@ -10,7 +10,7 @@ public class FragmentMarshaller8 implements ResponseFieldMarshaller {
   public final UserSubscriptionsChangesQuery.Subscription2 fragment;
 
   @Override
-  public void a(ResponseWriter responseWriter) {
+  public void marshal(ResponseWriter responseWriter) {
     // __typename is written first. A null fragments or subscriptionFragment therefore throws
     // NullPointerException after it has been written, but before any fragment fields are.
     responseWriter.h(UserSubscriptionsChangesQuery.Subscription2.fields[0], this.fragment.typename);
@@ -18,7 +18,7 @@ public class FragmentMarshaller8 implements ResponseFieldMarshaller {
     Objects.requireNonNull(subscriptionFragments);
     SubscriptionFragment subscriptionFragment = subscriptionFragments.subscriptionFragment;
     Objects.requireNonNull(subscriptionFragment);
-    responseWriter.g(new SubscriptionMarshaller(subscriptionFragment));
+    responseWriter.writeFragment(new SubscriptionMarshaller(subscriptionFragment));
   }
 
   public FragmentMarshaller8(UserSubscriptionsChangesQuery.Subscription2 subscription2) {

@@ -1,9 +1,9 @@
 package app.graphql;
 
-public class FragmentReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class FragmentReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final ReferralBannerDataQuery.Data.Mapper reader;
 
-    @Override public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    @Override public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // this.reader is the field; plain reader is the parameter that shadows it.
         return this.reader.dataMapper.a(reader);
     }

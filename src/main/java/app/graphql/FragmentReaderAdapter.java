@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class FragmentReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.b_2
+public class FragmentReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ListReader
 {
   public final CompanyUsersBasicQuery.Data.DataMapper fieldSource;
 
@@ -13,8 +13,8 @@ public class FragmentReaderAdapter implements com.apollographql.apollo.api.inter
    * Each list item is read by a new ChatMemberFragmentReader that refers back to this adapter.
    */
   @Override
-  public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader)
+  public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader)
   {
-    return listItemReader.b(new ChatMemberFragmentReader(this));
+    return listItemReader.readObject(new ChatMemberFragmentReader(this));
   }
 }

@@ -15,7 +15,7 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements com.apollogr
      * definition is appended because bundles spreads ...BundleInappProductIdFragment, and a
      * GraphQL document that uses an undefined fragment is invalid.
      */
-    public static final String OPERATION_DEFINITION = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
+    public static final String OPERATION_DEFINITION = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
             "query GetBundleIdAndFreeTrialAllowedOnQuery($userId: String!) {\n"
                     + "  getExplorescreenData2(userId : $userId) {\n"
                     + "    __typename\n"
@@ -47,39 +47,69 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements com.apollogr
     public final Variables variables;
 
     @Override
-    public String a() {
+    public String operationId() {
         return "d9aafd106f2192a6fb46738f80d6a85d73fc27e221836ff9e3a50b5f5fc8a21f";
     }
 
     public GetBundleIdAndFreeTrialAllowedOnQuery(final String userId) {
         // The query declares $userId as String!, so userId has to be non-null.
-        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
         this.variables = new GetBundleIdAndFreeTrialAllowedOnQuery.Variables(userId);
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return OPERATION_DEFINITION;
     }
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<GetBundleIdAndFreeTrialAllowedOnQuery.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<GetBundleIdAndFreeTrialAllowedOnQuery.Data> responseFieldMapper() {
         return new GetBundleIdAndFreeTrialAllowedOnQuery.Data.DataMapper();
     }
 
     @Override
-    public okio.ByteString d(final boolean autoPersistQueries, final boolean withQueryDocument,
+    public okio.ByteString composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument,
                     final com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, cacheHeaders);
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+                    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+                    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+                    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+                    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+                    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+                    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // This is an unchecked downcast. Any response object other than Data throws
         // ClassCastException here.
         return (GetBundleIdAndFreeTrialAllowedOnQuery.Data) data;
@@ -105,7 +135,7 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements com.apollogr
      * The key "userId" in valueMap and the name written in b() must both match $userId in the
      * query and "variableName" in Data.FIELDS. Renaming only one of them breaks the binding.
      */
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final String userId;
 
         /**
@@ -119,17 +149,17 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements com.apollogr
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view, so they cannot add or drop variables.
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-                    writer.a("userId", Variables.this.userId);
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                    writer.writeString("userId", Variables.this.userId);
                 }
             };
         }
@@ -139,7 +169,7 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements com.apollogr
      * Root of the response. equals and hashCode dereference explorescreenData with no null check,
      * so it must be non-null.
      */
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
         static {
@@ -153,7 +183,7 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements com.apollogr
             userIdArgument.put("kind", "Variable");
             userIdArgument.put("variableName", "userId");
             arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
-            fields[0] = com.apollographql.apollo.api.ResponseField.g("getExplorescreenData2", "getExplorescreenData2", Collections.unmodifiableMap(arguments), false,
+            fields[0] = com.apollographql.apollo.api.ResponseField.forObject("getExplorescreenData2", "getExplorescreenData2", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             FIELDS = fields;
         }
@@ -161,17 +191,17 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements com.apollogr
         public final GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData explorescreenData;
 
         public Data(GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData explorescreenData) {
-            this.explorescreenData = com.apollographql.apollo.api.internal.Utils.a(explorescreenData, "getExplorescreenData2 == null");
+            this.explorescreenData = com.apollographql.apollo.api.internal.Utils.checkNotNull(explorescreenData, "getExplorescreenData2 == null");
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // This writes under FIELDS[0], the same descriptor DataMapper reads, so a
                     // round trip keeps the field name and its arguments.
-                    writer.d(Data.FIELDS[0], new GetExplorescreenData2Marshaller(explorescreenData));
+                    writer.writeObject(Data.FIELDS[0], new GetExplorescreenData2Marshaller(explorescreenData));
                 }
             };
         }
@@ -228,11 +258,11 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements com.apollogr
             public final GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData.ExplorescreenDataMapper explorescreenDataFieldMapper = new GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData.ExplorescreenDataMapper();
 
             @Override
-            public Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                final GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData explorescreenData = (GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData) reader.g(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData>() {
+            public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData explorescreenData = (GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData) reader.readObject(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData>() {
                     @Override
-                    public GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                        return explorescreenDataFieldMapper.a(reader);
+                    public GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return explorescreenDataFieldMapper.map(reader);
                     }
                 });
                 return new GetBundleIdAndFreeTrialAllowedOnQuery.Data(explorescreenData);
@@ -249,7 +279,7 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements com.apollogr
          * ExplorescreenDataMapper reads by position: 0 typename, 1 defaultBundleId, 2 bundles.
          * Reordering this array means updating every index.
          */
-        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("defaultBundleId", "defaultBundleId", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("bundles", "bundles", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("defaultBundleId", "defaultBundleId", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forList("bundles", "bundles", null, false, Collections.emptyList())};
 
         public final String typename;
 
@@ -258,9 +288,9 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements com.apollogr
         public final List<GetBundleIdAndFreeTrialAllowedOnQuery.Bundle> bundles;
 
         public ExplorescreenData(String typename, String defaultBundleId, List<GetBundleIdAndFreeTrialAllowedOnQuery.Bundle> bundles) {
-            this.typename = com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.defaultBundleId = defaultBundleId;
-            this.bundles = com.apollographql.apollo.api.internal.Utils.a(bundles, "bundles == null");
+            this.bundles = com.apollographql.apollo.api.internal.Utils.checkNotNull(bundles, "bundles == null");
         }
 
         public String toString() {
@@ -315,18 +345,18 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements com.apollogr
             public final Bundle.BundleMapper bundleFieldMapper = new Bundle.BundleMapper();
 
             @Override
-            public GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                final String $typename = reader.f(FIELDS[0]);
-                final String defaultBundleId = reader.f(FIELDS[1]);
+            public GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String $typename = reader.readString(FIELDS[0]);
+                final String defaultBundleId = reader.readString(FIELDS[1]);
                 // Each element is read by its own item reader. The single bundleFieldMapper serves
                 // every element because BundleMapper keeps no per-call state.
-                final List<GetBundleIdAndFreeTrialAllowedOnQuery.Bundle> bundles = reader.c(FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.b_2<GetBundleIdAndFreeTrialAllowedOnQuery.Bundle>() {
+                final List<GetBundleIdAndFreeTrialAllowedOnQuery.Bundle> bundles = reader.readList(FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<GetBundleIdAndFreeTrialAllowedOnQuery.Bundle>() {
                     @Override
-                    public GetBundleIdAndFreeTrialAllowedOnQuery.Bundle a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
-                        return (GetBundleIdAndFreeTrialAllowedOnQuery.Bundle) listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2<GetBundleIdAndFreeTrialAllowedOnQuery.Bundle>() {
+                    public GetBundleIdAndFreeTrialAllowedOnQuery.Bundle read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+                        return (GetBundleIdAndFreeTrialAllowedOnQuery.Bundle) listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<GetBundleIdAndFreeTrialAllowedOnQuery.Bundle>() {
                             @Override
-                            public GetBundleIdAndFreeTrialAllowedOnQuery.Bundle a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                                return bundleFieldMapper.a(reader);
+                            public GetBundleIdAndFreeTrialAllowedOnQuery.Bundle read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                                return bundleFieldMapper.map(reader);
                             }
                         });
                     }
@@ -345,7 +375,7 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements com.apollogr
          * BundleMapper reads by position: 0 typename, 1 bundleId, 2 bundleTitle, 3
          * freeTrialAllowed, 4 isDefaultBundle, 5 categories, 6 inappProductIds.
          */
-        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("bundleId", "bundleId", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("bundleTitle", "bundleTitle", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.a("freeTrialAllowed", "freeTrialAllowed", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.a("isDefaultBundle", "isDefaultBundle", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("categories", "categories", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("inappProductIds", "inappProductIds", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("bundleId", "bundleId", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("bundleTitle", "bundleTitle", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forBoolean("freeTrialAllowed", "freeTrialAllowed", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forBoolean("isDefaultBundle", "isDefaultBundle", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forList("categories", "categories", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forList("inappProductIds", "inappProductIds", null, false, Collections.emptyList())};
 
         public final String typename;
 
@@ -362,13 +392,13 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements com.apollogr
         public final List<GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId> inappProductIds;
 
         public Bundle(String typename, String bundleId, String bundleTitle, boolean freeTrialAllowed, boolean isDefaultBundle, List<GetBundleIdAndFreeTrialAllowedOnQuery.Category> categories, List<GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId> inappProductIds) {
-            this.typename = com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
-            this.bundleId = com.apollographql.apollo.api.internal.Utils.a(bundleId, "bundleId == null");
-            this.bundleTitle = com.apollographql.apollo.api.internal.Utils.a(bundleTitle, "bundleTitle == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.bundleId = com.apollographql.apollo.api.internal.Utils.checkNotNull(bundleId, "bundleId == null");
+            this.bundleTitle = com.apollographql.apollo.api.internal.Utils.checkNotNull(bundleTitle, "bundleTitle == null");
             this.freeTrialAllowed = freeTrialAllowed;
             this.isDefaultBundle = isDefaultBundle;
-            this.categories = com.apollographql.apollo.api.internal.Utils.a(categories, "categories == null");
-            this.inappProductIds = com.apollographql.apollo.api.internal.Utils.a(inappProductIds, "inappProductIds == null");
+            this.categories = com.apollographql.apollo.api.internal.Utils.checkNotNull(categories, "categories == null");
+            this.inappProductIds = com.apollographql.apollo.api.internal.Utils.checkNotNull(inappProductIds, "inappProductIds == null");
         }
 
         public String toString() {
@@ -441,30 +471,30 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements com.apollogr
             public final InappProductId.InappProductIdMapper inappProductIdFieldMapper = new InappProductId.InappProductIdMapper();
 
             @Override
-            public GetBundleIdAndFreeTrialAllowedOnQuery.Bundle a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                final String $typename = reader.f(FIELDS[0]);
-                final String bundleId = reader.f(FIELDS[1]);
-                final String bundleTitle = reader.f(FIELDS[2]);
-                final boolean freeTrialAllowed = reader.d(FIELDS[3]);
-                final boolean isDefaultBundle = reader.d(FIELDS[4]);
-                final List<GetBundleIdAndFreeTrialAllowedOnQuery.Category> categories = reader.c(FIELDS[5], new com.apollographql.apollo.api.internal.ResponseReader.b_2<GetBundleIdAndFreeTrialAllowedOnQuery.Category>() {
+            public GetBundleIdAndFreeTrialAllowedOnQuery.Bundle map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String $typename = reader.readString(FIELDS[0]);
+                final String bundleId = reader.readString(FIELDS[1]);
+                final String bundleTitle = reader.readString(FIELDS[2]);
+                final boolean freeTrialAllowed = reader.readBoolean(FIELDS[3]);
+                final boolean isDefaultBundle = reader.readBoolean(FIELDS[4]);
+                final List<GetBundleIdAndFreeTrialAllowedOnQuery.Category> categories = reader.readList(FIELDS[5], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<GetBundleIdAndFreeTrialAllowedOnQuery.Category>() {
                     @Override
-                    public GetBundleIdAndFreeTrialAllowedOnQuery.Category a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
-                        return (GetBundleIdAndFreeTrialAllowedOnQuery.Category) listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2<GetBundleIdAndFreeTrialAllowedOnQuery.Category>() {
+                    public GetBundleIdAndFreeTrialAllowedOnQuery.Category read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+                        return (GetBundleIdAndFreeTrialAllowedOnQuery.Category) listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<GetBundleIdAndFreeTrialAllowedOnQuery.Category>() {
                             @Override
-                            public GetBundleIdAndFreeTrialAllowedOnQuery.Category a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                                return categoryFieldMapper.a(reader);
+                            public GetBundleIdAndFreeTrialAllowedOnQuery.Category read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                                return categoryFieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                final List<GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId> inappProductIds = reader.c(FIELDS[6], new com.apollographql.apollo.api.internal.ResponseReader.b_2<GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId>() {
+                final List<GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId> inappProductIds = reader.readList(FIELDS[6], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId>() {
                     @Override
-                    public GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
-                        return (GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId) listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2<GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId>() {
+                    public GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+                        return (GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId) listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId>() {
                             @Override
-                            public GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                                return inappProductIdFieldMapper.a(reader);
+                            public GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                                return inappProductIdFieldMapper.map(reader);
                             }
                         });
                     }
@@ -481,14 +511,14 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements com.apollogr
      * because the query selects them by spreading BundleInappProductIdFragment.
      */
     public static class InappProductId {
-        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         public final String typename;
 
         public final GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId.Fragments fragments;
 
         public InappProductId(String typename, GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId.Fragments fragments) {
-            this.typename = com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             // fragments is stored as given, but equals and hashCode dereference it. A null here
             // fails on the first comparison or hash.
             this.fragments = fragments;
@@ -543,7 +573,7 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements com.apollogr
             public final BundleInappProductIdFragment bundleInappProductIdFragment;
 
             public Fragments(BundleInappProductIdFragment bundleInappProductIdFragment) {
-                this.bundleInappProductIdFragment = com.apollographql.apollo.api.internal.Utils.a(bundleInappProductIdFragment, "bundleInappProductIdFragment == null");
+                this.bundleInappProductIdFragment = com.apollographql.apollo.api.internal.Utils.checkNotNull(bundleInappProductIdFragment, "bundleInappProductIdFragment == null");
             }
 
             public String toString() {
@@ -588,16 +618,16 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements com.apollogr
                 /**
                  * Inside FragmentsMapper, FIELDS means this array, not InappProductId.FIELDS.
                  */
-                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 public final BundleInappProductIdFragment.Mapper bundleInappProductIdFragmentFieldMapper = new BundleInappProductIdFragment.Mapper();
 
                 @Override
-                public GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId.Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                    BundleInappProductIdFragment bundleInappProductIdFragment = (BundleInappProductIdFragment) reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<BundleInappProductIdFragment>() {
+                public GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    BundleInappProductIdFragment bundleInappProductIdFragment = (BundleInappProductIdFragment) reader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<BundleInappProductIdFragment>() {
                         @Override
-                        public BundleInappProductIdFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return bundleInappProductIdFragmentFieldMapper.a(reader);
+                        public BundleInappProductIdFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return bundleInappProductIdFragmentFieldMapper.map(reader);
                         }
                     });
 
@@ -610,12 +640,12 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements com.apollogr
             public final GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId.Fragments.FragmentsMapper fragmentsFieldMapper = new GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId.Fragments.FragmentsMapper();
 
             @Override
-            public GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                final String $typename = reader.f(FIELDS[0]);
+            public GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String $typename = reader.readString(FIELDS[0]);
                 // Fragments are read from the same reader as InappProductId, not from a nested
                 // field. Fragment fields sit at the same level as __typename in the response.
                 GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId.Fragments fragments =
-                        fragmentsFieldMapper.a(reader);
+                        fragmentsFieldMapper.map(reader);
 
                 return new GetBundleIdAndFreeTrialAllowedOnQuery.InappProductId($typename, fragments);
             }
@@ -629,15 +659,15 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements com.apollogr
         /**
          * CategoryMapper reads by position: 0 typename, 1 id.
          */
-        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("id", "id", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("id", "id", null, false, Collections.emptyList())};
 
         public final String typename;
 
         public final String id;
 
         public Category(String typename, String id) {
-            this.typename = com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
-            this.id = com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
+            this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
         }
 
         public String toString() {
@@ -684,9 +714,9 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements com.apollogr
 
         public static final class CategoryMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GetBundleIdAndFreeTrialAllowedOnQuery.Category> {
             @Override
-            public GetBundleIdAndFreeTrialAllowedOnQuery.Category a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                final String $typename = reader.f(FIELDS[0]);
-                final String id = reader.f(FIELDS[1]);
+            public GetBundleIdAndFreeTrialAllowedOnQuery.Category map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String $typename = reader.readString(FIELDS[0]);
+                final String id = reader.readString(FIELDS[1]);
                 return new GetBundleIdAndFreeTrialAllowedOnQuery.Category($typename, id);
             }
         }

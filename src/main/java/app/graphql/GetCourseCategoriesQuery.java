@@ -76,11 +76,41 @@ public final class GetCourseCategoriesQuery implements Query {
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
     /**
      * Response root holding the categories. The list may be empty but never null.
      */
     public static class Data implements Operation.Data {
-        public static final ResponseField[] FIELDS = {ResponseField.f("getCourseCategories", "getCourseCategories", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forList("getCourseCategories", "getCourseCategories", null, false, Collections.emptyList())};
         public final List<CourseCategory2> getCourseCategories;
         /**
          * The caches below are filled lazily. The list is stored by reference, not copied, so they
@@ -172,7 +202,7 @@ public final class GetCourseCategoriesQuery implements Query {
      * One category: its __typename plus the fragment that carries the category fields.
      */
     public static class CourseCategory2 {
-        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         public final String typename;
 
@@ -187,7 +217,7 @@ public final class GetCourseCategoriesQuery implements Query {
             @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
             public CourseCategory2 map(ResponseReader responseReader) {
                 // Reads the typename first, then the fragments, from the same reader.
-                return new CourseCategory2(responseReader.f(CourseCategory2.FIELDS[0]), this.fragmentsMapper.map(responseReader));
+                return new CourseCategory2(responseReader.readString(CourseCategory2.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -198,14 +228,14 @@ public final class GetCourseCategoriesQuery implements Query {
             public transient volatile String stringCache;
 
             public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
-                public static final ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final CourseCategoryFragment.Mapper courseCategoryFragmentMapper = new CourseCategoryFragment.Mapper();
 
                 @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
                 public Fragments map(ResponseReader responseReader) {
                     // The fragment is parsed with the one courseCategoryFragmentMapper owned by
                     // this mapper, not a new instance per call.
-                    return new Fragments((CourseCategoryFragment) responseReader.e(FIELDS[0], new ResponseReader.ObjectReader<CourseCategoryFragment>() {
+                    return new Fragments((CourseCategoryFragment) responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CourseCategoryFragment>() {
 
                         @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
                         public CourseCategoryFragment read(ResponseReader responseReader) {

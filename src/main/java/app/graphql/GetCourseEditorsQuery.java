@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.type.CustomType;
+import app.course.CustomType;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -33,7 +33,7 @@ public final class GetCourseEditorsQuery implements Query<GetCourseEditorsQuery.
    * because every constructor requires it. courseId is declared String! to match the plain String
    * parameter, while organizationId stays optional.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query GetCourseEditors($organizationId: String, $courseId: String!) {\n"
         + "  getCourseEditors(organizationId: $organizationId, courseId: $courseId) {\n"
         + "    __typename\n"
@@ -73,33 +73,63 @@ public final class GetCourseEditorsQuery implements Query<GetCourseEditorsQuery.
    * organizationId only when organizationId.b is true, and always sends courseId.
    */
   public GetCourseEditorsQuery(Input<String> organizationId, String courseId) {
-    Utils.a(organizationId, "organizationId == null");
-    Utils.a(courseId, "courseId == null");
+    Utils.checkNotNull(organizationId, "organizationId == null");
+    Utils.checkNotNull(courseId, "courseId == null");
     variables = new GetCourseEditorsQuery.Variables(organizationId, courseId);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return "02612b1b9b7fd18a2e6021cbf59c4c7c60a7b20faea95ee533143b4c09aa9eee";
   }
 
   @Override
-  public ResponseFieldMapper<GetCourseEditorsQuery.Data> b() {
+  public ResponseFieldMapper<GetCourseEditorsQuery.Data> responseFieldMapper() {
     return new GetCourseEditorsQuery.Data.DataMapper();
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public ByteString d(boolean ignoreErrors, boolean withDependentFields, ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.a(this, ignoreErrors, withDependentFields, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean ignoreErrors, boolean withDependentFields, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, ignoreErrors, withDependentFields, scalarTypeAdapters);
   }
 
   @Override
-  public GetCourseEditorsQuery.Variables f() {
+  public com.apollographql.apollo.api.Response<GetCourseEditorsQuery.Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<GetCourseEditorsQuery.Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<GetCourseEditorsQuery.Data> parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<GetCourseEditorsQuery.Data> parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public GetCourseEditorsQuery.Variables variables() {
     return variables;
   }
 
@@ -107,7 +137,7 @@ public final class GetCourseEditorsQuery implements Query<GetCourseEditorsQuery.
    * Data is both the raw and the wrapped result type, so the data passes through unchanged.
    */
   @Override
-  public GetCourseEditorsQuery.Data e(GetCourseEditorsQuery.Data data) {
+  public GetCourseEditorsQuery.Data wrapData(GetCourseEditorsQuery.Data data) {
     return data;
   }
 
@@ -117,7 +147,7 @@ public final class GetCourseEditorsQuery implements Query<GetCourseEditorsQuery.
   }
 
   public static final class Builder {
-    public Input<String> organizationId = Input.a();
+    public Input<String> organizationId = Input.absent();
     public String courseId;
   }
 
@@ -127,15 +157,15 @@ public final class GetCourseEditorsQuery implements Query<GetCourseEditorsQuery.
      * argument is true only for fullName, the one field the constructor takes without a check.
      */
     public static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("fullName", "fullName", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("fullName", "fullName", null, true, Collections.emptyList())
     };
 
     public final String typename;
     public final String fullName;
 
     public Profile(String typename, String fullName) {
-      this.typename = Utils.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.fullName = fullName;
     }
 
@@ -194,9 +224,9 @@ public final class GetCourseEditorsQuery implements Query<GetCourseEditorsQuery.
 
     public static final class ProfileMapper implements ResponseFieldMapper<Profile> {
       @Override
-      public Profile a(ResponseReader reader) {
-        final String typename = reader.f(FIELDS[0]);
-        final String fullName = reader.f(FIELDS[1]);
+      public Profile map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String fullName = reader.readString(FIELDS[1]);
         return new Profile(typename, fullName);
       }
     }
@@ -208,10 +238,10 @@ public final class GetCourseEditorsQuery implements Query<GetCourseEditorsQuery.
      * is read through its own reader call.
      */
     public static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.h("email", "email", null, false, Collections.emptyList()),
-      ResponseField.g("profile", "profile", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("email", "email", null, false, Collections.emptyList()),
+      ResponseField.forObject("profile", "profile", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -220,10 +250,10 @@ public final class GetCourseEditorsQuery implements Query<GetCourseEditorsQuery.
     public final Profile profile;
 
     public User2(String typename, String id, String email, Profile profile) {
-      this.typename = Utils.a(typename, "__typename == null");
-      this.id = Utils.a(id, "id == null");
-      this.email = Utils.a(email, "email == null");
-      this.profile = Utils.a(profile, "profile == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.email = Utils.checkNotNull(email, "email == null");
+      this.profile = Utils.checkNotNull(profile, "profile == null");
     }
 
     @Override
@@ -281,17 +311,17 @@ public final class GetCourseEditorsQuery implements Query<GetCourseEditorsQuery.
       public final Profile.ProfileMapper profileFieldMapper = new Profile.ProfileMapper();
 
       @Override
-      public User2 a(ResponseReader reader) {
-        final String typename = reader.f(FIELDS[0]);
+      public User2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The cast requires FIELDS[1] to remain the field built with CustomType.ID.
-        final String id = reader.a((ResponseField.CustomTypeField) FIELDS[1]);
-        final String email = reader.f(FIELDS[2]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String email = reader.readString(FIELDS[2]);
         // profile is read as a nested object, and the one profileFieldMapper is reused for every
         // user.
-        final Profile profile = reader.g(FIELDS[3], new ResponseReader.ObjectReader<Profile>() {
+        final Profile profile = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Profile>() {
           @Override
-          public Profile a(ResponseReader reader) {
-            return profileFieldMapper.a(reader);
+          public Profile read(ResponseReader reader) {
+            return profileFieldMapper.map(reader);
           }
         });
         return new User2(typename, id, email, profile);
@@ -305,10 +335,10 @@ public final class GetCourseEditorsQuery implements Query<GetCourseEditorsQuery.
      * null-tolerant equals and hashCode.
      */
     public static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("email", "email", null, false, Collections.emptyList()),
-      ResponseField.h("firstName", "firstName", null, true, Collections.emptyList()),
-      ResponseField.h("lastName", "lastName", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("email", "email", null, false, Collections.emptyList()),
+      ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
+      ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -317,8 +347,8 @@ public final class GetCourseEditorsQuery implements Query<GetCourseEditorsQuery.
     public final String lastName;
 
     public InvitedUser(String typename, String email, String firstName, String lastName) {
-      this.typename = Utils.a(typename, "__typename == null");
-      this.email = Utils.a(email, "email == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.email = Utils.checkNotNull(email, "email == null");
       this.firstName = firstName;
       this.lastName = lastName;
     }
@@ -376,11 +406,11 @@ public final class GetCourseEditorsQuery implements Query<GetCourseEditorsQuery.
 
     public static final class InvitedUserMapper implements ResponseFieldMapper<InvitedUser> {
       @Override
-      public InvitedUser a(ResponseReader reader) {
-        final String typename = reader.f(FIELDS[0]);
-        final String email = reader.f(FIELDS[1]);
-        final String firstName = reader.f(FIELDS[2]);
-        final String lastName = reader.f(FIELDS[3]);
+      public InvitedUser map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String email = reader.readString(FIELDS[1]);
+        final String firstName = reader.readString(FIELDS[2]);
+        final String lastName = reader.readString(FIELDS[3]);
         return new InvitedUser(typename, email, firstName, lastName);
       }
     }
@@ -392,9 +422,9 @@ public final class GetCourseEditorsQuery implements Query<GetCourseEditorsQuery.
      * GetCourseEditors.
      */
     public static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("users", "users", null, false, Collections.emptyList()),
-      ResponseField.f("invitedUsers", "invitedUsers", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("users", "users", null, false, Collections.emptyList()),
+      ResponseField.forList("invitedUsers", "invitedUsers", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -402,9 +432,9 @@ public final class GetCourseEditorsQuery implements Query<GetCourseEditorsQuery.
     public final List<GetCourseEditorsQuery.InvitedUser> invitedUsers;
 
     public GetCourseEditors(String typename, List<GetCourseEditorsQuery.User2> users, List<GetCourseEditorsQuery.InvitedUser> invitedUsers) {
-      this.typename = Utils.a(typename, "__typename == null");
-      this.users = Utils.a(users, "users == null");
-      this.invitedUsers = Utils.a(invitedUsers, "invitedUsers == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.users = Utils.checkNotNull(users, "users == null");
+      this.invitedUsers = Utils.checkNotNull(invitedUsers, "invitedUsers == null");
     }
 
     @Override
@@ -462,28 +492,28 @@ public final class GetCourseEditorsQuery implements Query<GetCourseEditorsQuery.
       public final InvitedUser.InvitedUserMapper invitedUserFieldMapper = new InvitedUser.InvitedUserMapper();
 
       @Override
-      public GetCourseEditors a(ResponseReader reader) {
-        final String typename = reader.f(FIELDS[0]);
+      public GetCourseEditors map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // Each list element is read as an object and handed to the one UserMapper held by this
         // mapper.
-        final List<GetCourseEditorsQuery.User2> users = reader.c(FIELDS[1], new ResponseReader.ListReader<GetCourseEditorsQuery.User2>() {
+        final List<GetCourseEditorsQuery.User2> users = reader.readList(FIELDS[1], new ResponseReader.ListReader<GetCourseEditorsQuery.User2>() {
           @Override
-          public GetCourseEditorsQuery.User2 a(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.b(new ResponseReader.ObjectReader<GetCourseEditorsQuery.User2>() {
+          public GetCourseEditorsQuery.User2 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<GetCourseEditorsQuery.User2>() {
               @Override
-              public GetCourseEditorsQuery.User2 a(ResponseReader reader) {
-                return userFieldMapper.a(reader);
+              public GetCourseEditorsQuery.User2 read(ResponseReader reader) {
+                return userFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<GetCourseEditorsQuery.InvitedUser> invitedUsers = reader.c(FIELDS[2], new ResponseReader.ListReader<GetCourseEditorsQuery.InvitedUser>() {
+        final List<GetCourseEditorsQuery.InvitedUser> invitedUsers = reader.readList(FIELDS[2], new ResponseReader.ListReader<GetCourseEditorsQuery.InvitedUser>() {
           @Override
-          public GetCourseEditorsQuery.InvitedUser a(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.b(new ResponseReader.ObjectReader<GetCourseEditorsQuery.InvitedUser>() {
+          public GetCourseEditorsQuery.InvitedUser read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<GetCourseEditorsQuery.InvitedUser>() {
               @Override
-              public GetCourseEditorsQuery.InvitedUser a(ResponseReader reader) {
-                return invitedUserFieldMapper.a(reader);
+              public GetCourseEditorsQuery.InvitedUser read(ResponseReader reader) {
+                return invitedUserFieldMapper.map(reader);
               }
             });
           }
@@ -515,7 +545,7 @@ public final class GetCourseEditorsQuery implements Query<GetCourseEditorsQuery.
       courseIdArgument.put("kind", "Variable");
       courseIdArgument.put("variableName", "courseId");
       arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
-      fields[0] = ResponseField.g("getCourseEditors", "getCourseEditors", Collections.unmodifiableMap(arguments), false,
+      fields[0] = ResponseField.forObject("getCourseEditors", "getCourseEditors", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       FIELDS = fields;
     }
@@ -523,16 +553,16 @@ public final class GetCourseEditorsQuery implements Query<GetCourseEditorsQuery.
     public final GetCourseEditorsQuery.GetCourseEditors getCourseEditors;
 
     public Data(GetCourseEditorsQuery.GetCourseEditors getCourseEditors) {
-      this.getCourseEditors = Utils.a(getCourseEditors, "getCourseEditors == null");
+      this.getCourseEditors = Utils.checkNotNull(getCourseEditors, "getCourseEditors == null");
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // getCourseEditors is written under FIELDS[0], the same field DataMapper reads.
-          writer.d(FIELDS[0], new GetCourseEditorsMarshaller(getCourseEditors));
+          writer.writeObject(FIELDS[0], new GetCourseEditorsMarshaller(getCourseEditors));
         }
       };
     }
@@ -580,10 +610,10 @@ public final class GetCourseEditorsQuery implements Query<GetCourseEditorsQuery.
       public final GetCourseEditorsQuery.GetCourseEditors.GetCourseEditorsMapper getCourseEditorsFieldMapper = new GetCourseEditorsQuery.GetCourseEditors.GetCourseEditorsMapper();
 
       @Override
-      public Data a(ResponseReader reader) {
+      public Data map(ResponseReader reader) {
         // DataFieldReader calls back into this mapper's getCourseEditorsFieldMapper, so one nested
         // mapper serves every read.
-        final GetCourseEditorsQuery.GetCourseEditors getCourseEditors = reader.g(FIELDS[0], new DataFieldReader(this));
+        final GetCourseEditorsQuery.GetCourseEditors getCourseEditors = reader.readObject(FIELDS[0], new DataFieldReader(this));
         return new Data(getCourseEditors);
       }
     }
@@ -604,27 +634,27 @@ public final class GetCourseEditorsQuery implements Query<GetCourseEditorsQuery.
       this.courseId = courseId;
       // organizationId enters valueMap only when organizationId.b is true. The marshaller below
       // uses the same test, and the two must agree.
-      if (organizationId.b) {
-        this.valueMap.put("organizationId", organizationId.a);
+      if (organizationId.defined) {
+        this.valueMap.put("organizationId", organizationId.value);
       }
       this.valueMap.put("courseId", courseId);
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public InputFieldMarshaller b() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // This is the same condition as in the constructor; courseId is always written.
-          if (organizationId.b) {
-            writer.a("organizationId", organizationId.a);
+          if (organizationId.defined) {
+            writer.writeString("organizationId", organizationId.value);
           }
-          writer.a("courseId", courseId);
+          writer.writeString("courseId", courseId);
         }
       };
     }

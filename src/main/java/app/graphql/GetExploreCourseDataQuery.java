@@ -21,7 +21,7 @@ public final class GetExploreCourseDataQuery implements com.apollographql.apollo
    * selected fields also have to agree with RESPONSE_FIELDS and the mappers below, which read the
    * response by these names.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a("query GetExploreCourseDataQuery($userId: String!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetExploreCourseDataQuery($userId: String!) {\n"
       + "  getExplorescreenData2(userId : $userId) {\n"
       + "    __typename\n"
       + "    defaultBundleId\n"
@@ -248,39 +248,69 @@ public final class GetExploreCourseDataQuery implements com.apollographql.apollo
   
   public GetExploreCourseDataQuery(String userId) {
     // userId is required; the message names the case being checked.
-    Utils.a(userId, "userId == null");
+    Utils.checkNotNull(userId, "userId == null");
     variables = new Variables(userId);
   }
   
   @Override
-  public String a() {
+  public String operationId() {
     return "4169c09fc445fd934002d86272eb8e56eb11eab9f60382fb96cfbd0f250db5b7";
   }
   
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
   
   @Override
-  public okio.ByteString d(boolean persisted, boolean withDocument, com.apollographql.apollo.api.ScalarTypeAdapters adapters) {
-    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, persisted, withDocument, adapters);
+  public okio.ByteString composeRequestBody(boolean persisted, boolean withDocument, com.apollographql.apollo.api.ScalarTypeAdapters adapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, persisted, withDocument, adapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
   
   @Override
-  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     // The mapper returned by b() always builds a Data, so this cast holds for responses read
     // through it.
     return (Data) data;
   }
   
   @Override
-  public com.apollographql.apollo.api.Operation.c_2 f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
   
   @Override
-  public ResponseFieldMapper<Data> b() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
   
@@ -290,7 +320,7 @@ public final class GetExploreCourseDataQuery implements com.apollographql.apollo
   }
 
   
-  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     /**
      * The map is insertion-ordered, so variables come out in the order they were added. Being
      * transient, it is left out of Java serialization, while userId is kept as its own field.
@@ -308,15 +338,15 @@ public final class GetExploreCourseDataQuery implements com.apollographql.apollo
     }
     
     @Override
-    public InputFieldMarshaller b() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
-        @Override public void a(InputFieldWriter writer) throws IOException {
-          writer.a("userId", userId);
+        @Override public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("userId", userId);
         }
       };
     }
     
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       // Callers get a read-only view: a put through it throws UnsupportedOperationException, while
       // valueMap stays the one place that holds the values.
       return Collections.unmodifiableMap(valueMap);
@@ -326,7 +356,7 @@ public final class GetExploreCourseDataQuery implements com.apollographql.apollo
   /**
    * Data from the response after executing this GraphQL operation
    */
-  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
     
     static {
@@ -338,7 +368,7 @@ public final class GetExploreCourseDataQuery implements com.apollographql.apollo
       userIdVariable.put("variableName", "userId");
       arguments.put("userId", Collections.unmodifiableMap(userIdVariable));
       RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-        com.apollographql.apollo.api.ResponseField.g("getExplorescreenData2", "getExplorescreenData2",
+        com.apollographql.apollo.api.ResponseField.forObject("getExplorescreenData2", "getExplorescreenData2",
             Collections.unmodifiableMap(arguments), false, Collections.emptyList())
       };
     }
@@ -354,16 +384,16 @@ public final class GetExploreCourseDataQuery implements com.apollographql.apollo
     public Data(ExplorescreenData explorescreenData) {
       // getExplorescreenData2 is declared non-optional in RESPONSE_FIELDS, and equals and hashCode
       // rely on it being present.
-      Utils.a(explorescreenData, "getExplorescreenData2 == null");
+      Utils.checkNotNull(explorescreenData, "getExplorescreenData2 == null");
       this.explorescreenData = explorescreenData;
     }
     
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.d(RESPONSE_FIELDS[0], new CourseListWriter(explorescreenData));
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(RESPONSE_FIELDS[0], new CourseListWriter(explorescreenData));
         }
       };
     }
@@ -421,11 +451,11 @@ public final class GetExploreCourseDataQuery implements com.apollographql.apollo
       public final ExplorescreenData.ExplorescreenDataMapper explorescreenDataFieldMapper = new ExplorescreenData.ExplorescreenDataMapper();
       
       @Override
-      public Object a(ResponseReader reader) {
-        final ExplorescreenData explorescreenData = reader.g(RESPONSE_FIELDS[0], new ResponseReader.c_2<ExplorescreenData>() {
+      public Object map(ResponseReader reader) {
+        final ExplorescreenData explorescreenData = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<ExplorescreenData>() {
           @Override
-          public ExplorescreenData a(ResponseReader reader) {
-            return explorescreenDataFieldMapper.a(reader);
+          public ExplorescreenData read(ResponseReader reader) {
+            return explorescreenDataFieldMapper.map(reader);
           }
         });
         return new Data(explorescreenData);
@@ -442,9 +472,9 @@ public final class GetExploreCourseDataQuery implements com.apollographql.apollo
      * constructor does not check for null, and the one that equals and hashCode treat as nullable.
      */
     public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("defaultBundleId", "defaultBundleId", null, true, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.f("bundles", "bundles", null, false, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("defaultBundleId", "defaultBundleId", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forList("bundles", "bundles", null, false, Collections.emptyList())
     };
     
     public final String typename;
@@ -461,10 +491,10 @@ public final class GetExploreCourseDataQuery implements com.apollographql.apollo
     
     public ExplorescreenData(String typename, String defaultBundleId,
         List<Bundle2> bundles) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.defaultBundleId = defaultBundleId;
-      Utils.a(bundles, "bundles == null");
+      Utils.checkNotNull(bundles, "bundles == null");
       this.bundles = bundles;
     }
     
@@ -518,20 +548,20 @@ public final class GetExploreCourseDataQuery implements com.apollographql.apollo
       public final Bundle2.BundleMapper bundleFieldMapper = new Bundle2.BundleMapper();
       
       @Override
-      public ExplorescreenData a(ResponseReader reader) {
+      public ExplorescreenData map(ResponseReader reader) {
         // Index 0 is __typename, 1 is the nullable defaultBundleId and 2 is the bundle list,
         // matching RESPONSE_FIELDS above.
-        final String __typename = reader.f(RESPONSE_FIELDS[0]);
-        final String defaultBundleId = reader.f(RESPONSE_FIELDS[1]);
+        final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String defaultBundleId = reader.readString(RESPONSE_FIELDS[1]);
         // Each list element is read as a nested object and passed to the shared BundleMapper. The
         // resulting list then goes through the constructor's null check on bundles.
-        final List<Bundle2> bundles = reader.c(RESPONSE_FIELDS[2], new ResponseReader.b_2<Bundle2>() {
+        final List<Bundle2> bundles = reader.readList(RESPONSE_FIELDS[2], new ResponseReader.ListReader<Bundle2>() {
           @Override
-          public Bundle2 a(ResponseReader.a_2 reader) {
-            return reader.b(new ResponseReader.c_2<Bundle2>() {
+          public Bundle2 read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<Bundle2>() {
               @Override
-              public Bundle2 a(ResponseReader reader) {
-                return bundleFieldMapper.a(reader);
+              public Bundle2 read(ResponseReader reader) {
+                return bundleFieldMapper.map(reader);
               }
             });
           }
@@ -546,13 +576,13 @@ public final class GetExploreCourseDataQuery implements com.apollographql.apollo
    */
   public static class Bundle2 {
     public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("bundleId", "bundleId", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("bundleTitle", "bundleTitle", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.a("freeTrialAllowed", "freeTrialAllowed", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.f("categories", "categories", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.a("isDefaultBundle", "isDefaultBundle", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.c("order", "order", null, false, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("bundleId", "bundleId", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("bundleTitle", "bundleTitle", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forBoolean("freeTrialAllowed", "freeTrialAllowed", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forList("categories", "categories", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forBoolean("isDefaultBundle", "isDefaultBundle", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forDouble("order", "order", null, false, Collections.emptyList())
     };
     
     public final String typename;
@@ -580,14 +610,14 @@ public final class GetExploreCourseDataQuery implements com.apollographql.apollo
         List<Category> categories, boolean isDefaultBundle, double order) {
       // bundleId, bundleTitle, typename and categories are all declared non-optional, so equals
       // and hashCode dereference them without guards.
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(bundleId, "bundleId == null");
+      Utils.checkNotNull(bundleId, "bundleId == null");
       this.bundleId = bundleId;
-      Utils.a(bundleTitle, "bundleTitle == null");
+      Utils.checkNotNull(bundleTitle, "bundleTitle == null");
       this.bundleTitle = bundleTitle;
       this.freeTrialAllowed = freeTrialAllowed;
-      Utils.a(categories, "categories == null");
+      Utils.checkNotNull(categories, "categories == null");
       this.categories = categories;
       this.isDefaultBundle = isDefaultBundle;
       this.order = order;
@@ -659,29 +689,29 @@ public final class GetExploreCourseDataQuery implements com.apollographql.apollo
       public final Category.CategoryMapper categoryFieldMapper = new Category.CategoryMapper();
       
       @Override
-      public Bundle2 a(ResponseReader reader) {
+      public Bundle2 map(ResponseReader reader) {
         // The reads follow the indexes in RESPONSE_FIELDS; the constructor arguments must keep the
         // same order as its parameters.
-        final String __typename = reader.f(RESPONSE_FIELDS[0]);
-        final String bundleId = reader.f(RESPONSE_FIELDS[1]);
-        final String bundleTitle = reader.f(RESPONSE_FIELDS[2]);
-        final boolean freeTrialAllowed = reader.d(RESPONSE_FIELDS[3]);
+        final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String bundleId = reader.readString(RESPONSE_FIELDS[1]);
+        final String bundleTitle = reader.readString(RESPONSE_FIELDS[2]);
+        final boolean freeTrialAllowed = reader.readBoolean(RESPONSE_FIELDS[3]);
         // Each category is mapped through the shared CategoryMapper. The list itself must pass the
         // constructor's null check on categories.
-        final List<Category> categories = reader.c(RESPONSE_FIELDS[4], new ResponseReader.b_2<Category>() {
+        final List<Category> categories = reader.readList(RESPONSE_FIELDS[4], new ResponseReader.ListReader<Category>() {
           @Override
-          public Category a(ResponseReader.a_2 reader) {
-            return reader.b(new ResponseReader.c_2<Category>() {
+          public Category read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<Category>() {
               @Override
-              public Category a(ResponseReader reader) {
-                return categoryFieldMapper.a(reader);
+              public Category read(ResponseReader reader) {
+                return categoryFieldMapper.map(reader);
               }
             });
           }
         });
-        final boolean isDefaultBundle = reader.d(RESPONSE_FIELDS[5]);
+        final boolean isDefaultBundle = reader.readBoolean(RESPONSE_FIELDS[5]);
         // order is read as a double, unlike the other scalars here. equals compares it bitwise.
-        final double order = reader.b(RESPONSE_FIELDS[6]);
+        final double order = reader.readDouble(RESPONSE_FIELDS[6]);
         return new Bundle2(__typename, bundleId, bundleTitle, freeTrialAllowed, categories, isDefaultBundle, order);
       }
     }
@@ -689,8 +719,8 @@ public final class GetExploreCourseDataQuery implements com.apollographql.apollo
   
   public static class Category {
     public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
     
     public final String typename;
@@ -704,7 +734,7 @@ public final class GetExploreCourseDataQuery implements com.apollographql.apollo
     public transient volatile boolean hashCodeComputed;
     
     public Category(String typename, CategoryFragments fragments) {
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -751,11 +781,11 @@ public final class GetExploreCourseDataQuery implements com.apollographql.apollo
       public final CategoryFragments.CategoryFragmentsMapper categoryFragmentsFieldMapper = new CategoryFragments.CategoryFragmentsMapper();
       
       @Override
-      public Category a(ResponseReader reader) {
-        final String __typename = reader.f(RESPONSE_FIELDS[0]);
+      public Category map(ResponseReader reader) {
+        final String __typename = reader.readString(RESPONSE_FIELDS[0]);
         // The fragment is read from the same reader as __typename, because its fields sit beside
         // __typename in each category object rather than under a nested key.
-        final CategoryFragments fragments = categoryFragmentsFieldMapper.a(reader);
+        final CategoryFragments fragments = categoryFragmentsFieldMapper.map(reader);
         return new Category(__typename, fragments);
       }
     }
@@ -773,7 +803,7 @@ public final class GetExploreCourseDataQuery implements com.apollographql.apollo
        * equals and hashCode dereference exploreCategoryFragment directly, so it has to be present.
        */
       public CategoryFragments(ExploreCategoryFragment exploreCategoryFragment) {
-        Utils.a(exploreCategoryFragment, "exploreCategoryFragment == null");
+        Utils.checkNotNull(exploreCategoryFragment, "exploreCategoryFragment == null");
         this.exploreCategoryFragment = exploreCategoryFragment;
       }
       
@@ -815,17 +845,17 @@ public final class GetExploreCourseDataQuery implements com.apollographql.apollo
         public final ExploreCategoryFragment.ExploreCategoryMapper exploreCategoryFieldMapper = new ExploreCategoryFragment.ExploreCategoryMapper();
         
         public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
+          com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
         
         @Override
-        public CategoryFragments a(ResponseReader reader) {
+        public CategoryFragments map(ResponseReader reader) {
           // The fragment is read against the single __typename entry declared above.
           // CategoryFragments then checks the result for null.
-          ExploreCategoryFragment exploreCategoryFragment = reader.e(RESPONSE_FIELDS[0], new ResponseReader.c_2<ExploreCategoryFragment>() {
+          ExploreCategoryFragment exploreCategoryFragment = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<ExploreCategoryFragment>() {
             @Override
-            public ExploreCategoryFragment a(ResponseReader reader) {
-              return exploreCategoryFieldMapper.a(reader);
+            public ExploreCategoryFragment read(ResponseReader reader) {
+              return exploreCategoryFieldMapper.map(reader);
             }
           });
           return new CategoryFragments(exploreCategoryFragment);

@@ -24,7 +24,7 @@ public final class GetExploreSearchDataQuery implements com.apollographql.apollo
    * listed here. Field names selected here must agree with the RESPONSE_FIELDS arrays and the
    * fragment mappers that read the response.
    */
-  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
     "query GetExploreSearchDataQuery($userId: String!, $categories: [String!], $searchText: String) {\n"
       + "  getExploreCourses(userId : $userId, categories : $categories, searchText : $searchText) {\n"
       + "    __typename\n"
@@ -237,41 +237,71 @@ public final class GetExploreSearchDataQuery implements com.apollographql.apollo
    * out is expressed through its com.apollographql.apollo.api.Input wrapper, not by passing null.
    */
   public GetExploreSearchDataQuery(String userId, com.apollographql.apollo.api.Input<List<String>> categories, com.apollographql.apollo.api.Input<String> searchText) {
-    com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
-    com.apollographql.apollo.api.internal.Utils.a(categories, "categories == null");
-    com.apollographql.apollo.api.internal.Utils.a(searchText, "searchText == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(categories, "categories == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(searchText, "searchText == null");
     variables = new Variables(userId, categories, searchText);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public okio.ByteString d(boolean useCache, boolean optimisticData, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+  public okio.ByteString composeRequestBody(boolean useCache, boolean optimisticData, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
     // Hands the cache flags and headers to com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a, along with this operation.
-    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, useCache, optimisticData, cacheHeaders);
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, useCache, optimisticData, cacheHeaders);
   }
 
   @Override
-  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     // Any value that is not a Data throws ClassCastException here.
     return (Data) data;
   }
 
   @Override
-  public com.apollographql.apollo.api.Operation.c_2 f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
@@ -286,12 +316,12 @@ public final class GetExploreSearchDataQuery implements com.apollographql.apollo
   public static final class Builder {
     public String userId;
 
-    public com.apollographql.apollo.api.Input<List<String>> categories = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<List<String>> categories = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<String> searchText = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<String> searchText = com.apollographql.apollo.api.Input.absent();
   }
 
-  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final String userId;
 
     public final com.apollographql.apollo.api.Input<List<String>> categories;
@@ -314,11 +344,11 @@ public final class GetExploreSearchDataQuery implements com.apollographql.apollo
       variableValues.put("userId", userId);
       // A wrapper whose flag b is false leaves its key out entirely. A wrapper with b true and a
       // null value puts an explicit null under the key.
-      if (categories.b) {
-        variableValues.put("categories", categories.a);
+      if (categories.defined) {
+        variableValues.put("categories", categories.value);
       }
-      if (searchText.b) {
-        variableValues.put("searchText", searchText.a);
+      if (searchText.defined) {
+        variableValues.put("searchText", searchText.value);
       }
     }
 
@@ -327,7 +357,7 @@ public final class GetExploreSearchDataQuery implements com.apollographql.apollo
      * changes afterwards.
      */
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(variableValues);
     }
 
@@ -336,26 +366,26 @@ public final class GetExploreSearchDataQuery implements com.apollographql.apollo
      * change to one must be mirrored in the other.
      */
     @Override
-    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-          writer.a("userId", userId);
-          if (categories.b) {
+        public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+          writer.writeString("userId", userId);
+          if (categories.defined) {
             // A present null list is written as null, because iterating it would throw
             // NullPointerException.
-            writer.d("categories", categories.a != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.b_2() {
+            writer.writeList("categories", categories.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
               @Override
-              public void a(com.apollographql.apollo.api.internal.InputFieldWriter.a_2 listItemWriter) throws IOException {
+              public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                 // The anonymous class reaches the field through Variables.this.
-                for (String item : Variables.this.categories.a) {
-                  listItemWriter.a(item);
+                for (String item : Variables.this.categories.value) {
+                  listItemWriter.writeString(item);
                 }
               }
             } : null);
           }
-          if (searchText.b) {
-            writer.a("searchText", searchText.a);
+          if (searchText.defined) {
+            writer.writeString("searchText", searchText.value);
           }
         }
       };
@@ -365,7 +395,7 @@ public final class GetExploreSearchDataQuery implements com.apollographql.apollo
   /**
    * Root of the response. It has exactly one field, getExploreCourses, which must not be null.
    */
-  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
     static {
@@ -385,7 +415,7 @@ public final class GetExploreSearchDataQuery implements com.apollographql.apollo
       searchTextArgument.put("kind", "Variable");
       searchTextArgument.put("variableName", "searchText");
       arguments.put("searchText", Collections.unmodifiableMap(searchTextArgument));
-      fields[0] = com.apollographql.apollo.api.ResponseField.g("getExploreCourses", "getExploreCourses", Collections.unmodifiableMap(arguments), false,
+      fields[0] = com.apollographql.apollo.api.ResponseField.forObject("getExploreCourses", "getExploreCourses", Collections.unmodifiableMap(arguments), false,
         Collections.emptyList());
       RESPONSE_FIELDS = fields;
     }
@@ -403,16 +433,16 @@ public final class GetExploreSearchDataQuery implements com.apollographql.apollo
     public volatile transient boolean hashCodeComputed;
 
     public Data(GetExploreCourses getExploreCourses) {
-      com.apollographql.apollo.api.internal.Utils.a(getExploreCourses, "getExploreCourses == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(getExploreCourses, "getExploreCourses == null");
       this.getExploreCourses = getExploreCourses;
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-          writer.d(RESPONSE_FIELDS[0], new CompanyIdsMarshaller(getExploreCourses));
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeObject(RESPONSE_FIELDS[0], new CompanyIdsMarshaller(getExploreCourses));
         }
       };
     }
@@ -458,8 +488,8 @@ public final class GetExploreSearchDataQuery implements com.apollographql.apollo
       public final GetExploreCourses.GetExploreCoursesMapper getExploreCoursesFieldMapper = new GetExploreCourses.GetExploreCoursesMapper();
 
       @Override
-      public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        final GetExploreCourses getExploreCourses = reader.g(Data.RESPONSE_FIELDS[0], new TimestampsFieldReader(this));
+      public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final GetExploreCourses getExploreCourses = reader.readObject(Data.RESPONSE_FIELDS[0], new TimestampsFieldReader(this));
         return new Data(getExploreCourses);
       }
     }
@@ -471,9 +501,9 @@ public final class GetExploreSearchDataQuery implements com.apollographql.apollo
    */
   public static class GetExploreCourses  {
     public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.c("subscriptionsCount", "subscriptionsCount", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.f("subscriptions", "subscriptions", null, false, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forDouble("subscriptionsCount", "subscriptionsCount", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forList("subscriptions", "subscriptions", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -492,11 +522,11 @@ public final class GetExploreSearchDataQuery implements com.apollographql.apollo
     public volatile transient boolean hashCodeComputed;
 
     public GetExploreCourses(String typename, double subscriptionsCount, List<Subscription> subscriptions) {
-      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.subscriptionsCount = subscriptionsCount;
       // The list must be non-null, but it may be empty.
-      com.apollographql.apollo.api.internal.Utils.a(subscriptions, "subscriptions == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(subscriptions, "subscriptions == null");
       this.subscriptions = subscriptions;
     }
 
@@ -550,16 +580,16 @@ public final class GetExploreSearchDataQuery implements com.apollographql.apollo
       public final Subscription.SubscriptionMapper subscriptionFieldMapper = new Subscription.SubscriptionMapper();
 
       @Override
-      public GetExploreCourses a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      public GetExploreCourses map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         final com.apollographql.apollo.api.ResponseField[] fields = GetExploreCourses.RESPONSE_FIELDS;
-        final String typename = reader.f(fields[0]);
+        final String typename = reader.readString(fields[0]);
         // The index into fields must line up with the order of RESPONSE_FIELDS: typename at 0,
         // subscriptionsCount at 1, subscriptions at 2.
-        final double subscriptionsCount = reader.b(fields[1]);
-        final List subscriptions = reader.c(fields[2], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
+        final double subscriptionsCount = reader.readDouble(fields[1]);
+        final List subscriptions = reader.readList(fields[2], new com.apollographql.apollo.api.internal.ResponseReader.ListReader() {
           @Override
-          public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
-            return listItemReader.b(new FragmentFieldReader3(this));
+          public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new FragmentFieldReader3(this));
           }
         });
         return new GetExploreCourses(typename, subscriptionsCount, subscriptions);
@@ -573,8 +603,8 @@ public final class GetExploreSearchDataQuery implements com.apollographql.apollo
    */
   public static class Subscription  {
     public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -588,7 +618,7 @@ public final class GetExploreSearchDataQuery implements com.apollographql.apollo
     public volatile transient boolean hashCodeComputed;
 
     public Subscription(String typename, Fragments fragments) {
-      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -635,12 +665,12 @@ public final class GetExploreSearchDataQuery implements com.apollographql.apollo
       public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public Subscription a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      public Subscription map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // The mapper reads only entry 0 of RESPONSE_FIELDS.
-        final String typename = reader.f(Subscription.RESPONSE_FIELDS[0]);
+        final String typename = reader.readString(Subscription.RESPONSE_FIELDS[0]);
         // The fragment fields sit on the same response object as __typename, so the same reader is
         // handed to the fragments mapper.
-        final Fragments fragments = fragmentsMapper.a(reader);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new Subscription(typename, fragments);
       }
     }
@@ -658,7 +688,7 @@ public final class GetExploreSearchDataQuery implements com.apollographql.apollo
       public volatile transient boolean hashCodeComputed;
 
       public Fragments(UserSubscriptionFragment userSubscriptionFragment) {
-        com.apollographql.apollo.api.internal.Utils.a(userSubscriptionFragment, "userSubscriptionFragment == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(userSubscriptionFragment, "userSubscriptionFragment == null");
         this.userSubscriptionFragment = userSubscriptionFragment;
       }
 
@@ -702,19 +732,19 @@ public final class GetExploreSearchDataQuery implements com.apollographql.apollo
          * callback that maps the fragment.
          */
         public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
+          com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final UserSubscriptionFragment.UserSubscriptionFragmentMapper userSubscriptionFragmentMapper = new UserSubscriptionFragment.UserSubscriptionFragmentMapper();
 
         @Override
-        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // The callback maps the same object with the one UserSubscriptionFragmentMapper this
           // mapper holds.
-          final UserSubscriptionFragment userSubscriptionFragment = reader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+          final UserSubscriptionFragment userSubscriptionFragment = reader.readFragment(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-              return FragmentsMapper.this.userSubscriptionFragmentMapper.a(reader);
+            public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+              return FragmentsMapper.this.userSubscriptionFragmentMapper.map(reader);
             }
           });
           return new Fragments(userSubscriptionFragment);

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.course.ContentAccess;
-import app.graphql.type.CustomType;
+import app.course.CustomType;
 import app.graphql.type.OrganizationProduct;
 import java.io.IOException;
 import java.util.Collections;
@@ -19,7 +19,7 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
    * them. They map to the plain String and int parameters. Every other variable is nullable and
    * travels in a com.apollographql.apollo.api.Input wrapper.
    */
-  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
     "query GetOrganizations($searchText: String!, $skip: Int!, $limit: Int!, $limitToPartnerOrganizations: String, $limitToManagerOrganizations: String, $limitToUserOrganizations: String, $limitToProducts: [OrganizationProduct!], $isPilot: Boolean, $disabled: Boolean) {\n"
       + "  getOrganizations(searchText: $searchText, skip: $skip, limit: $limit, limitToPartnerOrganizations: $limitToPartnerOrganizations, limitToManagerOrganizations: $limitToManagerOrganizations, limitToUserOrganizations: $limitToUserOrganizations, limitToProducts: $limitToProducts, isPilot: $isPilot, disabled: $disabled) {\n"
       + "    __typename\n"
@@ -71,46 +71,76 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
       com.apollographql.apollo.api.Input<Boolean> isPilot, com.apollographql.apollo.api.Input<Boolean> disabled) {
     // These calls are handed the wrapper objects, not the values inside them. skip and limit are
     // primitives, so they have no null case here.
-    com.apollographql.apollo.api.internal.Utils.a(searchText, "searchText == null");
-    com.apollographql.apollo.api.internal.Utils.a(limitToPartnerOrganizations, "limitToPartnerOrganizations == null");
-    com.apollographql.apollo.api.internal.Utils.a(limitToManagerOrganizations, "limitToManagerOrganizations == null");
-    com.apollographql.apollo.api.internal.Utils.a(limitToUserOrganizations, "limitToUserOrganizations == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(searchText, "searchText == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(limitToPartnerOrganizations, "limitToPartnerOrganizations == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(limitToManagerOrganizations, "limitToManagerOrganizations == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(limitToUserOrganizations, "limitToUserOrganizations == null");
     com.apollographql.apollo.api.internal.Utils.a(limitToProducts, "limitToProducts == null");
-    com.apollographql.apollo.api.internal.Utils.a(isPilot, "isPilot == null");
-    com.apollographql.apollo.api.internal.Utils.a(disabled, "disabled == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(isPilot, "isPilot == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(disabled, "disabled == null");
     this.variables = new GetOrganizationsQuery.Variables(searchText, skip, limit, limitToPartnerOrganizations, limitToManagerOrganizations, limitToUserOrganizations, limitToProducts, isPilot, disabled);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return "857810b86f7e79f91c021697d495b9d03562f982d61e1ba0f76ca028febe0f16";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public okio.ByteString d(boolean autoPersist, boolean withDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarAdapters) {
-    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersist, withDocument, scalarAdapters);
+  public okio.ByteString composeRequestBody(boolean autoPersist, boolean withDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersist, withDocument, scalarAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * The cast throws ClassCastException if data is anything other than GetOrganizationsQuery.Data.
    */
   @Override
-  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     return (GetOrganizationsQuery.Data) data;
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.ResponseFieldMapper<GetOrganizationsQuery.Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<GetOrganizationsQuery.Data> responseFieldMapper() {
     return new GetOrganizationsQuery.Data.DataMapper();
   }
 
   @Override
-  public com.apollographql.apollo.api.Operation.c_2 f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
@@ -130,24 +160,24 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
 
     public int limit;
 
-    public com.apollographql.apollo.api.Input<String> limitToPartnerOrganizations = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<String> limitToPartnerOrganizations = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<String> limitToManagerOrganizations = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<String> limitToManagerOrganizations = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<String> limitToUserOrganizations = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<String> limitToUserOrganizations = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<List<OrganizationProduct>> limitToProducts = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<List<OrganizationProduct>> limitToProducts = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<Boolean> isPilot = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<Boolean> isPilot = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<Boolean> disabled = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<Boolean> disabled = com.apollographql.apollo.api.Input.absent();
   }
 
   /**
    * Holds one call's arguments in two forms. valueMap serves map-based access, and b() streams to
    * a writer. The two must list the same keys under the same conditions.
    */
-  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final String searchText;
 
     public final int skip;
@@ -194,23 +224,23 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
       this.valueMap.put("limit", limit);
       // An optional entry is added only when its b flag is set. An unset wrapper leaves the key
       // out entirely, while a set wrapper whose a is null adds the key with a null value.
-      if (limitToPartnerOrganizations.b) {
-        this.valueMap.put("limitToPartnerOrganizations", limitToPartnerOrganizations.a);
+      if (limitToPartnerOrganizations.defined) {
+        this.valueMap.put("limitToPartnerOrganizations", limitToPartnerOrganizations.value);
       }
-      if (limitToManagerOrganizations.b) {
-        this.valueMap.put("limitToManagerOrganizations", limitToManagerOrganizations.a);
+      if (limitToManagerOrganizations.defined) {
+        this.valueMap.put("limitToManagerOrganizations", limitToManagerOrganizations.value);
       }
-      if (limitToUserOrganizations.b) {
-        this.valueMap.put("limitToUserOrganizations", limitToUserOrganizations.a);
+      if (limitToUserOrganizations.defined) {
+        this.valueMap.put("limitToUserOrganizations", limitToUserOrganizations.value);
       }
       if (limitToProducts.b) {
         this.valueMap.put("limitToProducts", limitToProducts.a);
       }
-      if (isPilot.b) {
-        this.valueMap.put("isPilot", isPilot.a);
+      if (isPilot.defined) {
+        this.valueMap.put("isPilot", isPilot.value);
       }
-      if (disabled.b) {
-        this.valueMap.put("disabled", disabled.a);
+      if (disabled.defined) {
+        this.valueMap.put("disabled", disabled.value);
       }
     }
 
@@ -219,53 +249,53 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
      * the constructor's map and this writer together.
      */
     @Override
-    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-          writer.a("searchText", searchText);
-          writer.b("skip", skip);
-          writer.b("limit", limit);
-          if (limitToPartnerOrganizations.b) {
-            writer.a("limitToPartnerOrganizations", limitToPartnerOrganizations.a);
+        public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+          writer.writeString("searchText", searchText);
+          writer.writeInt("skip", skip);
+          writer.writeInt("limit", limit);
+          if (limitToPartnerOrganizations.defined) {
+            writer.writeString("limitToPartnerOrganizations", limitToPartnerOrganizations.value);
           }
-          if (limitToManagerOrganizations.b) {
-            writer.a("limitToManagerOrganizations", limitToManagerOrganizations.a);
+          if (limitToManagerOrganizations.defined) {
+            writer.writeString("limitToManagerOrganizations", limitToManagerOrganizations.value);
           }
-          if (limitToUserOrganizations.b) {
-            writer.a("limitToUserOrganizations", limitToUserOrganizations.a);
+          if (limitToUserOrganizations.defined) {
+            writer.writeString("limitToUserOrganizations", limitToUserOrganizations.value);
           }
           if (limitToProducts.b) {
             // A set but null list is written as null, not as an empty list. Inside a list, a null
             // item stays null and other items are written by rawValue, so order and length are
             // kept.
-            writer.d("limitToProducts", limitToProducts.a != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.b_2() {
+            writer.writeList("limitToProducts", limitToProducts.a != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
               @Override
-              public void a(com.apollographql.apollo.api.internal.InputFieldWriter.a_2 listItemWriter) throws IOException {
+              public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                 for (OrganizationProduct $item : limitToProducts.a) {
-                  listItemWriter.a($item != null ? $item.rawValue : null);
+                  listItemWriter.writeString($item != null ? $item.rawValue : null);
                 }
               }
             } : null);
           }
-          if (isPilot.b) {
-            writer.f("isPilot", isPilot.a);
+          if (isPilot.defined) {
+            writer.writeBoolean("isPilot", isPilot.value);
           }
-          if (disabled.b) {
-            writer.f("disabled", disabled.a);
+          if (disabled.defined) {
+            writer.writeBoolean("disabled", disabled.value);
           }
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view over valueMap. Callers cannot add or drop arguments through it.
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     /**
      * Holds exactly one entry. Index 0 is the getOrganizations field that both a() and DataMapper
      * use.
@@ -314,7 +344,7 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
       // The arguments map repeats all nine variables. Renaming a variable means changing its entry
       // here as well as in the query text.
       FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-        com.apollographql.apollo.api.ResponseField.g("getOrganizations", "getOrganizations", Collections.unmodifiableMap(arguments), false,
+        com.apollographql.apollo.api.ResponseField.forObject("getOrganizations", "getOrganizations", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList())
       };
     }
@@ -333,15 +363,15 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
     public Data(GetOrganizationsQuery.OrganizationsResult getOrganizations) {
       // getOrganizations is the only field, and the marshaller and hashCode dereference it without
       // a null check.
-      this.getOrganizations = com.apollographql.apollo.api.internal.Utils.a(getOrganizations, "getOrganizations == null");
+      this.getOrganizations = com.apollographql.apollo.api.internal.Utils.checkNotNull(getOrganizations, "getOrganizations == null");
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-          writer.d(FIELDS[0], getOrganizations.marshaller());
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], getOrganizations.marshaller());
         }
       };
     }
@@ -395,11 +425,11 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
       public final GetOrganizationsQuery.OrganizationsResult.OrganizationsResultMapper getOrganizationsFieldMapper = new GetOrganizationsQuery.OrganizationsResult.OrganizationsResultMapper();
 
       @Override
-      public GetOrganizationsQuery.Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        final GetOrganizationsQuery.OrganizationsResult getOrganizations = reader.g(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<GetOrganizationsQuery.OrganizationsResult>() {
+      public GetOrganizationsQuery.Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final GetOrganizationsQuery.OrganizationsResult getOrganizations = reader.readObject(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<GetOrganizationsQuery.OrganizationsResult>() {
           @Override
-          public GetOrganizationsQuery.OrganizationsResult a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-            return getOrganizationsFieldMapper.a(reader);
+          public GetOrganizationsQuery.OrganizationsResult read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return getOrganizationsFieldMapper.map(reader);
           }
         });
         return new GetOrganizationsQuery.Data(getOrganizations);
@@ -414,9 +444,9 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
      * misreads fields.
      */
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.f("organizations", "organizations", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.c("organizationsCount", "organizationsCount", null, false, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forList("organizations", "organizations", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forDouble("organizationsCount", "organizationsCount", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -437,23 +467,23 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
 
     public OrganizationsResult(String __typename,
         List<GetOrganizationsQuery.Organization> organizations, double organizationsCount) {
-      this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
-      this.organizations = com.apollographql.apollo.api.internal.Utils.a(organizations, "organizations == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.organizations = com.apollographql.apollo.api.internal.Utils.checkNotNull(organizations, "organizations == null");
       this.organizationsCount = organizationsCount;
     }
 
     public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-          writer.a(FIELDS[0], __typename);
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeDouble(FIELDS[0], __typename);
           writer.c(FIELDS[1], organizations, new com.apollographql.apollo.api.internal.ResponseWriter.c_2() {
             @Override
-            public void a(final Object value, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
-              listItemWriter.a(((GetOrganizationsQuery.Organization) value).marshaller());
+            public void write(final Object value, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeString(((GetOrganizationsQuery.Organization) value).marshaller());
             }
           });
-          writer.a(FIELDS[2], organizationsCount);
+          writer.writeDouble(FIELDS[2], organizationsCount);
         }
       };
     }
@@ -506,20 +536,20 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
       public final GetOrganizationsQuery.Organization.OrganizationMapper organizationFieldMapper = new GetOrganizationsQuery.Organization.OrganizationMapper();
 
       @Override
-      public GetOrganizationsQuery.OrganizationsResult a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        final String __typename = reader.f(FIELDS[0]);
-        final List<GetOrganizationsQuery.Organization> organizations = reader.c(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.b_2<GetOrganizationsQuery.Organization>() {
+      public GetOrganizationsQuery.OrganizationsResult map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final List<GetOrganizationsQuery.Organization> organizations = reader.readList(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<GetOrganizationsQuery.Organization>() {
           @Override
-          public GetOrganizationsQuery.Organization a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
-            return listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2<GetOrganizationsQuery.Organization>() {
+          public GetOrganizationsQuery.Organization read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<GetOrganizationsQuery.Organization>() {
               @Override
-              public GetOrganizationsQuery.Organization a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                return organizationFieldMapper.a(reader);
+              public GetOrganizationsQuery.Organization read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                return organizationFieldMapper.map(reader);
               }
             });
           }
         });
-        final double organizationsCount = reader.b(FIELDS[2]);
+        final double organizationsCount = reader.readDouble(FIELDS[2]);
         return new GetOrganizationsQuery.OrganizationsResult(__typename, organizations, organizationsCount);
       }
     }
@@ -531,11 +561,11 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
      * usedLicenses and billingService.
      */
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("name", "name", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.e("usedLicenses", "usedLicenses", null, true, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.g("billingService", "billingService", null, true, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forInt("usedLicenses", "usedLicenses", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("billingService", "billingService", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -557,9 +587,9 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
     public Organization(String __typename, String id, String name,
         Integer usedLicenses,
         GetOrganizationsQuery.BillingService billingService) {
-      this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
-      this.id = com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
-      this.name = com.apollographql.apollo.api.internal.Utils.a(name, "name == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+      this.name = com.apollographql.apollo.api.internal.Utils.checkNotNull(name, "name == null");
       this.usedLicenses = usedLicenses;
       this.billingService = billingService;
     }
@@ -567,16 +597,16 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
     public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-          writer.a(FIELDS[0], __typename);
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeDouble(FIELDS[0], __typename);
           // The cast relies on FIELDS[1] having been built by com.apollographql.apollo.api.ResponseField.b with CustomType.ID. If that
           // entry is rebuilt with another factory, this line and the mapper's read throw
           // ClassCastException.
-          writer.a((com.apollographql.apollo.api.ResponseField.d_2) FIELDS[1], id);
-          writer.a(FIELDS[2], name);
-          writer.a(FIELDS[3], usedLicenses);
+          writer.writeDouble((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeDouble(FIELDS[2], name);
+          writer.writeDouble(FIELDS[3], usedLicenses);
           // A missing billingService is written as an explicit null field, not skipped.
-          writer.d(FIELDS[4], billingService != null ? billingService.marshaller() : null);
+          writer.writeObject(FIELDS[4], billingService != null ? billingService.marshaller() : null);
         }
       };
     }
@@ -635,16 +665,16 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
       public final GetOrganizationsQuery.BillingService.BillingServiceMapper billingServiceFieldMapper = new GetOrganizationsQuery.BillingService.BillingServiceMapper();
 
       @Override
-      public GetOrganizationsQuery.Organization a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        final String __typename = reader.f(FIELDS[0]);
-        final String id = reader.a((com.apollographql.apollo.api.ResponseField.d_2) FIELDS[1]);
-        final String name = reader.f(FIELDS[2]);
+      public GetOrganizationsQuery.Organization map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
         // usedLicenses is a boxed Integer, so an absent count stays null instead of becoming 0.
-        final Integer usedLicenses = reader.h(FIELDS[3]);
-        final GetOrganizationsQuery.BillingService billingService = reader.g(FIELDS[4], new com.apollographql.apollo.api.internal.ResponseReader.c_2<GetOrganizationsQuery.BillingService>() {
+        final Integer usedLicenses = reader.readInt(FIELDS[3]);
+        final GetOrganizationsQuery.BillingService billingService = reader.readObject(FIELDS[4], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<GetOrganizationsQuery.BillingService>() {
           @Override
-          public GetOrganizationsQuery.BillingService a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-            return billingServiceFieldMapper.a(reader);
+          public GetOrganizationsQuery.BillingService read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return billingServiceFieldMapper.map(reader);
           }
         });
         return new GetOrganizationsQuery.Organization(__typename, id, name, usedLicenses, billingService);
@@ -658,15 +688,15 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
      * for __typename, subscriptionId and type, which the constructor passes to com.apollographql.apollo.api.internal.Utils.a.
      */
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.c("maxGroups", "maxGroups", null, true, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.c("maxLearners", "maxLearners", null, true, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("planId", "planId", null, true, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("planName", "planName", null, true, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("pricingType", "pricingType", null, true, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.c("purchasedLicenses", "purchasedLicenses", null, true, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("subscriptionId", "subscriptionId", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("type", "type", null, false, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forDouble("maxGroups", "maxGroups", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forDouble("maxLearners", "maxLearners", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("planId", "planId", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("planName", "planName", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("pricingType", "pricingType", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forDouble("purchasedLicenses", "purchasedLicenses", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("subscriptionId", "subscriptionId", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("type", "type", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -699,32 +729,32 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
         String subscriptionId, String type) {
       // Only __typename, subscriptionId and type go through com.apollographql.apollo.api.internal.Utils.a. The remaining six may be
       // null, and equals and hashCode handle that case for each of them.
-      this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.maxGroups = maxGroups;
       this.maxLearners = maxLearners;
       this.planId = planId;
       this.planName = planName;
       this.pricingType = pricingType;
       this.purchasedLicenses = purchasedLicenses;
-      this.subscriptionId = com.apollographql.apollo.api.internal.Utils.a(subscriptionId, "subscriptionId == null");
-      this.type = com.apollographql.apollo.api.internal.Utils.a(type, "type == null");
+      this.subscriptionId = com.apollographql.apollo.api.internal.Utils.checkNotNull(subscriptionId, "subscriptionId == null");
+      this.type = com.apollographql.apollo.api.internal.Utils.checkNotNull(type, "type == null");
     }
 
     public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-          writer.a(FIELDS[0], __typename);
-          writer.a(FIELDS[1], maxGroups);
-          writer.a(FIELDS[2], maxLearners);
-          writer.a(FIELDS[3], planId);
-          writer.a(FIELDS[4], planName);
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeDouble(FIELDS[0], __typename);
+          writer.writeDouble(FIELDS[1], maxGroups);
+          writer.writeDouble(FIELDS[2], maxLearners);
+          writer.writeDouble(FIELDS[3], planId);
+          writer.writeDouble(FIELDS[4], planName);
           // The enum is written as its rawValue string, the same form the mapper matches against
           // when reading. A null pricingType is written as null.
-          writer.a(FIELDS[5], pricingType != null ? pricingType.rawValue : null);
-          writer.a(FIELDS[6], purchasedLicenses);
-          writer.a(FIELDS[7], subscriptionId);
-          writer.a(FIELDS[8], type);
+          writer.writeDouble(FIELDS[5], pricingType != null ? pricingType.value : null);
+          writer.writeDouble(FIELDS[6], purchasedLicenses);
+          writer.writeDouble(FIELDS[7], subscriptionId);
+          writer.writeDouble(FIELDS[8], type);
         }
       };
     }
@@ -797,14 +827,14 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
 
     public static final class BillingServiceMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GetOrganizationsQuery.BillingService> {
       @Override
-      public GetOrganizationsQuery.BillingService a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        final String __typename = reader.f(FIELDS[0]);
-        final Double maxGroups = reader.b(FIELDS[1]);
-        final Double maxLearners = reader.b(FIELDS[2]);
-        final String planId = reader.f(FIELDS[3]);
-        final String planName = reader.f(FIELDS[4]);
+      public GetOrganizationsQuery.BillingService map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final Double maxGroups = reader.readDouble(FIELDS[1]);
+        final Double maxLearners = reader.readDouble(FIELDS[2]);
+        final String planId = reader.readString(FIELDS[3]);
+        final String planName = reader.readString(FIELDS[4]);
         final ContentAccess pricingType;
-        String pricingTypeStr = reader.f(FIELDS[5]);
+        String pricingTypeStr = reader.readString(FIELDS[5]);
         // A null string keeps pricingType null. A non-null string always yields some constant, so
         // null and unrecognised stay distinguishable.
         if (pricingTypeStr != null) {
@@ -813,7 +843,7 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
           // Linear scan in declaration order, and the first constant whose rawValue equals the
           // string wins. The comparison is case-sensitive.
           for (ContentAccess candidate : ContentAccess.values()) {
-            if (candidate.rawValue.equals(pricingTypeStr)) {
+            if (candidate.value.equals(pricingTypeStr)) {
               match = candidate;
               break;
             }
@@ -822,9 +852,9 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
         } else {
           pricingType = null;
         }
-        final Double purchasedLicenses = reader.b(FIELDS[6]);
-        final String subscriptionId = reader.f(FIELDS[7]);
-        final String type = reader.f(FIELDS[8]);
+        final Double purchasedLicenses = reader.readDouble(FIELDS[6]);
+        final String subscriptionId = reader.readString(FIELDS[7]);
+        final String type = reader.readString(FIELDS[8]);
         return new GetOrganizationsQuery.BillingService(__typename, maxGroups, maxLearners, planId, planName, pricingType, purchasedLicenses, subscriptionId, type);
       }
     }

@@ -10,7 +10,7 @@ public class GetUserOrganizationsMarshaller implements com.apollographql.apollo.
     public final PostLikesQuery.PostLike data;
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.h(PostLikesQuery.PostLike.FIELDS[0], data.typename);
         writer.g(new PostUserLikeFragmentMarshaller(data.fragments.postUserLikeFragment));
     }

@@ -16,7 +16,7 @@ public final class GetUserOrganizationsQuery implements com.apollographql.apollo
      * the variableName entries in Data.FIELDS. Renaming one in only one place leaves that argument
      * unbound. The fragment text travels in the same document because the selection spreads it.
      */
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
             "query GetUserOrganizations($searchText: String!, $skip: Int!, $limit: Int!, $limitToPartnerOrganizations: String, $limitToManagerOrganizations: String, $limitToUserOrganizations: String, $limitToProducts: [OrganizationProduct!], $isPilot: Boolean, $disabled: Boolean) {\n"
             + "  getOrganizations(searchText: $searchText, skip: $skip, limit: $limit, limitToPartnerOrganizations: $limitToPartnerOrganizations, limitToManagerOrganizations: $limitToManagerOrganizations, limitToUserOrganizations: $limitToUserOrganizations, limitToProducts: $limitToProducts, isPilot: $isPilot, disabled: $disabled) {\n"
             + "    __typename\n"
@@ -65,39 +65,39 @@ public final class GetUserOrganizationsQuery implements com.apollographql.apollo
                                      com.apollographql.apollo.api.Input<String> limitToUserOrganizations,
                                      com.apollographql.apollo.api.Input<List<EnrollmentType>> limitToProducts,
                                      com.apollographql.apollo.api.Input<Boolean> isPilot, com.apollographql.apollo.api.Input<Boolean> disabled) {
-        com.apollographql.apollo.api.internal.Utils.a(searchText, "searchText == null");
-        com.apollographql.apollo.api.internal.Utils.a(limitToPartnerOrganizations, "limitToPartnerOrganizations == null");
-        com.apollographql.apollo.api.internal.Utils.a(limitToManagerOrganizations, "limitToManagerOrganizations == null");
-        com.apollographql.apollo.api.internal.Utils.a(limitToUserOrganizations, "limitToUserOrganizations == null");
-        com.apollographql.apollo.api.internal.Utils.a(limitToProducts, "limitToProducts == null");
-        com.apollographql.apollo.api.internal.Utils.a(isPilot, "isPilot == null");
-        com.apollographql.apollo.api.internal.Utils.a(disabled, "disabled == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(searchText, "searchText == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(limitToPartnerOrganizations, "limitToPartnerOrganizations == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(limitToManagerOrganizations, "limitToManagerOrganizations == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(limitToUserOrganizations, "limitToUserOrganizations == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(limitToProducts, "limitToProducts == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(isPilot, "isPilot == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(disabled, "disabled == null");
         variables = new GetUserOrganizationsQuery.Variables(searchText, skip, limit, limitToPartnerOrganizations, limitToManagerOrganizations, limitToUserOrganizations, limitToProducts, isPilot, disabled);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "ae4525d693970a48cd902afe98b1ab81e0e31e2d3ce063304947df5f695b78e4";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // Throws ClassCastException for any response data not built by this query's DataMapper.
         return (GetUserOrganizationsQuery.Data) data;
     }
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<GetUserOrganizationsQuery.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<GetUserOrganizationsQuery.Data> responseFieldMapper() {
         return new GetUserOrganizationsQuery.Data.DataMapper();
     }
 
@@ -107,15 +107,45 @@ public final class GetUserOrganizationsQuery implements com.apollographql.apollo
     }
 
     @Override
-    public okio.ByteString d(boolean useOptimisticUpdates, boolean cacheOnly, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, useOptimisticUpdates, cacheOnly, cacheHeaders);
+    public okio.ByteString composeRequestBody(boolean useOptimisticUpdates, boolean cacheOnly, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, useOptimisticUpdates, cacheOnly, cacheHeaders);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     /**
      * Holds the argument values. The fields are final, so valueMap, which is filled once in the
      * constructor, stays in step with them unless something writes to the public map.
      */
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final String searchText;
 
         public final int skip;
@@ -162,66 +192,66 @@ public final class GetUserOrganizationsQuery implements com.apollographql.apollo
             // An optional argument goes into the map only when its b flag is set. Otherwise the
             // key is absent, which is not the same as being present with a null value. For
             // example, isPilot with b set and a null gives the key "isPilot" mapped to null.
-            if (limitToPartnerOrganizations.b) {
-                this.valueMap.put("limitToPartnerOrganizations", limitToPartnerOrganizations.a);
+            if (limitToPartnerOrganizations.defined) {
+                this.valueMap.put("limitToPartnerOrganizations", limitToPartnerOrganizations.value);
             }
-            if (limitToManagerOrganizations.b) {
-                this.valueMap.put("limitToManagerOrganizations", limitToManagerOrganizations.a);
+            if (limitToManagerOrganizations.defined) {
+                this.valueMap.put("limitToManagerOrganizations", limitToManagerOrganizations.value);
             }
-            if (limitToUserOrganizations.b) {
-                this.valueMap.put("limitToUserOrganizations", limitToUserOrganizations.a);
+            if (limitToUserOrganizations.defined) {
+                this.valueMap.put("limitToUserOrganizations", limitToUserOrganizations.value);
             }
-            if (limitToProducts.b) {
-                this.valueMap.put("limitToProducts", limitToProducts.a);
+            if (limitToProducts.defined) {
+                this.valueMap.put("limitToProducts", limitToProducts.value);
             }
-            if (isPilot.b) {
-                this.valueMap.put("isPilot", isPilot.a);
+            if (isPilot.defined) {
+                this.valueMap.put("isPilot", isPilot.value);
             }
-            if (disabled.b) {
-                this.valueMap.put("disabled", disabled.a);
+            if (disabled.defined) {
+                this.valueMap.put("disabled", disabled.value);
             }
         }
 
-      @Override public Map<String, Object> c() {
+      @Override public Map<String, Object> valueMap() {
         // This is a read-only view over the live map, not a copy.
         return Collections.unmodifiableMap(valueMap);
       }
 
-      @Override public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+      @Override public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
         return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
           // Arguments are written in the same order and with the same omission rule as valueMap,
           // so both forms carry the same set of keys.
-          @Override public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-            writer.a("searchText", searchText);
-            writer.b("skip", skip);
-            writer.b("limit", limit);
-            if (limitToPartnerOrganizations.b) {
-              writer.a("limitToPartnerOrganizations", GetUserOrganizationsQuery.Variables.this.limitToPartnerOrganizations.a);
+          @Override public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+            writer.writeString("searchText", searchText);
+            writer.writeInt("skip", skip);
+            writer.writeInt("limit", limit);
+            if (limitToPartnerOrganizations.defined) {
+              writer.writeString("limitToPartnerOrganizations", GetUserOrganizationsQuery.Variables.this.limitToPartnerOrganizations.value);
             }
-            if (limitToManagerOrganizations.b) {
-              writer.a("limitToManagerOrganizations", GetUserOrganizationsQuery.Variables.this.limitToManagerOrganizations.a);
+            if (limitToManagerOrganizations.defined) {
+              writer.writeString("limitToManagerOrganizations", GetUserOrganizationsQuery.Variables.this.limitToManagerOrganizations.value);
             }
-            if (limitToUserOrganizations.b) {
-              writer.a("limitToUserOrganizations", GetUserOrganizationsQuery.Variables.this.limitToUserOrganizations.a);
+            if (limitToUserOrganizations.defined) {
+              writer.writeString("limitToUserOrganizations", GetUserOrganizationsQuery.Variables.this.limitToUserOrganizations.value);
             }
-            if (limitToProducts.b) {
+            if (limitToProducts.defined) {
               // A list that is present but null is written as null. Otherwise each EnrollmentType
               // is written as its rawValue, and a null element stays null rather than being
               // dropped. For example, a two-element list whose second element is null is written
               // as two items, the second one null.
-              writer.d("limitToProducts", limitToProducts.a != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.b_2() {
-                @Override public void a(com.apollographql.apollo.api.internal.InputFieldWriter.a_2 listItemWriter) throws IOException {
-                  for (EnrollmentType $item : GetUserOrganizationsQuery.Variables.this.limitToProducts.a) {
-                    listItemWriter.a($item != null ? $item.rawValue : null);
+              writer.writeList("limitToProducts", limitToProducts.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
+                @Override public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                  for (EnrollmentType $item : GetUserOrganizationsQuery.Variables.this.limitToProducts.value) {
+                    listItemWriter.writeString($item != null ? $item.value : null);
                   }
                 }
               } : null);
             }
-            if (isPilot.b) {
-              writer.f("isPilot", isPilot.a);
+            if (isPilot.defined) {
+              writer.writeBoolean("isPilot", isPilot.value);
             }
-            if (disabled.b) {
-              writer.f("disabled", disabled.a);
+            if (disabled.defined) {
+              writer.writeBoolean("disabled", disabled.value);
             }
           }
         };
@@ -231,7 +261,7 @@ public final class GetUserOrganizationsQuery implements com.apollographql.apollo
     /**
      * Root of the response, holding the single getOrganizations field.
      */
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
         static {
@@ -277,7 +307,7 @@ public final class GetUserOrganizationsQuery implements com.apollographql.apollo
             arguments.put("disabled", Collections.unmodifiableMap(disabledArgument));
             // This is the only entry. The mapper and the marshaller both address it as FIELDS[0].
             FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-                    com.apollographql.apollo.api.ResponseField.g("getOrganizations", "getOrganizations", Collections.unmodifiableMap(arguments), false,
+                    com.apollographql.apollo.api.ResponseField.forObject("getOrganizations", "getOrganizations", Collections.unmodifiableMap(arguments), false,
                             Collections.emptyList())
             };
         }
@@ -300,15 +330,15 @@ public final class GetUserOrganizationsQuery implements com.apollographql.apollo
          */
         public Data(GetUserOrganizationsQuery.GetOrganizations getOrganizations) {
             this.getOrganizations = getOrganizations;
-            com.apollographql.apollo.api.internal.Utils.a(getOrganizations, "getOrganizations == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(getOrganizations, "getOrganizations == null");
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    writer.d(Data.FIELDS[0], new GetOrganizationsMarshaller(getOrganizations));
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.writeObject(Data.FIELDS[0], new GetOrganizationsMarshaller(getOrganizations));
                 }
             };
         }
@@ -360,11 +390,11 @@ public final class GetUserOrganizationsQuery implements com.apollographql.apollo
             public final GetUserOrganizationsQuery.GetOrganizations.GetOrganizationsMapper getOrganizationsFieldMapper = new GetUserOrganizationsQuery.GetOrganizations.GetOrganizationsMapper();
 
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                final GetUserOrganizationsQuery.GetOrganizations getOrganizations = reader.g(Data.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<GetUserOrganizationsQuery.GetOrganizations>() {
+            public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final GetUserOrganizationsQuery.GetOrganizations getOrganizations = reader.readObject(Data.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<GetUserOrganizationsQuery.GetOrganizations>() {
                     @Override
-                    public GetUserOrganizationsQuery.GetOrganizations a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                        return getOrganizationsFieldMapper.a(reader);
+                    public GetUserOrganizationsQuery.GetOrganizations read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return getOrganizationsFieldMapper.map(reader);
                     }
                 });
                 return new GetUserOrganizationsQuery.Data(getOrganizations);
@@ -378,9 +408,9 @@ public final class GetUserOrganizationsQuery implements com.apollographql.apollo
          * the constructor's parameter order.
          */
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                com.apollographql.apollo.api.ResponseField.f("organizations", "organizations", null, false, Collections.emptyList()),
-                com.apollographql.apollo.api.ResponseField.c("organizationsCount", "organizationsCount", null, false, Collections.emptyList())
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forList("organizations", "organizations", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forDouble("organizationsCount", "organizationsCount", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -406,9 +436,9 @@ public final class GetUserOrganizationsQuery implements com.apollographql.apollo
                                 List<GetUserOrganizationsQuery.Organization> organizations,
                                 double organizationsCount) {
             this.typename = typename;
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.organizations = organizations;
-            com.apollographql.apollo.api.internal.Utils.a(this.organizations, "organizations == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(this.organizations, "organizations == null");
             this.organizationsCount = organizationsCount;
         }
 
@@ -462,23 +492,23 @@ public final class GetUserOrganizationsQuery implements com.apollographql.apollo
             public final GetUserOrganizationsQuery.Organization.OrganizationMapper organizationFieldMapper = new GetUserOrganizationsQuery.Organization.OrganizationMapper();
 
             @Override
-            public GetUserOrganizationsQuery.GetOrganizations a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public GetUserOrganizationsQuery.GetOrganizations map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Values are read in FIELDS order. Each list element is read as a nested object
                 // and mapped by the shared OrganizationMapper.
                 return new GetUserOrganizationsQuery.GetOrganizations(
-                        reader.f(FIELDS[0]),
-                        reader.c(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.b_2<GetUserOrganizationsQuery.Organization>() {
+                        reader.readString(FIELDS[0]),
+                        reader.readList(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<GetUserOrganizationsQuery.Organization>() {
                             @Override
-                            public GetUserOrganizationsQuery.Organization a(com.apollographql.apollo.api.internal.ResponseReader.a_2 reader) {
-                                return reader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2<GetUserOrganizationsQuery.Organization>() {
+                            public GetUserOrganizationsQuery.Organization read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
+                                return reader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<GetUserOrganizationsQuery.Organization>() {
                                     @Override
-                                    public GetUserOrganizationsQuery.Organization a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                                        return organizationFieldMapper.a(reader);
+                                    public GetUserOrganizationsQuery.Organization read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                                        return organizationFieldMapper.map(reader);
                                     }
                                 });
                             }
                         }),
-                        reader.b(FIELDS[2]));
+                        reader.readDouble(FIELDS[2]));
             }
         }
     }
@@ -488,8 +518,8 @@ public final class GetUserOrganizationsQuery implements com.apollographql.apollo
          * Only FIELDS[0] is read by OrganizationMapper.
          */
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -508,7 +538,7 @@ public final class GetUserOrganizationsQuery implements com.apollographql.apollo
          */
         public Organization(String typename, GetUserOrganizationsQuery.Organization.OrganizationFragments fragments) {
             this.typename = typename;
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.fragments = fragments;
         }
 
@@ -554,11 +584,11 @@ public final class GetUserOrganizationsQuery implements com.apollographql.apollo
             public final GetUserOrganizationsQuery.Organization.OrganizationFragments.OrganizationFragmentsMapper organizationFragmentsFieldMapper = new GetUserOrganizationsQuery.Organization.OrganizationFragments.OrganizationFragmentsMapper();
 
             @Override
-            public GetUserOrganizationsQuery.Organization a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public GetUserOrganizationsQuery.Organization map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // __typename is read before the fragment, and the same reader is passed on,
                 // because the fragment's fields sit in this object rather than in a nested one.
-                String __typename = reader.f(FIELDS[0]);
-                GetUserOrganizationsQuery.Organization.OrganizationFragments fragments = organizationFragmentsFieldMapper.a(reader);
+                String __typename = reader.readString(FIELDS[0]);
+                GetUserOrganizationsQuery.Organization.OrganizationFragments fragments = organizationFragmentsFieldMapper.map(reader);
                 return new GetUserOrganizationsQuery.Organization(__typename, fragments);
             }
         }
@@ -580,7 +610,7 @@ public final class GetUserOrganizationsQuery implements com.apollographql.apollo
              */
             public OrganizationFragments(UserOrganizationFragment userOrganizationFragment) {
                 this.userOrganizationFragment = userOrganizationFragment;
-                com.apollographql.apollo.api.internal.Utils.a(userOrganizationFragment, "userOrganizationFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(userOrganizationFragment, "userOrganizationFragment == null");
             }
 
             @Override
@@ -622,17 +652,17 @@ public final class GetUserOrganizationsQuery implements com.apollographql.apollo
                  * No type condition is listed here, unlike the upsell query's fragment field.
                  */
                 public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-                        com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
+                        com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 public final UserOrganizationFragment.UserOrganizationFragmentMapper userOrganizationFragmentFieldMapper = new UserOrganizationFragment.UserOrganizationFragmentMapper();
 
                 @Override
-                public GetUserOrganizationsQuery.Organization.OrganizationFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                    final UserOrganizationFragment userOrganizationFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<UserOrganizationFragment>() {
+                public GetUserOrganizationsQuery.Organization.OrganizationFragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    final UserOrganizationFragment userOrganizationFragment = reader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<UserOrganizationFragment>() {
                         @Override
-                        public UserOrganizationFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return userOrganizationFragmentFieldMapper.a(reader);
+                        public UserOrganizationFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return userOrganizationFragmentFieldMapper.map(reader);
                         }
                     });
                     return new GetUserOrganizationsQuery.Organization.OrganizationFragments(userOrganizationFragment);
@@ -653,16 +683,16 @@ public final class GetUserOrganizationsQuery implements com.apollographql.apollo
 
         public int limit;
 
-        public com.apollographql.apollo.api.Input<String> limitToPartnerOrganizations = com.apollographql.apollo.api.Input.a();
+        public com.apollographql.apollo.api.Input<String> limitToPartnerOrganizations = com.apollographql.apollo.api.Input.absent();
 
-        public com.apollographql.apollo.api.Input<String> limitToManagerOrganizations = com.apollographql.apollo.api.Input.a();
+        public com.apollographql.apollo.api.Input<String> limitToManagerOrganizations = com.apollographql.apollo.api.Input.absent();
 
-        public com.apollographql.apollo.api.Input<String> limitToUserOrganizations = com.apollographql.apollo.api.Input.a();
+        public com.apollographql.apollo.api.Input<String> limitToUserOrganizations = com.apollographql.apollo.api.Input.absent();
 
-        public com.apollographql.apollo.api.Input<List<EnrollmentType>> limitToProducts = com.apollographql.apollo.api.Input.a();
+        public com.apollographql.apollo.api.Input<List<EnrollmentType>> limitToProducts = com.apollographql.apollo.api.Input.absent();
 
-        public com.apollographql.apollo.api.Input<Boolean> isPilot = com.apollographql.apollo.api.Input.a();
+        public com.apollographql.apollo.api.Input<Boolean> isPilot = com.apollographql.apollo.api.Input.absent();
 
-        public com.apollographql.apollo.api.Input<Boolean> disabled = com.apollographql.apollo.api.Input.a();
+        public com.apollographql.apollo.api.Input<Boolean> disabled = com.apollographql.apollo.api.Input.absent();
     }
 }

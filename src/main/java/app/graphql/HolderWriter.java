@@ -12,15 +12,15 @@ public class HolderWriter implements com.apollographql.apollo.api.internal.Respo
   public HolderWriter(UserSubscriptionsChangesQuery.Progress holder) { this.holder = holder; }
 
   @Override
-  public void a(com.apollographql.apollo.api.internal.ResponseWriter writer)
+  public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer)
   {
-    writer.h(UserSubscriptionsChangesQuery.Progress.FIELDS[0], holder.typename);
+    writer.h(UserSubscriptionsChangesQuery.Progress.FIELDS[0], holder.__typename);
     UserSubscriptionsChangesQuery.Progress.Fragments fragments = holder.fragments;
     // fragments and progressFragment must both be non-null. Either one null throws
     // NullPointerException after the typename has already gone to writer.
     Objects.requireNonNull(fragments);
     ProgressFragment progressFragment = fragments.progressFragment;
     Objects.requireNonNull(progressFragment);
-    writer.g(new AssessmentMarshaller2(progressFragment));
+    writer.writeFragment(new AssessmentMarshaller2(progressFragment));
   }
 }

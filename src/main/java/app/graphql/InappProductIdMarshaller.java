@@ -5,12 +5,12 @@ import app.fragments.ProductFragmentMarshaller;
 public class InappProductIdMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final JoinCompanyInfoQuery.Company2 inappProductId;
 
-    @Override public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    @Override public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.h(JoinCompanyInfoQuery.Company2.FIELDS[0],
                 inappProductId.typename);
         JoinCompanyInfoQuery.Company2.Fragments f = inappProductId.fragments;
         // The fragment is written with no field descriptor, beside __typename. f must be non-null.
-        writer.g(new ProductFragmentMarshaller(f.companyFragment) );
+        writer.writeFragment(new ProductFragmentMarshaller(f.companyFragment) );
     }
 
     public InappProductIdMarshaller(JoinCompanyInfoQuery.Company2 inappProductId) {

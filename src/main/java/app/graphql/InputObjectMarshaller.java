@@ -13,7 +13,7 @@ public class InputObjectMarshaller implements ResponseFieldMarshaller {
     public final ChannelMessagesQuery.Message message;
 
     @Override
-    public void a(ResponseWriter writer) {
+    public void marshal(ResponseWriter writer) {
         ResponseField[] fields = ChannelMessagesQuery.Message.FIELDS;
         writer.h(fields[0], message.typename);
         // fields[1] must be a CustomTypeField, or this cast throws ClassCastException.
@@ -26,20 +26,20 @@ public class InputObjectMarshaller implements ResponseFieldMarshaller {
         writer.a(fields[7], message.createdAt);
         writer.e(fields[8], message.mentionedUserIds, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 // Mentioned user ids are written as plain strings, one per element.
                 for (String item : (List<String>) items) {
-                    listItemWriter.a(item);
+                    listItemWriter.writeString(item);
                 }
             }
         });
         // Optional nested objects are written as null when absent.
         ChannelMessagesQuery.Attachment attachment = message.attachment;
-        writer.d(fields[9], attachment != null ? new AttachmentMarshaller(attachment) : null);
+        writer.writeObject(fields[9], attachment != null ? new AttachmentMarshaller(attachment) : null);
         ChannelMessagesQuery.ParentMessage parentMessage = message.parentMessage;
-        writer.d(fields[10], parentMessage != null ? new ParentMessageMarshaller(parentMessage) : null);
+        writer.writeObject(fields[10], parentMessage != null ? new ParentMessageMarshaller(parentMessage) : null);
         ChannelMessagesQuery.Author author = message.author;
-        writer.d(fields[11], author != null ? new ObjectFieldMarshaller(author) : null);
+        writer.writeObject(fields[11], author != null ? new ObjectFieldMarshaller(author) : null);
     }
 
     public InputObjectMarshaller(ChannelMessagesQuery.Message message) {

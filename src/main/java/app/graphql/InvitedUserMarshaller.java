@@ -16,9 +16,9 @@ public class InvitedUserMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         ResponseField[] responseFieldArr = OrgBillingSubscriptionQuery.Plan.FIELDS;
-        responseWriter.h(responseFieldArr[0], this.invitedUser.typename);
-        responseWriter.h(responseFieldArr[1], this.invitedUser.name);
+        responseWriter.writeString(responseFieldArr[0], this.invitedUser.typename);
+        responseWriter.writeString(responseFieldArr[1], this.invitedUser.name);
     }
 }

@@ -16,22 +16,22 @@ public class ItemMarshaller implements com.apollographql.apollo.api.internal.Res
    }
 
    @Override
-   public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-      responseWriter.h(UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[0], this.data.typename);
-      responseWriter.c((com.apollographql.apollo.api.ResponseField.d_2)UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[1], this.data.id);
+   public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+      responseWriter.h(UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[0], this.data.__typename);
+      responseWriter.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField)UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[1], this.data.id);
       responseWriter.b(UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[2], this.data.isArchived);
       responseWriter.b(UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[3], this.data.isLocked);
       responseWriter.b(UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[4], this.data.isLearn);
       responseWriter.a(UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[5], this.data.learnAvailableAt);
-      responseWriter.e(UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[6], this.data.learnBundleIds, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+      responseWriter.e(UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[6], this.data.learnBundleIds, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
          @Override
-         public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+         public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
             // Every element must be a String; anything else throws ClassCastException.
             Iterator iterator = list.iterator();
 
             while(iterator.hasNext()) {
                String value = (String)iterator.next();
-               listItemWriter.a(value);
+               listItemWriter.writeString(value);
             }
 
          }
@@ -49,6 +49,6 @@ public class ItemMarshaller implements com.apollographql.apollo.api.internal.Res
          progressMarshaller = null;
       }
 
-      responseWriter.d(progressField, (com.apollographql.apollo.api.internal.ResponseFieldMarshaller)progressMarshaller);
+      responseWriter.writeObject(progressField, (com.apollographql.apollo.api.internal.ResponseFieldMarshaller)progressMarshaller);
    }
 }

@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Reads one list element with the field mapper of the owning DataListItemReader's mapper.
  */
-public class ItemReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class ItemReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
       public final DataListItemReader owner;
 
       public ItemReader(DataListItemReader dataListItemReader) {
@@ -11,7 +11,7 @@ public class ItemReader implements com.apollographql.apollo.api.internal.Respons
       }
 
       @Override
-      public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+      public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
          return this.owner.mapper.getOrganizationsOrCmpsAllowedToPublishToFieldMapper.a(responseReader);
       }
    }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class ItemReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.c_2
+public class ItemReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
 {
 
     public final FragmentFieldReader field;
@@ -9,7 +9,7 @@ public class ItemReaderAdapter implements com.apollographql.apollo.api.internal.
      * Passes the reader to the mapper of the DataMapper held by the FragmentFieldReader.
      */
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader)
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader)
     {
       return field.source.mapper.a(reader);
     }

@@ -18,7 +18,7 @@ public final class JoinCompanyInfoQuery implements com.apollographql.apollo.api.
    * the variableName values in Data's static block. All three fragments are defined after the
    * operation, so the text is complete on its own.
    */
-  public static final String OPERATION_STRING = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
+  public static final String OPERATION_STRING = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
     "query JoinCompanyInfoQuery($courseId: String, $accessCode: String!) {\n" +
     "  joinCompanyInfo(courseId: $courseId, accessCode: $accessCode) {\n" +
     "    __typename\n" +
@@ -155,34 +155,34 @@ public final class JoinCompanyInfoQuery implements com.apollographql.apollo.api.
    * courseId.b directly, so a null wrapper fails there.
    */
   public JoinCompanyInfoQuery(com.apollographql.apollo.api.Input<String> courseId, String accessCode) {
-    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
-    com.apollographql.apollo.api.internal.Utils.a(accessCode, "accessCode == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(accessCode, "accessCode == null");
     variables = new Variables(courseId, accessCode);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return "3bb86baad52f527f564bfeada4793cb128609c84829a3f8e338b6d169d7fdceb";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return OPERATION_STRING;
   }
 
   @Override
-  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     // Throws ClassCastException if data is not this query's Data.
     return (Data) data;
   }
 
   @Override
-  public com.apollographql.apollo.api.Operation.c_2 f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -192,8 +192,38 @@ public final class JoinCompanyInfoQuery implements com.apollographql.apollo.api.
   }
 
   @Override
-  public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
-    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   /**
@@ -201,7 +231,7 @@ public final class JoinCompanyInfoQuery implements com.apollographql.apollo.api.
    * wrapper. accessCode has no default.
    */
   public static final class Builder {
-    public com.apollographql.apollo.api.Input<String> courseId = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<String> courseId = com.apollographql.apollo.api.Input.absent();
 
     public String accessCode;
   }
@@ -210,7 +240,7 @@ public final class JoinCompanyInfoQuery implements com.apollographql.apollo.api.
    * Holds the values for $courseId and $accessCode. The same values are exposed both as a map and
    * through a writer.
    */
-  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     /**
      * Transient, so it is skipped by Java serialization. Insertion order puts courseId, when
      * present, ahead of accessCode.
@@ -227,36 +257,36 @@ public final class JoinCompanyInfoQuery implements com.apollographql.apollo.api.
       // When b is false the key is left out entirely instead of being mapped to null. The writer
       // in b() tests the same condition, so the map and the written variables agree. Change both
       // together.
-      if (courseId.b) {
-        this.valueMap.put("courseId", courseId.a);
+      if (courseId.defined) {
+        this.valueMap.put("courseId", courseId.value);
       }
       // accessCode is always present, even when empty.
       this.valueMap.put("accessCode", accessCode);
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // Must use the same condition as the constructor, or the map and the written variables
           // will differ.
-          if (courseId.b) {
-            writer.a("courseId", courseId.a);
+          if (courseId.defined) {
+            writer.writeString("courseId", courseId.value);
           }
-          writer.a("accessCode", accessCode);
+          writer.writeString("accessCode", accessCode);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // A read-only view, so callers cannot add or drop variables behind the constructor's back.
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
     static {
@@ -273,7 +303,7 @@ public final class JoinCompanyInfoQuery implements com.apollographql.apollo.api.
       accessCodeArgument.put("variableName", "accessCode");
       arguments.put("accessCode", Collections.unmodifiableMap(accessCodeArgument));
       // The only top-level field. Both a() and Mapper address it as index 0.
-      RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.g("joinCompanyInfo", "joinCompanyInfo", Collections.unmodifiableMap(arguments), false, Collections.emptyList()) };
+      RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[] { com.apollographql.apollo.api.ResponseField.forObject("joinCompanyInfo", "joinCompanyInfo", Collections.unmodifiableMap(arguments), false, Collections.emptyList()) };
     }
 
     public final JoinCompanyInfo joinCompanyInfo;
@@ -289,16 +319,16 @@ public final class JoinCompanyInfoQuery implements com.apollographql.apollo.api.
     public transient volatile boolean hashCodeComputed;
 
     public Data(JoinCompanyInfo joinCompanyInfo) {
-      com.apollographql.apollo.api.internal.Utils.a(joinCompanyInfo, "joinCompanyInfo == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(joinCompanyInfo, "joinCompanyInfo == null");
       this.joinCompanyInfo = joinCompanyInfo;
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-          writer.d(RESPONSE_FIELDS[0], new JoinCompanyInfoMarshaller(joinCompanyInfo));
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeObject(RESPONSE_FIELDS[0], new JoinCompanyInfoMarshaller(joinCompanyInfo));
         }
       };
     }
@@ -345,9 +375,9 @@ public final class JoinCompanyInfoQuery implements com.apollographql.apollo.api.
       public final JoinCompanyInfo.Mapper joinCompanyInfoFieldMapper = new JoinCompanyInfo.Mapper();
 
       @Override
-      public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // The reader callback is given this mapper, so it can reach joinCompanyInfoFieldMapper.
-        final JoinCompanyInfo joinCompanyInfo = reader.g(RESPONSE_FIELDS[0], new JoinCompanyInfoReader(this));
+        final JoinCompanyInfo joinCompanyInfo = reader.readObject(RESPONSE_FIELDS[0], new JoinCompanyInfoReader(this));
         return new Data(joinCompanyInfo);
       }
     }
@@ -361,7 +391,7 @@ public final class JoinCompanyInfoQuery implements com.apollographql.apollo.api.
      * Array order is the index order the Mapper relies on: 0 is __typename, 1 is company, 2 is
      * course.
      */
-    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = { com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.g("company", "company", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.g("course", "course", null, true, Collections.emptyList()) };
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = { com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forObject("company", "company", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forObject("course", "course", null, true, Collections.emptyList()) };
 
     public final String typename;
 
@@ -376,9 +406,9 @@ public final class JoinCompanyInfoQuery implements com.apollographql.apollo.api.
     public transient volatile boolean hashCodeComputed;
 
     public JoinCompanyInfo(String typename, Company2 company, Course course) {
-      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      com.apollographql.apollo.api.internal.Utils.a(company, "company == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(company, "company == null");
       this.company = company;
       // course is stored unchecked. equals, hashCode and toString all accept null here.
       this.course = course;
@@ -434,19 +464,19 @@ public final class JoinCompanyInfoQuery implements com.apollographql.apollo.api.
       public final Course.Mapper courseFieldMapper = new Course.Mapper();
 
       @Override
-      public JoinCompanyInfo a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      public JoinCompanyInfo map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Fields are read in array order, __typename first.
-        final String typename = reader.f(RESPONSE_FIELDS[0]);
-        final Company2 company = reader.g(RESPONSE_FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.c_2<Company2>() {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Company2 company = reader.readObject(RESPONSE_FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Company2>() {
           @Override
-          public Company2 a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-            return company2FieldMapper.a(reader);
+          public Company2 read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return company2FieldMapper.map(reader);
           }
         });
-        final Course course = reader.g(RESPONSE_FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.c_2<Course>() {
+        final Course course = reader.readObject(RESPONSE_FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Course>() {
           @Override
-          public Course a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-            return courseFieldMapper.a(reader);
+          public Course read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return courseFieldMapper.map(reader);
           }
         });
         return new JoinCompanyInfo(typename, company, course);
@@ -458,7 +488,7 @@ public final class JoinCompanyInfoQuery implements com.apollographql.apollo.api.
    * One company entry, with its fields carried by CompanyFragment inside Fragments.
    */
   public static class Company2 {
-    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = { com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()) };
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = { com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()) };
 
     public final String typename;
 
@@ -471,7 +501,7 @@ public final class JoinCompanyInfoQuery implements com.apollographql.apollo.api.
     public transient volatile boolean hashCodeComputed;
 
     public Company2(String typename, Fragments fragments) {
-      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       // fragments is not checked here, yet equals and hashCode call it directly, so compared or
       // hashed instances need one. Mapper always builds a non-null Fragments.
@@ -521,10 +551,10 @@ public final class JoinCompanyInfoQuery implements com.apollographql.apollo.api.
       public final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
       @Override
-      public Company2 a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      public Company2 map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // __typename is read before the fragment, and both come from the same reader.
-        final String typename = reader.f(RESPONSE_FIELDS[0]);
-        final Fragments fragments = this.fragmentsMapper.a(reader);
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Fragments fragments = this.fragmentsMapper.map(reader);
         return new Company2(typename, fragments);
       }
     }
@@ -542,7 +572,7 @@ public final class JoinCompanyInfoQuery implements com.apollographql.apollo.api.
       public transient volatile boolean hashCodeComputed;
 
       public Fragments(CompanyFragment companyFragment) {
-        com.apollographql.apollo.api.internal.Utils.a(companyFragment, "companyFragment == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(companyFragment, "companyFragment == null");
         this.companyFragment = companyFragment;
       }
 
@@ -581,18 +611,18 @@ public final class JoinCompanyInfoQuery implements com.apollographql.apollo.api.
       }
 
       public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
-        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = { com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList()) };
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = { com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) };
 
         public final CompanyFragment.CompanyFragmentMapper companyFragmentMapper = new CompanyFragment.CompanyFragmentMapper();
 
         @Override
-        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // The fragment is read under the __typename entry. Its result must be non-null to pass
           // the check in the Fragments constructor.
-          CompanyFragment companyFragment = reader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<CompanyFragment>() {
+          CompanyFragment companyFragment = reader.readFragment(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<CompanyFragment>() {
             @Override
-            public CompanyFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-              return companyFragmentMapper.a(reader);
+            public CompanyFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+              return companyFragmentMapper.map(reader);
             }
           });
           return new Fragments(companyFragment);
@@ -605,7 +635,7 @@ public final class JoinCompanyInfoQuery implements com.apollographql.apollo.api.
    * The course entry. It is present only when JoinCompanyInfo.course is non-null.
    */
   public static class Course {
-    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = { com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()) };
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = { com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()) };
 
     public final String typename;
 
@@ -618,7 +648,7 @@ public final class JoinCompanyInfoQuery implements com.apollographql.apollo.api.
     public transient volatile boolean hashCodeComputed;
 
     public Course(String typename, Fragments fragments) {
-      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       // As in Company2, fragments is unchecked, but equals and hashCode require it. Mapper always
       // supplies one.
@@ -667,10 +697,10 @@ public final class JoinCompanyInfoQuery implements com.apollographql.apollo.api.
       public final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
       @Override
-      public Course a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      public Course map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // __typename is read first, then the fragment from the same reader.
-        final String typename = reader.f(RESPONSE_FIELDS[0]);
-        final Fragments fragments = this.fragmentsMapper.a(reader);
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Fragments fragments = this.fragmentsMapper.map(reader);
         return new Course(typename, fragments);
       }
     }
@@ -685,7 +715,7 @@ public final class JoinCompanyInfoQuery implements com.apollographql.apollo.api.
       public transient volatile boolean hashCodeComputed;
 
       public Fragments(CourseFragment courseFragment) {
-        com.apollographql.apollo.api.internal.Utils.a(courseFragment, "courseFragment == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseFragment, "courseFragment == null");
         this.courseFragment = courseFragment;
       }
 
@@ -724,18 +754,18 @@ public final class JoinCompanyInfoQuery implements com.apollographql.apollo.api.
       }
 
       public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
-        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = { com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList()) };
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = { com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) };
 
         public final CourseFragment.CourseFragmentMapper courseFragmentMapper = new CourseFragment.CourseFragmentMapper();
 
         @Override
-        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // This reads CourseFragment, including its nested timestamps, testCompany and owner,
           // from the same object.
-          CourseFragment courseFragment = reader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<CourseFragment>() {
+          CourseFragment courseFragment = reader.readFragment(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<CourseFragment>() {
             @Override
-            public CourseFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-              return courseFragmentMapper.a(reader);
+            public CourseFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+              return courseFragmentMapper.map(reader);
             }
           });
           return new Fragments(courseFragment);

@@ -7,16 +7,16 @@ public class JoinCompanyInfoWriter implements com.apollographql.apollo.api.inter
   public final JoinCompanyInfoQuery.JoinCompanyInfo data;
 
   @Override
-  public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+  public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     com.apollographql.apollo.api.ResponseField[] fields = JoinCompanyInfoQuery.JoinCompanyInfo.FIELDS;
-    writer.h(fields[0], data.typename);
+    writer.writeString(fields[0], data.typename);
     JoinCompanyInfoQuery.Company company = data.company;
     // A null company throws NullPointerException after typename is written. A null course passes
     // null for fields[2].
     Objects.requireNonNull(company);
-    writer.d(fields[1], new InappProductIdMarshaller(company));
+    writer.writeObject(fields[1], new InappProductIdMarshaller(company));
     JoinCompanyInfoQuery.Course course = data.course;
-    writer.d(fields[2], course != null ? new UserBasicFragmentMarshaller2(course) : null);
+    writer.writeObject(fields[2], course != null ? new UserBasicFragmentMarshaller2(course) : null);
   }
 
   public JoinCompanyInfoWriter(JoinCompanyInfoQuery.JoinCompanyInfo data) {

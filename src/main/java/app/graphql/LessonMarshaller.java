@@ -14,9 +14,9 @@ public class LessonMarshaller implements com.apollographql.apollo.api.internal.R
         this.data = data;
     }
 
-    @Override public void a(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+    @Override public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // write data to the response writer
-        responseWriter.h(ChatChannelChangesQuery.NewMember.fields[0], data.typename);
+        responseWriter.writeString(ChatChannelChangesQuery.NewMember.fields[0], data.typename);
         final ChatChannelChangesQuery.NewMember.NewMemberFragments newMemberFragments =
                 data.fragments;
         // The fragments holder and the member fragment must both be non-null. Either missing
@@ -25,6 +25,6 @@ public class LessonMarshaller implements com.apollographql.apollo.api.internal.R
 
         final ChatMemberFragment chatMemberFragment = newMemberFragments.chatMemberFragment;
         Objects.requireNonNull(chatMemberFragment);
-        responseWriter.g(new OptionalListFragmentMarshaller(chatMemberFragment));
+        responseWriter.writeFragment(new OptionalListFragmentMarshaller(chatMemberFragment));
     }
 }

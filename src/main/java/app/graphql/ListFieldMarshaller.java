@@ -12,21 +12,21 @@ public class ListFieldMarshaller implements com.apollographql.apollo.api.interna
   }
 
   @Override
-  public void a(com.apollographql.apollo.api.internal.ResponseWriter writer)
+  public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer)
   {
     // Writes entries 0, 1 and 2 of RESPONSE_FIELDS in order: __typename, the chapters list, then
     // queryTimestamp.
-    writer.h(ChaptersForCourseQuery.GetChaptersForCourse2.RESPONSE_FIELDS[0], owner.typename);
-    writer.e(ChaptersForCourseQuery.GetChaptersForCourse2.RESPONSE_FIELDS[1], owner.chapters,
-      new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+    writer.writeString(ChaptersForCourseQuery.GetChaptersForCourse2.RESPONSE_FIELDS[0], owner.typename);
+    writer.writeList(ChaptersForCourseQuery.GetChaptersForCourse2.RESPONSE_FIELDS[1], owner.chapters,
+      new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
         @Override
-        public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 itemWriter) {
+        public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter itemWriter) {
           for (Iterator iterator = items.iterator(); iterator.hasNext(); ) {
             // Every item is cast to Chapter2. Any other type in chapters throws
             // ClassCastException.
             ChaptersForCourseQuery.Chapter2 chapters2 =
                 (ChaptersForCourseQuery.Chapter2) iterator.next();
-              itemWriter.b(
+              itemWriter.writeObject(
                 new ProfileFragmentMarshaller(
                   chapters2
                 )
@@ -35,7 +35,7 @@ public class ListFieldMarshaller implements com.apollographql.apollo.api.interna
         }
       }
     );
-    writer.a(ChaptersForCourseQuery.GetChaptersForCourse2.RESPONSE_FIELDS[2],
+    writer.writeDouble(ChaptersForCourseQuery.GetChaptersForCourse2.RESPONSE_FIELDS[2],
       owner.queryTimestamp);
   }
 }

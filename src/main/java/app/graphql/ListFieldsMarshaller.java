@@ -17,51 +17,51 @@ public class ListFieldsMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         ResponseField[] responseFieldArr = UserSubscriptionsChangesQuery.UserSubscriptionChanges.FIELDS;
-        responseWriter.h(responseFieldArr[0], this.fields.typename);
-        responseWriter.a(responseFieldArr[1], this.fields.queryTimestamp);
+        responseWriter.writeString(responseFieldArr[0], this.fields.__typename);
+        responseWriter.writeDouble(responseFieldArr[1], this.fields.queryTimestamp);
         // Each ListWriter casts the raw list to its element type. The cast is unchecked, so it
         // holds only while the field keeps that element type.
-        responseWriter.e(responseFieldArr[2], this.fields.companies, new ResponseWriter.ListWriter() {
+        responseWriter.writeList(responseFieldArr[2], this.fields.companies, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 for (UserSubscriptionsChangesQuery.Company2 company : (List<UserSubscriptionsChangesQuery.Company2>) list) {
                     listItemWriter.b(new PostTagWriter(company));
                 }
             }
         });
-        responseWriter.e(responseFieldArr[3], this.fields.courses, new ResponseWriter.ListWriter() {
+        responseWriter.writeList(responseFieldArr[3], this.fields.courses, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 for (UserSubscriptionsChangesQuery.Course course : (List<UserSubscriptionsChangesQuery.Course>) list) {
                     listItemWriter.b(new PostData(course));
                 }
             }
         });
-        responseWriter.e(responseFieldArr[4], this.fields.addedSubs, new ResponseWriter.ListWriter() {
+        responseWriter.writeList(responseFieldArr[4], this.fields.addedSubs, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 for (UserSubscriptionsChangesQuery.AddedSub addedSub : (List<UserSubscriptionsChangesQuery.AddedSub>) list) {
-                    listItemWriter.b(new CourseCategoryFieldsMarshaller(addedSub));
+                    listItemWriter.writeObject(new CourseCategoryFieldsMarshaller(addedSub));
                 }
             }
         });
-        responseWriter.e(responseFieldArr[5], this.fields.updatedSubs, new ResponseWriter.ListWriter() {
+        responseWriter.writeList(responseFieldArr[5], this.fields.updatedSubs, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 for (UserSubscriptionsChangesQuery.UpdatedSub updatedSub : (List<UserSubscriptionsChangesQuery.UpdatedSub>) list) {
-                    listItemWriter.b(new ItemMarshaller(updatedSub));
+                    listItemWriter.writeObject(new ItemMarshaller(updatedSub));
                 }
             }
         });
-        responseWriter.e(responseFieldArr[6], this.fields.removedSubs, new ResponseWriter.ListWriter() {
+        responseWriter.writeList(responseFieldArr[6], this.fields.removedSubs, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 // removedSubs are plain strings written item by item. The other lists wrap each
                 // element in its own marshaller.
                 for (String removedSub : (List<String>) list) {
-                    listItemWriter.a(removedSub);
+                    listItemWriter.writeString(removedSub);
                 }
             }
         });

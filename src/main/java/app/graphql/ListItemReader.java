@@ -14,7 +14,7 @@ public class ListItemReader implements ResponseReader.ListReader<ChatChannelsQue
     }
 
     @Override
-    public ChatChannelsQuery.GetUserChatChannel a(ResponseReader.ListItemReader listItemReader) {
+    public ChatChannelsQuery.GetUserChatChannel read(ResponseReader.ListItemReader listItemReader) {
         return (ChatChannelsQuery.GetUserChatChannel) listItemReader.b(new ChatChannelObjectReader(this));
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql;
 
-public class ListReaderCallback implements com.apollographql.apollo.api.internal.ResponseReader.b_2 {
+public class ListReaderCallback implements com.apollographql.apollo.api.internal.ResponseReader.ListReader {
 
     public ListReaderCallback(CompanyIdsCourseDistributedQuery.CompanyIdsData.DataMapper mapper) {
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
-        return listItemReader.a();
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+        return listItemReader.readString();
     }
 }

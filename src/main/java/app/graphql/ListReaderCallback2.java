@@ -10,8 +10,8 @@ public class ListReaderCallback2 implements ResponseReader.ListReader {
   public final GetCourseCategoriesQuery.Data.DataMapper mapper;
 
   @Override
-  public Object a(ResponseReader.ListItemReader listItemReader) {
-    return (GetCourseCategoriesQuery.CourseCategory2) listItemReader.b(new CategoryReader(this));
+  public Object read(ResponseReader.ListItemReader listItemReader) {
+    return (GetCourseCategoriesQuery.CourseCategory2) listItemReader.readObject(new CategoryReader(this));
   }
 
   public ListReaderCallback2(GetCourseCategoriesQuery.Data.DataMapper dataMapper) {

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class MemberReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.c_2
+public class MemberReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
 {
   public final UserFieldReader delegate;
 
@@ -9,8 +9,8 @@ public class MemberReaderAdapter implements com.apollographql.apollo.api.interna
    * results are read.
    */
   @Override
-  public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-    return delegate.userFieldMapper.memberMapper.a(reader);
+  public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    return delegate.userFieldMapper.memberMapper.map(reader);
   }
 
   public MemberReaderAdapter(UserFieldReader reader)

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class MessageReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class MessageReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
 
     public final ChatChannelsListReader mapper;
 
@@ -9,7 +9,7 @@ public class MessageReader implements com.apollographql.apollo.api.internal.Resp
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Reads one GetUserChatChannel with the item mapper reached through the held Data.Mapper.
         return mapper.mapper.getUserChatChannelFieldMapper.a(reader);
     }

@@ -17,7 +17,7 @@ public class ModuleMarshaller implements com.apollographql.apollo.api.internal.R
 
 
     @Override
-    public void a(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+    public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // write data to the response writer
         responseWriter.h(EngagementStatsQuery.GetMcStatsForCourse.FIELDS[0], data.typename);
 
@@ -29,6 +29,6 @@ public class ModuleMarshaller implements com.apollographql.apollo.api.internal.R
         final McStatFragment mcStatFragment = mcStatFragments.mcStatFragment;
         Objects.requireNonNull(mcStatFragment);
         // The fragment marshaller writes its fields inline on the same writer.
-        responseWriter.g(new ChatMessageListMarshaller(mcStatFragment));
+        responseWriter.writeFragment(new ChatMessageListMarshaller(mcStatFragment));
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class NestedFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class NestedFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final ProgramListReader parent;
 
     public NestedFieldReader(ProgramListReader parent) {
@@ -8,7 +8,7 @@ public class NestedFieldReader implements com.apollographql.apollo.api.internal.
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Delegates to parent.outer.programMapper with the same reader it was given.
         return parent.outer.programMapper.a(reader);
     }

@@ -7,7 +7,7 @@ public class NestedFieldReader3 implements ResponseReader.ObjectReader {
     public final DetailQuery.Detail.DetailMapper.FirstFieldReader fieldReader;
 
     @Override
-    public Object a(ResponseReader reader) {
+    public Object read(ResponseReader reader) {
         // Looks the mapper up through the enclosing reader on each call, so this class holds no
         // mapper itself.
         return fieldReader.mapper.firstFieldMapper.a(reader);

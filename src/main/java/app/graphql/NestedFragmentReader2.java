@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class NestedFragmentReader2 implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class NestedFragmentReader2 implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
 
     public final FragmentHolder fragmentReader;
 
@@ -9,7 +9,7 @@ public class NestedFragmentReader2 implements com.apollographql.apollo.api.inter
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Reaches the mapper through the holder's owner on every read, not at construction.
         return fragmentReader.getOwner().fragmentFieldMapper.a(reader);
     }

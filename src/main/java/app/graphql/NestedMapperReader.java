@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Reads a nested object with the DataMapper's getOrganizationsMapper.
  */
-public class NestedMapperReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class NestedMapperReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final GetOrganizationsQuery.Data.DataMapper mapper;
 
     public NestedMapperReader(GetOrganizationsQuery.Data.DataMapper mapper) {
@@ -11,7 +11,7 @@ public class NestedMapperReader implements com.apollographql.apollo.api.internal
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         return mapper.getOrganizationsMapper.a(reader);
     }
 }

@@ -7,10 +7,10 @@ public class NestedObjectMapper implements ResponseReader.ListReader {
     public final OrganizationsQuery.OrganizationsData.OrganizationsDataMapper mapper;
 
     @Override
-    public Object a(ResponseReader.ListItemReader itemReader) {
+    public Object read(ResponseReader.ListItemReader itemReader) {
         // Creates one OrganizationReader per element. A non-null result that is not an
         // Organization fails the cast.
-        return (OrganizationsQuery.Organization) itemReader.b(new OrganizationReader(this));
+        return (OrganizationsQuery.Organization) itemReader.readObject(new OrganizationReader(this));
     }
 
     public NestedObjectMapper(OrganizationsQuery.OrganizationsData.OrganizationsDataMapper mapper) {

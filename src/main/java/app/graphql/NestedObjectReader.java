@@ -4,7 +4,7 @@ package app.graphql;
  * Reads one nested object with the getUserMapper of the Data.DataMapper it was given. That mapper
  * is shared, not copied.
  */
-public class NestedObjectReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class NestedObjectReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
       public final Data.DataMapper mapper;
 
       public NestedObjectReader(Data.DataMapper dataMapper) {
@@ -12,7 +12,7 @@ public class NestedObjectReader implements com.apollographql.apollo.api.internal
       }
 
       @Override
-      public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+      public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
          return this.mapper.getUserMapper.a(responseReader);
       }
    }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class NestedObjectReader2 implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class NestedObjectReader2 implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final MasterclassListReader parent;
 
     public NestedObjectReader2(MasterclassListReader parent) {
@@ -8,7 +8,7 @@ public class NestedObjectReader2 implements com.apollographql.apollo.api.interna
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Delegates to parent.outer.masterclassMapper with the same reader it was given.
         return parent.outer.masterclassMapper.a(reader);
     }

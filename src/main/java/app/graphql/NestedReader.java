@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Reads one item with itemMapper from the owner's mapper, looked up on every call.
  */
-public class NestedReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class NestedReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
       public final DataItemReader owner;
 
       public NestedReader(DataItemReader dataItemReader) {
@@ -11,7 +11,7 @@ public class NestedReader implements com.apollographql.apollo.api.internal.Respo
       }
 
       @Override
-      public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+      public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
          return this.owner.mapper.itemMapper.a(responseReader);
       }
    }

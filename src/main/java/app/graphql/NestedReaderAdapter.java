@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class NestedReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.c_2
+public class NestedReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
 {
   public final GetBundleIdAndFreeTrialAllowedOnQuery.CategoryMapper delegate;
 
@@ -8,7 +8,7 @@ public class NestedReaderAdapter implements com.apollographql.apollo.api.interna
    * Goes through the CategoryMapper's outer object to its categoryMapper and caches nothing.
    */
   @Override
-  public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+  public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
     return delegate.outer.categoryMapper.a(reader);
   }
 

@@ -9,7 +9,7 @@ public class NestedReaderCallback implements ResponseReader.ObjectReader {
   public final Channel.Fragments.FragmentsMapper mapper;
 
   @Override
-  public Object a(ResponseReader responseReader) {
+  public Object read(ResponseReader responseReader) {
     return this.mapper.nestedMapper.a(responseReader);
   }
 

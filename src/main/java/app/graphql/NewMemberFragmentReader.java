@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Nested-object callback that parses a new member with the holder mapper's newMemberFieldMapper.
  */
-public class NewMemberFragmentReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2
+public class NewMemberFragmentReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
 {
   public final NewMemberFragmentHolder chatMemberHolder;
 
@@ -13,7 +13,7 @@ public class NewMemberFragmentReader implements com.apollographql.apollo.api.int
   }
 
   @Override
-  public Object a(com.apollographql.apollo.api.internal.ResponseReader reader)
+  public Object read(com.apollographql.apollo.api.internal.ResponseReader reader)
   {
     return chatMemberHolder.mapper.newMemberFieldMapper.a(reader);
   }

@@ -9,14 +9,14 @@ public class NodeMarshaller implements ResponseFieldMarshaller {
   public final ChatChannelQuery.Profile1 input;
 
   @Override
-  public void a(ResponseWriter responseWriter) {
+  public void marshal(ResponseWriter responseWriter) {
     ResponseField[] responseFieldArr = ChatChannelQuery.Profile1.FIELDS;
     responseWriter.h(responseFieldArr[0], this.input.typename);
     ResponseField responseField = responseFieldArr[1];
     ChatChannelQuery.Profile profile = this.input.profile;
     // A null profile throws NullPointerException here, after __typename has already been written.
     Objects.requireNonNull(profile);
-    responseWriter.d(responseField, new CourseIdentityMarshaller(profile));
+    responseWriter.writeObject(responseField, new CourseIdentityMarshaller(profile));
   }
 
   public NodeMarshaller(ChatChannelQuery.Profile1 profile1) {

@@ -10,7 +10,7 @@ public class ObjectFieldMarshaller implements ResponseFieldMarshaller {
     public final ChannelMessagesQuery.Author author;
 
     @Override
-    public void a(ResponseWriter writer) {
+    public void marshal(ResponseWriter writer) {
         writer.h(ChannelMessagesQuery.Author.FIELDS[0], author.typename);
         ChannelMessagesQuery.Author.Fragments fragments = author.fragments;
         // If fragments or progressFragment is null, NullPointerException is thrown after the
@@ -19,7 +19,7 @@ public class ObjectFieldMarshaller implements ResponseFieldMarshaller {
         ProgressFragment progressFragment = fragments.progressFragment;
         Objects.requireNonNull(progressFragment);
         // Written without a field, so the fragment's fields sit on the author object itself.
-        writer.g(new AssessmentMarshaller2(progressFragment));
+        writer.writeFragment(new AssessmentMarshaller2(progressFragment));
     }
 
     public ObjectFieldMarshaller(ChannelMessagesQuery.Author author) {

@@ -7,7 +7,7 @@ public class ObjectMapper implements ResponseReader.ListReader {
     public final EntriesQuery.EntriesData.EntriesDataMapper mapper;
 
     @Override
-    public Object a(ResponseReader.ListItemReader itemReader) {
+    public Object read(ResponseReader.ListItemReader itemReader) {
         // A new EntryReader reads each element. A non-null result that is not an Entry fails the
         // cast.
         return (EntriesQuery.Entry) itemReader.b(new EntryReader(this));

@@ -17,9 +17,9 @@ public class ObjectMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter responseWriter) {
+    public void marshal(ResponseWriter responseWriter) {
         ResponseField[] responseFieldArr = PostsQuery.User2.FIELDS;
         responseWriter.h(responseFieldArr[0], this.user.typename);
-        responseWriter.g(new ItemListFragmentMarshaller(this.user.fragments.userBasicFragment));
+        responseWriter.writeFragment(new ItemListFragmentMarshaller(this.user.fragments.userBasicFragment));
     }
 }

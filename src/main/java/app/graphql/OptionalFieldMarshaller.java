@@ -8,12 +8,12 @@ public class OptionalFieldMarshaller implements com.apollographql.apollo.api.int
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         com.apollographql.apollo.api.ResponseField[] fields = ChatChannelQuery.Member.FIELDS;
-        responseWriter.h(fields[0], this.input.typename);
-        responseWriter.h(fields[1], this.input.userId);
+        responseWriter.writeString(fields[0], this.input.typename);
+        responseWriter.writeString(fields[1], this.input.userId);
         ChatChannelQuery.User2 user = this.input.user;
         NodeMarshaller nodeMarshaller = user != null ? new NodeMarshaller(user) : null;
-        responseWriter.d(fields[2], nodeMarshaller );
+        responseWriter.writeObject(fields[2], nodeMarshaller );
     }
 }

@@ -16,10 +16,10 @@ public class OrgBillingSubscriptionMarshaller implements ResponseFieldMarshaller
   }
 
   @Override
-  public void a(ResponseWriter responseWriter) {
+  public void marshal(ResponseWriter responseWriter) {
     ResponseField[] responseFieldArr = UsersLinkedToOrganizationsQuery.OrganizationUser.FIELDS;
-    responseWriter.h(responseFieldArr[0], subscription.typename);
+    responseWriter.writeString(responseFieldArr[0], subscription.typename);
     responseWriter.c((ResponseField.CustomType) responseFieldArr[1], subscription.id);
-    responseWriter.h(responseFieldArr[2], subscription.name);
+    responseWriter.writeString(responseFieldArr[2], subscription.name);
   }
 }

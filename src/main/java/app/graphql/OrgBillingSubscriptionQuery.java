@@ -33,7 +33,7 @@ public final class OrgBillingSubscriptionQuery implements Query<OrgBillingSubscr
    * Field names and their order here must match OrgBillingSubscription.FIELDS, because the mapper
    * reads those fields by index.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query GetOrgBillingSubscriptionQuery($organizationId: String!) {\n"
       + "  getOrgBillingSubscription(organizationId: $organizationId) {\n"
       + "    __typename\n"
@@ -66,17 +66,17 @@ public final class OrgBillingSubscriptionQuery implements Query<OrgBillingSubscr
    * under the key the query document declares.
    */
   public OrgBillingSubscriptionQuery(String str) {
-    Utils.a(str, "organizationId == null");
+    Utils.checkNotNull(str, "organizationId == null");
     variables = new Variables(str);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public Operation.OperationVariables f() {
+  public Operation.OperationVariables variables() {
     return variables;
   }
 
@@ -86,17 +86,17 @@ public final class OrgBillingSubscriptionQuery implements Query<OrgBillingSubscr
   }
 
   @Override
-  public ResponseFieldMapper<Data> b() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public Data e(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public Response2<Data> d(boolean autoPersistQueries, boolean withQueryDocument, CacheHeaders cacheHeaders) {
+  public Response2<Data> composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, CacheHeaders cacheHeaders) {
     return OperationRequestFactory.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
   }
 
@@ -105,7 +105,7 @@ public final class OrgBillingSubscriptionQuery implements Query<OrgBillingSubscr
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -123,10 +123,10 @@ public final class OrgBillingSubscriptionQuery implements Query<OrgBillingSubscr
     }
 
     @Override
-    public InputFieldMarshaller b() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
-        public void a(InputFieldWriter inputFieldWriter) throws IOException {
-          inputFieldWriter.a("organizationId", Variables.this.organizationId);
+        public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
+          inputFieldWriter.writeString("organizationId", Variables.this.organizationId);
         }
       };
     }
@@ -136,7 +136,7 @@ public final class OrgBillingSubscriptionQuery implements Query<OrgBillingSubscr
      * is not a copy.
      */
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(this.variablesMap);
     }
   }
@@ -160,7 +160,7 @@ public final class OrgBillingSubscriptionQuery implements Query<OrgBillingSubscr
       variable.put("kind", "Variable");
       variable.put("variableName", "organizationId");
       arguments.put("organizationId", Collections.unmodifiableMap(variable));
-      fields[0] = ResponseField.g("getOrgBillingSubscription", "getOrgBillingSubscription",
+      fields[0] = ResponseField.forObject("getOrgBillingSubscription", "getOrgBillingSubscription",
         Collections.unmodifiableMap(arguments), true, Collections.emptyList());
       FIELDS = fields;
     }
@@ -168,9 +168,9 @@ public final class OrgBillingSubscriptionQuery implements Query<OrgBillingSubscr
     public static final class DataMapper implements ResponseFieldMapper<OrgBillingSubscriptionQuery.Data> {
       public final OrgBillingSubscriptionQuery.OrgBillingSubscription.OrgBillingSubscriptionMapper orgBillingSubscriptionMapper = new OrgBillingSubscriptionQuery.OrgBillingSubscription.OrgBillingSubscriptionMapper();
 
-      public Data a(ResponseReader reader) {
+      public Data map(ResponseReader reader) {
         return new Data(
-          (OrgBillingSubscriptionQuery.OrgBillingSubscription) reader.g(Data.FIELDS[0], new DataReaderCallback(
+          (OrgBillingSubscriptionQuery.OrgBillingSubscription) reader.readObject(Data.FIELDS[0], new DataReaderCallback(
             this))
         );
       }
@@ -229,9 +229,9 @@ public final class OrgBillingSubscriptionQuery implements Query<OrgBillingSubscr
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
-        public void a(ResponseWriter responseWriter) {
+        public void marshal(ResponseWriter responseWriter) {
           ResponseField responseField = Data.FIELDS[0];
           OrgBillingSubscription orgBillingSubscription = Data.this.orgBillingSubscription;
           ChatMessageMarshaller chatMessageMarshaller = null;
@@ -240,7 +240,7 @@ public final class OrgBillingSubscriptionQuery implements Query<OrgBillingSubscr
             Objects.requireNonNull(orgBillingSubscription);
             chatMessageMarshaller = new ChatMessageMarshaller(orgBillingSubscription);
           }
-          responseWriter.d(responseField, chatMessageMarshaller);
+          responseWriter.writeObject(responseField, chatMessageMarshaller);
         }
       };
     }
@@ -257,15 +257,15 @@ public final class OrgBillingSubscriptionQuery implements Query<OrgBillingSubscr
      * query's selection set.
      */
     public static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("billingPeriod", "billingPeriod", null, false, Collections.emptyList()),
-      ResponseField.c("nextPaymentAt", "nextPaymentAt", null, true, Collections.emptyList()),
-      ResponseField.c("trialExpiresAt", "trialExpiresAt", null, true, Collections.emptyList()),
-      ResponseField.h("priceCurrency", "priceCurrency", null, false, Collections.emptyList()),
-      ResponseField.c("price", "price", null, false, Collections.emptyList()),
-      ResponseField.h("service", "service", null, false, Collections.emptyList()),
-      ResponseField.h("status", "status", null, false, Collections.emptyList()),
-      ResponseField.g("plan", "plan", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("billingPeriod", "billingPeriod", null, false, Collections.emptyList()),
+      ResponseField.forDouble("nextPaymentAt", "nextPaymentAt", null, true, Collections.emptyList()),
+      ResponseField.forDouble("trialExpiresAt", "trialExpiresAt", null, true, Collections.emptyList()),
+      ResponseField.forString("priceCurrency", "priceCurrency", null, false, Collections.emptyList()),
+      ResponseField.forDouble("price", "price", null, false, Collections.emptyList()),
+      ResponseField.forString("service", "service", null, false, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+      ResponseField.forObject("plan", "plan", null, true, Collections.emptyList())
     };
     public final BillingPeriod billingPeriod;
     public transient volatile String $toString;
@@ -286,20 +286,20 @@ public final class OrgBillingSubscriptionQuery implements Query<OrgBillingSubscr
     public static final class OrgBillingSubscriptionMapper implements ResponseFieldMapper<OrgBillingSubscription> {
       public final Plan.PlanMapper planMapper = new Plan.PlanMapper();
 
-      public OrgBillingSubscription a(ResponseReader reader) {
+      public OrgBillingSubscription map(ResponseReader reader) {
         ResponseField[] responseFieldArr = FIELDS;
         int i = 0;
-        String typename = reader.f(responseFieldArr[0]);
-        String billingPeriodValue = reader.f(responseFieldArr[1]);
+        String typename = reader.readString(responseFieldArr[0]);
+        String billingPeriodValue = reader.readString(responseFieldArr[1]);
         // A missing billingPeriod stays null and is not passed to fromValue.
         BillingPeriod billingPeriod = billingPeriodValue != null ? BillingPeriod.fromValue(billingPeriodValue) : null;
-        Double nextPaymentAt = reader.b(responseFieldArr[2]);
-        Double trialExpiresAt = reader.b(responseFieldArr[3]);
-        String priceCurrency = reader.f(responseFieldArr[4]);
+        Double nextPaymentAt = reader.readDouble(responseFieldArr[2]);
+        Double trialExpiresAt = reader.readDouble(responseFieldArr[3]);
+        String priceCurrency = reader.readString(responseFieldArr[4]);
         // Unboxed at once, so a null price from the reader throws NullPointerException here.
-        double price = reader.b(responseFieldArr[5]).doubleValue();
-        String service = reader.f(responseFieldArr[6]);
-        String statusValue = reader.f(responseFieldArr[7]);
+        double price = reader.readDouble(responseFieldArr[5]).doubleValue();
+        String service = reader.readString(responseFieldArr[6]);
+        String statusValue = reader.readString(responseFieldArr[7]);
         SubscriptionStatus status;
         // A null raw status stays null and does not become $UNKNOWN. The first constant whose
         // rawValue matches wins, and i is used only by this scan.
@@ -313,7 +313,7 @@ public final class OrgBillingSubscriptionQuery implements Query<OrgBillingSubscr
               break;
             }
             status = statuses[i];
-            if (status.rawValue.equals(statusValue)) {
+            if (status.value.equals(statusValue)) {
               break;
             }
             i++;
@@ -322,9 +322,9 @@ public final class OrgBillingSubscriptionQuery implements Query<OrgBillingSubscr
           status = null;
         }
         // planMapper is created once per mapper instance and reused for every record it reads.
-        Plan plan = (Plan) reader.g(responseFieldArr[8], new ResponseReader.ObjectReader<Plan>() {
-          public Plan a(ResponseReader responseReader) {
-            return planMapper.a(responseReader);
+        Plan plan = (Plan) reader.readObject(responseFieldArr[8], new ResponseReader.ObjectReader<Plan>() {
+          public Plan read(ResponseReader responseReader) {
+            return planMapper.map(responseReader);
           }
         });
         return new OrgBillingSubscription(typename, billingPeriod, nextPaymentAt, trialExpiresAt, priceCurrency, price,
@@ -336,18 +336,18 @@ public final class OrgBillingSubscriptionQuery implements Query<OrgBillingSubscr
      * Argument order follows FIELDS order, with price passed as a primitive double.
      */
     public OrgBillingSubscription(String str, BillingPeriod billingPeriod2, Double nextPaymentAt2, Double trialExpiresAt2, String str2, double price2, String str3, SubscriptionStatus subscriptionStatus, Plan plan2) {
-      Utils.a(str, "__typename == null");
+      Utils.checkNotNull(str, "__typename == null");
       this.typename = str;
-      Utils.a(billingPeriod2, "billingPeriod == null");
+      Utils.checkNotNull(billingPeriod2, "billingPeriod == null");
       this.billingPeriod = billingPeriod2;
       this.nextPaymentAt = nextPaymentAt2;
       this.trialExpiresAt = trialExpiresAt2;
-      Utils.a(str2, "priceCurrency == null");
+      Utils.checkNotNull(str2, "priceCurrency == null");
       this.priceCurrency = str2;
       this.price = price2;
-      Utils.a(str3, "service == null");
+      Utils.checkNotNull(str3, "service == null");
       this.service = str3;
-      Utils.a(subscriptionStatus, "status == null");
+      Utils.checkNotNull(subscriptionStatus, "status == null");
       this.status = subscriptionStatus;
       this.plan = plan2;
     }
@@ -451,8 +451,8 @@ public final class OrgBillingSubscriptionQuery implements Query<OrgBillingSubscr
    */
   public static class Plan {
     public static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("name", "name", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
     public transient volatile String $toString;
     public transient volatile int hashCode;
@@ -461,17 +461,17 @@ public final class OrgBillingSubscriptionQuery implements Query<OrgBillingSubscr
     public final String typename;
 
     public static final class PlanMapper implements ResponseFieldMapper<Plan> {
-      public Plan a(ResponseReader reader) {
+      public Plan map(ResponseReader reader) {
         ResponseField[] responseFieldArr = FIELDS;
         // Reads __typename and then name, by FIELDS index.
-        return new Plan(reader.f(responseFieldArr[0]), reader.f(responseFieldArr[1]));
+        return new Plan(reader.readString(responseFieldArr[0]), reader.readString(responseFieldArr[1]));
       }
     }
 
     public Plan(String str, String str2) {
-      Utils.a(str, "__typename == null");
+      Utils.checkNotNull(str, "__typename == null");
       this.typename = str;
-      Utils.a(str2, "name == null");
+      Utils.checkNotNull(str2, "name == null");
       this.name = str2;
     }
 

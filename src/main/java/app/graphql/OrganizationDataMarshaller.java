@@ -11,54 +11,54 @@ public class OrganizationDataMarshaller implements com.apollographql.apollo.api.
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         com.apollographql.apollo.api.ResponseField[] fields = PostsQuery.PostsSubscriptionResult.FIELDS;
         int index = 0;
-        responseWriter.h(fields[index++], this.data.typename);
-        responseWriter.e(fields[index++], this.data.posts, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+        responseWriter.writeString(fields[index++], this.data.typename);
+        responseWriter.writeList(fields[index++], this.data.posts, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+            public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = list.iterator();
 
                 while(iterator.hasNext()) {
                     PostsQuery.Post2 post = (PostsQuery.Post2)iterator.next();
-                    listItemWriter.b((new UserBasicFragmentMarshaller(post)));
+                    listItemWriter.writeObject((new UserBasicFragmentMarshaller(post)));
                 }
 
             }
         });
-        responseWriter.e(fields[index++], this.data.users, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+        responseWriter.writeList(fields[index++], this.data.users, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+            public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = list.iterator();
 
                 while(iterator.hasNext()) {
                     PostsQuery.User2 user = (PostsQuery.User2)iterator.next();
-                    listItemWriter.b((new ObjectMarshaller(user)));
+                    listItemWriter.writeObject((new ObjectMarshaller(user)));
                 }
 
             }
         });
-        responseWriter.e(fields[index++], this.data.chapters, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+        responseWriter.writeList(fields[index++], this.data.chapters, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+            public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = list.iterator();
 
                 while(iterator.hasNext()) {
                     PostsQuery.Chapter2 chapter = (PostsQuery.Chapter2)iterator.next();
-                    listItemWriter.b((new CourseDataMarshaller(chapter)));
+                    listItemWriter.writeObject((new CourseDataMarshaller(chapter)));
                 }
 
             }
         });
-        responseWriter.e(fields[index], this.data.actions, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+        responseWriter.writeList(fields[index], this.data.actions, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+            public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = list.iterator();
 
                 while(iterator.hasNext()) {
                     PostsQuery.Action2 action = (PostsQuery.Action2)iterator.next();
-                    listItemWriter.b((new CourseSettingsWriter(action)));
+                    listItemWriter.writeObject((new CourseSettingsWriter(action)));
                 }
 
             }

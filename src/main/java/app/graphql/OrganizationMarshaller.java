@@ -16,8 +16,8 @@ public class OrganizationMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void a(ResponseWriter responseWriter) {
-        responseWriter.h(EditorChatChannelsQuery.Channel.FIELDS[0], this.organization.typename);
-        responseWriter.g(new ChatActionMarshaller(this.organization.fragments.chatChannelFragment));
+    public void marshal(ResponseWriter responseWriter) {
+        responseWriter.writeString(EditorChatChannelsQuery.Channel.FIELDS[0], this.organization.typename);
+        responseWriter.writeFragment(new ChatActionMarshaller(this.organization.fragments.chatChannelFragment));
     }
 }

@@ -11,7 +11,7 @@ public class OrganizationMarshaller2 implements com.apollographql.apollo.api.int
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // The seven values go into RESPONSE_FIELDS slots 0 to 6 in order. Moving a value to
         // another index breaks the pairing with its field.
         writer.h(BundlesQuery.Bundle2.RESPONSE_FIELDS[0], bundle2.__typename);
@@ -20,13 +20,13 @@ public class OrganizationMarshaller2 implements com.apollographql.apollo.api.int
         writer.b(BundlesQuery.Bundle2.RESPONSE_FIELDS[3], bundle2.freeTrialAllowed);
         // Categories are written in list order. Any element that is not a Category fails at the
         // cast.
-        writer.e(BundlesQuery.Bundle2.RESPONSE_FIELDS[4], bundle2.categories, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+        writer.e(BundlesQuery.Bundle2.RESPONSE_FIELDS[4], bundle2.categories, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+            public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                 for (Iterator i = items.iterator(); i.hasNext();) {
                     BundlesQuery.Category item = (BundlesQuery.Category) i.next();
 
-                    listItemWriter.b(new ImageMarshaller(item));
+                    listItemWriter.writeObject(new ImageMarshaller(item));
                 }
             }
         });

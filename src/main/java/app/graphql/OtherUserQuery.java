@@ -18,7 +18,7 @@ public final class OtherUserQuery implements com.apollographql.apollo.api.Query 
    * The document holds both the operation and the fragment it spreads. The $userId name must stay
    * in step with the key in Variables and the variableName in Data.RESPONSE_FIELDS.
    */
-  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
     "query OtherUserQuery($userId: String!) {\n"
       + "  getUser(userId:$userId) {\n"
       + "    __typename\n"
@@ -72,22 +72,22 @@ public final class OtherUserQuery implements com.apollographql.apollo.api.Query 
   public final OtherUserQuery.Variables variables;
 
   public OtherUserQuery(String userId) {
-    com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
     variables = new OtherUserQuery.Variables(userId);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     // Throws ClassCastException if data is not this query's Data.
     return (OtherUserQuery.Data) data;
   }
@@ -98,19 +98,49 @@ public final class OtherUserQuery implements com.apollographql.apollo.api.Query 
   }
 
   @Override
-  public com.apollographql.apollo.api.Operation.c_2 f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.ResponseFieldMapper<OtherUserQuery.Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<OtherUserQuery.Data> responseFieldMapper() {
     return new OtherUserQuery.Data.DataMapper();
   }
 
   @Override
-  public okio.ByteString d(final boolean withCache, final boolean silentParse,
+  public okio.ByteString composeRequestBody(final boolean withCache, final boolean silentParse,
       final com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, withCache, silentParse, cacheHeaders);
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, withCache, silentParse, cacheHeaders);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+      return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+      return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+      return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+      return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+      return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+      return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   public static final class Builder {
@@ -120,7 +150,7 @@ public final class OtherUserQuery implements com.apollographql.apollo.api.Query 
   /**
    * Holds the single operation variable. Its key "userId" must match $userId in QUERY_DOCUMENT.
    */
-  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final String userId;
 
     /**
@@ -135,25 +165,25 @@ public final class OtherUserQuery implements com.apollographql.apollo.api.Query 
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view over valueMap, so callers cannot add or remove variables through it.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // Writes the same name and value that valueMap holds, so both forms of the variables
           // agree.
-          writer.a("userId", userId);
+          writer.writeString("userId", userId);
         }
       };
     }
   }
 
-  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
     static {
@@ -165,7 +195,7 @@ public final class OtherUserQuery implements com.apollographql.apollo.api.Query 
       userIdArgument.put("kind", "Variable");
       userIdArgument.put("variableName", "userId");
       arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
-      fields[0] = com.apollographql.apollo.api.ResponseField.g("getUser", "getUser", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
+      fields[0] = com.apollographql.apollo.api.ResponseField.forObject("getUser", "getUser", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
       RESPONSE_FIELDS = fields;
     }
 
@@ -185,12 +215,12 @@ public final class OtherUserQuery implements com.apollographql.apollo.api.Query 
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           // getUser may be null. In that case null is written in place of a marshaller.
-          writer.d(RESPONSE_FIELDS[0], (Data.this.getUser != null ? new GetUserMarshaller(Data.this.getUser) : null));
+          writer.writeObject(RESPONSE_FIELDS[0], (Data.this.getUser != null ? new GetUserMarshaller(Data.this.getUser) : null));
         }
       };
     }
@@ -234,8 +264,8 @@ public final class OtherUserQuery implements com.apollographql.apollo.api.Query 
       public final GetUser.GetUserMapper getUserFieldMapper = new GetUser.GetUserMapper();
 
       @Override
-      public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-        final GetUser getUser = responseReader.g(Data.RESPONSE_FIELDS[0], new GetUserReader(this));
+      public Object map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+        final GetUser getUser = responseReader.readObject(Data.RESPONSE_FIELDS[0], new GetUserReader(this));
         return new Data(getUser);
       }
     }
@@ -243,8 +273,8 @@ public final class OtherUserQuery implements com.apollographql.apollo.api.Query 
 
   public static class GetUser {
     public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public transient volatile String cachedToString;
@@ -261,7 +291,7 @@ public final class OtherUserQuery implements com.apollographql.apollo.api.Query 
     public final GetUser.GetUserFragments fragments;
 
     public GetUser(String typename, GetUser.GetUserFragments fragments) {
-      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -308,11 +338,11 @@ public final class OtherUserQuery implements com.apollographql.apollo.api.Query 
       public final GetUser.GetUserFragments.GetUserFragmentsMapper fragmentsFieldMapper = new GetUser.GetUserFragments.GetUserFragmentsMapper();
 
       @Override
-      public GetUser a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+      public GetUser map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         // __typename is read first. The fragment is then read from the same reader at the same
         // level, not from a nested field.
-        final String typename = responseReader.f(GetUser.RESPONSE_FIELDS[0]);
-        final GetUser.GetUserFragments fragments = fragmentsFieldMapper.a(responseReader);
+        final String typename = responseReader.readString(GetUser.RESPONSE_FIELDS[0]);
+        final GetUser.GetUserFragments fragments = fragmentsFieldMapper.map(responseReader);
         return new GetUser(typename, fragments);
       }
     }
@@ -330,7 +360,7 @@ public final class OtherUserQuery implements com.apollographql.apollo.api.Query 
       public final OtherUserFragment otherUserFragment;
 
       public GetUserFragments(OtherUserFragment otherUserFragment) {
-        com.apollographql.apollo.api.internal.Utils.a(otherUserFragment, "otherUserFragment == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(otherUserFragment, "otherUserFragment == null");
         this.otherUserFragment = otherUserFragment;
       }
 
@@ -373,17 +403,17 @@ public final class OtherUserQuery implements com.apollographql.apollo.api.Query 
          * of its own.
          */
         public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
+          com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final OtherUserFragment.OtherUserFragmentMapper otherUserFragmentFieldMapper = new OtherUserFragment.OtherUserFragmentMapper();
 
         @Override
-        public GetUserFragments a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-          final OtherUserFragment otherUserFragment = responseReader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+        public GetUserFragments map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+          final OtherUserFragment otherUserFragment = responseReader.readFragment(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-              return otherUserFragmentFieldMapper.a(reader);
+            public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+              return otherUserFragmentFieldMapper.map(reader);
             }
           });
           return new GetUserFragments(otherUserFragment);

@@ -5,11 +5,11 @@ public class PairWriter implements com.apollographql.apollo.api.internal.Respons
   public final GetBundleIdAndFreeTrialAllowedOnQuery.Category data;
 
   @Override
-  public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+  public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     // fields[0] and fields[1] must stay the typename and id entries of Category.FIELDS.
     com.apollographql.apollo.api.ResponseField[] fields = GetBundleIdAndFreeTrialAllowedOnQuery.Category.FIELDS;
-    writer.h(fields[0], data.typename);
-    writer.h(fields[1], data.id);
+    writer.writeString(fields[0], data.typename);
+    writer.writeString(fields[1], data.id);
   }
 
   public PairWriter(GetBundleIdAndFreeTrialAllowedOnQuery.Category data) { this.data = data; }

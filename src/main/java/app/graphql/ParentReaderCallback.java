@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class ParentReaderCallback implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class ParentReaderCallback implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final ChatChannelChangesQuery.Data.Fragments.Mapper owner;
 
     public ParentReaderCallback(final ChatChannelChangesQuery.Data.Fragments.Mapper owner) {
@@ -12,7 +12,7 @@ public class ParentReaderCallback implements com.apollographql.apollo.api.intern
      * own.
      */
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         return owner.fragments.mapper.a(responseReader);
     }
 }

@@ -4,7 +4,7 @@ package app.graphql;
  * Reads one list element as ActiveSubQuery.GetEngagementsForSubscription. Any other result from
  * EngagementObjectReader throws ClassCastException.
  */
-public class PeerItemReader implements com.apollographql.apollo.api.internal.ResponseReader.b_2 {
+public class PeerItemReader implements com.apollographql.apollo.api.internal.ResponseReader.ListReader {
     public final ActiveSubQuery.Data.DataMapper peerMapper;
 
     public PeerItemReader(ActiveSubQuery.Data.DataMapper peerMapper) {
@@ -12,8 +12,8 @@ public class PeerItemReader implements com.apollographql.apollo.api.internal.Res
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
-        ActiveSubQuery.GetEngagementsForSubscription chapterListFieldItem = (ActiveSubQuery.GetEngagementsForSubscription) listItemReader.b(new EngagementObjectReader(this));
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+        ActiveSubQuery.GetEngagementsForSubscription chapterListFieldItem = (ActiveSubQuery.GetEngagementsForSubscription) listItemReader.readObject(new EngagementObjectReader(this));
 
         return chapterListFieldItem;
     }

@@ -15,7 +15,7 @@ public final class PostCountQuery implements com.apollographql.apollo.api.Query 
      * PostCountQuery($courseId: String!, $companyId: String!) {". The leading space in "
      * $companyId" is the only separator after the comma.
      */
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("query PostCountQuery(" +
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query PostCountQuery(" +
             "$courseId: String!," +
             " $companyId: String!" +
             ") {\n" +
@@ -41,8 +41,8 @@ public final class PostCountQuery implements com.apollographql.apollo.api.Query 
      * Both ids are passed to Variables exactly as given, so an empty string is still sent.
      */
     public PostCountQuery(String courseId, String companyId) {
-        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
-        com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId, "companyId == null");
         this.variables = new Variables(courseId, companyId);
     }
 
@@ -52,33 +52,63 @@ public final class PostCountQuery implements com.apollographql.apollo.api.Query 
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "0784d570a4530b3f92b30dc7b6df0d260cfc997b1fca33e174a0db2d0ad378b8";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // This is only a cast. A Data belonging to another operation fails here with
         // ClassCastException.
         return (PostCountQuery.Data) data;
     }
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return this.variables;
     }
 
-    @Override public okio.ByteString d(boolean sendHttpCachePolicy, boolean cacheable, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders){
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, sendHttpCachePolicy, cacheable, cacheHeaders);
+    @Override public okio.ByteString composeRequestBody(boolean sendHttpCachePolicy, boolean cacheable, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders){
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, sendHttpCachePolicy, cacheable, cacheHeaders);
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<PostCountQuery.Data> b() {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<PostCountQuery.Data> responseFieldMapper() {
         return new PostCountQuery.Data.DataMapper();
     }
 
@@ -87,7 +117,7 @@ public final class PostCountQuery implements com.apollographql.apollo.api.Query 
      * FIELDS.
      */
     public static class PostCount {
-        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.e("posts", "posts", null, false, Collections.emptyList()),  com.apollographql.apollo.api.ResponseField.e("contributors", "contributors", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forInt("posts", "posts", null, false, Collections.emptyList()),  com.apollographql.apollo.api.ResponseField.forInt("contributors", "contributors", null, false, Collections.emptyList())};
         public final String typename;
         public final int posts;
         public final int contributors;
@@ -96,7 +126,7 @@ public final class PostCountQuery implements com.apollographql.apollo.api.Query 
         public transient volatile boolean hashCodeMemoized;
 
         public PostCount(String typename, int posts, int contributors) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.posts = posts;
             this.contributors = contributors;
@@ -149,19 +179,19 @@ public final class PostCountQuery implements com.apollographql.apollo.api.Query 
             }
 
             @Override
-            public PostCountQuery.PostCount a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public PostCountQuery.PostCount map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 com.apollographql.apollo.api.ResponseField[] responseField = PostCount.FIELDS;
                 // FIELDS is read in order, and the locals hold the values whatever their names.
                 // courseId holds __typename, and companyId holds the posts count.
-                String courseId = reader.f(responseField[0]);
-                int companyId = reader.h(responseField[1]);
-                int contributors = reader.h(responseField[2]);
+                String courseId = reader.readString(responseField[0]);
+                int companyId = reader.readInt(responseField[1]);
+                int contributors = reader.readInt(responseField[2]);
                 return new PostCount(courseId, companyId, contributors);
             }
         }
     }
 
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
         public final PostCount getPostsCountsForSubscription;
@@ -183,24 +213,24 @@ public final class PostCountQuery implements com.apollographql.apollo.api.Query 
             arguments.put("companyId", Collections.unmodifiableMap(companyIdArgument));
             // This is the only entry, so DataMapper and the marshaller in a() both work on
             // FIELDS[0].
-            fields[0] = com.apollographql.apollo.api.ResponseField.g("getPostsCountsForSubscription", "getPostsCountsForSubscription",
+            fields[0] = com.apollographql.apollo.api.ResponseField.forObject("getPostsCountsForSubscription", "getPostsCountsForSubscription",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
         public Data(PostCountQuery.PostCount getPostsCountsForSubscription) {
-            com.apollographql.apollo.api.internal.Utils.a(getPostsCountsForSubscription, "getPostsCountsForSubscription == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(getPostsCountsForSubscription, "getPostsCountsForSubscription == null");
             this.getPostsCountsForSubscription = getPostsCountsForSubscription;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     com.apollographql.apollo.api.ResponseField responseField = Data.FIELDS[0];
                     Data data = Data.this;
-                    writer.d(responseField, new FragmentMarshaller5(data.getPostsCountsForSubscription));
+                    writer.writeObject(responseField, new FragmentMarshaller5(data.getPostsCountsForSubscription));
                 }
             };
         }
@@ -246,13 +276,13 @@ public final class PostCountQuery implements com.apollographql.apollo.api.Query 
             }
 
             @Override
-            public PostCountQuery.Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public PostCountQuery.Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The callback's result is cast to PostCount.
                 // getPostsCountsForSubscriptionFieldMapper is its only source.
-                PostCountQuery.PostCount password = (PostCountQuery.PostCount) reader.g(Data.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                PostCountQuery.PostCount password = (PostCountQuery.PostCount) reader.readObject(Data.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                     @Override
-                    public PostCountQuery.PostCount a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                        return DataMapper.this.getPostsCountsForSubscriptionFieldMapper.a(reader);
+                    public PostCountQuery.PostCount read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return DataMapper.this.getPostsCountsForSubscriptionFieldMapper.map(reader);
                     }
                 });
                 return new PostCountQuery.Data(password);
@@ -264,7 +294,7 @@ public final class PostCountQuery implements com.apollographql.apollo.api.Query 
      * The keys and write order, courseId then companyId, must match the $variables declared in
      * QUERY_DOCUMENT.
      */
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final transient Map<String, Object> valueMap;
         public final String courseId;
         public final String companyId;
@@ -278,18 +308,18 @@ public final class PostCountQuery implements com.apollographql.apollo.api.Query 
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-                    writer.a("courseId", Variables.this.courseId);
-                    writer.a("companyId", Variables.this.companyId);
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                    writer.writeString("courseId", Variables.this.courseId);
+                    writer.writeString("companyId", Variables.this.companyId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view. A put through it throws UnsupportedOperationException.
             return Collections.unmodifiableMap(this.valueMap);
         }

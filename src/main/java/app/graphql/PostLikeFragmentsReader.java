@@ -7,7 +7,7 @@ public class PostLikeFragmentsReader implements ResponseReader.ObjectReader {
     public final DetailQuery.Detail.DetailMapper.SecondFieldReader fieldReader;
 
     @Override
-    public Object a(ResponseReader reader) {
+    public Object read(ResponseReader reader) {
         // Reaches secondFieldMapper through the enclosing SecondFieldReader on each call, so no
         // mapper is stored here.
         return fieldReader.mapper.secondFieldMapper.a(reader);

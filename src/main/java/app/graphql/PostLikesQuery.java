@@ -32,7 +32,7 @@ public final class PostLikesQuery implements Query {
      * PostLikesVariables. Only olderThan is nullable, since it has no '!'. limit is a GraphQL
      * Float but is held as a Java double.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
         "query PostLikesQuery($userId: String!, $companyId: String!, $courseId: String!, $chapterId: String!, $actionId: String!, $limit: Float!, $olderThan: Float) {\n" + 
         "  getPostLikes(userId : $userId, companyId : $companyId, courseId : $courseId, chapterId : $chapterId, actionId : $actionId, limit : $limit, olderThan: $olderThan) {\n" + 
         "    __typename\n" + 
@@ -77,7 +77,7 @@ public final class PostLikesQuery implements Query {
     public final PostLikesQuery.PostLikesVariables variables;
 
     @Override
-    public Operation.Variables f() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
@@ -86,37 +86,67 @@ public final class PostLikesQuery implements Query {
      * no value is sent, and the Builder starts it at Input.a().
      */
     public PostLikesQuery(String userId, String companyId, String courseId, String chapterId, String actionId, double limit, Input<Double> olderThan) {
-        Utils.a(userId, "userId == null");
-        Utils.a(companyId, "companyId == null");
-        Utils.a(courseId, "courseId == null");
-        Utils.a(chapterId, "chapterId == null");
-        Utils.a(actionId, "actionId == null");
-        Utils.a(olderThan, "olderThan == null");
+        Utils.checkNotNull(userId, "userId == null");
+        Utils.checkNotNull(companyId, "companyId == null");
+        Utils.checkNotNull(courseId, "courseId == null");
+        Utils.checkNotNull(chapterId, "chapterId == null");
+        Utils.checkNotNull(actionId, "actionId == null");
+        Utils.checkNotNull(olderThan, "olderThan == null");
         this.variables = new PostLikesQuery.PostLikesVariables(userId, companyId, courseId, chapterId, actionId, limit, olderThan);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "0d1b1dc52f39b94166f92281ae741a7a27232667f3f3eef4202a98594d1ec592";
     }
 
     @Override
-    public ResponseFieldMapper<PostLikesData> b() {
+    public ResponseFieldMapper<PostLikesData> responseFieldMapper() {
         return new PostLikesData.PostLikesDataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public okio.ByteString d(boolean useCache, boolean refetch, com.apollographql.apollo.api.ScalarTypeAdapters adapters) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, useCache, refetch, adapters);
+    public okio.ByteString composeRequestBody(boolean useCache, boolean refetch, com.apollographql.apollo.api.ScalarTypeAdapters adapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, useCache, refetch, adapters);
     }
 
     @Override
-    public Object e(Operation.Data data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(Operation.Data data) {
         // Any Data other than PostLikesData makes this cast throw ClassCastException.
         return (PostLikesData) data;
     }
@@ -169,7 +199,7 @@ public final class PostLikesQuery implements Query {
 
             // One field, marked non-optional, carrying the argument map built above.
             FIELDS = new ResponseField[] {
-              ResponseField.f(
+              ResponseField.forList(
                   "getPostLikes",                   // responseName
                   "getPostLikes",                   // fieldName
                   Collections.unmodifiableMap(getPostLikesArgs),
@@ -190,25 +220,25 @@ public final class PostLikesQuery implements Query {
 
         public PostLikesData(List<PostLikes> getPostLikes) {
             super();
-            Utils.a(getPostLikes, "getPostLikes == null");
+            Utils.checkNotNull(getPostLikes, "getPostLikes == null");
             this.getPostLikes = getPostLikes;
         }
 
         @Override
-        public ResponseFieldMarshaller a() {
+        public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.e(PostLikesData.FIELDS[0], getPostLikes, new ResponseWriter.ListWriter() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeList(PostLikesData.FIELDS[0], getPostLikes, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             Iterator iterator = items.iterator();
 
                             while(iterator.hasNext()) {
                                 PostLikesQuery.PostLikes item = (PostLikesQuery.PostLikes)iterator.next();
                                 // A null element makes requireNonNull throw NullPointerException,
                                 // which stops the write part-way through the list.
-                                listItemWriter.b(new GetUserOrganizationsMarshaller(Objects.requireNonNull(item)));
+                                listItemWriter.writeObject(new GetUserOrganizationsMarshaller(Objects.requireNonNull(item)));
                             }
 
                         }
@@ -260,10 +290,10 @@ public final class PostLikesQuery implements Query {
             public final PostLikes.PostLikeMapper getPostLikeMapper = new PostLikes.PostLikeMapper();
 
             @Override
-            public Object a(ResponseReader reader) {
+            public Object map(ResponseReader reader) {
                 // AssetListReader receives this mapper, and PostLikesReader later calls
                 // getPostLikeMapper through it.
-                return new PostLikesData(reader.c(PostLikesData.FIELDS[0], new AssetListReader(this)));
+                return new PostLikesData(reader.readList(PostLikesData.FIELDS[0], new AssetListReader(this)));
             }
         }
     }
@@ -283,14 +313,14 @@ public final class PostLikesQuery implements Query {
 
         static {
             FIELDS = new ResponseField[] {
-              ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-              ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+              ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+              ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
             };
         }
 
         public PostLikes(String typename, PostLikeFragments fragments) {
             super();
-            Utils.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -336,11 +366,11 @@ public final class PostLikesQuery implements Query {
             public final PostLikeFragments.PostLikeFragmentsMapper fragmentsFieldMapper = new PostLikeFragments.PostLikeFragmentsMapper();
 
             @Override
-            public PostLikes a(ResponseReader reader) {
+            public PostLikes map(ResponseReader reader) {
                 // The typename and the fragment are both read from this same reader. No separate
                 // nested field holds the fragment.
-                String __typename = reader.f(PostLikes.FIELDS[0]);
-                PostLikeFragments fragments = this.fragmentsFieldMapper.a(reader);
+                String __typename = reader.readString(PostLikes.FIELDS[0]);
+                PostLikeFragments fragments = this.fragmentsFieldMapper.map(reader);
                 return new PostLikes(__typename, fragments);
             }
         }
@@ -358,7 +388,7 @@ public final class PostLikesQuery implements Query {
 
             public PostLikeFragments(PostUserLikeFragment postUserLikeFragment) {
                 super();
-                Utils.a(postUserLikeFragment, "postUserLikeFragment == null");
+                Utils.checkNotNull(postUserLikeFragment, "postUserLikeFragment == null");
                 this.postUserLikeFragment = postUserLikeFragment;
             }
 
@@ -403,15 +433,15 @@ public final class PostLikesQuery implements Query {
                  * sub-object, because the spread places its fields on the like object itself.
                  */
                 public static final ResponseField[] FIELDS = new ResponseField[] {
-                  ResponseField.d("__typename", "__typename", Collections.emptyList())
+                  ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 @Override
-                public PostLikeFragments a(ResponseReader reader) {
-                    PostUserLikeFragment postUserLikeFragment = (PostUserLikeFragment)reader.e(PostLikeFragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader() {
+                public PostLikeFragments map(ResponseReader reader) {
+                    PostUserLikeFragment postUserLikeFragment = (PostUserLikeFragment)reader.readFragment(PostLikeFragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(ResponseReader reader) {
-                            return PostLikeFragmentsMapper.this.postUserLikeFragmentFieldMapper.a(reader);
+                        public Object read(ResponseReader reader) {
+                            return PostLikeFragmentsMapper.this.postUserLikeFragmentFieldMapper.map(reader);
                         }
                     });
                     return new PostLikeFragments(postUserLikeFragment);
@@ -430,7 +460,7 @@ public final class PostLikesQuery implements Query {
       public String chapterId;
       public String actionId;
       public double limit;
-      public Input<Double> olderThan = Input.a();
+      public Input<Double> olderThan = Input.absent();
     }
 
     /**
@@ -464,34 +494,34 @@ public final class PostLikesQuery implements Query {
             this.valueMap.put("limit", limit);
             // olderThan is added only when its b flag is set. Otherwise the key is left out
             // entirely rather than mapped to null.
-            if (olderThan.b) {
-                this.valueMap.put("olderThan", olderThan.a);
+            if (olderThan.defined) {
+                this.valueMap.put("olderThan", olderThan.value);
             }
 
         }
 
         @Override
-        public InputFieldMarshaller b() {
+        public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void a(InputFieldWriter writer) throws IOException {
-                    writer.a("userId", userId);
-                    writer.a("companyId", companyId);
-                    writer.a("courseId", courseId);
-                    writer.a("chapterId", chapterId);
-                    writer.a("actionId", actionId);
-                    writer.e("limit", limit);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeString("userId", userId);
+                    writer.writeString("companyId", companyId);
+                    writer.writeString("courseId", courseId);
+                    writer.writeString("chapterId", chapterId);
+                    writer.writeString("actionId", actionId);
+                    writer.writeDouble("limit", limit);
                     // Must apply the same b check as the constructor so that the written input and
                     // valueMap agree.
-                    if (olderThan.b) {
-                        writer.e("olderThan", olderThan.a);
+                    if (olderThan.defined) {
+                        writer.writeDouble("olderThan", olderThan.value);
                     }
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view of valueMap; callers cannot modify it through this map.
             return Collections.unmodifiableMap(valueMap);
         }

@@ -7,7 +7,7 @@ public class PostLikesReader implements ResponseReader.ObjectReader {
     public final AssetListReader listReader;
 
     @Override
-    public Object a(ResponseReader reader) {
+    public Object read(ResponseReader reader) {
         // Uses getPostLikeMapper from the list reader's mapper for each like.
         return listReader.mapper.getPostLikeMapper.a(reader);
     }

@@ -25,7 +25,7 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
      * and UserBasicFragment, and UserBasicFragment in turn spreads ProfileFragment.
      */
     public static final String QUERY_DOCUMENT =
-            com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("query PostsQuery($companyId: String!, $courseId: String!, $chapterIds: [String!], $actionIds: [String!], $userIds: [String!], $type:  PostType, $lastId: String, $lastSortByValue: Float, $sortBy: PostsSortField!, $sortDirection: SortDirection!, $limit : Float!) {\n" +
+            com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query PostsQuery($companyId: String!, $courseId: String!, $chapterIds: [String!], $actionIds: [String!], $userIds: [String!], $type:  PostType, $lastId: String, $lastSortByValue: Float, $sortBy: PostsSortField!, $sortDirection: SortDirection!, $limit : Float!) {\n" +
                     "  getPostsForSubscription2(companyId : $companyId, courseId : $courseId, chapterIds : $chapterIds, actionIds : $actionIds, userIds : $userIds, type : $type, lastId : $lastId, lastSortByValue: $lastSortByValue, sortBy: $sortBy, sortDirection: $sortDirection, limit : $limit) {\n" +
                     "    __typename\n" +
                     "    posts {\n" +
@@ -97,7 +97,7 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
     public final PostsQuery.Variables variables;
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return this.variables;
     }
 
@@ -106,42 +106,72 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
      * and never as null. limit is a primitive and needs no check.
      */
     public PostsQuery(String companyId, String courseId, com.apollographql.apollo.api.Input<List<String>> chapterIds, com.apollographql.apollo.api.Input<List<String>> actionIds, com.apollographql.apollo.api.Input<List<String>> userIds, com.apollographql.apollo.api.Input<ShareTarget> type, com.apollographql.apollo.api.Input<String> lastId, com.apollographql.apollo.api.Input<Double> lastSortByValue, SortField sortBy, SortOrder sortDirection, double limit) {
-        com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
-        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
-        com.apollographql.apollo.api.internal.Utils.a(chapterIds, "chapterIds == null");
-        com.apollographql.apollo.api.internal.Utils.a(actionIds, "actionIds == null");
-        com.apollographql.apollo.api.internal.Utils.a(userIds, "userIds == null");
-        com.apollographql.apollo.api.internal.Utils.a(type, "type == null");
-        com.apollographql.apollo.api.internal.Utils.a(lastId, "lastId == null");
-        com.apollographql.apollo.api.internal.Utils.a(lastSortByValue, "lastSortByValue == null");
-        com.apollographql.apollo.api.internal.Utils.a(sortBy, "sortBy == null");
-        com.apollographql.apollo.api.internal.Utils.a(sortDirection, "sortDirection == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(chapterIds, "chapterIds == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(actionIds, "actionIds == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(userIds, "userIds == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(type, "type == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(lastId, "lastId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(lastSortByValue, "lastSortByValue == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(sortBy, "sortBy == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(sortDirection, "sortDirection == null");
         this.variables = new PostsQuery.Variables(companyId, courseId, chapterIds, actionIds, userIds, type, lastId, lastSortByValue, sortBy, sortDirection, limit);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "c62ae808680a4f9bae8c167bc9e7c8cf9af8f99d551fcc68fa24fea957198cf3";
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<PostsQuery.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<PostsQuery.Data> responseFieldMapper() {
         // Each call returns a new DataMapper, which holds only mapper instances.
         return new PostsQuery.Data.DataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public okio.ByteString d(boolean useGet, boolean useCache, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, useGet, useCache, cacheHeaders);
+    public okio.ByteString composeRequestBody(boolean useGet, boolean useCache, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, useGet, useCache, cacheHeaders);
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // Casts the generic response data back to Data. Any other b_2 implementation fails here
         // with ClassCastException.
         return (PostsQuery.Data) data;
@@ -156,7 +186,7 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
      * Holds the operation's variables in two forms: typed fields, and a name-to-value map. The b()
      * method writes them out for the request.
      */
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final com.apollographql.apollo.api.Input<List<String>> chapterIds;
         public final com.apollographql.apollo.api.Input<List<String>> actionIds;
         public final com.apollographql.apollo.api.Input<List<String>> userIds;
@@ -191,28 +221,28 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
             // Only wrappers whose b flag is true get a key, so both valueMap and the written
             // variables leave out optional arguments that were not supplied. A supplied null still
             // gets a key, with a null value.
-            if (chapterIds.b) {
-                this.valueMap.put("chapterIds", chapterIds.a);
+            if (chapterIds.defined) {
+                this.valueMap.put("chapterIds", chapterIds.value);
             }
 
-            if (actionIds.b) {
-                this.valueMap.put("actionIds", actionIds.a);
+            if (actionIds.defined) {
+                this.valueMap.put("actionIds", actionIds.value);
             }
 
-            if (userIds.b) {
-                this.valueMap.put("userIds", userIds.a);
+            if (userIds.defined) {
+                this.valueMap.put("userIds", userIds.value);
             }
 
-            if (type.b) {
-                this.valueMap.put("type", type.a);
+            if (type.defined) {
+                this.valueMap.put("type", type.value);
             }
 
-            if (lastId.b) {
-                this.valueMap.put("lastId", lastId.a);
+            if (lastId.defined) {
+                this.valueMap.put("lastId", lastId.value);
             }
 
-            if (lastSortByValue.b) {
-                this.valueMap.put("lastSortByValue", lastSortByValue.a);
+            if (lastSortByValue.defined) {
+                this.valueMap.put("lastSortByValue", lastSortByValue.value);
             }
 
             this.valueMap.put("sortBy", sortBy);
@@ -221,77 +251,77 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view. The map itself is filled only in the constructor.
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-                    writer.a("companyId", Variables.this.companyId);
-                    writer.a("courseId", Variables.this.courseId);
-                    if (Variables.this.chapterIds.b) {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                    writer.writeString("companyId", Variables.this.companyId);
+                    writer.writeString("courseId", Variables.this.courseId);
+                    if (Variables.this.chapterIds.defined) {
                         // A supplied list that is null is written as an explicit null rather than
                         // skipped. Only a false b flag leaves the key out entirely.
-                        writer.d("chapterIds", Variables.this.chapterIds.a != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.b_2() {
+                        writer.writeList("chapterIds", Variables.this.chapterIds.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
                             @Override
-                            public void a(com.apollographql.apollo.api.internal.InputFieldWriter.a_2 listItemWriter) throws IOException {
+                            public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                                 // Items are written in list order. A null item is passed to
                                 // listItemWriter unchanged.
-                                for (String item : Variables.this.chapterIds.a) {
-                                    listItemWriter.a(item);
+                                for (String item : Variables.this.chapterIds.value) {
+                                    listItemWriter.writeString(item);
                                 }
                             }
                         } : null);
                     }
 
-                    if (Variables.this.actionIds.b) {
-                        writer.d("actionIds", Variables.this.actionIds.a != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.b_2() {
+                    if (Variables.this.actionIds.defined) {
+                        writer.writeList("actionIds", Variables.this.actionIds.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
                             @Override
-                            public void a(com.apollographql.apollo.api.internal.InputFieldWriter.a_2 listItemWriter) throws IOException {
-                                for (String item : Variables.this.actionIds.a) {
-                                    listItemWriter.a(item);
+                            public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                                for (String item : Variables.this.actionIds.value) {
+                                    listItemWriter.writeString(item);
                                 }
                             }
                         } : null);
                     }
 
-                    if (Variables.this.userIds.b) {
-                        writer.d("userIds", Variables.this.userIds.a != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.b_2() {
+                    if (Variables.this.userIds.defined) {
+                        writer.writeList("userIds", Variables.this.userIds.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
                             @Override
-                            public void a(com.apollographql.apollo.api.internal.InputFieldWriter.a_2 listItemWriter) throws IOException {
-                                for (String item : Variables.this.userIds.a) {
-                                    listItemWriter.a(item);
+                            public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                                for (String item : Variables.this.userIds.value) {
+                                    listItemWriter.writeString(item);
                                 }
                             }
                         } : null);
                     }
 
-                    if (Variables.this.type.b) {
+                    if (Variables.this.type.defined) {
                         // The enum is sent as its value string, while valueMap holds the enum
                         // constant itself.
-                        writer.a("type", Variables.this.type.a != null ? ((ShareTarget)Variables.this.type.a).value : null);
+                        writer.writeString("type", Variables.this.type.value != null ? ((ShareTarget)Variables.this.type.value).value : null);
                     }
 
-                    if (Variables.this.lastId.b) {
-                        writer.a("lastId", Variables.this.lastId.a);
+                    if (Variables.this.lastId.defined) {
+                        writer.writeString("lastId", Variables.this.lastId.value);
                     }
 
-                    if (Variables.this.lastSortByValue.b) {
-                        writer.e("lastSortByValue", Variables.this.lastSortByValue.a);
+                    if (Variables.this.lastSortByValue.defined) {
+                        writer.writeDouble("lastSortByValue", Variables.this.lastSortByValue.value);
                     }
 
                     // sortBy and sortDirection are dereferenced here without a check. The
                     // PostsQuery constructor is what rejects null for them, so a Variables built
                     // directly with a null sortBy throws NullPointerException at this point.
-                    writer.a("sortBy", Variables.this.sortBy.value);
-                    writer.a("sortDirection", Variables.this.sortDirection.value);
+                    writer.writeString("sortBy", Variables.this.sortBy.value);
+                    writer.writeString("sortDirection", Variables.this.sortDirection.rawValue);
                     // limit is always written as a number, as the document declares $limit Float!.
                     // A Builder whose limit was never assigned sends 0.0.
-                    writer.e("limit", Variables.this.limit);
+                    writer.writeDouble("limit", Variables.this.limit);
                 }
             };
         }
@@ -301,7 +331,7 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
      * Root of the response. It holds the single getPostsForSubscription2 field, which must not be
      * null.
      */
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final PostsQuery.PostsSubscriptionResult getPostsForSubscription2;
         public transient volatile String $toString;
@@ -309,15 +339,15 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
         public transient volatile boolean $hashCodeMemoized;
 
         public Data(PostsQuery.PostsSubscriptionResult getPostsForSubscription2) {
-            com.apollographql.apollo.api.internal.Utils.a(getPostsForSubscription2, "getPostsForSubscription2 == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(getPostsForSubscription2, "getPostsForSubscription2 == null");
             this.getPostsForSubscription2 = getPostsForSubscription2;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     PostsQuery.PostsSubscriptionResult result = Data.this.getPostsForSubscription2;
                     Objects.requireNonNull(result);
                     // FIELDS has one entry, and the nested result is written under it by its own
@@ -421,7 +451,7 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
             arguments.put("limit", Collections.unmodifiableMap(variable));
             // The argument map is wrapped read-only and holds eleven bindings, one for each
             // variable the document passes to getPostsForSubscription2.
-            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.g("getPostsForSubscription2", "getPostsForSubscription2", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forObject("getPostsForSubscription2", "getPostsForSubscription2", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
         public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
@@ -431,13 +461,13 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
             }
 
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The nested object is handed to a fresh reader and built by the shared
                 // PostsSubscriptionResultMapper.
-                PostsQuery.PostsSubscriptionResult getPostsForSubscription2 = (PostsQuery.PostsSubscriptionResult)reader.g(PostsQuery.Data.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                PostsQuery.PostsSubscriptionResult getPostsForSubscription2 = (PostsQuery.PostsSubscriptionResult)reader.readObject(PostsQuery.Data.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader1) {
-                        return DataMapper.this.postsSubscriptionResultFieldMapper.a(reader1);
+                    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader1) {
+                        return DataMapper.this.postsSubscriptionResultFieldMapper.map(reader1);
                     }
                 });
                 return new PostsQuery.Data(getPostsForSubscription2);
@@ -461,15 +491,15 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
          * rejected.
          */
         public PostsSubscriptionResult(String typename, List<PostsQuery.Post> posts, List<PostsQuery.User> users, List<PostsQuery.Chapter2> chapters, List<PostsQuery.Action2> actions) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            com.apollographql.apollo.api.internal.Utils.a(posts, "posts == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(posts, "posts == null");
             this.posts = posts;
-            com.apollographql.apollo.api.internal.Utils.a(users, "users == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(users, "users == null");
             this.users = users;
-            com.apollographql.apollo.api.internal.Utils.a(chapters, "chapters == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(chapters, "chapters == null");
             this.chapters = chapters;
-            com.apollographql.apollo.api.internal.Utils.a(actions, "actions == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(actions, "actions == null");
             this.actions = actions;
         }
 
@@ -524,7 +554,7 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
         static {
             // Entry order is the read order used by PostsSubscriptionResultMapper: index 0 is
             // __typename, followed by posts, users, chapters and actions.
-            POSTS_SUBSCRIPTION_RESULT_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("posts", "posts", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("users", "users", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("chapters", "chapters", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("actions", "actions", null, false, Collections.emptyList())};
+            POSTS_SUBSCRIPTION_RESULT_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forList("posts", "posts", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forList("users", "users", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forList("chapters", "chapters", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forList("actions", "actions", null, false, Collections.emptyList())};
         }
 
         public static final class PostsSubscriptionResultMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<PostsQuery.PostsSubscriptionResult> {
@@ -537,46 +567,46 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
             }
 
             @Override
-            public PostsQuery.PostsSubscriptionResult a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public PostsQuery.PostsSubscriptionResult map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Fields are read in index order 0 to 4. Each list element is built by a mapper
                 // held in a field, so one mapper instance serves every element of its list.
-                return new PostsQuery.PostsSubscriptionResult(reader.f(PostsQuery.PostsSubscriptionResult.POSTS_SUBSCRIPTION_RESULT_FIELDS[0]), reader.c(PostsQuery.PostsSubscriptionResult.POSTS_SUBSCRIPTION_RESULT_FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
+                return new PostsQuery.PostsSubscriptionResult(reader.readString(PostsQuery.PostsSubscriptionResult.POSTS_SUBSCRIPTION_RESULT_FIELDS[0]), reader.readList(PostsQuery.PostsSubscriptionResult.POSTS_SUBSCRIPTION_RESULT_FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.ListReader() {
                     @Override
-                    public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
-                        return (PostsQuery.Post)listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+                        return (PostsQuery.Post)listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader1) {
-                                return PostsSubscriptionResultMapper.this.postFieldMapper.a(reader1);
+                            public Object read(com.apollographql.apollo.api.internal.ResponseReader reader1) {
+                                return PostsSubscriptionResultMapper.this.postFieldMapper.map(reader1);
                             }
                         });
                     }
-                }), reader.c(PostsQuery.PostsSubscriptionResult.POSTS_SUBSCRIPTION_RESULT_FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
+                }), reader.readList(PostsQuery.PostsSubscriptionResult.POSTS_SUBSCRIPTION_RESULT_FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.ListReader() {
                     @Override
-                    public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
-                        return (PostsQuery.User)listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+                        return (PostsQuery.User)listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader1) {
-                                return PostsSubscriptionResultMapper.this.userFieldMapper.a(reader1);
+                            public Object read(com.apollographql.apollo.api.internal.ResponseReader reader1) {
+                                return PostsSubscriptionResultMapper.this.userFieldMapper.map(reader1);
                             }
                         });
                     }
-                }), reader.c(PostsQuery.PostsSubscriptionResult.POSTS_SUBSCRIPTION_RESULT_FIELDS[3], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
+                }), reader.readList(PostsQuery.PostsSubscriptionResult.POSTS_SUBSCRIPTION_RESULT_FIELDS[3], new com.apollographql.apollo.api.internal.ResponseReader.ListReader() {
                     @Override
-                    public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
-                        return (PostsQuery.Chapter2)listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+                        return (PostsQuery.Chapter2)listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader1) {
-                                return PostsSubscriptionResultMapper.this.chapterFieldMapper.a(reader1);
+                            public Object read(com.apollographql.apollo.api.internal.ResponseReader reader1) {
+                                return PostsSubscriptionResultMapper.this.chapterFieldMapper.read(reader1);
                             }
                         });
                     }
-                }), reader.c(PostsQuery.PostsSubscriptionResult.POSTS_SUBSCRIPTION_RESULT_FIELDS[4], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
+                }), reader.readList(PostsQuery.PostsSubscriptionResult.POSTS_SUBSCRIPTION_RESULT_FIELDS[4], new com.apollographql.apollo.api.internal.ResponseReader.ListReader() {
                     @Override
-                    public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
-                        return (PostsQuery.Action2)listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+                        return (PostsQuery.Action2)listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader1) {
-                                return PostsSubscriptionResultMapper.this.action2FieldMapper.a(reader1);
+                            public Object read(com.apollographql.apollo.api.internal.ResponseReader reader1) {
+                                return PostsSubscriptionResultMapper.this.action2FieldMapper.map(reader1);
                             }
                         });
                     }
@@ -600,14 +630,14 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
          * description may be null; the other four values are required.
          */
         public Action2(String typename, String id, String title, String description, String userAction) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
             this.id = id;
-            com.apollographql.apollo.api.internal.Utils.a(title, "title == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(title, "title == null");
             this.title = title;
             this.description = description;
-            com.apollographql.apollo.api.internal.Utils.a(userAction, "userAction == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(userAction, "userAction == null");
             this.userAction = userAction;
         }
 
@@ -663,7 +693,7 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
             // Index 1 is read through a cast to com.apollographql.apollo.api.ResponseField.d_2 in ActionMapper, so it must stay the
             // CustomType.ID entry built with r_2.b. description is the only entry created with
             // true here, and the only field the constructor accepts as null.
-            ACTION_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("title", "title", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("description", "description", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("userAction", "userAction", null, false, Collections.emptyList())};
+            ACTION_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("title", "title", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("description", "description", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("userAction", "userAction", null, false, Collections.emptyList())};
         }
 
         public static final class ActionMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<PostsQuery.Action2> {
@@ -671,8 +701,8 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
             }
 
             @Override
-            public PostsQuery.Action2 a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                return new PostsQuery.Action2(reader.f(PostsQuery.Action2.ACTION_FIELDS[0]), (String)reader.a((com.apollographql.apollo.api.ResponseField.d_2)PostsQuery.Action2.ACTION_FIELDS[1]), reader.f(PostsQuery.Action2.ACTION_FIELDS[2]), reader.f(PostsQuery.Action2.ACTION_FIELDS[3]), reader.f(PostsQuery.Action2.ACTION_FIELDS[4]));
+            public PostsQuery.Action2 map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                return new PostsQuery.Action2(reader.readString(PostsQuery.Action2.ACTION_FIELDS[0]), (String)reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField)PostsQuery.Action2.ACTION_FIELDS[1]), reader.readString(PostsQuery.Action2.ACTION_FIELDS[2]), reader.readString(PostsQuery.Action2.ACTION_FIELDS[3]), reader.readString(PostsQuery.Action2.ACTION_FIELDS[4]));
             }
         }
     }
@@ -691,12 +721,12 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
          * order is a primitive, so only the three strings are null-checked.
          */
         public Chapter2(String typename, String id, int order, String title) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
             this.id = id;
             this.order = order;
-            com.apollographql.apollo.api.internal.Utils.a(title, "title == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(title, "title == null");
             this.title = title;
         }
 
@@ -746,7 +776,7 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
         static {
             // Index 1 is cast to com.apollographql.apollo.api.ResponseField.d_2 in ChapterMapper, so it must stay the CustomType.ID
             // entry. Index 2 is read as an int through reader.h, so it must stay the r_2.e entry.
-            CHAPTER_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.e("order", "order", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("title", "title", null, false, Collections.emptyList())};
+            CHAPTER_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forInt("order", "order", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("title", "title", null, false, Collections.emptyList())};
         }
 
         public static final class ChapterMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<PostsQuery.Chapter2> {
@@ -754,12 +784,12 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
             }
 
             @Override
-            public PostsQuery.Chapter2 a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                String typename = reader.f(PostsQuery.Chapter2.CHAPTER_FIELDS[0]);
-                String id = (String)reader.a((com.apollographql.apollo.api.ResponseField.d_2)PostsQuery.Chapter2.CHAPTER_FIELDS[1]);
+            public PostsQuery.Chapter2 map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                String typename = reader.readString(PostsQuery.Chapter2.CHAPTER_FIELDS[0]);
+                String id = (String)reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField)PostsQuery.Chapter2.CHAPTER_FIELDS[1]);
                 // order arrives as an int and is stored unchanged.
-                int order = reader.h(PostsQuery.Chapter2.CHAPTER_FIELDS[2]);
-                String title = reader.f(PostsQuery.Chapter2.CHAPTER_FIELDS[3]);
+                int order = reader.readInt(PostsQuery.Chapter2.CHAPTER_FIELDS[2]);
+                String title = reader.readString(PostsQuery.Chapter2.CHAPTER_FIELDS[3]);
                 return new PostsQuery.Chapter2(typename, id, order, title);
             }
         }
@@ -778,7 +808,7 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
          * must be non-null.
          */
         public User(String typename, PostsQuery.User.Fragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -822,7 +852,7 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
         }
 
         static {
-            USER_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+            USER_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         }
 
         public static class Fragments {
@@ -832,7 +862,7 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
             public transient volatile boolean $hashCodeMemoized;
 
             public Fragments(UserBasicFragment userBasicFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(userBasicFragment, "userBasicFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(userBasicFragment, "userBasicFragment == null");
                 this.userBasicFragment = userBasicFragment;
             }
 
@@ -874,25 +904,25 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
 
             public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<PostsQuery.User.Fragments> {
                 public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
-                public final UserBasicFragment.Mapper userBasicFragmentFieldMapper = new UserBasicFragment.Mapper();
+                public final UserBasicFragment.UserBasicFragmentMapper userBasicFragmentFieldMapper = new UserBasicFragment.UserBasicFragmentMapper();
 
                 public Mapper() {
                 }
 
                 @Override
-                public PostsQuery.User.Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                public PostsQuery.User.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The fragment is read through reader.e with the __typename entry in FIELDS.
                     // If the result is null, the Fragments constructor rejects it.
-                    return new PostsQuery.User.Fragments((UserBasicFragment)reader.e(PostsQuery.User.Fragments.Mapper.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    return new PostsQuery.User.Fragments((UserBasicFragment)reader.readFragment(PostsQuery.User.Fragments.Mapper.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader1) {
-                            return Mapper.this.userBasicFragmentFieldMapper.a(reader1);
+                        public Object read(com.apollographql.apollo.api.internal.ResponseReader reader1) {
+                            return Mapper.this.userBasicFragmentFieldMapper.map(reader1);
                         }
                     }));
                 }
 
                 static {
-                    FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                    FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 }
             }
         }
@@ -904,11 +934,11 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
             }
 
             @Override
-            public PostsQuery.User a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public PostsQuery.User map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The Fragments mapper is given this same reader, so the UserBasicFragment fields
                 // are read from the user object itself, next to __typename, and not from a nested
                 // field.
-                return new PostsQuery.User(reader.f(PostsQuery.User.USER_FIELDS[0]), this.fragmentsFieldMapper.a(reader));
+                return new PostsQuery.User(reader.readString(PostsQuery.User.USER_FIELDS[0]), this.fragmentsFieldMapper.map(reader));
             }
         }
     }
@@ -926,7 +956,7 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
          * must be non-null.
          */
         public Post(String typename, PostsQuery.Post.Fragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -970,7 +1000,7 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
         }
 
         static {
-            POST_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+            POST_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         }
 
         public static class Fragments {
@@ -980,7 +1010,7 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
             public transient volatile boolean $hashCodeMemoized;
 
             public Fragments(PostNoEmbedFragment postNoEmbedFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(postNoEmbedFragment, "postNoEmbedFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(postNoEmbedFragment, "postNoEmbedFragment == null");
                 this.postNoEmbedFragment = postNoEmbedFragment;
             }
 
@@ -1028,19 +1058,19 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
                 }
 
                 @Override
-                public PostsQuery.Post.Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                public PostsQuery.Post.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The fragment is read through reader.e with the __typename entry in FIELDS.
                     // If the result is null, the Fragments constructor rejects it.
-                    return new PostsQuery.Post.Fragments((PostNoEmbedFragment)reader.e(PostsQuery.Post.Fragments.Mapper.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    return new PostsQuery.Post.Fragments((PostNoEmbedFragment)reader.readFragment(PostsQuery.Post.Fragments.Mapper.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader1) {
-                            return Mapper.this.postNoEmbedFragmentFieldMapper.a(reader1);
+                        public Object read(com.apollographql.apollo.api.internal.ResponseReader reader1) {
+                            return Mapper.this.postNoEmbedFragmentFieldMapper.map(reader1);
                         }
                     }));
                 }
 
                 static {
-                    FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                    FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 }
             }
         }
@@ -1052,11 +1082,11 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
             }
 
             @Override
-            public PostsQuery.Post a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public PostsQuery.Post map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The Fragments mapper is given this same reader, so the PostNoEmbedFragment
                 // fields are read from the post object itself, next to __typename, and not from a
                 // nested field.
-                return new PostsQuery.Post(reader.f(PostsQuery.Post.POST_FIELDS[0]), this.fragmentsFieldMapper.a(reader));
+                return new PostsQuery.Post(reader.readString(PostsQuery.Post.POST_FIELDS[0]), this.fragmentsFieldMapper.map(reader));
             }
         }
     }
@@ -1071,15 +1101,15 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
         public SortField sortBy;
         public SortOrder sortDirection;
         public double limit;
-        public com.apollographql.apollo.api.Input<List<String>> chapterIds = com.apollographql.apollo.api.Input.a();
-        public com.apollographql.apollo.api.Input<List<String>> actionIds = com.apollographql.apollo.api.Input.a();
-        public com.apollographql.apollo.api.Input<List<String>> userIds = com.apollographql.apollo.api.Input.a();
-        public com.apollographql.apollo.api.Input<ShareTarget> type = com.apollographql.apollo.api.Input.a();
-        public com.apollographql.apollo.api.Input<String> lastId = com.apollographql.apollo.api.Input.a();
-        public com.apollographql.apollo.api.Input<Double> lastSortByValue = com.apollographql.apollo.api.Input.a();
+        public com.apollographql.apollo.api.Input<List<String>> chapterIds = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<List<String>> actionIds = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<List<String>> userIds = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<ShareTarget> type = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<String> lastId = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<Double> lastSortByValue = com.apollographql.apollo.api.Input.absent();
 
         public PostsQuery.Builder actionIds(List<String> actionIds) {
-            this.actionIds = com.apollographql.apollo.api.Input.b(actionIds);
+            this.actionIds = com.apollographql.apollo.api.Input.fromNullable(actionIds);
             return this;
         }
 
@@ -1089,10 +1119,10 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
          * set. limit stays 0.0 unless it is assigned.
          */
         public PostsQuery build() {
-            com.apollographql.apollo.api.internal.Utils.a(this.companyId, "companyId == null");
-            com.apollographql.apollo.api.internal.Utils.a(this.courseId, "courseId == null");
-            com.apollographql.apollo.api.internal.Utils.a(this.sortBy, "sortBy == null");
-            com.apollographql.apollo.api.internal.Utils.a(this.sortDirection, "sortDirection == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(this.companyId, "companyId == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(this.courseId, "courseId == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(this.sortBy, "sortBy == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(this.sortDirection, "sortDirection == null");
             return new PostsQuery(this.companyId, this.courseId, this.chapterIds, this.actionIds, this.userIds, this.type, this.lastId, this.lastSortByValue, this.sortBy, this.sortDirection, this.limit);
         }
     }

@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Reads the profile by passing the reader to the owner's profileMapper.
  */
-public class ProfileFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class ProfileFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final ProfileFieldHolder profileReader;
 
     public ProfileFieldReader(ProfileFieldHolder profileReader) {
@@ -11,7 +11,7 @@ public class ProfileFieldReader implements com.apollographql.apollo.api.internal
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         return profileReader.owner.profileMapper.a(reader);
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class ProfileFieldReader2 implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class ProfileFieldReader2 implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
 
     public final ActiveSubQuery.Data.DataMapper userProfileMapper;
 
@@ -12,7 +12,7 @@ public class ProfileFieldReader2 implements com.apollographql.apollo.api.interna
      * Delegates to the profile mapper held by the query's DataMapper instead of creating one.
      */
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         return userProfileMapper.profileFieldMapper.a(reader);
     }
 

@@ -12,13 +12,13 @@ public class ProfileFragmentMarshaller implements com.apollographql.apollo.api.i
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // __typename is written first, so a null fragments or chapterFragment throws after it.
         writer.h(ChapterQuery.Chapter2.RESPONSE_FIELDS[0], fragment.__typename);
         ChapterQuery.Chapter2.Fragments fragments = fragment.fragments;
         Objects.requireNonNull(fragments);
         ChapterFragment chapterFragment = fragments.chapterFragment;
         Objects.requireNonNull(chapterFragment);
-        writer.g(new ChatChannelMarshaller(chapterFragment));
+        writer.writeFragment(new ChatChannelMarshaller(chapterFragment));
     }
 }

@@ -16,7 +16,7 @@ public class ProfileFragmentMarshaller2 implements com.apollographql.apollo.api.
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.h(ReferralBannerDataQuery.GetMyReferralBannerData.FIELDS[0], data.typename);
         ReferralBannerDataQuery.GetMyReferralBannerData.Fragments fragments = data.fragments;
         // Both fragments and userReferralBannerDataFragment must be non-null. If either is null,
@@ -24,6 +24,6 @@ public class ProfileFragmentMarshaller2 implements com.apollographql.apollo.api.
         Objects.requireNonNull(fragments);
         UserReferralBannerDataFragment userReferralBannerDataFragment = fragments.userReferralBannerDataFragment;
         Objects.requireNonNull(userReferralBannerDataFragment);
-        writer.g(new ChapterProgressMarshaller(userReferralBannerDataFragment));
+        writer.writeFragment(new ChapterProgressMarshaller(userReferralBannerDataFragment));
     }
 }

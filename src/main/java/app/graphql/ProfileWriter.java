@@ -10,16 +10,16 @@ public class ProfileWriter implements com.apollographql.apollo.api.internal.Resp
   public final CompanyUsersBasicQuery.GetCompanyUsersBasic data;
 
   @Override
-  public void a(com.apollographql.apollo.api.internal.ResponseWriter writer)
+  public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer)
   {
-    writer.h(CompanyUsersBasicQuery.GetCompanyUsersBasic.FIELDS[0], data.typename);
+    writer.writeString(CompanyUsersBasicQuery.GetCompanyUsersBasic.FIELDS[0], data.typename);
     CompanyUsersBasicQuery.GetCompanyUsersBasic.Fragments fragments = data.fragments;
     // A null fragments or userBasicFragment throws NullPointerException after typename is already
     // written.
     Objects.requireNonNull(fragments);
     UserBasicFragment userBasicFragment = fragments.userBasicFragment;
     Objects.requireNonNull(userBasicFragment);
-    writer.g(new ItemListFragmentMarshaller(userBasicFragment));
+    writer.writeFragment(new ItemListFragmentMarshaller(userBasicFragment));
   }
 
   public ProfileWriter(CompanyUsersBasicQuery.GetCompanyUsersBasic getcompanyusersbasic)

@@ -26,7 +26,7 @@ public final class PublishOrganizationsIdsQuery implements com.apollographql.apo
      * Selects the list through a fragment spread: organization id and disabled,
      * allowedToPublishToOrg, and companies with id and disabled.
      */
-    public static final String QUERY_STRING = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("query GetPublishOrganizationsIdsQuery($courseId: String!, $userId: String!) {\n  getOrganizationsOrCmpsAllowedToPublishTo(courseId :$courseId, userId: $userId) {\n    __typename\n    ...OrganizationAllowedToPublishIdsFragment\n  }\n}\nfragment OrganizationAllowedToPublishIdsFragment on OrganizationAllowPublishTo {\n  __typename\n  organization {\n    __typename\n    id\n    disabled\n  }\n  allowedToPublishToOrg\n  companies {\n    __typename\n    id\n    disabled\n  }\n}");
+    public static final String QUERY_STRING = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query GetPublishOrganizationsIdsQuery($courseId: String!, $userId: String!) {\n  getOrganizationsOrCmpsAllowedToPublishTo(courseId :$courseId, userId: $userId) {\n    __typename\n    ...OrganizationAllowedToPublishIdsFragment\n  }\n}\nfragment OrganizationAllowedToPublishIdsFragment on OrganizationAllowPublishTo {\n  __typename\n  organization {\n    __typename\n    id\n    disabled\n  }\n  allowedToPublishToOrg\n  companies {\n    __typename\n    id\n    disabled\n  }\n}");
     public final Variables variables;
 
     public static final class Builder {
@@ -64,16 +64,16 @@ public final class PublishOrganizationsIdsQuery implements com.apollographql.apo
             public transient volatile String toString;
 
             public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
-                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final OrganizationAllowedToPublishIdsFragment.Mapper organizationAllowedToPublishIdsFragmentFieldMapper = new OrganizationAllowedToPublishIdsFragment.Mapper();
 
                 @Override
-                public Fragments a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                public Fragments map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                     // The anonymous reader defers to the shared field mapper. The cast assumes
                     // that mapper yields an OrganizationAllowedToPublishIdsFragment.
-                    OrganizationAllowedToPublishIdsFragment organizationAllowedToPublishIdsFragment = (OrganizationAllowedToPublishIdsFragment) responseReader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    OrganizationAllowedToPublishIdsFragment organizationAllowedToPublishIdsFragment = (OrganizationAllowedToPublishIdsFragment) responseReader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return Mapper.this.organizationAllowedToPublishIdsFragmentFieldMapper.a(reader);
                         }
                     });
@@ -84,7 +84,7 @@ public final class PublishOrganizationsIdsQuery implements com.apollographql.apo
             public Fragments(OrganizationAllowedToPublishIdsFragment organizationAllowedToPublishIdsFragment) {
                 // Checked once here because equals, hashCode and toString dereference it without a
                 // null test.
-                com.apollographql.apollo.api.internal.Utils.a(organizationAllowedToPublishIdsFragment, "organizationAllowedToPublishIdsFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(organizationAllowedToPublishIdsFragment, "organizationAllowedToPublishIdsFragment == null");
                 this.organizationAllowedToPublishIdsFragment = organizationAllowedToPublishIdsFragment;
             }
 
@@ -125,21 +125,21 @@ public final class PublishOrganizationsIdsQuery implements com.apollographql.apo
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public GetOrganizationsOrCmpsAllowedToPublishTo a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+            public GetOrganizationsOrCmpsAllowedToPublishTo map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // The typename is read first, then the fragment from the same reader. The
                 // constructor checks the typename for null.
-                return new GetOrganizationsOrCmpsAllowedToPublishTo(responseReader.f(GetOrganizationsOrCmpsAllowedToPublishTo.FIELDS[0]), this.fragmentsFieldMapper.a(responseReader));
+                return new GetOrganizationsOrCmpsAllowedToPublishTo(responseReader.readString(GetOrganizationsOrCmpsAllowedToPublishTo.FIELDS[0]), this.fragmentsFieldMapper.map(responseReader));
             }
         }
 
         static {
             // FIELDS[0] is the typename entry the Mapper reads.
-            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         }
 
         public GetOrganizationsOrCmpsAllowedToPublishTo(String typename, Fragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -182,7 +182,7 @@ public final class PublishOrganizationsIdsQuery implements com.apollographql.apo
      * valueMap keeps insertion order, so c() lists courseId before userId, the same order b()
      * writes them.
      */
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final String courseId;
         /**
          * Transient and derived from the two ids; c() hands it out only as a read-only view.
@@ -201,52 +201,82 @@ public final class PublishOrganizationsIdsQuery implements com.apollographql.apo
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-                    writer.a("courseId", Variables.this.courseId);
-                    writer.a("userId", Variables.this.userId);
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                    writer.writeString("courseId", Variables.this.courseId);
+                    writer.writeString("userId", Variables.this.userId);
                 }
             };
         }
     }
 
     public PublishOrganizationsIdsQuery(String courseId, String userId) {
-        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
-        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
         this.variables = new Variables(courseId, userId);
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_STRING;
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // Only a Data instance is accepted; anything else throws ClassCastException.
         return (Data) data;
     }
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -255,11 +285,11 @@ public final class PublishOrganizationsIdsQuery implements com.apollographql.apo
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "30da3e6f5d608394255fabf7a5759096a591255e12edaba0af542450ca92243d";
     }
 
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
@@ -270,10 +300,10 @@ public final class PublishOrganizationsIdsQuery implements com.apollographql.apo
             public final GetOrganizationsOrCmpsAllowedToPublishTo.Mapper getOrganizationsOrCmpsAllowedToPublishToFieldMapper = new GetOrganizationsOrCmpsAllowedToPublishTo.Mapper();
 
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+            public Object map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // Each element is read by a DataListItemReader holding this mapper, so all
                 // elements share its field mapper.
-                return new Data(responseReader.c(Data.FIELDS[0], new DataListItemReader(this)));
+                return new Data(responseReader.readList(Data.FIELDS[0], new DataListItemReader(this)));
             }
         }
 
@@ -290,25 +320,25 @@ public final class PublishOrganizationsIdsQuery implements com.apollographql.apo
             arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
             // This passes false, while the goodiebag field passes true. Data below also requires
             // the list.
-            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.f("getOrganizationsOrCmpsAllowedToPublishTo", "getOrganizationsOrCmpsAllowedToPublishTo", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forList("getOrganizationsOrCmpsAllowedToPublishTo", "getOrganizationsOrCmpsAllowedToPublishTo", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
         public Data(List<GetOrganizationsOrCmpsAllowedToPublishTo> list) {
             // The list itself must be present. Its elements are checked only when marshalled.
-            com.apollographql.apollo.api.internal.Utils.a(list, "getOrganizationsOrCmpsAllowedToPublishTo == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(list, "getOrganizationsOrCmpsAllowedToPublishTo == null");
             // The list is kept, not copied. It must not change afterwards, because hashCode and
             // toString cache their results.
             this.getOrganizationsOrCmpsAllowedToPublishTo = (List) list;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-                    responseWriter.e(Data.FIELDS[0], Data.this.getOrganizationsOrCmpsAllowedToPublishTo, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+                    responseWriter.writeList(Data.FIELDS[0], Data.this.getOrganizationsOrCmpsAllowedToPublishTo, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+                        public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                             // A null element throws NullPointerException here, after earlier
                             // elements have already been written.
                             for (GetOrganizationsOrCmpsAllowedToPublishTo item : (List<GetOrganizationsOrCmpsAllowedToPublishTo>) list) {

@@ -18,7 +18,7 @@ public final class PublishOrganizationsQuery implements com.apollographql.apollo
      * non-null values. Every field selected in the fragments here must match a response field read
      * by the mappers below, or reading the response falls out of step.
      */
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("query GetPublishOrganizationsQuery($courseId: String!, $userId: String!) {\n  getOrganizationsOrCmpsAllowedToPublishTo(courseId :$courseId, userId: $userId) {\n    __typename\n    ...OrganizationAllowedToPublishFragment\n  }\n}\nfragment OrganizationAllowedToPublishFragment on OrganizationAllowPublishTo {\n  __typename\n  organization {\n    __typename\n    ...OrganizationFragment\n  }\n  allowedToPublishToOrg\n  companies {\n    __typename\n    ...CompanyFragment\n  }\n}\nfragment OrganizationFragment on Organization {\n  __typename\n  id\n  name\n  disabled\n}\nfragment CompanyFragment on Company {\n  __typename\n  id\n  name\n  groupName\n  organizationId\n  organizationName\n  companyType\n  certificateSigner\n  usersCount\n  membersListEnabled\n  greetingsDisabled\n  wallDisabled\n  peerInvitationMode\n  subscriptions\n  disabled\n  subsDistributionParams {\n    __typename\n    manualReviewsSkipEndorsment\n    showHintsAfterAssessmentsCompleted\n    hideAssessmentsAfterCompleted\n    absoluteDeadline\n    relativeDeadline\n    courseId\n  }\n  organization {\n    __typename\n    product\n    allowUserAnonymity\n  }\n}");
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query GetPublishOrganizationsQuery($courseId: String!, $userId: String!) {\n  getOrganizationsOrCmpsAllowedToPublishTo(courseId :$courseId, userId: $userId) {\n    __typename\n    ...OrganizationAllowedToPublishFragment\n  }\n}\nfragment OrganizationAllowedToPublishFragment on OrganizationAllowPublishTo {\n  __typename\n  organization {\n    __typename\n    ...OrganizationFragment\n  }\n  allowedToPublishToOrg\n  companies {\n    __typename\n    ...CompanyFragment\n  }\n}\nfragment OrganizationFragment on Organization {\n  __typename\n  id\n  name\n  disabled\n}\nfragment CompanyFragment on Company {\n  __typename\n  id\n  name\n  groupName\n  organizationId\n  organizationName\n  companyType\n  certificateSigner\n  usersCount\n  membersListEnabled\n  greetingsDisabled\n  wallDisabled\n  peerInvitationMode\n  subscriptions\n  disabled\n  subsDistributionParams {\n    __typename\n    manualReviewsSkipEndorsment\n    showHintsAfterAssessmentsCompleted\n    hideAssessmentsAfterCompleted\n    absoluteDeadline\n    relativeDeadline\n    courseId\n  }\n  organization {\n    __typename\n    product\n    allowUserAnonymity\n  }\n}");
     public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
@@ -29,7 +29,7 @@ public final class PublishOrganizationsQuery implements com.apollographql.apollo
     public final Variables variables;
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
@@ -38,7 +38,7 @@ public final class PublishOrganizationsQuery implements com.apollographql.apollo
         public String userId;
     }
 
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final String courseId;
         public final String userId;
         /**
@@ -55,55 +55,85 @@ public final class PublishOrganizationsQuery implements com.apollographql.apollo
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter inputFieldWriter) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter inputFieldWriter) throws IOException {
                     // This writes the same two values, in the same order, as valueMap. A new
                     // variable must be added to the constructor, valueMap and this writer
                     // together.
-                    inputFieldWriter.a("courseId", Variables.this.courseId);
-                    inputFieldWriter.a("userId", Variables.this.userId);
+                    inputFieldWriter.writeString("courseId", Variables.this.courseId);
+                    inputFieldWriter.writeString("userId", Variables.this.userId);
                 }
             };
         }
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "66969afe57abd1a813e61f02c92754e133caaf9bf7e6bf6aac04dbcc5294fbfe";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return this.variables;
     }
 
     public PublishOrganizationsQuery(String courseId, String userId) {
-        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
-        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
         this.variables = new Variables(courseId, userId);
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // The cast fails with ClassCastException for any b_2 that is not a Data.
         return (Data) data;
     }
 
     @Override
-    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -120,10 +150,10 @@ public final class PublishOrganizationsQuery implements com.apollographql.apollo
         public volatile transient boolean hashCodeMemoized;
         public final Fragments fragments;
         public final String __typename;
-        public static final com.apollographql.apollo.api.ResponseField[] $responseFields = {com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] $responseFields = {com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         public Organization(String __typename, Fragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
             this.fragments = fragments;
         }
@@ -172,10 +202,10 @@ public final class PublishOrganizationsQuery implements com.apollographql.apollo
             public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public Organization a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+            public Organization map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // __typename is read first, then the fragments are read from the same reader for
                 // the same object.
-                return new Organization(responseReader.f(Organization.$responseFields[0]), this.fragmentsFieldMapper.a(responseReader));
+                return new Organization(responseReader.readString(Organization.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
             }
         }
 
@@ -186,7 +216,7 @@ public final class PublishOrganizationsQuery implements com.apollographql.apollo
             public volatile transient boolean hashCodeMemoized;
 
             public Fragments(OrganizationAllowedToPublishFragment organizationAllowedToPublishFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(organizationAllowedToPublishFragment, "organizationAllowedToPublishFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(organizationAllowedToPublishFragment, "organizationAllowedToPublishFragment == null");
                 this.organizationAllowedToPublishFragment = organizationAllowedToPublishFragment;
             }
 
@@ -223,17 +253,17 @@ public final class PublishOrganizationsQuery implements com.apollographql.apollo
             }
 
             public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
-                public static final com.apollographql.apollo.api.ResponseField[] $responseFields = {com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                public static final com.apollographql.apollo.api.ResponseField[] $responseFields = {com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final OrganizationAllowedToPublishFragment.OrganizationAllowedToPublishFragmentMapper organizationAllowedToPublishFragmentFieldMapper = new OrganizationAllowedToPublishFragment.OrganizationAllowedToPublishFragmentMapper();
 
                 @Override
-                public Fragments a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                public Fragments map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                     // The fragment is read as a conditional field keyed on __typename, with the
                     // nested reader positioned on this same object.
-                    OrganizationAllowedToPublishFragment organizationAllowedToPublishFragment = (OrganizationAllowedToPublishFragment) responseReader.e($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    OrganizationAllowedToPublishFragment organizationAllowedToPublishFragment = (OrganizationAllowedToPublishFragment) responseReader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return FragmentsMapper.this.organizationAllowedToPublishFragmentFieldMapper.a(reader);
+                        public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return FragmentsMapper.this.organizationAllowedToPublishFragmentFieldMapper.map(reader);
                         }
                     });
                     return new Fragments(organizationAllowedToPublishFragment);
@@ -246,7 +276,7 @@ public final class PublishOrganizationsQuery implements com.apollographql.apollo
      * This is the response root. It holds the single list field and caches its hash and text form
      * in transient fields.
      */
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         public final List<Organization> getOrganizationsOrCmpsAllowedToPublishTo;
         public volatile transient String $toString;
         public volatile transient int hashCode;
@@ -267,11 +297,11 @@ public final class PublishOrganizationsQuery implements com.apollographql.apollo
             userIdArgument.put("kind", "Variable");
             userIdArgument.put("variableName", "userId");
             arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
-            $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.f("getOrganizationsOrCmpsAllowedToPublishTo", "getOrganizationsOrCmpsAllowedToPublishTo", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+            $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forList("getOrganizationsOrCmpsAllowedToPublishTo", "getOrganizationsOrCmpsAllowedToPublishTo", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
         public Data(List<Organization> list) {
-            com.apollographql.apollo.api.internal.Utils.a(list, "getOrganizationsOrCmpsAllowedToPublishTo == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(list, "getOrganizationsOrCmpsAllowedToPublishTo == null");
             // The caller's list is stored as given, with no copy, so later changes to it show
             // through this object.
             this.getOrganizationsOrCmpsAllowedToPublishTo = (List) list;
@@ -298,17 +328,17 @@ public final class PublishOrganizationsQuery implements com.apollographql.apollo
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-                    responseWriter.e($responseFields[0], Data.this.getOrganizationsOrCmpsAllowedToPublishTo, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+                    responseWriter.writeList($responseFields[0], Data.this.getOrganizationsOrCmpsAllowedToPublishTo, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+                        public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                             // Items are written back in list order, and each one must be an
                             // Organization.
                             for (Organization organization : (List<Organization>) list) {
-                                listItemWriter.b(new VideoMarshaller(organization));
+                                listItemWriter.writeObject(new VideoMarshaller(organization));
                             }
                         }
                     });
@@ -328,10 +358,10 @@ public final class PublishOrganizationsQuery implements com.apollographql.apollo
             public final Organization.OrganizationMapper organizationFieldMapper = new Organization.OrganizationMapper();
 
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+            public Object map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // ObjectMapper receives this mapper. CompaniesReader reaches
                 // organizationFieldMapper through it to build each list item.
-                List list = responseReader.c($responseFields[0], new ObjectMapper(this));
+                List list = responseReader.readList($responseFields[0], new ObjectMapper(this));
                 return new Data(list);
             }
         }

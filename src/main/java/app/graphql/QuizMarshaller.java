@@ -17,9 +17,9 @@ public class QuizMarshaller implements com.apollographql.apollo.api.internal.Res
 
 
     @Override
-    public void a(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+    public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // write data to the response writer
-        responseWriter.h(CompanyUsersCompletionQuery.UserProfile2.RESPONSE_FIELDS[0], data.typename);
+        responseWriter.writeString(CompanyUsersCompletionQuery.UserProfile2.RESPONSE_FIELDS[0], data.typename);
 
 
         final CompanyUsersCompletionQuery.UserProfile2
@@ -31,6 +31,6 @@ public class QuizMarshaller implements com.apollographql.apollo.api.internal.Res
         final ProfileFragment2 profileFragment = userProfileFragments.profileFragment;
         Objects.requireNonNull(profileFragment);
         // The fragment marshaller writes its fields inline, not as a nested object.
-        responseWriter.g(new ActionMarshaller2(profileFragment));
+        responseWriter.writeFragment(new ActionMarshaller2(profileFragment));
     }
 }

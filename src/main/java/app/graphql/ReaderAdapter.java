@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Delegates each item read to the reader held by the wrapped adapter's owner.
  */
-public class ReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.c_2
+public class ReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
 {
   public final ItemListReader adapter;
 
@@ -12,7 +12,7 @@ public class ReaderAdapter implements com.apollographql.apollo.api.internal.Resp
   }
 
   @Override
-  public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+  public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
     return adapter.owner.reader.a(reader);
   }
 }

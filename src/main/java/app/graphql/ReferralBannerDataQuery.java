@@ -7,7 +7,7 @@ import java.util.Collections;
  * A query with no variables. Its single result may be null.
  */
 public final class ReferralBannerDataQuery implements com.apollographql.apollo.api.Query {
-  public static final String OPERATION_STRING = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
+  public static final String OPERATION_STRING = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
     "query ReferralBannerDataQuery {\n" +
     "  getMyReferralBannerData {\n" +
     "    __typename\n" +
@@ -32,30 +32,30 @@ public final class ReferralBannerDataQuery implements com.apollographql.apollo.a
   /**
    * Always com.apollographql.apollo.api.Operation.a, because the operation declares no variables.
    */
-  public final com.apollographql.apollo.api.Operation.c_2 variables = com.apollographql.apollo.api.Operation.a;
+  public final com.apollographql.apollo.api.Operation.Variables variables = com.apollographql.apollo.api.Operation.EMPTY_VARIABLES;
 
   @Override
-  public String a() {
+  public String operationId() {
     return "4cf7b04d2c1a684d8476e8bd07d97a8434d4b79ea9c669d1c1c35c28c5c1ff62";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return OPERATION_STRING;
   }
 
   @Override
-  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     return (ReferralBannerDataQuery.Data) data;
   }
 
   @Override
-  public com.apollographql.apollo.api.Operation.c_2 f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.ResponseFieldMapper<ReferralBannerDataQuery.Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<ReferralBannerDataQuery.Data> responseFieldMapper() {
     return new ReferralBannerDataQuery.Data.Mapper();
   }
 
@@ -65,8 +65,38 @@ public final class ReferralBannerDataQuery implements com.apollographql.apollo.a
   }
 
   @Override
-  public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
-    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   /**
@@ -75,11 +105,11 @@ public final class ReferralBannerDataQuery implements com.apollographql.apollo.a
   public static final class Builder {
   }
 
-  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     /**
      * The only top-level field. a() and Mapper both use index 0.
      */
-    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = { com.apollographql.apollo.api.ResponseField.g("getMyReferralBannerData", "getMyReferralBannerData", null, true, Collections.emptyList()) };
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = { com.apollographql.apollo.api.ResponseField.forObject("getMyReferralBannerData", "getMyReferralBannerData", null, true, Collections.emptyList()) };
 
     public final GetMyReferralBannerData getMyReferralBannerData;
 
@@ -97,13 +127,13 @@ public final class ReferralBannerDataQuery implements com.apollographql.apollo.a
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           // When the field is null, null is written in place of a marshaller, so the output keeps
           // the field as null.
-          writer.d(RESPONSE_FIELDS[0], getMyReferralBannerData != null ? new ReferralBannerDataMarshaller(getMyReferralBannerData) : null);
+          writer.writeObject(RESPONSE_FIELDS[0], getMyReferralBannerData != null ? new ReferralBannerDataMarshaller(getMyReferralBannerData) : null);
         }
       };
     }
@@ -149,17 +179,17 @@ public final class ReferralBannerDataQuery implements com.apollographql.apollo.a
       public final GetMyReferralBannerData.Mapper getMyReferralBannerDataFieldMapper = new GetMyReferralBannerData.Mapper();
 
       @Override
-      public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // The reader callback receives this mapper, so it can use
         // getMyReferralBannerDataFieldMapper.
-        final GetMyReferralBannerData getMyReferralBannerData = reader.g(RESPONSE_FIELDS[0], new ReferralBannerDataReader(this));
+        final GetMyReferralBannerData getMyReferralBannerData = reader.readObject(RESPONSE_FIELDS[0], new ReferralBannerDataReader(this));
         return new Data(getMyReferralBannerData);
       }
     }
   }
 
   public static class GetMyReferralBannerData {
-    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = { com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()) };
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = { com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()) };
 
     public final String typename;
 
@@ -172,7 +202,7 @@ public final class ReferralBannerDataQuery implements com.apollographql.apollo.a
     public transient volatile boolean hashCodeComputed;
 
     public GetMyReferralBannerData(String typename, Fragments fragments) {
-      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       // fragments is unchecked, but equals and hashCode dereference it. Mapper always builds a
       // non-null Fragments.
@@ -221,10 +251,10 @@ public final class ReferralBannerDataQuery implements com.apollographql.apollo.a
       public final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
       @Override
-      public GetMyReferralBannerData a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      public GetMyReferralBannerData map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // __typename is read before the fragment, and both come from one reader.
-        final String typename = reader.f(RESPONSE_FIELDS[0]);
-        final Fragments fragments = this.fragmentsMapper.a(reader);
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Fragments fragments = this.fragmentsMapper.map(reader);
         return new GetMyReferralBannerData(typename, fragments);
       }
     }
@@ -239,7 +269,7 @@ public final class ReferralBannerDataQuery implements com.apollographql.apollo.a
       public transient volatile boolean hashCodeComputed;
 
       public Fragments(UserReferralBannerDataFragment userReferralBannerDataFragment) {
-        com.apollographql.apollo.api.internal.Utils.a(userReferralBannerDataFragment, "userReferralBannerDataFragment == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(userReferralBannerDataFragment, "userReferralBannerDataFragment == null");
         this.userReferralBannerDataFragment = userReferralBannerDataFragment;
       }
 
@@ -278,18 +308,18 @@ public final class ReferralBannerDataQuery implements com.apollographql.apollo.a
       }
 
       public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
-        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = { com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList()) };
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = { com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) };
 
         public final UserReferralBannerDataFragment.UserReferralBannerDataFragmentMapper userReferralBannerDataFragmentMapper = new UserReferralBannerDataFragment.UserReferralBannerDataFragmentMapper();
 
         @Override
-        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // The fragment is read under the __typename entry and must be non-null for the Fragments
           // constructor.
-          UserReferralBannerDataFragment userReferralBannerDataFragment = reader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<UserReferralBannerDataFragment>() {
+          UserReferralBannerDataFragment userReferralBannerDataFragment = reader.readFragment(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<UserReferralBannerDataFragment>() {
             @Override
-            public UserReferralBannerDataFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-              return userReferralBannerDataFragmentMapper.a(reader);
+            public UserReferralBannerDataFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+              return userReferralBannerDataFragmentMapper.map(reader);
             }
           });
           return new Fragments(userReferralBannerDataFragment);

@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Callback that maps a user subscription fragment from the reader it is given.
  */
-public class ResponseFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class ResponseFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final SubscriptionFieldsHolder outer;
 
     public ResponseFieldReader(SubscriptionFieldsHolder outer) {
@@ -11,7 +11,7 @@ public class ResponseFieldReader implements com.apollographql.apollo.api.interna
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Uses the userSubscriptionFragmentMapper reached through outer.this$0.
         return outer.this$0.userSubscriptionFragmentMapper.a(reader);
     }

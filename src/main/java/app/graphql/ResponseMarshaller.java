@@ -13,25 +13,25 @@ public class ResponseMarshaller implements com.apollographql.apollo.api.internal
     this.getPeers = getPeers;
   }
 
-  @Override public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+  @Override public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     writer.h(PeersQuery.GetPeers.FIELDS[0], getPeers.__typename);
     // Peers and companies are written in list order. An element of the wrong type fails with
     // ClassCastException at the cast.
-    writer.e(PeersQuery.GetPeers.FIELDS[1], getPeers.peers, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
-      @Override public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+    writer.e(PeersQuery.GetPeers.FIELDS[1], getPeers.peers, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
+      @Override public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
         for (Iterator i = items.iterator(); i.hasNext();) {
           PeersQuery.Peer item = (PeersQuery.Peer) i.next();
 
-          listItemWriter.b(new MetadataMarshaller(item));
+          listItemWriter.writeObject(new MetadataMarshaller(item));
         }
       }
     });
-    writer.e(PeersQuery.GetPeers.FIELDS[2], getPeers.companies, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
-      @Override public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+    writer.e(PeersQuery.GetPeers.FIELDS[2], getPeers.companies, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
+      @Override public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
         for (Iterator i = items.iterator(); i.hasNext();) {
           PeersQuery.Company2 item = (PeersQuery.Company2) i.next();
 
-          listItemWriter.b(new CompanyMarshaller(item));
+          listItemWriter.writeObject(new CompanyMarshaller(item));
         }
       }
     });

@@ -15,7 +15,7 @@ public class ResultMarshaller implements com.apollographql.apollo.api.internal.R
    }
 
    @Override
-   public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+   public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
       responseWriter.h(GetUser.FIELDS[0], this.result.typename);
       GetUser.GetUserFragments fragments = this.result.fragments;
       // A missing fragment throws NullPointerException after the typename has already been
@@ -23,6 +23,6 @@ public class ResultMarshaller implements com.apollographql.apollo.api.internal.R
       Objects.requireNonNull(fragments);
       OtherUserFragment otherUserFragment = fragments.otherUserFragment;
       Objects.requireNonNull(otherUserFragment);
-      responseWriter.g(new HomescreenDataMarshaller(otherUserFragment));
+      responseWriter.writeFragment(new HomescreenDataMarshaller(otherUserFragment));
    }
 }

@@ -25,7 +25,7 @@ public final class SearchChatMembersQuery implements com.apollographql.apollo.ap
     public String urn;
   }
 
-  public static final class SearchChatMembersVariables extends com.apollographql.apollo.api.Operation.c_2
+  public static final class SearchChatMembersVariables extends com.apollographql.apollo.api.Operation.Variables
   {
 
     /**
@@ -43,26 +43,26 @@ public final class SearchChatMembersQuery implements com.apollographql.apollo.ap
      * through it.
      */
     @Override
-    public Map<String, Object> c()
+    public Map<String, Object> valueMap()
     {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.InputFieldMarshaller b()
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller()
     {
       return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
 
         @Override
-        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer)
+        public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer)
           throws IOException
         {
           // These names must match the $-variables in QUERY_DOCUMENT and the variableName entries
           // in SearchChatMembersData.FIELDS. Renaming one place alone breaks the request.
-          writer.b("skip", Integer.valueOf(skip));
-          writer.b("limit", Integer.valueOf(limit));
-          writer.a("searchText", searchText);
-          writer.a("urn", urn);
+          writer.writeInt("skip", Integer.valueOf(skip));
+          writer.writeInt("limit", Integer.valueOf(limit));
+          writer.writeString("searchText", searchText);
+          writer.writeString("urn", urn);
         }
 
       };
@@ -84,7 +84,7 @@ public final class SearchChatMembersQuery implements com.apollographql.apollo.ap
     }
   }
 
-  public static class SearchChatMembersData implements com.apollographql.apollo.api.Operation.b_2
+  public static class SearchChatMembersData implements com.apollographql.apollo.api.Operation.Data
   {
     public static final class SearchChatMembersDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper
     {
@@ -92,11 +92,11 @@ public final class SearchChatMembersQuery implements com.apollographql.apollo.ap
       public final SearchChatMember.SearchChatMemberMapper memberMapper = new SearchChatMember.SearchChatMemberMapper();
 
       @Override
-      public Object a(com.apollographql.apollo.api.internal.ResponseReader reader)
+      public Object map(com.apollographql.apollo.api.internal.ResponseReader reader)
       {
         // Each list item goes through UserFieldReader, then MemberReaderAdapter, and reaches
         // memberMapper. One memberMapper instance is reused for every item.
-        List searchChatMembers = reader.c(SearchChatMembersData.FIELDS[0], new UserFieldReader(this));
+        List searchChatMembers = reader.readList(SearchChatMembersData.FIELDS[0], new UserFieldReader(this));
         return new SearchChatMembersData(searchChatMembers);
       }
 
@@ -114,24 +114,24 @@ public final class SearchChatMembersQuery implements com.apollographql.apollo.ap
     public transient volatile boolean hashCodeComputed;
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a()
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller()
     {
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
 
         @Override
-        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer)
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer)
         {
           // FIELDS[0] is the only field here. A null item throws NullPointerException partway
           // through the list.
-          writer.e(SearchChatMembersData.FIELDS[0], searchChatMembers, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+          writer.writeList(SearchChatMembersData.FIELDS[0], searchChatMembers, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
 
             @Override
-            public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 itemWriter)
+            public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter itemWriter)
             {
               for(SearchChatMember item : (List<SearchChatMember>)items)
               {
                 Objects.requireNonNull(item);
-                itemWriter.b(new FragmentMarshaller3(item));
+                itemWriter.writeObject(new FragmentMarshaller3(item));
               }
 
             }
@@ -215,13 +215,13 @@ public final class SearchChatMembersQuery implements com.apollographql.apollo.ap
       urnArgument.put("kind", "Variable");
       urnArgument.put("variableName", "urn");
       arguments.put("urn", Collections.unmodifiableMap(urnArgument));
-      fields[0] = com.apollographql.apollo.api.ResponseField.f("searchChatMembers", "searchChatMembers", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+      fields[0] = com.apollographql.apollo.api.ResponseField.forList("searchChatMembers", "searchChatMembers", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
       FIELDS = fields;
     }
 
     public SearchChatMembersData(List<SearchChatMember> searchChatMembers)
     {
-      com.apollographql.apollo.api.internal.Utils.a(searchChatMembers, "searchChatMembers == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(searchChatMembers, "searchChatMembers == null");
       this.searchChatMembers = searchChatMembers;
     }
   }
@@ -234,11 +234,11 @@ public final class SearchChatMembersQuery implements com.apollographql.apollo.ap
       public final SearchChatMemberFragments.SearchChatMemberFragmentsMapper fragmentsMapper = new SearchChatMemberFragments.SearchChatMemberFragmentsMapper();
 
       @Override
-      public SearchChatMember a(com.apollographql.apollo.api.internal.ResponseReader reader)
+      public SearchChatMember map(com.apollographql.apollo.api.internal.ResponseReader reader)
       {
         // __typename is read first, then the fragments from the same reader.
-        String __typename = reader.f(SearchChatMember.FIELDS[0]);
-        SearchChatMemberFragments fragments = fragmentsMapper.a(reader);
+        String __typename = reader.readString(SearchChatMember.FIELDS[0]);
+        SearchChatMemberFragments fragments = fragmentsMapper.map(reader);
         return new SearchChatMember(__typename, fragments);
       }
 
@@ -253,14 +253,14 @@ public final class SearchChatMembersQuery implements com.apollographql.apollo.ap
         public final UserBasicFragment.UserBasicFragmentMapper userBasicFragmentMapper = new UserBasicFragment.UserBasicFragmentMapper();
 
         @Override
-        public SearchChatMemberFragments a(com.apollographql.apollo.api.internal.ResponseReader reader)
+        public SearchChatMemberFragments map(com.apollographql.apollo.api.internal.ResponseReader reader)
         {
-          UserBasicFragment userBasicFragment = (UserBasicFragment)reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+          UserBasicFragment userBasicFragment = (UserBasicFragment)reader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
 
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader)
+            public Object read(com.apollographql.apollo.api.internal.ResponseReader reader)
             {
-              return userBasicFragmentMapper.a(reader);
+              return userBasicFragmentMapper.map(reader);
             }
 
           });
@@ -268,7 +268,7 @@ public final class SearchChatMembersQuery implements com.apollographql.apollo.ap
         }
 
         public static final com.apollographql.apollo.api.ResponseField FIELDS[] = {
-          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
+          com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
       }
@@ -322,14 +322,14 @@ public final class SearchChatMembersQuery implements com.apollographql.apollo.ap
 
       public SearchChatMemberFragments(UserBasicFragment userBasicFragment)
       {
-        com.apollographql.apollo.api.internal.Utils.a(userBasicFragment, "userBasicFragment == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(userBasicFragment, "userBasicFragment == null");
         this.userBasicFragment = userBasicFragment;
       }
     }
 
 
     public static final com.apollographql.apollo.api.ResponseField FIELDS[] = {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
     public final String typename;
     public final SearchChatMemberFragments fragments;
@@ -385,7 +385,7 @@ public final class SearchChatMembersQuery implements com.apollographql.apollo.ap
 
     public SearchChatMember(String typename, SearchChatMemberFragments fragments)
     {
-      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -396,7 +396,7 @@ public final class SearchChatMembersQuery implements com.apollographql.apollo.ap
    * The document declares all four variables non-null (Int!, String!). The fragments it spreads
    * fix the shape that UserBasicFragment reads.
    */
-  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("query SearchChatMembers($skip: Int!, $limit: Int!, $searchText: String!, $urn: String!) {\n  searchChatMembers(skip: $skip, limit: $limit, searchText: $searchText, urn : $urn) {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment UserBasicFragment on UserBasic {\n  __typename\n  id\n  profile {\n    __typename\n    ...ProfileFragment\n  }\n}\nfragment ProfileFragment on UserProfile {\n  __typename\n  firstName\n  lastName\n  fullName\n  imageUrl\n}");
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query SearchChatMembers($skip: Int!, $limit: Int!, $searchText: String!, $urn: String!) {\n  searchChatMembers(skip: $skip, limit: $limit, searchText: $searchText, urn : $urn) {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment UserBasicFragment on UserBasic {\n  __typename\n  id\n  profile {\n    __typename\n    ...ProfileFragment\n  }\n}\nfragment ProfileFragment on UserProfile {\n  __typename\n  firstName\n  lastName\n  fullName\n  imageUrl\n}");
   /**
    * This must equal the operation name declared in QUERY_DOCUMENT.
    */
@@ -412,19 +412,19 @@ public final class SearchChatMembersQuery implements com.apollographql.apollo.ap
   public final SearchChatMembersVariables variables;
 
   @Override
-  public String c()
+  public String queryDocument()
   {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public com.apollographql.apollo.api.Operation.c_2 f()
+  public com.apollographql.apollo.api.Operation.Variables variables()
   {
     return variables;
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.ResponseFieldMapper<SearchChatMembersData> b()
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<SearchChatMembersData> responseFieldMapper()
   {
     // Each call makes a new mapper, and each new mapper builds its own member and fragment
     // mappers.
@@ -438,19 +438,49 @@ public final class SearchChatMembersQuery implements com.apollographql.apollo.ap
   }
 
   @Override
-  public String a()
+  public String operationId()
   {
     return "a2af494da1e6eeed5af2b8bf595aa3c9f7058946ffdfb4e196b11471a079ed3a";
   }
 
   @Override
-  public okio.ByteString d(boolean result, boolean value, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders)
+  public okio.ByteString composeRequestBody(boolean result, boolean value, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders)
   {
-    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, result, value, cacheHeaders);
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, result, value, cacheHeaders);
   }
 
   @Override
-  public Object e(com.apollographql.apollo.api.Operation.b_2 data)
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data)
   {
     // Any data that is not a SearchChatMembersData throws ClassCastException here.
     return (SearchChatMembersData)data;
@@ -463,8 +493,8 @@ public final class SearchChatMembersQuery implements com.apollographql.apollo.ap
    */
   public SearchChatMembersQuery(int skip, int limit, String searchText, String urn)
   {
-    com.apollographql.apollo.api.internal.Utils.a(searchText, "searchText == null");
-    com.apollographql.apollo.api.internal.Utils.a(urn, "urn == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(searchText, "searchText == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(urn, "urn == null");
 
     variables = new SearchChatMembersVariables(skip, limit, searchText, urn);
   }

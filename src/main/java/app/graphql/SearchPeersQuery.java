@@ -20,7 +20,7 @@ public final class SearchPeersQuery implements com.apollographql.apollo.api.Quer
      * UserBasicFragment and ProfileFragment are reached only through PeerFragment. Each selection
      * asks for __typename, which the mappers in this class read first.
      */
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("query SearchPeersQuery($limitToCompanyId: String, $limit: Int!, $skip: Int!, $searchText: String!, $userId: String!) {\n" +
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query SearchPeersQuery($limitToCompanyId: String, $limit: Int!, $skip: Int!, $searchText: String!, $userId: String!) {\n" +
             "  getPeers(limitToCompanyId: $limitToCompanyId, limit : $limit, skip: $skip, searchText: $searchText, userId: $userId) {\n" +
             "    __typename\n" +
             "    peers {\n" +
@@ -81,9 +81,9 @@ public final class SearchPeersQuery implements com.apollographql.apollo.api.Quer
      * values reach the server unchanged.
      */
     public SearchPeersQuery(com.apollographql.apollo.api.Input<String> limitToCompanyId, int limit, int skip, String searchText, String userId) {
-        com.apollographql.apollo.api.internal.Utils.a(limitToCompanyId, "limitToCompanyId == null");
-        com.apollographql.apollo.api.internal.Utils.a(searchText, "searchText == null");
-        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(limitToCompanyId, "limitToCompanyId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(searchText, "searchText == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
         this.variables = new Variables(limitToCompanyId, limit, skip, searchText, userId);
     }
 
@@ -93,34 +93,64 @@ public final class SearchPeersQuery implements com.apollographql.apollo.api.Quer
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "605dcb6b487273faa78ec38374b5a09427df0ee43a8e5d53f17c2d597eba4877";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // This is only a cast. A Data belonging to another operation fails here with
         // ClassCastException.
         return (SearchPeersQuery.Data) data;
     }
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public okio.ByteString d(boolean sendHttpCachePolicy, boolean cacheable, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, sendHttpCachePolicy, cacheable, cacheHeaders);
+    public okio.ByteString composeRequestBody(boolean sendHttpCachePolicy, boolean cacheable, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, sendHttpCachePolicy, cacheable, cacheHeaders);
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<SearchPeersQuery.Data> b() {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<SearchPeersQuery.Data> responseFieldMapper() {
         return new SearchPeersQuery.Data.DataMapper();
     }
 
@@ -129,7 +159,7 @@ public final class SearchPeersQuery implements com.apollographql.apollo.api.Quer
      * from the same response object.
      */
     public static class Company {
-        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", (Map) null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", (Map) null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", (Map) null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", (Map) null, false, Collections.emptyList())};
         public final String typename;
         public final SearchPeersQuery.Company.CompanyFragments fragments;
         /**
@@ -141,7 +171,7 @@ public final class SearchPeersQuery implements com.apollographql.apollo.api.Quer
         public transient volatile boolean hashCodeMemoized;
 
         public Company(String typename, SearchPeersQuery.Company.CompanyFragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -200,11 +230,11 @@ public final class SearchPeersQuery implements com.apollographql.apollo.api.Quer
             }
 
             @Override
-            public SearchPeersQuery.Company a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                String typename = reader.f(SearchPeersQuery.Company.FIELDS[0]);
+            public SearchPeersQuery.Company map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                String typename = reader.readString(SearchPeersQuery.Company.FIELDS[0]);
                 // The same reader is handed on, so the fragment's fields come from the same object
                 // as __typename.
-                return new SearchPeersQuery.Company(typename, this.fragmentsMapper.a(reader));
+                return new SearchPeersQuery.Company(typename, this.fragmentsMapper.map(reader));
             }
         }
 
@@ -218,7 +248,7 @@ public final class SearchPeersQuery implements com.apollographql.apollo.api.Quer
             public transient volatile boolean hashCodeMemoized;
 
             public CompanyFragments(CompanyBasicFragment companyBasicFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(companyBasicFragment, "companyBasicFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(companyBasicFragment, "companyBasicFragment == null");
                 this.companyBasicFragment = companyBasicFragment;
             }
 
@@ -260,20 +290,20 @@ public final class SearchPeersQuery implements com.apollographql.apollo.api.Quer
             }
 
             public static final class CompanyFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<SearchPeersQuery.Company.CompanyFragments> {
-                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final CompanyBasicFragment.CompanyBasicFragmentMapper companyBasicFragmentFieldMapper = new CompanyBasicFragment.CompanyBasicFragmentMapper();
 
                 public CompanyFragmentsMapper() {
                 }
 
                 @Override
-                public SearchPeersQuery.Company.CompanyFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                public SearchPeersQuery.Company.CompanyFragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The value read is cast to CompanyBasicFragment. The callback's only source
                     // is companyBasicFragmentFieldMapper, so the cast holds.
-                    CompanyBasicFragment password = (CompanyBasicFragment) reader.e(SearchPeersQuery.Company.CompanyFragments.CompanyFragmentsMapper.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    CompanyBasicFragment password = (CompanyBasicFragment) reader.readFragment(SearchPeersQuery.Company.CompanyFragments.CompanyFragmentsMapper.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return SearchPeersQuery.Company.CompanyFragments.CompanyFragmentsMapper.this.companyBasicFragmentFieldMapper.a(reader);
+                        public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return SearchPeersQuery.Company.CompanyFragments.CompanyFragmentsMapper.this.companyBasicFragmentFieldMapper.map(reader);
                         }
                     });
                     return new SearchPeersQuery.Company.CompanyFragments(password);
@@ -287,7 +317,7 @@ public final class SearchPeersQuery implements com.apollographql.apollo.api.Quer
      * with PeerFragment in place of CompanyBasicFragment.
      */
     public static class Peer {
-        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", (Map) null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", (Map) null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", (Map) null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", (Map) null, false, Collections.emptyList())};
         public final String typename;
         public final SearchPeersQuery.Peer.PeerFragments fragments;
         public transient volatile String cachedToString;
@@ -295,7 +325,7 @@ public final class SearchPeersQuery implements com.apollographql.apollo.api.Quer
         public transient volatile boolean hashCodeMemoized;
 
         public Peer(String typename, SearchPeersQuery.Peer.PeerFragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -345,11 +375,11 @@ public final class SearchPeersQuery implements com.apollographql.apollo.api.Quer
             }
 
             @Override
-            public SearchPeersQuery.Peer a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                String typename = reader.f(SearchPeersQuery.Peer.FIELDS[0]);
+            public SearchPeersQuery.Peer map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                String typename = reader.readString(SearchPeersQuery.Peer.FIELDS[0]);
                 // Passing the same reader makes PeerFragment read from the object that supplied
                 // __typename.
-                return new SearchPeersQuery.Peer(typename, this.fragmentsMapper.a(reader));
+                return new SearchPeersQuery.Peer(typename, this.fragmentsMapper.map(reader));
             }
         }
 
@@ -363,7 +393,7 @@ public final class SearchPeersQuery implements com.apollographql.apollo.api.Quer
             public transient volatile boolean hashCodeMemoized;
 
             public PeerFragments(PeerFragment peerFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(peerFragment, "peerFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(peerFragment, "peerFragment == null");
                 this.peerFragment = peerFragment;
             }
 
@@ -404,19 +434,19 @@ public final class SearchPeersQuery implements com.apollographql.apollo.api.Quer
             }
 
             public static final class PeerFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<SearchPeersQuery.Peer.PeerFragments> {
-                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final PeerFragment.PeerFragmentMapper peerFragmentFieldMapper = new PeerFragment.PeerFragmentMapper();
 
                 public PeerFragmentsMapper() {
                 }
 
                 @Override
-                public SearchPeersQuery.Peer.PeerFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                public SearchPeersQuery.Peer.PeerFragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The value read is cast to PeerFragment. peerFragmentFieldMapper is the
                     // callback's only source.
-                    PeerFragment password = (PeerFragment) reader.e(PeerFragmentsMapper.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    PeerFragment password = (PeerFragment) reader.readFragment(PeerFragmentsMapper.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return SearchPeersQuery.Peer.PeerFragments.PeerFragmentsMapper.this.peerFragmentFieldMapper.a(reader);
                         }
                     });
@@ -429,7 +459,7 @@ public final class SearchPeersQuery implements com.apollographql.apollo.api.Quer
     /**
      * Root of the response, holding the single getPeers field.
      */
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final SearchPeersQuery.GetPeers getPeers;
         public transient volatile String cachedToString;
@@ -469,21 +499,21 @@ public final class SearchPeersQuery implements com.apollographql.apollo.api.Quer
             arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
             // getPeers is the only entry, so FIELDS[0] is the field both DataMapper and the
             // marshaller in a() use.
-            fields[0] = com.apollographql.apollo.api.ResponseField.g("getPeers", "getPeers", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            fields[0] = com.apollographql.apollo.api.ResponseField.forObject("getPeers", "getPeers", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
         public Data(SearchPeersQuery.GetPeers getPeers) {
-            com.apollographql.apollo.api.internal.Utils.a(getPeers, "getPeers == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(getPeers, "getPeers == null");
             this.getPeers = getPeers;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    writer.d(Data.FIELDS[0], new GetPeersMarshaller(Data.this.getPeers));
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.writeObject(Data.FIELDS[0], new GetPeersMarshaller(Data.this.getPeers));
                 }
             };
         }
@@ -529,14 +559,14 @@ public final class SearchPeersQuery implements com.apollographql.apollo.api.Quer
             }
 
             @Override
-            public SearchPeersQuery.Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public SearchPeersQuery.Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The callback's result is cast to GetPeers. getPeersFieldMapper is its only
                 // source, so the cast holds.
-                SearchPeersQuery.GetPeers password = (SearchPeersQuery.GetPeers) reader.g(SearchPeersQuery.Data.FIELDS[0],
-                        new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                SearchPeersQuery.GetPeers password = (SearchPeersQuery.GetPeers) reader.readObject(SearchPeersQuery.Data.FIELDS[0],
+                        new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                             @Override
-                            public SearchPeersQuery.GetPeers a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                                return DataMapper.this.getPeersFieldMapper.a(reader);
+                            public SearchPeersQuery.GetPeers read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                                return DataMapper.this.getPeersFieldMapper.map(reader);
                             }
                         });
                 return new SearchPeersQuery.Data(password);
@@ -548,7 +578,7 @@ public final class SearchPeersQuery implements com.apollographql.apollo.api.Quer
      * Payload of getPeers: __typename, peers and companies, each read by its position in FIELDS.
      */
     public static class GetPeers {
-        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", (Map) null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("peers", "peers", (Map) null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("companies", "companies", (Map) null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", (Map) null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forList("peers", "peers", (Map) null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forList("companies", "companies", (Map) null, false, Collections.emptyList())};
         public final String typename;
         public final List<SearchPeersQuery.Peer> peers;
         public final List<SearchPeersQuery.Company> companies;
@@ -557,13 +587,13 @@ public final class SearchPeersQuery implements com.apollographql.apollo.api.Quer
         public transient volatile boolean hashCodeMemoized;
 
         public GetPeers(String typename, List<SearchPeersQuery.Peer> peers, List<SearchPeersQuery.Company> companies) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            com.apollographql.apollo.api.internal.Utils.a(peers, "peers == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(peers, "peers == null");
             // The lists are kept by reference, not copied. Changing them afterwards leaves the
             // memoized hashCode and toString describing the old contents.
             this.peers = peers;
-            com.apollographql.apollo.api.internal.Utils.a(companies, "companies == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(companies, "companies == null");
             this.companies = companies;
         }
 
@@ -615,21 +645,21 @@ public final class SearchPeersQuery implements com.apollographql.apollo.api.Quer
             }
 
             @Override
-            public SearchPeersQuery.GetPeers a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public SearchPeersQuery.GetPeers map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Indexes 0, 1 and 2 are tied to the order of FIELDS. Reordering FIELDS without
                 // changing these reads would put values in the wrong fields.
                 com.apollographql.apollo.api.ResponseField[] responseFields = SearchPeersQuery.GetPeers.FIELDS;
-                String secId = reader.f(responseFields[0]);
+                String secId = reader.readString(responseFields[0]);
                 // This is a raw List, so element types are not checked at compile time. Every
                 // element comes from peerFieldMapper.
-                List peersList = (List) reader.c(responseFields[1],
-                        new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
+                List peersList = (List) reader.readList(responseFields[1],
+                        new com.apollographql.apollo.api.internal.ResponseReader.ListReader() {
                             @Override
-                            public SearchPeersQuery.Peer a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
-                                SearchPeersQuery.Peer chapterListFieldItem = (SearchPeersQuery.Peer) listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                            public SearchPeersQuery.Peer read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+                                SearchPeersQuery.Peer chapterListFieldItem = (SearchPeersQuery.Peer) listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                                     @Override
-                                    public SearchPeersQuery.Peer a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                                        return GetPeersMapper.this.peerFieldMapper.a(reader);
+                                    public SearchPeersQuery.Peer read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                                        return GetPeersMapper.this.peerFieldMapper.map(reader);
                                     }
                                 });
                                 return chapterListFieldItem;
@@ -637,14 +667,14 @@ public final class SearchPeersQuery implements com.apollographql.apollo.api.Quer
                         });
                 // Each companies element is mapped through companyFieldMapper in the same way as
                 // peers.
-                List companiesList = (List) reader.c(responseFields[2],
-                        new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
+                List companiesList = (List) reader.readList(responseFields[2],
+                        new com.apollographql.apollo.api.internal.ResponseReader.ListReader() {
                             @Override
-                            public SearchPeersQuery.Company a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
-                                SearchPeersQuery.Company chapterListFieldItem = (SearchPeersQuery.Company) listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                            public SearchPeersQuery.Company read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+                                SearchPeersQuery.Company chapterListFieldItem = (SearchPeersQuery.Company) listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                                     @Override
-                                    public SearchPeersQuery.Company a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                                        return GetPeersMapper.this.companyFieldMapper.a(reader);
+                                    public SearchPeersQuery.Company read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                                        return GetPeersMapper.this.companyFieldMapper.map(reader);
                                     }
                                 });
                                 return chapterListFieldItem;
@@ -659,7 +689,7 @@ public final class SearchPeersQuery implements com.apollographql.apollo.api.Quer
      * The request's variables are held twice: as fields for the writer in b() and as valueMap for
      * c(). Both must carry the same keys in the same order.
      */
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final transient Map<String, Object> valueMap;
         public final com.apollographql.apollo.api.Input<String> limitToCompanyId;
         public final int limit;
@@ -677,8 +707,8 @@ public final class SearchPeersQuery implements com.apollographql.apollo.api.Quer
             this.searchText = searchText;
             this.userId = userId;
             // an absent optional input is left out of the variables
-            if (limitToCompanyId.b) {
-                this.valueMap.put("limitToCompanyId", limitToCompanyId.a);
+            if (limitToCompanyId.defined) {
+                this.valueMap.put("limitToCompanyId", limitToCompanyId.value);
             }
 
             // limit and skip are boxed to Integer in the map. The writer receives them as int.
@@ -689,26 +719,26 @@ public final class SearchPeersQuery implements com.apollographql.apollo.api.Quer
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // This is the same presence test the constructor uses, so the written
                     // variables and valueMap agree on whether limitToCompanyId appears.
-                    if (SearchPeersQuery.Variables.this.limitToCompanyId.b) {
-                        writer.a("limitToCompanyId", SearchPeersQuery.Variables.this.limitToCompanyId.a);
+                    if (SearchPeersQuery.Variables.this.limitToCompanyId.defined) {
+                        writer.writeString("limitToCompanyId", SearchPeersQuery.Variables.this.limitToCompanyId.value);
                     }
 
-                    writer.b("limit", SearchPeersQuery.Variables.this.limit);
-                    writer.b("skip", SearchPeersQuery.Variables.this.skip);
-                    writer.a("searchText", SearchPeersQuery.Variables.this.searchText);
-                    writer.a("userId", SearchPeersQuery.Variables.this.userId);
+                    writer.writeInt("limit", SearchPeersQuery.Variables.this.limit);
+                    writer.writeInt("skip", SearchPeersQuery.Variables.this.skip);
+                    writer.writeString("searchText", SearchPeersQuery.Variables.this.searchText);
+                    writer.writeString("userId", SearchPeersQuery.Variables.this.userId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view. A put through it throws UnsupportedOperationException.
             return Collections.unmodifiableMap(this.valueMap);
         }
@@ -718,7 +748,7 @@ public final class SearchPeersQuery implements com.apollographql.apollo.api.Quer
      * limit and skip start at 0 and searchText and userId start at null until they are assigned.
      */
     public static final class Builder {
-        public com.apollographql.apollo.api.Input<String> limitToCompanyId = com.apollographql.apollo.api.Input.a();
+        public com.apollographql.apollo.api.Input<String> limitToCompanyId = com.apollographql.apollo.api.Input.absent();
         public int limit;
         public int skip;
         public String searchText;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class SecondaryReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.c_2
+public class SecondaryReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
 {
   public final ChatChannelChangesQuery.Data.DataMapper delegate;
 
@@ -13,7 +13,7 @@ public class SecondaryReaderAdapter implements com.apollographql.apollo.api.inte
    * Hands the reader to the chatChannelChangesMapper of the DataMapper given at construction.
    */
   @Override
-  public Object a(com.apollographql.apollo.api.internal.ResponseReader reader)
+  public Object read(com.apollographql.apollo.api.internal.ResponseReader reader)
   {
     return this.delegate.chatChannelChangesMapper.a(reader);
   }

@@ -6,9 +6,9 @@ public class SessionMarshaller implements com.apollographql.apollo.api.internal.
     public final UserQuery.GetUser data;
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-        responseWriter.h(UserQuery.GetUser.FIELDS[0], this.data.typename);
-        responseWriter.g(new CourseMarshaller4(this.data.fragments.userFragment));
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+        responseWriter.writeString(UserQuery.GetUser.FIELDS[0], this.data.typename);
+        responseWriter.writeFragment(new CourseMarshaller4(this.data.fragments.userFragment));
     }
 
     public SessionMarshaller(UserQuery.GetUser data) {

@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Holds no state of its own; it forwards each object read to getExploreCoursesMapper.
  */
-public class TimestampsFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class TimestampsFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final GetExploreSearchDataQuery.Data.DataMapper reader;
 
     public TimestampsFieldReader(GetExploreSearchDataQuery.Data.DataMapper reader) {
@@ -11,7 +11,7 @@ public class TimestampsFieldReader implements com.apollographql.apollo.api.inter
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         return this.reader.getExploreCoursesMapper.a(reader);
     }
 }

@@ -5,11 +5,11 @@ public class TupleWriter implements com.apollographql.apollo.api.internal.Respon
   public final GetCourseEditorsQuery.Profile data;
 
   @Override
-  public void a (com.apollographql.apollo.api.internal.ResponseWriter writer) {
+  public void marshal (com.apollographql.apollo.api.internal.ResponseWriter writer) {
     // This relies on Profile.FIELDS order: index 0 is typename, index 1 is fullName.
     com.apollographql.apollo.api.ResponseField[] fields = GetCourseEditorsQuery.Profile.FIELDS;
-    writer.h(fields[0], data.typename);
-    writer.h(fields[1], data.fullName);
+    writer.writeString(fields[0], data.typename);
+    writer.writeString(fields[1], data.fullName);
   }
 
 

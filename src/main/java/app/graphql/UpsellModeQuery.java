@@ -14,7 +14,7 @@ public final class UpsellModeQuery implements com.apollographql.apollo.api.Query
    * Data.FIELDS. The nested fragments are included in full because the selection depends on every
    * one of them.
    */
-  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
       "query UpsellModeQuery($userId: String!) {\n"
         + "  getUpsellMode(userId:$userId) {\n"
         + "    __typename\n"
@@ -64,33 +64,33 @@ public final class UpsellModeQuery implements com.apollographql.apollo.api.Query
    * wrapper.
    */
   public UpsellModeQuery(String userId) {
-    com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
     variables = new UpsellModeQuery.Variables(userId);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return "2a55015b15d66557e3e5f35a63fb2b34c220bec697d6508db2c40d2012d5b333";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     // Throws ClassCastException for data not built by this query's DataMapper.
     return (UpsellModeQuery.Data) data;
   }
 
   @Override
-  public com.apollographql.apollo.api.Operation.c_2 f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.ResponseFieldMapper<UpsellModeQuery.Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<UpsellModeQuery.Data> responseFieldMapper() {
     return new UpsellModeQuery.Data.DataMapper();
   }
 
@@ -100,11 +100,41 @@ public final class UpsellModeQuery implements com.apollographql.apollo.api.Query
   }
 
   @Override
-  public okio.ByteString d(boolean useOptimisticUpdates, boolean cacheOnly, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, useOptimisticUpdates, cacheOnly, cacheHeaders);
+  public okio.ByteString composeRequestBody(boolean useOptimisticUpdates, boolean cacheOnly, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, useOptimisticUpdates, cacheOnly, cacheHeaders);
   }
 
-  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final String userId;
 
     /**
@@ -117,20 +147,20 @@ public final class UpsellModeQuery implements com.apollographql.apollo.api.Query
       this.valueMap.put("userId", userId);
     }
 
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
-    @Override public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+    @Override public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
-        @Override public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-          writer.a("userId", userId);
+        @Override public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+          writer.writeString("userId", userId);
         }
       };
     }
   }
 
-  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
@@ -142,7 +172,7 @@ public final class UpsellModeQuery implements com.apollographql.apollo.api.Query
       userIdArgument.put("variableName", "userId");
       arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
       FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-          com.apollographql.apollo.api.ResponseField.g("getUpsellMode", "getUpsellMode", Collections.unmodifiableMap(arguments), false,
+          com.apollographql.apollo.api.ResponseField.forObject("getUpsellMode", "getUpsellMode", Collections.unmodifiableMap(arguments), false,
               Collections.emptyList())
       };
     }
@@ -160,14 +190,14 @@ public final class UpsellModeQuery implements com.apollographql.apollo.api.Query
      */
     public Data(UpsellModeQuery.GetUpsellMode getUpsellMode) {
       this.getUpsellMode = getUpsellMode;
-      com.apollographql.apollo.api.internal.Utils.a(getUpsellMode, "getUpsellMode == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(getUpsellMode, "getUpsellMode == null");
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           writer.d(Data.FIELDS[0], new GetUpsellModeMarshaller(getUpsellMode));
         }
       };
@@ -213,11 +243,11 @@ public final class UpsellModeQuery implements com.apollographql.apollo.api.Query
       public final UpsellModeQuery.GetUpsellMode.GetUpsellModeMapper getUpsellModeFieldMapper = new UpsellModeQuery.GetUpsellMode.GetUpsellModeMapper();
 
       @Override
-      public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        final UpsellModeQuery.GetUpsellMode getUpsellMode = reader.g(Data.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<UpsellModeQuery.GetUpsellMode>() {
+      public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final UpsellModeQuery.GetUpsellMode getUpsellMode = reader.readObject(Data.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<UpsellModeQuery.GetUpsellMode>() {
           @Override
-          public UpsellModeQuery.GetUpsellMode a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-            return getUpsellModeFieldMapper.a(reader);
+          public UpsellModeQuery.GetUpsellMode read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return getUpsellModeFieldMapper.map(reader);
           }
         });
         return new UpsellModeQuery.Data(getUpsellMode);
@@ -230,8 +260,8 @@ public final class UpsellModeQuery implements com.apollographql.apollo.api.Query
      * Only FIELDS[0] is read by the mapper.
      */
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-        com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -250,7 +280,7 @@ public final class UpsellModeQuery implements com.apollographql.apollo.api.Query
      */
     public GetUpsellMode(String typename, UpsellModeQuery.GetUpsellMode.GetUpsellModeFragments fragments) {
       this.typename = typename;
-      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -296,11 +326,11 @@ public final class UpsellModeQuery implements com.apollographql.apollo.api.Query
       public final UpsellModeQuery.GetUpsellMode.GetUpsellModeFragments.GetUpsellModeFragmentsMapper getUpsellModeFragmentsFieldMapper = new UpsellModeQuery.GetUpsellMode.GetUpsellModeFragments.GetUpsellModeFragmentsMapper();
 
       @Override
-      public UpsellModeQuery.GetUpsellMode a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      public UpsellModeQuery.GetUpsellMode map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // __typename is read first and the same reader is passed on, because the fragment's fields
         // sit in this object.
-        String __typename = reader.f(FIELDS[0]);
-        UpsellModeQuery.GetUpsellMode.GetUpsellModeFragments fragments = getUpsellModeFragmentsFieldMapper.a(reader);
+        String __typename = reader.readString(FIELDS[0]);
+        UpsellModeQuery.GetUpsellMode.GetUpsellModeFragments fragments = getUpsellModeFragmentsFieldMapper.map(reader);
         return new UpsellModeQuery.GetUpsellMode(__typename, fragments);
       }
     }
@@ -363,21 +393,21 @@ public final class UpsellModeQuery implements com.apollographql.apollo.api.Query
       public static final class GetUpsellModeFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpsellModeQuery.GetUpsellMode.GetUpsellModeFragments> {
         // The fragment is only read when the type is UpsellModeManagerKnown
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename",
-            Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{
-          com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"UpsellModeManagerKnown"})
+          com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename",
+            Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{
+          com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"UpsellModeManagerKnown"})
         }))
         };
 
         public final UpsellModeManagerKnownFragment.UpsellModeManagerKnownFragmentMapper upsellModeManagerKnownFragmentFieldMapper = new UpsellModeManagerKnownFragment.UpsellModeManagerKnownFragmentMapper();
 
         @Override
-        public UpsellModeQuery.GetUpsellMode.GetUpsellModeFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        public UpsellModeQuery.GetUpsellMode.GetUpsellModeFragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // The result may be null and is passed on unchanged.
-          final UpsellModeManagerKnownFragment upsellModeManagerKnownFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<UpsellModeManagerKnownFragment>() {
+          final UpsellModeManagerKnownFragment upsellModeManagerKnownFragment = reader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<UpsellModeManagerKnownFragment>() {
             @Override
-            public UpsellModeManagerKnownFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-              return upsellModeManagerKnownFragmentFieldMapper.a(reader);
+            public UpsellModeManagerKnownFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+              return upsellModeManagerKnownFragmentFieldMapper.map(reader);
             }
           });
           return new UpsellModeQuery.GetUpsellMode.GetUpsellModeFragments(upsellModeManagerKnownFragment);

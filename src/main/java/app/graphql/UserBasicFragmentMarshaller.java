@@ -12,13 +12,13 @@ public class UserBasicFragmentMarshaller implements com.apollographql.apollo.api
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // __typename is written first, so a null fragments or postNoEmbedFragment throws after it.
         writer.h(PostQuery.Post2.FIELDS[0], fragment.__typename);
         PostQuery.Post2.Fragments fragments = fragment.fragments;
         Objects.requireNonNull(fragments);
         PostNoEmbedFragment postNoEmbedFragment = fragments.postNoEmbedFragment;
         Objects.requireNonNull(postNoEmbedFragment);
-        writer.g(new UserSummaryMarshaller(postNoEmbedFragment));
+        writer.writeFragment(new UserSummaryMarshaller(postNoEmbedFragment));
     }
 }

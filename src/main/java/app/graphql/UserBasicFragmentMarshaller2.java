@@ -16,7 +16,7 @@ public class UserBasicFragmentMarshaller2 implements com.apollographql.apollo.ap
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.h(JoinCompanyInfoQuery.Course.FIELDS[0], data.typename);
         JoinCompanyInfoQuery.Course.Fragments fragments = data.fragments;
         // Both fragments and courseFragment must be non-null. If either is null, this throws after
@@ -24,6 +24,6 @@ public class UserBasicFragmentMarshaller2 implements com.apollographql.apollo.ap
         Objects.requireNonNull(fragments);
         CourseFragment courseFragment = fragments.courseFragment;
         Objects.requireNonNull(courseFragment);
-        writer.g(new UserFieldsMarshaller(courseFragment));
+        writer.writeFragment(new UserFieldsMarshaller(courseFragment));
     }
 }

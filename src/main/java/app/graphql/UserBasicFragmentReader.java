@@ -3,11 +3,11 @@ package app.graphql;
 /**
  * Reads one fragment by passing the reader to the owner's fragmentMapper.
  */
-public class UserBasicFragmentReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class UserBasicFragmentReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final FragmentFieldHolder mapper;
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         return mapper.owner.fragmentMapper.a(reader);
     }
 

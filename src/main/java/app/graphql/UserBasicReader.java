@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class UserBasicReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class UserBasicReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final JoinCompanyEmployeeIdRequiredQuery.Data.Mapper reader;
 
     public UserBasicReader(JoinCompanyEmployeeIdRequiredQuery.Data.Mapper reader) {
@@ -8,7 +8,7 @@ public class UserBasicReader implements com.apollographql.apollo.api.internal.Re
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Field reader is the query's Data.Mapper; the parameter is the response reader.
         return this.reader.user2FieldMapper.a(reader);
     }

@@ -4,7 +4,7 @@ package app.graphql;
  * Reads one SearchChatMember list item by handing the item reader a MemberReaderAdapter built
  * around this reader.
  */
-public class UserFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.b_2 {
+public class UserFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ListReader {
 
     public final SearchChatMembersQuery.SearchChatMembersData.SearchChatMembersDataMapper userFieldMapper;
 
@@ -13,8 +13,8 @@ public class UserFieldReader implements com.apollographql.apollo.api.internal.Re
     }
 
     @Override
-    public SearchChatMembersQuery.SearchChatMember a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
-        return (SearchChatMembersQuery.SearchChatMember) listItemReader.b(new MemberReaderAdapter(this));
+    public SearchChatMembersQuery.SearchChatMember read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+        return (SearchChatMembersQuery.SearchChatMember) listItemReader.readObject(new MemberReaderAdapter(this));
     }
 
 }

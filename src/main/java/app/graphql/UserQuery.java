@@ -20,7 +20,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
 
-import app.fragments.UserFragment;
+import app.fragments.ShareFragments;
 import okio.ByteString;
 
 public final class UserQuery implements Query {
@@ -29,7 +29,7 @@ public final class UserQuery implements Query {
      * UserFragment and both purchase fragments come along. A spread name must match its definition
      * letter for letter. Every selection set asks for __typename.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query UserQuery($userId: String!) {\n" +
             "  getUser(userId:$userId) {\n" +
             "    __typename\n" +
@@ -150,7 +150,7 @@ public final class UserQuery implements Query {
     public final Variables variables;
 
     @Override
-    public Operation.Variables f() {
+    public Operation.Variables variables() {
         return variables;
     }
 
@@ -158,32 +158,62 @@ public final class UserQuery implements Query {
      * The query's only per-instance state is this userId, held in Variables.
      */
     public UserQuery(String userId) {
-        Utils.a(userId, "userId == null");
+        Utils.checkNotNull(userId, "userId == null");
         variables = new Variables(userId);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "f73838c59780ee62ab5b779b3bd0b164c1d79216dd8850de84f8be4b6eb9943f";
     }
 
     @Override
-    public ResponseFieldMapper<Data> b() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public ByteString d(boolean autoPersist, boolean withDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.a(this, autoPersist, withDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersist, boolean withDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersist, withDocument, scalarTypeAdapters);
     }
 
     @Override
-    public Object e(Operation.Data data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(Operation.Data data) {
         // Passing a Data from another operation fails here with ClassCastException.
         return (Data) data;
     }
@@ -212,7 +242,7 @@ public final class UserQuery implements Query {
             // that Variables puts in its map and writes.
             userIdArgument.put("variableName", "userId");
             arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
-            fields[0] = ResponseField.g("getUser", "getUser", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
+            fields[0] = ResponseField.forObject("getUser", "getUser", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
             FIELDS = fields;
         }
 
@@ -234,12 +264,12 @@ public final class UserQuery implements Query {
         }
 
         @Override
-        public ResponseFieldMarshaller a() {
+        public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final ResponseWriter writer) {
+                public void marshal(final ResponseWriter writer) {
                     // A null getUser is written as null instead of being wrapped in a marshaller.
-                    writer.d(FIELDS[0], getUser != null ? new GetUserMarshaller(getUser) : null);
+                    writer.writeObject(FIELDS[0], getUser != null ? new GetUserMarshaller(getUser) : null);
                 }
             };
         }
@@ -290,8 +320,8 @@ public final class UserQuery implements Query {
             public final GetUser.GetUserMapper getUserFieldMapper = new GetUser.GetUserMapper();
 
             @Override
-            public Data a(ResponseReader reader) {
-                final GetUser getUser = reader.g(FIELDS[0], new AssessmentModeFieldReader(this));
+            public Data map(ResponseReader reader) {
+                final GetUser getUser = reader.readObject(FIELDS[0], new AssessmentModeFieldReader(this));
                 return new Data(getUser);
             }
         }
@@ -302,15 +332,15 @@ public final class UserQuery implements Query {
      */
     public static class GetUser {
         public static final ResponseField[] FIELDS = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public final String typename;
         public final Fragments fragments;
 
         public GetUser(final String typename, final Fragments fragments) {
-            Utils.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -365,11 +395,11 @@ public final class UserQuery implements Query {
             public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public GetUser a(ResponseReader reader) {
-                final String typename = reader.f(FIELDS[0]);
+            public GetUser map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
                 // The fragment mapper is handed the same reader as __typename, because the fields
                 // of a spread sit in the getUser object itself, not in a nested object.
-                final Fragments fragments = fragmentsFieldMapper.a(reader);
+                final Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new GetUser(typename, fragments);
             }
         }
@@ -378,10 +408,10 @@ public final class UserQuery implements Query {
          * Holds the UserFragment data spread into getUser.
          */
         public static class Fragments {
-            public final UserFragment userFragment;
+            public final ShareFragments userFragment;
 
-            public Fragments(final UserFragment userFragment) {
-                Utils.a(userFragment, "userFragment == null");
+            public Fragments(final ShareFragments userFragment) {
+                Utils.checkNotNull(userFragment, "userFragment == null");
                 this.userFragment = userFragment;
             }
 
@@ -427,17 +457,17 @@ public final class UserQuery implements Query {
 
             public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 public static final ResponseField[] FIELDS = new ResponseField[] {
-                   ResponseField.d("__typename", "__typename", Collections.emptyList())
+                   ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
-                public final UserFragment.UserFragmentMapper userFragmentFieldMapper = new UserFragment.UserFragmentMapper();
+                public final ShareFragments.UserFragmentMapper userFragmentFieldMapper = new ShareFragments.UserFragmentMapper();
 
                 @Override
-                public Fragments a(ResponseReader reader) {
-                    final UserFragment userFragment = reader.e(FIELDS[0], new ResponseReader.ObjectReader<UserFragment>() {
+                public Fragments map(ResponseReader reader) {
+                    final ShareFragments userFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ShareFragments>() {
                         @Override
-                        public UserFragment a(ResponseReader reader) {
-                            return userFragmentFieldMapper.a(reader);
+                        public ShareFragments read(ResponseReader reader) {
+                            return userFragmentFieldMapper.map(reader);
                         }
                     });
                     return new Fragments(userFragment);
@@ -461,18 +491,18 @@ public final class UserQuery implements Query {
         }
 
         @Override
-        public InputFieldMarshaller b() {
+        public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void a(InputFieldWriter writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // The key must match $userId in the document.
-                    writer.a("userId", userId);
+                    writer.writeString("userId", userId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view, so the variables cannot change after construction.
             return Collections.unmodifiableMap(valueMap);
         }

@@ -18,7 +18,7 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
      * but declared only once. Every fragment spread in the operation must have its definition
      * appended to this one string.
      */
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
             "query UserSubscriptionsChangesQuery($lastQueryTimestamp: Float!, $currentSubscriptionIds: [String!]!, $archived: Boolean!, $userId: String!) {\n"
                     + "  getUserSubscriptionChanges(lastQueryTimestamp : $lastQueryTimestamp, currentSubscriptionIds : $currentSubscriptionIds, archived : $archived, userId:$userId) {\n"
                     + "    __typename\n"
@@ -241,21 +241,21 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
     public UserSubscriptionsChangesQuery(double lastQueryTimestamp, List<String> currentSubscriptionIds, boolean archived, String userId) {
         // Only the two reference arguments are checked. lastQueryTimestamp and archived are
         // primitives and cannot be null.
-        com.apollographql.apollo.api.internal.Utils.a(currentSubscriptionIds, "currentSubscriptionIds == null");
-        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(currentSubscriptionIds, "currentSubscriptionIds == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
         // A new Variables instance is built per query object and never replaced, so f() always
         // returns this same instance.
         this.variables = new Variables(lastQueryTimestamp, currentSubscriptionIds, archived, userId);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         // Constant for every instance, regardless of the variables passed in.
         return "86f2be69564dc448b1acc9dd8f25917328248d8c29d2be1b4d02594bdf2f33f0";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         // The same document string is returned for every instance. Only the variables differ per
         // request.
         return QUERY_DOCUMENT;
@@ -267,29 +267,59 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
     }
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<UserSubscriptionsChangesQuery.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<UserSubscriptionsChangesQuery.Data> responseFieldMapper() {
         return new UserSubscriptionsChangesQuery.Data.DataMapper();
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // The cast throws ClassCastException if data is any type other than this operation's Data.
         return (UserSubscriptionsChangesQuery.Data) data;
     }
 
     // Builds the serialized request body for this operation.
     @Override
-    public okio.ByteString d(boolean prefetch, boolean swedishClientKey, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+    public okio.ByteString composeRequestBody(boolean prefetch, boolean swedishClientKey, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
         // All three arguments are forwarded unchanged, together with this query.
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, prefetch, swedishClientKey, cacheHeaders);
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, prefetch, swedishClientKey, cacheHeaders);
     }
 
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         /**
          * transient keeps the map out of Java serialization. It holds the same four values as the
          * final fields, which b() reads directly.
@@ -323,7 +353,7 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view over valueMap. put() on the result throws
             // UnsupportedOperationException. Elements of the list value stay modifiable through
             // the caller's reference.
@@ -331,28 +361,28 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             // A new writer object is returned on each call. It reads the final fields at write
             // time, not valueMap.
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // Writes follow the declaration order of the query variables. An empty
                     // currentSubscriptionIds writes an empty list, since the loop below then runs
                     // zero times.
-                    writer.e("lastQueryTimestamp", Variables.this.lastQueryTimestamp);
-                    writer.d("currentSubscriptionIds", new com.apollographql.apollo.api.internal.InputFieldWriter.b_2() {
+                    writer.writeDouble("lastQueryTimestamp", Variables.this.lastQueryTimestamp);
+                    writer.writeList("currentSubscriptionIds", new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
                         @Override
-                        public void a(com.apollographql.apollo.api.internal.InputFieldWriter.a_2 listItemWriter) throws IOException {
+                        public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                             // Elements are written in list order and passed through unchanged.
                             // Duplicates are not removed.
                             for (String subscriptionId : Variables.this.currentSubscriptionIds) {
-                                listItemWriter.a(subscriptionId);
+                                listItemWriter.writeString(subscriptionId);
                             }
                         }
                     });
-                    writer.f("archived", Variables.this.archived);
-                    writer.a("userId", Variables.this.userId);
+                    writer.writeBoolean("archived", Variables.this.archived);
+                    writer.writeString("userId", Variables.this.userId);
                 }
             };
         }
@@ -362,7 +392,7 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
      * Root of the parsed response. It holds exactly one field, the result of the single top-level
      * selection in QUERY_DOCUMENT.
      */
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] $responseFields;
         /**
          * Lazily cached toString and hashCode. These three transient fields are excluded from
@@ -376,16 +406,16 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
         public Data(UserSubscriptionChanges userSubscriptionChanges) {
             // The message names the server field, not the Java field, so a failure reads in
             // response terms.
-            com.apollographql.apollo.api.internal.Utils.a(userSubscriptionChanges, "getUserSubscriptionChanges == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(userSubscriptionChanges, "getUserSubscriptionChanges == null");
             this.userSubscriptionChanges = userSubscriptionChanges;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             // A new marshaller is built on every call, from the payload as stored at that moment.
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     com.apollographql.apollo.api.ResponseField field = UserSubscriptionsChangesQuery.Data.$responseFields[0];
                     UserSubscriptionChanges changes = UserSubscriptionsChangesQuery.Data.this.userSubscriptionChanges;
                     // Throws NullPointerException here, before any field is handed to the writer,
@@ -466,7 +496,7 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
             // response key and the field name are both the server field name, while the Java field
             // is userSubscriptionChanges. The false marks the field as non-null, matching the
             // constructor check.
-            $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.g("getUserSubscriptionChanges", "getUserSubscriptionChanges", Collections.unmodifiableMap(_UserSubscriptionChanges_arguments), false, Collections.emptyList())};
+            $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forObject("getUserSubscriptionChanges", "getUserSubscriptionChanges", Collections.unmodifiableMap(_UserSubscriptionChanges_arguments), false, Collections.emptyList())};
         }
 
         /**
@@ -477,13 +507,13 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
             public final UserSubscriptionChanges.UserSubscriptionChangesMapper userSubscriptionChangesMapper = new UserSubscriptionChanges.UserSubscriptionChangesMapper();
 
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Read with the entry at index 0, which the marshaller in a() also writes. Both
                 // sides must stay on the same index.
-                UserSubscriptionChanges userSubscriptionChanges = (UserSubscriptionChanges) reader.g(UserSubscriptionsChangesQuery.Data.$responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                UserSubscriptionChanges userSubscriptionChanges = (UserSubscriptionChanges) reader.readObject(UserSubscriptionsChangesQuery.Data.$responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                        return DataMapper.this.userSubscriptionChangesMapper.a(reader);
+                    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return DataMapper.this.userSubscriptionChangesMapper.map(reader);
                     }
                 });
                 return new UserSubscriptionsChangesQuery.Data(userSubscriptionChanges);
@@ -507,7 +537,7 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
          * __typename is checked, but fragments is stored as given.
          */
         public Company2(String __typename, Company2.CompanyFragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
             this.fragments = fragments;
         }
@@ -546,7 +576,7 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
         }
 
         static {
-            $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+            $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         }
 
         /**
@@ -556,12 +586,12 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
             public final Company2.CompanyFragments.CompanyFragmentsMapper fragmentsMapper = new Company2.CompanyFragments.CompanyFragmentsMapper();
 
             @Override
-            public UserSubscriptionsChangesQuery.Company2 a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                String __typename = reader.f(UserSubscriptionsChangesQuery.Company2.$responseFields[0]);
+            public UserSubscriptionsChangesQuery.Company2 map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                String __typename = reader.readString(UserSubscriptionsChangesQuery.Company2.$responseFields[0]);
                 // Fragments are read from the same reader as __typename rather than from a nested
                 // response field. The fragment's fields sit directly on this object in the
                 // response, as the "...CompanyFragment" spread in QUERY_DOCUMENT selects them.
-                Company2.CompanyFragments fragments = this.fragmentsMapper.a(reader);
+                Company2.CompanyFragments fragments = this.fragmentsMapper.map(reader);
                 return new UserSubscriptionsChangesQuery.Company2(__typename, fragments);
             }
         }
@@ -576,7 +606,7 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
             public final CompanyFragment companyFragment;
 
             public CompanyFragments(CompanyFragment companyFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(companyFragment, "companyFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(companyFragment, "companyFragment == null");
                 this.companyFragment = companyFragment;
             }
 
@@ -622,13 +652,13 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
                 }
 
                 @Override
-                public Company2.CompanyFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                public Company2.CompanyFragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // $responseFields[0] is the __typename entry declared in this mapper's own
                     // static block, not the one in Company2.
-                    CompanyFragment companyFragment = (CompanyFragment) reader.e($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    CompanyFragment companyFragment = (CompanyFragment) reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return CompanyFragmentsMapper.this.companyFragmentMapper.a(reader);
+                        public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return CompanyFragmentsMapper.this.companyFragmentMapper.map(reader);
                         }
                     });
                     return new Company2.CompanyFragments(companyFragment);
@@ -637,7 +667,7 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
                 static {
                     // Only __typename is declared here. The fragment's own fields are read by
                     // CompanyFragment.CompanyFragmentMapper.
-                    $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                    $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 }
             }
         }
@@ -668,18 +698,18 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
          * and progress may be null, and the three booleans are primitives.
          */
         public AddedSub(String __typename, String id, boolean isArchived, boolean isLocked, boolean isVendorLearn, Double vendorLearnAvailableAt, List<String> vendorLearnBundleIds, String companyId, String courseId, UserSubscriptionsChangesQuery.Progress progress) {
-            com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
-            com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
             this.id = id;
             this.isArchived = isArchived;
             this.isLocked = isLocked;
             this.isVendorLearn = isVendorLearn;
             this.vendorLearnAvailableAt = vendorLearnAvailableAt;
             this.vendorLearnBundleIds = vendorLearnBundleIds;
-            com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId, "companyId == null");
             this.companyId = companyId;
-            com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
             this.courseId = courseId;
             this.progress = progress;
         }
@@ -792,44 +822,44 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
             // must match those indices exactly. The boolean after the response key names marks
             // nullability: only mivetorLearnAvailableAt (5), mivetorLearnBundleIds (6) and progress
             // (9) are marked true, and those are the only constructor arguments left unchecked.
-            $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.a("isArchived", "isArchived", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.a("isLocked", "isLocked", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.a("isMivetorLearn", "isMivetorLearn", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.c("mivetorLearnAvailableAt", "mivetorLearnAvailableAt", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("mivetorLearnBundleIds", "mivetorLearnBundleIds", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.g("progress", "progress", null, true, Collections.emptyList())};
+            $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forBoolean("isArchived", "isArchived", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forBoolean("isLocked", "isLocked", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forBoolean("isMivetorLearn", "isMivetorLearn", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forDouble("mivetorLearnAvailableAt", "mivetorLearnAvailableAt", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forList("mivetorLearnBundleIds", "mivetorLearnBundleIds", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forObject("progress", "progress", null, true, Collections.emptyList())};
         }
 
         public static final class AddedSubMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AddedSub> {
             public final UserSubscriptionsChangesQuery.Progress.ProgressMapper progressMapper = new UserSubscriptionsChangesQuery.Progress.ProgressMapper();
 
             @Override
-            public UserSubscriptionsChangesQuery.AddedSub a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                String __typename = reader.f(UserSubscriptionsChangesQuery.AddedSub.$responseFields[0]);
+            public UserSubscriptionsChangesQuery.AddedSub map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                String __typename = reader.readString(UserSubscriptionsChangesQuery.AddedSub.$responseFields[0]);
                 // Index 1 is the only entry in this array built with CustomType.ID, and the cast
                 // to com.apollographql.apollo.api.ResponseField.d_2 depends on that. Reordering the array, or pointing this read at
                 // another index, breaks the cast at run time.
-                String id = (String) reader.a((com.apollographql.apollo.api.ResponseField.d_2) UserSubscriptionsChangesQuery.AddedSub.$responseFields[1]);
-                boolean isArchived = reader.d(UserSubscriptionsChangesQuery.AddedSub.$responseFields[2]);
-                boolean isLocked = reader.d(UserSubscriptionsChangesQuery.AddedSub.$responseFields[3]);
+                String id = (String) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) UserSubscriptionsChangesQuery.AddedSub.$responseFields[1]);
+                boolean isArchived = reader.readBoolean(UserSubscriptionsChangesQuery.AddedSub.$responseFields[2]);
+                boolean isLocked = reader.readBoolean(UserSubscriptionsChangesQuery.AddedSub.$responseFields[3]);
                 // Index 4 reads the response key listed at that position in $responseFields. The
                 // Java field is named differently from that key, so a rename on either side must
                 // be matched by hand.
-                boolean isVendorLearn = reader.d(UserSubscriptionsChangesQuery.AddedSub.$responseFields[4]);
+                boolean isVendorLearn = reader.readBoolean(UserSubscriptionsChangesQuery.AddedSub.$responseFields[4]);
                 // Nullable in the response (entry 5 is marked true), so this stays a boxed Double
                 // and may be null.
-                Double vendorLearnAvailableAt = reader.b(UserSubscriptionsChangesQuery.AddedSub.$responseFields[5]);
+                Double vendorLearnAvailableAt = reader.readDouble(UserSubscriptionsChangesQuery.AddedSub.$responseFields[5]);
                 // Each list item is read as a plain string. A missing list leaves the field null,
                 // which the constructor accepts.
-                List<String> vendorLearnBundleIds = reader.c(UserSubscriptionsChangesQuery.AddedSub.$responseFields[6], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
+                List<String> vendorLearnBundleIds = reader.readList(UserSubscriptionsChangesQuery.AddedSub.$responseFields[6], new com.apollographql.apollo.api.internal.ResponseReader.ListReader() {
                     @Override
-                    public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
-                        return listItemReader.a();
+                    public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readString();
                     }
                 });
-                String companyId = reader.f(UserSubscriptionsChangesQuery.AddedSub.$responseFields[7]);
-                String courseId = reader.f(UserSubscriptionsChangesQuery.AddedSub.$responseFields[8]);
+                String companyId = reader.readString(UserSubscriptionsChangesQuery.AddedSub.$responseFields[7]);
+                String courseId = reader.readString(UserSubscriptionsChangesQuery.AddedSub.$responseFields[8]);
                 // progress is nullable (entry 9 is marked true). The nested mapper is used only
                 // when the value is present.
-                UserSubscriptionsChangesQuery.Progress progress = (UserSubscriptionsChangesQuery.Progress) reader.g(UserSubscriptionsChangesQuery.AddedSub.$responseFields[9], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                UserSubscriptionsChangesQuery.Progress progress = (UserSubscriptionsChangesQuery.Progress) reader.readObject(UserSubscriptionsChangesQuery.AddedSub.$responseFields[9], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                        return AddedSubMapper.this.progressMapper.a(reader);
+                    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return AddedSubMapper.this.progressMapper.map(reader);
                     }
                 });
                 return new UserSubscriptionsChangesQuery.AddedSub(__typename, id, isArchived, isLocked, isVendorLearn, vendorLearnAvailableAt, vendorLearnBundleIds, companyId, courseId, progress);
@@ -862,18 +892,18 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
         public final ProgressOne progress;
 
         public UpdatedSub(String __typename, String id, boolean isArchived, boolean isLocked, boolean isVendorLearn, Double vendorLearnAvailableAt, List<String> vendorLearnBundleIds, String companyId, String courseId, ProgressOne progress) {
-            com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
-            com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
             this.id = id;
             this.isArchived = isArchived;
             this.isLocked = isLocked;
             this.isVendorLearn = isVendorLearn;
             this.vendorLearnAvailableAt = vendorLearnAvailableAt;
             this.vendorLearnBundleIds = vendorLearnBundleIds;
-            com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId, "companyId == null");
             this.companyId = companyId;
-            com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
             this.courseId = courseId;
             this.progress = progress;
         }
@@ -973,7 +1003,7 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
         static {
             // Same positional layout as AddedSub, indices 0 to 9. Only the progress type differs:
             // UpdatedSub reads ProgressOne, AddedSub reads Progress.
-            $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.a("isArchived", "isArchived", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.a("isLocked", "isLocked", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.a("isMivetorLearn", "isMivetorLearn", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.c("mivetorLearnAvailableAt", "mivetorLearnAvailableAt", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("mivetorLearnBundleIds", "mivetorLearnBundleIds", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.g("progress", "progress", null, true, Collections.emptyList())};
+            $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forBoolean("isArchived", "isArchived", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forBoolean("isLocked", "isLocked", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forBoolean("isMivetorLearn", "isMivetorLearn", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forDouble("mivetorLearnAvailableAt", "mivetorLearnAvailableAt", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forList("mivetorLearnBundleIds", "mivetorLearnBundleIds", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forObject("progress", "progress", null, true, Collections.emptyList())};
         }
 
         public static final class UpdatedSubMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdatedSub> {
@@ -984,25 +1014,25 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
             public final ProgressOne.ProgressOneMapper progressMapper = new ProgressOne.ProgressOneMapper();
 
             @Override
-            public UserSubscriptionsChangesQuery.UpdatedSub a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                String __typename = reader.f(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[0]);
-                String id = (String) reader.a((com.apollographql.apollo.api.ResponseField.d_2) UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[1]);
-                boolean isArchived = reader.d(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[2]);
-                boolean isLocked = reader.d(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[3]);
-                boolean isVendorLearn = reader.d(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[4]);
-                Double vendorLearnAvailableAt = reader.b(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[5]);
-                List<String> vendorLearnBundleIds = reader.c(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[6], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
+            public UserSubscriptionsChangesQuery.UpdatedSub map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                String __typename = reader.readString(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[0]);
+                String id = (String) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[1]);
+                boolean isArchived = reader.readBoolean(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[2]);
+                boolean isLocked = reader.readBoolean(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[3]);
+                boolean isVendorLearn = reader.readBoolean(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[4]);
+                Double vendorLearnAvailableAt = reader.readDouble(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[5]);
+                List<String> vendorLearnBundleIds = reader.readList(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[6], new com.apollographql.apollo.api.internal.ResponseReader.ListReader() {
                     @Override
-                    public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
-                        return listItemReader.a();
+                    public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readString();
                     }
                 });
-                String companyId = reader.f(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[7]);
-                String courseId = reader.f(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[8]);
-                UserSubscriptionsChangesQuery.ProgressOne progress = (UserSubscriptionsChangesQuery.ProgressOne) reader.g(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[9], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                String companyId = reader.readString(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[7]);
+                String courseId = reader.readString(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[8]);
+                UserSubscriptionsChangesQuery.ProgressOne progress = (UserSubscriptionsChangesQuery.ProgressOne) reader.readObject(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[9], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                        return UpdatedSubMapper.this.progressMapper.a(reader);
+                    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return UpdatedSubMapper.this.progressMapper.map(reader);
                     }
                 });
                 return new UserSubscriptionsChangesQuery.UpdatedSub(__typename, id, isArchived, isLocked, isVendorLearn, vendorLearnAvailableAt, vendorLearnBundleIds, companyId, courseId, progress);
@@ -1023,7 +1053,7 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
         public final UserSubscriptionsChangesQuery.ProgressOne.ProgressOneFragments fragments;
 
         public ProgressOne(String __typename, UserSubscriptionsChangesQuery.ProgressOne.ProgressOneFragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
             this.fragments = fragments;
         }
@@ -1063,16 +1093,16 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
         }
 
         static {
-            $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+            $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         }
 
         public static final class ProgressOneMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UserSubscriptionsChangesQuery.ProgressOne> {
             public final UserSubscriptionsChangesQuery.ProgressOne.ProgressOneFragments.ProgressOneFragmentsMapper fragmentsMapper = new UserSubscriptionsChangesQuery.ProgressOne.ProgressOneFragments.ProgressOneFragmentsMapper();
 
             @Override
-            public UserSubscriptionsChangesQuery.ProgressOne a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                String __typename = reader.f(UserSubscriptionsChangesQuery.ProgressOne.$responseFields[0]);
-                UserSubscriptionsChangesQuery.ProgressOne.ProgressOneFragments fragments = this.fragmentsMapper.a(reader);
+            public UserSubscriptionsChangesQuery.ProgressOne map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                String __typename = reader.readString(UserSubscriptionsChangesQuery.ProgressOne.$responseFields[0]);
+                UserSubscriptionsChangesQuery.ProgressOne.ProgressOneFragments fragments = this.fragmentsMapper.map(reader);
                 return new UserSubscriptionsChangesQuery.ProgressOne(__typename, fragments);
             }
         }
@@ -1084,7 +1114,7 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
             public final ProgressFragment progressFragment;
 
             public ProgressOneFragments(ProgressFragment progressFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(progressFragment, "progressFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(progressFragment, "progressFragment == null");
                 this.progressFragment = progressFragment;
             }
 
@@ -1124,18 +1154,18 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
                 public final ProgressFragment.ProgressFragmentMapper progressFragmentMapper = new ProgressFragment.ProgressFragmentMapper();
 
                 @Override
-                public UserSubscriptionsChangesQuery.ProgressOne.ProgressOneFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                    ProgressFragment progressFragment = (ProgressFragment) reader.e($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                public UserSubscriptionsChangesQuery.ProgressOne.ProgressOneFragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    ProgressFragment progressFragment = (ProgressFragment) reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return ProgressOneFragmentsMapper.this.progressFragmentMapper.a(reader);
+                        public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return ProgressOneFragmentsMapper.this.progressFragmentMapper.map(reader);
                         }
                     });
                     return new UserSubscriptionsChangesQuery.ProgressOne.ProgressOneFragments(progressFragment);
                 }
 
                 static {
-                    $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                    $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 }
             }
         }
@@ -1154,7 +1184,7 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
         public final UserSubscriptionsChangesQuery.Progress.ProgressFragments fragments;
 
         public Progress(String __typename, UserSubscriptionsChangesQuery.Progress.ProgressFragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
             this.fragments = fragments;
         }
@@ -1193,16 +1223,16 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
         }
 
         static {
-            $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+            $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         }
 
         public static final class ProgressMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UserSubscriptionsChangesQuery.Progress> {
             public final UserSubscriptionsChangesQuery.Progress.ProgressFragments.ProgressFragmentsMapper fragmentsMapper = new UserSubscriptionsChangesQuery.Progress.ProgressFragments.ProgressFragmentsMapper();
 
             @Override
-            public UserSubscriptionsChangesQuery.Progress a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                String __typename = reader.f(UserSubscriptionsChangesQuery.Progress.$responseFields[0]);
-                UserSubscriptionsChangesQuery.Progress.ProgressFragments fragments = this.fragmentsMapper.a(reader);
+            public UserSubscriptionsChangesQuery.Progress map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                String __typename = reader.readString(UserSubscriptionsChangesQuery.Progress.$responseFields[0]);
+                UserSubscriptionsChangesQuery.Progress.ProgressFragments fragments = this.fragmentsMapper.map(reader);
                 return new UserSubscriptionsChangesQuery.Progress(__typename, fragments);
             }
         }
@@ -1214,7 +1244,7 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
             public final ProgressFragment progressFragment;
 
             public ProgressFragments(ProgressFragment progressFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(progressFragment, "progressFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(progressFragment, "progressFragment == null");
                 this.progressFragment = progressFragment;
             }
 
@@ -1257,18 +1287,18 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
                 }
 
                 @Override
-                public UserSubscriptionsChangesQuery.Progress.ProgressFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                    ProgressFragment progressFragment = (ProgressFragment) reader.e($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                public UserSubscriptionsChangesQuery.Progress.ProgressFragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    ProgressFragment progressFragment = (ProgressFragment) reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return ProgressFragmentsMapper.this.progressFragmentMapper.a(reader);
+                        public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return ProgressFragmentsMapper.this.progressFragmentMapper.map(reader);
                         }
                     });
                     return new UserSubscriptionsChangesQuery.Progress.ProgressFragments(progressFragment);
                 }
 
                 static {
-                    $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                    $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 }
             }
         }
@@ -1286,7 +1316,7 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
         public final Course.CourseFragments fragments;
 
         public Course(String __typename, Course.CourseFragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
             this.fragments = fragments;
         }
@@ -1325,16 +1355,16 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
         }
 
         static {
-            $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+            $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         }
 
         public static final class CourseMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Course> {
             public final Course.CourseFragments.CourseFragmentsMapper fragmentsMapper = new Course.CourseFragments.CourseFragmentsMapper();
 
             @Override
-            public UserSubscriptionsChangesQuery.Course a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                String __typename = reader.f(UserSubscriptionsChangesQuery.Course.$responseFields[0]);
-                Course.CourseFragments fragments = this.fragmentsMapper.a(reader);
+            public UserSubscriptionsChangesQuery.Course map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                String __typename = reader.readString(UserSubscriptionsChangesQuery.Course.$responseFields[0]);
+                Course.CourseFragments fragments = this.fragmentsMapper.map(reader);
                 return new UserSubscriptionsChangesQuery.Course(__typename, fragments);
             }
         }
@@ -1346,7 +1376,7 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
             public final CourseFragment courseFragment;
 
             public CourseFragments(CourseFragment courseFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(courseFragment, "courseFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(courseFragment, "courseFragment == null");
                 this.courseFragment = courseFragment;
             }
 
@@ -1389,18 +1419,18 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
                 }
 
                 @Override
-                public UserSubscriptionsChangesQuery.Course.CourseFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                    CourseFragment courseFragment = (CourseFragment) reader.e($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                public UserSubscriptionsChangesQuery.Course.CourseFragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    CourseFragment courseFragment = (CourseFragment) reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return CourseFragmentsMapper.this.courseFragmentMapper.a(reader);
+                        public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return CourseFragmentsMapper.this.courseFragmentMapper.map(reader);
                         }
                     });
                     return new UserSubscriptionsChangesQuery.Course.CourseFragments(courseFragment);
                 }
 
                 static {
-                    $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                    $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 }
             }
         }
@@ -1424,18 +1454,18 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
         public final List<String> removedSubs;
 
         public UserSubscriptionChanges(String __typename, double queryTimestamp, List<UserSubscriptionsChangesQuery.Company2> companies, List<UserSubscriptionsChangesQuery.Course> courses, List<UserSubscriptionsChangesQuery.AddedSub> addedSubs, List<UserSubscriptionsChangesQuery.UpdatedSub> updatedSubs, List<String> removedSubs) {
-            com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
             this.queryTimestamp = queryTimestamp;
-            com.apollographql.apollo.api.internal.Utils.a(companies, "companies == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(companies, "companies == null");
             this.companies = companies;
-            com.apollographql.apollo.api.internal.Utils.a(courses, "courses == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(courses, "courses == null");
             this.courses = courses;
-            com.apollographql.apollo.api.internal.Utils.a(addedSubs, "addedSubs == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(addedSubs, "addedSubs == null");
             this.addedSubs = addedSubs;
-            com.apollographql.apollo.api.internal.Utils.a(updatedSubs, "updatedSubs == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(updatedSubs, "updatedSubs == null");
             this.updatedSubs = updatedSubs;
-            com.apollographql.apollo.api.internal.Utils.a(removedSubs, "removedSubs == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(removedSubs, "removedSubs == null");
             this.removedSubs = removedSubs;
         }
 
@@ -1491,7 +1521,7 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
             // Read by position in UserSubscriptionChangesMapper: 0 __typename, 1 queryTimestamp,
             // then companies, courses, addedSubs, updatedSubs and removedSubs at 2 to 6. All seven
             // are marked non-null.
-            $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.c("queryTimestamp", "queryTimestamp", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("companies", "companies", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("courses", "courses", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("addedSubs", "addedSubs", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("updatedSubs", "updatedSubs", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("removedSubs", "removedSubs", null, false, Collections.emptyList())};
+            $responseFields = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forDouble("queryTimestamp", "queryTimestamp", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forList("companies", "companies", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forList("courses", "courses", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forList("addedSubs", "addedSubs", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forList("updatedSubs", "updatedSubs", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forList("removedSubs", "removedSubs", null, false, Collections.emptyList())};
         }
 
         /**
@@ -1505,61 +1535,61 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
             public final UpdatedSub.UpdatedSubMapper updatedSubMapper = new UpdatedSub.UpdatedSubMapper();
 
             @Override
-            public UserSubscriptionsChangesQuery.UserSubscriptionChanges a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                String __typename = reader.f(UserSubscriptionsChangesQuery.UserSubscriptionChanges.$responseFields[0]);
+            public UserSubscriptionsChangesQuery.UserSubscriptionChanges map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                String __typename = reader.readString(UserSubscriptionsChangesQuery.UserSubscriptionChanges.$responseFields[0]);
                 // queryTimestamp is declared non-null (entry 1 is marked false) and is held as a
                 // primitive double.
-                double queryTimestamp = reader.b(UserSubscriptionsChangesQuery.UserSubscriptionChanges.$responseFields[1]);
-                List<UserSubscriptionsChangesQuery.Company2> companies = reader.c(UserSubscriptionsChangesQuery.UserSubscriptionChanges.$responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
+                double queryTimestamp = reader.readDouble(UserSubscriptionsChangesQuery.UserSubscriptionChanges.$responseFields[1]);
+                List<UserSubscriptionsChangesQuery.Company2> companies = reader.readList(UserSubscriptionsChangesQuery.UserSubscriptionChanges.$responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ListReader() {
                     @Override
-                    public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
-                        return (UserSubscriptionsChangesQuery.Company2) listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+                        return (UserSubscriptionsChangesQuery.Company2) listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                                return UserSubscriptionChangesMapper.this.companyMapper.a(reader);
+                            public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                                return UserSubscriptionChangesMapper.this.companyMapper.map(reader);
                             }
                         });
                     }
                 });
-                List<UserSubscriptionsChangesQuery.Course> courses = reader.c(UserSubscriptionsChangesQuery.UserSubscriptionChanges.$responseFields[3], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
+                List<UserSubscriptionsChangesQuery.Course> courses = reader.readList(UserSubscriptionsChangesQuery.UserSubscriptionChanges.$responseFields[3], new com.apollographql.apollo.api.internal.ResponseReader.ListReader() {
                     @Override
-                    public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
-                        return (UserSubscriptionsChangesQuery.Course) listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+                        return (UserSubscriptionsChangesQuery.Course) listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                                return UserSubscriptionChangesMapper.this.courseMapper.a(reader);
+                            public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                                return UserSubscriptionChangesMapper.this.courseMapper.map(reader);
                             }
                         });
                     }
                 });
-                List<UserSubscriptionsChangesQuery.AddedSub> addedSubs = reader.c(UserSubscriptionsChangesQuery.UserSubscriptionChanges.$responseFields[4], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
+                List<UserSubscriptionsChangesQuery.AddedSub> addedSubs = reader.readList(UserSubscriptionsChangesQuery.UserSubscriptionChanges.$responseFields[4], new com.apollographql.apollo.api.internal.ResponseReader.ListReader() {
                     @Override
-                    public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
-                        return (UserSubscriptionsChangesQuery.AddedSub) listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+                        return (UserSubscriptionsChangesQuery.AddedSub) listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                                return UserSubscriptionChangesMapper.this.addedSubMapper.a(reader);
+                            public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                                return UserSubscriptionChangesMapper.this.addedSubMapper.map(reader);
                             }
                         });
                     }
                 });
-                List<UserSubscriptionsChangesQuery.UpdatedSub> updatedSubs = reader.c(UserSubscriptionsChangesQuery.UserSubscriptionChanges.$responseFields[5], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
+                List<UserSubscriptionsChangesQuery.UpdatedSub> updatedSubs = reader.readList(UserSubscriptionsChangesQuery.UserSubscriptionChanges.$responseFields[5], new com.apollographql.apollo.api.internal.ResponseReader.ListReader() {
                     @Override
-                    public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
-                        return (UserSubscriptionsChangesQuery.UpdatedSub) listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+                        return (UserSubscriptionsChangesQuery.UpdatedSub) listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                                return UserSubscriptionChangesMapper.this.updatedSubMapper.a(reader);
+                            public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                                return UserSubscriptionChangesMapper.this.updatedSubMapper.map(reader);
                             }
                         });
                     }
                 });
                 // Items are read as plain strings, without a nested object mapper, unlike the
                 // other four lists.
-                List<String> removedSubs = reader.c(UserSubscriptionsChangesQuery.UserSubscriptionChanges.$responseFields[6], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
+                List<String> removedSubs = reader.readList(UserSubscriptionsChangesQuery.UserSubscriptionChanges.$responseFields[6], new com.apollographql.apollo.api.internal.ResponseReader.ListReader() {
                     @Override
-                    public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
-                        return listItemReader.a();
+                    public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readString();
                     }
                 });
                 return new UserSubscriptionsChangesQuery.UserSubscriptionChanges(__typename, queryTimestamp, companies, courses, addedSubs, updatedSubs, removedSubs);

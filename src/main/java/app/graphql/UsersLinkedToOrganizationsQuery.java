@@ -14,7 +14,7 @@ public final class UsersLinkedToOrganizationsQuery implements com.apollographql.
     /**
      * The query, represented as a String
      */
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
             "query GetUsersLinkedToOrganizationsQuery($onlyClientOrgs: Boolean, $includeEditorOrgs: Boolean, $includeAgentOrgs: Boolean, $includeManagerOrgs: Boolean, $includeLearnerOrgs : Boolean, $userId : String!) {\n"
                     + "  getUsersLinkedToOrganizations(onlyClientOrgs : $onlyClientOrgs, includeEditorOrgs : $includeEditorOrgs, includeAgentOrgs : $includeAgentOrgs, includeManagerOrgs : $includeManagerOrgs, includeLearnerOrgs: $includeLearnerOrgs, userId : $userId) {\n"
                     + "    __typename\n"
@@ -34,42 +34,72 @@ public final class UsersLinkedToOrganizationsQuery implements com.apollographql.
     public final Variables variables;
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
     public UsersLinkedToOrganizationsQuery(com.apollographql.apollo.api.Input<Boolean> onlyClientOrgs, com.apollographql.apollo.api.Input<Boolean> includeEditorOrgs, com.apollographql.apollo.api.Input<Boolean> includeAgentOrgs, com.apollographql.apollo.api.Input<Boolean> includeManagerOrgs, com.apollographql.apollo.api.Input<Boolean> includeLearnerOrgs, String userId) {
-        com.apollographql.apollo.api.internal.Utils.a(onlyClientOrgs, "onlyClientOrgs == null");
-        com.apollographql.apollo.api.internal.Utils.a(includeEditorOrgs, "includeEditorOrgs == null");
-        com.apollographql.apollo.api.internal.Utils.a(includeAgentOrgs, "includeAgentOrgs == null");
-        com.apollographql.apollo.api.internal.Utils.a(includeManagerOrgs, "includeManagerOrgs == null");
-        com.apollographql.apollo.api.internal.Utils.a(includeLearnerOrgs, "includeLearnerOrgs == null");
-        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(onlyClientOrgs, "onlyClientOrgs == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(includeEditorOrgs, "includeEditorOrgs == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(includeAgentOrgs, "includeAgentOrgs == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(includeManagerOrgs, "includeManagerOrgs == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(includeLearnerOrgs, "includeLearnerOrgs == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
         this.variables = new Variables(onlyClientOrgs, includeEditorOrgs, includeAgentOrgs, includeManagerOrgs, includeLearnerOrgs, userId);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "";
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<UsersData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<UsersData> responseFieldMapper() {
         return new UsersData.DataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public okio.ByteString d(boolean convertKotlinNullToNCN, boolean enableOptimisticCaching, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, convertKotlinNullToNCN, enableOptimisticCaching, cacheHeaders);
+    public okio.ByteString composeRequestBody(boolean convertKotlinNullToNCN, boolean enableOptimisticCaching, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, convertKotlinNullToNCN, enableOptimisticCaching, cacheHeaders);
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (UsersData) data;
     }
 
@@ -78,7 +108,7 @@ public final class UsersLinkedToOrganizationsQuery implements com.apollographql.
         return OPERATION_NAME;
     }
 
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final transient Map<String, Object> valueMap = new LinkedHashMap();
         public final com.apollographql.apollo.api.Input<Boolean> onlyClientOrgs;
         public final com.apollographql.apollo.api.Input<Boolean> includeEditorOrgs;
@@ -94,66 +124,66 @@ public final class UsersLinkedToOrganizationsQuery implements com.apollographql.
             this.includeManagerOrgs = includeManagerOrgs;
             this.includeLearnerOrgs = includeLearnerOrgs;
             this.userId = userId;
-            if (onlyClientOrgs.b) {
-                this.valueMap.put("onlyClientOrgs", onlyClientOrgs.a);
+            if (onlyClientOrgs.defined) {
+                this.valueMap.put("onlyClientOrgs", onlyClientOrgs.value);
             }
 
-            if (includeEditorOrgs.b) {
-                this.valueMap.put("includeEditorOrgs", includeEditorOrgs.a);
+            if (includeEditorOrgs.defined) {
+                this.valueMap.put("includeEditorOrgs", includeEditorOrgs.value);
             }
 
-            if (includeAgentOrgs.b) {
-                this.valueMap.put("includeAgentOrgs", includeAgentOrgs.a);
+            if (includeAgentOrgs.defined) {
+                this.valueMap.put("includeAgentOrgs", includeAgentOrgs.value);
             }
 
-            if (includeManagerOrgs.b) {
-                this.valueMap.put("includeManagerOrgs", includeManagerOrgs.a);
+            if (includeManagerOrgs.defined) {
+                this.valueMap.put("includeManagerOrgs", includeManagerOrgs.value);
             }
 
-            if (includeLearnerOrgs.b) {
-                this.valueMap.put("includeLearnerOrgs", includeLearnerOrgs.a);
+            if (includeLearnerOrgs.defined) {
+                this.valueMap.put("includeLearnerOrgs", includeLearnerOrgs.value);
             }
 
             this.valueMap.put("userId", userId);
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-                    if (Variables.this.onlyClientOrgs.b) {
-                        writer.f("onlyClientOrgs", (Boolean) Variables.this.onlyClientOrgs.a);
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                    if (Variables.this.onlyClientOrgs.defined) {
+                        writer.writeBoolean("onlyClientOrgs", (Boolean) Variables.this.onlyClientOrgs.value);
                     }
 
-                    if (Variables.this.includeEditorOrgs.b) {
-                        writer.f("includeEditorOrgs", (Boolean) Variables.this.includeEditorOrgs.a);
+                    if (Variables.this.includeEditorOrgs.defined) {
+                        writer.writeBoolean("includeEditorOrgs", (Boolean) Variables.this.includeEditorOrgs.value);
                     }
 
-                    if (Variables.this.includeAgentOrgs.b) {
-                        writer.f("includeAgentOrgs", (Boolean) Variables.this.includeAgentOrgs.a);
+                    if (Variables.this.includeAgentOrgs.defined) {
+                        writer.writeBoolean("includeAgentOrgs", (Boolean) Variables.this.includeAgentOrgs.value);
                     }
 
-                    if (Variables.this.includeManagerOrgs.b) {
-                        writer.f("includeManagerOrgs", (Boolean) Variables.this.includeManagerOrgs.a);
+                    if (Variables.this.includeManagerOrgs.defined) {
+                        writer.writeBoolean("includeManagerOrgs", (Boolean) Variables.this.includeManagerOrgs.value);
                     }
 
-                    if (Variables.this.includeLearnerOrgs.b) {
-                        writer.f("includeLearnerOrgs", (Boolean) Variables.this.includeLearnerOrgs.a);
+                    if (Variables.this.includeLearnerOrgs.defined) {
+                        writer.writeBoolean("includeLearnerOrgs", (Boolean) Variables.this.includeLearnerOrgs.value);
                     }
 
-                    writer.a("userId", Variables.this.userId);
+                    writer.writeString("userId", Variables.this.userId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
 
-    public static class UsersData implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class UsersData implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final List<OrganizationUser> users;
         public transient volatile String cachedToString;
@@ -187,24 +217,24 @@ public final class UsersLinkedToOrganizationsQuery implements com.apollographql.
             userIdArgument.put("kind", "Variable");
             userIdArgument.put("variableName", "userId");
             arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
-            fields[0] = com.apollographql.apollo.api.ResponseField.f("getUsersLinkedToOrganizations", "getUsersLinkedToOrganizations",
+            fields[0] = com.apollographql.apollo.api.ResponseField.forList("getUsersLinkedToOrganizations", "getUsersLinkedToOrganizations",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
         public UsersData(List<OrganizationUser> users) {
-            com.apollographql.apollo.api.internal.Utils.a(users, "getUsersLinkedToOrganizations == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(users, "getUsersLinkedToOrganizations == null");
             this.users = users;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    writer.e(UsersData.FIELDS[0], UsersData.this.users, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.writeList(UsersData.FIELDS[0], UsersData.this.users, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+                        public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                             Iterator iterator = items.iterator();
 
                             while(iterator.hasNext()) {
@@ -257,15 +287,15 @@ public final class UsersLinkedToOrganizationsQuery implements com.apollographql.
             public final OrganizationUser.OrganizationUserMapper itemMapper = new OrganizationUser.OrganizationUserMapper();
 
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                List<OrganizationUser> users = reader.c(UsersData.FIELDS[0], new CustomType3(this));
+            public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                List<OrganizationUser> users = reader.readList(UsersData.FIELDS[0], new CustomType3(this));
                 return new UsersData(users);
             }
         }
     }
 
     public static class OrganizationUser {
-        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", (Map)null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.b("", "", (Map)null, false, CustomType.ID, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("name", "name", (Map)null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forCustomType("", "", (Map)null, false, CustomType.ID, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("name", "name", (Map)null, false, Collections.emptyList())};
         public final String typename;
         public final String id;
         public final String name;
@@ -274,11 +304,11 @@ public final class UsersLinkedToOrganizationsQuery implements com.apollographql.
         public transient volatile boolean hashCodeMemoized;
 
         public OrganizationUser(String typename, String id, String name) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
             this.id = id;
-            com.apollographql.apollo.api.internal.Utils.a(name, "name == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(name, "name == null");
             this.name = name;
         }
 
@@ -330,23 +360,23 @@ public final class UsersLinkedToOrganizationsQuery implements com.apollographql.
             }
 
             @Override
-            public OrganizationUser a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public OrganizationUser map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 com.apollographql.apollo.api.ResponseField[] fields = OrganizationUser.FIELDS;
                 int index = 0;
-                String typename = reader.f(fields[index++]);
-                String id = (String)reader.a((com.apollographql.apollo.api.ResponseField.d_2)fields[index++]);
-                String name = reader.f(fields[index]);
+                String typename = reader.readString(fields[index++]);
+                String id = (String)reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField)fields[index++]);
+                String name = reader.readString(fields[index]);
                 return new OrganizationUser(typename, id, name);
             }
         }
     }
 
     public static final class Builder {
-        public com.apollographql.apollo.api.Input<Boolean> onlyClientOrgs = com.apollographql.apollo.api.Input.a();
-        public com.apollographql.apollo.api.Input<Boolean> includeEditorOrgs = com.apollographql.apollo.api.Input.a();
-        public com.apollographql.apollo.api.Input<Boolean> includeAgentOrgs = com.apollographql.apollo.api.Input.a();
-        public com.apollographql.apollo.api.Input<Boolean> includeManagerOrgs = com.apollographql.apollo.api.Input.a();
-        public com.apollographql.apollo.api.Input<Boolean> includeLearnerOrgs = com.apollographql.apollo.api.Input.a();
+        public com.apollographql.apollo.api.Input<Boolean> onlyClientOrgs = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<Boolean> includeEditorOrgs = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<Boolean> includeAgentOrgs = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<Boolean> includeManagerOrgs = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<Boolean> includeLearnerOrgs = com.apollographql.apollo.api.Input.absent();
         public String userId;
 
         public Builder() {

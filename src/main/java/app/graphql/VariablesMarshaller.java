@@ -15,16 +15,16 @@ public class VariablesMarshaller implements com.apollographql.apollo.api.interna
      * com.apollographql.apollo.api.ResponseField.d_2, or the cast throws ClassCastException.
      */
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         com.apollographql.apollo.api.ResponseField[] fields = GetCourseEditorsQuery.User2.RESPONSE_FIELDS;
-        responseWriter.h(fields[0], variables.typename);
-        responseWriter.c((com.apollographql.apollo.api.ResponseField.d_2) fields[1], variables.id);
-        responseWriter.h(fields[2], variables.email);
+        responseWriter.writeString(fields[0], variables.typename);
+        responseWriter.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) fields[1], variables.id);
+        responseWriter.writeString(fields[2], variables.email);
         com.apollographql.apollo.api.ResponseField profileField = fields[3];
         GetCourseEditorsQuery.Profile profile = variables.profile;
         // A missing profile throws NullPointerException after the first three fields are written.
         Objects.requireNonNull(profile);
-        responseWriter.d(profileField, new TupleWriter(profile));
+        responseWriter.writeObject(profileField, new TupleWriter(profile));
     }
 
 }

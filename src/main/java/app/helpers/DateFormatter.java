@@ -325,4 +325,53 @@ public class DateFormatter
 				// Seconds become HH:MM with truncation, so 3725 gives 62 minutes, "01:02".
 				return String.format(Locale.US, "%02d:%02d", duration / 60, duration % 60);
 		}
+
+		/**
+		 * Same as currentEpochDay: today as days since 1970-01-01.
+		 */
+		public static long currentDay()
+		{
+				return currentEpochDay();
+		}
+
+		public static long currentTime()
+		{
+				return System.currentTimeMillis();
+		}
+
+		/**
+		 * The day a disabled session opens when none is set: 90 days from today.
+		 */
+		public static int getDefaultValue()
+		{
+				return (int) (currentEpochDay() + 90);
+		}
+
+		/**
+		 * The device's time zone, such as "Asia/Singapore".
+		 */
+		public static String getTimeZoneId()
+		{
+				return TimeZone.getDefault().getID();
+		}
+
+		public static String formatDateValue(Long created)
+		{
+				return formatMediumDate(created);
+		}
+
+		public static String formatTime(long time)
+		{
+				return formatTime12h(time);
+		}
+
+		public static String formatTimeLabel(int duration, boolean append, Context context)
+		{
+				return formatPluralDuration(duration, append, context);
+		}
+
+		public static String formatTimeValue(int duration, boolean append)
+		{
+				return formatDuration(duration, append);
+		}
 }

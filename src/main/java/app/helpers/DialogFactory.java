@@ -1,6 +1,7 @@
 package app.helpers;
 
 import android.content.Context;
+import android.content.DialogInterface;
 
 import com.mivetor.app.yes4youth.R;
 
@@ -322,5 +323,299 @@ public class DialogFactory
 				builder.inputType = inputType;
 
 				return builder;
+		}
+
+		/**
+		 * Same as buildNumericDialog: every text is a resource id.
+		 */
+		public static CustomDialog.Builder buildChoiceDialog(Context context,
+		                                                     int title, int message,
+		                                                     int positiveStringRes, int negativeStringRes,
+		                                                     Runnable positiveAction, Runnable negativeAction,
+		                                                     CustomDialog.DialogType dialogType)
+		{
+				return buildNumericDialog(context, title, message, positiveStringRes, negativeStringRes,
+						positiveAction, negativeAction, dialogType);
+		}
+
+		public static CustomDialog.Builder fromResources(Context context,
+		                                                 int title, int message,
+		                                                 int positiveStringRes, int negativeStringRes,
+		                                                 Runnable positiveAction, Runnable negativeAction,
+		                                                 CustomDialog.DialogType dialogType)
+		{
+				return buildNumericDialog(context, title, message, positiveStringRes, negativeStringRes,
+						positiveAction, negativeAction, dialogType);
+		}
+
+		/**
+		 * Same as buildYesNoDialog, with the platform yes and no labels.
+		 */
+		public static CustomDialog.Builder createConfirm(Context context,
+		                                                 int title, int message,
+		                                                 Runnable yesAction, Runnable dismissAction,
+		                                                 CustomDialog.DialogType dialogType)
+		{
+				return buildYesNoDialog(context, title, message, yesAction, dismissAction, dialogType);
+		}
+
+		/**
+		 * Same as buildConfirmDialog: a positive button only.
+		 */
+		public static CustomDialog.Builder createFromResources(Context context,
+		                                                       int title, int message,
+		                                                       Runnable yesAction,
+		                                                       CustomDialog.DialogType dialogType)
+		{
+				return buildConfirmDialog(context, title, message, yesAction, dialogType);
+		}
+
+		/**
+		 * Same as buildTextYesNoDialog, with the app's yes and no labels.
+		 */
+		public static CustomDialog.Builder build(Context context,
+		                                         String title, String message,
+		                                         Runnable yesAction, Runnable dismissAction,
+		                                         CustomDialog.DialogType dialogType)
+		{
+				return buildTextYesNoDialog(context, title, message, yesAction, dismissAction, dialogType);
+		}
+
+		public static CustomDialog.Builder createMessageDialog(Context context,
+		                                                       String title, String message,
+		                                                       Runnable yesAction, Runnable dismissAction,
+		                                                       CustomDialog.DialogType dialogType)
+		{
+				return buildTextYesNoDialog(context, title, message, yesAction, dismissAction, dialogType);
+		}
+
+		public static CustomDialog.Builder createConfirmDialog(Context context,
+		                                                       String title, String message,
+		                                                       Runnable yesAction, Runnable dismissAction,
+		                                                       CustomDialog.DialogType dialogType)
+		{
+				return buildTextYesNoDialog(context, title, message, yesAction, dismissAction, dialogType);
+		}
+
+		/**
+		 * Same as buildTextConfirmDialog: a positive button only.
+		 */
+		public static CustomDialog.Builder create(Context context,
+		                                          String title, String message,
+		                                          Runnable yesAction,
+		                                          CustomDialog.DialogType dialogType)
+		{
+				return buildTextConfirmDialog(context, title, message, yesAction, dialogType);
+		}
+
+		public static CustomDialog.Builder createInfoDialog(Context context,
+		                                                    String title, String message,
+		                                                    Runnable yesAction,
+		                                                    CustomDialog.DialogType dialogType)
+		{
+				return buildTextConfirmDialog(context, title, message, yesAction, dialogType);
+		}
+
+		public static CustomDialog.Builder createInformationDialog(Context context,
+		                                                           String title, String message,
+		                                                           Runnable yesAction,
+		                                                           CustomDialog.DialogType dialogType)
+		{
+				return buildTextConfirmDialog(context, title, message, yesAction, dialogType);
+		}
+
+		/**
+		 * Same as buildTextInfoDialog: the caller's positive label, and dismissAction on dismiss.
+		 */
+		public static CustomDialog.Builder createInfoDialog(Context context,
+		                                                    String title, String message,
+		                                                    String positive,
+		                                                    Runnable dismissAction)
+		{
+				return buildTextInfoDialog(context, title, message, positive, dismissAction);
+		}
+
+		/**
+		 * Same as buildTextDestructiveDialog: the caller's labels and type, no negative action.
+		 */
+		public static CustomDialog.Builder buildTextDialog(Context context,
+		                                                   String title, String message,
+		                                                   String positive, String negative,
+		                                                   Runnable positiveAction, CustomDialog.DialogType type)
+		{
+				return buildTextDestructiveDialog(context, title, message, positive, negative, positiveAction, type);
+		}
+
+		public static CustomDialog.Builder buildMessageDialog(Context context,
+		                                                      String title, String message,
+		                                                      String positive, String negative,
+		                                                      Runnable positiveAction, CustomDialog.DialogType type)
+		{
+				return buildTextDestructiveDialog(context, title, message, positive, negative, positiveAction, type);
+		}
+
+		public static CustomDialog.Builder createButtonDialog(Context context,
+		                                                      String title, String message,
+		                                                      String positive, String negative,
+		                                                      Runnable positiveAction, CustomDialog.DialogType type)
+		{
+				return buildTextDestructiveDialog(context, title, message, positive, negative, positiveAction, type);
+		}
+
+		public static CustomDialog.Builder createConfirmationDialog(Context context,
+		                                                            String title, String message,
+		                                                            String positive, String negative,
+		                                                            Runnable positiveAction, CustomDialog.DialogType type)
+		{
+				return buildTextDestructiveDialog(context, title, message, positive, negative, positiveAction, type);
+		}
+
+		public static CustomDialog.Builder createConfirmDialog(Context context,
+		                                                       String title, String message,
+		                                                       String positive, String negative,
+		                                                       Runnable positiveAction, CustomDialog.DialogType type)
+		{
+				return buildTextDestructiveDialog(context, title, message, positive, negative, positiveAction, type);
+		}
+
+		/**
+		 * Same as buildDestructiveDialog: always DESTRUCTIVE_DIALOG, both buttons wired.
+		 */
+		public static CustomDialog.Builder createTwoActionDialog(Context context,
+		                                                         String title, String message,
+		                                                         String positive, String negative,
+		                                                         Runnable positiveAction,
+		                                                         Runnable dismissAction)
+		{
+				return buildDestructiveDialog(context, title, message, positive, negative, positiveAction, dismissAction);
+		}
+
+		public static CustomDialog.Builder createChoiceDialog(Context context,
+		                                                      String title, String message,
+		                                                      String positive, String negative,
+		                                                      Runnable positiveAction,
+		                                                      Runnable dismissAction)
+		{
+				return buildDestructiveDialog(context, title, message, positive, negative, positiveAction, dismissAction);
+		}
+
+		public static CustomDialog.Builder confirm(Context context,
+		                                           String title, String message,
+		                                           String positive, String negative,
+		                                           Runnable positiveAction,
+		                                           Runnable dismissAction)
+		{
+				return buildDestructiveDialog(context, title, message, positive, negative, positiveAction, dismissAction);
+		}
+
+		/**
+		 * Same as buildTypedDestructiveDialog: the caller chooses the type.
+		 */
+		public static CustomDialog.Builder fromStrings(Context context,
+		                                               String title, String message,
+		                                               String positive, String negative,
+		                                               Runnable positiveAction,
+		                                               Runnable dismissAction,
+		                                               CustomDialog.DialogType type)
+		{
+				return buildTypedDestructiveDialog(context, title, message, positive, negative, positiveAction,
+						dismissAction, type);
+		}
+
+		/**
+		 * A regular dialog whose buttons report to platform click listeners, with the matching
+		 * DialogInterface button constant and no dialog.
+		 */
+		public static CustomDialog.Builder createDialog(Context context,
+		                                                String title, String message,
+		                                                String positive, String negative,
+		                                                final DialogInterface.OnClickListener positiveListener,
+		                                                final DialogInterface.OnClickListener negativeListener)
+		{
+				CustomDialog.Builder builder;
+				builder = new CustomDialog.Builder(context);
+				builder.type = CustomDialog.DialogType.REGULAR_DIALOG;
+				builder.title = title;
+				builder.message = message;
+				builder.positiveText = positive;
+				builder.positiveAction = positiveListener == null ? null : new Runnable()
+				{
+						@Override
+						public void run()
+						{
+								positiveListener.onClick(null, DialogInterface.BUTTON_POSITIVE);
+						}
+				};
+				builder.negativeText = negative;
+				builder.negativeAction = negativeListener == null ? null : new Runnable()
+				{
+						@Override
+						public void run()
+						{
+								negativeListener.onClick(null, DialogInterface.BUTTON_NEGATIVE);
+						}
+				};
+
+				return builder;
+		}
+
+		/**
+		 * Same as buildActionPromptDialog: an input prompt that reports to the StringCallback.
+		 */
+		public static CustomDialog.Builder createDialog(Context context,
+		                                                String title, String message,
+		                                                String hint, String input,
+		                                                String positive, String negative,
+		                                                StringCallback callback, int inputType)
+		{
+				return buildActionPromptDialog(context, title, message, hint, input, positive, negative, callback,
+						inputType);
+		}
+
+		public static CustomDialog.Builder buildInputDialog(Context context,
+		                                                    String title, String message,
+		                                                    String hint, String input,
+		                                                    String positive, String negative,
+		                                                    StringCallback callback, int inputType)
+		{
+				return buildActionPromptDialog(context, title, message, hint, input, positive, negative, callback,
+						inputType);
+		}
+
+		public static CustomDialog.Builder createInputDialog(Context context,
+		                                                     String title, String message,
+		                                                     String hint, String input,
+		                                                     String positive, String negative,
+		                                                     StringCallback callback, int inputType)
+		{
+				return buildActionPromptDialog(context, title, message, hint, input, positive, negative, callback,
+						inputType);
+		}
+
+		/**
+		 * Same as buildImageDialog: the upsell dialog with its picture.
+		 */
+		public static CustomDialog.Builder buildUpsellDialog(Context context,
+		                                                     int image,
+		                                                     int title, String message,
+		                                                     String billingDisclaimer,
+		                                                     String description,
+		                                                     int positiveStringRes, int negativeStringRes,
+		                                                     Runnable positiveAction, Runnable negativeAction)
+		{
+				return buildImageDialog(context, image, title, message, billingDisclaimer, description,
+						positiveStringRes, negativeStringRes, positiveAction, negativeAction);
+		}
+
+		public static CustomDialog.Builder createUpsellDialog(Context context,
+		                                                      int image,
+		                                                      int title, String message,
+		                                                      String billingDisclaimer,
+		                                                      String description,
+		                                                      int positiveStringRes, int negativeStringRes,
+		                                                      Runnable positiveAction, Runnable negativeAction)
+		{
+				return buildImageDialog(context, image, title, message, billingDisclaimer, description,
+						positiveStringRes, negativeStringRes, positiveAction, negativeAction);
 		}
 }

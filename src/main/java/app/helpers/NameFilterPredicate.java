@@ -22,9 +22,9 @@ public final class NameFilterPredicate implements Predicate {
       default: {
         GuideOverlayFactory utils = this.utils;
         boolean negate = this.negate;
-        l5.c_2 overlayTarget = (l5.c_2) item;
-        // overlayTarget.l indexes GuideTarget.values(); a value out of range throws.
-        return utils.repository.getFlag(GuideOverlayFactory.GuideTarget.values()[overlayTarget.l].name()) && !negate
+        app.tour.TapTarget overlayTarget = (app.tour.TapTarget) item;
+        // overlayTarget.dimColor indexes GuideTarget.values(); a value out of range throws.
+        return utils.repository.getFlag(GuideOverlayFactory.GuideTarget.values()[overlayTarget.dimColor].name()) && !negate
             ? false : result;
       }
     }

@@ -45,14 +45,14 @@ public final class ActionPlaceholderMapper implements Function {
                 return this.source.userState
                         .fetchSubscription()
                         .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
-                        .R(new PlaceholderFlowMapper(this.source, this.name, this.key, this.mode, this.label, this.values, this.args, (String) response, 1));
+                        .flatMap(new PlaceholderFlowMapper(this.source, this.name, this.key, this.mode, this.label, this.values, this.args, (String) response, 1));
 
             default:
                 // The user-answer path observes client data and continues with
                 // PlaceholderFlowMapper kind 0.
                 return this.source.userState
                         .observeChapter(this.mode)
-                        .R(new PlaceholderFlowMapper(this.source, this.name, this.key, this.mode, this.label, this.values, this.args, (String) response, 0));
+                        .flatMap(new PlaceholderFlowMapper(this.source, this.name, this.key, this.mode, this.label, this.values, this.args, (String) response, 0));
         }
     }
 

@@ -37,7 +37,7 @@ public final class ChatUpdateTransaction implements ListMapper.Mapper, RealmQuer
   public final Object members;
 
   @Override
-  public void execute2(io.realm.h0_2 realm) {
+  public void execute2(io.realm.Realm realm) {
     switch (mode) {
       case 1: {
         DomainRepository repository = (DomainRepository) this.target;
@@ -51,7 +51,7 @@ public final class ChatUpdateTransaction implements ListMapper.Mapper, RealmQuer
         // place to land.
         Chat chat = repository.getOrCreateChat(realm, chatId);
         if (added != null) {
-          io.realm.r0_2<ChatMessage> messageList = chat.getMessageList();
+          io.realm.RealmList<ChatMessage> messageList = chat.getMessageList();
           // A message whose id is already stored is not added again, so a repeated "added" event
           // leaves one copy.
           if ((ChatMessage) repository.database.filterChatMessagesById(messageList,
@@ -60,7 +60,7 @@ public final class ChatUpdateTransaction implements ListMapper.Mapper, RealmQuer
           }
         }
         if (removed != null) {
-          io.realm.r0_2<ChatMessage> messageList = chat.getMessageList();
+          io.realm.RealmList<ChatMessage> messageList = chat.getMessageList();
           ChatMessage deletedMessage = (ChatMessage) repository.database.filterChatMessagesById(messageList,
               removed.messageId).h();
           // Deletion is soft: the stored message stays, flagged and with its text cleared. An
@@ -71,7 +71,7 @@ public final class ChatUpdateTransaction implements ListMapper.Mapper, RealmQuer
           }
         }
         if (updated != null) {
-          io.realm.r0_2<ChatMessage> messageList = chat.getMessageList();
+          io.realm.RealmList<ChatMessage> messageList = chat.getMessageList();
           ChatMessage chatMessage = repository.toChatMessage(updated.payload.fragments.value);
           ChatMessage saved = (ChatMessage) repository.database.filterChatMessagesById(messageList,
               chatMessage.getId()).h();
@@ -81,7 +81,7 @@ public final class ChatUpdateTransaction implements ListMapper.Mapper, RealmQuer
           }
         }
         if (members != null) {
-          io.realm.r0_2<ChatMember> memberList = chat.getMemberList();
+          io.realm.RealmList<ChatMember> memberList = chat.getMemberList();
           // Existing user ids are collected so the member event adds at most one entry per user.
           HashSet<String> userIds = new HashSet<>();
           for (ChatMember existingMember : memberList) {
@@ -109,7 +109,7 @@ public final class ChatUpdateTransaction implements ListMapper.Mapper, RealmQuer
         // New messages are upserted: a stored id is overwritten, otherwise the message is
         // inserted. A null list throws here.
         for (ChatChannelChangesQuery.NewMessage message : messageList1) {
-          io.realm.r0_2<ChatMessage> messageList = chat.getMessageList();
+          io.realm.RealmList<ChatMessage> messageList = chat.getMessageList();
           ChatMessage chatMessage = repository.toChatMessage(message.fragments.value);
           ChatMessage existingMessage = (ChatMessage) repository.database.filterChatMessagesById(messageList,
               chatMessage.getId())
@@ -121,7 +121,7 @@ public final class ChatUpdateTransaction implements ListMapper.Mapper, RealmQuer
           }
         }
         for (ChatChannelChangesQuery.UpdatedMessage message : messageList2) {
-          io.realm.r0_2<ChatMessage> messageList = chat.getMessageList();
+          io.realm.RealmList<ChatMessage> messageList = chat.getMessageList();
           ChatMessage message1 = repository.toChatMessage(message.fragments.value);
           ChatMessage saved = (ChatMessage) repository.database.filterChatMessagesById(messageList,
               message1.getId())

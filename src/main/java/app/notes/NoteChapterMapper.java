@@ -45,17 +45,17 @@ public final class NoteChapterMapper implements Function<Map<Integer, TextBlock>
                     ActionNoteItem actionNoteItem = (ActionNoteItem) textBlock;
                     // Primary and secondary text are resolved as two separate streams.
                     // ActionNoteCombiner then joins both results into the shared map.
-                    return Flowable.e(this.renderer.chapterRepository.resolveResources(actionNoteItem.primaryText,
+                    return Flowable.e(this.renderer.chapterRepository.resolveResources(actionNoteItem.actionText,
                                     this.renderer.userSession.getUserId(),
                                     this.resources,
                                     this.scheduler),
-                            this.renderer.chapterRepository.resolveResources(actionNoteItem.secondaryText,
+                            this.renderer.chapterRepository.resolveResources(actionNoteItem.description,
                                     this.renderer.userSession.getUserId(),
                                     this.resources,
                                     this.scheduler),
                             new ActionNoteCombiner(actionNoteItem, this.items, this.noteId));
                 }
-                return Flowable.E(this.items);
+                return Flowable.just(this.items);
             }
             default: {
                 TextBlock textBlock = items.get(this.noteId);
@@ -67,7 +67,7 @@ public final class NoteChapterMapper implements Function<Map<Integer, TextBlock>
                             this.resources,
                             this.scheduler).F(new ContentMapper(chapterNotes, this.items, this.noteId));
                 }
-                return Flowable.E(this.items);
+                return Flowable.just(this.items);
             }
         }
     }

@@ -105,7 +105,7 @@ public class NotesRenderer {
             for (int i = 4; i < tokens.length; i++) {
                 tagBuilder.append(tokens[i]);
             }
-            textBlockList = textBlockList.R(new NoteStreamLoader(this, courseId, userId, scheduler, items, noteId, tagBuilder, tag, resources, 0));
+            textBlockList = textBlockList.flatMap(new NoteStreamLoader(this, courseId, userId, scheduler, items, noteId, tagBuilder, tag, resources, 0));
         } else if (tag.startsWith("{{chapter:notes:")) {
             // At least three segments are needed, or tokens[2] throws.
             String[] tokens = tag.replace("{{", "").replace("}}", "").split(":");
@@ -114,11 +114,11 @@ public class NotesRenderer {
             for (int i = 3; i < tokens.length; i++) {
                 tagBuilder.append(tokens[i]);
             }
-            textBlockList = textBlockList.R(new NoteChapterLoader(this, scheduler, chapterId, items, noteId, tag, tagBuilder, resources));
+            textBlockList = textBlockList.flatMap(new NoteChapterLoader(this, scheduler, chapterId, items, noteId, tag, tagBuilder, resources));
         } else {
             notes.remove(noteId);
             // Any other tag goes to ContentMapper with its raw text.
-            textBlockList = textBlockList.R(new ContentMapper(items, noteId, tag));
+            textBlockList = textBlockList.flatMap(new ContentMapper(items, noteId, tag));
         }
         return this.resolveNotes(textBlockList, items, notes, resources, scheduler);
     }

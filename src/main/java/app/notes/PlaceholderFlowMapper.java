@@ -3,7 +3,7 @@ package app.notes;
 import java.util.Map;
 
 import app.callback.JourneyLoadAction;
-import app.callback.RealmFix;
+import app.callback.PostItemFactory2;
 import app.rx2.ContentTask;
 import app.rx2.StateMapper;
 import app.rx3.ValueHolder;
@@ -46,7 +46,7 @@ public final class PlaceholderFlowMapper implements Function {
     /**
      * Always kind 2. args holds the original ValueHolder, which is passed on to JourneyLoadAction.
      */
-    public PlaceholderFlowMapper(RealmFix adapter, Scheduler mode, String firstId, String secondId, String label, Double amount, Map values, ValueHolder info) {
+    public PlaceholderFlowMapper(PostItemFactory2 adapter, Scheduler mode, String firstId, String secondId, String label, Double amount, Map values, ValueHolder info) {
         this.source = adapter;
         this.kind = 2;
         this.mode = mode;
@@ -74,10 +74,10 @@ public final class PlaceholderFlowMapper implements Function {
                 return ((PlaceholderRenderer) this.source).service.loadAction(this.name, this.key, this.mode)
                         .F(new PlaceholderMapper(this.label, this.values, (ValueHolder) response, (String[]) this.args, (String) this.extra));
             default: {
-                Flowable realmStore = ((RealmFix) this.source).feedRepository.service.loadClientData(this.mode);
+                Flowable realmStore = ((PostItemFactory2) this.source).feedRepository.service.loadClientData(this.mode);
                 // Here response is the Boolean from the access check in PlaceholderMapper kind 4.
-                return realmStore.F(StateMapper.clientChapterOf)
-                        .R(new JourneyLoadAction((RealmFix) this.source, this.name, this.key, this.label, (Double) this.extra, (Boolean) response, this.values, this.mode, (ValueHolder) this.args));
+                return realmStore.map(StateMapper.clientChapterOf)
+                        .R(new JourneyLoadAction((PostItemFactory2) this.source, this.name, this.key, this.label, (Double) this.extra, (Boolean) response, this.values, this.mode, (ValueHolder) this.args));
             }
         }
     }

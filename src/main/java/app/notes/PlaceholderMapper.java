@@ -6,7 +6,7 @@ import com.mivetor.app.yes4youth.R;
 
 import java.util.Map;
 
-import app.callback.RealmFix;
+import app.callback.PostItemFactory2;
 import app.content.ChapterNotes;
 import app.helpers.CompositeIds;
 import app.realm.query.KeyedQuery;
@@ -82,7 +82,7 @@ public final class PlaceholderMapper implements Function {
         this.value = values;
     }
 
-    public PlaceholderMapper(RealmFix adapter, Scheduler mode, String text, Double amount, Map values) {
+    public PlaceholderMapper(PostItemFactory2 adapter, Scheduler mode, String text, Double amount, Map values) {
         this.kind = 4;
         this.source = adapter;
         this.params = mode;
@@ -165,7 +165,7 @@ public final class PlaceholderMapper implements Function {
                                 (Map) this.value)));
             }
             default: {
-                RealmFix basicAdapter = (RealmFix) this.source;
+                PostItemFactory2 basicAdapter = (PostItemFactory2) this.source;
                 final Scheduler appPrefs = (Scheduler) this.params;
                 final String workoutData = this.text;
                 final Double str = (Double) this.template;

@@ -61,7 +61,7 @@ public class PlaceholderRenderer {
                                       final Map<PlaceholderKey, String> placeholders, final Scheduler mode) {
         // A null or empty template gives an empty string and leaves the map unread.
         if (TextUtils.isEmpty(template)) {
-            return Flowable.E("");
+            return Flowable.just("");
         }
 
         // If the template contains {{greeting}}, a null GREETING throws. A $ or \ in the greeting
@@ -79,7 +79,7 @@ public class PlaceholderRenderer {
                 placeholdersSet.add(placeholder);
             }
         }
-        final Flowable<String> list = Flowable.E(content);
+        final Flowable<String> list = Flowable.just(content);
         return applyPlaceholders(list, placeholdersSet, chapterId, studyId, placeholders, mode);
     }
 
@@ -102,15 +102,15 @@ public class PlaceholderRenderer {
         // handled.
         placeholders.remove(currentPlaceholder);
         if (currentPlaceholder.equalsIgnoreCase("{{name}}")) {
-            replacedList = replacedList.z(new PlaceholderMapper(this, chapterId, mode, currentPlaceholder, studyId));
+            replacedList = replacedList.switchMap(new PlaceholderMapper(this, chapterId, mode, currentPlaceholder, studyId));
         } else if (currentPlaceholder.startsWith("{{action:title:")) {
             // {{action:title:c1:a1}} gives [action, title, c1, a1]. Fewer than four parts throws,
             // and extra colons shift nothing but add parts.
             final String[] params = currentPlaceholder.replace("{{", "").replace("}}", "").split(":");
-            replacedList = replacedList.R(new ActionPlaceholderMapper(this, params[2], params[3], mode, currentPlaceholder, placeholderMap, params));
+            replacedList = replacedList.flatMap(new ActionPlaceholderMapper(this, params[2], params[3], mode, currentPlaceholder, placeholderMap, params));
         } else if (currentPlaceholder.startsWith("{{user:answer:") || currentPlaceholder.startsWith("{{user:qa:")) {
             final String[] params = currentPlaceholder.replace("{{", "").replace("}}", "").split(":");
-            replacedList = replacedList.R(new ActionPlaceholderMapper(this, mode, params[2], params[3], currentPlaceholder, placeholderMap, params));
+            replacedList = replacedList.flatMap(new ActionPlaceholderMapper(this, mode, params[2], params[3], currentPlaceholder, placeholderMap, params));
         } else {
             // Any other placeholder stops the recursion, and the placeholders still in the set
             // stay unresolved.

@@ -2,7 +2,7 @@ package app.notes;
 
 import com.mivetor.app.models.realm.UserEngagement;
 
-import io.realm.z0_2;
+import io.realm.RealmResults;
 
 import java.util.Iterator;
 
@@ -17,7 +17,7 @@ public class UserEngagementFinder {
     /**
      * Returns the first engagement for the chapter, or null when none matches.
      */
-    public UserEngagement findEngagement(final z0_2<UserEngagement> engagements, final String chapterKey) {
+    public UserEngagement findEngagement(final RealmResults<UserEngagement> engagements, final String chapterKey) {
         final Iterator<UserEngagement> itr = engagements.iterator();
         while (itr.hasNext()) {
             final UserEngagement engagement = itr.next();

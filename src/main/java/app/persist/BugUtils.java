@@ -201,7 +201,7 @@ public abstract class BugUtils {
 
     public static final void deleteBug(Bug bug, Context context) {
         Intrinsics.e(bug, "bug");
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Any exception is reported and swallowed. If attachment deletion throws, the state-file
         // step is skipped.
         try {
@@ -276,12 +276,12 @@ public abstract class BugUtils {
     }
 
     public static final void logCrashReport(String message) {
-        Intrinsics.e(message, "<this>");
+        Intrinsics.checkNotNullParameter(message, "<this>");
         InstabugLog.info("IBG-CR", message);
     }
 
     public static final Object unwrapOrLog(Object ce, Object defaultValue, String msg, boolean logException) {
-        Intrinsics.e(msg, "message");
+        Intrinsics.checkNotNullParameter(msg, "message");
 
         // A non-null throwable means ce holds a failure. ce is then replaced by defaultValue after
         // msg is logged, with the cause only when logException is set.

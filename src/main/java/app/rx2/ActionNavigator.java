@@ -231,7 +231,7 @@ public final class ActionNavigator implements Function
                 // The subscription covers every share target.
                 builder.type(ShareTarget.ALL);
                 PostsChangesSubscription subscription = builder.build();
-                return new AsyncQuery(apiService.preferences.prepare(subscription), "PostsChanges").observe().subscribeOn(io.reactivex.schedulers.Schedulers.b(apiService.executor)).doOnNext(new DispatchingConsumer(apiService)).map(PropertySelector.postsMapper).subscribeOn(io.reactivex.schedulers.Schedulers.c()).toFlowable(backpressureStrategy);
+                return new AsyncQuery(apiService.preferences.subscribe(subscription), "PostsChanges").observe().subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor)).doOnNext(new DispatchingConsumer(apiService)).map(PropertySelector.postsMapper).subscribeOn(io.reactivex.schedulers.Schedulers.c()).toFlowable(backpressureStrategy);
             case 8:
                 Boolean enabled = (Boolean) this.payload;
                 // True only when enabled and the content type is not SCORM. SCORM always gives
@@ -284,7 +284,7 @@ public final class ActionNavigator implements Function
                     // is neither original nor sponsored. The method returns right after the
                     // insert, so the shifted indices are never revisited and at most one item is
                     // added. The list must be mutable, and an empty list comes back unchanged.
-                    if ((item instanceof ContentEntry) && (AppConstants.CERTIFICATE_ACTION_TYPES.contains(((ContentEntry) item).kind) ? !((ContentEntry) item).isLocked : !((ContentEntry) item).isOriginal && !((ContentEntry) item).isSponsored))
+                    if ((item instanceof ContentEntry) && (AppConstants.CERTIFICATE_ACTION_TYPES.contains(((ContentEntry) item).kind) ? !((ContentEntry) item).isQuote : !((ContentEntry) item).isOriginal && !((ContentEntry) item).isSponsored))
                     {
                         items.add(index, new PollItem());
                         return items;
@@ -350,7 +350,7 @@ public final class ActionNavigator implements Function
                 // is built.
                 Utils2.checkNotNull(urn, "urn == null");
                 ChatChannelChangesSubscription channelSubscription = new ChatChannelChangesSubscription(channelBuilder.urn);
-                return new AsyncQuery(chatApi.preferences.prepare(channelSubscription), "ChatChannelChanges").observe().subscribeOn(io.reactivex.schedulers.Schedulers.b(chatApi.executor)).flatMap(new FetchFunction(chatApi, urn, 0));
+                return new AsyncQuery(chatApi.preferences.subscribe(channelSubscription), "ChatChannelChanges").observe().subscribeOn(io.reactivex.schedulers.Schedulers.from(chatApi.executor)).flatMap(new FetchFunction(chatApi, urn, 0));
             case 22:
                 ExploreHomePresenter explorePresenter = (ExploreHomePresenter) this.payload;
                 Boolean refreshed = (Boolean) obj;
@@ -368,7 +368,7 @@ public final class ActionNavigator implements Function
                 // combineLatest emits only after all three sources have emitted at least once.
                 // After that, each new value from any source yields a new result.
                 // distinctUntilChanged then drops results equal to the previous one.
-                Observable combined = Observable.combineLatest(new QueryRequest(homeApi.preferences.prepareQuery(userDataQuery)).observe().map(PropertySelector.userDataMapper).subscribeOn(io.reactivex.schedulers.Schedulers.b(homeApi.executor)).subscribeOn(scheduler).observeOn(scheduler), exploreRepository.userRepository.observeUser(scheduler).F(new ActionNavigator(exploreRepository)).U(), exploreRepository.stateHolder.events.subscribeOn(scheduler).observeOn(scheduler).filter(SyncFunctions.STATE_FILTER), SyncFunctions.LATEST_COMBINER).map(new HomeDataMapper(exploreRepository));
+                Observable combined = Observable.combineLatest(new QueryRequest(homeApi.preferences.prepareQuery(userDataQuery)).observe().map(PropertySelector.userDataMapper).subscribeOn(io.reactivex.schedulers.Schedulers.from(homeApi.executor)).subscribeOn(scheduler).observeOn(scheduler), exploreRepository.userRepository.observeUser(scheduler).F(new ActionNavigator(exploreRepository)).U(), exploreRepository.stateHolder.events.subscribeOn(scheduler).observeOn(scheduler).filter(SyncFunctions.STATE_FILTER), SyncFunctions.LATEST_COMBINER).map(new HomeDataMapper(exploreRepository));
                 Observable distinctData = combined.compose(new SchedulerTransformer(scheduler)).distinctUntilChanged();
                 HomeRepository repository = explorePresenter.homeRepository;
                 Observable userData = repository.apiService.fetchUserData(repository.userManager.currentUserId());

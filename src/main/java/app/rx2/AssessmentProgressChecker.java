@@ -137,7 +137,7 @@ public class AssessmentProgressChecker {
      */
     public io.reactivex.Observable<ResponseBody> deleteAssessments(String chapterId) {
         return actionsApi.deleteAssessments(chapterId)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     }
 }

@@ -57,7 +57,7 @@ public class AuthService {
      * This sends only the timezone update. Any failure emits false rather than an error.
      */
     public io.reactivex.Observable<Boolean> fetchUserCourse(long timezoneOffsetMillis) {
-        return sessionManager.updateTimezone(timezoneOffsetMillis).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
+        return sessionManager.updateTimezone(timezoneOffsetMillis).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(ChapterRepository.FETCH_COURSE_RESULT).onErrorReturnItem(false);
     }
 
@@ -66,7 +66,7 @@ public class AuthService {
      * reach onError.
      */
     public void syncTimezone(CompositeDisposable compositeDisposable, long timezoneOffsetMillis, io.reactivex.functions.Consumer<ResponseBody> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
-        compositeDisposable.add(sessionManager.updateTimezone(timezoneOffsetMillis).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
+        compositeDisposable.add(sessionManager.updateTimezone(timezoneOffsetMillis).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(onSuccess, onError));
     }
 
@@ -89,8 +89,8 @@ public class AuthService {
     public void sendEmailLink(String email, List<Policy> policies, CompositeDisposable compositeDisposable, io.reactivex.functions.Action onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         compositeDisposable.add(
                 api.userApi.provideLoginEmailLink(email, new EmailLinkRequest(policies))
-                        .subscribeOn(io.reactivex.schedulers.Schedulers.c())
-                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new ResultConsumer(onSuccess),
                                 new ErrorLogConsumer(onError, 2)));
     }
@@ -99,8 +99,8 @@ public class AuthService {
         // null.
         return api.userApi.getLoginFlow(authToken != null ? j.f_2.a("Bearer ", authToken) : authToken,
                 new LoginFlowRequest(userName, password, sessionId, scope, skipRegistration))
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
     public void login(Login.GrantType grantType, String userName, String password, String authToken, String sessionId, String scope, List<Policy> policies, CompositeDisposable compositeDisposable, io.reactivex.functions.Consumer<LoginSession> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         // The device id is empty when none has been stored.
@@ -115,9 +115,9 @@ public class AuthService {
                 : "exampleapp/11.3.0";
         // The session is mapped through MappingFunction before delivery. Errors go through
         // ErrorLogConsumer with code 1.
-        compositeDisposable.add(api.userApi.login(authorization, deviceId, userAgent, loginPayload).subscribeOn(io.reactivex.schedulers.Schedulers.c())
+        compositeDisposable.add(api.userApi.login(authorization, deviceId, userAgent, loginPayload).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(new MappingFunction(this))
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(onSuccess, new ErrorLogConsumer(onError, 1)));
 
     }
@@ -126,7 +126,7 @@ public class AuthService {
         // No request is made unless both parts are non-empty. Failures emit false.
         return !TextUtils.isEmpty(countryCode) && !TextUtils.isEmpty(phoneNumber) ?
                 api.userApi.setPhoneNumber(countryCode, phoneNumber)
-                        .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .map(ChapterRepository.SET_PHONE_RESULT).onErrorReturnItem(false)
                 : io.reactivex.Observable.just(false);
     }

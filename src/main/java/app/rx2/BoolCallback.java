@@ -2,7 +2,7 @@ package app.rx2;
 
 import okhttp3.ResponseBody;
 
-import functions.BiMapper;
+import io.reactivex.functions.BiFunction;
 import player.ExoPlayerImpl;
 import player.Player;
 import util.ListenerSet;
@@ -11,7 +11,7 @@ import util.ListenerSet;
  * `kind` picks the listener callback in invoke and the expected input types in apply. The stored
  * flag is always what gets passed or returned.
  */
-public final class BoolCallback implements BiMapper, ListenerSet.TriMapper {
+public final class BoolCallback implements BiFunction, ListenerSet.TriMapper {
     public final int kind;
     public final boolean flag;
 

@@ -4,7 +4,7 @@ import app.course.graphql.DuplicateChapterMutation;
 import app.course.graphql.UpdateCourseGoodiebagFileMutation;
 
 import app.callback.CompanyResult;
-import app.callback.ContentRepository;
+import app.callback.CourseListBuilder;
 import app.callback.OrganizationListRepository;
 import app.callback.PostItemFactory;
 import app.callback.PostItemFactory2;
@@ -35,7 +35,6 @@ import app.chapter2.SortComparator;
 import app.chapter2.SubscriptionMapper;
 import app.chapter2.SwitchingConsumer;
 
-import app.rx.CallBridge;
 import app.sync2.DataLoader;
 import app.sync2.DispatchingFunction;
 import app.sync2.JourneyListRepository;
@@ -248,21 +247,21 @@ public final class ContentMapper implements io.reactivex.functions.Function {
      * The key is stored for case 14, which passes it along with the incoming holder to the
      * combiner.
      */
-    public ContentMapper(ContentRepository contentRepository, io.reactivex.Scheduler scheduler, String key) {
+    public ContentMapper(CourseListBuilder contentRepository, io.reactivex.Scheduler scheduler, String key) {
         this.caseIndex = 14;
         this.target = contentRepository;
         this.second = scheduler;
         this.third = key;
     }
 
-    public ContentMapper(ContentRepository contentRepository, ContentRepository.CourseListParams params, io.reactivex.subjects.BehaviorSubject searchStream) {
+    public ContentMapper(CourseListBuilder contentRepository, CourseListBuilder.CourseListParams params, io.reactivex.subjects.BehaviorSubject searchStream) {
         this.caseIndex = 15;
         this.target = contentRepository;
         this.second = params;
         this.third = searchStream;
     }
 
-    public ContentMapper(ContentRepository contentRepository, io.reactivex.subjects.BehaviorSubject searchStream, String sortKey) {
+    public ContentMapper(CourseListBuilder contentRepository, io.reactivex.subjects.BehaviorSubject searchStream, String sortKey) {
         this.caseIndex = 16;
         this.target = contentRepository;
         this.second = searchStream;
@@ -469,18 +468,18 @@ case 2: { ChapterDataSource chapterDataSource = (ChapterDataSource) this.target;
                 builder.fromChapterId = chapterId;
                 builder.fromCourseId = courseId;
                 builder.chapterUpdate = copyUpdate;
-                com.apollographql.apollo.api.internal.Utils.a(copyUpdate, "chapterUpdate == null");
-                com.apollographql.apollo.api.internal.Utils.a(builder.toCourseId, "toCourseId == null");
-                com.apollographql.apollo.api.internal.Utils.a(builder.fromChapterId, "fromChapterId == null");
-                com.apollographql.apollo.api.internal.Utils.a(builder.fromCourseId, "fromCourseId == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(copyUpdate, "chapterUpdate == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.toCourseId, "toCourseId == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.fromChapterId, "fromChapterId == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.fromCourseId, "fromCourseId == null");
                 DuplicateChapterMutation mutation = new DuplicateChapterMutation(builder.chapterUpdate, builder.toCourseId,
                         builder.fromChapterId, builder.fromCourseId);
                 com.apollographql.apollo.ApolloMutationCall call = apolloRepository.apolloClient.a(mutation);
                 // The result goes through SubscriptionMapper with the same holder, so the emitted
                 // value is derived from the CopyChapter that started the copy.
-                result = new CallBridge<>(call).observe()
+                result = ObservableHelper.toObservable(call)
                         .flatMap(new OperationFunction(apolloRepository, moduleId, 3))
-                        .subscribeOn(io.reactivex.schedulers.Schedulers.b(apolloRepository.executor))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.from(apolloRepository.executor))
                         .map(new SubscriptionMapper(holder, 1));
             } else {
                 String parentId = ((CopyChapter) holder.value).getChapterId();
@@ -543,13 +542,13 @@ case 4: { Chapter chapter = (Chapter) this.target;
             PublishOrganizationsQuery.Builder builder = new PublishOrganizationsQuery.Builder();
             builder.courseId = courseId;
             builder.userId = userId;
-            com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
-            com.apollographql.apollo.api.internal.Utils.a(builder.userId, "userId == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.userId, "userId == null");
             PublishOrganizationsQuery query = new PublishOrganizationsQuery(builder.courseId, builder.userId);
             com.apollographql.apollo.ApolloQueryCall call = apolloRepository.apolloClient.b(query);
             return new QueryBridge<>(call).observe()
                     .map(PropertySelector.organizationsOf)
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.b(apolloRepository.executor))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.from(apolloRepository.executor))
                     .map(new DispatchingFunction(companyId, isTestCompany));
                   } 
 case 6: { String unused = (String) this.target;
@@ -599,7 +598,7 @@ case 8: { Map map = (Map) this.target;
             // This writes into the captured map and returns that same instance. An earlier entry
             // under num is replaced.
             map.put(num, new NewlineTextBlock(substring));
-            return io.reactivex.Flowable.E(map);
+            return io.reactivex.Flowable.just(map);
     } 
 case 9: { ChapterNotes chapterNotes = (ChapterNotes) this.target;
              Map map = (Map) this.second;
@@ -632,7 +631,7 @@ case 11: { PostItemFactory2 postItemFactory2 = (PostItemFactory2) this.target;
             // the mapper.
             io.reactivex.Flowable map = postItemFactory2.subscriptionStore.loadChapterList(CompositeIds.compositeId((String) valueHolder.value), Sort.ASCENDING, scheduler)
                     .F(new ModelMapper(valueHolder2, 2));
-            return map.k(new DeferredObservable(scheduler));
+            return map.compose(new DeferredObservable(scheduler));
     }
  
         case 12: { PostItemFactory2 postItemFactory2 = (PostItemFactory2) this.target;
@@ -663,7 +662,7 @@ case 13: { CompanyResult companyResult = (CompanyResult) this.target;
                     RuleDispatcher.RULE_8);
             
     } 
-case 14: { ContentRepository contentRepository = (ContentRepository) this.target;
+case 14: { CourseListBuilder contentRepository = (CourseListBuilder) this.target;
         io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.second;
         String key = (String) this.third; 
         ValueHolder valueHolder = (ValueHolder) o;
@@ -677,15 +676,15 @@ case 14: { ContentRepository contentRepository = (ContentRepository) this.target
                 contentRepository.studyRepository.loadStudies(scheduler),
                 new TaggedLambda(valueHolder, key));
     } 
-case 15: { ContentRepository contentRepository = (ContentRepository) this.target;
-        ContentRepository.CourseListParams params = (ContentRepository.CourseListParams) this.second;
+case 15: { CourseListBuilder contentRepository = (CourseListBuilder) this.target;
+        CourseListBuilder.CourseListParams params = (CourseListBuilder.CourseListParams) this.second;
             io.reactivex.subjects.BehaviorSubject searchStream = (io.reactivex.subjects.BehaviorSubject) this.third; 
         List<UserSubscriptionData> subscriptions = (List<UserSubscriptionData>) o;
 
         // Subscriptions are sorted before grouping. groupingBy keeps encounter order inside each
         // group, so every group's list stays in subscriptionOrder. The groups themselves are then
         // ordered by entryOrder, mapped, and flattened into one list.
-        return io.reactivex.Flowable.E((List) ((List) ((Map) subscriptions.stream()
+        return io.reactivex.Flowable.just((List) ((List) ((Map) subscriptions.stream()
                 .sorted(Comparators.subscriptionOrder)
                 .collect(Collectors.groupingBy(new MappingFunction(params), CollectionFactory.sortedMapFactory, Collectors.toList())))
                 .entrySet()
@@ -699,15 +698,15 @@ case 15: { ContentRepository contentRepository = (ContentRepository) this.target
                 .F(StateMapper.groupStateMapper);
 
     } 
-case 16: { ContentRepository contentRepository = (ContentRepository) this.target;
+case 16: { CourseListBuilder contentRepository = (CourseListBuilder) this.target;
      io.reactivex.subjects.BehaviorSubject searchStream = (io.reactivex.subjects.BehaviorSubject) this.second;
      String sortKey  = (String) this.third; 
-            ContentRepository.CourseListParams params = (ContentRepository.CourseListParams) o;
+            CourseListBuilder.CourseListParams params = (CourseListBuilder.CourseListParams) o;
             // The sort by sortKey runs before grouping, so it only decides order within each
             // group. The two-argument groupingBy makes no promise about the map type, so the order
             // of the groups is whatever its entry set yields.
             return io.reactivex.Flowable
-        .E((List) ((List) ((Map) ((List) params.subscriptions.stream()
+        .just((List) ((List) ((Map) ((List) params.subscriptions.stream()
                 .filter(new TitleFilter(searchStream, 1))
                 .map(new SubscriptionItemMapper(contentRepository, params, 1))
                 .map(new ProgramMapper( contentRepository, params, 3))
@@ -731,7 +730,7 @@ case 17: { PostItemFactory postItemFactory = (PostItemFactory) this.target;
             // the incoming holder passed to the mapper.
             io.reactivex.Flowable sort = postItemFactory.postRepository.loadChapterList(CompositeIds.compositeId((String) valueHolder.value), Sort.ASCENDING, scheduler)
                     .F(new SubscriptionMapper(valueHolder2, 3));
-            return sort.k(new DeferredObservable(scheduler));
+            return sort.compose(new DeferredObservable(scheduler));
     }
  
         case 18: { PostItemFactory postItemFactory = (PostItemFactory) this.target;
@@ -750,7 +749,7 @@ case 19: { UserSubscriptionData2 userSubscriptionData2 = (UserSubscriptionData2)
              ValueHolder valueHolder = (ValueHolder) this.third; 
             List feed = (List) o;
             // The incoming list is changed in place, and that same instance is returned.
-            PostItemFactory.removeNonFeedItems(userSubscriptionData2.postFactory, feed);
+            PostItemFactory.removeNonFeedItems(userSubscriptionData2.factory, feed);
             // Size is taken after non-feed items are removed and before anything is inserted.
             // Later inserts therefore do not change the checks below.
             int size = feed.size();
@@ -847,7 +846,7 @@ case 22: { GroupMembersPresenter groupMembersPresenter = (GroupMembersPresenter)
              HashMap<String, List<String>> settings = new HashMap<>();
              settings.put(groupKey, hiddenSettings);
              return settingsRepository.apiClient.service.changeAnonymitySettings(settings)
-                     .subscribeOn(io.reactivex.schedulers.Schedulers.c()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b());
+                     .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     } 
 case 23: { GoodiebagFilesPresenter goodiebagFilesPresenter = (GoodiebagFilesPresenter) this.target;
             Uri uri = (Uri) this.second;
@@ -870,33 +869,33 @@ case 23: { GoodiebagFilesPresenter goodiebagFilesPresenter = (GoodiebagFilesPres
             // The builder fields are set first, and then the request objects are built from those
             // fields, not from the raw arguments.
             itemBuilder.name = str;
-            com.apollographql.apollo.api.internal.Utils.a(str, "name == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(str, "name == null");
             NamedItem file = new NamedItem(itemBuilder.name);
             String courseId = CompositeIds.compositeId(idHolder.value);
             UpdateCourseGoodiebagFileMutation.Builder builder = new UpdateCourseGoodiebagFileMutation.Builder();
             builder.courseId = courseId;
             builder.file = file;
             builder.fileShortcode = create;
-            com.apollographql.apollo.api.internal.Utils.a(create, "fileShortcode == null");
-            com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(create, "fileShortcode == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
             UpdateCourseGoodiebagFileMutation mutation = new UpdateCourseGoodiebagFileMutation(builder.file, builder.fileShortcode,
                     builder.courseId);
-            return com.apollographql.apollo.rx2.Rx2Apollo.a(apiService.apolloClient.a(mutation))
-                    .flatMap(new QueryFunction(apiService, 5)).subscribeOn(io.reactivex.schedulers.Schedulers.b(apiService.executor));
+            return com.apollographql.apollo.rx2.Rx2Apollo.from(apiService.apolloClient.a(mutation))
+                    .flatMap(new QueryFunction(apiService, 5)).subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor));
     } 
 case 25: { InAppPresenter inAppPresenter = (InAppPresenter) this.target;
              MessageRequest.Builder messageRequestBuilder = (MessageRequest.Builder) this.second;
              String str = (String) this.third; 
             // The image URL is written into the captured builder, so each call overwrites the
             // value left by the previous one.
-            messageRequestBuilder.imageUrl = com.apollographql.apollo.api.Input.b((String) o);
+            messageRequestBuilder.imageUrl = com.apollographql.apollo.api.Input.fromNullable((String) o);
             return inAppPresenter.repository.redeemReward(messageRequestBuilder.build(), str,
                     inAppPresenter.action.getCourseId()).toFlowable(BackpressureStrategy.LATEST);
     } 
 case 26: { ContentPresenter contentPresenter = (ContentPresenter) this.target;
              String str = (String) this.second;
              String act  = (String) this.third; 
-            io.realm.z0_2 realmCollection = (io.realm.z0_2) o;
+            io.realm.RealmResults realmCollection = (io.realm.RealmResults) o;
             RealmQuery query = realmCollection.j();
             // A null id skips that condition. When both are null, the query gets no condition from
             // this case.

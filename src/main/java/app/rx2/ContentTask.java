@@ -21,8 +21,8 @@ import app.callback.ProgressLoader;
 import app.callback.RowOps;
 import app.callback.TaskCallable;
 import app.chapter2.JourneyMapper;
-import app.content.CourseHeaderItem;
-import app.content.ScormItem;
+import app.content.MediaItem;
+import app.content.PairItem;
 import app.course.CourseType;
 import app.graphql.ChatChannelQuery;
 import app.helpers.CompositeIds;
@@ -64,7 +64,7 @@ ActionOptionsDialogFragment.ActionOptionsListener{
 
 
 
-    public ContentTask(ActionCallbacks callbacks,
+    public ContentTask(AssessmentProgressChecker callbacks,
                 String key, io.reactivex.Scheduler scheduler, Chapter chapter, ValueHolder extra) {
         this.taskType = 0;
         this.source = callbacks;
@@ -75,9 +75,9 @@ ActionOptionsDialogFragment.ActionOptionsListener{
     }
 
     @Override
-    public io.reactivex.Flowable map2(Object item) {
+    public io.reactivex.Flowable map(Object item) {
 
-        ActionCallbacks callbacks = (ActionCallbacks) this.source;
+        AssessmentProgressChecker callbacks = (AssessmentProgressChecker) this.source;
         String key = (String) this.key;
         io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.payload;
         Chapter chapter = (Chapter) this.item;
@@ -106,7 +106,7 @@ ActionOptionsDialogFragment.ActionOptionsListener{
     }
 
     @Override
-    public Object i(Object o, Object o2, Object o3) {
+    public Object apply(Object o, Object o2, Object o3) {
 
         switch (this.taskType){
             case 1: {
@@ -326,7 +326,7 @@ ActionOptionsDialogFragment.ActionOptionsListener{
     }
 
     @Override
-    public Object e(Object o, Object o2, Object o3,
+    public Object apply(Object o, Object o2, Object o3,
     Object o4, Object o5, Object o6, Object o7) {
 
 
@@ -350,12 +350,12 @@ ActionOptionsDialogFragment.ActionOptionsListener{
         io.reactivex.Flowable result;
         if (CourseType.fromValue(subscription.getCourseType()) == CourseType.SCORM) {
             ArrayList list = new ArrayList<>();
-            list.add(new CourseHeaderItem(subscription.getCompanyId(), subscription.getCourseId(), null, subscription.getTitle(),
+            list.add(new MediaItem(subscription.getCompanyId(), subscription.getCourseId(), null, subscription.getTitle(),
                     "{{greeting}} <b>{{name}}</b>", subscription.getDescription(), 0, 0, subscription.getImageUrl(), null, null,
                     new ArrayList<>(), false, true, null, null, null, null, subscription.getGreetingsDisabled().booleanValue(),
                     subscription.getDenyContentCopy().booleanValue(), false, true, false));
-            list.add(new ScormItem(subscription.getSubscriptionId(), subscription.getTitle()));
-            result = io.reactivex.Flowable.E(list).z(new ChapterMapper(addUncompletedContent, userStudiesMap, scheduler, 2))
+            list.add(new PairItem(subscription.getSubscriptionId(), subscription.getTitle()));
+            result = io.reactivex.Flowable.just(list).switchMap(new ChapterMapper(addUncompletedContent, userStudiesMap, scheduler, 2))
                     .k(new ListMapper<>(new ProgressLoader(addUncompletedContent, userStudiesMap, scheduler, 1)));
         } else if (chapter != null && chapter.isLoaded() && chapter.isValid()) {
             io.reactivex.SingleSource collected = io.reactivex.Flowable.C(chapter.getActions().j("order", Sort.ASCENDING))
@@ -373,7 +373,7 @@ ActionOptionsDialogFragment.ActionOptionsListener{
                     .F(new ContentListMapper(addUncompletedContent))
                     .F(new JourneyMapper(addUncompletedContent, subscription, chapter, cmpnyCourses));
         } else {
-            result = io.reactivex.Flowable.E(new ArrayList<>());
+            result = io.reactivex.Flowable.just(new ArrayList<>());
         }
         return result;
     }

@@ -42,8 +42,8 @@ public final class CourseSyncTask implements ListMapper.Mapper, io.reactivex.fun
     public final Object key;
 
     @Override
-    public io.reactivex.Flowable map2(Object item) {
-        ActionCallbacks callbacks = (ActionCallbacks) this.source;
+    public io.reactivex.Flowable map(Object item) {
+        AssessmentProgressChecker callbacks = (AssessmentProgressChecker) this.source;
         String key = (String) this.key;
         io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.extra;
         ValueHolder context = (ValueHolder) this.context;
@@ -68,7 +68,7 @@ public final class CourseSyncTask implements ListMapper.Mapper, io.reactivex.fun
 
 
     @Override
-    public Object f(Object t, Object u) {
+    public Object apply(Object t, Object u) {
         switch (taskType){
             case 1:
                 CourseReward reward = (CourseReward) this.source;
@@ -94,7 +94,7 @@ public final class CourseSyncTask implements ListMapper.Mapper, io.reactivex.fun
                 Objects.requireNonNull(chapterContent);
 
                 boolean isLoaded = chapter.numberOfActions() == 0 || (chapter.numberOfActions() != ChapterActionCounter.countChapterActions(chapter, userStudies));
-                return io.reactivex.Flowable.E(isLoaded)
+                return io.reactivex.Flowable.just(isLoaded)
                         .y(RowOps.BOOLEAN_FILTER)
                         .R(new ChainedMapper(chapterContent, holdersByKey, scheduler, chapterValue));
         }
@@ -299,7 +299,7 @@ public final class CourseSyncTask implements ListMapper.Mapper, io.reactivex.fun
         this.key = key;
     }
 
-    public CourseSyncTask(ActionCallbacks callback, String companyIdCourseId,
+    public CourseSyncTask(AssessmentProgressChecker callback, String companyIdCourseId,
                           io.reactivex.Scheduler scheduler, ValueHolder courseUserPair){
 
         this.taskType = 0;

@@ -14,7 +14,7 @@ public class IpAddressLoader {
     public io.reactivex.Observable<IpAddressResponse> fetchIpAddress() {
         // An error from the address request is replaced by an empty IpAddressResponse, so callers
         // never see the failure. The store in doOnNext then also runs on that empty response.
-        return this.apiService.adminApi.getIpAddress().subscribeOn(io.reactivex.schedulers.Schedulers.c()).onErrorResumeNext(io.reactivex.Observable.just(new IpAddressResponse())).doOnNext(new ResultConsumer(this));
+        return this.apiService.adminApi.getIpAddress().subscribeOn(io.reactivex.schedulers.Schedulers.io()).onErrorResumeNext(io.reactivex.Observable.just(new IpAddressResponse())).doOnNext(new ResultConsumer(this));
     }
 
     @Inject

@@ -7,7 +7,7 @@ import app.callback.CategoryMapper;
 import app.callback.CourseListBuilder;
 import app.callback.CourseRepository;
 import app.callback.CourseSummaryMapper;
-import app.callback.ExploreRepository;
+import app.callback.HomeRepository;
 import app.callback.FeatureRepository;
 import app.callback.ItemMapper;
 import app.callback.ListConsumer;
@@ -221,7 +221,7 @@ public final class MappingFunction implements io.reactivex.functions.Function {
         this.target = target;
     }
 
-    public MappingFunction(ExploreRepository target) {
+    public MappingFunction(HomeRepository target) {
         this.kind = 6;
         this.target = target;
     }
@@ -323,7 +323,7 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                 String userId = session.getUserId();
                 Analytics.with(appRepository.coreServices.context).identify(userId, null, null);
                 // Clears every stored table inside a single transaction.
-                io.realm.h0_2 realm = io.realm.h0_2.o0();
+                io.realm.Realm realm = io.realm.Realm.o0();
                 realm.u();
                 // The write is rejected before any table is touched. The message names the
                 // configuration switch that allows it.
@@ -335,7 +335,7 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                 // is rethrown, so a partial clear is never committed.
                 try {
                     realm.u();
-                    for (io.realm.y0_2 objectSchema : realm.p.e()) {
+                    for (io.realm.RealmObjectSchema objectSchema : realm.p.e()) {
                         Table table = realm.p.j(objectSchema.h());
                         table.c();
                         table.nativeClear(table.g);
@@ -381,7 +381,7 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                 // A null or empty input is answered with an empty list right away, and the
                 // converter is never called.
                 if (CollectionUtils.isNullOrEmpty(sourceList)) {
-                    return io.reactivex.Flowable.E(new ArrayList());
+                    return io.reactivex.Flowable.just(new ArrayList());
                 }
                 ArrayList sources = new ArrayList();
                 for (Object item : sourceList) {
@@ -394,8 +394,8 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                 io.reactivex.internal.functions.ObjectHelper.b(bufferSize, "bufferSize");
                 return RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.flowable.FlowableCombineLatest(sources, combiner, bufferSize, false));
             case 6:
-                ExploreRepository exploreRepository = (ExploreRepository) this.target;
-                ExploreRepository.ExploreResult exploreResult = (ExploreRepository.ExploreResult) obj;
+                HomeRepository exploreRepository = (HomeRepository) this.target;
+                HomeRepository.ExploreResult exploreResult = (HomeRepository.ExploreResult) obj;
                 boolean pending = false;
                 // Records whether the user's default bundle is active or pending. The two flags
                 // are computed independently.
@@ -413,7 +413,7 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                 boolean contains2 = exploreResult.user.getFreeTrialAllowedOn().contains(exploreResult.user.getDefaultBundleId());
                 int bundleCount = exploreResult.user.getBundles().size();
                 String title = exploreResult.bundles.title;
-                ExploreRepository.SubscriptionGroup subscriptionGroup = new ExploreRepository.SubscriptionGroup(title, contains, pending, elements, contains2, bundleCount);
+                HomeRepository.SubscriptionGroup subscriptionGroup = new HomeRepository.SubscriptionGroup(title, contains, pending, elements, contains2, bundleCount);
                 return subscriptionGroup;
             case 7:
                 FeatureRepository featureRepository = (FeatureRepository) this.target;
@@ -426,7 +426,7 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                 CourseRepository courseRepository = (CourseRepository) this.target;
                 ValueHolder subscriptionHolder = (ValueHolder) obj;
                 // The subscription id is split into company and course ids for the lookup.
-                return courseRepository.courseService.getCourse(CompositeIds.getCompanyIdFromSubscription((String) subscriptionHolder.value), CompositeIds.getCourseIdFromSubscription((String) subscriptionHolder.value)).subscribeOn(io.reactivex.schedulers.Schedulers.c()).toFlowable(io.reactivex.BackpressureStrategy.LATEST);
+                return courseRepository.courseService.getCourse(CompositeIds.getCompanyIdFromSubscription((String) subscriptionHolder.value), CompositeIds.getCourseIdFromSubscription((String) subscriptionHolder.value)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).toFlowable(io.reactivex.BackpressureStrategy.LATEST);
             case 9:
                 CourseListBuilder courseListBuilder = (CourseListBuilder) this.target;
                 kotlin.Triple triple = (kotlin.Triple) obj;
@@ -457,7 +457,7 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                 filtered.addAll((Collection) entries.stream().filter(ItemPredicates.SECONDARY_FILTER).collect(Collectors.toList()));
                 // An empty holder is sent to the subject when no kept entry passes RETAIN_FILTER
                 // or the subject reports null. The filtered list is returned either way.
-                if (!filtered.stream().anyMatch(ItemPredicates.RETAIN_FILTER) || subject.d() == null) {
+                if (!filtered.stream().anyMatch(ItemPredicates.RETAIN_FILTER) || subject.getValue() == null) {
                     retained = 0;
                 }
                 if (retained == 0) {
@@ -471,7 +471,7 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                 UserSubscriptionData subscriptionData = (UserSubscriptionData) obj;
                 // The leading flag is always false on this path; the user id comes from the store
                 // at call time.
-                return subscriptionUpdater.subscriptionService.updateSubscription(false, subscriptionData.getCompanyId(), subscriptionData.getCourseId(), subscriptionUpdater.userStore.getUserId());
+                return subscriptionUpdater.subscriptionService.updateUserCourseStatus(subscriptionData.getCompanyId(), subscriptionData.getCourseId(), subscriptionUpdater.userStore.getUserId(), false);
             case 13:
                 ContentItem contentItem = (ContentItem) this.target;
                 ((ContentEntry) contentItem).description = (String) obj;
@@ -571,7 +571,7 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                     RewardMutation.Builder builder = new RewardMutation.Builder();
                     builder.rewardId = rewardId;
                     builder.courseId = courseId;
-                    com.apollographql.apollo.api.internal.Utils.a(rewardId, "rewardId == null");
+                    com.apollographql.apollo.api.internal.Utils.checkNotNull(rewardId, "rewardId == null");
                     com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
                     // The mutation is built from the builder's fields, which match the ids checked
                     // just above.
@@ -580,7 +580,7 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                     return new SourceWrapper<>(call).toObservable().flatMap(new RewardResponseMapper(rewardService, rewardId, courseId, 5))
                             .subscribeOn(io.reactivex.schedulers.Schedulers.b(rewardService.executor)).toFlowable(io.reactivex.BackpressureStrategy.LATEST);
                 }
-                return io.reactivex.Flowable.E(new Object());
+                return io.reactivex.Flowable.just(new Object());
             case 27:
                 RewardSendPresenter rewardSendPresenter = (RewardSendPresenter) this.target;
                 ValueHolder rewardSendHolder = (ValueHolder) obj;
@@ -590,7 +590,7 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                     RewardRepository rewardRepository = rewardSendPresenter.rewardRepository;
                     String courseId = rewardSendPresenter.course.getCourseId();
                     String rewardId = rewardToSend.getRewardId();
-                    return rewardRepository.service.api.sendToMeReward(courseId, rewardId).subscribeOn(io.reactivex.schedulers.Schedulers.c()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b());
+                    return rewardRepository.service.api.sendToMeReward(courseId, rewardId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 }
                 return io.reactivex.Observable.just(new Object());
             case 28:
@@ -602,7 +602,7 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                 if (kotlin.text.StringsKt.j(searchText)) {
                     return imageSearchPresenter.loadDefaultImages();
                 }
-                return imageSearchPresenter.searchImages(searchText).subscribeOn(io.reactivex.schedulers.Schedulers.c());
+                return imageSearchPresenter.searchImages(searchText).subscribeOn(io.reactivex.schedulers.Schedulers.io());
             default:
                 // Kind 29 pairs the incoming holder with the stored pair's second element, which
                 // must be a String.

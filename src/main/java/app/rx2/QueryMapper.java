@@ -1,12 +1,11 @@
 package app.rx2;
 
-import kotlin.jvm.functions.Function2;
 import app.helpers.CompositeIds;
 import io.realm.Sort;
 import app.realm.query.ByIdQuery;
 import query.RealmCalls;
 import app.realm.query.RealmRepository;
-import reactive.ReactiveList;
+import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import app.tasks.ZipCombiner;
 import app.rx3.ListMapper;
@@ -16,7 +15,7 @@ import app.rx3.ValueHolder;
  * Kind 0 loads the chapter list and maps each chapter. Any other kind combines user studies,
  * chapters and engagements for the same key.
  */
-public final class QueryMapper implements Function2 {
+public final class QueryMapper implements io.reactivex.functions.Function {
     public final int kind;
     public final AssessmentProgressChecker owner;
     public final String key;
@@ -36,17 +35,17 @@ public final class QueryMapper implements Function2 {
             }
             default: {
                 ValueHolder holder = (ValueHolder) o;
-                ReactiveList userStudies = this.owner.chapterRepository.loadUserStudyListFor(this.key, (String) null, this.scheduler);
-                ReactiveList chapters = this.owner.chapterRepository.loadChapterList(CompositeIds.programIdOf(this.key), order, this.scheduler);
+                Flowable userStudies = this.owner.chapterRepository.loadUserStudyListFor(this.key, (String) null, this.scheduler);
+                Flowable chapters = this.owner.chapterRepository.loadChapterList(CompositeIds.programIdOf(this.key), order, this.scheduler);
                 RealmRepository repository = this.owner.chapterRepository;
                 ByIdQuery byIdQuery = new ByIdQuery(repository, this.key, 2);
                 // Engagements come through the repository's cache keyed by the full key, so
                 // repeated calls can reuse one list.
-                ReactiveList engagements = RealmCalls.cachedRealmListByKey(byIdQuery, repository.userEngagementListCache, this.key, this.scheduler);
+                Flowable engagements = RealmCalls.cachedRealmListByKey(byIdQuery, repository.userEngagementListCache, this.key, this.scheduler);
                 TaggedLambda combiner = new TaggedLambda(this.owner, holder);
                 // The three lists are zipped into one result per combined emission by
                 // TaggedLambda, which also holds the owner and holder.
-                return ReactiveList.concat(ReactiveList.zip(userStudies, chapters, engagements, combiner)).compose(ZipCombiner.INSTANCE);
+                return Flowable.concat(Flowable.zip(userStudies, chapters, engagements, combiner)).compose(ZipCombiner.INSTANCE);
             }
         }
     }

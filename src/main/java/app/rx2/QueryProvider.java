@@ -115,12 +115,12 @@ public final class QueryProvider implements io.reactivex.functions.Function {
                     ChatChannelChangesQuery.Builder changesBuilder = new ChatChannelChangesQuery.Builder();
                     changesBuilder.urn = urn;
                     changesBuilder.timestamp = timestamp;
-                    com.apollographql.apollo.api.internal.Utils.a(urn, "urn == null");
+                    com.apollographql.apollo.api.internal.Utils.checkNotNull(urn, "urn == null");
                     ChatChannelChangesQuery changesQuery = new ChatChannelChangesQuery(changesBuilder.urn, changesBuilder.limit, changesBuilder.timestamp);
                     // The filter runs before doOnNext, so ChannelChangesConsumer only sees
                     // responses that pass HAS_CHANNEL_CHANGES. The full load below uses
                     // HAS_CHANNEL and UpdateSender in the same order.
-                    channelUpdates = new RetryingLoader<>(apiService.preferences.b(changesQuery)).observe().filter(TaskRealmFunctions.HAS_CHANNEL_CHANGES).doOnNext(new ChannelChangesConsumer(apiService, urn)).flatMap(new ActionFunction(apiService, 3)).subscribeOn(io.reactivex.schedulers.Schedulers.b(apiService.executor));
+                    channelUpdates = new RetryingLoader<>(apiService.preferences.query(changesQuery)).observe().filter(TaskRealmFunctions.HAS_CHANNEL_CHANGES).doOnNext(new ChannelChangesConsumer(apiService, urn)).flatMap(new ActionFunction(apiService, 3)).subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor));
                 } else {
                     ApiService apiService = dataLoader.apiService;
                     Objects.requireNonNull(apiService);
@@ -130,9 +130,9 @@ public final class QueryProvider implements io.reactivex.functions.Function {
                     // Only the full load sets a limit. The changes query leaves the builder's
                     // limit and the full query leaves its timestamp at their defaults.
                     channelBuilder.limit = 1000;
-                    com.apollographql.apollo.api.internal.Utils.a(urn, "urn == null");
+                    com.apollographql.apollo.api.internal.Utils.checkNotNull(urn, "urn == null");
                     ChatChannelQuery channelQuery = new ChatChannelQuery(channelBuilder.urn, channelBuilder.limit, channelBuilder.timestamp);
-                    channelUpdates = new RetryingLoader<>(apiService.preferences.b(channelQuery)).observe().filter(TaskRealmFunctions.HAS_CHANNEL).doOnNext(new UpdateSender(apiService, urn, 0)).flatMap(new ActionFunction(apiService, 0)).subscribeOn(io.reactivex.schedulers.Schedulers.b(apiService.executor));
+                    channelUpdates = new RetryingLoader<>(apiService.preferences.query(channelQuery)).observe().filter(TaskRealmFunctions.HAS_CHANNEL).doOnNext(new UpdateSender(apiService, urn, 0)).flatMap(new ActionFunction(apiService, 0)).subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor));
                 }
                 return channelUpdates;
             case 3:
@@ -216,9 +216,9 @@ public final class QueryProvider implements io.reactivex.functions.Function {
                 // Only the false branch passes the result through Q with scheduler3. The true
                 // branch uses DeferredCallable without it.
                 if (((Boolean) arg).booleanValue()) {
-                    result = io.reactivex.Flowable.m(new DeferredCallable(subscriptionPresenter, str5));
+                    result = io.reactivex.Flowable.fromCallable(new DeferredCallable(subscriptionPresenter, str5));
                 } else {
-                    result = io.reactivex.Flowable.m(new TaskCallable(subscriptionPresenter, str5)).Q(subscriptionPresenter.scheduler3);
+                    result = io.reactivex.Flowable.fromCallable(new TaskCallable(subscriptionPresenter, str5)).subscribeOn(subscriptionPresenter.scheduler3);
                 }
                 return result;
             case 12:
@@ -276,10 +276,10 @@ public final class QueryProvider implements io.reactivex.functions.Function {
                 // The course id is taken from the composite id given to the constructor, and the
                 // PPT URL is the argument.
                 builder.courseId = CompositeIds.courseIdOf(str8);
-                com.apollographql.apollo.api.internal.Utils.a(builder.pptUrl, "pptUrl == null");
-                com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.pptUrl, "pptUrl == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
                 ImportPPTCourseMutation importPPTCourseMutation = new ImportPPTCourseMutation(builder.pptUrl, builder.courseId);
-                return new SourceWrapper<>(templateRepository.preferences.a(importPPTCourseMutation)).fetch().map(PropertySelector.mapper0).subscribeOn(io.reactivex.schedulers.Schedulers.b(templateRepository.executor));
+                return new SourceWrapper<>(templateRepository.preferences.mutate(importPPTCourseMutation)).fetch().map(PropertySelector.mapper0).subscribeOn(io.reactivex.schedulers.Schedulers.from(templateRepository.executor));
         }
     }
 

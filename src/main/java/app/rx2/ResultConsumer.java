@@ -247,7 +247,7 @@ public final class ResultConsumer implements io.reactivex.functions.Consumer {
                 // Pushes a new list made of the current items from items.d() followed by the
                 // option, rather than changing the old list. For example, [a, b] plus c emits [a,
                 // b, c].
-                items.onNext((List) Stream.concat(Stream.of((List) items.d()), Stream.of(Collections.singletonList(option)))
+                items.onNext((List) Stream.concat(Stream.of((List) items.getValue()), Stream.of(Collections.singletonList(option)))
                         .flatMap(FieldExtractor.listStreamOf).collect(Collectors.toList()));
                 return;
             }
@@ -464,8 +464,8 @@ public final class ResultConsumer implements io.reactivex.functions.Consumer {
             case 25: {
                 FinalActionPresenter finalActionPresenter = (FinalActionPresenter) target;
                 ValueHolder actionRxOptional = (ValueHolder) value;
-                kotlin.jvm.internal.Intrinsics.e(finalActionPresenter, "this$0");
-                kotlin.jvm.internal.Intrinsics.e(actionRxOptional, "actionRxOptional");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(finalActionPresenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionRxOptional, "actionRxOptional");
                 finalActionPresenter.setDefaultUri(!TextUtils.isEmpty(((Action) actionRxOptional.value).getContentUrl()) ? Uri.parse(((Action) actionRxOptional.value).getContentUrl()) : null);
                 return;
             }
@@ -476,11 +476,11 @@ public final class ResultConsumer implements io.reactivex.functions.Consumer {
                 ProfilePresenter profilePresenter = (ProfilePresenter) target;
                 Boolean loading = (Boolean) value;
                 int defaultKind = ProfilePresenter.DEFAULT_KIND;
-                kotlin.jvm.internal.Intrinsics.e(profilePresenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profilePresenter, "this$0");
                 ProfilePresenter.ProfileView view = profilePresenter.view;
                 // With no view attached, the loading state is dropped and not replayed later.
                 if (view != null) {
-                    kotlin.jvm.internal.Intrinsics.d(loading, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loading, "it");
                     view.setLoading(loading.booleanValue());
                     return;
                 }

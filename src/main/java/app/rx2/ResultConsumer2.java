@@ -31,7 +31,6 @@ import io.reactivex.functions.Consumer;
 import program.publish.ErrorDialogConsumer;
 import program.publish.ProgramItemsConsumer;
 import program.publish.ProgramPublishPresenter;
-import network.GraphQLResponse;
 
 /**
  * One consumer class serves several call sites. Each constructor fixes `kind` together with the
@@ -195,9 +194,9 @@ public final class ResultConsumer2 implements Consumer {
             case 8:
                 final ApiService request = (ApiService) target;
                 final String tag = (String) (argument);
-                final GraphQLResponse<ChatChannelChangesQuery.Data> t = (GraphQLResponse<ChatChannelChangesQuery.Data>) o;
+                final com.apollographql.apollo.api.Response<ChatChannelChangesQuery.Data> t = (com.apollographql.apollo.api.Response<ChatChannelChangesQuery.Data>) o;
                 // saves the timestamp of the received changes under this tag
-                RealmCalls.executeTransaction(new TimestampTransaction(tag, t.data.chatChannelChanges.timestamp, 0)).subscribe();
+                RealmCalls.executeTransaction(new TimestampTransaction(tag, t.getData().chatChannelChanges.timestamp, 0)).subscribe();
                 return;
             default:
                 // Only ProgramType ordinals 2 and 3 send an event. For any other ordinal the map

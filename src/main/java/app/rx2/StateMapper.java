@@ -28,19 +28,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import kotlin.jvm.functions.Function2;
 
 import com.apollographql.apollo.api.Response;
 
 import okhttp3.ResponseBody;
 
-import reactive.ReactiveList;
+import io.reactivex.Flowable;
 import io.reactivex.Observable;
 
 /**
  * Uses the same kind-switch pattern as FieldExtractor: each constant fixes one branch of apply.
  */
-public final class StateMapper implements Function2 {
+public final class StateMapper implements io.reactivex.functions.Function {
   public static final StateMapper subscriptionStateOf =
       new StateMapper(0);
 
@@ -237,7 +236,7 @@ public final class StateMapper implements Function2 {
         UserSubscriptionData course = item.value;
         // The holder's value must be non-null here; a null subscription throws.
         String data = course.getTitle();
-        return ReactiveList.of(data);}
+        return Flowable.just(data);}
       case 15: {
         ValueHolder<Chapter> load = (ValueHolder<Chapter>) a;
         Chapter chapter = load.value;

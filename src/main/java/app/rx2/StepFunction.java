@@ -73,7 +73,7 @@ import com.mivetor.app.presentation.main.MainPresenter;
 import com.mivetor.app.utils.UriFileUtils;
 import com.mivetor.app.view.journey.JourneyFilter;
 
-import io.realm.r0_2;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,9 +157,9 @@ public final class StepFunction implements Function {
                     builder.userId = userId;
                     // returnInitial is set to true, while includeExplore keeps the builder's own
                     // value.
-                    builder.oldQueryStateId = Input.b(oldQueryStateId);
-                    builder.organizationId = Input.b(organizationId);
-                    builder.returnInitial = Input.b(Boolean.TRUE);
+                    builder.oldQueryStateId = Input.fromNullable(oldQueryStateId);
+                    builder.organizationId = Input.fromNullable(organizationId);
+                    builder.returnInitial = Input.fromNullable(Boolean.TRUE);
                     // Throws when the stored user id is null, before any subscription is sent.
                     Utils.checkNotNull(builder.userId, "userId == null");
                     Input<String> oldQueryStateIdInput = builder.oldQueryStateId;
@@ -195,7 +195,7 @@ public final class StepFunction implements Function {
                     // and emits a single value.
                     Flowable taskResults = Observable.fromCallable(new SubscriptionQueryTask(dataRepository, compositeId, key, 1)).toFlowable(strategy);
                     TaskDispatcher dispatcher = new TaskDispatcher(valueHolder, key);
-                    return taskResults.k(new ListMapper<>(dispatcher));
+                    return taskResults.compose(new ListMapper<>(dispatcher));
                 }
             case 4:
                 {
@@ -279,7 +279,7 @@ public final class StepFunction implements Function {
                 {
                     CourseListUseCase useCase = (CourseListUseCase) argument;
                     Scheduler scheduler = (Scheduler) input;
-                    r0_2 realmList = (r0_2) value;
+                    RealmList realmList = (RealmList) value;
                     ApiService apiService = useCase.networkSource;
                     String userId = useCase.downloadRepo.getUserId();
                     Objects.requireNonNull(apiService);
@@ -291,7 +291,7 @@ public final class StepFunction implements Function {
                     // defaults.
                     builder.limit = 100;
                     builder.searchText = "";
-                    builder.limitToManagerOrganizations = Input.b(userId);
+                    builder.limitToManagerOrganizations = Input.fromNullable(userId);
                     // searchText must be non-null or this throws.
                     Utils.checkNotNull(builder.searchText, "searchText == null");
                     String searchText = builder.searchText;
@@ -357,11 +357,11 @@ public final class StepFunction implements Function {
                     // URL. Both are written before build(), so the update carries both.
                     String first = (String) pair.first;
                     Objects.requireNonNull(builder);
-                    builder.imageUrl = Input.b(first);
+                    builder.imageUrl = Input.fromNullable(first);
                     CourseDetails.CourseDetailsBuilder builder2 = presenter.courseEditor;
                     String second = (String) pair.second;
                     Objects.requireNonNull(builder2);
-                    builder2.curatorPhotoUrl = Input.b(second);
+                    builder2.curatorPhotoUrl = Input.fromNullable(second);
                     // The direction captured at construction is attached to the update's result.
                     return presenter.mediaRepository.updateCourse(presenter.courseEditor.build(), presenter.programId).map(new ValueFunction(direction, 0));
                 }
@@ -377,12 +377,12 @@ public final class StepFunction implements Function {
                     ProgramPublishPresenter presenter = (ProgramPublishPresenter) input;
                     String subscriptionId = (String) argument;
                     String it = (String) value;
-                    Intrinsics.e(presenter, "this$0");
-                    Intrinsics.e(subscriptionId, "$subscriptionId");
-                    Intrinsics.e(it, "it");
+                    Intrinsics.checkNotNullParameter(presenter, "this$0");
+                    Intrinsics.checkNotNullParameter(subscriptionId, "$subscriptionId");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     ChapterDependencies dependencies = presenter.interactor;
                     Scheduler scheduler = presenter.scheduler;
-                    Intrinsics.d(scheduler, "scheduler");
+                    Intrinsics.checkNotNullExpressionValue(scheduler, "scheduler");
                     Objects.requireNonNull(dependencies);
                     ApiService apiService = dependencies.apolloRepository;
                     String userId = dependencies.preferences.getUserId();
@@ -407,7 +407,7 @@ public final class StepFunction implements Function {
                     // apply().
                     Flowable combined = Flowable.combineLatest(publishedIds, RealmQueries.cachedValueByKey(new ByIdQuery(realmRepository, subscriptionId, 1), realmRepository.userSubscriptionDataCache, subscriptionId, scheduler).F(app.rx2.StateMapper.testCompanyOf2).n(), dependencies.realmRepository.loadUser(scheduler),
                             new OrganizationAccessEvaluator(it, 1));
-                    Intrinsics.d(combined, "combineLatest(\n         \u2026         )\n            })");
+                    Intrinsics.checkNotNullExpressionValue(combined, "combineLatest(\n         \u2026         )\n            })");
                     return combined;
                 }
             case 17:
@@ -423,7 +423,7 @@ public final class StepFunction implements Function {
                         presenter.filterBuilder.setImageUrl(text);
                         builder = presenter.filterBuilder;
                         Objects.requireNonNull(builder);
-                        builder.videoUrl = Input.b(text);
+                        builder.videoUrl = Input.fromNullable(text);
                     } else if (!UriFileUtils.isVideoName(text)) {
                         presenter.filterBuilder.setImageUrl(text);
                     } else {
@@ -432,10 +432,10 @@ public final class StepFunction implements Function {
                         presenter.filterBuilder.setImageUrl("");
                         LessonPatch.LessonPatchBuilder builder2 = presenter.filterBuilder;
                         Objects.requireNonNull(builder2);
-                        builder2.thumbnailUrl = Input.b(text);
+                        builder2.thumbnailUrl = Input.fromNullable(text);
                         builder = presenter.filterBuilder;
                         Objects.requireNonNull(builder);
-                        builder.videoUrl = Input.b(text);
+                        builder.videoUrl = Input.fromNullable(text);
                     }
                     // The builder is updated before the session and course load. The two loads are
                     // zipped, so nothing emits until both have produced a value.
@@ -460,7 +460,7 @@ public final class StepFunction implements Function {
                     Set set = map.keySet();
                     // The keys are copied into a new list, so what is emitted does not follow
                     // later changes to the map.
-                    Flowable keys = Flowable.E(new ArrayList<>(set));
+                    Flowable keys = Flowable.just(new ArrayList<>(set));
                     ActionSource actionSource = new ActionSource(presenter, map, snapshot);
                     return keys.k(new ListMapper<>(actionSource));
                 }

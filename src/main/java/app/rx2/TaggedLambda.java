@@ -2,7 +2,7 @@ package app.rx2;
 
 import app.anim.FlipAnimations;
 import app.callback.ContentDependencies;
-import app.callback.ContentRepository;
+import app.callback.CourseListBuilder;
 import app.callback.CountdownTask;
 import app.callback.CourseStreamFunctions;
 import app.callback.ModelPredicate;
@@ -118,7 +118,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
     public final Object payload;
 
     @Override
-    public final io.reactivex.Flowable evaluate(Object arg) {
+    public final io.reactivex.Flowable map(Object arg) {
         switch (this.kind) {
             case 3:
                 PostItemFactory2 postItemFactory2 = (PostItemFactory2) this.target;
@@ -129,7 +129,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                 SettingsPresenter settingsPresenter = (SettingsPresenter) this.target;
                 User user = (User) this.payload;
                 PushNotificationType pushNotificationType = (PushNotificationType) arg;
-                io.realm.r0_2<UserDisabledNotification> disabledNotificationsList = user.getDisabledNotificationsList();
+                io.realm.RealmList<UserDisabledNotification> disabledNotificationsList = user.getDisabledNotificationsList();
                 boolean z = true;
                 // A type counts as enabled unless a disabled entry's type equals the enum
                 // constant's name(). A null or empty list leaves every type enabled. The first
@@ -145,12 +145,12 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                         }
                     }
                 }
-                return io.reactivex.Flowable.E(new TypedNode(pushNotificationType, z));
+                return io.reactivex.Flowable.just(new TypedNode(pushNotificationType, z));
         }
     }
 
     @Override
-    public final RealmQuery buildQuery(io.realm.h0_2 realm) {
+    public final RealmQuery buildQuery(io.realm.Realm realm) {
         switch (this.kind) {
             case 11:
                 RealmRepository realmRepository = (RealmRepository) this.target;
@@ -189,21 +189,21 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
         RenameCompanyMutation.Builder mutationBuilder = new RenameCompanyMutation.Builder();
         mutationBuilder.companyId = str2;
         GroupSettingsRequest.Builder requestBuilder = new GroupSettingsRequest.Builder();
-        com.apollographql.apollo.api.Input nameInput = requestBuilder.name = com.apollographql.apollo.api.Input.b(str);
+        com.apollographql.apollo.api.Input nameInput = requestBuilder.name = com.apollographql.apollo.api.Input.fromNullable(str);
         GroupSettingsRequest request = new GroupSettingsRequest(nameInput, requestBuilder.description, requestBuilder.logoUrl, requestBuilder.website, requestBuilder.language, requestBuilder.timezone, requestBuilder.country, requestBuilder.industry, requestBuilder.size, requestBuilder.color, requestBuilder.bannerUrl, requestBuilder.domain, requestBuilder.contactEmail, requestBuilder.contactPhone, requestBuilder.settings);
         mutationBuilder.companyUpdate = request;
-        com.apollographql.apollo.api.internal.Utils.a(request, "companyUpdate == null");
-        com.apollographql.apollo.api.internal.Utils.a(mutationBuilder.companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(request, "companyUpdate == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(mutationBuilder.companyId, "companyId == null");
         RenameCompanyMutation mutation = new RenameCompanyMutation(mutationBuilder.companyUpdate, mutationBuilder.companyId);
         // The subscription is held in the presenter's CompositeDisposable, so disposing that
         // cancels the request. SwitchingConsumer sits before observeOn, so it does not run on the
         // observer's scheduler. State consumer 10 runs on subscribe and event consumer 9 on every
         // signal. State consumer 11 receives success and event consumer 10 receives the error.
-        compositeDisposable.add(com.apollographql.apollo.rx2.Rx2Apollo.a(apiService.preferences.a(mutation)).map(PropertySelector.mapper28).subscribeOn(io.reactivex.schedulers.Schedulers.b(apiService.executor)).doOnNext(new SwitchingConsumer(inviteManager, str2)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()).doOnSubscribe(new ManageStateConsumer(presenter, 10)).doOnEach(new ManageEventConsumer(presenter, 9)).subscribe(new ManageStateConsumer(presenter, 11), new ManageEventConsumer(presenter, 10)));
+        compositeDisposable.add(com.apollographql.apollo.rx2.Rx2Apollo.from(apiService.preferences.mutate(mutation)).map(PropertySelector.mapper28).subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor)).doOnNext(new SwitchingConsumer(inviteManager, str2)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()).doOnSubscribe(new ManageStateConsumer(presenter, 10)).doOnEach(new ManageEventConsumer(presenter, 9)).subscribe(new ManageStateConsumer(presenter, 11), new ManageEventConsumer(presenter, 10)));
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         // The captured holder supplies HomeScreenData, and the captured string goes into the
         // ContentRequest. The fourth request argument is always null here.
         ValueHolder valueHolder = (ValueHolder) this.payload;
@@ -211,8 +211,8 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
         User user = (User) obj;
         ValueHolder valueHolder2 = (ValueHolder) obj2;
         ValueHolder valueHolder3 = (ValueHolder) obj3;
-        io.realm.z0_2 realmResults = (io.realm.z0_2) obj4;
-        return new kotlin.Triple<>((HomeScreenData) valueHolder.value, new ContentRepository.ContentRequest(user, (String) valueHolder3.value, str, null, realmResults), (UserReferralData) valueHolder2.value);
+        io.realm.RealmResults realmResults = (io.realm.RealmResults) obj4;
+        return new kotlin.Triple<>((HomeScreenData) valueHolder.value, new CourseListBuilder.CourseListParams(user, (String) valueHolder3.value, str, null, realmResults), (UserReferralData) valueHolder2.value);
     }
 
     @Override
@@ -225,7 +225,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
         intent.setFlags(604045312);
         androidx.core.app.TaskStackBuilder taskStackBuilder = new androidx.core.app.TaskStackBuilder(editProgramActivity);
         taskStackBuilder.a(intent);
-        taskStackBuilder.c();
+        taskStackBuilder.startActivities();
         // This runs after the flip animation has ended. Zero resources turn off the default window
         // transition.
         editProgramActivity.overridePendingTransition(0, 0);
@@ -245,7 +245,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) throws Exception {
+    public final Object apply(Object obj, Object obj2) throws Exception {
         switch (this.kind) {
             case 1:
                 NotificationMapper2 notificationMapper2 = (NotificationMapper2) this.target;
@@ -259,13 +259,13 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
             case 2:
                 TimerManager timerManager = (TimerManager) this.target;
                 ValueHolder valueHolder2 = (ValueHolder) this.payload;
-                io.realm.z0_2 chapters = (io.realm.z0_2) obj;
-                io.realm.z0_2 engagements = (io.realm.z0_2) obj2;
-                OsResults.a_2 chapterIterator = chapters.new g_2();
+                io.realm.RealmResults chapters = (io.realm.RealmResults) obj;
+                io.realm.RealmResults engagements = (io.realm.RealmResults) obj2;
+                java.util.Iterator chapterIterator = chapters.iterator();
                 while (chapterIterator.hasNext()) {
                     Chapter chapter = (Chapter) chapterIterator.next();
                     UserEngagement userEngagement = null;
-                    OsResults.a_2 engagementIterator = engagements.new g_2();
+                    java.util.Iterator engagementIterator = engagements.iterator();
                     while (engagementIterator.hasNext()) {
                         UserEngagement userEngagement2 = (UserEngagement) engagementIterator.next();
                         // There is no break, so when several engagements share the chapter id the
@@ -304,7 +304,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                 }
                 // The emitted value carries nothing; this branch works through its timer side
                 // effects.
-                return io.reactivex.Flowable.E(new Object());
+                return io.reactivex.Flowable.just(new Object());
             case 5:
                 ContentDependencies contentDependencies = (ContentDependencies) this.target;
                 io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.payload;
@@ -370,12 +370,12 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         AssessmentProgressChecker assessmentProgressChecker = (AssessmentProgressChecker) this.target;
         ValueHolder valueHolder = (ValueHolder) this.payload;
-        io.realm.z0_2 realmResults = (io.realm.z0_2) obj;
-        io.realm.z0_2 realmResults2 = (io.realm.z0_2) obj2;
-        io.realm.z0_2 realmResults3 = (io.realm.z0_2) obj3;
+        io.realm.RealmResults realmResults = (io.realm.RealmResults) obj;
+        io.realm.RealmResults realmResults2 = (io.realm.RealmResults) obj2;
+        io.realm.RealmResults realmResults3 = (io.realm.RealmResults) obj3;
         // The result is true only when assessments are not yet completed, the subscription has
         // assessments, and the course counts as complete. The first two results are passed to
         // isCourseComplete in swapped order.
@@ -437,7 +437,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
     }
 
     @Override
-    public final void execute2(io.realm.h0_2 realm) {
+    public final void execute2(io.realm.Realm realm) {
         switch (this.kind) {
             case 14:
                 DomainRepository domainRepository = (DomainRepository) this.target;
@@ -462,8 +462,8 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                 RealmQuery realmQuery = new RealmQuery<>(realm, ActivityNotification.class);
                 // With no stored notifications, the incoming object reaches realm.k0 unchanged.
                 if (realmQuery.a() > 0L) {
-                    io.realm.z0_2 results = realmQuery.f();
-                    OsResults.a_2 resultsIterator = results.new g_2();
+                    io.realm.RealmResults results = realmQuery.f();
+                    java.util.Iterator resultsIterator = results.iterator();
                     // Each stored notification's inactive, editor and private chat lists are
                     // appended to the incoming one before it is written, so their entries carry
                     // over. A stored active subscription is not carried over; it goes to
@@ -567,7 +567,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                 // Removals run after adds and updates, so a subscription listed as both added and
                 // removed in one change set ends up deleted. A key with no stored row is ignored.
                 for (UserSubscriptionsChangesQuery.RemovedSub removedSub : listenUserSubscriptionsChanges.removedSubs) {
-                    io.realm.w0_2 orNull2 = (UserSubscriptionData) domainRepository5.database.queryByKey(realm, CompositeIds.compositeKey(removedSub.companyId, removedSub.courseId)).orNull();
+                    io.realm.RealmModel orNull2 = (UserSubscriptionData) domainRepository5.database.queryByKey(realm, CompositeIds.compositeKey(removedSub.companyId, removedSub.courseId)).orNull();
                     if (orNull2 != null) {
                         orNull2.deleteFromRealm();
                     }

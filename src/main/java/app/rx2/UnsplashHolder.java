@@ -12,7 +12,7 @@ public final class UnsplashHolder {
 
     @Inject
     public UnsplashHolder(UnsplashRepository unsplashRepository) {
-        kotlin.jvm.internal.Intrinsics.e(unsplashRepository, "unsplashRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unsplashRepository, "unsplashRepository");
         this.repository = unsplashRepository;
     }
 }

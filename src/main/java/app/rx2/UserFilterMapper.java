@@ -75,8 +75,8 @@ public final class UserFilterMapper implements io.reactivex.functions.Function {
             case 3: {
                 String courseId = argument;
                 User user = (User) input;
-                kotlin.jvm.internal.Intrinsics.e(courseId, "$courseId");
-                kotlin.jvm.internal.Intrinsics.e(user, "user");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseId, "$courseId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
                 RealmList<MivetorUserCourseNotifications> editorCourseNotifications = user.getEditorCourseNotifications();
                 kotlin.jvm.internal.Intrinsics.d(editorCourseNotifications, "user.editorCourseNotifications");
                 Object match = null;
@@ -84,7 +84,7 @@ public final class UserFilterMapper implements io.reactivex.functions.Function {
                 // result is FALSE rather than null.
                 for (Object next : editorCourseNotifications) {
                     Object candidate = next;
-                    if (kotlin.jvm.internal.Intrinsics.a(((MivetorUserCourseNotifications) candidate).getCourseId(), courseId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((MivetorUserCourseNotifications) candidate).getCourseId(), courseId)) {
                         match = next;
                         break;
                     }
@@ -132,10 +132,10 @@ public final class UserFilterMapper implements io.reactivex.functions.Function {
                     if (iterator.hasNext()) {
                         RewardViewModel rewardViewModel = (RewardViewModel) iterator.next();
                         if (rewardViewModel.getChannel().equals(channel)) {
-                            return io.reactivex.Flowable.E(new ValueHolder((Object) rewardViewModel));
+                            return io.reactivex.Flowable.just(new ValueHolder((Object) rewardViewModel));
                         }
                     } else {
-                        return io.reactivex.Flowable.E(new ValueHolder(null));
+                        return io.reactivex.Flowable.just(new ValueHolder(null));
                     }
                 }
             }

@@ -24,26 +24,26 @@ public class UserSettingsRepository {
      */
     public Observable<ResponseBody> updateTimezone(long timezone) {
         return this.api.userApi.setTimezone(timezone)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public Observable<ResponseBody> updateLanguage(String language) {
         return this.api.userApi.setUserLanguage(new UserLanguagePayload(language))
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public Observable<ResponseBody> unarchiveProgram(String courseId) {
         return this.api.userApi.unarchiveProgram(courseId)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public Observable<ResponseBody> updateMailChimpMember(UserMailChimpMemberUpdatePayload.MailChimpAction action) {
         String mailChimpId = "MAILCHIMP_ID_PLACEHOLDER";
         return this.api.userApi.updateMailChimpMember(new UserMailChimpMemberUpdatePayload(mailChimpId, action))
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     public Observable<ResponseBody> updateMarketingOptIn(boolean optedIn) {
@@ -52,7 +52,7 @@ public class UserSettingsRepository {
         long currentTimeMillis = System.currentTimeMillis();
         return this.api.userApi.updateMarketingMetadata(new UserMetadataPayload("marketing",
                         new Gson().toJson(new UserMetadataMarketingPayload(optedIn, currentTimeMillis))))
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     @Inject

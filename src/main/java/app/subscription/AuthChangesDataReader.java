@@ -4,7 +4,7 @@ package app.subscription;
  * Delegates to the listenToAuthChanges mapper owned by the given data mapper, so one mapper
  * instance serves every read.
  */
-public class AuthChangesDataReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class AuthChangesDataReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final AuthChangesSubscription.AuthChangesData.AuthChangesDataMapper reader;
 
     public AuthChangesDataReader(AuthChangesSubscription.AuthChangesData.AuthChangesDataMapper reader) {
@@ -12,7 +12,7 @@ public class AuthChangesDataReader implements com.apollographql.apollo.api.inter
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader){
-        return this.reader.listenToAuthChangesMapper.a(responseReader);
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader){
+        return this.reader.listenToAuthChangesMapper.map(responseReader);
     }
 }

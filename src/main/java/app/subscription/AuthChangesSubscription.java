@@ -10,7 +10,7 @@ import app.fragments.UserLoggedOutFragment;
  * UserLoggedOutFragment onto it.
  */
 public final class AuthChangesSubscription implements com.apollographql.apollo.api.Subscription {
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
       "subscription AuthChanges {\n" +
       "  listenToAuthChanges {\n" +
       "    __typename\n" +
@@ -36,36 +36,66 @@ public final class AuthChangesSubscription implements com.apollographql.apollo.a
     /**
      * The document declares no variables, so every instance shares this one value.
      */
-    public final com.apollographql.apollo.api.Operation.c_2 variables = com.apollographql.apollo.api.Operation.a;
+    public final com.apollographql.apollo.api.Operation.Variables variables = com.apollographql.apollo.api.Operation.EMPTY_VARIABLES;
 
     @Override
-    public String a() {
+    public String operationId() {
         return "863d7b316df9f74e8493c83bd8dca7544641c2eecc216b4e3d892c82db57b769";
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<app.subscription.AuthChangesSubscription.AuthChangesData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<app.subscription.AuthChangesSubscription.AuthChangesData> responseFieldMapper() {
         return new AuthChangesData.AuthChangesDataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public okio.ByteString d(boolean autoPersistQueries, boolean optimizePayload, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, optimizePayload, cacheHeaders);
+    public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean optimizePayload, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, optimizePayload, cacheHeaders);
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // Throws ClassCastException if the data came from another operation's mapper.
         return (AuthChangesData) data;
     }
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
@@ -79,12 +109,12 @@ public final class AuthChangesSubscription implements com.apollographql.apollo.a
         }
     }
 
-    public static class AuthChangesData implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class AuthChangesData implements com.apollographql.apollo.api.Operation.Data {
         /**
          * One entry, read and written through index 0 by the mapper and the marshaller below.
          */
         public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-          com.apollographql.apollo.api.ResponseField.g("listenToAuthChanges", "listenToAuthChanges", null, false, Collections.emptyList())
+          com.apollographql.apollo.api.ResponseField.forObject("listenToAuthChanges", "listenToAuthChanges", null, false, Collections.emptyList())
         };
 
         public final app.subscription.AuthChangesSubscription.ListenToAuthChanges listenToAuthChanges;
@@ -100,18 +130,18 @@ public final class AuthChangesSubscription implements com.apollographql.apollo.a
         public transient volatile boolean hashCached;
 
         public AuthChangesData(ListenToAuthChanges listenToAuthChanges2) {
-            com.apollographql.apollo.api.internal.Utils.a(listenToAuthChanges2, "listenToAuthChanges == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(listenToAuthChanges2, "listenToAuthChanges == null");
             this.listenToAuthChanges = listenToAuthChanges2;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
                     // The anonymous marshaller reads the field through AuthChangesData.this, so it
                     // writes whatever this instance holds.
-                    responseWriter.d(AuthChangesData.RESPONSE_FIELDS[0], new ListenToAuthChangesMarshaller(AuthChangesData.this.listenToAuthChanges));
+                    responseWriter.writeObject(AuthChangesData.RESPONSE_FIELDS[0], new ListenToAuthChangesMarshaller(AuthChangesData.this.listenToAuthChanges));
                 }
             };
         }
@@ -157,10 +187,10 @@ public final class AuthChangesSubscription implements com.apollographql.apollo.a
             public final app.subscription.AuthChangesSubscription.ListenToAuthChanges.ListenToAuthChangesMapper listenToAuthChangesMapper = new app.subscription.AuthChangesSubscription.ListenToAuthChanges.ListenToAuthChangesMapper();
 
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+            public Object map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // The callback reaches listenToAuthChangesMapper through this mapper, so no mapper
                 // is created per read.
-                return new AuthChangesData((ListenToAuthChanges) responseReader.g(AuthChangesData.RESPONSE_FIELDS[0], new AuthChangesDataReader(this)));
+                return new AuthChangesData((ListenToAuthChanges) responseReader.readObject(AuthChangesData.RESPONSE_FIELDS[0], new AuthChangesDataReader(this)));
             }
         }
     }
@@ -183,13 +213,13 @@ public final class AuthChangesSubscription implements com.apollographql.apollo.a
 
         static {
             com.apollographql.apollo.api.ResponseField[] responseFieldArr = new com.apollographql.apollo.api.ResponseField[2];
-            responseFieldArr[0] = com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList());
-            responseFieldArr[1] = com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList());
+            responseFieldArr[0] = com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
+            responseFieldArr[1] = com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
             RESPONSE_FIELDS = responseFieldArr;
         }
 
         public ListenToAuthChanges(String str, AuthChangesFragments authChangesFragments) {
-            com.apollographql.apollo.api.internal.Utils.a(str, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
             this.fragments = authChangesFragments;
         }
@@ -241,10 +271,10 @@ public final class AuthChangesSubscription implements com.apollographql.apollo.a
             public final AuthChangesFragments.AuthChangesFragmentsMapper fragmentsMapper = new AuthChangesFragments.AuthChangesFragmentsMapper();
 
             @Override
-            public ListenToAuthChanges a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+            public ListenToAuthChanges map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // The typename is read through RESPONSE_FIELDS[0]. The fragments are mapped from
                 // the same reader by the fragments mapper, using its own field list.
-                return new ListenToAuthChanges(responseReader.f(ListenToAuthChanges.RESPONSE_FIELDS[0]), this.fragmentsMapper.a(responseReader));
+                return new ListenToAuthChanges(responseReader.readString(ListenToAuthChanges.RESPONSE_FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -317,18 +347,18 @@ public final class AuthChangesSubscription implements com.apollographql.apollo.a
                     com.apollographql.apollo.api.ResponseField[] responseFieldArr = new com.apollographql.apollo.api.ResponseField[1];
                     // The type name listed here must stay in step with the type condition "on
                     // UserLoggedOut" in QUERY_DOCUMENT.
-                    responseFieldArr[0] = com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"UserLoggedOut"})}));
+                    responseFieldArr[0] = com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"UserLoggedOut"})}));
                     RESPONSE_FIELDS = responseFieldArr;
                 }
 
                 @Override
-                public AuthChangesFragments a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                public AuthChangesFragments map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                     // The nested reader's result is cast to UserLoggedOutFragment, and the holder
                     // is built from whatever comes back.
-                    return new AuthChangesFragments((UserLoggedOutFragment) responseReader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    return new AuthChangesFragments((UserLoggedOutFragment) responseReader.readFragment(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
-                            return AuthChangesFragmentsMapper.this.userLoggedOutFragmentMapper.a(fragmentReader);
+                        public Object read(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
+                            return AuthChangesFragmentsMapper.this.userLoggedOutFragmentMapper.map(fragmentReader);
                         }
                     }));
                 }

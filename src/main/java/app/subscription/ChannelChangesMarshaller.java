@@ -26,11 +26,11 @@ public class ChannelChangesMarshaller implements com.apollographql.apollo.api.in
 
   // Writes the typename, then every fragment that is present.
   @Override
-  public void a(final com.apollographql.apollo.api.internal.ResponseWriter writer) {
+  public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter writer) {
     // Index 0 is the typename field. The fragments below are handed to the writer without a field
     // entry.
     com.apollographql.apollo.api.ResponseField[] fieldArray = ChaptersForCourseChangesSubscription.ListenChapterChanges.RESPONSE_FIELDS;
-    writer.h(fieldArray[0], this.listenChapterChanges.typename);
+    writer.writeString(fieldArray[0], this.listenChapterChanges.typename);
     ChaptersForCourseChangesSubscription.ListenChapterChanges.Fragments fragments = this.listenChapterChanges.fragments;
     // A null holder throws NullPointerException, but only after the typename has already been
     // passed to the writer.
@@ -39,23 +39,23 @@ public class ChannelChangesMarshaller implements com.apollographql.apollo.api.in
     if (chapterCreatedFragment != null) {
       // Fragments go out in a fixed order: created, updated, removed, action timestamps, chapter
       // timestamps.
-      writer.g(new FragmentMarshaller5(chapterCreatedFragment));
+      writer.writeFragment(new FragmentMarshaller5(chapterCreatedFragment));
     }
     ChapterUpdatedFragment chapterUpdatedFragment = fragments.chapterUpdatedFragment;
     if (chapterUpdatedFragment != null) {
-      writer.g(new FragmentsMarshaller(chapterUpdatedFragment));
+      writer.writeFragment(new FragmentsMarshaller(chapterUpdatedFragment));
     }
     ChapterRemovedFragment chapterRemovedFragment = fragments.chapterRemovedFragment;
     if (chapterRemovedFragment != null) {
-      writer.g(new CourseMarshaller5(chapterRemovedFragment));
+      writer.writeFragment(new CourseMarshaller5(chapterRemovedFragment));
     }
     ActionTimestampsUpdatedFragment actionTimestampsUpdatedFragment = fragments.actionTimestampsUpdatedFragment;
     if (actionTimestampsUpdatedFragment != null) {
-      writer.g(new PublishFragmentMarshaller(actionTimestampsUpdatedFragment));
+      writer.writeFragment(new PublishFragmentMarshaller(actionTimestampsUpdatedFragment));
     }
     ChapterTimestampsUpdatedFragment chapterTimestampsUpdatedFragment = fragments.chapterTimestampsUpdatedFragment;
     if (chapterTimestampsUpdatedFragment != null) {
-      writer.g(new CategoryMarshaller(chapterTimestampsUpdatedFragment));
+      writer.writeFragment(new CategoryMarshaller(chapterTimestampsUpdatedFragment));
     }
   }
 }

@@ -18,13 +18,13 @@ public class ChapterChangesMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.h(UserChangesSubscription.ListenUserChanges.RESPONSE_FIELDS[0], data.typename);
+    writer.writeString(UserChangesSubscription.ListenUserChanges.RESPONSE_FIELDS[0], data.typename);
     // data.fragments is dereferenced unconditionally, so it must be non-null.
     UserChangesSubscription.ListenUserChanges.Fragments fragments = data.fragments;
     OtherUserUpdatedFragment otherUserUpdatedFragment = fragments.otherUserUpdatedFragment;
     // The fragment is only written when the response matched its type.
     if (otherUserUpdatedFragment != null) {
-      writer.g(new OtherUserUpdatedFragmentMarshaller(otherUserUpdatedFragment));
+      writer.writeFragment(new OtherUserUpdatedFragmentMarshaller(otherUserUpdatedFragment));
     }
   }
 }

@@ -38,7 +38,7 @@ public final class ChaptersForCourseChangesSubscription implements Subscription<
    * after it must stay consistent with the ResponseField tables and mappers below, which name the
    * same fields.
    */
-  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.a(
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
     "subscription ChaptersForCourseChanges($companyId: String, $returnAllAssessments: Boolean, $courseId: String!) {\n"
       + "  listenChaptersForCourseChanges(companyId: $companyId, returnAllAssessments: $returnAllAssessments, courseId: $courseId) {\n"
       + "    __typename\n"
@@ -219,9 +219,9 @@ public final class ChaptersForCourseChangesSubscription implements Subscription<
    */
   public ChaptersForCourseChangesSubscription(Input<String> companyId,
       Input<Boolean> returnAllAssessments, String courseId) {
-    Utils.a(companyId, "companyId == null");
-    Utils.a(returnAllAssessments, "returnAllAssessments == null");
-    Utils.a(courseId, "courseId == null");
+    Utils.checkNotNull(companyId, "companyId == null");
+    Utils.checkNotNull(returnAllAssessments, "returnAllAssessments == null");
+    Utils.checkNotNull(courseId, "courseId == null");
     variables = new ChaptersForCourseChangesSubscription.Variables(companyId, returnAllAssessments, courseId);
   }
 
@@ -253,7 +253,37 @@ public final class ChaptersForCourseChangesSubscription implements Subscription<
   @Override
   public ByteString composeRequestBody(boolean withQueryDocument, boolean autoPersistQuery,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.a(this,withQueryDocument, autoPersistQuery, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this,withQueryDocument, autoPersistQuery, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<ChaptersForCourseChangesSubscription.Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+      return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<ChaptersForCourseChangesSubscription.Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+      return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<ChaptersForCourseChangesSubscription.Data> parse(okio.BufferedSource source) throws java.io.IOException {
+      return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<ChaptersForCourseChangesSubscription.Data> parse(okio.ByteString byteString) throws java.io.IOException {
+      return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+      return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+      return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -266,9 +296,9 @@ public final class ChaptersForCourseChangesSubscription implements Subscription<
    * null, and the constructor rejects null.
    */
   public static final class Builder {
-    public Input<String> companyId = Input.a();
+    public Input<String> companyId = Input.absent();
 
-    public Input<Boolean> returnAllAssessments = Input.a();
+    public Input<Boolean> returnAllAssessments = Input.absent();
 
     public String courseId;
   }
@@ -293,11 +323,11 @@ public final class ChaptersForCourseChangesSubscription implements Subscription<
       this.courseId = courseId;
       // An optional variable enters the map only when its Input's b flag is set. Otherwise the key
       // is absent rather than mapped to null. courseId is always present.
-      if (companyId.b) {
-        this.valueMap.put("companyId", companyId.a);
+      if (companyId.defined) {
+        this.valueMap.put("companyId", companyId.value);
       }
-      if (returnAllAssessments.b) {
-        this.valueMap.put("returnAllAssessments", returnAllAssessments.a);
+      if (returnAllAssessments.defined) {
+        this.valueMap.put("returnAllAssessments", returnAllAssessments.value);
       }
       this.valueMap.put("courseId", courseId);
     }
@@ -315,14 +345,14 @@ public final class ChaptersForCourseChangesSubscription implements Subscription<
         public void marshal(InputFieldWriter writer) throws IOException {
           // Same inclusion rule as the constructor uses for valueMap. Keep the two in step so the
           // written variables and valueMap agree.
-          if (ChaptersForCourseChangesSubscription.Variables.this.companyId.b) {
-            writer.a("companyId", ChaptersForCourseChangesSubscription.Variables.this.companyId.a);
+          if (ChaptersForCourseChangesSubscription.Variables.this.companyId.defined) {
+            writer.writeString("companyId", ChaptersForCourseChangesSubscription.Variables.this.companyId.value);
           }
-          if (ChaptersForCourseChangesSubscription.Variables.this.returnAllAssessments.b) {
+          if (ChaptersForCourseChangesSubscription.Variables.this.returnAllAssessments.defined) {
             // The Boolean goes through writer.f, while the strings go through writer.a.
-            writer.f("returnAllAssessments", ChaptersForCourseChangesSubscription.Variables.this.returnAllAssessments.a);
+            writer.writeBoolean("returnAllAssessments", ChaptersForCourseChangesSubscription.Variables.this.returnAllAssessments.value);
           }
-          writer.a("courseId", ChaptersForCourseChangesSubscription.Variables.this.courseId);
+          writer.writeString("courseId", ChaptersForCourseChangesSubscription.Variables.this.courseId);
         }
       };
     }
@@ -352,7 +382,7 @@ public final class ChaptersForCourseChangesSubscription implements Subscription<
       courseIdArgument.put("variableName", "courseId");
       arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
       FIELDS = new ResponseField[] {
-        ResponseField.g("listenChaptersForCourseChanges", "listenChaptersForCourseChanges",
+        ResponseField.forObject("listenChaptersForCourseChanges", "listenChaptersForCourseChanges",
             Collections.unmodifiableMap(arguments), false, Collections.<ResponseField.Condition>emptyList())
       };
     }
@@ -371,7 +401,7 @@ public final class ChaptersForCourseChangesSubscription implements Subscription<
     private transient volatile boolean hashCodeComputed;
 
     public Data(ChaptersForCourseChangesSubscription.ListenChapterChanges listenChaptersForCourseChanges) {
-      this.listenChaptersForCourseChanges = Utils.a(listenChaptersForCourseChanges, "listenChaptersForCourseChanges == null");
+      this.listenChaptersForCourseChanges = Utils.checkNotNull(listenChaptersForCourseChanges, "listenChaptersForCourseChanges == null");
     }
 
     @Override
@@ -379,7 +409,7 @@ public final class ChaptersForCourseChangesSubscription implements Subscription<
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.d(FIELDS[0], new ListenChapterChangesMarshaller(listenChaptersForCourseChanges));
+          writer.writeObject(FIELDS[0], new ListenChapterChangesMarshaller(listenChaptersForCourseChanges));
         }
       };
     }
@@ -431,7 +461,7 @@ public final class ChaptersForCourseChangesSubscription implements Subscription<
       public ChaptersForCourseChangesSubscription.Data map(ResponseReader reader) {
         // DataReader is a raw ObjectReader that returns Object, hence the cast. It delegates to
         // listenChaptersMapper.
-        final ChaptersForCourseChangesSubscription.ListenChapterChanges listenChaptersForCourseChanges = (ChaptersForCourseChangesSubscription.ListenChapterChanges) reader.g(FIELDS[0], new DataReader(this));
+        final ChaptersForCourseChangesSubscription.ListenChapterChanges listenChaptersForCourseChanges = (ChaptersForCourseChangesSubscription.ListenChapterChanges) reader.readObject(FIELDS[0], new DataReader(this));
         return new ChaptersForCourseChangesSubscription.Data(listenChaptersForCourseChanges);
       }
     }
@@ -443,8 +473,8 @@ public final class ChaptersForCourseChangesSubscription implements Subscription<
    */
   public static class ListenChapterChanges {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -460,7 +490,7 @@ public final class ChaptersForCourseChangesSubscription implements Subscription<
     public ListenChapterChanges(String typename,
         ChaptersForCourseChangesSubscription.ListenChapterChanges.Fragments fragments) {
       // fragments must be non-null for equals and hashCode to work. Mapper always supplies one.
-      this.typename = Utils.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -509,7 +539,7 @@ public final class ChaptersForCourseChangesSubscription implements Subscription<
       public ChaptersForCourseChangesSubscription.ListenChapterChanges map(ResponseReader reader) {
         // __typename is read first. Fragments.Mapper then reads the same object with the same
         // reader and fills the slot whose type condition matches.
-        final String __typename = reader.f(FIELDS[0]);
+        final String __typename = reader.readString(FIELDS[0]);
         final ChaptersForCourseChangesSubscription.ListenChapterChanges.Fragments fragments = fragmentsMapper.map(reader);
         return new ChaptersForCourseChangesSubscription.ListenChapterChanges(__typename, fragments);
       }
@@ -607,19 +637,19 @@ public final class ChaptersForCourseChangesSubscription implements Subscription<
          */
         static final ResponseField[] FIELDS = new ResponseField[] {
           ResponseField.d("__typename", "__typename", Arrays.asList(
-            ResponseField.Condition.a("ChapterCreated")
+            ResponseField.Condition.typeCondition("ChapterCreated")
           )),
           ResponseField.d("__typename", "__typename", Arrays.asList(
-            ResponseField.Condition.a("ChapterUpdated")
+            ResponseField.Condition.typeCondition("ChapterUpdated")
           )),
           ResponseField.d("__typename", "__typename", Arrays.asList(
-            ResponseField.Condition.a("ChapterRemoved")
+            ResponseField.Condition.typeCondition("ChapterRemoved")
           )),
           ResponseField.d("__typename", "__typename", Arrays.asList(
-            ResponseField.Condition.a("ActionTimestampsUpdated")
+            ResponseField.Condition.typeCondition("ActionTimestampsUpdated")
           )),
           ResponseField.d("__typename", "__typename", Arrays.asList(
-            ResponseField.Condition.a("ChapterTimestampsUpdated")
+            ResponseField.Condition.typeCondition("ChapterTimestampsUpdated")
           ))
         };
 
@@ -636,31 +666,31 @@ public final class ChaptersForCourseChangesSubscription implements Subscription<
         @Override
         public ChaptersForCourseChangesSubscription.ListenChapterChanges.Fragments map(
             ResponseReader reader) {
-          final ChapterCreatedFragment chapterCreatedFragment = reader.e(FIELDS[0], new ResponseReader.ObjectReader<ChapterCreatedFragment>() {
+          final ChapterCreatedFragment chapterCreatedFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ChapterCreatedFragment>() {
                     @Override
                     public ChapterCreatedFragment read(ResponseReader reader) {
                       return chapterCreatedFragmentMapper.map(reader);
                     }
                   });
-          final ChapterUpdatedFragment chapterUpdatedFragment = reader.e(FIELDS[1], new ResponseReader.ObjectReader<ChapterUpdatedFragment>() {
+          final ChapterUpdatedFragment chapterUpdatedFragment = reader.readFragment(FIELDS[1], new ResponseReader.ObjectReader<ChapterUpdatedFragment>() {
                     @Override
                     public ChapterUpdatedFragment read(ResponseReader reader) {
                       return chapterUpdatedFragmentMapper.map(reader);
                     }
                   });
-          final ChapterRemovedFragment chapterRemovedFragment = reader.e(FIELDS[2], new ResponseReader.ObjectReader<ChapterRemovedFragment>() {
+          final ChapterRemovedFragment chapterRemovedFragment = reader.readFragment(FIELDS[2], new ResponseReader.ObjectReader<ChapterRemovedFragment>() {
                     @Override
                     public ChapterRemovedFragment read(ResponseReader reader) {
                       return chapterRemovedFragmentMapper.map(reader);
                     }
                   });
-          final ActionTimestampsUpdatedFragment actionTimestampsUpdatedFragment = reader.e(FIELDS[3], new ResponseReader.ObjectReader<ActionTimestampsUpdatedFragment>() {
+          final ActionTimestampsUpdatedFragment actionTimestampsUpdatedFragment = reader.readFragment(FIELDS[3], new ResponseReader.ObjectReader<ActionTimestampsUpdatedFragment>() {
                     @Override
                     public ActionTimestampsUpdatedFragment read(ResponseReader reader) {
                       return actionTimestampsUpdatedFragmentMapper.map(reader);
                     }
                   });
-          final ChapterTimestampsUpdatedFragment chapterTimestampsUpdatedFragment = reader.e(FIELDS[4], new ResponseReader.ObjectReader<ChapterTimestampsUpdatedFragment>() {
+          final ChapterTimestampsUpdatedFragment chapterTimestampsUpdatedFragment = reader.readFragment(FIELDS[4], new ResponseReader.ObjectReader<ChapterTimestampsUpdatedFragment>() {
                     @Override
                     public ChapterTimestampsUpdatedFragment read(ResponseReader reader) {
                       return chapterTimestampsUpdatedFragmentMapper.map(reader);

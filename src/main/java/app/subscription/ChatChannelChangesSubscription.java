@@ -21,7 +21,7 @@ public final class ChatChannelChangesSubscription implements com.apollographql.a
    * Fragment names and type conditions here must match the typename conditions in
    * FragmentsMapper.FRAGMENT_FIELDS, or the spread fragments never map.
    */
-  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
     "subscription ChatChannelChanges($urn: String!) {\n"
       + "  listenChatChannelChanges(urn: $urn) {\n"
       + "    __typename\n"
@@ -120,17 +120,17 @@ public final class ChatChannelChangesSubscription implements com.apollographql.a
    * valueMap.
    */
   public ChatChannelChangesSubscription(String urn) {
-    com.apollographql.apollo.api.internal.Utils.a(urn, "urn == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(urn, "urn == null");
     this.variables = new Variables(urn);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return "5b0f45028af020cbc0374ab8530330f6a1ef7ef578fda3b9fa609b23e744c9ec";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -140,27 +140,57 @@ public final class ChatChannelChangesSubscription implements com.apollographql.a
   }
 
   @Override
-  public com.apollographql.apollo.api.Operation.c_2 f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public okio.ByteString d(boolean autoPersist, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersist, withQueryDocument, cacheHeaders);
+  public okio.ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, cacheHeaders);
   }
 
   @Override
-  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     // Any b_2 implementation other than Data throws ClassCastException here.
     return (Data) data;
   }
 
-  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final String urn;
 
     /**
@@ -175,18 +205,18 @@ public final class ChatChannelChangesSubscription implements com.apollographql.a
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // The key must match the $urn variable declared in QUERY_DOCUMENT.
-          writer.a("urn", Variables.this.urn);
+          writer.writeString("urn", Variables.this.urn);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Returns a read-only view of the same map, not a copy.
       return Collections.unmodifiableMap(this.valueMap);
     }
@@ -202,7 +232,7 @@ public final class ChatChannelChangesSubscription implements com.apollographql.a
   /**
    * Root of the response. Holds the single required listenChatChannelChanges field.
    */
-  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
     static {
@@ -215,7 +245,7 @@ public final class ChatChannelChangesSubscription implements com.apollographql.a
       urnArgument.put("kind", "Variable");
       urnArgument.put("variableName", "urn");
       arguments.put("urn", Collections.unmodifiableMap(urnArgument));
-      fields[0] = com.apollographql.apollo.api.ResponseField.g("listenChatChannelChanges", "listenChatChannelChanges", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+      fields[0] = com.apollographql.apollo.api.ResponseField.forObject("listenChatChannelChanges", "listenChatChannelChanges", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
       RESPONSE_FIELDS = fields;
     }
 
@@ -229,21 +259,21 @@ public final class ChatChannelChangesSubscription implements com.apollographql.a
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(ListenChatChannelChanges listenChatChannelChanges) {
-      com.apollographql.apollo.api.internal.Utils.a(listenChatChannelChanges, "listenChatChannelChanges == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(listenChatChannelChanges, "listenChatChannelChanges == null");
       this.listenChatChannelChanges = listenChatChannelChanges;
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           com.apollographql.apollo.api.ResponseField field = Data.RESPONSE_FIELDS[0];
           ListenChatChannelChanges listenChatChannelChanges = Data.this.listenChatChannelChanges;
           // The field is final and set in the constructor, so this check guards only against a
           // null constructor argument.
           Objects.requireNonNull(listenChatChannelChanges);
-          writer.d(field, new ListenChatChannelChangesMarshaller(listenChatChannelChanges));
+          writer.writeObject(field, new ListenChatChannelChangesMarshaller(listenChatChannelChanges));
         }
       };
     }
@@ -283,16 +313,16 @@ public final class ChatChannelChangesSubscription implements com.apollographql.a
       public final ListenChatChannelChanges.ListenChatChannelChangesMapper listenChatChannelChangesMapper = new ListenChatChannelChanges.ListenChatChannelChangesMapper();
 
       @Override
-      public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+      public Object map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         // The callback routes back into this mapper's listenChatChannelChangesMapper. The returned
         // Object is cast to ListenChatChannelChanges.
-        return new Data((ListenChatChannelChanges) responseReader.g(Data.RESPONSE_FIELDS[0], new ChatChannelFieldReader(this)));
+        return new Data((ListenChatChannelChanges) responseReader.readObject(Data.RESPONSE_FIELDS[0], new ChatChannelFieldReader(this)));
       }
     }
   }
 
   public static class ListenChatChannelChanges {
-    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
     public final String typename;
 
     public final Fragments fragments;
@@ -302,7 +332,7 @@ public final class ChatChannelChangesSubscription implements com.apollographql.a
     public transient volatile boolean $hashCodeMemoized;
 
     public ListenChatChannelChanges(String typename, Fragments fragments) {
-      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -311,9 +341,9 @@ public final class ChatChannelChangesSubscription implements com.apollographql.a
       public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public ListenChatChannelChanges a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+      public ListenChatChannelChanges map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         // The typename is read first, then all fragments are read from the same reader.
-        return new ListenChatChannelChanges(responseReader.f(RESPONSE_FIELDS[0]), fragmentsMapper.a(responseReader));
+        return new ListenChatChannelChanges(responseReader.readString(RESPONSE_FIELDS[0]), fragmentsMapper.map(responseReader));
       }
     }
 
@@ -374,7 +404,7 @@ public final class ChatChannelChangesSubscription implements com.apollographql.a
          * Entry i holds the typename condition for constructor argument i: Added, Deleted,
          * MemberAdded, Updated. Reordering breaks the casts in a() or fills the wrong slot.
          */
-        public static final com.apollographql.apollo.api.ResponseField[] FRAGMENT_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"ChatMessageAdded"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"ChatMessageDeleted"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"ChatChannelMemberAdded"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"ChatMessageUpdated"})}))};
+        public static final com.apollographql.apollo.api.ResponseField[] FRAGMENT_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"ChatMessageAdded"})})), com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"ChatMessageDeleted"})})), com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"ChatChannelMemberAdded"})})), com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"ChatMessageUpdated"})}))};
 
         public final ChatMessageAddedFragment.ChatMessageAddedFragmentMapper chatMessageAddedFragmentMapper = new ChatMessageAddedFragment.ChatMessageAddedFragmentMapper();
 
@@ -385,32 +415,32 @@ public final class ChatChannelChangesSubscription implements com.apollographql.a
         public final ChatMessageUpdatedFragment.ChatMessageUpdatedFragmentMapper chatMessageUpdatedFragmentMapper = new ChatMessageUpdatedFragment.ChatMessageUpdatedFragmentMapper();
 
         @Override
-        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           com.apollographql.apollo.api.ResponseField[] fieldArray = FRAGMENT_FIELDS;
           // Each argument is the result cast from reader.e for the matching FRAGMENT_FIELDS index.
           return new Fragments(
-            (ChatMessageAddedFragment) reader.e(fieldArray[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+            (ChatMessageAddedFragment) reader.readFragment(fieldArray[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
               @Override
-              public Object a(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
+              public Object read(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
                 return chatMessageAddedFragmentMapper.a(fragmentReader);
               }
             }),
-            (ChatMessageDeletedFragment) reader.e(fieldArray[1], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+            (ChatMessageDeletedFragment) reader.readFragment(fieldArray[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
               @Override
-              public Object a(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
-                return chatMessageDeletedFragmentMapper.a(fragmentReader);
+              public Object read(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
+                return chatMessageDeletedFragmentMapper.map(fragmentReader);
               }
             }),
-            (ChatChannelMemberAddedFragment) reader.e(fieldArray[2], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+            (ChatChannelMemberAddedFragment) reader.readFragment(fieldArray[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
               @Override
-              public Object a(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
+              public Object read(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
                 return chatChannelMemberAddedFragmentMapper.a(fragmentReader);
               }
             }),
-            (ChatMessageUpdatedFragment) reader.e(fieldArray[3], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+            (ChatMessageUpdatedFragment) reader.readFragment(fieldArray[3], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
               @Override
-              public Object a(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
-                return chatMessageUpdatedFragmentMapper.a(fragmentReader);
+              public Object read(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
+                return chatMessageUpdatedFragmentMapper.map(fragmentReader);
               }
             }));
         }

@@ -4,7 +4,7 @@ package app.subscription;
  * Adapts DataMapper's listenChatChannelChangesMapper to the callback that reader.g expects in
  * DataMapper.a.
  */
-public class ChatChannelFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class ChatChannelFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
 
   public final ChatChannelChangesSubscription.Data.DataMapper dataMapper;
 
@@ -13,7 +13,7 @@ public class ChatChannelFieldReader implements com.apollographql.apollo.api.inte
   }
 
   @Override
-  public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-    return dataMapper.listenChatChannelChangesMapper.a(reader);
+  public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    return dataMapper.listenChatChannelChangesMapper.map(reader);
   }
 }

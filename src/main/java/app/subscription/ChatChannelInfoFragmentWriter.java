@@ -11,9 +11,9 @@ public class ChatChannelInfoFragmentWriter implements com.apollographql.apollo.a
     ListenStudy listenStudy;
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.h(ListenStudy.RESPONSE_FIELDS[0], listenStudy.typename);
-        new EditorChatChannelsFragmentsWriter(listenStudy.fragments).a(writer);
+        new EditorChatChannelsFragmentsWriter(listenStudy.fragments).marshal(writer);
     }
 
     public ChatChannelInfoFragmentWriter(ListenStudy listenStudy) {

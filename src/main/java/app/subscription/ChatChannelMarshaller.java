@@ -12,7 +12,7 @@ public class ChatChannelMarshaller implements com.apollographql.apollo.api.inter
   }
 
   @Override
-  public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+  public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     com.apollographql.apollo.api.ResponseField[] fields = ListenPostsCountsSubscription.ListenPostsCounts.RESPONSE_FIELDS;
     writer.h(fields[0], this.listenPostsCounts.typename);
     writer.f(fields[1], this.listenPostsCounts.posts);

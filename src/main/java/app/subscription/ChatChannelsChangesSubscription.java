@@ -20,7 +20,7 @@ public final class ChatChannelsChangesSubscription implements com.apollographql.
      * FragmentsMapper.FIELDS keys on ChatChannelInfoNewMessage and ChatChannelInfoChatRead, and
      * the ChatChannelInfoChatRead fragment is held as ChatReadFragment.
      */
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("subscription ChatChannelsChanges($userId: String!) {\n" +
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("subscription ChatChannelsChanges($userId: String!) {\n" +
             "  listenUserChatChannelsChanges(userId: $userId) {\n" +
             "    __typename\n" +
             "    ...ChatChannelInfoFragment\n" +
@@ -86,41 +86,41 @@ public final class ChatChannelsChangesSubscription implements com.apollographql.
      * instance.
      */
     public ChatChannelsChangesSubscription(String userId) {
-        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
         this.variables = new ChatChannelsChangesSubscription.Variables(userId);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return OPERATION_ID;
     }
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<ChatChannelsChangesSubscription.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<ChatChannelsChangesSubscription.Data> responseFieldMapper() {
         // A new mapper tree is built on every call, so mapper instances are not shared between
         // operations.
         return new ChatChannelsChangesSubscription.Data.DataMapper();
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // The parsed data is handed back as is, with no wrapping or conversion.
         return data;
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public okio.ByteString d(boolean optimistic, boolean withVariables, com.apollographql.apollo.api.ScalarTypeAdapters withCacheHeaders) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, optimistic, withVariables, withCacheHeaders);
+    public okio.ByteString composeRequestBody(boolean optimistic, boolean withVariables, com.apollographql.apollo.api.ScalarTypeAdapters withCacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, optimistic, withVariables, withCacheHeaders);
     }
 
     public com.apollographql.apollo.api.OperationName name() {
@@ -135,7 +135,7 @@ public final class ChatChannelsChangesSubscription implements com.apollographql.
      * The key "userId" is used twice, in valueMap and in the writer. Both must match the $userId
      * name in QUERY_DOCUMENT.
      */
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         /**
          * LinkedHashMap keeps entries in insertion order. The map is transient, so it is left out
          * of Java serialization while the userId field is kept.
@@ -149,16 +149,16 @@ public final class ChatChannelsChangesSubscription implements com.apollographql.
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-                    writer.a("userId", Variables.this.userId);
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                    writer.writeString("userId", Variables.this.userId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view. Changes through it fail, but the view still reflects
             // valueMap.
             return Collections.unmodifiableMap(this.valueMap);
@@ -169,7 +169,7 @@ public final class ChatChannelsChangesSubscription implements com.apollographql.
      * Root of the response. It holds the single listenUserChatChannelsChanges field, which equals
      * and hashCode dereference without a null check.
      */
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         /**
          * Hash and string caches are safe because every field they read is final. If two threads
@@ -189,19 +189,19 @@ public final class ChatChannelsChangesSubscription implements com.apollographql.
             userIdArgument.put("variableName", "userId");
             arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
             // This is the only response field, and DataMapper reads it through FIELDS[0].
-            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.g("listenUserChatChannelsChanges", "listenUserChatChannelsChanges", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forObject("listenUserChatChannelsChanges", "listenUserChatChannelsChanges", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
         public Data(ChatChannelsChangesSubscription.ListenUserChatChannelsChanges listenUserChatChannelsChanges) {
-            com.apollographql.apollo.api.internal.Utils.a(listenUserChatChannelsChanges, "listenUserChatChannelsChanges == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(listenUserChatChannelsChanges, "listenUserChatChannelsChanges == null");
             this.listenUserChatChannelsChanges = listenUserChatChannelsChanges;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    writer.d(ChatChannelsChangesSubscription.Data.FIELDS[0], new ListenStudyMarshaller(listenUserChatChannelsChanges));
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.writeObject(ChatChannelsChangesSubscription.Data.FIELDS[0], new ListenStudyMarshaller(listenUserChatChannelsChanges));
                 }
             };
         }
@@ -244,10 +244,10 @@ public final class ChatChannelsChangesSubscription implements com.apollographql.
             }
 
             @Override
-            public ChatChannelsChangesSubscription.Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public ChatChannelsChangesSubscription.Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The nested object is read through DataFieldReader, which calls back into this
                 // mapper's listenUserChatChannelsChangesFieldMapper.
-                ChatChannelsChangesSubscription.ListenUserChatChannelsChanges listenUserChatChannelsChanges = (ChatChannelsChangesSubscription.ListenUserChatChannelsChanges) reader.g(ChatChannelsChangesSubscription.Data.FIELDS[0], new DataFieldReader(this));
+                ChatChannelsChangesSubscription.ListenUserChatChannelsChanges listenUserChatChannelsChanges = (ChatChannelsChangesSubscription.ListenUserChatChannelsChanges) reader.readObject(ChatChannelsChangesSubscription.Data.FIELDS[0], new DataFieldReader(this));
                 return new ChatChannelsChangesSubscription.Data(listenUserChatChannelsChanges);
             }
         }
@@ -258,7 +258,7 @@ public final class ChatChannelsChangesSubscription implements com.apollographql.
      * in fragments.
      */
     public static class ListenUserChatChannelsChanges {
-        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile boolean hashCodeComputed;
         public transient volatile int hashCodeValue;
         public transient volatile String toStringCache;
@@ -269,7 +269,7 @@ public final class ChatChannelsChangesSubscription implements com.apollographql.
          * fragments is stored unchecked, but equals and hashCode dereference it.
          */
         public ListenUserChatChannelsChanges(String typename, ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.Fragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -365,7 +365,7 @@ public final class ChatChannelsChangesSubscription implements com.apollographql.
 
             public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.Fragments> {
                 // One fragment field per concrete type the change can have
-                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"ChatChannelInfoNewMessage"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"ChatChannelInfoChatRead"})}))};
+                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"ChatChannelInfoNewMessage"})})), com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"ChatChannelInfoChatRead"})}))};
                 public final ChatChannelInfoFragment.ChatChannelInfoFragmentMapper chatChannelInfoFragmentFieldMapper = new ChatChannelInfoFragment.ChatChannelInfoFragmentMapper();
                 public final ChatReadFragment.ChatReadFragmentMapper chatChannelInfoChatReadFragmentFieldMapper = new ChatReadFragment.ChatReadFragmentMapper();
 
@@ -373,17 +373,17 @@ public final class ChatChannelsChangesSubscription implements com.apollographql.
                 }
 
                 @Override
-                public ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                public ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // Both fragments are read from the same reader as the enclosing object,
                     // because the query spreads them inline in the same selection.
-                    ChatChannelInfoFragment chatChannelInfoFragment = (ChatChannelInfoFragment) reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
-                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return chatChannelInfoFragmentFieldMapper.a(reader);
+                    ChatChannelInfoFragment chatChannelInfoFragment = (ChatChannelInfoFragment) reader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
+                        public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return chatChannelInfoFragmentFieldMapper.map(reader);
                         }
                     });
-                    ChatReadFragment chatChannelInfoChatReadFragment = (ChatReadFragment) reader.e(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
-                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return chatChannelInfoChatReadFragmentFieldMapper.a(reader);
+                    ChatReadFragment chatChannelInfoChatReadFragment = (ChatReadFragment) reader.readFragment(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
+                        public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return chatChannelInfoChatReadFragmentFieldMapper.map(reader);
                         }
                     });
                     return new ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.Fragments(chatChannelInfoFragment, chatChannelInfoChatReadFragment);
@@ -398,11 +398,11 @@ public final class ChatChannelsChangesSubscription implements com.apollographql.
             }
 
             @Override
-            public ChatChannelsChangesSubscription.ListenUserChatChannelsChanges a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public ChatChannelsChangesSubscription.ListenUserChatChannelsChanges map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // __typename is read from FIELDS[0] before the fragments, on the same reader.
                 // FIELDS[1] is not read here.
-                String __typename = reader.f(ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.FIELDS[0]);
-                ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.Fragments fragments = fragmentsFieldMapper.a(reader);
+                String __typename = reader.readString(ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.FIELDS[0]);
+                ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new ChatChannelsChangesSubscription.ListenUserChatChannelsChanges(__typename, fragments);
             }
         }

@@ -17,7 +17,7 @@ public class ChatMemberFieldMarshaller implements com.apollographql.apollo.api.i
   }
 
   @Override
-  public void a(final com.apollographql.apollo.api.internal.ResponseWriter writer) {
+  public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter writer) {
     com.apollographql.apollo.api.ResponseField[] fieldArray = UserSubscriptionsChangesQuery.ProgressNode.RESPONSE_FIELDS;
     writer.h(fieldArray[0], this.progressNode.typename);
     UserSubscriptionsChangesQuery.ProgressNode.ProgressNodeFragments fragments = this.progressNode.fragments;
@@ -26,6 +26,6 @@ public class ChatMemberFieldMarshaller implements com.apollographql.apollo.api.i
     Objects.requireNonNull(fragments);
     ProgressFragment partialResponseFields = fragments.progressFragment;
     Objects.requireNonNull(partialResponseFields);
-    writer.g(new AssessmentMarshaller2(partialResponseFields));
+    writer.writeFragment(new AssessmentMarshaller2(partialResponseFields));
   }
 }

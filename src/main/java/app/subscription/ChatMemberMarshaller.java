@@ -16,15 +16,15 @@ public class ChatMemberMarshaller implements com.apollographql.apollo.api.intern
   }
 
   @Override
-  public void a(final com.apollographql.apollo.api.internal.ResponseWriter writer) {
+  public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter writer) {
     com.apollographql.apollo.api.ResponseField[] fieldArray = UserSubscriptionsChangesQuery.Progress.RESPONSE_FIELDS;
-    writer.h(fieldArray[0], this.fragment.typename);
+    writer.writeString(fieldArray[0], this.fragment.typename);
     UserSubscriptionsChangesQuery.Progress.ProgressFragments fragments = this.fragment.fragments;
     // Both checks run after the typename was passed to the writer, so a null still throws partway
     // through.
     Objects.requireNonNull(fragments);
     ProgressFragment partialResponseFields = fragments.progressFragment;
     Objects.requireNonNull(partialResponseFields);
-    writer.g(new AssessmentMarshaller2(partialResponseFields));
+    writer.writeFragment(new AssessmentMarshaller2(partialResponseFields));
   }
 }

@@ -3,7 +3,7 @@ package app.subscription;
 /**
  * Bridges the reader callback to the DataMapper's nested field mapper.
  */
-public class DataFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class DataFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final ChatChannelsChangesSubscription.Data.DataMapper dataMapper;
 
     public DataFieldReader(ChatChannelsChangesSubscription.Data.DataMapper dataMapper) {
@@ -11,7 +11,7 @@ public class DataFieldReader implements com.apollographql.apollo.api.internal.Re
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        return this.dataMapper.listenUserChatChannelsChangesFieldMapper.a(reader);
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        return this.dataMapper.listenUserChatChannelsChangesFieldMapper.map(reader);
     }
 }

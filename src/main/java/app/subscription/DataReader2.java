@@ -4,7 +4,7 @@ package app.subscription;
  * Forwards the reader's callback to DataMapper's listenMapper, which parses
  * listenHomescreenDataChanges.
  */
-public class DataReader2 implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class DataReader2 implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final HomeScreenChangesSubscription.Data.DataMapper dataMapper;
 
     public DataReader2(HomeScreenChangesSubscription.Data.DataMapper dataMapper) {
@@ -12,7 +12,7 @@ public class DataReader2 implements com.apollographql.apollo.api.internal.Respon
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        return this.dataMapper.listenMapper.a(reader);
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        return this.dataMapper.listenMapper.map(reader);
     }
 }

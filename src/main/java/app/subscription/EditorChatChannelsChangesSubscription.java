@@ -24,7 +24,7 @@ public final class EditorChatChannelsChangesSubscription implements com.apollogr
      * the names listed as type conditions in EditorChatChannelsFragmentsMapper; change them
      * together.
      */
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
             "subscription EditorChatChannelsChanges($userId: String!) {\n"
                     + "  listenEditorChatChannelsChanges(userId: $userId) {\n"
                     + "    __typename\n"
@@ -97,17 +97,17 @@ public final class EditorChatChannelsChangesSubscription implements com.apollogr
      * The id is kept only inside variables, where it serves as the $userId value of the query.
      */
     public EditorChatChannelsChangesSubscription(String userId) {
-        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
         variables = new EditorChatChannelsVariables( userId);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return OPERATION_ID;
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -115,12 +115,12 @@ public final class EditorChatChannelsChangesSubscription implements com.apollogr
      * Plain cast, so a data object of any other type raises ClassCastException here.
      */
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (EditorChatChannelsChangesSubscription.EditorChatChannelsData) data;
     }
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
@@ -129,13 +129,43 @@ public final class EditorChatChannelsChangesSubscription implements com.apollogr
      * initialisers.
      */
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<EditorChatChannelsData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<EditorChatChannelsData> responseFieldMapper() {
         return new EditorChatChannelsData.EditorChatChannelsDataMapper();
     }
 
     @Override
-    public okio.ByteString d(boolean firstFlag, boolean secondFlag, com.apollographql.apollo.api.ScalarTypeAdapters options) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, firstFlag, secondFlag, options);
+    public okio.ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, com.apollographql.apollo.api.ScalarTypeAdapters options) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, options);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -147,7 +177,7 @@ public final class EditorChatChannelsChangesSubscription implements com.apollogr
      * Carries the single $userId value. The userId field and valueMap hold the same string, both
      * set once in the constructor.
      */
-    public static final class EditorChatChannelsVariables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class EditorChatChannelsVariables extends com.apollographql.apollo.api.Operation.Variables {
         public final String userId;
 
         /**
@@ -164,19 +194,19 @@ public final class EditorChatChannelsChangesSubscription implements com.apollogr
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // Written from the field, not from valueMap, so both must keep coming from the
                     // same constructor argument.
-                    writer.a("userId", userId);
+                    writer.writeString("userId", userId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view. Callers cannot add or remove keys, but the view still reflects
             // valueMap itself.
             return Collections.unmodifiableMap(valueMap);
@@ -186,7 +216,7 @@ public final class EditorChatChannelsChangesSubscription implements com.apollogr
     /**
      * Root of a parsed response, holding exactly one field, listenEditorChatChannelsChanges.
      */
-    public static class EditorChatChannelsData implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class EditorChatChannelsData implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
         static {
@@ -201,8 +231,8 @@ public final class EditorChatChannelsChangesSubscription implements com.apollogr
             arguments.put("userId", Collections.unmodifiableMap(userIdVariable));
             // Index 0 is the only slot. The mapper and a() both use RESPONSE_FIELDS[0], so reading
             // and writing go through the same descriptor.
-            fields[0] = com.apollographql.apollo.api.ResponseField.g("listenEditorChatChannelsChanges", "listenEditorChatChannelsChanges",
-                    Collections.unmodifiableMap(arguments), false, Collections.<com.apollographql.apollo.api.ResponseField.c_2>emptyList());
+            fields[0] = com.apollographql.apollo.api.ResponseField.forObject("listenEditorChatChannelsChanges", "listenEditorChatChannelsChanges",
+                    Collections.unmodifiableMap(arguments), false, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList());
             RESPONSE_FIELDS = fields;
         }
 
@@ -223,17 +253,17 @@ public final class EditorChatChannelsChangesSubscription implements com.apollogr
                                               listenEditorChatChannelsChanges) {
             // The value returned by the check is what gets stored. equals and hashCode dereference
             // this field without a null test, so it must not be null.
-            this.listenEditorChatChannelsChanges = com.apollographql.apollo.api.internal.Utils.a(listenEditorChatChannelsChanges, "listenEditorChatChannelsChanges == null");
+            this.listenEditorChatChannelsChanges = com.apollographql.apollo.api.internal.Utils.checkNotNull(listenEditorChatChannelsChanges, "listenEditorChatChannelsChanges == null");
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // The root field is written through ListenEditorChatChannelsChangesWriter.
                     // That writer emits __typename first and then each non-null fragment.
-                    writer.d(RESPONSE_FIELDS[0],
+                    writer.writeObject(RESPONSE_FIELDS[0],
                             new ListenEditorChatChannelsChangesWriter(EditorChatChannelsData.this.listenEditorChatChannelsChanges));
                 }
             };
@@ -280,13 +310,13 @@ public final class EditorChatChannelsChangesSubscription implements com.apollogr
             public final ListenEditorChatChannelsChanges.ListenEditorChatChannelsChangesMapper listenEditorChatChannelsChangesMapper = new ListenEditorChatChannelsChanges.ListenEditorChatChannelsChangesMapper();
 
             @Override
-            public EditorChatChannelsChangesSubscription.EditorChatChannelsData a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public EditorChatChannelsChangesSubscription.EditorChatChannelsData map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The child mapper is a field, so the same instance parses every event handled by
                 // this mapper.
-                final ListenEditorChatChannelsChanges listenEditorChatChannelsChanges = reader.g(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<ListenEditorChatChannelsChanges>() {
+                final ListenEditorChatChannelsChanges listenEditorChatChannelsChanges = reader.readObject(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ListenEditorChatChannelsChanges>() {
                     @Override
-                    public ListenEditorChatChannelsChanges a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                        return listenEditorChatChannelsChangesMapper.a(reader);
+                    public ListenEditorChatChannelsChanges read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return listenEditorChatChannelsChangesMapper.map(reader);
                     }
                 });
                 return new EditorChatChannelsChangesSubscription.EditorChatChannelsData(listenEditorChatChannelsChanges);
@@ -303,8 +333,8 @@ public final class EditorChatChannelsChangesSubscription implements com.apollogr
          * index 0.
          */
         public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.<com.apollographql.apollo.api.ResponseField.c_2>emptyList()),
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.<com.apollographql.apollo.api.ResponseField.c_2>emptyList())
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList())
         };
 
         public final String typename;
@@ -323,7 +353,7 @@ public final class EditorChatChannelsChangesSubscription implements com.apollogr
             // typename is checked and then stored. The fragments argument is stored without a
             // check, yet equals and hashCode dereference it. ListenEditorChatChannelsChangesMapper
             // always passes a newly built holder here.
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.editorChatChannelsFragments = editorChatChannelsFragments;
         }
@@ -376,13 +406,13 @@ public final class EditorChatChannelsChangesSubscription implements com.apollogr
                     editorChatChannelsFragmentsMapper = new EditorChatChannelsFragments.EditorChatChannelsFragmentsMapper();
 
             @Override
-            public EditorChatChannelsChangesSubscription.ListenEditorChatChannelsChanges a(
+            public EditorChatChannelsChangesSubscription.ListenEditorChatChannelsChanges map(
                     com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // __typename is read before the fragments, and the fragments mapper receives the
                 // same reader.
-                final String typename = reader.f(RESPONSE_FIELDS[0]);
+                final String typename = reader.readString(RESPONSE_FIELDS[0]);
                 final EditorChatChannelsChangesSubscription.ListenEditorChatChannelsChanges.
-                        EditorChatChannelsFragments editorChatChannelsFragments = editorChatChannelsFragmentsMapper.a(reader);
+                        EditorChatChannelsFragments editorChatChannelsFragments = editorChatChannelsFragmentsMapper.map(reader);
                 return new EditorChatChannelsChangesSubscription.ListenEditorChatChannelsChanges(
                         typename,
                         editorChatChannelsFragments
@@ -461,11 +491,11 @@ public final class EditorChatChannelsChangesSubscription implements com.apollogr
                  * type names must match the "on" types of those fragments in QUERY_DOCUMENT.
                  */
                 public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-                        com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{
-                                com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"ChatChannelInfoNewMessage"})
+                        com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{
+                                com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"ChatChannelInfoNewMessage"})
                         })),
-                        com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{
-                                com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"ChatChannelInfoChatRead"})
+                        com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{
+                                com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"ChatChannelInfoChatRead"})
                         }))
                 };
 
@@ -474,19 +504,19 @@ public final class EditorChatChannelsChangesSubscription implements com.apollogr
                 public final ChatReadFragment.ChatReadFragmentMapper chatReadFragmentMapper = new ChatReadFragment.ChatReadFragmentMapper();
 
                 @Override
-                public EditorChatChannelsChangesSubscription.ListenEditorChatChannelsChanges.EditorChatChannelsFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                public EditorChatChannelsChangesSubscription.ListenEditorChatChannelsChanges.EditorChatChannelsFragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // Both fragments are read from the same reader, each under its own type
                     // condition, and either result may be null.
-                    ChatChannelInfoFragment chatChannelInfoFragment = reader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<ChatChannelInfoFragment>() {
+                    ChatChannelInfoFragment chatChannelInfoFragment = reader.readFragment(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ChatChannelInfoFragment>() {
                         @Override
-                        public ChatChannelInfoFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return chatChannelInfoFragmentMapper.a(reader);
+                        public ChatChannelInfoFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return chatChannelInfoFragmentMapper.map(reader);
                         }
                     });
-                    ChatReadFragment chatReadFragment = reader.e(RESPONSE_FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.c_2<ChatReadFragment>() {
+                    ChatReadFragment chatReadFragment = reader.readFragment(RESPONSE_FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ChatReadFragment>() {
                         @Override
-                        public ChatReadFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return chatReadFragmentMapper.a(reader);
+                        public ChatReadFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return chatReadFragmentMapper.map(reader);
                         }
                     });
                     return new EditorChatChannelsChangesSubscription.ListenEditorChatChannelsChanges.EditorChatChannelsFragments(chatChannelInfoFragment, chatReadFragment);

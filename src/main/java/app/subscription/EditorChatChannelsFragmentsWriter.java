@@ -23,45 +23,45 @@ public class EditorChatChannelsFragmentsWriter implements com.apollographql.apol
     public final ListenStudy.Fragments fragments;
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // Each fragment is written only when present, and always in this fixed order; absent
         // fragments add nothing. Reordering these checks changes the order in which fragments
         // reach the writer.
         if (fragments.studyRemovedFragment != null) {
-            writer.g(new ChapterMarshaller(fragments.studyRemovedFragment));
+            writer.writeFragment(new ChapterMarshaller(fragments.studyRemovedFragment));
         }
         if (fragments.studyTimestampsUpdatedFragment != null) {
-            writer.g(new ActionDataWriter(fragments.studyTimestampsUpdatedFragment));
+            writer.writeFragment(new ActionDataWriter(fragments.studyTimestampsUpdatedFragment));
         }
         if (fragments.studyViewedFragment != null) {
-            writer.g(new ActionFragmentMarshaller(fragments.studyViewedFragment));
+            writer.writeFragment(new ActionFragmentMarshaller(fragments.studyViewedFragment));
         }
         if (fragments.studyAnswerFragment != null) {
-            writer.g(new CourseDataMarshaller(fragments.studyAnswerFragment));
+            writer.writeFragment(new CourseDataMarshaller(fragments.studyAnswerFragment));
         }
         if (fragments.studyShareLikedFragment != null) {
-            writer.g(new ObjectMarshaller(fragments.studyShareLikedFragment));
+            writer.writeFragment(new ObjectMarshaller(fragments.studyShareLikedFragment));
         }
         if (fragments.studyShareUnlikedFragment != null) {
-            writer.g(new LikedFragmentWriter(fragments.studyShareUnlikedFragment));
+            writer.writeFragment(new LikedFragmentWriter(fragments.studyShareUnlikedFragment));
         }
         if (fragments.studyShareCommentRemovedFragment != null) {
-            writer.g(new TimestampsFieldsMarshaller(fragments.studyShareCommentRemovedFragment));
+            writer.writeFragment(new TimestampsFieldsMarshaller(fragments.studyShareCommentRemovedFragment));
         }
         if (fragments.studyShareCommentedFragment != null) {
-            writer.g(new CourseMarshaller3(fragments.studyShareCommentedFragment));
+            writer.writeFragment(new CourseMarshaller3(fragments.studyShareCommentedFragment));
         }
         if (fragments.studySharedFragment != null) {
-            writer.g(new ProgressReviewMarshaller(fragments.studySharedFragment));
+            writer.writeFragment(new ProgressReviewMarshaller(fragments.studySharedFragment));
         }
         if (fragments.studyUnsharedFragment != null) {
-            writer.g(new SettingsMarshaller(fragments.studyUnsharedFragment));
+            writer.writeFragment(new SettingsMarshaller(fragments.studyUnsharedFragment));
         }
         if (fragments.studyReviewUpdatedFragment != null) {
-            writer.g(new CatalogFragmentMarshaller(fragments.studyReviewUpdatedFragment));
+            writer.writeFragment(new CatalogFragmentMarshaller(fragments.studyReviewUpdatedFragment));
         }
         if (fragments.studyReviewTimestampsUpdatedFragment != null) {
-            writer.g(new UpdateInputMarshaller(fragments.studyReviewTimestampsUpdatedFragment));
+            writer.writeFragment(new UpdateInputMarshaller(fragments.studyReviewTimestampsUpdatedFragment));
         }
     }
 

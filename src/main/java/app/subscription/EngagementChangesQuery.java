@@ -20,7 +20,7 @@ public final class EngagementChangesQuery implements com.apollographql.apollo.ap
      * Fragments.FragmentsMapper.FIELDS. Both timestamp fragments select their timestamps through
      * TimestampsUpdateFragment.
      */
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("subscription EngagementChanges($version: Float, $courseId: String!, $companyId: String!, $userId: String!) {\n  listenEngagementsForSubscriptionChanges(version: $version, courseId: $courseId, companyId: $companyId, userId: $userId) {\n    __typename\n    ...EngagementTimestampsUpdatedFragment\n    ...EngagementUpdatedFragment\n    ...EngagementReviewTimestampsUpdatedFragment\n  }\n}\nfragment EngagementTimestampsUpdatedFragment on EngagementTimestampsUpdated {\n  __typename\n  id\n  companyId\n  courseId\n  chapterId\n  timestamps {\n    __typename\n    ...TimestampsUpdateFragment\n  }\n}\nfragment EngagementUpdatedFragment on EngagementUpdated {\n  __typename\n  id\n  companyId\n  courseId\n  chapterId\n  engagement\n  assessmentsStartedAt\n}\nfragment EngagementReviewTimestampsUpdatedFragment on EngagementReviewTimestampsUpdated {\n  __typename\n  id\n  companyId\n  courseId\n  chapterId\n  timestamps {\n    __typename\n    ...TimestampsUpdateFragment\n  }\n}\nfragment TimestampsUpdateFragment on TimestampsUpdate {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}");
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("subscription EngagementChanges($version: Float, $courseId: String!, $companyId: String!, $userId: String!) {\n  listenEngagementsForSubscriptionChanges(version: $version, courseId: $courseId, companyId: $companyId, userId: $userId) {\n    __typename\n    ...EngagementTimestampsUpdatedFragment\n    ...EngagementUpdatedFragment\n    ...EngagementReviewTimestampsUpdatedFragment\n  }\n}\nfragment EngagementTimestampsUpdatedFragment on EngagementTimestampsUpdated {\n  __typename\n  id\n  companyId\n  courseId\n  chapterId\n  timestamps {\n    __typename\n    ...TimestampsUpdateFragment\n  }\n}\nfragment EngagementUpdatedFragment on EngagementUpdated {\n  __typename\n  id\n  companyId\n  courseId\n  chapterId\n  engagement\n  assessmentsStartedAt\n}\nfragment EngagementReviewTimestampsUpdatedFragment on EngagementReviewTimestampsUpdated {\n  __typename\n  id\n  companyId\n  courseId\n  chapterId\n  timestamps {\n    __typename\n    ...TimestampsUpdateFragment\n  }\n}\nfragment TimestampsUpdateFragment on TimestampsUpdate {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}");
     /**
      * The returned name has to equal the operation name in QUERY_DOCUMENT.
      */
@@ -36,7 +36,7 @@ public final class EngagementChangesQuery implements com.apollographql.apollo.ap
      * One item of the subscription result: its __typename and the fragments read for it.
      */
     public static class ListenEngagements {
-        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final Fragments fragments;
         /**
          * The hashCode and toString results are cached in volatile fields. A race only computes
@@ -51,15 +51,15 @@ public final class EngagementChangesQuery implements com.apollographql.apollo.ap
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public ListenEngagements a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                String typename = reader.f(ListenEngagements.FIELDS[0]);
-                Fragments fragments = this.fragmentsMapper.a(reader);
+            public ListenEngagements map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                String typename = reader.readString(ListenEngagements.FIELDS[0]);
+                Fragments fragments = this.fragmentsMapper.map(reader);
                 return new ListenEngagements(typename, fragments);
             }
         }
 
         public ListenEngagements(String typename, Fragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -124,29 +124,29 @@ public final class EngagementChangesQuery implements com.apollographql.apollo.ap
                  * EngagementReviewTimestampsUpdated. Reordering only the array would hand one
                  * type's condition to another fragment's mapper.
                  */
-                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"EngagementTimestampsUpdated"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"EngagementUpdated"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"EngagementReviewTimestampsUpdated"})}))};
+                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"EngagementTimestampsUpdated"})})), com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"EngagementUpdated"})})), com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"EngagementReviewTimestampsUpdated"})}))};
                 public final EngagementTimestampsUpdatedFragment.EngagementTimestampsUpdatedFragmentMapper engagementTimestampsUpdatedFragmentMapper = new EngagementTimestampsUpdatedFragment.EngagementTimestampsUpdatedFragmentMapper();
                 public final EngagementUpdatedFragment.Mapper engagementUpdatedFragmentMapper = new EngagementUpdatedFragment.Mapper();
                 public final EngagementReviewTimestampsUpdatedFragment.EngagementReviewTimestampsUpdatedFragmentMapper engagementReviewTimestampsUpdatedFragmentMapper = new EngagementReviewTimestampsUpdatedFragment.EngagementReviewTimestampsUpdatedFragmentMapper();
 
                 @Override
-                public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The cast matches the mapper this callback calls, not the FIELDS slot.
-                    EngagementTimestampsUpdatedFragment engagementTimestampsUpdatedFragment = (EngagementTimestampsUpdatedFragment) reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    EngagementTimestampsUpdatedFragment engagementTimestampsUpdatedFragment = (EngagementTimestampsUpdatedFragment) reader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
-                            return FragmentsMapper.this.engagementTimestampsUpdatedFragmentMapper.a(fragmentReader);
+                        public Object read(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
+                            return FragmentsMapper.this.engagementTimestampsUpdatedFragmentMapper.map(fragmentReader);
                         }
                     });
-                    EngagementUpdatedFragment engagementUpdatedFragment = (EngagementUpdatedFragment) reader.e(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    EngagementUpdatedFragment engagementUpdatedFragment = (EngagementUpdatedFragment) reader.readFragment(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
-                            return FragmentsMapper.this.engagementUpdatedFragmentMapper.a(fragmentReader);
+                        public Object read(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
+                            return FragmentsMapper.this.engagementUpdatedFragmentMapper.map(fragmentReader);
                         }
                     });
-                    EngagementReviewTimestampsUpdatedFragment engagementReviewTimestampsUpdatedFragment = (EngagementReviewTimestampsUpdatedFragment) reader.e(FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    EngagementReviewTimestampsUpdatedFragment engagementReviewTimestampsUpdatedFragment = (EngagementReviewTimestampsUpdatedFragment) reader.readFragment(FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
+                        public Object read(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
                             return FragmentsMapper.this.engagementReviewTimestampsUpdatedFragmentMapper.a(fragmentReader);
                         }
                     });
@@ -226,7 +226,7 @@ public final class EngagementChangesQuery implements com.apollographql.apollo.ap
     /**
      * Response root holding the single listenEngagementsForSubscriptionChanges field.
      */
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final ListenEngagements listenEngagementsForSubscriptionChanges;
         public transient volatile boolean hashCodeComputed;
@@ -237,10 +237,10 @@ public final class EngagementChangesQuery implements com.apollographql.apollo.ap
             public final ListenEngagements.ListenEngagementsMapper listenEngagementsForSubscriptionChangesFieldMapper = new ListenEngagements.ListenEngagementsMapper();
 
             @Override
-            public Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The callback reuses this mapper's own ListenEngagementsMapper, so one instance
                 // serves every read made through this DataMapper.
-                ListenEngagements listenEngagementsForSubscriptionChanges = (ListenEngagements) reader.g(Data.FIELDS[0], new DataMapperCallback(this));
+                ListenEngagements listenEngagementsForSubscriptionChanges = (ListenEngagements) reader.readObject(Data.FIELDS[0], new DataMapperCallback(this));
                 return new Data(listenEngagementsForSubscriptionChanges);
             }
         }
@@ -269,23 +269,23 @@ public final class EngagementChangesQuery implements com.apollographql.apollo.ap
             // The outer map is wrapped too, so no caller can alter the arguments shared by all
             // instances.
             Map<String, Object> unmodifiableMap = Collections.unmodifiableMap(arguments);
-            responseFieldArr[0] = com.apollographql.apollo.api.ResponseField.g("listenEngagementsForSubscriptionChanges", "listenEngagementsForSubscriptionChanges", unmodifiableMap, false, Collections.emptyList());
+            responseFieldArr[0] = com.apollographql.apollo.api.ResponseField.forObject("listenEngagementsForSubscriptionChanges", "listenEngagementsForSubscriptionChanges", unmodifiableMap, false, Collections.emptyList());
             FIELDS = responseFieldArr;
         }
 
         public Data(ListenEngagements listenEngagementsForSubscriptionChanges) {
-            com.apollographql.apollo.api.internal.Utils.a(listenEngagementsForSubscriptionChanges, "listenEngagementsForSubscriptionChanges == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(listenEngagementsForSubscriptionChanges, "listenEngagementsForSubscriptionChanges == null");
             this.listenEngagementsForSubscriptionChanges = listenEngagementsForSubscriptionChanges;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // Writes the root field through ListenEngagementsMarshaller, which writes the
                     // same type name and fragments the mappers read.
-                    writer.d(Data.FIELDS[0], new ListenEngagementsMarshaller(Data.this.listenEngagementsForSubscriptionChanges));
+                    writer.writeObject(Data.FIELDS[0], new ListenEngagementsMarshaller(Data.this.listenEngagementsForSubscriptionChanges));
                 }
             };
         }
@@ -332,10 +332,10 @@ public final class EngagementChangesQuery implements com.apollographql.apollo.ap
         public String courseId;
         public String companyId;
         public String userId;
-        public com.apollographql.apollo.api.Input<Double> version = com.apollographql.apollo.api.Input.a();
+        public com.apollographql.apollo.api.Input<Double> version = com.apollographql.apollo.api.Input.absent();
     }
 
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         /**
          * Insertion order (version, courseId, companyId, userId) follows the order b() writes. The
          * field is transient, so Java serialization skips it.
@@ -352,8 +352,8 @@ public final class EngagementChangesQuery implements com.apollographql.apollo.ap
             this.companyId = companyId;
             this.userId = userId;
             // The optional version is only sent when it was set.
-            if (version.b) {
-                this.valueMap.put("version", version.a);
+            if (version.defined) {
+                this.valueMap.put("version", version.value);
             }
             this.valueMap.put("courseId", courseId);
             this.valueMap.put("companyId", companyId);
@@ -361,63 +361,63 @@ public final class EngagementChangesQuery implements com.apollographql.apollo.ap
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     com.apollographql.apollo.api.Input<Double> version = Variables.this.version;
                     // Same test as in the constructor. Keep both alike so c() and the written
                     // variables agree.
-                    if (version.b) {
-                        writer.e("version", version.a);
+                    if (version.defined) {
+                        writer.writeDouble("version", version.value);
                     }
-                    writer.a("courseId", Variables.this.courseId);
-                    writer.a("companyId", Variables.this.companyId);
-                    writer.a("userId", Variables.this.userId);
+                    writer.writeString("courseId", Variables.this.courseId);
+                    writer.writeString("companyId", Variables.this.companyId);
+                    writer.writeString("userId", Variables.this.userId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view; callers cannot change the stored variables through it.
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
 
     public EngagementChangesQuery(com.apollographql.apollo.api.Input<Double> version, String courseId, String companyId, String userId) {
-        com.apollographql.apollo.api.internal.Utils.a(version, "version == null");
-        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
-        com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
-        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(version, "version == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
         // variables is final, so a query's values are fixed once built here.
         this.variables = new Variables(version, courseId, companyId, userId);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "2b9577a68db965692c6c5ff3f5a2527c5e0246f77a1df6df6f82bb522c887432";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // Returns the same object. A non-null argument of another type throws ClassCastException.
         return (Data) data;
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         // A new mapper on each call, each with its own field mappers.
         return new Data.DataMapper();
     }
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return this.variables;
     }
 
@@ -427,7 +427,37 @@ public final class EngagementChangesQuery implements com.apollographql.apollo.ap
     }
 
     @Override
-    public okio.ByteString d(boolean isLocal, boolean isStreamed, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, isLocal, isStreamed, cacheHeaders);
+    public okio.ByteString composeRequestBody(boolean isLocal, boolean isStreamed, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, isLocal, isStreamed, cacheHeaders);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 }

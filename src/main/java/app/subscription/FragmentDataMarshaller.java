@@ -27,7 +27,7 @@ public class FragmentDataMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(ChatChannelChangesSubscription.ListenChatChannelChanges.$responseFields[0], this.data.__typename);
+        writer.writeString(ChatChannelChangesSubscription.ListenChatChannelChanges.RESPONSE_FIELDS[0], this.data.typename);
         ChatChannelChangesSubscription.ListenChatChannelChanges.Fragments fragments = this.data.fragments;
         // A null Fragments fails here with NullPointerException. At that point the typename has
         // already been written, but no fragment has.

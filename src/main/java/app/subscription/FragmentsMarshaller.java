@@ -26,7 +26,7 @@ public class FragmentsMarshaller implements com.apollographql.apollo.api.interna
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // The typename goes first, through the same FIELDS[0] entry that describes it on the read
         // side.
         writer.h(PostsChangesSubscription.ListenPostsForSubscriptionChanges.FIELDS[0], this.data.typename);
@@ -35,37 +35,37 @@ public class FragmentsMarshaller implements com.apollographql.apollo.api.interna
         // The order of the checks fixes the write order.
         if (fragments.postCreatedFragment != null) {
             final PostCreatedFragment postCreatedFragment = fragments.postCreatedFragment;
-            writer.g(new OptionalFragmentMarshaller(postCreatedFragment));
+            writer.writeFragment(new OptionalFragmentMarshaller(postCreatedFragment));
         }
 
         if (fragments.postUpdatedFragment != null) {
             final PostUpdatedFragment postUpdatedFragment = fragments.postUpdatedFragment;
-            writer.g(new CourseUpdateMarshaller(postUpdatedFragment));
+            writer.writeFragment(new CourseUpdateMarshaller(postUpdatedFragment));
         }
 
         if (fragments.postRemovedFragment != null) {
             final PostRemovedFragment postRemovedFragment = fragments.postRemovedFragment;
-            writer.g(new PostRemovedMarshaller(postRemovedFragment));
+            writer.writeFragment(new PostRemovedMarshaller(postRemovedFragment));
         }
 
         if (fragments.postLikeFragment != null) {
             final PostLikeFragment postLikeFragment = fragments.postLikeFragment;
-            writer.g(new ChapterDataMarshaller(postLikeFragment));
+            writer.writeFragment(new ChapterDataMarshaller(postLikeFragment));
         }
 
         if (fragments.postUnlikeFragment != null) {
             final PostUnlikeFragment postUnlikeFragment = fragments.postUnlikeFragment;
-            writer.g(new LessonMarshaller(postUnlikeFragment));
+            writer.writeFragment(new LessonMarshaller(postUnlikeFragment));
         }
 
         if (fragments.postCommentedFragment != null) {
             final PostCommentedFragment postCommentedFragment = fragments.postCommentedFragment;
-            writer.g(new AssessmentMarshaller(postCommentedFragment));
+            writer.writeFragment(new AssessmentMarshaller(postCommentedFragment));
         }
 
         if (fragments.postCommentsReadFragment != null) {
             final PostCommentsReadFragment postCommentsReadFragment = fragments.postCommentsReadFragment;
-            writer.g(new ChapterMarshaller4(postCommentsReadFragment));
+            writer.writeFragment(new ChapterMarshaller4(postCommentsReadFragment));
         }
 
     }

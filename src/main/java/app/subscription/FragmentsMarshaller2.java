@@ -13,8 +13,8 @@ public class FragmentsMarshaller2 implements com.apollographql.apollo.api.intern
     public final HomeScreenChangesSubscription.ListenHomescreenDataChanges data;
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.h(HomeScreenChangesSubscription.ListenHomescreenDataChanges.fields[0], data.typename);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        writer.writeString(HomeScreenChangesSubscription.ListenHomescreenDataChanges.fields[0], data.typename);
         // A null fragments object throws NullPointerException on the next access.
         final HomeScreenChangesSubscription.ListenHomescreenDataChanges.Fragments $fragments = data.fragments;
         // Only the fragments present in the response are written
@@ -24,7 +24,7 @@ public class FragmentsMarshaller2 implements com.apollographql.apollo.api.intern
         }
         HomescreenChangesFragment homescreenChangesFragment = $fragments.homescreenChangesFragment;
         if (homescreenChangesFragment != null) {
-            writer.g(new HomescreenChangesFragmentMarshaller(homescreenChangesFragment));
+            writer.writeFragment(new HomescreenChangesFragmentMarshaller(homescreenChangesFragment));
         }
     }
 

@@ -21,7 +21,7 @@ public final class HomeScreenChangesSubscription implements com.apollographql.ap
    * HomescreenChangesFragment, and the response is parsed into whichever one matches its
    * __typename.
    */
-  public static final String OPERATION_STRING = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("subscription HomeScreenChanges($oldQueryStateId: String = \"\", $returnInitial: Boolean = false, $userId: String!, $includeExplore: Boolean = true, $organizationId: String) {\n"
+  public static final String OPERATION_STRING = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("subscription HomeScreenChanges($oldQueryStateId: String = \"\", $returnInitial: Boolean = false, $userId: String!, $includeExplore: Boolean = true, $organizationId: String) {\n"
           + "  listenHomescreenDataChanges(oldQueryStateId: $oldQueryStateId, returnInitial: $returnInitial, userId: $userId, includeExplore: $includeExplore, organizationId: $organizationId) {\n"
           + "    __typename\n"
           + "    ...HomeScreenFragment\n"
@@ -280,38 +280,38 @@ public final class HomeScreenChangesSubscription implements com.apollographql.ap
    * never null. A null argument fails here, before any variables are built.
    */
   public HomeScreenChangesSubscription(com.apollographql.apollo.api.Input<String> oldQueryStateId, com.apollographql.apollo.api.Input<Boolean> returnInitial, String userId, com.apollographql.apollo.api.Input<Boolean> includeExplore, com.apollographql.apollo.api.Input<String> organizationId) {
-    com.apollographql.apollo.api.internal.Utils.a(oldQueryStateId, "oldQueryStateId == null");
-    com.apollographql.apollo.api.internal.Utils.a(returnInitial, "returnInitial == null");
-    com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
-    com.apollographql.apollo.api.internal.Utils.a(includeExplore, "includeExplore == null");
-    com.apollographql.apollo.api.internal.Utils.a(organizationId, "organizationId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(oldQueryStateId, "oldQueryStateId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(returnInitial, "returnInitial == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(includeExplore, "includeExplore == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(organizationId, "organizationId == null");
     // Variables are built once, so the values sent stay fixed for the life of this operation.
     variables = new Variables(oldQueryStateId, returnInitial, userId, includeExplore, organizationId);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return OPERATION_STRING;
   }
 
   @Override
-  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     // The cast is unchecked, so a response object that is not Data throws ClassCastException here.
     return (Data) data;
   }
 
   @Override
-  public com.apollographql.apollo.api.Operation.c_2 f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     // Each call returns a new mapper, and each mapper holds its own nested mappers.
     return new Data.DataMapper();
   }
@@ -322,9 +322,39 @@ public final class HomeScreenChangesSubscription implements com.apollographql.ap
   }
 
   @Override
-  public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+  public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
     // Request building is delegated with the caller's flags passed through unchanged.
-    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   /**
@@ -332,15 +362,15 @@ public final class HomeScreenChangesSubscription implements com.apollographql.ap
    * so it must be assigned before these values are used.
    */
   public static final class Builder {
-    public com.apollographql.apollo.api.Input<String> oldQueryStateId = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<String> oldQueryStateId = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<Boolean> returnInitial = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<Boolean> returnInitial = com.apollographql.apollo.api.Input.absent();
 
     public String userId;
 
-    public com.apollographql.apollo.api.Input<Boolean> includeExplore = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<Boolean> includeExplore = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<String> organizationId = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<String> organizationId = com.apollographql.apollo.api.Input.absent();
 
   }
 
@@ -349,7 +379,7 @@ public final class HomeScreenChangesSubscription implements com.apollographql.ap
    * keys under the same conditions and in the same order. The keys must equal the $-variable names
    * in the document, and changing one view without the other makes them disagree.
    */
-  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final com.apollographql.apollo.api.Input<String> oldQueryStateId;
 
     public final com.apollographql.apollo.api.Input<Boolean> returnInitial;
@@ -373,48 +403,48 @@ public final class HomeScreenChangesSubscription implements com.apollographql.ap
       this.includeExplore = includeExplore;
       this.organizationId = organizationId;
       // Optional variables are only sent when they were given
-      if (oldQueryStateId.b) {
-        valueMap.put("oldQueryStateId", oldQueryStateId.a);
+      if (oldQueryStateId.defined) {
+        valueMap.put("oldQueryStateId", oldQueryStateId.value);
       }
-      if (returnInitial.b) {
-        valueMap.put("returnInitial", returnInitial.a);
+      if (returnInitial.defined) {
+        valueMap.put("returnInitial", returnInitial.value);
       }
       // Added unconditionally because the document declares userId as non-null.
       valueMap.put("userId", userId);
-      if (includeExplore.b) {
-        valueMap.put("includeExplore", includeExplore.a);
+      if (includeExplore.defined) {
+        valueMap.put("includeExplore", includeExplore.value);
       }
-      if (organizationId.b) {
-        valueMap.put("organizationId", organizationId.a);
+      if (organizationId.defined) {
+        valueMap.put("organizationId", organizationId.value);
       }
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // Strings go through writer.a and booleans through writer.f. A variable whose .b flag is
           // unset is not written at all, so the document's default applies if there is one.
-          if (oldQueryStateId.b) {
-            writer.a("oldQueryStateId", oldQueryStateId.a);
+          if (oldQueryStateId.defined) {
+            writer.writeString("oldQueryStateId", oldQueryStateId.value);
           }
-          if (returnInitial.b) {
-            writer.f("returnInitial", returnInitial.a);
+          if (returnInitial.defined) {
+            writer.writeBoolean("returnInitial", returnInitial.value);
           }
-          writer.a("userId", userId);
-          if (includeExplore.b) {
-            writer.f("includeExplore", includeExplore.a);
+          writer.writeString("userId", userId);
+          if (includeExplore.defined) {
+            writer.writeBoolean("includeExplore", includeExplore.value);
           }
-          if (organizationId.b) {
-            writer.a("organizationId", organizationId.a);
+          if (organizationId.defined) {
+            writer.writeString("organizationId", organizationId.value);
           }
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view of valueMap, so callers cannot add or remove variables through it.
       return Collections.unmodifiableMap(valueMap);
     }
@@ -424,7 +454,7 @@ public final class HomeScreenChangesSubscription implements com.apollographql.ap
    * Root of a response: the single listenHomescreenDataChanges object, which the constructor
    * requires to be non-null.
    */
-  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final com.apollographql.apollo.api.ResponseField[] fields;
 
     // Each argument of listenHomescreenDataChanges is bound to the operation variable of the same name
@@ -453,7 +483,7 @@ public final class HomeScreenChangesSubscription implements com.apollographql.ap
       organizationIdArgument.put("kind", "Variable");
       organizationIdArgument.put("variableName", "organizationId");
       arguments.put("organizationId", Collections.unmodifiableMap(organizationIdArgument));
-      responseFields[0] = com.apollographql.apollo.api.ResponseField.g("listenHomescreenDataChanges", "listenHomescreenDataChanges",
+      responseFields[0] = com.apollographql.apollo.api.ResponseField.forObject("listenHomescreenDataChanges", "listenHomescreenDataChanges",
           Collections.unmodifiableMap(arguments), false, Collections.emptyList());
       fields = responseFields;
     }
@@ -471,7 +501,7 @@ public final class HomeScreenChangesSubscription implements com.apollographql.ap
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(ListenHomescreenDataChanges listenHomescreenDataChanges) {
-      com.apollographql.apollo.api.internal.Utils.a(listenHomescreenDataChanges, "listenHomescreenDataChanges == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(listenHomescreenDataChanges, "listenHomescreenDataChanges == null");
       this.listenHomescreenDataChanges = listenHomescreenDataChanges;
     }
 
@@ -480,11 +510,11 @@ public final class HomeScreenChangesSubscription implements com.apollographql.ap
      * reads.
      */
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-          writer.d(fields[0], new FragmentsMarshaller2(listenHomescreenDataChanges));
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeObject(fields[0], new FragmentsMarshaller2(listenHomescreenDataChanges));
         }
       };
     }
@@ -532,10 +562,10 @@ public final class HomeScreenChangesSubscription implements com.apollographql.ap
       public final ListenHomescreenDataChanges.ListenHomescreenDataChangesMapper listenMapper = new ListenHomescreenDataChanges.ListenHomescreenDataChangesMapper();
 
       @Override
-      public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // The reader calls DataReader2, which forwards to listenMapper, for the object under
         // fields[0]. The result is cast to ListenHomescreenDataChanges.
-        final ListenHomescreenDataChanges listenHomescreenDataChanges = (ListenHomescreenDataChanges) reader.g(fields[0], new DataReader2(this));
+        final ListenHomescreenDataChanges listenHomescreenDataChanges = (ListenHomescreenDataChanges) reader.readObject(fields[0], new DataReader2(this));
         return new Data(listenHomescreenDataChanges);
       }
     }
@@ -546,7 +576,7 @@ public final class HomeScreenChangesSubscription implements com.apollographql.ap
      * The mapper reads __typename through fields[0], and the marshallers write it through the same
      * entry.
      */
-    public static final com.apollographql.apollo.api.ResponseField[] fields = {com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    public static final com.apollographql.apollo.api.ResponseField[] fields = {com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     public final String typename;
 
@@ -559,7 +589,7 @@ public final class HomeScreenChangesSubscription implements com.apollographql.ap
     public transient volatile boolean $hashCodeMemoized;
 
     public ListenHomescreenDataChanges(String typename, Fragments fragments) {
-      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -608,11 +638,11 @@ public final class HomeScreenChangesSubscription implements com.apollographql.ap
       public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public ListenHomescreenDataChanges a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      public ListenHomescreenDataChanges map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // __typename is read first, from the same reader the fragment mappers use, so all of them
         // see the same object.
-        final String typename = reader.f(fields[0]);
-        final Fragments fragments = fragmentsMapper.a(reader);
+        final String typename = reader.readString(fields[0]);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new ListenHomescreenDataChanges(typename, fragments);
       }
     }
@@ -678,7 +708,7 @@ public final class HomeScreenChangesSubscription implements com.apollographql.ap
 
       public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
         // Each fragment is only read when the response's type matches it
-        public static final com.apollographql.apollo.api.ResponseField[] fields = {com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[] {com.apollographql.apollo.api.ResponseField.c_2.a(new String[] {"Homescreen"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[] {com.apollographql.apollo.api.ResponseField.c_2.a(new String[] {"HomescreenChanges"})}))};
+        public static final com.apollographql.apollo.api.ResponseField[] fields = {com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[] {com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[] {"Homescreen"})})), com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[] {com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[] {"HomescreenChanges"})}))};
 
         /**
          * Each mapper is created once with the FragmentsMapper and reused for every read.
@@ -688,19 +718,19 @@ public final class HomeScreenChangesSubscription implements com.apollographql.ap
         public final HomescreenChangesFragment.HomescreenChangesFragmentMapper homescreenChangesFragmentMapper = new HomescreenChangesFragment.HomescreenChangesFragmentMapper();
 
         @Override
-        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // fields[0] is conditioned on type Homescreen and fields[1] on HomescreenChanges. Each
           // index must stay paired with the mapper used in its call.
-          final HomeScreenFragment homeScreenFragment = (HomeScreenFragment) reader.e(fields[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+          final HomeScreenFragment homeScreenFragment = (HomeScreenFragment) reader.readFragment(fields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-              return homeScreenFragmentMapper.a(reader);
+            public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+              return homeScreenFragmentMapper.map(reader);
             }
           });
-          final HomescreenChangesFragment homescreenChangesFragment = (HomescreenChangesFragment) reader.e(fields[1], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+          final HomescreenChangesFragment homescreenChangesFragment = (HomescreenChangesFragment) reader.readFragment(fields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-              return homescreenChangesFragmentMapper.a(reader);
+            public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+              return homescreenChangesFragmentMapper.map(reader);
             }
           });
           return new Fragments(homeScreenFragment, homescreenChangesFragment);

@@ -18,7 +18,7 @@ public class InputMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(final ResponseWriter writer) {
         ResponseField[] fields = UserSubscriptionsChangesQuery.RemovedSub.FIELDS;
-        writer.writeString(fields[0], this.input.__typename);
+        writer.writeString(fields[0], this.input.typename);
         writer.writeString(fields[1], this.input.companyId);
         writer.writeString(fields[2], this.input.courseId);
     }

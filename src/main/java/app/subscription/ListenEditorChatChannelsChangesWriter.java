@@ -9,16 +9,16 @@ public class ListenEditorChatChannelsChangesWriter implements com.apollographql.
     public final ListenEditorChatChannelsChanges listenEditorChatChannelsChanges;
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // __typename is written unconditionally and before any fragment. The holder is then
         // dereferenced without a check, so it must be non-null even when both fragments are null.
-        writer.h(ListenEditorChatChannelsChanges.RESPONSE_FIELDS[0], listenEditorChatChannelsChanges.typename);
+        writer.writeString(ListenEditorChatChannelsChanges.RESPONSE_FIELDS[0], listenEditorChatChannelsChanges.typename);
         final EditorChatChannelsFragments fragments = listenEditorChatChannelsChanges.editorChatChannelsFragments;
         if (fragments.chatChannelInfoFragment != null) {
-            writer.g(new OfferFragmentMarshaller(fragments.chatChannelInfoFragment));
+            writer.writeFragment(new OfferFragmentMarshaller(fragments.chatChannelInfoFragment));
         }
         if (fragments.chatChannelInfoChatReadFragment != null) {
-            writer.g(new ActionMarshaller3(fragments.chatChannelInfoChatReadFragment));
+            writer.writeFragment(new ActionMarshaller3(fragments.chatChannelInfoChatReadFragment));
         }
     }
 

@@ -13,20 +13,20 @@ public class ListenEngagementsMarshaller implements com.apollographql.apollo.api
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // Uses FIELDS[0], the same entry ListenEngagementsMapper reads the type name from.
-        writer.h(EngagementChangesQuery.ListenEngagements.FIELDS[0], this.listenEngagements.typename);
+        writer.writeString(EngagementChangesQuery.ListenEngagements.FIELDS[0], this.listenEngagements.typename);
         // Null fragments are skipped. The three checks follow the slot order of
         // Fragments.FragmentsMapper.FIELDS, and each present fragment goes through its own
         // marshaller.
         if (this.listenEngagements.fragments.engagementTimestampsUpdatedFragment != null) {
-            writer.g(new ItemListWithActionFragmentMarshaller(this.listenEngagements.fragments.engagementTimestampsUpdatedFragment));
+            writer.writeFragment(new ItemListWithActionFragmentMarshaller(this.listenEngagements.fragments.engagementTimestampsUpdatedFragment));
         }
         if (this.listenEngagements.fragments.engagementUpdatedFragment != null) {
-            writer.g(new ProgressFieldsMarshaller(this.listenEngagements.fragments.engagementUpdatedFragment));
+            writer.writeFragment(new ProgressFieldsMarshaller(this.listenEngagements.fragments.engagementUpdatedFragment));
         }
         if (this.listenEngagements.fragments.engagementReviewTimestampsUpdatedFragment != null) {
-            writer.g(new UpdateActionFieldWriter(this.listenEngagements.fragments.engagementReviewTimestampsUpdatedFragment));
+            writer.writeFragment(new UpdateActionFieldWriter(this.listenEngagements.fragments.engagementReviewTimestampsUpdatedFragment));
         }
     }
 }

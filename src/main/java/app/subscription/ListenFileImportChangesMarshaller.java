@@ -11,10 +11,10 @@ public class ListenFileImportChangesMarshaller implements com.apollographql.apol
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.h(ListenFileImportStatusChangesSubscription.ListenFileImportChanges.RESPONSE_FIELDS[0], data.typename);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        writer.writeString(ListenFileImportStatusChangesSubscription.ListenFileImportChanges.RESPONSE_FIELDS[0], data.typename);
         final ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments listenFileImportChangesFragments = data.fragments;
         final FileImportFragment fileImportFragment = listenFileImportChangesFragments.fileImportFragment;
-        writer.g(new CategoryListMarshaller(fileImportFragment));
+        writer.writeFragment(new CategoryListMarshaller(fileImportFragment));
     }
 }

@@ -1,6 +1,6 @@
 package app.subscription;
 
-public class ListenFileImportChangesReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class ListenFileImportChangesReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final ListenFileImportStatusChangesSubscription.Data.DataMapper mapper;
 
     public ListenFileImportChangesReader(ListenFileImportStatusChangesSubscription.Data.DataMapper mapper) {
@@ -8,7 +8,7 @@ public class ListenFileImportChangesReader implements com.apollographql.apollo.a
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        return this.mapper.fieldMapper.a(reader);
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        return this.mapper.fieldMapper.map(reader);
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 import app.fragments.FileImportFragment;
 
 public final class ListenFileImportStatusChangesSubscription implements com.apollographql.apollo.api.Subscription {
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("subscription ListenFileImportStatusChanges($importId: String!) {\n" +
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("subscription ListenFileImportStatusChanges($importId: String!) {\n" +
             "  listenFileImportChanges(importId: $importId) {\n" +
             "    __typename\n" +
             "    ...FileImportFragment\n" +
@@ -30,38 +30,68 @@ public final class ListenFileImportStatusChangesSubscription implements com.apol
     public final ListenFileImportStatusChangesSubscription.Variables variables;
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
     public ListenFileImportStatusChangesSubscription(String importId) {
-        com.apollographql.apollo.api.internal.Utils.a(importId, "importId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(importId, "importId == null");
         variables = new ListenFileImportStatusChangesSubscription.Variables(importId);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "";
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<ListenFileImportStatusChangesSubscription.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<ListenFileImportStatusChangesSubscription.Data> responseFieldMapper() {
         return new ListenFileImportStatusChangesSubscription.Data.DataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     // Builds the request body for this operation.
     @Override
-    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (ListenFileImportStatusChangesSubscription.Data) data;
     }
 
@@ -74,7 +104,7 @@ public final class ListenFileImportStatusChangesSubscription implements com.apol
         public String importId;
     }
 
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
         // The field's argument refers to the operation's importId variable.
@@ -85,7 +115,7 @@ public final class ListenFileImportStatusChangesSubscription implements com.apol
             importIdArgument.put("kind", "Variable");
             importIdArgument.put("variableName", "importId");
             arguments.put("importId", Collections.unmodifiableMap(importIdArgument));
-            fields[0] = com.apollographql.apollo.api.ResponseField.g("listenFileImportChanges", "listenFileImportChanges", Collections.unmodifiableMap(arguments),
+            fields[0] = com.apollographql.apollo.api.ResponseField.forObject("listenFileImportChanges", "listenFileImportChanges", Collections.unmodifiableMap(arguments),
                     true, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
@@ -101,11 +131,11 @@ public final class ListenFileImportStatusChangesSubscription implements com.apol
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    writer.d(RESPONSE_FIELDS[0], listenFileImportChanges != null ? new ListenFileImportChangesMarshaller(listenFileImportChanges) : null);
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.writeObject(RESPONSE_FIELDS[0], listenFileImportChanges != null ? new ListenFileImportChangesMarshaller(listenFileImportChanges) : null);
                 }
             };
         }
@@ -148,8 +178,8 @@ public final class ListenFileImportStatusChangesSubscription implements com.apol
             public final ListenFileImportStatusChangesSubscription.ListenFileImportChanges.ListenFileImportChangesMapper fieldMapper = new ListenFileImportStatusChangesSubscription.ListenFileImportChanges.ListenFileImportChangesMapper();
 
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                final ListenFileImportStatusChangesSubscription.ListenFileImportChanges listenFileImportChanges = (ListenFileImportStatusChangesSubscription.ListenFileImportChanges) reader.g(RESPONSE_FIELDS[0], new ListenFileImportChangesReader(this));
+            public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final ListenFileImportStatusChangesSubscription.ListenFileImportChanges listenFileImportChanges = (ListenFileImportStatusChangesSubscription.ListenFileImportChanges) reader.readObject(RESPONSE_FIELDS[0], new ListenFileImportChangesReader(this));
                 return new ListenFileImportStatusChangesSubscription.Data(listenFileImportChanges);
             }
         }
@@ -157,8 +187,8 @@ public final class ListenFileImportStatusChangesSubscription implements com.apol
 
     public static class ListenFileImportChanges {
         public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -170,7 +200,7 @@ public final class ListenFileImportStatusChangesSubscription implements com.apol
         public transient volatile boolean $hashCodeMemoized;
 
         public ListenFileImportChanges(String typename, ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -217,9 +247,9 @@ public final class ListenFileImportStatusChangesSubscription implements com.apol
             public final ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments.FragmentsMapper fragmentsFieldMapper = new ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments.FragmentsMapper();
 
             @Override
-            public ListenFileImportStatusChangesSubscription.ListenFileImportChanges a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                final String typename = reader.f(RESPONSE_FIELDS[0]);
-                final ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments fragments = fragmentsFieldMapper.a(reader);
+            public ListenFileImportStatusChangesSubscription.ListenFileImportChanges map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String typename = reader.readString(RESPONSE_FIELDS[0]);
+                final ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new ListenFileImportStatusChangesSubscription.ListenFileImportChanges(typename, fragments);
             }
         }
@@ -232,7 +262,7 @@ public final class ListenFileImportStatusChangesSubscription implements com.apol
             public transient volatile boolean $hashCodeMemoized;
 
             public Fragments(FileImportFragment fileImportFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(fileImportFragment, "fileImportFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(fileImportFragment, "fileImportFragment == null");
                 this.fileImportFragment = fileImportFragment;
             }
 
@@ -272,15 +302,15 @@ public final class ListenFileImportStatusChangesSubscription implements com.apol
 
             public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments> {
                 public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-                        com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                        com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 public final FileImportFragment.Mapper fileImportFragmentFieldMapper = new FileImportFragment.Mapper();
 
                 @Override
-                public ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                    FileImportFragment fileImportFragment = (FileImportFragment) reader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                public ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    FileImportFragment fileImportFragment = (FileImportFragment) reader.readFragment(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return FragmentsMapper.this.fileImportFragmentFieldMapper.a(reader);
                         }
                     });
@@ -290,7 +320,7 @@ public final class ListenFileImportStatusChangesSubscription implements com.apol
         }
     }
 
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final String importId;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -301,16 +331,16 @@ public final class ListenFileImportStatusChangesSubscription implements com.apol
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-                    writer.a("importId", importId);
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                    writer.writeString("importId", importId);
                 }
             };
         }

@@ -4,7 +4,7 @@ package app.subscription;
  * Field-read callback for Data's single field, delegating to the DataMapper's shared
  * listenStudyMapper.
  */
-public class ListenStudyFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class ListenStudyFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final StudiesChangesSubscription.Data.DataMapper mapper;
 
     public ListenStudyFieldReader(StudiesChangesSubscription.Data.DataMapper mapper) {
@@ -12,7 +12,7 @@ public class ListenStudyFieldReader implements com.apollographql.apollo.api.inte
     }
 
     @Override
-    public StudiesChangesSubscription.ListenStudy a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        return this.mapper.listenStudyMapper.a(reader);
+    public StudiesChangesSubscription.ListenStudy read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        return this.mapper.listenStudyMapper.map(reader);
     }
 }

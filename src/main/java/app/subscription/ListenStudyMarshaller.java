@@ -19,8 +19,8 @@ public class ListenStudyMarshaller
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.h(ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.FIELDS[0],
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        writer.writeString(ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.FIELDS[0],
                 data.typename);
 
         final ChatChannelsChangesSubscription.ListenUserChatChannelsChanges.Fragments fragments =
@@ -31,7 +31,7 @@ public class ListenStudyMarshaller
             // A null fragment is skipped, so only fragments that were filled are written, each
             // with its own marshaller.
             if (chatChannelInfoFragment != null) {
-                writer.g(new OfferFragmentMarshaller(chatChannelInfoFragment));
+                writer.writeFragment(new OfferFragmentMarshaller(chatChannelInfoFragment));
             }
         }
 
@@ -39,7 +39,7 @@ public class ListenStudyMarshaller
             final ChatReadFragment chatChannelInfoChatReadFragment =
                     fragments.chatChannelInfoChatReadFragment;
             if (chatChannelInfoChatReadFragment != null) {
-                writer.g(new ActionMarshaller3(chatChannelInfoChatReadFragment));
+                writer.writeFragment(new ActionMarshaller3(chatChannelInfoChatReadFragment));
             }
         }
     }

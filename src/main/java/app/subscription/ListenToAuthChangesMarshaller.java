@@ -16,8 +16,8 @@ public class ListenToAuthChangesMarshaller implements com.apollographql.apollo.a
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-        responseWriter.h(AuthChangesSubscription.ListenToAuthChanges.RESPONSE_FIELDS[0], this.data.typename);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+        responseWriter.writeString(AuthChangesSubscription.ListenToAuthChanges.RESPONSE_FIELDS[0], this.data.typename);
         AuthChangesSubscription.ListenToAuthChanges.AuthChangesFragments authChangesFragments = this.data.fragments;
         // The fragments holder is required even when the fragment inside it is absent. A null
         // holder throws NullPointerException after the typename has been written.
@@ -25,7 +25,7 @@ public class ListenToAuthChangesMarshaller implements com.apollographql.apollo.a
         UserLoggedOutFragment userLoggedOutFragment = authChangesFragments.userLoggedOutFragment;
         // the fragment is only written when present
         if (userLoggedOutFragment != null) {
-            responseWriter.g(new UserLoggedOutFragmentMarshaller(userLoggedOutFragment));
+            responseWriter.writeFragment(new UserLoggedOutFragmentMarshaller(userLoggedOutFragment));
         }
     }
 }

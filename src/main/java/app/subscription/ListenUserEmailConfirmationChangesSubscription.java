@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class ListenUserEmailConfirmationChangesSubscription implements com.apollographql.apollo.api.Subscription {
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("subscription ListenUserEmailConfirmationChanges($email: String!) {\n" +
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("subscription ListenUserEmailConfirmationChanges($email: String!) {\n" +
             "  listenUserEmailConfirmation(email: $email)\n" +
             "}");
 
@@ -20,38 +20,68 @@ public final class ListenUserEmailConfirmationChangesSubscription implements com
     public final ListenUserEmailConfirmationChangesSubscription.Variables variables;
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
     public ListenUserEmailConfirmationChangesSubscription(String email) {
-        com.apollographql.apollo.api.internal.Utils.a(email, "email == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(email, "email == null");
         variables = new ListenUserEmailConfirmationChangesSubscription.Variables(email);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "";
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<ListenUserEmailConfirmationChangesSubscription.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<ListenUserEmailConfirmationChangesSubscription.Data> responseFieldMapper() {
         return new ListenUserEmailConfirmationChangesSubscription.Data.DataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     // Builds the request body for this operation.
     @Override
-    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (ListenUserEmailConfirmationChangesSubscription.Data) data;
     }
 
@@ -64,7 +94,7 @@ public final class ListenUserEmailConfirmationChangesSubscription implements com
         public String email;
     }
 
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
         // The field's argument refers to the operation's email variable.
@@ -75,7 +105,7 @@ public final class ListenUserEmailConfirmationChangesSubscription implements com
             emailArgument.put("kind", "Variable");
             emailArgument.put("variableName", "email");
             arguments.put("email", Collections.unmodifiableMap(emailArgument));
-            fields[0] = com.apollographql.apollo.api.ResponseField.a("listenUserEmailConfirmation", "listenUserEmailConfirmation",
+            fields[0] = com.apollographql.apollo.api.ResponseField.forBoolean("listenUserEmailConfirmation", "listenUserEmailConfirmation",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
@@ -91,11 +121,11 @@ public final class ListenUserEmailConfirmationChangesSubscription implements com
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    writer.b(RESPONSE_FIELDS[0], listenUserEmailConfirmation);
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.writeBoolean(RESPONSE_FIELDS[0], listenUserEmailConfirmation);
                 }
             };
         }
@@ -135,14 +165,14 @@ public final class ListenUserEmailConfirmationChangesSubscription implements com
 
         public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                final boolean listenUserEmailConfirmation = reader.d(RESPONSE_FIELDS[0]);
+            public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final boolean listenUserEmailConfirmation = reader.readBoolean(RESPONSE_FIELDS[0]);
                 return new ListenUserEmailConfirmationChangesSubscription.Data(listenUserEmailConfirmation);
             }
         }
     }
 
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final String email;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -153,16 +183,16 @@ public final class ListenUserEmailConfirmationChangesSubscription implements com
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-                    writer.a("email", email);
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                    writer.writeString("email", email);
                 }
             };
         }

@@ -8,7 +8,7 @@ import java.util.Map;
 import app.fragments.McStatFragment;
 
 public final class McStatChangesSubscription implements com.apollographql.apollo.api.Subscription {
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("subscription McStatChanges($courseId: String!, $companyId: String!) {\n" +
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("subscription McStatChanges($courseId: String!, $companyId: String!) {\n" +
             "  listenMcStatsForCourseChanges(courseId: $courseId, companyId: $companyId) {\n" +
             "    __typename\n" +
             "    ...McStatFragment\n" +
@@ -39,39 +39,69 @@ public final class McStatChangesSubscription implements com.apollographql.apollo
     public final McStatChangesSubscription.Variables variables;
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
     public McStatChangesSubscription(String courseId, String companyId) {
-        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
-        com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId, "companyId == null");
         variables = new McStatChangesSubscription.Variables(courseId, companyId);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "";
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<McStatChangesSubscription.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<McStatChangesSubscription.Data> responseFieldMapper() {
         return new McStatChangesSubscription.Data.DataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     // Builds the request body for this operation.
     @Override
-    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (McStatChangesSubscription.Data) data;
     }
 
@@ -86,7 +116,7 @@ public final class McStatChangesSubscription implements com.apollographql.apollo
         public String companyId;
     }
 
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
         // The field's arguments refer to the operation's courseId and companyId variables.
@@ -101,7 +131,7 @@ public final class McStatChangesSubscription implements com.apollographql.apollo
             companyIdArgument.put("kind", "Variable");
             companyIdArgument.put("variableName", "companyId");
             arguments.put("companyId", Collections.unmodifiableMap(companyIdArgument));
-            fields[0] = com.apollographql.apollo.api.ResponseField.g("listenMcStatsForCourseChanges", "listenMcStatsForCourseChanges",
+            fields[0] = com.apollographql.apollo.api.ResponseField.forObject("listenMcStatsForCourseChanges", "listenMcStatsForCourseChanges",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
@@ -113,16 +143,16 @@ public final class McStatChangesSubscription implements com.apollographql.apollo
         public transient volatile boolean $hashCodeMemoized;
 
         public Data(ListenMcStatsForCourseChanges listenMcStatsForCourseChanges) {
-            com.apollographql.apollo.api.internal.Utils.a(listenMcStatsForCourseChanges, "listenMcStatsForCourseChanges == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(listenMcStatsForCourseChanges, "listenMcStatsForCourseChanges == null");
             this.listenMcStatsForCourseChanges = listenMcStatsForCourseChanges;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    writer.d(RESPONSE_FIELDS[0], new UserFragmentMarshaller(listenMcStatsForCourseChanges));
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.writeObject(RESPONSE_FIELDS[0], new UserFragmentMarshaller(listenMcStatsForCourseChanges));
                 }
             };
         }
@@ -165,7 +195,7 @@ public final class McStatChangesSubscription implements com.apollographql.apollo
             public final ListenMcStatsForCourseChanges.ListenMcStatsForCourseChangesMapper fieldMapper = new ListenMcStatsForCourseChanges.ListenMcStatsForCourseChangesMapper();
 
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 final ListenMcStatsForCourseChanges listenMcStatsForCourseChanges = (ListenMcStatsForCourseChanges) reader.g(RESPONSE_FIELDS[0], new AuthChangesDataReader(this));
                 return new McStatChangesSubscription.Data(listenMcStatsForCourseChanges);
             }
@@ -174,8 +204,8 @@ public final class McStatChangesSubscription implements com.apollographql.apollo
 
     public static class ListenMcStatsForCourseChanges {
         public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -187,7 +217,7 @@ public final class McStatChangesSubscription implements com.apollographql.apollo
         public transient volatile boolean $hashCodeMemoized;
 
         public ListenMcStatsForCourseChanges(String typename, Fragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -234,9 +264,9 @@ public final class McStatChangesSubscription implements com.apollographql.apollo
             public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public ListenMcStatsForCourseChanges a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                final String typename = reader.f(RESPONSE_FIELDS[0]);
-                final Fragments fragments = fragmentsFieldMapper.a(reader);
+            public ListenMcStatsForCourseChanges map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String typename = reader.readString(RESPONSE_FIELDS[0]);
+                final Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new ListenMcStatsForCourseChanges(typename, fragments);
             }
         }
@@ -249,7 +279,7 @@ public final class McStatChangesSubscription implements com.apollographql.apollo
             public transient volatile boolean $hashCodeMemoized;
 
             public Fragments(McStatFragment mcStatFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(mcStatFragment, "mcStatFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(mcStatFragment, "mcStatFragment == null");
                 this.mcStatFragment = mcStatFragment;
             }
 
@@ -289,15 +319,15 @@ public final class McStatChangesSubscription implements com.apollographql.apollo
 
             public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<McStatChangesSubscription.ListenMcStatsForCourseChanges.Fragments> {
                 public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-                        com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                        com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 public final McStatFragment.Mapper mcStatFragmentFieldMapper = new McStatFragment.Mapper();
 
                 @Override
-                public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                    McStatFragment mcStatFragment = (McStatFragment) reader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    McStatFragment mcStatFragment = (McStatFragment) reader.readFragment(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return FragmentsMapper.this.mcStatFragmentFieldMapper.a(reader);
                         }
                     });
@@ -307,7 +337,7 @@ public final class McStatChangesSubscription implements com.apollographql.apollo
         }
     }
 
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final String courseId;
 
         public final String companyId;
@@ -322,17 +352,17 @@ public final class McStatChangesSubscription implements com.apollographql.apollo
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-                    writer.a("courseId", courseId);
-                    writer.a("companyId", companyId);
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                    writer.writeString("courseId", courseId);
+                    writer.writeString("companyId", companyId);
                 }
             };
         }

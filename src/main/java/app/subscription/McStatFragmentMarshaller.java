@@ -10,22 +10,22 @@ public class McStatFragmentMarshaller implements com.apollographql.apollo.api.in
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.h(UserSubscriptionsChangesQuery.AddedSub.FIELDS[0], data.typename);
-        writer.h(UserSubscriptionsChangesQuery.AddedSub.FIELDS[1], data.companyId);
-        writer.h(UserSubscriptionsChangesQuery.AddedSub.FIELDS[2], data.courseId);
-        writer.b(UserSubscriptionsChangesQuery.AddedSub.FIELDS[3], data.isArchived);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        writer.writeString(UserSubscriptionsChangesQuery.AddedSub.FIELDS[0], data.typename);
+        writer.writeString(UserSubscriptionsChangesQuery.AddedSub.FIELDS[1], data.companyId);
+        writer.writeString(UserSubscriptionsChangesQuery.AddedSub.FIELDS[2], data.courseId);
+        writer.writeBoolean(UserSubscriptionsChangesQuery.AddedSub.FIELDS[3], data.isArchived);
         writer.b(UserSubscriptionsChangesQuery.AddedSub.FIELDS[4], data.isLearn);
         writer.a(UserSubscriptionsChangesQuery.AddedSub.FIELDS[5], data.learnAvailableAt);
-        writer.e(UserSubscriptionsChangesQuery.AddedSub.FIELDS[6], data.learnBundleIds, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+        writer.e(UserSubscriptionsChangesQuery.AddedSub.FIELDS[6], data.learnBundleIds, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
                     @Override
-                    public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+                    public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                         for (Object item : items) {
-                            listItemWriter.a((String) item);
+                            listItemWriter.writeString((String) item);
                         }
                     }
                 });
-        writer.b(UserSubscriptionsChangesQuery.AddedSub.FIELDS[7], data.isLocked);
-        writer.d(UserSubscriptionsChangesQuery.AddedSub.FIELDS[8], data.progress != null ? new ProgressMarshaller(data.progress) : null);
+        writer.writeBoolean(UserSubscriptionsChangesQuery.AddedSub.FIELDS[7], data.isLocked);
+        writer.writeObject(UserSubscriptionsChangesQuery.AddedSub.FIELDS[8], data.progress != null ? new ProgressMarshaller(data.progress) : null);
     }
 }

@@ -11,10 +11,10 @@ public class NestedFragmentMarshaller implements com.apollographql.apollo.api.in
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.h(UserSubscriptionsChangesQuery.Company2.FIELDS[0], data.__typename);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        writer.writeString(UserSubscriptionsChangesQuery.Company2.FIELDS[0], data.typename);
         final UserSubscriptionsChangesQuery.Company2.CompanyFragments companyFragments = data.fragments;
         final CompanyFragment companyFragment = companyFragments.companyFragment;
-        writer.g(new ProductFragmentMarshaller(companyFragment));
+        writer.writeFragment(new ProductFragmentMarshaller(companyFragment));
     }
 }

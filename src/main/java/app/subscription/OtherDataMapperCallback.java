@@ -1,11 +1,11 @@
 package app.subscription;
 
 // Reads the user changes object with the data mapper's field mapper.
-public class OtherDataMapperCallback implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class OtherDataMapperCallback implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final UserChangesSubscription.UserChangesData.UserChangesDataMapper mapper;
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Uses the listenUserChanges field mapper held by the given mapper, so every read shares
         // that one instance.
         return this.mapper.listenUserChangesFieldMapper.a(reader);

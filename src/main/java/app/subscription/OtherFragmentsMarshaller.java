@@ -8,16 +8,16 @@ public class OtherFragmentsMarshaller implements com.apollographql.apollo.api.in
     public final UserChangesSubscription.ListenUserChanges listenUserChanges;
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // The type name is written before any fragment fields.
-        writer.h(UserChangesSubscription.ListenUserChanges.RESPONSE_FIELDS[0], this.listenUserChanges.typename);
+        writer.writeString(UserChangesSubscription.ListenUserChanges.RESPONSE_FIELDS[0], this.listenUserChanges.typename);
         // A null fragment is skipped, so only the fragments this item actually carries are
         // written, each through its own writer.
         if (this.listenUserChanges.fragments.userUpdatedFragment != null) {
-            writer.g(new ListMarshaller(this.listenUserChanges.fragments.userUpdatedFragment));
+            writer.writeFragment(new ListMarshaller(this.listenUserChanges.fragments.userUpdatedFragment));
         }
         if (this.listenUserChanges.fragments.userRemovedFragment != null) {
-            writer.g(new UserRemovedFragmentWriter(this.listenUserChanges.fragments.userRemovedFragment));
+            writer.writeFragment(new UserRemovedFragmentWriter(this.listenUserChanges.fragments.userRemovedFragment));
         }
     }
 

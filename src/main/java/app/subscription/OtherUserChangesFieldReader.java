@@ -4,7 +4,7 @@ package app.subscription;
  * Delegates to listenUserChangesMapper owned by the given data mapper, so one mapper instance
  * serves every read.
  */
-public class OtherUserChangesFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class OtherUserChangesFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final OtherUserChangesSubscription.OtherUserChangesData.OtherUserChangesDataMapper reader;
 
     public OtherUserChangesFieldReader(OtherUserChangesSubscription.OtherUserChangesData.OtherUserChangesDataMapper reader) {
@@ -12,7 +12,7 @@ public class OtherUserChangesFieldReader implements com.apollographql.apollo.api
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader){
-        return this.reader.listenUserChangesMapper.a(responseReader);
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader){
+        return this.reader.listenUserChangesMapper.map(responseReader);
     }
 }

@@ -13,7 +13,7 @@ import app.fragments.OtherUserUpdatedFragment;
  * variable, declared String! in the document.
  */
 public final class OtherUserChangesSubscription implements com.apollographql.apollo.api.Subscription {
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
       "subscription OtherUserChanges($userId: String!) {\n" +
       "  listenUserChanges(userId : $userId) {\n" +
       "    __typename\n" +
@@ -77,32 +77,62 @@ public final class OtherUserChangesSubscription implements com.apollographql.apo
     public final OtherUserChangesVariables variables;
 
     @Override
-    public String a() {
+    public String operationId() {
         return "aab7d0ec44869dbf9fb7dca55b5c640ee46286d54a0a5edf5bc96cf8c3bf0a96";
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<OtherUserChangesSubscription.OtherUserChangesData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<OtherUserChangesSubscription.OtherUserChangesData> responseFieldMapper() {
         return new OtherUserChangesData.OtherUserChangesDataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public okio.ByteString d(boolean autoPersistQueries, boolean optimizePayload, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, optimizePayload, cacheHeaders);
+    public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean optimizePayload, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, optimizePayload, cacheHeaders);
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (OtherUserChangesData) data;
     }
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return this.variables;
     }
 
@@ -113,11 +143,11 @@ public final class OtherUserChangesSubscription implements com.apollographql.apo
 
     public OtherUserChangesSubscription(String str) {
         // userId is required because the document declares $userId as String!.
-        com.apollographql.apollo.api.internal.Utils.a(str, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(str, "userId == null");
         this.variables = new OtherUserChangesVariables(str);
     }
 
-    public static final class OtherUserChangesVariables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class OtherUserChangesVariables extends com.apollographql.apollo.api.Operation.Variables {
         /**
          * LinkedHashMap keeps insertion order; the only entry is "userId".
          */
@@ -133,19 +163,19 @@ public final class OtherUserChangesSubscription implements com.apollographql.apo
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter inputFieldWriter) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter inputFieldWriter) throws IOException {
                     // Writes the same value as valueMap, under the same name, so both views of the
                     // variables agree.
-                    inputFieldWriter.a("userId", OtherUserChangesVariables.this.userId);
+                    inputFieldWriter.writeString("userId", OtherUserChangesVariables.this.userId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view; a put through it throws UnsupportedOperationException.
             return Collections.unmodifiableMap(this.valueMap);
         }
@@ -158,7 +188,7 @@ public final class OtherUserChangesSubscription implements com.apollographql.apo
         }
     }
 
-    public static class OtherUserChangesData implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class OtherUserChangesData implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
         public final OtherUserChangesSubscription.ListenUserChanges listenUserChanges;
@@ -180,20 +210,20 @@ public final class OtherUserChangesSubscription implements com.apollographql.apo
             // Both maps are wrapped read-only because they sit in a static array shared by every
             // instance.
             arguments.put("userId", Collections.unmodifiableMap(variable));
-            responseFieldArr[0] = com.apollographql.apollo.api.ResponseField.g("listenUserChanges", "listenUserChanges", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            responseFieldArr[0] = com.apollographql.apollo.api.ResponseField.forObject("listenUserChanges", "listenUserChanges", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             RESPONSE_FIELDS = responseFieldArr;
         }
 
         public OtherUserChangesData(ListenUserChanges listenUserChanges2) {
-            com.apollographql.apollo.api.internal.Utils.a(listenUserChanges2, "listenUserChanges == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(listenUserChanges2, "listenUserChanges == null");
             this.listenUserChanges = listenUserChanges2;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
                     // Writes the single field through RESPONSE_FIELDS[0], and the nested
                     // marshaller writes its contents.
                     responseWriter.d(OtherUserChangesData.RESPONSE_FIELDS[0], new ListenUserChangesMarshaller(OtherUserChangesData.this.listenUserChanges));
@@ -241,10 +271,10 @@ public final class OtherUserChangesSubscription implements com.apollographql.apo
             public final ListenUserChanges.ListenUserChangesMapper listenUserChangesMapper = new ListenUserChanges.ListenUserChangesMapper();
 
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+            public Object map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // OtherUserChangesFieldReader calls back into this mapper's
                 // listenUserChangesMapper, so no mapper is created per read.
-                return new OtherUserChangesData((ListenUserChanges) responseReader.g(OtherUserChangesData.RESPONSE_FIELDS[0], new OtherUserChangesFieldReader(this)));
+                return new OtherUserChangesData((ListenUserChanges) responseReader.readObject(OtherUserChangesData.RESPONSE_FIELDS[0], new OtherUserChangesFieldReader(this)));
             }
         }
     }
@@ -267,13 +297,13 @@ public final class OtherUserChangesSubscription implements com.apollographql.apo
 
         static {
             com.apollographql.apollo.api.ResponseField[] responseFieldArr = new com.apollographql.apollo.api.ResponseField[2];
-            responseFieldArr[0] = com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList());
-            responseFieldArr[1] = com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList());
+            responseFieldArr[0] = com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
+            responseFieldArr[1] = com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
             RESPONSE_FIELDS = responseFieldArr;
         }
 
         public ListenUserChanges(String str, OtherUserChangesFragments otherUserChangesFragments) {
-            com.apollographql.apollo.api.internal.Utils.a(str, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
             this.fragments = otherUserChangesFragments;
         }
@@ -328,10 +358,10 @@ public final class OtherUserChangesSubscription implements com.apollographql.apo
             public final OtherUserChangesFragments.OtherUserChangesFragmentsMapper fragmentsMapper = new OtherUserChangesFragments.OtherUserChangesFragmentsMapper();
 
             @Override
-            public ListenUserChanges a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+            public ListenUserChanges map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // The typename is read through RESPONSE_FIELDS[0]. The fragments are mapped from
                 // the same reader, using the fragments mapper's own field list.
-                return new ListenUserChanges(responseReader.f(ListenUserChanges.RESPONSE_FIELDS[0]), this.fragmentsMapper.a(responseReader));
+                return new ListenUserChanges(responseReader.readString(ListenUserChanges.RESPONSE_FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -404,18 +434,18 @@ public final class OtherUserChangesSubscription implements com.apollographql.apo
                     com.apollographql.apollo.api.ResponseField[] responseFieldArr = new com.apollographql.apollo.api.ResponseField[1];
                     // The type name listed here must stay in step with the type condition "on
                     // UserUpdated" in QUERY_DOCUMENT.
-                    responseFieldArr[0] = com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"UserUpdated"})}));
+                    responseFieldArr[0] = com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"UserUpdated"})}));
                     RESPONSE_FIELDS = responseFieldArr;
                 }
 
                 @Override
-                public OtherUserChangesFragments a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                public OtherUserChangesFragments map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                     // The nested reader's result is cast to OtherUserUpdatedFragment, and the
                     // holder is built from whatever comes back.
-                    return new OtherUserChangesFragments((OtherUserUpdatedFragment) responseReader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    return new OtherUserChangesFragments((OtherUserUpdatedFragment) responseReader.readFragment(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
-                            return OtherUserChangesFragmentsMapper.this.otherUserUpdatedFragmentMapper.a(fragmentReader);
+                        public Object read(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
+                            return OtherUserChangesFragmentsMapper.this.otherUserUpdatedFragmentMapper.map(fragmentReader);
                         }
                     }));
                 }

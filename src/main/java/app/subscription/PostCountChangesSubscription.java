@@ -25,7 +25,7 @@ import com.apollographql.apollo.api.internal.Utils;
  * the raw and the wrapped type, so wrapData returns its argument.
  */
 public final class PostCountChangesSubscription implements Subscription<PostCountChangesSubscription.Data, PostCountChangesSubscription.Data, PostCountChangesSubscription.Variables> {
-  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.a(
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
     "subscription PostCountChanges($courseId: String!, $companyId: String!) {\n"
       + "  listenPostsCountsForSubscriptionChanges(courseId : $courseId, companyId : $companyId) {\n"
       + "    __typename\n"
@@ -55,8 +55,8 @@ public final class PostCountChangesSubscription implements Subscription<PostCoun
    * compiles but sends each value under the other name.
    */
   public PostCountChangesSubscription(String courseId, String companyId) {
-    Utils.a(courseId, "courseId == null");
-    Utils.a(companyId, "companyId == null");
+    Utils.checkNotNull(courseId, "courseId == null");
+    Utils.checkNotNull(companyId, "companyId == null");
     variables = new PostCountChangesSubscription.Variables(courseId, companyId);
   }
 
@@ -88,7 +88,37 @@ public final class PostCountChangesSubscription implements Subscription<PostCoun
   @Override
   public ByteString composeRequestBody(boolean withQueryDocument, boolean autoPersistQuery,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.a(this, withQueryDocument,autoPersistQuery, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, withQueryDocument,autoPersistQuery, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<PostCountChangesSubscription.Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+      return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<PostCountChangesSubscription.Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+      return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<PostCountChangesSubscription.Data> parse(okio.BufferedSource source) throws java.io.IOException {
+      return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<PostCountChangesSubscription.Data> parse(okio.ByteString byteString) throws java.io.IOException {
+      return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+      return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+      return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -129,8 +159,8 @@ public final class PostCountChangesSubscription implements Subscription<PostCoun
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // Writes exactly the variables valueMap holds, in the same order.
-          writer.a("courseId", PostCountChangesSubscription.Variables.this.courseId) ;
-          writer.a("companyId", PostCountChangesSubscription.Variables.this.companyId) ;
+          writer.writeString("courseId", PostCountChangesSubscription.Variables.this.courseId) ;
+          writer.writeString("companyId", PostCountChangesSubscription.Variables.this.companyId) ;
         }
       };
     }
@@ -152,7 +182,7 @@ public final class PostCountChangesSubscription implements Subscription<PostCoun
       companyIdArgument.put("variableName", "companyId");
       arguments.put("companyId", Collections.unmodifiableMap(companyIdArgument));
       FIELDS = new ResponseField[] {
-        ResponseField.g("listenPostsCountsForSubscriptionChanges", "listenPostsCountsForSubscriptionChanges",
+        ResponseField.forObject("listenPostsCountsForSubscriptionChanges", "listenPostsCountsForSubscriptionChanges",
             Collections.unmodifiableMap(arguments), false, Collections.<ResponseField.Condition>emptyList())
       };
     }
@@ -167,7 +197,7 @@ public final class PostCountChangesSubscription implements Subscription<PostCoun
 
     public Data(
         PostCountChangesSubscription.ListenPostsCounts listenPostsCountsForSubscriptionChanges) {
-      this.listenPostsCountsForSubscriptionChanges = Utils.a(listenPostsCountsForSubscriptionChanges, "listenPostsCountsForSubscriptionChanges == null");
+      this.listenPostsCountsForSubscriptionChanges = Utils.checkNotNull(listenPostsCountsForSubscriptionChanges, "listenPostsCountsForSubscriptionChanges == null");
     }
 
     @Override
@@ -175,7 +205,7 @@ public final class PostCountChangesSubscription implements Subscription<PostCoun
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.d(FIELDS[0], new ListenPostsCountsMarshaller(listenPostsCountsForSubscriptionChanges));
+          writer.writeObject(FIELDS[0], new ListenPostsCountsMarshaller(listenPostsCountsForSubscriptionChanges));
         }
       };
     }
@@ -224,7 +254,7 @@ public final class PostCountChangesSubscription implements Subscription<PostCoun
       @Override
       public PostCountChangesSubscription.Data map(ResponseReader reader) {
         // PostCountsDataReader returns Object, hence the cast.
-        final PostCountChangesSubscription.ListenPostsCounts listenPostsCountsForSubscriptionChanges = (PostCountChangesSubscription.ListenPostsCounts) reader.g(FIELDS[0], new PostCountsDataReader(this));
+        final PostCountChangesSubscription.ListenPostsCounts listenPostsCountsForSubscriptionChanges = (PostCountChangesSubscription.ListenPostsCounts) reader.readObject(FIELDS[0], new PostCountsDataReader(this));
         return new PostCountChangesSubscription.Data(listenPostsCountsForSubscriptionChanges);
       }
     }
@@ -236,9 +266,9 @@ public final class PostCountChangesSubscription implements Subscription<PostCoun
      * order in step with the reads in map below.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("posts", "posts", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("contributors", "contributors", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("posts", "posts", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("contributors", "contributors", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -257,7 +287,7 @@ public final class PostCountChangesSubscription implements Subscription<PostCoun
     private transient volatile boolean hashCodeComputed;
 
     public ListenPostsCounts(String typename, int posts, int contributors) {
-      this.typename = Utils.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.posts = posts;
       this.contributors = contributors;
     }
@@ -310,9 +340,9 @@ public final class PostCountChangesSubscription implements Subscription<PostCoun
     public static final class Mapper implements ResponseFieldMapper<PostCountChangesSubscription.ListenPostsCounts> {
       @Override
       public PostCountChangesSubscription.ListenPostsCounts map(ResponseReader reader) {
-        final String __typename = reader.f(FIELDS[0]);
-        final int posts = reader.h(FIELDS[1]);
-        final int contributors = reader.h(FIELDS[2]);
+        final String __typename = reader.readString(FIELDS[0]);
+        final int posts = reader.readInt(FIELDS[1]);
+        final int contributors = reader.readInt(FIELDS[2]);
         return new PostCountChangesSubscription.ListenPostsCounts(__typename, posts, contributors);
       }
     }

@@ -22,11 +22,11 @@ public class PostInputMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(final ResponseWriter writer) {
         ResponseField[] childFields = UserSubscriptionsChangesQuery.UpdatedSub.FIELDS;
-        writer.writeString(childFields[0], this.input.__typename);
+        writer.writeString(childFields[0], this.input.typename);
         writer.writeString(childFields[1], this.input.companyId);
         writer.writeString(childFields[2], this.input.courseId);
-        writer.b(childFields[3], this.input.isArchived);
-        writer.b(childFields[4], this.input.isLocked);
+        writer.writeBoolean(childFields[3], this.input.isArchived);
+        writer.writeBoolean(childFields[4], this.input.isLocked);
         writer.a(childFields[5], this.input.learnAvailableAt);
         writer.b(childFields[6], this.input.isLearn);
         // learnBundleIds items are written one by one as strings.

@@ -3,7 +3,7 @@ package app.subscription;
 /**
  * Delegates to the data mapper's fieldMapper, so one mapper instance serves every read.
  */
-public class QueryProviderDataReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class QueryProviderDataReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final QueryProvider.QueryProviderData.QueryProviderDataMapper reader;
 
     public QueryProviderDataReader(QueryProvider.QueryProviderData.QueryProviderDataMapper reader) {
@@ -11,7 +11,7 @@ public class QueryProviderDataReader implements com.apollographql.apollo.api.int
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader){
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader){
         return this.reader.fieldMapper.a(responseReader);
     }
 }

@@ -11,10 +11,10 @@ public class SecondaryFragmentMarshaller implements com.apollographql.apollo.api
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.h(UserSubscriptionsChangesQuery.Course.FIELDS[0], data.typename);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        writer.writeString(UserSubscriptionsChangesQuery.Course.FIELDS[0], data.typename);
         final UserSubscriptionsChangesQuery.Course.CourseFragments courseFragments = data.fragments;
         final CourseFragment courseFragment = courseFragments.courseFragment;
-        writer.g(new UserFieldsMarshaller(courseFragment));
+        writer.writeFragment(new UserFieldsMarshaller(courseFragment));
     }
 }

@@ -22,15 +22,15 @@ public class SecondaryFragmentsMarshaller implements com.apollographql.apollo.ap
     public final UserSubscriptionChangesSubscription.ListenUserSubscriptionChanges data;
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.h(UserSubscriptionChangesSubscription.ListenUserSubscriptionChanges.fields[0], data.typename);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        writer.writeString(UserSubscriptionChangesSubscription.ListenUserSubscriptionChanges.fields[0], data.typename);
         // A null fragments object throws NullPointerException below. Individual null fragments are
         // simply skipped.
         final UserSubscriptionChangesSubscription.ListenUserSubscriptionChanges.Fragments $fragments = data.fragments;
         // Only the fragments present in the response are written
         UserSubscriptionFragment userSubscriptionFragment = $fragments.userSubscriptionFragment;
         if (userSubscriptionFragment != null) {
-            writer.g(new UserSubscriptionFragmentMarshaller(userSubscriptionFragment));
+            writer.writeFragment(new UserSubscriptionFragmentMarshaller(userSubscriptionFragment));
         }
         ProgressUpdatedFragment progressUpdatedFragment = $fragments.progressUpdatedFragment;
         if (progressUpdatedFragment != null) {
@@ -38,19 +38,19 @@ public class SecondaryFragmentsMarshaller implements com.apollographql.apollo.ap
         }
         CourseTimestampsUpdatedFragment courseTimestampsUpdatedFragment = $fragments.courseTimestampsUpdatedFragment;
         if (courseTimestampsUpdatedFragment != null) {
-            writer.g(new CourseTimestampsUpdatedFragmentMarshaller(courseTimestampsUpdatedFragment));
+            writer.writeFragment(new CourseTimestampsUpdatedFragmentMarshaller(courseTimestampsUpdatedFragment));
         }
         CourseEmbedDataUpdatedFragment courseEmbedDataUpdatedFragment = $fragments.courseEmbedDataUpdatedFragment;
         if (courseEmbedDataUpdatedFragment != null) {
-            writer.g(new CourseEmbedDataUpdatedFragmentMarshaller(courseEmbedDataUpdatedFragment));
+            writer.writeFragment(new CourseEmbedDataUpdatedFragmentMarshaller(courseEmbedDataUpdatedFragment));
         }
         ProgressTimestampsUpdatedFragment progressTimestampsUpdatedFragment = $fragments.progressTimestampsUpdatedFragment;
         if (progressTimestampsUpdatedFragment != null) {
-            writer.g(new ProgressTimestampsUpdatedFragmentMarshaller(progressTimestampsUpdatedFragment));
+            writer.writeFragment(new ProgressTimestampsUpdatedFragmentMarshaller(progressTimestampsUpdatedFragment));
         }
         ProgressReviewTimestampsUpdatedFragment progressReviewTimestampsUpdatedFragment = $fragments.progressReviewTimestampsUpdatedFragment;
         if (progressReviewTimestampsUpdatedFragment != null) {
-            writer.g(new ProgressReviewTimestampsUpdatedFragmentMarshaller(progressReviewTimestampsUpdatedFragment));
+            writer.writeFragment(new ProgressReviewTimestampsUpdatedFragmentMarshaller(progressReviewTimestampsUpdatedFragment));
         }
     }
 

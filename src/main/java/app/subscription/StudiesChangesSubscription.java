@@ -30,7 +30,7 @@ public final class StudiesChangesSubscription implements com.apollographql.apoll
      * FragmentsMapper.FIELDS and with the Fragments constructor order. A fragment added here
      * without a matching condition and mapper entry is sent by the server but never mapped.
      */
-    public static final String DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("subscription StudiesChanges($version: Float, $courseId: String!, $companyId: String!, $userId: String!) {\n  listenStudyForSubscriptionChanges(version: $version, courseId: $courseId, companyId: $companyId, userId: $userId) {\n    __typename\n    ...StudyRemovedFragment\n    ...StudyTimestampsUpdatedFragment\n    ...StudyViewedFragment\n    ...StudyAnswerFragment\n    ...StudyShareLikedFragment\n    ...StudyShareUnlikedFragment\n    ...StudyShareCommentRemovedFragment\n    ...StudyShareCommentedFragment\n    ...StudySharedFragment\n    ...StudyUnsharedFragment\n    ...StudyReviewUpdatedFragment\n    ...StudyReviewTimestampsUpdatedFragment\n  }\n}\nfragment StudyRemovedFragment on StudyRemoved {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n}\nfragment StudyTimestampsUpdatedFragment on StudyTimestampsUpdated {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  timestampsUpdated : timestamps {\n    __typename\n    ...TimestampsUpdateFragment\n  }\n}\nfragment StudyViewedFragment on StudyViewedUpdated {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  viewed\n  viewedAtFirst\n}\nfragment StudyAnswerFragment on StudyAnswerUpdated {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  answer\n  thumbnail\n  comment\n  isAssessmentCorrect\n  tries\n  retriesBlocked\n  secondsUsed\n}\nfragment StudyShareLikedFragment on StudyShareLiked {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  userIdLiked\n}\nfragment StudyShareUnlikedFragment on StudyShareUnliked {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  userIdLiked\n}\nfragment StudyShareCommentRemovedFragment on StudyShareCommentRemoved {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n}\nfragment StudyShareCommentedFragment on StudyShareCommented {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  message\n  messageAt\n}\nfragment StudySharedFragment on StudyShared {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  sharedAt\n}\nfragment StudyUnsharedFragment on StudyUnshared {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  unsharedAt\n}\nfragment StudyReviewUpdatedFragment on StudyReviewUpdated {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  addedReviews {\n    __typename\n    ...ReviewFragment\n  }\n  updatedReviews {\n    __typename\n    ...ReviewFragment\n  }\n  removedReviews\n}\nfragment StudyReviewTimestampsUpdatedFragment on StudyReviewTimestampsUpdated {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  timestamps {\n    __typename\n    ...TimestampsUpdateFragment\n  }\n}\nfragment TimestampsUpdateFragment on TimestampsUpdate {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}\nfragment ReviewFragment on Review {\n  __typename\n  id\n  score\n  feedback\n  reviewedAt\n  reviewerId\n}");
+    public static final String DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("subscription StudiesChanges($version: Float, $courseId: String!, $companyId: String!, $userId: String!) {\n  listenStudyForSubscriptionChanges(version: $version, courseId: $courseId, companyId: $companyId, userId: $userId) {\n    __typename\n    ...StudyRemovedFragment\n    ...StudyTimestampsUpdatedFragment\n    ...StudyViewedFragment\n    ...StudyAnswerFragment\n    ...StudyShareLikedFragment\n    ...StudyShareUnlikedFragment\n    ...StudyShareCommentRemovedFragment\n    ...StudyShareCommentedFragment\n    ...StudySharedFragment\n    ...StudyUnsharedFragment\n    ...StudyReviewUpdatedFragment\n    ...StudyReviewTimestampsUpdatedFragment\n  }\n}\nfragment StudyRemovedFragment on StudyRemoved {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n}\nfragment StudyTimestampsUpdatedFragment on StudyTimestampsUpdated {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  timestampsUpdated : timestamps {\n    __typename\n    ...TimestampsUpdateFragment\n  }\n}\nfragment StudyViewedFragment on StudyViewedUpdated {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  viewed\n  viewedAtFirst\n}\nfragment StudyAnswerFragment on StudyAnswerUpdated {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  answer\n  thumbnail\n  comment\n  isAssessmentCorrect\n  tries\n  retriesBlocked\n  secondsUsed\n}\nfragment StudyShareLikedFragment on StudyShareLiked {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  userIdLiked\n}\nfragment StudyShareUnlikedFragment on StudyShareUnliked {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  userIdLiked\n}\nfragment StudyShareCommentRemovedFragment on StudyShareCommentRemoved {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n}\nfragment StudyShareCommentedFragment on StudyShareCommented {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  message\n  messageAt\n}\nfragment StudySharedFragment on StudyShared {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  sharedAt\n}\nfragment StudyUnsharedFragment on StudyUnshared {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  unsharedAt\n}\nfragment StudyReviewUpdatedFragment on StudyReviewUpdated {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  addedReviews {\n    __typename\n    ...ReviewFragment\n  }\n  updatedReviews {\n    __typename\n    ...ReviewFragment\n  }\n  removedReviews\n}\nfragment StudyReviewTimestampsUpdatedFragment on StudyReviewTimestampsUpdated {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  timestamps {\n    __typename\n    ...TimestampsUpdateFragment\n  }\n}\nfragment TimestampsUpdateFragment on TimestampsUpdate {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}\nfragment ReviewFragment on Review {\n  __typename\n  id\n  score\n  feedback\n  reviewedAt\n  reviewerId\n}");
     /**
      * Must equal the operation name declared in DOCUMENT.
      */
@@ -47,10 +47,10 @@ public final class StudiesChangesSubscription implements com.apollographql.apoll
      * expressed by the com.apollographql.apollo.api.Input wrapper (see Builder's default), not by passing null.
      */
     public StudiesChangesSubscription(com.apollographql.apollo.api.Input<Double> version, String courseId, String companyId, String userId) {
-        com.apollographql.apollo.api.internal.Utils.a(version, "version == null");
-        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
-        com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
-        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(version, "version == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
         this.variables = new Variables(version, courseId, companyId, userId);
     }
 
@@ -60,12 +60,12 @@ public final class StudiesChangesSubscription implements com.apollographql.apoll
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "fa78a309baf5b599aa75b1049444e5fb1ece73a56e152d0caf25016c3b0d5a25";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return DOCUMENT;
     }
 
@@ -73,12 +73,12 @@ public final class StudiesChangesSubscription implements com.apollographql.apoll
      * Unchecked cast: a b_2 that is not a Data instance throws ClassCastException here.
      */
     @Override
-    public Data e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public Data wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (Data) data;
     }
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return this.variables;
     }
 
@@ -86,7 +86,7 @@ public final class StudiesChangesSubscription implements com.apollographql.apoll
      * Returns a new DataMapper on each call, so each caller gets its own mapper chain.
      */
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
@@ -94,8 +94,38 @@ public final class StudiesChangesSubscription implements com.apollographql.apoll
      * Passes the three flags through unchanged to com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a, together with this operation.
      */
     @Override
-    public okio.ByteString d(boolean withBinaryFiles, boolean includeQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, withBinaryFiles, includeQueryDocument, cacheHeaders);
+    public okio.ByteString composeRequestBody(boolean withBinaryFiles, boolean includeQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, withBinaryFiles, includeQueryDocument, cacheHeaders);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     /**
@@ -106,7 +136,7 @@ public final class StudiesChangesSubscription implements com.apollographql.apoll
         public String courseId;
         public String companyId;
         public String userId;
-        public com.apollographql.apollo.api.Input<Double> version = com.apollographql.apollo.api.Input.a();
+        public com.apollographql.apollo.api.Input<Double> version = com.apollographql.apollo.api.Input.absent();
     }
 
     /**
@@ -114,7 +144,7 @@ public final class StudiesChangesSubscription implements com.apollographql.apoll
      * version only when version.b is true, and always include courseId, companyId and userId. Keep
      * the two paths in step, or the map and the written variables disagree.
      */
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final String companyId;
         public final String courseId;
         public final com.apollographql.apollo.api.Input<Double> version;
@@ -133,8 +163,8 @@ public final class StudiesChangesSubscription implements com.apollographql.apoll
             this.userId = userId;
             // When version.b is false the key is left out entirely rather than stored with a null
             // value.
-            if (this.version.b) {
-                this.valueMap.put("version", this.version.a);
+            if (this.version.defined) {
+                this.valueMap.put("version", this.version.value);
             }
             this.valueMap.put("courseId", this.courseId);
             this.valueMap.put("companyId", this.companyId);
@@ -142,23 +172,23 @@ public final class StudiesChangesSubscription implements com.apollographql.apoll
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view. The underlying map stays owned by this instance.
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // Same condition as in the constructor, so the written variables match c().
-                    if (Variables.this.version.b) {
-                        writer.e("version", Variables.this.version.a);
+                    if (Variables.this.version.defined) {
+                        writer.writeDouble("version", Variables.this.version.value);
                     }
-                    writer.a("courseId", Variables.this.courseId);
-                    writer.a("companyId", Variables.this.companyId);
-                    writer.a("userId", Variables.this.userId);
+                    writer.writeString("courseId", Variables.this.courseId);
+                    writer.writeString("companyId", Variables.this.companyId);
+                    writer.writeString("userId", Variables.this.userId);
                 }
             };
         }
@@ -168,7 +198,7 @@ public final class StudiesChangesSubscription implements com.apollographql.apoll
      * Root of the response. It holds only the listenStudyForSubscriptionChanges object, which must
      * be non-null.
      */
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final ListenStudy listenStudy;
 
@@ -194,22 +224,22 @@ public final class StudiesChangesSubscription implements com.apollographql.apoll
             // FIELDS has one entry. Both the writer in a() and DataMapper address it as FIELDS[0],
             // so its position must not change.
             FIELDS = new com.apollographql.apollo.api.ResponseField[]{
-                    com.apollographql.apollo.api.ResponseField.g("listenStudyForSubscriptionChanges", "listenStudyForSubscriptionChanges", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+                    com.apollographql.apollo.api.ResponseField.forObject("listenStudyForSubscriptionChanges", "listenStudyForSubscriptionChanges", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
         public Data(ListenStudy listenStudy) {
             // A null listenStudy is rejected here, because equals, hashCode and toString
             // dereference it without checking.
-            com.apollographql.apollo.api.internal.Utils.a(listenStudy, "listenStudyForSubscriptionChanges == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(listenStudy, "listenStudyForSubscriptionChanges == null");
             this.listenStudy = listenStudy;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    writer.d(Data.FIELDS[0], new ChatChannelInfoFragmentWriter(listenStudy));
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.writeObject(Data.FIELDS[0], new ChatChannelInfoFragmentWriter(listenStudy));
                 }
             };
         }
@@ -264,10 +294,10 @@ public final class StudiesChangesSubscription implements com.apollographql.apoll
             public final ListenStudy.ListenStudyMapper listenStudyMapper = new ListenStudy.ListenStudyMapper();
 
             @Override
-            public Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The field read delegates to listenStudyMapper through ListenStudyFieldReader, so
                 // every Data built by this mapper shares the same ListenStudyMapper.
-                ListenStudy listenStudy = (ListenStudy) reader.g(Data.FIELDS[0], new ListenStudyFieldReader(this));
+                ListenStudy listenStudy = (ListenStudy) reader.readObject(Data.FIELDS[0], new ListenStudyFieldReader(this));
                 return new Data(listenStudy);
             }
         }
@@ -278,8 +308,8 @@ public final class StudiesChangesSubscription implements com.apollographql.apoll
      */
     public static class ListenStudy {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
         public final String typename;
         public final ListenStudy.Fragments fragments;
@@ -289,7 +319,7 @@ public final class StudiesChangesSubscription implements com.apollographql.apoll
 
         public ListenStudy(String typename, ListenStudy.Fragments fragments) {
             // typename must be non-null, since equals, hashCode and toString use it directly.
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -340,11 +370,11 @@ public final class StudiesChangesSubscription implements com.apollographql.apoll
             }
 
             @Override
-            public ListenStudy a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public ListenStudy map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // __typename is read first. The fragments mapper then reads from the same reader,
                 // where each fragment is gated by its own __typename condition.
-                String __typename = reader.f(FIELDS[0]);
-                ListenStudy.Fragments fragments = this.fragmentsMapper.a(reader);
+                String __typename = reader.readString(FIELDS[0]);
+                ListenStudy.Fragments fragments = this.fragmentsMapper.map(reader);
                 return new ListenStudy(__typename, fragments);
             }
         }
@@ -476,7 +506,7 @@ public final class StudiesChangesSubscription implements com.apollographql.apoll
                  * constructor and is used only by the reader.e call for that fragment. Adding,
                  * removing or reordering an entry means updating those calls too.
                  */
-                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"StudyRemoved"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"StudyTimestampsUpdated"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"StudyViewedUpdated"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"StudyAnswerUpdated"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"StudyShareLiked"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"StudyShareUnliked"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"StudyShareCommentRemoved"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"StudyShareCommented"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"StudyShared"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"StudyUnshared"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"StudyReviewUpdated"})})), com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"StudyReviewTimestampsUpdated"})}))};
+                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"StudyRemoved"})})), com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"StudyTimestampsUpdated"})})), com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"StudyViewedUpdated"})})), com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"StudyAnswerUpdated"})})), com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"StudyShareLiked"})})), com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"StudyShareUnliked"})})), com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"StudyShareCommentRemoved"})})), com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"StudyShareCommented"})})), com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"StudyShared"})})), com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"StudyUnshared"})})), com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"StudyReviewUpdated"})})), com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"StudyReviewTimestampsUpdated"})}))};
                 public final StudyRemovedFragment.StudyRemovedFragmentMapper studyRemovedFragmentMapper = new StudyRemovedFragment.StudyRemovedFragmentMapper();
                 public final StudyTimestampsUpdatedFragment.StudyTimestampsUpdatedFragmentMapper studyTimestampsUpdatedFragmentMapper = new StudyTimestampsUpdatedFragment.StudyTimestampsUpdatedFragmentMapper();
                 public final StudyViewedFragment.StudyViewedFragmentMapper studyViewedFragmentMapper = new StudyViewedFragment.StudyViewedFragmentMapper();
@@ -494,79 +524,79 @@ public final class StudiesChangesSubscription implements com.apollographql.apoll
                 }
 
                 @Override
-                public ListenStudy.Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                public ListenStudy.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // Each reader.e call pairs FIELDS[i] with the mapper for the fragment whose
                     // type condition FIELDS[i] names. Pairing an index with the wrong mapper would
                     // parse the payload with the wrong fragment's fields.
-                    StudyRemovedFragment studyRemovedFragment = (StudyRemovedFragment)reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    StudyRemovedFragment studyRemovedFragment = (StudyRemovedFragment)reader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public StudyRemovedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return FragmentsMapper.this.studyRemovedFragmentMapper.a(reader);
+                        public StudyRemovedFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return FragmentsMapper.this.studyRemovedFragmentMapper.map(reader);
                         }
                     });
-                    StudyTimestampsUpdatedFragment studyTimestampsUpdatedFragment = (StudyTimestampsUpdatedFragment)reader.e(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    StudyTimestampsUpdatedFragment studyTimestampsUpdatedFragment = (StudyTimestampsUpdatedFragment)reader.readFragment(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public StudyTimestampsUpdatedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return FragmentsMapper.this.studyTimestampsUpdatedFragmentMapper.a(reader);
+                        public StudyTimestampsUpdatedFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return FragmentsMapper.this.studyTimestampsUpdatedFragmentMapper.map(reader);
                         }
                     });
-                    StudyViewedFragment studyViewedFragment = (StudyViewedFragment)reader.e(FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    StudyViewedFragment studyViewedFragment = (StudyViewedFragment)reader.readFragment(FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public StudyViewedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return FragmentsMapper.this.studyViewedFragmentMapper.a(reader);
+                        public StudyViewedFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return FragmentsMapper.this.studyViewedFragmentMapper.map(reader);
                         }
                     });
-                    StudyAnswerFragment studyAnswerFragment = (StudyAnswerFragment)reader.e(FIELDS[3], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    StudyAnswerFragment studyAnswerFragment = (StudyAnswerFragment)reader.readFragment(FIELDS[3], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public StudyAnswerFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return FragmentsMapper.this.studyAnswerFragmentMapper.a(reader);
+                        public StudyAnswerFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return FragmentsMapper.this.studyAnswerFragmentMapper.map(reader);
                         }
                     });
-                    StudyShareLikedFragment studyShareLikedFragment = (StudyShareLikedFragment)reader.e(FIELDS[4], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    StudyShareLikedFragment studyShareLikedFragment = (StudyShareLikedFragment)reader.readFragment(FIELDS[4], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public StudyShareLikedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return FragmentsMapper.this.studyShareLikedFragmentMapper.a(reader);
+                        public StudyShareLikedFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return FragmentsMapper.this.studyShareLikedFragmentMapper.map(reader);
                         }
                     });
-                    StudyShareUnlikedFragment studyShareUnlikedFragment = (StudyShareUnlikedFragment)reader.e(FIELDS[5], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    StudyShareUnlikedFragment studyShareUnlikedFragment = (StudyShareUnlikedFragment)reader.readFragment(FIELDS[5], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public StudyShareUnlikedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        public StudyShareUnlikedFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return FragmentsMapper.this.studyShareUnlikedFragmentMapper.a(reader);
                         }
                     });
-                    StudyShareCommentRemovedFragment studyShareCommentRemovedFragment = (StudyShareCommentRemovedFragment)reader.e(FIELDS[6], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    StudyShareCommentRemovedFragment studyShareCommentRemovedFragment = (StudyShareCommentRemovedFragment)reader.readFragment(FIELDS[6], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public StudyShareCommentRemovedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return FragmentsMapper.this.studyShareCommentRemovedFragmentMapper.a(reader);
+                        public StudyShareCommentRemovedFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return FragmentsMapper.this.studyShareCommentRemovedFragmentMapper.map(reader);
                         }
                     });
-                    StudyShareCommentedFragment studyShareCommentedFragment = (StudyShareCommentedFragment)reader.e(FIELDS[7], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    StudyShareCommentedFragment studyShareCommentedFragment = (StudyShareCommentedFragment)reader.readFragment(FIELDS[7], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public StudyShareCommentedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return FragmentsMapper.this.studyShareCommentedFragmentMapper.a(reader);
+                        public StudyShareCommentedFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return FragmentsMapper.this.studyShareCommentedFragmentMapper.map(reader);
                         }
                     });
-                    StudySharedFragment studySharedFragment = (StudySharedFragment)reader.e(FIELDS[8], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    StudySharedFragment studySharedFragment = (StudySharedFragment)reader.readFragment(FIELDS[8], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public StudySharedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return FragmentsMapper.this.studySharedFragmentMapper.a(reader);
+                        public StudySharedFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return FragmentsMapper.this.studySharedFragmentMapper.map(reader);
                         }
                     });
-                    StudyUnsharedFragment studyUnsharedFragment = (StudyUnsharedFragment)reader.e(FIELDS[9], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    StudyUnsharedFragment studyUnsharedFragment = (StudyUnsharedFragment)reader.readFragment(FIELDS[9], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public StudyUnsharedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return FragmentsMapper.this.studyUnsharedFragmentMapper.a(reader);
+                        public StudyUnsharedFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return FragmentsMapper.this.studyUnsharedFragmentMapper.map(reader);
                         }
                     });
-                    StudyReviewUpdatedFragment studyReviewUpdatedFragment = (StudyReviewUpdatedFragment)reader.e(FIELDS[10], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    StudyReviewUpdatedFragment studyReviewUpdatedFragment = (StudyReviewUpdatedFragment)reader.readFragment(FIELDS[10], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public StudyReviewUpdatedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        public StudyReviewUpdatedFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return FragmentsMapper.this.studyReviewUpdatedFragmentMapper.a(reader);
                         }
                     });
-                    StudyReviewTimestampsUpdatedFragment studyReviewTimestampsUpdatedFragment = (StudyReviewTimestampsUpdatedFragment)reader.e(FIELDS[11], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    StudyReviewTimestampsUpdatedFragment studyReviewTimestampsUpdatedFragment = (StudyReviewTimestampsUpdatedFragment)reader.readFragment(FIELDS[11], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public StudyReviewTimestampsUpdatedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        public StudyReviewTimestampsUpdatedFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return FragmentsMapper.this.studyReviewTimestampsUpdatedFragmentMapper.a(reader);
                         }
                     });

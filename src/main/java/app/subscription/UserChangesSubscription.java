@@ -24,7 +24,7 @@ public final class UserChangesSubscription implements com.apollographql.apollo.a
      * UserRemovedFragment are the type conditions listed in UserChangesFragmentsMapper; change
      * them together.
      */
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
             "subscription UserChanges($userId: String!) {\n"
                     + "  listenUserChanges(userId : $userId) {\n"
                     + "    __typename\n"
@@ -161,17 +161,17 @@ public final class UserChangesSubscription implements com.apollographql.apollo.a
      * The id lives only in variables, where it becomes the $userId value.
      */
     public UserChangesSubscription(String userId) {
-        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
         variables = new UserChangesVariables(userId);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return OPERATION_ID;
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -179,12 +179,12 @@ public final class UserChangesSubscription implements com.apollographql.apollo.a
      * Plain cast, so any other data type raises ClassCastException.
      */
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (UserChangesSubscription.UserChangesData) data;
     }
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
@@ -192,13 +192,43 @@ public final class UserChangesSubscription implements com.apollographql.apollo.a
      * Returns a fresh mapper on each call, each with its own nested mappers.
      */
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<UserChangesData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<UserChangesData> responseFieldMapper() {
         return new UserChangesData.UserChangesDataMapper();
     }
 
     @Override
-    public okio.ByteString d(boolean firstFlag, boolean secondFlag, com.apollographql.apollo.api.ScalarTypeAdapters options) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, firstFlag, secondFlag, options);
+    public okio.ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, com.apollographql.apollo.api.ScalarTypeAdapters options) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, options);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -210,7 +240,7 @@ public final class UserChangesSubscription implements com.apollographql.apollo.a
      * Holds the single $userId value. userId and valueMap are both set once from the same
      * argument.
      */
-    public static final class UserChangesVariables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class UserChangesVariables extends com.apollographql.apollo.api.Operation.Variables {
         public final String userId;
 
         /**
@@ -227,19 +257,19 @@ public final class UserChangesSubscription implements com.apollographql.apollo.a
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // Uses the field, not valueMap, so both must keep coming from the constructor
                     // argument.
-                    writer.a("userId", userId);
+                    writer.writeString("userId", userId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view. Keys cannot be added or removed through it, but it reflects valueMap
             // itself.
             return Collections.unmodifiableMap(valueMap);
@@ -249,7 +279,7 @@ public final class UserChangesSubscription implements com.apollographql.apollo.a
     /**
      * Root of a parsed response, with exactly one field, listenUserChanges.
      */
-    public static class UserChangesData implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class UserChangesData implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
         static {
@@ -264,8 +294,8 @@ public final class UserChangesSubscription implements com.apollographql.apollo.a
             arguments.put("userId", Collections.unmodifiableMap(userIdVariable));
             // The only slot. The mapper and a() both use RESPONSE_FIELDS[0], keeping reading and
             // writing on one descriptor.
-            fields[0] = com.apollographql.apollo.api.ResponseField.g("listenUserChanges", "listenUserChanges",
-                    Collections.unmodifiableMap(arguments), false, Collections.<com.apollographql.apollo.api.ResponseField.c_2>emptyList());
+            fields[0] = com.apollographql.apollo.api.ResponseField.forObject("listenUserChanges", "listenUserChanges",
+                    Collections.unmodifiableMap(arguments), false, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList());
             RESPONSE_FIELDS = fields;
         }
 
@@ -285,14 +315,14 @@ public final class UserChangesSubscription implements com.apollographql.apollo.a
         public UserChangesData(UserChangesSubscription.ListenUserChanges listenUserChanges) {
             // The value returned by the check is what gets stored. equals and hashCode dereference
             // it without a null test.
-            this.listenUserChanges = com.apollographql.apollo.api.internal.Utils.a(listenUserChanges, "listenUserChanges == null");
+            this.listenUserChanges = com.apollographql.apollo.api.internal.Utils.checkNotNull(listenUserChanges, "listenUserChanges == null");
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // Writes through the same RESPONSE_FIELDS[0] descriptor the mapper reads.
                     writer.d(RESPONSE_FIELDS[0], new ListenUserChangesWriter(listenUserChanges));
                 }
@@ -340,13 +370,13 @@ public final class UserChangesSubscription implements com.apollographql.apollo.a
             public final ListenUserChanges.ListenUserChangesMapper listenUserChangesMapper = new ListenUserChanges.ListenUserChangesMapper();
 
             @Override
-            public UserChangesSubscription.UserChangesData a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public UserChangesSubscription.UserChangesData map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Uses the mapper's field instance, which is shared across every event this mapper
                 // parses.
-                final UserChangesSubscription.ListenUserChanges listenUserChanges = reader.g(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<UserChangesSubscription.ListenUserChanges>() {
+                final UserChangesSubscription.ListenUserChanges listenUserChanges = reader.readObject(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<UserChangesSubscription.ListenUserChanges>() {
                     @Override
-                    public UserChangesSubscription.ListenUserChanges a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                        return listenUserChangesMapper.a(reader);
+                    public UserChangesSubscription.ListenUserChanges read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return listenUserChangesMapper.map(reader);
                     }
                 });
                 return new UserChangesSubscription.UserChangesData(listenUserChanges);
@@ -362,8 +392,8 @@ public final class UserChangesSubscription implements com.apollographql.apollo.a
          * Both entries are the same __typename descriptor, and the mapper reads index 0.
          */
         public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.<com.apollographql.apollo.api.ResponseField.c_2>emptyList()),
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.<com.apollographql.apollo.api.ResponseField.c_2>emptyList())
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.<com.apollographql.apollo.api.ResponseField.Condition>emptyList())
         };
 
         public final String typename;
@@ -381,7 +411,7 @@ public final class UserChangesSubscription implements com.apollographql.apollo.a
                                      userChangesFragments) {
             // typename is checked. The fragments holder is stored unchecked, although equals and
             // hashCode dereference it. ListenUserChangesMapper always passes a newly built holder.
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = userChangesFragments;
         }
@@ -434,12 +464,12 @@ public final class UserChangesSubscription implements com.apollographql.apollo.a
                     userChangesFragmentsMapper = new UserChangesFragments.UserChangesFragmentsMapper();
 
             @Override
-            public UserChangesSubscription.ListenUserChanges a(
+            public UserChangesSubscription.ListenUserChanges map(
                     com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // typename is read first, then the fragments mapper runs on the same reader.
-                final String typename = reader.f(RESPONSE_FIELDS[0]);
+                final String typename = reader.readString(RESPONSE_FIELDS[0]);
                 final UserChangesSubscription.ListenUserChanges.
-                        UserChangesFragments userChangesFragments = userChangesFragmentsMapper.a(reader);
+                        UserChangesFragments userChangesFragments = userChangesFragmentsMapper.map(reader);
                 return new UserChangesSubscription.ListenUserChanges(
                         typename,
                         userChangesFragments
@@ -517,11 +547,11 @@ public final class UserChangesSubscription implements com.apollographql.apollo.a
                  * QUERY_DOCUMENT.
                  */
                 public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-                        com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{
-                                com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"UserUpdated"})
+                        com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{
+                                com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"UserUpdated"})
                         })),
-                        com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{
-                                com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"UserRemoved"})
+                        com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{
+                                com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"UserRemoved"})
                         }))
                 };
 
@@ -529,19 +559,19 @@ public final class UserChangesSubscription implements com.apollographql.apollo.a
                 public final UserRemovedFragment.Mapper userRemovedFragmentMapper = new UserRemovedFragment.Mapper();
 
                 @Override
-                public UserChangesSubscription.ListenUserChanges.UserChangesFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                public UserChangesSubscription.ListenUserChanges.UserChangesFragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // Both fragments are read from the same reader, each under its own type
                     // condition, and either result may be null.
-                    final UserUpdatedFragment userUpdatedFragment = reader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<UserUpdatedFragment>() {
+                    final UserUpdatedFragment userUpdatedFragment = reader.readFragment(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<UserUpdatedFragment>() {
                         @Override
-                        public UserUpdatedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        public UserUpdatedFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return userUpdatedFragmentMapper.a(reader);
                         }
                     });
-                    final UserRemovedFragment userRemovedFragment = reader.e(RESPONSE_FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.c_2<UserRemovedFragment>() {
+                    final UserRemovedFragment userRemovedFragment = reader.readFragment(RESPONSE_FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<UserRemovedFragment>() {
                         @Override
-                        public UserRemovedFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return userRemovedFragmentMapper.a(reader);
+                        public UserRemovedFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return userRemovedFragmentMapper.map(reader);
                         }
                     });
                     return new UserChangesFragments(userUpdatedFragment, userRemovedFragment);

@@ -4,7 +4,7 @@ package app.subscription;
  * Reaches companyMapper through the reader's outer reference, so that one mapper serves every
  * read.
  */
-public class UserCompanyDataReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class UserCompanyDataReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.UserMapper.CompanyReader reader;
 
     public UserCompanyDataReader(UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.UserMapper.CompanyReader reader) {
@@ -12,7 +12,7 @@ public class UserCompanyDataReader implements com.apollographql.apollo.api.inter
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader){
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader){
         return this.reader.outer.companyMapper.a(responseReader);
     }
 }

@@ -17,7 +17,7 @@ public class UserFragmentMarshaller implements com.apollographql.apollo.api.inte
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         responseWriter.h(QueryProvider.PairInput.RESPONSE_FIELDS[0], this.data.typename);
         QueryProvider.PairInput.Fragments fragments = this.data.fragments;
         // A null holder or fragment throws NullPointerException after the typename has already
@@ -25,6 +25,6 @@ public class UserFragmentMarshaller implements com.apollographql.apollo.api.inte
         Objects.requireNonNull(fragments);
         McStatFragment mcStatFragment = fragments.mcStatFragment;
         Objects.requireNonNull(mcStatFragment);
-        responseWriter.g(new ChatMessageListMarshaller(mcStatFragment));
+        responseWriter.writeFragment(new ChatMessageListMarshaller(mcStatFragment));
     }
 }

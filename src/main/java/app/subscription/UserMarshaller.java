@@ -15,15 +15,15 @@ public class UserMarshaller implements com.apollographql.apollo.api.internal.Res
     }
 
     @Override
-    public void a(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+    public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // Index 0 carries the typename. The list fields follow at indexes 1 to 5, and each index
         // must line up with the list passed next to it.
         responseWriter.h(UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.RESPONSE_FIELDS[0], this.data.typename);
         com.apollographql.apollo.api.ResponseField responseField = UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.RESPONSE_FIELDS[1];
         List<UserSubscriptionsChangesQuery.Company2> list = this.data.companies;
-        com.apollographql.apollo.api.internal.ResponseWriter.b_2 listWriter = new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+        com.apollographql.apollo.api.internal.ResponseWriter.ListWriter listWriter = new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+            public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                 // Iterates the list passed in as a parameter, which hides the captured one of the
                 // same name. An item of another type fails the cast with ClassCastException.
                 for (Object next : list) {
@@ -31,70 +31,70 @@ public class UserMarshaller implements com.apollographql.apollo.api.internal.Res
                     // A null item stops the write with NullPointerException before anything is
                     // written for that item.
                     Objects.requireNonNull(company);
-                    listItemWriter.b(new NestedFragmentMarshaller(company));
+                    listItemWriter.writeObject(new NestedFragmentMarshaller(company));
                 }
             }
         };
-        responseWriter.e(responseField, list, listWriter);
+        responseWriter.writeList(responseField, list, listWriter);
         com.apollographql.apollo.api.ResponseField responseField2 = UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.RESPONSE_FIELDS[2];
         List<UserSubscriptionsChangesQuery.Course> list2 = this.data.courses;
-        com.apollographql.apollo.api.internal.ResponseWriter.b_2 listWriter2 = new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+        com.apollographql.apollo.api.internal.ResponseWriter.ListWriter listWriter2 = new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+            public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                 // Same rule as the companies callback: every item must be a Course and must not be
                 // null.
                 for (Object next : list) {
                     UserSubscriptionsChangesQuery.Course course = (UserSubscriptionsChangesQuery.Course) next;
                     Objects.requireNonNull(course);
-                    listItemWriter.b(new SecondaryFragmentMarshaller(course));
+                    listItemWriter.writeObject(new SecondaryFragmentMarshaller(course));
                 }
             }
         };
-        responseWriter.e(responseField2, list2, listWriter2);
+        responseWriter.writeList(responseField2, list2, listWriter2);
         com.apollographql.apollo.api.ResponseField responseField3 = UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.RESPONSE_FIELDS[3];
         List<UserSubscriptionsChangesQuery.AddedSub> list3 = this.data.addedSubs;
-        com.apollographql.apollo.api.internal.ResponseWriter.b_2 listWriter3 = new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+        com.apollographql.apollo.api.internal.ResponseWriter.ListWriter listWriter3 = new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+            public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                 // Same rule as the companies callback: every item must be an AddedSub and must not
                 // be null.
                 for (Object next : list) {
                     UserSubscriptionsChangesQuery.AddedSub addedSub = (UserSubscriptionsChangesQuery.AddedSub) next;
                     Objects.requireNonNull(addedSub);
-                    listItemWriter.b(new McStatFragmentMarshaller(addedSub));
+                    listItemWriter.writeObject(new McStatFragmentMarshaller(addedSub));
                 }
             }
         };
-        responseWriter.e(responseField3, list3, listWriter3);
+        responseWriter.writeList(responseField3, list3, listWriter3);
         com.apollographql.apollo.api.ResponseField responseField4 = UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.RESPONSE_FIELDS[4];
         List<UserSubscriptionsChangesQuery.UpdatedSub> list4 = this.data.updatedSubs;
-        com.apollographql.apollo.api.internal.ResponseWriter.b_2 listWriter4 = new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+        com.apollographql.apollo.api.internal.ResponseWriter.ListWriter listWriter4 = new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+            public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                 // Same rule as the companies callback: every item must be an UpdatedSub and must
                 // not be null.
                 for (Object next : list) {
                     UserSubscriptionsChangesQuery.UpdatedSub updatedSub = (UserSubscriptionsChangesQuery.UpdatedSub) next;
                     Objects.requireNonNull(updatedSub);
-                    listItemWriter.b(new PostInputMarshaller(updatedSub));
+                    listItemWriter.writeObject(new PostInputMarshaller(updatedSub));
                 }
             }
         };
-        responseWriter.e(responseField4, list4, listWriter4);
+        responseWriter.writeList(responseField4, list4, listWriter4);
         com.apollographql.apollo.api.ResponseField responseField5 = UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.RESPONSE_FIELDS[5];
         List<UserSubscriptionsChangesQuery.RemovedSub> list5 = this.data.removedSubs;
-        com.apollographql.apollo.api.internal.ResponseWriter.b_2 listWriter5 = new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+        com.apollographql.apollo.api.internal.ResponseWriter.ListWriter listWriter5 = new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+            public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                 // Same rule as the companies callback: every item must be a RemovedSub and must
                 // not be null.
                 for (Object next : list) {
                     UserSubscriptionsChangesQuery.RemovedSub removedSub = (UserSubscriptionsChangesQuery.RemovedSub) next;
                     Objects.requireNonNull(removedSub);
-                    listItemWriter.b(new InputMarshaller(removedSub));
+                    listItemWriter.writeObject(new InputMarshaller(removedSub));
                 }
             }
         };
-        responseWriter.e(responseField5, list5, listWriter5);
+        responseWriter.writeList(responseField5, list5, listWriter5);
     }
 }

@@ -4,7 +4,7 @@ package app.subscription;
  * Reaches profileMapper through the reader's outer reference, so that one mapper serves every
  * read.
  */
-public class UserProfileDataReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class UserProfileDataReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.UserMapper.ProfileReader reader;
 
     public UserProfileDataReader(UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.UserMapper.ProfileReader reader) {
@@ -12,7 +12,7 @@ public class UserProfileDataReader implements com.apollographql.apollo.api.inter
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader){
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader){
         return this.reader.outer.profileMapper.a(responseReader);
     }
 }

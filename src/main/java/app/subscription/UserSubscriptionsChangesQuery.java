@@ -37,7 +37,7 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
      * including the nested ones. A selection added here shows up in results only once it also has
      * a FIELDS entry and a read in the matching mapper.
      */
-    public static final String query = QueryDocumentMinifier.a("subscription UserSubscriptionsChanges($archived: Boolean!, $userId: String!) {\n  listenUserSubscriptionsChanges(archived: $archived, userId: $userId) {\n    __typename\n    companies {\n      __typename\n      ...CompanyFragment\n    }\n    courses {\n      __typename\n      ...CourseFragment\n    }\n    addedSubs {\n      __typename\n      companyId\n      courseId\n      isArchived\n      isMivetorLearn\n      mivetorLearnAvailableAt\n      mivetorLearnBundleIds\n      isLocked\n      progress {\n        __typename\n        ...ProgressFragment\n      }\n    }\n    updatedSubs {\n      __typename\n      companyId\n      courseId\n      isArchived\n      isLocked\n      mivetorLearnAvailableAt\n      isMivetorLearn\n      mivetorLearnBundleIds\n      progress {\n        __typename\n        ...ProgressFragment\n      }\n    }\n    removedSubs {\n      __typename\n      companyId\n      courseId\n    }\n  }\n}\nfragment CompanyFragment on Company {\n  __typename\n  id\n  name\n  groupName\n  organizationId\n  organizationName\n  companyType\n  certificateSigner\n  usersCount\n  membersListEnabled\n  greetingsDisabled\n  wallDisabled\n  peerInvitationMode\n  subscriptions\n  disabled\n  subsDistributionParams {\n    __typename\n    manualReviewsSkipEndorsment\n    showHintsAfterAssessmentsCompleted\n    hideAssessmentsAfterCompleted\n    absoluteDeadline\n    relativeDeadline\n    courseId\n  }\n  organization {\n    __typename\n    product\n    allowUserAnonymity\n  }\n}\nfragment CourseFragment on Course {\n  __typename\n  id\n  title\n  description\n  titleEnglish\n  tagline\n  type\n  createdAt\n  chaptersCount\n  chaptersUnlocked\n  curatorName\n  curatorTitle\n  curatorBio\n  curatorPhotoUrl\n  curatorSignatureDisabled\n  curatorChatEnabled\n  curatorCompany\n  passingGrade\n  imageUrl\n  actionsCount\n  interactionTime\n  canRetakeActionAssessments\n  maxActionAssessmentsRetakes\n  showActionAssessmentsResultsPerAction\n  denyContentCopy\n  workbookDisabled\n  allowMediaDownload\n  language\n  category\n  categoryText\n  difficulty\n  skills\n  cpeHours\n  graduationGrade\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  testCompany {\n    __typename\n    accessCodes\n    id\n  }\n  owner {\n    __typename\n    type\n    id\n    user {\n      __typename\n      profile {\n        __typename\n        fullName\n      }\n    }\n    organization {\n      __typename\n      name\n    }\n  }\n  scormSettings {\n    __typename\n    uploadStatus\n  }\n  manualReviews\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}\nfragment ProgressFragment on Progress {\n  __typename\n  currentDay\n  completion\n  startedAt\n  lastActiveAt\n  assessmentsGrade\n  assessmentsCompleted\n  assessmentsRetakeNum\n  hasAssessments\n  engagement\n  notes\n  numOfCompletedChapters\n  numOfActions\n  numOfCompletedActions\n  teamCurrentDay\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  review {\n    __typename\n    ...ProgressReviewFragment\n  }\n  reviewTimestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment ProgressReviewFragment on ProgressReview {\n  __typename\n  id\n  status\n  assessmentScore\n  assessmentPassed\n  reviews {\n    __typename\n    ...ReviewFragment\n  }\n  reviewers {\n    __typename\n    ...ReviewerFragment\n  }\n}\nfragment ReviewFragment on Review {\n  __typename\n  id\n  score\n  feedback\n  reviewedAt\n  reviewerId\n}\nfragment ReviewerFragment on Reviewer {\n  __typename\n  id\n  name\n  role\n}");
+    public static final String query = QueryDocumentMinifier.minify("subscription UserSubscriptionsChanges($archived: Boolean!, $userId: String!) {\n  listenUserSubscriptionsChanges(archived: $archived, userId: $userId) {\n    __typename\n    companies {\n      __typename\n      ...CompanyFragment\n    }\n    courses {\n      __typename\n      ...CourseFragment\n    }\n    addedSubs {\n      __typename\n      companyId\n      courseId\n      isArchived\n      isMivetorLearn\n      mivetorLearnAvailableAt\n      mivetorLearnBundleIds\n      isLocked\n      progress {\n        __typename\n        ...ProgressFragment\n      }\n    }\n    updatedSubs {\n      __typename\n      companyId\n      courseId\n      isArchived\n      isLocked\n      mivetorLearnAvailableAt\n      isMivetorLearn\n      mivetorLearnBundleIds\n      progress {\n        __typename\n        ...ProgressFragment\n      }\n    }\n    removedSubs {\n      __typename\n      companyId\n      courseId\n    }\n  }\n}\nfragment CompanyFragment on Company {\n  __typename\n  id\n  name\n  groupName\n  organizationId\n  organizationName\n  companyType\n  certificateSigner\n  usersCount\n  membersListEnabled\n  greetingsDisabled\n  wallDisabled\n  peerInvitationMode\n  subscriptions\n  disabled\n  subsDistributionParams {\n    __typename\n    manualReviewsSkipEndorsment\n    showHintsAfterAssessmentsCompleted\n    hideAssessmentsAfterCompleted\n    absoluteDeadline\n    relativeDeadline\n    courseId\n  }\n  organization {\n    __typename\n    product\n    allowUserAnonymity\n  }\n}\nfragment CourseFragment on Course {\n  __typename\n  id\n  title\n  description\n  titleEnglish\n  tagline\n  type\n  createdAt\n  chaptersCount\n  chaptersUnlocked\n  curatorName\n  curatorTitle\n  curatorBio\n  curatorPhotoUrl\n  curatorSignatureDisabled\n  curatorChatEnabled\n  curatorCompany\n  passingGrade\n  imageUrl\n  actionsCount\n  interactionTime\n  canRetakeActionAssessments\n  maxActionAssessmentsRetakes\n  showActionAssessmentsResultsPerAction\n  denyContentCopy\n  workbookDisabled\n  allowMediaDownload\n  language\n  category\n  categoryText\n  difficulty\n  skills\n  cpeHours\n  graduationGrade\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  testCompany {\n    __typename\n    accessCodes\n    id\n  }\n  owner {\n    __typename\n    type\n    id\n    user {\n      __typename\n      profile {\n        __typename\n        fullName\n      }\n    }\n    organization {\n      __typename\n      name\n    }\n  }\n  scormSettings {\n    __typename\n    uploadStatus\n  }\n  manualReviews\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}\nfragment ProgressFragment on Progress {\n  __typename\n  currentDay\n  completion\n  startedAt\n  lastActiveAt\n  assessmentsGrade\n  assessmentsCompleted\n  assessmentsRetakeNum\n  hasAssessments\n  engagement\n  notes\n  numOfCompletedChapters\n  numOfActions\n  numOfCompletedActions\n  teamCurrentDay\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  review {\n    __typename\n    ...ProgressReviewFragment\n  }\n  reviewTimestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment ProgressReviewFragment on ProgressReview {\n  __typename\n  id\n  status\n  assessmentScore\n  assessmentPassed\n  reviews {\n    __typename\n    ...ReviewFragment\n  }\n  reviewers {\n    __typename\n    ...ReviewerFragment\n  }\n}\nfragment ReviewFragment on Review {\n  __typename\n  id\n  score\n  feedback\n  reviewedAt\n  reviewerId\n}\nfragment ReviewerFragment on Reviewer {\n  __typename\n  id\n  name\n  role\n}");
     public static final OperationName operation = new OperationName() {
         @Override // com.apollographql.apollo.api.OperationName
         public String name() {
@@ -52,38 +52,68 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
      * through the null check before the variables are built.
      */
     public UserSubscriptionsChangesQuery(boolean z, String str) {
-        Utils.a(str, "userId == null");
+        Utils.checkNotNull(str, "userId == null");
         this.variables = new Variables(z, str);
     }
 
     @Override // com.apollographql.apollo.api.Subscription
-    public String a() {
+    public String operationId() {
         return "50241108027ab958bd081a3f42be36cb309f4b47bc88d5572dd939f3a134d4b4";
     }
 
     @Override // com.apollographql.apollo.api.Subscription
-    public ResponseFieldMapper<Data> b() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override // com.apollographql.apollo.api.Subscription
-    public String c() {
+    public String queryDocument() {
         return query;
     }
 
     @Override // com.apollographql.apollo.api.Subscription
-    public ByteString d(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.a(this, z, z2, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     @Override // com.apollographql.apollo.api.Subscription
-    public Object e(Operation.Data data) {
+    public Object wrapData(Operation.Data data) {
         // The cast throws ClassCastException for any Operation.Data that is not this class's Data.
         return (Data) data;
     }
 
     @Override // com.apollographql.apollo.api.Subscription
-    public Operation.Variables f() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
@@ -103,7 +133,7 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
          * mapper reads by these indices, so reordering this array means reordering the reads in
          * UpdatedSubMapper as well.
          */
-        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.a("isArchived", "isArchived", null, false, Collections.emptyList()), ResponseField.a("isLocked", "isLocked", null, false, Collections.emptyList()), ResponseField.c("mivetorLearnAvailableAt", "mivetorLearnAvailableAt", null, true, Collections.emptyList()), ResponseField.a("isMivetorLearn", "isMivetorLearn", null, false, Collections.emptyList()), ResponseField.f("mivetorLearnBundleIds", "mivetorLearnBundleIds", null, true, Collections.emptyList()), ResponseField.g("progress", "progress", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.forBoolean("isArchived", "isArchived", null, false, Collections.emptyList()), ResponseField.forBoolean("isLocked", "isLocked", null, false, Collections.emptyList()), ResponseField.forDouble("mivetorLearnAvailableAt", "mivetorLearnAvailableAt", null, true, Collections.emptyList()), ResponseField.forBoolean("isMivetorLearn", "isMivetorLearn", null, false, Collections.emptyList()), ResponseField.forList("mivetorLearnBundleIds", "mivetorLearnBundleIds", null, true, Collections.emptyList()), ResponseField.forObject("progress", "progress", null, true, Collections.emptyList())};
         public final String companyId;
         public final Double mivetorLearnAvailableAt;
         public final List<String> mivetorLearnBundleIds;
@@ -121,22 +151,22 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
             public final Progress1.ProgressNodeMapper progressNodeFieldMapper = new Progress1.ProgressNodeMapper();
 
             @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
-            public UpdatedSub a(ResponseReader reader) {
+            public UpdatedSub map(ResponseReader reader) {
                 ResponseField[] fields = UpdatedSub.FIELDS;
                 // Each argument is read by its index into FIELDS, so each index must name the
                 // field the constructor expects at that position. Here index 4 is isLocked. In
                 // AddedSubMapper, index 4 is a different flag and isLocked is at index 7. Copying
                 // either call into the other class would still compile but would silently swap two
                 // booleans.
-                return new UpdatedSub(reader.f(fields[0]), reader.f(fields[1]), reader.f(fields[2]), reader.d(fields[3]).booleanValue(), reader.d(fields[4]).booleanValue(), reader.b(fields[5]), reader.d(fields[6]).booleanValue(), reader.c(fields[7], new ResponseReader.ListReader<String>() { // from class: app.subscription.UserSubscriptionsChangesQuery.UpdatedSub.UpdatedSubMapper.1
+                return new UpdatedSub(reader.readString(fields[0]), reader.readString(fields[1]), reader.readString(fields[2]), reader.readBoolean(fields[3]).booleanValue(), reader.readBoolean(fields[4]).booleanValue(), reader.readDouble(fields[5]), reader.readBoolean(fields[6]).booleanValue(), reader.readList(fields[7], new ResponseReader.ListReader<String>() { // from class: app.subscription.UserSubscriptionsChangesQuery.UpdatedSub.UpdatedSubMapper.1
                     @Override // com.apollographql.apollo.api.internal.ResponseReader.ListReader
-                    public String a(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.a();
+                    public String read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readString();
                     }
-                }), (Progress1) reader.g(fields[8], new ResponseReader.ObjectReader<Progress1>() { // from class: app.subscription.UserSubscriptionsChangesQuery.UpdatedSub.UpdatedSubMapper.2
+                }), (Progress1) reader.readObject(fields[8], new ResponseReader.ObjectReader<Progress1>() { // from class: app.subscription.UserSubscriptionsChangesQuery.UpdatedSub.UpdatedSubMapper.2
                     @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
-                    public Progress1 a(ResponseReader responseReader) {
-                        return UpdatedSubMapper.this.progressNodeFieldMapper.a(responseReader);
+                    public Progress1 read(ResponseReader responseReader) {
+                        return UpdatedSubMapper.this.progressNodeFieldMapper.map(responseReader);
                     }
                 }));
             }
@@ -148,11 +178,11 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
          * the null check; the Double, the list and progress may be null.
          */
         public UpdatedSub(String str, String str2, String str3, boolean z, boolean z2, Double d, boolean z3, List<String> list, Progress1 progressNode) {
-            Utils.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            Utils.a(str2, "companyId == null");
+            Utils.checkNotNull(str2, "companyId == null");
             this.companyId = str2;
-            Utils.a(str3, "courseId == null");
+            Utils.checkNotNull(str3, "courseId == null");
             this.courseId = str3;
             this.isArchived = z;
             this.isLocked = z2;
@@ -263,7 +293,7 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
          * ProgressFragment inline next to __typename, so its fields sit at the same level rather
          * than under a nested key.
          */
-        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final Fragments fragments;
         public final String typename;
         public transient volatile String stringCache;
@@ -274,11 +304,11 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
             public final Fragments.Mapper progressFragmentFieldMapper = new Fragments.Mapper();
 
             @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
-            public Progress a(ResponseReader reader) {
+            public Progress map(ResponseReader reader) {
                 // __typename is read first. The fragment mapper is then handed this same reader,
                 // not a nested one, because the fragment's fields live beside __typename in the
                 // response.
-                return new Progress(reader.f(Progress.FIELDS[0]), this.progressFragmentFieldMapper.a(reader));
+                return new Progress(reader.readString(Progress.FIELDS[0]), this.progressFragmentFieldMapper.map(reader));
             }
         }
 
@@ -287,7 +317,7 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
          * directly. Passing null therefore makes both of them throw NullPointerException.
          */
         public Progress(String str, Fragments fragments) {
-            Utils.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
             this.fragments = fragments;
         }
@@ -338,14 +368,14 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
                  * receives straight to the ProgressFragment mapper, which is created once per
                  * Mapper and reused.
                  */
-                public static final ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final ProgressFragment.ProgressFragmentMapper progressFragmentFieldMapper = new ProgressFragment.ProgressFragmentMapper();
 
                 @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
-                public Fragments a(ResponseReader reader) {
-                    return new Fragments((ProgressFragment) reader.e(FIELDS[0], new ResponseReader.ObjectReader<ProgressFragment>() { // from class: app.subscription.UserSubscriptionsChangesQuery.Progress.Fragments.Mapper.1
+                public Fragments map(ResponseReader reader) {
+                    return new Fragments((ProgressFragment) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ProgressFragment>() { // from class: app.subscription.UserSubscriptionsChangesQuery.Progress.Fragments.Mapper.1
                         @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
-                        public ProgressFragment a(ResponseReader responseReader) {
+                        public ProgressFragment read(ResponseReader responseReader) {
                             return Mapper.this.progressFragmentFieldMapper.a(responseReader);
                         }
                     }));
@@ -395,7 +425,7 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
          * Index 1 repeats __typename and is never read. The CourseFragment fields are read from
          * the same level as __typename.
          */
-        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final Fragments fragments;
         public final String typename;
         public transient volatile String stringCache;
@@ -406,8 +436,8 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
             public final Fragments.Mapper courseFragmentFieldMapper = new Fragments.Mapper();
 
             @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
-            public Course a(ResponseReader reader) {
-                return new Course(reader.f(Course.FIELDS[0]), this.courseFragmentFieldMapper.a(reader));
+            public Course map(ResponseReader reader) {
+                return new Course(reader.readString(Course.FIELDS[0]), this.courseFragmentFieldMapper.map(reader));
             }
         }
 
@@ -416,7 +446,7 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
          * null.
          */
         public Course(String str, Fragments fragments) {
-            Utils.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
             this.fragments = fragments;
         }
@@ -464,14 +494,14 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
                  * This works the same way as the Progress fragments mapper, but with
                  * CourseFragment.
                  */
-                public static final ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final CourseFragment.CourseFragmentMapper courseFragmentFieldMapper = new CourseFragment.CourseFragmentMapper();
 
                 @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
-                public Fragments a(ResponseReader reader) {
-                    return new Fragments((CourseFragment) reader.e(FIELDS[0], new ResponseReader.ObjectReader<CourseFragment>() { // from class: app.subscription.UserSubscriptionsChangesQuery.Course.Fragments.Mapper.1
+                public Fragments map(ResponseReader reader) {
+                    return new Fragments((CourseFragment) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CourseFragment>() { // from class: app.subscription.UserSubscriptionsChangesQuery.Course.Fragments.Mapper.1
                         @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
-                        public CourseFragment a(ResponseReader responseReader) {
+                        public CourseFragment read(ResponseReader responseReader) {
                             return Mapper.this.courseFragmentFieldMapper.a(responseReader);
                         }
                     }));
@@ -524,7 +554,7 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
          * removedSubs. The mapper reads them in that order and passes them to the constructor in
          * that order.
          */
-        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("companies", "companies", null, false, Collections.emptyList()), ResponseField.f("courses", "courses", null, false, Collections.emptyList()), ResponseField.f("addedSubs", "addedSubs", null, false, Collections.emptyList()), ResponseField.f("updatedSubs", "updatedSubs", null, false, Collections.emptyList()), ResponseField.f("removedSubs", "removedSubs", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("companies", "companies", null, false, Collections.emptyList()), ResponseField.forList("courses", "courses", null, false, Collections.emptyList()), ResponseField.forList("addedSubs", "addedSubs", null, false, Collections.emptyList()), ResponseField.forList("updatedSubs", "updatedSubs", null, false, Collections.emptyList()), ResponseField.forList("removedSubs", "removedSubs", null, false, Collections.emptyList())};
         public final List<AddedSub> addedSubs;
         public final List<Company2> companies;
         public final List<Course> courses;
@@ -543,55 +573,55 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
             public final RemovedSub.RemovedSubMapper removedSubFieldMapper = new RemovedSub.RemovedSubMapper();
 
             @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
-            public ListenUserSubscriptionsChanges a(ResponseReader reader) {
+            public ListenUserSubscriptionsChanges map(ResponseReader reader) {
                 ResponseField[] fields = ListenUserSubscriptionsChanges.FIELDS;
-                return new ListenUserSubscriptionsChanges(reader.f(fields[0]), reader.c(fields[1], new ResponseReader.ListReader<Company2>() { // from class: app.subscription.UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper.1
+                return new ListenUserSubscriptionsChanges(reader.readString(fields[0]), reader.readList(fields[1], new ResponseReader.ListReader<Company2>() { // from class: app.subscription.UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper.1
                     @Override // com.apollographql.apollo.api.internal.ResponseReader.ListReader
-                    public Company2 a(ResponseReader.ListItemReader listItemReader) {
-                        return (Company2) listItemReader.b(new ResponseReader.ObjectReader<Company2>() { // from class: app.subscription.UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper.1.1
+                    public Company2 read(ResponseReader.ListItemReader listItemReader) {
+                        return (Company2) listItemReader.readObject(new ResponseReader.ObjectReader<Company2>() { // from class: app.subscription.UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper.1.1
                             @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
-                            public Company2 a(ResponseReader responseReader) {
-                                return ListenUserSubscriptionsChangesMapper.this.company2FieldMapper.a(responseReader);
+                            public Company2 read(ResponseReader responseReader) {
+                                return ListenUserSubscriptionsChangesMapper.this.company2FieldMapper.map(responseReader);
                             }
                         });
                     }
-                }), reader.c(fields[2], new ResponseReader.ListReader<Course>() { // from class: app.subscription.UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper.2
+                }), reader.readList(fields[2], new ResponseReader.ListReader<Course>() { // from class: app.subscription.UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper.2
                     @Override // com.apollographql.apollo.api.internal.ResponseReader.ListReader
-                    public Course a(ResponseReader.ListItemReader listItemReader) {
-                        return (Course) listItemReader.b(new ResponseReader.ObjectReader<Course>() { // from class: app.subscription.UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper.2.1
+                    public Course read(ResponseReader.ListItemReader listItemReader) {
+                        return (Course) listItemReader.readObject(new ResponseReader.ObjectReader<Course>() { // from class: app.subscription.UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper.2.1
                             @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
-                            public Course a(ResponseReader responseReader) {
-                                return ListenUserSubscriptionsChangesMapper.this.courseFieldMapper.a(responseReader);
+                            public Course read(ResponseReader responseReader) {
+                                return ListenUserSubscriptionsChangesMapper.this.courseFieldMapper.map(responseReader);
                             }
                         });
                     }
-                }), reader.c(fields[3], new ResponseReader.ListReader<AddedSub>() { // from class: app.subscription.UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper.3
+                }), reader.readList(fields[3], new ResponseReader.ListReader<AddedSub>() { // from class: app.subscription.UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper.3
                     @Override // com.apollographql.apollo.api.internal.ResponseReader.ListReader
-                    public AddedSub a(ResponseReader.ListItemReader listItemReader) {
-                        return (AddedSub) listItemReader.b(new ResponseReader.ObjectReader<AddedSub>() { // from class: app.subscription.UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper.3.1
+                    public AddedSub read(ResponseReader.ListItemReader listItemReader) {
+                        return (AddedSub) listItemReader.readObject(new ResponseReader.ObjectReader<AddedSub>() { // from class: app.subscription.UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper.3.1
                             @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
-                            public AddedSub a(ResponseReader responseReader) {
-                                return ListenUserSubscriptionsChangesMapper.this.addedSubFieldMapper.a(responseReader);
+                            public AddedSub read(ResponseReader responseReader) {
+                                return ListenUserSubscriptionsChangesMapper.this.addedSubFieldMapper.map(responseReader);
                             }
                         });
                     }
-                }), reader.c(fields[4], new ResponseReader.ListReader<UpdatedSub>() { // from class: app.subscription.UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper.4
+                }), reader.readList(fields[4], new ResponseReader.ListReader<UpdatedSub>() { // from class: app.subscription.UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper.4
                     @Override // com.apollographql.apollo.api.internal.ResponseReader.ListReader
-                    public UpdatedSub a(ResponseReader.ListItemReader listItemReader) {
-                        return (UpdatedSub) listItemReader.b(new ResponseReader.ObjectReader<UpdatedSub>() { // from class: app.subscription.UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper.4.1
+                    public UpdatedSub read(ResponseReader.ListItemReader listItemReader) {
+                        return (UpdatedSub) listItemReader.readObject(new ResponseReader.ObjectReader<UpdatedSub>() { // from class: app.subscription.UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper.4.1
                             @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
-                            public UpdatedSub a(ResponseReader responseReader) {
-                                return ListenUserSubscriptionsChangesMapper.this.updatedSubFieldMapper.a(responseReader);
+                            public UpdatedSub read(ResponseReader responseReader) {
+                                return ListenUserSubscriptionsChangesMapper.this.updatedSubFieldMapper.map(responseReader);
                             }
                         });
                     }
-                }), reader.c(fields[5], new ResponseReader.ListReader<RemovedSub>() { // from class: app.subscription.UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper.5
+                }), reader.readList(fields[5], new ResponseReader.ListReader<RemovedSub>() { // from class: app.subscription.UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper.5
                     @Override // com.apollographql.apollo.api.internal.ResponseReader.ListReader
-                    public RemovedSub a(ResponseReader.ListItemReader listItemReader) {
-                        return (RemovedSub) listItemReader.b(new ResponseReader.ObjectReader<RemovedSub>() { // from class: app.subscription.UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper.5.1
+                    public RemovedSub read(ResponseReader.ListItemReader listItemReader) {
+                        return (RemovedSub) listItemReader.readObject(new ResponseReader.ObjectReader<RemovedSub>() { // from class: app.subscription.UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper.5.1
                             @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
-                            public RemovedSub a(ResponseReader responseReader) {
-                                return ListenUserSubscriptionsChangesMapper.this.removedSubFieldMapper.a(responseReader);
+                            public RemovedSub read(ResponseReader responseReader) {
+                                return ListenUserSubscriptionsChangesMapper.this.removedSubFieldMapper.map(responseReader);
                             }
                         });
                     }
@@ -604,17 +634,17 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
          * contents and leaves the cached hash and string stale.
          */
         public ListenUserSubscriptionsChanges(String str, List<Company2> list, List<Course> list2, List<AddedSub> list3, List<UpdatedSub> list4, List<RemovedSub> list5) {
-            Utils.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            Utils.a(list, "companies == null");
+            Utils.checkNotNull(list, "companies == null");
             this.companies = list;
-            Utils.a(list2, "courses == null");
+            Utils.checkNotNull(list2, "courses == null");
             this.courses = list2;
-            Utils.a(list3, "addedSubs == null");
+            Utils.checkNotNull(list3, "addedSubs == null");
             this.addedSubs = list3;
-            Utils.a(list4, "updatedSubs == null");
+            Utils.checkNotNull(list4, "updatedSubs == null");
             this.updatedSubs = list4;
-            Utils.a(list5, "removedSubs == null");
+            Utils.checkNotNull(list5, "removedSubs == null");
             this.removedSubs = list5;
         }
 
@@ -683,20 +713,20 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
         }
 
         @Override // com.apollographql.apollo.api.Operation.Variables
-        public InputFieldMarshaller b() {
+        public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override // com.apollographql.apollo.api.internal.InputFieldMarshaller
-                public void a(InputFieldWriter inputFieldWriter) throws IOException {
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     // This writes the same two variables in the same order as valueMap. The names
                     // must match $archived and $userId in the query text.
-                    inputFieldWriter.f("archived", Boolean.valueOf(Variables.this.archived));
-                    inputFieldWriter.a("userId", Variables.this.userId);
+                    inputFieldWriter.writeBoolean("archived", Boolean.valueOf(Variables.this.archived));
+                    inputFieldWriter.writeString("userId", Variables.this.userId);
                 }
             };
         }
 
         @Override // com.apollographql.apollo.api.Operation.Variables
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // This returns a read-only view over the live map. Callers cannot add or remove
             // variables, and the map is filled only in the constructor.
             return Collections.unmodifiableMap(this.valueMap);
@@ -718,7 +748,7 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
          * index 7, after the nullable Double and the string list. Keep this array, the reads in
          * AddedSubMapper and the constructor parameters in step.
          */
-        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.a("isArchived", "isArchived", null, false, Collections.emptyList()), ResponseField.a("isMivetorLearn", "isMivetorLearn", null, false, Collections.emptyList()), ResponseField.c("mivetorLearnAvailableAt", "mivetorLearnAvailableAt", null, true, Collections.emptyList()), ResponseField.f("mivetorLearnBundleIds", "mivetorLearnBundleIds", null, true, Collections.emptyList()), ResponseField.a("isLocked", "isLocked", null, false, Collections.emptyList()), ResponseField.g("progress", "progress", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.forBoolean("isArchived", "isArchived", null, false, Collections.emptyList()), ResponseField.forBoolean("isMivetorLearn", "isMivetorLearn", null, false, Collections.emptyList()), ResponseField.forDouble("mivetorLearnAvailableAt", "mivetorLearnAvailableAt", null, true, Collections.emptyList()), ResponseField.forList("mivetorLearnBundleIds", "mivetorLearnBundleIds", null, true, Collections.emptyList()), ResponseField.forBoolean("isLocked", "isLocked", null, false, Collections.emptyList()), ResponseField.forObject("progress", "progress", null, true, Collections.emptyList())};
         public final String companyId;
         public final String courseId;
         public final Double mivetorLearnAvailableAt;
@@ -736,19 +766,19 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
             public final Progress.ProgressMapper progressFieldMapper = new Progress.ProgressMapper();
 
             @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
-            public AddedSub a(ResponseReader reader) {
+            public AddedSub map(ResponseReader reader) {
                 ResponseField[] fields = AddedSub.FIELDS;
                 // Each booleanValue() call unboxes a Boolean. A null flag in the response
                 // therefore throws NullPointerException here instead of defaulting to false.
-                return new AddedSub(reader.f(fields[0]), reader.f(fields[1]), reader.f(fields[2]), reader.d(fields[3]).booleanValue(), reader.d(fields[4]).booleanValue(), reader.b(fields[5]), reader.c(fields[6], new ResponseReader.ListReader<String>() { // from class: app.subscription.UserSubscriptionsChangesQuery.AddedSub.AddedSubMapper.1
+                return new AddedSub(reader.readString(fields[0]), reader.readString(fields[1]), reader.readString(fields[2]), reader.readBoolean(fields[3]).booleanValue(), reader.readBoolean(fields[4]).booleanValue(), reader.readDouble(fields[5]), reader.readList(fields[6], new ResponseReader.ListReader<String>() { // from class: app.subscription.UserSubscriptionsChangesQuery.AddedSub.AddedSubMapper.1
                     @Override // com.apollographql.apollo.api.internal.ResponseReader.ListReader
-                    public String a(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.a();
+                    public String read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readString();
                     }
-                }), reader.d(fields[7]).booleanValue(), (Progress) reader.g(fields[8], new ResponseReader.ObjectReader<Progress>() { // from class: app.subscription.UserSubscriptionsChangesQuery.AddedSub.AddedSubMapper.2
+                }), reader.readBoolean(fields[7]).booleanValue(), (Progress) reader.readObject(fields[8], new ResponseReader.ObjectReader<Progress>() { // from class: app.subscription.UserSubscriptionsChangesQuery.AddedSub.AddedSubMapper.2
                     @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
-                    public Progress a(ResponseReader responseReader) {
-                        return AddedSubMapper.this.progressFieldMapper.a(responseReader);
+                    public Progress read(ResponseReader responseReader) {
+                        return AddedSubMapper.this.progressFieldMapper.map(responseReader);
                     }
                 }));
             }
@@ -761,11 +791,11 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
          * handle that.
          */
         public AddedSub(String str, String str2, String str3, boolean z, boolean z2, Double d, List<String> list, boolean z3, Progress progress) {
-            Utils.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            Utils.a(str2, "companyId == null");
+            Utils.checkNotNull(str2, "companyId == null");
             this.companyId = str2;
-            Utils.a(str3, "courseId == null");
+            Utils.checkNotNull(str3, "courseId == null");
             this.courseId = str3;
             this.isArchived = z;
             this.isMivetorLearn = z2;
@@ -860,7 +890,7 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
         /**
          * A removal carries only identifiers, so there are no flags or progress to compare.
          */
-        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.h("courseId", "courseId", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList())};
         public final String companyId;
         public final String courseId;
         public final String typename;
@@ -870,18 +900,18 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
 
         public static final class RemovedSubMapper implements ResponseFieldMapper<RemovedSub> {
             @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
-            public RemovedSub a(ResponseReader reader) {
+            public RemovedSub map(ResponseReader reader) {
                 ResponseField[] fields = RemovedSub.FIELDS;
-                return new RemovedSub(reader.f(fields[0]), reader.f(fields[1]), reader.f(fields[2]));
+                return new RemovedSub(reader.readString(fields[0]), reader.readString(fields[1]), reader.readString(fields[2]));
             }
         }
 
         public RemovedSub(String str, String str2, String str3) {
-            Utils.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            Utils.a(str2, "companyId == null");
+            Utils.checkNotNull(str2, "companyId == null");
             this.companyId = str2;
-            Utils.a(str3, "courseId == null");
+            Utils.checkNotNull(str3, "courseId == null");
             this.courseId = str3;
         }
 
@@ -949,7 +979,7 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
             arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
             // This is the only top-level field. Its name and arguments must match the root
             // selection in the query text.
-            responseFields[0] = ResponseField.g("listenUserSubscriptionsChanges", "listenUserSubscriptionsChanges", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            responseFields[0] = ResponseField.forObject("listenUserSubscriptionsChanges", "listenUserSubscriptionsChanges", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = responseFields;
         }
 
@@ -957,13 +987,13 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
             public final ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper listenUserSubscriptionsChangesFieldMapper = new ListenUserSubscriptionsChanges.ListenUserSubscriptionsChangesMapper();
 
             @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
-            public Data a(ResponseReader reader) {
+            public Data map(ResponseReader reader) {
                 // The single top-level object is read with a mapper that is created once per
                 // DataMapper.
-                return new Data((ListenUserSubscriptionsChanges) reader.g(Data.FIELDS[0], new ResponseReader.ObjectReader<ListenUserSubscriptionsChanges>() { // from class: app.subscription.UserSubscriptionsChangesQuery.Data.DataMapper.1
+                return new Data((ListenUserSubscriptionsChanges) reader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<ListenUserSubscriptionsChanges>() { // from class: app.subscription.UserSubscriptionsChangesQuery.Data.DataMapper.1
                     @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
-                    public ListenUserSubscriptionsChanges a(ResponseReader responseReader) {
-                        return DataMapper.this.listenUserSubscriptionsChangesFieldMapper.a(responseReader);
+                    public ListenUserSubscriptionsChanges read(ResponseReader responseReader) {
+                        return DataMapper.this.listenUserSubscriptionsChangesFieldMapper.map(responseReader);
                     }
                 }));
             }
@@ -973,15 +1003,15 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
          * Data holds exactly one change set. equals, hashCode and toString all dereference it.
          */
         public Data(ListenUserSubscriptionsChanges listenUserSubscriptionsChanges) {
-            Utils.a(listenUserSubscriptionsChanges, "listenUserSubscriptionsChanges == null");
+            Utils.checkNotNull(listenUserSubscriptionsChanges, "listenUserSubscriptionsChanges == null");
             this.listenUserSubscriptionsChanges = listenUserSubscriptionsChanges;
         }
 
         @Override // com.apollographql.apollo.api.Operation.Data
-        public ResponseFieldMarshaller a() {
+        public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override // com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-                public void a(ResponseWriter responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     ResponseField field = Data.FIELDS[0];
                     ListenUserSubscriptionsChanges listenUserSubscriptionsChanges = Data.this.listenUserSubscriptionsChanges;
                     // requireNonNull throws NullPointerException before anything is written if the
@@ -989,7 +1019,7 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
                     Objects.requireNonNull(listenUserSubscriptionsChanges);
                     // The writer receives this object's content through a marshaller that is built
                     // for it on each call.
-                    responseWriter.d(field, new ListenUserSubscriptionsChangesMarshaller(listenUserSubscriptionsChanges));
+                    responseWriter.writeObject(field, new ListenUserSubscriptionsChangesMarshaller(listenUserSubscriptionsChanges));
                 }
             };
         }
@@ -1030,7 +1060,7 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
          * Index 1 repeats __typename and is never read. The CompanyFragment fields are read from
          * the same level.
          */
-        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final Fragments fragments;
         public final String typename;
         public transient volatile String stringCache;
@@ -1041,8 +1071,8 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
             public final Fragments.Mapper companyFragmentFieldMapper = new Fragments.Mapper();
 
             @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
-            public Company2 a(ResponseReader reader) {
-                return new Company2(reader.f(Company2.FIELDS[0]), this.companyFragmentFieldMapper.a(reader));
+            public Company2 map(ResponseReader reader) {
+                return new Company2(reader.readString(Company2.FIELDS[0]), this.companyFragmentFieldMapper.map(reader));
             }
         }
 
@@ -1051,7 +1081,7 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
          * null.
          */
         public Company2(String str, Fragments fragments) {
-            Utils.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
             this.fragments = fragments;
         }
@@ -1101,14 +1131,14 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
                  * This works the same way as the Progress fragments mapper, but with
                  * CompanyFragment.
                  */
-                public static final ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final CompanyFragment.CompanyFragmentMapper companyFragmentFieldMapper = new CompanyFragment.CompanyFragmentMapper();
 
                 @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
-                public Fragments a(ResponseReader reader) {
-                    return new Fragments((CompanyFragment) reader.e(FIELDS[0], new ResponseReader.ObjectReader<CompanyFragment>() { // from class: app.subscription.UserSubscriptionsChangesQuery.Company2.Fragments.Mapper.1
+                public Fragments map(ResponseReader reader) {
+                    return new Fragments((CompanyFragment) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CompanyFragment>() { // from class: app.subscription.UserSubscriptionsChangesQuery.Company2.Fragments.Mapper.1
                         @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
-                        public CompanyFragment a(ResponseReader responseReader) {
+                        public CompanyFragment read(ResponseReader responseReader) {
                             return Mapper.this.companyFragmentFieldMapper.a(responseReader);
                         }
                     }));
@@ -1161,7 +1191,7 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
         /**
          * The layout matches Progress.FIELDS: index 1 repeats __typename and is never read.
          */
-        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final Fragments fragments;
         public final String typename;
         public transient volatile String stringCache;
@@ -1172,9 +1202,9 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
             public final Fragments.Mapper progressFragmentFieldMapper = new Fragments.Mapper();
 
             @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
-            public Progress1 a(ResponseReader reader) {
+            public Progress1 map(ResponseReader reader) {
                 // The mapper reads __typename, then passes the same reader to the fragment mapper.
-                return new Progress1(reader.f(Progress1.FIELDS[0]), this.progressFragmentFieldMapper.a(reader));
+                return new Progress1(reader.readString(Progress1.FIELDS[0]), this.progressFragmentFieldMapper.map(reader));
             }
         }
 
@@ -1183,7 +1213,7 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
          * dereference it.
          */
         public Progress1(String str, Fragments fragments) {
-            Utils.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
             this.fragments = fragments;
         }
@@ -1231,14 +1261,14 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
                  * This works the same way as Progress.Fragments.Mapper. The two are separate
                  * classes, so each wrapper gets its own fragment mapper instance.
                  */
-                public static final ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final ProgressFragment.ProgressFragmentMapper progressFragmentFieldMapper = new ProgressFragment.ProgressFragmentMapper();
 
                 @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
-                public Fragments a(ResponseReader reader) {
-                    return new Fragments((ProgressFragment) reader.e(FIELDS[0], new ResponseReader.ObjectReader<ProgressFragment>() { // from class: app.subscription.UserSubscriptionsChangesQuery.Progress1.Fragments.Mapper.1
+                public Fragments map(ResponseReader reader) {
+                    return new Fragments((ProgressFragment) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ProgressFragment>() { // from class: app.subscription.UserSubscriptionsChangesQuery.Progress1.Fragments.Mapper.1
                         @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
-                        public ProgressFragment a(ResponseReader responseReader) {
+                        public ProgressFragment read(ResponseReader responseReader) {
                             return Mapper.this.progressFragmentFieldMapper.a(responseReader);
                         }
                     }));

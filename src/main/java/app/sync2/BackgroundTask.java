@@ -53,7 +53,7 @@ import org.json.JSONObject;
           switch (kind) {
             case 0: {
                 SourceWrapper $this = ((SourceWrapper) input);
-              return com.apollographql.apollo.rx2.Rx2Apollo.a(($this).source).flatMap(RxFunctions.RESPONSE_FLAT_MAPPER);
+              return com.apollographql.apollo.rx2.Rx2Apollo.from(($this).source).flatMap(RxFunctions.RESPONSE_FLAT_MAPPER);
             }
 
             case 1: {
@@ -94,11 +94,11 @@ import org.json.JSONObject;
                 RealmQueries.QueryBuilder $this = ((RealmQueries.QueryBuilder) input);
               // This method does not close the realm; it goes to RealmCloser together with the
               // result stream.
-              io.realm.h0_2 realm = io.realm.h0_2.o0();
+              io.realm.Realm realm = io.realm.Realm.o0();
               io.reactivex.Flowable observableResults = RealmQueries.asObservable($this.buildQuery(realm)).I().F(ResultMapper.FIRST_OR_EMPTY);
               Objects.requireNonNull(realm);
 
-              return observableResults.q(new RealmCloser(realm, 0)).J(1).a0();
+              return observableResults.doFinally(new RealmCloser(realm, 0)).take(1).a0();
             }
 
             case 8: {

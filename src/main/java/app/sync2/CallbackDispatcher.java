@@ -311,7 +311,7 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
                     String userId = manager.session.getUserId();
                     UserChangesSubscription.Builder userChangesBuilder = new UserChangesSubscription.Builder();
                     userChangesBuilder.userId = userId;
-                    com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+                    com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
                     UserChangesSubscription userChanges = new UserChangesSubscription(userChangesBuilder.userId);
                     com.apollographql.apollo.ApolloSubscriptionCall userChangesCall = userChangesApi.graphqlClient.c(userChanges);
                     userChangesDisposables.add(new AsyncQuery<>(userChangesCall, "UserChanges").observe()
@@ -323,7 +323,7 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
                     String otherUserId = manager.session.getUserId();
                     OtherUserChangesSubscription.Builder otherUserChangesBuilder = new OtherUserChangesSubscription.Builder();
                     otherUserChangesBuilder.userId = otherUserId;
-                    com.apollographql.apollo.api.internal.Utils.a(otherUserId, "userId == null");
+                    com.apollographql.apollo.api.internal.Utils.checkNotNull(otherUserId, "userId == null");
                     OtherUserChangesSubscription otherUserChanges = new OtherUserChangesSubscription(otherUserChangesBuilder.userId);
                     com.apollographql.apollo.ApolloSubscriptionCall otherUserChangesCall = otherUserChangesApi.graphqlClient.c(otherUserChanges);
                     // The filter runs before mapping, so notifications it rejects never reach

@@ -36,8 +36,8 @@ import app.graphql.OrgBillingSubscriptionQuery;
 import app.groupmembers.GroupMembersPresenter;
 import app.helpers.CompositeIds;
 import app.helpers.CurrencyFormatter;
-import app.list.items.FreeOrganizationPlanItem;
-import app.list.items.OrganizationPlanItem;
+import app.list.items.TextContentItem;
+import app.list.items.ContentItem;
 import app.list.items.PaidOrganizationPlanItem;
 import app.mapping.ChapterValueMapper;
 import app.organizations.OrganizationItem;
@@ -277,7 +277,7 @@ public final class DispatchingFunction implements Function {
       case 2: {
         ChapterDataSource dataSource = (ChapterDataSource) source;
         ValueHolder holder = (ValueHolder) argument;
-        io.realm.z0_2 results = (io.realm.z0_2) p0;
+        io.realm.RealmResults results = (io.realm.RealmResults) p0;
         return Flowable.C(results).a(KeySelectors.ID_SELECTOR, new ChapterValueMapper(dataSource, holder)).j();
       }
       case 3: {
@@ -357,12 +357,12 @@ public final class DispatchingFunction implements Function {
         GetOrganizationsQuery.Organization organization = (GetOrganizationsQuery.Organization) argument;
         OrgBillingSubscriptionQuery.OrgBillingSubscription subscription =
             (OrgBillingSubscriptionQuery.OrgBillingSubscription) p0;
-        OrganizationPlanItem item;
+        ContentItem item;
         // The literal "freetier" is the only plan id that yields a free item; any other id is
         // treated as paid.
         if (subscription.planId.equals("freetier")) {
           String organizationId = organization.organizationId;
-          item = new FreeOrganizationPlanItem(organizationId);
+          item = new TextContentItem(organizationId);
         } else {
           String organizationId = organization.organizationId;
           int ordinal = subscription.interval.ordinal();
@@ -404,14 +404,14 @@ public final class DispatchingFunction implements Function {
         builder.filter(PostFilter.ALL);
         // The subscription is narrowed to this single post, within the company and course split
         // from the composite id.
-        builder.postIds = com.apollographql.apollo.api.Input.b(Collections.singletonList(postId));
+        builder.postIds = com.apollographql.apollo.api.Input.fromNullable(Collections.singletonList(postId));
         PostsChangesSubscription subscription = builder.build();
         com.apollographql.apollo.ApolloSubscriptionCall call = apiService.apolloClient.c(subscription);
         // The executor's subscribeOn sits nearest the source, so it decides where the subscription
         // starts; the later subscribeOn does not move it.
         return new SubscriptionObservable<>(call, "PostsChanges").toObservable()
             .subscribeOn(Schedulers.from(apiService.executor)).doOnNext(new ResponseConsumer(apiService, 1))
-            .map(ResponseMappers.POSTS_CHANGES).subscribeOn(Schedulers.c()).toFlowable(BUFFER);
+            .map(ResponseMappers.POSTS_CHANGES).subscribeOn(Schedulers.io()).toFlowable(BUFFER);
       }
       case 11: {
         ChoiceAssessmentPresenter presenter = (ChoiceAssessmentPresenter) source;
@@ -482,7 +482,7 @@ public final class DispatchingFunction implements Function {
         builder.courseId = courseId;
         // The null check runs on the local courseId before the query is built, so a null id fails
         // here rather than inside the query.
-        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
         String builderCourseId = builder.courseId;
         CoursePublishQuery query = new CoursePublishQuery(builderCourseId);
         com.apollographql.apollo.ApolloQueryCall call = apiService.apolloClient.b(query);
@@ -500,7 +500,7 @@ public final class DispatchingFunction implements Function {
         String text = (String) p0;
         // The same builder instance is reused on every call, so each build carries only the most
         // recent text.
-        builder.text = com.apollographql.apollo.api.Input.b(text);
+        builder.text = com.apollographql.apollo.api.Input.fromNullable(text);
         return presenter.repository.send(builder.build(), presenter.actionData.getCourseId(),
             presenter.actionData.getChapterId()).toFlowable(BUFFER);
       }
@@ -513,7 +513,7 @@ public final class DispatchingFunction implements Function {
       case 17: {
         ContentPresenter presenter = (ContentPresenter) source;
         ContentPresenter.SubscriptionSnapshot snapshot = (ContentPresenter.SubscriptionSnapshot) argument;
-        io.realm.z0_2 results = (io.realm.z0_2) p0;
+        io.realm.RealmResults results = (io.realm.RealmResults) p0;
         // Only entries with a study review that has feedback
         RealmQuery query = results.j();
         query.a.u();

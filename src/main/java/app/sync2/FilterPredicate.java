@@ -14,7 +14,7 @@ import com.mivetor.app.view.profile.settings.BaseSettingsActivity;
 
 import app.curators.options.CreateActionTypeAdapter;
 
-import io.realm.z0_2;
+import io.realm.RealmResults;
 
 import java.util.function.Predicate;
 
@@ -87,7 +87,7 @@ public final class FilterPredicate implements Predicate {
         this.value = value;
     }
 
-    public FilterPredicate(z0_2 value) {
+    public FilterPredicate(RealmResults value) {
         this.kind = 12;
         this.value = value;
     }
@@ -233,7 +233,7 @@ public final class FilterPredicate implements Predicate {
                 return courseFragment.getId().equals(subscription.getId());
             }
             case 12: {
-                z0_2 userAnswers = (z0_2) this.value;
+                RealmResults userAnswers = (RealmResults) this.value;
                 Action action = (Action) input;
                 // The first answer matching the action decides; with no match the result is false.
                 return ((Boolean) userAnswers.stream().filter(new ActionIdMatcher(action, 3)).map(FunctionMapper.answerPresentMapper).findFirst().orElse(Boolean.FALSE)).booleanValue();

@@ -17,7 +17,7 @@ import com.mivetor.app.view.explore.search.SortOption;
 
 import app.model.TypedItem;
 
-import io.realm.z0_2;
+import io.realm.RealmResults;
 
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -41,9 +41,9 @@ import app.rx2.TextMatchFilter;
 import app.tree.ListNode;
 import app.tree.NumberNode;
 
-import app.rx3.RxJob;
+import app.rx3.ValueHolder;
 
-import app.callback.ExploreState;
+import app.callback.HomeRepository;
 import app.callback.OrganizationListRepository;
 import app.callback.SearchResults;
 
@@ -114,7 +114,7 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
      * position, so order matters: [x, y] against [y, x] gives false.
      */
     @Override
-    public final boolean c(Object list1, Object list2) {
+    public final boolean test(Object list1, Object list2) {
         List a = (List)list1;
         List b = (List)list2;
         if (a.size() == b.size()) {
@@ -133,7 +133,7 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
      * Ignores kind. The last constructor argument is always null.
      */
     @Override
-    public final Object d(Object text, Object subjects, Object categories, Object sortOption) {
+    public final Object apply(Object text, Object subjects, Object categories, Object sortOption) {
         String text1 = (String) text;
         List subjects1 = (List) subjects;
         List categories1 = (List) categories;
@@ -146,7 +146,7 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
      * runs the default branch and must receive a User and a String.
      */
     @Override
-    public final Object f(Object user, Object sub) {
+    public final Object apply(Object user, Object sub) {
         switch (this.kind) {
             case 1: {
                 User userBody = (User) user;
@@ -154,8 +154,8 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
                 return new Pair<>(userBody, subBody);
             }
             case 2: {
-                RxJob first = (RxJob) user;
-                RxJob second = (RxJob) sub;
+                ValueHolder first = (ValueHolder) user;
+                ValueHolder second = (ValueHolder) sub;
                 // Both values are cast to String, so a null value reaches the Pair as null.
                 String company = (String) first.value;
                 String org = (String) second.value;
@@ -165,17 +165,17 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
             case 8: {
                 List a = (List) user;
                 List b = (List) sub;
-                kotlin.jvm.internal.Intrinsics.e(a, "$noName_0");
-                kotlin.jvm.internal.Intrinsics.e(b, "$noName_1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a, "$noName_0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(b, "$noName_1");
                 return kotlin.Unit.a;
             }
             case 9: {
                 // One row per organization; organizations that cannot be published to directly list their companies
                 Iterable organizations = (List) user;
                 CoursePublishFragment publishedOrganizations = (CoursePublishFragment) sub;
-                kotlin.jvm.internal.Intrinsics.e(organizations, "organizations");
-                kotlin.jvm.internal.Intrinsics.e(publishedOrganizations, "publishedOrganizations");
-                ArrayList itemList = new ArrayList(kotlin.collections.CollectionsKt.j(organizations, 10));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(organizations, "organizations");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publishedOrganizations, "publishedOrganizations");
+                ArrayList itemList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(organizations, 10));
                 Iterator it2 = organizations.iterator();
                 int index = 0;
                 while (it2.hasNext()) {
@@ -189,16 +189,16 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
                     }
                     OrganizationAllowedToPublishFragment o = (OrganizationAllowedToPublishFragment) it2.next();
                     OrganizationFragment organizationFragment = o.organization.fragments.organizationFragment;
-                    kotlin.jvm.internal.Intrinsics.d(organizationFragment, "org.organization().fragm\u2026().organizationFragment()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(organizationFragment, "org.organization().fragm\u2026().organizationFragment()");
                     List list;
                     // An organization that allows direct publishing gives exactly one
                     // OrganizationItem. Both flags come from the same availableToOrganizations
                     // lookup, so they are always equal.
                     if (o.allowedToPublishToOrg) {
                         String id = organizationFragment.organizationId;
-                        kotlin.jvm.internal.Intrinsics.d(id, "organizationFragment.id()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "organizationFragment.id()");
                         String name = organizationFragment.name;
-                        kotlin.jvm.internal.Intrinsics.d(name, "organizationFragment.name()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "organizationFragment.name()");
                         List list2 = publishedOrganizations.availableToOrganizations;
                         // A null id list is replaced before the scan, so the scan never iterates
                         // null.
@@ -214,7 +214,7 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
                                 if (!it5.hasNext()) {
                                     break;
                                 }
-                                if (kotlin.jvm.internal.Intrinsics.a(organizationFragment.organizationId, (String)it5.next())) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(organizationFragment.organizationId, (String)it5.next())) {
                                     z = true;
                                     break;
                                 }
@@ -234,7 +234,7 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
                                 if (!it6.hasNext()) {
                                     break;
                                 }
-                                if (kotlin.jvm.internal.Intrinsics.a(organizationFragment.organizationId, (String)it6.next())) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(organizationFragment.organizationId, (String)it6.next())) {
                                     z2 = true;
                                     break;
                                 }
@@ -243,9 +243,9 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
                         list = kotlin.collections.CollectionsKt.b(new OrganizationItem(id, name, z, rowColorRes, z2));
                     } else {
                         String id2 = organizationFragment.organizationId;
-                        kotlin.jvm.internal.Intrinsics.d(id2, "organizationFragment.id()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id2, "organizationFragment.id()");
                         String name2 = organizationFragment.name;
-                        kotlin.jvm.internal.Intrinsics.d(name2, "organizationFragment.name()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name2, "organizationFragment.name()");
                         int rowColorRes2 = (position % 2 == 0 ? 1 : 0) == 1 ? com.mivetor.app.yes4youth.R.color.white : com.mivetor.app.yes4youth.R.color.whiteFloral;
                         List headerItem = kotlin.collections.CollectionsKt.b(new OrganizationCompanyItem(id2, name2, rowColorRes2));
                         Iterable companies = o.companies;
@@ -264,18 +264,18 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
                                 filteredCompanies.add(element);
                             }
                         }
-                        ArrayList companyItems = new ArrayList(kotlin.collections.CollectionsKt.j(filteredCompanies, 10));
+                        ArrayList companyItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filteredCompanies, 10));
                         Iterator it8 = filteredCompanies.iterator();
                         while (it8.hasNext()) {
                             OrganizationAllowedToPublishFragment.Company2 it10 = (OrganizationAllowedToPublishFragment.Company2)it8.next();
                             CompanyFragment companyFragment = it10.fragments.companyFragment;
-                            kotlin.jvm.internal.Intrinsics.d(companyFragment, "it.fragments().companyFragment()");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(companyFragment, "it.fragments().companyFragment()");
                             String id3 = companyFragment.id;
-                            kotlin.jvm.internal.Intrinsics.d(id3, "companyFragment.id()");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id3, "companyFragment.id()");
                             String id4 = organizationFragment.organizationId;
-                            kotlin.jvm.internal.Intrinsics.d(id4, "organizationFragment.id()");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id4, "organizationFragment.id()");
                             String name3 = companyFragment.name;
-                            kotlin.jvm.internal.Intrinsics.d(name3, "companyFragment.name()");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name3, "companyFragment.name()");
                             List list4 = publishedOrganizations.availableToCompanies;
                             if (list4 == null) {
                                 list4 = kotlin.collections.EmptyList.g;
@@ -287,7 +287,7 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
                                     if (!it11.hasNext()) {
                                         break;
                                     }
-                                    if (kotlin.jvm.internal.Intrinsics.a(companyFragment.id, (String)it11.next())) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(companyFragment.id, (String)it11.next())) {
                                         z3 = true;
                                         break;
                                     }
@@ -309,7 +309,7 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
                                     if (!it12.hasNext()) {
                                         break;
                                     }
-                                    if (kotlin.jvm.internal.Intrinsics.a(companyFragment.id, (String)it12.next())) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(companyFragment.id, (String)it12.next())) {
                                         z4 = true;
                                         break;
                                     }
@@ -328,8 +328,8 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
             // The "last searched" section appears only when the history is not empty. The
             // NumberNode is always added, so empty history gives [NumberNode, categories...].
             case 14: {
-                z0_2 categoryResults = (z0_2) user;
-                AbstractList searchItems = (z0_2) sub;
+                RealmResults categoryResults = (RealmResults) user;
+                AbstractList searchItems = (RealmResults) sub;
                 ArrayList items = new ArrayList();
                 if (!searchItems.isEmpty()) {
                     List itemList = (List) searchItems.stream().map(FieldExtractor.searchTermOf).collect(Collectors.toList());
@@ -348,8 +348,8 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
             // User chats are checked first, and curator chats are only consulted when the user
             // count is missing or zero or below. A null value counts as no unread chats.
             case 20: {
-                RxJob userChats = (RxJob) user;
-                RxJob curatorChats = (RxJob) sub;
+                ValueHolder userChats = (ValueHolder) user;
+                ValueHolder curatorChats = (ValueHolder) sub;
                 boolean hasUnreadChats;
                 if (userChats.value == null || ((UserUnreadChats)userChats.value).getCount() <= 0) {
                     hasUnreadChats = curatorChats.value != null && ((CuratorUnreadChats)curatorChats.value).getCount() > 0;
@@ -380,7 +380,7 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
     }
 
     @Override
-    public final Object i(Object type, Object filter, Object destination) {
+    public final Object apply(Object type, Object filter, Object destination) {
         boolean z;
         int kind = this.kind;
         boolean z2 = false;
@@ -406,9 +406,9 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
             }
             case 13: {
                 androidx.core.util.Pair explores = (androidx.core.util.Pair) type;
-                ExploreState.UserSummary summary = (ExploreState.UserSummary) filter;
-                RxJob bundles = (RxJob) destination;
-                ExploreState.ExploreResult result = new ExploreState.ExploreResult(explores, summary, (ExploreBundlesData)(bundles.value));
+                HomeRepository.UserSummary summary = (HomeRepository.UserSummary) filter;
+                ValueHolder bundles = (ValueHolder) destination;
+                HomeRepository.ExploreResult result = new HomeRepository.ExploreResult(explores, summary, (ExploreBundlesData)(bundles.value));
                 return result;
             }
             // True only when there are no own programs, the other programs are empty or all pass
@@ -440,7 +440,7 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
     }
 
     /**
-     * Kinds 0, 3, 4, 11, 12, 24, 25 and 28 only check that the RxJob holds a non-null value.
+     * Kinds 0, 3, 4, 11, 12, 24, 25 and 28 only check that the ValueHolder holds a non-null value.
      */
     @Override
     public final boolean test(Object courses) {
@@ -448,7 +448,7 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
         boolean z = true;
         switch (kind) {
             case 0: {
-                RxJob data = (RxJob) courses;
+                ValueHolder data = (ValueHolder) courses;
                 int mode = RxExtensions.mode;
                 if (data.value == null) {
                     z = false;
@@ -456,14 +456,14 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
                 return z;
             }
             case 3: {
-                RxJob data = (RxJob) courses;
+                ValueHolder data = (ValueHolder) courses;
                 if (data.value == null) {
                     z = false;
                 }
                 return z;
             }
             case 4: {
-                RxJob data = (RxJob) courses;
+                ValueHolder data = (ValueHolder) courses;
                 if (data.value == null) {
                     z = false;
                 }
@@ -478,14 +478,14 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
                 return z;
             }
             case 11: {
-                RxJob data = (RxJob) courses;
+                ValueHolder data = (ValueHolder) courses;
                 if (data.value == null) {
                     z = false;
                 }
                 return z;
             }
             case 12: {
-                RxJob data = (RxJob) courses;
+                ValueHolder data = (ValueHolder) courses;
                 if (data.value == null) {
                     z = false;
                 }
@@ -508,17 +508,17 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
                 return z;
             }
             case 23: {
-                return !((z0_2) courses).isEmpty();
+                return !((RealmResults) courses).isEmpty();
             }
             case 24: {
-                RxJob data = (RxJob) courses;
+                ValueHolder data = (ValueHolder) courses;
                 if (data.value == null) {
                     z = false;
                 }
                 return z;
             }
             case 25: {
-                RxJob data = (RxJob) courses;
+                ValueHolder data = (ValueHolder) courses;
                 if (data.value == null) {
                     z = false;
                 }
@@ -534,7 +534,7 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
                 return z2;
             }
             case 28: {
-                RxJob data = (RxJob) courses;
+                ValueHolder data = (ValueHolder) courses;
                 if (data.value == null) {
                     z = false;
                 }

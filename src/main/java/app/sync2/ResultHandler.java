@@ -15,10 +15,10 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                 RetryingLoader $this = owner;
                 com.apollographql.apollo.api.Response it = (com.apollographql.apollo.api.Response) input;
                 (($this).disposables).clear();
-                if ((it).b()) {
+                if ((it).hasErrors()) {
                     // Throwing here makes an error response fail the stream, so the loader's retry
                     // handles it.
-                    throw new GraphQLException(it.c);
+                    throw new GraphQLException(it.getErrors());
                 }
                 ActionEvents.emit($this.source);
                 break;
@@ -32,7 +32,7 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                 RetryingLoader $this = owner;
                 Throwable it = (Throwable) input;
                 // This only reports the error; the subscriber still receives it.
-                Logger2.report(new Exception(String.format("Error in Apollo query %s %s", ($this).source.b().name().name(), it.getMessage())));
+                Logger2.report(new Exception(String.format("Error in Apollo query %s %s", ($this).source.operation().name().name(), it.getMessage())));
                 break;
             }
             default:

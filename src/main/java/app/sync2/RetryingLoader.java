@@ -8,11 +8,11 @@ import app.presentation.callbacks.ActionCombinerFunction;
 import app.tasks.BackgroundTask2;
 
 public class RetryingLoader<T> {
-  public final s1.a_2<T> source;
+  public final com.apollographql.apollo.ApolloCall<T> source;
 
   public final CompositeDisposable disposables = new CompositeDisposable();
 
-  public RetryingLoader(s1.a_2<T> source) {
+  public RetryingLoader(com.apollographql.apollo.ApolloCall<T> source) {
     this.source = source;
   }
 

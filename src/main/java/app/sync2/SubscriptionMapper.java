@@ -94,7 +94,7 @@ public final class SubscriptionMapper implements Function {
           builder.userId = userId;
           builder.timestamp = time;
           builder.subscriptionIds = subscriptionIds;
-          com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+          com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
           UserSubscriptionsChangesQuery query = new UserSubscriptionsChangesQuery(builder.timestamp,
               builder.subscriptionIds, builder.refresh, builder.userId);
           com.apollographql.apollo.ApolloQueryCall call = apiService.apolloClient.b(query);
@@ -106,7 +106,7 @@ public final class SubscriptionMapper implements Function {
           UserSubscriptionsQuery.Builder builder = new UserSubscriptionsQuery.Builder();
           builder.refresh = flag;
           builder.userId = userId;
-          com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+          com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
           UserSubscriptionsQuery query = new UserSubscriptionsQuery(builder.refresh, builder.userId, builder.filter);
           com.apollographql.apollo.ApolloQueryCall call = apiService.apolloClient.b(query);
           // Only the full query records the response through UserResponseConsumer; the changes

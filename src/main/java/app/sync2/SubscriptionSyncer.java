@@ -73,10 +73,10 @@ public final class SubscriptionSyncer implements io.reactivex.functions.Consumer
     studiesBuilder.courseId = courseId;
     studiesBuilder.companyId = companyId;
     studiesBuilder.userId = userId;
-    studiesBuilder.version = com.apollographql.apollo.api.Input.b(2.0);
-    com.apollographql.apollo.api.internal.Utils.a(studiesBuilder.courseId, "courseId == null");
-    com.apollographql.apollo.api.internal.Utils.a(studiesBuilder.companyId, "companyId == null");
-    com.apollographql.apollo.api.internal.Utils.a(studiesBuilder.userId, "userId == null");
+    studiesBuilder.version = com.apollographql.apollo.api.Input.fromNullable(2.0);
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(studiesBuilder.courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(studiesBuilder.companyId, "companyId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(studiesBuilder.userId, "userId == null");
     StudiesChangesSubscription studiesSubscription = new StudiesChangesSubscription(studiesBuilder.version,
         studiesBuilder.courseId, studiesBuilder.companyId, studiesBuilder.userId);
     com.apollographql.apollo.ApolloSubscriptionCall studiesCall = studiesRepository.client.c(studiesSubscription);
@@ -100,8 +100,8 @@ public final class SubscriptionSyncer implements io.reactivex.functions.Consumer
     McStatChangesSubscription.Builder mcStatBuilder = new McStatChangesSubscription.Builder();
     mcStatBuilder.courseId = courseId;
     mcStatBuilder.companyId = companyId;
-    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
-    com.apollographql.apollo.api.internal.Utils.a(mcStatBuilder.companyId, "companyId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(mcStatBuilder.companyId, "companyId == null");
     McStatChangesSubscription mcStatSubscription = new McStatChangesSubscription(mcStatBuilder.courseId,
         mcStatBuilder.companyId);
     com.apollographql.apollo.ApolloSubscriptionCall mcStatCall = mcStatRepository.client.c(mcStatSubscription);
@@ -114,12 +114,12 @@ public final class SubscriptionSyncer implements io.reactivex.functions.Consumer
 
     DomainRepository chaptersRepository = owner.realmManager;
     ChaptersForCourseChangesSubscription.Builder chaptersBuilder = new ChaptersForCourseChangesSubscription.Builder();
-    chaptersBuilder.companyId = com.apollographql.apollo.api.Input.b(companyId);
+    chaptersBuilder.companyId = com.apollographql.apollo.api.Input.fromNullable(companyId);
     chaptersBuilder.courseId = courseId;
     // The license flag is used only here; the chapters subscription is the one stream whose
     // request depends on it.
-    chaptersBuilder.licensed = com.apollographql.apollo.api.Input.b(licensed);
-    com.apollographql.apollo.api.internal.Utils.a(chaptersBuilder.courseId, "courseId == null");
+    chaptersBuilder.licensed = com.apollographql.apollo.api.Input.fromNullable(licensed);
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(chaptersBuilder.courseId, "courseId == null");
     ChaptersForCourseChangesSubscription chaptersSubscription = new ChaptersForCourseChangesSubscription(
         chaptersBuilder.companyId, chaptersBuilder.licensed, chaptersBuilder.courseId);
     com.apollographql.apollo.ApolloSubscriptionCall chaptersCall = chaptersRepository.client.c(chaptersSubscription);
@@ -137,10 +137,10 @@ public final class SubscriptionSyncer implements io.reactivex.functions.Consumer
     engagementBuilder.courseId = courseId;
     engagementBuilder.companyId = companyId;
     engagementBuilder.userId = userId;
-    engagementBuilder.version = com.apollographql.apollo.api.Input.b(2.0);
-    com.apollographql.apollo.api.internal.Utils.a(engagementBuilder.courseId, "courseId == null");
-    com.apollographql.apollo.api.internal.Utils.a(engagementBuilder.companyId, "companyId == null");
-    com.apollographql.apollo.api.internal.Utils.a(engagementBuilder.userId, "userId == null");
+    engagementBuilder.version = com.apollographql.apollo.api.Input.fromNullable(2.0);
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(engagementBuilder.courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(engagementBuilder.companyId, "companyId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(engagementBuilder.userId, "userId == null");
     EngagementChangesQuery engagementSubscription = new EngagementChangesQuery(engagementBuilder.version,
         engagementBuilder.courseId, engagementBuilder.companyId, engagementBuilder.userId);
     com.apollographql.apollo.ApolloSubscriptionCall engagementCall = engagementRepository.client.c(engagementSubscription);
@@ -154,9 +154,9 @@ public final class SubscriptionSyncer implements io.reactivex.functions.Consumer
     userSubscriptionBuilder.courseId = courseId;
     userSubscriptionBuilder.companyId = companyId;
     userSubscriptionBuilder.userId = userId;
-    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
-    com.apollographql.apollo.api.internal.Utils.a(userSubscriptionBuilder.companyId, "companyId == null");
-    com.apollographql.apollo.api.internal.Utils.a(userSubscriptionBuilder.userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(userSubscriptionBuilder.companyId, "companyId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(userSubscriptionBuilder.userId, "userId == null");
     UserSubscriptionChangesSubscription userSubscription = new UserSubscriptionChangesSubscription(
         userSubscriptionBuilder.courseId, userSubscriptionBuilder.companyId, userSubscriptionBuilder.userId);
     com.apollographql.apollo.ApolloSubscriptionCall userSubscriptionCall = userSubscriptionRepository.client.c(userSubscription);
@@ -172,7 +172,7 @@ public final class SubscriptionSyncer implements io.reactivex.functions.Consumer
     String chatUserId = owner.preferences.getUserId();
     ChatChannelsChangesSubscription.Builder chatBuilder = new ChatChannelsChangesSubscription.Builder();
     chatBuilder.userId = chatUserId;
-    com.apollographql.apollo.api.internal.Utils.a(chatUserId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(chatUserId, "userId == null");
     ChatChannelsChangesSubscription chatSubscription = new ChatChannelsChangesSubscription(chatBuilder.userId);
     com.apollographql.apollo.ApolloSubscriptionCall chatCall = chatRepository.client.c(chatSubscription);
     owner.sessionDisposables.add(
@@ -186,7 +186,7 @@ public final class SubscriptionSyncer implements io.reactivex.functions.Consumer
     String editorUserId = owner.preferences.getUserId();
     EditorChatChannelsChangesSubscription.Builder editorChatBuilder = new EditorChatChannelsChangesSubscription.Builder();
     editorChatBuilder.userId = editorUserId;
-    com.apollographql.apollo.api.internal.Utils.a(editorUserId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(editorUserId, "userId == null");
     EditorChatChannelsChangesSubscription editorChatSubscription = new EditorChatChannelsChangesSubscription(
         editorChatBuilder.userId);
     com.apollographql.apollo.ApolloSubscriptionCall editorChatCall = editorChatRepository.client.c(editorChatSubscription);
@@ -211,8 +211,8 @@ public final class SubscriptionSyncer implements io.reactivex.functions.Consumer
     PostCountQuery.Builder postCountBuilder = new PostCountQuery.Builder();
     postCountBuilder.companyId = keyCompanyId;
     postCountBuilder.courseId = keyCourseId;
-    com.apollographql.apollo.api.internal.Utils.a(keyCourseId, "courseId == null");
-    com.apollographql.apollo.api.internal.Utils.a(postCountBuilder.companyId, "companyId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(keyCourseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(postCountBuilder.companyId, "companyId == null");
     PostCountQuery postCountQuery = new PostCountQuery(postCountBuilder.courseId, postCountBuilder.companyId);
     owner.sessionDisposables.add(
         CourseSyncHelper.wrap(postCountRepository, keyCompanyId, keyCourseId, 9,
@@ -225,7 +225,7 @@ public final class SubscriptionSyncer implements io.reactivex.functions.Consumer
     String chatListUserId = owner.preferences.getUserId();
     ChatChannelsQuery.Builder chatListBuilder = new ChatChannelsQuery.Builder();
     chatListBuilder.userId = chatListUserId;
-    com.apollographql.apollo.api.internal.Utils.a(chatListUserId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(chatListUserId, "userId == null");
     ChatChannelsQuery chatListQuery = new ChatChannelsQuery(chatListBuilder.userId);
     io.reactivex.Single chatChannels = Rx2Apollo.from(chatListRepository.client.b(chatListQuery))
         .map(ResponseMappers.CHAT_CHANNELS_DATA)
@@ -243,7 +243,7 @@ public final class SubscriptionSyncer implements io.reactivex.functions.Consumer
     String editorChatListUserId = owner.preferences.getUserId();
     EditorChatChannelsQuery.Builder editorChatListBuilder = new EditorChatChannelsQuery.Builder();
     editorChatListBuilder.userId = editorChatListUserId;
-    com.apollographql.apollo.api.internal.Utils.a(editorChatListUserId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(editorChatListUserId, "userId == null");
     EditorChatChannelsQuery editorChatListQuery = new EditorChatChannelsQuery(editorChatListBuilder.userId);
     io.reactivex.Single editorChatChannels = Rx2Apollo.from(editorChatListRepository.client.b(editorChatListQuery))
         .map(ResponseMappers.EDITOR_CHAT_CHANNELS_DATA)
@@ -263,11 +263,11 @@ public final class SubscriptionSyncer implements io.reactivex.functions.Consumer
     String goodiebagCourseId = CompositeIds.courseIdOf(key);
     CourseGoodiebagQuery.Builder goodiebagBuilder = new CourseGoodiebagQuery.Builder();
     goodiebagBuilder.courseId = goodiebagCourseId;
-    com.apollographql.apollo.api.internal.Utils.a(goodiebagCourseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(goodiebagCourseId, "courseId == null");
     CourseGoodiebagQuery goodiebagQuery = new CourseGoodiebagQuery(goodiebagBuilder.courseId);
     owner.sessionDisposables.add(
         ObservableHelper.apply(goodiebagRepository, 9,
-            com.apollographql.apollo.rx2.Rx2Apollo.a(goodiebagRepository.client.b(goodiebagQuery)).filter(ItemFilters.GOODIEBAG))
+            com.apollographql.apollo.rx2.Rx2Apollo.from(goodiebagRepository.client.b(goodiebagQuery)).filter(ItemFilters.GOODIEBAG))
             .subscribeOn(io.reactivex.schedulers.Schedulers.b(goodiebagRepository.executorService))
             .subscribe(SyncErrorHandler.SILENT_SEVEN, owner.errorLogger)
     );
@@ -288,7 +288,7 @@ public final class SubscriptionSyncer implements io.reactivex.functions.Consumer
     // A banner request failure reaches SILENT_NINE as an OptionalValue holding null rather than
     // owner.errorLogger, because the fallback below replaces the error.
     io.reactivex.Observable bannerData = RepositoryOperators.apply(bannerRepository, 9,
-        com.apollographql.apollo.rx2.Rx2Apollo.a(bannerRepository.client.b(bannerQuery)));
+        com.apollographql.apollo.rx2.Rx2Apollo.from(bannerRepository.client.b(bannerQuery)));
     // On failure an empty banner value is emitted instead
     owner.sessionDisposables.add(bannerData
         .onErrorResumeNext(RxUtils.justValue(new OptionalValue((UserReferralBannerDataFragment) null)))

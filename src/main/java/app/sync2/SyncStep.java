@@ -59,7 +59,7 @@ import app.subscription.ChaptersForCourseChangesSubscription;
 import app.download.DownloadService;
 import app.injection.JourneyFeedPresenter;
 import app.feed.ChatMessageItem;
-import app.feed.DetailedItem;
+import app.feed.MediaItem;
 import app.feed.PostItem;
 import app.notes.ActionSource;
 import app.rx3.ListMapper;
@@ -169,11 +169,11 @@ public final class SyncStep implements io.reactivex.functions.BiFunction, io.rea
             String string5 = view.imageUrl;
             String string8 = source.userPreferences.getUserId();
             String string9 = source.buildShareText(view);
-            list2.add(new DetailedItem(subtitle, list4, string4, string2, string5, string8, string9));
+            list2.add(new MediaItem(subtitle, list4, string4, string2, string5, string8, string9));
         }
         // Overwrites any earlier list for this post, including with an empty one.
         itemsByPost.put(string, list2);
-        return io.reactivex.Flowable.E(Boolean.TRUE);
+        return io.reactivex.Flowable.just(Boolean.TRUE);
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class SyncStep implements io.reactivex.functions.BiFunction, io.rea
     }
 
     @Override
-    public Object c(Object content1, Object content2, Object content3, Object content4, Object content5) {
+    public Object apply(Object content1, Object content2, Object content3, Object content4, Object content5) {
         DownloadService source;
         String string;
         Context context;

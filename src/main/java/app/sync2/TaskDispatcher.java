@@ -81,7 +81,7 @@ import app.task2.BatchTask;
 
 import picker.StringCallback;
 
-import functions.BiMapper;
+import io.reactivex.functions.BiFunction;
 import functions.Executable;
 import functions.FilterPredicate;
 
@@ -89,7 +89,7 @@ import mappers.Mappers;
 
 import callbacks.Callbacks;
 
-import reactive.ReactiveList;
+import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 
 import navigation.IntentBuilder;
@@ -107,14 +107,14 @@ import chapters.ChapterSettingsScreen;
  * constructor throws ClassCastException. Most switches test only one tag and send every other
  * value to default.
  */
-public final class TaskDispatcher implements io.reactivex.functions.Action, FilterPredicate, Executable, ListMapper.Mapper, BiMapper, RealmQueries.TransactionBlock, FlipAnimations.FlipEndListener, ChatOptionsDialogFragment.OnOptionTypeListener, StringCallback, Callbacks.Invokable, Mappers.TriMapper, ThrowingRunnable {
+public final class TaskDispatcher implements io.reactivex.functions.Action, FilterPredicate, Executable, ListMapper.Mapper, BiFunction, RealmQueries.TransactionBlock, FlipAnimations.FlipEndListener, ChatOptionsDialogFragment.OnOptionTypeListener, StringCallback, Callbacks.Invokable, Mappers.TriMapper, ThrowingRunnable {
 
     public final int taskType;
     public final Object first;
     public final Object second;
 
     @Override
-    public ReactiveList mapToViewModel(Object v) {
+    public Flowable map(Object v) {
         // Only tag 3 is handled specially, and every other tag is cast as the
         // (UserSubscriptionData2, Boolean) form.
         switch (taskType) {
@@ -125,7 +125,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Filt
                 // holder.value must be a composite id string from which both the course and
                 // chapter ids are extracted. second supplies a further chapter id, passed
                 // separately.
-                return ReactiveList.just(new RewardViewModel(
+                return Flowable.just(new RewardViewModel(
                         reward.getRewardId(),
                         CompositeIds.extractCourseId((String) holder.value),
                         CompositeIds.extractChapterId((String) holder.value),
@@ -145,7 +145,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Filt
                 final UserSubscriptionData2 holder = (UserSubscriptionData2) first;
                 final Boolean includeEngagement = (Boolean) second;
                 final Post post = (Post) v;
-                return ReactiveList.just(PostItemFactory.settableItem(holder.factory, post, includeEngagement));
+                return Flowable.just(PostItemFactory.settableItem(holder.factory, post, includeEngagement));
             }
         }
     }
@@ -497,7 +497,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Filt
     }
 
     @Override
-    public Object mergeSessionStreams(Object mSessions, Object mTags) {
+    public Object apply(Object mSessions, Object mTags) {
         final ContentDependencies dependencies = (ContentDependencies) first;
         final Scheduler scheduler = (Scheduler) second;
         final ValueHolder<?> sessions = (ValueHolder<?>) mSessions;

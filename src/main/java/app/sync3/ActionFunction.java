@@ -24,14 +24,12 @@ import app.sync.DataSyncTransaction;
 
 import java.util.List;
 
-import network.GraphQLResponse;
 
-import kotlin.jvm.functions.Function2;
 
 import io.reactivex.schedulers.Schedulers;
 
 /** Turns a response into the store transaction picked by {@link #kind}. */
-public final class ActionFunction implements Function2 {
+public final class ActionFunction implements io.reactivex.functions.Function {
    /**
     * Selects the branch in apply: 0 through 9 each have a case, and any other value takes the
     * default branch, which handles a duplicated action.
@@ -51,8 +49,8 @@ public final class ActionFunction implements Function2 {
       switch (this.kind) {
          case 0: {
             ApiService owner = this.owner;
-            GraphQLResponse response = (GraphQLResponse) obj;
-            ChatChannelQuery.ChatChannel channel = ((ChatChannelQuery.Data) response.data).chatChannel;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
+            ChatChannelQuery.ChatChannel channel = ((ChatChannelQuery.Data) response.getData()).chatChannel;
             DomainRepository api = owner.api;
             String id = channel.id;
             ChatChannelQuery.Creator creator = channel.creator;
@@ -64,26 +62,26 @@ public final class ActionFunction implements Function2 {
          }
          case 1: {
             ApiService owner = this.owner;
-            GraphQLResponse response = (GraphQLResponse) obj;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
-            UpsertCourseGoodiebagMutation.UpsertCourseGoodiebag goodiebag = ((UpsertCourseGoodiebagMutation.Data) response.data).upsertCourseGoodiebag;
+            UpsertCourseGoodiebagMutation.UpsertCourseGoodiebag goodiebag = ((UpsertCourseGoodiebagMutation.Data) response.getData()).upsertCourseGoodiebag;
             // After the write, the stream is mapped by a ResponseMapper holding the original
             // response with mode 1. Case 4 uses the same mapper with mode 2.
             return RealmQueries.fromTransaction(new DataSyncTransaction(api, goodiebag)).map(new ResponseMapper(response, 1));
          }
          case 2: {
             ApiService owner = this.owner;
-            GraphQLResponse response = (GraphQLResponse) obj;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
-            UserFragment user = ((UserQuery.Data) response.data).user.fragments.userFragment;
+            UserFragment user = ((UserQuery.Data) response.getData()).user.fragments.userFragment;
             // The same TaskWrapper is used for a user fragment here and for action fragments in
             // case 4 and the default case.
             return RealmQueries.fromTransaction(new TaskWrapper(api, user));
          }
          case 3: {
             ApiService owner = this.owner;
-            GraphQLResponse response = (GraphQLResponse) obj;
-            ChatChannelChangesQuery.ChatChannelChanges changes = ((ChatChannelChangesQuery.Data) response.data).chatChannelChanges;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
+            ChatChannelChangesQuery.ChatChannelChanges changes = ((ChatChannelChangesQuery.Data) response.getData()).chatChannelChanges;
             DomainRepository api = owner.api;
             String id = changes.id;
             List<ChatChannelChangesQuery.MemberAdded> membersAdded = changes.membersAdded;
@@ -96,52 +94,52 @@ public final class ActionFunction implements Function2 {
          }
          case 4: {
             ApiService owner = this.owner;
-            GraphQLResponse response = (GraphQLResponse) obj;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
-            ActionFragment action = ((CreateActionMutation.Data) response.data).createAction.fragments.actionFragment;
+            ActionFragment action = ((CreateActionMutation.Data) response.getData()).createAction.fragments.actionFragment;
             return RealmQueries.fromTransaction(new TaskWrapper(api, action)).map(new ResponseMapper(response, 2));
          }
          case 5: {
             ApiService owner = this.owner;
-            GraphQLResponse response = (GraphQLResponse) obj;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
-            StudiesChangesSubscription.ListenStudiesChanges changes = ((StudiesChangesSubscription.Data) response.data).listenStudiesChanges;
+            StudiesChangesSubscription.ListenStudiesChanges changes = ((StudiesChangesSubscription.Data) response.getData()).listenStudiesChanges;
             // This is the only case in this class that subscribes on the owner's executor.
             return RealmQueries.fromTransaction(new DataSyncTransaction(api, changes)).subscribeOn(Schedulers.from(owner.executor));
          }
          case 6: {
             ApiService owner = this.owner;
-            GraphQLResponse response = (GraphQLResponse) obj;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
-            EngagementChangesSubscription.ListenEngagementChanges.Fragments fragments = ((EngagementChangesSubscription.Data) response.data).listenEngagementChanges.fragments;
+            EngagementChangesSubscription.ListenEngagementChanges.Fragments fragments = ((EngagementChangesSubscription.Data) response.getData()).listenEngagementChanges.fragments;
             return RealmQueries.fromTransaction(new TaggedLambda(api, fragments));
          }
          case 7: {
             ApiService owner = this.owner;
-            GraphQLResponse response = (GraphQLResponse) obj;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
-            UserSubscriptionsChangesQuery.UserSubscriptionsChanges changes = ((UserSubscriptionsChangesQuery.Data) response.data).userSubscriptionsChanges;
+            UserSubscriptionsChangesQuery.UserSubscriptionsChanges changes = ((UserSubscriptionsChangesQuery.Data) response.getData()).userSubscriptionsChanges;
             return RealmQueries.fromTransaction(new TaggedLambda(api, changes));
          }
          case 8: {
             ApiService owner = this.owner;
-            GraphQLResponse response = (GraphQLResponse) obj;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
-            ChatChannelsChangesSubscription.ListenChatChannelsChanges changes = ((ChatChannelsChangesSubscription.Data) response.data).listenChatChannelsChanges;
+            ChatChannelsChangesSubscription.ListenChatChannelsChanges changes = ((ChatChannelsChangesSubscription.Data) response.getData()).listenChatChannelsChanges;
             return RealmQueries.fromTransaction(new DataSyncTransaction(api, changes));
          }
          case 9: {
             ApiService owner = this.owner;
-            GraphQLResponse response = (GraphQLResponse) obj;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
-            CourseGoodiebagQuery.CourseGoodiebag goodiebag = ((CourseGoodiebagQuery.Data) response.data).courseGoodiebag;
+            CourseGoodiebagQuery.CourseGoodiebag goodiebag = ((CourseGoodiebagQuery.Data) response.getData()).courseGoodiebag;
             return RealmQueries.fromTransaction(new TaskDispatcher(api, goodiebag));
          }
          default: {
             ApiService owner = this.owner;
-            GraphQLResponse response = (GraphQLResponse) obj;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
-            ActionFragment action = ((DuplicateActionMutation.Data) response.data).duplicateAction.fragments.actionFragment;
+            ActionFragment action = ((DuplicateActionMutation.Data) response.getData()).duplicateAction.fragments.actionFragment;
             return RealmQueries.fromTransaction(new TaskWrapper(api, action));
          }
       }

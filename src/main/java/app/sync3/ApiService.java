@@ -48,13 +48,11 @@ import app.helpers.CompositeIds;
 import app.lists.ListUpdate;
 import app.realm.query.DomainRepository;
 import app.realtime.SubscriptionStream;
-import app.rx.MutationObservable;
 import app.rx2.FlatMapHelper;
-import app.rx2.KeyedSteps;
 import app.rx2.ObservableHelper;
+import app.rx2.KeyedSteps;
 import app.rx2.ServiceSteps;
 import app.rx2.StepFunction;
-import app.rxcalls.CallObservable;
 import app.settings3.ViewModelMapper;
 import app.subscription.PostCountChangesSubscription;
 import app.subscription.UserSubscriptionsChangesQuery;
@@ -115,7 +113,7 @@ public class ApiService {
     // the parsed value rather than the raw string.
     com.apollographql.apollo.api.internal.Utils.a(builder.courseId = CompositeIds.parse(courseId), "courseId == null");
     DeleteCourseMutation mutation = new DeleteCourseMutation(builder.courseId);
-    return MutationObservable.toObservable(preferences.a(mutation))
+    return ObservableHelper.toObservable(preferences.mutate(mutation))
         .flatMap(new CourseRemovalFunction(this, courseId, 2));
   }
   /**
@@ -125,10 +123,10 @@ public class ApiService {
     UpsertCourseGoodiebagMutation.Builder builder = new UpsertCourseGoodiebagMutation.Builder();
     builder.courseId = courseId;
     builder.goodiebag = description;
-    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
     UpsertCourseGoodiebagMutation mutation = new UpsertCourseGoodiebagMutation(builder.goodiebag, builder.courseId);
-    return FlatMapHelper.flatMapActions(this, 1, CallObservable.toObservable(preferences.a(mutation)))
-        .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
+    return FlatMapHelper.flatMapActions(this, 1, ObservableHelper.toObservable(preferences.mutate(mutation)))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
 
 
@@ -140,11 +138,11 @@ public class ApiService {
     CreateRewardMutation.Builder builder = new CreateRewardMutation.Builder();
     builder.courseId = courseId;
     builder.reward = contentVisibleAt;
-    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
     CreateRewardMutation mutation = new CreateRewardMutation(builder.reward, builder.courseId);
-    return MutationObservable.toObservable(preferences.a(mutation))
+    return ObservableHelper.toObservable(preferences.mutate(mutation))
         .flatMap(new RewardFunction(this, userId, 2))
-        .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
+        .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
 
 
@@ -157,12 +155,12 @@ public class ApiService {
     builder.actionId = actionId;
     builder.courseId = courseId;
     builder.chapterId = chapterId;
-    com.apollographql.apollo.api.internal.Utils.a(actionId, "actionId == null");
-    com.apollographql.apollo.api.internal.Utils.a(builder.chapterId, "chapterId == null");
-    com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(actionId, "actionId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.chapterId, "chapterId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
     DeleteActionMutation mutation = new DeleteActionMutation(builder.actionId, builder.chapterId, builder.courseId);
-    return ParamSteps.apply(this, chapterId, actionId, 0, MutationObservable.toObservable(preferences.a(mutation)))
-            .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
+    return ParamSteps.apply(this, chapterId, actionId, 0, ObservableHelper.toObservable(preferences.mutate(mutation)))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
 
   /**
@@ -172,12 +170,12 @@ public class ApiService {
     DuplicateProgramMutation.Builder builder = new DuplicateProgramMutation.Builder();
     builder.courseDuplicate = courseDuplicate;
     builder.courseId = courseId;
-    com.apollographql.apollo.api.internal.Utils.a(courseDuplicate, "courseDuplicate == null");
-    com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(courseDuplicate, "courseDuplicate == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
     DuplicateProgramMutation mutation = new DuplicateProgramMutation(builder.courseDuplicate, builder.courseId);
-    return ServiceSteps.apply(this, 4, MutationObservable.toObservable(preferences.a(mutation)))
+    return ServiceSteps.apply(this, 4, ObservableHelper.toObservable(preferences.mutate(mutation)))
             .delay(2L, TimeUnit.SECONDS)
-            .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
 
 
@@ -189,21 +187,21 @@ public class ApiService {
     builder.courseId = courseId;
     builder.companyId = companyId;
     builder.userId = userId;
-    com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
-    com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
-    com.apollographql.apollo.api.internal.Utils.a(builder.userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId, "companyId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.userId, "userId == null");
     ActiveSubQuery query = new ActiveSubQuery(builder.companyId, builder.courseId, builder.userId);
-    return ParamSteps.apply(this, companyId, courseId, 6, ObservableHelper.toObservable(preferences.b(query)));
+    return ParamSteps.apply(this, companyId, courseId, 6, ObservableHelper.toObservable(preferences.query(query)));
   }
 
   public io.reactivex.Observable<ExploreBundlesData> fetchExploreBundles( String userId) {
     GetBundleIdAndFreeTrialAllowedOnQuery.Builder builder = new GetBundleIdAndFreeTrialAllowedOnQuery.Builder();
     builder.userId = userId;
-    com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
     GetBundleIdAndFreeTrialAllowedOnQuery query = new GetBundleIdAndFreeTrialAllowedOnQuery(builder.userId);
-    return ObservableHelper.toObservable(preferences.b(query))
+    return ObservableHelper.toObservable(preferences.query(query))
             .map(DataMappers.EXPLORE_BUNDLES)
-            .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
 
   /**
@@ -212,15 +210,15 @@ public class ApiService {
    */
   public io.reactivex.Observable<Object> fetchCourseChapters(String courseCategoryId, String courseId, boolean includeCompanyContent) {
     GetExploreSearchDataQuery.Builder builder = new GetExploreSearchDataQuery.Builder();
-    builder.courseCategoryId = com.apollographql.apollo.api.Input.b(courseCategoryId);
+    builder.courseCategoryId = com.apollographql.apollo.api.Input.fromNullable(courseCategoryId);
     builder.courseId = courseId;
-    builder.includeCompanyContent = com.apollographql.apollo.api.Input.b(includeCompanyContent);
+    builder.includeCompanyContent = com.apollographql.apollo.api.Input.fromNullable(includeCompanyContent);
     com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
     GetExploreSearchDataQuery query = new GetExploreSearchDataQuery(builder.courseCategoryId, builder.courseId, builder.includeCompanyContent);
     // Responses that fail HAS_SEARCH_DATA are dropped before ResultConsumer sees them. The kept
     // ones are flattened into items, mapped one by one and collected into one list.
     return ParamSteps.apply(this, courseCategoryId, courseId, 3,
-            ObservableHelper.toObservable(preferences.b(query))
+            ObservableHelper.toObservable(preferences.query(query))
             .filter(ResponseFilters.HAS_SEARCH_DATA)
             .doOnNext(new ResultConsumer(this, courseCategoryId, courseId, 0))
             .map(DataMappers.SEARCH_RESULTS)
@@ -228,7 +226,7 @@ public class ApiService {
             .map(DataMappers.SEARCH_ITEM)
             .toList()
             .k())
-            .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
 
   /**
@@ -237,23 +235,23 @@ public class ApiService {
    */
   public io.reactivex.Observable<Object> fetchChapterProgress( double currentSessionStartTimeSecs,  List<String> currentChapterIds,  String courseCategoryId,  String courseId, boolean includeCompanyCoursesBoolean) {
     ChaptersForCourseChangesQuery.Builder builder = new ChaptersForCourseChangesQuery.Builder();
-    builder.courseCategoryId = com.apollographql.apollo.api.Input.b(courseCategoryId);
+    builder.courseCategoryId = com.apollographql.apollo.api.Input.fromNullable(courseCategoryId);
     builder.courseId = courseId;
     builder.currentSessionStartTimeSecs = currentSessionStartTimeSecs;
     builder.currentChapterIds = currentChapterIds;
-    builder.includeCompanyCourses = com.apollographql.apollo.api.Input.b(includeCompanyCoursesBoolean);
-    com.apollographql.apollo.api.internal.Utils.a(builder.currentChapterIds, "currentChapterIds == null");
-    com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
+    builder.includeCompanyCourses = com.apollographql.apollo.api.Input.fromNullable(includeCompanyCoursesBoolean);
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.currentChapterIds, "currentChapterIds == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
     ChaptersForCourseChangesQuery query = new ChaptersForCourseChangesQuery(builder.courseCategoryId, builder.includeCompanyCourses,
             builder.currentSessionStartTimeSecs, builder.currentChapterIds, builder.courseId);
     // Only responses that pass HAS_CHAPTER_CHANGES reach ResultConsumer and the CHAPTER_CHANGES
     // mapping.
     return ParamSteps.apply(this, courseCategoryId, courseId, 4,
-            ObservableHelper.toObservable(preferences.b(query))
+            ObservableHelper.toObservable(preferences.query(query))
             .filter(ResponseFilters.HAS_CHAPTER_CHANGES)
             .doOnNext(new ResultConsumer(this, courseCategoryId, courseId, 1))
             .map(DataMappers.CHAPTER_CHANGES))
-            .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
   /**
    * At most 500 users are requested per call; the limit is sent as a double.
@@ -263,12 +261,12 @@ public class ApiService {
     builder.limit = 500.0;
     builder.searchText = searchText;
     builder.companyId = companyId;
-    com.apollographql.apollo.api.internal.Utils.a(searchText, "searchText == null");
-    com.apollographql.apollo.api.internal.Utils.a(builder.companyId, "companyId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(searchText, "searchText == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.companyId, "companyId == null");
     CompanyUsersBasicQuery query = new CompanyUsersBasicQuery(builder.limit, builder.searchText, builder.companyId);
-    return CallObservable.toObservable(preferences.b(query))
+    return ObservableHelper.toObservable(preferences.query(query))
             .map(DataMappers.COMPANY_USERS)
-            .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
 
   /**
@@ -277,19 +275,19 @@ public class ApiService {
    */
   public io.reactivex.Observable<List<CourseCategoryFragment>> fetchUnlockedCourses() {
     GetCourseCategoriesQuery query = new GetCourseCategoriesQuery();
-    return ObservableHelper.toObservable(preferences.b(query))
+    return ObservableHelper.toObservable(preferences.query(query))
             .map(CategoryMappers.COURSE_CATEGORIES)
             .onErrorReturnItem(new ArrayList<>())
-            .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
 
   public io.reactivex.Observable<Object> fetchUserSettings(String userId) {
     OtherUserQuery.Builder builder = new OtherUserQuery.Builder();
     builder.userId = userId;
-    com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
     OtherUserQuery query = new OtherUserQuery(builder.userId);
-    return ServiceSteps.apply(this, 0, ObservableHelper.toObservable(preferences.b(query)))
-        .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
+    return ServiceSteps.apply(this, 0, ObservableHelper.toObservable(preferences.query(query)))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
 
   /**
@@ -312,10 +310,10 @@ public class ApiService {
   public io.reactivex.Observable<Object> fetchUserBadges(String userId) {
     UserQuery.Builder builder = new UserQuery.Builder();
     builder.userId = userId;
-    com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
     UserQuery query = new UserQuery(builder.userId);
-    return FlatMapHelper.flatMapActions(this, 2, ObservableHelper.toObservable(preferences.b(query)))
-        .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
+    return FlatMapHelper.flatMapActions(this, 2, ObservableHelper.toObservable(preferences.query(query)))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
   /**
    * Only the first page is fetched: skip 0, limit 100. The user argument is sent as both viewerId
@@ -326,13 +324,13 @@ public class ApiService {
       builder.skip = 0;
       builder.limit = 100;
       builder.searchText = "";
-      builder.viewerId = com.apollographql.apollo.api.Input.b(user);
-      builder.userId = com.apollographql.apollo.api.Input.b(user);
-      com.apollographql.apollo.api.internal.Utils.a(builder.searchText, "searchText == null");
+      builder.viewerId = com.apollographql.apollo.api.Input.fromNullable(user);
+      builder.userId = com.apollographql.apollo.api.Input.fromNullable(user);
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.searchText, "searchText == null");
       GetUserOrganizationsQuery query = new GetUserOrganizationsQuery(builder.searchText, builder.skip, builder.limit, builder.sort,
               builder.userId, builder.viewerId, builder.status, builder.roles, builder.types);
-      return ServiceSteps.apply(this, 8, ObservableHelper.toObservable(preferences.b(query)).map(ResultMappers.ORGANIZATIONS))
-              .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
+      return ServiceSteps.apply(this, 8, ObservableHelper.toObservable(preferences.query(query)).map(ResultMappers.ORGANIZATIONS))
+              .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
 
   /**
@@ -343,31 +341,31 @@ public class ApiService {
     PostsQuery.Builder builder = new PostsQuery.Builder();
     builder.companyId = companyId;
     builder.courseId = courseId;
-    builder.lastId = com.apollographql.apollo.api.Input.b(assessmentFilter);
-    builder.lastSortValue = com.apollographql.apollo.api.Input.b(rawSort);
+    builder.lastId = com.apollographql.apollo.api.Input.fromNullable(assessmentFilter);
+    builder.lastSortValue = com.apollographql.apollo.api.Input.fromNullable(rawSort);
     // Only ACTIVITY sorts by last comment activity. Every other filter sorts by creation time.
     builder.sortBy = filter == JourneyFilter.ACTIVITY ? SortField.LASTCOMMENTACTIVITYAT : SortField.CREATEDAT;
     // filter must not be null, since toShareScope is called on it.
-    builder.type = com.apollographql.apollo.api.Input.b(filter.toShareScope());
+    builder.type = com.apollographql.apollo.api.Input.fromNullable(filter.toShareScope());
     builder.limit = limit;
     builder.sortDirection = SortOrder.DESC;
     // TextUtils.isEmpty treats null and "" alike. Either one leaves the filter unset, and a set
     // filter holds just that one id.
     if (!TextUtils.isEmpty(chapterId)) {
-      builder.chapterIds = com.apollographql.apollo.api.Input.b(Collections.singletonList(chapterId));
+      builder.chapterIds = com.apollographql.apollo.api.Input.fromNullable(Collections.singletonList(chapterId));
     }
     if (!TextUtils.isEmpty(actionId)) {
       builder.actionIds(Collections.singletonList(actionId));
     }
     if (!TextUtils.isEmpty(userId)) {
-      builder.userIds = com.apollographql.apollo.api.Input.b(Collections.singletonList(userId));
+      builder.userIds = com.apollographql.apollo.api.Input.fromNullable(Collections.singletonList(userId));
     }
     // Each result is mapped to posts, passed through FetchFunction step 6 and gathered into one
     // list.
-    return ObservableHelper.toObservable(preferences.b(builder.build()))
+    return ObservableHelper.toObservable(preferences.query(builder.build()))
             .map(ResultMappers.POSTS)
             .switchMap(new FetchFunction(this, 6)).toList().j()
-            .Q(io.reactivex.schedulers.Schedulers.b(executor));
+            .Q(io.reactivex.schedulers.Schedulers.from(executor));
   }
 
   /**
@@ -377,23 +375,23 @@ public class ApiService {
     PostCountChangesSubscription.Builder builder = new PostCountChangesSubscription.Builder();
     builder.companyId = companyId;
     builder.courseId = courseId;
-    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
-    com.apollographql.apollo.api.internal.Utils.a(builder.companyId, "companyId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.companyId, "companyId == null");
     PostCountChangesSubscription subscription = new PostCountChangesSubscription(builder.courseId, builder.companyId);
-    com.apollographql.apollo.ApolloSubscriptionCall call = preferences.c(subscription);
+    com.apollographql.apollo.ApolloSubscriptionCall call = preferences.subscribe(subscription);
     // The "PostCountChanges" label is handed to SubscriptionStream together with the call.
     return ParamSteps.apply(this, companyId, courseId, 1,
-        new SubscriptionStream<>(call, "PostCountChanges").observe().subscribeOn(io.reactivex.schedulers.Schedulers.b(executor)));
+        new SubscriptionStream<>(call, "PostCountChanges").observe().subscribeOn(io.reactivex.schedulers.Schedulers.from(executor)));
   }
   public io.reactivex.Observable<Object> observeSubscriptionChanges(boolean subscribe, String userId) {
     UserSubscriptionsChangesQuery.Builder builder = new UserSubscriptionsChangesQuery.Builder();
     builder.subscribe = subscribe;
     builder.userId = userId;
-    com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
     UserSubscriptionsChangesQuery subscription = new UserSubscriptionsChangesQuery(builder.subscribe, builder.userId);
-    com.apollographql.apollo.ApolloSubscriptionCall call = preferences.c(subscription);
+    com.apollographql.apollo.ApolloSubscriptionCall call = preferences.subscribe(subscription);
     return FlatMapHelper.flatMapActions(this, 8, new SubscriptionStream<>(call, "UserSubscriptionsChanges").observe())
-        .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
+        .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
 
   /**
@@ -405,10 +403,10 @@ public class ApiService {
     builder.operation = add ? ListOperation.ADD : ListOperation.REMOVE;
     builder.itemId = itemId;
     builder.listId = listId;
-    builder.flag = com.apollographql.apollo.api.Input.b(flag);
+    builder.flag = com.apollographql.apollo.api.Input.fromNullable(flag);
     UpdateCourseListMutation mutation = builder.build();
-    return KeyedSteps.apply(itemId, 14, MutationObservable.toObservable(preferences.a(mutation)).map(ResultMappers.LIST_UPDATE_RESULT))
-        .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
+    return KeyedSteps.apply(itemId, 14, ObservableHelper.toObservable(preferences.a(mutation)).map(ResultMappers.LIST_UPDATE_RESULT))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
 
   public io.reactivex.Observable<Object> updateUserCourseFlag(boolean enabled, String companyId, String courseId, String userId) {
@@ -417,13 +415,13 @@ public class ApiService {
     builder.courseId = courseId;
     builder.userId = userId;
     builder.enabled = enabled;
-    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
     com.apollographql.apollo.api.internal.Utils.a(builder.companyId, "companyId == null");
     com.apollographql.apollo.api.internal.Utils.a(builder.userId, "userId == null");
     SetUserCourseFlagMutation mutation = new SetUserCourseFlagMutation(builder.enabled, builder.courseId, builder.companyId, builder.userId);
-    return MutationObservable.toObservable(preferences.a(mutation))
+    return ObservableHelper.toObservable(preferences.a(mutation))
         .map(DataMappers.USER_COURSE_FLAG)
-        .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
+        .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
 
   /**
@@ -432,12 +430,12 @@ public class ApiService {
   public io.reactivex.Observable<List<UserSubscriptionFragment>> fetchUserCompanies(String userId) {
     UserSubscriptionsQuery.Builder builder = new UserSubscriptionsQuery.Builder();
     builder.userId = userId;
-    com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
     UserSubscriptionsQuery query = new UserSubscriptionsQuery(builder.userId, builder.skip, builder.limit);
-    return ObservableHelper.toObservable(preferences.b(query))
+    return ObservableHelper.toObservable(preferences.query(query))
             .map(ResultMappers.USER_SUBSCRIPTIONS)
             .onErrorReturnItem(new ArrayList<>())
-            .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
 
   /**
@@ -449,14 +447,14 @@ public class ApiService {
     builder.courseId = courseId;
     builder.enrolled = enrolled;
     builder.userId = userId;
-    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
-    com.apollographql.apollo.api.internal.Utils.a(builder.companyId, "companyId == null");
-    com.apollographql.apollo.api.internal.Utils.a(builder.userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.companyId, "companyId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.userId, "userId == null");
     ToggleUserFavoritedSubscription mutation = new ToggleUserFavoritedSubscription(builder.enrolled, builder.courseId, builder.companyId, builder.userId);
-    return MutationObservable.toObservable(preferences.a(mutation))
+    return ObservableHelper.toObservable(preferences.mutate(mutation))
         .map(DataMappers.USER_COURSE_STATUS)
         .flatMap(new CourseEnrollFunction(this, companyId, courseId, enrolled))
-        .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
+        .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
 
   /**
@@ -474,9 +472,9 @@ public class ApiService {
     com.apollographql.apollo.api.internal.Utils.a(builder.chapterId, "chapterId == null");
     com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
     UpdateActionMutation mutation = new UpdateActionMutation(builder.actionUpdate, builder.actionId, builder.chapterId, builder.courseId);
-    return MutationObservable.toObservable(preferences.a(mutation))
+    return ObservableHelper.toObservable(preferences.mutate(mutation))
         .flatMap(new JourneyMapper(this, actionUpdate, chapterId, actionId))
-        .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor))
         .delay(500L, TimeUnit.MILLISECONDS);
   }
 
@@ -487,12 +485,12 @@ public class ApiService {
     UpdateCourseMutation.Builder builder = new UpdateCourseMutation.Builder();
     builder.courseUpdate = courseUpdate;
     builder.courseId = CompositeIds.parse(courseId);
-    com.apollographql.apollo.api.internal.Utils.a(builder.courseUpdate, "courseUpdate == null");
-    com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseUpdate, "courseUpdate == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
     UpdateCourseMutation mutation = new UpdateCourseMutation(builder.courseUpdate, builder.courseId);
-    return MutationObservable.toObservable(preferences.a(mutation))
+    return ObservableHelper.toObservable(preferences.mutate(mutation))
             .flatMap(new ViewModelMapper(this, courseUpdate, courseId))
-            .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
 
   /**
@@ -504,12 +502,12 @@ public class ApiService {
     builder.userId = userId;
     builder.companyIds = companyIds;
     builder.userId = userId;
-    com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
     UpdatePinnedGroupMutation mutation = new UpdatePinnedGroupMutation(builder.companyIds, builder.userId);
-    return MutationObservable.toObservable(preferences.a(mutation))
+    return ObservableHelper.toObservable(preferences.mutate(mutation))
             .map(ResultMappers.PINNED_GROUPS)
             .flatMap(new StepFunction(this, companyIds))
-            .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
 
 
@@ -521,12 +519,12 @@ public class ApiService {
     builder.rewardId = rewardId;
     builder.courseId = courseId;
     builder.reward = rewardUpdate;
-    com.apollographql.apollo.api.internal.Utils.a(rewardId, "rewardId == null");
-    com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(rewardId, "rewardId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
     UpdateRewardMutation mutation = new UpdateRewardMutation(builder.reward, builder.rewardId, builder.courseId);
-    return MutationObservable.toObservable(preferences.a(mutation))
+    return ObservableHelper.toObservable(preferences.mutate(mutation))
         .flatMap(new ChainedMapper(this, rewardUpdate, courseId, rewardId))
-        .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
+        .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
 
   /**
@@ -539,8 +537,8 @@ public class ApiService {
     com.apollographql.apollo.api.internal.Utils.a(builder.fileUrl, "fileUrl == null");
     com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
     UploadScormCourseContentMutation mutation = new UploadScormCourseContentMutation(builder.fileUrl, builder.courseId);
-    return MutationObservable.toObservable(preferences.a(mutation))
+    return ObservableHelper.toObservable(preferences.mutate(mutation))
         .flatMap(new SubscribeFunction(this, courseId, 0))
-            .subscribeOn(io.reactivex.schedulers.Schedulers.b(executor));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
 }

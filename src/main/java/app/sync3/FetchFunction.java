@@ -16,12 +16,10 @@ import app.realm.query.RealmQueries;
 import app.subscription.ChatChannelChangesSubscription;
 import app.subscription.UserChatChannelsChangesSubscription;
 
-import network.GraphQLResponse;
 
-import kotlin.jvm.functions.Function2;
 
 /** Turns a response into the store transaction picked by {@link #kind}, for the given key. */
-public final class FetchFunction implements Function2 {
+public final class FetchFunction implements io.reactivex.functions.Function {
    /**
     * Selects the branch in apply: 0, 1 and 2 each have a case, and any other value takes the
     * default branch, which handles user chat channel changes.
@@ -42,10 +40,10 @@ public final class FetchFunction implements Function2 {
          case 0: {
             ApiService owner = this.owner;
             String key = this.key;
-            GraphQLResponse response = (GraphQLResponse) data;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) data;
             DomainRepository api = owner.api;
             // The four fragments are read without null checks and passed on as they are.
-            ChatChannelChangesSubscription.ListenChatChannelChanges.Fragments fragments = ((ChatChannelChangesSubscription.Data) response.data).listenChatChannelChanges.fragments;
+            ChatChannelChangesSubscription.ListenChatChannelChanges.Fragments fragments = ((ChatChannelChangesSubscription.Data) response.getData()).listenChatChannelChanges.fragments;
             ChatChannelMemberAddedFragment memberAdded = fragments.chatChannelMemberAddedFragment;
             ChatMessageAddedFragment messageAdded = fragments.chatMessageAddedFragment;
             ChatMessageDeletedFragment messageDeleted = fragments.chatMessageDeletedFragment;
@@ -57,8 +55,8 @@ public final class FetchFunction implements Function2 {
          case 1: {
             ApiService owner = this.owner;
             String key = this.key;
-            GraphQLResponse response = (GraphQLResponse) data;
-            ChapterFragment chapter = ((CreateChapterMutation.Data) response.data).createChapter.fragments.chapterFragment;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) data;
+            ChapterFragment chapter = ((CreateChapterMutation.Data) response.getData()).createChapter.fragments.chapterFragment;
             // Goes through combineChapterSources rather than RealmQueries, with the chapter held
             // by the mapper.
             return owner.api.combineChapterSources(chapter, key).map(new ChapterSourcesMapper(chapter));
@@ -66,17 +64,17 @@ public final class FetchFunction implements Function2 {
          case 2: {
             ApiService owner = this.owner;
             String key = this.key;
-            GraphQLResponse response = (GraphQLResponse) data;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) data;
             DomainRepository api = owner.api;
-            RewardFragment reward = ((CreateRewardMutation.Data) response.data).createCourseReward.fragments.rewardFragment;
+            RewardFragment reward = ((CreateRewardMutation.Data) response.getData()).createCourseReward.fragments.rewardFragment;
             return RealmQueries.fromTransaction(new ActionSource(api, key, reward));
          }
          default: {
             ApiService owner = this.owner;
             String key = this.key;
-            GraphQLResponse response = (GraphQLResponse) data;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) data;
             DomainRepository api = owner.api;
-            UserChatChannelsChangesSubscription.ListenUserChatChannelsChanges changes = ((UserChatChannelsChangesSubscription.Data) response.data).listenUserChatChannelsChanges;
+            UserChatChannelsChangesSubscription.ListenUserChatChannelsChanges changes = ((UserChatChannelsChangesSubscription.Data) response.getData()).listenUserChatChannelsChanges;
             // changes comes before key, which selects a different ActionSource constructor than
             // case 2.
             return RealmQueries.fromTransaction(new ActionSource(api, changes, key));

@@ -182,11 +182,11 @@ public final class FetchMapper implements io.reactivex.functions.Function {
                     // with ZipCombiner.INSTANCE. The MultiSyncTransaction ints 4, 3 and 2 pair
                     // with the data fields a, b and d, and field c goes to TaggedLambda. Changing
                     // a pairing changes which write receives which list.
-                    io.reactivex.Observable just = io.reactivex.Observable.zip(((RealmQueries.fromTransaction(new MultiSyncTransaction(repository2, messa, mcStats, 4))).subscribeOn(io.reactivex.schedulers.Schedulers.b(holder6.executor))),
-                            ((RealmQueries.fromTransaction(new MultiSyncTransaction(Objects.requireNonNull(holder6.api), CompositeIds.compose(namespace6, key6), ((ActiveSubQuery.Data) response6.b).b, 3))).subscribeOn(io.reactivex.schedulers.Schedulers.b(holder6.executor))),
-                            ((RealmQueries.fromTransaction(new MultiSyncTransaction(Objects.requireNonNull(holder6.api), CompositeIds.compose(namespace6, key6), ((ActiveSubQuery.Data) response6.b).d, 2))).subscribeOn(io.reactivex.schedulers.Schedulers.b(holder6.executor))),
+                    io.reactivex.Observable just = io.reactivex.Observable.zip(((RealmQueries.fromTransaction(new MultiSyncTransaction(repository2, messa, mcStats, 4))).subscribeOn(io.reactivex.schedulers.Schedulers.from(holder6.executor))),
+                            ((RealmQueries.fromTransaction(new MultiSyncTransaction(Objects.requireNonNull(holder6.api), CompositeIds.compose(namespace6, key6), ((ActiveSubQuery.Data) response6.b).b, 3))).subscribeOn(io.reactivex.schedulers.Schedulers.from(holder6.executor))),
+                            ((RealmQueries.fromTransaction(new MultiSyncTransaction(Objects.requireNonNull(holder6.api), CompositeIds.compose(namespace6, key6), ((ActiveSubQuery.Data) response6.b).d, 2))).subscribeOn(io.reactivex.schedulers.Schedulers.from(holder6.executor))),
                             ((RealmQueries.fromTransaction(new TaggedLambda(Objects.requireNonNull(holder6.api),
-                                            ((ActiveSubQuery.Data) response6.b).c))).subscribeOn(io.reactivex.schedulers.Schedulers.b(holder6.executor))),
+                                            ((ActiveSubQuery.Data) response6.b).c))).subscribeOn(io.reactivex.schedulers.Schedulers.from(holder6.executor))),
                             ZipCombiner.INSTANCE);
                     return just;
                 }
@@ -256,7 +256,7 @@ public final class FetchMapper implements io.reactivex.functions.Function {
 
                     {
                         Objects.requireNonNull(repository2);
-                        return RealmQueries.fromTransaction(new SyncStep(repository2, data, namespace0, key0)).subscribeOn(io.reactivex.schedulers.Schedulers.b(holder0.executor));
+                        return RealmQueries.fromTransaction(new SyncStep(repository2, data, namespace0, key0)).subscribeOn(io.reactivex.schedulers.Schedulers.from(holder0.executor));
                     }
                 }
         }

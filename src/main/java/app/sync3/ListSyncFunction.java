@@ -17,14 +17,12 @@ import java.util.stream.Collectors;
 
 import java.util.List;
 
-import network.GraphQLResponse;
 
-import kotlin.jvm.functions.Function2;
 
 import io.reactivex.schedulers.Schedulers;
 
 /** Turns a response into the store transaction picked by {@link #kind}, for the given key. */
-public final class ListSyncFunction implements Function2 {
+public final class ListSyncFunction implements io.reactivex.functions.Function {
    /**
     * Selects the branch in apply: 0, 1 and 2 each have a case, and any other value takes the
     * default branch, which ignores its input.
@@ -45,11 +43,11 @@ public final class ListSyncFunction implements Function2 {
          case 0: {
             ApiService owner = this.owner;
             String key = this.key;
-            GraphQLResponse response = (GraphQLResponse) obj;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
             // Assessments are mapped one by one into a new list. An empty result gives an empty
             // list.
-            List list = (List) ((StartChapterAssessmentsMutation.Data) response.data).startChapterAssessments.stream().map(ChatMappingFunction.TO_ASSESSMENT)
+            List list = (List) ((StartChapterAssessmentsMutation.Data) response.getData()).startChapterAssessments.stream().map(ChatMappingFunction.TO_ASSESSMENT)
                   .collect(Collectors.toList());
             // The last argument is 0 here, while QueryFunction passes 1 for chat member search.
             return RealmQueries.fromTransaction(new MultiSyncTransaction(api, key, list, 0));
@@ -57,19 +55,19 @@ public final class ListSyncFunction implements Function2 {
          case 1: {
             ApiService owner = this.owner;
             String key = this.key;
-            GraphQLResponse response = (GraphQLResponse) obj;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
-            GoodiebagFileFragment file = ((AddGoodiebagFileMutation.Data) response.data).addGoodiebagFile.fragments.goodiebagFileFragment;
+            GoodiebagFileFragment file = ((AddGoodiebagFileMutation.Data) response.getData()).addGoodiebagFile.fragments.goodiebagFileFragment;
             return RealmQueries.fromTransaction(new ActionSource(api, key, file));
          }
          case 2: {
             ApiService owner = this.owner;
             String key = this.key;
-            GraphQLResponse response = (GraphQLResponse) obj;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
             // The id joins the prefix taken from key with the deleted course's id, rather than
             // using key itself.
-            String id = CompositeIds.compose(CompositeIds.prefix(key), ((DeleteCourseMutation.Data) response.data).deleteCourse.id);
+            String id = CompositeIds.compose(CompositeIds.prefix(key), ((DeleteCourseMutation.Data) response.getData()).deleteCourse.id);
             // The same one-element array goes to both the transaction and the mapper.
             String[] result = new String[1];
             return RealmQueries.fromTransaction(new ActionSource(api, id, result)).map(new MultiFunction(result)).subscribeOn(Schedulers.from(owner.executor));

@@ -40,16 +40,14 @@ import java.util.stream.Collectors;
 import java.util.HashMap;
 import java.util.List;
 
-import network.GraphQLResponse;
 
 import io.reactivex.Observable;
 
-import kotlin.jvm.functions.Function2;
 
 import io.reactivex.schedulers.Schedulers;
 
 /** Turns a response into the store transaction picked by {@link #kind}. */
-public final class OperationFunction implements Function2 {
+public final class OperationFunction implements io.reactivex.functions.Function {
    /**
     * Selects the branch in apply: 0 through 9 each have a case, and any other value, negative or
     * above 9, takes the default branch, which handles a deleted goodiebag file.
@@ -70,15 +68,15 @@ public final class OperationFunction implements Function2 {
       switch (this.kind) {
          case 0: {
             ApiService owner = this.owner;
-            GraphQLResponse response = (GraphQLResponse) obj;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
-            CourseFragment course = ((CourseQuery.Data) response.data).course.fragments.courseFragment;
+            CourseFragment course = ((CourseQuery.Data) response.getData()).course.fragments.courseFragment;
             return RealmQueries.fromTransaction(new TaskDispatcher(api, course));
          }
          case 1: {
             ApiService owner = this.owner;
-            GraphQLResponse response = (GraphQLResponse) obj;
-            UserChangesSubscription.ListenUserChanges.Fragments fragments = ((UserChangesSubscription.Data) response.data).listenUserChanges.fragments;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
+            UserChangesSubscription.ListenUserChanges.Fragments fragments = ((UserChangesSubscription.Data) response.getData()).listenUserChanges.fragments;
             Observable result;
             // The removal fragment is checked first, so userChangedFragment is read only when no
             // removal is present.
@@ -99,15 +97,15 @@ public final class OperationFunction implements Function2 {
          }
          case 2: {
             ApiService owner = this.owner;
-            GraphQLResponse response = (GraphQLResponse) obj;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
-            CourseFragment course = ((CourseChangesSubscription.Data) response.data).listenCourseChanges.fragments.courseChangedFragment.course.fragments.courseFragment;
+            CourseFragment course = ((CourseChangesSubscription.Data) response.getData()).listenCourseChanges.fragments.courseChangedFragment.course.fragments.courseFragment;
             return RealmQueries.fromTransaction(new TaskDispatcher(api, course)).subscribeOn(Schedulers.from(owner.executor));
          }
          case 3: {
             ApiService owner = this.owner;
-            GraphQLResponse response = (GraphQLResponse) obj;
-            CourseItemFragment item = ((UpdateCourseItemMutation.Data) response.data).updateCourseItem.fragments.courseItemFragment;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
+            CourseItemFragment item = ((UpdateCourseItemMutation.Data) response.getData()).updateCourseItem.fragments.courseItemFragment;
             DomainRepository api = owner.api;
             String courseId = item.course.id;
             // The store id pairs the course id with the item id, so equal item ids under different
@@ -117,8 +115,8 @@ public final class OperationFunction implements Function2 {
          }
          case 4: {
             ApiService owner = this.owner;
-            GraphQLResponse response = (GraphQLResponse) obj;
-            CreateCourseItemMutation.CreateCourseItem created = ((CreateCourseItemMutation.Data) response.data).createCourseItem;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
+            CreateCourseItemMutation.CreateCourseItem created = ((CreateCourseItemMutation.Data) response.getData()).createCourseItem;
             // Unlike case 3, the course id comes from the mutation result, not from item.course.
             String courseId = created.courseId;
             CourseItemFragment item = created.item.fragments.courseItemFragment;
@@ -128,9 +126,9 @@ public final class OperationFunction implements Function2 {
          }
          case 5: {
             ApiService owner = this.owner;
-            GraphQLResponse response = (GraphQLResponse) obj;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
-            GoodiebagFileFragment file = ((UpdateCourseGoodiebagFileMutation.Data) response.data).updateCourseGoodiebagFile.fragments.goodiebagFileFragment;
+            GoodiebagFileFragment file = ((UpdateCourseGoodiebagFileMutation.Data) response.getData()).updateCourseGoodiebagFile.fragments.goodiebagFileFragment;
             return RealmQueries.fromTransaction(new TaggedLambda(api, file));
          }
          case 6: {
@@ -159,11 +157,11 @@ public final class OperationFunction implements Function2 {
          }
          case 7: {
             ApiService owner = this.owner;
-            GraphQLResponse response = (GraphQLResponse) obj;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
             // Categories are mapped one by one into a new list. An empty input gives an empty
             // list, not null.
-            List list = (List) ((GetCourseCategoriesQuery.Data) response.data).getCourseCategories.stream().map(ChatMappingFunction.TO_CATEGORY)
+            List list = (List) ((GetCourseCategoriesQuery.Data) response.getData()).getCourseCategories.stream().map(ChatMappingFunction.TO_CATEGORY)
                   .collect(Collectors.toList());
             return RealmQueries.fromTransaction(new DataSyncTransaction(api, list));
          }
@@ -176,18 +174,18 @@ public final class OperationFunction implements Function2 {
             return RealmQueries.fromTransaction(new OrganizationSyncTransaction(api, list, 1)).map(new SubscriptionIdsMapper(list, 1));
          }
          case 9: {
-            GraphQLResponse response = (GraphQLResponse) obj;
-            ReferralBannerDataQuery.ReferralBannerData bannerData = ((ReferralBannerDataQuery.Data) response.data).referralBannerData;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
+            ReferralBannerDataQuery.ReferralBannerData bannerData = ((ReferralBannerDataQuery.Data) response.getData()).referralBannerData;
             // A missing banner is not an error: a null fragment is passed to the transaction.
             UserReferralBannerDataFragment fragment = bannerData != null ? bannerData.fragments.userReferralBannerDataFragment : null;
             return RealmQueries.fromTransaction(new ReferralBannerTransaction(fragment));
          }
          default: {
             ApiService owner = this.owner;
-            GraphQLResponse response = (GraphQLResponse) obj;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
             // Only the id of the deleted file is used.
-            String id = ((DeleteGoodiebagFileMutation.Data) response.data).deleteGoodiebagFile.id;
+            String id = ((DeleteGoodiebagFileMutation.Data) response.getData()).deleteGoodiebagFile.id;
             return RealmQueries.fromTransaction(new RemovalTransaction(api, id, 1));
          }
       }

@@ -13,12 +13,10 @@ import app.subscription.UserSubscriptionChangesSubscription;
 
 import java.util.List;
 
-import network.GraphQLResponse;
 
-import kotlin.jvm.functions.Function2;
 
 /** Turns a response into the store transaction picked by {@link #kind}, for the given key. */
-public final class QueryFunction implements Function2 {
+public final class QueryFunction implements io.reactivex.functions.Function {
    /**
     * Selects the branch in apply: 0, 1 and 2 each have a case, and any other value takes the
     * default branch, which handles a duplicated chapter.
@@ -39,18 +37,18 @@ public final class QueryFunction implements Function2 {
          case 0: {
             ApiService owner = this.owner;
             String key = this.key;
-            GraphQLResponse response = (GraphQLResponse) obj;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
-            List<SearchChatMembersQuery.SearchChatMember> members = ((SearchChatMembersQuery.Data) response.data).searchChatMembers;
+            List<SearchChatMembersQuery.SearchChatMember> members = ((SearchChatMembersQuery.Data) response.getData()).searchChatMembers;
             // The members list is passed as returned, without mapping, with mode 1.
             return RealmQueries.fromTransaction(new MultiSyncTransaction(api, key, members, 1));
          }
          case 1: {
             ApiService owner = this.owner;
             String key = this.key;
-            GraphQLResponse response = (GraphQLResponse) obj;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
-            EditorChatChannelsChangesSubscription.ListenEditorChatChannelsChanges changes = ((EditorChatChannelsChangesSubscription.Data) response.data).listenEditorChatChannelsChanges;
+            EditorChatChannelsChangesSubscription.ListenEditorChatChannelsChanges changes = ((EditorChatChannelsChangesSubscription.Data) response.getData()).listenEditorChatChannelsChanges;
             // changes comes before key. With these argument types, this picks a different
             // ActionSource constructor than the key-first calls.
             return RealmQueries.fromTransaction(new ActionSource(api, changes, key));
@@ -58,16 +56,16 @@ public final class QueryFunction implements Function2 {
          case 2: {
             ApiService owner = this.owner;
             String key = this.key;
-            GraphQLResponse response = (GraphQLResponse) obj;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
-            UserSubscriptionChangesSubscription.ListenUserSubscriptionChanges changes = ((UserSubscriptionChangesSubscription.Data) response.data).listenUserSubscriptionChanges;
+            UserSubscriptionChangesSubscription.ListenUserSubscriptionChanges changes = ((UserSubscriptionChangesSubscription.Data) response.getData()).listenUserSubscriptionChanges;
             return RealmQueries.fromTransaction(new ActionSource(api, changes, key));
          }
          default: {
             ApiService owner = this.owner;
             String key = this.key;
-            GraphQLResponse response = (GraphQLResponse) obj;
-            ChapterFragment chapter = ((DuplicateChapterMutation.Data) response.data).duplicateChapter.fragments.chapterFragment;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
+            ChapterFragment chapter = ((DuplicateChapterMutation.Data) response.getData()).duplicateChapter.fragments.chapterFragment;
             // Goes through combineChapterSources rather than RealmQueries, with the chapter also
             // held by the mapper. FetchFunction uses ChapterSourcesMapper for a created chapter
             // instead.

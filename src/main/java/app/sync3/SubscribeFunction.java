@@ -5,14 +5,12 @@ import app.realm.query.DomainRepository;
 import app.realm.query.RealmQueries;
 import app.subscription.HomeScreenChangesSubscription;
 
-import network.GraphQLResponse;
 
-import kotlin.jvm.functions.Function2;
 
 import io.reactivex.schedulers.Schedulers;
 
 /** Turns a response into the store transaction picked by {@link #kind}, for the given key. */
-public final class SubscribeFunction implements Function2 {
+public final class SubscribeFunction implements io.reactivex.functions.Function {
    /**
     * Only 0 has its own case. Every other value takes the subscription branch.
     */
@@ -32,7 +30,7 @@ public final class SubscribeFunction implements Function2 {
          case 0: {
             ApiService owner = this.owner;
             String key = this.key;
-            GraphQLResponse response = (GraphQLResponse) obj;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
             // The whole response is passed on, not its data.
             return RealmQueries.fromTransaction(new ActionSource(api, key, response));
@@ -40,9 +38,9 @@ public final class SubscribeFunction implements Function2 {
          default: {
             ApiService owner = this.owner;
             String key = this.key;
-            GraphQLResponse response = (GraphQLResponse) obj;
+            com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
-            HomeScreenChangesSubscription.ListenHomescreenDataChanges changes = ((HomeScreenChangesSubscription.Data) response.data).listenHomescreenDataChanges;
+            HomeScreenChangesSubscription.ListenHomescreenDataChanges changes = ((HomeScreenChangesSubscription.Data) response.getData()).listenHomescreenDataChanges;
             // Subscribes on the owner's executor, unlike case 0.
             return RealmQueries.fromTransaction(new ActionSource(api, key, changes)).subscribeOn(Schedulers.from(owner.executor));
          }

@@ -32,8 +32,8 @@ import app.realm.query.QueryRepository;
 import app.realm.query.RealmRepository;
 import app.rx2.SingleErrors;
 
-import io.realm.h0_2;
-import io.realm.z0_2;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.io.File;
 import java.util.concurrent.Executors;
@@ -65,8 +65,8 @@ public class SyncManager {
      * Each scheduler gets its own single-thread executor, so the two never share a thread and each
      * runs its work one item at a time.
      */
-    public final Scheduler taskScheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor());
-    public final Scheduler uploadScheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor());
+    public final Scheduler taskScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor());
+    public final Scheduler uploadScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor());
 
     /**
      * ErrorResetConsumer sets these back to null, so readers such as ResultFunction and
@@ -210,7 +210,7 @@ public class SyncManager {
                     actionCall = !file.exists()
                             ? SingleErrors.error("Exception while converting file")
                             : uploader.uploadApi.getUrlToUploadVidRx(file.length(), target)
-                            .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .flatMap(new ChainedMapper(uploader, uri, file, post));
                 } else {
                     throw new IllegalArgumentException("Illegal form of upload task");
@@ -294,7 +294,7 @@ public class SyncManager {
      * If no engagement matches, nothing changes. Otherwise the task timestamp replaces updatedAt
      * even when it is earlier than the stored value.
      */
-    public final void updateEngagementTimestamp(h0_2 realm, Task task) {
+    public final void updateEngagementTimestamp(Realm realm, Task task) {
         final UserEngagement engagement = (UserEngagement) realmProvider.queryUserEngagementBySubscriptionAndChapter(realm,
                 CompositeIds.subscriptionId(task.getCompanyId(), task.getCourseId()),
                 task.getChapterId()).h();
@@ -304,7 +304,7 @@ public class SyncManager {
     }
 
     // Stamps the local engagement tree and reports whether it is not older than its chapter
-    public final boolean updateEngagementTree(h0_2 realm, Task task) {
+    public final boolean updateEngagementTree(Realm realm, Task task) {
         final UserEngagement engagement = (UserEngagement) realmProvider.queryUserEngagementBySubscriptionAndChapter(realm,
                 CompositeIds.subscriptionId(task.getCompanyId(), task.getCourseId()),
                 task.getChapterId()).h();
@@ -317,8 +317,8 @@ public class SyncManager {
         return isNotOlder(engagement, chapter);
     }
 
-    public final boolean isCourseSynced(h0_2 realm, Task task) {
-        final z0_2<Chapter> chapters = realmProvider.queryChaptersByCourse(realm, task.getCourseId()).f();
+    public final boolean isCourseSynced(Realm realm, Task task) {
+        final RealmResults<Chapter> chapters = realmProvider.queryChaptersByCourse(realm, task.getCourseId()).f();
 
         for (Chapter chapter: chapters) {
 

@@ -13,7 +13,6 @@ import app.queries.PostsQuery;
 import app.realm.query.DataRepository;
 import app.realm.query.RealmQueries;
 import app.realm.query.ResultMapper;
-import app.rx.CallBridge;
 import app.rx3.ValueHolder;
 import app.stats.TimestampRecorder;
 import app.sync2.ObservableCall;
@@ -209,7 +208,7 @@ public final class BackgroundTask2 implements Callable {
                         // 128 is PackageManager.GET_META_DATA. Without that flag, metaData is null
                         // and the check below would never pass.
                         ApplicationInfo applicationInfo = pm.getApplicationInfo(packageName, 128);
-                        Intrinsics.d(applicationInfo, "ctx.packageManager.getApplicationInfo(ctx.packageName, PackageManager.GET_META_DATA)");
+                        Intrinsics.checkNotNullExpressionValue(applicationInfo, "ctx.packageManager.getApplicationInfo(ctx.packageName, PackageManager.GET_META_DATA)");
                         Bundle bundle = applicationInfo.metaData;
                         if (bundle != null && bundle.getBoolean("com.facebook.sdk.AutoAppLinkEnabled", false)) {
                             AutoAppLinkEventLogger autoAppLinkEventLogger = new AutoAppLinkEventLogger(ctx);
@@ -231,14 +230,14 @@ public final class BackgroundTask2 implements Callable {
 
                 AppEventLogger.AppEventLoggerCompanion appEventLoggerCompanion2 = AppEventLogger.companion;
                 Context applicationContext = AppInfo.getContext().getApplicationContext();
-                Intrinsics.d(applicationContext, "getApplicationContext().applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext().applicationContext");
                 Objects.requireNonNull(appEventLoggerCompanion2);
                 AppEventLogger appEventLogger = new AppEventLogger(applicationContext, null, null, null);
 
                 appEventLogger.flushBehavior.flush();
                 return null;
             case 1:
-                return CallBridge.fromCall(((RetryingLoader) this.payload).source.clone());
+                return com.apollographql.apollo.rx2.Rx2Apollo.from(((RetryingLoader) this.payload).source.clone());
             case 2:
                 ClientData clientData = ((UserStateRepository) this.payload).clientDataStore.getClientData();
                 // Missing client data still yields a ValueHolder, holding null, so callers always
@@ -263,17 +262,17 @@ public final class BackgroundTask2 implements Callable {
                 builder.scope(PostsScope.ALL);
                 // Each id becomes a one-element list. A null id gives a list holding null, which
                 // singletonList allows.
-                builder.actionIds = com.apollographql.apollo.api.Input.b(Collections.singletonList(actionId));
-                builder.chapterIds = com.apollographql.apollo.api.Input.b(Collections.singletonList(chapterId));
+                builder.actionIds = com.apollographql.apollo.api.Input.fromNullable(Collections.singletonList(actionId));
+                builder.chapterIds = com.apollographql.apollo.api.Input.fromNullable(Collections.singletonList(chapterId));
                 PostsQuery query = builder.build();
                 com.apollographql.apollo.ApolloSubscriptionCall call = apiService.queryClient.c(query);
                 // The LATEST strategy keeps only the newest pending item when downstream is slower
                 // than the source.
                 return new ObservableCall<>(call, "PostsChanges").toObservable()
-                        .subscribeOn(io.reactivex.schedulers.Schedulers.b(apiService.executor))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor))
                         .doOnNext(new CallSubscriber(apiService, 0))
                         .map(ValueSelector.INSTANCE)
-                        .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .toFlowable(io.reactivex.BackpressureStrategy.LATEST);
             case 5:
                 DataRepository dataRepository = (DataRepository) this.payload;
@@ -282,7 +281,7 @@ public final class BackgroundTask2 implements Callable {
                 return RealmQueries.fromTransaction(callbackDispatcher);
             case 6:
                 RealmQueries.TransactionBlock transactionBlock = (RealmQueries.TransactionBlock) this.payload;
-                io.realm.h0_2 realm = io.realm.h0_2.o0();
+                io.realm.Realm realm = io.realm.Realm.o0();
                 // The realm is closed on both paths. If closing fails after the block threw, that
                 // failure is attached as suppressed and the original throwable is rethrown.
                 try {
@@ -306,10 +305,10 @@ public final class BackgroundTask2 implements Callable {
                 RealmQueries.QueryBuilder queryBuilder = (RealmQueries.QueryBuilder) this.payload;
                 // This realm is not closed here. It is handed to TaskRouter together with the
                 // stream.
-                io.realm.h0_2 realm2 = io.realm.h0_2.o0();
+                io.realm.Realm realm2 = io.realm.Realm.o0();
                 io.reactivex.Flowable reactiveList = RealmQueries.asObservable(queryBuilder.buildQuery(realm2)).I().y(TaskRealmFunctions.RESULTS_CHECK).F(ResultMapper.INSTANCE).J(1).a0();
                 Objects.requireNonNull(realm2);
-                return reactiveList.q(new TaskRouter(realm2));
+                return reactiveList.doFinally(new TaskRouter(realm2));
             case 8:
                 TimestampRecorder recorder = (TimestampRecorder) this.payload;
                 // Holding the recorder's lock makes concurrent runs store their time and tag pairs

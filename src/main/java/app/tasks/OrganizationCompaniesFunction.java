@@ -17,7 +17,7 @@ import app.state.ErrorReporting;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.yes4youth.R;
 
-import io.realm.z0_2;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -69,17 +69,17 @@ public final class OrganizationCompaniesFunction implements ErrorReporter.Report
     }
 
     @Override
-    public Object b(Object entityId, Object companyId, Object subscriptionId, Object subscriptionCaption, Object subscriptionKeyJson, Object defaultLocale) {
+    public Object apply(Object entityId, Object companyId, Object subscriptionId, Object subscriptionCaption, Object subscriptionKeyJson, Object defaultLocale) {
         String str = this.currentOrganizationId;
         User user = (User) entityId;
-        z0_2 courseSubscriptions = (z0_2) companyId;
+        RealmResults courseSubscriptions = (RealmResults) companyId;
         ValueHolder selectedSubscriptionId = (ValueHolder) subscriptionId;
-        z0_2 learningContents = (z0_2) subscriptionCaption;
+        RealmResults learningContents = (RealmResults) subscriptionCaption;
         return new ErrorReporting.CrashLogger(user, (String) selectedSubscriptionId.value, str, courseSubscriptions, learningContents);
     }
 
     @Override
-    public Object e(Object isTestCompany, Object list, Object error, Object isSuccess, Object searchQuery, Object selectedIds, Object unselectedIds) {
+    public Object apply(Object isTestCompany, Object list, Object error, Object isSuccess, Object searchQuery, Object selectedIds, Object unselectedIds) {
         String str = this.currentOrganizationId;
         Boolean isTestCompany2 = (Boolean) isTestCompany;
         List allCompanies = (List) list;
@@ -89,7 +89,7 @@ public final class OrganizationCompaniesFunction implements ErrorReporter.Report
         Set selectedIds2 = (Set) selectedIds;
         Set unselectedIds2 = (Set) unselectedIds;
 
-        ArrayList organizationIds = new ArrayList<>(kotlin.collections.CollectionsKt.j(allCompanies, 10));
+        ArrayList organizationIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allCompanies, 10));
         Iterator iterator = allCompanies.iterator();
         while (iterator.hasNext()) {
             organizationIds.add(((CompanyDistributeFragment) iterator.next()).organizationId);
@@ -114,13 +114,13 @@ public final class OrganizationCompaniesFunction implements ErrorReporter.Report
             CompanyDistributeFragment company = (CompanyDistributeFragment) item;
             // When isTestCompany is true, every matching company is shown, whatever its
             // organization.
-            boolean shouldDisplay = kotlin.jvm.internal.Intrinsics.a(company.organizationId, str) || isTestCompany2.booleanValue();
+            boolean shouldDisplay = kotlin.jvm.internal.Intrinsics.areEqual(company.organizationId, str) || isTestCompany2.booleanValue();
             if (shouldDisplay) {
                 companiesToDisplay.add(company);
             }
         }
 
-        ArrayList<DistributeCompanyItem> distributeCompanyItems = new ArrayList<>(kotlin.collections.CollectionsKt.j(companiesToDisplay, 10));
+        ArrayList<DistributeCompanyItem> distributeCompanyItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(companiesToDisplay, 10));
         int position = 0;
         for (CompanyDistributeFragment distribution : companiesToDisplay) {
             // An explicit selection always checks the item. Otherwise an already distributed

@@ -9,7 +9,7 @@ public final class RealmQueryHelper {
      * Calls realm.u() before building the query, which runs against queryRealm with fieldName
      * equal to value.
      */
-    public static Object findFirstEqualTo(QueryRepository owner, io.realm.h0_2 realm, io.realm.h0_2 queryRealm, Class realmClass, String fieldName, String value) {
+    public static Object findFirstEqualTo(QueryRepository owner, io.realm.Realm realm, io.realm.Realm queryRealm, Class realmClass, String fieldName, String value) {
         realm.u();
         RealmQuery query = new RealmQuery<>(queryRealm, realmClass);
         query.e(fieldName, value);

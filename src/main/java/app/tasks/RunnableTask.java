@@ -128,9 +128,9 @@ import remote.RefetchFunction;
 import remote.ResponseMappers;
 import app.report.ReportData;
 import reports.FatalHangReport;
-import repository.SchedulerTransformer;
+import app.realm.query.DeferredSingle;
 import app.feedback.network.RequestCallback;
-import rxutil.CallObservable;
+import app.rx2.ObservableHelper;
 import rxutil.StudyCompletedPredicate;
 import sdkevents.SdkEventsSyncer;
 import session.LazyDatabaseHolder;
@@ -614,7 +614,7 @@ public final class RunnableTask implements Runnable {
                     // The mutation and refetch run on the repository's executor, and results are
                     // delivered on the main thread. The disposable is added so the presenter can
                     // cancel the call.
-                    disposables.add(new CallObservable<>(call).toObservable().flatMap(new RefetchFunction(repository, companyId, courseId, 7)).subscribeOn(Schedulers.from(repository.executor))
+                    disposables.add(ObservableHelper.toObservable(call).flatMap(new RefetchFunction(repository, companyId, courseId, 7)).subscribeOn(Schedulers.from(repository.executor))
                             .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new PresenterConsumer(presenter, 7))
                             .doOnTerminate(new PresenterAction(presenter, 2)).subscribe(presenter.resetConsumer, presenter.errorConsumer));
                     break;
@@ -636,9 +636,9 @@ public final class RunnableTask implements Runnable {
                     ApolloMutationCall call = repository.apolloClient.mutate(mutation);
                     // The mappers and onCancelled run on the repository executor, before the
                     // presenter's scheduler transformer is applied.
-                    Observable observable = new CallObservable<>(call).toObservable().map(ResponseMappers.cancelPurchaseData).subscribeOn(Schedulers.from(repository.executor)).map(PurchaseMappers.result)
+                    Observable observable = ObservableHelper.toObservable(call).map(ResponseMappers.cancelPurchaseData).subscribeOn(Schedulers.from(repository.executor)).map(PurchaseMappers.result)
                             .doOnNext(PurchaseActions.onCancelled);
-                    disposables.add(observable.compose(new SchedulerTransformer(presenter.scheduler)).doOnSubscribe(new LoadingConsumer(presenter, 2))
+                    disposables.add(observable.compose(new DeferredSingle(presenter.scheduler)).doOnSubscribe(new LoadingConsumer(presenter, 2))
                             .doOnTerminate(new TerminateAction(presenter)).subscribe(presenter.successConsumer, presenter.errorConsumer));
                     break;
                 }

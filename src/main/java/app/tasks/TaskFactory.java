@@ -58,7 +58,7 @@ public final class TaskFactory implements Callable<Object> {
                 if (context != null) {
                     return context.getCacheDir();
                 }
-                Intrinsics.l("applicationContext");
+                Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
                 throw null;
             case 1:
                 return new ArrayList();

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.instabug.bug.R;
 import com.instabug.bug.view.reporting.ReportingContainerActivity;
-import com.instabug.library.ColorTheme;
-import com.instabug.library.TextPlaceholder;
+import com.instabug.library.InstabugColorTheme;
+import com.instabug.library.f_2;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.concurrent.TimeUnit;
 
-import actions.ActionsCountDialog;
 
 import callables.StepsCallable;
 
@@ -52,7 +51,7 @@ import settings.FeatureFlags;
 
 import app.sync2.BackgroundTask;
 
-import threading.Dispatcher;
+import instabug.threading.Dispatcher;
 
 import ui.fragment.BaseFragment;
 import ui.fragment.ReportPresenterContract;
@@ -90,7 +89,7 @@ public class ReproStepsListFragment extends BaseFragment<ReproStepsPresenter> im
     public void hideProgress() {
         LoadingDialog loadingDialog;
         // Skips dismissing when C1() is null or finishing, or when no dialog is showing.
-        if (C1() == null || C1().isFinishing() || (loadingDialog = this.progressDialog) == null || !((LoadingDialogImpl) loadingDialog).isShowing()) {
+        if (getActivity() == null || getActivity().isFinishing() || (loadingDialog = this.progressDialog) == null || !((LoadingDialogImpl) loadingDialog).isShowing()) {
             return;
         }
         ((LoadingDialogImpl) this.progressDialog).dismiss();
@@ -106,20 +105,20 @@ public class ReproStepsListFragment extends BaseFragment<ReproStepsPresenter> im
                 return;
             }
             ((LoadingDialogImpl) this.progressDialog).show();
-        } else if (C1() == null) {
+        } else if (getActivity() == null) {
         } else {
             LoadingDialog.Builder builder = new LoadingDialog.Builder();
-            builder.setMessage(StringResolver.get(getContext(), TextPlaceholder.Key.REPRO_STEPS_PROGRESS_DIALOG_BODY, R.string.instabug_str_dialog_message_preparing));
-            this.progressDialog = builder.build(C1());
+            builder.setMessage(StringResolver.get(getContext(), f_2.a_2.REPRO_STEPS_PROGRESS_DIALOG_BODY, R.string.instabug_str_dialog_message_preparing));
+            this.progressDialog = builder.build(getActivity());
             ((LoadingDialogImpl) this.progressDialog).show();
         }
     }
 
     @Override
-    public void A3() {
+    public void onDestroyView() {
         // Dismisses the dialog and drops the view references, so later showSteps or hideProgress
         // calls return without doing anything.
-        super.A3();
+        super.onDestroyView();
         hideProgress();
         this.progressDialog = null;
         this.recyclerView = null;
@@ -131,10 +130,10 @@ public class ReproStepsListFragment extends BaseFragment<ReproStepsPresenter> im
     public void initViews(View view, Bundle bundle) {
         TextView textView = (TextView) findView(R.id.instabug_vus_list_header);
         if (textView != null) {
-            textView.setText(StringResolver.get(getContext(), TextPlaceholder.Key.REPRO_STEPS_LIST_DESCRIPTION, R.string.IBGReproStepsListHeader));
+            textView.setText(StringResolver.get(getContext(), f_2.a_2.REPRO_STEPS_LIST_DESCRIPTION, R.string.IBGReproStepsListHeader));
         }
-        if (C1() instanceof ReportingContainerActivity) {
-            ((ReportingContainerActivity) C1()).setBackButtonDescription(R.string.ibg_bug_visited_screen_back_btn_content_description);
+        if (getActivity() instanceof ReportingContainerActivity) {
+            ((ReportingContainerActivity) getActivity()).setBackButtonDescription(R.string.ibg_bug_visited_screen_back_btn_content_description);
         }
         this.emptyLabel = (TextView) findView(R.id.instabug_vus_empty_label);
         this.recyclerView = (RecyclerView) findView(R.id.instabug_vus_list);
@@ -158,7 +157,7 @@ public class ReproStepsListFragment extends BaseFragment<ReproStepsPresenter> im
         }
         recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.setAdapter(this.adapter);
-        this.recyclerView.g(new DividerItemDecoration(this.recyclerView.getContext(), linearLayoutManager.q));
+        this.recyclerView.addItemDecoration(new DividerItemDecoration(this.recyclerView.getContext(), linearLayoutManager.getOrientation()));
         ReportPresenterContract reportPresenterContract = this.presenter;
         if (reportPresenterContract != null) {
             ReproStepsPresenter reproStepsPresenter = (ReproStepsPresenter) reportPresenterContract;
@@ -173,8 +172,8 @@ public class ReproStepsListFragment extends BaseFragment<ReproStepsPresenter> im
                     // Loads the steps in the background and shows them after a one second delay
                     reproStepsListener.showProgress();
                     // The disposable is stored so w3 can cancel a load that has not finished.
-                    reproStepsPresenter.loadDisposable = Observable.fromCallable(new StepsCallable(reproStepsPresenter)).subscribeOn(io.reactivex.schedulers.Schedulers.c()).delay(1L, TimeUnit.SECONDS)
-                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()).subscribe(new StepsConsumer(reproStepsPresenter, reproStepsListener));
+                    reproStepsPresenter.loadDisposable = Observable.fromCallable(new StepsCallable(reproStepsPresenter)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).delay(1L, TimeUnit.SECONDS)
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new StepsConsumer(reproStepsPresenter, reproStepsListener));
                 }
             }
         }
@@ -234,11 +233,11 @@ public class ReproStepsListFragment extends BaseFragment<ReproStepsPresenter> im
         if (arrayList.isEmpty()) {
             recyclerView.setVisibility(8);
             textView.setVisibility(0);
-            textView.setText(StringResolver.get(getContext(), TextPlaceholder.Key.REPRO_STEPS_LIST_EMPTY_STATE_DESCRIPTION, R.string.IBGReproStepsListEmptyStateLabel));
-            if (FeatureFlags.getColorTheme() == ColorTheme.InstabugColorThemeLight) {
-                textView.setBackgroundDrawable(l2().getDrawable(R.drawable.ibg_bug_vus_empty_view_background_light));
+            textView.setText(StringResolver.get(getContext(), f_2.a_2.REPRO_STEPS_LIST_EMPTY_STATE_DESCRIPTION, R.string.IBGReproStepsListEmptyStateLabel));
+            if (FeatureFlags.getColorTheme() == InstabugColorTheme.InstabugColorThemeLight) {
+                textView.setBackgroundDrawable(getResources().getDrawable(R.drawable.ibg_bug_vus_empty_view_background_light));
             } else {
-                textView.setBackgroundDrawable(l2().getDrawable(R.drawable.ibg_bug_vus_empty_view_background_dark));
+                textView.setBackgroundDrawable(getResources().getDrawable(R.drawable.ibg_bug_vus_empty_view_background_dark));
                 ((ViewGroup.MarginLayoutParams) textView.getLayoutParams()).setMargins(0, 0, 0, 0);
             }
             return;
@@ -256,7 +255,7 @@ public class ReproStepsListFragment extends BaseFragment<ReproStepsPresenter> im
     }
 
     @Override
-    public void w3() {
+    public void onDestroy() {
         ReportPresenterContract reportPresenterContract = this.presenter;
         if (reportPresenterContract != null) {
             ReproStepsPresenter reproStepsPresenter = (ReproStepsPresenter) reportPresenterContract;
@@ -273,11 +272,11 @@ public class ReproStepsListFragment extends BaseFragment<ReproStepsPresenter> im
             // Puts back the title that k3 replaced.
             this.callback.setTitle(this.currentTitle);
         }
-        this.L = true;
+        super.onDestroy();
     }
 
     @Override
-    public void openStep(ActionsCountDialog actionsCountDialog) {
+    public void openStep(VisitedScreen actionsCountDialog) {
         // Opens the step only if the file at the path without "_e" exists
         if (!new File(actionsCountDialog.path.replace("_e", "")).exists()) {
             // replace removes every "_e", not only a suffix. For example, "/s/step_e.png" checks
@@ -291,13 +290,13 @@ public class ReproStepsListFragment extends BaseFragment<ReproStepsPresenter> im
     }
 
     @Override
-    public void i3(Context context) {
-        super.i3(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // callback is set only when C1() implements DisclaimerCallbacks. Otherwise it stays null
         // and all title handling is skipped.
-        if (C1() instanceof DisclaimerCallbacks) {
+        if (getActivity() instanceof DisclaimerCallbacks) {
             try {
-                this.callback = (DisclaimerCallbacks) C1();
+                this.callback = (DisclaimerCallbacks) getActivity();
             } catch (Exception e) {
                 throw new RuntimeException("Must implement BugReportingActivityCallBack");
             }
@@ -305,14 +304,14 @@ public class ReproStepsListFragment extends BaseFragment<ReproStepsPresenter> im
     }
 
     @Override
-    public void k3(Bundle bundle) {
-        super.k3(bundle);
-        a5(true);
-        if (C1() != null) {
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setHasOptionsMenu(true);
+        if (getActivity() != null) {
             // 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard is hidden on this screen.
-            C1().getWindow().setSoftInputMode(2);
+            getActivity().getWindow().setSoftInputMode(2);
         }
-        Bundle bundle2 = this.m;
+        Bundle bundle2 = getArguments();
         // getString returns null for a missing key, and a null title leaves the host title
         // unchanged.
         this.title = bundle2 == null ? "" : bundle2.getString("title");
@@ -329,10 +328,10 @@ public class ReproStepsListFragment extends BaseFragment<ReproStepsPresenter> im
     }
 
     @Override
-    public boolean K3(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            if (C1() != null) {
-                C1().onBackPressed();
+            if (getActivity() != null) {
+                getActivity().onBackPressed();
             }
             return false;
         }
@@ -340,7 +339,7 @@ public class ReproStepsListFragment extends BaseFragment<ReproStepsPresenter> im
     }
 
     @Override
-    public void o3(Menu menu, MenuInflater menuInflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         // Removes every menu item, so this screen shows no options.
         menu.clear();
     }

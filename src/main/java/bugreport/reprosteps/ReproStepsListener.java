@@ -2,7 +2,6 @@ package bugreport.reprosteps;
 
 import java.util.ArrayList;
 
-import actions.ActionsCountDialog;
 
 import model.DialogOptions;
 
@@ -23,5 +22,5 @@ public interface ReproStepsListener extends ViewHost {
 
     void showProgress();
 
-    void openStep(ActionsCountDialog actionsCountDialog);
+    void openStep(VisitedScreen actionsCountDialog);
 }

@@ -38,7 +38,7 @@ import settings.FeatureRequestSettings;
 import settings.FeatureRequestState;
 import tasks.UpdateCommentsCountTask;
 import theme.ThemeProvider;
-import threading.Dispatcher;
+import instabug.threading.Dispatcher;
 import ui.fragment.PresenterContract;
 import views.LoadingDialog;
 import views.LoadingDialogImpl;

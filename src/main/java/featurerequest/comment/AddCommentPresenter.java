@@ -10,7 +10,7 @@ import app.holder3.InstanceHolder;
 import app.tasks2.TaskRunnable;
 import settings.FeatureRequestSettings;
 import settings.FeatureRequestState;
-import threading.Dispatcher;
+import instabug.threading.Dispatcher;
 import ui.fragment.BaseFragment;
 import ui.fragment.BasePresenter;
 

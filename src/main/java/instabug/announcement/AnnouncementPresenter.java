@@ -13,7 +13,7 @@ import app.lifecycle.DispatchRunnable;
 import app.survey3.SessionHolder;
 import app.tasks2.CallbackRunnable;
 import app.tasks4.ActionQueue;
-import dispatch.Dispatcher;
+import instabug.threading.Dispatcher;
 import surveys.ColorResolver;
 import ui.fragment.BasePresenter;
 

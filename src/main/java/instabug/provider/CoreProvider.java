@@ -8,12 +8,12 @@ import androidx.appcompat.widget.h0_2;
 import app.diagnostics2.ContentStore;
 import app.events.EventRowMapper;
 import app.tasks2.CoreSettings;
-import chapters.ChapterRepository;
+import instabug.events.EventTracker;
 import instabug.settings.NetworkLogDatabaseProvider;
 import kotlin.jvm.internal.Intrinsics;
 import preferences.SettingsRepository;
 import storage.Storage;
-import theme.ThemeProvider;
+import instabug.settings.ThemeProvider;
 
 import com.instabug.library.c_2;
 
@@ -50,8 +50,8 @@ public final class CoreProvider {
         );
     }
 
-    public synchronized ChapterRepository createEventTracker() {
-        return new ChapterRepository();
+    public synchronized EventTracker createEventTracker() {
+        return new EventTracker();
     }
 
     public synchronized SharedPreferences getPreferences() {

@@ -1,7 +1,7 @@
 package instabug.sessionprofiler;
 
-import com.instabug.library.Feature;
-import com.instabug.library.FeatureRegistry;
+import com.instabug.library.a_2;
+import com.instabug.library.j_2;
 
 import java.util.concurrent.TimeUnit;
 
@@ -37,8 +37,8 @@ public class SessionProfiler {
 
     public void startProfiling() {
         // If the feature is disabled, a running subscription is left untouched.
-        boolean isEnabled = Feature.State.ENABLED ==
-                FeatureRegistry.getInstance().getFeatureState(Feature.SESSION_PROFILER);
+        boolean isEnabled = a_2.a_3.ENABLED ==
+                j_2.k().i(a_2.SESSION_PROFILER);
         if (isEnabled) {
             stopProfiling(); // stop any ongoing profiling first
             // Emits every 500 ms. TickMapper turns the tick count into elapsed milliseconds for

@@ -3,7 +3,7 @@ package instabug.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.instabug.library.ContextHolder;
+import com.instabug.library.c_2;
 
 import preferences.AbstractPreferenceProvider;
 
@@ -21,7 +21,7 @@ public final class InstabugPreferences extends AbstractPreferenceProvider {
 
     @Override
     public SharedPreferences getSharedPreferences() {
-        Context context = ContextHolder.getContext();
+        Context context = c_2.b();
         // Yields null until ContextHolder holds a context, so callers must handle a missing store;
         // otherwise reads the "instabug" file.
         return context == null ? null : NetworkLogDatabaseProvider.getPreferences(context, "instabug");

@@ -14,8 +14,8 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import realmcore.ColumnInfo;
-import realmcore.RowAccessor;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 
 public class CourseRewardRealmProxy extends CourseReward
         implements RealmObjectProxy {
@@ -62,7 +62,7 @@ public class CourseRewardRealmProxy extends CourseReward
          * dst keeps a stale index.
          */
         @Override
-        public final void copyColumnInfoFrom(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final CourseRewardColumnInfo src_ = (CourseRewardColumnInfo) src;
             final CourseRewardColumnInfo dst_ = (CourseRewardColumnInfo) dst;
             dst_.courseIdIndex = src_.courseIdIndex;
@@ -263,7 +263,7 @@ public class CourseRewardRealmProxy extends CourseReward
                 final RealmSchema schema = realm.schema;
                 // Column indices are taken from the schema rather than the columnInfo argument, so
                 // the proxy reads through the same column info the schema holds.
-                schema.checkColumnInfo();
+                schema.checkIndices();
                 final ColumnInfo columnInfo1 = schema.columnIndices.getColumnInfo(CourseReward.class);
                 newObjectContext.realm = realm;
                 newObjectContext.row = newRow;
@@ -342,7 +342,7 @@ public class CourseRewardRealmProxy extends CourseReward
         final Table table = realm.schema.getTable(CourseReward.class);
         final long tableNativePtr = table.nativeTableRefPtr;
         final RealmSchema schema = realm.schema;
-        schema.checkColumnInfo();
+        schema.checkIndices();
         final CourseRewardColumnInfo columnInfo = (CourseRewardColumnInfo) schema.columnIndices.getColumnInfo(CourseReward.class);
         final long pkColumnIndex = columnInfo.rewardIdIndex;
         final String rewardIdValue = object.realmGet$rewardId();
@@ -521,7 +521,7 @@ public class CourseRewardRealmProxy extends CourseReward
             if (!state.acceptDefaultValue) {
                 return;
             }
-            final RowAccessor row = state.row;
+            final Row row = state.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.channelIndex, row.getObjectKey(), true);
                 return;
@@ -544,7 +544,7 @@ public class CourseRewardRealmProxy extends CourseReward
             if (!state.acceptDefaultValue) {
                 return;
             }
-            final RowAccessor row = state.row;
+            final Row row = state.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.courseIdIndex, row.getObjectKey(), true);
                 return;
@@ -567,7 +567,7 @@ public class CourseRewardRealmProxy extends CourseReward
             if (!state.acceptDefaultValue) {
                 return;
             }
-            final RowAccessor row = state.row;
+            final Row row = state.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.delayIndex, row.getObjectKey(), true);
                 return;
@@ -590,7 +590,7 @@ public class CourseRewardRealmProxy extends CourseReward
             if (!state.acceptDefaultValue) {
                 return;
             }
-            final RowAccessor row = state.row;
+            final Row row = state.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.eventDataIndex, row.getObjectKey(), true);
                 return;
@@ -613,7 +613,7 @@ public class CourseRewardRealmProxy extends CourseReward
             if (!state.acceptDefaultValue) {
                 return;
             }
-            final RowAccessor row = state.row;
+            final Row row = state.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.eventNameIndex, row.getObjectKey(), true);
                 return;
@@ -636,7 +636,7 @@ public class CourseRewardRealmProxy extends CourseReward
             if (!state.acceptDefaultValue) {
                 return;
             }
-            final RowAccessor row = state.row;
+            final Row row = state.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.imageUrlIndex, row.getObjectKey(), true);
                 return;
@@ -659,7 +659,7 @@ public class CourseRewardRealmProxy extends CourseReward
             if (!state.acceptDefaultValue) {
                 return;
             }
-            final RowAccessor row = state.row;
+            final Row row = state.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
                 return;
@@ -682,7 +682,7 @@ public class CourseRewardRealmProxy extends CourseReward
             if (!state.acceptDefaultValue) {
                 return;
             }
-            final RowAccessor row = state.row;
+            final Row row = state.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.ratingOptionIdIndex, row.getObjectKey(), true);
                 return;
@@ -718,7 +718,7 @@ public class CourseRewardRealmProxy extends CourseReward
             if (!state.acceptDefaultValue) {
                 return;
             }
-            final RowAccessor row = state.row;
+            final Row row = state.row;
             // Written with the default flag set, like the string setters during construction.
             row.getTable().setBoolean(columnInfo.showMultipleTimesIndex, row.getObjectKey(), value, true);
             return;
@@ -734,7 +734,7 @@ public class CourseRewardRealmProxy extends CourseReward
             if (!state.acceptDefaultValue) {
                 return;
             }
-            final RowAccessor row = state.row;
+            final Row row = state.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.textIndex, row.getObjectKey(), true);
                 return;
@@ -757,7 +757,7 @@ public class CourseRewardRealmProxy extends CourseReward
             if (!state.acceptDefaultValue) {
                 return;
             }
-            final RowAccessor row = state.row;
+            final Row row = state.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.titleIndex, row.getObjectKey(), true);
                 return;

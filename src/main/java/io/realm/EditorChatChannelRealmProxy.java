@@ -13,15 +13,18 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 public class EditorChatChannelRealmProxy extends EditorChatChannel
-    implements io.realm.internal.c_2 {
+    implements RealmObjectProxy {
 
     /**
      * Holds the column index of each of the eight EditorChatChannel fields. A new field needs a
      * lookup in the constructor, a line in b, and a higher count in super.
      */
-    public static final class EditorChatChannelColumnInfo extends cw.c_2 {
+    public static final class EditorChatChannelColumnInfo extends ColumnInfo {
         public long urnIndex;
         public long lastMessageIndex;
         public long lastSeenAtIndex;
@@ -34,7 +37,7 @@ public class EditorChatChannelRealmProxy extends EditorChatChannel
         public EditorChatChannelColumnInfo(OsSchemaInfo schemaInfo) {
             // The 8 must match the number of column lookups below.
             super(8, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("EditorChatChannel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EditorChatChannel");
             // Each field is looked up under the same name twice, so a field renamed in the schema
             // must be renamed in both arguments.
             this.urnIndex = a("urn", "urn", objectSchemaInfo);
@@ -52,7 +55,7 @@ public class EditorChatChannelRealmProxy extends EditorChatChannel
          * and reads the wrong column.
          */
         @Override
-        public final void b(cw.c_2 other, cw.c_2 dest) {
+        public final void copy(ColumnInfo other, ColumnInfo dest) {
             final EditorChatChannelColumnInfo src = (EditorChatChannelColumnInfo) other;
             final EditorChatChannelColumnInfo dst = (EditorChatChannelColumnInfo) dest;
             dst.urnIndex = src.urnIndex;
@@ -88,10 +91,10 @@ public class EditorChatChannelRealmProxy extends EditorChatChannel
     }
 
     public EditorChatChannelColumnInfo columnInfo;
-    public g0_2<EditorChatChannel> proxyState;
+    public ProxyState<EditorChatChannel> proxyState;
 
     public EditorChatChannelRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -100,42 +103,42 @@ public class EditorChatChannelRealmProxy extends EditorChatChannel
      * copyOrUpdate and copy do.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.o.get();
-        columnInfo = (EditorChatChannelColumnInfo) context.c;
-        proxyState = new g0_2<EditorChatChannel>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (EditorChatChannelColumnInfo) context.columnInfo;
+        proxyState = new ProxyState<EditorChatChannel>(this);
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludedColumns;
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$urn() {
-        proxyState.e.u();
-                return (java.lang.String) proxyState.c.C(columnInfo.urnIndex);
+        proxyState.realm.checkIfValid();
+                return (java.lang.String) proxyState.row.getString(columnInfo.urnIndex);
     }
 
     @Override
     public void realmSet$urn(String value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // The primary key is only set while the object is being created.
             return;
         }
 
-        throw g1_2.a(proxyState.e,
+        throw g1_2.a(proxyState.realm,
                 "Primary key field 'urn' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$lastMessage() {
-        proxyState.e.u();
-                return (java.lang.String) proxyState.c.C(columnInfo.lastMessageIndex);
+        proxyState.realm.checkIfValid();
+                return (java.lang.String) proxyState.row.getString(columnInfo.lastMessageIndex);
     }
 
     /**
@@ -146,11 +149,11 @@ public class EditorChatChannelRealmProxy extends EditorChatChannel
      */
     @Override
     public void realmSet$lastMessage(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-                        final cw.l_2 row = proxyState.c;
+                        final Row row = proxyState.row;
                         // Null and a string take separate calls, so null needs its own branch.
                         if (value == null) {
                 row.e().v(columnInfo.lastMessageIndex, row.I(), true);
@@ -160,73 +163,73 @@ public class EditorChatChannelRealmProxy extends EditorChatChannel
             return;
         }
 
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.x(columnInfo.lastMessageIndex);
+            proxyState.row.setNull(columnInfo.lastMessageIndex);
         } else {
-            proxyState.c.c(columnInfo.lastMessageIndex, value);
+            proxyState.row.setString(columnInfo.lastMessageIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$lastSeenAt() {
-        proxyState.e.u();
-                return (long) proxyState.c.k(columnInfo.lastSeenAtIndex);
+        proxyState.realm.checkIfValid();
+                return (long) proxyState.row.getLong(columnInfo.lastSeenAtIndex);
     }
 
     @Override
     public void realmSet$lastSeenAt(long value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
                         // A long cannot be null, so one call covers every value.
-                        final cw.l_2 row = proxyState.c;
+                        final Row row = proxyState.row;
                         row.e().u(columnInfo.lastSeenAtIndex, row.I(), value, true);
             return;
         }
 
-        proxyState.e.u();
-        proxyState.c.n(columnInfo.lastSeenAtIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.lastSeenAtIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$lastMessageAt() {
-        proxyState.e.u();
-                return (long) proxyState.c.k(columnInfo.lastMessageAtIndex);
+        proxyState.realm.checkIfValid();
+                return (long) proxyState.row.getLong(columnInfo.lastMessageAtIndex);
     }
 
     @Override
     public void realmSet$lastMessageAt(long value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-                        final cw.l_2 row = proxyState.c;
+                        final Row row = proxyState.row;
                         row.e().u(columnInfo.lastMessageAtIndex, row.I(), value, true);
             return;
         }
 
-        proxyState.e.u();
-        proxyState.c.n(columnInfo.lastMessageAtIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.lastMessageAtIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$lastMessageFrom() {
-        proxyState.e.u();
-                return (java.lang.String) proxyState.c.C(columnInfo.lastMessageFromIndex);
+        proxyState.realm.checkIfValid();
+                return (java.lang.String) proxyState.row.getString(columnInfo.lastMessageFromIndex);
     }
 
     @Override
     public void realmSet$lastMessageFrom(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-                        final cw.l_2 row = proxyState.c;
+                        final Row row = proxyState.row;
                         if (value == null) {
                 row.e().v(columnInfo.lastMessageFromIndex, row.I(), true);
             } else {
@@ -235,28 +238,28 @@ public class EditorChatChannelRealmProxy extends EditorChatChannel
             return;
         }
 
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.x(columnInfo.lastMessageFromIndex);
+            proxyState.row.setNull(columnInfo.lastMessageFromIndex);
         } else {
-            proxyState.c.c(columnInfo.lastMessageFromIndex, value);
+            proxyState.row.setString(columnInfo.lastMessageFromIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$lastMessageFromName() {
-        proxyState.e.u();
-                return (java.lang.String) proxyState.c.C(columnInfo.lastMessageFromNameIndex);
+        proxyState.realm.checkIfValid();
+                return (java.lang.String) proxyState.row.getString(columnInfo.lastMessageFromNameIndex);
     }
 
     @Override
     public void realmSet$lastMessageFromName(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-                        final cw.l_2 row = proxyState.c;
+                        final Row row = proxyState.row;
                         if (value == null) {
                 row.e().v(columnInfo.lastMessageFromNameIndex, row.I(), true);
             } else {
@@ -265,28 +268,28 @@ public class EditorChatChannelRealmProxy extends EditorChatChannel
             return;
         }
 
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.x(columnInfo.lastMessageFromNameIndex);
+            proxyState.row.setNull(columnInfo.lastMessageFromNameIndex);
         } else {
-            proxyState.c.c(columnInfo.lastMessageFromNameIndex, value);
+            proxyState.row.setString(columnInfo.lastMessageFromNameIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$userFullName() {
-        proxyState.e.u();
-                return (java.lang.String) proxyState.c.C(columnInfo.userFullNameIndex);
+        proxyState.realm.checkIfValid();
+                return (java.lang.String) proxyState.row.getString(columnInfo.userFullNameIndex);
     }
 
     @Override
     public void realmSet$userFullName(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-                        final cw.l_2 row = proxyState.c;
+                        final Row row = proxyState.row;
                         if (value == null) {
                 row.e().v(columnInfo.userFullNameIndex, row.I(), true);
             } else {
@@ -295,28 +298,28 @@ public class EditorChatChannelRealmProxy extends EditorChatChannel
             return;
         }
 
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.x(columnInfo.userFullNameIndex);
+            proxyState.row.setNull(columnInfo.userFullNameIndex);
         } else {
-            proxyState.c.c(columnInfo.userFullNameIndex, value);
+            proxyState.row.setString(columnInfo.userFullNameIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$userImageUrl() {
-        proxyState.e.u();
-                return (java.lang.String) proxyState.c.C(columnInfo.userImageUrlIndex);
+        proxyState.realm.checkIfValid();
+                return (java.lang.String) proxyState.row.getString(columnInfo.userImageUrlIndex);
     }
 
     @Override
     public void realmSet$userImageUrl(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-                        final cw.l_2 row = proxyState.c;
+                        final Row row = proxyState.row;
                         if (value == null) {
                 row.e().v(columnInfo.userImageUrlIndex, row.I(), true);
             } else {
@@ -325,17 +328,17 @@ public class EditorChatChannelRealmProxy extends EditorChatChannel
             return;
         }
 
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.x(columnInfo.userImageUrlIndex);
+            proxyState.row.setNull(columnInfo.userImageUrlIndex);
         } else {
-            proxyState.c.c(columnInfo.userImageUrlIndex, value);
+            proxyState.row.setString(columnInfo.userImageUrlIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public g0_2<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -344,42 +347,42 @@ public class EditorChatChannelRealmProxy extends EditorChatChannel
      * rejected, and an unfrozen object of the same Realm comes back unchanged. Otherwise the
      * result is the cached copy, the existing row by urn when update is set, or a new row.
      */
-    public static EditorChatChannel copyOrUpdate(h0_2 realm, EditorChatChannelColumnInfo columnInfo, EditorChatChannel object, boolean update, Map<t0_2, io.realm.internal.c_2> cache, Set<v_2> flags) {
+    public static EditorChatChannel copyOrUpdate(Realm realm, EditorChatChannelColumnInfo columnInfo, EditorChatChannel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object that is not frozen and already belongs to this Realm is returned as it is.
-        if (object instanceof io.realm.internal.c_2 && !w0_2.isFrozen(object)) {
-            final io.realm.a_2 otherRealm = ((io.realm.internal.c_2) object).b().e;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().e;
             if (otherRealm != null) {
                 // A live object from another thread throws here, even when its data could be read.
-                if (otherRealm.h != realm.h) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Same thread but a different path is not returned here. It falls through and is
                 // copied like an unmanaged object.
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        final io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.o.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps each source object to its managed result. An object reached twice in one
         // call therefore yields the same row.
-        io.realm.internal.c_2 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (EditorChatChannel) cachedRealmObject;
         } else {
             EditorChatChannel realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.p.i(EditorChatChannel.class);
+                Table table = realm.schema.getTable(EditorChatChannel.class);
                 long pkColumnIndex = columnInfo.urnIndex;
                 String value = object.realmGet$urn();
                 long rowIndex;
                 // A null urn is looked up as a null key, so it can match an existing row whose urn
                 // is null.
                 if (value == null) {
-                    rowIndex = table.e(pkColumnIndex);
+                    rowIndex = table.findFirstNull(pkColumnIndex);
                 } else {
-                    rowIndex = table.f(pkColumnIndex, value);
+                    rowIndex = table.findFirstString(pkColumnIndex, value);
                 }
                 // -1 means no row has this key. The object is then copied as a new row, and update
                 // is still passed on as true.
@@ -387,22 +390,22 @@ public class EditorChatChannelRealmProxy extends EditorChatChannel
                     canUpdate = false;
                 } else {
                     try {
-                        UncheckedRow row = table.o(rowIndex);
+                        UncheckedRow row = table.getUncheckedRow(rowIndex);
                         List<String> excludeFields = Collections.emptyList();
                         // The proxy constructor reads these context fields. They must be set
                         // before new and are handed back through objectContext.a() in finally,
                         // even if construction throws.
-                        objectContext.a = realm;
-                        objectContext.b = row;
-                        objectContext.c = columnInfo;
-                        objectContext.d = false;
-                        objectContext.e = excludeFields;
+                        objectContext.realm = realm;
+                        objectContext.row = row;
+                        objectContext.columnInfo = columnInfo;
+                        objectContext.acceptDefaultValue = false;
+                        objectContext.excludedColumns = excludeFields;
                         realmObject = new EditorChatChannelRealmProxy();
                         // The proxy is cached before update runs, so the same object met again
                         // during this call maps to this row.
-                        cache.put(object, (io.realm.internal.c_2) realmObject);
+                        cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             }
@@ -418,37 +421,37 @@ public class EditorChatChannelRealmProxy extends EditorChatChannel
      * Writes every field of newObject into a new row, then wraps that row in a proxy. The column
      * info for the proxy comes from the schema, not from the columnInfo argument.
      */
-    public static EditorChatChannel copy(h0_2 realm, EditorChatChannelColumnInfo columnInfo, EditorChatChannel newObject, boolean update, Map<t0_2, io.realm.internal.c_2> cache, Set<v_2> flags) {
-        io.realm.internal.c_2 cachedRealmObject = cache.get(newObject);
+    public static EditorChatChannel copy(Realm realm, EditorChatChannelColumnInfo columnInfo, EditorChatChannel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (EditorChatChannel) cachedRealmObject;
         } else {
-            Table table = realm.p.i(EditorChatChannel.class);
+            Table table = realm.schema.getTable(EditorChatChannel.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.K(columnInfo.urnIndex, newObject.realmGet$urn());
-            builder.K(columnInfo.lastMessageIndex, newObject.realmGet$lastMessage());
-            builder.y(columnInfo.lastSeenAtIndex, newObject.realmGet$lastSeenAt());
-            builder.y(columnInfo.lastMessageAtIndex, newObject.realmGet$lastMessageAt());
-            builder.K(columnInfo.lastMessageFromIndex, newObject.realmGet$lastMessageFrom());
-            builder.K(columnInfo.lastMessageFromNameIndex, newObject.realmGet$lastMessageFromName());
-            builder.K(columnInfo.userFullNameIndex, newObject.realmGet$userFullName());
-            builder.K(columnInfo.userImageUrlIndex, newObject.realmGet$userImageUrl());
+            builder.addString(columnInfo.urnIndex, newObject.realmGet$urn());
+            builder.addString(columnInfo.lastMessageIndex, newObject.realmGet$lastMessage());
+            builder.addInteger(columnInfo.lastSeenAtIndex, newObject.realmGet$lastSeenAt());
+            builder.addInteger(columnInfo.lastMessageAtIndex, newObject.realmGet$lastMessageAt());
+            builder.addString(columnInfo.lastMessageFromIndex, newObject.realmGet$lastMessageFrom());
+            builder.addString(columnInfo.lastMessageFromNameIndex, newObject.realmGet$lastMessageFromName());
+            builder.addString(columnInfo.userFullNameIndex, newObject.realmGet$userFullName());
+            builder.addString(columnInfo.userImageUrlIndex, newObject.realmGet$userImageUrl());
             // All eight values are added before the row is built, so the row is created with its
             // key and fields in one step.
-            UncheckedRow row = builder.N();
-            final io.realm.a_2.b_2 objectContext1 = (io.realm.a_2.b_2) io.realm.a_2.o.get();
-            final a1_2 schema = realm.p;
-            schema.a();
-            final cw.c_2 columnInfo1 = schema.g.a(EditorChatChannel.class);
+            UncheckedRow row = builder.createNewObject();
+            final BaseRealm.RealmObjectContext objectContext1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            final RealmSchema schema = realm.schema;
+            schema.checkIndices();
+            final ColumnInfo columnInfo1 = schema.columnIndices.getColumnInfo(EditorChatChannel.class);
             final List<String> excludeFields = Collections.emptyList();
-            objectContext1.a = realm;
-            objectContext1.b = row;
-            objectContext1.c = columnInfo1;
-            objectContext1.d = false;
-            objectContext1.e = excludeFields;
+            objectContext1.realm = realm;
+            objectContext1.row = row;
+            objectContext1.columnInfo = columnInfo1;
+            objectContext1.acceptDefaultValue = false;
+            objectContext1.excludedColumns = excludeFields;
             EditorChatChannelRealmProxy managedCopy = new EditorChatChannelRealmProxy();
             cache.put(newObject, managedCopy);
-            objectContext1.a();
+            objectContext1.clear();
             return managedCopy;
         }
     }
@@ -458,18 +461,18 @@ public class EditorChatChannelRealmProxy extends EditorChatChannel
      * the key the row was found by, so it stays the same. Null strings in newObject replace stored
      * values.
      */
-    public static EditorChatChannel update(h0_2 realm, EditorChatChannelColumnInfo columnInfo, EditorChatChannel realmObject, EditorChatChannel newObject, Map<t0_2, io.realm.internal.c_2> cache, Set<v_2> flags) {
-        Table table = realm.p.i(EditorChatChannel.class);
+    public static EditorChatChannel update(Realm realm, EditorChatChannelColumnInfo columnInfo, EditorChatChannel realmObject, EditorChatChannel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.schema.getTable(EditorChatChannel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.K(columnInfo.urnIndex, newObject.realmGet$urn());
-        builder.K(columnInfo.lastMessageIndex, newObject.realmGet$lastMessage());
-        builder.y(columnInfo.lastSeenAtIndex, newObject.realmGet$lastSeenAt());
-        builder.y(columnInfo.lastMessageAtIndex, newObject.realmGet$lastMessageAt());
-        builder.K(columnInfo.lastMessageFromIndex, newObject.realmGet$lastMessageFrom());
-        builder.K(columnInfo.lastMessageFromNameIndex, newObject.realmGet$lastMessageFromName());
-        builder.K(columnInfo.userFullNameIndex, newObject.realmGet$userFullName());
-        builder.K(columnInfo.userImageUrlIndex, newObject.realmGet$userImageUrl());
-        builder.Q();
+        builder.addString(columnInfo.urnIndex, newObject.realmGet$urn());
+        builder.addString(columnInfo.lastMessageIndex, newObject.realmGet$lastMessage());
+        builder.addInteger(columnInfo.lastSeenAtIndex, newObject.realmGet$lastSeenAt());
+        builder.addInteger(columnInfo.lastMessageAtIndex, newObject.realmGet$lastMessageAt());
+        builder.addString(columnInfo.lastMessageFromIndex, newObject.realmGet$lastMessageFrom());
+        builder.addString(columnInfo.lastMessageFromNameIndex, newObject.realmGet$lastMessageFromName());
+        builder.addString(columnInfo.userFullNameIndex, newObject.realmGet$userFullName());
+        builder.addString(columnInfo.userImageUrlIndex, newObject.realmGet$userImageUrl());
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -477,21 +480,21 @@ public class EditorChatChannelRealmProxy extends EditorChatChannel
      * Writes object straight into the table and returns its row index. No proxy is built. Calls
      * that share one cache map an object seen twice to the same row.
      */
-    public static long insertOrUpdate(h0_2 realm, EditorChatChannel object, Map<t0_2, Long> cache) {
+    public static long insertOrUpdate(Realm realm, EditorChatChannel object, Map<RealmModel, Long> cache) {
         // A live object of this Realm already has its row.
-        if (object instanceof io.realm.internal.c_2 && !w0_2.isFrozen(object)) {
-            io.realm.internal.c_2 proxy = (io.realm.internal.c_2) object;
-            if (proxy.b().e != null && proxy.b().e.i.c.equals(realm.i.c)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.b().e != null && proxy.b().e.i.c.equals(realm.configuration.canonicalPath)) {
                 // An unfrozen object already in this Realm is not rewritten; only its row index is
                 // returned.
                 return proxy.b().c.I();
             }
         }
-        Table table = realm.p.i(EditorChatChannel.class);
-        long tableNativePtr = table.g;
-        final a1_2 schema = realm.p;
-        schema.a();
-        EditorChatChannelColumnInfo columnInfo = (EditorChatChannelColumnInfo) schema.g.a(EditorChatChannel.class);
+        Table table = realm.schema.getTable(EditorChatChannel.class);
+        long tableNativePtr = table.getNativePtr();
+        final RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        EditorChatChannelColumnInfo columnInfo = (EditorChatChannelColumnInfo) schema.columnIndices.getColumnInfo(EditorChatChannel.class);
         long pkColumnIndex = columnInfo.urnIndex;
         String primaryKeyValue = object.realmGet$urn();
         long rowIndex;
@@ -551,7 +554,7 @@ public class EditorChatChannelRealmProxy extends EditorChatChannel
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        if (!w0_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("EditorChatChannel = proxy[");

@@ -3,8 +3,8 @@ package io.realm;
 import com.mivetor.app.models.realm.HomeCourseCategory;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 
-import realmcore.ColumnInfo;
-import realmcore.ObjectRow;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -41,15 +41,15 @@ public class HomeCourseCategoryRealmProxy extends HomeCourseCategory
     RealmFieldType stringType = RealmFieldType.STRING;
     // combinedId is the column copyOrUpdate and insertOrUpdate use to look up rows, and
     // realmSet$combinedId refuses changes to it.
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("combinedId", "", Property.a(stringType, false), true, false);
-    persistedProperties[1] = Property.nativeCreatePersistedProperty("id", "", Property.a(stringType, false), false, false);
-    persistedProperties[2] = Property.nativeCreatePersistedProperty("title", "", Property.a(stringType, false), false, false);
-    persistedProperties[3] = Property.nativeCreatePersistedProperty("order", "", Property.a(RealmFieldType.INTEGER, true), false,
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("combinedId", "", Property.convertFromRealmFieldType(stringType, false), true, false);
+    persistedProperties[1] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(stringType, false), false, false);
+    persistedProperties[2] = Property.nativeCreatePersistedProperty("title", "", Property.convertFromRealmFieldType(stringType, false), false, false);
+    persistedProperties[3] = Property.nativeCreatePersistedProperty("order", "", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false,
         false);
-    persistedProperties[4] = Property.nativeCreatePersistedLinkProperty("subscriptions", "", Property.a(RealmFieldType.LIST, false),
+    persistedProperties[4] = Property.nativeCreatePersistedLinkProperty("subscriptions", "", Property.convertFromRealmFieldType(RealmFieldType.LIST, false),
         "UserSubscriptionData");
     OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "HomeCourseCategory", false, null);
-    OsObjectSchemaInfo.nativeAddProperties(schemaInfo.g, persistedProperties, computedProperties);
+    OsObjectSchemaInfo.nativeAddProperties(schemaInfo.getNativePtr(), persistedProperties, computedProperties);
     expectedObjectSchemaInfo = schemaInfo;
   }
 
@@ -63,7 +63,7 @@ public class HomeCourseCategoryRealmProxy extends HomeCourseCategory
     public HomeCourseCategoryColumnInfo(OsSchemaInfo schemaInfo) {
       // The count must equal the number of columns resolved below.
       super(5, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("HomeCourseCategory");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HomeCourseCategory");
       this.combinedIdIndex = a("combinedId", "combinedId", objectSchemaInfo);
       this.idIndex = a("id", "id", objectSchemaInfo);
       this.titleIndex = a("title", "title", objectSchemaInfo);
@@ -72,7 +72,7 @@ public class HomeCourseCategoryRealmProxy extends HomeCourseCategory
     }
 
     @Override
-    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final HomeCourseCategoryColumnInfo src = (HomeCourseCategoryColumnInfo) rawSrc;
       final HomeCourseCategoryColumnInfo dst = (HomeCourseCategoryColumnInfo) rawDst;
       dst.combinedIdIndex = src.combinedIdIndex;
@@ -84,42 +84,42 @@ public class HomeCourseCategoryRealmProxy extends HomeCourseCategory
   }
 
   public HomeCourseCategoryRealmProxy() {
-    proxyState.c();
+    proxyState.setConstructionFinished();
   }
 
   @SuppressWarnings("cast")
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     // Returns early once proxyState is set, so repeated calls keep the first context.
     if (proxyState != null) {
       return;
     }
     // Reads the per-thread context that copyOrUpdate fills in just before it constructs a proxy.
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-    columnInfo = (HomeCourseCategoryColumnInfo) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    columnInfo = (HomeCourseCategoryColumnInfo) context.columnInfo;
     proxyState = new ProxyState<>(this);
-    proxyState.e = context.a;
-    proxyState.c = context.b;
-    proxyState.f = context.d;
-    proxyState.g = context.e;
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludedColumns;
   }
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$combinedId() {
-    proxyState.e.u();
-    return (java.lang.String) proxyState.c.C(columnInfo.combinedIdIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.combinedIdIndex);
   }
 
   @Override
   public void realmSet$combinedId(String value) {
     // The primary key may only be set while the object is being built
-    if (!proxyState.b) {
-      proxyState.e.u();
+    if (!proxyState.underConstruction) {
+      proxyState.realm.checkIfValid();
       throw new RealmException("Primary key field 'combinedId' cannot be changed after object was created.");
     }
   }
@@ -127,88 +127,88 @@ public class HomeCourseCategoryRealmProxy extends HomeCourseCategory
   @Override
   @SuppressWarnings("cast")
   public String realmGet$id() {
-    proxyState.e.u();
-    return (java.lang.String) proxyState.c.C(columnInfo.idIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.idIndex);
   }
 
   @Override
   public void realmSet$id(String value) {
-    if (proxyState.b) {
-      if ((proxyState.f)) {
-        final ObjectRow row = this.proxyState.c;
+    if (proxyState.underConstruction) {
+      if ((proxyState.acceptDefaultValue)) {
+        final Row row = this.proxyState.row;
         if (value == null) {
-          row.e().v(columnInfo.idIndex, row.I(), true);
+          row.getTable().setNull(columnInfo.idIndex, row.getObjectKey(), true);
         } else {
-          row.e().w(columnInfo.idIndex, row.I(), value, true);
+          row.getTable().setString(columnInfo.idIndex, row.getObjectKey(), value, true);
         }
       }
       return;
     }
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.c.x(columnInfo.idIndex);
+      proxyState.row.setNull(columnInfo.idIndex);
     } else {
-      proxyState.c.c(columnInfo.idIndex, value);
+      proxyState.row.setString(columnInfo.idIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$title() {
-    proxyState.e.u();
-    return (java.lang.String) proxyState.c.C(columnInfo.titleIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.titleIndex);
   }
 
   @Override
   public void realmSet$title(String value) {
-    if (proxyState.b) {
-      if ((proxyState.f)) {
-        final ObjectRow row = this.proxyState.c;
+    if (proxyState.underConstruction) {
+      if ((proxyState.acceptDefaultValue)) {
+        final Row row = this.proxyState.row;
         if (value == null) {
-          row.e().v(columnInfo.titleIndex, row.I(), true);
+          row.getTable().setNull(columnInfo.titleIndex, row.getObjectKey(), true);
         } else {
-          row.e().w(columnInfo.titleIndex, row.I(), value, true);
+          row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value, true);
         }
       }
       return;
     }
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.c.x(columnInfo.titleIndex);
+      proxyState.row.setNull(columnInfo.titleIndex);
     } else {
-      proxyState.c.c(columnInfo.titleIndex, value);
+      proxyState.row.setString(columnInfo.titleIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public int realmGet$order() {
-    proxyState.e.u();
-    return (int) proxyState.c.k(columnInfo.orderIndex);
+    proxyState.realm.checkIfValid();
+    return (int) proxyState.row.getLong(columnInfo.orderIndex);
   }
 
   @Override
   public void realmSet$order(int value) {
-    if (proxyState.b) {
-      if ((proxyState.f)) {
-        final ObjectRow row = this.proxyState.c;
-        row.e().u(columnInfo.orderIndex, row.I(), value, true);
+    if (proxyState.underConstruction) {
+      if ((proxyState.acceptDefaultValue)) {
+        final Row row = this.proxyState.row;
+        row.getTable().setLong(columnInfo.orderIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    proxyState.e.u();
-    proxyState.c.n(columnInfo.orderIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setLong(columnInfo.orderIndex, value);
   }
 
   @Override
   public RealmList<UserSubscriptionData> realmGet$subscriptions() {
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     // use the cached value if available
     if (subscriptionsRealmList != null) {
       return subscriptionsRealmList;
     } else {
-      OsList osList = proxyState.c.m(columnInfo.subscriptionsIndex);
-      subscriptionsRealmList = new RealmList<UserSubscriptionData>(UserSubscriptionData.class, osList, proxyState.e);
+      OsList osList = proxyState.row.getModelList(columnInfo.subscriptionsIndex);
+      subscriptionsRealmList = new RealmList<UserSubscriptionData>(UserSubscriptionData.class, osList, proxyState.realm);
       return subscriptionsRealmList;
     }
   }
@@ -217,51 +217,51 @@ public class HomeCourseCategoryRealmProxy extends HomeCourseCategory
   public void realmSet$subscriptions(RealmList<UserSubscriptionData> value) {
     // Only in this branch are unmanaged items replaced by managed copies. Below this block, every
     // element is cast to RealmObjectProxy to read its row index.
-    if (proxyState.b) {
-      if (!(proxyState.f)) {
+    if (proxyState.underConstruction) {
+      if (!(proxyState.acceptDefaultValue)) {
         return;
       }
       // excluded fields are left untouched
-      if (proxyState.g.contains("subscriptions")) {
+      if (proxyState.excludeFields.contains("subscriptions")) {
         return;
       }
       // if the list is not managed, make a copy to ensure that all objects are contained within the Realm.
-      if (value != null && !value.i()) {
-        Realm realm = (Realm) proxyState.e;
+      if (value != null && !value.isManaged()) {
+        Realm realm = (Realm) proxyState.realm;
         RealmList<UserSubscriptionData> original = value;
         value = new RealmList<UserSubscriptionData>();
         for (UserSubscriptionData item : original) {
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.k0(item));
+            value.add(realm.copyToRealmOrUpdate(item));
           }
         }
       }
     }
-    proxyState.e.u();
-    OsList osList = proxyState.c.m(columnInfo.subscriptionsIndex);
+    proxyState.realm.checkIfValid();
+    OsList osList = proxyState.row.getModelList(columnInfo.subscriptionsIndex);
     // When the lengths match, links are overwritten by position and nothing is removed. For
     // example, a list of 3 replacing a list of 3 does three sets.
-    if (value != null && value.size() == osList.c()) {
+    if (value != null && value.size() == osList.size()) {
       // For lists of equal lengths, set each element directly
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.a(linkedObject);
-        osList.I(i, ((RealmObjectProxy) linkedObject).b().c.I());
+        proxyState.checkValidObject(linkedObject);
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
       }
     } else {
       // Otherwise, the easiest is to clear the list and re-add every object.
-      OsList.nativeRemoveAll(osList.g);
+      OsList.nativeRemoveAll(osList.getNativePtr());
       if (value == null) {
         return;
       }
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.a(linkedObject);
-        OsList.nativeAddRow(osList.g, ((RealmObjectProxy) linkedObject).b().c.I());
+        proxyState.checkValidObject(linkedObject);
+        OsList.nativeAddRow(osList.getNativePtr(), ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
       }
     }
   }
@@ -272,19 +272,19 @@ public class HomeCourseCategoryRealmProxy extends HomeCourseCategory
       Set<ImportFlag> flags) {
     // Frozen proxies never take the shortcut below, so they are always copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-      BaseRealm otherRealm = ((RealmObjectProxy) object).b().e;
+      BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
       if (otherRealm != null) {
         // Checked before the i.c comparison, so an object whose h differs is always rejected, even
         // when i.c matches.
-        if (otherRealm.h != realm.h) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.i.c.equals(realm.i.c)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // A source object that was already copied in this call maps to its first copy. This makes
     // shared and circular references resolve to one managed object.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -295,31 +295,31 @@ public class HomeCourseCategoryRealmProxy extends HomeCourseCategory
     HomeCourseCategoryRealmProxy realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.p.i(HomeCourseCategory.class);
+      Table table = realm.schema.getTable(HomeCourseCategory.class);
       long pkColumnIndex = columnInfo.combinedIdIndex;
       String value = object.realmGet$combinedId();
       long rowIndex;
       // A null key is searched with the null lookup. A result of -1 means no row exists, and the
       // method falls through to insert.
       if (value == null) {
-        rowIndex = table.e(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.f(pkColumnIndex, value);
+        rowIndex = table.findFirstString(pkColumnIndex, value);
       }
       if (rowIndex == -1L) {
         canUpdate = false;
       } else {
         // objectContext.a() runs in finally, so it still runs if the proxy constructor throws.
         try {
-          objectContext.a = realm;
-          objectContext.b = table.o(rowIndex);
-          objectContext.c = columnInfo;
-          objectContext.d = false;
-          objectContext.e = Collections.emptyList();
+          objectContext.realm = realm;
+          objectContext.row = table.getUncheckedRow(rowIndex);
+          objectContext.columnInfo = columnInfo;
+          objectContext.acceptDefaultValue = false;
+          objectContext.excludedColumns = Collections.emptyList();
           realmObject = new HomeCourseCategoryRealmProxy();
           cache.put(object, realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
@@ -328,7 +328,7 @@ public class HomeCourseCategoryRealmProxy extends HomeCourseCategory
     // of that row.
     if (canUpdate) {
       // Overwrite the existing row with the values of the given object
-      Table table = realm.p.i(HomeCourseCategory.class);
+      Table table = realm.schema.getTable(HomeCourseCategory.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       builder.K(columnInfo.combinedIdIndex, object.realmGet$combinedId());
       builder.K(columnInfo.idIndex, object.realmGet$id());
@@ -342,19 +342,19 @@ public class HomeCourseCategoryRealmProxy extends HomeCourseCategory
           UserSubscriptionData subscriptionsItem = subscriptionsList.get(i);
           UserSubscriptionData cachesubscriptions = (UserSubscriptionData) cache.get(subscriptionsItem);
           if (cachesubscriptions == null) {
-            realm.p.a();
+            realm.schema.checkIndices();
             // In the update branch, children are always copied with update true. In the insert
             // branch they follow the caller's flag.
-            cachesubscriptions = UserSubscriptionDataRealmProxy.copyOrUpdate(realm, (UserSubscriptionDataRealmProxy.UserSubscriptionDataColumnInfo) realm.p.g.a(UserSubscriptionData.class), subscriptionsItem, true, cache, flags);
+            cachesubscriptions = UserSubscriptionDataRealmProxy.copyOrUpdate(realm, (UserSubscriptionDataRealmProxy.UserSubscriptionDataColumnInfo) realm.schema.columnIndices.getColumnInfo(UserSubscriptionData.class), subscriptionsItem, true, cache, flags);
           }
           managedSubscriptionsList.add(cachesubscriptions);
         }
-        builder.A(columnInfo.subscriptionsIndex, managedSubscriptionsList);
+        builder.addObjectList(columnInfo.subscriptionsIndex, managedSubscriptionsList);
       } else {
         // A null source list stores an empty list, which removes any existing links.
-        builder.A(columnInfo.subscriptionsIndex, new RealmList<UserSubscriptionData>());
+        builder.addObjectList(columnInfo.subscriptionsIndex, new RealmList<UserSubscriptionData>());
       }
-      builder.Q();
+      builder.updateExistingTopLevelObject();
       return realmObject;
     }
 
@@ -362,7 +362,7 @@ public class HomeCourseCategoryRealmProxy extends HomeCourseCategory
     if (cachedObject != null) {
       return (HomeCourseCategory) cachedObject;
     }
-    Table table = realm.p.i(HomeCourseCategory.class);
+    Table table = realm.schema.getTable(HomeCourseCategory.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     builder.K(columnInfo.combinedIdIndex, object.realmGet$combinedId());
     builder.K(columnInfo.idIndex, object.realmGet$id());
@@ -371,17 +371,17 @@ public class HomeCourseCategoryRealmProxy extends HomeCourseCategory
 
     // Create the underlying object and cache it before setting any object list references
     // This will allow us to break any circular dependencies by using the object cache.
-    UncheckedRow row = builder.N();
-    final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-    realm.p.a();
-    ColumnInfo newColumnInfo = realm.p.g.a(HomeCourseCategory.class);
-    newObjectContext.a = realm;
-    newObjectContext.b = row;
-    newObjectContext.c = newColumnInfo;
-    newObjectContext.d = false;
-    newObjectContext.e = Collections.emptyList();
+    UncheckedRow row = builder.createNewObject();
+    final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    realm.schema.checkIndices();
+    ColumnInfo newColumnInfo = realm.schema.columnIndices.getColumnInfo(HomeCourseCategory.class);
+    newObjectContext.realm = realm;
+    newObjectContext.row = row;
+    newObjectContext.columnInfo = newColumnInfo;
+    newObjectContext.acceptDefaultValue = false;
+    newObjectContext.excludedColumns = Collections.emptyList();
     HomeCourseCategoryRealmProxy realmObjectSource = new HomeCourseCategoryRealmProxy();
-    newObjectContext.a();
+    newObjectContext.clear();
     cache.put(object, realmObjectSource);
 
     RealmList<UserSubscriptionData> subscriptionsList = object.realmGet$subscriptions();
@@ -393,8 +393,8 @@ public class HomeCourseCategoryRealmProxy extends HomeCourseCategory
         UserSubscriptionData subscriptionsItem = subscriptionsList.get(i);
         UserSubscriptionData cachesubscriptions = (UserSubscriptionData) cache.get(subscriptionsItem);
         if (cachesubscriptions == null) {
-          realm.p.a();
-          cachesubscriptions = UserSubscriptionDataRealmProxy.copyOrUpdate(realm, (UserSubscriptionDataRealmProxy.UserSubscriptionDataColumnInfo) realm.p.g.a(UserSubscriptionData.class), subscriptionsItem, update, cache, flags);
+          realm.schema.checkIndices();
+          cachesubscriptions = UserSubscriptionDataRealmProxy.copyOrUpdate(realm, (UserSubscriptionDataRealmProxy.UserSubscriptionDataColumnInfo) realm.schema.columnIndices.getColumnInfo(UserSubscriptionData.class), subscriptionsItem, update, cache, flags);
         }
         subscriptionsRealmList.add(cachesubscriptions);
       }
@@ -408,14 +408,14 @@ public class HomeCourseCategoryRealmProxy extends HomeCourseCategory
    */
   public static long insertOrUpdate(Realm realm, HomeCourseCategory object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy) object).b().e != null
-        && ((RealmObjectProxy) object).b().e.i.c.equals(realm.i.c)) {
-      return ((RealmObjectProxy) object).b().c.I();
+        && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
     }
-    Table table = realm.p.i(HomeCourseCategory.class);
-    long tableNativePtr = table.g;
-    realm.p.a();
-    HomeCourseCategoryColumnInfo columnInfo = (HomeCourseCategoryColumnInfo) realm.p.g.a(HomeCourseCategory.class);
+    Table table = realm.schema.getTable(HomeCourseCategory.class);
+    long tableNativePtr = table.getNativePtr();
+    realm.schema.checkIndices();
+    HomeCourseCategoryColumnInfo columnInfo = (HomeCourseCategoryColumnInfo) realm.schema.columnIndices.getColumnInfo(HomeCourseCategory.class);
     long pkColumnIndex = columnInfo.combinedIdIndex;
     Object primaryKeyValue = object.realmGet$combinedId();
     long rowIndex;
@@ -445,11 +445,11 @@ public class HomeCourseCategoryRealmProxy extends HomeCourseCategory
     }
     Table.nativeSetLong(tableNativePtr, columnInfo.orderIndex, rowIndex, object.realmGet$order(), false);
 
-    OsList subscriptionsOsList = new OsList(table.o(rowIndex), columnInfo.subscriptionsIndex);
+    OsList subscriptionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.subscriptionsIndex);
     RealmList<UserSubscriptionData> subscriptionsList = object.realmGet$subscriptions();
     // Equal lengths overwrite links by position. Otherwise the list is emptied and rebuilt. A null
     // source list leaves it empty.
-    if (subscriptionsList != null && subscriptionsList.size() == subscriptionsOsList.c()) {
+    if (subscriptionsList != null && subscriptionsList.size() == subscriptionsOsList.size()) {
       int objectsCount = subscriptionsList.size();
       for (int i = 0; i < objectsCount; i++) {
         UserSubscriptionData subscriptionsItem = subscriptionsList.get(i);
@@ -457,17 +457,17 @@ public class HomeCourseCategoryRealmProxy extends HomeCourseCategory
         if (cacheItemIndexsubscriptions == null) {
           cacheItemIndexsubscriptions = UserSubscriptionDataRealmProxy.insertOrUpdate(realm, subscriptionsItem, cache);
         }
-        subscriptionsOsList.I(i, cacheItemIndexsubscriptions);
+        subscriptionsOsList.setRow(i, cacheItemIndexsubscriptions);
       }
     } else {
-      OsList.nativeRemoveAll(subscriptionsOsList.g);
+      OsList.nativeRemoveAll(subscriptionsOsList.getNativePtr());
       if (subscriptionsList != null) {
         for (UserSubscriptionData subscriptionsItem : subscriptionsList) {
           Long cacheItemIndexsubscriptions = cache.get(subscriptionsItem);
           if (cacheItemIndexsubscriptions == null) {
             cacheItemIndexsubscriptions = UserSubscriptionDataRealmProxy.insertOrUpdate(realm, subscriptionsItem, cache);
           }
-          OsList.nativeAddRow(subscriptionsOsList.g, cacheItemIndexsubscriptions);
+          OsList.nativeAddRow(subscriptionsOsList.getNativePtr(), cacheItemIndexsubscriptions);
         }
       }
     }
@@ -492,14 +492,14 @@ public class HomeCourseCategoryRealmProxy extends HomeCourseCategory
       // If the object is reached again at the same or a greater depth, the earlier copy is reused.
       // At a smaller depth, the same instance is refilled, because more levels below it now fit
       // within maxDepth.
-      if (currentDepth >= cachedObject.a) {
-        return (HomeCourseCategory) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (HomeCourseCategory) cachedObject.object;
       } else {
-        unmanagedObject = (HomeCourseCategory) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (HomeCourseCategory) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
-    final Realm realm_ = (Realm) ((RealmObjectProxy) realmObject).b().e;
+    final Realm realm_ = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
     unmanagedObject.realmSet$combinedId(realmObject.realmGet$combinedId());
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
     unmanagedObject.realmSet$title(realmObject.realmGet$title());
@@ -563,25 +563,25 @@ public class HomeCourseCategoryRealmProxy extends HomeCourseCategory
 
     HomeCourseCategoryRealmProxy aHomeCourseCategory = (HomeCourseCategoryRealmProxy)o;
 
-    final BaseRealm realm = proxyState.e;
-    final BaseRealm otherRealm = aHomeCourseCategory.proxyState.e;
-    String path = realm.i.c;
-    String otherPath = otherRealm.i.c;
+    final BaseRealm realm = proxyState.realm;
+    final BaseRealm otherRealm = aHomeCourseCategory.proxyState.realm;
+    String path = realm.configuration.canonicalPath;
+    String otherPath = otherRealm.configuration.canonicalPath;
     // Two null i.c values count as equal.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.U() != otherRealm.U()) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     // Proxies whose getVersionID() values differ are unequal, even when they point at the same
     // row.
-    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
-    String tableName = proxyState.c.e().m();
-    String otherTableName = aHomeCourseCategory.proxyState.c.e().m();
+    String tableName = proxyState.row.getTable().m();
+    String otherTableName = aHomeCourseCategory.proxyState.row.getTable().m();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Equal only when i.c, U(), version, table name and row index all match.
-    if (proxyState.c.I() != aHomeCourseCategory.proxyState.c.I()) return false;
+    if (proxyState.row.getObjectKey() != aHomeCourseCategory.proxyState.row.getObjectKey()) return false;
 
     return true;
   }
@@ -589,9 +589,9 @@ public class HomeCourseCategoryRealmProxy extends HomeCourseCategory
   @Override
   public int hashCode() {
     // Uses a subset of the fields compared in equals, so equal proxies always hash the same.
-    String realmName = proxyState.e.i.c;
-    String tableName = proxyState.c.e().m();
-    long rowIndex = proxyState.c.I();
+    String realmName = proxyState.realm.configuration.canonicalPath;
+    String tableName = proxyState.row.getTable().m();
+    long rowIndex = proxyState.row.getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -47,20 +47,20 @@ public class NotificationRealmProxy extends Notification
             // The 13 must equal the number of lookups below and the property count given in
             // createExpectedObjectSchemaInfo.
             super(13, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Notification");
-            this.idIndex = this.a("id", "id", objectSchemaInfo);
-            this.textIndex = this.a("text", "text", objectSchemaInfo);
-            this.typeIndex = this.a("type", "type", objectSchemaInfo);
-            this.userIdIndex = this.a("userId", "userId", objectSchemaInfo);
-            this.imageUrlIndex = this.a("imageUrl", "imageUrl", objectSchemaInfo);
-            this.organizationNameIndex = this.a("organizationName", "organizationName", objectSchemaInfo);
-            this.companyNameIndex = this.a("companyName", "companyName", objectSchemaInfo);
-            this.courseTitleIndex = this.a("courseTitle", "courseTitle", objectSchemaInfo);
-            this.statusIndex = this.a("status", "status", objectSchemaInfo);
-            this.userFullNameIndex = this.a("userFullName", "userFullName", objectSchemaInfo);
-            this.timestampIndex = this.a("timestamp", "timestamp", objectSchemaInfo);
-            this.seenIndex = this.a("seen", "seen", objectSchemaInfo);
-            this.payloadIndex = this.a("payload", "payload", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Notification");
+            this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.textIndex = this.addColumnDetails("text", "text", objectSchemaInfo);
+            this.typeIndex = this.addColumnDetails("type", "type", objectSchemaInfo);
+            this.userIdIndex = this.addColumnDetails("userId", "userId", objectSchemaInfo);
+            this.imageUrlIndex = this.addColumnDetails("imageUrl", "imageUrl", objectSchemaInfo);
+            this.organizationNameIndex = this.addColumnDetails("organizationName", "organizationName", objectSchemaInfo);
+            this.companyNameIndex = this.addColumnDetails("companyName", "companyName", objectSchemaInfo);
+            this.courseTitleIndex = this.addColumnDetails("courseTitle", "courseTitle", objectSchemaInfo);
+            this.statusIndex = this.addColumnDetails("status", "status", objectSchemaInfo);
+            this.userFullNameIndex = this.addColumnDetails("userFullName", "userFullName", objectSchemaInfo);
+            this.timestampIndex = this.addColumnDetails("timestamp", "timestamp", objectSchemaInfo);
+            this.seenIndex = this.addColumnDetails("seen", "seen", objectSchemaInfo);
+            this.payloadIndex = this.addColumnDetails("payload", "payload", objectSchemaInfo);
         }
 
         /**
@@ -68,7 +68,7 @@ public class NotificationRealmProxy extends Notification
          * throw ClassCastException. An index left out here keeps its old value in dst.
          */
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final NotificationColumnInfo src1 = (NotificationColumnInfo) src;
             final NotificationColumnInfo dst1 = (NotificationColumnInfo) dst;
             dst1.idIndex = src1.idIndex;
@@ -96,7 +96,7 @@ public class NotificationRealmProxy extends Notification
     public ProxyState<Notification> proxyState;
 
     public NotificationRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -105,22 +105,22 @@ public class NotificationRealmProxy extends Notification
      * keeps the row and column info from the first call.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-        columnInfo = (NotificationColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (NotificationColumnInfo) context.columnInfo;
 
         proxyState = new ProxyState<Notification>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludedColumns;
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -129,8 +129,8 @@ public class NotificationRealmProxy extends Notification
      */
     @Override
     public String realmGet$id() {
-        proxyState.e.u();
-        return proxyState.c.C(columnInfo.idIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.idIndex);
     }
 
     /**
@@ -142,282 +142,282 @@ public class NotificationRealmProxy extends Notification
      */
     @Override
     public void realmSet$id(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                io.realm.internal.Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
-                    row.e().v(columnInfo.idIndex, row.I(), true);
+                    row.getTable().setNull(columnInfo.idIndex, row.getObjectKey(), true);
                 } else {
-                    row.e().w(columnInfo.idIndex,
-                            row.I(), value, true);
+                    row.getTable().setString(columnInfo.idIndex,
+                            row.getObjectKey(), value, true);
                 }
             }
         } else {
-            proxyState.e.u();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.x(columnInfo.idIndex);
+                proxyState.row.setNull(columnInfo.idIndex);
             } else {
-                proxyState.c.c(columnInfo.idIndex, value);
+                proxyState.row.setString(columnInfo.idIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$text() {
-        proxyState.e.u();
-        return proxyState.c.C(columnInfo.textIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.textIndex);
     }
 
     @Override
     public void realmSet$text(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                io.realm.internal.Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
-                    row.e().v(columnInfo.textIndex, row.I(), true);
+                    row.getTable().setNull(columnInfo.textIndex, row.getObjectKey(), true);
                 } else {
-                    row.e().w(columnInfo.textIndex,
-                            row.I(), value, true);
+                    row.getTable().setString(columnInfo.textIndex,
+                            row.getObjectKey(), value, true);
                 }
             }
         } else {
-            proxyState.e.u();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.x(columnInfo.textIndex);
+                proxyState.row.setNull(columnInfo.textIndex);
             } else {
-                proxyState.c.c(columnInfo.textIndex, value);
+                proxyState.row.setString(columnInfo.textIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$type() {
-        proxyState.e.u();
-        return proxyState.c.C(columnInfo.typeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.typeIndex);
     }
 
     @Override
     public void realmSet$type(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                io.realm.internal.Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
-                    row.e().v(columnInfo.typeIndex, row.I(), true);
+                    row.getTable().setNull(columnInfo.typeIndex, row.getObjectKey(), true);
                 } else {
-                    row.e().w(columnInfo.typeIndex,
-                            row.I(), value, true);
+                    row.getTable().setString(columnInfo.typeIndex,
+                            row.getObjectKey(), value, true);
                 }
             }
         } else {
-            proxyState.e.u();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.x(columnInfo.typeIndex);
+                proxyState.row.setNull(columnInfo.typeIndex);
             } else {
-                proxyState.c.c(columnInfo.typeIndex, value);
+                proxyState.row.setString(columnInfo.typeIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$userId() {
-        proxyState.e.u();
-        return proxyState.c.C(columnInfo.userIdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.userIdIndex);
     }
 
     @Override
     public void realmSet$userId(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                io.realm.internal.Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
-                    row.e().v(columnInfo.userIdIndex, row.I(), true);
+                    row.getTable().setNull(columnInfo.userIdIndex, row.getObjectKey(), true);
                 } else {
-                    row.e().w(columnInfo.userIdIndex,
-                            row.I(), value, true);
+                    row.getTable().setString(columnInfo.userIdIndex,
+                            row.getObjectKey(), value, true);
                 }
             }
         } else {
-            proxyState.e.u();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.x(columnInfo.userIdIndex);
+                proxyState.row.setNull(columnInfo.userIdIndex);
             } else {
-                proxyState.c.c(columnInfo.userIdIndex, value);
+                proxyState.row.setString(columnInfo.userIdIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$imageUrl() {
-        proxyState.e.u();
-        return proxyState.c.C(columnInfo.imageUrlIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.imageUrlIndex);
     }
 
     @Override
     public void realmSet$imageUrl(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                io.realm.internal.Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
-                    row.e().v(columnInfo.imageUrlIndex, row.I(), true);
+                    row.getTable().setNull(columnInfo.imageUrlIndex, row.getObjectKey(), true);
                 } else {
-                    row.e().w(columnInfo.imageUrlIndex,
-                            row.I(), value, true);
+                    row.getTable().setString(columnInfo.imageUrlIndex,
+                            row.getObjectKey(), value, true);
                 }
             }
         } else {
-            proxyState.e.u();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.x(columnInfo.imageUrlIndex);
+                proxyState.row.setNull(columnInfo.imageUrlIndex);
             } else {
-                proxyState.c.c(columnInfo.imageUrlIndex, value);
+                proxyState.row.setString(columnInfo.imageUrlIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$organizationName() {
-        proxyState.e.u();
-        return proxyState.c.C(columnInfo.organizationNameIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.organizationNameIndex);
     }
 
     @Override
     public void realmSet$organizationName(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                io.realm.internal.Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
-                    row.e().v(columnInfo.organizationNameIndex, row.I(), true);
+                    row.getTable().setNull(columnInfo.organizationNameIndex, row.getObjectKey(), true);
                 } else {
-                    row.e().w(columnInfo.organizationNameIndex,
-                            row.I(), value, true);
+                    row.getTable().setString(columnInfo.organizationNameIndex,
+                            row.getObjectKey(), value, true);
                 }
             }
         } else {
-            proxyState.e.u();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.x(columnInfo.organizationNameIndex);
+                proxyState.row.setNull(columnInfo.organizationNameIndex);
             } else {
-                proxyState.c.c(columnInfo.organizationNameIndex, value);
+                proxyState.row.setString(columnInfo.organizationNameIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$companyName() {
-        proxyState.e.u();
-        return proxyState.c.C(columnInfo.companyNameIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.companyNameIndex);
     }
 
     @Override
     public void realmSet$companyName(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                io.realm.internal.Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
-                    row.e().v(columnInfo.companyNameIndex, row.I(), true);
+                    row.getTable().setNull(columnInfo.companyNameIndex, row.getObjectKey(), true);
                 } else {
-                    row.e().w(columnInfo.companyNameIndex,
-                            row.I(), value, true);
+                    row.getTable().setString(columnInfo.companyNameIndex,
+                            row.getObjectKey(), value, true);
                 }
             }
         } else {
-            proxyState.e.u();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.x(columnInfo.companyNameIndex);
+                proxyState.row.setNull(columnInfo.companyNameIndex);
             } else {
-                proxyState.c.c(columnInfo.companyNameIndex, value);
+                proxyState.row.setString(columnInfo.companyNameIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$courseTitle() {
-        proxyState.e.u();
-        return proxyState.c.C(columnInfo.courseTitleIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.courseTitleIndex);
     }
 
     @Override
     public void realmSet$courseTitle(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                io.realm.internal.Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
-                    row.e().v(columnInfo.courseTitleIndex, row.I(), true);
+                    row.getTable().setNull(columnInfo.courseTitleIndex, row.getObjectKey(), true);
                 } else {
-                    row.e().w(columnInfo.courseTitleIndex,
-                            row.I(), value, true);
+                    row.getTable().setString(columnInfo.courseTitleIndex,
+                            row.getObjectKey(), value, true);
                 }
             }
         } else {
-            proxyState.e.u();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.x(columnInfo.courseTitleIndex);
+                proxyState.row.setNull(columnInfo.courseTitleIndex);
             } else {
-                proxyState.c.c(columnInfo.courseTitleIndex, value);
+                proxyState.row.setString(columnInfo.courseTitleIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$status() {
-        proxyState.e.u();
-        return proxyState.c.C(columnInfo.statusIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.statusIndex);
     }
 
     @Override
     public void realmSet$status(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                io.realm.internal.Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
-                    row.e().v(columnInfo.statusIndex, row.I(), true);
+                    row.getTable().setNull(columnInfo.statusIndex, row.getObjectKey(), true);
                 } else {
-                    row.e().w(columnInfo.statusIndex,
-                            row.I(), value, true);
+                    row.getTable().setString(columnInfo.statusIndex,
+                            row.getObjectKey(), value, true);
                 }
             }
         } else {
-            proxyState.e.u();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.x(columnInfo.statusIndex);
+                proxyState.row.setNull(columnInfo.statusIndex);
             } else {
-                proxyState.c.c(columnInfo.statusIndex, value);
+                proxyState.row.setString(columnInfo.statusIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$userFullName() {
-        proxyState.e.u();
-        return proxyState.c.C(columnInfo.userFullNameIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.userFullNameIndex);
     }
 
     @Override
     public void realmSet$userFullName(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                io.realm.internal.Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
-                    row.e().v(columnInfo.userFullNameIndex, row.I(), true);
+                    row.getTable().setNull(columnInfo.userFullNameIndex, row.getObjectKey(), true);
                 } else {
-                    row.e().w(columnInfo.userFullNameIndex,
-                            row.I(), value, true);
+                    row.getTable().setString(columnInfo.userFullNameIndex,
+                            row.getObjectKey(), value, true);
                 }
             }
         } else {
-            proxyState.e.u();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.x(columnInfo.userFullNameIndex);
+                proxyState.row.setNull(columnInfo.userFullNameIndex);
             } else {
-                proxyState.c.c(columnInfo.userFullNameIndex, value);
+                proxyState.row.setString(columnInfo.userFullNameIndex, value);
             }
         }
     }
 
     @Override
     public long realmGet$timestamp() {
-        proxyState.e.u();
-        return proxyState.c.k(columnInfo.timestampIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.timestampIndex);
     }
 
     /**
@@ -426,22 +426,22 @@ public class NotificationRealmProxy extends Notification
      */
     @Override
     public void realmSet$timestamp(long value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                io.realm.internal.Row row = proxyState.c;
-                row.e().u(columnInfo.timestampIndex,
-                        row.I(), value, true);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                io.realm.internal.Row row = proxyState.row;
+                row.getTable().setLong(columnInfo.timestampIndex,
+                        row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.u();
-            proxyState.c.n(columnInfo.timestampIndex, value);
+            proxyState.realm.checkIfValid();
+            proxyState.row.setLong(columnInfo.timestampIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$seen() {
-        proxyState.e.u();
-        return proxyState.c.j(columnInfo.seenIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.seenIndex);
     }
 
     /**
@@ -450,15 +450,15 @@ public class NotificationRealmProxy extends Notification
      */
     @Override
     public void realmSet$seen(boolean value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                io.realm.internal.Row row = proxyState.c;
-                row.e().r(columnInfo.seenIndex,
-                        row.I(), value, true);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                io.realm.internal.Row row = proxyState.row;
+                row.getTable().setBoolean(columnInfo.seenIndex,
+                        row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.u();
-            proxyState.c.f(columnInfo.seenIndex, value);
+            proxyState.realm.checkIfValid();
+            proxyState.row.setBoolean(columnInfo.seenIndex, value);
         }
     }
 
@@ -468,11 +468,11 @@ public class NotificationRealmProxy extends Notification
      */
     @Override
     public Payload realmGet$payload() {
-        proxyState.e.u();
-        if (proxyState.c.w(columnInfo.payloadIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.payloadIndex)) {
             return null;
         }
-        return proxyState.e.K(Payload.class, proxyState.c.A(columnInfo.payloadIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.K(Payload.class, proxyState.row.getLink(columnInfo.payloadIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -483,33 +483,33 @@ public class NotificationRealmProxy extends Notification
      */
     @Override
     public void realmSet$payload(Payload value) {
-        Realm realm = (Realm) proxyState.e;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                if (proxyState.g.contains("payload")) {
+        Realm realm = (Realm) proxyState.realm;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                if (proxyState.excludeFields.contains("payload")) {
                     return;
                 }
                 if (value != null && !RealmObject.isManaged(value)) {
-                    value = realm.j0(value);
+                    value = realm.copyToRealm(value);
                 }
-                final io.realm.internal.Row row = proxyState.c;
+                final io.realm.internal.Row row = proxyState.row;
                 if (value == null) {
-                    row.q(columnInfo.payloadIndex);
+                    row.nullifyLink(columnInfo.payloadIndex);
                 } else {
-                    proxyState.a(value);
-                    row.e().t(columnInfo.payloadIndex,
-                            row.I(), ((RealmObjectProxy) value).b().c.I(), true);
+                    proxyState.checkValidObject(value);
+                    row.getTable().t(columnInfo.payloadIndex,
+                            row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
                 }
             }
         } else {
-            proxyState.e.u();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.q(columnInfo.payloadIndex);
+                proxyState.row.nullifyLink(columnInfo.payloadIndex);
             } else {
-                proxyState.a(value);
+                proxyState.checkValidObject(value);
                 // This path does not convert unmanaged values. The value must already be a
                 // RealmObjectProxy, or the cast throws ClassCastException.
-                proxyState.c.l(columnInfo.payloadIndex, ((RealmObjectProxy) value).b().c.I());
+                proxyState.row.setLink(columnInfo.payloadIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
@@ -522,21 +522,21 @@ public class NotificationRealmProxy extends Notification
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Notification", false, 13, 0);
-        builder.b("", "id", RealmFieldType.STRING, false, false, false);
-        builder.b("", "text", RealmFieldType.STRING, false, false, false);
-        builder.b("", "type", RealmFieldType.STRING, false, false, false);
-        builder.b("", "userId", RealmFieldType.STRING, false, false, false);
-        builder.b("", "imageUrl", RealmFieldType.STRING, false, false, false);
-        builder.b("", "organizationName", RealmFieldType.STRING, false, false, false);
-        builder.b("", "companyName", RealmFieldType.STRING, false, false, false);
-        builder.b("", "courseTitle", RealmFieldType.STRING, false, false, false);
-        builder.b("", "status", RealmFieldType.STRING, false, false, false);
-        builder.b("", "userFullName", RealmFieldType.STRING, false, false, false);
-        builder.b("", "timestamp", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "seen", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "text", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "userId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "imageUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "organizationName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "companyName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "courseTitle", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "status", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "userFullName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "timestamp", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "seen", RealmFieldType.BOOLEAN, false, false, true);
         // payload is a link to objects of the "Payload" class, not a stored value.
-        builder.a("", "payload", RealmFieldType.OBJECT, "Payload");
-        return builder.d();
+        builder.addPersistedLinkProperty("", "payload", RealmFieldType.OBJECT, "Payload");
+        return builder.build();
     }
 
     /**
@@ -548,17 +548,17 @@ public class NotificationRealmProxy extends Notification
     public static Notification copyOrUpdate(Realm realm, NotificationColumnInfo columnInfo, Notification object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e != null) {
-                final BaseRealm otherRealm = proxy.b().e;
-                if (otherRealm.h != realm.h) {
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps source objects to their copies, so an object reached twice during one
         // copy is turned into a row only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -572,7 +572,7 @@ public class NotificationRealmProxy extends Notification
         } else {
             // Scalar fields are written when the row is created. The payload link is set
             // afterwards, once the new proxy exists to set it on.
-            Table table = realm.p.i(Notification.class);
+            Table table = realm.schema.getTable(Notification.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.K(columnInfo.idIndex, object.realmGet$id());
             builder.K(columnInfo.textIndex, object.realmGet$text());
@@ -586,22 +586,22 @@ public class NotificationRealmProxy extends Notification
             builder.K(columnInfo.userFullNameIndex, object.realmGet$userFullName());
             builder.y(columnInfo.timestampIndex, object.realmGet$timestamp());
             builder.o(columnInfo.seenIndex, object.realmGet$seen());
-            UncheckedRow row = builder.N();
+            UncheckedRow row = builder.createNewObject();
 
             // Fill the object context so the new proxy picks up this row on construction
-            final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-            RealmSchema schema = realm.p;
-            schema.a();
-            ColumnInfo rowColumnInfo = schema.g.a(Notification.class);
+            final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            RealmSchema schema = realm.schema;
+            schema.checkIndices();
+            ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(Notification.class);
             List<String> excludeFields = Collections.emptyList();
-            context.a = realm;
-            context.b = row;
-            context.c = rowColumnInfo;
-            context.d = false;
-            context.e = excludeFields;
+            context.realm = realm;
+            context.row = row;
+            context.columnInfo = rowColumnInfo;
+            context.acceptDefaultValue = false;
+            context.excludedColumns = excludeFields;
             NotificationRealmProxy proxyObject = new NotificationRealmProxy();
             realmObjectCopy = proxyObject;
-            context.a();
+            context.clear();
             // Cached before the payload is copied. If the payload graph leads back to object, the
             // same proxy is reused instead of a second row being made.
             cache.put(object, proxyObject);
@@ -618,9 +618,9 @@ public class NotificationRealmProxy extends Notification
                     proxyObject.realmSet$payload(cachedPayload);
                     return realmObjectCopy;
                 }
-                RealmSchema payloadSchema = realm.p;
-                payloadSchema.a();
-                payloadCopy = PayloadRealmProxy.copyOrUpdate(realm, (PayloadRealmProxy.PayloadColumnInfo) payloadSchema.g.a(Payload.class), payloadObj, update, cache, flags);
+                RealmSchema payloadSchema = realm.schema;
+                payloadSchema.checkIndices();
+                payloadCopy = PayloadRealmProxy.copyOrUpdate(realm, (PayloadRealmProxy.PayloadColumnInfo) payloadSchema.columnIndices.getColumnInfo(Payload.class), payloadObj, update, cache, flags);
             }
             proxyObject.realmSet$payload(payloadCopy);
         }
@@ -634,15 +634,15 @@ public class NotificationRealmProxy extends Notification
     public static long insert(Realm realm, Notification object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e != null && proxy.b().e.i.c.equals(realm.i.c)) {
-                return proxy.b().c.I();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.p.i(Notification.class);
-        long tableNativePtr = table.g;
-        RealmSchema schema = realm.p;
-        schema.a();
-        NotificationColumnInfo columnInfo = (NotificationColumnInfo) schema.g.a(Notification.class);
+        Table table = realm.schema.getTable(Notification.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        NotificationColumnInfo columnInfo = (NotificationColumnInfo) schema.columnIndices.getColumnInfo(Notification.class);
         long objKey = OsObject.createRow(table);
         // Registered before any field or link is written, so a Payload graph that refers back to
         // this object reuses objKey.
@@ -745,13 +745,13 @@ public class NotificationRealmProxy extends Notification
             unmanagedCopy = new Notification();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedCopy));
         } else {
-            if (currentDepth >= cached.a) {
-                return (Notification) cached.b;
+            if (currentDepth >= cached.minDepth) {
+                return (Notification) cached.object;
             }
-            unmanagedCopy = (Notification) cached.b;
-            cached.a = currentDepth;
+            unmanagedCopy = (Notification) cached.object;
+            cached.minDepth = currentDepth;
         }
-        Realm proxiedRealm = (Realm)((RealmObjectProxy) realmObject).b().e;
+        Realm proxiedRealm = (Realm)((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedCopy.realmSet$id(realmObject.realmGet$id());
         unmanagedCopy.realmSet$text(realmObject.realmGet$text());
         unmanagedCopy.realmSet$type(realmObject.realmGet$type());
@@ -840,9 +840,9 @@ public class NotificationRealmProxy extends Notification
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.i.c;
-        String tableName = proxyState.c.e().m();
-        long rowIndex = proxyState.c.I();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().m();
+        long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -863,19 +863,19 @@ public class NotificationRealmProxy extends Notification
 
         NotificationRealmProxy aNotification = (NotificationRealmProxy)o;
 
-        BaseRealm realm = proxyState.e;
-        BaseRealm otherRealm = aNotification.proxyState.e;
-        String path = realm.i.c;
-        String otherPath = otherRealm.i.c;
+        BaseRealm realm = proxyState.realm;
+        BaseRealm otherRealm = aNotification.proxyState.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.U() != otherRealm.U()) return false;
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.c.e().m();
-        String otherTableName = aNotification.proxyState.c.e().m();
+        String tableName = proxyState.row.getTable().m();
+        String otherTableName = aNotification.proxyState.row.getTable().m();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.I() != aNotification.proxyState.c.I()) return false;
+        if (proxyState.row.getObjectKey() != aNotification.proxyState.row.getObjectKey()) return false;
 
         return true;
     }

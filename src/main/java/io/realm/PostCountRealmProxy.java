@@ -4,8 +4,8 @@ import com.mivetor.app.models.realm.PostCount;
 
 import android.support.v4.media.StringBuilderEnd;
 import android.support.v4.media.StringBuilderStart;
-import realmbase.ColumnInfo;
-import realmbase.ObjectRow;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -72,7 +72,7 @@ public class PostCountRealmProxy extends PostCount implements RealmObjectProxy {
         this.proxyState.realm = context.realm;
         this.proxyState.row = context.row;
         this.proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        this.proxyState.excludeFields = context.excludeFields;
+        this.proxyState.excludeFields = context.excludedColumns;
     }
 
     @Override
@@ -117,7 +117,7 @@ public class PostCountRealmProxy extends PostCount implements RealmObjectProxy {
                 return;
             }
 
-            ObjectRow objectRow = this.proxyState.row;
+            Row objectRow = this.proxyState.row;
             // The trailing true writes this value as a default rather than as a regular change.
             objectRow.getTable().setLong(this.columnInfo.contributorsCountIndex, objectRow.getObjectKey(), (long) value, true);
         } else {
@@ -139,7 +139,7 @@ public class PostCountRealmProxy extends PostCount implements RealmObjectProxy {
                 return;
             }
 
-            ObjectRow objectRow = this.proxyState.row;
+            Row objectRow = this.proxyState.row;
             objectRow.getTable().setLong(this.columnInfo.postsCountIndex, objectRow.getObjectKey(), (long) value, true);
         } else {
             this.proxyState.realm.checkIfValid();
@@ -160,7 +160,7 @@ public class PostCountRealmProxy extends PostCount implements RealmObjectProxy {
                 return;
             }
 
-            ObjectRow objectRow = this.proxyState.row;
+            Row objectRow = this.proxyState.row;
             objectRow.getTable().setLong(this.columnInfo.updatedIndex, objectRow.getObjectKey(), (long) value, true);
         } else {
             this.proxyState.realm.checkIfValid();
@@ -260,7 +260,7 @@ public class PostCountRealmProxy extends PostCount implements RealmObjectProxy {
                     objectContext.row = row;
                     objectContext.columnInfo = columnInfo;
                     objectContext.acceptDefaultValue = false;
-                    objectContext.excludeFields = excludeFields;
+                    objectContext.excludedColumns = excludeFields;
                     realmObjectCopy = new PostCountRealmProxy();
                     cache.put(newObject, (RealmObjectProxy) realmObjectCopy);
                 } finally {
@@ -298,14 +298,14 @@ public class PostCountRealmProxy extends PostCount implements RealmObjectProxy {
                 UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
                 RealmSchema schema = realm.schema;
-                schema.checkColumnInfo();
+                schema.checkIndices();
                 ColumnInfo proxyColumnInfo = schema.columnIndices.getColumnInfo(PostCount.class);
                 List<String> excludeFields = Collections.emptyList();
                 newObjectContext.realm = realm;
                 newObjectContext.row = row;
                 newObjectContext.columnInfo = proxyColumnInfo;
                 newObjectContext.acceptDefaultValue = false;
-                newObjectContext.excludeFields = excludeFields;
+                newObjectContext.excludedColumns = excludeFields;
                 realmObjectCopy = new PostCountRealmProxy();
                 // The context is cleared right after construction so that later proxies on this
                 // thread do not pick up this row.
@@ -328,7 +328,7 @@ public class PostCountRealmProxy extends PostCount implements RealmObjectProxy {
         Table table = realm.schema.getTable(PostCount.class);
         long tableNativePtr = table.nativeTableRefPtr;
         RealmSchema schema = realm.schema;
-        schema.checkColumnInfo();
+        schema.checkIndices();
         PostCountColumnInfo columnInfo = (PostCountColumnInfo) schema.columnIndices.getColumnInfo(PostCount.class);
         long pkColumnIndex = columnInfo.subscriptionIdIndex;
         String primaryKeyValue = object.realmGet$subscriptionId();
@@ -368,7 +368,7 @@ public class PostCountRealmProxy extends PostCount implements RealmObjectProxy {
         }
 
         @Override
-        public final void copyColumnInfoFrom(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final PostCountColumnInfo src = (PostCountColumnInfo) rawSrc;
             final PostCountColumnInfo dst = (PostCountColumnInfo) rawDst;
             dst.subscriptionIdIndex = src.subscriptionIdIndex;

@@ -14,6 +14,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 
 /**
  * Proxy for a stored SubscriptionQueryTimestamp. Reads and writes go to the row in proxyState
@@ -27,20 +29,20 @@ public class SubscriptionQueryTimestampRealmProxy extends SubscriptionQueryTimes
     public SubscriptionQueryTimestampColumnInfo columnInfo;
     public ProxyState<SubscriptionQueryTimestamp> proxyState;
     @SuppressWarnings("unused")
-    public static final class SubscriptionQueryTimestampColumnInfo extends cw.c_2 {
+    public static final class SubscriptionQueryTimestampColumnInfo extends ColumnInfo {
         public long userIdColIndex;
         public long timestampColIndex;
 
         public SubscriptionQueryTimestampColumnInfo(OsSchemaInfo schemaInfo) {
             // The 2 must match the number of column indexes resolved below.
             super(2, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SubscriptionQueryTimestamp");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SubscriptionQueryTimestamp");
             this.userIdColIndex = a("userId", "userId", objectSchemaInfo);
             this.timestampColIndex = a("timestamp", "timestamp", objectSchemaInfo);
         }
 
         @Override
-        public final void b(cw.c_2 rawSrc, cw.c_2 rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final SubscriptionQueryTimestampColumnInfo src = (SubscriptionQueryTimestampColumnInfo) rawSrc;
             final SubscriptionQueryTimestampColumnInfo dst = (SubscriptionQueryTimestampColumnInfo) rawDst;
             dst.userIdColIndex = src.userIdColIndex;
@@ -50,46 +52,46 @@ public class SubscriptionQueryTimestampRealmProxy extends SubscriptionQueryTimes
 
     public SubscriptionQueryTimestampRealmProxy() {
         // Relies on a() having filled proxyState before this body runs, or this call throws.
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-        this.columnInfo = (SubscriptionQueryTimestampColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (SubscriptionQueryTimestampColumnInfo) context.columnInfo;
 
         proxyState = new ProxyState<SubscriptionQueryTimestamp>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludedColumns;
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$userId() {
-        proxyState.e.u();
-        return (java.lang.String) proxyState.c.C(columnInfo.userIdColIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.userIdColIndex);
     }
 
     @Override
     public void realmSet$userId(String value) {
         // While b is false the key cannot be written at all. Once b is true the call is ignored,
         // so the stored key never changes.
-        if (!proxyState.b) {
+        if (!proxyState.underConstruction) {
             // Primary Key cannot be changed after object was created.
-            throw g1_2.a(proxyState.e, "Primary key field 'userId' cannot be changed after object was created.");
+            throw g1_2.a(proxyState.realm, "Primary key field 'userId' cannot be changed after object was created.");
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$timestamp() {
-        proxyState.e.u();
-        return (long) proxyState.c.k(columnInfo.timestampColIndex);
+        proxyState.realm.checkIfValid();
+        return (long) proxyState.row.getLong(columnInfo.timestampColIndex);
     }
 
     @Override
@@ -97,39 +99,39 @@ public class SubscriptionQueryTimestampRealmProxy extends SubscriptionQueryTimes
         // When b is true, nothing is written unless f is set, and the write goes through the table
         // using the row's index. Otherwise the realm state is checked before the row is written
         // directly.
-        if (proxyState.b) {
-            if (!proxyState.f) return;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
 
-            final cw.l_2 row = proxyState.c;
+            final Row row = proxyState.row;
             row.e().u(columnInfo.timestampColIndex, row.I(), value, true);
         } else {
-            proxyState.e.u();
-            proxyState.c.n(columnInfo.timestampColIndex, value);
+            proxyState.realm.checkIfValid();
+            proxyState.row.setLong(columnInfo.timestampColIndex, value);
         }
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     public static SubscriptionQueryTimestamp copyOrUpdate(Realm realm, SubscriptionQueryTimestampColumnInfo columnInfo, SubscriptionQueryTimestamp object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A managed object that already belongs to this Realm is returned as is.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().e;
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
             if (otherRealm != null) {
                 // Objects from a Realm on another thread are rejected rather than copied.
-                if (otherRealm.h != realm.h) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache makes an object reached twice in one call map to one proxy instead of two
         // rows.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -140,74 +142,74 @@ public class SubscriptionQueryTimestampRealmProxy extends SubscriptionQueryTimes
         SubscriptionQueryTimestamp realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.p.i(SubscriptionQueryTimestamp.class);
+            Table table = realm.schema.getTable(SubscriptionQueryTimestamp.class);
             long pkColumnIndex = columnInfo.userIdColIndex;
             String value = object.realmGet$userId();
             long rowIndex;
             // userId is the primary key column, and a null key needs its own lookup.
             if (value == null) {
-                rowIndex = table.e(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.f(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // With no row for this key, the object is inserted below instead of updated.
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    final UncheckedRow row = table.o(rowIndex);
+                    final UncheckedRow row = table.getUncheckedRow(rowIndex);
                     final List<String> excludeFields = Collections.<String> emptyList();
-                    context.a = realm;
-                    context.b = row;
-                    context.c = columnInfo;
-                    context.d = false;
-                    context.e = excludeFields;
+                    context.realm = realm;
+                    context.row = row;
+                    context.columnInfo = columnInfo;
+                    context.acceptDefaultValue = false;
+                    context.excludedColumns = excludeFields;
                     realmObject = new SubscriptionQueryTimestampRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     // Clears the context even if construction throws, so a later proxy cannot pick
                     // up this row.
-                    context.a();
+                    context.clear();
                 }
             }
         }
 
         if (canUpdate) {
-            Table table = realm.p.i(SubscriptionQueryTimestamp.class);
+            Table table = realm.schema.getTable(SubscriptionQueryTimestamp.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.K(columnInfo.userIdColIndex, object.realmGet$userId());
-            builder.y(columnInfo.timestampColIndex, object.realmGet$timestamp());
+            builder.addString(columnInfo.userIdColIndex, object.realmGet$userId());
+            builder.addInteger(columnInfo.timestampColIndex, object.realmGet$timestamp());
 
             // Writes the values onto the existing row with the same key.
-            builder.Q();
+            builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedObject = cache.get(object);
             if (cachedObject != null) {
                 realmObject = (SubscriptionQueryTimestamp) cachedObject;
             } else {
-                Table table = realm.p.i(SubscriptionQueryTimestamp.class);
+                Table table = realm.schema.getTable(SubscriptionQueryTimestamp.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
                 // Add all non-"object reference" fields
-                builder.K(columnInfo.userIdColIndex, object.realmGet$userId());
-                builder.y(columnInfo.timestampColIndex, object.realmGet$timestamp());
+                builder.addString(columnInfo.userIdColIndex, object.realmGet$userId());
+                builder.addInteger(columnInfo.timestampColIndex, object.realmGet$timestamp());
 
                 // Create the underlying row and wrap it in a new proxy
-                UncheckedRow row = builder.N();
-                final BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-                RealmSchema schema = realm.p;
-                schema.a();
-                cw.c_2 rowColumnInfo = schema.g.a(SubscriptionQueryTimestamp.class);
+                UncheckedRow row = builder.createNewObject();
+                final BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                RealmSchema schema = realm.schema;
+                schema.checkIndices();
+                ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(SubscriptionQueryTimestamp.class);
                 final List<String> excludeFields = Collections.<String> emptyList();
-                newContext.a = realm;
-                newContext.b = row;
-                newContext.c = rowColumnInfo;
-                newContext.d = false;
-                newContext.e = excludeFields;
+                newContext.realm = realm;
+                newContext.row = row;
+                newContext.columnInfo = rowColumnInfo;
+                newContext.acceptDefaultValue = false;
+                newContext.excludedColumns = excludeFields;
                 realmObject = new SubscriptionQueryTimestampRealmProxy();
-                newContext.a();
+                newContext.clear();
                 cache.put(object, (RealmObjectProxy) realmObject);
             }
         }
@@ -239,10 +241,10 @@ public class SubscriptionQueryTimestampRealmProxy extends SubscriptionQueryTimes
 
         // userId is the only property with true as the fourth argument, matching its use as the
         // key in copyOrUpdate.
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("userId", "", Property.a(RealmFieldType.STRING, false), true, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("timestamp", "", Property.a(RealmFieldType.INTEGER, true), false, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("userId", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), true, false);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("timestamp", "", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "SubscriptionQueryTimestamp", false, null);
-        OsObjectSchemaInfo.nativeAddProperties(info.g, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
         return info;
     }
 
@@ -256,24 +258,24 @@ public class SubscriptionQueryTimestampRealmProxy extends SubscriptionQueryTimes
 
         // Two proxies are equal only when the Realm path, version and table match and they point
         // at the same row.
-        final String path = proxyState.e.i.c;
-        final String otherPath = aSubscriptionQueryTimestamp.proxyState.e.i.c;
+        final String path = proxyState.realm.configuration.canonicalPath;
+        final String otherPath = aSubscriptionQueryTimestamp.proxyState.realm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (proxyState.e.U() != aSubscriptionQueryTimestamp.proxyState.e.U()) return false;
-        if (!proxyState.e.k.getVersionID().equals(aSubscriptionQueryTimestamp.proxyState.e.k.getVersionID())) return false;
+        if (proxyState.realm.isFrozen() != aSubscriptionQueryTimestamp.proxyState.realm.isFrozen()) return false;
+        if (!proxyState.realm.sharedRealm.getVersionID().equals(aSubscriptionQueryTimestamp.proxyState.realm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.c.e().m();
-        String otherTableName = aSubscriptionQueryTimestamp.proxyState.c.e().m();
+        String tableName = proxyState.row.getTable().m();
+        String otherTableName = aSubscriptionQueryTimestamp.proxyState.row.getTable().m();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.c.I() == aSubscriptionQueryTimestamp.proxyState.c.I();
+        return proxyState.row.getObjectKey() == aSubscriptionQueryTimestamp.proxyState.row.getObjectKey();
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.i.c;
-        String tableName = proxyState.c.e().m();
-        long rowIndex = proxyState.c.I();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().m();
+        long rowIndex = proxyState.row.getObjectKey();
 
         // Uses only fields that equals also compares, so equal proxies hash alike. The row index
         // is folded to 32 bits: index 5 adds 5, while 2^32+1 becomes 2^32 after the xor and casts

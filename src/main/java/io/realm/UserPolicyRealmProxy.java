@@ -4,8 +4,8 @@ import com.mivetor.app.models.realm.UserPolicy;
 
 import android.support.v4.media.StringBuilderStart;
 import androidx.fragment.app.StringBuilderTail;
-import realmbase.ColumnInfo;
-import realmbase.ObjectRow;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -69,7 +69,7 @@ public class UserPolicyRealmProxy extends UserPolicy implements RealmObjectProxy
         this.proxyState.realm = context.realm;
         this.proxyState.row = context.row;
         this.proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        this.proxyState.excludeFields = context.excludeFields;
+        this.proxyState.excludeFields = context.excludedColumns;
     }
 
     @Override
@@ -110,7 +110,7 @@ public class UserPolicyRealmProxy extends UserPolicy implements RealmObjectProxy
                 return;
             }
 
-            ObjectRow objectRow = this.proxyState.row;
+            Row objectRow = this.proxyState.row;
             // Null is written with setNull. Any other value is written with setString.
             if (value == null) {
                 objectRow.getTable().setNull(this.columnInfo.titleIndex, objectRow.getObjectKey(), true);
@@ -142,7 +142,7 @@ public class UserPolicyRealmProxy extends UserPolicy implements RealmObjectProxy
                 return;
             }
 
-            ObjectRow objectRow = this.proxyState.row;
+            Row objectRow = this.proxyState.row;
             if (value == null) {
                 objectRow.getTable().setNull(this.columnInfo.documentUrlIndex, objectRow.getObjectKey(), true);
             } else {
@@ -248,7 +248,7 @@ public class UserPolicyRealmProxy extends UserPolicy implements RealmObjectProxy
                     objectContext.row = row;
                     objectContext.columnInfo = columnInfo;
                     objectContext.acceptDefaultValue = false;
-                    objectContext.excludeFields = excludeFields;
+                    objectContext.excludedColumns = excludeFields;
                     realmObjectCopy = new UserPolicyRealmProxy();
                     cache.put(newObject, (RealmObjectProxy) realmObjectCopy);
                 } finally {
@@ -282,14 +282,14 @@ public class UserPolicyRealmProxy extends UserPolicy implements RealmObjectProxy
                 UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
                 RealmSchema schema = realm.schema;
-                schema.checkColumnInfo();
+                schema.checkIndices();
                 ColumnInfo proxyColumnInfo = schema.columnIndices.getColumnInfo(UserPolicy.class);
                 List<String> excludeFields = Collections.emptyList();
                 newObjectContext.realm = realm;
                 newObjectContext.row = row;
                 newObjectContext.columnInfo = proxyColumnInfo;
                 newObjectContext.acceptDefaultValue = false;
-                newObjectContext.excludeFields = excludeFields;
+                newObjectContext.excludedColumns = excludeFields;
                 realmObjectCopy = new UserPolicyRealmProxy();
                 // The context is cleared so the next proxy built on this thread does not reuse
                 // this row.
@@ -311,7 +311,7 @@ public class UserPolicyRealmProxy extends UserPolicy implements RealmObjectProxy
         Table table = realm.schema.getTable(UserPolicy.class);
         long tableNativePtr = table.nativeTableRefPtr;
         RealmSchema schema = realm.schema;
-        schema.checkColumnInfo();
+        schema.checkIndices();
         UserPolicyColumnInfo columnInfo = (UserPolicyColumnInfo) schema.columnIndices.getColumnInfo(UserPolicy.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = object.realmGet$id();
@@ -359,7 +359,7 @@ public class UserPolicyRealmProxy extends UserPolicy implements RealmObjectProxy
         }
 
         @Override
-        public final void copyColumnInfoFrom(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final UserPolicyColumnInfo src = (UserPolicyColumnInfo) rawSrc;
             final UserPolicyColumnInfo dst = (UserPolicyColumnInfo) rawDst;
             dst.idIndex = src.idIndex;

@@ -11,8 +11,8 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
-import storage.ColumnInfo;
-import storage.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 
 import java.util.Collections;
 import java.util.List;
@@ -44,7 +44,7 @@ public class b2_2 extends ChatMessage
     public a_2(OsSchemaInfo schemaInfo) {
       // The count 6 must stay equal to the number of keys assigned below.
       super(6, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ChatMessage");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ChatMessage");
       this.e = a("id", "id", objectSchemaInfo);
       this.f = a("message", "message", objectSchemaInfo);
       this.g = a("userId", "userId", objectSchemaInfo);
@@ -54,7 +54,7 @@ public class b2_2 extends ChatMessage
     }
 
     @Override
-    public final void b(ColumnInfo src, ColumnInfo dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
       final b2_2.a_2 src1 = (b2_2.a_2) src;
       final b2_2.a_2 dst1 = (b2_2.a_2) dst;
       dst1.e = src1.e;
@@ -70,27 +70,27 @@ public class b2_2 extends ChatMessage
   public ProxyState<ChatMessage> b;
 
   public b2_2() {
-    b.c();
+    b.setConstructionFinished();
   }
 
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (b != null) {
       return;
     }
     // The context must already hold the realm, row, column info and flags. c() fills it before it
     // builds a proxy.
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-    a = (b2_2.a_2) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    a = (b2_2.a_2) context.columnInfo;
     b = new ProxyState<ChatMessage>(this);
-    b.e = context.a;
-    b.c = context.b;
-    b.f = context.d;
-    b.g = context.e;
+    b.realm = context.realm;
+    b.row = context.row;
+    b.acceptDefaultValue = context.acceptDefaultValue;
+    b.excludeFields = context.excludedColumns;
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return b;
   }
 
@@ -98,150 +98,150 @@ public class b2_2 extends ChatMessage
   public String realmGet$id() {
     // Every getter and every setter outside construction calls u() on the owning realm before it
     // touches the row.
-    b.e.u();
-    return b.c.C(a.e);
+    b.realm.checkIfValid();
+    return b.row.getString(a.e);
   }
 
   @Override
   public void realmSet$id(String value) {
     // While b.b is set, the value goes through the row's table with the row key. Otherwise it goes
     // straight to the row.
-    if (b.b) {
+    if (b.underConstruction) {
       // While under construction, only default values are written and only if accepted
-      if (!b.f) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final Row row = b.c;
+      final Row row = b.row;
       // Null has its own call on both paths and is never passed to the string writer.
       if (value == null) {
-        row.e().v(a.e, row.I(), true);
+        row.getTable().setNull(a.e, row.getObjectKey(), true);
         return;
       }
-      row.e().w(a.e, row.I(), value, true);
+      row.getTable().setString(a.e, row.getObjectKey(), value, true);
     } else {
-      b.e.u();
+      b.realm.checkIfValid();
       if (value == null) {
-        b.c.x(a.e);
+        b.row.setNull(a.e);
         return;
       }
-      b.c.c(a.e, value);
+      b.row.setString(a.e, value);
     }
   }
 
   @Override
   public String realmGet$message() {
-    b.e.u();
-    return b.c.C(a.f);
+    b.realm.checkIfValid();
+    return b.row.getString(a.f);
   }
 
   @Override
   public void realmSet$message(String value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final Row row = b.c;
+      final Row row = b.row;
       if (value == null) {
-        row.e().v(a.f, row.I(), true);
+        row.getTable().setNull(a.f, row.getObjectKey(), true);
         return;
       }
-      row.e().w(a.f, row.I(), value, true);
+      row.getTable().setString(a.f, row.getObjectKey(), value, true);
     } else {
-      b.e.u();
+      b.realm.checkIfValid();
       if (value == null) {
-        b.c.x(a.f);
+        b.row.setNull(a.f);
         return;
       }
-      b.c.c(a.f, value);
+      b.row.setString(a.f, value);
     }
   }
 
   @Override
   public String realmGet$userId() {
-    b.e.u();
-    return b.c.C(a.g);
+    b.realm.checkIfValid();
+    return b.row.getString(a.g);
   }
 
   @Override
   public void realmSet$userId(String value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final Row row = b.c;
+      final Row row = b.row;
       if (value == null) {
-        row.e().v(a.g, row.I(), true);
+        row.getTable().setNull(a.g, row.getObjectKey(), true);
         return;
       }
-      row.e().w(a.g, row.I(), value, true);
+      row.getTable().setString(a.g, row.getObjectKey(), value, true);
     } else {
-      b.e.u();
+      b.realm.checkIfValid();
       if (value == null) {
-        b.c.x(a.g);
+        b.row.setNull(a.g);
         return;
       }
-      b.c.c(a.g, value);
+      b.row.setString(a.g, value);
     }
   }
 
   @Override
   public long realmGet$time() {
-    b.e.u();
-    return b.c.k(a.h);
+    b.realm.checkIfValid();
+    return b.row.getLong(a.h);
   }
 
   @Override
   public void realmSet$time(long value) {
     // Primitive setters have no null path.
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final Row row = b.c;
-      row.e().u(a.h, row.I(), value, true);
+      final Row row = b.row;
+      row.getTable().setLong(a.h, row.getObjectKey(), value, true);
     } else {
-      b.e.u();
-      b.c.n(a.h, value);
+      b.realm.checkIfValid();
+      b.row.setLong(a.h, value);
     }
   }
 
   @Override
   public boolean realmGet$deleted() {
-    b.e.u();
-    return b.c.j(a.i);
+    b.realm.checkIfValid();
+    return b.row.getBoolean(a.i);
   }
 
   @Override
   public void realmSet$deleted(boolean value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final Row row = b.c;
-      row.e().r(a.i, row.I(), value, true);
+      final Row row = b.row;
+      row.getTable().setBoolean(a.i, row.getObjectKey(), value, true);
     } else {
-      b.e.u();
-      b.c.f(a.i, value);
+      b.realm.checkIfValid();
+      b.row.setBoolean(a.i, value);
     }
   }
 
   @Override
   public boolean realmGet$edited() {
-    b.e.u();
-    return b.c.j(a.j);
+    b.realm.checkIfValid();
+    return b.row.getBoolean(a.j);
   }
 
   @Override
   public void realmSet$edited(boolean value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final Row row = b.c;
-      row.e().r(a.j, row.I(), value, true);
+      final Row row = b.row;
+      row.getTable().setBoolean(a.j, row.getObjectKey(), value, true);
     } else {
-      b.e.u();
-      b.c.f(a.j, value);
+      b.realm.checkIfValid();
+      b.row.setBoolean(a.j, value);
     }
   }
 
@@ -253,15 +253,15 @@ public class b2_2 extends ChatMessage
     RealmFieldType stringType = RealmFieldType.STRING;
     // The three string properties pass false to Property.a, where time, deleted and edited pass
     // true. Only the string columns are ever written as null.
-    properties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(stringType, false), false, false);
-    properties[1] = Property.nativeCreatePersistedProperty("message", "", Property.a(stringType, false), false, false);
-    properties[2] = Property.nativeCreatePersistedProperty("userId", "", Property.a(stringType, false), false, false);
-    properties[3] = Property.nativeCreatePersistedProperty("time", "", Property.a(RealmFieldType.INTEGER, true), false, false);
+    properties[0] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(stringType, false), false, false);
+    properties[1] = Property.nativeCreatePersistedProperty("message", "", Property.convertFromRealmFieldType(stringType, false), false, false);
+    properties[2] = Property.nativeCreatePersistedProperty("userId", "", Property.convertFromRealmFieldType(stringType, false), false, false);
+    properties[3] = Property.nativeCreatePersistedProperty("time", "", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
     RealmFieldType booleanType = RealmFieldType.BOOLEAN;
-    properties[4] = Property.nativeCreatePersistedProperty("deleted", "", Property.a(booleanType, true), false, false);
-    properties[5] = Property.nativeCreatePersistedProperty("edited", "", Property.a(booleanType, true), false, false);
+    properties[4] = Property.nativeCreatePersistedProperty("deleted", "", Property.convertFromRealmFieldType(booleanType, true), false, false);
+    properties[5] = Property.nativeCreatePersistedProperty("edited", "", Property.convertFromRealmFieldType(booleanType, true), false, false);
     OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "ChatMessage", false, null);
-    OsObjectSchemaInfo.nativeAddProperties(schemaInfo.g, properties, computedProperties);
+    OsObjectSchemaInfo.nativeAddProperties(schemaInfo.getNativePtr(), properties, computedProperties);
     c = schemaInfo;
   }
 
@@ -272,21 +272,21 @@ public class b2_2 extends ChatMessage
     // Only live proxies are checked here. Unmanaged and frozen objects always go on to be copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-      if (objectProxy.b().e != null) {
-        final BaseRealm otherRealm = objectProxy.b().e;
+      if (objectProxy.realmGet$proxyState().realm != null) {
+        final BaseRealm otherRealm = objectProxy.realmGet$proxyState().realm;
         // A proxy whose realm differs in h is rejected with IllegalArgumentException rather than
         // copied.
-        if (otherRealm.h != realm.h) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An equal path means the object is already in this Realm, so it is returned as is and no
         // row is added.
-        if (otherRealm.i.c.equals(realm.i.c)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // A hit means this object was already copied during the same run. The earlier copy is
     // returned, so one source object never gets two rows.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -298,32 +298,32 @@ public class b2_2 extends ChatMessage
     if (cachedCopy != null) {
       realmObject = (ChatMessage) cachedCopy;
     } else {
-      Table table = realm.p.i(ChatMessage.class);
+      Table table = realm.schema.getTable(ChatMessage.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.K(columnInfo.e, object.realmGet$id());
-      builder.K(columnInfo.f, object.realmGet$message());
-      builder.K(columnInfo.g, object.realmGet$userId());
-      builder.y(columnInfo.h, object.realmGet$time());
-      builder.o(columnInfo.i, object.realmGet$deleted());
-      builder.o(columnInfo.j, object.realmGet$edited());
+      builder.addString(columnInfo.e, object.realmGet$id());
+      builder.addString(columnInfo.f, object.realmGet$message());
+      builder.addString(columnInfo.g, object.realmGet$userId());
+      builder.addInteger(columnInfo.h, object.realmGet$time());
+      builder.addBoolean(columnInfo.i, object.realmGet$deleted());
+      builder.addBoolean(columnInfo.j, object.realmGet$edited());
       // All six columns are set on the builder before N() creates the row.
-      UncheckedRow row = builder.N();
-      BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-      RealmSchema schema = realm.p;
-      schema.a();
-      ColumnInfo columnInfo2 = schema.g.a(ChatMessage.class);
+      UncheckedRow row = builder.createNewObject();
+      BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+      RealmSchema schema = realm.schema;
+      schema.checkIndices();
+      ColumnInfo columnInfo2 = schema.columnIndices.getColumnInfo(ChatMessage.class);
       List<String> excludeFields = Collections.<String> emptyList();
       // The new proxy reads these from the shared context, so they must be set before it is
       // constructed. context.a() runs right after.
-      context.a = realm;
-      context.b = row;
-      context.c = columnInfo2;
+      context.realm = realm;
+      context.row = row;
+      context.columnInfo = columnInfo2;
       // With d false, the proxy's b.f is false, so its setters ignore values while it is under
       // construction.
-      context.d = false;
-      context.e = excludeFields;
+      context.acceptDefaultValue = false;
+      context.excludedColumns = excludeFields;
       realmObject = new b2_2();
-      context.a();
+      context.clear();
       cache.put(object, (RealmObjectProxy) realmObject);
     }
     return realmObject;
@@ -344,15 +344,15 @@ public class b2_2 extends ChatMessage
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, clonedRealmObject));
     } else {
       // A clone already made at the same or a shallower depth is reused as is.
-      if (currentDepth >= cachedProxy.a) {
-        return (ChatMessage) cachedProxy.b;
+      if (currentDepth >= cachedProxy.minDepth) {
+        return (ChatMessage) cachedProxy.object;
       }
       // When reached from a shallower depth than before, say depth 1 after depth 3, the clone is
       // kept, its depth is lowered to 1 and its fields are copied again.
-      clonedRealmObject = (ChatMessage) cachedProxy.b;
-      cachedProxy.a = currentDepth;
+      clonedRealmObject = (ChatMessage) cachedProxy.object;
+      cachedProxy.minDepth = currentDepth;
     }
-    final Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+    final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
     clonedRealmObject.realmSet$id(realmObject.realmGet$id());
     clonedRealmObject.realmSet$message(realmObject.realmGet$message());
     clonedRealmObject.realmSet$userId(realmObject.realmGet$userId());
@@ -368,15 +368,15 @@ public class b2_2 extends ChatMessage
     // An object already managed by this Realm returns its own row key and nothing is written.
     if (object instanceof RealmObjectProxy
         && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy) object).b().e != null
-        && ((RealmObjectProxy) object).b().e.i.c.equals(realm.i.c)) {
-      return ((RealmObjectProxy) object).b().c.I();
+        && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
     }
-    Table table = realm.p.i(ChatMessage.class);
-    long tableNativePtr = table.g;
-    RealmSchema schema = realm.p;
-    schema.a();
-    b2_2.a_2 columnInfo = (b2_2.a_2) schema.g.a(ChatMessage.class);
+    Table table = realm.schema.getTable(ChatMessage.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkIndices();
+    b2_2.a_2 columnInfo = (b2_2.a_2) schema.columnIndices.getColumnInfo(ChatMessage.class);
     // The cache is written but never read here, so each unmanaged object passed in adds a new row.
     long realmObjectKey = OsObject.createRow(table);
     // The object is mapped to the key before any field is written.

@@ -11,8 +11,8 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
-import storage.ColumnInfo;
-import storage.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 
 import java.util.Collections;
 import java.util.List;
@@ -39,14 +39,14 @@ public class b3_2 extends DownloadProgramState
     public a_2(OsSchemaInfo schemaInfo) {
       // The count 3 must match the keys assigned below.
       super(3, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("DownloadProgramState");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DownloadProgramState");
       this.e = a("subscriptionId", "subscriptionId", objectSchemaInfo);
       this.f = a("shouldDownload", "shouldDownload", objectSchemaInfo);
       this.g = a("downloaded", "downloaded", objectSchemaInfo);
     }
 
     @Override
-    public final void b(ColumnInfo src, ColumnInfo dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
       final b3_2.a_2 src1 = (b3_2.a_2) src;
       final b3_2.a_2 dst1 = (b3_2.a_2) dst;
       dst1.e = src1.e;
@@ -63,23 +63,23 @@ public class b3_2 extends DownloadProgramState
   }
 
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (b != null) {
       return;
     }
     // c() fills this context before constructing the proxy, and that is where the realm, row,
     // column info and flags come from.
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-    a = (b3_2.a_2) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    a = (b3_2.a_2) context.columnInfo;
     b = new ProxyState<DownloadProgramState>(this);
-    b.e = context.a;
-    b.c = context.b;
-    b.f = context.d;
-    b.g = context.e;
+    b.e = context.realm;
+    b.c = context.row;
+    b.f = context.acceptDefaultValue;
+    b.g = context.excludedColumns;
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return b;
   }
 
@@ -101,10 +101,10 @@ public class b3_2 extends DownloadProgramState
       final Row row = b.c;
       // Null is sent to its own call on both paths.
       if (value == null) {
-        row.e().v(a.e, row.I(), true);
+        row.getTable().setNull(a.e, row.getObjectKey(), true);
         return;
       }
-      row.e().w(a.e, row.I(), value, true);
+      row.getTable().setString(a.e, row.getObjectKey(), value, true);
     } else {
       b.e.u();
       if (value == null) {
@@ -129,7 +129,7 @@ public class b3_2 extends DownloadProgramState
         return;
       }
       final Row row = b.c;
-      row.e().r(a.f, row.I(), value, true);
+      row.getTable().setBoolean(a.f, row.getObjectKey(), value, true);
     } else {
       b.e.u();
       b.c.f(a.f, value);
@@ -149,7 +149,7 @@ public class b3_2 extends DownloadProgramState
         return;
       }
       final Row row = b.c;
-      row.e().r(a.g, row.I(), value, true);
+      row.getTable().setBoolean(a.g, row.getObjectKey(), value, true);
     } else {
       b.e.u();
       b.c.f(a.g, value);
@@ -163,12 +163,12 @@ public class b3_2 extends DownloadProgramState
     long[] computedProperties = new long[0];
     // subscriptionId is the only property created with true as the final argument, and the only
     // one passed false to Property.a.
-    properties[0] = Property.nativeCreatePersistedProperty("subscriptionId", "", Property.a(RealmFieldType.STRING, false), false, true);
+    properties[0] = Property.nativeCreatePersistedProperty("subscriptionId", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, true);
     RealmFieldType booleanType = RealmFieldType.BOOLEAN;
-    properties[1] = Property.nativeCreatePersistedProperty("shouldDownload", "", Property.a(booleanType, true), false, false);
-    properties[2] = Property.nativeCreatePersistedProperty("downloaded", "", Property.a(booleanType, true), false, false);
+    properties[1] = Property.nativeCreatePersistedProperty("shouldDownload", "", Property.convertFromRealmFieldType(booleanType, true), false, false);
+    properties[2] = Property.nativeCreatePersistedProperty("downloaded", "", Property.convertFromRealmFieldType(booleanType, true), false, false);
     OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "DownloadProgramState", false, null);
-    OsObjectSchemaInfo.nativeAddProperties(schemaInfo.g, properties, computedProperties);
+    OsObjectSchemaInfo.nativeAddProperties(schemaInfo.getNativePtr(), properties, computedProperties);
     c = schemaInfo;
   }
 
@@ -179,15 +179,15 @@ public class b3_2 extends DownloadProgramState
     // is written.
     if (object instanceof RealmObjectProxy
         && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy) object).b().e != null
-        && ((RealmObjectProxy) object).b().e.i.c.equals(realm.i.c)) {
-      return ((RealmObjectProxy) object).b().c.I();
+        && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
     }
-    Table table = realm.p.i(DownloadProgramState.class);
-    long tableNativePtr = table.g;
-    RealmSchema schema = realm.p;
-    schema.a();
-    b3_2.a_2 columnInfo = (b3_2.a_2) schema.g.a(DownloadProgramState.class);
+    Table table = realm.schema.i(DownloadProgramState.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkIndices();
+    b3_2.a_2 columnInfo = (b3_2.a_2) schema.columnIndices.a(DownloadProgramState.class);
     long rowIndex = OsObject.createRow(table);
     // This adds to the cache but never consults it, so every unmanaged object passed in gets its
     // own new row.
@@ -211,19 +211,19 @@ public class b3_2 extends DownloadProgramState
     // Unmanaged and frozen objects skip these checks and are always copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-      if (objectProxy.b().e != null) {
-        final BaseRealm otherRealm = objectProxy.b().e;
+      if (objectProxy.realmGet$proxyState().realm != null) {
+        final BaseRealm otherRealm = objectProxy.realmGet$proxyState().realm;
         // A mismatch in h between the two realms throws IllegalArgumentException.
-        if (otherRealm.h != realm.h) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // The same path means the object already belongs here, so it is returned without copying.
-        if (otherRealm.i.c.equals(realm.i.c)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // An object copied earlier in the same run returns its first copy instead of creating a second
     // row.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -235,28 +235,28 @@ public class b3_2 extends DownloadProgramState
     if (cachedCopy != null) {
       realmObject = (DownloadProgramState) cachedCopy;
     } else {
-      Table table = realm.p.i(DownloadProgramState.class);
+      Table table = realm.schema.i(DownloadProgramState.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       builder.K(columnInfo.e, object.realmGet$subscriptionId());
       builder.o(columnInfo.f, object.realmGet$shouldDownload());
       builder.o(columnInfo.g, object.realmGet$downloaded());
       // The row is created only after all three columns are on the builder.
-      UncheckedRow row = builder.N();
-      BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-      RealmSchema schema = realm.p;
-      schema.a();
-      ColumnInfo columnInfo2 = schema.g.a(DownloadProgramState.class);
+      UncheckedRow row = builder.createNewObject();
+      BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+      RealmSchema schema = realm.schema;
+      schema.checkIndices();
+      ColumnInfo columnInfo2 = schema.columnIndices.a(DownloadProgramState.class);
       List<String> excludeFields = Collections.<String> emptyList();
       // These must be in place before the proxy is constructed, because it reads them from the
       // context. context.a() follows immediately.
-      context.a = realm;
-      context.b = row;
-      context.c = columnInfo2;
+      context.realm = realm;
+      context.row = row;
+      context.columnInfo = columnInfo2;
       // d false gives the proxy b.f false, so its construction-time setters drop values.
-      context.d = false;
-      context.e = excludeFields;
+      context.acceptDefaultValue = false;
+      context.excludedColumns = excludeFields;
       realmObject = new b3_2();
-      context.a();
+      context.clear();
       cache.put(object, (RealmObjectProxy) realmObject);
     }
     return realmObject;
@@ -277,15 +277,15 @@ public class b3_2 extends DownloadProgramState
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, clonedRealmObject));
     } else {
       // A clone first made at this depth or a shallower one is returned untouched.
-      if (currentDepth >= cachedProxy.a) {
-        return (DownloadProgramState) cachedProxy.b;
+      if (currentDepth >= cachedProxy.minDepth) {
+        return (DownloadProgramState) cachedProxy.object;
       }
       // Coming back at a shallower depth, for example 0 after 2, the clone is kept, its depth is
       // set to 0 and its fields are refilled.
-      clonedRealmObject = (DownloadProgramState) cachedProxy.b;
-      cachedProxy.a = currentDepth;
+      clonedRealmObject = (DownloadProgramState) cachedProxy.object;
+      cachedProxy.minDepth = currentDepth;
     }
-    final Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+    final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
     clonedRealmObject.realmSet$subscriptionId(realmObject.realmGet$subscriptionId());
     clonedRealmObject.realmSet$shouldDownload(realmObject.realmGet$shouldDownload());
     clonedRealmObject.realmSet$downloaded(realmObject.realmGet$downloaded());

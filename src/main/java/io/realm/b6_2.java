@@ -7,41 +7,44 @@ import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Proxy for ClientData built on the "ClientData" schema below; every accessor goes through b,
  * using the column keys held in a.
  */
 public class b6_2 extends ClientData
-    implements io.realm.internal.c_2 {
+    implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo d;
     public b6_2.a_2 a;
-    public g0_2<ClientData> b;
-    public r0_2<ClientSubscriptionData> c;
+    public ProxyState<ClientData> b;
+    public RealmList<ClientSubscriptionData> c;
 
     static {
         long[] persistedProperties = new long[4];
         long[] computedProperties = new long[0];
         RealmFieldType stringType = RealmFieldType.STRING;
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("subscriptionId", "", Property.a(stringType, false), false, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("chapterId", "", Property.a(stringType, false), false, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("subscriptionId", "", Property.convertFromRealmFieldType(stringType, false), false, false);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("chapterId", "", Property.convertFromRealmFieldType(stringType, false), false, false);
         // chapterIdList is a LIST of links to ClientSubscriptionData rows, not a list of strings.
-        persistedProperties[2] = Property.nativeCreatePersistedLinkProperty("chapterIdList", "", Property.a(RealmFieldType.LIST, false),
+        persistedProperties[2] = Property.nativeCreatePersistedLinkProperty("chapterIdList", "", Property.convertFromRealmFieldType(RealmFieldType.LIST, false),
                 "ClientSubscriptionData");
-        persistedProperties[3] = Property.nativeCreatePersistedProperty("organizationId", "", Property.a(stringType, false), false, false);
+        persistedProperties[3] = Property.nativeCreatePersistedProperty("organizationId", "", Property.convertFromRealmFieldType(stringType, false), false, false);
         OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "ClientData", false, null);
-        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.g, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.getNativePtr(), persistedProperties, computedProperties);
         d = schemaInfo;
     }
 
 
     public b6_2() {
-        b.c();
+        b.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Returns early once b is set, so repeat calls keep the first context instead of reading
         // the thread-local again.
         if (b != null) {
@@ -49,31 +52,31 @@ public class b6_2 extends ClientData
         }
         // Reads the per-thread context that code such as d2_2.c fills in just before creating a
         // proxy, so it must be populated here.
-        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.o.get();
-        a = (b6_2.a_2) context.c;
-        b = new g0_2<ClientData>(this);
-        b.e = context.a;
-        b.c = context.b;
-        b.f = context.d;
-        b.g = context.e;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        a = (b6_2.a_2) context.columnInfo;
+        b = new ProxyState<ClientData>(this);
+        b.realm = context.realm;
+        b.row = context.row;
+        b.acceptDefaultValue = context.acceptDefaultValue;
+        b.excludeFields = context.excludedColumns;
     }
 
 
     @Override
     public String realmGet$subscriptionId() {
-        b.e.u();
-        return b.c.C(a.e);
+        b.realm.checkIfValid();
+        return b.row.getString(a.e);
     }
 
     @Override
     public void realmSet$subscriptionId(String value) {
         // With b.b set, the value is written through the row's table by object key; if b.f is
         // false the write is dropped without error.
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final cw.l_2 row = b.c;
+            final Row row = b.row;
             if (value == null) {
                 row.e().v(a.e, row.I(), true);
                 return;
@@ -82,29 +85,29 @@ public class b6_2 extends ClientData
             return;
         }
 
-        b.e.u();
+        b.realm.checkIfValid();
         // A null value clears the column through x rather than being passed to c.
         if (value == null) {
-            b.c.x(a.e);
+            b.row.setNull(a.e);
             return;
         }
-        b.c.c(a.e, value);
+        b.row.setString(a.e, value);
     }
 
 
     @Override
     public String realmGet$chapterId() {
-        b.e.u();
-        return b.c.C(a.f);
+        b.realm.checkIfValid();
+        return b.row.getString(a.f);
     }
 
     @Override
     public void realmSet$chapterId(String value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final cw.l_2 row = b.c;
+            final Row row = b.row;
             if (value == null) {
                 row.e().v(a.f, row.I(), true);
                 return;
@@ -113,80 +116,80 @@ public class b6_2 extends ClientData
             return;
         }
 
-        b.e.u();
+        b.realm.checkIfValid();
         if (value == null) {
-            b.c.x(a.f);
+            b.row.setNull(a.f);
             return;
         }
-        b.c.c(a.f, value);
+        b.row.setString(a.f, value);
     }
 
 
     @Override
-    public r0_2<ClientSubscriptionData> realmGet$chapterIdList() {
-        b.e.u();
+    public RealmList<ClientSubscriptionData> realmGet$chapterIdList() {
+        b.realm.checkIfValid();
         // The list wrapper is built on first read and then reused, so later calls return the same
         // r0_2 instance.
         if (c != null) {
             return c;
         }
 
-        c = new r0_2<ClientSubscriptionData>(ClientSubscriptionData.class, b.c.m(a.g), b.e);
+        c = new RealmList<ClientSubscriptionData>(ClientSubscriptionData.class, b.row.getModelList(a.g), b.realm);
         return c;
     }
 
     @Override
-    public void realmSet$chapterIdList(r0_2<ClientSubscriptionData> chapterIdList) {
-        if (b.b) {
-            if (!b.f) {
+    public void realmSet$chapterIdList(RealmList<ClientSubscriptionData> chapterIdList) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
             // In this mode a field named in b.g is left untouched.
-            if (b.g.contains("chapterIdList")) {
+            if (b.excludeFields.contains("chapterIdList")) {
                 return;
             }
             // Only an unmanaged list is rebuilt: null or managed items are kept and every other
             // item is replaced by realm.j0(item).
-            if (chapterIdList != null && !chapterIdList.i()) {
-                h0_2 realm = (h0_2) b.e;
-                r0_2<ClientSubscriptionData> original = chapterIdList;
-                chapterIdList = new r0_2<ClientSubscriptionData>();
+            if (chapterIdList != null && !chapterIdList.isManaged()) {
+                Realm realm = (Realm) b.realm;
+                RealmList<ClientSubscriptionData> original = chapterIdList;
+                chapterIdList = new RealmList<ClientSubscriptionData>();
                 for (ClientSubscriptionData item : original) {
-                    if (item == null || w0_2.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         chapterIdList.add(item);
                     } else {
-                        chapterIdList.add(realm.j0(item));
+                        chapterIdList.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        b.e.u();
-        OsList targetList = b.c.m(a.g);
+        b.realm.checkIfValid();
+        OsList targetList = b.row.getModelList(a.g);
         // Equal lengths update slots in place; any other length, or a null argument, clears the
         // target first. For example, 3 items over a 5-entry list leave exactly 3, and null leaves
         // it empty.
-        if (chapterIdList != null && chapterIdList.size() == targetList.c()) {
+        if (chapterIdList != null && chapterIdList.size() == targetList.size()) {
             // For lists of equal lengths, each element is set directly
             int size = chapterIdList.size();
             ClientSubscriptionData linkedObject;
             // i advances by whatever f1_2.a returns, so the loop ends only if that call moves i
             // forward. The cast needs each element to be non-null and to implement c_2.
-            for (int i = 0; i < size; i = f1_2.a(((io.realm.internal.c_2) linkedObject).b().c, targetList, i, i, 1)) {
+            for (int i = 0; i < size; i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, targetList, i, i, 1)) {
                 linkedObject = chapterIdList.get(i);
-                b.a(linkedObject);
+                b.checkValidObject(linkedObject);
             }
         } else {
-            OsList.nativeRemoveAll(targetList.g);
+            OsList.nativeRemoveAll(targetList.getNativePtr());
             if (chapterIdList == null) {
                 return;
             }
             int size = chapterIdList.size();
             for (int i = 0; i < size; i++) {
                 ClientSubscriptionData linkedObject = chapterIdList.get(i);
-                b.a(linkedObject);
+                b.checkValidObject(linkedObject);
                 // Elements are appended by row key, so each one must be a c_2 proxy with a row.
-                OsList.nativeAddRow(targetList.g, ((io.realm.internal.c_2) linkedObject).b().c.I());
+                OsList.nativeAddRow(targetList.getNativePtr(), ((RealmObjectProxy) linkedObject).b().c.I());
             }
         }
     }
@@ -194,17 +197,17 @@ public class b6_2 extends ClientData
 
     @Override
     public String realmGet$organizationId() {
-        b.e.u();
-        return b.c.C(a.h);
+        b.realm.checkIfValid();
+        return b.row.getString(a.h);
     }
 
     @Override
     public void realmSet$organizationId(String value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final cw.l_2 row = b.c;
+            final Row row = b.row;
             if (value == null) {
                 row.e().v(a.h, row.I(), true);
                 return;
@@ -213,19 +216,19 @@ public class b6_2 extends ClientData
             return;
         }
 
-        b.e.u();
+        b.realm.checkIfValid();
         if (value == null) {
-            b.c.x(a.h);
+            b.row.setNull(a.h);
             return;
         }
-        b.c.c(a.h, value);
+        b.row.setString(a.h, value);
     }
 
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // When w0_2.isValid fails, no getter is called and the fixed text is returned.
-        if (!w0_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ClientData = proxy[");
@@ -250,7 +253,7 @@ public class b6_2 extends ClientData
     }
 
     @Override
-    public g0_2<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -259,7 +262,7 @@ public class b6_2 extends ClientData
      * Column keys looked up by name: e subscriptionId, f chapterId, g chapterIdList, h
      * organizationId; super receives 4, one per key.
      */
-    public static final class a_2 extends cw.c_2 {
+    public static final class a_2 extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -267,7 +270,7 @@ public class b6_2 extends ClientData
 
         public a_2(OsSchemaInfo schemaInfo) {
             super(4, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ClientData");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ClientData");
             this.e = a("subscriptionId", "subscriptionId", objectSchemaInfo);
             this.f = a("chapterId", "chapterId", objectSchemaInfo);
             this.g = a("chapterIdList", "chapterIdList", objectSchemaInfo);
@@ -275,7 +278,7 @@ public class b6_2 extends ClientData
         }
 
         @Override
-        public final void b(cw.c_2 rawSrc, cw.c_2 rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final b6_2.a_2 src = (b6_2.a_2) rawSrc;
             final b6_2.a_2 dst = (b6_2.a_2) rawDst;
             dst.e = src.e;

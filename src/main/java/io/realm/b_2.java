@@ -9,9 +9,9 @@ import storage.RealmInitHandler;
 public class b_2 implements OsSharedRealm.InitializationCallback {
 
     public final h0_2.a_2 a;
-    public final a_2 b;
+    public final BaseRealm b;
 
-    public b_2(a_2 baseRealm, h0_2.a_2 callback) {
+    public b_2(BaseRealm baseRealm, h0_2.a_2 callback) {
         this.b = baseRealm;
         this.a = callback;
     }
@@ -20,7 +20,7 @@ public class b_2 implements OsSharedRealm.InitializationCallback {
     public void onInit(OsSharedRealm osSharedRealm) {
         // The callback given to the constructor must be a RealmInitHandler, or the cast below
         // throws ClassCastException.
-        h0_2 realm = new h0_2(osSharedRealm);
+        Realm realm = new Realm(osSharedRealm);
         ((RealmInitHandler) a).onRealmCreated(realm);
     }
 }

@@ -12,7 +12,7 @@ public interface c6_2 {
 
     public String realmGet$chapterId();
 
-    public r0_2<ClientSubscriptionData> realmGet$chapterIdList();
+    public RealmList<ClientSubscriptionData> realmGet$chapterIdList();
 
     public String realmGet$organizationId();
 
@@ -20,7 +20,7 @@ public interface c6_2 {
 
     public void realmSet$chapterId(String value);
 
-    public void realmSet$chapterIdList(r0_2<ClientSubscriptionData> value);
+    public void realmSet$chapterIdList(RealmList<ClientSubscriptionData> value);
 
     public void realmSet$organizationId(String value);
 

@@ -13,96 +13,99 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Proxy for ChatQueryTimestamp; urn is the primary key and timestamp a long column. The static
  * methods c, e and d copy, insert and detach objects.
  */
 public class d2_2 extends ChatQueryTimestamp
-    implements io.realm.internal.c_2 {
+    implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo c;
     public d2_2.a_2 a;
-    public g0_2<ChatQueryTimestamp> b;
+    public ProxyState<ChatQueryTimestamp> b;
 
     static {
         long[] persistedProperties = new long[2];
         long[] computedProperties = new long[0];
         // urn is the only property given true in the fourth argument, and its setter treats it as
         // the primary key.
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("urn", "", Property.a(RealmFieldType.STRING, false), true, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("timestamp", "", Property.a(RealmFieldType.INTEGER, true), false,
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("urn", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), true, false);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("timestamp", "", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false,
                 false);
         OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "ChatQueryTimestamp", false, null);
-        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.g, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.getNativePtr(), persistedProperties, computedProperties);
         c = schemaInfo;
     }
 
 
     public d2_2() {
-        b.c();
+        b.setConstructionFinished();
     }
 
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (b != null) {
             return;
         }
-        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.o.get();
-        a = (d2_2.a_2) context.c;
-        b = new g0_2<ChatQueryTimestamp>(this);
-        b.e = context.a;
-        b.c = context.b;
-        b.f = context.d;
-        b.g = context.e;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        a = (d2_2.a_2) context.columnInfo;
+        b = new ProxyState<ChatQueryTimestamp>(this);
+        b.realm = context.realm;
+        b.row = context.row;
+        b.acceptDefaultValue = context.acceptDefaultValue;
+        b.excludeFields = context.excludedColumns;
     }
 
     @Override
     public String realmGet$urn() {
-        b.e.u();
-        return b.c.C(a.e);
+        b.realm.checkIfValid();
+        return b.row.getString(a.e);
     }
 
     @Override
     public void realmSet$urn(String value) {
         // With b.b set the call is ignored; otherwise any change throws, because the primary key
         // is fixed once the row exists.
-        if (b.b) {
+        if (b.underConstruction) {
             return;
         }
 
-        throw g1_2.a(b.e, "Primary key field 'urn' cannot be changed after object was created.");
+        throw g1_2.a(b.realm, "Primary key field 'urn' cannot be changed after object was created.");
     }
 
 
     @Override
     public long realmGet$timestamp() {
-        b.e.u();
-        return b.c.k(a.f);
+        b.realm.checkIfValid();
+        return b.row.getLong(a.f);
     }
 
     @Override
     public void realmSet$timestamp(long value) {
         // Uses the same write modes as the String setters, but a primitive long has no null
         // branch.
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final cw.l_2 row = b.c;
+            final Row row = b.row;
             row.e().u(a.f, row.I(), value, true);
             return;
         }
 
-        b.e.u();
-        b.c.n(a.f, value);
+        b.realm.checkIfValid();
+        b.row.setLong(a.f, value);
     }
 
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        if (!w0_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ChatQueryTimestamp = proxy[");
@@ -129,34 +132,34 @@ public class d2_2 extends ChatQueryTimestamp
 
         // Two proxies are equal only for the same realm path, the same U() value, the same version
         // ID, the same table and the same object key, so one row read at two versions is unequal.
-        io.realm.a_2 realm = b.e;
-        io.realm.a_2 otherRealm = other.b.e;
-        String path = realm.i.c;
-        String otherPath = otherRealm.i.c;
+        BaseRealm realm = b.realm;
+        BaseRealm otherRealm = other.b.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.U() != otherRealm.U()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = b.c.e().m();
-        String otherTableName = other.b.c.e().m();
+        String tableName = b.row.getTable().m();
+        String otherTableName = other.b.row.getTable().m();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        return b.c.I() == other.b.c.I();
+        return b.row.getObjectKey() == other.b.row.getObjectKey();
     }
 
     @Override
     public int hashCode() {
-        String realmPath = b.e.i.c;
-        String tableName = b.c.e().m();
-        long objKey = b.c.I();
+        String realmPath = b.realm.configuration.canonicalPath;
+        String tableName = b.row.getTable().m();
+        long objKey = b.row.getObjectKey();
 
         // hashCode uses only path, table and key, a subset of what equals checks, so equal proxies
         // always hash alike. The key is folded to an int: key 5 gives 5, and key 2^32 gives 1.
@@ -168,24 +171,24 @@ public class d2_2 extends ChatQueryTimestamp
     }
 
     @Override
-    public g0_2<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
 
-    public static final class a_2 extends cw.c_2 {
+    public static final class a_2 extends ColumnInfo {
         public long e;
         public long f;
 
         public a_2(OsSchemaInfo schemaInfo) {
             super(2, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ChatQueryTimestamp");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ChatQueryTimestamp");
             this.e = a("urn", "urn", objectSchemaInfo);
             this.f = a("timestamp", "timestamp", objectSchemaInfo);
         }
 
         @Override
-        public final void b(cw.c_2 rawSrc, cw.c_2 rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final d2_2.a_2 src = (d2_2.a_2) rawSrc;
             final d2_2.a_2 dst = (d2_2.a_2) rawDst;
             dst.e = src.e;
@@ -198,24 +201,24 @@ public class d2_2 extends ChatQueryTimestamp
      * an existing row with the same urn is overwritten; otherwise a new row is built. cache maps
      * each source object to its proxy, so a repeated object is copied only once.
      */
-    public static ChatQueryTimestamp c(h0_2 realm, d2_2.a_2 columnInfo, ChatQueryTimestamp object, boolean update, Map<t0_2, io.realm.internal.c_2> cache, Set<v_2> flags) {
-        if (object instanceof io.realm.internal.c_2 && !w0_2.isFrozen(object)) {
-            final io.realm.internal.c_2 objProxy = (io.realm.internal.c_2) object;
+    public static ChatQueryTimestamp c(Realm realm, d2_2.a_2 columnInfo, ChatQueryTimestamp object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.b().e != null) {
-                final io.realm.a_2 otherRealm = objProxy.b().e;
+                final BaseRealm otherRealm = objProxy.b().e;
                 // A proxy whose realm has a different h is rejected before any lookup, as the
                 // message states.
-                if (otherRealm.h != realm.h) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        final ThreadLocal objectContexts = io.realm.a_2.o;
-        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) objectContexts.get();
-        io.realm.internal.c_2 cachedRealmObject = cache.get(object);
+        final ThreadLocal objectContexts = BaseRealm.objectContext;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContexts.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ChatQueryTimestamp) cachedRealmObject;
         }
@@ -223,15 +226,15 @@ public class d2_2 extends ChatQueryTimestamp
         ChatQueryTimestamp realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.p.i(ChatQueryTimestamp.class);
+            Table table = realm.schema.getTable(ChatQueryTimestamp.class);
             long pkColumnIndex = columnInfo.e;
             String value = object.realmGet$urn();
             long rowIndex;
             // A null urn needs its own lookup call, e instead of f.
             if (value == null) {
-                rowIndex = table.e(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.f(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // -1 means no row with this primary key exists yet
             if (rowIndex == -1L) {
@@ -239,58 +242,58 @@ public class d2_2 extends ChatQueryTimestamp
             } else {
                 // context.a() is in finally, so it runs even if creating the proxy throws.
                 try {
-                    UncheckedRow row = table.o(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     // The new proxy's a() reads these context fields, so they must be set before
                     // it is created.
-                    context.a = realm;
-                    context.b = row;
-                    context.c = columnInfo;
-                    context.d = false;
-                    context.e = Collections.emptyList();
+                    context.realm = realm;
+                    context.row = row;
+                    context.columnInfo = columnInfo;
+                    context.acceptDefaultValue = false;
+                    context.excludedColumns = Collections.emptyList();
                     realmObject = new d2_2();
-                    cache.put(object, (io.realm.internal.c_2) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    context.a();
+                    context.clear();
                 }
             }
         }
 
         if (canUpdate) {
             // Overwrite the existing row with the values of the given object
-            Table table = realm.p.i(ChatQueryTimestamp.class);
+            Table table = realm.schema.getTable(ChatQueryTimestamp.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.K(columnInfo.e, object.realmGet$urn());
-            builder.y(columnInfo.f, object.realmGet$timestamp());
-            builder.Q();
+            builder.addString(columnInfo.e, object.realmGet$urn());
+            builder.addInteger(columnInfo.f, object.realmGet$timestamp());
+            builder.updateExistingTopLevelObject();
         } else {
-            io.realm.internal.c_2 cachedCopy = cache.get(object);
+            RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (ChatQueryTimestamp) cachedCopy;
             } else {
-                Table table = realm.p.i(ChatQueryTimestamp.class);
+                Table table = realm.schema.getTable(ChatQueryTimestamp.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
                 // Add all non-"object reference" fields
-                builder.K(columnInfo.e, object.realmGet$urn());
-                builder.y(columnInfo.f, object.realmGet$timestamp());
+                builder.addString(columnInfo.e, object.realmGet$urn());
+                builder.addInteger(columnInfo.f, object.realmGet$timestamp());
 
                 // Create the underlying object and cache it
-                UncheckedRow row = builder.N();
-                final io.realm.a_2.b_2 copyContext = (io.realm.a_2.b_2) objectContexts.get();
-                a1_2 schema = realm.p;
-                schema.a();
+                UncheckedRow row = builder.createNewObject();
+                final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) objectContexts.get();
+                RealmSchema schema = realm.schema;
+                schema.checkIndices();
                 // Here the column info comes from the schema rather than from the columnInfo
                 // argument.
-                cw.c_2 copyColumnInfo = schema.g.a(ChatQueryTimestamp.class);
-                copyContext.a = realm;
-                copyContext.b = row;
-                copyContext.c = copyColumnInfo;
-                copyContext.d = false;
-                copyContext.e = Collections.emptyList();
+                ColumnInfo copyColumnInfo = schema.columnIndices.getColumnInfo(ChatQueryTimestamp.class);
+                copyContext.realm = realm;
+                copyContext.row = row;
+                copyContext.columnInfo = copyColumnInfo;
+                copyContext.acceptDefaultValue = false;
+                copyContext.excludedColumns = Collections.emptyList();
                 realmObject = new d2_2();
-                copyContext.a();
+                copyContext.clear();
 
-                cache.put(object, (io.realm.internal.c_2) realmObject);
+                cache.put(object, (RealmObjectProxy) realmObject);
             }
         }
         return realmObject;
@@ -301,18 +304,18 @@ public class d2_2 extends ChatQueryTimestamp
      * returns its own key. A row with the same urn is reused and its timestamp overwritten; for
      * example, urn "x" already at key 7 returns 7.
      */
-    public static long e(h0_2 realm, ChatQueryTimestamp object, Map<t0_2, Long> cache) {
-        if (object instanceof io.realm.internal.c_2 && !w0_2.isFrozen(object)) {
-            final io.realm.internal.c_2 objProxy = (io.realm.internal.c_2) object;
-            if (objProxy.b().e != null && objProxy.b().e.i.c.equals(realm.i.c)) {
+    public static long e(Realm realm, ChatQueryTimestamp object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy objProxy = (RealmObjectProxy) object;
+            if (objProxy.b().e != null && objProxy.b().e.i.c.equals(realm.configuration.canonicalPath)) {
                 return objProxy.b().c.I();
             }
         }
-        Table table = realm.p.i(ChatQueryTimestamp.class);
-        long tableNativePtr = table.g;
-        a1_2 schema = realm.p;
-        schema.a();
-        d2_2.a_2 columnInfo = (d2_2.a_2) schema.g.a(ChatQueryTimestamp.class);
+        Table table = realm.schema.getTable(ChatQueryTimestamp.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        d2_2.a_2 columnInfo = (d2_2.a_2) schema.columnIndices.getColumnInfo(ChatQueryTimestamp.class);
         long pkColumnIndex = columnInfo.e;
         Object primaryKeyValue = object.realmGet$urn();
         long rowIndex;
@@ -336,15 +339,15 @@ public class d2_2 extends ChatQueryTimestamp
      * Builds an unmanaged copy of a managed object and returns null past maxDepth. With maxDepth
      * 0, depth 0 is copied and depth 1 yields null.
      */
-    public static ChatQueryTimestamp d(ChatQueryTimestamp realmObject, int currentDepth, int maxDepth, Map<t0_2, io.realm.internal.c_2.a_2<t0_2>> cache) {
+    public static ChatQueryTimestamp d(ChatQueryTimestamp realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth) {
             return null;
         }
-        final io.realm.internal.c_2.a_2 cachedProxy = cache.get(realmObject);
+        final RealmObjectProxy.CacheData cachedProxy = cache.get(realmObject);
         final ChatQueryTimestamp unmanagedObject;
         if (cachedProxy == null) {
             unmanagedObject = new ChatQueryTimestamp();
-            cache.put(realmObject, new io.realm.internal.c_2.a_2<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached object if it was copied at the same or a lower depth
             if (currentDepth >= cachedProxy.a) {
@@ -355,7 +358,7 @@ public class d2_2 extends ChatQueryTimestamp
             unmanagedObject = (ChatQueryTimestamp) cachedProxy.b;
             cachedProxy.a = currentDepth;
         }
-        h0_2 sourceRealm = (h0_2) ((io.realm.internal.c_2) realmObject).b().e;
+        Realm sourceRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
         unmanagedObject.realmSet$urn(realmObject.realmGet$urn());
         unmanagedObject.realmSet$timestamp(realmObject.realmGet$timestamp());
 

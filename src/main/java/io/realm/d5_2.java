@@ -13,6 +13,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 
 public class d5_2 extends com.mivetor.app.models.realm.UserProfile
         implements RealmObjectProxy {
@@ -25,16 +27,16 @@ public class d5_2 extends com.mivetor.app.models.realm.UserProfile
         final long[] propertyKeys = new long[6];
         // UserProfile has no link properties, so the linked-key array stays empty.
         final long[] linkedPropertyKeys = new long[0];
-        propertyKeys[0] = Property.nativeCreatePersistedProperty("fullName", "", Property.a(RealmFieldType.STRING, false), false, false);
-        propertyKeys[1] = Property.nativeCreatePersistedProperty("firstName", "", Property.a(RealmFieldType.STRING, false), false, false);
-        propertyKeys[2] = Property.nativeCreatePersistedProperty("lastName", "", Property.a(RealmFieldType.STRING, false), false, false);
-        propertyKeys[3] = Property.nativeCreatePersistedProperty("imageUrl", "", Property.a(RealmFieldType.STRING, false), false, false);
+        propertyKeys[0] = Property.nativeCreatePersistedProperty("fullName", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
+        propertyKeys[1] = Property.nativeCreatePersistedProperty("firstName", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
+        propertyKeys[2] = Property.nativeCreatePersistedProperty("lastName", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
+        propertyKeys[3] = Property.nativeCreatePersistedProperty("imageUrl", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
         // timezone is the only integer column and the only one built with true here; its getter
         // and setter have no null branch.
-        propertyKeys[4] = Property.nativeCreatePersistedProperty("timezone", "", Property.a(RealmFieldType.INTEGER, true), false, false);
-        propertyKeys[5] = Property.nativeCreatePersistedProperty("currentCompanyIdCourseId", "", Property.a(RealmFieldType.STRING, false), false, false);
+        propertyKeys[4] = Property.nativeCreatePersistedProperty("timezone", "", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
+        propertyKeys[5] = Property.nativeCreatePersistedProperty("currentCompanyIdCourseId", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
         OsObjectSchemaInfo objectSchemaInfo = new OsObjectSchemaInfo("", "UserProfile", false, null);
-        OsObjectSchemaInfo.nativeAddProperties(objectSchemaInfo.g, propertyKeys, linkedPropertyKeys);
+        OsObjectSchemaInfo.nativeAddProperties(objectSchemaInfo.getNativePtr(), propertyKeys, linkedPropertyKeys);
         c = objectSchemaInfo;
     }
 
@@ -42,7 +44,7 @@ public class d5_2 extends com.mivetor.app.models.realm.UserProfile
      * Column keys of the UserProfile table, in the order fullName, firstName, lastName,
      * imageUrl, timezone, currentCompanyIdCourseId.
      */
-    public static final class a_2 extends cw.c_2 {
+    public static final class a_2 extends ColumnInfo {
 
         public long e;
         public long f;
@@ -54,7 +56,7 @@ public class d5_2 extends com.mivetor.app.models.realm.UserProfile
         public a_2(OsSchemaInfo schemaInfo) {
             // The count 6 matches the six column keys resolved below by name.
             super(6, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserProfile");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserProfile");
             this.e = a("fullName", "fullName", objectSchemaInfo);
             this.f = a("firstName", "firstName", objectSchemaInfo);
             this.g = a("lastName", "lastName", objectSchemaInfo);
@@ -64,7 +66,7 @@ public class d5_2 extends com.mivetor.app.models.realm.UserProfile
         }
 
         @Override
-        public final void b(cw.c_2 rawSrc, cw.c_2 rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.e = src.e;
@@ -80,11 +82,11 @@ public class d5_2 extends com.mivetor.app.models.realm.UserProfile
     public ProxyState<com.mivetor.app.models.realm.UserProfile> b;
 
     public d5_2() {
-        b.c();
+        b.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Returns early once state exists, so repeated calls keep the first realm, row and column
         // info.
         if (b != null) {
@@ -92,20 +94,20 @@ public class d5_2 extends com.mivetor.app.models.realm.UserProfile
         }
         // Reads the context object that c() fills just before it constructs a proxy, so these
         // fields must be set before a() runs.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-        a = (a_2) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        a = (a_2) context.columnInfo;
         b = new ProxyState<com.mivetor.app.models.realm.UserProfile>(this);
-        b.e = context.a;
-        b.c = context.b;
-        b.f = context.d;
-        b.g = context.e;
+        b.realm = context.realm;
+        b.row = context.row;
+        b.acceptDefaultValue = context.acceptDefaultValue;
+        b.excludeFields = context.excludedColumns;
     }
 
     @Override
     public String realmGet$fullName() {
         // Every getter and direct write runs b.e.u() on the owning realm before touching the row.
-        b.e.u();
-        return b.c.C(a.e);
+        b.realm.checkIfValid();
+        return b.row.getString(a.e);
     }
 
     @Override
@@ -113,19 +115,19 @@ public class d5_2 extends com.mivetor.app.models.realm.UserProfile
         // When b.b is false the value goes straight to the row, and null clears the column through
         // x rather than c. When b.b is true the write happens only if b.f is set; otherwise it is
         // silently dropped.
-        if (!b.b) {
-            b.e.u();
+        if (!b.underConstruction) {
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.x(a.e);
+                b.row.setNull(a.e);
                 return;
             }
-            b.c.c(a.e, value);
+            b.row.setString(a.e, value);
             return;
         }
-        if (!b.f) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        cw.l_2 row = b.c;
+        Row row = b.row;
         if (value == null) {
             // This path writes through the row's table, addressing the row by its index from I().
             row.e().v(a.e, row.I(), true);
@@ -136,25 +138,25 @@ public class d5_2 extends com.mivetor.app.models.realm.UserProfile
 
     @Override
     public String realmGet$firstName() {
-        b.e.u();
-        return b.c.C(a.f);
+        b.realm.checkIfValid();
+        return b.row.getString(a.f);
     }
 
     @Override
     public void realmSet$firstName(String value) {
-        if (!b.b) {
-            b.e.u();
+        if (!b.underConstruction) {
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.x(a.f);
+                b.row.setNull(a.f);
                 return;
             }
-            b.c.c(a.f, value);
+            b.row.setString(a.f, value);
             return;
         }
-        if (!b.f) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        cw.l_2 row = b.c;
+        Row row = b.row;
         if (value == null) {
             row.e().v(a.f, row.I(), true);
             return;
@@ -164,25 +166,25 @@ public class d5_2 extends com.mivetor.app.models.realm.UserProfile
 
     @Override
     public String realmGet$lastName() {
-        b.e.u();
-        return b.c.C(a.g);
+        b.realm.checkIfValid();
+        return b.row.getString(a.g);
     }
 
     @Override
     public void realmSet$lastName(String value) {
-        if (!b.b) {
-            b.e.u();
+        if (!b.underConstruction) {
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.x(a.g);
+                b.row.setNull(a.g);
                 return;
             }
-            b.c.c(a.g, value);
+            b.row.setString(a.g, value);
             return;
         }
-        if (!b.f) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        cw.l_2 row = b.c;
+        Row row = b.row;
         if (value == null) {
             row.e().v(a.g, row.I(), true);
             return;
@@ -192,25 +194,25 @@ public class d5_2 extends com.mivetor.app.models.realm.UserProfile
 
     @Override
     public String realmGet$imageUrl() {
-        b.e.u();
-        return b.c.C(a.h);
+        b.realm.checkIfValid();
+        return b.row.getString(a.h);
     }
 
     @Override
     public void realmSet$imageUrl(String value) {
-        if (!b.b) {
-            b.e.u();
+        if (!b.underConstruction) {
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.x(a.h);
+                b.row.setNull(a.h);
                 return;
             }
-            b.c.c(a.h, value);
+            b.row.setString(a.h, value);
             return;
         }
-        if (!b.f) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        cw.l_2 row = b.c;
+        Row row = b.row;
         if (value == null) {
             row.e().v(a.h, row.I(), true);
             return;
@@ -220,46 +222,46 @@ public class d5_2 extends com.mivetor.app.models.realm.UserProfile
 
     @Override
     public int realmGet$timezone() {
-        b.e.u();
+        b.realm.checkIfValid();
         // The stored long is cast to int, which keeps only the low 32 bits.
-        return (int) b.c.k(a.i);
+        return (int) b.row.getLong(a.i);
     }
 
     @Override
     public void realmSet$timezone(int value) {
-        if (!b.b) {
-            b.e.u();
-            b.c.n(a.i, value);
+        if (!b.underConstruction) {
+            b.realm.checkIfValid();
+            b.row.setLong(a.i, value);
             return;
         }
-        if (!b.f) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        cw.l_2 row = b.c;
+        Row row = b.row;
         row.e().u(a.i, row.I(), value, true);
     }
 
     @Override
     public String realmGet$currentCompanyIdCourseId() {
-        b.e.u();
-        return b.c.C(a.j);
+        b.realm.checkIfValid();
+        return b.row.getString(a.j);
     }
 
     @Override
     public void realmSet$currentCompanyIdCourseId(String value) {
-        if (!b.b) {
-            b.e.u();
+        if (!b.underConstruction) {
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.x(a.j);
+                b.row.setNull(a.j);
                 return;
             }
-            b.c.c(a.j, value);
+            b.row.setString(a.j, value);
             return;
         }
-        if (!b.f) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        cw.l_2 row = b.c;
+        Row row = b.row;
         if (value == null) {
             row.e().v(a.j, row.I(), true);
             return;
@@ -268,7 +270,7 @@ public class d5_2 extends com.mivetor.app.models.realm.UserProfile
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -291,13 +293,13 @@ public class d5_2 extends com.mivetor.app.models.realm.UserProfile
             // A copy cached at this depth or shallower is returned as is. One cached deeper is
             // refilled and its depth lowered. For example, an entry cached at depth 3 and reached
             // at depth 1 has its fields copied again and its depth set to 1.
-            if (currentDepth >= cachedEntry.a) {
-                return (com.mivetor.app.models.realm.UserProfile) cachedEntry.b;
+            if (currentDepth >= cachedEntry.minDepth) {
+                return (com.mivetor.app.models.realm.UserProfile) cachedEntry.object;
             }
-            unmanagedObject = (com.mivetor.app.models.realm.UserProfile) cachedEntry.b;
-            cachedEntry.a = currentDepth;
+            unmanagedObject = (com.mivetor.app.models.realm.UserProfile) cachedEntry.object;
+            cachedEntry.minDepth = currentDepth;
         }
-        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.realmSet$fullName(realmObject.realmGet$fullName());
         unmanagedObject.realmSet$firstName(realmObject.realmGet$firstName());
         unmanagedObject.realmSet$lastName(realmObject.realmGet$lastName());
@@ -314,18 +316,18 @@ public class d5_2 extends com.mivetor.app.models.realm.UserProfile
     public static com.mivetor.app.models.realm.UserProfile c(Realm realm, a_2 columnInfo, com.mivetor.app.models.realm.UserProfile newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
             RealmObjectProxy cachedProxy = (RealmObjectProxy) newObject;
-            if (cachedProxy.b().e != null) {
-                BaseRealm otherRealm = cachedProxy.b().e;
+            if (cachedProxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = cachedProxy.realmGet$proxyState().realm;
                 // A proxy whose realm has a different h cannot be copied and throws.
-                if (otherRealm.h != realm.h) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return newObject;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // An object already copied in this pass returns the earlier proxy, so one source object
         // never yields two rows.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -339,32 +341,32 @@ public class d5_2 extends com.mivetor.app.models.realm.UserProfile
             realmObject = (com.mivetor.app.models.realm.UserProfile) cachedCopy;
         } else {
             // Write all fields into a new managed row, then wrap that row in a new proxy.
-            Table table = realm.p.i(com.mivetor.app.models.realm.UserProfile.class);
+            Table table = realm.schema.getTable(com.mivetor.app.models.realm.UserProfile.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-            builder.K(columnInfo.e, newObject.realmGet$fullName());
-            builder.K(columnInfo.f, newObject.realmGet$firstName());
-            builder.K(columnInfo.g, newObject.realmGet$lastName());
-            builder.K(columnInfo.h, newObject.realmGet$imageUrl());
-            builder.u(columnInfo.i, newObject.realmGet$timezone());
-            builder.K(columnInfo.j, newObject.realmGet$currentCompanyIdCourseId());
+            builder.addString(columnInfo.e, newObject.realmGet$fullName());
+            builder.addString(columnInfo.f, newObject.realmGet$firstName());
+            builder.addString(columnInfo.g, newObject.realmGet$lastName());
+            builder.addString(columnInfo.h, newObject.realmGet$imageUrl());
+            builder.addInteger(columnInfo.i, newObject.realmGet$timezone());
+            builder.addString(columnInfo.j, newObject.realmGet$currentCompanyIdCourseId());
 
             // N() creates the row with all six values written above.
-            UncheckedRow row = builder.N();
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-            RealmSchema schema = realm.p;
-            schema.a();
-            cw.c_2 schemaColumnInfo = schema.g.a(com.mivetor.app.models.realm.UserProfile.class);
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            RealmSchema schema = realm.schema;
+            schema.checkIndices();
+            ColumnInfo schemaColumnInfo = schema.columnIndices.getColumnInfo(com.mivetor.app.models.realm.UserProfile.class);
             List<String> excludeFields = Collections.emptyList();
             // These context fields must be set before new d5_2(), because the proxy's a() reads
             // them from the context.
-            context.a = realm;
-            context.b = row;
-            context.c = schemaColumnInfo;
-            context.d = false;
-            context.e = excludeFields;
+            context.realm = realm;
+            context.row = row;
+            context.columnInfo = schemaColumnInfo;
+            context.acceptDefaultValue = false;
+            context.excludedColumns = excludeFields;
             d5_2 realmObjectCopy = new d5_2();
-            context.a();
+            context.clear();
             cache.put(newObject, realmObjectCopy);
             realmObject = realmObjectCopy;
         }
@@ -379,15 +381,15 @@ public class d5_2 extends com.mivetor.app.models.realm.UserProfile
     public static long e(Realm realm, com.mivetor.app.models.realm.UserProfile object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e != null && proxy.b().e.i.c.equals(realm.i.c)) {
-                return proxy.b().c.I();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.p.i(com.mivetor.app.models.realm.UserProfile.class);
-        final long tableNativePtr = table.g;
-        RealmSchema schema = realm.p;
-        schema.a();
-        a_2 columnInfo = (a_2) schema.g.a(com.mivetor.app.models.realm.UserProfile.class);
+        Table table = realm.schema.getTable(com.mivetor.app.models.realm.UserProfile.class);
+        final long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        a_2 columnInfo = (a_2) schema.columnIndices.getColumnInfo(com.mivetor.app.models.realm.UserProfile.class);
         long rowIndex = OsObject.createRow(table);
         // The index is cached before any field is written, so the cache holds the row even while
         // its columns are still unset.

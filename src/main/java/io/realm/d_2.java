@@ -31,11 +31,11 @@ public class d_2 implements RealmCache.Callback {
         // Migration runs only when no instance of this configuration is open; any other count
         // throws.
         if (openCount == 0) {
-            File currentFile = new File(a.c);
+            File currentFile = new File(a.canonicalPath);
             // A missing file sets b to true and skips migration entirely.
             if (currentFile.exists()) {
                 RealmProxyMediator schemaMediator = a.j_4;
-                Collection<OsObjectSchemaInfo> objectSchemaInfos = schemaMediator.f().values();
+                Collection<OsObjectSchemaInfo> objectSchemaInfos = schemaMediator.getExpectedObjectSchemaInfoMap().values();
                 OsSchemaInfo osSchemaInfo = new OsSchemaInfo(objectSchemaInfos);
                 // The migration passed to the constructor takes precedence over a.g; with neither,
                 // no callback is set.
@@ -61,7 +61,7 @@ public class d_2 implements RealmCache.Callback {
                 b.set(true);
             }
         } else {
-            throw new IllegalStateException("Cannot migrate a Realm file that is already open: " + a.c);
+            throw new IllegalStateException("Cannot migrate a Realm file that is already open: " + a.canonicalPath);
         }
     }
 }

@@ -19,7 +19,7 @@ public class e_2 implements OsSharedRealm.MigrationCallback {
         Objects.requireNonNull(a);
         FieldAttribute pk = FieldAttribute.PRIMARY_KEY;
         // Every step works on this one registry, taken from a single n_2 built on the given realm.
-        a1_2 registry = changer.p;
+        RealmSchema registry = changer.p;
         // GoodiebagFile comes before Goodiebag because Goodiebag's "files" is given
         // registry.d("GoodiebagFile").
         if (oldVersion == 47){

@@ -5,7 +5,7 @@ import io.realm.internal.core.NativeRealmAny;
 /**
  * Common parent for the operators that wrap a single boxed value.
  */
-public abstract class f0_2 extends k0_2 {
+public abstract class f0_2 extends RealmAnyOperator {
     public final Object c;
 
     public f0_2(Object value, i0_2.a_2 type) {

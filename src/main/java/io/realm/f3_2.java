@@ -15,6 +15,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 
 /**
  * Managed proxy for Feedback: each accessor reads or writes the bound row, not the Java fields,
@@ -27,7 +29,7 @@ public class f3_2 extends Feedback
    * The 5 passed to super equals the number of columns looked up below; keep them in step when a
    * field is added or removed.
    */
-  public static final class FeedbackColumnInfo extends cw.c_2 {
+  public static final class FeedbackColumnInfo extends ColumnInfo {
 
     public long idIndex;
     public long reviewerIdIndex;
@@ -37,12 +39,12 @@ public class f3_2 extends Feedback
 
     public FeedbackColumnInfo(OsSchemaInfo schemaInfo) {
       super(5, true);
-      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Feedback");
-      this.idIndex = a("id", "id", objectSchemaInfo);
-      this.reviewerIdIndex = a("reviewerId", "reviewerId", objectSchemaInfo);
-      this.scoreIndex = a("score", "score", objectSchemaInfo);
-      this.feedbackIndex = a("feedback", "feedback", objectSchemaInfo);
-      this.reviewedOnIndex = a("reviewedOn", "reviewedOn", objectSchemaInfo);
+      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Feedback");
+      this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+      this.reviewerIdIndex = addColumnDetails("reviewerId", "reviewerId", objectSchemaInfo);
+      this.scoreIndex = addColumnDetails("score", "score", objectSchemaInfo);
+      this.feedbackIndex = addColumnDetails("feedback", "feedback", objectSchemaInfo);
+      this.reviewedOnIndex = addColumnDetails("reviewedOn", "reviewedOn", objectSchemaInfo);
     }
 
     /**
@@ -50,7 +52,7 @@ public class f3_2 extends Feedback
      * old index.
      */
     @Override
-    public final void b(cw.c_2 rawSrc, cw.c_2 rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final FeedbackColumnInfo src = (FeedbackColumnInfo) rawSrc;
       final FeedbackColumnInfo dst = (FeedbackColumnInfo) rawDst;
       dst.idIndex = src.idIndex;
@@ -69,16 +71,16 @@ public class f3_2 extends Feedback
     long[] persistedProperties = new long[5];
     long[] computedProperties = new long[0];
     RealmFieldType stringType = RealmFieldType.STRING;
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(stringType, false), true, false);
-    persistedProperties[1] = Property.nativeCreatePersistedProperty("reviewerId", "", Property.a(stringType, false), false, false);
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(stringType, false), true, false);
+    persistedProperties[1] = Property.nativeCreatePersistedProperty("reviewerId", "", Property.convertFromRealmFieldType(stringType, false), false, false);
     RealmFieldType integerType = RealmFieldType.INTEGER;
     // score and reviewedOn differ from the string columns in the second argument to Property.a;
     // their getters return primitives, so they have no null to store.
-    persistedProperties[2] = Property.nativeCreatePersistedProperty("score", "", Property.a(integerType, true), false, false);
-    persistedProperties[3] = Property.nativeCreatePersistedProperty("feedback", "", Property.a(stringType, false), false, false);
-    persistedProperties[4] = Property.nativeCreatePersistedProperty("reviewedOn", "", Property.a(integerType, true), false, false);
+    persistedProperties[2] = Property.nativeCreatePersistedProperty("score", "", Property.convertFromRealmFieldType(integerType, true), false, false);
+    persistedProperties[3] = Property.nativeCreatePersistedProperty("feedback", "", Property.convertFromRealmFieldType(stringType, false), false, false);
+    persistedProperties[4] = Property.nativeCreatePersistedProperty("reviewedOn", "", Property.convertFromRealmFieldType(integerType, true), false, false);
     OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "Feedback", false, null);
-    OsObjectSchemaInfo.nativeAddProperties(info.g, persistedProperties, computedProperties);
+    OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
     expectedObjectSchemaInfo = info;
   }
 
@@ -102,49 +104,49 @@ public class f3_2 extends Feedback
 
     // Reads the per-thread context that callers fill just before construction, so it must be set
     // before the proxy is created.
-    final BaseRealm.ObjectContext context = BaseRealm.o.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (FeedbackColumnInfo) context.c;
     this.proxyState = new ProxyState<Feedback>(this);
-    proxyState.e = context.a;
-    proxyState.c = context.b;
-    proxyState.f = context.d;
-    proxyState.g = context.e;
+    proxyState.realm = context.a;
+    proxyState.row = context.b;
+    proxyState.acceptDefaultValue = context.d;
+    proxyState.excludeFields = context.e;
   }
 
   @Override
   public String realmGet$id() {
-    proxyState.e.checkIfValid();
-    return proxyState.c.C(columnInfo.idIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.idIndex);
   }
 
   @Override
   public void realmSet$id(String value) {
     // Writes to id are tolerated only while proxyState.b is set, and even then are dropped;
     // otherwise they always throw, because a primary key is fixed once the row exists.
-    if (proxyState.b) {
+    if (proxyState.underConstruction) {
       // default value of the primary key is always ignored.
       return;
     }
 
     // Primary Key
-    throw g1_2.a(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+    throw g1_2.a(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
   }
 
   @Override
   public String realmGet$reviewerId() {
-    proxyState.e.checkIfValid();
-    return proxyState.c.C(columnInfo.reviewerIdIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.reviewerIdIndex);
   }
 
   @Override
   public void realmSet$reviewerId(String value) {
     // While proxyState.b is set, the write goes through the row's table with a trailing true, and
     // is dropped unless proxyState.f is set.
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = proxyState.c;
+      final Row row = proxyState.row;
       if (value == null) {
         row.e().v(columnInfo.reviewerIdIndex, row.I(), true);
         return;
@@ -152,51 +154,51 @@ public class f3_2 extends Feedback
       row.e().w(columnInfo.reviewerIdIndex, row.I(), value, true);
       return;
     }
-    proxyState.e.checkIfValid();
+    proxyState.realm.checkIfValid();
     // null takes its own call; the string setter is never handed null.
     if (value == null) {
-      proxyState.c.x(columnInfo.reviewerIdIndex);
+      proxyState.row.setNull(columnInfo.reviewerIdIndex);
       return;
     }
-    proxyState.c.c(columnInfo.reviewerIdIndex, value);
+    proxyState.row.setString(columnInfo.reviewerIdIndex, value);
   }
 
   @Override
   public int realmGet$score() {
-    proxyState.e.checkIfValid();
+    proxyState.realm.checkIfValid();
     // Stored as a 64-bit integer and narrowed by the cast, so a stored value outside int range
     // wraps: 2147483648 reads back as -2147483648.
-    return (int) proxyState.c.k(columnInfo.scoreIndex);
+    return (int) proxyState.row.getLong(columnInfo.scoreIndex);
   }
 
   @Override
   public void realmSet$score(int value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = proxyState.c;
+      final Row row = proxyState.row;
       row.e().u(columnInfo.scoreIndex, row.I(), value, true);
       return;
     }
-    proxyState.e.checkIfValid();
+    proxyState.realm.checkIfValid();
     // Widening to long loses nothing; every int fits.
-    proxyState.c.n(columnInfo.scoreIndex, (long) value);
+    proxyState.row.setLong(columnInfo.scoreIndex, (long) value);
   }
 
   @Override
   public String realmGet$feedback() {
-    proxyState.e.checkIfValid();
-    return proxyState.c.C(columnInfo.feedbackIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.feedbackIndex);
   }
 
   @Override
   public void realmSet$feedback(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = proxyState.c;
+      final Row row = proxyState.row;
       if (value == null) {
         row.e().v(columnInfo.feedbackIndex, row.I(), true);
         return;
@@ -204,32 +206,32 @@ public class f3_2 extends Feedback
       row.e().w(columnInfo.feedbackIndex, row.I(), value, true);
       return;
     }
-    proxyState.e.checkIfValid();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.c.x(columnInfo.feedbackIndex);
+      proxyState.row.setNull(columnInfo.feedbackIndex);
       return;
     }
-    proxyState.c.c(columnInfo.feedbackIndex, value);
+    proxyState.row.setString(columnInfo.feedbackIndex, value);
   }
 
   @Override
   public long realmGet$reviewedOn() {
-    proxyState.e.checkIfValid();
-    return proxyState.c.k(columnInfo.reviewedOnIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getLong(columnInfo.reviewedOnIndex);
   }
 
   @Override
   public void realmSet$reviewedOn(long value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = proxyState.c;
+      final Row row = proxyState.row;
       row.e().u(columnInfo.reviewedOnIndex, row.I(), value, true);
       return;
     }
-    proxyState.e.checkIfValid();
-    proxyState.c.n(columnInfo.reviewedOnIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setLong(columnInfo.reviewedOnIndex, value);
   }
 
   /**
@@ -241,16 +243,16 @@ public class f3_2 extends Feedback
    */
   public static Feedback copyOrUpdate(Realm realm, FeedbackColumnInfo columnInfo, Feedback newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)
-        && ((RealmObjectProxy) newObject).realmGet$proxyState().e != null
-        && ((RealmObjectProxy) newObject).realmGet$proxyState().e.h != realm.h) {
+        && ((RealmObjectProxy) newObject).realmGet$proxyState().realm != null
+        && ((RealmObjectProxy) newObject).realmGet$proxyState().realm.threadId != realm.threadId) {
       throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
     }
     if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)
-        && ((RealmObjectProxy) newObject).realmGet$proxyState().e != null
-        && ((RealmObjectProxy) newObject).realmGet$proxyState().e.i.c.equals(realm.i.c)) {
+        && ((RealmObjectProxy) newObject).realmGet$proxyState().realm != null
+        && ((RealmObjectProxy) newObject).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
       return newObject;
     }
-    final BaseRealm.ObjectContext objectContext = BaseRealm.o.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // A hit returns the proxy made earlier in this same copy, so an object reached twice yields
     // one row.
     Object cachedRealmObject = cache.get(newObject);
@@ -261,16 +263,16 @@ public class f3_2 extends Feedback
     Feedback realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.p.i(Feedback.class);
+      Table table = realm.schema.getTable(Feedback.class);
       long pkColumnIndex = columnInfo.idIndex;
       long rowIndex;
       String primaryKeyValue = newObject.realmGet$id();
       if (primaryKeyValue == null) {
         // A null id is searched with its own call; -1 from either search means no row has this
         // key.
-        rowIndex = table.e(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.f(pkColumnIndex, primaryKeyValue);
+        rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
       }
       if (rowIndex == -1L) {
         canUpdate = false;
@@ -278,7 +280,7 @@ public class f3_2 extends Feedback
         // The finally clears the thread's context even if construction fails, so the next proxy
         // built on this thread does not pick up this row.
         try {
-          UncheckedRow row = table.o(rowIndex);
+          UncheckedRow row = table.getUncheckedRow(rowIndex);
           List<String> excludeFields = Collections.emptyList();
           objectContext.a = realm;
           objectContext.b = row;
@@ -296,34 +298,34 @@ public class f3_2 extends Feedback
 
     if (canUpdate) {
       // Overwrite the existing row that has the same primary key.
-      Table table = realm.p.i(Feedback.class);
+      Table table = realm.schema.getTable(Feedback.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.K(columnInfo.idIndex, newObject.realmGet$id());
-      builder.K(columnInfo.reviewerIdIndex, newObject.realmGet$reviewerId());
-      builder.u(columnInfo.scoreIndex, newObject.realmGet$score());
-      builder.K(columnInfo.feedbackIndex, newObject.realmGet$feedback());
-      builder.y(columnInfo.reviewedOnIndex, newObject.realmGet$reviewedOn());
+      builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+      builder.addString(columnInfo.reviewerIdIndex, newObject.realmGet$reviewerId());
+      builder.addInteger(columnInfo.scoreIndex, newObject.realmGet$score());
+      builder.addString(columnInfo.feedbackIndex, newObject.realmGet$feedback());
+      builder.addInteger(columnInfo.reviewedOnIndex, newObject.realmGet$reviewedOn());
       // Writes the built values onto the existing row; the proxy cached above already points at
       // it.
-      builder.Q();
+      builder.updateExistingTopLevelObject();
     } else {
       Object cachedCopy = cache.get(newObject);
       if (cachedCopy != null) {
         realmObject = (Feedback) cachedCopy;
       } else {
         // Create a new row and wrap it in a managed proxy.
-        Table table = realm.p.i(Feedback.class);
+        Table table = realm.schema.getTable(Feedback.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.K(columnInfo.idIndex, newObject.realmGet$id());
-        builder.K(columnInfo.reviewerIdIndex, newObject.realmGet$reviewerId());
-        builder.u(columnInfo.scoreIndex, newObject.realmGet$score());
-        builder.K(columnInfo.feedbackIndex, newObject.realmGet$feedback());
-        builder.y(columnInfo.reviewedOnIndex, newObject.realmGet$reviewedOn());
-        UncheckedRow row = builder.N();
-        final BaseRealm.ObjectContext context = BaseRealm.o.get();
-        RealmSchema schema = realm.p;
-        schema.a();
-        cw.c_2 rowColumnInfo = schema.g.a(Feedback.class);
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.reviewerIdIndex, newObject.realmGet$reviewerId());
+        builder.addInteger(columnInfo.scoreIndex, newObject.realmGet$score());
+        builder.addString(columnInfo.feedbackIndex, newObject.realmGet$feedback());
+        builder.addInteger(columnInfo.reviewedOnIndex, newObject.realmGet$reviewedOn());
+        UncheckedRow row = builder.createNewObject();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(Feedback.class);
         List<String> excludeFields = Collections.emptyList();
         context.a = realm;
         context.b = row;
@@ -344,14 +346,14 @@ public class f3_2 extends Feedback
    * other column is overwritten, so this acts as an upsert on id.
    */
   public static long insert(Realm realm, Feedback object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.i.c.equals(realm.i.c)) {
-      return ((RealmObjectProxy) object).realmGet$proxyState().c.I();
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
     }
-    Table table = realm.p.i(Feedback.class);
-    long tableNativePtr = table.g;
-    RealmSchema schema = realm.p;
-    schema.a();
-    FeedbackColumnInfo columnInfo = (FeedbackColumnInfo) schema.g.a(Feedback.class);
+    Table table = realm.schema.getTable(Feedback.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkIndices();
+    FeedbackColumnInfo columnInfo = (FeedbackColumnInfo) schema.columnIndices.getColumnInfo(Feedback.class);
     long pkColumnIndex = columnInfo.idIndex;
     String primaryKeyValue = object.realmGet$id();
     long rowIndex;
@@ -405,7 +407,7 @@ public class f3_2 extends Feedback
       unmanagedObject = (Feedback) cachedObject.object;
       cachedObject.minDepth = currentDepth;
     }
-    Realm realm = ((Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e);
+    Realm realm = ((Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm);
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
     unmanagedObject.realmSet$reviewerId(realmObject.realmGet$reviewerId());
     unmanagedObject.realmSet$score(realmObject.realmGet$score());

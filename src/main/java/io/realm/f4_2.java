@@ -15,6 +15,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 
 /**
  * Managed proxy for Reviewer; accessors go to the bound row through the indices in columnInfo.
@@ -25,7 +27,7 @@ public class f4_2 extends Reviewer
   /**
    * The 3 passed to super equals the number of columns looked up below; keep them in step.
    */
-  public static final class ReviewerColumnInfo extends cw.c_2 {
+  public static final class ReviewerColumnInfo extends ColumnInfo {
 
     public long idIndex;
     public long roleIndex;
@@ -33,17 +35,17 @@ public class f4_2 extends Reviewer
 
     public ReviewerColumnInfo(OsSchemaInfo schemaInfo) {
       super(3, true);
-      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Reviewer");
-      this.idIndex = a("id", "id", objectSchemaInfo);
-      this.roleIndex = a("role", "role", objectSchemaInfo);
-      this.nameIndex = a("name", "name", objectSchemaInfo);
+      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Reviewer");
+      this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+      this.roleIndex = addColumnDetails("role", "role", objectSchemaInfo);
+      this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
     }
 
     /**
      * Each index must be copied here, or dst keeps a stale one after a new column is added.
      */
     @Override
-    public final void b(cw.c_2 rawSrc, cw.c_2 rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final ReviewerColumnInfo src = (ReviewerColumnInfo) rawSrc;
       final ReviewerColumnInfo dst = (ReviewerColumnInfo) rawDst;
       dst.idIndex = src.idIndex;
@@ -60,11 +62,11 @@ public class f4_2 extends Reviewer
     long[] persistedProperties = new long[3];
     long[] computedProperties = new long[0];
     RealmFieldType stringType = RealmFieldType.STRING;
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(stringType, false), true, false);
-    persistedProperties[1] = Property.nativeCreatePersistedProperty("role", "", Property.a(stringType, false), false, false);
-    persistedProperties[2] = Property.nativeCreatePersistedProperty("name", "", Property.a(stringType, false), false, false);
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(stringType, false), true, false);
+    persistedProperties[1] = Property.nativeCreatePersistedProperty("role", "", Property.convertFromRealmFieldType(stringType, false), false, false);
+    persistedProperties[2] = Property.nativeCreatePersistedProperty("name", "", Property.convertFromRealmFieldType(stringType, false), false, false);
     OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "Reviewer", false, null);
-    OsObjectSchemaInfo.nativeAddProperties(info.g, persistedProperties, computedProperties);
+    OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
     expectedObjectSchemaInfo = info;
   }
 
@@ -86,49 +88,49 @@ public class f4_2 extends Reviewer
       return;
     }
 
-    final BaseRealm.ObjectContext context = BaseRealm.o.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (ReviewerColumnInfo) context.c;
     this.proxyState = new ProxyState<Reviewer>(this);
-    proxyState.e = context.a;
-    proxyState.c = context.b;
-    proxyState.f = context.d;
-    proxyState.g = context.e;
+    proxyState.realm = context.a;
+    proxyState.row = context.b;
+    proxyState.acceptDefaultValue = context.d;
+    proxyState.excludeFields = context.e;
   }
 
   @Override
   public String realmGet$id() {
-    proxyState.e.checkIfValid();
-    return proxyState.c.C(columnInfo.idIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.idIndex);
   }
 
   @Override
   public void realmSet$id(String value) {
     // id writes are dropped while proxyState.b is set and throw otherwise, since the primary key
     // is fixed once the row exists.
-    if (proxyState.b) {
+    if (proxyState.underConstruction) {
       // default value of the primary key is always ignored.
       return;
     }
 
     // Primary Key
-    throw g1_2.a(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+    throw g1_2.a(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
   }
 
   @Override
   public String realmGet$role() {
-    proxyState.e.checkIfValid();
-    return proxyState.c.C(columnInfo.roleIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.roleIndex);
   }
 
   @Override
   public void realmSet$role(String value) {
     // With proxyState.b set, the write goes to the row's table and is dropped unless proxyState.f
     // is set.
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = proxyState.c;
+      final Row row = proxyState.row;
       if (value == null) {
         row.e().v(columnInfo.roleIndex, row.I(), true);
         return;
@@ -136,28 +138,28 @@ public class f4_2 extends Reviewer
       row.e().w(columnInfo.roleIndex, row.I(), value, true);
       return;
     }
-    proxyState.e.checkIfValid();
+    proxyState.realm.checkIfValid();
     // null is cleared with its own call rather than passed to the string setter.
     if (value == null) {
-      proxyState.c.x(columnInfo.roleIndex);
+      proxyState.row.setNull(columnInfo.roleIndex);
       return;
     }
-    proxyState.c.c(columnInfo.roleIndex, value);
+    proxyState.row.setString(columnInfo.roleIndex, value);
   }
 
   @Override
   public String realmGet$name() {
-    proxyState.e.checkIfValid();
-    return proxyState.c.C(columnInfo.nameIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.nameIndex);
   }
 
   @Override
   public void realmSet$name(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = proxyState.c;
+      final Row row = proxyState.row;
       if (value == null) {
         row.e().v(columnInfo.nameIndex, row.I(), true);
         return;
@@ -165,12 +167,12 @@ public class f4_2 extends Reviewer
       row.e().w(columnInfo.nameIndex, row.I(), value, true);
       return;
     }
-    proxyState.e.checkIfValid();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.c.x(columnInfo.nameIndex);
+      proxyState.row.setNull(columnInfo.nameIndex);
       return;
     }
-    proxyState.c.c(columnInfo.nameIndex, value);
+    proxyState.row.setString(columnInfo.nameIndex, value);
   }
 
   /**
@@ -180,16 +182,16 @@ public class f4_2 extends Reviewer
    */
   public static Reviewer copyOrUpdate(Realm realm, ReviewerColumnInfo columnInfo, Reviewer newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)
-        && ((RealmObjectProxy) newObject).realmGet$proxyState().e != null
-        && ((RealmObjectProxy) newObject).realmGet$proxyState().e.h != realm.h) {
+        && ((RealmObjectProxy) newObject).realmGet$proxyState().realm != null
+        && ((RealmObjectProxy) newObject).realmGet$proxyState().realm.threadId != realm.threadId) {
       throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
     }
     if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)
-        && ((RealmObjectProxy) newObject).realmGet$proxyState().e != null
-        && ((RealmObjectProxy) newObject).realmGet$proxyState().e.i.c.equals(realm.i.c)) {
+        && ((RealmObjectProxy) newObject).realmGet$proxyState().realm != null
+        && ((RealmObjectProxy) newObject).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
       return newObject;
     }
-    final BaseRealm.ObjectContext objectContext = BaseRealm.o.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     Object cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (Reviewer) cachedRealmObject;
@@ -198,22 +200,22 @@ public class f4_2 extends Reviewer
     Reviewer realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.p.i(Reviewer.class);
+      Table table = realm.schema.getTable(Reviewer.class);
       long pkColumnIndex = columnInfo.idIndex;
       long rowIndex;
       String primaryKeyValue = newObject.realmGet$id();
       // A null id is searched with its own call; -1 means no row has this key.
       if (primaryKeyValue == null) {
-        rowIndex = table.e(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.f(pkColumnIndex, primaryKeyValue);
+        rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
       }
       if (rowIndex == -1L) {
         canUpdate = false;
       } else {
         // The finally clears the thread's context even if construction throws.
         try {
-          UncheckedRow row = table.o(rowIndex);
+          UncheckedRow row = table.getUncheckedRow(rowIndex);
           List<String> excludeFields = Collections.emptyList();
           objectContext.a = realm;
           objectContext.b = row;
@@ -230,29 +232,29 @@ public class f4_2 extends Reviewer
 
     if (canUpdate) {
       // Overwrite the existing row that has the same primary key.
-      Table table = realm.p.i(Reviewer.class);
+      Table table = realm.schema.getTable(Reviewer.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.K(columnInfo.idIndex, newObject.realmGet$id());
-      builder.K(columnInfo.roleIndex, newObject.realmGet$role());
-      builder.K(columnInfo.nameIndex, newObject.realmGet$name());
+      builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+      builder.addString(columnInfo.roleIndex, newObject.realmGet$role());
+      builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
       // Overwrites the existing row; the cached proxy already points at it.
-      builder.Q();
+      builder.updateExistingTopLevelObject();
     } else {
       Object cachedCopy = cache.get(newObject);
       if (cachedCopy != null) {
         realmObject = (Reviewer) cachedCopy;
       } else {
         // Create a new row and wrap it in a managed proxy.
-        Table table = realm.p.i(Reviewer.class);
+        Table table = realm.schema.getTable(Reviewer.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.K(columnInfo.idIndex, newObject.realmGet$id());
-        builder.K(columnInfo.roleIndex, newObject.realmGet$role());
-        builder.K(columnInfo.nameIndex, newObject.realmGet$name());
-        UncheckedRow row = builder.N();
-        final BaseRealm.ObjectContext context = BaseRealm.o.get();
-        RealmSchema schema = realm.p;
-        schema.a();
-        cw.c_2 rowColumnInfo = schema.g.a(Reviewer.class);
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.roleIndex, newObject.realmGet$role());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        UncheckedRow row = builder.createNewObject();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(Reviewer.class);
         List<String> excludeFields = Collections.emptyList();
         context.a = realm;
         context.b = row;
@@ -272,14 +274,14 @@ public class f4_2 extends Reviewer
    * its own index unchanged.
    */
   public static long insert(Realm realm, Reviewer object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.i.c.equals(realm.i.c)) {
-      return ((RealmObjectProxy) object).realmGet$proxyState().c.I();
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
     }
-    Table table = realm.p.i(Reviewer.class);
-    long tableNativePtr = table.g;
-    RealmSchema schema = realm.p;
-    schema.a();
-    ReviewerColumnInfo columnInfo = (ReviewerColumnInfo) schema.g.a(Reviewer.class);
+    Table table = realm.schema.getTable(Reviewer.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkIndices();
+    ReviewerColumnInfo columnInfo = (ReviewerColumnInfo) schema.columnIndices.getColumnInfo(Reviewer.class);
     long pkColumnIndex = columnInfo.idIndex;
     String primaryKeyValue = object.realmGet$id();
     long rowIndex;
@@ -328,7 +330,7 @@ public class f4_2 extends Reviewer
       unmanagedObject = (Reviewer) cachedObject.object;
       cachedObject.minDepth = currentDepth;
     }
-    Realm realm = ((Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e);
+    Realm realm = ((Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm);
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
     unmanagedObject.realmSet$role(realmObject.realmGet$role());
     unmanagedObject.realmSet$name(realmObject.realmGet$name());

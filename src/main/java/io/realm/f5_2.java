@@ -2,8 +2,8 @@ package io.realm;
 
 import com.mivetor.app.models.realm.UserProvider;
 
-import realmcore.ColumnInfo;
-import realmcore.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -36,14 +36,14 @@ public class f5_2 extends UserProvider
     RealmFieldType stringType = RealmFieldType.STRING;
     // The three String columns pass false where the two boolean columns pass true. This matches
     // the setters, which write null only for the Strings.
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(stringType, false), false, false);
-    persistedProperties[1] = Property.nativeCreatePersistedProperty("name", "", Property.a(stringType, false), false, false);
-    persistedProperties[2] = Property.nativeCreatePersistedProperty("profileUrl", "", Property.a(stringType, false), false, false);
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(stringType, false), false, false);
+    persistedProperties[1] = Property.nativeCreatePersistedProperty("name", "", Property.convertFromRealmFieldType(stringType, false), false, false);
+    persistedProperties[2] = Property.nativeCreatePersistedProperty("profileUrl", "", Property.convertFromRealmFieldType(stringType, false), false, false);
     RealmFieldType booleanType = RealmFieldType.BOOLEAN;
-    persistedProperties[3] = Property.nativeCreatePersistedProperty("forbidEmailChange", "", Property.a(booleanType, true), false, false);
-    persistedProperties[4] = Property.nativeCreatePersistedProperty("forbidNameChange", "", Property.a(booleanType, true), false, false);
+    persistedProperties[3] = Property.nativeCreatePersistedProperty("forbidEmailChange", "", Property.convertFromRealmFieldType(booleanType, true), false, false);
+    persistedProperties[4] = Property.nativeCreatePersistedProperty("forbidNameChange", "", Property.convertFromRealmFieldType(booleanType, true), false, false);
     OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "UserProvider", false, null);
-    OsObjectSchemaInfo.nativeAddProperties(info.g, persistedProperties, computedProperties);
+    OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
     expectedObjectSchemaInfo = info;
   }
 
@@ -51,32 +51,32 @@ public class f5_2 extends UserProvider
   public ProxyState<UserProvider> proxyState;
 
   public f5_2() {
-    proxyState.c();
+    proxyState.setConstructionFinished();
   }
 
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     // Runs once per proxy. A later call keeps the realm, row and column info bound the first time.
     if (proxyState != null) {
       return;
     }
     // The context must already be filled by the caller, as copy does, before this runs. Otherwise
     // the proxy binds to whatever the context last held.
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-    columnInfo = (a_2) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    columnInfo = (a_2) context.columnInfo;
 
     proxyState = new ProxyState<UserProvider>(this);
-    proxyState.e = context.a;
-    proxyState.c = context.b;
-    proxyState.f = context.d;
-    proxyState.g = context.e;
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludedColumns;
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$id() {
-    proxyState.e.u();
-    return (java.lang.String) proxyState.c.C(columnInfo.idIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.idIndex);
   }
 
   @Override
@@ -84,128 +84,128 @@ public class f5_2 extends UserProvider
     // This path writes through the row's table with a trailing true and skips the proxyState.e.u()
     // call. When proxyState.f is false, the value is dropped and the column keeps what it already
     // has.
-    if (proxyState.b) {
+    if (proxyState.underConstruction) {
       // While the object is being created, values are only written when defaults are accepted.
-      if (!proxyState.f) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
+      final Row row = proxyState.row;
       // Null goes through a separate call, because the String write takes a non-null value.
       if (value == null) {
-        row.e().v(columnInfo.idIndex, row.I(), true);
+        row.getTable().setNull(columnInfo.idIndex, row.getObjectKey(), true);
       } else {
-        row.e().w(columnInfo.idIndex, row.I(), (String) value, true);
+        row.getTable().setString(columnInfo.idIndex, row.getObjectKey(), (String) value, true);
       }
       return;
     }
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     // A null id clears the column rather than storing an empty string.
     if (value == null) {
-      proxyState.c.x(columnInfo.idIndex);
+      proxyState.row.setNull(columnInfo.idIndex);
     } else {
-      proxyState.c.c(columnInfo.idIndex, (String) value);
+      proxyState.row.setString(columnInfo.idIndex, (String) value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$name() {
-    proxyState.e.u();
-    return (java.lang.String) proxyState.c.C(columnInfo.nameIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.nameIndex);
   }
 
   @Override
   public void realmSet$name(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.e().v(columnInfo.nameIndex, row.I(), true);
+        row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
       } else {
-        row.e().w(columnInfo.nameIndex, row.I(), (String) value, true);
+        row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), (String) value, true);
       }
       return;
     }
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.c.x(columnInfo.nameIndex);
+      proxyState.row.setNull(columnInfo.nameIndex);
     } else {
-      proxyState.c.c(columnInfo.nameIndex, (String) value);
+      proxyState.row.setString(columnInfo.nameIndex, (String) value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$profileUrl() {
-    proxyState.e.u();
-    return (java.lang.String) proxyState.c.C(columnInfo.profileUrlIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.profileUrlIndex);
   }
 
   @Override
   public void realmSet$profileUrl(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.e().v(columnInfo.profileUrlIndex, row.I(), true);
+        row.getTable().setNull(columnInfo.profileUrlIndex, row.getObjectKey(), true);
       } else {
-        row.e().w(columnInfo.profileUrlIndex, row.I(), (String) value, true);
+        row.getTable().setString(columnInfo.profileUrlIndex, row.getObjectKey(), (String) value, true);
       }
       return;
     }
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.c.x(columnInfo.profileUrlIndex);
+      proxyState.row.setNull(columnInfo.profileUrlIndex);
     } else {
-      proxyState.c.c(columnInfo.profileUrlIndex, (String) value);
+      proxyState.row.setString(columnInfo.profileUrlIndex, (String) value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public boolean realmGet$forbidEmailChange() {
-    proxyState.e.u();
-    return (boolean) proxyState.c.j(columnInfo.forbidEmailChangeIndex);
+    proxyState.realm.checkIfValid();
+    return (boolean) proxyState.row.getBoolean(columnInfo.forbidEmailChangeIndex);
   }
 
   @Override
   public void realmSet$forbidEmailChange(boolean value) {
     // Booleans are primitives, so unlike the String setters there is no null branch here.
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
-      row.e().r(columnInfo.forbidEmailChangeIndex, row.I(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setBoolean(columnInfo.forbidEmailChangeIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.e.u();
-    proxyState.c.f(columnInfo.forbidEmailChangeIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setBoolean(columnInfo.forbidEmailChangeIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public boolean realmGet$forbidNameChange() {
-    proxyState.e.u();
-    return (boolean) proxyState.c.j(columnInfo.forbidNameChangeIndex);
+    proxyState.realm.checkIfValid();
+    return (boolean) proxyState.row.getBoolean(columnInfo.forbidNameChangeIndex);
   }
 
   @Override
   public void realmSet$forbidNameChange(boolean value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
-      row.e().r(columnInfo.forbidNameChangeIndex, row.I(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setBoolean(columnInfo.forbidNameChangeIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.e.u();
-    proxyState.c.f(columnInfo.forbidNameChangeIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setBoolean(columnInfo.forbidNameChangeIndex, value);
   }
 
   private static UserProvider copy(Realm realm, a_2 columnInfo,
@@ -218,31 +218,31 @@ public class f5_2 extends UserProvider
       return (UserProvider) cachedRealmObject;
     }
 
-    final Table table = realm.p.i(UserProvider.class);
+    final Table table = realm.schema.getTable(UserProvider.class);
     // All five columns are staged on the builder before the row is created in one step by N().
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.K(columnInfo.idIndex, newObject.realmGet$id());
-    builder.K(columnInfo.nameIndex, newObject.realmGet$name());
-    builder.K(columnInfo.profileUrlIndex, newObject.realmGet$profileUrl());
-    builder.o(columnInfo.forbidEmailChangeIndex, newObject.realmGet$forbidEmailChange());
-    builder.o(columnInfo.forbidNameChangeIndex, newObject.realmGet$forbidNameChange());
+    builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+    builder.addString(columnInfo.profileUrlIndex, newObject.realmGet$profileUrl());
+    builder.addBoolean(columnInfo.forbidEmailChangeIndex, newObject.realmGet$forbidEmailChange());
+    builder.addBoolean(columnInfo.forbidNameChangeIndex, newObject.realmGet$forbidNameChange());
 
-    UncheckedRow row = builder.N();
-    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-    RealmSchema schema = realm.p;
-    schema.a();
-    ColumnInfo rowColumnInfo = schema.g.a(UserProvider.class);
+    UncheckedRow row = builder.createNewObject();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    RealmSchema schema = realm.schema;
+    schema.checkIndices();
+    ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(UserProvider.class);
     List<String> excludeFields = Collections.emptyList();
     // The shared context is filled before the proxy is constructed, so the proxy binds to this new
     // row. An empty exclude list means no field is skipped.
-    objectContext.a = realm;
-    objectContext.b = row;
-    objectContext.c = rowColumnInfo;
-    objectContext.d = false;
-    objectContext.e = excludeFields;
+    objectContext.realm = realm;
+    objectContext.row = row;
+    objectContext.columnInfo = rowColumnInfo;
+    objectContext.acceptDefaultValue = false;
+    objectContext.excludedColumns = excludeFields;
 
     f5_2 realmObject = new f5_2();
-    objectContext.a();
+    objectContext.clear();
     // Cached only after the row exists, so later lookups get the finished proxy.
     cache.put(newObject, realmObject);
     return realmObject;
@@ -255,20 +255,20 @@ public class f5_2 extends UserProvider
     // An object already managed by this Realm is returned as it is.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().e != null) {
-        final BaseRealm otherRealm = proxy.b().e;
+      if (proxy.realmGet$proxyState().realm != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
         // Objects from a Realm with a different h value are rejected rather than copied.
-        if (otherRealm.h != realm.h) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
               " threads cannot be copied into this Realm instance.");
         }
         // The object already belongs to a Realm with the same i.c, so no copy is made.
-        if (otherRealm.i.c.equals(realm.i.c)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (UserProvider) cachedRealmObject;
@@ -293,15 +293,15 @@ public class f5_2 extends UserProvider
       // Seen before at the same or a shallower depth: the earlier copy is returned as it is. Seen
       // only deeper, for example cached at depth 3 and now reached at depth 1: the same instance
       // is reused, its depth is lowered to 1, and its fields are filled again.
-      if (currentDepth >= cachedObject.a) {
-        return (UserProvider) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (UserProvider) cachedObject.object;
       } else {
-        unmanagedObject = (UserProvider) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (UserProvider) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
 
-    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
     unmanagedObject.realmSet$name(realmObject.realmGet$name());
     unmanagedObject.realmSet$profileUrl(realmObject.realmGet$profileUrl());
@@ -316,15 +316,15 @@ public class f5_2 extends UserProvider
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
       // Already stored in this Realm, so the existing object key is returned and nothing is
       // written.
-      if (proxy.b().e != null && proxy.b().e.i.c.equals(realm.i.c)) {
-        return proxy.b().c.I();
+      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.realmGet$proxyState().row.getObjectKey();
       }
     }
-    Table table = realm.p.i(UserProvider.class);
-    long tableNativePtr = table.g;
-    RealmSchema schema = realm.p;
-    schema.a();
-    a_2 columnInfo = (a_2) schema.g.a(UserProvider.class);
+    Table table = realm.schema.getTable(UserProvider.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkIndices();
+    a_2 columnInfo = (a_2) schema.columnIndices.getColumnInfo(UserProvider.class);
     long objKey = OsObject.createRow(table);
     // The key is cached before any field is written, so the caller can map the object even while
     // its columns are still being set.
@@ -390,7 +390,7 @@ public class f5_2 extends UserProvider
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -404,7 +404,7 @@ public class f5_2 extends UserProvider
     public a_2(OsSchemaInfo schemaInfo) {
       // 5 is the number of columns registered below and must grow with them.
       super(5, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserProvider");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserProvider");
       // Each column key is resolved by name in the current "UserProvider" schema. It is not a
       // fixed position.
       this.idIndex = a("id", "id", objectSchemaInfo);
@@ -415,7 +415,7 @@ public class f5_2 extends UserProvider
     }
 
     @Override
-    public final void b(ColumnInfo src, ColumnInfo dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
       final a_2 srcInfo = (a_2) src;
       final a_2 dstInfo = (a_2) dst;
       dstInfo.idIndex = srcInfo.idIndex;

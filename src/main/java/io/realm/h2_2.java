@@ -2,8 +2,8 @@ package io.realm;
 
 import com.mivetor.app.models.realm.ClientSubscriptionData;
 
-import cw.c_2;
-import cw.l_2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -35,10 +35,10 @@ public class h2_2 extends ClientSubscriptionData implements RealmObjectProxy {
     long[] persistedProperties = new long[2];
     long[] computedProperties = new long[0];
     RealmFieldType type = RealmFieldType.STRING;
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("subscriptionId", "", Property.a(type, false), false, false);
-    persistedProperties[1] = Property.nativeCreatePersistedProperty("chapterId", "", Property.a(type, false), false, false);
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("subscriptionId", "", Property.convertFromRealmFieldType(type, false), false, false);
+    persistedProperties[1] = Property.nativeCreatePersistedProperty("chapterId", "", Property.convertFromRealmFieldType(type, false), false, false);
     OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "ClientSubscriptionData", false, null);
-    OsObjectSchemaInfo.nativeAddProperties(info.g, persistedProperties, computedProperties);
+    OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
     schemaInfo = info;
   }
 
@@ -48,95 +48,95 @@ public class h2_2 extends ClientSubscriptionData implements RealmObjectProxy {
    * proxy.
    */
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (this.proxyState != null) {
       return;
     }
 
-    final BaseRealm.ObjectContext context = (BaseRealm.ObjectContext) BaseRealm.o.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     this.columnInfo = (a_2) context.c;
 
     ProxyState<ClientSubscriptionData> state = new ProxyState<>(this);
     this.proxyState = state;
-    state.e = context.a;
-    state.c = context.b;
-    state.f = context.d;
-    state.g = context.e;
+    state.realm = context.a;
+    state.row = context.b;
+    state.acceptDefaultValue = context.d;
+    state.excludeFields = context.e;
   }
 
   @Override
   public String realmGet$subscriptionId() {
-    proxyState.e.u();
-    return proxyState.c.C(columnInfo.subscriptionIdIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.subscriptionIdIndex);
   }
 
   @Override
   public void realmSet$subscriptionId(String value) {
     // When proxyState.b is set but f is clear, the value is dropped without any error.
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
       // On this path the write goes through the row's e() using the row's I() key, not the direct
       // row setters below.
-      final l_2 row = proxyState.c;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.e().v(columnInfo.subscriptionIdIndex, row.I(), true);
+        row.getTable().setNull(columnInfo.subscriptionIdIndex, row.getObjectKey(), true);
         return;
       }
-      row.e().w(columnInfo.subscriptionIdIndex, row.I(), value, true);
+      row.getTable().setString(columnInfo.subscriptionIdIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     // Null is routed to x() rather than passed to c(), so clearing the column takes its own call.
     if (value == null) {
-      proxyState.c.x(columnInfo.subscriptionIdIndex);
+      proxyState.row.setNull(columnInfo.subscriptionIdIndex);
       return;
     }
-    proxyState.c.c(columnInfo.subscriptionIdIndex, value);
+    proxyState.row.setString(columnInfo.subscriptionIdIndex, value);
   }
 
   @Override
   public String realmGet$chapterId() {
-    proxyState.e.u();
-    return proxyState.c.C(columnInfo.chapterIdIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.chapterIdIndex);
   }
 
   @Override
   public void realmSet$chapterId(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final l_2 row = proxyState.c;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.e().v(columnInfo.chapterIdIndex, row.I(), true);
+        row.getTable().setNull(columnInfo.chapterIdIndex, row.getObjectKey(), true);
         return;
       }
-      row.e().w(columnInfo.chapterIdIndex, row.I(), value, true);
+      row.getTable().setString(columnInfo.chapterIdIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.c.x(columnInfo.chapterIdIndex);
+      proxyState.row.setNull(columnInfo.chapterIdIndex);
       return;
     }
-    proxyState.c.c(columnInfo.chapterIdIndex, value);
+    proxyState.row.setString(columnInfo.chapterIdIndex, value);
   }
 
   /**
    * Column keys for the two fields, resolved by name from the schema. super(2, ...) must equal the
    * number of columns looked up here.
    */
-  public static final class a_2 extends c_2 {
+  public static final class a_2 extends ColumnInfo {
     public long subscriptionIdIndex;
     public long chapterIdIndex;
 
     public a_2(OsSchemaInfo schemaInfo) {
       super(2, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ClientSubscriptionData");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ClientSubscriptionData");
       this.subscriptionIdIndex = a("subscriptionId", "subscriptionId", objectSchemaInfo);
       this.chapterIdIndex = a("chapterId", "chapterId", objectSchemaInfo);
     }
@@ -146,7 +146,7 @@ public class h2_2 extends ClientSubscriptionData implements RealmObjectProxy {
      * refreshed info keeps a stale key.
      */
     @Override
-    public final void b(c_2 other, c_2 newOther) {
+    public final void copy(ColumnInfo other, ColumnInfo newOther) {
       final a_2 src = (a_2) other;
       final a_2 dst = (a_2) newOther;
       dst.subscriptionIdIndex = src.subscriptionIdIndex;
@@ -155,7 +155,7 @@ public class h2_2 extends ClientSubscriptionData implements RealmObjectProxy {
   }
 
   public h2_2() {
-    proxyState.c();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -165,22 +165,22 @@ public class h2_2 extends ClientSubscriptionData implements RealmObjectProxy {
   public static ClientSubscriptionData copyOrUpdate(Realm realm, a_2 columnInfo, ClientSubscriptionData object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      if (realmObjectProxy.b().e != null) {
-        final BaseRealm otherRealm = realmObjectProxy.b().e;
+      if (realmObjectProxy.realmGet$proxyState().realm != null) {
+        final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
         // A differing h value is rejected, because the exception treats it as a Realm on another
         // thread.
-        if (otherRealm.h != realm.h) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // When i.c matches, the object already lives in this Realm and is returned without
         // copying.
-        if (otherRealm.i.c.equals(realm.i.c)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    ThreadLocal objectContexts = BaseRealm.o;
-    final BaseRealm.ObjectContext objectContext = (BaseRealm.ObjectContext) objectContexts.get();
+    ThreadLocal objectContexts = BaseRealm.objectContext;
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
     // A cache hit returns the proxy already made for this source, so a source reached twice maps
     // to one row.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -192,17 +192,17 @@ public class h2_2 extends ClientSubscriptionData implements RealmObjectProxy {
     if (cachedRealmObject != null) {
       realmObject = (ClientSubscriptionData) cachedRealmObject;
     } else {
-      Table table = realm.p.i(ClientSubscriptionData.class);
+      Table table = realm.schema.getTable(ClientSubscriptionData.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.K(columnInfo.subscriptionIdIndex, object.realmGet$subscriptionId());
-      builder.K(columnInfo.chapterIdIndex, object.realmGet$chapterId());
-      UncheckedRow row = builder.N();
+      builder.addString(columnInfo.subscriptionIdIndex, object.realmGet$subscriptionId());
+      builder.addString(columnInfo.chapterIdIndex, object.realmGet$chapterId());
+      UncheckedRow row = builder.createNewObject();
 
       // Fill the thread's object context so the new proxy picks up the created row
-      final BaseRealm.ObjectContext context = (BaseRealm.ObjectContext) objectContexts.get();
-      RealmSchema schema = realm.p;
-      schema.a();
-      c_2 rowColumnInfo = schema.g.a(ClientSubscriptionData.class);
+      final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContexts.get();
+      RealmSchema schema = realm.schema;
+      schema.checkIndices();
+      ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(ClientSubscriptionData.class);
       List<String> excludeFields = Collections.emptyList();
       // These fields must be set before the constructor runs, because a() reads them from the same
       // thread-local context.
@@ -234,13 +234,13 @@ public class h2_2 extends ClientSubscriptionData implements RealmObjectProxy {
         // reached at a shallower depth, the fields are rewritten and the lower depth is recorded.
         // For example, cached at 3 and reached at 1 becomes 1 and is refilled. Cached at 1 and
         // reached at 2 is returned unchanged.
-        if (currentDepth >= cachedObject.a) {
-          return (ClientSubscriptionData) cachedObject.b;
+        if (currentDepth >= cachedObject.minDepth) {
+          return (ClientSubscriptionData) cachedObject.object;
         }
-        unmanagedObject = (ClientSubscriptionData) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (ClientSubscriptionData) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
-      Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+      Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
       unmanagedObject.realmSet$subscriptionId(realmObject.realmGet$subscriptionId());
       unmanagedObject.realmSet$chapterId(realmObject.realmGet$chapterId());
       return unmanagedObject;
@@ -255,15 +255,15 @@ public class h2_2 extends ClientSubscriptionData implements RealmObjectProxy {
   public static long insert(Realm realm, ClientSubscriptionData object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      if (realmObjectProxy.b().e != null && realmObjectProxy.b().e.i.c.equals(realm.i.c)) {
-        return realmObjectProxy.b().c.I();
+      if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
       }
     }
-    Table table = realm.p.i(ClientSubscriptionData.class);
-    long tableNativePtr = table.g;
-    RealmSchema schema = realm.p;
-    schema.a();
-    a_2 columnInfo = (a_2) schema.g.a(ClientSubscriptionData.class);
+    Table table = realm.schema.getTable(ClientSubscriptionData.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkIndices();
+    a_2 columnInfo = (a_2) schema.columnIndices.getColumnInfo(ClientSubscriptionData.class);
     long objectKey = OsObject.createRow(table);
     // The key is cached before the fields are written, so it is present even if a later write
     // fails.
@@ -288,7 +288,7 @@ public class h2_2 extends ClientSubscriptionData implements RealmObjectProxy {
 
   @SuppressWarnings("cast")
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 

@@ -2,8 +2,8 @@ package io.realm;
 
 import com.mivetor.app.models.realm.MivetorUserCourseNotifications;
 
-import cw.c_2;
-import cw.l_2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -34,12 +34,12 @@ public class h3_2 extends MivetorUserCourseNotifications implements RealmObjectP
     // the by-name lookups in a_2.
     long[] persistedProperties = new long[2];
     long[] computedProperties = new long[0];
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("courseId", "", Property.a(RealmFieldType.STRING, false), false,
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("courseId", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false,
         false);
     persistedProperties[1] = Property.nativeCreatePersistedProperty("distributionStatusUpdates", "",
-        Property.a(RealmFieldType.BOOLEAN, true), false, false);
+        Property.convertFromRealmFieldType(RealmFieldType.BOOLEAN, true), false, false);
     OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "MivetorUserCourseNotifications", false, null);
-    OsObjectSchemaInfo.nativeAddProperties(info.g, persistedProperties, computedProperties);
+    OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
     schemaInfo = info;
   }
 
@@ -48,88 +48,88 @@ public class h3_2 extends MivetorUserCourseNotifications implements RealmObjectP
    * row, column info and flags are taken from the thread's object context.
    */
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (this.proxyState != null) {
       return;
     }
 
-    final BaseRealm.ObjectContext context = (BaseRealm.ObjectContext) BaseRealm.o.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     this.columnInfo = (a_2) context.c;
 
     ProxyState<MivetorUserCourseNotifications> state = new ProxyState<>(this);
     this.proxyState = state;
-    state.e = context.a;
-    state.c = context.b;
-    state.f = context.d;
-    state.g = context.e;
+    state.realm = context.a;
+    state.row = context.b;
+    state.acceptDefaultValue = context.d;
+    state.excludeFields = context.e;
   }
 
   @Override
   public String realmGet$courseId() {
-    proxyState.e.u();
-    return proxyState.c.C(columnInfo.courseIdIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.courseIdIndex);
   }
 
   @Override
   public void realmSet$courseId(String value) {
     // With proxyState.b set and f clear, the new value is silently ignored.
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
       // On this path the write goes through the row's e() with the row's I() key.
-      final l_2 row = proxyState.c;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.e().v(columnInfo.courseIdIndex, row.I(), true);
+        row.getTable().setNull(columnInfo.courseIdIndex, row.getObjectKey(), true);
         return;
       }
-      row.e().w(columnInfo.courseIdIndex, row.I(), value, true);
+      row.getTable().setString(columnInfo.courseIdIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     // A null courseId is cleared through x() rather than passed to c().
     if (value == null) {
-      proxyState.c.x(columnInfo.courseIdIndex);
+      proxyState.row.setNull(columnInfo.courseIdIndex);
       return;
     }
-    proxyState.c.c(columnInfo.courseIdIndex, value);
+    proxyState.row.setString(columnInfo.courseIdIndex, value);
   }
 
   @Override
   public boolean realmGet$distributionStatusUpdates() {
-    proxyState.e.u();
-    return proxyState.c.j(columnInfo.distributionStatusUpdatesIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getBoolean(columnInfo.distributionStatusUpdatesIndex);
   }
 
   @Override
   public void realmSet$distributionStatusUpdates(boolean value) {
     // The boolean setter has no null branch because a primitive can't be null. Otherwise it
     // follows the same b/f rule as the string setters.
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final l_2 row = proxyState.c;
-      row.e().r(columnInfo.distributionStatusUpdatesIndex, row.I(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setBoolean(columnInfo.distributionStatusUpdatesIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e.u();
-    proxyState.c.f(columnInfo.distributionStatusUpdatesIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setBoolean(columnInfo.distributionStatusUpdatesIndex, value);
   }
 
   /**
    * Column keys for courseId and distributionStatusUpdates. The 2 passed to super must match the
    * number of columns resolved here.
    */
-  public static final class a_2 extends c_2 {
+  public static final class a_2 extends ColumnInfo {
     public long courseIdIndex;
     public long distributionStatusUpdatesIndex;
 
     public a_2(OsSchemaInfo schemaInfo) {
       super(2, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MivetorUserCourseNotifications");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MivetorUserCourseNotifications");
       this.courseIdIndex = a("courseId", "courseId", objectSchemaInfo);
       this.distributionStatusUpdatesIndex = a("distributionStatusUpdates", "distributionStatusUpdates", objectSchemaInfo);
     }
@@ -139,7 +139,7 @@ public class h3_2 extends MivetorUserCourseNotifications implements RealmObjectP
      * refresh.
      */
     @Override
-    public final void b(c_2 other, c_2 newOther) {
+    public final void copy(ColumnInfo other, ColumnInfo newOther) {
       final a_2 src = (a_2) other;
       final a_2 dst = (a_2) newOther;
       dst.courseIdIndex = src.courseIdIndex;
@@ -148,7 +148,7 @@ public class h3_2 extends MivetorUserCourseNotifications implements RealmObjectP
   }
 
   public h3_2() {
-    proxyState.c();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -158,22 +158,22 @@ public class h3_2 extends MivetorUserCourseNotifications implements RealmObjectP
   public static MivetorUserCourseNotifications copyOrUpdate(Realm realm, a_2 columnInfo, MivetorUserCourseNotifications object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      if (realmObjectProxy.b().e != null) {
-        final BaseRealm otherRealm = realmObjectProxy.b().e;
+      if (realmObjectProxy.realmGet$proxyState().realm != null) {
+        final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
         // Mismatched h values throw, since the exception treats them as Realms on different
         // threads.
-        if (otherRealm.h != realm.h) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // A matching i.c means the object is already in this Realm, so it is returned without
         // copying.
-        if (otherRealm.i.c.equals(realm.i.c)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    ThreadLocal objectContexts = BaseRealm.o;
-    final BaseRealm.ObjectContext objectContext = (BaseRealm.ObjectContext) objectContexts.get();
+    ThreadLocal objectContexts = BaseRealm.objectContext;
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
     // Reusing the cached proxy keeps one row per source object within a single copy pass.
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
@@ -184,17 +184,17 @@ public class h3_2 extends MivetorUserCourseNotifications implements RealmObjectP
     if (cachedRealmObject != null) {
       realmObject = (MivetorUserCourseNotifications) cachedRealmObject;
     } else {
-      Table table = realm.p.i(MivetorUserCourseNotifications.class);
+      Table table = realm.schema.getTable(MivetorUserCourseNotifications.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.K(columnInfo.courseIdIndex, object.realmGet$courseId());
-      builder.o(columnInfo.distributionStatusUpdatesIndex, object.realmGet$distributionStatusUpdates());
-      UncheckedRow row = builder.N();
+      builder.addString(columnInfo.courseIdIndex, object.realmGet$courseId());
+      builder.addBoolean(columnInfo.distributionStatusUpdatesIndex, object.realmGet$distributionStatusUpdates());
+      UncheckedRow row = builder.createNewObject();
 
       // Fill the thread's object context so the new proxy picks up the created row
-      final BaseRealm.ObjectContext context = (BaseRealm.ObjectContext) objectContexts.get();
-      RealmSchema schema = realm.p;
-      schema.a();
-      c_2 rowColumnInfo = schema.g.a(MivetorUserCourseNotifications.class);
+      final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContexts.get();
+      RealmSchema schema = realm.schema;
+      schema.checkIndices();
+      ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(MivetorUserCourseNotifications.class);
       List<String> excludeFields = Collections.emptyList();
       // These must be set before construction, because a() reads them from the thread-local
       // context when the proxy binds.
@@ -225,13 +225,13 @@ public class h3_2 extends MivetorUserCourseNotifications implements RealmObjectP
         // A copy already made at this depth or shallower is returned untouched. Reaching it at a
         // shallower depth refills it and lowers the stored depth. For example, cached at 2 and
         // reached at 0 is refilled and stored as 0.
-        if (currentDepth >= cachedObject.a) {
-          return (MivetorUserCourseNotifications) cachedObject.b;
+        if (currentDepth >= cachedObject.minDepth) {
+          return (MivetorUserCourseNotifications) cachedObject.object;
         }
-        unmanagedObject = (MivetorUserCourseNotifications) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (MivetorUserCourseNotifications) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
-      Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+      Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
       unmanagedObject.realmSet$courseId(realmObject.realmGet$courseId());
       unmanagedObject.realmSet$distributionStatusUpdates(realmObject.realmGet$distributionStatusUpdates());
       return unmanagedObject;
@@ -246,15 +246,15 @@ public class h3_2 extends MivetorUserCourseNotifications implements RealmObjectP
   public static long insert(Realm realm, MivetorUserCourseNotifications object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      if (realmObjectProxy.b().e != null && realmObjectProxy.b().e.i.c.equals(realm.i.c)) {
-        return realmObjectProxy.b().c.I();
+      if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
       }
     }
-    Table table = realm.p.i(MivetorUserCourseNotifications.class);
-    long tableNativePtr = table.g;
-    RealmSchema schema = realm.p;
-    schema.a();
-    a_2 columnInfo = (a_2) schema.g.a(MivetorUserCourseNotifications.class);
+    Table table = realm.schema.getTable(MivetorUserCourseNotifications.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkIndices();
+    a_2 columnInfo = (a_2) schema.columnIndices.getColumnInfo(MivetorUserCourseNotifications.class);
     long objectKey = OsObject.createRow(table);
     // The key goes into the cache before any column is written.
     cache.put(object, objectKey);
@@ -273,7 +273,7 @@ public class h3_2 extends MivetorUserCourseNotifications implements RealmObjectP
 
   @SuppressWarnings("cast")
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 

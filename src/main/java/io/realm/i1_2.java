@@ -43,7 +43,7 @@ public class i1_2 extends ActivityNotification
             // The 6 must stay equal to the number of keys resolved below and to the count passed
             // to the schema builder.
             super(6, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ActivityNotification");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ActivityNotification");
             this.idColKey = a("id", "id", objectSchemaInfo);
             this.seenColKey = a("seen", "seen", objectSchemaInfo);
             this.activeSubscriptionColKey = a("activeSubscription", "activeSubscription", objectSchemaInfo);
@@ -53,7 +53,7 @@ public class i1_2 extends ActivityNotification
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.idColKey = src.idColKey;
@@ -71,15 +71,15 @@ public class i1_2 extends ActivityNotification
         // up. The count must match the calls that follow.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ActivityNotification", false, 6, 0);
         // id is the column that copyOrUpdate and insertOrUpdate search to find an existing row.
-        builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
-        builder.b("", "seen", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "seen", RealmFieldType.BOOLEAN, false, false, true);
         // All four list columns link to "Notification". Their items are copied and inserted
         // through k1_2.
-        builder.a("", "activeSubscription", RealmFieldType.LIST, "Notification");
-        builder.a("", "inactiveSubscriptions", RealmFieldType.LIST, "Notification");
-        builder.a("", "editorNotifications", RealmFieldType.LIST, "Notification");
-        builder.a("", "privateChatNotifications", RealmFieldType.LIST, "Notification");
-        expectedObjectSchemaInfo = builder.d();
+        builder.addPersistedLinkProperty("", "activeSubscription", RealmFieldType.LIST, "Notification");
+        builder.addPersistedLinkProperty("", "inactiveSubscriptions", RealmFieldType.LIST, "Notification");
+        builder.addPersistedLinkProperty("", "editorNotifications", RealmFieldType.LIST, "Notification");
+        builder.addPersistedLinkProperty("", "privateChatNotifications", RealmFieldType.LIST, "Notification");
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public a_2 columnInfo;
@@ -93,45 +93,45 @@ public class i1_2 extends ActivityNotification
     public RealmList<Notification> privateChatNotificationsList;
 
     public i1_2() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-        this.columnInfo = (a_2) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (a_2) context.columnInfo;
         this.proxyState = new ProxyState<ActivityNotification>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludedColumns;
     }
 
     @Override
     public int realmGet$id() {
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         // The row value comes back as a long. The cast keeps only the low 32 bits.
-        return (int) proxyState.c.k(columnInfo.idColKey);
+        return (int) proxyState.row.getLong(columnInfo.idColKey);
     }
 
     @Override
     public void realmSet$id(int value) {
         // While proxyState.b is set, the value is ignored and nothing is written. Otherwise the
         // call always throws, so id cannot be changed through a proxy that already has a row.
-        if (!proxyState.b) {
+        if (!proxyState.underConstruction) {
             // Primary key can't be changed once the object exists
-            proxyState.e.u();
+            proxyState.realm.checkIfValid();
             throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public boolean realmGet$seen() {
-        proxyState.e.u();
-        return proxyState.c.j(columnInfo.seenColKey);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.seenColKey);
     }
 
     @Override
@@ -139,50 +139,50 @@ public class i1_2 extends ActivityNotification
         // Three outcomes. If proxyState.b is set and proxyState.f is false, the value is dropped.
         // If proxyState.b is set, it is written through the row's table using the row key.
         // Otherwise it is written on the row directly.
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            Row objectRow = proxyState.c;
-            objectRow.e().r(columnInfo.seenColKey, objectRow.I(), value, true);
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            Row objectRow = proxyState.row;
+            objectRow.getTable().setBoolean(columnInfo.seenColKey, objectRow.getObjectKey(), value, true);
         } else {
-            proxyState.e.u();
-            proxyState.c.f(columnInfo.seenColKey, value);
+            proxyState.realm.checkIfValid();
+            proxyState.row.setBoolean(columnInfo.seenColKey, value);
         }
     }
 
     @Override
     public RealmList<Notification> realmGet$activeSubscription() {
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         // Each getter wraps the row's list once and returns the same RealmList on later calls, so
         // callers see later changes to the stored list.
         if (activeSubscriptionList != null) {
             return activeSubscriptionList;
         }
-        OsList osList = proxyState.c.m(columnInfo.activeSubscriptionColKey);
-        activeSubscriptionList = new RealmList<Notification>(Notification.class, osList, proxyState.e);
+        OsList osList = proxyState.row.getModelList(columnInfo.activeSubscriptionColKey);
+        activeSubscriptionList = new RealmList<Notification>(Notification.class, osList, proxyState.realm);
         return activeSubscriptionList;
     }
 
     @Override
     public void realmSet$activeSubscription(RealmList<Notification> value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // The value is dropped when proxyState.f is false or when the field name is in
             // proxyState.g. copyOrUpdate leaves that list empty.
-            if (!proxyState.f) return;
-            if (proxyState.g.contains("activeSubscription")) {
+            if (!proxyState.acceptDefaultValue) return;
+            if (proxyState.excludeFields.contains("activeSubscription")) {
                 return;
             }
             // Unmanaged items are copied into the realm first
-            if (value != null && !value.i()) {
+            if (value != null && !value.isManaged()) {
                 RealmList<Notification> original = value;
                 value = new RealmList<Notification>();
                 // This path assumes the proxy's realm is a Realm. Any other BaseRealm makes the
                 // cast throw.
-                final Realm realm = (Realm) proxyState.e;
+                final Realm realm = (Realm) proxyState.realm;
                 for (Notification notification : original) {
                     if (notification == null || RealmObject.isManaged(notification)) {
                         value.add(notification);
                     } else {
-                        Notification linkedNotification = realm.j0(notification);
+                        Notification linkedNotification = realm.copyToRealm(notification);
                         //noinspection ObjectAllocationInLoop
                         value.add(linkedNotification);
                     }
@@ -190,24 +190,24 @@ public class i1_2 extends ActivityNotification
             }
         }
 
-        proxyState.e.u();
-        OsList osList = proxyState.c.m(columnInfo.activeSubscriptionColKey);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.activeSubscriptionColKey);
         // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input
         // is the same list.
-        if (value != null && value.size() == osList.c()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Notification linkedObject = value.get(i);
                 // Each element must be a RealmObjectProxy with a row, because its row key is read
                 // right after this check.
-                proxyState.a((RealmModel) linkedObject);
-                OsList.nativeSetRow(osList.g, i, ((RealmObjectProxy) linkedObject).b().c.I());
+                proxyState.checkValidObject((RealmModel) linkedObject);
+                OsList.nativeSetRow(osList.getNativePtr(), i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
             return;
         }
 
         // Otherwise we need to clear, then iterate through the list
-        OsList.nativeRemoveAll(osList.g);
+        OsList.nativeRemoveAll(osList.getNativePtr());
 
         if (value == null) {
             return;
@@ -216,39 +216,39 @@ public class i1_2 extends ActivityNotification
         int objects = value.size();
         for (int i = 0; i < objects; i++) {
             Notification linkedObject = value.get(i);
-            proxyState.a((RealmModel) linkedObject);
-            OsList.nativeAddRow(osList.g, ((RealmObjectProxy) linkedObject).b().c.I());
+            proxyState.checkValidObject((RealmModel) linkedObject);
+            OsList.nativeAddRow(osList.getNativePtr(), ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
         }
     }
 
     @Override
     public RealmList<Notification> realmGet$inactiveSubscriptions() {
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         if (inactiveSubscriptionsList != null) {
             return inactiveSubscriptionsList;
         }
-        OsList osList = proxyState.c.m(columnInfo.inactiveSubscriptionsColKey);
-        inactiveSubscriptionsList = new RealmList<Notification>(Notification.class, osList, proxyState.e);
+        OsList osList = proxyState.row.getModelList(columnInfo.inactiveSubscriptionsColKey);
+        inactiveSubscriptionsList = new RealmList<Notification>(Notification.class, osList, proxyState.realm);
         return inactiveSubscriptionsList;
     }
 
     @Override
     public void realmSet$inactiveSubscriptions(RealmList<Notification> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            if (proxyState.g.contains("inactiveSubscriptions")) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            if (proxyState.excludeFields.contains("inactiveSubscriptions")) {
                 return;
             }
             // Unmanaged items are copied into the realm first
-            if (value != null && !value.i()) {
+            if (value != null && !value.isManaged()) {
                 RealmList<Notification> original = value;
                 value = new RealmList<Notification>();
-                final Realm realm = (Realm) proxyState.e;
+                final Realm realm = (Realm) proxyState.realm;
                 for (Notification notification : original) {
                     if (notification == null || RealmObject.isManaged(notification)) {
                         value.add(notification);
                     } else {
-                        Notification linkedNotification = realm.j0(notification);
+                        Notification linkedNotification = realm.copyToRealm(notification);
                         //noinspection ObjectAllocationInLoop
                         value.add(linkedNotification);
                     }
@@ -256,22 +256,22 @@ public class i1_2 extends ActivityNotification
             }
         }
 
-        proxyState.e.u();
-        OsList osList = proxyState.c.m(columnInfo.inactiveSubscriptionsColKey);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.inactiveSubscriptionsColKey);
         // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input
         // is the same list.
-        if (value != null && value.size() == osList.c()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Notification linkedObject = value.get(i);
-                proxyState.a((RealmModel) linkedObject);
-                OsList.nativeSetRow(osList.g, i, ((RealmObjectProxy) linkedObject).b().c.I());
+                proxyState.checkValidObject((RealmModel) linkedObject);
+                OsList.nativeSetRow(osList.getNativePtr(), i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
             return;
         }
 
         // Otherwise we need to clear, then iterate through the list
-        OsList.nativeRemoveAll(osList.g);
+        OsList.nativeRemoveAll(osList.getNativePtr());
 
         if (value == null) {
             return;
@@ -280,39 +280,39 @@ public class i1_2 extends ActivityNotification
         int objects = value.size();
         for (int i = 0; i < objects; i++) {
             Notification linkedObject = value.get(i);
-            proxyState.a((RealmModel) linkedObject);
-            OsList.nativeAddRow(osList.g, ((RealmObjectProxy) linkedObject).b().c.I());
+            proxyState.checkValidObject((RealmModel) linkedObject);
+            OsList.nativeAddRow(osList.getNativePtr(), ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
         }
     }
 
     @Override
     public RealmList<Notification> realmGet$editorNotifications() {
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         if (editorNotificationsList != null) {
             return editorNotificationsList;
         }
-        OsList osList = proxyState.c.m(columnInfo.editorNotificationsColKey);
-        editorNotificationsList = new RealmList<Notification>(Notification.class, osList, proxyState.e);
+        OsList osList = proxyState.row.getModelList(columnInfo.editorNotificationsColKey);
+        editorNotificationsList = new RealmList<Notification>(Notification.class, osList, proxyState.realm);
         return editorNotificationsList;
     }
 
     @Override
     public void realmSet$editorNotifications(RealmList<Notification> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            if (proxyState.g.contains("editorNotifications")) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            if (proxyState.excludeFields.contains("editorNotifications")) {
                 return;
             }
             // Unmanaged items are copied into the realm first
-            if (value != null && !value.i()) {
+            if (value != null && !value.isManaged()) {
                 RealmList<Notification> original = value;
                 value = new RealmList<Notification>();
-                final Realm realm = (Realm) proxyState.e;
+                final Realm realm = (Realm) proxyState.realm;
                 for (Notification notification : original) {
                     if (notification == null || RealmObject.isManaged(notification)) {
                         value.add(notification);
                     } else {
-                        Notification linkedNotification = realm.j0(notification);
+                        Notification linkedNotification = realm.copyToRealm(notification);
                         //noinspection ObjectAllocationInLoop
                         value.add(linkedNotification);
                     }
@@ -320,22 +320,22 @@ public class i1_2 extends ActivityNotification
             }
         }
 
-        proxyState.e.u();
-        OsList osList = proxyState.c.m(columnInfo.editorNotificationsColKey);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.editorNotificationsColKey);
         // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input
         // is the same list.
-        if (value != null && value.size() == osList.c()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Notification linkedObject = value.get(i);
-                proxyState.a((RealmModel) linkedObject);
-                OsList.nativeSetRow(osList.g, i, ((RealmObjectProxy) linkedObject).b().c.I());
+                proxyState.checkValidObject((RealmModel) linkedObject);
+                OsList.nativeSetRow(osList.getNativePtr(), i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
             return;
         }
 
         // Otherwise we need to clear, then iterate through the list
-        OsList.nativeRemoveAll(osList.g);
+        OsList.nativeRemoveAll(osList.getNativePtr());
 
         if (value == null) {
             return;
@@ -344,39 +344,39 @@ public class i1_2 extends ActivityNotification
         int objects = value.size();
         for (int i = 0; i < objects; i++) {
             Notification linkedObject = value.get(i);
-            proxyState.a((RealmModel) linkedObject);
-            OsList.nativeAddRow(osList.g, ((RealmObjectProxy) linkedObject).b().c.I());
+            proxyState.checkValidObject((RealmModel) linkedObject);
+            OsList.nativeAddRow(osList.getNativePtr(), ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
         }
     }
 
     @Override
     public RealmList<Notification> realmGet$privateChatNotifications() {
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         if (privateChatNotificationsList != null) {
             return privateChatNotificationsList;
         }
-        OsList osList = proxyState.c.m(columnInfo.privateChatNotificationsColKey);
-        privateChatNotificationsList = new RealmList<Notification>(Notification.class, osList, proxyState.e);
+        OsList osList = proxyState.row.getModelList(columnInfo.privateChatNotificationsColKey);
+        privateChatNotificationsList = new RealmList<Notification>(Notification.class, osList, proxyState.realm);
         return privateChatNotificationsList;
     }
 
     @Override
     public void realmSet$privateChatNotifications(RealmList<Notification> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            if (proxyState.g.contains("privateChatNotifications")) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            if (proxyState.excludeFields.contains("privateChatNotifications")) {
                 return;
             }
             // Unmanaged items are copied into the realm first
-            if (value != null && !value.i()) {
+            if (value != null && !value.isManaged()) {
                 RealmList<Notification> original = value;
                 value = new RealmList<Notification>();
-                final Realm realm = (Realm) proxyState.e;
+                final Realm realm = (Realm) proxyState.realm;
                 for (Notification notification : original) {
                     if (notification == null || RealmObject.isManaged(notification)) {
                         value.add(notification);
                     } else {
-                        Notification linkedNotification = realm.j0(notification);
+                        Notification linkedNotification = realm.copyToRealm(notification);
                         //noinspection ObjectAllocationInLoop
                         value.add(linkedNotification);
                     }
@@ -384,22 +384,22 @@ public class i1_2 extends ActivityNotification
             }
         }
 
-        proxyState.e.u();
-        OsList osList = proxyState.c.m(columnInfo.privateChatNotificationsColKey);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.privateChatNotificationsColKey);
         // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input
         // is the same list.
-        if (value != null && value.size() == osList.c()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Notification linkedObject = value.get(i);
-                proxyState.a((RealmModel) linkedObject);
-                OsList.nativeSetRow(osList.g, i, ((RealmObjectProxy) linkedObject).b().c.I());
+                proxyState.checkValidObject((RealmModel) linkedObject);
+                OsList.nativeSetRow(osList.getNativePtr(), i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
             return;
         }
 
         // Otherwise we need to clear, then iterate through the list
-        OsList.nativeRemoveAll(osList.g);
+        OsList.nativeRemoveAll(osList.getNativePtr());
 
         if (value == null) {
             return;
@@ -408,8 +408,8 @@ public class i1_2 extends ActivityNotification
         int objects = value.size();
         for (int i = 0; i < objects; i++) {
             Notification linkedObject = value.get(i);
-            proxyState.a((RealmModel) linkedObject);
-            OsList.nativeAddRow(osList.g, ((RealmObjectProxy) linkedObject).b().c.I());
+            proxyState.checkValidObject((RealmModel) linkedObject);
+            OsList.nativeAddRow(osList.getNativePtr(), ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
         }
     }
 
@@ -436,17 +436,17 @@ public class i1_2 extends ActivityNotification
             // reused. A copy made deeper is refilled from this depth. Example with maxDepth 3:
             // first reached at depth 3, its lists are null; reached again at depth 1, they are
             // copied two more levels down.
-            if (currentDepth >= cachedData.a) {
+            if (currentDepth >= cachedData.minDepth) {
                 // Already copied at this depth or a shallower one.
-                return (ActivityNotification) cachedData.b;
+                return (ActivityNotification) cachedData.object;
             }
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            unmanagedObject = (ActivityNotification) cachedData.b;
+            unmanagedObject = (ActivityNotification) cachedData.object;
             // The smaller depth is recorded so later visits at depth 1 or deeper reuse this fuller
             // copy.
-            cachedData.a = currentDepth;
+            cachedData.minDepth = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$seen(realmObject.realmGet$seen());
 
@@ -526,18 +526,18 @@ public class i1_2 extends ActivityNotification
     public static ActivityNotification copyOrUpdate(Realm realm, a_2 columnInfo, ActivityNotification object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e != null) {
-                BaseRealm otherRealm = proxy.b().e;
-                if (otherRealm.h != realm.h) {
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // This compares the same path value that equals and hashCode use.
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ActivityNotification) cachedRealmObject;
@@ -549,7 +549,7 @@ public class i1_2 extends ActivityNotification
         // With update set, the row is looked up by id. A key of -1 means no row, and the object is
         // then created as if update were false.
         if (update) {
-            Table table = realm.p.i(ActivityNotification.class);
+            Table table = realm.schema.getTable(ActivityNotification.class);
             long objKey = table.d(columnInfo.idColKey, object.realmGet$id());
             if (objKey == -1L) {
                 canUpdate = false;
@@ -557,19 +557,19 @@ public class i1_2 extends ActivityNotification
                 // The context is filled only to build this proxy. objectContext.a() runs in
                 // finally, so it runs even if the lookup or construction throws.
                 try {
-                    UncheckedRow row = table.o(objKey);
+                    UncheckedRow row = table.getUncheckedRow(objKey);
                     List<String> excludeFields = Collections.emptyList();
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = excludeFields;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludedColumns = excludeFields;
                     realmObject = new i1_2();
                     // Cached before the lists are copied, so Notifications that lead back to this
                     // object resolve to this proxy.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 canUpdate = update;
             }
@@ -581,7 +581,7 @@ public class i1_2 extends ActivityNotification
         // Update path. id, seen and all four lists are rewritten from object in one builder, so
         // the existing row ends up matching object exactly.
         if (canUpdate) {
-            Table table = realm.p.i(ActivityNotification.class);
+            Table table = realm.schema.getTable(ActivityNotification.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
@@ -598,18 +598,18 @@ public class i1_2 extends ActivityNotification
                     if (managedactiveSubscriptionItem != null) {
                         managedactiveSubscriptionList.add(managedactiveSubscriptionItem);
                     } else {
-                        RealmSchema schema = realm.p;
-                        schema.a();
+                        RealmSchema schema = realm.schema;
+                        schema.checkIndices();
                         // Nested items in this path are always copied with update=true, whatever
                         // the caller passed.
-                        managedactiveSubscriptionList.add(k1_2.copyOrUpdate(realm, (k1_2.a_2) schema.g.a(Notification.class), activeSubscriptionItem, true, cache, flags));
+                        managedactiveSubscriptionList.add(k1_2.copyOrUpdate(realm, (k1_2.a_2) schema.columnIndices.getColumnInfo(Notification.class), activeSubscriptionItem, true, cache, flags));
                     }
                 }
-                builder.A(columnInfo.activeSubscriptionColKey, managedactiveSubscriptionList);
+                builder.addObjectList(columnInfo.activeSubscriptionColKey, managedactiveSubscriptionList);
             } else {
                 // A null source list is written as an empty list, so an update clears the stored
                 // list.
-                builder.A(columnInfo.activeSubscriptionColKey, new RealmList<Notification>());
+                builder.addObjectList(columnInfo.activeSubscriptionColKey, new RealmList<Notification>());
             }
             RealmList<Notification> inactiveSubscriptionsList = object.realmGet$inactiveSubscriptions();
             if (inactiveSubscriptionsList != null) {
@@ -620,14 +620,14 @@ public class i1_2 extends ActivityNotification
                     if (managedinactiveSubscriptionsItem != null) {
                         managedinactiveSubscriptionsList.add(managedinactiveSubscriptionsItem);
                     } else {
-                        RealmSchema schema = realm.p;
-                        schema.a();
-                        managedinactiveSubscriptionsList.add(k1_2.copyOrUpdate(realm, (k1_2.a_2) schema.g.a(Notification.class), inactiveSubscriptionsItem, true, cache, flags));
+                        RealmSchema schema = realm.schema;
+                        schema.checkIndices();
+                        managedinactiveSubscriptionsList.add(k1_2.copyOrUpdate(realm, (k1_2.a_2) schema.columnIndices.getColumnInfo(Notification.class), inactiveSubscriptionsItem, true, cache, flags));
                     }
                 }
-                builder.A(columnInfo.inactiveSubscriptionsColKey, managedinactiveSubscriptionsList);
+                builder.addObjectList(columnInfo.inactiveSubscriptionsColKey, managedinactiveSubscriptionsList);
             } else {
-                builder.A(columnInfo.inactiveSubscriptionsColKey, new RealmList<Notification>());
+                builder.addObjectList(columnInfo.inactiveSubscriptionsColKey, new RealmList<Notification>());
             }
             RealmList<Notification> editorNotificationsList = object.realmGet$editorNotifications();
             if (editorNotificationsList != null) {
@@ -638,14 +638,14 @@ public class i1_2 extends ActivityNotification
                     if (managededitorNotificationsItem != null) {
                         managededitorNotificationsList.add(managededitorNotificationsItem);
                     } else {
-                        RealmSchema schema = realm.p;
-                        schema.a();
-                        managededitorNotificationsList.add(k1_2.copyOrUpdate(realm, (k1_2.a_2) schema.g.a(Notification.class), editorNotificationsItem, true, cache, flags));
+                        RealmSchema schema = realm.schema;
+                        schema.checkIndices();
+                        managededitorNotificationsList.add(k1_2.copyOrUpdate(realm, (k1_2.a_2) schema.columnIndices.getColumnInfo(Notification.class), editorNotificationsItem, true, cache, flags));
                     }
                 }
-                builder.A(columnInfo.editorNotificationsColKey, managededitorNotificationsList);
+                builder.addObjectList(columnInfo.editorNotificationsColKey, managededitorNotificationsList);
             } else {
-                builder.A(columnInfo.editorNotificationsColKey, new RealmList<Notification>());
+                builder.addObjectList(columnInfo.editorNotificationsColKey, new RealmList<Notification>());
             }
             RealmList<Notification> privateChatNotificationsList = object.realmGet$privateChatNotifications();
             if (privateChatNotificationsList != null) {
@@ -656,45 +656,45 @@ public class i1_2 extends ActivityNotification
                     if (managedprivateChatNotificationsItem != null) {
                         managedprivateChatNotificationsList.add(managedprivateChatNotificationsItem);
                     } else {
-                        RealmSchema schema = realm.p;
-                        schema.a();
-                        managedprivateChatNotificationsList.add(k1_2.copyOrUpdate(realm, (k1_2.a_2) schema.g.a(Notification.class), privateChatNotificationsItem, true, cache, flags));
+                        RealmSchema schema = realm.schema;
+                        schema.checkIndices();
+                        managedprivateChatNotificationsList.add(k1_2.copyOrUpdate(realm, (k1_2.a_2) schema.columnIndices.getColumnInfo(Notification.class), privateChatNotificationsItem, true, cache, flags));
                     }
                 }
-                builder.A(columnInfo.privateChatNotificationsColKey, managedprivateChatNotificationsList);
+                builder.addObjectList(columnInfo.privateChatNotificationsColKey, managedprivateChatNotificationsList);
             } else {
-                builder.A(columnInfo.privateChatNotificationsColKey, new RealmList<Notification>());
+                builder.addObjectList(columnInfo.privateChatNotificationsColKey, new RealmList<Notification>());
             }
 
-            builder.Q();
+            builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedObject = cache.get(object);
             if (cachedObject != null) {
                 result = (ActivityNotification) cachedObject;
             } else {
                 // Create a new row and wrap it in a managed proxy
-                Table table = realm.p.i(ActivityNotification.class);
+                Table table = realm.schema.getTable(ActivityNotification.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.u(columnInfo.idColKey, object.realmGet$id());
                 builder.o(columnInfo.seenColKey, object.realmGet$seen());
                 // The new row gets only id and seen. Its lists are filled below through the
                 // managed proxy.
-                UncheckedRow row = builder.N();
-                BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-                RealmSchema schema = realm.p;
-                schema.a();
-                ColumnInfo newColumnInfo = schema.g.a(ActivityNotification.class);
+                UncheckedRow row = builder.createNewObject();
+                BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                RealmSchema schema = realm.schema;
+                schema.checkIndices();
+                ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(ActivityNotification.class);
                 List<String> excludeFields = Collections.emptyList();
-                newObjectContext.a = realm;
-                newObjectContext.b = row;
-                newObjectContext.c = newColumnInfo;
-                newObjectContext.d = false;
-                newObjectContext.e = excludeFields;
+                newObjectContext.realm = realm;
+                newObjectContext.row = row;
+                newObjectContext.columnInfo = newColumnInfo;
+                newObjectContext.acceptDefaultValue = false;
+                newObjectContext.excludedColumns = excludeFields;
                 i1_2 managedCopy = new i1_2();
                 result = managedCopy;
                 // Here the context is reset right after construction rather than in a finally
                 // block.
-                newObjectContext.a();
+                newObjectContext.clear();
                 // Cached before the lists are filled, so cycles back to this object reuse the new
                 // proxy instead of creating a second row with the same id.
                 cache.put(object, managedCopy);
@@ -709,11 +709,11 @@ public class i1_2 extends ActivityNotification
                         Notification activeSubscriptionItem = activeSubscriptionList.get(i);
                         Notification cacheactiveSubscriptionItem = (Notification) cache.get(activeSubscriptionItem);
                         if (cacheactiveSubscriptionItem == null) {
-                            RealmSchema itemSchema = realm.p;
-                            itemSchema.a();
+                            RealmSchema itemSchema = realm.schema;
+                            itemSchema.checkIndices();
                             // Nested items here get the caller's update flag, unlike the update
                             // path, which always passes true.
-                            cacheactiveSubscriptionItem = k1_2.copyOrUpdate(realm, (k1_2.a_2) itemSchema.g.a(Notification.class), activeSubscriptionItem, update, cache, flags);
+                            cacheactiveSubscriptionItem = k1_2.copyOrUpdate(realm, (k1_2.a_2) itemSchema.columnIndices.getColumnInfo(Notification.class), activeSubscriptionItem, update, cache, flags);
                         }
                         managedactiveSubscriptionList.add(cacheactiveSubscriptionItem);
                     }
@@ -726,9 +726,9 @@ public class i1_2 extends ActivityNotification
                         Notification inactiveSubscriptionsItem = inactiveSubscriptionsList.get(i);
                         Notification cacheinactiveSubscriptionsItem = (Notification) cache.get(inactiveSubscriptionsItem);
                         if (cacheinactiveSubscriptionsItem == null) {
-                            RealmSchema itemSchema = realm.p;
-                            itemSchema.a();
-                            cacheinactiveSubscriptionsItem = k1_2.copyOrUpdate(realm, (k1_2.a_2) itemSchema.g.a(Notification.class), inactiveSubscriptionsItem, update, cache, flags);
+                            RealmSchema itemSchema = realm.schema;
+                            itemSchema.checkIndices();
+                            cacheinactiveSubscriptionsItem = k1_2.copyOrUpdate(realm, (k1_2.a_2) itemSchema.columnIndices.getColumnInfo(Notification.class), inactiveSubscriptionsItem, update, cache, flags);
                         }
                         managedinactiveSubscriptionsList.add(cacheinactiveSubscriptionsItem);
                     }
@@ -741,9 +741,9 @@ public class i1_2 extends ActivityNotification
                         Notification editorNotificationsItem = editorNotificationsList.get(i);
                         Notification cacheeditorNotificationsItem = (Notification) cache.get(editorNotificationsItem);
                         if (cacheeditorNotificationsItem == null) {
-                            RealmSchema itemSchema = realm.p;
-                            itemSchema.a();
-                            cacheeditorNotificationsItem = k1_2.copyOrUpdate(realm, (k1_2.a_2) itemSchema.g.a(Notification.class), editorNotificationsItem, update, cache, flags);
+                            RealmSchema itemSchema = realm.schema;
+                            itemSchema.checkIndices();
+                            cacheeditorNotificationsItem = k1_2.copyOrUpdate(realm, (k1_2.a_2) itemSchema.columnIndices.getColumnInfo(Notification.class), editorNotificationsItem, update, cache, flags);
                         }
                         managededitorNotificationsList.add(cacheeditorNotificationsItem);
                     }
@@ -756,9 +756,9 @@ public class i1_2 extends ActivityNotification
                         Notification privateChatNotificationsItem = privateChatNotificationsList.get(i);
                         Notification cacheprivateChatNotificationsItem = (Notification) cache.get(privateChatNotificationsItem);
                         if (cacheprivateChatNotificationsItem == null) {
-                            RealmSchema itemSchema = realm.p;
-                            itemSchema.a();
-                            cacheprivateChatNotificationsItem = k1_2.copyOrUpdate(realm, (k1_2.a_2) itemSchema.g.a(Notification.class), privateChatNotificationsItem, update, cache, flags);
+                            RealmSchema itemSchema = realm.schema;
+                            itemSchema.checkIndices();
+                            cacheprivateChatNotificationsItem = k1_2.copyOrUpdate(realm, (k1_2.a_2) itemSchema.columnIndices.getColumnInfo(Notification.class), privateChatNotificationsItem, update, cache, flags);
                         }
                         managedprivateChatNotificationsList.add(cacheprivateChatNotificationsItem);
                     }
@@ -776,15 +776,15 @@ public class i1_2 extends ActivityNotification
     public static long insertOrUpdate(Realm realm, ActivityNotification object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e != null && proxy.b().e.i.c.equals(realm.i.c)) {
-                return proxy.b().c.I();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.p.i(ActivityNotification.class);
-        long tableNativePtr = table.g;
-        RealmSchema schema = realm.p;
-        schema.a();
-        a_2 columnInfo = (a_2) schema.g.a(ActivityNotification.class);
+        Table table = realm.schema.getTable(ActivityNotification.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        a_2 columnInfo = (a_2) schema.columnIndices.getColumnInfo(ActivityNotification.class);
         long pkColumnKey = columnInfo.idColKey;
         long foundKey;
         if (Integer.valueOf(object.realmGet$id()) != null) {
@@ -802,10 +802,10 @@ public class i1_2 extends ActivityNotification
         cache.put(object, objKey);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.seenColKey, objKey, object.realmGet$seen(), false);
 
-        OsList activeSubscriptionOsList = new OsList(table.o(objKey), columnInfo.activeSubscriptionColKey);
+        OsList activeSubscriptionOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.activeSubscriptionColKey);
         RealmList<Notification> activeSubscriptionList = object.realmGet$activeSubscription();
         // For lists of equal lengths, each element is set directly instead of clearing the list
-        if (activeSubscriptionList != null && activeSubscriptionList.size() == activeSubscriptionOsList.c()) {
+        if (activeSubscriptionList != null && activeSubscriptionList.size() == activeSubscriptionOsList.size()) {
             int objects = activeSubscriptionList.size();
             for (int i = 0; i < objects; i++) {
                 Notification activeSubscriptionItem = activeSubscriptionList.get(i);
@@ -813,26 +813,26 @@ public class i1_2 extends ActivityNotification
                 if (cacheItemIndexactiveSubscription == null) {
                     cacheItemIndexactiveSubscription = k1_2.insertOrUpdate(realm, activeSubscriptionItem, cache);
                 }
-                OsList.nativeSetRow(activeSubscriptionOsList.g, i, cacheItemIndexactiveSubscription);
+                OsList.nativeSetRow(activeSubscriptionOsList.getNativePtr(), i, cacheItemIndexactiveSubscription);
             }
         } else {
-            OsList.nativeRemoveAll(activeSubscriptionOsList.g);
+            OsList.nativeRemoveAll(activeSubscriptionOsList.getNativePtr());
             if (activeSubscriptionList != null) {
                 for (Notification activeSubscriptionItem : activeSubscriptionList) {
                     Long cacheItemIndexactiveSubscription = cache.get(activeSubscriptionItem);
                     if (cacheItemIndexactiveSubscription == null) {
                         cacheItemIndexactiveSubscription = k1_2.insertOrUpdate(realm, activeSubscriptionItem, cache);
                     }
-                    OsList.nativeAddRow(activeSubscriptionOsList.g, cacheItemIndexactiveSubscription);
+                    OsList.nativeAddRow(activeSubscriptionOsList.getNativePtr(), cacheItemIndexactiveSubscription);
                 }
             }
         }
 
-        OsList inactiveSubscriptionsOsList = new OsList(table.o(objKey), columnInfo.inactiveSubscriptionsColKey);
+        OsList inactiveSubscriptionsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.inactiveSubscriptionsColKey);
         RealmList<Notification> inactiveSubscriptionsList = object.realmGet$inactiveSubscriptions();
         // Same rules as activeSubscription: overwrite in place when the sizes match, otherwise
         // clear and append.
-        if (inactiveSubscriptionsList != null && inactiveSubscriptionsList.size() == inactiveSubscriptionsOsList.c()) {
+        if (inactiveSubscriptionsList != null && inactiveSubscriptionsList.size() == inactiveSubscriptionsOsList.size()) {
             int objects = inactiveSubscriptionsList.size();
             for (int i = 0; i < objects; i++) {
                 Notification inactiveSubscriptionsItem = inactiveSubscriptionsList.get(i);
@@ -840,26 +840,26 @@ public class i1_2 extends ActivityNotification
                 if (cacheItemIndexinactiveSubscriptions == null) {
                     cacheItemIndexinactiveSubscriptions = k1_2.insertOrUpdate(realm, inactiveSubscriptionsItem, cache);
                 }
-                OsList.nativeSetRow(inactiveSubscriptionsOsList.g, i, cacheItemIndexinactiveSubscriptions);
+                OsList.nativeSetRow(inactiveSubscriptionsOsList.getNativePtr(), i, cacheItemIndexinactiveSubscriptions);
             }
         } else {
-            OsList.nativeRemoveAll(inactiveSubscriptionsOsList.g);
+            OsList.nativeRemoveAll(inactiveSubscriptionsOsList.getNativePtr());
             if (inactiveSubscriptionsList != null) {
                 for (Notification inactiveSubscriptionsItem : inactiveSubscriptionsList) {
                     Long cacheItemIndexinactiveSubscriptions = cache.get(inactiveSubscriptionsItem);
                     if (cacheItemIndexinactiveSubscriptions == null) {
                         cacheItemIndexinactiveSubscriptions = k1_2.insertOrUpdate(realm, inactiveSubscriptionsItem, cache);
                     }
-                    OsList.nativeAddRow(inactiveSubscriptionsOsList.g, cacheItemIndexinactiveSubscriptions);
+                    OsList.nativeAddRow(inactiveSubscriptionsOsList.getNativePtr(), cacheItemIndexinactiveSubscriptions);
                 }
             }
         }
 
-        OsList editorNotificationsOsList = new OsList(table.o(objKey), columnInfo.editorNotificationsColKey);
+        OsList editorNotificationsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.editorNotificationsColKey);
         RealmList<Notification> editorNotificationsList = object.realmGet$editorNotifications();
         // Same rules as activeSubscription: overwrite in place when the sizes match, otherwise
         // clear and append.
-        if (editorNotificationsList != null && editorNotificationsList.size() == editorNotificationsOsList.c()) {
+        if (editorNotificationsList != null && editorNotificationsList.size() == editorNotificationsOsList.size()) {
             int objects = editorNotificationsList.size();
             for (int i = 0; i < objects; i++) {
                 Notification editorNotificationsItem = editorNotificationsList.get(i);
@@ -867,26 +867,26 @@ public class i1_2 extends ActivityNotification
                 if (cacheItemIndexeditorNotifications == null) {
                     cacheItemIndexeditorNotifications = k1_2.insertOrUpdate(realm, editorNotificationsItem, cache);
                 }
-                OsList.nativeSetRow(editorNotificationsOsList.g, i, cacheItemIndexeditorNotifications);
+                OsList.nativeSetRow(editorNotificationsOsList.getNativePtr(), i, cacheItemIndexeditorNotifications);
             }
         } else {
-            OsList.nativeRemoveAll(editorNotificationsOsList.g);
+            OsList.nativeRemoveAll(editorNotificationsOsList.getNativePtr());
             if (editorNotificationsList != null) {
                 for (Notification editorNotificationsItem : editorNotificationsList) {
                     Long cacheItemIndexeditorNotifications = cache.get(editorNotificationsItem);
                     if (cacheItemIndexeditorNotifications == null) {
                         cacheItemIndexeditorNotifications = k1_2.insertOrUpdate(realm, editorNotificationsItem, cache);
                     }
-                    OsList.nativeAddRow(editorNotificationsOsList.g, cacheItemIndexeditorNotifications);
+                    OsList.nativeAddRow(editorNotificationsOsList.getNativePtr(), cacheItemIndexeditorNotifications);
                 }
             }
         }
 
-        OsList privateChatNotificationsOsList = new OsList(table.o(objKey), columnInfo.privateChatNotificationsColKey);
+        OsList privateChatNotificationsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.privateChatNotificationsColKey);
         RealmList<Notification> privateChatNotificationsList = object.realmGet$privateChatNotifications();
         // Same rules as activeSubscription: overwrite in place when the sizes match, otherwise
         // clear and append.
-        if (privateChatNotificationsList != null && privateChatNotificationsList.size() == privateChatNotificationsOsList.c()) {
+        if (privateChatNotificationsList != null && privateChatNotificationsList.size() == privateChatNotificationsOsList.size()) {
             int objects = privateChatNotificationsList.size();
             for (int i = 0; i < objects; i++) {
                 Notification privateChatNotificationsItem = privateChatNotificationsList.get(i);
@@ -894,17 +894,17 @@ public class i1_2 extends ActivityNotification
                 if (cacheItemIndexprivateChatNotifications == null) {
                     cacheItemIndexprivateChatNotifications = k1_2.insertOrUpdate(realm, privateChatNotificationsItem, cache);
                 }
-                OsList.nativeSetRow(privateChatNotificationsOsList.g, i, cacheItemIndexprivateChatNotifications);
+                OsList.nativeSetRow(privateChatNotificationsOsList.getNativePtr(), i, cacheItemIndexprivateChatNotifications);
             }
         } else {
-            OsList.nativeRemoveAll(privateChatNotificationsOsList.g);
+            OsList.nativeRemoveAll(privateChatNotificationsOsList.getNativePtr());
             if (privateChatNotificationsList != null) {
                 for (Notification privateChatNotificationsItem : privateChatNotificationsList) {
                     Long cacheItemIndexprivateChatNotifications = cache.get(privateChatNotificationsItem);
                     if (cacheItemIndexprivateChatNotifications == null) {
                         cacheItemIndexprivateChatNotifications = k1_2.insertOrUpdate(realm, privateChatNotificationsItem, cache);
                     }
-                    OsList.nativeAddRow(privateChatNotificationsOsList.g, cacheItemIndexprivateChatNotifications);
+                    OsList.nativeAddRow(privateChatNotificationsOsList.getNativePtr(), cacheItemIndexprivateChatNotifications);
                 }
             }
         }
@@ -949,7 +949,7 @@ public class i1_2 extends ActivityNotification
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -957,9 +957,9 @@ public class i1_2 extends ActivityNotification
     public int hashCode() {
         // The hash mixes realm path, table name and row key, which are the same values equals
         // compares. Objects that are equal therefore always get the same hash.
-        String realmName = proxyState.e.i.c;
-        String tableName = proxyState.c.e().m();
-        long rowIndex = proxyState.c.I();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().m();
+        long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -979,23 +979,23 @@ public class i1_2 extends ActivityNotification
 
         i1_2 aActivityNotification = (i1_2) o;
 
-        BaseRealm otherRealm = aActivityNotification.proxyState.e;
+        BaseRealm otherRealm = aActivityNotification.proxyState.realm;
 
-        String path = proxyState.e.i.c;
-        String otherPath = otherRealm.i.c;
+        String path = proxyState.realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Both realms must agree on U() as well as on path.
-        if (proxyState.e.U() != otherRealm.U()) return false;
+        if (proxyState.realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Both realms must be at the same version. The same row read at two different versions is
         // not equal.
-        if (!proxyState.e.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (!proxyState.realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.c.e().m();
-        String otherTableName = aActivityNotification.proxyState.c.e().m();
+        String tableName = proxyState.row.getTable().m();
+        String otherTableName = aActivityNotification.proxyState.row.getTable().m();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Same realm, version and table, so equality comes down to the row key.
-        if (proxyState.c.I() != aActivityNotification.proxyState.c.I()) return false;
+        if (proxyState.row.getObjectKey() != aActivityNotification.proxyState.row.getObjectKey()) return false;
 
         return true;
     }

@@ -16,6 +16,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.internal.ColumnInfo;
 
 public class l4_2 extends TasksQueue implements RealmObjectProxy {
 
@@ -23,17 +24,17 @@ public class l4_2 extends TasksQueue implements RealmObjectProxy {
      * Column keys for the TasksQueue table, looked up by property name; the table has a single
      * column, "tasks".
      */
-    public static final class a_2 extends cw.c_2 {
+    public static final class a_2 extends ColumnInfo {
         public long e;
 
         public a_2(OsSchemaInfo schemaInfo) {
             super(1, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("TasksQueue");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TasksQueue");
             this.e = a("tasks", "tasks", objectSchemaInfo);
         }
 
         @Override
-        public final void b(cw.c_2 src, cw.c_2 dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final a_2 srcInfo = (a_2) src;
             final a_2 dstInfo = (a_2) dst;
             dstInfo.e = srcInfo.e;
@@ -45,35 +46,35 @@ public class l4_2 extends TasksQueue implements RealmObjectProxy {
     public RealmList<Task> c;
 
     public l4_2() {
-        b.c();
+        b.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
-        this.a = (a_2) context.c;
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.a = (a_2) context.columnInfo;
 
         this.b = new ProxyState<TasksQueue>(this);
-        b.e = context.a;
-        b.c = context.b;
-        b.f = context.d;
-        b.g = context.e;
+        b.realm = context.realm;
+        b.row = context.row;
+        b.acceptDefaultValue = context.acceptDefaultValue;
+        b.excludeFields = context.excludedColumns;
     }
 
     @Override
     public RealmList<Task> realmGet$tasks() {
-        b.e.u();
+        b.realm.checkIfValid();
         // use the cached value if available
         if (c != null) {
             return c;
         } else {
             // The list wrapper is built only once and kept in c, so every later call returns the
             // same RealmList instance.
-            OsList osList = b.c.m(a.e);
-            c = new RealmList<Task>(Task.class, osList, b.e);
+            OsList osList = b.row.getModelList(a.e);
+            c = new RealmList<Task>(Task.class, osList, b.realm);
             return c;
         }
     }
@@ -82,42 +83,42 @@ public class l4_2 extends TasksQueue implements RealmObjectProxy {
     public void realmSet$tasks(RealmList<Task> value) {
         // While b.b is set, a write goes through only if b.f allows it and "tasks" is not in the
         // exclusion set g. Otherwise the value is dropped without an error.
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            if (b.g.contains("tasks")) {
+            if (b.excludeFields.contains("tasks")) {
                 return;
             }
             // unmanaged items are copied into the Realm before they are linked
-            if (value != null && !value.i()) {
-                final Realm realm = (Realm) b.e;
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) b.realm;
                 final RealmList<Task> original = value;
                 // A new list is built so the caller's list is left unchanged. Null items are
                 // carried over as they are.
                 value = new RealmList<Task>();
                 for (Task item : original) {
                     if (item != null && !RealmObject.isManaged(item)) {
-                        item = realm.j0(item);
+                        item = realm.copyToRealm(item);
                     }
                     value.add(item);
                 }
             }
         }
 
-        b.e.u();
-        OsList osList = b.c.m(a.e);
+        b.realm.checkIfValid();
+        OsList osList = b.row.getModelList(a.e);
         // When the sizes match, rows are overwritten position by position and f1_2.a returns the
         // next index. Otherwise the list is cleared and rebuilt by appending.
-        if (value != null && value.size() == osList.c()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 Task linkedObject = value.get(i);
-                b.a(linkedObject);
-                i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
+                b.checkValidObject(linkedObject);
+                i = f1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
             }
         } else {
-            OsList.nativeRemoveAll(osList.g);
+            OsList.nativeRemoveAll(osList.getNativePtr());
             // A null value clears the list and stops here, so null and an empty list both leave
             // zero links.
             if (value == null) {
@@ -126,15 +127,15 @@ public class l4_2 extends TasksQueue implements RealmObjectProxy {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Task linkedObject = value.get(i);
-                b.a(linkedObject);
-                long rowKey = ((RealmObjectProxy) linkedObject).b().c.I();
-                OsList.nativeAddRow(osList.g, rowKey);
+                b.checkValidObject(linkedObject);
+                long rowKey = ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey();
+                OsList.nativeAddRow(osList.getNativePtr(), rowKey);
             }
         }
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -153,9 +154,9 @@ public class l4_2 extends TasksQueue implements RealmObjectProxy {
 
     @Override
     public int hashCode() {
-        String realmName = b.e.i.c;
-        String tableName = b.c.e().m();
-        long rowIndex = b.c.I();
+        String realmName = b.realm.configuration.canonicalPath;
+        String tableName = b.row.getTable().m();
+        long rowIndex = b.row.getObjectKey();
 
         // Mixes the realm path, the table name and the row key, which are the fields equals
         // compares. Equal proxies therefore hash alike.
@@ -178,19 +179,19 @@ public class l4_2 extends TasksQueue implements RealmObjectProxy {
 
         l4_2 aTasksQueue = (l4_2) o;
 
-        BaseRealm realm = b.e;
-        BaseRealm otherRealm = aTasksQueue.b.e;
-        String path1 = realm.i.c;
-        String path2 = otherRealm.i.c;
+        BaseRealm realm = b.realm;
+        BaseRealm otherRealm = aTasksQueue.b.realm;
+        String path1 = realm.configuration.canonicalPath;
+        String path2 = otherRealm.configuration.canonicalPath;
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (realm.U() != otherRealm.U()) return false;
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = b.c.e().m();
-        String otherTableName = aTasksQueue.b.c.e().m();
+        String tableName = b.row.getTable().m();
+        String otherTableName = aTasksQueue.b.row.getTable().m();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (b.c.I() != aTasksQueue.b.c.I()) return false;
+        if (b.row.getObjectKey() != aTasksQueue.b.row.getObjectKey()) return false;
 
         return true;
     }
@@ -200,9 +201,9 @@ public class l4_2 extends TasksQueue implements RealmObjectProxy {
         long[] persistedProperties = new long[1];
         long[] computedProperties = new long[0];
         // The one persisted property, a list of links to the Task table.
-        persistedProperties[0] = Property.nativeCreatePersistedLinkProperty("tasks", "", Property.a(RealmFieldType.LIST, false), "Task");
+        persistedProperties[0] = Property.nativeCreatePersistedLinkProperty("tasks", "", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "Task");
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "TasksQueue", false, null);
-        OsObjectSchemaInfo.nativeAddProperties(info.g, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
         d = info;
     }
 
@@ -211,17 +212,17 @@ public class l4_2 extends TasksQueue implements RealmObjectProxy {
         // returned unchanged. One whose realm has a different h is rejected with
         // IllegalArgumentException.
         if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
-            if (((RealmObjectProxy) newObject).b().e != null) {
-                final BaseRealm otherRealm = ((RealmObjectProxy) newObject).b().e;
-                if (otherRealm.h != realm.h) {
+            if (((RealmObjectProxy) newObject).realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy) newObject).realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return newObject;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         // cache maps source objects to their copies, so an object reached twice ends up as one
         // row.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -233,22 +234,22 @@ public class l4_2 extends TasksQueue implements RealmObjectProxy {
             return ((TasksQueue) cachedRealmObject);
         }
 
-        Table table = realm.p.i(TasksQueue.class);
+        Table table = realm.schema.getTable(TasksQueue.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        UncheckedRow row = builder.N();
+        UncheckedRow row = builder.createNewObject();
 
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
-        a1_2 schema = realm.p;
-        schema.a();
-        cw.c_2 queueColumnInfo = schema.g.a(TasksQueue.class);
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        ColumnInfo queueColumnInfo = schema.columnIndices.getColumnInfo(TasksQueue.class);
         List<String> excludeFields = Collections.emptyList();
-        objectContext.a = realm;
-        objectContext.b = row;
-        objectContext.c = queueColumnInfo;
-        objectContext.d = false;
-        objectContext.e = excludeFields;
+        objectContext.realm = realm;
+        objectContext.row = row;
+        objectContext.columnInfo = queueColumnInfo;
+        objectContext.acceptDefaultValue = false;
+        objectContext.excludedColumns = excludeFields;
         l4_2 realmObject = new l4_2();
-        objectContext.a();
+        objectContext.clear();
         // The copy is registered before its tasks are copied, so a Task that leads back here
         // reuses this copy instead of creating another.
         cache.put(newObject, realmObject);
@@ -263,10 +264,10 @@ public class l4_2 extends TasksQueue implements RealmObjectProxy {
                 Task tasksItem = tasksList.get(i);
                 Task cachetasks = (Task) cache.get(tasksItem);
                 if (cachetasks == null) {
-                    a1_2 taskSchema = realm.p;
-                    taskSchema.a();
+                    RealmSchema taskSchema = realm.schema;
+                    taskSchema.checkIndices();
                     // Items not yet copied go through j4_2.c with the same cache and flags.
-                    cachetasks = j4_2.c(realm, (j4_2.a_2) taskSchema.g.a(Task.class), tasksItem, update, cache, flags);
+                    cachetasks = j4_2.c(realm, (j4_2.a_2) taskSchema.columnIndices.getColumnInfo(Task.class), tasksItem, update, cache, flags);
                 }
                 tasksRealmList.add(cachetasks);
             }

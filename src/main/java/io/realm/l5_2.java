@@ -6,27 +6,29 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 
 public class l5_2 extends UserReferralData implements RealmObjectProxy {
 
     /**
      * Column keys for the UserReferralData table's three columns, looked up by name.
      */
-    public static final class a_2 extends cw.c_2 {
+    public static final class a_2 extends ColumnInfo {
         public long e;
         public long f;
         public long g;
 
         public a_2(OsSchemaInfo schemaInfo) {
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserReferralData");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserReferralData");
             this.e = a("daysLeftToJoin", "daysLeftToJoin", objectSchemaInfo);
             this.f = a("discountPercent", "discountPercent", objectSchemaInfo);
             this.g = a("referrerName", "referrerName", objectSchemaInfo);
         }
 
         @Override
-        public final void b(cw.c_2 src, cw.c_2 dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final a_2 srcInfo = (a_2) src;
             final a_2 dstInfo = (a_2) dst;
             dstInfo.e = srcInfo.e;
@@ -43,18 +45,18 @@ public class l5_2 extends UserReferralData implements RealmObjectProxy {
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
-        this.a = (a_2) context.c;
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.a = (a_2) context.columnInfo;
 
         this.b = new ProxyState<UserReferralData>(this);
-        b.e = context.a;
-        b.c = context.b;
-        b.f = context.d;
-        b.g = context.e;
+        b.e = context.realm;
+        b.c = context.row;
+        b.f = context.acceptDefaultValue;
+        b.g = context.excludedColumns;
     }
 
     @Override
@@ -69,7 +71,7 @@ public class l5_2 extends UserReferralData implements RealmObjectProxy {
         // b.f allows it. Afterwards it is written through the row once b.e.u() has run.
         if (b.b) {
             if (b.f) {
-                final cw.l_2 row = b.c;
+                final Row row = b.c;
                 row.e().s(a.e, row.I(), value, true);
             }
         } else {
@@ -88,7 +90,7 @@ public class l5_2 extends UserReferralData implements RealmObjectProxy {
     public void realmSet$discountPercent(double value) {
         if (b.b) {
             if (b.f) {
-                final cw.l_2 row = b.c;
+                final Row row = b.c;
                 row.e().s(a.f, row.I(), value, true);
             }
         } else {
@@ -107,7 +109,7 @@ public class l5_2 extends UserReferralData implements RealmObjectProxy {
     public void realmSet$referrerName(String value) {
         if (b.b) {
             if (b.f) {
-                final cw.l_2 row = b.c;
+                final Row row = b.c;
                 // A null value is written through v and anything else through w. The branch below
                 // splits the same way using x and c.
                 if (value == null) {
@@ -128,7 +130,7 @@ public class l5_2 extends UserReferralData implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -160,11 +162,11 @@ public class l5_2 extends UserReferralData implements RealmObjectProxy {
         // fixes their order in the schema.
         long[] persistedProperties = new long[3];
         long[] computedProperties = new long[0];
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("daysLeftToJoin", "", Property.a(RealmFieldType.DOUBLE, true), false, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("discountPercent", "", Property.a(RealmFieldType.DOUBLE, true), false, false);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("referrerName", "", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("daysLeftToJoin", "", Property.convertFromRealmFieldType(RealmFieldType.DOUBLE, true), false, false);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("discountPercent", "", Property.convertFromRealmFieldType(RealmFieldType.DOUBLE, true), false, false);
+        persistedProperties[2] = Property.nativeCreatePersistedProperty("referrerName", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "UserReferralData", false, null);
-        OsObjectSchemaInfo.nativeAddProperties(info.g, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
         c = info;
     }
 

@@ -9,7 +9,7 @@ public final class l_2 {
      */
     public static int a(final Long rowKey, OsList osList, final long index, int arrayIndex, final int amount) {
         long longValue = rowKey;
-        OsList.nativeSetRow(osList.g, index, longValue);
+        OsList.nativeSetRow(osList.getNativePtr(), index, longValue);
         return arrayIndex += amount;
     }
 }

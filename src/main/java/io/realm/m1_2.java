@@ -2,8 +2,8 @@ package io.realm;
 
 import com.mivetor.app.models.notifications.Payload;
 
-import cw.c_2;
-import cw.l_2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -32,18 +32,18 @@ public class m1_2 extends Payload
 
   static {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Payload", false, 9, 0);
-    builder.b("", "urn", io.realm.RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "urn", io.realm.RealmFieldType.STRING, false, false, false);
     // notSeenCount is the only non-string column and the only one whose last flag is true. No
     // setter path ever writes null to it.
-    builder.b("", "notSeenCount", io.realm.RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "userIdMention", io.realm.RealmFieldType.STRING, false, false, false);
-    builder.b("", "companyId", io.realm.RealmFieldType.STRING, false, false, false);
-    builder.b("", "courseId", io.realm.RealmFieldType.STRING, false, false, false);
-    builder.b("", "chapterId", io.realm.RealmFieldType.STRING, false, false, false);
-    builder.b("", "actionId", io.realm.RealmFieldType.STRING, false, false, false);
-    builder.b("", "userId", io.realm.RealmFieldType.STRING, false, false, false);
-    builder.b("", "userIdLiked", io.realm.RealmFieldType.STRING, false, false, false);
-    c = builder.d();
+    builder.addPersistedProperty("", "notSeenCount", io.realm.RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "userIdMention", io.realm.RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "companyId", io.realm.RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "courseId", io.realm.RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "chapterId", io.realm.RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "actionId", io.realm.RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "userId", io.realm.RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "userIdLiked", io.realm.RealmFieldType.STRING, false, false, false);
+    c = builder.build();
   }
 
   /**
@@ -53,30 +53,30 @@ public class m1_2 extends Payload
   public ProxyState<Payload> b;
 
   public m1_2() {
-    b.c();
+    b.setConstructionFinished();
   }
 
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (b != null) {
       return;
     }
     // The context is filled just before construction (see c): a is the realm, b the row, c the
     // column info.
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-    a = (a_2) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    a = (a_2) context.columnInfo;
     b = new ProxyState<Payload>(this);
-    b.e = context.a;
-    b.c = context.b;
-    b.f = context.d;
-    b.g = context.e;
+    b.realm = context.realm;
+    b.row = context.row;
+    b.acceptDefaultValue = context.acceptDefaultValue;
+    b.excludeFields = context.excludedColumns;
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$urn() {
-    b.e.u();
-    return b.c.C(a.e);
+    b.realm.checkIfValid();
+    return b.row.getString(a.e);
   }
 
   @Override
@@ -85,24 +85,24 @@ public class m1_2 extends Payload
     // There are two write paths. When b.b is set, the value goes straight to the table by row key
     // with the last flag true, and it is silently dropped unless b.f is set. Otherwise b.e.u()
     // runs before the row is written.
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      l_2 row = b.c;
+      Row row = b.row;
       // Null takes its own call rather than the string setter. Every string setter below follows
       // the same pattern.
       if (value == null) {
-        row.e().v(a.e, row.I(), true);
+        row.getTable().setNull(a.e, row.getObjectKey(), true);
       } else {
-        row.e().w(a.e, row.I(), value, true);
+        row.getTable().setString(a.e, row.getObjectKey(), value, true);
       }
     } else {
-      b.e.u();
+      b.realm.checkIfValid();
       if (value == null) {
-        b.c.x(a.e);
+        b.row.setNull(a.e);
       } else {
-        b.c.c(a.e, value);
+        b.row.setString(a.e, value);
       }
     }
   }
@@ -110,53 +110,53 @@ public class m1_2 extends Payload
   @Override
   @SuppressWarnings("cast")
   public int realmGet$notSeenCount() {
-    b.e.u();
+    b.realm.checkIfValid();
     // The column holds a long and the cast keeps only the low 32 bits, so a stored 4294967297
     // reads back as 1.
-    return (int) b.c.k(a.f);
+    return (int) b.row.getLong(a.f);
   }
 
   @Override
   @SuppressWarnings("cast")
   public void realmSet$notSeenCount(int value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      l_2 row = b.c;
-      row.e().u(a.f, row.I(), value, true);
+      Row row = b.row;
+      row.getTable().setLong(a.f, row.getObjectKey(), value, true);
     } else {
-      b.e.u();
-      b.c.n(a.f, value);
+      b.realm.checkIfValid();
+      b.row.setLong(a.f, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$userIdMention() {
-    b.e.u();
-    return b.c.C(a.g);
+    b.realm.checkIfValid();
+    return b.row.getString(a.g);
   }
 
   @Override
   @SuppressWarnings("cast")
   public void realmSet$userIdMention(String value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      l_2 row = b.c;
+      Row row = b.row;
       if (value == null) {
-        row.e().v(a.g, row.I(), true);
+        row.getTable().setNull(a.g, row.getObjectKey(), true);
       } else {
-        row.e().w(a.g, row.I(), value, true);
+        row.getTable().setString(a.g, row.getObjectKey(), value, true);
       }
     } else {
-      b.e.u();
+      b.realm.checkIfValid();
       if (value == null) {
-        b.c.x(a.g);
+        b.row.setNull(a.g);
       } else {
-        b.c.c(a.g, value);
+        b.row.setString(a.g, value);
       }
     }
   }
@@ -164,29 +164,29 @@ public class m1_2 extends Payload
   @Override
   @SuppressWarnings("cast")
   public String realmGet$companyId() {
-    b.e.u();
-    return b.c.C(a.h);
+    b.realm.checkIfValid();
+    return b.row.getString(a.h);
   }
 
   @Override
   @SuppressWarnings("cast")
   public void realmSet$companyId(String value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      l_2 row = b.c;
+      Row row = b.row;
       if (value == null) {
-        row.e().v(a.h, row.I(), true);
+        row.getTable().setNull(a.h, row.getObjectKey(), true);
       } else {
-        row.e().w(a.h, row.I(), value, true);
+        row.getTable().setString(a.h, row.getObjectKey(), value, true);
       }
     } else {
-      b.e.u();
+      b.realm.checkIfValid();
       if (value == null) {
-        b.c.x(a.h);
+        b.row.setNull(a.h);
       } else {
-        b.c.c(a.h, value);
+        b.row.setString(a.h, value);
       }
     }
   }
@@ -194,29 +194,29 @@ public class m1_2 extends Payload
   @Override
   @SuppressWarnings("cast")
   public String realmGet$courseId() {
-    b.e.u();
-    return b.c.C(a.i);
+    b.realm.checkIfValid();
+    return b.row.getString(a.i);
   }
 
   @Override
   @SuppressWarnings("cast")
   public void realmSet$courseId(String value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      l_2 row = b.c;
+      Row row = b.row;
       if (value == null) {
-        row.e().v(a.i, row.I(), true);
+        row.getTable().setNull(a.i, row.getObjectKey(), true);
       } else {
-        row.e().w(a.i, row.I(), value, true);
+        row.getTable().setString(a.i, row.getObjectKey(), value, true);
       }
     } else {
-      b.e.u();
+      b.realm.checkIfValid();
       if (value == null) {
-        b.c.x(a.i);
+        b.row.setNull(a.i);
       } else {
-        b.c.c(a.i, value);
+        b.row.setString(a.i, value);
       }
     }
   }
@@ -224,29 +224,29 @@ public class m1_2 extends Payload
   @Override
   @SuppressWarnings("cast")
   public String realmGet$chapterId() {
-    b.e.u();
-    return b.c.C(a.j);
+    b.realm.checkIfValid();
+    return b.row.getString(a.j);
   }
 
   @Override
   @SuppressWarnings("cast")
   public void realmSet$chapterId(String value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      l_2 row = b.c;
+      Row row = b.row;
       if (value == null) {
-        row.e().v(a.j, row.I(), true);
+        row.getTable().setNull(a.j, row.getObjectKey(), true);
       } else {
-        row.e().w(a.j, row.I(), value, true);
+        row.getTable().setString(a.j, row.getObjectKey(), value, true);
       }
     } else {
-      b.e.u();
+      b.realm.checkIfValid();
       if (value == null) {
-        b.c.x(a.j);
+        b.row.setNull(a.j);
       } else {
-        b.c.c(a.j, value);
+        b.row.setString(a.j, value);
       }
     }
   }
@@ -254,29 +254,29 @@ public class m1_2 extends Payload
   @Override
   @SuppressWarnings("cast")
   public String realmGet$actionId() {
-    b.e.u();
-    return b.c.C(a.k);
+    b.realm.checkIfValid();
+    return b.row.getString(a.k);
   }
 
   @Override
   @SuppressWarnings("cast")
   public void realmSet$actionId(String value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      l_2 row = b.c;
+      Row row = b.row;
       if (value == null) {
-        row.e().v(a.k, row.I(), true);
+        row.getTable().setNull(a.k, row.getObjectKey(), true);
       } else {
-        row.e().w(a.k, row.I(), value, true);
+        row.getTable().setString(a.k, row.getObjectKey(), value, true);
       }
     } else {
-      b.e.u();
+      b.realm.checkIfValid();
       if (value == null) {
-        b.c.x(a.k);
+        b.row.setNull(a.k);
       } else {
-        b.c.c(a.k, value);
+        b.row.setString(a.k, value);
       }
     }
   }
@@ -284,29 +284,29 @@ public class m1_2 extends Payload
   @Override
   @SuppressWarnings("cast")
   public String realmGet$userId() {
-    b.e.u();
-    return b.c.C(a.l);
+    b.realm.checkIfValid();
+    return b.row.getString(a.l);
   }
 
   @Override
   @SuppressWarnings("cast")
   public void realmSet$userId(String value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      l_2 row = b.c;
+      Row row = b.row;
       if (value == null) {
-        row.e().v(a.l, row.I(), true);
+        row.getTable().setNull(a.l, row.getObjectKey(), true);
       } else {
-        row.e().w(a.l, row.I(), value, true);
+        row.getTable().setString(a.l, row.getObjectKey(), value, true);
       }
     } else {
-      b.e.u();
+      b.realm.checkIfValid();
       if (value == null) {
-        b.c.x(a.l);
+        b.row.setNull(a.l);
       } else {
-        b.c.c(a.l, value);
+        b.row.setString(a.l, value);
       }
     }
   }
@@ -314,29 +314,29 @@ public class m1_2 extends Payload
   @Override
   @SuppressWarnings("cast")
   public String realmGet$userIdLiked() {
-    b.e.u();
-    return b.c.C(a.m);
+    b.realm.checkIfValid();
+    return b.row.getString(a.m);
   }
 
   @Override
   @SuppressWarnings("cast")
   public void realmSet$userIdLiked(String value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      l_2 row = b.c;
+      Row row = b.row;
       if (value == null) {
-        row.e().v(a.m, row.I(), true);
+        row.getTable().setNull(a.m, row.getObjectKey(), true);
       } else {
-        row.e().w(a.m, row.I(), value, true);
+        row.getTable().setString(a.m, row.getObjectKey(), value, true);
       }
     } else {
-      b.e.u();
+      b.realm.checkIfValid();
       if (value == null) {
-        b.c.x(a.m);
+        b.row.setNull(a.m);
       } else {
-        b.c.c(a.m, value);
+        b.row.setString(a.m, value);
       }
     }
   }
@@ -360,13 +360,13 @@ public class m1_2 extends Payload
     } else {
       // For example, a source copied first at depth 2 and met again at depth 1 gives 1 < 2, so the
       // fields are copied again and the entry records depth 1.
-      if (currentDepth >= cachedObject.a) {
-        return (Payload) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (Payload) cachedObject.object;
       }
-      unmanagedObject = (Payload) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (Payload) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
-    Realm realm = (Realm) ((RealmObjectProxy) realmSource).b().e;
+    Realm realm = (Realm) ((RealmObjectProxy) realmSource).realmGet$proxyState().realm;
     unmanagedObject.realmSet$urn(realmSource.realmGet$urn());
     unmanagedObject.realmSet$notSeenCount(realmSource.realmGet$notSeenCount());
     unmanagedObject.realmSet$userIdMention(realmSource.realmGet$userIdMention());
@@ -389,18 +389,18 @@ public class m1_2 extends Payload
       Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
-      final BaseRealm otherRealm = proxy.b().e;
+      final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
       if (otherRealm != null) {
-        if (otherRealm.h != realm.h) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other"
               + " threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.i.c.equals(realm.i.c)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (Payload) cachedRealmObject;
@@ -411,7 +411,7 @@ public class m1_2 extends Payload
     if (cachedRealmObject != null) {
       realmObject = (Payload) cachedRealmObject;
     } else {
-      Table table = realm.p.i(Payload.class);
+      Table table = realm.schema.getTable(Payload.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
       builder.K(columnInfo.e, object.realmGet$urn());
@@ -423,22 +423,22 @@ public class m1_2 extends Payload
       builder.K(columnInfo.k, object.realmGet$actionId());
       builder.K(columnInfo.l, object.realmGet$userId());
       builder.K(columnInfo.m, object.realmGet$userIdLiked());
-      UncheckedRow row = builder.N();
+      UncheckedRow row = builder.createNewObject();
 
       // The context must be filled before new m1_2(), because the proxy's a() takes realm, row and
       // column info from it.
-      final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-      RealmSchema schema = realm.p;
-      schema.a();
-      c_2 copyColumnInfo = schema.g.a(Payload.class);
+      final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+      RealmSchema schema = realm.schema;
+      schema.checkIndices();
+      ColumnInfo copyColumnInfo = schema.columnIndices.getColumnInfo(Payload.class);
       List<String> list = Collections.emptyList();
-      copyContext.a = realm;
-      copyContext.b = row;
-      copyContext.c = copyColumnInfo;
-      copyContext.d = false;
-      copyContext.e = list;
+      copyContext.realm = realm;
+      copyContext.row = row;
+      copyContext.columnInfo = copyColumnInfo;
+      copyContext.acceptDefaultValue = false;
+      copyContext.excludedColumns = list;
       m1_2 realmObjectCopy = new m1_2();
-      copyContext.a();
+      copyContext.clear();
       // The entry is cached only after the proxy exists. A later lookup of the same object then
       // returns this proxy instead of creating a second row.
       cache.put(object, realmObjectCopy);
@@ -455,15 +455,15 @@ public class m1_2 extends Payload
   public static long e(Realm realm, Payload object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().e != null && proxy.b().e.i.c.equals(realm.i.c)) {
-        return proxy.b().c.I();
+      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.realmGet$proxyState().row.getObjectKey();
       }
     }
-    Table table = realm.p.i(Payload.class);
-    long tableNativePtr = table.g;
-    RealmSchema schema = realm.p;
-    schema.a();
-    a_2 columnInfo = (a_2) schema.g.a(Payload.class);
+    Table table = realm.schema.getTable(Payload.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkIndices();
+    a_2 columnInfo = (a_2) schema.columnIndices.getColumnInfo(Payload.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     // Null strings are written as explicit nulls, while notSeenCount is always written as a long.
@@ -520,7 +520,7 @@ public class m1_2 extends Payload
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return b;
   }
 
@@ -532,19 +532,19 @@ public class m1_2 extends Payload
     }
     if (o != null && m1_2.class == o.getClass()) {
       m1_2 aPayload = (m1_2) o;
-      BaseRealm otherRealm = b.e;
-      BaseRealm thisRealm = aPayload.b.e;
-      String otherPath = otherRealm.i.c;
-      String thisPath = thisRealm.i.c;
+      BaseRealm otherRealm = b.realm;
+      BaseRealm thisRealm = aPayload.b.realm;
+      String otherPath = otherRealm.configuration.canonicalPath;
+      String thisPath = thisRealm.configuration.canonicalPath;
       if (otherPath != null ? !otherPath.equals(thisPath) : thisPath != null) return false;
-      if (otherRealm.U() != thisRealm.U()) return false;
-      if (!otherRealm.k.getVersionID().equals(thisRealm.k.getVersionID())) return false;
+      if (otherRealm.isFrozen() != thisRealm.isFrozen()) return false;
+      if (!otherRealm.sharedRealm.getVersionID().equals(thisRealm.sharedRealm.getVersionID())) return false;
 
-      String otherTableName = b.c.e().m();
-      String thisTableName = aPayload.b.c.e().m();
+      String otherTableName = b.row.getTable().m();
+      String thisTableName = aPayload.b.row.getTable().m();
       if (otherTableName != null ? !otherTableName.equals(thisTableName) : thisTableName != null) return false;
 
-      if (b.c.I() != aPayload.b.c.I()) return false;
+      if (b.row.getObjectKey() != aPayload.b.row.getObjectKey()) return false;
 
       return true;
     }
@@ -554,9 +554,9 @@ public class m1_2 extends Payload
 
   @Override
   public int hashCode() {
-    String realmName = b.e.i.c;
-    String tableName = b.c.e().m();
-    long rowIndex = b.c.I();
+    String realmName = b.realm.configuration.canonicalPath;
+    String tableName = b.row.getTable().m();
+    long rowIndex = b.row.getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -617,7 +617,7 @@ public class m1_2 extends Payload
    * Column keys of the Payload table in schema order: e urn, f notSeenCount, g userIdMention, h
    * companyId, i courseId, j chapterId, k actionId, l userId, m userIdLiked.
    */
-  public static final class a_2 extends c_2 {
+  public static final class a_2 extends ColumnInfo {
     public long e;
     public long f;
     public long g;
@@ -631,20 +631,20 @@ public class m1_2 extends Payload
     public a_2(OsSchemaInfo schemaInfo) {
       // 9 is the column count and must match the keys resolved below.
       super(9, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Payload");
-      this.e = super.a("urn", "urn", objectSchemaInfo);
-      this.f = super.a("notSeenCount", "notSeenCount", objectSchemaInfo);
-      this.g = super.a("userIdMention", "userIdMention", objectSchemaInfo);
-      this.h = super.a("companyId", "companyId", objectSchemaInfo);
-      this.i = super.a("courseId", "courseId", objectSchemaInfo);
-      this.j = super.a("chapterId", "chapterId", objectSchemaInfo);
-      this.k = super.a("actionId", "actionId", objectSchemaInfo);
-      this.l = super.a("userId", "userId", objectSchemaInfo);
-      this.m = super.a("userIdLiked", "userIdLiked", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Payload");
+      this.e = super.addColumnDetails("urn", "urn", objectSchemaInfo);
+      this.f = super.addColumnDetails("notSeenCount", "notSeenCount", objectSchemaInfo);
+      this.g = super.addColumnDetails("userIdMention", "userIdMention", objectSchemaInfo);
+      this.h = super.addColumnDetails("companyId", "companyId", objectSchemaInfo);
+      this.i = super.addColumnDetails("courseId", "courseId", objectSchemaInfo);
+      this.j = super.addColumnDetails("chapterId", "chapterId", objectSchemaInfo);
+      this.k = super.addColumnDetails("actionId", "actionId", objectSchemaInfo);
+      this.l = super.addColumnDetails("userId", "userId", objectSchemaInfo);
+      this.m = super.addColumnDetails("userIdLiked", "userIdLiked", objectSchemaInfo);
     }
 
     @Override
-    public final void b(c_2 rawSrc, c_2 rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final a_2 src = (a_2) rawSrc;
       final a_2 dst = (a_2) rawDst;
       dst.e = src.e;

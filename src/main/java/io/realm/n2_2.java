@@ -14,12 +14,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
-public class n2_2 extends Company implements io.realm.internal.c_2 {
+public class n2_2 extends Company implements RealmObjectProxy {
     public static final OsObjectSchemaInfo d;
     public n2_2.a_2 a;
-    public g0_2<Company> b;
-    public r0_2<String> c;
+    public ProxyState<Company> b;
+    public RealmList<String> c;
 
     static {
         // The 8 here matches the eight properties added below and the 8 in a_2's super call.
@@ -37,7 +40,7 @@ public class n2_2 extends Company implements io.realm.internal.c_2 {
         d = builder.d();
     }
 
-    public static final class a_2 extends cw.c_2 {
+    public static final class a_2 extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -53,7 +56,7 @@ public class n2_2 extends Company implements io.realm.internal.c_2 {
          */
         public a_2(OsSchemaInfo schemaInfo) {
             super(8, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Company");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Company");
             this.e = a("id", "id", objectSchemaInfo);
             this.f = a("name", "name", objectSchemaInfo);
             this.g = a("organizationId", "organizationId", objectSchemaInfo);
@@ -65,7 +68,7 @@ public class n2_2 extends Company implements io.realm.internal.c_2 {
         }
 
         @Override
-        public final void b(cw.c_2 rawSrc, cw.c_2 rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final n2_2.a_2 src = (n2_2.a_2) rawSrc;
             final n2_2.a_2 dst = (n2_2.a_2) rawDst;
             dst.e = src.e;
@@ -80,11 +83,11 @@ public class n2_2 extends Company implements io.realm.internal.c_2 {
     }
 
     public n2_2() {
-        b.c();
+        b.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // A second call keeps the existing state instead of rebinding it to the current context.
         if (b != null) {
             return;
@@ -92,52 +95,52 @@ public class n2_2 extends Company implements io.realm.internal.c_2 {
 
         // The context comes from a ThreadLocal, so it holds whatever the last caller on this
         // thread set up.
-        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.o.get();
-        a = (n2_2.a_2) context.c;
-        g0_2<Company> state = new g0_2<>(this);
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        a = (n2_2.a_2) context.columnInfo;
+        ProxyState<Company> state = new ProxyState<>(this);
         b = state;
-        state.e = context.a;
-        state.c = context.b;
-        state.f = context.d;
-        state.g = context.e;
+        state.realm = context.realm;
+        state.row = context.row;
+        state.acceptDefaultValue = context.acceptDefaultValue;
+        state.excludeFields = context.excludedColumns;
     }
 
     @Override
     public String realmGet$id() {
-        b.e.u();
-        return b.c.C(a.e);
+        b.realm.checkIfValid();
+        return b.row.getString(a.e);
     }
 
     @Override
     public void realmSet$id(String value) {
-        g0_2<Company> state = b;
+        ProxyState<Company> state = b;
         // While state.b is set the call has no effect. Otherwise the id can never be changed and
         // this always throws.
-        if (state.b) {
+        if (state.underConstruction) {
             // default value of the primary key is always ignored.
             return;
         }
 
-        throw g1_2.a(state.e, "Primary key field 'id' cannot be changed after object was created.");
+        throw g1_2.a(state.realm, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$name() {
-        b.e.u();
-        return b.c.C(a.f);
+        b.realm.checkIfValid();
+        return b.row.getString(a.f);
     }
 
     @Override
     public void realmSet$name(String value) {
-        g0_2<Company> state = b;
-        if (state.b) {
+        ProxyState<Company> state = b;
+        if (state.underConstruction) {
             // While state.b is set, a write happens only when state.f is true. It then goes
             // through the row's table by row index instead of through the row, and null is stored
             // as null.
-            if (!state.f) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            final cw.l_2 row = state.c;
+            final Row row = state.row;
             if (value == null) {
                 row.e().v(a.f, row.I(), true);
                 return;
@@ -146,28 +149,28 @@ public class n2_2 extends Company implements io.realm.internal.c_2 {
             return;
         }
 
-        state.e.u();
+        state.realm.checkIfValid();
         if (value == null) {
-            b.c.x(a.f);
+            b.row.setNull(a.f);
             return;
         }
-        b.c.c(a.f, value);
+        b.row.setString(a.f, value);
     }
 
     @Override
     public String realmGet$organizationId() {
-        b.e.u();
-        return b.c.C(a.g);
+        b.realm.checkIfValid();
+        return b.row.getString(a.g);
     }
 
     @Override
     public void realmSet$organizationId(String value) {
-        g0_2<Company> state = b;
-        if (state.b) {
-            if (!state.f) {
+        ProxyState<Company> state = b;
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            final cw.l_2 row = state.c;
+            final Row row = state.row;
             if (value == null) {
                 row.e().v(a.g, row.I(), true);
                 return;
@@ -176,28 +179,28 @@ public class n2_2 extends Company implements io.realm.internal.c_2 {
             return;
         }
 
-        state.e.u();
+        state.realm.checkIfValid();
         if (value == null) {
-            b.c.x(a.g);
+            b.row.setNull(a.g);
             return;
         }
-        b.c.c(a.g, value);
+        b.row.setString(a.g, value);
     }
 
     @Override
     public String realmGet$organizationName() {
-        b.e.u();
-        return b.c.C(a.h);
+        b.realm.checkIfValid();
+        return b.row.getString(a.h);
     }
 
     @Override
     public void realmSet$organizationName(String value) {
-        g0_2<Company> state = b;
-        if (state.b) {
-            if (!state.f) {
+        ProxyState<Company> state = b;
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            final cw.l_2 row = state.c;
+            final Row row = state.row;
             if (value == null) {
                 row.e().v(a.h, row.I(), true);
                 return;
@@ -206,28 +209,28 @@ public class n2_2 extends Company implements io.realm.internal.c_2 {
             return;
         }
 
-        state.e.u();
+        state.realm.checkIfValid();
         if (value == null) {
-            b.c.x(a.h);
+            b.row.setNull(a.h);
             return;
         }
-        b.c.c(a.h, value);
+        b.row.setString(a.h, value);
     }
 
     @Override
     public String realmGet$peerInvitationMode() {
-        b.e.u();
-        return b.c.C(a.i);
+        b.realm.checkIfValid();
+        return b.row.getString(a.i);
     }
 
     @Override
     public void realmSet$peerInvitationMode(String value) {
-        g0_2<Company> state = b;
-        if (state.b) {
-            if (!state.f) {
+        ProxyState<Company> state = b;
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            final cw.l_2 row = state.c;
+            final Row row = state.row;
             if (value == null) {
                 row.e().v(a.i, row.I(), true);
                 return;
@@ -236,28 +239,28 @@ public class n2_2 extends Company implements io.realm.internal.c_2 {
             return;
         }
 
-        state.e.u();
+        state.realm.checkIfValid();
         if (value == null) {
-            b.c.x(a.i);
+            b.row.setNull(a.i);
             return;
         }
-        b.c.c(a.i, value);
+        b.row.setString(a.i, value);
     }
 
     @Override
     public String realmGet$groupName() {
-        b.e.u();
-        return b.c.C(a.j);
+        b.realm.checkIfValid();
+        return b.row.getString(a.j);
     }
 
     @Override
     public void realmSet$groupName(String value) {
-        g0_2<Company> state = b;
-        if (state.b) {
-            if (!state.f) {
+        ProxyState<Company> state = b;
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            final cw.l_2 row = state.c;
+            final Row row = state.row;
             if (value == null) {
                 row.e().v(a.j, row.I(), true);
                 return;
@@ -266,101 +269,101 @@ public class n2_2 extends Company implements io.realm.internal.c_2 {
             return;
         }
 
-        state.e.u();
+        state.realm.checkIfValid();
         if (value == null) {
-            b.c.x(a.j);
+            b.row.setNull(a.j);
             return;
         }
-        b.c.c(a.j, value);
+        b.row.setString(a.j, value);
     }
 
     @Override
-    public r0_2<String> realmGet$subscriptions() {
-        b.e.u();
+    public RealmList<String> realmGet$subscriptions() {
+        b.realm.checkIfValid();
         // use the cached value if available
-        r0_2<String> cachedList = c;
+        RealmList<String> cachedList = c;
         if (cachedList != null) {
             return cachedList;
         }
         Class<String> valueClass = String.class;
-        OsList osList = b.c.D(a.k, RealmFieldType.STRING_LIST);
-        return c = new r0_2<>(valueClass, osList, b.e);
+        OsList osList = b.row.getValueList(a.k, RealmFieldType.STRING_LIST);
+        return c = new RealmList<>(valueClass, osList, b.realm);
     }
 
     @Override
-    public void realmSet$subscriptions(r0_2<String> value) {
-        g0_2<Company> state = b;
-        if (state.b) {
-            if (!state.f) {
+    public void realmSet$subscriptions(RealmList<String> value) {
+        ProxyState<Company> state = b;
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
             // While state.b is set, a field named in the exclusion list taken from the context
             // (state.g) is skipped, and the stored list is left as it is.
-            if (state.g.contains("subscriptions")) {
+            if (state.excludeFields.contains("subscriptions")) {
                 return;
             }
         }
 
-        b.e.u();
-        OsList osList = b.c.D(a.k, RealmFieldType.STRING_LIST);
+        b.realm.checkIfValid();
+        OsList osList = b.row.getValueList(a.k, RealmFieldType.STRING_LIST);
         // The stored list is emptied before copying, so this replaces its contents rather than
         // appending. Passing null leaves the list empty, not null.
-        OsList.nativeRemoveAll(osList.g);
+        OsList.nativeRemoveAll(osList.getNativePtr());
         if (value == null) {
             return;
         }
         for (String linkedObject : value) {
             if (linkedObject == null) {
-                OsList.nativeAddNull(osList.g);
+                OsList.nativeAddNull(osList.getNativePtr());
             } else {
-                OsList.nativeAddString(osList.g, linkedObject);
+                OsList.nativeAddString(osList.getNativePtr(), linkedObject);
             }
         }
     }
 
     @Override
     public int realmGet$usersCount() {
-        b.e.u();
+        b.realm.checkIfValid();
         // The stored long is narrowed to int, keeping only its low 32 bits, so 4294967297 reads
         // back as 1.
-        return (int) b.c.k(a.l);
+        return (int) b.row.getLong(a.l);
     }
 
     @Override
     public void realmSet$usersCount(int value) {
-        g0_2<Company> state = b;
-        if (state.b) {
-            if (!state.f) {
+        ProxyState<Company> state = b;
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            final cw.l_2 row = state.c;
+            final Row row = state.row;
             row.e().u(a.l, row.I(), value, true);
             return;
         }
 
-        state.e.u();
-        b.c.n(a.l, value);
+        state.realm.checkIfValid();
+        b.row.setLong(a.l, value);
     }
 
     @Override
-    public g0_2<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
-    public static long e(h0_2 realm, Company object, Map<t0_2, Long> cache) {
-        if (object instanceof io.realm.internal.c_2 && !w0_2.isFrozen(object)) {
-            io.realm.internal.c_2 proxy = (io.realm.internal.c_2) object;
+    public static long e(Realm realm, Company object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already managed by a realm with the same path is not rewritten. Only its
             // row index is returned.
-            if (proxy.b().e != null && proxy.b().e.i.c.equals(realm.i.c)) {
+            if (proxy.b().e != null && proxy.b().e.i.c.equals(realm.configuration.canonicalPath)) {
                 return proxy.b().c.I();
             }
         }
-        Table table = realm.p.i(Company.class);
-        long tableNativePtr = table.g;
-        a1_2 schema = realm.p;
-        schema.a();
-        n2_2.a_2 columnInfo = (n2_2.a_2) schema.g.a(Company.class);
+        Table table = realm.schema.getTable(Company.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        n2_2.a_2 columnInfo = (n2_2.a_2) schema.columnIndices.getColumnInfo(Company.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = object.realmGet$id();
         long foundRowIndex;
@@ -414,15 +417,15 @@ public class n2_2 extends Company implements io.realm.internal.c_2 {
 
         // The list column is emptied and then refilled in order, so old entries never survive.
         // Null elements are stored as nulls, and a null list leaves the column empty.
-        OsList subscriptionsOsList = new OsList(table.o(rowIndex), columnInfo.k);
-        OsList.nativeRemoveAll(subscriptionsOsList.g);
-        r0_2<String> subscriptionsList = object.realmGet$subscriptions();
+        OsList subscriptionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.k);
+        OsList.nativeRemoveAll(subscriptionsOsList.getNativePtr());
+        RealmList<String> subscriptionsList = object.realmGet$subscriptions();
         if (subscriptionsList != null) {
             for (String linkedObject : subscriptionsList) {
                 if (linkedObject == null) {
-                    OsList.nativeAddNull(subscriptionsOsList.g);
+                    OsList.nativeAddNull(subscriptionsOsList.getNativePtr());
                 } else {
-                    OsList.nativeAddString(subscriptionsOsList.g, linkedObject);
+                    OsList.nativeAddString(subscriptionsOsList.getNativePtr(), linkedObject);
                 }
             }
         }
@@ -431,16 +434,16 @@ public class n2_2 extends Company implements io.realm.internal.c_2 {
         return rowIndex;
     }
 
-    public static Company d(Company realmObject, int currentDepth, int maxDepth, Map<t0_2, io.realm.internal.c_2.a_2<t0_2>> cache) {
+    public static Company d(Company realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth, or for a null object, null is returned instead of a copy.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.c_2.a_2<t0_2> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         Company unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Company();
-            cache.put(realmObject, new io.realm.internal.c_2.a_2<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -451,7 +454,7 @@ public class n2_2 extends Company implements io.realm.internal.c_2 {
             unmanagedObject = (Company) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        h0_2 objectRealm = (h0_2) ((io.realm.internal.c_2) realmObject).b().e;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$name(realmObject.realmGet$name());
         unmanagedObject.realmSet$organizationId(realmObject.realmGet$organizationId());
@@ -459,35 +462,35 @@ public class n2_2 extends Company implements io.realm.internal.c_2 {
         unmanagedObject.realmSet$peerInvitationMode(realmObject.realmGet$peerInvitationMode());
         unmanagedObject.realmSet$groupName(realmObject.realmGet$groupName());
         // The copy gets a fresh list instance, and the stored elements are added to it.
-        unmanagedObject.realmSet$subscriptions(new r0_2<>());
+        unmanagedObject.realmSet$subscriptions(new RealmList<>());
         unmanagedObject.realmGet$subscriptions().addAll(realmObject.realmGet$subscriptions());
         unmanagedObject.realmSet$usersCount(realmObject.realmGet$usersCount());
         return unmanagedObject;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Company c(h0_2 realm, n2_2.a_2 columnInfo, Company object, boolean update, Map<t0_2, io.realm.internal.c_2> cache, Set<v_2> flags) {
-        if (object instanceof io.realm.internal.c_2 && !w0_2.isFrozen(object)) {
-            io.realm.internal.c_2 proxy = (io.realm.internal.c_2) object;
+    public static Company c(Realm realm, n2_2.a_2 columnInfo, Company object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e != null) {
-                final io.realm.a_2 otherRealm = proxy.b().e;
+                final BaseRealm otherRealm = proxy.b().e;
                 // A source whose realm has a different h value is rejected with an exception
                 // rather than copied. A source with an equal h but a different path falls through
                 // and is copied.
-                if (otherRealm.h != realm.h) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
                 // A matching path means the object already lives in this realm, so it is returned
                 // as is and nothing is written.
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContextHolder = io.realm.a_2.o;
-        final io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) objectContextHolder.get();
-        io.realm.internal.c_2 cachedRealmObject = cache.get(object);
+        ThreadLocal objectContextHolder = BaseRealm.objectContext;
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Company) cachedRealmObject;
         }
@@ -495,14 +498,14 @@ public class n2_2 extends Company implements io.realm.internal.c_2 {
         Company realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.p.i(Company.class);
+            Table table = realm.schema.getTable(Company.class);
             long pkColumnIndex = columnInfo.e;
             String value = object.realmGet$id();
             long rowIndex;
             if (value == null) {
-                rowIndex = table.e(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.f(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // No row has this id, so the update path is dropped and a new row is built below
             // instead.
@@ -510,67 +513,67 @@ public class n2_2 extends Company implements io.realm.internal.c_2 {
                 canUpdate = false;
             } else {
                 try {
-                    UncheckedRow row = table.o(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
                     // a() copies these five context fields into the new proxy's state, so they are
                     // set before the proxy is constructed. The finally block runs
                     // objectContext.a() even if construction throws.
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = excludeFields;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludedColumns = excludeFields;
                     realmObject = new n2_2();
                     ((Map) cache).put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
         // All eight columns are passed, nulls included, and the proxy returned is the one already
         // bound to the row that was found.
         if (canUpdate) {
-            Table table = realm.p.i(Company.class);
+            Table table = realm.schema.getTable(Company.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.K(columnInfo.e, object.realmGet$id());
-            builder.K(columnInfo.f, object.realmGet$name());
-            builder.K(columnInfo.g, object.realmGet$organizationId());
-            builder.K(columnInfo.h, object.realmGet$organizationName());
-            builder.K(columnInfo.i, object.realmGet$peerInvitationMode());
-            builder.K(columnInfo.j, object.realmGet$groupName());
-            builder.L(columnInfo.k, object.realmGet$subscriptions());
-            builder.u(columnInfo.l, object.realmGet$usersCount());
-            builder.Q();
+            builder.addString(columnInfo.e, object.realmGet$id());
+            builder.addString(columnInfo.f, object.realmGet$name());
+            builder.addString(columnInfo.g, object.realmGet$organizationId());
+            builder.addString(columnInfo.h, object.realmGet$organizationName());
+            builder.addString(columnInfo.i, object.realmGet$peerInvitationMode());
+            builder.addString(columnInfo.j, object.realmGet$groupName());
+            builder.addStringList(columnInfo.k, object.realmGet$subscriptions());
+            builder.addInteger(columnInfo.l, object.realmGet$usersCount());
+            builder.updateExistingTopLevelObject();
         } else {
             // The cache is checked again here. On a hit, no new row is built.
-            io.realm.internal.c_2 cachedCopy = cache.get(object);
+            RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (Company) cachedCopy;
             } else {
-                Table table = realm.p.i(Company.class);
+                Table table = realm.schema.getTable(Company.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.K(columnInfo.e, object.realmGet$id());
-                builder.K(columnInfo.f, object.realmGet$name());
-                builder.K(columnInfo.g, object.realmGet$organizationId());
-                builder.K(columnInfo.h, object.realmGet$organizationName());
-                builder.K(columnInfo.i, object.realmGet$peerInvitationMode());
-                builder.K(columnInfo.j, object.realmGet$groupName());
-                builder.L(columnInfo.k, object.realmGet$subscriptions());
-                builder.u(columnInfo.l, object.realmGet$usersCount());
+                builder.addString(columnInfo.e, object.realmGet$id());
+                builder.addString(columnInfo.f, object.realmGet$name());
+                builder.addString(columnInfo.g, object.realmGet$organizationId());
+                builder.addString(columnInfo.h, object.realmGet$organizationName());
+                builder.addString(columnInfo.i, object.realmGet$peerInvitationMode());
+                builder.addString(columnInfo.j, object.realmGet$groupName());
+                builder.addStringList(columnInfo.k, object.realmGet$subscriptions());
+                builder.addInteger(columnInfo.l, object.realmGet$usersCount());
                 // The row is built first because the context handed to the new proxy carries it.
-                UncheckedRow row = builder.N();
-                io.realm.a_2.b_2 newObjectContext = (io.realm.a_2.b_2) objectContextHolder.get();
-                a1_2 schema = realm.p;
-                schema.a();
-                cw.c_2 newColumnInfo = schema.g.a(Company.class);
+                UncheckedRow row = builder.createNewObject();
+                BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
+                RealmSchema schema = realm.schema;
+                schema.checkIndices();
+                ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(Company.class);
                 List<String> excludeFields = Collections.emptyList();
-                newObjectContext.a = realm;
-                newObjectContext.b = row;
-                newObjectContext.c = newColumnInfo;
-                newObjectContext.d = false;
-                newObjectContext.e = excludeFields;
+                newObjectContext.realm = realm;
+                newObjectContext.row = row;
+                newObjectContext.columnInfo = newColumnInfo;
+                newObjectContext.acceptDefaultValue = false;
+                newObjectContext.excludedColumns = excludeFields;
                 realmObject = new n2_2();
-                newObjectContext.a();
+                newObjectContext.clear();
                 ((Map) cache).put(object, realmObject);
             }
         }
@@ -580,7 +583,7 @@ public class n2_2 extends Company implements io.realm.internal.c_2 {
     @Override
     public String toString() {
         // An invalid object gives fixed text without reading any field.
-        if (!w0_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Company = proxy[");
@@ -624,10 +627,10 @@ public class n2_2 extends Company implements io.realm.internal.c_2 {
     public int hashCode() {
         // The hash uses realm path, table name and row index, all of which equals also compares.
         // Proxies that are equal therefore get equal hashes.
-        g0_2<Company> state = b;
-        String realmName = state.e.i.c;
-        String tableName = state.c.e().m();
-        long rowIndex = b.c.I();
+        ProxyState<Company> state = b;
+        String realmName = state.realm.configuration.canonicalPath;
+        String tableName = state.row.getTable().m();
+        long rowIndex = b.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -645,23 +648,23 @@ public class n2_2 extends Company implements io.realm.internal.c_2 {
         Class otherClass = o.getClass();
         if (n2_2.class != otherClass) return false;
         n2_2 otherObj = (n2_2) o;
-        final io.realm.a_2 currentRealm = b.e;
-        final io.realm.a_2 otherRealm = otherObj.b.e;
-        String path1 = currentRealm.i.c;
-        String path2 = otherRealm.i.c;
+        final BaseRealm currentRealm = b.realm;
+        final BaseRealm otherRealm = otherObj.b.realm;
+        String path1 = currentRealm.configuration.canonicalPath;
+        String path2 = otherRealm.configuration.canonicalPath;
         // Two proxies are equal only when the path, the U() result, the version ID, the table name
         // and the row index all match. The same row read at two different versions is not equal.
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (currentRealm.U() != otherRealm.U()) {
+        if (currentRealm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!currentRealm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (!currentRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = b.c.e().m();
-        String otherTableName = otherObj.b.c.e().m();
+        String tableName = b.row.getTable().m();
+        String otherTableName = otherObj.b.row.getTable().m();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        return b.c.I() == otherObj.b.c.I();
+        return b.row.getObjectKey() == otherObj.b.row.getObjectKey();
     }
 }

@@ -17,13 +17,15 @@ import java.util.Map;
 import java.util.Set;
 
 import app.rx2.StringAppender;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Proxy for HomeCompanyCategory. Its accessors go through the fields a and b, which are filled in
  * a(), and the companies list is kept in c.
  */
 public class n3_2 extends HomeCompanyCategory
-    implements io.realm.internal.c_2 {
+    implements RealmObjectProxy {
 
   /**
    * Column order here (combinedId, id, title, order, companies) is the order in which a_2 looks up
@@ -35,27 +37,27 @@ public class n3_2 extends HomeCompanyCategory
     long[] properties = new long[5];
     long[] computedProperties = new long[0];
     RealmFieldType stringType = RealmFieldType.STRING;
-    properties[0] = Property.nativeCreatePersistedProperty("combinedId", "", Property.a(stringType, false), true, false);
-    properties[1] = Property.nativeCreatePersistedProperty("id", "", Property.a(stringType, false), false, false);
-    properties[2] = Property.nativeCreatePersistedProperty("title", "", Property.a(stringType, false), false, false);
-    properties[3] = Property.nativeCreatePersistedProperty("order", "", Property.a(RealmFieldType.INTEGER, true), false, false);
+    properties[0] = Property.nativeCreatePersistedProperty("combinedId", "", Property.convertFromRealmFieldType(stringType, false), true, false);
+    properties[1] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(stringType, false), false, false);
+    properties[2] = Property.nativeCreatePersistedProperty("title", "", Property.convertFromRealmFieldType(stringType, false), false, false);
+    properties[3] = Property.nativeCreatePersistedProperty("order", "", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
     // companies links to the "Company" table, so Company must be part of the same schema.
-    properties[4] = Property.nativeCreatePersistedLinkProperty("companies", "", Property.a(RealmFieldType.LIST, false), "Company");
+    properties[4] = Property.nativeCreatePersistedLinkProperty("companies", "", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "Company");
     OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "HomeCompanyCategory", false, null);
-    OsObjectSchemaInfo.nativeAddProperties(schemaInfo.g, properties, computedProperties);
+    OsObjectSchemaInfo.nativeAddProperties(schemaInfo.getNativePtr(), properties, computedProperties);
     d = schemaInfo;
   }
 
   public n3_2.a_2 a;
-  public g0_2<HomeCompanyCategory> b;
+  public ProxyState<HomeCompanyCategory> b;
   /**
    * Holds the list wrapper built by realmGet$companies so that later calls return the same
    * instance.
    */
-  public r0_2<Company> c;
+  public RealmList<Company> c;
 
   public n3_2() {
-    b.c();
+    b.setConstructionFinished();
   }
 
   /**
@@ -64,24 +66,24 @@ public class n3_2 extends HomeCompanyCategory
    * built while that context is filled.
    */
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (b != null) {
       return;
     }
-    final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.o.get();
-    a = (n3_2.a_2) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    a = (n3_2.a_2) context.columnInfo;
 
-    b = new g0_2<HomeCompanyCategory>(this);
-    b.e = context.a;
-    b.c = context.b;
-    b.f = context.d;
-    b.g = context.e;
+    b = new ProxyState<HomeCompanyCategory>(this);
+    b.realm = context.realm;
+    b.row = context.row;
+    b.acceptDefaultValue = context.acceptDefaultValue;
+    b.excludeFields = context.excludedColumns;
   }
 
   @SuppressWarnings("cast")
   public String realmGet$combinedId() {
-    b.e.u();
-    return (java.lang.String) b.c.C(a.e);
+    b.realm.checkIfValid();
+    return (java.lang.String) b.row.getString(a.e);
   }
 
   /**
@@ -89,16 +91,16 @@ public class n3_2 extends HomeCompanyCategory
    * When b.b is set, the value is ignored.
    */
   public void realmSet$combinedId(String value) {
-    if (!b.b) {
+    if (!b.underConstruction) {
       // Primary key
-      throw g1_2.a(b.e, "Primary key field 'combinedId' cannot be changed after object was created.");
+      throw g1_2.a(b.realm, "Primary key field 'combinedId' cannot be changed after object was created.");
     }
   }
 
   @SuppressWarnings("cast")
   public String realmGet$id() {
-    b.e.u();
-    return (java.lang.String) b.c.C(a.f);
+    b.realm.checkIfValid();
+    return (java.lang.String) b.row.getString(a.f);
   }
 
   /**
@@ -107,82 +109,82 @@ public class n3_2 extends HomeCompanyCategory
    * and never stores a string.
    */
   public void realmSet$id(String value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
       if (value == null) {
-        b.c.e().v(a.f, b.c.I(), true);
+        b.row.getTable().setNull(a.f, b.row.getObjectKey(), true);
         return;
       }
-      b.c.e().w(a.f, b.c.I(), value, true);
+      b.row.getTable().setString(a.f, b.row.getObjectKey(), value, true);
       return;
     }
 
-    b.e.u();
+    b.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.f);
+      b.row.setNull(a.f);
       return;
     }
-    b.c.c(a.f, value);
+    b.row.setString(a.f, value);
   }
 
   @SuppressWarnings("cast")
   public String realmGet$title() {
-    b.e.u();
-    return (java.lang.String) b.c.C(a.g);
+    b.realm.checkIfValid();
+    return (java.lang.String) b.row.getString(a.g);
   }
 
   public void realmSet$title(String value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
       if (value == null) {
-        b.c.e().v(a.g, b.c.I(), true);
+        b.row.getTable().setNull(a.g, b.row.getObjectKey(), true);
         return;
       }
-      b.c.e().w(a.g, b.c.I(), value, true);
+      b.row.getTable().setString(a.g, b.row.getObjectKey(), value, true);
       return;
     }
 
-    b.e.u();
+    b.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.g);
+      b.row.setNull(a.g);
       return;
     }
-    b.c.c(a.g, value);
+    b.row.setString(a.g, value);
   }
 
   @SuppressWarnings("cast")
   public int realmGet$order() {
-    b.e.u();
-    return (int) b.c.k(a.h);
+    b.realm.checkIfValid();
+    return (int) b.row.getLong(a.h);
   }
 
   public void realmSet$order(int value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      b.c.e().u(a.h, b.c.I(), value, true);
+      b.row.getTable().setLong(a.h, b.row.getObjectKey(), value, true);
       return;
     }
 
-    b.e.u();
-    b.c.n(a.h, value);
+    b.realm.checkIfValid();
+    b.row.setLong(a.h, value);
   }
 
   /**
    * The wrapper is created on first use and then reused. It is not rebuilt when the row changes.
    */
-  public r0_2<Company> realmGet$companies() {
-    b.e.u();
+  public RealmList<Company> realmGet$companies() {
+    b.realm.checkIfValid();
     if (c != null) {
       return c;
     } else {
-      OsList osList = b.c.m(a.i);
-      c = new r0_2<Company>(Company.class, osList, b.e);
+      OsList osList = b.row.getModelList(a.i);
+      c = new RealmList<Company>(Company.class, osList, b.realm);
       return c;
     }
   }
@@ -190,48 +192,48 @@ public class n3_2 extends HomeCompanyCategory
   /**
    * When b.b is set, the call does nothing if b.f is clear or "companies" is listed in b.g.
    */
-  public void realmSet$companies(r0_2<Company> value) {
-    if (b.b) {
-      if (!b.f) {
+  public void realmSet$companies(RealmList<Company> value) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      if (b.g.contains("companies")) {
+      if (b.excludeFields.contains("companies")) {
         return;
       }
       // An unmanaged list is copied into a new list, and any unmanaged Company in it is passed
       // through realm.k0 first. Null and managed items are kept as they are, and the caller's list
       // is left unchanged.
-      if (value != null && !value.i()) {
-        final h0_2 realm = (h0_2) b.e;
-        final r0_2<Company> original = value;
-        value = new r0_2<Company>();
+      if (value != null && !value.isManaged()) {
+        final Realm realm = (Realm) b.realm;
+        final RealmList<Company> original = value;
+        value = new RealmList<Company>();
         for (Company item : original) {
-          if (item == null || w0_2.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            Company realCompanies = realm.k0(item);
+            Company realCompanies = realm.copyToRealmOrUpdate(item);
             value.add(realCompanies);
           }
         }
       }
     }
 
-    b.e.u();
-    OsList companiesOsList = b.c.m(a.i);
+    b.realm.checkIfValid();
+    OsList companiesOsList = b.row.getModelList(a.i);
     // If the sizes match, each position is written in place. Otherwise the stored list is emptied
     // and refilled. For example, 3 stored links and a 2-item value give 3 removals and 2 adds.
-    if (value != null && value.size() == companiesOsList.c()) {
+    if (value != null && value.size() == companiesOsList.size()) {
       // For lists of equal lengths, set each element directly
       int objects = value.size();
       // The index only moves forward through the value returned by f1_2.a, so the loop depends on
       // it returning the next position.
       for (int i = 0; i < objects; ) {
         Company linkedObject = value.get(i);
-        b.a(linkedObject);
-        i = f1_2.a(((io.realm.internal.c_2) linkedObject).b().c, companiesOsList, i, i, 1);
+        b.checkValidObject(linkedObject);
+        i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, companiesOsList, i, i, 1);
       }
     } else {
-      OsList.nativeRemoveAll(companiesOsList.g);
+      OsList.nativeRemoveAll(companiesOsList.getNativePtr());
       // A null value leaves the stored list empty rather than unchanged.
       if (value == null) {
         return;
@@ -239,9 +241,9 @@ public class n3_2 extends HomeCompanyCategory
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         Company linkedObject = value.get(i);
-        b.a(linkedObject);
-        long rowIndex = ((io.realm.internal.c_2) linkedObject).b().c.I();
-        OsList.nativeAddRow(companiesOsList.g, rowIndex);
+        b.checkValidObject(linkedObject);
+        long rowIndex = ((RealmObjectProxy) linkedObject).b().c.I();
+        OsList.nativeAddRow(companiesOsList.getNativePtr(), rowIndex);
       }
     }
   }
@@ -251,24 +253,24 @@ public class n3_2 extends HomeCompanyCategory
    * cache maps each source object to its copy, so shared or cyclic references are copied only
    * once.
    */
-  public static HomeCompanyCategory c(h0_2 realm, n3_2.a_2 columnInfo, HomeCompanyCategory object, boolean update, Map<t0_2, io.realm.internal.c_2> cache, Set<v_2> flags) {
+  public static HomeCompanyCategory c(Realm realm, n3_2.a_2 columnInfo, HomeCompanyCategory object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // A live proxy from a Realm with the same path is returned as is. A proxy from a Realm whose h
     // differs is rejected with an exception.
-    if (object instanceof io.realm.internal.c_2 && !w0_2.isFrozen(object)) {
-      io.realm.internal.c_2 proxy = (io.realm.internal.c_2) object;
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.b().e != null) {
-        io.realm.a_2 otherRealm = proxy.b().e;
-        if (otherRealm.h != realm.h) {
+        BaseRealm otherRealm = proxy.b().e;
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
               " threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.i.c.equals(realm.i.c)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    final io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.o.get();
-    io.realm.internal.c_2 cachedRealmObject = cache.get(object);
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (HomeCompanyCategory) cachedRealmObject;
     }
@@ -276,15 +278,15 @@ public class n3_2 extends HomeCompanyCategory
     HomeCompanyCategory realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.p.i(HomeCompanyCategory.class);
+      Table table = realm.schema.getTable(HomeCompanyCategory.class);
       long pkColumnIndex = columnInfo.e;
       String value = object.realmGet$combinedId();
       long rowIndex;
       // A null key is found with the null-value search, because the string search takes a value.
       if (value == null) {
-        rowIndex = table.e(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.f(pkColumnIndex, value);
+        rowIndex = table.findFirstString(pkColumnIndex, value);
       }
       // -1 means no row has this key, so a new row is created instead.
       if (rowIndex == -1L) {
@@ -292,88 +294,88 @@ public class n3_2 extends HomeCompanyCategory
       } else {
         // objectContext.a() is in the finally block, so it runs even if the constructor throws.
         try {
-          UncheckedRow row = table.o(rowIndex);
-          objectContext.a = realm;
-          objectContext.b = row;
-          objectContext.c = columnInfo;
-          objectContext.d = false;
-          objectContext.e = Collections.emptyList();
+          UncheckedRow row = table.getUncheckedRow(rowIndex);
+          objectContext.realm = realm;
+          objectContext.row = row;
+          objectContext.columnInfo = columnInfo;
+          objectContext.acceptDefaultValue = false;
+          objectContext.excludedColumns = Collections.emptyList();
           realmObject = new n3_2();
           // The proxy is cached before its fields are written, so a Company that links back here
           // gets this proxy instead of copying it again.
-          cache.put(object, (io.realm.internal.c_2) realmObject);
+          cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
 
     if (canUpdate) {
       // Write all fields of the given object into the existing row
-      Table table = realm.p.i(HomeCompanyCategory.class);
+      Table table = realm.schema.getTable(HomeCompanyCategory.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.K(columnInfo.e, object.realmGet$combinedId());
-      builder.K(columnInfo.f, object.realmGet$id());
-      builder.K(columnInfo.g, object.realmGet$title());
-      builder.u(columnInfo.h, object.realmGet$order());
+      builder.addString(columnInfo.e, object.realmGet$combinedId());
+      builder.addString(columnInfo.f, object.realmGet$id());
+      builder.addString(columnInfo.g, object.realmGet$title());
+      builder.addInteger(columnInfo.h, object.realmGet$order());
 
       // A null source list takes the h1_2 path rather than being written as an empty list.
-      r0_2<Company> companiesList = object.realmGet$companies();
+      RealmList<Company> companiesList = object.realmGet$companies();
       if (companiesList != null) {
-        r0_2<Company> companiesManagedCopy = new r0_2<Company>();
+        RealmList<Company> companiesManagedCopy = new RealmList<Company>();
         for (int i = 0; i < companiesList.size(); i++) {
           Company companiesItem = companiesList.get(i);
           Company cachecompanies = (Company) cache.get(companiesItem);
           if (cachecompanies == null) {
-            a1_2 schema = realm.p;
-            schema.a();
-            cachecompanies = n2_2.c(realm, (n2_2.a_2) schema.g.a(Company.class), companiesItem, true, cache, flags);
+            RealmSchema schema = realm.schema;
+            schema.checkIndices();
+            cachecompanies = n2_2.c(realm, (n2_2.a_2) schema.columnIndices.getColumnInfo(Company.class), companiesItem, true, cache, flags);
           }
           companiesManagedCopy.add(cachecompanies);
         }
-        builder.A(columnInfo.i, companiesManagedCopy);
+        builder.addObjectList(columnInfo.i, companiesManagedCopy);
       } else {
         h1_2.a(builder, columnInfo.i);
       }
 
-      builder.Q();
+      builder.updateExistingTopLevelObject();
       return realmObject;
     }
 
-    io.realm.internal.c_2 cachedCopy = cache.get(object);
+    RealmObjectProxy cachedCopy = cache.get(object);
     if (cachedCopy != null) {
       return (HomeCompanyCategory) cachedCopy;
     }
 
-    Table table = realm.p.i(HomeCompanyCategory.class);
+    Table table = realm.schema.getTable(HomeCompanyCategory.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields
-    builder.K(columnInfo.e, object.realmGet$combinedId());
-    builder.K(columnInfo.f, object.realmGet$id());
-    builder.K(columnInfo.g, object.realmGet$title());
-    builder.u(columnInfo.h, object.realmGet$order());
+    builder.addString(columnInfo.e, object.realmGet$combinedId());
+    builder.addString(columnInfo.f, object.realmGet$id());
+    builder.addString(columnInfo.g, object.realmGet$title());
+    builder.addInteger(columnInfo.h, object.realmGet$order());
 
     // Create the underlying object and cache it before setting any object list references
-    UncheckedRow row = builder.N();
-    io.realm.a_2.b_2 copyContext = (io.realm.a_2.b_2) io.realm.a_2.o.get();
-    a1_2 schema = realm.p;
-    schema.a();
-    cw.c_2 copyColumnInfo = schema.g.a(HomeCompanyCategory.class);
-    copyContext.a = realm;
-    copyContext.b = row;
-    copyContext.c = copyColumnInfo;
-    copyContext.d = false;
-    copyContext.e = Collections.emptyList();
+    UncheckedRow row = builder.createNewObject();
+    BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    RealmSchema schema = realm.schema;
+    schema.checkIndices();
+    ColumnInfo copyColumnInfo = schema.columnIndices.getColumnInfo(HomeCompanyCategory.class);
+    copyContext.realm = realm;
+    copyContext.row = row;
+    copyContext.columnInfo = copyColumnInfo;
+    copyContext.acceptDefaultValue = false;
+    copyContext.excludedColumns = Collections.emptyList();
     n3_2 realmObjectCopy = new n3_2();
-    copyContext.a();
+    copyContext.clear();
     // Caching the copy before the companies are copied lets a Company that links back here reuse
     // this copy rather than create a second row.
     cache.put(object, realmObjectCopy);
 
-    r0_2<Company> companies = object.realmGet$companies();
+    RealmList<Company> companies = object.realmGet$companies();
     if (companies != null) {
-      r0_2<Company> companiesList = realmObjectCopy.realmGet$companies();
+      RealmList<Company> companiesList = realmObjectCopy.realmGet$companies();
       // The new row's list is cleared first, so it ends up holding exactly the source items in
       // their order.
       companiesList.clear();
@@ -381,10 +383,10 @@ public class n3_2 extends HomeCompanyCategory
         Company companiesItem = companies.get(i);
         Company cachecompanies = (Company) cache.get(companiesItem);
         if (cachecompanies == null) {
-          a1_2 companySchema = realm.p;
-          companySchema.a();
+          RealmSchema companySchema = realm.schema;
+          companySchema.checkIndices();
           // Nested companies are copied with the caller's update flag.
-          cachecompanies = n2_2.c(realm, (n2_2.a_2) companySchema.g.a(Company.class), companiesItem, update, cache, flags);
+          cachecompanies = n2_2.c(realm, (n2_2.a_2) companySchema.columnIndices.getColumnInfo(Company.class), companiesItem, update, cache, flags);
         }
         companiesList.add(cachecompanies);
       }
@@ -396,19 +398,19 @@ public class n3_2 extends HomeCompanyCategory
   /**
    * Writes object into realm and returns its row index. The cache maps objects to row indices.
    */
-  public static long e(h0_2 realm, HomeCompanyCategory object, Map<t0_2, Long> cache) {
+  public static long e(Realm realm, HomeCompanyCategory object, Map<RealmModel, Long> cache) {
     // A live proxy already in this Realm is returned by row index and nothing is written.
-    if (object instanceof io.realm.internal.c_2
-        && !w0_2.isFrozen(object)
-        && ((io.realm.internal.c_2) object).b().e != null
-        && ((io.realm.internal.c_2) object).b().e.i.c.equals(realm.i.c)) {
-      return ((io.realm.internal.c_2) object).b().c.I();
+    if (object instanceof RealmObjectProxy
+        && !RealmObject.isFrozen(object)
+        && ((RealmObjectProxy) object).b().e != null
+        && ((RealmObjectProxy) object).b().e.i.c.equals(realm.configuration.canonicalPath)) {
+      return ((RealmObjectProxy) object).b().c.I();
     }
-    Table table = realm.p.i(HomeCompanyCategory.class);
-    long tableNativePtr = table.g;
-    a1_2 schema = realm.p;
-    schema.a();
-    n3_2.a_2 columnInfo = (n3_2.a_2) schema.g.a(HomeCompanyCategory.class);
+    Table table = realm.schema.getTable(HomeCompanyCategory.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkIndices();
+    n3_2.a_2 columnInfo = (n3_2.a_2) schema.columnIndices.getColumnInfo(HomeCompanyCategory.class);
     long pkColumnIndex = columnInfo.e;
     long rowIndex;
     String primaryKeyValue = object.realmGet$combinedId();
@@ -440,11 +442,11 @@ public class n3_2 extends HomeCompanyCategory
     Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$order(), false);
 
     // Set the companies relationship
-    OsList companiesOsList = new OsList(table.o(rowIndex), columnInfo.i);
-    r0_2<Company> companiesList = object.realmGet$companies();
+    OsList companiesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.i);
+    RealmList<Company> companiesList = object.realmGet$companies();
     // Same rule as realmSet$companies: lists of equal length are written position by position, and
     // otherwise the list is emptied and rebuilt.
-    if (companiesList != null && companiesList.size() == companiesOsList.c()) {
+    if (companiesList != null && companiesList.size() == companiesOsList.size()) {
       int objects = companiesList.size();
       for (int i = 0; i < objects; ) {
         Company companiesItem = companiesList.get(i);
@@ -455,14 +457,14 @@ public class n3_2 extends HomeCompanyCategory
         i = l_2.a(cacheItemIndexcompanies, companiesOsList, i, i, 1);
       }
     } else {
-      OsList.nativeRemoveAll(companiesOsList.g);
+      OsList.nativeRemoveAll(companiesOsList.getNativePtr());
       if (companiesList != null) {
         for (Company companiesItem : companiesList) {
           Long cacheItemIndexcompanies = cache.get(companiesItem);
           if (cacheItemIndexcompanies == null) {
             cacheItemIndexcompanies = n2_2.e(realm, companiesItem, cache);
           }
-          OsList.nativeAddRow(companiesOsList.g, cacheItemIndexcompanies);
+          OsList.nativeAddRow(companiesOsList.getNativePtr(), cacheItemIndexcompanies);
         }
       }
     }
@@ -473,19 +475,19 @@ public class n3_2 extends HomeCompanyCategory
   /**
    * Returns an unmanaged copy, or null when realmObject is null or currentDepth is past maxDepth.
    */
-  public static HomeCompanyCategory d(HomeCompanyCategory realmObject, int currentDepth, int maxDepth, Map<t0_2, io.realm.internal.c_2.a_2<t0_2>> cache) {
+  public static HomeCompanyCategory d(HomeCompanyCategory realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
 
     // Check if object already exists in the local copy cache
-    io.realm.internal.c_2.a_2<t0_2> cacheEntry = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cacheEntry = cache.get(realmObject);
 
     HomeCompanyCategory unmanagedObject;
     if (cacheEntry == null) {
       // Create unmanaged copy and store it in the cache
       unmanagedObject = new HomeCompanyCategory();
-      cache.put(realmObject, new io.realm.internal.c_2.a_2<>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
     } else {
       // Cache hit. Reuse the cached object unless it was copied at a greater depth
       if (currentDepth >= cacheEntry.a) {
@@ -499,7 +501,7 @@ public class n3_2 extends HomeCompanyCategory
     }
 
     // Copy/update `this` in the new object
-    h0_2 realm = (h0_2) ((io.realm.internal.c_2) realmObject).b().e;
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e;
     unmanagedObject.realmSet$combinedId(realmObject.realmGet$combinedId());
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
     unmanagedObject.realmSet$title(realmObject.realmGet$title());
@@ -510,8 +512,8 @@ public class n3_2 extends HomeCompanyCategory
       // At maxDepth the list is set to null, not to an empty list.
       unmanagedObject.realmSet$companies(null);
     } else {
-      r0_2<Company> managedcompaniesList = realmObject.realmGet$companies();
-      r0_2<Company> unmanagedcompaniesList = new r0_2<Company>();
+      RealmList<Company> managedcompaniesList = realmObject.realmGet$companies();
+      RealmList<Company> unmanagedcompaniesList = new RealmList<Company>();
       unmanagedObject.realmSet$companies(unmanagedcompaniesList);
       int nextDepth = currentDepth + 1;
       int size = managedcompaniesList.size();
@@ -526,7 +528,7 @@ public class n3_2 extends HomeCompanyCategory
 
   @Override
   public String toString() {
-    if (!w0_2.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = android.support.v4.media.g_2.a("HomeCompanyCategory = proxy[", "{combinedId:");
@@ -545,7 +547,7 @@ public class n3_2 extends HomeCompanyCategory
   }
 
   @Override
-  public g0_2<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return b;
   }
 
@@ -556,9 +558,9 @@ public class n3_2 extends HomeCompanyCategory
    */
   @Override
   public int hashCode() {
-    String realmName = b.e.i.c;
-    String tableName = b.c.e().m();
-    long rowIndex = b.c.I();
+    String realmName = b.realm.configuration.canonicalPath;
+    String tableName = b.row.getTable().m();
+    long rowIndex = b.row.getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -579,30 +581,30 @@ public class n3_2 extends HomeCompanyCategory
 
     n3_2 aHomeCompanyCategory = (n3_2) o;
 
-    String path = b.e.i.c;
-    String otherPath = aHomeCompanyCategory.b.e.i.c;
+    String path = b.realm.configuration.canonicalPath;
+    String otherPath = aHomeCompanyCategory.b.realm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) {
       return false;
     }
 
-    if (b.e.U() != aHomeCompanyCategory.b.e.U()) {
+    if (b.realm.isFrozen() != aHomeCompanyCategory.b.realm.isFrozen()) {
       return false;
     }
 
-    if (!b.e.k.getVersionID().equals(aHomeCompanyCategory.b.e.k.getVersionID())) {
+    if (!b.realm.sharedRealm.getVersionID().equals(aHomeCompanyCategory.b.realm.sharedRealm.getVersionID())) {
       return false;
     }
 
-    String tableName = b.c.e().m();
-    String otherTableName = aHomeCompanyCategory.b.c.e().m();
+    String tableName = b.row.getTable().m();
+    String otherTableName = aHomeCompanyCategory.b.row.getTable().m();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (b.c.I() != aHomeCompanyCategory.b.c.I()) return false;
+    if (b.row.getObjectKey() != aHomeCompanyCategory.b.row.getObjectKey()) return false;
 
     return true;
   }
 
-  public static final class a_2 extends cw.c_2 {
+  public static final class a_2 extends ColumnInfo {
 
     public long e;
     public long f;
@@ -613,7 +615,7 @@ public class n3_2 extends HomeCompanyCategory
     public a_2(OsSchemaInfo schemaInfo) {
       // 5 matches the number of column keys looked up below.
       super(5, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("HomeCompanyCategory");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HomeCompanyCategory");
       this.e = a("combinedId", "combinedId", objectSchemaInfo);
       this.f = a("id", "id", objectSchemaInfo);
       this.g = a("title", "title", objectSchemaInfo);
@@ -626,8 +628,8 @@ public class n3_2 extends HomeCompanyCategory
      * ClassCastException.
      */
     @Override
-    public final void b(cw.c_2 src,
-                        cw.c_2 dst) {
+    public final void copy(ColumnInfo src,
+                        ColumnInfo dst) {
       final n3_2.a_2 srcInfo = (n3_2.a_2) src;
       final n3_2.a_2 dstInfo = (n3_2.a_2) dst;
       dstInfo.e = srcInfo.e;

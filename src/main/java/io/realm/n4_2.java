@@ -5,13 +5,15 @@ import com.mivetor.app.models.realm.UserActivity;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Proxy for UserActivity with two integer columns, lastAt and seenAt. It has no primary key and no
  * links.
  */
 public class n4_2 extends UserActivity
-    implements io.realm.internal.c_2 {
+    implements RealmObjectProxy {
 
   public static final OsObjectSchemaInfo c;
 
@@ -19,18 +21,18 @@ public class n4_2 extends UserActivity
     long[] properties = new long[2];
     long[] computedProperties = new long[0];
     RealmFieldType integerType = RealmFieldType.INTEGER;
-    properties[0] = Property.nativeCreatePersistedProperty("lastAt", "", Property.a(integerType, true), false, false);
-    properties[1] = Property.nativeCreatePersistedProperty("seenAt", "", Property.a(integerType, true), false, false);
+    properties[0] = Property.nativeCreatePersistedProperty("lastAt", "", Property.convertFromRealmFieldType(integerType, true), false, false);
+    properties[1] = Property.nativeCreatePersistedProperty("seenAt", "", Property.convertFromRealmFieldType(integerType, true), false, false);
     OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "UserActivity", false, null);
-    OsObjectSchemaInfo.nativeAddProperties(schemaInfo.g, properties, computedProperties);
+    OsObjectSchemaInfo.nativeAddProperties(schemaInfo.getNativePtr(), properties, computedProperties);
     c = schemaInfo;
   }
 
   public n4_2.a_2 a;
-  public g0_2<UserActivity> b;
+  public ProxyState<UserActivity> b;
 
   public n4_2() {
-    b.c();
+    b.setConstructionFinished();
   }
 
   /**
@@ -38,24 +40,24 @@ public class n4_2 extends UserActivity
    * n3_2.a().
    */
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (b != null) {
       return;
     }
-    final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.o.get();
-    a = (n4_2.a_2) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    a = (n4_2.a_2) context.columnInfo;
 
-    b = new g0_2<UserActivity>(this);
-    b.e = context.a;
-    b.c = context.b;
-    b.f = context.d;
-    b.g = context.e;
+    b = new ProxyState<UserActivity>(this);
+    b.realm = context.realm;
+    b.row = context.row;
+    b.acceptDefaultValue = context.acceptDefaultValue;
+    b.excludeFields = context.excludedColumns;
   }
 
   @SuppressWarnings("cast")
   public long realmGet$lastAt() {
-    b.e.u();
-    return (long) b.c.k(a.e);
+    b.realm.checkIfValid();
+    return (long) b.row.getLong(a.e);
   }
 
   /**
@@ -63,40 +65,40 @@ public class n4_2 extends UserActivity
    * clear. Otherwise it goes straight to the row.
    */
   public void realmSet$lastAt(long value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      b.c.e().u(a.e, b.c.I(), value, true);
+      b.row.getTable().setLong(a.e, b.row.getObjectKey(), value, true);
       return;
     }
 
-    b.e.u();
-    b.c.n(a.e, value);
+    b.realm.checkIfValid();
+    b.row.setLong(a.e, value);
   }
 
   @SuppressWarnings("cast")
   public long realmGet$seenAt() {
-    b.e.u();
-    return (long) b.c.k(a.f);
+    b.realm.checkIfValid();
+    return (long) b.row.getLong(a.f);
   }
 
   public void realmSet$seenAt(long value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      b.c.e().u(a.f, b.c.I(), value, true);
+      b.row.getTable().setLong(a.f, b.row.getObjectKey(), value, true);
       return;
     }
 
-    b.e.u();
-    b.c.n(a.f, value);
+    b.realm.checkIfValid();
+    b.row.setLong(a.f, value);
   }
 
   @Override
   public String toString() {
-    if (!w0_2.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = android.support.v4.media.g_2.a("UserActivity = proxy[", "{lastAt:");
@@ -109,11 +111,11 @@ public class n4_2 extends UserActivity
   }
 
   @Override
-  public g0_2<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return b;
   }
 
-  public static final class a_2 extends cw.c_2 {
+  public static final class a_2 extends ColumnInfo {
 
     public long e;
     public long f;
@@ -121,14 +123,14 @@ public class n4_2 extends UserActivity
     public a_2(OsSchemaInfo schemaInfo) {
       // 2 matches the number of column keys looked up below.
       super(2, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserActivity");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserActivity");
       this.e = a("lastAt", "lastAt", objectSchemaInfo);
       this.f = a("seenAt", "seenAt", objectSchemaInfo);
     }
 
     @Override
-    public final void b(cw.c_2 src,
-                        cw.c_2 dst) {
+    public final void copy(ColumnInfo src,
+                        ColumnInfo dst) {
       final n4_2.a_2 srcInfo = (n4_2.a_2) src;
       final n4_2.a_2 dstInfo = (n4_2.a_2) dst;
       dstInfo.e = srcInfo.e;

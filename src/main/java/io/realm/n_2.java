@@ -10,13 +10,13 @@ import java.util.List;
  * Realm instance whose schema p is a y_2 built over this instance. d0 opens it from a
  * configuration.
  */
-public class n_2 extends a_2 {
+public class n_2 extends BaseRealm {
 
-    public final a1_2 p;
+    public final RealmSchema p;
 
-    public n_2(n0_2 cache, OsSharedRealm.a_2 version) {
+    public n_2(RealmCache cache, OsSharedRealm.BaseRealm version) {
         super(cache, null, version);
-        n0_2.h(cache.c, new n0_2.a_2() {
+        RealmCache.h(cache.c, new n0_2.a_2() {
             @Override
             public void a(int count) {
                 if (count > 0) {
@@ -38,30 +38,30 @@ public class n_2 extends a_2 {
                 n_2.this.k.commitTransaction();
             }
         });
-        this.p = new y_2(this);
+        this.p = new MutableRealmSchema(this);
     }
 
     public n_2(OsSharedRealm sharedRealm) {
         super(sharedRealm);
-        this.p = new y_2(this);
+        this.p = new MutableRealmSchema(this);
     }
 
-    public static n_2 d0(p0_2 configuration) {
+    public static n_2 d0(RealmConfiguration configuration) {
         // A null configuration is always rejected before any lookup.
         if (configuration == null) {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
         }
-        return n0_2.c(configuration, n_2.class);
+        return RealmCache.c(configuration, n_2.class);
     }
 
     @Override
-    public a1_2 Q() {
+    public RealmSchema Q() {
         return p;
     }
 
     @Override
-    public a_2 A() {
-        OsSharedRealm.a_2 currentVersionID;
+    public BaseRealm A() {
+        OsSharedRealm.BaseRealm currentVersionID;
         try {
             currentVersionID = k.getVersionID();
         } catch (IllegalStateException e) {
@@ -70,9 +70,9 @@ public class n_2 extends a_2 {
             currentVersionID = k.getVersionID();
         }
 
-        p0_2 configuration = this.i;
-        List<WeakReference<n0_2>> caches = n0_2.e;
+        RealmConfiguration configuration = this.i;
+        List<WeakReference<RealmCache>> caches = RealmCache.e;
         // The returned instance is fetched for currentVersionID, so it stays on that version.
-        return (n_2) n0_2.e(configuration.c, true).d(configuration, n_2.class, currentVersionID);
+        return (n_2) RealmCache.e(configuration.canonicalPath, true).d(configuration, n_2.class, currentVersionID);
     }
 }

@@ -14,12 +14,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 public class o1_2 extends Action
-    implements io.realm.internal.c_2 {
+    implements RealmObjectProxy {
 
   // Column keys of the "Action" table.
-  public static final class a_2 extends cw.c_2 {
+  public static final class a_2 extends ColumnInfo {
     public long e;
     public long f;
     public long g;
@@ -54,7 +57,7 @@ public class o1_2 extends Action
       // 29 is the number of columns looked up below and registered in the static schema. Adding a
       // field means changing both counts, the key list here and the copy in b().
       super(29, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Action");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Action");
       // Each column key lands in one letter field, from e for actionId to G for rewards. Every
       // accessor and builder call indexes by these letters, so a mismatch here writes to the wrong
       // column.
@@ -90,7 +93,7 @@ public class o1_2 extends Action
     }
 
     @Override
-    public final void b(cw.c_2 src, cw.c_2 dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
       final o1_2.a_2 srcInfo = (o1_2.a_2) src;
       final o1_2.a_2 dstInfo = (o1_2.a_2) dst;
       dstInfo.e = srcInfo.e;
@@ -171,80 +174,80 @@ public class o1_2 extends Action
    * b is the state filled by a(): realm in e, row in c, column info kept in a, and excluded field
    * names in g.
    */
-  public g0_2<Action> b;
+  public ProxyState<Action> b;
   /**
    * c and d hold the list wrappers, created lazily by the getters and reused on later calls.
    */
-  public r0_2<String> c;
-  public r0_2<CourseReward> d;
+  public RealmList<String> c;
+  public RealmList<CourseReward> d;
 
   public o1_2() {
-    b.c();
+    b.setConstructionFinished();
   }
 
   // Binds this proxy to the realm, row and column info of the current object context.
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     // a() runs only once per proxy. Later calls keep the first binding.
     if (b != null) {
       return;
     }
 
-    // The binding comes from the thread-local io.realm.a_2.o, so it only works on the thread that
+    // The binding comes from the thread-local BaseRealm.objectContext, so it only works on the thread that
     // filled that context.
-    final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.o.get();
-    a = (o1_2.a_2) context.c;
-    g0_2<Action> proxyState = new g0_2<>(this);
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    a = (o1_2.a_2) context.columnInfo;
+    ProxyState<Action> proxyState = new ProxyState<>(this);
     b = proxyState;
-    proxyState.e = context.a;
-    proxyState.c = context.b;
-    proxyState.f = context.d;
-    proxyState.g = context.e;
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludedColumns;
   }
 
   @Override
-  public g0_2<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return b;
   }
 
   @Override
   public String realmGet$actionId() {
-    b.e.u();
-    return b.c.C(a.e);
+    b.realm.checkIfValid();
+    return b.row.getString(a.e);
   }
 
   @Override
   public void realmSet$actionId(String value) {
-    g0_2<Action> proxyState = b;
+    ProxyState<Action> proxyState = b;
     // actionId is the primary key. On a bound proxy it can only be given when the row is created.
     // Setting it in the b branch is ignored, and at any other time it throws.
-    if (proxyState.b) {
+    if (proxyState.underConstruction) {
       // default value of the primary key is always ignored.
       return;
     }
 
     // Primary Key
-    throw g1_2.a(proxyState.e, "Primary key field 'actionId' cannot be changed after object was created.");
+    throw g1_2.a(proxyState.realm, "Primary key field 'actionId' cannot be changed after object was created.");
   }
 
   @Override
   public String realmGet$courseId() {
-    b.e.u();
-    return b.c.C(a.f);
+    b.realm.checkIfValid();
+    return b.row.getString(a.f);
   }
 
   @Override
   public void realmSet$courseId(String value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
       // In the b branch a write is stored only when f is set. Otherwise the value is dropped
       // without error.
-      if (!proxyState.f) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
       // In this branch the value goes through the row's table by row key (row.I()), not through
       // the row setter used below.
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       if (value == null) {
         row.e().v(a.f, row.I(), true);
       } else {
@@ -253,29 +256,29 @@ public class o1_2 extends Action
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     // A null clears the column through x() instead of storing a string.
     if (value == null) {
-      b.c.x(a.f);
+      b.row.setNull(a.f);
       return;
     }
-    b.c.c(a.f, value);
+    b.row.setString(a.f, value);
   }
 
   @Override
   public String realmGet$chapterId() {
-    b.e.u();
-    return b.c.C(a.g);
+    b.realm.checkIfValid();
+    return b.row.getString(a.g);
   }
 
   @Override
   public void realmSet$chapterId(String value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       if (value == null) {
         row.e().v(a.g, row.I(), true);
       } else {
@@ -284,53 +287,53 @@ public class o1_2 extends Action
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.g);
+      b.row.setNull(a.g);
       return;
     }
-    b.c.c(a.g, value);
+    b.row.setString(a.g, value);
   }
 
   @Override
   public int realmGet$order() {
-    b.e.u();
+    b.realm.checkIfValid();
     // order is stored as an INTEGER column and narrowed to int on read. For example, a stored
     // 4294967297 reads back as 1.
-    return (int) b.c.k(a.h);
+    return (int) b.row.getLong(a.h);
   }
 
   @Override
   public void realmSet$order(int value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       // The int is widened to long for storage, so every int value round-trips.
       row.e().u(a.h, row.I(), value, true);
       return;
     }
 
-    proxyState.e.u();
-    b.c.n(a.h, value);
+    proxyState.realm.checkIfValid();
+    b.row.setLong(a.h, value);
   }
 
   @Override
   public String realmGet$contentType() {
-    b.e.u();
-    return b.c.C(a.i);
+    b.realm.checkIfValid();
+    return b.row.getString(a.i);
   }
 
   @Override
   public void realmSet$contentType(String value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       if (value == null) {
         row.e().v(a.i, row.I(), true);
       } else {
@@ -339,28 +342,28 @@ public class o1_2 extends Action
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.i);
+      b.row.setNull(a.i);
       return;
     }
-    b.c.c(a.i, value);
+    b.row.setString(a.i, value);
   }
 
   @Override
   public String realmGet$userAction() {
-    b.e.u();
-    return b.c.C(a.j);
+    b.realm.checkIfValid();
+    return b.row.getString(a.j);
   }
 
   @Override
   public void realmSet$userAction(String value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       if (value == null) {
         row.e().v(a.j, row.I(), true);
       } else {
@@ -369,28 +372,28 @@ public class o1_2 extends Action
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.j);
+      b.row.setNull(a.j);
       return;
     }
-    b.c.c(a.j, value);
+    b.row.setString(a.j, value);
   }
 
   @Override
   public String realmGet$title() {
-    b.e.u();
-    return b.c.C(a.k);
+    b.realm.checkIfValid();
+    return b.row.getString(a.k);
   }
 
   @Override
   public void realmSet$title(String value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       if (value == null) {
         row.e().v(a.k, row.I(), true);
       } else {
@@ -399,28 +402,28 @@ public class o1_2 extends Action
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.k);
+      b.row.setNull(a.k);
       return;
     }
-    b.c.c(a.k, value);
+    b.row.setString(a.k, value);
   }
 
   @Override
   public String realmGet$description() {
-    b.e.u();
-    return b.c.C(a.l);
+    b.realm.checkIfValid();
+    return b.row.getString(a.l);
   }
 
   @Override
   public void realmSet$description(String value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       if (value == null) {
         row.e().v(a.l, row.I(), true);
       } else {
@@ -429,28 +432,28 @@ public class o1_2 extends Action
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.l);
+      b.row.setNull(a.l);
       return;
     }
-    b.c.c(a.l, value);
+    b.row.setString(a.l, value);
   }
 
   @Override
   public String realmGet$placeholderAnswer() {
-    b.e.u();
-    return b.c.C(a.m);
+    b.realm.checkIfValid();
+    return b.row.getString(a.m);
   }
 
   @Override
   public void realmSet$placeholderAnswer(String value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       if (value == null) {
         row.e().v(a.m, row.I(), true);
       } else {
@@ -459,28 +462,28 @@ public class o1_2 extends Action
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.m);
+      b.row.setNull(a.m);
       return;
     }
-    b.c.c(a.m, value);
+    b.row.setString(a.m, value);
   }
 
   @Override
   public String realmGet$contentUrl() {
-    b.e.u();
-    return b.c.C(a.n);
+    b.realm.checkIfValid();
+    return b.row.getString(a.n);
   }
 
   @Override
   public void realmSet$contentUrl(String value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       if (value == null) {
         row.e().v(a.n, row.I(), true);
       } else {
@@ -489,51 +492,51 @@ public class o1_2 extends Action
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.n);
+      b.row.setNull(a.n);
       return;
     }
-    b.c.c(a.n, value);
+    b.row.setString(a.n, value);
   }
 
   @Override
   public int realmGet$interactionTime() {
-    b.e.u();
+    b.realm.checkIfValid();
     // interactionTime is narrowed to int on read, the same way as order.
-    return (int) b.c.k(a.o);
+    return (int) b.row.getLong(a.o);
   }
 
   @Override
   public void realmSet$interactionTime(int value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       row.e().u(a.o, row.I(), value, true);
       return;
     }
 
-    proxyState.e.u();
-    b.c.n(a.o, value);
+    proxyState.realm.checkIfValid();
+    b.row.setLong(a.o, value);
   }
 
   @Override
   public String realmGet$contentUrlOrg() {
-    b.e.u();
-    return b.c.C(a.p);
+    b.realm.checkIfValid();
+    return b.row.getString(a.p);
   }
 
   @Override
   public void realmSet$contentUrlOrg(String value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       if (value == null) {
         row.e().v(a.p, row.I(), true);
       } else {
@@ -542,138 +545,138 @@ public class o1_2 extends Action
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.p);
+      b.row.setNull(a.p);
       return;
     }
-    b.c.c(a.p, value);
+    b.row.setString(a.p, value);
   }
 
   @Override
   public long realmGet$createdAt() {
-    b.e.u();
-    return b.c.k(a.q);
+    b.realm.checkIfValid();
+    return b.row.getLong(a.q);
   }
 
   @Override
   public void realmSet$createdAt(long value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       row.e().u(a.q, row.I(), value, true);
       return;
     }
 
-    proxyState.e.u();
-    b.c.n(a.q, value);
+    proxyState.realm.checkIfValid();
+    b.row.setLong(a.q, value);
   }
 
   @Override
   public long realmGet$updatedAt() {
-    b.e.u();
-    return b.c.k(a.r);
+    b.realm.checkIfValid();
+    return b.row.getLong(a.r);
   }
 
   @Override
   public void realmSet$updatedAt(long value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       row.e().u(a.r, row.I(), value, true);
       return;
     }
 
-    proxyState.e.u();
-    b.c.n(a.r, value);
+    proxyState.realm.checkIfValid();
+    b.row.setLong(a.r, value);
   }
 
   @Override
   public long realmGet$createdAtTree() {
-    b.e.u();
-    return b.c.k(a.s);
+    b.realm.checkIfValid();
+    return b.row.getLong(a.s);
   }
 
   @Override
   public void realmSet$createdAtTree(long value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       row.e().u(a.s, row.I(), value, true);
       return;
     }
 
-    proxyState.e.u();
-    b.c.n(a.s, value);
+    proxyState.realm.checkIfValid();
+    b.row.setLong(a.s, value);
   }
 
   @Override
   public long realmGet$updatedAtTree() {
-    b.e.u();
-    return b.c.k(a.t);
+    b.realm.checkIfValid();
+    return b.row.getLong(a.t);
   }
 
   @Override
   public void realmSet$updatedAtTree(long value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       row.e().u(a.t, row.I(), value, true);
       return;
     }
 
-    proxyState.e.u();
-    b.c.n(a.t, value);
+    proxyState.realm.checkIfValid();
+    b.row.setLong(a.t, value);
   }
 
   @Override
   public boolean realmGet$contentUrlOrgEnabled() {
-    b.e.u();
-    return b.c.j(a.u);
+    b.realm.checkIfValid();
+    return b.row.getBoolean(a.u);
   }
 
   @Override
   public void realmSet$contentUrlOrgEnabled(boolean value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       row.e().r(a.u, row.I(), value, true);
       return;
     }
 
-    proxyState.e.u();
-    b.c.f(a.u, value);
+    proxyState.realm.checkIfValid();
+    b.row.setBoolean(a.u, value);
   }
 
   @Override
   public String realmGet$audioUrl() {
-    b.e.u();
-    return b.c.C(a.v);
+    b.realm.checkIfValid();
+    return b.row.getString(a.v);
   }
 
   @Override
   public void realmSet$audioUrl(String value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       if (value == null) {
         row.e().v(a.v, row.I(), true);
       } else {
@@ -682,50 +685,50 @@ public class o1_2 extends Action
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.v);
+      b.row.setNull(a.v);
       return;
     }
-    b.c.c(a.v, value);
+    b.row.setString(a.v, value);
   }
 
   @Override
   public boolean realmGet$singleChoice() {
-    b.e.u();
-    return b.c.j(a.w);
+    b.realm.checkIfValid();
+    return b.row.getBoolean(a.w);
   }
 
   @Override
   public void realmSet$singleChoice(boolean value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       row.e().r(a.w, row.I(), value, true);
       return;
     }
 
-    proxyState.e.u();
-    b.c.f(a.w, value);
+    proxyState.realm.checkIfValid();
+    b.row.setBoolean(a.w, value);
   }
 
   @Override
   public String realmGet$contentUrl_720p() {
-    b.e.u();
-    return b.c.C(a.x);
+    b.realm.checkIfValid();
+    return b.row.getString(a.x);
   }
 
   @Override
   public void realmSet$contentUrl_720p(String value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       if (value == null) {
         row.e().v(a.x, row.I(), true);
       } else {
@@ -734,28 +737,28 @@ public class o1_2 extends Action
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.x);
+      b.row.setNull(a.x);
       return;
     }
-    b.c.c(a.x, value);
+    b.row.setString(a.x, value);
   }
 
   @Override
   public String realmGet$contentUrlThumbnail() {
-    b.e.u();
-    return b.c.C(a.y);
+    b.realm.checkIfValid();
+    return b.row.getString(a.y);
   }
 
   @Override
   public void realmSet$contentUrlThumbnail(String value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       if (value == null) {
         row.e().v(a.y, row.I(), true);
       } else {
@@ -764,50 +767,50 @@ public class o1_2 extends Action
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.y);
+      b.row.setNull(a.y);
       return;
     }
-    b.c.c(a.y, value);
+    b.row.setString(a.y, value);
   }
 
   @Override
   public boolean realmGet$mcPoolingEnabled() {
-    b.e.u();
-    return b.c.j(a.z);
+    b.realm.checkIfValid();
+    return b.row.getBoolean(a.z);
   }
 
   @Override
   public void realmSet$mcPoolingEnabled(boolean value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       row.e().r(a.z, row.I(), value, true);
       return;
     }
 
-    proxyState.e.u();
-    b.c.f(a.z, value);
+    proxyState.realm.checkIfValid();
+    b.row.setBoolean(a.z, value);
   }
 
   @Override
   public String realmGet$contentUrlAlt() {
-    b.e.u();
-    return b.c.C(a.A);
+    b.realm.checkIfValid();
+    return b.row.getString(a.A);
   }
 
   @Override
   public void realmSet$contentUrlAlt(String value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       if (value == null) {
         row.e().v(a.A, row.I(), true);
       } else {
@@ -816,28 +819,28 @@ public class o1_2 extends Action
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.A);
+      b.row.setNull(a.A);
       return;
     }
-    b.c.c(a.A, value);
+    b.row.setString(a.A, value);
   }
 
   @Override
   public String realmGet$linkMIMEType() {
-    b.e.u();
-    return b.c.C(a.B);
+    b.realm.checkIfValid();
+    return b.row.getString(a.B);
   }
 
   @Override
   public void realmSet$linkMIMEType(String value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       if (value == null) {
         row.e().v(a.B, row.I(), true);
       } else {
@@ -846,158 +849,158 @@ public class o1_2 extends Action
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.B);
+      b.row.setNull(a.B);
       return;
     }
-    b.c.c(a.B, value);
+    b.row.setString(a.B, value);
   }
 
   @Override
   public boolean realmGet$assessmentsNotStarted() {
-    b.e.u();
-    return b.c.j(a.C);
+    b.realm.checkIfValid();
+    return b.row.getBoolean(a.C);
   }
 
   @Override
   public void realmSet$assessmentsNotStarted(boolean value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       row.e().r(a.C, row.I(), value, true);
       return;
     }
 
-    proxyState.e.u();
-    b.c.f(a.C, value);
+    proxyState.realm.checkIfValid();
+    b.row.setBoolean(a.C, value);
   }
 
   @Override
   public boolean realmGet$invisible() {
-    b.e.u();
-    return b.c.j(a.D);
+    b.realm.checkIfValid();
+    return b.row.getBoolean(a.D);
   }
 
   @Override
   public void realmSet$invisible(boolean value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       row.e().r(a.D, row.I(), value, true);
       return;
     }
 
-    proxyState.e.u();
-    b.c.f(a.D, value);
+    proxyState.realm.checkIfValid();
+    b.row.setBoolean(a.D, value);
   }
 
   @Override
   public int realmGet$lives() {
-    b.e.u();
+    b.realm.checkIfValid();
     // lives is narrowed to int on read, the same way as order.
-    return (int) b.c.k(a.E);
+    return (int) b.row.getLong(a.E);
   }
 
   @Override
   public void realmSet$lives(int value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       row.e().u(a.E, row.I(), value, true);
       return;
     }
 
-    proxyState.e.u();
-    b.c.n(a.E, value);
+    proxyState.realm.checkIfValid();
+    b.row.setLong(a.E, value);
   }
 
   @Override
-  public r0_2<String> realmGet$hints() {
-    b.e.u();
+  public RealmList<String> realmGet$hints() {
+    b.realm.checkIfValid();
     // use the cached value if available
     if (c != null) {
       return c;
     } else {
       // The wrapper is built over the row's STRING_LIST column once and then reused for this
       // proxy.
-      OsList osList = b.c.D(a.F, RealmFieldType.STRING_LIST);
-      c = new r0_2<>(String.class, osList, b.e);
+      OsList osList = b.row.getValueList(a.F, RealmFieldType.STRING_LIST);
+      c = new RealmList<>(String.class, osList, b.realm);
       return c;
     }
   }
 
   @Override
-  public void realmSet$hints(r0_2<String> value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+  public void realmSet$hints(RealmList<String> value) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
       // In this branch, hints named in the excluded field list g leaves the stored list untouched.
-      if (proxyState.g.contains("hints")) {
+      if (proxyState.excludeFields.contains("hints")) {
         return;
       }
     }
-    b.e.u();
-    OsList osList = b.c.D(a.F, RealmFieldType.STRING_LIST);
+    b.realm.checkIfValid();
+    OsList osList = b.row.getValueList(a.F, RealmFieldType.STRING_LIST);
     // The stored list is cleared before adding, so a null value yields an empty list, not a null
     // one. Null items become null entries; for example ["a", null] stores two entries.
-    OsList.nativeRemoveAll(osList.g);
+    OsList.nativeRemoveAll(osList.getNativePtr());
     if (value != null) {
       for (String item : value) {
         if (item == null) {
-          OsList.nativeAddNull(osList.g);
+          OsList.nativeAddNull(osList.getNativePtr());
         } else {
-          OsList.nativeAddString(osList.g, item);
+          OsList.nativeAddString(osList.getNativePtr(), item);
         }
       }
     }
   }
 
   @Override
-  public r0_2<CourseReward> realmGet$rewards() {
-    b.e.u();
+  public RealmList<CourseReward> realmGet$rewards() {
+    b.realm.checkIfValid();
     // use the cached value if available
     if (d != null) {
       return d;
     } else {
       // The wrapper over the link list is built once and then reused for this proxy.
-      OsList osList = b.c.m(a.G);
-      d = new r0_2<>(CourseReward.class, osList, b.e);
+      OsList osList = b.row.getModelList(a.G);
+      d = new RealmList<>(CourseReward.class, osList, b.realm);
       return d;
     }
   }
 
   @Override
-  public void realmSet$rewards(r0_2<CourseReward> value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+  public void realmSet$rewards(RealmList<CourseReward> value) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
       // In this branch, rewards named in the excluded field list g leaves the stored links
       // untouched.
-      if (proxyState.g.contains("rewards")) {
+      if (proxyState.excludeFields.contains("rewards")) {
         return;
       }
       // When value.i() is false, the list is rebuilt. Null items and managed items are kept as
       // they are, and every other item is replaced by what realm.k0 returns for it.
       if (value != null && !value.i()) {
-        final h0_2 realm = (h0_2) b.e;
-        final r0_2<CourseReward> original = value;
-        value = new r0_2<>();
+        final Realm realm = (Realm) b.realm;
+        final RealmList<CourseReward> original = value;
+        value = new RealmList<>();
         for (CourseReward item : original) {
-          if (item == null || w0_2.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             CourseReward realmItem = realm.k0(item);
@@ -1007,26 +1010,26 @@ public class o1_2 extends Action
       }
     }
 
-    b.e.u();
-    OsList osList = b.c.m(a.G);
+    b.realm.checkIfValid();
+    OsList osList = b.row.getModelList(a.G);
     // With equal lengths each index is overwritten in place, and otherwise the list is cleared and
     // refilled. For example, 3 new items over 3 stored rows gives three in-place sets, while 3
     // items over 2 stored rows gives a clear and three appends. A null value over a non-empty list
     // leaves it empty.
-    if (value != null && value.size() == osList.c()) {
+    if (value != null && value.size() == osList.size()) {
       // For lists of equal lengths, set each element directly
       int objects = value.size();
       for (int i = 0; i < objects; ) {
         CourseReward linkedObject = value.get(i);
         b.a(linkedObject);
         // The loop only advances through the index that f1_2.a returns, so that index must be
-        // greater than i or the loop never ends. Each element must be an io.realm.internal.c_2
+        // greater than i or the loop never ends. Each element must be an RealmObjectProxy
         // proxy at this point, and a plain CourseReward fails the cast.
-        i = f1_2.a(((io.realm.internal.c_2) linkedObject).b().c, osList, i, i, 1);
+        i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
       }
     } else {
       // Otherwise, clear the list and add all elements to the end
-      OsList.nativeRemoveAll(osList.g);
+      OsList.nativeRemoveAll(osList.getNativePtr());
       if (value == null) {
         return;
       }
@@ -1034,35 +1037,35 @@ public class o1_2 extends Action
       for (int i = 0; i < objects; i++) {
         CourseReward linkedObject = value.get(i);
         b.a(linkedObject);
-        long objectKey = ((io.realm.internal.c_2) linkedObject).b().c.I();
-        OsList.nativeAddRow(osList.g, objectKey);
+        long objectKey = ((RealmObjectProxy) linkedObject).b().c.I();
+        OsList.nativeAddRow(osList.getNativePtr(), objectKey);
       }
     }
   }
 
   // Copies an unmanaged Action into the given Realm, or updates the stored row with the same actionId.
-  public static Action c(h0_2 realm, o1_2.a_2 columnInfo, Action object, boolean update,
-      Map<t0_2, io.realm.internal.c_2> cache, Set<v_2> flags) {
+  public static Action c(Realm realm, o1_2.a_2 columnInfo, Action object, boolean update,
+      Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // A non-frozen proxy already bound to a realm is returned unchanged when its realm's i.c
     // equals this realm's. A frozen proxy is always copied.
-    if (object instanceof io.realm.internal.c_2 && !w0_2.isFrozen(object)) {
-      io.realm.internal.c_2 objProxy = (io.realm.internal.c_2) object;
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy objProxy = (RealmObjectProxy) object;
       if (objProxy.b().e != null) {
-        io.realm.a_2 otherRealm = objProxy.b().e;
+        BaseRealm otherRealm = objProxy.b().e;
         // A proxy whose realm has a different h is rejected, even if it refers to the same data.
-        if (otherRealm.h != realm.h) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.i.c.equals(realm.i.c)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    ThreadLocal objectContext = io.realm.a_2.o;
-    io.realm.a_2.b_2 context = (io.realm.a_2.b_2) objectContext.get();
+    ThreadLocal objectContext = BaseRealm.objectContext;
+    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
     // The cache is keyed by the source object, so the same unmanaged Action reached twice,
     // including through rewards, maps to one managed copy and nesting cannot recurse forever.
-    io.realm.internal.c_2 cachedRealmObject = cache.get(object);
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (Action) cachedRealmObject;
     }
@@ -1073,36 +1076,36 @@ public class o1_2 extends Action
     // result of -1 means no row matched, and the copy falls through to the insert branch even
     // though update was requested.
     if (update) {
-      Table table = realm.p.i(Action.class);
+      Table table = realm.schema.getTable(Action.class);
       long primaryKeyColumn = columnInfo.e;
       String primaryKeyValue = object.realmGet$actionId();
       long objectKey;
       if (primaryKeyValue == null) {
-        objectKey = table.e(primaryKeyColumn);
+        objectKey = table.findFirstNull(primaryKeyColumn);
       } else {
-        objectKey = table.f(primaryKeyColumn, primaryKeyValue);
+        objectKey = table.findFirstString(primaryKeyColumn, primaryKeyValue);
       }
       // -1 is the not-found result of both lookups.
       if (objectKey == -1L) {
         canUpdate = false;
       } else {
         try {
-          UncheckedRow row = table.o(objectKey);
+          UncheckedRow row = table.getUncheckedRow(objectKey);
           List<String> excludeFields = Collections.emptyList();
           // The context must hold realm, row, column info, the flag and the excluded fields before
           // new o1_2() runs, because a() takes the proxy's state from it.
-          context.a = realm;
-          context.b = row;
-          context.c = columnInfo;
-          context.d = false;
-          context.e = excludeFields;
+          context.realm = realm;
+          context.row = row;
+          context.columnInfo = columnInfo;
+          context.acceptDefaultValue = false;
+          context.excludedColumns = excludeFields;
           existingObject = new o1_2();
           // The existing proxy is cached before rewards are copied, so nested references back to
           // this Action resolve to it.
           cache.put(object, existingObject);
         } finally {
           // context.a() sits in finally so it runs even if building the proxy throws.
-          context.a();
+          context.clear();
         }
         canUpdate = update;
       }
@@ -1114,7 +1117,7 @@ public class o1_2 extends Action
     // The update path rewrites every column, including hints and rewards, from the source object.
     // Values left at their Java defaults in the source overwrite the stored ones.
     if (canUpdate) {
-      Table table = realm.p.i(Action.class);
+      Table table = realm.schema.getTable(Action.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
       // Add all non-"object reference" fields
@@ -1146,19 +1149,19 @@ public class o1_2 extends Action
       builder.o(columnInfo.D, object.realmGet$invisible());
       builder.u(columnInfo.E, object.realmGet$lives());
       builder.L(columnInfo.F, object.realmGet$hints());
-      r0_2<CourseReward> rewardsList = object.realmGet$rewards();
+      RealmList<CourseReward> rewardsList = object.realmGet$rewards();
       // Each reward is taken from the cache or copied with x2_2.c before it is added, so the
       // builder only receives copies made for this realm.
       if (rewardsList != null) {
-        r0_2<CourseReward> rewardsManagedCopy = new r0_2<>();
+        RealmList<CourseReward> rewardsManagedCopy = new RealmList<>();
         for (int i = 0; i < rewardsList.size(); i++) {
           CourseReward rewardsItem = rewardsList.get(i);
           CourseReward cacheRewards = (CourseReward) cache.get(rewardsItem);
           if (cacheRewards == null) {
-            a1_2 schema = realm.p;
-            schema.a();
+            RealmSchema schema = realm.schema;
+            schema.checkIndices();
             // Nested rewards are always copied with update set to true here.
-            cacheRewards = x2_2.c(realm, (x2_2.a_2) schema.g.a(CourseReward.class), rewardsItem, true, cache, flags);
+            cacheRewards = x2_2.c(realm, (x2_2.a_2) schema.columnIndices.a(CourseReward.class), rewardsItem, true, cache, flags);
           }
           rewardsManagedCopy.add(cacheRewards);
         }
@@ -1169,13 +1172,13 @@ public class o1_2 extends Action
         h1_2.a(builder, columnInfo.G);
       }
 
-      builder.Q();
+      builder.updateExistingTopLevelObject();
     } else {
-      io.realm.internal.c_2 cachedObject = cache.get(object);
+      RealmObjectProxy cachedObject = cache.get(object);
       if (cachedObject != null) {
         result = (Action) cachedObject;
       } else {
-        Table table = realm.p.i(Action.class);
+        Table table = realm.schema.getTable(Action.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
@@ -1209,28 +1212,28 @@ public class o1_2 extends Action
         builder.L(columnInfo.F, object.realmGet$hints());
         // The row is built from scalar columns and hints only. Rewards are linked afterwards, once
         // the managed proxy exists and is cached.
-        UncheckedRow row = builder.N();
+        UncheckedRow row = builder.createNewObject();
 
-        io.realm.a_2.b_2 newContext = (io.realm.a_2.b_2) objectContext.get();
-        a1_2 schema = realm.p;
-        schema.a();
-        cw.c_2 newColumnInfo = schema.g.a(Action.class);
+        BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(Action.class);
         List<String> excludeFields = Collections.emptyList();
-        newContext.a = realm;
-        newContext.b = row;
-        newContext.c = newColumnInfo;
-        newContext.d = false;
-        newContext.e = excludeFields;
+        newContext.realm = realm;
+        newContext.row = row;
+        newContext.columnInfo = newColumnInfo;
+        newContext.acceptDefaultValue = false;
+        newContext.excludedColumns = excludeFields;
         o1_2 managedCopy = new o1_2();
         result = managedCopy;
-        newContext.a();
+        newContext.clear();
         // The proxy is cached before rewards are walked, so a reward that leads back to this
         // Action receives this copy and not a second row.
         cache.put(object, managedCopy);
 
-        r0_2<CourseReward> rewardsList = object.realmGet$rewards();
+        RealmList<CourseReward> rewardsList = object.realmGet$rewards();
         if (rewardsList != null) {
-          r0_2<CourseReward> rewardsRealmList = managedCopy.realmGet$rewards();
+          RealmList<CourseReward> rewardsRealmList = managedCopy.realmGet$rewards();
           // The list of the new row is cleared before appending, so it holds exactly the source
           // items in source order.
           rewardsRealmList.clear();
@@ -1238,12 +1241,12 @@ public class o1_2 extends Action
             CourseReward rewardsItem = rewardsList.get(i);
             CourseReward cacheRewards = (CourseReward) cache.get(rewardsItem);
             if (cacheRewards == null) {
-              a1_2 rewardsSchema = realm.p;
-              rewardsSchema.a();
+              RealmSchema rewardsSchema = realm.schema;
+              rewardsSchema.checkIndices();
               // Here update is passed on as given. It can be true when no row matched the
               // actionId, so rewards may still update their own rows while this Action is
               // inserted.
-              cacheRewards = x2_2.c(realm, (x2_2.a_2) rewardsSchema.g.a(CourseReward.class), rewardsItem, update, cache, flags);
+              cacheRewards = x2_2.c(realm, (x2_2.a_2) rewardsSchema.columnIndices.a(CourseReward.class), rewardsItem, update, cache, flags);
             }
             rewardsRealmList.add(cacheRewards);
           }
@@ -1254,20 +1257,20 @@ public class o1_2 extends Action
   }
 
   // Writes the object's values straight into its native row, creating the row when no actionId matches.
-  public static long e(h0_2 realm, Action object, Map<t0_2, Long> cache) {
+  public static long e(Realm realm, Action object, Map<RealmModel, Long> cache) {
     // A non-frozen proxy already in this realm returns its row key and nothing is written. Unlike
     // c(), this method does no check on h.
-    if (object instanceof io.realm.internal.c_2 && !w0_2.isFrozen(object)) {
-      io.realm.internal.c_2 objProxy = (io.realm.internal.c_2) object;
-      if (objProxy.b().e != null && objProxy.b().e.i.c.equals(realm.i.c)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy objProxy = (RealmObjectProxy) object;
+      if (objProxy.b().e != null && objProxy.b().e.i.c.equals(realm.configuration.canonicalPath)) {
         return objProxy.b().c.I();
       }
     }
-    Table table = realm.p.i(Action.class);
-    long tableNativePtr = table.g;
-    a1_2 schema = realm.p;
-    schema.a();
-    o1_2.a_2 columnInfo = (o1_2.a_2) schema.g.a(Action.class);
+    Table table = realm.schema.getTable(Action.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkIndices();
+    o1_2.a_2 columnInfo = (o1_2.a_2) schema.columnIndices.getColumnInfo(Action.class);
     long primaryKeyColumnIndex = columnInfo.e;
     String primaryKeyValue = object.realmGet$actionId();
     long objKey;
@@ -1384,22 +1387,22 @@ public class o1_2 extends Action
 
     // hints is always cleared first, so a null list in the source leaves an empty list in the row.
     // Null items are kept as null entries.
-    OsList hintsOsList = new OsList(table.o(objKey), columnInfo.F);
-    OsList.nativeRemoveAll(hintsOsList.g);
-    r0_2<String> hintsList = object.realmGet$hints();
+    OsList hintsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.F);
+    OsList.nativeRemoveAll(hintsOsList.getNativePtr());
+    RealmList<String> hintsList = object.realmGet$hints();
     if (hintsList != null) {
       for (String hintsItem : hintsList) {
         if (hintsItem == null) {
-          OsList.nativeAddNull(hintsOsList.g);
+          OsList.nativeAddNull(hintsOsList.getNativePtr());
         } else {
-          OsList.nativeAddString(hintsOsList.g, hintsItem);
+          OsList.nativeAddString(hintsOsList.getNativePtr(), hintsItem);
         }
       }
     }
 
-    OsList rewardsOsList = new OsList(table.o(objKey), columnInfo.G);
-    r0_2<CourseReward> rewardsList = object.realmGet$rewards();
-    if (rewardsList != null && rewardsList.size() == rewardsOsList.c()) {
+    OsList rewardsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.G);
+    RealmList<CourseReward> rewardsList = object.realmGet$rewards();
+    if (rewardsList != null && rewardsList.size() == rewardsOsList.size()) {
       // For lists of equal lengths, set each element directly
       int objectCount = rewardsList.size();
       for (int i = 0; i < objectCount; ) {
@@ -1413,14 +1416,14 @@ public class o1_2 extends Action
       }
     } else {
       // Otherwise, clear the list and add all elements to the end
-      OsList.nativeRemoveAll(rewardsOsList.g);
+      OsList.nativeRemoveAll(rewardsOsList.getNativePtr());
       if (rewardsList != null) {
         for (CourseReward rewardsItem : rewardsList) {
           Long cacheItemIndexRewards = cache.get(rewardsItem);
           if (cacheItemIndexRewards == null) {
             cacheItemIndexRewards = x2_2.e(realm, rewardsItem, cache);
           }
-          OsList.nativeAddRow(rewardsOsList.g, cacheItemIndexRewards);
+          OsList.nativeAddRow(rewardsOsList.getNativePtr(), cacheItemIndexRewards);
         }
       }
     }
@@ -1430,17 +1433,17 @@ public class o1_2 extends Action
 
   // Creates an unmanaged copy of a managed Action, following links down to maxDepth.
   public static Action d(Action realmObject, int currentDepth, int maxDepth,
-      Map<t0_2, io.realm.internal.c_2.a_2<t0_2>> cache) {
+      Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // Returns null past maxDepth or for a null object, so links cut off by depth come back as
     // null, not as empty objects.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    io.realm.internal.c_2.a_2<t0_2> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     Action unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new Action();
-      cache.put(realmObject, new io.realm.internal.c_2.a_2<>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
       if (currentDepth >= cachedObject.a) {
@@ -1449,7 +1452,7 @@ public class o1_2 extends Action
       unmanagedObject = (Action) cachedObject.b;
       cachedObject.a = currentDepth;
     }
-    h0_2 objectRealm = (h0_2) ((io.realm.internal.c_2) realmObject).b().e;
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
     unmanagedObject.realmSet$actionId(realmObject.realmGet$actionId());
     unmanagedObject.realmSet$courseId(realmObject.realmGet$courseId());
     unmanagedObject.realmSet$chapterId(realmObject.realmGet$chapterId());
@@ -1479,7 +1482,7 @@ public class o1_2 extends Action
     unmanagedObject.realmSet$lives(realmObject.realmGet$lives());
 
     // hints is copied into a new list, so the unmanaged copy never shares the managed list.
-    unmanagedObject.realmSet$hints(new r0_2<>());
+    unmanagedObject.realmSet$hints(new RealmList<>());
     unmanagedObject.realmGet$hints().addAll(realmObject.realmGet$hints());
 
     // At maxDepth rewards is set to null, not to an empty list, so callers must tell null apart
@@ -1487,8 +1490,8 @@ public class o1_2 extends Action
     if (currentDepth == maxDepth) {
       unmanagedObject.realmSet$rewards(null);
     } else {
-      r0_2<CourseReward> managedRewardsList = realmObject.realmGet$rewards();
-      r0_2<CourseReward> rewardsUnmanagedList = new r0_2<>();
+      RealmList<CourseReward> managedRewardsList = realmObject.realmGet$rewards();
+      RealmList<CourseReward> rewardsUnmanagedList = new RealmList<>();
       unmanagedObject.realmSet$rewards(rewardsUnmanagedList);
       int nextDepth = currentDepth + 1;
       // Each reward is copied one level deeper through x2_2.d with the same cache, so shared
@@ -1506,7 +1509,7 @@ public class o1_2 extends Action
   @Override
   public String toString() {
     // An invalid proxy prints fixed text without reading any column.
-    if (!w0_2.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("Action = proxy[");

@@ -17,8 +17,8 @@ public interface o2_2 {
     public void realmSet$peerInvitationMode(String value);
     public int realmGet$usersCount();
     public void realmSet$usersCount(int value);
-    public r0_2<String> realmGet$subscriptions();
-    public void realmSet$subscriptions(r0_2<String> value);
+    public RealmList<String> realmGet$subscriptions();
+    public void realmSet$subscriptions(RealmList<String> value);
     public String realmGet$groupName();
     public void realmSet$groupName(String value);
 }

@@ -14,6 +14,6 @@ public interface o3_2 {
     public void realmSet$title(String value);
     public int realmGet$order();
     public void realmSet$order(int value);
-    public r0_2<Company> realmGet$companies();
-    public void realmSet$companies(r0_2<Company> value);
+    public RealmList<Company> realmGet$companies();
+    public void realmSet$companies(RealmList<Company> value);
 }

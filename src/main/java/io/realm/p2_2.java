@@ -16,8 +16,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import storage.ColumnInfo;
-import storage.ObjectRow;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 import app.rx2.StringAppender;
 
 public class p2_2 extends CompletedCompanyCourse
@@ -44,7 +44,7 @@ public class p2_2 extends CompletedCompanyCourse
 
         public a_2(OsSchemaInfo schemaInfo) {
             super(8, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CompletedCompanyCourse");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CompletedCompanyCourse");
             // Each key is looked up by name in the CompletedCompanyCourse schema, so these names
             // must match the ones in the static schema below.
             this.e = a("companyIdCourseIdUserId", "companyIdCourseIdUserId", objectSchemaInfo);
@@ -59,7 +59,7 @@ public class p2_2 extends CompletedCompanyCourse
 
         // Copies all column keys from src to dst
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             // The casts require both arguments to be a_2. A column field left out here keeps its
             // old key in dst.
             final a_2 srcInfo = (a_2) src;
@@ -81,51 +81,51 @@ public class p2_2 extends CompletedCompanyCourse
     public ProxyState<CompletedCompanyCourse> b;
 
     public p2_2() {
-        b.c();
+        b.setConstructionFinished();
     }
 
     // Takes realm, row and column info from the current object context
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Only the first call takes the context. Later calls keep the realm, row and column info
         // already held.
         if (this.b != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-        this.a = (p2_2.a_2) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.a = (p2_2.a_2) context.columnInfo;
         this.b = new ProxyState<CompletedCompanyCourse>(this);
-        b.e = context.a;
-        b.c = context.b;
-        b.f = context.d;
-        b.g = context.e;
+        b.realm = context.realm;
+        b.row = context.row;
+        b.acceptDefaultValue = context.acceptDefaultValue;
+        b.excludeFields = context.excludedColumns;
     }
 
     @Override
     public String realmGet$companyIdCourseIdUserId() {
-        b.e.u();
-        return b.c.getString(a.e);
+        b.realm.checkIfValid();
+        return b.row.getString(a.e);
     }
 
     @Override
     public void realmSet$companyIdCourseIdUserId(String value) {
         // When b.b is set, the call returns without writing, whatever b.f holds. Otherwise it
         // always throws, so this setter never changes the primary key of a stored row.
-        if (b.b) {
+        if (b.underConstruction) {
             // Primary Key
-            if (!b.f ) {
+            if (!b.acceptDefaultValue ) {
                 return;
             }
         } else {
-             throw g1_2.a(b.e, "Primary key field 'companyIdCourseIdUserId' cannot be changed after object was created.");
+             throw g1_2.a(b.realm, "Primary key field 'companyIdCourseIdUserId' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$companyIdCourseId() {
-        b.e.u();
-        return b.c.getString(a.f);
+        b.realm.checkIfValid();
+        return b.row.getString(a.f);
     }
 
     @Override
@@ -133,188 +133,188 @@ public class p2_2 extends CompletedCompanyCourse
         // While b.b is set, the value is written only when b.f is set, and it goes through the
         // table with the last argument true. Otherwise b.e.u() runs first and the row is written
         // directly. The same split holds for every setter below.
-        if (b.b) {
-            if (!b.f ) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue ) {
                 return;
             }
-            final ObjectRow row = b.c;
+            final Row row = b.row;
             // Null takes its own write path on both branches, so the string write never receives
             // null.
             if (value == null) {
-                row.getTable().v(a.f, row.getObjectKey(),
+                row.getTable().setNull(a.f, row.getObjectKey(),
                     true);
                 return;
             }
-            row.getTable().w(a.f, row.getObjectKey(), value, true);
+            row.getTable().setString(a.f, row.getObjectKey(), value, true);
             return;
         } else {
-            b.e.u();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.setNull(a.f);
+                b.row.setNull(a.f);
                 return;
             }
-            b.c.setString(a.f, value);
+            b.row.setString(a.f, value);
         }
     }
 
     @Override
     public long realmGet$time() {
-        b.e.u();
-        return b.c.getLong(a.g);
+        b.realm.checkIfValid();
+        return b.row.getLong(a.g);
     }
 
     @Override
     public void realmSet$time(long value) {
-        if (b.b) {
-            if (!b.f ) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue ) {
                 return;
             }
-            final ObjectRow row = b.c;
-            row.getTable().u(a.g,
+            final Row row = b.row;
+            row.getTable().setLong(a.g,
                 row.getObjectKey(), value, true);
         } else {
-            b.e.u();
-            b.c.setLong(a.g, value);
+            b.realm.checkIfValid();
+            b.row.setLong(a.g, value);
         }
     }
 
     @Override
     public boolean realmGet$isInvisible() {
-        b.e.u();
-        return b.c.getBoolean(a.h);
+        b.realm.checkIfValid();
+        return b.row.getBoolean(a.h);
     }
 
     @Override
     public void realmSet$isInvisible(boolean value) {
-        if (b.b) {
-            if (!b.f ) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue ) {
                 return;
             }
-            final ObjectRow row = b.c;
-            row.getTable().r(a.h,
+            final Row row = b.row;
+            row.getTable().setBoolean(a.h,
                 row.getObjectKey(), value, true);
         } else {
-            b.e.u();
-            b.c.setBoolean(a.h, value);
+            b.realm.checkIfValid();
+            b.row.setBoolean(a.h, value);
         }
     }
 
     @Override
     public String realmGet$title() {
-        b.e.u();
-        return b.c.getString(a.i);
+        b.realm.checkIfValid();
+        return b.row.getString(a.i);
     }
 
     @Override
     public void realmSet$title(String value) {
-        if (b.b) {
-            if (!b.f ) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue ) {
                 return;
             }
-            final ObjectRow row = b.c;
+            final Row row = b.row;
             if (value == null) {
-                row.getTable().v(a.i, row.getObjectKey(),
+                row.getTable().setNull(a.i, row.getObjectKey(),
                     true);
                 return;
             }
-            row.getTable().w(a.i, row.getObjectKey(), value, true);
+            row.getTable().setString(a.i, row.getObjectKey(), value, true);
             return;
         } else {
-            b.e.u();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.setNull(a.i);
+                b.row.setNull(a.i);
                 return;
             }
-            b.c.setString(a.i, value);
+            b.row.setString(a.i, value);
         }
     }
 
     @Override
     public String realmGet$imageUrl() {
-        b.e.u();
-        return b.c.getString(a.j);
+        b.realm.checkIfValid();
+        return b.row.getString(a.j);
     }
 
     @Override
     public void realmSet$imageUrl(String value) {
-        if (b.b) {
-            if (!b.f ) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue ) {
                 return;
             }
-            final ObjectRow row = b.c;
+            final Row row = b.row;
             if (value == null) {
-                row.getTable().v(a.j, row.getObjectKey(),
+                row.getTable().setNull(a.j, row.getObjectKey(),
                     true);
                 return;
             }
-            row.getTable().w(a.j, row.getObjectKey(), value, true);
+            row.getTable().setString(a.j, row.getObjectKey(), value, true);
             return;
         } else {
-            b.e.u();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.setNull(a.j);
+                b.row.setNull(a.j);
                 return;
             }
-            b.c.setString(a.j, value);
+            b.row.setString(a.j, value);
         }
     }
 
     @Override
     public String realmGet$name() {
-        b.e.u();
-        return b.c.getString(a.k);
+        b.realm.checkIfValid();
+        return b.row.getString(a.k);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (b.b) {
-            if (!b.f ) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue ) {
                 return;
             }
-            final ObjectRow row = b.c;
+            final Row row = b.row;
             if (value == null) {
-                row.getTable().v(a.k, row.getObjectKey(),
+                row.getTable().setNull(a.k, row.getObjectKey(),
                     true);
                 return;
             }
-            row.getTable().w(a.k, row.getObjectKey(), value, true);
+            row.getTable().setString(a.k, row.getObjectKey(), value, true);
             return;
         } else {
-            b.e.u();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.setNull(a.k);
+                b.row.setNull(a.k);
                 return;
             }
-            b.c.setString(a.k, value);
+            b.row.setString(a.k, value);
         }
     }
 
     @Override
     public int realmGet$chaptersCount() {
-        b.e.u();
+        b.realm.checkIfValid();
         // The column holds a long and the cast keeps only its low 32 bits, so a stored 4294967297
         // reads back as 1 and 2147483648 as -2147483648. Values written by the setter below always
         // fit, since it widens an int.
-        return (int) b.c.getLong(a.l);
+        return (int) b.row.getLong(a.l);
     }
 
     @Override
     public void realmSet$chaptersCount(int value) {
-        if (b.b) {
-            if (!b.f ) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue ) {
                 return;
             }
-            final ObjectRow row = b.c;
-            row.getTable().u(a.l,
+            final Row row = b.row;
+            row.getTable().setLong(a.l,
                 row.getObjectKey(), value, true);
         } else {
-            b.e.u();
-            b.c.setLong(a.l, value);
+            b.realm.checkIfValid();
+            b.row.setLong(a.l, value);
         }
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -354,17 +354,17 @@ public class p2_2 extends CompletedCompanyCourse
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CompletedCompanyCourse", false, 8, 0);
         // The first flag is true only on companyIdCourseIdUserId, the column a_2 keys as the
         // primary key.
-        builder.b("", "companyIdCourseIdUserId", RealmFieldType.STRING, true, false, false);
-        builder.b("", "companyIdCourseId", RealmFieldType.STRING, false, false, false);
-        builder.b("", "time", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "isInvisible", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "title", RealmFieldType.STRING, false, false, false);
-        builder.b("", "imageUrl", RealmFieldType.STRING, false, false, false);
-        builder.b("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "companyIdCourseIdUserId", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "companyIdCourseId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "time", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "isInvisible", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "imageUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
         // The last flag is true only for time, isInvisible and chaptersCount, the three primitive
         // columns, which have no null branch in their setters.
-        builder.b("", "chaptersCount", RealmFieldType.INTEGER, false, false, true);
-        c = builder.d();
+        builder.addPersistedProperty("", "chaptersCount", RealmFieldType.INTEGER, false, false, true);
+        c = builder.build();
     }
 
     // Copies the object into the realm, or updates the stored object with the same primary key
@@ -376,17 +376,17 @@ public class p2_2 extends CompletedCompanyCourse
         // with no copy and no update.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.b().e != null) {
-                final BaseRealm otherRealm = objectProxy.b().e;
-                if (otherRealm.h != realm.h) {
+            if (objectProxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        ThreadLocal contextHolder = BaseRealm.o;
+        ThreadLocal contextHolder = BaseRealm.objectContext;
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
         // The cache maps each source object to its proxy, so an object reached twice in one pass
         // is handled once and both references get the same proxy.
@@ -398,83 +398,83 @@ public class p2_2 extends CompletedCompanyCourse
         CompletedCompanyCourse realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.p.i(CompletedCompanyCourse.class);
+            Table table = realm.schema.getTable(CompletedCompanyCourse.class);
             long pkColumnIndex = columnInfo.e;
             String value = object.realmGet$companyIdCourseIdUserId();
             long rowIndex;
             // A null primary key is looked up through e rather than f. A result of -1 means no
             // row, and the call falls back to inserting.
             if (value == null) {
-                rowIndex = table.e(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.f(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    UncheckedRow row = table.o(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
                     // These context fields must be set before new p2_2(), since the proxy's a()
                     // takes its realm, row and column info from this thread-local context. The
                     // finally runs objectContext.a() even when construction throws.
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = excludeFields;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludedColumns = excludeFields;
                     realmObject = new p2_2();
                     ((Map) cache).put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
 
         if (canUpdate) {
-            Table table = realm.p.i(CompletedCompanyCourse.class);
+            Table table = realm.schema.getTable(CompletedCompanyCourse.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Every column is passed, null strings included, so the found row gets all eight
             // values of the source object. The proxy returned is the one built above for that row.
-            builder.K(columnInfo.e, object.realmGet$companyIdCourseIdUserId());
-            builder.K(columnInfo.f, object.realmGet$companyIdCourseId());
-            builder.y(columnInfo.g, object.realmGet$time());
-            builder.o(columnInfo.h, object.realmGet$isInvisible());
-            builder.K(columnInfo.i, object.realmGet$title());
-            builder.K(columnInfo.j, object.realmGet$imageUrl());
-            builder.K(columnInfo.k, object.realmGet$name());
-            builder.u(columnInfo.l, object.realmGet$chaptersCount());
-            builder.Q();
+            builder.addString(columnInfo.e, object.realmGet$companyIdCourseIdUserId());
+            builder.addString(columnInfo.f, object.realmGet$companyIdCourseId());
+            builder.addInteger(columnInfo.g, object.realmGet$time());
+            builder.addBoolean(columnInfo.h, object.realmGet$isInvisible());
+            builder.addString(columnInfo.i, object.realmGet$title());
+            builder.addString(columnInfo.j, object.realmGet$imageUrl());
+            builder.addString(columnInfo.k, object.realmGet$name());
+            builder.addInteger(columnInfo.l, object.realmGet$chaptersCount());
+            builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedObject = cache.get(object);
             if (cachedObject != null) {
                 realmObject = (CompletedCompanyCourse) cachedObject;
             } else {
-                Table table = realm.p.i(CompletedCompanyCourse.class);
+                Table table = realm.schema.getTable(CompletedCompanyCourse.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.K(columnInfo.e, object.realmGet$companyIdCourseIdUserId());
-                builder.K(columnInfo.f, object.realmGet$companyIdCourseId());
-                builder.y(columnInfo.g, object.realmGet$time());
-                builder.o(columnInfo.h, object.realmGet$isInvisible());
-                builder.K(columnInfo.i, object.realmGet$title());
-                builder.K(columnInfo.j, object.realmGet$imageUrl());
-                builder.K(columnInfo.k, object.realmGet$name());
-                builder.u(columnInfo.l, object.realmGet$chaptersCount());
-                UncheckedRow row = builder.N();
+                builder.addString(columnInfo.e, object.realmGet$companyIdCourseIdUserId());
+                builder.addString(columnInfo.f, object.realmGet$companyIdCourseId());
+                builder.addInteger(columnInfo.g, object.realmGet$time());
+                builder.addBoolean(columnInfo.h, object.realmGet$isInvisible());
+                builder.addString(columnInfo.i, object.realmGet$title());
+                builder.addString(columnInfo.j, object.realmGet$imageUrl());
+                builder.addString(columnInfo.k, object.realmGet$name());
+                builder.addInteger(columnInfo.l, object.realmGet$chaptersCount());
+                UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
-                a1_2 schema = realm.p;
-                schema.a();
+                RealmSchema schema = realm.schema;
+                schema.checkIndices();
                 // Column info for the new proxy comes from the realm's schema, not from the
                 // columnInfo argument.
-                ColumnInfo newColumnInfo = schema.g.a(CompletedCompanyCourse.class);
+                ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(CompletedCompanyCourse.class);
                 List<String> excludeFields = Collections.emptyList();
-                newObjectContext.a = realm;
-                newObjectContext.b = row;
-                newObjectContext.c = newColumnInfo;
-                newObjectContext.d = false;
-                newObjectContext.e = excludeFields;
+                newObjectContext.realm = realm;
+                newObjectContext.row = row;
+                newObjectContext.columnInfo = newColumnInfo;
+                newObjectContext.acceptDefaultValue = false;
+                newObjectContext.excludedColumns = excludeFields;
                 realmObject = new p2_2();
-                newObjectContext.a();
+                newObjectContext.clear();
                 ((Map) cache).put(object, realmObject);
             }
         }
@@ -499,13 +499,13 @@ public class p2_2 extends CompletedCompanyCourse
             // An object already copied at this depth or a shallower one is reused as is. One first
             // met deeper is refilled and its cache depth lowered: seen at depth 3 and then at 1,
             // it is copied again and recorded at 1.
-            if (currentDepth >= cachedObject.a) {
-                return (CompletedCompanyCourse) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (CompletedCompanyCourse) cachedObject.object;
             }
-            unmanagedObject = (CompletedCompanyCourse) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (CompletedCompanyCourse) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.realmSet$companyIdCourseIdUserId(realmObject.realmGet$companyIdCourseIdUserId());
         unmanagedObject.realmSet$companyIdCourseId(realmObject.realmGet$companyIdCourseId());
         unmanagedObject.realmSet$time(realmObject.realmGet$time());
@@ -523,15 +523,15 @@ public class p2_2 extends CompletedCompanyCourse
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             // A live proxy already in this realm is not written at all; its own row key is
             // returned.
-            if (objectProxy.b().e != null && objectProxy.b().e.i.c.equals(realm.i.c)) {
-                return objectProxy.b().c.getObjectKey();
+            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return objectProxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.p.i(CompletedCompanyCourse.class);
-        long tableNativePtr = table.g;
-        a1_2 schema = realm.p;
-        schema.a();
-        p2_2.a_2 columnInfo = (p2_2.a_2) schema.g.a(CompletedCompanyCourse.class);
+        Table table = realm.schema.getTable(CompletedCompanyCourse.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        p2_2.a_2 columnInfo = (p2_2.a_2) schema.columnIndices.getColumnInfo(CompletedCompanyCourse.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = object.realmGet$companyIdCourseIdUserId();
         long foundRowKey;

@@ -14,30 +14,33 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Managed proxy for UserAnonymitySetting. Every accessor goes through proxyState and the column
  * keys in columnInfo rather than the inherited fields.
  */
-public class p4_2 extends UserAnonymitySetting implements io.realm.internal.c_2 {
+public class p4_2 extends UserAnonymitySetting implements RealmObjectProxy {
 
   /**
    * Holds the column key of each persisted field, looked up by name. Both names must match those
    * registered in the static block below.
    */
-  public static final class UserAnonymitySettingColumnInfo extends cw.c_2 {
+  public static final class UserAnonymitySettingColumnInfo extends ColumnInfo {
     public long companyIdIndex;
     public long anonymitiesIndex;
 
     public UserAnonymitySettingColumnInfo(OsSchemaInfo schemaInfo) {
       super(2, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserAnonymitySetting");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserAnonymitySetting");
       this.companyIdIndex = a("companyId", "companyId", objectSchemaInfo);
       this.anonymitiesIndex = a("anonymities", "anonymities", objectSchemaInfo);
     }
 
     @Override
-    public final void b(cw.c_2 rawSrc, cw.c_2 rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final UserAnonymitySettingColumnInfo src = (UserAnonymitySettingColumnInfo) rawSrc;
       final UserAnonymitySettingColumnInfo dst = (UserAnonymitySettingColumnInfo) rawDst;
       dst.companyIdIndex = src.companyIdIndex;
@@ -54,18 +57,18 @@ public class p4_2 extends UserAnonymitySetting implements io.realm.internal.c_2 
     long[] persistedProperties = new long[2];
     long[] computedProperties = new long[0];
     RealmFieldType type = RealmFieldType.STRING;
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("companyId", "", Property.a(type, false), true, false);
-    persistedProperties[1] = Property.nativeCreatePersistedProperty("anonymities", "", Property.a(type, false), false, false);
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("companyId", "", Property.convertFromRealmFieldType(type, false), true, false);
+    persistedProperties[1] = Property.nativeCreatePersistedProperty("anonymities", "", Property.convertFromRealmFieldType(type, false), false, false);
     OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "UserAnonymitySetting", false, null);
-    OsObjectSchemaInfo.nativeAddProperties(info.g, persistedProperties, computedProperties);
+    OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
     expectedObjectSchemaInfo = info;
   }
 
   public UserAnonymitySettingColumnInfo columnInfo;
-  public g0_2<UserAnonymitySetting> proxyState;
+  public ProxyState<UserAnonymitySetting> proxyState;
 
   public p4_2() {
-    proxyState.c();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -73,52 +76,52 @@ public class p4_2 extends UserAnonymitySetting implements io.realm.internal.c_2 
    * from the thread-local context, so callers must fill that context before creating the proxy.
    */
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
-    final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.o.get();
-    columnInfo = (UserAnonymitySettingColumnInfo) context.c;
-    proxyState = new g0_2<UserAnonymitySetting>(this);
-    proxyState.e = context.a;
-    proxyState.c = context.b;
-    proxyState.f = context.d;
-    proxyState.g = context.e;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    columnInfo = (UserAnonymitySettingColumnInfo) context.columnInfo;
+    proxyState = new ProxyState<UserAnonymitySetting>(this);
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludedColumns;
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$companyId() {
-    proxyState.e.u();
-    return (java.lang.String) proxyState.c.C(columnInfo.companyIdIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.companyIdIndex);
   }
 
   @Override
   public void realmSet$companyId(String value) {
     // The primary key is left alone while the object is being built and cannot change afterwards.
-    if (proxyState.b) {
+    if (proxyState.underConstruction) {
       return;
     }
     // Any other write throws, even when the new value equals the current key.
-    throw g1_2.a(proxyState.e, "Primary key field 'companyId' cannot be changed after object was created.");
+    throw g1_2.a(proxyState.realm, "Primary key field 'companyId' cannot be changed after object was created.");
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$anonymities() {
-    proxyState.e.u();
-    return (java.lang.String) proxyState.c.C(columnInfo.anonymitiesIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.anonymitiesIndex);
   }
 
   @Override
   public void realmSet$anonymities(String value) {
     // When proxyState.b is set, the value is written straight into the table by row key only if
     // proxyState.f is also set. Otherwise it is dropped without error.
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = proxyState.c;
+      final Row row = proxyState.row;
       if (value == null) {
         row.e().v(columnInfo.anonymitiesIndex, row.I(), true);
       } else {
@@ -128,25 +131,25 @@ public class p4_2 extends UserAnonymitySetting implements io.realm.internal.c_2 
     }
     // Here proxyState.e.u() runs before the write, as it does before every read. A null goes
     // through x because the column is optional.
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.c.x(columnInfo.anonymitiesIndex);
+      proxyState.row.setNull(columnInfo.anonymitiesIndex);
       return;
     }
-    proxyState.c.c(columnInfo.anonymitiesIndex, value);
+    proxyState.row.setString(columnInfo.anonymitiesIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
-  public g0_2<?> b() {
-    return (g0_2<?>) proxyState;
+  public ProxyState<?> realmGet$proxyState() {
+    return (ProxyState<?>) proxyState;
   }
 
   @Override
   public String toString() {
     // Objects failing w0_2.isValid print a fixed marker without reading columns. Null fields print
     // as the text "null", e.g. UserAnonymitySetting = proxy[{companyId:c1},{anonymities:null}].
-    if (!w0_2.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("UserAnonymitySetting = proxy[");
@@ -167,20 +170,20 @@ public class p4_2 extends UserAnonymitySetting implements io.realm.internal.c_2 
    * both checks and are copied. With update set, a row holding the same companyId is overwritten
    * instead of a new row being created.
    */
-  public static UserAnonymitySetting copyOrUpdate(h0_2 realm, UserAnonymitySettingColumnInfo columnInfo, UserAnonymitySetting object, boolean update, Map<t0_2, io.realm.internal.c_2> cache, Set<v_2> flags) {
-    if (object instanceof io.realm.internal.c_2 && !w0_2.isFrozen(object) && ((io.realm.internal.c_2) object).b().e != null) {
-      final io.realm.a_2 otherRealm = ((io.realm.internal.c_2) object).b().e;
-      if (otherRealm.h != realm.h) {
+  public static UserAnonymitySetting copyOrUpdate(Realm realm, UserAnonymitySettingColumnInfo columnInfo, UserAnonymitySetting object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null) {
+      final BaseRealm otherRealm = ((RealmObjectProxy) object).b().e;
+      if (otherRealm.threadId != realm.threadId) {
         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
       }
-      if (otherRealm.i.c.equals(realm.i.c)) {
+      if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
         return object;
       }
     }
-    final io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.o.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // The cache keeps one managed copy per source object within a call, so a repeated reference
     // returns the same proxy.
-    io.realm.internal.c_2 cachedRealmObject = cache.get(object);
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (UserAnonymitySetting) cachedRealmObject;
     }
@@ -189,74 +192,74 @@ public class p4_2 extends UserAnonymitySetting implements io.realm.internal.c_2 
     boolean canUpdate = update;
     if (canUpdate) {
       // Look for an existing object with the same primary key
-      Table table = realm.p.i(UserAnonymitySetting.class);
+      Table table = realm.schema.getTable(UserAnonymitySetting.class);
       long pkColumnIndex = columnInfo.companyIdIndex;
       String value = object.realmGet$companyId();
       long objKey;
       // A null key is searched through e and a non-null one through f. -1 means no row holds it,
       // and the call falls through to creating one.
       if (value == null) {
-        objKey = table.e(pkColumnIndex);
+        objKey = table.findFirstNull(pkColumnIndex);
       } else {
-        objKey = table.f(pkColumnIndex, value);
+        objKey = table.findFirstString(pkColumnIndex, value);
       }
       if (objKey == -1L) {
         canUpdate = false;
       } else {
         try {
-          UncheckedRow row = table.o(objKey);
+          UncheckedRow row = table.getUncheckedRow(objKey);
           List<String> excludeFields = Collections.emptyList();
           // These context fields must be set before new p4_2(), since the proxy's a() copies them
           // from this same thread-local context.
-          objectContext.a = realm;
-          objectContext.b = row;
-          objectContext.c = columnInfo;
-          objectContext.d = false;
-          objectContext.e = excludeFields;
+          objectContext.realm = realm;
+          objectContext.row = row;
+          objectContext.columnInfo = columnInfo;
+          objectContext.acceptDefaultValue = false;
+          objectContext.excludedColumns = excludeFields;
           realmObject = new p4_2();
-          cache.put(object, (io.realm.internal.c_2) realmObject);
+          cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
 
     if (canUpdate) {
-      Table table = realm.p.i(UserAnonymitySetting.class);
+      Table table = realm.schema.getTable(UserAnonymitySetting.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       // Both fields, the key included, are written to the matched row and applied by Q(). The
       // proxy made above already points at that row.
-      builder.K(columnInfo.companyIdIndex, object.realmGet$companyId());
-      builder.K(columnInfo.anonymitiesIndex, object.realmGet$anonymities());
-      builder.Q();
+      builder.addString(columnInfo.companyIdIndex, object.realmGet$companyId());
+      builder.addString(columnInfo.anonymitiesIndex, object.realmGet$anonymities());
+      builder.updateExistingTopLevelObject();
       return realmObject;
     }
 
-    io.realm.internal.c_2 cachedCopy = cache.get(object);
+    RealmObjectProxy cachedCopy = cache.get(object);
     if (cachedCopy != null) {
       return (UserAnonymitySetting) cachedCopy;
     }
 
     // Create path: N() yields the new row, and the proxy is bound with column info taken from
     // realm's schema rather than the passed columnInfo.
-    Table table = realm.p.i(UserAnonymitySetting.class);
+    Table table = realm.schema.getTable(UserAnonymitySetting.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.K(columnInfo.companyIdIndex, object.realmGet$companyId());
-    builder.K(columnInfo.anonymitiesIndex, object.realmGet$anonymities());
-    UncheckedRow row = builder.N();
-    io.realm.a_2.b_2 copyContext = (io.realm.a_2.b_2) io.realm.a_2.o.get();
-    a1_2 realmSchema = realm.p;
-    realmSchema.a();
-    cw.c_2 rowColumnInfo = realmSchema.g.a(UserAnonymitySetting.class);
+    builder.addString(columnInfo.companyIdIndex, object.realmGet$companyId());
+    builder.addString(columnInfo.anonymitiesIndex, object.realmGet$anonymities());
+    UncheckedRow row = builder.createNewObject();
+    BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    RealmSchema realmSchema = realm.schema;
+    realmSchema.checkIndices();
+    ColumnInfo rowColumnInfo = realmSchema.columnIndices.getColumnInfo(UserAnonymitySetting.class);
     List<String> excludeFields = Collections.emptyList();
-    copyContext.a = realm;
-    copyContext.b = row;
-    copyContext.c = rowColumnInfo;
-    copyContext.d = false;
-    copyContext.e = excludeFields;
+    copyContext.realm = realm;
+    copyContext.row = row;
+    copyContext.columnInfo = rowColumnInfo;
+    copyContext.acceptDefaultValue = false;
+    copyContext.excludedColumns = excludeFields;
     realmObject = new p4_2();
-    copyContext.a();
-    cache.put(object, (io.realm.internal.c_2) realmObject);
+    copyContext.clear();
+    cache.put(object, (RealmObjectProxy) realmObject);
     return realmObject;
   }
 
@@ -265,15 +268,15 @@ public class p4_2 extends UserAnonymitySetting implements io.realm.internal.c_2 
    * this realm returns its own key unchanged. Otherwise the row with the same companyId is reused,
    * or created if absent, so repeated inserts of one key update a single row.
    */
-  public static long insert(h0_2 realm, UserAnonymitySetting object, Map<t0_2, Long> cache) {
-    if (object instanceof io.realm.internal.c_2 && !w0_2.isFrozen(object) && ((io.realm.internal.c_2) object).b().e != null && ((io.realm.internal.c_2) object).b().e.i.c.equals(realm.i.c)) {
-      return ((io.realm.internal.c_2) object).b().c.I();
+  public static long insert(Realm realm, UserAnonymitySetting object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.c.equals(realm.configuration.canonicalPath)) {
+      return ((RealmObjectProxy) object).b().c.I();
     }
-    Table table = realm.p.i(UserAnonymitySetting.class);
-    long tableNativePtr = table.g;
-    a1_2 realmSchema = realm.p;
-    realmSchema.a();
-    UserAnonymitySettingColumnInfo columnInfo = (UserAnonymitySettingColumnInfo) realmSchema.g.a(UserAnonymitySetting.class);
+    Table table = realm.schema.getTable(UserAnonymitySetting.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema realmSchema = realm.schema;
+    realmSchema.checkIndices();
+    UserAnonymitySettingColumnInfo columnInfo = (UserAnonymitySettingColumnInfo) realmSchema.columnIndices.getColumnInfo(UserAnonymitySetting.class);
     long pkColumnIndex = columnInfo.companyIdIndex;
     String primaryKeyValue = object.realmGet$companyId();
     long rowIndex;
@@ -301,15 +304,15 @@ public class p4_2 extends UserAnonymitySetting implements io.realm.internal.c_2 
    * Builds an unmanaged copy. It returns null past maxDepth or for a null input, and the cache
    * records the depth at which each source was copied.
    */
-  public static UserAnonymitySetting createDetachedCopy(UserAnonymitySetting realmObject, int currentDepth, int maxDepth, Map<t0_2, io.realm.internal.c_2.a_2<t0_2>> cache) {
+  public static UserAnonymitySetting createDetachedCopy(UserAnonymitySetting realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    io.realm.internal.c_2.a_2<t0_2> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     UserAnonymitySetting unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new UserAnonymitySetting();
-      cache.put(realmObject, new io.realm.internal.c_2.a_2<t0_2>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
       if (currentDepth >= cachedObject.a) {
@@ -320,7 +323,7 @@ public class p4_2 extends UserAnonymitySetting implements io.realm.internal.c_2 
       // Its fields are then copied again into the same instance.
       cachedObject.a = currentDepth;
     }
-    h0_2 objectRealm = (h0_2) ((io.realm.internal.c_2) realmObject).b().e;
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
     unmanagedObject.realmSet$companyId(realmObject.realmGet$companyId());
     unmanagedObject.realmSet$anonymities(realmObject.realmGet$anonymities());
 

@@ -14,23 +14,26 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Managed proxy for UserStudyReminder. With no primary key, rows are told apart only by row key.
  */
-public class p5_2 extends UserStudyReminder implements io.realm.internal.c_2 {
+public class p5_2 extends UserStudyReminder implements RealmObjectProxy {
 
   /**
    * Holds the column key of each persisted field, looked up by name. Both names must match those
    * registered in the static block.
    */
-  public static final class UserStudyReminderColumnInfo extends cw.c_2 {
+  public static final class UserStudyReminderColumnInfo extends ColumnInfo {
     public long idIndex;
     public long atIndex;
 
     public UserStudyReminderColumnInfo(OsSchemaInfo schemaInfo) {
       super(2, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserStudyReminder");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserStudyReminder");
       this.idIndex = a("id", "id", objectSchemaInfo);
       this.atIndex = a("at", "at", objectSchemaInfo);
     }
@@ -40,7 +43,7 @@ public class p5_2 extends UserStudyReminder implements io.realm.internal.c_2 {
      * key.
      */
     @Override
-    public final void b(cw.c_2 rawSrc, cw.c_2 rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final UserStudyReminderColumnInfo src = (UserStudyReminderColumnInfo) rawSrc;
       final UserStudyReminderColumnInfo dst = (UserStudyReminderColumnInfo) rawDst;
       dst.idIndex = src.idIndex;
@@ -55,16 +58,16 @@ public class p5_2 extends UserStudyReminder implements io.realm.internal.c_2 {
     // The array length must equal the number of properties registered below.
     long[] persistedProperties = new long[2];
     long[] computedProperties = new long[0];
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(RealmFieldType.STRING, false), false, false);
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
     // Only "at" passes true to Property.a, which is why its accessors use a primitive long.
-    persistedProperties[1] = Property.nativeCreatePersistedProperty("at", "", Property.a(RealmFieldType.INTEGER, true), false, false);
+    persistedProperties[1] = Property.nativeCreatePersistedProperty("at", "", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
     OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "UserStudyReminder", false, null);
-    OsObjectSchemaInfo.nativeAddProperties(info.g, persistedProperties, computedProperties);
+    OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
     expectedObjectSchemaInfo = info;
   }
 
   public UserStudyReminderColumnInfo columnInfo;
-  public g0_2<UserStudyReminder> proxyState;
+  public ProxyState<UserStudyReminder> proxyState;
 
   public p5_2() {
     proxyState.c();
@@ -75,17 +78,17 @@ public class p5_2 extends UserStudyReminder implements io.realm.internal.c_2 {
    * state is copied from it here.
    */
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
-    final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.o.get();
-    columnInfo = (UserStudyReminderColumnInfo) context.c;
-    proxyState = new g0_2<UserStudyReminder>(this);
-    proxyState.e = context.a;
-    proxyState.c = context.b;
-    proxyState.f = context.d;
-    proxyState.g = context.e;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    columnInfo = (UserStudyReminderColumnInfo) context.columnInfo;
+    proxyState = new ProxyState<UserStudyReminder>(this);
+    proxyState.e = context.realm;
+    proxyState.c = context.row;
+    proxyState.f = context.acceptDefaultValue;
+    proxyState.g = context.excludedColumns;
   }
 
   @Override
@@ -103,7 +106,7 @@ public class p5_2 extends UserStudyReminder implements io.realm.internal.c_2 {
       if (!proxyState.f) {
         return;
       }
-      final cw.l_2 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.e().v(columnInfo.idIndex, row.I(), true);
       } else {
@@ -134,7 +137,7 @@ public class p5_2 extends UserStudyReminder implements io.realm.internal.c_2 {
       if (!proxyState.f) {
         return;
       }
-      final cw.l_2 row = proxyState.c;
+      final Row row = proxyState.c;
       row.e().u(columnInfo.atIndex, row.I(), value, true);
       return;
     }
@@ -144,13 +147,13 @@ public class p5_2 extends UserStudyReminder implements io.realm.internal.c_2 {
 
   @Override
   @SuppressWarnings("cast")
-  public g0_2<?> b() {
-    return (g0_2<?>) proxyState;
+  public ProxyState<?> realmGet$proxyState() {
+    return (ProxyState<?>) proxyState;
   }
 
   @Override
   public String toString() {
-    if (!w0_2.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("UserStudyReminder = proxy[");
@@ -170,28 +173,28 @@ public class p5_2 extends UserStudyReminder implements io.realm.internal.c_2 {
    * thread, realm and cache checks creates a new row. A live proxy from another thread is
    * rejected, and one from a realm with equal i.c is returned as is.
    */
-  public static UserStudyReminder copyOrUpdate(h0_2 realm, UserStudyReminderColumnInfo columnInfo, UserStudyReminder object, boolean update, Map<t0_2, io.realm.internal.c_2> cache, Set<v_2> flags) {
-    if (object instanceof io.realm.internal.c_2 && !w0_2.isFrozen(object) && ((io.realm.internal.c_2) object).b().e != null) {
-      final io.realm.a_2 otherRealm = ((io.realm.internal.c_2) object).b().e;
-      if (otherRealm.h != realm.h) {
+  public static UserStudyReminder copyOrUpdate(Realm realm, UserStudyReminderColumnInfo columnInfo, UserStudyReminder object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null) {
+      final BaseRealm otherRealm = ((RealmObjectProxy) object).b().e;
+      if (otherRealm.threadId != realm.threadId) {
         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
       }
-      if (otherRealm.i.c.equals(realm.i.c)) {
+      if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
         return object;
       }
     }
-    final io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.o.get();
-    io.realm.internal.c_2 cachedRealmObject = cache.get(object);
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (UserStudyReminder) cachedRealmObject;
     }
 
-    io.realm.internal.c_2 cachedCopy = cache.get(object);
+    RealmObjectProxy cachedCopy = cache.get(object);
     if (cachedCopy != null) {
       return (UserStudyReminder) cachedCopy;
     }
 
-    Table table = realm.p.i(UserStudyReminder.class);
+    Table table = realm.schema.i(UserStudyReminder.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields
@@ -200,21 +203,21 @@ public class p5_2 extends UserStudyReminder implements io.realm.internal.c_2 {
     builder.y(columnInfo.atIndex, object.realmGet$at());
 
     // Create the underlying object and cache it
-    UncheckedRow row = builder.N();
-    io.realm.a_2.b_2 copyContext = (io.realm.a_2.b_2) io.realm.a_2.o.get();
-    a1_2 realmSchema = realm.p;
-    realmSchema.a();
+    UncheckedRow row = builder.createNewObject();
+    BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    RealmSchema realmSchema = realm.schema;
+    realmSchema.checkIndices();
     // The proxy is bound with column info from realm's schema rather than the passed columnInfo.
-    cw.c_2 rowColumnInfo = realmSchema.g.a(UserStudyReminder.class);
+    ColumnInfo rowColumnInfo = realmSchema.columnIndices.a(UserStudyReminder.class);
     List<String> excludeFields = Collections.emptyList();
-    copyContext.a = realm;
-    copyContext.b = row;
-    copyContext.c = rowColumnInfo;
-    copyContext.d = false;
-    copyContext.e = excludeFields;
+    copyContext.realm = realm;
+    copyContext.row = row;
+    copyContext.columnInfo = rowColumnInfo;
+    copyContext.acceptDefaultValue = false;
+    copyContext.excludedColumns = excludeFields;
     UserStudyReminder realmObject = new p5_2();
-    copyContext.a();
-    cache.put(object, (io.realm.internal.c_2) realmObject);
+    copyContext.clear();
+    cache.put(object, (RealmObjectProxy) realmObject);
 
     return realmObject;
   }
@@ -224,15 +227,15 @@ public class p5_2 extends UserStudyReminder implements io.realm.internal.c_2 {
    * key. Any other object always gets a new row, so inserting the same unmanaged object in two
    * calls yields two rows.
    */
-  public static long insert(h0_2 realm, UserStudyReminder object, Map<t0_2, Long> cache) {
-    if (object instanceof io.realm.internal.c_2 && !w0_2.isFrozen(object) && ((io.realm.internal.c_2) object).b().e != null && ((io.realm.internal.c_2) object).b().e.i.c.equals(realm.i.c)) {
-      return ((io.realm.internal.c_2) object).b().c.I();
+  public static long insert(Realm realm, UserStudyReminder object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.c.equals(realm.configuration.canonicalPath)) {
+      return ((RealmObjectProxy) object).b().c.I();
     }
-    Table table = realm.p.i(UserStudyReminder.class);
-    long tableNativePtr = table.g;
-    a1_2 realmSchema = realm.p;
-    realmSchema.a();
-    UserStudyReminderColumnInfo columnInfo = (UserStudyReminderColumnInfo) realmSchema.g.a(UserStudyReminder.class);
+    Table table = realm.schema.i(UserStudyReminder.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema realmSchema = realm.schema;
+    realmSchema.checkIndices();
+    UserStudyReminderColumnInfo columnInfo = (UserStudyReminderColumnInfo) realmSchema.columnIndices.a(UserStudyReminder.class);
     long rowIndex = OsObject.createRow(table);
     // The source is mapped to its row key before its fields are written.
     cache.put(object, rowIndex);
@@ -251,15 +254,15 @@ public class p5_2 extends UserStudyReminder implements io.realm.internal.c_2 {
    * Builds an unmanaged copy. It returns null past maxDepth or for a null input, and the cache
    * records the depth at which each source was copied.
    */
-  public static UserStudyReminder createDetachedCopy(UserStudyReminder realmObject, int currentDepth, int maxDepth, Map<t0_2, io.realm.internal.c_2.a_2<t0_2>> cache) {
+  public static UserStudyReminder createDetachedCopy(UserStudyReminder realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    io.realm.internal.c_2.a_2<t0_2> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     UserStudyReminder unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new UserStudyReminder();
-      cache.put(realmObject, new io.realm.internal.c_2.a_2<t0_2>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
       if (currentDepth >= cachedObject.a) {
@@ -270,7 +273,7 @@ public class p5_2 extends UserStudyReminder implements io.realm.internal.c_2 {
       // fields are then copied again into the same instance.
       cachedObject.a = currentDepth;
     }
-    h0_2 objectRealm = (h0_2) ((io.realm.internal.c_2) realmObject).b().e;
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
     unmanagedObject.realmSet$at(realmObject.realmGet$at());
 

@@ -15,8 +15,8 @@ public interface q3_2 {
     String realmGet$title();
     void realmSet$title(String title);
 
-    r0_2<UserSubscriptionData> realmGet$subscriptions();
-    void realmSet$subscriptions(r0_2<UserSubscriptionData> subscriptions);
+    RealmList<UserSubscriptionData> realmGet$subscriptions();
+    void realmSet$subscriptions(RealmList<UserSubscriptionData> subscriptions);
 
     int realmGet$order();
     void realmSet$order(int order);

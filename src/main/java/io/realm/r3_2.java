@@ -18,12 +18,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 
 @SuppressWarnings("all")
 public class r3_2 extends HomeScreenData implements RealmObjectProxy {
 
   // Column keys of the HomeScreenData table.
-  public static final class a_2 extends cw.c_2 {
+  public static final class a_2 extends ColumnInfo {
     public long e;
     public long f;
     public long g;
@@ -32,7 +34,7 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
     public a_2(OsSchemaInfo schemaInfo) {
       // 4 is the number of column keys read below, and it must change with them.
       super(4, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("HomeScreenData");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HomeScreenData");
       this.e = a("id", "id", objectSchemaInfo);
       this.f = a("queryStateId", "queryStateId", objectSchemaInfo);
       this.g = a("courseCategories", "courseCategories", objectSchemaInfo);
@@ -40,7 +42,7 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
     }
 
     @Override
-    public final void b(cw.c_2 rawSrc, cw.c_2 rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       a_2 src = (a_2) rawSrc;
       a_2 dst = (a_2) rawDst;
       dst.e = src.e;
@@ -56,62 +58,62 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
   public RealmList<HomeCompanyCategory> d;
 
   public r3_2() {
-    b.c();
+    b.setConstructionFinished();
   }
 
   @Override
   @SuppressWarnings("cast")
-  public void a() {
+  public void realm$injectObjectContext() {
     // Initialises only once; later calls keep the first state.
     if (b != null) {
       return;
     }
     // Reads the thread-local context that c() fills just before constructing a proxy.
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-    a = (a_2) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    a = (a_2) context.columnInfo;
     b = new ProxyState<HomeScreenData>(this);
-    b.e = context.a;
-    b.c = context.b;
-    b.f = context.d;
-    b.g = context.e;
+    b.realm = context.realm;
+    b.row = context.row;
+    b.acceptDefaultValue = context.acceptDefaultValue;
+    b.excludeFields = context.excludedColumns;
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return b;
   }
 
   @Override
   public String realmGet$id() {
-    b.e.u();
-    return b.c.C(a.e);
+    b.realm.checkIfValid();
+    return b.row.getString(a.e);
   }
 
   @Override
   public void realmSet$id(String value) {
-    if (b.b) {
+    if (b.underConstruction) {
       // default value of the primary key is always ignored.
       return;
     }
 
     // Primary Key
-    throw g1_2.a(b.e, "Primary key field 'id' cannot be changed after object was created.");
+    throw g1_2.a(b.realm, "Primary key field 'id' cannot be changed after object was created.");
   }
 
   @Override
   public String realmGet$queryStateId() {
-    b.e.u();
-    return b.c.C(a.f);
+    b.realm.checkIfValid();
+    return b.row.getString(a.f);
   }
 
   @Override
   public void realmSet$queryStateId(String value) {
-    if (b.b) {
+    if (b.underConstruction) {
       // With b.f false, writes made while b.b is set are dropped.
-      if (!b.f) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = b.c;
+      Row row = b.row;
       if (value == null) {
         // While b.b is set, the value is written straight into the table by row key.
         row.e().v(a.f, row.I(), true);
@@ -121,139 +123,139 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
       return;
     }
 
-    b.e.u();
+    b.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.f);
+      b.row.setNull(a.f);
       return;
     }
-    b.c.c(a.f, value);
+    b.row.setString(a.f, value);
   }
 
   @Override
   public RealmList<HomeCourseCategory> realmGet$courseCategories() {
-    b.e.u();
+    b.realm.checkIfValid();
     // use the cached value if available
     if (c != null) {
       return c;
     } else {
-      OsList osList = b.c.m(a.g);
+      OsList osList = b.row.getModelList(a.g);
       // Created once and kept in c; later calls return the same list instance, bound to this row's
       // column.
-      c = new RealmList<HomeCourseCategory>(HomeCourseCategory.class, osList, b.e);
+      c = new RealmList<HomeCourseCategory>(HomeCourseCategory.class, osList, b.realm);
       return c;
     }
   }
 
   @Override
   public void realmSet$courseCategories(RealmList<HomeCourseCategory> value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
       // A field named in the exclude list keeps its current contents.
-      if (b.g.contains("courseCategories")) {
+      if (b.excludeFields.contains("courseCategories")) {
         return;
       }
       // In default-value mode, unmanaged items are first copied into the Realm with k0, so every
       // element has a row to link. Null items are kept as they are.
-      if (value != null && !value.i()) {
-        final Realm realm = (Realm) b.e;
+      if (value != null && !value.isManaged()) {
+        final Realm realm = (Realm) b.realm;
         final RealmList<HomeCourseCategory> original = value;
         value = new RealmList<HomeCourseCategory>();
         for (HomeCourseCategory item : original) {
           if (item != null && !RealmObject.isManaged(item)) {
-            item = realm.k0(item);
+            item = realm.copyToRealmOrUpdate(item);
           }
           value.add(item);
         }
       }
     }
 
-    b.e.u();
-    OsList osList = b.c.m(a.g);
-    if (value != null && value.size() == osList.c()) {
+    b.realm.checkIfValid();
+    OsList osList = b.row.getModelList(a.g);
+    if (value != null && value.size() == osList.size()) {
       // For lists of equal lengths, each element is set in place.
       int objects = value.size();
       HomeCourseCategory linkedObject;
-      for (int i = 0; i < objects; i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1)) {
+      for (int i = 0; i < objects; i = f1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1)) {
         linkedObject = value.get(i);
-        b.a(linkedObject);
+        b.checkValidObject(linkedObject);
       }
     } else {
       // Sizes differ or value is null: the native list is emptied and rebuilt in order. A null
       // value stops here, leaving an empty list rather than a null one.
-      OsList.nativeRemoveAll(osList.g);
+      OsList.nativeRemoveAll(osList.getNativePtr());
       if (value == null) {
         return;
       }
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         HomeCourseCategory linkedObject = value.get(i);
-        b.a(linkedObject);
-        OsList.nativeAddRow(osList.g, ((RealmObjectProxy) linkedObject).b().c.I());
+        b.checkValidObject(linkedObject);
+        OsList.nativeAddRow(osList.getNativePtr(), ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
       }
     }
   }
 
   @Override
   public RealmList<HomeCompanyCategory> realmGet$companyCategories() {
-    b.e.u();
+    b.realm.checkIfValid();
     // use the cached value if available
     if (d != null) {
       return d;
     } else {
-      OsList osList = b.c.m(a.h);
+      OsList osList = b.row.getModelList(a.h);
       // Created once and kept in d, like courseCategories.
-      d = new RealmList<HomeCompanyCategory>(HomeCompanyCategory.class, osList, b.e);
+      d = new RealmList<HomeCompanyCategory>(HomeCompanyCategory.class, osList, b.realm);
       return d;
     }
   }
 
   @Override
   public void realmSet$companyCategories(RealmList<HomeCompanyCategory> value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      if (b.g.contains("companyCategories")) {
+      if (b.excludeFields.contains("companyCategories")) {
         return;
       }
       // Same handling as courseCategories: unmanaged items are copied into the Realm before they
       // are linked.
-      if (value != null && !value.i()) {
-        final Realm realm = (Realm) b.e;
+      if (value != null && !value.isManaged()) {
+        final Realm realm = (Realm) b.realm;
         final RealmList<HomeCompanyCategory> original = value;
         value = new RealmList<HomeCompanyCategory>();
         for (HomeCompanyCategory item : original) {
           if (item != null && !RealmObject.isManaged(item)) {
-            item = realm.k0(item);
+            item = realm.copyToRealmOrUpdate(item);
           }
           value.add(item);
         }
       }
     }
 
-    b.e.u();
-    OsList osList = b.c.m(a.h);
-    if (value != null && value.size() == osList.c()) {
+    b.realm.checkIfValid();
+    OsList osList = b.row.getModelList(a.h);
+    if (value != null && value.size() == osList.size()) {
       // For lists of equal lengths, each element is set in place.
       int objects = value.size();
       HomeCompanyCategory linkedObject;
-      for (int i = 0; i < objects; i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1)) {
+      for (int i = 0; i < objects; i = f1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1)) {
         linkedObject = value.get(i);
-        b.a(linkedObject);
+        b.checkValidObject(linkedObject);
       }
     } else {
       // A null value leaves the list empty; otherwise the list is rebuilt in the order of value.
-      OsList.nativeRemoveAll(osList.g);
+      OsList.nativeRemoveAll(osList.getNativePtr());
       if (value == null) {
         return;
       }
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         HomeCompanyCategory linkedObject = value.get(i);
-        b.a(linkedObject);
-        OsList.nativeAddRow(osList.g, ((RealmObjectProxy) linkedObject).b().c.I());
+        b.checkValidObject(linkedObject);
+        OsList.nativeAddRow(osList.getNativePtr(), ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
       }
     }
   }
@@ -266,31 +268,31 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
     long[] computedProperties = new long[0];
     // Only id carries the primary-key flag. The array length of 4 matches the four properties, so
     // a new field means enlarging it.
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(RealmFieldType.STRING, false), true, false);
-    persistedProperties[1] = Property.nativeCreatePersistedProperty("queryStateId", "", Property.a(RealmFieldType.STRING, false), false, false);
-    persistedProperties[2] = Property.nativeCreatePersistedLinkProperty("courseCategories", "", Property.a(RealmFieldType.LIST, false), "HomeCourseCategory");
-    persistedProperties[3] = Property.nativeCreatePersistedLinkProperty("companyCategories", "", Property.a(RealmFieldType.LIST, false), "HomeCompanyCategory");
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), true, false);
+    persistedProperties[1] = Property.nativeCreatePersistedProperty("queryStateId", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
+    persistedProperties[2] = Property.nativeCreatePersistedLinkProperty("courseCategories", "", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "HomeCourseCategory");
+    persistedProperties[3] = Property.nativeCreatePersistedLinkProperty("companyCategories", "", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "HomeCompanyCategory");
     OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "HomeScreenData", false, null);
-    OsObjectSchemaInfo.nativeAddProperties(info.g, persistedProperties, computedProperties);
+    OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
     e = info;
   }
 
   public static HomeScreenData c(Realm realm, a_2 columnInfo, HomeScreenData object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().e != null) {
-        final BaseRealm otherRealm = proxy.b().e;
+      if (proxy.realmGet$proxyState().realm != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
         // Objects from another thread's Realm are rejected. A proxy already in a Realm with the
         // same path is returned unchanged, without a copy.
-        if (otherRealm.h != realm.h) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.i.c.equals(realm.i.c)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // Each source object is copied at most once per call tree; the cache also stops link cycles
     // from recursing forever.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -301,26 +303,26 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
     r3_2 realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.p.i(HomeScreenData.class);
+      Table table = realm.schema.getTable(HomeScreenData.class);
       final long pkColumnIndex = columnInfo.e;
       long rowIndex;
       String primaryKeyValue = object.realmGet$id();
       // A null primary key is looked up as the row whose id column is null.
       if (primaryKeyValue == null) {
-        rowIndex = table.e(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.f(pkColumnIndex, primaryKeyValue);
+        rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
       }
       // -1 means no row has this id, so update is turned off and a new row is inserted below.
       if (rowIndex != -1L) {
         try {
-          UncheckedRow row = table.o(rowIndex);
+          UncheckedRow row = table.getUncheckedRow(rowIndex);
           List<String> excludeFields = Collections.<String>emptyList();
-          objectContext.a = realm;
-          objectContext.b = row;
-          objectContext.c = columnInfo;
-          objectContext.d = false;
-          objectContext.e = excludeFields;
+          objectContext.realm = realm;
+          objectContext.row = row;
+          objectContext.columnInfo = columnInfo;
+          objectContext.acceptDefaultValue = false;
+          objectContext.excludedColumns = excludeFields;
           realmObject = new r3_2();
           // Cached before the builder rewrites the lists, so links back to this object reuse the
           // proxy of the existing row.
@@ -328,7 +330,7 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
         } finally {
           // Runs in finally, so the shared thread-local context is reset even if constructing the
           // proxy throws.
-          objectContext.a();
+          objectContext.clear();
         }
       } else {
         canUpdate = false;
@@ -338,7 +340,7 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
     if (canUpdate) {
       // Update path: every column of the existing row is rewritten through the builder. A null
       // source list goes to h1_2.a instead of a copied list.
-      OsObjectBuilder builder = new OsObjectBuilder(realm.p.i(HomeScreenData.class), flags);
+      OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(HomeScreenData.class), flags);
 
       // String id not null
       builder.K(columnInfo.e, object.realmGet$id());
@@ -353,13 +355,13 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
           HomeCourseCategory courseCategoriesUnmanagedItem = courseCategoriesUnmanagedList.get(i);
           HomeCourseCategory cache_courseCategories = (HomeCourseCategory) cache.get(courseCategoriesUnmanagedItem);
           if (cache_courseCategories == null) {
-            a1_2 realmSchema = realm.p;
-            realmSchema.a();
-            cache_courseCategories = p3_2.c(realm, (p3_2.a_2) realmSchema.g.a(HomeCourseCategory.class), courseCategoriesUnmanagedItem, true, cache, flags);
+            RealmSchema realmSchema = realm.schema;
+            realmSchema.checkIndices();
+            cache_courseCategories = p3_2.c(realm, (p3_2.a_2) realmSchema.columnIndices.getColumnInfo(HomeCourseCategory.class), courseCategoriesUnmanagedItem, true, cache, flags);
           }
           managedCopyList.add(cache_courseCategories);
         }
-        builder.A(columnInfo.g, managedCopyList);
+        builder.addObjectList(columnInfo.g, managedCopyList);
       } else {
         h1_2.a(builder, columnInfo.g);
       }
@@ -372,18 +374,18 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
           HomeCompanyCategory companyCategoriesUnmanagedItem = companyCategoriesUnmanagedList.get(i);
           HomeCompanyCategory cache_companyCategories = (HomeCompanyCategory) cache.get(companyCategoriesUnmanagedItem);
           if (cache_companyCategories == null) {
-            a1_2 realmSchema = realm.p;
-            realmSchema.a();
-            cache_companyCategories = n3_2.c(realm, (n3_2.a_2) realmSchema.g.a(HomeCompanyCategory.class), companyCategoriesUnmanagedItem, true, cache, flags);
+            RealmSchema realmSchema = realm.schema;
+            realmSchema.checkIndices();
+            cache_companyCategories = n3_2.c(realm, (n3_2.a_2) realmSchema.columnIndices.getColumnInfo(HomeCompanyCategory.class), companyCategoriesUnmanagedItem, true, cache, flags);
           }
           managedCopyList.add(cache_companyCategories);
         }
-        builder.A(columnInfo.h, managedCopyList);
+        builder.addObjectList(columnInfo.h, managedCopyList);
       } else {
         h1_2.a(builder, columnInfo.h);
       }
 
-      builder.Q();
+      builder.updateExistingTopLevelObject();
       return realmObject;
     } else {
       RealmObjectProxy newestObject = cache.get(object);
@@ -391,27 +393,27 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
         return (HomeScreenData) newestObject;
       }
 
-      OsObjectBuilder builder = new OsObjectBuilder(realm.p.i(HomeScreenData.class), flags);
+      OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(HomeScreenData.class), flags);
       builder.K(columnInfo.e, object.realmGet$id());
       builder.K(columnInfo.f, object.realmGet$queryStateId());
       // Only the scalar columns go into the new row. The lists are filled afterwards through the
       // managed proxy, once the row exists.
-      UncheckedRow row = builder.N();
+      UncheckedRow row = builder.createNewObject();
 
-      final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-      a1_2 schema = realm.p;
-      schema.a();
-      cw.c_2 objectColumnInfo = schema.g.a(HomeScreenData.class);
+      final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+      RealmSchema schema = realm.schema;
+      schema.checkIndices();
+      ColumnInfo objectColumnInfo = schema.columnIndices.getColumnInfo(HomeScreenData.class);
       List<String> excludeFields = Collections.<String>emptyList();
-      newObjectContext.a = realm;
-      newObjectContext.b = row;
-      newObjectContext.c = objectColumnInfo;
+      newObjectContext.realm = realm;
+      newObjectContext.row = row;
+      newObjectContext.columnInfo = objectColumnInfo;
       // a() copies d into b.f; with false, the queryStateId and list setters return early whenever
       // b.b is set on this new proxy.
-      newObjectContext.d = false;
-      newObjectContext.e = excludeFields;
+      newObjectContext.acceptDefaultValue = false;
+      newObjectContext.excludedColumns = excludeFields;
       realmObject = new r3_2();
-      newObjectContext.a();
+      newObjectContext.clear();
       // Registered in the cache before the lists are copied, so a child that links back to this
       // object gets this proxy from the cache instead of being copied again.
       cache.put(object, realmObject);
@@ -427,9 +429,9 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
           HomeCourseCategory courseCategoriesItem = courseCategoriesList.get(i);
           HomeCourseCategory cachecourseCategories = (HomeCourseCategory) cache.get(courseCategoriesItem);
           if (cachecourseCategories == null) {
-            a1_2 realmSchema = realm.p;
-            realmSchema.a();
-            cachecourseCategories = p3_2.c(realm, (p3_2.a_2) realmSchema.g.a(HomeCourseCategory.class), courseCategoriesItem, update, cache, flags);
+            RealmSchema realmSchema = realm.schema;
+            realmSchema.checkIndices();
+            cachecourseCategories = p3_2.c(realm, (p3_2.a_2) realmSchema.columnIndices.getColumnInfo(HomeCourseCategory.class), courseCategoriesItem, update, cache, flags);
           }
           courseCategoriesManagedCopy.add(cachecourseCategories);
         }
@@ -444,9 +446,9 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
           HomeCompanyCategory companyCategoriesItem = companyCategoriesList.get(i);
           HomeCompanyCategory cachecompanyCategories = (HomeCompanyCategory) cache.get(companyCategoriesItem);
           if (cachecompanyCategories == null) {
-            a1_2 realmSchema = realm.p;
-            realmSchema.a();
-            cachecompanyCategories = n3_2.c(realm, (n3_2.a_2) realmSchema.g.a(HomeCompanyCategory.class), companyCategoriesItem, update, cache, flags);
+            RealmSchema realmSchema = realm.schema;
+            realmSchema.checkIndices();
+            cachecompanyCategories = n3_2.c(realm, (n3_2.a_2) realmSchema.columnIndices.getColumnInfo(HomeCompanyCategory.class), companyCategoriesItem, update, cache, flags);
           }
           companyCategoriesManagedCopy.add(cachecompanyCategories);
         }
@@ -467,13 +469,13 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (HomeScreenData) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (HomeScreenData) cachedObject.object;
       }
-      unmanagedObject = (HomeScreenData) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (HomeScreenData) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
-    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
     // Deep copy of id
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
     // Deep copy of queryStateId
@@ -514,16 +516,16 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
   public static long e(Realm realm, HomeScreenData object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().e != null && proxy.b().e.i.c.equals(realm.i.c)) {
+      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
         // Already managed by this Realm: the existing row key is returned and nothing is written.
-        return proxy.b().c.I();
+        return proxy.realmGet$proxyState().row.getObjectKey();
       }
     }
-    Table table = realm.p.i(HomeScreenData.class);
-    long tableNativePtr = table.g;
-    a1_2 schema = realm.p;
-    schema.a();
-    a_2 columnInfo = (a_2) schema.g.a(HomeScreenData.class);
+    Table table = realm.schema.getTable(HomeScreenData.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkIndices();
+    a_2 columnInfo = (a_2) schema.columnIndices.getColumnInfo(HomeScreenData.class);
     long pkColumnIndex = columnInfo.e;
     String primaryKeyValue = object.realmGet$id();
     long rowIndex;
@@ -547,11 +549,11 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
       Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
     }
 
-    OsList courseCategoriesOsList = new OsList(table.o(rowIndex), columnInfo.g);
+    OsList courseCategoriesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
     RealmList<HomeCourseCategory> courseCategoriesList = object.realmGet$courseCategories();
     // Equal sizes with a non-null source: each position is overwritten. Children not yet in the
     // cache are inserted first so that they have a row key.
-    if (courseCategoriesList != null && courseCategoriesList.size() == courseCategoriesOsList.c()) {
+    if (courseCategoriesList != null && courseCategoriesList.size() == courseCategoriesOsList.size()) {
       // For lists of equal lengths, each element is set in place.
       int size = courseCategoriesList.size();
       HomeCourseCategory courseCategoriesItem;
@@ -563,7 +565,7 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
     } else {
       // Sizes differ or the source list is null: the native list is emptied, and a null source
       // leaves it empty.
-      OsList.nativeRemoveAll(courseCategoriesOsList.g);
+      OsList.nativeRemoveAll(courseCategoriesOsList.getNativePtr());
       if (courseCategoriesList != null) {
         for (HomeCourseCategory courseCategoriesItem : courseCategoriesList) {
           Long cacheItemIndex_courseCategories = cache.get(courseCategoriesItem);
@@ -575,14 +577,14 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
           } else {
             j = cacheItemIndex_courseCategories;
           }
-          OsList.nativeAddRow(courseCategoriesOsList.g, j);
+          OsList.nativeAddRow(courseCategoriesOsList.getNativePtr(), j);
         }
       }
     }
 
-    OsList companyCategoriesOsList = new OsList(table.o(rowIndex), columnInfo.h);
+    OsList companyCategoriesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.h);
     RealmList<HomeCompanyCategory> companyCategoriesList = object.realmGet$companyCategories();
-    if (companyCategoriesList != null && companyCategoriesList.size() == companyCategoriesOsList.c()) {
+    if (companyCategoriesList != null && companyCategoriesList.size() == companyCategoriesOsList.size()) {
       // For lists of equal lengths, each element is set in place.
       int size = companyCategoriesList.size();
       HomeCompanyCategory companyCategoriesItem;
@@ -592,7 +594,7 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
         cacheitem_companyCategories = cache.get(companyCategoriesItem);
       }
     } else {
-      OsList.nativeRemoveAll(companyCategoriesOsList.g);
+      OsList.nativeRemoveAll(companyCategoriesOsList.getNativePtr());
       if (companyCategoriesList != null) {
         for (HomeCompanyCategory companyCategoriesItem : companyCategoriesList) {
           Long cacheItemIndex_companyCategories = cache.get(companyCategoriesItem);
@@ -602,7 +604,7 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
           } else {
             j = cacheItemIndex_companyCategories;
           }
-          OsList.nativeAddRow(companyCategoriesOsList.g, j);
+          OsList.nativeAddRow(companyCategoriesOsList.getNativePtr(), j);
         }
       }
     }
@@ -641,9 +643,9 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
   public int hashCode() {
     // Built from the realm path, table name and object key, the same fields equals compares apart
     // from the version, so equal proxies always hash alike.
-    String realmName = b.e.i.c;
-    String tableName = b.c.e().m();
-    long objKey = b.c.I();
+    String realmName = b.realm.configuration.canonicalPath;
+    String tableName = b.row.getTable().m();
+    long objKey = b.row.getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -660,21 +662,21 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
 
     r3_2 aHomeScreenData = (r3_2) o;
 
-    BaseRealm realm = b.e;
-    BaseRealm otherRealm = aHomeScreenData.b.e;
-    String path = realm.i.c;
-    String otherPath = otherRealm.i.c;
+    BaseRealm realm = b.realm;
+    BaseRealm otherRealm = aHomeScreenData.b.realm;
+    String path = realm.configuration.canonicalPath;
+    String otherPath = otherRealm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.U() != otherRealm.U()) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     // Proxies of the same row from different versions of the same file are unequal.
-    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = b.c.e().m();
-    String otherTableName = aHomeScreenData.b.c.e().m();
+    String tableName = b.row.getTable().m();
+    String otherTableName = aHomeScreenData.b.row.getTable().m();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Equal only when the object keys match, on top of the same path, version and table.
-    if (b.c.I() != aHomeScreenData.b.c.I()) return false;
+    if (b.row.getObjectKey() != aHomeScreenData.b.row.getObjectKey()) return false;
 
     return true;
   }

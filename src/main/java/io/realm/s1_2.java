@@ -14,6 +14,8 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 
 /**
  * Proxy for ChapterQueryTimestamp. Field reads and writes go through proxyState and the column
@@ -32,10 +34,10 @@ public class s1_2 extends ChapterQueryTimestamp
     // match the name that a_2 and copyOrUpdate look up.
     long[] persistedProperties = new long[2];
     long[] computedProperties = new long[0];
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("courseId", "", Property.a(RealmFieldType.STRING, false), true, false);
-    persistedProperties[1] = Property.nativeCreatePersistedProperty("timestamp", "", Property.a(RealmFieldType.INTEGER, true), false, false);
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("courseId", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), true, false);
+    persistedProperties[1] = Property.nativeCreatePersistedProperty("timestamp", "", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
     OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "ChapterQueryTimestamp", false, null);
-    OsObjectSchemaInfo.nativeAddProperties(info.g, persistedProperties, computedProperties);
+    OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
     schemaInfo = info;
   }
 
@@ -43,13 +45,13 @@ public class s1_2 extends ChapterQueryTimestamp
    * Holds the column index of each of the two fields. Indexes are resolved by name, so a renamed
    * field has to be renamed in both the schema block and here.
    */
-  public static final class a_2 extends cw.c_2 {
+  public static final class a_2 extends ColumnInfo {
     public long courseIdIndex;
     public long timestampIndex;
 
     public a_2(OsSchemaInfo schemaInfo) {
       super(2, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ChapterQueryTimestamp");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ChapterQueryTimestamp");
       this.courseIdIndex = a("courseId", "courseId", objectSchemaInfo);
       this.timestampIndex = a("timestamp", "timestamp", objectSchemaInfo);
     }
@@ -58,8 +60,8 @@ public class s1_2 extends ChapterQueryTimestamp
      * Both arguments must be a_2 instances, or the casts throw ClassCastException.
      */
     @Override
-    public final void b(
-        cw.c_2 src, cw.c_2 dst) {
+    public final void copy(
+        ColumnInfo src, ColumnInfo dst) {
       final a_2 srcInfo = (a_2) src;
       final a_2 dstInfo = (a_2) dst;
       dstInfo.courseIdIndex = srcInfo.courseIdIndex;
@@ -68,26 +70,26 @@ public class s1_2 extends ChapterQueryTimestamp
   }
 
   public s1_2() {
-    proxyState.c();
+    proxyState.setConstructionFinished();
   }
 
   @SuppressWarnings("cast")
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-    columnInfo = (a_2) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    columnInfo = (a_2) context.columnInfo;
     proxyState = new ProxyState<ChapterQueryTimestamp>(this);
-    proxyState.e = context.a;
-    proxyState.c = context.b;
-    proxyState.f = context.d;
-    proxyState.g = context.e;
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludedColumns;
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -95,8 +97,8 @@ public class s1_2 extends ChapterQueryTimestamp
   @SuppressWarnings("cast")
   public String realmGet$courseId() {
     // This call comes before every row read and every write that happens outside construction.
-    proxyState.e.u();
-    return proxyState.c.C(columnInfo.courseIdIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.courseIdIndex);
   }
 
   /**
@@ -105,9 +107,9 @@ public class s1_2 extends ChapterQueryTimestamp
    */
   @Override
   public void realmSet$courseId(String value) {
-    if (!proxyState.b) {
+    if (!proxyState.underConstruction) {
       // Primary Key
-      throw g1_2.a(proxyState.e, "Primary key field 'courseId' cannot be changed after object was created.");
+      throw g1_2.a(proxyState.realm, "Primary key field 'courseId' cannot be changed after object was created.");
     }
     // While under construction the value is ignored, the primary key is only set on creation
   }
@@ -115,23 +117,23 @@ public class s1_2 extends ChapterQueryTimestamp
   @Override
   @SuppressWarnings("cast")
   public long realmGet$timestamp() {
-    proxyState.e.u();
-    return (long) proxyState.c.k(columnInfo.timestampIndex);
+    proxyState.realm.checkIfValid();
+    return (long) proxyState.row.getLong(columnInfo.timestampIndex);
   }
 
   @Override
   public void realmSet$timestamp(long value) {
     // While proxyState.b is true, the write reaches the row only when proxyState.f is also true.
     // Otherwise it is silently dropped.
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       row.e().u(columnInfo.timestampIndex, row.I(), value, true);
     } else {
-      proxyState.e.u();
-      proxyState.c.n(columnInfo.timestampIndex, value);
+      proxyState.realm.checkIfValid();
+      proxyState.row.setLong(columnInfo.timestampIndex, value);
     }
   }
 
@@ -144,19 +146,19 @@ public class s1_2 extends ChapterQueryTimestamp
   public static ChapterQueryTimestamp copyOrUpdate(Realm realm, a_2 columnInfo, ChapterQueryTimestamp object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().e != null) {
-        final BaseRealm otherRealm = proxy.b().e;
-        if (otherRealm.h != realm.h) {
+      if (proxy.realmGet$proxyState().realm != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.i.c.equals(realm.i.c)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
     // The same thread-local context feeds every new s1_2 built below, so it is refilled right
     // before each construction.
-    ThreadLocal threadLocalObjectContext = BaseRealm.o;
+    ThreadLocal threadLocalObjectContext = BaseRealm.objectContext;
     BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadLocalObjectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
@@ -166,27 +168,27 @@ public class s1_2 extends ChapterQueryTimestamp
     ChapterQueryTimestamp realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.p.i(ChapterQueryTimestamp.class);
+      Table table = realm.schema.getTable(ChapterQueryTimestamp.class);
       long pkColumnIndex = columnInfo.courseIdIndex;
       String value = ((t1_2) object).realmGet$courseId();
       long rowIndex;
       // A null key needs its own lookup, because the string lookup takes a non-null value.
       if (value == null) {
-        rowIndex = table.e(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.f(pkColumnIndex, value);
+        rowIndex = table.findFirstString(pkColumnIndex, value);
       }
       // -1 means no row has this key, so the method falls through to creating one.
       if (rowIndex == -1L) {
         canUpdate = false;
       } else {
         try {
-          UncheckedRow row = table.o(rowIndex);
-          objectContext.a = realm;
-          objectContext.b = row;
-          objectContext.c = columnInfo;
-          objectContext.d = false;
-          objectContext.e = Collections.<String>emptyList();
+          UncheckedRow row = table.getUncheckedRow(rowIndex);
+          objectContext.realm = realm;
+          objectContext.row = row;
+          objectContext.columnInfo = columnInfo;
+          objectContext.acceptDefaultValue = false;
+          objectContext.excludedColumns = Collections.<String>emptyList();
           realmObject = new s1_2();
           // The proxy is cached before the values are written, so a repeat of the same source
           // object finds it.
@@ -194,19 +196,19 @@ public class s1_2 extends ChapterQueryTimestamp
         } finally {
           // Cleared in finally so that a failing constructor leaves no stale row or realm for the
           // next proxy built on this thread.
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
 
     if (canUpdate) {
       // Write the values of the given object into the existing row
-      Table table = realm.p.i(ChapterQueryTimestamp.class);
+      Table table = realm.schema.getTable(ChapterQueryTimestamp.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       // The key is written too, with the value it was matched on.
-      builder.K(columnInfo.courseIdIndex, ((t1_2) object).realmGet$courseId());
-      builder.y(columnInfo.timestampIndex, ((t1_2) object).realmGet$timestamp());
-      builder.Q();
+      builder.addString(columnInfo.courseIdIndex, ((t1_2) object).realmGet$courseId());
+      builder.addInteger(columnInfo.timestampIndex, ((t1_2) object).realmGet$timestamp());
+      builder.updateExistingTopLevelObject();
       return realmObject;
     }
 
@@ -216,27 +218,27 @@ public class s1_2 extends ChapterQueryTimestamp
     }
 
     // Create a new row and wrap it in a proxy
-    Table table = realm.p.i(ChapterQueryTimestamp.class);
+    Table table = realm.schema.getTable(ChapterQueryTimestamp.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-    builder.K(columnInfo.courseIdIndex, ((t1_2) object).realmGet$courseId());
-    builder.y(columnInfo.timestampIndex, ((t1_2) object).realmGet$timestamp());
+    builder.addString(columnInfo.courseIdIndex, ((t1_2) object).realmGet$courseId());
+    builder.addInteger(columnInfo.timestampIndex, ((t1_2) object).realmGet$timestamp());
 
-    UncheckedRow row = builder.N();
+    UncheckedRow row = builder.createNewObject();
 
     BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) threadLocalObjectContext.get();
-    RealmSchema schema = realm.p;
-    schema.a();
+    RealmSchema schema = realm.schema;
+    schema.checkIndices();
     // Column info is taken from the schema rather than from the columnInfo parameter.
-    cw.c_2 newColumnInfo = schema.g.a(ChapterQueryTimestamp.class);
-    newObjectContext.a = realm;
-    newObjectContext.b = row;
-    newObjectContext.c = newColumnInfo;
-    newObjectContext.d = false;
-    newObjectContext.e = Collections.<String>emptyList();
+    ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(ChapterQueryTimestamp.class);
+    newObjectContext.realm = realm;
+    newObjectContext.row = row;
+    newObjectContext.columnInfo = newColumnInfo;
+    newObjectContext.acceptDefaultValue = false;
+    newObjectContext.excludedColumns = Collections.<String>emptyList();
     realmObject = new s1_2();
     // Cleared once the proxy has copied what it needs from the context.
-    newObjectContext.a();
+    newObjectContext.clear();
     cache.put(object, (RealmObjectProxy) realmObject);
     return realmObject;
   }
@@ -247,14 +249,14 @@ public class s1_2 extends ChapterQueryTimestamp
    * timestamp is then always overwritten.
    */
   public static long insertOrUpdate(Realm realm, ChapterQueryTimestamp object, Map<RealmModel,Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.c.equals(realm.i.c)) {
-      return ((RealmObjectProxy) object).b().c.I();
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
     }
-    Table table = realm.p.i(ChapterQueryTimestamp.class);
-    long tableNativePtr = table.g;
-    RealmSchema schema = realm.p;
-    schema.a();
-    a_2 columnInfo = (a_2) schema.g.a(ChapterQueryTimestamp.class);
+    Table table = realm.schema.getTable(ChapterQueryTimestamp.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkIndices();
+    a_2 columnInfo = (a_2) schema.columnIndices.getColumnInfo(ChapterQueryTimestamp.class);
     long pkColumnIndex = columnInfo.courseIdIndex;
     String primaryKeyValue = ((t1_2) object).realmGet$courseId();
     long rowIndex;
@@ -291,15 +293,15 @@ public class s1_2 extends ChapterQueryTimestamp
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (ChapterQueryTimestamp) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (ChapterQueryTimestamp) cachedObject.object;
       } else {
-        unmanagedObject = (ChapterQueryTimestamp) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (ChapterQueryTimestamp) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
     // The source has to be a managed object of a typed Realm
-    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
     t1_2 unmanagedCopy = (t1_2) unmanagedObject;
     t1_2 realmSource = (t1_2) realmObject;
     unmanagedCopy.realmSet$courseId(realmSource.realmGet$courseId());
@@ -332,9 +334,9 @@ public class s1_2 extends ChapterQueryTimestamp
   public int hashCode() {
     // Built from the same path, table name and row index that equals compares, so equal proxies
     // get equal hashes.
-    String realmName = proxyState.e.i.c;
-    String tableName = proxyState.c.e().m();
-    long rowIndex = proxyState.c.I();
+    String realmName = proxyState.realm.configuration.canonicalPath;
+    String tableName = proxyState.row.getTable().m();
+    long rowIndex = proxyState.row.getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -355,18 +357,18 @@ public class s1_2 extends ChapterQueryTimestamp
 
     s1_2 aChapterQueryTimestamp = (s1_2)o;
 
-    String path = proxyState.e.i.c;
-    String otherPath = aChapterQueryTimestamp.proxyState.e.i.c;
+    String path = proxyState.realm.configuration.canonicalPath;
+    String otherPath = aChapterQueryTimestamp.proxyState.realm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    if (proxyState.e.U() != aChapterQueryTimestamp.proxyState.e.U()) return false;
-    if (!proxyState.e.k.getVersionID().equals(aChapterQueryTimestamp.proxyState.e.k.getVersionID())) return false;
+    if (proxyState.realm.isFrozen() != aChapterQueryTimestamp.proxyState.realm.isFrozen()) return false;
+    if (!proxyState.realm.sharedRealm.getVersionID().equals(aChapterQueryTimestamp.proxyState.realm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.c.e().m();
-    String otherTableName = aChapterQueryTimestamp.proxyState.c.e().m();
+    String tableName = proxyState.row.getTable().m();
+    String otherTableName = aChapterQueryTimestamp.proxyState.row.getTable().m();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.c.I() != aChapterQueryTimestamp.proxyState.c.I()) return false;
+    if (proxyState.row.getObjectKey() != aChapterQueryTimestamp.proxyState.row.getObjectKey()) return false;
 
     return true;
   }

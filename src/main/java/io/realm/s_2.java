@@ -10,14 +10,14 @@ import io.realm.internal.core.NativeRealmAny;
 import java.util.Date;
 import java.util.UUID;
 
-import cw.l_2;
+import io.realm.internal.Row;
 import org.bson.types.Decimal128;
 import org.bson.types.ObjectId;
 
 /**
  * Row of an object that was frozen while its query was still running.
  */
-public enum s_2 implements l_2 {
+public enum s_2 implements Row {
     /**
      * Single shared instance. It holds no state, so every object frozen mid-query can use it.
      */
@@ -65,8 +65,8 @@ public enum s_2 implements l_2 {
      * one.
      */
     @Override
-    public l_2 H(OsSharedRealm sharedRealm) {
-        return io.realm.internal.a_2.INSTANCE;
+    public Row H(OsSharedRealm sharedRealm) {
+        return io.realm.internal.InvalidRow.INSTANCE;
     }
 
     /**

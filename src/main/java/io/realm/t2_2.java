@@ -15,6 +15,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 
 /**
  * Managed proxy for CopyChapter. Accessors go through the bound row in b, using the column keys in
@@ -32,33 +34,33 @@ public class t2_2 extends CopyChapter
         // flag, which matches the setter that refuses to change the primary key 'id'.
         long[] persistedProperties = new long[3];
         long[] computedProperties = new long[0];
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(RealmFieldType.INTEGER, true), true, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), true, false);
         RealmFieldType stringType = RealmFieldType.STRING;
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("courseId", "", Property.a(stringType, false), false, true);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("chapterId", "", Property.a(stringType, false), false, true);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("courseId", "", Property.convertFromRealmFieldType(stringType, false), false, true);
+        persistedProperties[2] = Property.nativeCreatePersistedProperty("chapterId", "", Property.convertFromRealmFieldType(stringType, false), false, true);
         // The name "CopyChapter" must match the lookup in a_2 and the table the static copy
         // methods open.
         OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "CopyChapter", false, null);
-        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.g, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.getNativePtr(), persistedProperties, computedProperties);
         c = schemaInfo;
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Binds only once: a second call keeps the first realm, row and column info.
         if (this.b != null) {
             return;
         }
         // The caller must fill the thread-local context before constructing a proxy; c() does this
         // right before each new t2_2().
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-        this.a = (t2_2.a_2) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.a = (t2_2.a_2) context.columnInfo;
         ProxyState<CopyChapter> proxyState = new ProxyState<>(this);
         this.b = proxyState;
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.e = context.realm;
+        proxyState.c = context.row;
+        proxyState.f = context.acceptDefaultValue;
+        proxyState.g = context.excludedColumns;
     }
 
     @Override
@@ -95,7 +97,7 @@ public class t2_2 extends CopyChapter
             if (!proxyState.f) {
                 return;
             }
-            final cw.l_2 row = proxyState.c;
+            final Row row = proxyState.c;
             // Null goes through v and anything else through w; both address the row by row.I().
             if (value == null) {
                 row.e().v(a.f, row.I(), true);
@@ -127,7 +129,7 @@ public class t2_2 extends CopyChapter
             if (!proxyState.f) {
                 return;
             }
-            final cw.l_2 row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.e().v(a.g, row.I(), true);
                 return;
@@ -175,7 +177,7 @@ public class t2_2 extends CopyChapter
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -189,18 +191,18 @@ public class t2_2 extends CopyChapter
         // throws; one from a realm with the same path is returned unchanged.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.b().e != null) {
-                final BaseRealm otherRealm = objectProxy.b().e;
-                if (otherRealm.h != realm.h) {
+            if (objectProxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContexts = BaseRealm.o;
+        ThreadLocal objectContexts = BaseRealm.objectContext;
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         //return previous from cache
@@ -211,26 +213,26 @@ public class t2_2 extends CopyChapter
         CopyChapter realmObjectTarget = null;
 
         if (update) {
-            Table table = realm.p.i(CopyChapter.class);
+            Table table = realm.schema.i(CopyChapter.class);
             // table.d yields -1 when no row has this id; the call then falls back to inserting a
             // new row.
             long rowIndex = table.d(columnInfo.e, object.realmGet$id());
             if (rowIndex != -1L) {
                 try {
-                    UncheckedRow row = table.o(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
                     // a() reads these fields during construction, so they are set before new
                     // t2_2(). objectContext.a() runs in finally so it is reached even if
                     // construction throws.
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = excludeFields;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludedColumns = excludeFields;
                     realmObjectTarget = new t2_2();
                     cache.put(object, (RealmObjectProxy) realmObjectTarget);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 update = false;
@@ -239,39 +241,39 @@ public class t2_2 extends CopyChapter
 
         if (update) {
             // Overwrite the existing row with the values of the given object
-            Table table = realm.p.i(CopyChapter.class);
+            Table table = realm.schema.i(CopyChapter.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // All three columns are written, including id with its unchanged value.
             builder.y(columnInfo.e, object.realmGet$id());
             builder.K(columnInfo.f, object.realmGet$courseId());
             builder.K(columnInfo.g, object.realmGet$chapterId());
-            builder.Q();
+            builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObjectTarget = (CopyChapter) cachedCopy;
             } else {
                 // Create a new row and wrap it in a managed proxy
-                Table table = realm.p.i(CopyChapter.class);
+                Table table = realm.schema.i(CopyChapter.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.y(columnInfo.e, object.realmGet$id());
                 builder.K(columnInfo.f, object.realmGet$courseId());
                 builder.K(columnInfo.g, object.realmGet$chapterId());
-                UncheckedRow row = builder.N();
+                UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
-                RealmSchema schema = realm.p;
-                schema.a();
+                RealmSchema schema = realm.schema;
+                schema.checkIndices();
                 // Column info here comes from the schema, after schema.a(), rather than from the
                 // columnInfo argument.
-                cw.c_2 newColumnInfo = schema.g.a(CopyChapter.class);
+                ColumnInfo newColumnInfo = schema.columnIndices.a(CopyChapter.class);
                 List<String> excludeFields = Collections.emptyList();
-                newObjectContext.a = realm;
-                newObjectContext.b = row;
-                newObjectContext.c = newColumnInfo;
-                newObjectContext.d = false;
-                newObjectContext.e = excludeFields;
+                newObjectContext.realm = realm;
+                newObjectContext.row = row;
+                newObjectContext.columnInfo = newColumnInfo;
+                newObjectContext.acceptDefaultValue = false;
+                newObjectContext.excludedColumns = excludeFields;
                 realmObjectTarget = new t2_2();
-                newObjectContext.a();
+                newObjectContext.clear();
                 cache.put(object, (RealmObjectProxy) realmObjectTarget);
             }
         }
@@ -293,14 +295,14 @@ public class t2_2 extends CopyChapter
             cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (CopyChapter) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (CopyChapter) cachedObject.object;
             }
-            unmanagedObject = (CopyChapter) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (CopyChapter) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         // realmObject must be a RealmObjectProxy; the cast throws otherwise.
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$courseId(realmObject.realmGet$courseId());
         unmanagedObject.realmSet$chapterId(realmObject.realmGet$chapterId());
@@ -314,15 +316,15 @@ public class t2_2 extends CopyChapter
     public static long e(Realm realm, CopyChapter object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.b().e != null && objectProxy.b().e.i.c.equals(realm.i.c)) {
-                return objectProxy.b().c.I();
+            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return objectProxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.p.i(CopyChapter.class);
-        long tableNativePtr = table.g;
-        RealmSchema schema = realm.p;
-        schema.a();
-        t2_2.a_2 columnInfo = (t2_2.a_2) schema.g.a(CopyChapter.class);
+        Table table = realm.schema.i(CopyChapter.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        t2_2.a_2 columnInfo = (t2_2.a_2) schema.columnIndices.a(CopyChapter.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$id();
@@ -358,7 +360,7 @@ public class t2_2 extends CopyChapter
      * Column keys for the CopyChapter table: e for id, f for courseId, g for chapterId. The 3
      * passed to super matches these three keys.
      */
-    public static final class a_2 extends cw.c_2 {
+    public static final class a_2 extends ColumnInfo {
 
         public long e;
         public long f;
@@ -366,14 +368,14 @@ public class t2_2 extends CopyChapter
 
         public a_2(OsSchemaInfo schemaInfo) {
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CopyChapter");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CopyChapter");
             this.e = a("id", "id", objectSchemaInfo);
             this.f = a("courseId", "courseId", objectSchemaInfo);
             this.g = a("chapterId", "chapterId", objectSchemaInfo);
         }
 
         @Override
-        public final void b(cw.c_2 src, cw.c_2 dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             // Both arguments must be a_2, or the casts throw ClassCastException. All keys are
             // copied, so dst then addresses the same columns as src.
             final t2_2.a_2 srcInfo = (t2_2.a_2) src;

@@ -15,6 +15,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 
 /**
  * Managed proxy for LastSearchExploreData. Here the primary key is the string searchTerm, and
@@ -32,57 +34,57 @@ public class t3_2 extends LastSearchExploreData
         // message.
         long[] persistedProperties = new long[2];
         long[] computedProperties = new long[0];
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("timestamp", "", Property.a(RealmFieldType.INTEGER, true), false,
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("timestamp", "", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false,
                 false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("searchTerm", "", Property.a(RealmFieldType.STRING, false), true,
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("searchTerm", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), true,
                 false);
         OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "LastSearchExploreData", false, null);
-        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.g, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.getNativePtr(), persistedProperties, computedProperties);
         c = schemaInfo;
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-        this.a = (t3_2.a_2) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.a = (t3_2.a_2) context.columnInfo;
         ProxyState<LastSearchExploreData> proxyState = new ProxyState<>(this);
         this.b = proxyState;
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludedColumns;
     }
 
     @Override
     public long realmGet$timestamp() {
-        b.e.u();
-        return b.c.k(a.e);
+        b.realm.checkIfValid();
+        return b.row.getLong(a.e);
     }
 
     @Override
     public void realmSet$timestamp(long value) {
         ProxyState<LastSearchExploreData> proxyState = b;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final cw.l_2 row = proxyState.c;
+            final Row row = proxyState.row;
             // Proxies made by c() drop writes on this path, because c() stores false in the field
             // that becomes proxyState.f.
             row.e().u(a.e, row.I(), value, true);
             return;
         }
-        proxyState.e.u();
-        b.c.n(a.e, value);
+        proxyState.realm.checkIfValid();
+        b.row.setLong(a.e, value);
     }
 
     @Override
     public String realmGet$searchTerm() {
-        b.e.u();
-        return b.c.C(a.f);
+        b.realm.checkIfValid();
+        return b.row.getString(a.f);
     }
 
     @Override
@@ -91,13 +93,13 @@ public class t3_2 extends LastSearchExploreData
         ProxyState<LastSearchExploreData> proxyState = b;
         // When proxyState.b is true the value is ignored. searchTerm is only written by the
         // builders in c() and by createRowWithPrimaryKey in d().
-        if (!proxyState.b) {
-            throw g1_2.a(proxyState.e, "Primary key field 'searchTerm' cannot be changed after object was created.");
+        if (!proxyState.underConstruction) {
+            throw g1_2.a(proxyState.realm, "Primary key field 'searchTerm' cannot be changed after object was created.");
         }
     }
 
     public t3_2() {
-        b.c();
+        b.setConstructionFinished();
     }
 
     @Override
@@ -118,7 +120,7 @@ public class t3_2 extends LastSearchExploreData
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -129,9 +131,9 @@ public class t3_2 extends LastSearchExploreData
     @Override
     public int hashCode() {
         ProxyState<LastSearchExploreData> proxyState = b;
-        String realmName = proxyState.e.i.c;
-        String tableName = proxyState.c.e().m();
-        long rowIndex = b.c.I();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().m();
+        long rowIndex = b.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -154,21 +156,21 @@ public class t3_2 extends LastSearchExploreData
 
         t3_2 aSearchExploreData = (t3_2) o;
 
-        BaseRealm realm = b.e;
-        BaseRealm otherRealm = aSearchExploreData.b.e;
-        String path = realm.i.c;
-        String otherPath = otherRealm.i.c;
+        BaseRealm realm = b.realm;
+        BaseRealm otherRealm = aSearchExploreData.b.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.U() != otherRealm.U()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // So two proxies on the same row read at different versions are unequal.
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = b.c.e().m();
-        String otherTableName = aSearchExploreData.b.c.e().m();
+        String tableName = b.row.getTable().m();
+        String otherTableName = aSearchExploreData.b.row.getTable().m();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return b.c.I() == aSearchExploreData.b.c.I();
+        return b.row.getObjectKey() == aSearchExploreData.b.row.getObjectKey();
 
     }
 
@@ -179,18 +181,18 @@ public class t3_2 extends LastSearchExploreData
     public static LastSearchExploreData c(Realm realm, t3_2.a_2 columnInfo, LastSearchExploreData object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.b().e != null) {
-                final BaseRealm otherRealm = objectProxy.b().e;
-                if (otherRealm.h != realm.h) {
+            if (objectProxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContexts = BaseRealm.o;
+        ThreadLocal objectContexts = BaseRealm.objectContext;
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         //return previous from cache
@@ -201,30 +203,30 @@ public class t3_2 extends LastSearchExploreData
         LastSearchExploreData realmObjectTarget = null;
 
         if (update) {
-            Table table = realm.p.i(LastSearchExploreData.class);
+            Table table = realm.schema.getTable(LastSearchExploreData.class);
             long pkColumnIndex = columnInfo.f;
             long rowIndex;
             String primaryKeyValue = object.realmGet$searchTerm();
             // A null searchTerm is a usable key: table.e matches the row whose key is null, in
             // place of table.f.
             if (primaryKeyValue == null) {
-                rowIndex = table.e(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.f(pkColumnIndex, primaryKeyValue);
+                rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
             }
             if (rowIndex != -1L) {
                 try {
-                    UncheckedRow row = table.o(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = excludeFields;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludedColumns = excludeFields;
                     realmObjectTarget = new t3_2();
                     cache.put(object, (RealmObjectProxy) realmObjectTarget);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 // With no matching row, the object is inserted instead.
@@ -234,37 +236,37 @@ public class t3_2 extends LastSearchExploreData
 
         if (update) {
             // Overwrite the existing row with the values of the given object
-            Table table = realm.p.i(LastSearchExploreData.class);
+            Table table = realm.schema.getTable(LastSearchExploreData.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Both columns are rewritten, and searchTerm keeps the value it was found by.
             builder.y(columnInfo.e, object.realmGet$timestamp());
             builder.K(columnInfo.f, object.realmGet$searchTerm());
-            builder.Q();
+            builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObjectTarget = (LastSearchExploreData) cachedCopy;
             } else {
                 // Create a new row and wrap it in a managed proxy
-                Table table = realm.p.i(LastSearchExploreData.class);
+                Table table = realm.schema.getTable(LastSearchExploreData.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.y(columnInfo.e, object.realmGet$timestamp());
                 builder.K(columnInfo.f, object.realmGet$searchTerm());
-                UncheckedRow row = builder.N();
+                UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
-                RealmSchema schema = realm.p;
-                schema.a();
+                RealmSchema schema = realm.schema;
+                schema.checkIndices();
                 // Column info is taken from the schema after schema.a(), not from the columnInfo
                 // argument.
-                cw.c_2 newColumnInfo = schema.g.a(LastSearchExploreData.class);
+                ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(LastSearchExploreData.class);
                 List<String> excludeFields = Collections.emptyList();
-                newObjectContext.a = realm;
-                newObjectContext.b = row;
-                newObjectContext.c = newColumnInfo;
-                newObjectContext.d = false;
-                newObjectContext.e = excludeFields;
+                newObjectContext.realm = realm;
+                newObjectContext.row = row;
+                newObjectContext.columnInfo = newColumnInfo;
+                newObjectContext.acceptDefaultValue = false;
+                newObjectContext.excludedColumns = excludeFields;
                 realmObjectTarget = new t3_2();
-                newObjectContext.a();
+                newObjectContext.clear();
                 cache.put(object, (RealmObjectProxy) realmObjectTarget);
             }
         }
@@ -278,15 +280,15 @@ public class t3_2 extends LastSearchExploreData
     public static long d(Realm realm, LastSearchExploreData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.b().e != null && objectProxy.b().e.i.c.equals(realm.i.c)) {
-                return objectProxy.b().c.I();
+            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return objectProxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.p.i(LastSearchExploreData.class);
-        long tableNativePtr = table.g;
-        RealmSchema schema = realm.p;
-        schema.a();
-        t3_2.a_2 columnInfo = (t3_2.a_2) schema.g.a(LastSearchExploreData.class);
+        Table table = realm.schema.getTable(LastSearchExploreData.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        t3_2.a_2 columnInfo = (t3_2.a_2) schema.columnIndices.getColumnInfo(LastSearchExploreData.class);
         long pkColumnIndex = columnInfo.f;
         long rowIndex;
         String primaryKeyValue = object.realmGet$searchTerm();
@@ -311,20 +313,20 @@ public class t3_2 extends LastSearchExploreData
      * Column keys: e for timestamp, f for searchTerm. The 2 passed to super matches these two
      * keys.
      */
-    public static final class a_2 extends cw.c_2 {
+    public static final class a_2 extends ColumnInfo {
 
         public long e;
         public long f;
 
         public a_2(OsSchemaInfo schemaInfo) {
             super(2, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("LastSearchExploreData");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("LastSearchExploreData");
             this.e = a("timestamp", "timestamp", objectSchemaInfo);
             this.f = a("searchTerm", "searchTerm", objectSchemaInfo);
         }
 
         @Override
-        public final void b(cw.c_2 src, cw.c_2 dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             // Both arguments must be a_2, or the casts throw ClassCastException.
             final t3_2.a_2 srcInfo = (t3_2.a_2) src;
             final t3_2.a_2 dstInfo = (t3_2.a_2) dst;

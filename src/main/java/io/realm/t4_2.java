@@ -4,8 +4,8 @@ import com.mivetor.app.models.realm.UserEngagement;
 
 import android.support.v4.media.d_2;
 import android.support.v4.media.g_2;
-import realmcore.ColumnInfo;
-import realmcore.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -48,7 +48,7 @@ public class t4_2 extends UserEngagement implements RealmObjectProxy {
             // The 13 matches the number of lookups below. Change both when a property is added or
             // removed.
             super(13, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserEngagement");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserEngagement");
             this.e = a("createdAt", "createdAt", objectSchemaInfo);
             this.f = a("updatedAt", "updatedAt", objectSchemaInfo);
             this.g = a("createdAtTree", "createdAtTree", objectSchemaInfo);
@@ -69,7 +69,7 @@ public class t4_2 extends UserEngagement implements RealmObjectProxy {
          * casts throw ClassCastException. A new column field must be copied here too.
          */
         @Override
-        public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+        public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             a_2 userEngagementColumnInfo = (a_2) columnInfo;
             a_2 userEngagementColumnInfo2 = (a_2) columnInfo2;
             userEngagementColumnInfo2.e = userEngagementColumnInfo.e;
@@ -97,27 +97,27 @@ public class t4_2 extends UserEngagement implements RealmObjectProxy {
         // 13 in its constructor.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "UserEngagement", false, 13, 0);
         RealmFieldType realmFieldType = RealmFieldType.INTEGER;
-        builder.b("", "createdAt", realmFieldType, false, false, true);
-        builder.b("", "updatedAt", realmFieldType, false, false, true);
-        builder.b("", "createdAtTree", realmFieldType, false, false, true);
-        builder.b("", "updatedAtTree", realmFieldType, false, false, true);
+        builder.addPersistedProperty("", "createdAt", realmFieldType, false, false, true);
+        builder.addPersistedProperty("", "updatedAt", realmFieldType, false, false, true);
+        builder.addPersistedProperty("", "createdAtTree", realmFieldType, false, false, true);
+        builder.addPersistedProperty("", "updatedAtTree", realmFieldType, false, false, true);
         // id is the only property declared with this flag pattern. c finds existing rows by it,
         // and realmSet$id refuses to change it on a bound row.
-        builder.b("", "id", RealmFieldType.STRING, true, false, false);
-        builder.b("", "subscriptionId", RealmFieldType.STRING, false, true, false);
-        builder.b("", "chapterId", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "subscriptionId", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("", "chapterId", RealmFieldType.STRING, false, true, false);
         RealmFieldType realmFieldType2 = RealmFieldType.INTEGER;
-        builder.b("", "engagement", realmFieldType2, false, false, true);
-        builder.b("", "assessmentsStartedAt", realmFieldType2, false, false, true);
-        builder.b("", "reviewCreatedAt", realmFieldType2, false, false, true);
-        builder.b("", "reviewUpdatedAt", realmFieldType2, false, false, true);
-        builder.b("", "reviewCreatedAtTree", realmFieldType2, false, false, true);
-        builder.b("", "reviewUpdatedAtTree", realmFieldType2, false, false, true);
-        c = builder.d();
+        builder.addPersistedProperty("", "engagement", realmFieldType2, false, false, true);
+        builder.addPersistedProperty("", "assessmentsStartedAt", realmFieldType2, false, false, true);
+        builder.addPersistedProperty("", "reviewCreatedAt", realmFieldType2, false, false, true);
+        builder.addPersistedProperty("", "reviewUpdatedAt", realmFieldType2, false, false, true);
+        builder.addPersistedProperty("", "reviewCreatedAtTree", realmFieldType2, false, false, true);
+        builder.addPersistedProperty("", "reviewUpdatedAtTree", realmFieldType2, false, false, true);
+        c = builder.build();
     }
 
     public t4_2() {
-        this.b.c();
+        this.b.setConstructionFinished();
     }
 
     /**
@@ -129,18 +129,18 @@ public class t4_2 extends UserEngagement implements RealmObjectProxy {
         // Frozen objects skip this check and are always copied.
         if ((userEngagement instanceof RealmObjectProxy) && !RealmObject.isFrozen(userEngagement)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) userEngagement;
-            if (realmObjectProxy.b().e != null) {
-                BaseRealm baseRealm = realmObjectProxy.b().e;
+            if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().realm;
                 // A live proxy with a different h throws. One whose i.c matches realm's already
                 // belongs there, so it is returned without copying.
-                if (baseRealm.h != realm.h) {
+                if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (baseRealm.i.c.equals(realm.i.c)) {
+                } else if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return userEngagement;
                 }
             }
         }
-        ThreadLocal threadLocal = BaseRealm.o;
+        ThreadLocal threadLocal = BaseRealm.objectContext;
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
         // A source already copied in this call reuses its proxy instead of getting a second row.
         RealmObjectProxy realmObjectProxy2 = map.get(userEngagement);
@@ -150,36 +150,36 @@ public class t4_2 extends UserEngagement implements RealmObjectProxy {
         UserEngagement userEngagement2 = null;
         if (update) {
             long objectKey;
-            Table table = realm.p.i(UserEngagement.class);
+            Table table = realm.schema.getTable(UserEngagement.class);
             long primaryKeyColumn = userEngagementColumnInfo.i;
             String id = userEngagement.realmGet$id();
             // A null id is looked up with e instead of f.
             if (id == null) {
-                objectKey = table.e(primaryKeyColumn);
+                objectKey = table.findFirstNull(primaryKeyColumn);
             } else {
-                objectKey = table.f(primaryKeyColumn, id);
+                objectKey = table.findFirstString(primaryKeyColumn, id);
             }
             // -1 means no row has this id, so the object falls through to the insert path below.
             if (objectKey == -1) {
                 update = false;
             } else {
                 try {
-                    UncheckedRow row = table.o(objectKey);
+                    UncheckedRow row = table.getUncheckedRow(objectKey);
                     List<String> emptyList = Collections.emptyList();
                     // The new proxy's a() reads these five fields from the thread-local context,
                     // so they must be set before it is constructed.
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = userEngagementColumnInfo;
-                    objectContext.d = false;
-                    objectContext.e = emptyList;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = userEngagementColumnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludedColumns = emptyList;
                     t4_2 userEngagementRealmProxy = new t4_2();
                     // Registered so later lookups of the same source in this call return this
                     // proxy.
                     map.put(userEngagement, userEngagementRealmProxy);
                     userEngagement2 = userEngagementRealmProxy;
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -188,63 +188,63 @@ public class t4_2 extends UserEngagement implements RealmObjectProxy {
         // Update path: all 13 values overwrite the existing row, including ones that did not
         // change.
         if (update) {
-            table = realm.p.i(UserEngagement.class);
+            table = realm.schema.getTable(UserEngagement.class);
             osObjectBuilder = new OsObjectBuilder(table, set);
-            osObjectBuilder.y(userEngagementColumnInfo.e, userEngagement.realmGet$createdAt());
-            osObjectBuilder.y(userEngagementColumnInfo.f, userEngagement.realmGet$updatedAt());
-            osObjectBuilder.y(userEngagementColumnInfo.g, userEngagement.realmGet$createdAtTree());
-            osObjectBuilder.y(userEngagementColumnInfo.h, userEngagement.realmGet$updatedAtTree());
-            osObjectBuilder.K(userEngagementColumnInfo.i, userEngagement.realmGet$id());
-            osObjectBuilder.K(userEngagementColumnInfo.j, userEngagement.realmGet$subscriptionId());
-            osObjectBuilder.K(userEngagementColumnInfo.k, userEngagement.realmGet$chapterId());
+            osObjectBuilder.addInteger(userEngagementColumnInfo.e, userEngagement.realmGet$createdAt());
+            osObjectBuilder.addInteger(userEngagementColumnInfo.f, userEngagement.realmGet$updatedAt());
+            osObjectBuilder.addInteger(userEngagementColumnInfo.g, userEngagement.realmGet$createdAtTree());
+            osObjectBuilder.addInteger(userEngagementColumnInfo.h, userEngagement.realmGet$updatedAtTree());
+            osObjectBuilder.addString(userEngagementColumnInfo.i, userEngagement.realmGet$id());
+            osObjectBuilder.addString(userEngagementColumnInfo.j, userEngagement.realmGet$subscriptionId());
+            osObjectBuilder.addString(userEngagementColumnInfo.k, userEngagement.realmGet$chapterId());
             // engagement is an int, so it goes through u rather than y like the long columns.
-            osObjectBuilder.u(userEngagementColumnInfo.l, userEngagement.realmGet$engagement());
-            osObjectBuilder.y(userEngagementColumnInfo.m, userEngagement.realmGet$assessmentsStartedAt());
-            osObjectBuilder.y(userEngagementColumnInfo.n, userEngagement.realmGet$reviewCreatedAt());
-            osObjectBuilder.y(userEngagementColumnInfo.o, userEngagement.realmGet$reviewUpdatedAt());
-            osObjectBuilder.y(userEngagementColumnInfo.p, userEngagement.realmGet$reviewCreatedAtTree());
-            osObjectBuilder.y(userEngagementColumnInfo.q, userEngagement.realmGet$reviewUpdatedAtTree());
+            osObjectBuilder.addInteger(userEngagementColumnInfo.l, userEngagement.realmGet$engagement());
+            osObjectBuilder.addInteger(userEngagementColumnInfo.m, userEngagement.realmGet$assessmentsStartedAt());
+            osObjectBuilder.addInteger(userEngagementColumnInfo.n, userEngagement.realmGet$reviewCreatedAt());
+            osObjectBuilder.addInteger(userEngagementColumnInfo.o, userEngagement.realmGet$reviewUpdatedAt());
+            osObjectBuilder.addInteger(userEngagementColumnInfo.p, userEngagement.realmGet$reviewCreatedAtTree());
+            osObjectBuilder.addInteger(userEngagementColumnInfo.q, userEngagement.realmGet$reviewUpdatedAtTree());
             // Q() applies the collected values to the existing row. The proxy bound to that row
             // during the lookup is returned.
-            osObjectBuilder.Q();
+            osObjectBuilder.updateExistingTopLevelObject();
             return userEngagement2;
         }
         RealmObjectProxy realmObjectProxy3 = map.get(userEngagement);
         if (realmObjectProxy3 != null) {
             return (UserEngagement) realmObjectProxy3;
         }
-        table = realm.p.i(UserEngagement.class);
+        table = realm.schema.getTable(UserEngagement.class);
         osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.y(userEngagementColumnInfo.e, userEngagement.realmGet$createdAt());
-        osObjectBuilder.y(userEngagementColumnInfo.f, userEngagement.realmGet$updatedAt());
-        osObjectBuilder.y(userEngagementColumnInfo.g, userEngagement.realmGet$createdAtTree());
-        osObjectBuilder.y(userEngagementColumnInfo.h, userEngagement.realmGet$updatedAtTree());
-        osObjectBuilder.K(userEngagementColumnInfo.i, userEngagement.realmGet$id());
-        osObjectBuilder.K(userEngagementColumnInfo.j, userEngagement.realmGet$subscriptionId());
-        osObjectBuilder.K(userEngagementColumnInfo.k, userEngagement.realmGet$chapterId());
-        osObjectBuilder.u(userEngagementColumnInfo.l, userEngagement.realmGet$engagement());
-        osObjectBuilder.y(userEngagementColumnInfo.m, userEngagement.realmGet$assessmentsStartedAt());
-        osObjectBuilder.y(userEngagementColumnInfo.n, userEngagement.realmGet$reviewCreatedAt());
-        osObjectBuilder.y(userEngagementColumnInfo.o, userEngagement.realmGet$reviewUpdatedAt());
-        osObjectBuilder.y(userEngagementColumnInfo.p, userEngagement.realmGet$reviewCreatedAtTree());
-        osObjectBuilder.y(userEngagementColumnInfo.q, userEngagement.realmGet$reviewUpdatedAtTree());
+        osObjectBuilder.addInteger(userEngagementColumnInfo.e, userEngagement.realmGet$createdAt());
+        osObjectBuilder.addInteger(userEngagementColumnInfo.f, userEngagement.realmGet$updatedAt());
+        osObjectBuilder.addInteger(userEngagementColumnInfo.g, userEngagement.realmGet$createdAtTree());
+        osObjectBuilder.addInteger(userEngagementColumnInfo.h, userEngagement.realmGet$updatedAtTree());
+        osObjectBuilder.addString(userEngagementColumnInfo.i, userEngagement.realmGet$id());
+        osObjectBuilder.addString(userEngagementColumnInfo.j, userEngagement.realmGet$subscriptionId());
+        osObjectBuilder.addString(userEngagementColumnInfo.k, userEngagement.realmGet$chapterId());
+        osObjectBuilder.addInteger(userEngagementColumnInfo.l, userEngagement.realmGet$engagement());
+        osObjectBuilder.addInteger(userEngagementColumnInfo.m, userEngagement.realmGet$assessmentsStartedAt());
+        osObjectBuilder.addInteger(userEngagementColumnInfo.n, userEngagement.realmGet$reviewCreatedAt());
+        osObjectBuilder.addInteger(userEngagementColumnInfo.o, userEngagement.realmGet$reviewUpdatedAt());
+        osObjectBuilder.addInteger(userEngagementColumnInfo.p, userEngagement.realmGet$reviewCreatedAtTree());
+        osObjectBuilder.addInteger(userEngagementColumnInfo.q, userEngagement.realmGet$reviewUpdatedAtTree());
         // N() creates a new row holding the values above. The proxy below is bound to it through
         // the thread-local context.
-        UncheckedRow row = osObjectBuilder.N();
+        UncheckedRow row = osObjectBuilder.createNewObject();
         BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) threadLocal.get();
-        a1_2 schema = realm.p;
-        schema.a();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
         // These column keys come from the schema, not from userEngagementColumnInfo.
-        ColumnInfo columnInfo = schema.g.a(UserEngagement.class);
+        ColumnInfo columnInfo = schema.columnIndices.getColumnInfo(UserEngagement.class);
         List<String> emptyList2 = Collections.emptyList();
         // The context must be filled before new t4_2(), because a() reads these fields from it.
-        objectContext2.a = realm;
-        objectContext2.b = row;
-        objectContext2.c = columnInfo;
-        objectContext2.d = false;
-        objectContext2.e = emptyList2;
+        objectContext2.realm = realm;
+        objectContext2.row = row;
+        objectContext2.columnInfo = columnInfo;
+        objectContext2.acceptDefaultValue = false;
+        objectContext2.excludedColumns = emptyList2;
         t4_2 userEngagementRealmProxy2 = new t4_2();
-        objectContext2.a();
+        objectContext2.clear();
         // Stored after creation so another reference to the same source in this call returns this
         // proxy.
         map.put(userEngagement, userEngagementRealmProxy2);
@@ -252,7 +252,7 @@ public class t4_2 extends UserEngagement implements RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.b;
     }
 
@@ -261,17 +261,17 @@ public class t4_2 extends UserEngagement implements RealmObjectProxy {
      * only once, because later calls find b already set and do nothing.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.b == null) {
-            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The context's column info must be an a_2, or this cast throws.
-            this.a = (a_2) objectContext.c;
+            this.a = (a_2) objectContext.columnInfo;
             ProxyState<UserEngagement> proxyState = new ProxyState<>(this);
             this.b = proxyState;
-            proxyState.e = objectContext.a;
-            proxyState.c = objectContext.b;
-            proxyState.f = objectContext.d;
-            proxyState.g = objectContext.e;
+            proxyState.realm = objectContext.realm;
+            proxyState.row = objectContext.row;
+            proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+            proxyState.excludeFields = objectContext.excludedColumns;
         }
     }
 
@@ -279,82 +279,82 @@ public class t4_2 extends UserEngagement implements RealmObjectProxy {
     public long realmGet$assessmentsStartedAt() {
         // Each getter calls u() on the owning realm before reading the row. Keep that order in new
         // accessors.
-        this.b.e.u();
-        return this.b.c.k(this.a.m);
+        this.b.realm.checkIfValid();
+        return this.b.row.getLong(this.a.m);
     }
 
     @Override
     public String realmGet$chapterId() {
-        this.b.e.u();
-        return this.b.c.C(this.a.k);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.k);
     }
 
     @Override
     public long realmGet$createdAt() {
-        this.b.e.u();
-        return this.b.c.k(this.a.e);
+        this.b.realm.checkIfValid();
+        return this.b.row.getLong(this.a.e);
     }
 
     @Override
     public long realmGet$createdAtTree() {
-        this.b.e.u();
-        return this.b.c.k(this.a.g);
+        this.b.realm.checkIfValid();
+        return this.b.row.getLong(this.a.g);
     }
 
     @Override
     public int realmGet$engagement() {
-        this.b.e.u();
+        this.b.realm.checkIfValid();
         // The column holds a long. The cast keeps only the low 32 bits, so a stored 4294967297
         // reads back as 1.
-        return (int) this.b.c.k(this.a.l);
+        return (int) this.b.row.getLong(this.a.l);
     }
 
     @Override
     public String realmGet$id() {
-        this.b.e.u();
-        return this.b.c.C(this.a.i);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.i);
     }
 
     @Override
     public long realmGet$reviewCreatedAt() {
-        this.b.e.u();
-        return this.b.c.k(this.a.n);
+        this.b.realm.checkIfValid();
+        return this.b.row.getLong(this.a.n);
     }
 
     @Override
     public long realmGet$reviewCreatedAtTree() {
-        this.b.e.u();
-        return this.b.c.k(this.a.p);
+        this.b.realm.checkIfValid();
+        return this.b.row.getLong(this.a.p);
     }
 
     @Override
     public long realmGet$reviewUpdatedAt() {
-        this.b.e.u();
-        return this.b.c.k(this.a.o);
+        this.b.realm.checkIfValid();
+        return this.b.row.getLong(this.a.o);
     }
 
     @Override
     public long realmGet$reviewUpdatedAtTree() {
-        this.b.e.u();
-        return this.b.c.k(this.a.q);
+        this.b.realm.checkIfValid();
+        return this.b.row.getLong(this.a.q);
     }
 
     @Override
     public String realmGet$subscriptionId() {
-        this.b.e.u();
-        return this.b.c.C(this.a.j);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.j);
     }
 
     @Override
     public long realmGet$updatedAt() {
-        this.b.e.u();
-        return this.b.c.k(this.a.f);
+        this.b.realm.checkIfValid();
+        return this.b.row.getLong(this.a.f);
     }
 
     @Override
     public long realmGet$updatedAtTree() {
-        this.b.e.u();
-        return this.b.c.k(this.a.h);
+        this.b.realm.checkIfValid();
+        return this.b.row.getLong(this.a.h);
     }
 
     /**
@@ -365,32 +365,32 @@ public class t4_2 extends UserEngagement implements RealmObjectProxy {
     @Override
     public void realmSet$assessmentsStartedAt(long value) {
         ProxyState<UserEngagement> proxyState = this.b;
-        if (!proxyState.b) {
-            proxyState.e.u();
-            this.b.c.n(this.a.m, value);
-        } else if (proxyState.f) {
-            Row row = proxyState.c;
-            row.e().u(this.a.m, row.I(), value, true);
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
+            this.b.row.setLong(this.a.m, value);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            row.getTable().setLong(this.a.m, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public void realmSet$chapterId(String value) {
         ProxyState<UserEngagement> proxyState = this.b;
-        if (!proxyState.b) {
-            proxyState.e.u();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
             // A null value clears the column through x instead of being passed to c.
             if (value == null) {
-                this.b.c.x(this.a.k);
+                this.b.row.setNull(this.a.k);
             } else {
-                this.b.c.c(this.a.k, value);
+                this.b.row.setString(this.a.k, value);
             }
-        } else if (proxyState.f) {
-            Row row = proxyState.c;
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
             if (value == null) {
-                row.e().v(this.a.k, row.I(), true);
+                row.getTable().setNull(this.a.k, row.getObjectKey(), true);
             } else {
-                row.e().w(this.a.k, row.I(), value, true);
+                row.getTable().setString(this.a.k, row.getObjectKey(), value, true);
             }
         }
     }
@@ -398,37 +398,37 @@ public class t4_2 extends UserEngagement implements RealmObjectProxy {
     @Override
     public void realmSet$createdAt(long value) {
         ProxyState<UserEngagement> proxyState = this.b;
-        if (!proxyState.b) {
-            proxyState.e.u();
-            this.b.c.n(this.a.e, value);
-        } else if (proxyState.f) {
-            Row row = proxyState.c;
-            row.e().u(this.a.e, row.I(), value, true);
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
+            this.b.row.setLong(this.a.e, value);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            row.getTable().setLong(this.a.e, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public void realmSet$createdAtTree(long value) {
         ProxyState<UserEngagement> proxyState = this.b;
-        if (!proxyState.b) {
-            proxyState.e.u();
-            this.b.c.n(this.a.g, value);
-        } else if (proxyState.f) {
-            Row row = proxyState.c;
-            row.e().u(this.a.g, row.I(), value, true);
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
+            this.b.row.setLong(this.a.g, value);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            row.getTable().setLong(this.a.g, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public void realmSet$engagement(int value) {
         ProxyState<UserEngagement> proxyState = this.b;
-        if (!proxyState.b) {
-            proxyState.e.u();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
             // The int widens to long with no loss. Reads narrow it back with a cast.
-            this.b.c.n(this.a.l, value);
-        } else if (proxyState.f) {
-            Row row = proxyState.c;
-            row.e().u(this.a.l, row.I(), value, true);
+            this.b.row.setLong(this.a.l, value);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            row.getTable().setLong(this.a.l, row.getObjectKey(), value, true);
         }
     }
 
@@ -439,75 +439,75 @@ public class t4_2 extends UserEngagement implements RealmObjectProxy {
     @Override
     public void realmSet$id(String value) {
         ProxyState<UserEngagement> proxyState = this.b;
-        if (!proxyState.b) {
-            throw g1_2.a(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+        if (!proxyState.underConstruction) {
+            throw g1_2.a(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public void realmSet$reviewCreatedAt(long value) {
         ProxyState<UserEngagement> proxyState = this.b;
-        if (!proxyState.b) {
-            proxyState.e.u();
-            this.b.c.n(this.a.n, value);
-        } else if (proxyState.f) {
-            Row row = proxyState.c;
-            row.e().u(this.a.n, row.I(), value, true);
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
+            this.b.row.setLong(this.a.n, value);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            row.getTable().setLong(this.a.n, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public void realmSet$reviewCreatedAtTree(long value) {
         ProxyState<UserEngagement> proxyState = this.b;
-        if (!proxyState.b) {
-            proxyState.e.u();
-            this.b.c.n(this.a.p, value);
-        } else if (proxyState.f) {
-            Row row = proxyState.c;
-            row.e().u(this.a.p, row.I(), value, true);
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
+            this.b.row.setLong(this.a.p, value);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            row.getTable().setLong(this.a.p, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public void realmSet$reviewUpdatedAt(long value) {
         ProxyState<UserEngagement> proxyState = this.b;
-        if (!proxyState.b) {
-            proxyState.e.u();
-            this.b.c.n(this.a.o, value);
-        } else if (proxyState.f) {
-            Row row = proxyState.c;
-            row.e().u(this.a.o, row.I(), value, true);
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
+            this.b.row.setLong(this.a.o, value);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            row.getTable().setLong(this.a.o, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public void realmSet$reviewUpdatedAtTree(long value) {
         ProxyState<UserEngagement> proxyState = this.b;
-        if (!proxyState.b) {
-            proxyState.e.u();
-            this.b.c.n(this.a.q, value);
-        } else if (proxyState.f) {
-            Row row = proxyState.c;
-            row.e().u(this.a.q, row.I(), value, true);
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
+            this.b.row.setLong(this.a.q, value);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            row.getTable().setLong(this.a.q, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public void realmSet$subscriptionId(String value) {
         ProxyState<UserEngagement> proxyState = this.b;
-        if (!proxyState.b) {
-            proxyState.e.u();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.b.c.x(this.a.j);
+                this.b.row.setNull(this.a.j);
             } else {
-                this.b.c.c(this.a.j, value);
+                this.b.row.setString(this.a.j, value);
             }
-        } else if (proxyState.f) {
-            Row row = proxyState.c;
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
             if (value == null) {
-                row.e().v(this.a.j, row.I(), true);
+                row.getTable().setNull(this.a.j, row.getObjectKey(), true);
             } else {
-                row.e().w(this.a.j, row.I(), value, true);
+                row.getTable().setString(this.a.j, row.getObjectKey(), value, true);
             }
         }
     }
@@ -515,24 +515,24 @@ public class t4_2 extends UserEngagement implements RealmObjectProxy {
     @Override
     public void realmSet$updatedAt(long value) {
         ProxyState<UserEngagement> proxyState = this.b;
-        if (!proxyState.b) {
-            proxyState.e.u();
-            this.b.c.n(this.a.f, value);
-        } else if (proxyState.f) {
-            Row row = proxyState.c;
-            row.e().u(this.a.f, row.I(), value, true);
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
+            this.b.row.setLong(this.a.f, value);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            row.getTable().setLong(this.a.f, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public void realmSet$updatedAtTree(long value) {
         ProxyState<UserEngagement> proxyState = this.b;
-        if (!proxyState.b) {
-            proxyState.e.u();
-            this.b.c.n(this.a.h, value);
-        } else if (proxyState.f) {
-            Row row = proxyState.c;
-            row.e().u(this.a.h, row.I(), value, true);
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
+            this.b.row.setLong(this.a.h, value);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            row.getTable().setLong(this.a.h, row.getObjectKey(), value, true);
         }
     }
 

@@ -2,8 +2,8 @@ package io.realm;
 
 import com.mivetor.app.models.realm.CourseCategory;
 
-import cw.ColumnInfo;
-import cw.ObjectRow;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -37,13 +37,13 @@ public class v2_2 extends CourseCategory
     long[] persistedProperties = new long[5];
     long[] otherProperties = new long[0];
     RealmFieldType type = RealmFieldType.STRING;
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.a(type, false), true, false);
-    persistedProperties[1] = Property.nativeCreatePersistedProperty("description", "", Property.a(type, false), false, false);
-    persistedProperties[2] = Property.nativeCreatePersistedProperty("title", "", Property.a(type, false), false, false);
-    persistedProperties[3] = Property.nativeCreatePersistedProperty("imageUrl", "", Property.a(type, false), false, false);
-    persistedProperties[4] = Property.nativeCreatePersistedProperty("color", "", Property.a(type, false), false, false);
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(type, false), true, false);
+    persistedProperties[1] = Property.nativeCreatePersistedProperty("description", "", Property.convertFromRealmFieldType(type, false), false, false);
+    persistedProperties[2] = Property.nativeCreatePersistedProperty("title", "", Property.convertFromRealmFieldType(type, false), false, false);
+    persistedProperties[3] = Property.nativeCreatePersistedProperty("imageUrl", "", Property.convertFromRealmFieldType(type, false), false, false);
+    persistedProperties[4] = Property.nativeCreatePersistedProperty("color", "", Property.convertFromRealmFieldType(type, false), false, false);
     OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "CourseCategory", false, null);
-    OsObjectSchemaInfo.nativeAddProperties(info.g, persistedProperties, otherProperties);
+    OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, otherProperties);
     return info;
   }
 
@@ -55,24 +55,24 @@ public class v2_2 extends CourseCategory
   }
 
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     // Returns early once proxyState is set, so a later call cannot rebind this proxy to another
     // row or realm.
     if (proxyState != null) {
       return;
     }
     // The context is read here, so callers fill in its fields before constructing the proxy.
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-    columnInfo = (CourseCategoryColumnInfo) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    columnInfo = (CourseCategoryColumnInfo) context.columnInfo;
     proxyState = new ProxyState<CourseCategory>(this);
-    proxyState.e = context.a;
-    proxyState.c = context.b;
-    proxyState.f = context.d;
-    proxyState.g = context.e;
+    proxyState.e = context.realm;
+    proxyState.c = context.row;
+    proxyState.f = context.acceptDefaultValue;
+    proxyState.g = context.excludedColumns;
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -108,13 +108,13 @@ public class v2_2 extends CourseCategory
       if (!proxyState.f) {
         return;
       }
-      final ObjectRow row = proxyState.c;
+      final Row row = proxyState.c;
       // A null value goes through its own null call rather than being passed on as a string.
       if (value == null) {
-        row.e().v(columnInfo.descriptionIndex, row.I(), true);
+        row.getTable().setNull(columnInfo.descriptionIndex, row.getObjectKey(), true);
         return;
       }
-      row.e().w(columnInfo.descriptionIndex, row.I(), value, true);
+      row.getTable().setString(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
       return;
     }
 
@@ -138,12 +138,12 @@ public class v2_2 extends CourseCategory
       if (!proxyState.f) {
         return;
       }
-      final ObjectRow row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
-        row.e().v(columnInfo.titleIndex, row.I(), true);
+        row.getTable().setNull(columnInfo.titleIndex, row.getObjectKey(), true);
         return;
       }
-      row.e().w(columnInfo.titleIndex, row.I(), value, true);
+      row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value, true);
       return;
     }
 
@@ -167,12 +167,12 @@ public class v2_2 extends CourseCategory
       if (!proxyState.f) {
         return;
       }
-      final ObjectRow row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
-        row.e().v(columnInfo.imageUrlIndex, row.I(), true);
+        row.getTable().setNull(columnInfo.imageUrlIndex, row.getObjectKey(), true);
         return;
       }
-      row.e().w(columnInfo.imageUrlIndex, row.I(), value, true);
+      row.getTable().setString(columnInfo.imageUrlIndex, row.getObjectKey(), value, true);
       return;
     }
 
@@ -196,12 +196,12 @@ public class v2_2 extends CourseCategory
       if (!proxyState.f) {
         return;
       }
-      final ObjectRow row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
-        row.e().v(columnInfo.colorIndex, row.I(), true);
+        row.getTable().setNull(columnInfo.colorIndex, row.getObjectKey(), true);
         return;
       }
-      row.e().w(columnInfo.colorIndex, row.I(), value, true);
+      row.getTable().setString(columnInfo.colorIndex, row.getObjectKey(), value, true);
       return;
     }
 
@@ -222,21 +222,21 @@ public class v2_2 extends CourseCategory
     // Frozen objects skip this check and go on to the copy path.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
-      final BaseRealm otherRealm = proxy.b().e;
+      final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
       if (otherRealm != null) {
         // An object from a Realm whose h differs is rejected before the cache is consulted.
-        if (otherRealm.h != realm.h) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
               " threads cannot be copied into this Realm instance.");
         }
         // Already managed by this same Realm, so nothing is copied and the object itself is
         // returned.
-        if (otherRealm.i.c.equals(realm.i.c)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (CourseCategory) cachedRealmObject;
@@ -245,42 +245,42 @@ public class v2_2 extends CourseCategory
     CourseCategory realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.p.i(CourseCategory.class);
+      Table table = realm.schema.i(CourseCategory.class);
       long pkColumnIndex = columnInfo.idIndex;
       String value = object.realmGet$id();
       long rowIndex;
       // A null id is looked up as a null key, so a stored row whose id is null can also be
       // updated.
       if (value == null) {
-        rowIndex = table.e(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.f(pkColumnIndex, value);
+        rowIndex = table.findFirstString(pkColumnIndex, value);
       }
       // -1 means no matching row; the method then falls through to creating a new one.
       if (rowIndex == -1L) {
         canUpdate = false;
       } else {
         try {
-          UncheckedRow row = table.o(rowIndex);
+          UncheckedRow row = table.getUncheckedRow(rowIndex);
           List<String> excludeFields = Collections.<String> emptyList();
           // These fields must be set before the proxy is created, because a() copies them into the
           // new proxy's state.
-          objectContext.a = realm;
-          objectContext.b = row;
-          objectContext.c = columnInfo;
-          objectContext.d = false;
-          objectContext.e = excludeFields;
+          objectContext.realm = realm;
+          objectContext.row = row;
+          objectContext.columnInfo = columnInfo;
+          objectContext.acceptDefaultValue = false;
+          objectContext.excludedColumns = excludeFields;
           realmObject = new v2_2();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
 
     if (canUpdate) {
       // A row with this primary key exists: overwrite it in place.
-      Table table = realm.p.i(CourseCategory.class);
+      Table table = realm.schema.i(CourseCategory.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       // All five columns, id included, are written from the source object, not only the fields
       // that changed.
@@ -289,13 +289,13 @@ public class v2_2 extends CourseCategory
       builder.K(columnInfo.titleIndex, object.realmGet$title());
       builder.K(columnInfo.imageUrlIndex, object.realmGet$imageUrl());
       builder.K(columnInfo.colorIndex, object.realmGet$color());
-      builder.Q();
+      builder.updateExistingTopLevelObject();
     } else {
       RealmObjectProxy cachedCopy = cache.get(object);
       if (cachedCopy != null) {
         realmObject = (CourseCategory) cachedCopy;
       } else {
-        Table table = realm.p.i(CourseCategory.class);
+        Table table = realm.schema.i(CourseCategory.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.K(columnInfo.idIndex, object.realmGet$id());
         builder.K(columnInfo.descriptionIndex, object.realmGet$description());
@@ -303,20 +303,20 @@ public class v2_2 extends CourseCategory
         builder.K(columnInfo.imageUrlIndex, object.realmGet$imageUrl());
         builder.K(columnInfo.colorIndex, object.realmGet$color());
         // The row is created with all values at once and only then wrapped in a proxy.
-        UncheckedRow row = builder.N();
-        final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-        RealmSchema schema = realm.p;
-        schema.a();
+        UncheckedRow row = builder.createNewObject();
+        final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
         // Column indexes come from the realm's schema here, not from the columnInfo parameter.
-        ColumnInfo copyColumnInfo = schema.g.a(CourseCategory.class);
+        ColumnInfo copyColumnInfo = schema.columnIndices.a(CourseCategory.class);
         List<String> excludeFields = Collections.<String> emptyList();
-        copyContext.a = realm;
-        copyContext.b = row;
-        copyContext.c = copyColumnInfo;
-        copyContext.d = false;
-        copyContext.e = excludeFields;
+        copyContext.realm = realm;
+        copyContext.row = row;
+        copyContext.columnInfo = copyColumnInfo;
+        copyContext.acceptDefaultValue = false;
+        copyContext.excludedColumns = excludeFields;
         realmObject = new v2_2();
-        copyContext.a();
+        copyContext.clear();
         cache.put(object, (RealmObjectProxy) realmObject);
       }
     }
@@ -332,15 +332,15 @@ public class v2_2 extends CourseCategory
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
       // Already managed by this Realm: its existing row index is returned and nothing is written.
-      if (proxy.b().e != null && proxy.b().e.i.c.equals(realm.i.c)) {
-        return proxy.b().c.I();
+      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.realmGet$proxyState().row.getObjectKey();
       }
     }
-    Table table = realm.p.i(CourseCategory.class);
-    long tableNativePtr = table.g;
-    RealmSchema schema = realm.p;
-    schema.a();
-    CourseCategoryColumnInfo columnInfo = (CourseCategoryColumnInfo) schema.g.a(CourseCategory.class);
+    Table table = realm.schema.i(CourseCategory.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkIndices();
+    CourseCategoryColumnInfo columnInfo = (CourseCategoryColumnInfo) schema.columnIndices.a(CourseCategory.class);
     long pkColumnIndex = columnInfo.idIndex;
     String primaryKeyValue = object.realmGet$id();
     long rowIndex;
@@ -399,16 +399,16 @@ public class v2_2 extends CourseCategory
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.a) {
+      if (currentDepth >= cachedObject.minDepth) {
         // Example: an object cached at depth 2 and met again at depth 1 is refilled and its depth
         // set to 1; met again at depth 3, it is returned unchanged.
-        return (CourseCategory)cachedObject.b;
+        return (CourseCategory)cachedObject.object;
       } else {
-        unmanagedObject = (CourseCategory)cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (CourseCategory)cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
-    Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
     // Values go through the unmanaged object's own setters, so the copy does not read from the row
     // afterwards.
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -471,7 +471,7 @@ public class v2_2 extends CourseCategory
       // 5 is the property count; it must change together with the index fields below and the
       // schema array above.
       super(5, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CourseCategory");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CourseCategory");
       // These names must match those used in createExpectedObjectSchemaInfo.
       this.idIndex = a("id", "id", objectSchemaInfo);
       this.descriptionIndex = a("description", "description", objectSchemaInfo);
@@ -481,7 +481,7 @@ public class v2_2 extends CourseCategory
     }
 
     @Override
-    public final void b(ColumnInfo src, ColumnInfo dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
       final CourseCategoryColumnInfo src2 = (CourseCategoryColumnInfo) src;
       final CourseCategoryColumnInfo dst2 = (CourseCategoryColumnInfo) dst;
       dst2.idIndex = src2.idIndex;

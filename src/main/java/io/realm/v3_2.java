@@ -2,8 +2,8 @@ package io.realm;
 
 import com.mivetor.app.models.realm.McStatAnswer;
 
-import cw.ColumnInfo;
-import cw.ObjectRow;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -33,12 +33,12 @@ public class v3_2 extends McStatAnswer
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     long[] persistedProperties = new long[2];
     long[] otherProperties = new long[0];
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("optionId", "", Property.a(RealmFieldType.STRING, false), false,
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("optionId", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false,
         false);
-    persistedProperties[1] = Property.nativeCreatePersistedProperty("count", "", Property.a(RealmFieldType.INTEGER, true), false,
+    persistedProperties[1] = Property.nativeCreatePersistedProperty("count", "", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false,
         false);
     OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "McStatAnswer", false, null);
-    OsObjectSchemaInfo.nativeAddProperties(info.g, persistedProperties, otherProperties);
+    OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, otherProperties);
     return info;
   }
 
@@ -46,80 +46,80 @@ public class v3_2 extends McStatAnswer
   public ProxyState<McStatAnswer> proxyState;
 
   public v3_2() {
-    proxyState.c();
+    proxyState.setConstructionFinished();
   }
 
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     // Returns early once proxyState is set, so a later call cannot rebind this proxy.
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-    columnInfo = (McStatAnswerColumnInfo) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    columnInfo = (McStatAnswerColumnInfo) context.columnInfo;
     proxyState = new ProxyState<McStatAnswer>(this);
-    proxyState.e = context.a;
-    proxyState.c = context.b;
-    proxyState.f = context.d;
-    proxyState.g = context.e;
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludedColumns;
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
   @Override
   public String realmGet$optionId() {
-    proxyState.e.u();
-    return proxyState.c.C(columnInfo.optionIdIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.optionIdIndex);
   }
 
   @Override
   public void realmSet$optionId(String value) {
     // With proxyState.b set, the write goes through the row's table and is dropped without error
     // when proxyState.f is false.
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final ObjectRow row = proxyState.c;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.e().v(columnInfo.optionIdIndex, row.I(), true);
+        row.getTable().setNull(columnInfo.optionIdIndex, row.getObjectKey(), true);
         return;
       }
-      row.e().w(columnInfo.optionIdIndex, row.I(), value, true);
+      row.getTable().setString(columnInfo.optionIdIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.c.x(columnInfo.optionIdIndex);
+      proxyState.row.setNull(columnInfo.optionIdIndex);
       return;
     }
-    proxyState.c.c(columnInfo.optionIdIndex, value);
+    proxyState.row.setString(columnInfo.optionIdIndex, value);
   }
 
   @Override
   public long realmGet$count() {
-    proxyState.e.u();
-    return proxyState.c.k(columnInfo.countIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getLong(columnInfo.countIndex);
   }
 
   @Override
   public void realmSet$count(long value) {
     // count is a primitive long, so unlike the string setter there is no null branch.
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final ObjectRow row = proxyState.c;
-      row.e().u(columnInfo.countIndex, row.I(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setLong(columnInfo.countIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e.u();
-    proxyState.c.n(columnInfo.countIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setLong(columnInfo.countIndex, value);
   }
 
   /**
@@ -129,19 +129,19 @@ public class v3_2 extends McStatAnswer
   public static McStatAnswer copyOrUpdate(Realm realm, McStatAnswerColumnInfo columnInfo, McStatAnswer object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
-      final BaseRealm otherRealm = proxy.b().e;
+      final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
       if (otherRealm != null) {
         // An object from a Realm whose h differs is rejected before the cache is consulted.
-        if (otherRealm.h != realm.h) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
               " threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.i.c.equals(realm.i.c)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // The cache keeps a single copy per source object within one call.
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
@@ -153,24 +153,24 @@ public class v3_2 extends McStatAnswer
     if (cachedCopy != null) {
       realmObject = (McStatAnswer) cachedCopy;
     } else {
-      Table table = realm.p.i(McStatAnswer.class);
+      Table table = realm.schema.getTable(McStatAnswer.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       builder.K(columnInfo.optionIdIndex, object.realmGet$optionId());
       builder.y(columnInfo.countIndex, object.realmGet$count());
-      UncheckedRow row = builder.N();
-      final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-      RealmSchema schema = realm.p;
-      schema.a();
+      UncheckedRow row = builder.createNewObject();
+      final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+      RealmSchema schema = realm.schema;
+      schema.checkIndices();
       // Column indexes come from the realm's schema here, not from the columnInfo parameter.
-      ColumnInfo copyColumnInfo = schema.g.a(McStatAnswer.class);
+      ColumnInfo copyColumnInfo = schema.columnIndices.getColumnInfo(McStatAnswer.class);
       List<String> excludeFields = Collections.<String> emptyList();
-      copyContext.a = realm;
-      copyContext.b = row;
-      copyContext.c = copyColumnInfo;
-      copyContext.d = false;
-      copyContext.e = excludeFields;
+      copyContext.realm = realm;
+      copyContext.row = row;
+      copyContext.columnInfo = copyColumnInfo;
+      copyContext.acceptDefaultValue = false;
+      copyContext.excludedColumns = excludeFields;
       realmObject = new v3_2();
-      copyContext.a();
+      copyContext.clear();
       cache.put(object, (RealmObjectProxy) realmObject);
     }
     return realmObject;
@@ -183,15 +183,15 @@ public class v3_2 extends McStatAnswer
   public static long insert(Realm realm, McStatAnswer object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().e != null && proxy.b().e.i.c.equals(realm.i.c)) {
-        return proxy.b().c.I();
+      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.realmGet$proxyState().row.getObjectKey();
       }
     }
-    Table table = realm.p.i(McStatAnswer.class);
-    long tableNativePtr = table.g;
-    RealmSchema schema = realm.p;
-    schema.a();
-    McStatAnswerColumnInfo columnInfo = (McStatAnswerColumnInfo) schema.g.a(McStatAnswer.class);
+    Table table = realm.schema.getTable(McStatAnswer.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkIndices();
+    McStatAnswerColumnInfo columnInfo = (McStatAnswerColumnInfo) schema.columnIndices.getColumnInfo(McStatAnswer.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     String realmGet$optionId = object.realmGet$optionId();
@@ -220,16 +220,16 @@ public class v3_2 extends McStatAnswer
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.a) {
+      if (currentDepth >= cachedObject.minDepth) {
         // Example: cached at depth 2 and met again at depth 1, the object is refilled and its
         // depth set to 1; met at depth 3, it is returned unchanged.
-        return (McStatAnswer)cachedObject.b;
+        return (McStatAnswer)cachedObject.object;
       } else {
-        unmanagedObject = (McStatAnswer)cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (McStatAnswer)cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
-    Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
     unmanagedObject.realmSet$optionId(realmObject.realmGet$optionId());
     unmanagedObject.realmSet$count(realmObject.realmGet$count());
 
@@ -265,13 +265,13 @@ public class v3_2 extends McStatAnswer
       // 2 is the property count; it must change together with the index fields below and the
       // schema array above.
       super(2, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("McStatAnswer");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("McStatAnswer");
       this.optionIdIndex = a("optionId", "optionId", objectSchemaInfo);
       this.countIndex = a("count", "count", objectSchemaInfo);
     }
 
     @Override
-    public final void b(ColumnInfo src, ColumnInfo dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
       final McStatAnswerColumnInfo src2 = (McStatAnswerColumnInfo) src;
       final McStatAnswerColumnInfo dst2 = (McStatAnswerColumnInfo) dst;
       dst2.optionIdIndex = src2.optionIdIndex;

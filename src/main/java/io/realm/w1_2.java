@@ -51,8 +51,8 @@ public interface w1_2 {
      */
     public int realmGet$actionsCountList();
     public void realmSet$actionsCountList(int value);
-    public r0_2<Action> realmGet$actions();
-    public void realmSet$actions(r0_2<Action> value);
+    public RealmList<Action> realmGet$actions();
+    public void realmSet$actions(RealmList<Action> value);
     public long realmGet$timeLimit();
     public void realmSet$timeLimit(long value);
     public int realmGet$limit();

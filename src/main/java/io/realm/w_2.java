@@ -19,7 +19,7 @@ public final class w_2 extends f0_2 {
         if (obj == null || !w_2.class.equals(obj.getClass())) {
             return false;
         }
-        k0_2 other = (k0_2) obj;
+        RealmAnyOperator other = (RealmAnyOperator) obj;
         // Values are compared as longs, so an Integer 5 and a Long 5 are equal.
         return Number.class.cast(c).longValue() == other.d(Number.class).longValue();
     }

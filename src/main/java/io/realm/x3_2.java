@@ -17,6 +17,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 
 /**
  * Proxy for McStats whose accessors read and write the row held in proxyState rather than the
@@ -28,7 +30,7 @@ public class x3_2 extends McStats implements RealmObjectProxy {
      * Holds the column indexes of the five persisted McStats properties, looked up by name in the
      * "McStats" object schema. The 5 passed to super must equal the number of lookups made here.
      */
-    public static final class McStatsColumnInfo extends cw.c_2 {
+    public static final class McStatsColumnInfo extends ColumnInfo {
         public long subscriptionIdIndex;
         public long chapterIdIndex;
         public long actionIdIndex;
@@ -37,12 +39,12 @@ public class x3_2 extends McStats implements RealmObjectProxy {
 
         public McStatsColumnInfo(OsSchemaInfo schemaInfo) {
             super(5, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("McStats");
-            this.subscriptionIdIndex = this.a("subscriptionId", "subscriptionId", objectSchemaInfo);
-            this.chapterIdIndex = this.a("chapterId", "chapterId", objectSchemaInfo);
-            this.actionIdIndex = this.a("actionId", "actionId", objectSchemaInfo);
-            this.totalUsersIndex = this.a("totalUsers", "totalUsers", objectSchemaInfo);
-            this.answersListIndex = this.a("answersList", "answersList", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("McStats");
+            this.subscriptionIdIndex = this.addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
+            this.chapterIdIndex = this.addColumnDetails("chapterId", "chapterId", objectSchemaInfo);
+            this.actionIdIndex = this.addColumnDetails("actionId", "actionId", objectSchemaInfo);
+            this.totalUsersIndex = this.addColumnDetails("totalUsers", "totalUsers", objectSchemaInfo);
+            this.answersListIndex = this.addColumnDetails("answersList", "answersList", objectSchemaInfo);
         }
 
         /**
@@ -50,7 +52,7 @@ public class x3_2 extends McStats implements RealmObjectProxy {
          * ClassCastException. A new property needs a line here as well as in the constructor.
          */
         @Override
-        public final void b(cw.c_2 src, cw.c_2 dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final McStatsColumnInfo srcInfo = (McStatsColumnInfo) src;
             final McStatsColumnInfo dstInfo = (McStatsColumnInfo) dst;
             dstInfo.subscriptionIdIndex = srcInfo.subscriptionIdIndex;
@@ -73,22 +75,22 @@ public class x3_2 extends McStats implements RealmObjectProxy {
         long[] persistedProperties = new long[5];
         long[] computedProperties = new long[0];
         RealmFieldType stringType = RealmFieldType.STRING;
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("subscriptionId", "", Property.a(stringType, false), false, true);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("chapterId", "", Property.a(stringType, false), false, true);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("actionId", "", Property.a(stringType, false), false, true);
-        persistedProperties[3] = Property.nativeCreatePersistedProperty("totalUsers", "", Property.a(RealmFieldType.INTEGER, true),
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("subscriptionId", "", Property.convertFromRealmFieldType(stringType, false), false, true);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("chapterId", "", Property.convertFromRealmFieldType(stringType, false), false, true);
+        persistedProperties[2] = Property.nativeCreatePersistedProperty("actionId", "", Property.convertFromRealmFieldType(stringType, false), false, true);
+        persistedProperties[3] = Property.nativeCreatePersistedProperty("totalUsers", "", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true),
                 false, false);
         // The link target is given by the class name "McStatAnswer", so renaming that model class
         // means changing this string too.
-        persistedProperties[4] = Property.nativeCreatePersistedLinkProperty("answersList", "", Property.a(RealmFieldType.LIST, false),
+        persistedProperties[4] = Property.nativeCreatePersistedLinkProperty("answersList", "", Property.convertFromRealmFieldType(RealmFieldType.LIST, false),
                 "McStatAnswer");
         OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "McStats", false, null);
-        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.g, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.getNativePtr(), persistedProperties, computedProperties);
         expectedObjectSchemaInfo = schemaInfo;
     }
 
     public x3_2() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -100,32 +102,32 @@ public class x3_2 extends McStats implements RealmObjectProxy {
         // The realm, row, column info and exclude list all come from the context returned by
         // BaseRealm.o.get(). The caller must fill that context just before constructing the proxy,
         // as copyOrUpdate does.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-        this.columnInfo = (McStatsColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (McStatsColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<McStats>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludedColumns;
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$subscriptionId() {
-        proxyState.e.u();
-        return (java.lang.String) proxyState.c.C(columnInfo.subscriptionIdIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.subscriptionIdIndex);
     }
 
     @Override
     public void realmSet$subscriptionId(String value) {
         // While proxyState.b is set, the write is silently dropped unless proxyState.f is true.
         // copyOrUpdate passes false for that flag through objectContext1.d.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final cw.l_2 row = proxyState.c;
+            final Row row = proxyState.row;
 
             // A null value is written through its own call rather than being passed to the string
             // setter.
@@ -137,33 +139,33 @@ public class x3_2 extends McStats implements RealmObjectProxy {
 
             row.e().w(columnInfo.subscriptionIdIndex, row.I(), value, true);
         } else {
-            proxyState.e.u();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.x(columnInfo.subscriptionIdIndex);
+                proxyState.row.setNull(columnInfo.subscriptionIdIndex);
 
                 return;
             }
 
-            proxyState.c.c(columnInfo.subscriptionIdIndex, value);
+            proxyState.row.setString(columnInfo.subscriptionIdIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$chapterId() {
-        proxyState.e.u();
-        return (java.lang.String) proxyState.c.C(columnInfo.chapterIdIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.chapterIdIndex);
     }
 
     @Override
     public void realmSet$chapterId(String value) {
         // Same write rules as realmSet$subscriptionId.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final cw.l_2 row = proxyState.c;
+            final Row row = proxyState.row;
 
             if (value == null) {
                 row.e().v(columnInfo.chapterIdIndex, row.I(), true);
@@ -173,33 +175,33 @@ public class x3_2 extends McStats implements RealmObjectProxy {
 
             row.e().w(columnInfo.chapterIdIndex, row.I(), value, true);
         } else {
-            proxyState.e.u();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.x(columnInfo.chapterIdIndex);
+                proxyState.row.setNull(columnInfo.chapterIdIndex);
 
                 return;
             }
 
-            proxyState.c.c(columnInfo.chapterIdIndex, value);
+            proxyState.row.setString(columnInfo.chapterIdIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$actionId() {
-        proxyState.e.u();
-        return (java.lang.String) proxyState.c.C(columnInfo.actionIdIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.actionIdIndex);
     }
 
     @Override
     public void realmSet$actionId(String value) {
         // Same write rules as realmSet$subscriptionId.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final cw.l_2 row = proxyState.c;
+            final Row row = proxyState.row;
 
             if (value == null) {
                 row.e().v(columnInfo.actionIdIndex, row.I(), true);
@@ -209,108 +211,108 @@ public class x3_2 extends McStats implements RealmObjectProxy {
 
             row.e().w(columnInfo.actionIdIndex, row.I(), value, true);
         } else {
-            proxyState.e.u();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.x(columnInfo.actionIdIndex);
+                proxyState.row.setNull(columnInfo.actionIdIndex);
 
                 return;
             }
 
-            proxyState.c.c(columnInfo.actionIdIndex, value);
+            proxyState.row.setString(columnInfo.actionIdIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$totalUsers() {
-        proxyState.e.u();
-        return (long) proxyState.c.k(columnInfo.totalUsersIndex);
+        proxyState.realm.checkIfValid();
+        return (long) proxyState.row.getLong(columnInfo.totalUsersIndex);
     }
 
     @Override
     public void realmSet$totalUsers(long value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final cw.l_2 row = proxyState.c;
+            final Row row = proxyState.row;
 
             // totalUsers is a primitive long, so there is no null branch here.
             row.e().u(columnInfo.totalUsersIndex, row.I(), value, true);
         } else {
-            proxyState.e.u();
-            proxyState.c.n(columnInfo.totalUsersIndex, value);
+            proxyState.realm.checkIfValid();
+            proxyState.row.setLong(columnInfo.totalUsersIndex, value);
         }
     }
 
     @Override
     public RealmList<McStatAnswer> realmGet$answersList() {
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         // use the cached value if available
         if (answersListRealmList != null) {
             // The wrapper is built once. Later calls return the same RealmList instance over the
             // same stored list.
             return answersListRealmList;
         } else {
-            OsList osList = proxyState.c.m(columnInfo.answersListIndex);
-            answersListRealmList = new RealmList<McStatAnswer>(McStatAnswer.class, osList, proxyState.e);
+            OsList osList = proxyState.row.getModelList(columnInfo.answersListIndex);
+            answersListRealmList = new RealmList<McStatAnswer>(McStatAnswer.class, osList, proxyState.realm);
             return answersListRealmList;
         }
     }
 
     @Override
     public void realmSet$answersList(RealmList<McStatAnswer> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
             // A field named in the exclude list (proxyState.g, filled from context.e) is left
             // unchanged. copyOrUpdate passes an empty list, so nothing is excluded there.
-            if (proxyState.g.contains("answersList")) {
+            if (proxyState.excludeFields.contains("answersList")) {
                 return;
             }
 
             // Copy unmanaged items into the Realm so the list only holds managed objects.
-            if (value != null && !value.i()) {
-                Realm realm = (Realm) proxyState.e;
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.realm;
                 RealmList<McStatAnswer> original = value;
                 // A new list is built, so the caller's list is not modified. Null items and items
                 // that are already managed are kept as they are.
                 value = new RealmList<McStatAnswer>();
                 for (McStatAnswer item : original) {
-                    value.add(item == null || RealmObject.isManaged(item) ? item : realm.j0(item));
+                    value.add(item == null || RealmObject.isManaged(item) ? item : realm.copyToRealm(item));
                 }
             }
         }
 
-        proxyState.e.u();
-        OsList osList = proxyState.c.m(columnInfo.answersListIndex);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.answersListIndex);
 
         // Equal lengths: overwrite each element in place.
-        if (value != null && value.size() == osList.c()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 // The loop has no increment. It moves forward only by the index that f1_2.a
                 // returns.
-                i = f1_2.a(((RealmObjectProxy) linkedObject).realm$getProxyState().c, osList, i, i, 1);
+                i = f1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
             }
         } else {
             // When the sizes differ, the stored list is emptied and then refilled in order. For
             // example, 3 stored and 2 new means all 3 are removed and 2 are appended. A null value
             // leaves the list empty.
-            OsList.nativeRemoveAll(osList.g);
+            OsList.nativeRemoveAll(osList.getNativePtr());
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                OsList.nativeAddRow(osList.g, ((RealmObjectProxy) linkedObject).realm$getProxyState().c.I());
+                proxyState.checkValidObject(linkedObject);
+                OsList.nativeAddRow(osList.getNativePtr(), ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
@@ -321,17 +323,17 @@ public class x3_2 extends McStats implements RealmObjectProxy {
         // equals this Realm's is returned as is, with no copy made.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = cachedRealmObject.realm$getProxyState().e;
+            final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().realm;
             if (otherRealm != null) {
-                if (otherRealm.h != realm.h) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // Each source object maps to at most one copy per call, so an object reached twice reuses
         // the first copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -344,7 +346,7 @@ public class x3_2 extends McStats implements RealmObjectProxy {
         if (cachedRealmObject != null) {
             realmObject = (McStats) cachedRealmObject;
         } else {
-            Table table = realm.p.i(McStats.class);
+            Table table = realm.schema.getTable(McStats.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.K(columnInfo.subscriptionIdIndex, object.realmGet$subscriptionId());
             builder.K(columnInfo.chapterIdIndex, object.realmGet$chapterId());
@@ -352,21 +354,21 @@ public class x3_2 extends McStats implements RealmObjectProxy {
             builder.y(columnInfo.totalUsersIndex, object.realmGet$totalUsers());
 
             // Create the underlying object and cache it before setting the list references.
-            UncheckedRow row = builder.N();
-            BaseRealm.RealmObjectContext objectContext1 = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-            RealmSchema schema = realm.p;
-            schema.a();
-            cw.c_2 columnInfo1 = schema.g.a(McStats.class);
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext objectContext1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            RealmSchema schema = realm.schema;
+            schema.checkIndices();
+            ColumnInfo columnInfo1 = schema.columnIndices.getColumnInfo(McStats.class);
             List<String> excludeFields = Collections.<String> emptyList();
             // The context is filled right before new x3_2(), because realm$injectObjectContext
             // reads it from BaseRealm.o.get().
-            objectContext1.a = realm;
-            objectContext1.b = row;
-            objectContext1.c = columnInfo1;
-            objectContext1.d = false;
-            objectContext1.e = excludeFields;
+            objectContext1.realm = realm;
+            objectContext1.row = row;
+            objectContext1.columnInfo = columnInfo1;
+            objectContext1.acceptDefaultValue = false;
+            objectContext1.excludedColumns = excludeFields;
             x3_2 realmObjectCopy = new x3_2();
-            objectContext1.a();
+            objectContext1.clear();
             // The cache entry must exist before answersList is copied. An answer that leads back
             // to this object then finds the copy instead of creating a second row.
             cache.put(object, realmObjectCopy);
@@ -383,9 +385,9 @@ public class x3_2 extends McStats implements RealmObjectProxy {
                     if (cacheanswersList != null) {
                         answersListRealmList.add(cacheanswersList);
                     } else {
-                        RealmSchema schema1 = realm.p;
-                        schema1.a();
-                        cw.c_2 columnInfo2 = schema1.g.a(McStatAnswer.class);
+                        RealmSchema schema1 = realm.schema;
+                        schema1.checkIndices();
+                        ColumnInfo columnInfo2 = schema1.columnIndices.getColumnInfo(McStatAnswer.class);
                         answersListRealmList.add(v3_2.copyOrUpdate(realm, (io.realm.McStatAnswerColumnInfo) columnInfo2, answersListItem, update, cache, flags));
                     }
                 }
@@ -403,14 +405,14 @@ public class x3_2 extends McStats implements RealmObjectProxy {
      */
     public static long insert(Realm realm, McStats object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realm$getProxyState().e != null && ((RealmObjectProxy) object).realm$getProxyState().e.i.c.equals(realm.i.c)) {
-            return ((RealmObjectProxy) object).realm$getProxyState().c.I();
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        Table table = realm.p.i(McStats.class);
-        long tableNativePtr = table.g;
-        RealmSchema schema1 = realm.p;
-        schema1.a();
-        McStatsColumnInfo columnInfo = (McStatsColumnInfo) schema1.g.a(McStats.class);
+        Table table = realm.schema.getTable(McStats.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema1 = realm.schema;
+        schema1.checkIndices();
+        McStatsColumnInfo columnInfo = (McStatsColumnInfo) schema1.columnIndices.getColumnInfo(McStats.class);
         long rowIndex = OsObject.createRow(table);
         // The row is cached before any field is written, so list items that refer back here reuse
         // this row.
@@ -436,9 +438,9 @@ public class x3_2 extends McStats implements RealmObjectProxy {
         }
         Table.nativeSetLong(tableNativePtr, columnInfo.totalUsersIndex, rowIndex, object.realmGet$totalUsers(), false);
 
-        OsList osList1 = new OsList(table.o(rowIndex), columnInfo.answersListIndex);
+        OsList osList1 = new OsList(table.getUncheckedRow(rowIndex), columnInfo.answersListIndex);
         RealmList<McStatAnswer> answersListList = object.realmGet$answersList();
-        if (answersListList != null && answersListList.size() == osList1.c()) {
+        if (answersListList != null && answersListList.size() == osList1.size()) {
             // Equal lengths: overwrite each element in place.
             int objects = answersListList.size();
             for (int i = 0; i < objects; ) {
@@ -453,14 +455,14 @@ public class x3_2 extends McStats implements RealmObjectProxy {
             }
         } else {
             // The list is emptied and then appended in source order. A null list leaves it empty.
-            OsList.nativeRemoveAll(osList1.g);
+            OsList.nativeRemoveAll(osList1.getNativePtr());
             if (answersListList != null) {
                 for (McStatAnswer answersListItem : answersListList) {
                     Long cacheItemIndexanswersList = cache.get(answersListItem);
                     if (cacheItemIndexanswersList == null) {
                         cacheItemIndexanswersList = v3_2.insert(realm, answersListItem, cache);
                     }
-                    OsList.nativeAddRow(osList1.g, cacheItemIndexanswersList);
+                    OsList.nativeAddRow(osList1.getNativePtr(), cacheItemIndexanswersList);
                 }
             }
         }
@@ -469,7 +471,7 @@ public class x3_2 extends McStats implements RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> realm$getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

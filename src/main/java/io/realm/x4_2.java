@@ -15,6 +15,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 
 /**
  * Proxy for UserOnboardingCourse. It has two string columns and no links, so copying and inserting
@@ -26,15 +28,15 @@ public class x4_2 extends UserOnboardingCourse implements RealmObjectProxy {
      * The 2 passed to super must equal the number of index lookups below. Indexes are resolved by
      * name in the "UserOnboardingCourse" schema.
      */
-    public static final class UserOnboardingCourseColumnInfo extends cw.c_2 {
+    public static final class UserOnboardingCourseColumnInfo extends ColumnInfo {
         public long titleIndex;
         public long joinLinkIndex;
 
         public UserOnboardingCourseColumnInfo(OsSchemaInfo schemaInfo) {
             super(2, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserOnboardingCourse");
-            this.titleIndex = this.a("title", "title", objectSchemaInfo);
-            this.joinLinkIndex = this.a("joinLink", "joinLink", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserOnboardingCourse");
+            this.titleIndex = this.addColumnDetails("title", "title", objectSchemaInfo);
+            this.joinLinkIndex = this.addColumnDetails("joinLink", "joinLink", objectSchemaInfo);
         }
 
         /**
@@ -42,7 +44,7 @@ public class x4_2 extends UserOnboardingCourse implements RealmObjectProxy {
          * ClassCastException.
          */
         @Override
-        public final void b(cw.c_2 src, cw.c_2 dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final UserOnboardingCourseColumnInfo srcInfo = (UserOnboardingCourseColumnInfo) src;
             final UserOnboardingCourseColumnInfo dstInfo = (UserOnboardingCourseColumnInfo) dst;
             dstInfo.titleIndex = srcInfo.titleIndex;
@@ -60,15 +62,15 @@ public class x4_2 extends UserOnboardingCourse implements RealmObjectProxy {
         long[] computedProperties = new long[0];
         RealmFieldType stringType = RealmFieldType.STRING;
         // These names must match the ones looked up in UserOnboardingCourseColumnInfo.
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("title", "", Property.a(stringType, false), false, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("joinLink", "", Property.a(stringType, false), false, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("title", "", Property.convertFromRealmFieldType(stringType, false), false, false);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("joinLink", "", Property.convertFromRealmFieldType(stringType, false), false, false);
         OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "UserOnboardingCourse", false, null);
-        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.g, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.getNativePtr(), persistedProperties, computedProperties);
         expectedObjectSchemaInfo = schemaInfo;
     }
 
     public x4_2() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -78,32 +80,32 @@ public class x4_2 extends UserOnboardingCourse implements RealmObjectProxy {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-        this.columnInfo = (UserOnboardingCourseColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (UserOnboardingCourseColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<UserOnboardingCourse>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludedColumns;
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$title() {
-        proxyState.e.u();
-        return (java.lang.String) proxyState.c.C(columnInfo.titleIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.titleIndex);
     }
 
     @Override
     public void realmSet$title(String value) {
         // While proxyState.b is set, the write is dropped unless proxyState.f is true. A null
         // value goes through its own call.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final cw.l_2 row = proxyState.c;
+            final Row row = proxyState.row;
 
             if (value == null) {
                 row.e().v(columnInfo.titleIndex, row.I(), true);
@@ -113,33 +115,33 @@ public class x4_2 extends UserOnboardingCourse implements RealmObjectProxy {
 
             row.e().w(columnInfo.titleIndex, row.I(), value, true);
         } else {
-            proxyState.e.u();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.x(columnInfo.titleIndex);
+                proxyState.row.setNull(columnInfo.titleIndex);
 
                 return;
             }
 
-            proxyState.c.c(columnInfo.titleIndex, value);
+            proxyState.row.setString(columnInfo.titleIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$joinLink() {
-        proxyState.e.u();
-        return (java.lang.String) proxyState.c.C(columnInfo.joinLinkIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.joinLinkIndex);
     }
 
     @Override
     public void realmSet$joinLink(String value) {
         // Same write rules as realmSet$title.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final cw.l_2 row = proxyState.c;
+            final Row row = proxyState.row;
 
             if (value == null) {
                 row.e().v(columnInfo.joinLinkIndex, row.I(), true);
@@ -149,14 +151,14 @@ public class x4_2 extends UserOnboardingCourse implements RealmObjectProxy {
 
             row.e().w(columnInfo.joinLinkIndex, row.I(), value, true);
         } else {
-            proxyState.e.u();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.x(columnInfo.joinLinkIndex);
+                proxyState.row.setNull(columnInfo.joinLinkIndex);
 
                 return;
             }
 
-            proxyState.c.c(columnInfo.joinLinkIndex, value);
+            proxyState.row.setString(columnInfo.joinLinkIndex, value);
         }
     }
 
@@ -166,17 +168,17 @@ public class x4_2 extends UserOnboardingCourse implements RealmObjectProxy {
         // returned without copying.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = cachedRealmObject.realm$getProxyState().e;
+            final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().realm;
             if (otherRealm != null) {
-                if (otherRealm.h != realm.h) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // Returns the earlier copy when this source was already handled in the same call.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -188,27 +190,27 @@ public class x4_2 extends UserOnboardingCourse implements RealmObjectProxy {
         if (cachedRealmObject != null) {
             realmObject = (UserOnboardingCourse) cachedRealmObject;
         } else {
-            Table table = realm.p.i(UserOnboardingCourse.class);
+            Table table = realm.schema.getTable(UserOnboardingCourse.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.K(columnInfo.titleIndex, object.realmGet$title());
-            builder.K(columnInfo.joinLinkIndex, object.realmGet$joinLink());
+            builder.addString(columnInfo.titleIndex, object.realmGet$title());
+            builder.addString(columnInfo.joinLinkIndex, object.realmGet$joinLink());
 
             // Create the underlying object and cache it.
-            UncheckedRow row = builder.N();
-            BaseRealm.RealmObjectContext objectContext1 = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-            RealmSchema schema = realm.p;
-            schema.a();
-            cw.c_2 columnInfo1 = schema.g.a(UserOnboardingCourse.class);
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext objectContext1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            RealmSchema schema = realm.schema;
+            schema.checkIndices();
+            ColumnInfo columnInfo1 = schema.columnIndices.getColumnInfo(UserOnboardingCourse.class);
             List<String> excludeFields = Collections.<String> emptyList();
             // The context is filled immediately before new x4_2(), because injection reads it from
             // BaseRealm.o.get().
-            objectContext1.a = realm;
-            objectContext1.b = row;
-            objectContext1.c = columnInfo1;
-            objectContext1.d = false;
-            objectContext1.e = excludeFields;
+            objectContext1.realm = realm;
+            objectContext1.row = row;
+            objectContext1.columnInfo = columnInfo1;
+            objectContext1.acceptDefaultValue = false;
+            objectContext1.excludedColumns = excludeFields;
             x4_2 realmObjectCopy = new x4_2();
-            objectContext1.a();
+            objectContext1.clear();
             cache.put(object, realmObjectCopy);
 
             return realmObjectCopy;
@@ -234,13 +236,13 @@ public class x4_2 extends UserOnboardingCourse implements RealmObjectProxy {
             // A copy made at the same or a shallower depth is returned unchanged. A shallower
             // visit refills the same object and records the new depth. For example, cached at 2
             // and reached at 1 means refill and store 1; reached at 3 means return as is.
-            if (currentDepth >= cachedObject.a) {
-                return (UserOnboardingCourse) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (UserOnboardingCourse) cachedObject.object;
             }
-            unmanagedObject = (UserOnboardingCourse) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (UserOnboardingCourse) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realm$getProxyState().e;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.realmSet$title(realmObject.realmGet$title());
         unmanagedObject.realmSet$joinLink(realmObject.realmGet$joinLink());
         return unmanagedObject;
@@ -250,14 +252,14 @@ public class x4_2 extends UserOnboardingCourse implements RealmObjectProxy {
         // An unfrozen object already managed by this Realm returns its existing row and writes
         // nothing.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realm$getProxyState().e != null && ((RealmObjectProxy) object).realm$getProxyState().e.i.c.equals(realm.i.c)) {
-            return ((RealmObjectProxy) object).realm$getProxyState().c.I();
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        Table table = realm.p.i(UserOnboardingCourse.class);
-        long tableNativePtr = table.g;
-        RealmSchema schema1 = realm.p;
-        schema1.a();
-        UserOnboardingCourseColumnInfo columnInfo = (UserOnboardingCourseColumnInfo) schema1.g.a(UserOnboardingCourse.class);
+        Table table = realm.schema.getTable(UserOnboardingCourse.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema1 = realm.schema;
+        schema1.checkIndices();
+        UserOnboardingCourseColumnInfo columnInfo = (UserOnboardingCourseColumnInfo) schema1.columnIndices.getColumnInfo(UserOnboardingCourse.class);
         long rowIndex = OsObject.createRow(table);
         // The row is cached before the fields are written, so repeated references to the same
         // object reuse this row.
@@ -279,7 +281,7 @@ public class x4_2 extends UserOnboardingCourse implements RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> realm$getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

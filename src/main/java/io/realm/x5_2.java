@@ -7,18 +7,21 @@ import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Proxy for SearchData that backs the fields "searchList" and "timestamp" with table columns
  * instead of Java fields.
  */
 public class x5_2 extends SearchData
-    implements io.realm.internal.c_2 {
+    implements RealmObjectProxy {
 
   public static final OsObjectSchemaInfo objectSchemaInfo;
   public x5_2.a_2 columnInfo;
-  public g0_2<SearchData> proxyState;
-  public r0_2<SearchWord> searchListCache;
+  public ProxyState<SearchData> proxyState;
+  public RealmList<SearchWord> searchListCache;
 
   // Schema of the SearchData table: a link list of SearchWord and a required integer.
   static {
@@ -26,32 +29,32 @@ public class x5_2 extends SearchData
     long[] persistedProperties = new long[2];
     long[] computedProperties = new long[0];
     persistedProperties[0] = Property.nativeCreatePersistedLinkProperty("searchList", "",
-        Property.a(RealmFieldType.LIST, false), "SearchWord");
+        Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "SearchWord");
     persistedProperties[1] = Property.nativeCreatePersistedProperty("timestamp", "",
-        Property.a(RealmFieldType.INTEGER, true), false, false);
+        Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
     OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "SearchData", false, null);
-    OsObjectSchemaInfo.nativeAddProperties(info.g, persistedProperties, computedProperties);
+    OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
     objectSchemaInfo = info;
   }
 
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     // Runs only once per object; later calls keep the first columnInfo and proxyState.
     if (proxyState != null) {
       return;
     }
 
-    final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.o.get();
-    columnInfo = (x5_2.a_2) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    columnInfo = (x5_2.a_2) context.columnInfo;
 
-    proxyState = new g0_2<>(this);
-    proxyState.e = context.a;
-    proxyState.c = context.b;
-    proxyState.f = context.d;
-    proxyState.g = context.e;
+    proxyState = new ProxyState<>(this);
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludedColumns;
   }
 
-  public static final class a_2 extends cw.c_2 {
+  public static final class a_2 extends ColumnInfo {
 
     public long searchListIndex;
     public long timestampIndex;
@@ -59,13 +62,13 @@ public class x5_2 extends SearchData
     public a_2(OsSchemaInfo schemaInfo) {
       // The 2 matches the two columns looked up below.
       super(2, true);
-      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SearchData");
+      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SearchData");
       this.searchListIndex = a("searchList", "searchList", objectSchemaInfo);
       this.timestampIndex = a("timestamp", "timestamp", objectSchemaInfo);
     }
 
     @Override
-    public final void b(cw.c_2 rawSrc, cw.c_2 rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final x5_2.a_2 src = (x5_2.a_2) rawSrc;
       final x5_2.a_2 dst = (x5_2.a_2) rawDst;
       dst.searchListIndex = src.searchListIndex;
@@ -74,105 +77,105 @@ public class x5_2 extends SearchData
   }
 
   public x5_2() {
-    proxyState.c();
+    proxyState.setConstructionFinished();
   }
 
   @Override
-  public g0_2<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
   @Override
-  public r0_2<SearchWord> realmGet$searchList() {
-    proxyState.e.u();
+  public RealmList<SearchWord> realmGet$searchList() {
+    proxyState.realm.checkIfValid();
     // use the cached value if available
     if (searchListCache != null) {
       return searchListCache;
     }
-    OsList osList = proxyState.c.m(columnInfo.searchListIndex);
-    searchListCache = new r0_2<SearchWord>(SearchWord.class, osList, proxyState.e);
+    OsList osList = proxyState.row.getModelList(columnInfo.searchListIndex);
+    searchListCache = new RealmList<SearchWord>(SearchWord.class, osList, proxyState.realm);
     return searchListCache;
   }
 
   @Override
   public long realmGet$timestamp() {
-    proxyState.e.u();
-    return proxyState.c.k(columnInfo.timestampIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getLong(columnInfo.timestampIndex);
   }
 
   @Override
-  public void realmSet$searchList(r0_2<SearchWord> searchList) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+  public void realmSet$searchList(RealmList<SearchWord> searchList) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
       // When "searchList" is in proxyState.g, the call leaves the column untouched.
-      if (proxyState.g.contains("searchList")) {
+      if (proxyState.excludeFields.contains("searchList")) {
         return;
       }
       // Items not yet managed go through realm.j0 into a new list, while nulls and managed items
       // pass through unchanged. The caller's list itself is never altered.
-      if (searchList != null && !searchList.i()) {
-        final h0_2 realm = (h0_2) proxyState.e;
-        final r0_2<SearchWord> original = searchList;
-        searchList = new r0_2<SearchWord>();
+      if (searchList != null && !searchList.isManaged()) {
+        final Realm realm = (Realm) proxyState.realm;
+        final RealmList<SearchWord> original = searchList;
+        searchList = new RealmList<SearchWord>();
         for (SearchWord item : original) {
-          if (item == null || w0_2.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             searchList.add(item);
           } else {
-            searchList.add(realm.j0(item));
+            searchList.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    proxyState.e.u();
-    OsList osList = proxyState.c.m(columnInfo.searchListIndex);
+    proxyState.realm.checkIfValid();
+    OsList osList = proxyState.row.getModelList(columnInfo.searchListIndex);
     // Equal sizes overwrite the existing slots in place. Any other size clears the links and
     // appends them again in order.
-    if (searchList != null && searchList.size() == osList.c()) {
+    if (searchList != null && searchList.size() == osList.size()) {
       // For lists of equal size, overwrite the existing elements.
       int objects = searchList.size();
       for (int i = 0; i < objects; ) {
         SearchWord linkedObject = searchList.get(i);
-        proxyState.a(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         // The next index comes from the value f1_2.a returns, not from i++.
-        i = f1_2.a(((io.realm.internal.c_2) linkedObject).b().c, osList, i, i, 1);
+        i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
       }
     } else {
       // Clearing happens before the null check, so passing null leaves an empty link list.
-      OsList.nativeRemoveAll(osList.g);
+      OsList.nativeRemoveAll(osList.getNativePtr());
       if (searchList == null) {
         return;
       }
       int objects = searchList.size();
       for (int i = 0; i < objects; i++) {
         SearchWord linkedObject = searchList.get(i);
-        proxyState.a(linkedObject);
-        long rowIndex = ((io.realm.internal.c_2) linkedObject).b().c.I();
-        OsList.nativeAddRow(osList.g, rowIndex);
+        proxyState.checkValidObject(linkedObject);
+        long rowIndex = ((RealmObjectProxy) linkedObject).b().c.I();
+        OsList.nativeAddRow(osList.getNativePtr(), rowIndex);
       }
     }
   }
 
   @Override
   public void realmSet$timestamp(long timestamp) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = proxyState.c;
+      final Row row = proxyState.row;
       row.e().u(columnInfo.timestampIndex, row.I(), timestamp, true);
       return;
     }
-    proxyState.e.u();
-    proxyState.c.n(columnInfo.timestampIndex, timestamp);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setLong(columnInfo.timestampIndex, timestamp);
   }
 
   @Override
   public String toString() {
     // Fields are read only from a valid object; otherwise a fixed string is returned.
-    if (!w0_2.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("SearchData = proxy[");
@@ -189,9 +192,9 @@ public class x5_2 extends SearchData
 
   @Override
   public int hashCode() {
-    String realmName = proxyState.e.i.c;
-    String tableName = proxyState.c.e().m();
-    long rowIndex = proxyState.c.I();
+    String realmName = proxyState.realm.configuration.canonicalPath;
+    String tableName = proxyState.row.getTable().m();
+    long rowIndex = proxyState.row.getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -209,22 +212,22 @@ public class x5_2 extends SearchData
 
     x5_2 aSearchData = (x5_2)o;
 
-    io.realm.a_2 realm = proxyState.e;
-    io.realm.a_2 otherRealm = aSearchData.proxyState.e;
-    String path = realm.i.c;
-    String otherPath = otherRealm.i.c;
+    BaseRealm realm = proxyState.realm;
+    BaseRealm otherRealm = aSearchData.proxyState.realm;
+    String path = realm.configuration.canonicalPath;
+    String otherPath = otherRealm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.U() != otherRealm.U()) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) {
       return false;
     }
     // Objects read at different version IDs are unequal even when they share a row.
-    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) { return false; }
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) { return false; }
 
-    String tableName = proxyState.c.e().m();
-    String otherTableName = aSearchData.proxyState.c.e().m();
+    String tableName = proxyState.row.getTable().m();
+    String otherTableName = aSearchData.proxyState.row.getTable().m();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.c.I() != aSearchData.proxyState.c.I()) return false;
+    if (proxyState.row.getObjectKey() != aSearchData.proxyState.row.getObjectKey()) return false;
 
     return true;
   }

@@ -7,9 +7,9 @@ import com.mivetor.app.models.realm.McStatAnswer;
  */
 public interface y3_2 {
 
-  r0_2<McStatAnswer> realmGet$answersList();
+  RealmList<McStatAnswer> realmGet$answersList();
 
-  void realmSet$answersList(r0_2<McStatAnswer> answersList);
+  void realmSet$answersList(RealmList<McStatAnswer> answersList);
 
   String realmGet$actionId();
 

@@ -15,6 +15,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 
 /**
  * Proxy for a stored ChatMember. The getters and setters read and write the row held in b, not the
@@ -32,11 +34,11 @@ public class z1_2 extends ChatMember
     long[] persistedProperties = new long[3];
     long[] computedProperties = new long[0];
     RealmFieldType type = RealmFieldType.STRING;
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("userId", "", Property.a(type, false), false, false);
-    persistedProperties[1] = Property.nativeCreatePersistedProperty("fullName", "", Property.a(type, false), false, false);
-    persistedProperties[2] = Property.nativeCreatePersistedProperty("imageUrl", "", Property.a(type, false), false, false);
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("userId", "", Property.convertFromRealmFieldType(type, false), false, false);
+    persistedProperties[1] = Property.nativeCreatePersistedProperty("fullName", "", Property.convertFromRealmFieldType(type, false), false, false);
+    persistedProperties[2] = Property.nativeCreatePersistedProperty("imageUrl", "", Property.convertFromRealmFieldType(type, false), false, false);
     OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "ChatMember", false, null);
-    OsObjectSchemaInfo.nativeAddProperties(info.g, persistedProperties, computedProperties);
+    OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
     c = info;
   }
 
@@ -48,18 +50,18 @@ public class z1_2 extends ChatMember
   public static ChatMember c(Realm realm, z1_2.a_2 columnInfo, ChatMember newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) newObject;
-      final BaseRealm otherRealm = proxy.b().e;
+      final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
       if (otherRealm != null) {
-        if (otherRealm.h != realm.h) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other " +
             "threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.i.c.equals(realm.i.c)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return newObject;
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (ChatMember) cachedRealmObject;
@@ -70,29 +72,29 @@ public class z1_2 extends ChatMember
     if (cachedCopy != null) {
       realmObjectCopy = (ChatMember) cachedCopy;
     } else {
-      Table table = realm.p.i(ChatMember.class);
+      Table table = realm.schema.getTable(ChatMember.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
       // All three values are set on the builder before the row is taken from it.
-      builder.K(columnInfo.e, newObject.realmGet$userId());
-      builder.K(columnInfo.f, newObject.realmGet$fullName());
-      builder.K(columnInfo.g, newObject.realmGet$imageUrl());
+      builder.addString(columnInfo.e, newObject.realmGet$userId());
+      builder.addString(columnInfo.f, newObject.realmGet$fullName());
+      builder.addString(columnInfo.g, newObject.realmGet$imageUrl());
 
-      UncheckedRow row = builder.N();
-      final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-      RealmSchema schema = realm.p;
-      schema.a();
-      cw.c_2 rowColumnInfo = schema.g.a(ChatMember.class);
+      UncheckedRow row = builder.createNewObject();
+      final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+      RealmSchema schema = realm.schema;
+      schema.checkIndices();
+      ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(ChatMember.class);
       List<String> excludeFields = Collections.emptyList();
       // a() takes its column info, realm, row, flag and excluded fields from these context fields.
       // d is false, so setters on the new proxy are ignored while state.b is set.
-      copyContext.a = realm;
-      copyContext.b = row;
-      copyContext.c = rowColumnInfo;
-      copyContext.d = false;
-      copyContext.e = excludeFields;
+      copyContext.realm = realm;
+      copyContext.row = row;
+      copyContext.columnInfo = rowColumnInfo;
+      copyContext.acceptDefaultValue = false;
+      copyContext.excludedColumns = excludeFields;
       realmObjectCopy = new z1_2();
-      copyContext.a();
+      copyContext.clear();
       ((Map) cache).put(newObject, realmObjectCopy);
     }
     return realmObjectCopy;
@@ -114,14 +116,14 @@ public class z1_2 extends ChatMember
       unmanagedObject = new ChatMember();
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
-      if (currentDepth >= cachedObject.a) {
-        return (ChatMember) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (ChatMember) cachedObject.object;
       } else {
-        unmanagedObject = (ChatMember) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (ChatMember) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
-    Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
 
     unmanagedObject.realmSet$userId(realmObject.realmGet$userId());
     unmanagedObject.realmSet$fullName(realmObject.realmGet$fullName());
@@ -138,15 +140,15 @@ public class z1_2 extends ChatMember
   public static long e(Realm realm, ChatMember object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().e != null && proxy.b().e.i.c.equals(realm.i.c)) {
-        return proxy.b().c.I();
+      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.realmGet$proxyState().row.getObjectKey();
       }
     }
-    Table table = realm.p.i(ChatMember.class);
-    long tableNativePtr = table.g;
-    RealmSchema schema = realm.p;
-    schema.a();
-    z1_2.a_2 columnInfo = (z1_2.a_2) schema.g.a(ChatMember.class);
+    Table table = realm.schema.getTable(ChatMember.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkIndices();
+    z1_2.a_2 columnInfo = (z1_2.a_2) schema.columnIndices.getColumnInfo(ChatMember.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     String realmGet$userId = object.realmGet$userId();
@@ -171,36 +173,36 @@ public class z1_2 extends ChatMember
   }
 
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (b != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-    a = (z1_2.a_2) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    a = (z1_2.a_2) context.columnInfo;
     ProxyState<ChatMember> state = new ProxyState<>(this);
     b = state;
-    state.e = context.a;
-    state.c = context.b;
-    state.f = context.d;
-    state.g = context.e;
+    state.realm = context.realm;
+    state.row = context.row;
+    state.acceptDefaultValue = context.acceptDefaultValue;
+    state.excludeFields = context.excludedColumns;
   }
 
   @Override
   public String realmGet$fullName() {
-    b.e.u();
-    return b.c.C(a.f);
+    b.realm.checkIfValid();
+    return b.row.getString(a.f);
   }
 
   @Override
   public String realmGet$imageUrl() {
-    b.e.u();
-    return b.c.C(a.g);
+    b.realm.checkIfValid();
+    return b.row.getString(a.g);
   }
 
   @Override
   public String realmGet$userId() {
-    b.e.u();
-    return b.c.C(a.e);
+    b.realm.checkIfValid();
+    return b.row.getString(a.e);
   }
 
   /**
@@ -210,12 +212,12 @@ public class z1_2 extends ChatMember
   @Override
   public void realmSet$fullName(String value) {
     ProxyState<ChatMember> state = b;
-    if (state.b) {
+    if (state.underConstruction) {
       // While under construction, values are only written when defaults are accepted.
-      if (!state.f) {
+      if (!state.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = state.c;
+      Row row = state.row;
       if (value == null) {
         row.e().v(a.f, row.I(), true);
         return;
@@ -223,23 +225,23 @@ public class z1_2 extends ChatMember
       row.e().w(a.f, row.I(), value, true);
       return;
     }
-    state.e.u();
+    state.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.f);
+      b.row.setNull(a.f);
       return;
     }
-    b.c.c(a.f, value);
+    b.row.setString(a.f, value);
   }
 
   @Override
   public void realmSet$imageUrl(String value) {
     ProxyState<ChatMember> state = b;
-    if (state.b) {
+    if (state.underConstruction) {
       // While under construction, values are only written when defaults are accepted.
-      if (!state.f) {
+      if (!state.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = state.c;
+      Row row = state.row;
       if (value == null) {
         row.e().v(a.g, row.I(), true);
         return;
@@ -247,23 +249,23 @@ public class z1_2 extends ChatMember
       row.e().w(a.g, row.I(), value, true);
       return;
     }
-    state.e.u();
+    state.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.g);
+      b.row.setNull(a.g);
       return;
     }
-    b.c.c(a.g, value);
+    b.row.setString(a.g, value);
   }
 
   @Override
   public void realmSet$userId(String value) {
     ProxyState<ChatMember> state = b;
-    if (state.b) {
+    if (state.underConstruction) {
       // While under construction, values are only written when defaults are accepted.
-      if (!state.f) {
+      if (!state.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = state.c;
+      Row row = state.row;
       if (value == null) {
         row.e().v(a.e, row.I(), true);
         return;
@@ -271,20 +273,20 @@ public class z1_2 extends ChatMember
       row.e().w(a.e, row.I(), value, true);
       return;
     }
-    state.e.u();
+    state.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.e);
+      b.row.setNull(a.e);
       return;
     }
-    b.c.c(a.e, value);
+    b.row.setString(a.e, value);
   }
 
   public z1_2() {
-    b.c();
+    b.setConstructionFinished();
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return b;
   }
 
@@ -314,7 +316,7 @@ public class z1_2 extends ChatMember
    * Column keys are looked up by name in the stored schema, so they do not depend on the
    * declaration order above.
    */
-  public static final class a_2 extends cw.c_2 {
+  public static final class a_2 extends ColumnInfo {
 
     public long e;
     public long f;
@@ -322,7 +324,7 @@ public class z1_2 extends ChatMember
 
     public a_2(OsSchemaInfo schemaInfo) {
       super(3, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ChatMember");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ChatMember");
       this.e = a("userId", "userId", objectSchemaInfo);
       this.f = a("fullName", "fullName", objectSchemaInfo);
       this.g = a("imageUrl", "imageUrl", objectSchemaInfo);
@@ -332,7 +334,7 @@ public class z1_2 extends ChatMember
      * Copies every key. A column added to this class must also be copied here.
      */
     @Override
-    public final void b(cw.c_2 rawSrc, cw.c_2 rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final z1_2.a_2 src = (z1_2.a_2) rawSrc;
       final z1_2.a_2 dst = (z1_2.a_2) rawDst;
       dst.e = src.e;

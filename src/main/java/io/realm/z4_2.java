@@ -31,16 +31,16 @@ public class z4_2 extends UserOrganization implements RealmObjectProxy {
 
     static {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "UserOrganization", false, 7, 0);
-        builder.b("", "id", RealmFieldType.STRING, true, false, false);
-        builder.b("", "name", RealmFieldType.STRING, false, false, false);
-        builder.b("", "logoUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "logoUrl", RealmFieldType.STRING, false, false, false);
         // Only this property passes true as its last flag. It backs a primitive int, which cannot
         // hold null.
-        builder.b("", "usedLicences", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "organizationProduct", RealmFieldType.STRING, false, false, false);
-        builder.b("", "organizationPlanId", RealmFieldType.STRING, false, false, false);
-        builder.b("", "organizationPlanName", RealmFieldType.STRING, false, false, false);
-        c = builder.d();
+        builder.addPersistedProperty("", "usedLicences", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "organizationProduct", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "organizationPlanId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "organizationPlanName", RealmFieldType.STRING, false, false, false);
+        c = builder.build();
     }
 
     /**
@@ -59,7 +59,7 @@ public class z4_2 extends UserOrganization implements RealmObjectProxy {
 
         public a_2(OsSchemaInfo schemaInfo) {
             super(7, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserOrganization");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserOrganization");
             this.e = a("id", "id", objectSchemaInfo);
             this.f = a("name", "name", objectSchemaInfo);
             this.g = a("logoUrl", "logoUrl", objectSchemaInfo);
@@ -70,7 +70,7 @@ public class z4_2 extends UserOrganization implements RealmObjectProxy {
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final z4_2.a_2 src2 = (z4_2.a_2) src;
             final z4_2.a_2 dst2 = (z4_2.a_2) dst;
             dst2.e = src2.e;
@@ -84,7 +84,7 @@ public class z4_2 extends UserOrganization implements RealmObjectProxy {
     }
 
     public z4_2() {
-        b.c();
+        b.setConstructionFinished();
     }
 
     /**
@@ -92,24 +92,24 @@ public class z4_2 extends UserOrganization implements RealmObjectProxy {
      * context, so whoever calls new z4_2() must fill context fields a to e first, as c does.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-        this.a = (z4_2.a_2) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.a = (z4_2.a_2) context.columnInfo;
         ProxyState proxyState = new ProxyState<>(this);
         this.b = proxyState;
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludedColumns;
     }
 
     @Override
     public String realmGet$id() {
-        b.e.u();
-        return b.c.C(a.e);
+        b.realm.checkIfValid();
+        return b.row.getString(a.e);
     }
 
     /**
@@ -118,15 +118,15 @@ public class z4_2 extends UserOrganization implements RealmObjectProxy {
     @Override
     public void realmSet$id(String value) {
         // the primary key can only be written while the object is under construction
-        if (!b.b) {
-            throw g1_2.a(b.e, "Primary key field 'id' cannot be changed after object was created.");
+        if (!b.underConstruction) {
+            throw g1_2.a(b.realm, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$name() {
-        b.e.u();
-        return b.c.C(a.f);
+        b.realm.checkIfValid();
+        return b.row.getString(a.f);
     }
 
     /**
@@ -136,31 +136,31 @@ public class z4_2 extends UserOrganization implements RealmObjectProxy {
      */
     @Override
     public void realmSet$name(String value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = b.c;
+            final Row row = b.row;
             if (value == null) {
-                row.e().v(a.f, row.I(), true);
+                row.getTable().setNull(a.f, row.getObjectKey(), true);
                 return;
             }
-            row.e().w(a.f, row.I(), value, true);
+            row.getTable().setString(a.f, row.getObjectKey(), value, true);
             return;
         }
 
-        b.e.u();
+        b.realm.checkIfValid();
         if (value == null) {
-            b.c.x(a.f);
+            b.row.setNull(a.f);
             return;
         }
-        b.c.c(a.f, value);
+        b.row.setString(a.f, value);
     }
 
     @Override
     public String realmGet$logoUrl() {
-        b.e.u();
-        return b.c.C(a.g);
+        b.realm.checkIfValid();
+        return b.row.getString(a.g);
     }
 
     /**
@@ -168,137 +168,137 @@ public class z4_2 extends UserOrganization implements RealmObjectProxy {
      */
     @Override
     public void realmSet$logoUrl(String value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = b.c;
+            final Row row = b.row;
             if (value == null) {
-                row.e().v(a.g, row.I(), true);
+                row.getTable().setNull(a.g, row.getObjectKey(), true);
                 return;
             }
-            row.e().w(a.g, row.I(), value, true);
+            row.getTable().setString(a.g, row.getObjectKey(), value, true);
             return;
         }
 
-        b.e.u();
+        b.realm.checkIfValid();
         if (value == null) {
-            b.c.x(a.g);
+            b.row.setNull(a.g);
             return;
         }
-        b.c.c(a.g, value);
+        b.row.setString(a.g, value);
     }
 
     @Override
     public int realmGet$usedLicences() {
-        b.e.u();
+        b.realm.checkIfValid();
         // The column value is narrowed to int, so values outside the int range wrap. For example,
         // 2147483648 reads back as -2147483648.
-        return (int) b.c.k(a.h);
+        return (int) b.row.getLong(a.h);
     }
 
     @Override
     public void realmSet$usedLicences(int value) {
         // Same two-path pattern as the string setters, but with no null branch because an int
         // cannot be null.
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = b.c;
-            row.e().u(a.h, row.I(), value, true);
+            final Row row = b.row;
+            row.getTable().setLong(a.h, row.getObjectKey(), value, true);
             return;
         }
 
-        b.e.u();
-        b.c.n(a.h, value);
+        b.realm.checkIfValid();
+        b.row.setLong(a.h, value);
     }
 
     @Override
     public String realmGet$organizationProduct() {
-        b.e.u();
-        return b.c.C(a.i);
+        b.realm.checkIfValid();
+        return b.row.getString(a.i);
     }
 
     @Override
     public void realmSet$organizationProduct(String value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = b.c;
+            final Row row = b.row;
             if (value == null) {
-                row.e().v(a.i, row.I(), true);
+                row.getTable().setNull(a.i, row.getObjectKey(), true);
                 return;
             }
-            row.e().w(a.i, row.I(), value, true);
+            row.getTable().setString(a.i, row.getObjectKey(), value, true);
             return;
         }
 
-        b.e.u();
+        b.realm.checkIfValid();
         if (value == null) {
-            b.c.x(a.i);
+            b.row.setNull(a.i);
             return;
         }
-        b.c.c(a.i, value);
+        b.row.setString(a.i, value);
     }
 
     @Override
     public String realmGet$organizationPlanId() {
-        b.e.u();
-        return b.c.C(a.j);
+        b.realm.checkIfValid();
+        return b.row.getString(a.j);
     }
 
     @Override
     public void realmSet$organizationPlanId(String value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = b.c;
+            final Row row = b.row;
             if (value == null) {
-                row.e().v(a.j, row.I(), true);
+                row.getTable().setNull(a.j, row.getObjectKey(), true);
                 return;
             }
-            row.e().w(a.j, row.I(), value, true);
+            row.getTable().setString(a.j, row.getObjectKey(), value, true);
             return;
         }
 
-        b.e.u();
+        b.realm.checkIfValid();
         if (value == null) {
-            b.c.x(a.j);
+            b.row.setNull(a.j);
             return;
         }
-        b.c.c(a.j, value);
+        b.row.setString(a.j, value);
     }
 
     @Override
     public String realmGet$organizationPlanName() {
-        b.e.u();
-        return b.c.C(a.k);
+        b.realm.checkIfValid();
+        return b.row.getString(a.k);
     }
 
     @Override
     public void realmSet$organizationPlanName(String value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = b.c;
+            final Row row = b.row;
             if (value == null) {
-                row.e().v(a.k, row.I(), true);
+                row.getTable().setNull(a.k, row.getObjectKey(), true);
                 return;
             }
-            row.e().w(a.k, row.I(), value, true);
+            row.getTable().setString(a.k, row.getObjectKey(), value, true);
             return;
         }
 
-        b.e.u();
+        b.realm.checkIfValid();
         if (value == null) {
-            b.c.x(a.k);
+            b.row.setNull(a.k);
             return;
         }
-        b.c.c(a.k, value);
+        b.row.setString(a.k, value);
     }
 
     /**
@@ -310,17 +310,17 @@ public class z4_2 extends UserOrganization implements RealmObjectProxy {
         // One from another thread throws. Frozen objects skip these checks and are copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().e != null) {
-                BaseRealm otherRealm = realmObjectProxy.b().e;
-                if (otherRealm.h != realm.h) {
+            if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContextHolder = BaseRealm.o;
+        ThreadLocal objectContextHolder = BaseRealm.objectContext;
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
         // The cache is keyed by the source object, so repeated references within one copy resolve
         // to a single row.
@@ -332,16 +332,16 @@ public class z4_2 extends UserOrganization implements RealmObjectProxy {
         UserOrganization realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.p.i(UserOrganization.class);
+            Table table = realm.schema.getTable(UserOrganization.class);
             long pkColumnKey = columnInfo.e;
             String value = object.realmGet$id();
             long objKey;
             // A null id is looked up by its own call rather than by value. A result of -1 means no
             // row exists, and the copy falls back to inserting.
             if (value == null) {
-                objKey = table.e(pkColumnKey);
+                objKey = table.findFirstNull(pkColumnKey);
             } else {
-                objKey = table.f(pkColumnKey, value);
+                objKey = table.findFirstString(pkColumnKey, value);
             }
             if (objKey == -1L) {
                 canUpdate = false;
@@ -349,17 +349,17 @@ public class z4_2 extends UserOrganization implements RealmObjectProxy {
                 // The context must be filled before new z4_2(), because the proxy reads it in a().
                 // The finally block runs objectContext.a() even if construction throws.
                 try {
-                    UncheckedRow row = table.o(objKey);
+                    UncheckedRow row = table.getUncheckedRow(objKey);
                     List<String> excludeFields = Collections.emptyList();
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = excludeFields;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludedColumns = excludeFields;
                     realmObject = new z4_2();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -367,46 +367,46 @@ public class z4_2 extends UserOrganization implements RealmObjectProxy {
         // When a row with this id exists, all seven columns are written to it through Q().
         // Otherwise N() inserts a new row and returns it.
         if (canUpdate) {
-            Table table = realm.p.i(UserOrganization.class);
+            Table table = realm.schema.getTable(UserOrganization.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.K(columnInfo.e, object.realmGet$id());
-            builder.K(columnInfo.f, object.realmGet$name());
-            builder.K(columnInfo.g, object.realmGet$logoUrl());
-            builder.u(columnInfo.h, object.realmGet$usedLicences());
-            builder.K(columnInfo.i, object.realmGet$organizationProduct());
-            builder.K(columnInfo.j, object.realmGet$organizationPlanId());
-            builder.K(columnInfo.k, object.realmGet$organizationPlanName());
-            builder.Q();
+            builder.addString(columnInfo.e, object.realmGet$id());
+            builder.addString(columnInfo.f, object.realmGet$name());
+            builder.addString(columnInfo.g, object.realmGet$logoUrl());
+            builder.addInteger(columnInfo.h, object.realmGet$usedLicences());
+            builder.addString(columnInfo.i, object.realmGet$organizationProduct());
+            builder.addString(columnInfo.j, object.realmGet$organizationPlanId());
+            builder.addString(columnInfo.k, object.realmGet$organizationPlanName());
+            builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (UserOrganization) cachedCopy;
             } else {
-                Table table = realm.p.i(UserOrganization.class);
+                Table table = realm.schema.getTable(UserOrganization.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.K(columnInfo.e, object.realmGet$id());
-                builder.K(columnInfo.f, object.realmGet$name());
-                builder.K(columnInfo.g, object.realmGet$logoUrl());
-                builder.u(columnInfo.h, object.realmGet$usedLicences());
-                builder.K(columnInfo.i, object.realmGet$organizationProduct());
-                builder.K(columnInfo.j, object.realmGet$organizationPlanId());
-                builder.K(columnInfo.k, object.realmGet$organizationPlanName());
+                builder.addString(columnInfo.e, object.realmGet$id());
+                builder.addString(columnInfo.f, object.realmGet$name());
+                builder.addString(columnInfo.g, object.realmGet$logoUrl());
+                builder.addInteger(columnInfo.h, object.realmGet$usedLicences());
+                builder.addString(columnInfo.i, object.realmGet$organizationProduct());
+                builder.addString(columnInfo.j, object.realmGet$organizationPlanId());
+                builder.addString(columnInfo.k, object.realmGet$organizationPlanName());
 
-                UncheckedRow row = builder.N();
+                UncheckedRow row = builder.createNewObject();
                 // Same context handoff as above, but the column info comes from the schema rather
                 // than from the columnInfo argument.
                 BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
-                RealmSchema schema = realm.p;
-                schema.a();
-                ColumnInfo rowColumnInfo = schema.g.a(UserOrganization.class);
+                RealmSchema schema = realm.schema;
+                schema.checkIndices();
+                ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(UserOrganization.class);
                 List<String> excludeFields = Collections.emptyList();
-                copyContext.a = realm;
-                copyContext.b = row;
-                copyContext.c = rowColumnInfo;
-                copyContext.d = false;
-                copyContext.e = excludeFields;
+                copyContext.realm = realm;
+                copyContext.row = row;
+                copyContext.columnInfo = rowColumnInfo;
+                copyContext.acceptDefaultValue = false;
+                copyContext.excludedColumns = excludeFields;
                 realmObject = new z4_2();
-                copyContext.a();
+                copyContext.clear();
                 cache.put(object, (RealmObjectProxy) realmObject);
             }
         }
@@ -414,7 +414,7 @@ public class z4_2 extends UserOrganization implements RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 

@@ -34,10 +34,10 @@ public class z5_2 extends SearchWord implements RealmObjectProxy {
     static {
         long[] persistedProperties = new long[1];
         long[] computedProperties = new long[0];
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("searchWord", "", Property.a(RealmFieldType.STRING, false),
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("searchWord", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false),
                 false, false);
         OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "SearchWord", false, null);
-        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.g, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.getNativePtr(), persistedProperties, computedProperties);
         c = schemaInfo;
     }
 
@@ -50,39 +50,39 @@ public class z5_2 extends SearchWord implements RealmObjectProxy {
 
         public a_2(OsSchemaInfo schemaInfo) {
             super(1, true);
-            this.e = a("searchWord", "searchWord", schemaInfo.a("SearchWord"));
+            this.e = a("searchWord", "searchWord", schemaInfo.getObjectSchemaInfo("SearchWord"));
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final z5_2.a_2 src2 = (z5_2.a_2) src;
             ((z5_2.a_2) dst).e = src2.e;
         }
     }
 
     public z5_2() {
-        b.c();
+        b.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-        this.a = (z5_2.a_2) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.a = (z5_2.a_2) context.columnInfo;
         ProxyState proxyState = new ProxyState<>(this);
         this.b = proxyState;
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludedColumns;
     }
 
     @Override
     public String realmGet$searchWord() {
-        b.e.u();
-        return b.c.C(a.e);
+        b.realm.checkIfValid();
+        return b.row.getString(a.e);
     }
 
     /**
@@ -91,25 +91,25 @@ public class z5_2 extends SearchWord implements RealmObjectProxy {
      */
     @Override
     public void realmSet$searchWord(String value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = b.c;
+            final Row row = b.row;
             if (value == null) {
-                row.e().v(a.e, row.I(), true);
+                row.getTable().setNull(a.e, row.getObjectKey(), true);
                 return;
             }
-            row.e().w(a.e, row.I(), value, true);
+            row.getTable().setString(a.e, row.getObjectKey(), value, true);
             return;
         }
 
-        b.e.u();
+        b.realm.checkIfValid();
         if (value == null) {
-            b.c.x(a.e);
+            b.row.setNull(a.e);
             return;
         }
-        b.c.c(a.e, value);
+        b.row.setString(a.e, value);
     }
 
     /**
@@ -120,17 +120,17 @@ public class z5_2 extends SearchWord implements RealmObjectProxy {
         // so copying two objects holding the same word yields two rows.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().e != null) {
-                BaseRealm otherRealm = realmObjectProxy.b().e;
-                if (otherRealm.h != realm.h) {
+            if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContextHolder = BaseRealm.o;
+        ThreadLocal objectContextHolder = BaseRealm.objectContext;
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -142,23 +142,23 @@ public class z5_2 extends SearchWord implements RealmObjectProxy {
         if (cachedCopy != null) {
             realmObjectCopy = (SearchWord) cachedCopy;
         } else {
-            Table table = realm.p.i(SearchWord.class);
+            Table table = realm.schema.getTable(SearchWord.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.K(columnInfo.e, object.realmGet$searchWord());
+            builder.addString(columnInfo.e, object.realmGet$searchWord());
 
-            UncheckedRow row = builder.N();
+            UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
-            RealmSchema schema = realm.p;
-            schema.a();
-            ColumnInfo rowColumnInfo = schema.g.a(SearchWord.class);
+            RealmSchema schema = realm.schema;
+            schema.checkIndices();
+            ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(SearchWord.class);
             List<String> excludeFields = Collections.emptyList();
-            copyContext.a = realm;
-            copyContext.b = row;
-            copyContext.c = rowColumnInfo;
-            copyContext.d = false;
-            copyContext.e = excludeFields;
+            copyContext.realm = realm;
+            copyContext.row = row;
+            copyContext.columnInfo = rowColumnInfo;
+            copyContext.acceptDefaultValue = false;
+            copyContext.excludedColumns = excludeFields;
             realmObjectCopy = new z5_2();
-            copyContext.a();
+            copyContext.clear();
             cache.put(object, (RealmObjectProxy) realmObjectCopy);
         }
         return realmObjectCopy;
@@ -178,13 +178,13 @@ public class z5_2 extends SearchWord implements RealmObjectProxy {
                 unmanagedObject = new SearchWord();
                 cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
-                if (currentDepth >= cachedObject.a) {
-                    return (SearchWord) cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (SearchWord) cachedObject.object;
                 }
-                unmanagedObject = (SearchWord) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (SearchWord) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
             unmanagedObject.realmSet$searchWord(realmObject.realmGet$searchWord());
             return unmanagedObject;
         }
@@ -199,15 +199,15 @@ public class z5_2 extends SearchWord implements RealmObjectProxy {
         // row is inserted.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().e != null && realmObjectProxy.b().e.i.c.equals(realm.i.c)) {
-                return realmObjectProxy.b().c.I();
+            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.getClass() == null ? null : realm.p.i(SearchWord.class);
-        long tableNativePtr = table.g;
-        RealmSchema schema = realm.p;
-        schema.a();
-        z5_2.a_2 columnInfo = (z5_2.a_2) schema.g.a(SearchWord.class);
+        Table table = realm.getClass() == null ? null : realm.schema.getTable(SearchWord.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        z5_2.a_2 columnInfo = (z5_2.a_2) schema.columnIndices.getColumnInfo(SearchWord.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the column is written, so later references to the same object
         // reuse this row.
@@ -223,7 +223,7 @@ public class z5_2 extends SearchWord implements RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -247,9 +247,9 @@ public class z5_2 extends SearchWord implements RealmObjectProxy {
      */
     @Override
     public int hashCode() {
-        String realmName = b.e.i.c;
-        String tableName = b.c.e().m();
-        long objKey = b.c.I();
+        String realmName = b.realm.configuration.canonicalPath;
+        String tableName = b.row.getTable().m();
+        long objKey = b.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -265,20 +265,20 @@ public class z5_2 extends SearchWord implements RealmObjectProxy {
 
         z5_2 aSearchWord = (z5_2) o;
 
-        BaseRealm realm = b.e;
-        BaseRealm otherRealm = aSearchWord.b.e;
-        String path1 = realm.i.c;
-        String path2 = otherRealm.i.c;
+        BaseRealm realm = b.realm;
+        BaseRealm otherRealm = aSearchWord.b.realm;
+        String path1 = realm.configuration.canonicalPath;
+        String path2 = otherRealm.configuration.canonicalPath;
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (realm.U() != otherRealm.U()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Proxies for the same row read at different versions are not equal.
-        if (realm.k.getVersionID().equals(otherRealm.k.getVersionID()) == false) return false;
+        if (realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID()) == false) return false;
 
-        String tableName1 = b.c.e().m();
-        String tableName2 = aSearchWord.b.c.e().m();
+        String tableName1 = b.row.getTable().m();
+        String tableName2 = aSearchWord.b.row.getTable().m();
         if (tableName1 == null ? tableName2 != null : !tableName1.equals(tableName2)) return false;
 
-        if (b.c.I() != aSearchWord.b.c.I()) return false;
+        if (b.row.getObjectKey() != aSearchWord.b.row.getObjectKey()) return false;
 
         return true;
     }

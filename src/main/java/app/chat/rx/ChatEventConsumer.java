@@ -34,8 +34,8 @@ public final class ChatEventConsumer implements Consumer {
                  }
             case 1:
                  {
-                    JourneyListPresenter.TitleInfo item = (JourneyListPresenter.TitleInfo) o;
-                    presenter.view.showJourneyItem(item);
+                    JourneyListPresenter.JourneyItem item = (JourneyListPresenter.JourneyItem) o;
+                    presenter.view.showItem(item);
                     return;
                  }
             case 2:

@@ -4,10 +4,8 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import app.filters.Filters;
-import kotlin.jvm.functions.Function2;
 import app.graphql.SearchChatMembersQuery;
 import app.model2.MarkerItem;
-import app.rx.CallBridge;
 import io.reactivex.schedulers.Schedulers;
 import app.sync2.DataLoader;
 import app.sync2.ResultMapper;
@@ -19,7 +17,7 @@ import app.util.Utils2;
  * Kind 0 turns search text into a member-search stream. Any other kind stores an ArrayList into
  * presenter.state.
  */
-public final class ChatSearchFunction implements Function2 {
+public final class ChatSearchFunction implements io.reactivex.functions.Function {
     public final int kind;
     public final JourneyListPresenter presenter;
     public ChatSearchFunction(JourneyListPresenter presenter, int kind) {
@@ -51,9 +49,9 @@ public final class ChatSearchFunction implements Function2 {
                     SearchChatMembersQuery query = new SearchChatMembersQuery(builder.skip, builder.limit, builder.searchText, builder.urn);
                     // Runs on the apiService executor. Each result is delayed by 500 ms, and
                     // RxJava's delay emits on the computation scheduler.
-                    return CallBridge.fromCall(apiService.client.query(query)).filter(Filters.NOT_NULL).
+                    return com.apollographql.apollo.rx2.Rx2Apollo.from(apiService.client.query(query)).filter(Filters.NOT_NULL).
                         flatMap(new QueryFunction(apiService, urn, 0)).
-                            subscribeOn(Schedulers.create(apiService.executor)).
+                            subscribeOn(Schedulers.from(apiService.executor)).
                             map(new ResultMapper(text, 0)).delay(500L, TimeUnit.MILLISECONDS);
                 }
 

@@ -7,8 +7,8 @@ import com.mivetor.app.models.realm.User;
 import com.mivetor.app.yes4youth.R;
 
 import app.callback.RowOps;
-import app.functions.BiMapper;
-import app.functions.TriMapper;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function3;
 import app.rx2.ContentMapper;
 import app.rx3.ListMapper;
 import app.rx3.ValueHolder;
@@ -17,14 +17,14 @@ import app.rx3.ValueHolder;
  * The two-argument map builds the member stream for a chat. The three-argument map builds the
  * TitleInfo chosen by journeyName.
  */
-public final class ChatTitleFunction implements BiMapper, TriMapper {
+public final class ChatTitleFunction implements BiFunction, Function3 {
     public final JourneyListPresenter presenter;
     public ChatTitleFunction(JourneyListPresenter presenter, int kind) {
         this.presenter = presenter;
     }
 
     @Override
-    public Object map(Object o, Object o1) {
+    public Object apply(Object o, Object o1) {
         JourneyListPresenter presenter = this.presenter;
         User user = (User) o;
         ValueHolder holder = (ValueHolder) o1;
@@ -37,7 +37,7 @@ public final class ChatTitleFunction implements BiMapper, TriMapper {
     }
 
     @Override
-    public Object map(Object o, Object o1, Object o2) {
+    public Object apply(Object o, Object o1, Object o2) {
         JourneyListPresenter presenter = this.presenter;
         ValueHolder memberHolder = (ValueHolder) o;
         ValueHolder chapterHolder = (ValueHolder) o1;
@@ -53,7 +53,7 @@ public final class ChatTitleFunction implements BiMapper, TriMapper {
                     // currentRoute() must be non-null, since equals is called on it. On the
                     // journey's own route only the course title is shown.
                     if (presenter.router.currentRoute().equals(presenter.journeyUrl)) {
-                       return new JourneyListPresenter.TitleInfo(((Chat) chatHolder.value != null) ? ((Chat) chatHolder.value).getCourseTitle() : null, 0, (String) null, 0, (String) null, 0, 0, (String) null, R.string.chatting_with_curators);
+                       return new JourneyListPresenter.JourneyItem(((Chat) chatHolder.value != null) ? ((Chat) chatHolder.value).getCourseTitle() : null, 0, (String) null, 0, (String) null, 0, 0, (String) null, R.string.chatting_with_curators);
                     }
 
                     // The name appears only when both chat and member exist. The deleted-user
@@ -61,13 +61,13 @@ public final class ChatTitleFunction implements BiMapper, TriMapper {
                     String user = (((Chat) chatHolder.value != null) && (((ChatMember) memberHolder.value != null))) ? ((ChatMember) memberHolder.value).getFullName() : null;
                     int id = (((ChatMember) memberHolder.value == null) || (((ChatMember) memberHolder.value).getFullName() == null)) ? R.string.message_user_deleted : 0;
                     String tag = ((Chat) chatHolder.value != null) ? ((Chat) chatHolder.value).getCourseTitle() : null;
-                    return new JourneyListPresenter.TitleInfo(user, id, (String) null, 0, (String) null, 0, 0, tag, R.string.curator_chat_for);
+                    return new JourneyListPresenter.JourneyItem(user, id, (String) null, 0, (String) null, 0, 0, tag, R.string.curator_chat_for);
                    }
             case "private":
                  {
                     subtitle = ((ChatMember) memberHolder.value != null) ? ((ChatMember) memberHolder.value).getFullName() : null;
                     num = (((ChatMember) memberHolder.value == null) || (((ChatMember) memberHolder.value).getFullName() == null)) ? R.string.message_user_deleted : 0;
-                    return new JourneyListPresenter.TitleInfo(subtitle, num, "", 0, (String) null, 0, 0, (String) null, 0);
+                    return new JourneyListPresenter.JourneyItem(subtitle, num, "", 0, (String) null, 0, 0, (String) null, 0);
                    }
             case "share":
                  {
@@ -87,7 +87,7 @@ public final class ChatTitleFunction implements BiMapper, TriMapper {
                     int resId = presenter.journeyCode.startsWith("POST") ? 0 : R.string.session_number;
                     int chapterOrder = (presenter.journeyCode.startsWith("POST") || ((Chapter) chapterHolder.value == null)) ? 0 :
                        ((Chapter) chapterHolder.value).getOrder();
-                    return new JourneyListPresenter.TitleInfo((String) null, R.string.chat, title, 0, (String) null, resId, chapterOrder, (String) null, 0);
+                    return new JourneyListPresenter.JourneyItem((String) null, R.string.chat, title, 0, (String) null, resId, chapterOrder, (String) null, 0);
             }
             case "chapter":
                  {
@@ -101,11 +101,11 @@ public final class ChatTitleFunction implements BiMapper, TriMapper {
 
                     formatArgs[0] = chapterTitle;
                     // This is the same title as "share", but without the "POST" check.
-                    return new JourneyListPresenter.TitleInfo((String) null, R.string.chat, String.format(": ACTIONS: %s", formatArgs), 0, (String) null, R.string.session_number, (((Chapter) chapterHolder.value == null) ? 0 :
+                    return new JourneyListPresenter.JourneyItem((String) null, R.string.chat, String.format(": ACTIONS: %s", formatArgs), 0, (String) null, R.string.session_number, (((Chapter) chapterHolder.value == null) ? 0 :
                        ((Chapter) chapterHolder.value).getOrder()), (String) null, 0);
             }
             default: {
-                return new JourneyListPresenter.TitleInfo((String) null, 0, (String) null, 0, (String) null, 0, 0, (String) null, 0);
+                return new JourneyListPresenter.JourneyItem((String) null, 0, (String) null, 0, (String) null, 0, 0, (String) null, 0);
             }
         }
     }

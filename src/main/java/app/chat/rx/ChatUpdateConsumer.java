@@ -23,7 +23,7 @@ public final class ChatUpdateConsumer implements Consumer {
                     JourneyListPresenter.JourneyData data = (JourneyListPresenter.JourneyData) o;
                     // presenter.view must be non-null here.
                     presenter.view.showJourneys(data.journeys);
-                    presenter.view.showJourneyItems(data.journeyItems);
+                    presenter.view.showJourneys(data.journeyItems);
                     return;
                  }
 

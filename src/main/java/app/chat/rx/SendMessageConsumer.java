@@ -61,7 +61,7 @@ public final class SendMessageConsumer implements Consumer {
         // call runs on the apiService executor.
         disposables.add(CallWrapper.wrap(apiService.client.mutate(mutation)).
             flatMap(new MessageUpdateFunction(apiService, urn, string, value)).
-            subscribeOn(Schedulers.create(apiService.executor)).
+            subscribeOn(Schedulers.from(apiService.executor)).
             subscribe(presenter_.successConsumer, presenter_.errorConsumer));
     }
 }

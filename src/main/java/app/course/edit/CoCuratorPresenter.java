@@ -102,7 +102,7 @@ public class CoCuratorPresenter extends RewardPresenter {
       ItemsViewModel repository = coCuratorRepository;
       Observable invitation = repository.api.updateCoCurator(email, programId, isCoCurator, true)
           .doOnNext(new ResultConsumer(repository));
-      RealmQueryScheduler defaults = RealmQueryScheduler.INSTANCE;
+      RealmQueryScheduler defaults = RealmQueryScheduler.instance;
       disposables.add(invitation
               .compose(new DeferredSingle(subscription))
               .doOnNext(new CoCuratorEventConsumer(this, email, programId, 1))

@@ -40,18 +40,18 @@ public final class CuratorSettingsFunction implements fv.l_2, io.reactivex.funct
         ValueHolder name = (ValueHolder) nameInput;
         // Null means unchanged. With a saved value of true, an input of true stores null and an
         // input of false stores FALSE.
-        editCoursePresenter.detailsBuilder.curatorChatEnabled = com.apollographql.apollo.api.Input.b(userSubscriptionData.isCuratorChatEnabled() == chatEnabled.booleanValue() ? null : chatEnabled);
-        editCoursePresenter.detailsBuilder.curatorSignatureDisabled = com.apollographql.apollo.api.Input.b(userSubscriptionData.isCuratorSignatureDisabled() == signatureDisabled.booleanValue() ? null : signatureDisabled);
+        editCoursePresenter.detailsBuilder.curatorChatEnabled = com.apollographql.apollo.api.Input.fromNullable(userSubscriptionData.isCuratorChatEnabled() == chatEnabled.booleanValue() ? null : chatEnabled);
+        editCoursePresenter.detailsBuilder.curatorSignatureDisabled = com.apollographql.apollo.api.Input.fromNullable(userSubscriptionData.isCuratorSignatureDisabled() == signatureDisabled.booleanValue() ? null : signatureDisabled);
         // The bio counts as unchanged when both texts are empty after HTML trimming, even if their
         // markup differs, or when the raw values are equal.
-        editCoursePresenter.detailsBuilder.curatorBio = com.apollographql.apollo.api.Input.b(TextUtils.isEmpty(HtmlUtils.fromHtmlTrimmed(userSubscriptionData.getCuratorBio())) && TextUtils.isEmpty(HtmlUtils.fromHtmlTrimmed((String) bio.value)) || ActivityRouter.equalsNullSafe(userSubscriptionData.getCuratorBio(), bio.value) ? null : (String) bio.value);
-        editCoursePresenter.detailsBuilder.curatorTitle = com.apollographql.apollo.api.Input.b(ActivityRouter.equalsNullSafe(userSubscriptionData.getCuratorTitle(), title.value) ? null : (String) title.value);
+        editCoursePresenter.detailsBuilder.curatorBio = com.apollographql.apollo.api.Input.fromNullable(TextUtils.isEmpty(HtmlUtils.fromHtmlTrimmed(userSubscriptionData.getCuratorBio())) && TextUtils.isEmpty(HtmlUtils.fromHtmlTrimmed((String) bio.value)) || ActivityRouter.equalsNullSafe(userSubscriptionData.getCuratorBio(), bio.value) ? null : (String) bio.value);
+        editCoursePresenter.detailsBuilder.curatorTitle = com.apollographql.apollo.api.Input.fromNullable(ActivityRouter.equalsNullSafe(userSubscriptionData.getCuratorTitle(), title.value) ? null : (String) title.value);
         CourseDetails.CourseDetailsBuilder builder = editCoursePresenter.detailsBuilder;
         String curatorName = null;
         if (!ActivityRouter.equalsNullSafe(userSubscriptionData.getCuratorName(), name.value)) {
             curatorName = (String) name.value;
         }
-        builder.curatorName = com.apollographql.apollo.api.Input.b(curatorName);
+        builder.curatorName = com.apollographql.apollo.api.Input.fromNullable(curatorName);
         // The shared builder is overwritten on every call, so each result reflects only the latest
         // inputs.
         CourseDetails build = editCoursePresenter.detailsBuilder.build();

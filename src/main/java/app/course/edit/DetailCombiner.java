@@ -26,9 +26,9 @@ public final class DetailCombiner implements io.reactivex.functions.Action, fv.m
         Boolean media = (Boolean) input3;
         ValueHolder<SubscriptionPresenter.Owner> owner = (ValueHolder<SubscriptionPresenter.Owner>) input5;
 
-        presenter.detailBuilder.workbookDisabled = com.apollographql.apollo.api.Input.b(subscription.isDisableWorkbook() == enabled ? null : enabled);
-        presenter.detailBuilder.allowMediaDownload = com.apollographql.apollo.api.Input.b(subscription.isAllowMediaDownload() == media ? null : media);
-        presenter.detailBuilder.denyContentCopy = com.apollographql.apollo.api.Input.b(subscription.getDenyContentCopy() == copy ? null : copy);
+        presenter.detailBuilder.workbookDisabled = com.apollographql.apollo.api.Input.fromNullable(subscription.isDisableWorkbook() == enabled ? null : enabled);
+        presenter.detailBuilder.allowMediaDownload = com.apollographql.apollo.api.Input.fromNullable(subscription.isAllowMediaDownload() == media ? null : media);
+        presenter.detailBuilder.denyContentCopy = com.apollographql.apollo.api.Input.fromNullable(subscription.getDenyContentCopy() == copy ? null : copy);
 
         ObjectReference reference = null;
 
@@ -38,12 +38,12 @@ public final class DetailCombiner implements io.reactivex.functions.Action, fv.m
             ObjectReference.Builder builder = new ObjectReference.Builder();
             SubscriptionPresenter.Owner value = owner.value;
             builder.id = value.ownerId;
-            com.apollographql.apollo.api.internal.Utils.a(builder.type = value.ownerType, "type == null");
-            com.apollographql.apollo.api.internal.Utils.a(builder.id, "id == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.type = value.ownerType, "type == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.id, "id == null");
             reference = new ObjectReference(builder.type, builder.id);
         }
 
-        presenter.detailBuilder.owner = com.apollographql.apollo.api.Input.b(reference);
+        presenter.detailBuilder.owner = com.apollographql.apollo.api.Input.fromNullable(reference);
 
         CourseDetails details = presenter.detailBuilder.build();
 
@@ -69,8 +69,8 @@ public final class DetailCombiner implements io.reactivex.functions.Action, fv.m
         String language = (String) input2;
         String title = (String) input3;
 
-        presenter.detailBuilder.language = com.apollographql.apollo.api.Input.b(subscription.getLanguage().equals(language) ? null : language);
-        presenter.detailBuilder.titleEnglish = com.apollographql.apollo.api.Input.b("en".equals(input2) ? "" :
+        presenter.detailBuilder.language = com.apollographql.apollo.api.Input.fromNullable(subscription.getLanguage().equals(language) ? null : language);
+        presenter.detailBuilder.titleEnglish = com.apollographql.apollo.api.Input.fromNullable("en".equals(input2) ? "" :
                 title.equals(subscription.getTitleEnglish()) ? null : title);
 
         CourseDetails details = presenter.detailBuilder.build();

@@ -190,7 +190,7 @@ public class EditCoursePresenter extends BasePresenter {
         subscription.getAssessmentGrade(), subscription.getPassingGrade(),
         subscription.getPassingGrade() <= subscription.getAssessmentGrade(),
         subscription.getShowActionAssessmentsResultsPerAction(),
-        JobStatus.fromValue(subscription.getScormStatus()),
+        JobStatus.safeValueOf(subscription.getScormStatus()),
         ContentType.fromValue(subscription.getCourseType()) ==
             ContentType.SCORM, subscription.getExpiredDate(),
         subscription.isExpired(), sessionUser.getFeatures()
@@ -321,7 +321,7 @@ public class EditCoursePresenter extends BasePresenter {
         new CourseLoadFunction(this, subscriptionId));
     }
     courseLoader = courseLoader.doOnNext(new ProfileStateConsumer(this, 1));
-    RealmQueryScheduler defaults = RealmQueryScheduler.INSTANCE;
+    RealmQueryScheduler defaults = RealmQueryScheduler.instance;
 
     subscriptions.add(courseLoader
       .compose(new DeferredSingle<CourseViewModel>(scheduler))
@@ -447,7 +447,7 @@ public class EditCoursePresenter extends BasePresenter {
         .zip(imageSource, thumbnailSource, bundlePackage,
             CourseFilterFunctions.ZIP_UPLOADS)
         .flatMap(new StepFunction<ValueHolder<String>>(this, exitAction));
-    RealmQueryScheduler defaults = RealmQueryScheduler.INSTANCE;
+    RealmQueryScheduler defaults = RealmQueryScheduler.instance;
     // doOnTerminate runs on completion and on error, but not on dispose.
     disposables.add(ComposeHelper.schedule(scheduler, uploads)
             .doOnSubscribe(new ManageCallbackConsumer(this, managedMedia))
@@ -460,7 +460,7 @@ public class EditCoursePresenter extends BasePresenter {
    */
   public void setCoursePublished(boolean flag) {
     Observable update = courseRepository.setFlagAsync(flag);
-    RealmQueryScheduler defaults = RealmQueryScheduler.INSTANCE;
+    RealmQueryScheduler defaults = RealmQueryScheduler.instance;
     disposables.add(update
         .compose(new DeferredSingle<Boolean>(scheduler))
         .subscribe());

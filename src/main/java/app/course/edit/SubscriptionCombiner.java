@@ -30,11 +30,11 @@ public final class SubscriptionCombiner implements io.reactivex.functions.Action
         final Boolean retake = (Boolean) input5;
         final Integer count = (Integer) input6;
 
-        presenter.detailBuilder.manualReviews = com.apollographql.apollo.api.Input.b(subscription.getManualReviews() == enabled ? null : enabled);
-        presenter.detailBuilder.passingGrade = com.apollographql.apollo.api.Input.b(subscription.getPassingGrade() == grade ? null : grade);
-        presenter.detailBuilder.showActionAssessmentsResultsPerAction = com.apollographql.apollo.api.Input.b(subscription.getShowActionAssessmentsResultsPerAction() == results ? null : results);
-        presenter.detailBuilder.canRetakeActionAssessments = com.apollographql.apollo.api.Input.b(subscription.getCanRetakeActionAssessments().equals(retake) ? null : retake);
-        presenter.detailBuilder.maxActionAssessmentsRetakes = com.apollographql.apollo.api.Input.b(count.equals(subscription.getMaxActionAssessmentsRetakes()) ? null : count);
+        presenter.detailBuilder.manualReviews = com.apollographql.apollo.api.Input.fromNullable(subscription.getManualReviews() == enabled ? null : enabled);
+        presenter.detailBuilder.passingGrade = com.apollographql.apollo.api.Input.fromNullable(subscription.getPassingGrade() == grade ? null : grade);
+        presenter.detailBuilder.showActionAssessmentsResultsPerAction = com.apollographql.apollo.api.Input.fromNullable(subscription.getShowActionAssessmentsResultsPerAction() == results ? null : results);
+        presenter.detailBuilder.canRetakeActionAssessments = com.apollographql.apollo.api.Input.fromNullable(subscription.getCanRetakeActionAssessments().equals(retake) ? null : retake);
+        presenter.detailBuilder.maxActionAssessmentsRetakes = com.apollographql.apollo.api.Input.fromNullable(count.equals(subscription.getMaxActionAssessmentsRetakes()) ? null : count);
 
         // Build only after all five assignments. The check below reads only the fields this method
         // owns, though the builder also holds other combiners' fields.
@@ -64,9 +64,9 @@ public final class SubscriptionCombiner implements io.reactivex.functions.Action
         ValueHolder<String> difficulty = (ValueHolder<String>) input2;
         ValueHolder<String> category = (ValueHolder<String>) input3;
 
-        presenter.detailBuilder.difficulty = com.apollographql.apollo.api.Input.b(difficulty.value != null && !difficulty.value.equals(subscription.getDifficulty())
+        presenter.detailBuilder.difficulty = com.apollographql.apollo.api.Input.fromNullable(difficulty.value != null && !difficulty.value.equals(subscription.getDifficulty())
                 ? Difficulty.fromValue(difficulty.value) : null);
-        presenter.detailBuilder.category = com.apollographql.apollo.api.Input.b(category.value != null && !category.value.equals(subscription.getCategory())
+        presenter.detailBuilder.category = com.apollographql.apollo.api.Input.fromNullable(category.value != null && !category.value.equals(subscription.getCategory())
                 ? category.value : null);
 
         CourseDetails details = presenter.detailBuilder.build();

@@ -267,13 +267,13 @@ public class SubscriptionPresenter extends BasePresenter {
         String queryDocument = UsersLinkedToOrganizationsQuery.QUERY_DOCUMENT;
         UsersLinkedToOrganizationsQuery.Builder builder = new UsersLinkedToOrganizationsQuery.Builder();
         builder.userId = userId;
-        builder.fifthFlag = com.apollographql.apollo.api.Input.b(Boolean.FALSE);
+        builder.fifthFlag = com.apollographql.apollo.api.Input.fromNullable(Boolean.FALSE);
         Boolean enabled = Boolean.TRUE;
-        builder.thirdFlag = com.apollographql.apollo.api.Input.b(enabled);
-        builder.secondFlag = com.apollographql.apollo.api.Input.b(enabled);
-        builder.fourthFlag = com.apollographql.apollo.api.Input.b(enabled);
-        builder.firstFlag = com.apollographql.apollo.api.Input.b(enabled);
-        com.apollographql.apollo.api.internal.Utils.a(builder.userId, "userId == null");
+        builder.thirdFlag = com.apollographql.apollo.api.Input.fromNullable(enabled);
+        builder.secondFlag = com.apollographql.apollo.api.Input.fromNullable(enabled);
+        builder.fourthFlag = com.apollographql.apollo.api.Input.fromNullable(enabled);
+        builder.firstFlag = com.apollographql.apollo.api.Input.fromNullable(enabled);
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.userId, "userId == null");
         UsersLinkedToOrganizationsQuery query = new UsersLinkedToOrganizationsQuery(builder.firstFlag, builder.secondFlag,
                 builder.thirdFlag, builder.fourthFlag, builder.fifthFlag, builder.userId);
         // Ends in a pair of current owner and candidate list, which ownerLoadCallback passes to
@@ -360,7 +360,7 @@ public class SubscriptionPresenter extends BasePresenter {
                 subscription.getAssessmentGrade(), subscription.getPassingGrade(),
                 subscription.getPassingGrade() <= subscription.getAssessmentGrade(),
                 subscription.getShowActionAssessmentsResultsPerAction(),
-                JobStatus.fromValue(subscription.getScormStatus()),
+                JobStatus.safeValueOf(subscription.getScormStatus()),
                 ContentType.fromValue(subscription.getCourseType()) == ContentType.SCORM,
                 subscription.getExpiredDate(), subscription.isExpired(), user.getFeatures().contains("course-from_ppt"),
                 subscription.getLocked(), subscription.getMivetorLearnBundleIds().isEmpty() ? new ArrayList<>() : new ArrayList<>(subscription.getMivetorLearnBundleIds()),

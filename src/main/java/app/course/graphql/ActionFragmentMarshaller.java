@@ -19,7 +19,7 @@ public class ActionFragmentMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        responseWriter.writeString(JoinCompany.FIELDS[0], actionFragment.typename);
+        responseWriter.writeString(JoinCompany.FIELDS[0], actionFragment.__typename);
         // FIELDS[1] must be declared as a custom-type field, or this cast throws
         // ClassCastException.
         responseWriter.writeCustom((ResponseField.CustomTypeField) JoinCompany.FIELDS[1], actionFragment.id);
@@ -28,7 +28,7 @@ public class ActionFragmentMarshaller implements ResponseFieldMarshaller {
         responseWriter.writeString(JoinCompany.FIELDS[4], actionFragment.organizationName);
         responseWriter.writeString(JoinCompany.FIELDS[5], actionFragment.groupName);
         // companyType must be non-null; its rawValue is what gets written.
-        responseWriter.writeString(JoinCompany.FIELDS[6], actionFragment.companyType.rawValue);
+        responseWriter.writeString(JoinCompany.FIELDS[6], actionFragment.companyType.value);
         responseWriter.writeString(JoinCompany.FIELDS[7], actionFragment.certificateSigner);
         responseWriter.writeList(JoinCompany.FIELDS[8], actionFragment.tags, new ResponseWriter.ListWriter() {
             @Override

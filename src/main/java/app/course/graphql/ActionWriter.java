@@ -10,13 +10,13 @@ public class ActionWriter implements com.apollographql.apollo.api.internal.Respo
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // The typename is always written first, at FIELDS[0].
-        responseWriter.h(InviteCuratorMutation.InviteUser.FIELDS[0], inviteUser.typename);
+        responseWriter.writeString(InviteCuratorMutation.InviteUser.FIELDS[0], inviteUser.__typename);
         UserInvitedFragment userInvitedFragment = inviteUser.fragments.userInvitedFragment;
         // A null fragment leaves only the typename written; nothing is emitted in its place.
         if (userInvitedFragment != null) {
-            responseWriter.g(new ReviewInputMarshaller(userInvitedFragment));
+            responseWriter.writeFragment(new ReviewInputMarshaller(userInvitedFragment));
         }
     }
 }

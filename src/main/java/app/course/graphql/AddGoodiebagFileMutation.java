@@ -9,7 +9,7 @@ import java.util.Map;
 
 public final class AddGoodiebagFileMutation implements com.apollographql.apollo.api.Mutation {
 
-    public static final String OPERATION_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation AddGoodiebagFileMutation($addData: GoodiebagFileAdd!, $courseId: String!) {\n" +
+    public static final String OPERATION_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation AddGoodiebagFileMutation($addData: GoodiebagFileAdd!, $courseId: String!) {\n" +
             "  addCourseGoodiebagFile(addData: $addData, courseId: $courseId) {\n" +
             "    __typename\n" +
             "    ...GoodiebagFileFragment\n" +
@@ -33,40 +33,70 @@ public final class AddGoodiebagFileMutation implements com.apollographql.apollo.
     public final Variables variables;
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
 
         return variables;
     }
 
     public AddGoodiebagFileMutation(Link addData, String courseId) {
-        com.apollographql.apollo.api.internal.Utils.a(addData, "addData == null");
-        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(addData, "addData == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
         variables = new Variables(addData, courseId);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
 
         return "";
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
 
     @Override
-    public okio.ByteString d(boolean persistQueries, boolean useHttpGet, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, persistQueries, useHttpGet, cacheHeaders);
+    public okio.ByteString composeRequestBody(boolean persistQueries, boolean useHttpGet, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, persistQueries, useHttpGet, cacheHeaders);
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (Data) data;
     }
 
@@ -81,7 +111,7 @@ public final class AddGoodiebagFileMutation implements com.apollographql.apollo.
         public String courseId;
     }
 
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
 
         public final Link addData;
         public final String courseId;
@@ -96,14 +126,14 @@ public final class AddGoodiebagFileMutation implements com.apollographql.apollo.
 
         @Override
 
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
 
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter inputFieldWriter) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter inputFieldWriter) throws IOException {
 
                     inputFieldWriter.c("addData", new Link.LinkWriter(addData));
-                    inputFieldWriter.a("courseId", courseId);
+                    inputFieldWriter.writeString("courseId", courseId);
 
                 }
             };
@@ -111,12 +141,12 @@ public final class AddGoodiebagFileMutation implements com.apollographql.apollo.
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
     }
 
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
 
         public static final com.apollographql.apollo.api.ResponseField[] $responseFields;
 
@@ -132,7 +162,7 @@ public final class AddGoodiebagFileMutation implements com.apollographql.apollo.
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
-            fields[0] = com.apollographql.apollo.api.ResponseField.g("addCourseGoodiebagFile", "addCourseGoodiebagFile", Collections.unmodifiableMap(arguments),
+            fields[0] = com.apollographql.apollo.api.ResponseField.forObject("addCourseGoodiebagFile", "addCourseGoodiebagFile", Collections.unmodifiableMap(arguments),
                     false, Collections.emptyList());
             $responseFields = fields;
         }
@@ -146,17 +176,17 @@ public final class AddGoodiebagFileMutation implements com.apollographql.apollo.
         public transient volatile boolean hashCodeComputed;
 
         public Data(AddCourseGoodiebagFile addCourseGoodiebagFile) {
-            com.apollographql.apollo.api.internal.Utils.a(addCourseGoodiebagFile, "addCourseGoodiebagFile == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(addCourseGoodiebagFile, "addCourseGoodiebagFile == null");
             this.addCourseGoodiebagFile = addCourseGoodiebagFile;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
 
-                    writer.d($responseFields[0], new GoodiebagFileMarshaller(addCourseGoodiebagFile));
+                    writer.writeObject($responseFields[0], new GoodiebagFileMarshaller(addCourseGoodiebagFile));
                 }
             };
         }
@@ -201,11 +231,11 @@ public final class AddGoodiebagFileMutation implements com.apollographql.apollo.
             public final AddCourseGoodiebagFile.AddCourseGoodiebagFileMapper addCourseGoodiebagFileMapper = new AddCourseGoodiebagFile.AddCourseGoodiebagFileMapper();
 
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                return new Data(reader.g($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<AddCourseGoodiebagFile>() {
+            public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                return new Data(reader.readObject($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<AddCourseGoodiebagFile>() {
                     @Override
-                    public AddCourseGoodiebagFile a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                        return addCourseGoodiebagFileMapper.a(reader);
+                    public AddCourseGoodiebagFile read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return addCourseGoodiebagFileMapper.map(reader);
                     }
                 }));
             }
@@ -215,9 +245,9 @@ public final class AddGoodiebagFileMutation implements com.apollographql.apollo.
     public static class AddCourseGoodiebagFile {
 
         public static final com.apollographql.apollo.api.ResponseField[] $responseFields = {
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null,
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null,
                         false, Collections.emptyList()),
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
         public final String typename;
         public final Fragments fragments;
@@ -226,7 +256,7 @@ public final class AddGoodiebagFileMutation implements com.apollographql.apollo.
         public transient volatile boolean hashCodeComputed;
 
         public AddCourseGoodiebagFile(String typename, Fragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -274,9 +304,9 @@ public final class AddGoodiebagFileMutation implements com.apollographql.apollo.
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public AddCourseGoodiebagFile a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                String typename = reader.f($responseFields[0]);
-                Fragments fragments = fragmentsMapper.a(reader);
+            public AddCourseGoodiebagFile map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                String typename = reader.readString($responseFields[0]);
+                Fragments fragments = fragmentsMapper.map(reader);
                 return new AddCourseGoodiebagFile(
                         typename,
                         fragments
@@ -291,7 +321,7 @@ public final class AddGoodiebagFileMutation implements com.apollographql.apollo.
             public transient volatile boolean hashCodeComputed;
 
             public Fragments(GoodiebagFile2 goodiebagFileFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(goodiebagFileFragment, "goodiebagFileFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(goodiebagFileFragment, "goodiebagFileFragment == null");
                 this.goodiebagFileFragment = goodiebagFileFragment;
             }
 
@@ -332,16 +362,16 @@ public final class AddGoodiebagFileMutation implements com.apollographql.apollo.
             public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
                 public final GoodiebagFile2.GoodiebagFileMapper goodiebagFileFragmentMapper = new GoodiebagFile2.GoodiebagFileMapper();
 
-                public static final com.apollographql.apollo.api.ResponseField[] $responseFields = {com.apollographql.apollo.api.ResponseField.d("__typename", "__typename",
+                public static final com.apollographql.apollo.api.ResponseField[] $responseFields = {com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename",
                         Collections.emptyList())};
 
 
                 @Override
-                public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                    GoodiebagFile2 goodiebagFileFragment = reader.e($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<GoodiebagFile2>() {
+                public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    GoodiebagFile2 goodiebagFileFragment = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<GoodiebagFile2>() {
                         @Override
-                        public GoodiebagFile2 a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return goodiebagFileFragmentMapper.a(reader);
+                        public GoodiebagFile2 read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return goodiebagFileFragmentMapper.map(reader);
                         }
                     });
 

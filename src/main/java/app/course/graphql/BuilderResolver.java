@@ -3,7 +3,7 @@ package app.course.graphql;
 /**
  * Lets DuplicateProgramMutation data reading go through an existing DataMapper.
  */
-public class BuilderResolver implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class BuilderResolver implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final DuplicateProgramMutation.Data.DataMapper mapper;
 
     public BuilderResolver(DuplicateProgramMutation.Data.DataMapper dataMapper) {
@@ -11,8 +11,8 @@ public class BuilderResolver implements com.apollographql.apollo.api.internal.Re
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Delegates to the mapper's duplicateCourse2Mapper, so one instance serves every read.
-        return mapper.duplicateCourse2Mapper.a(reader);
+        return mapper.duplicateCourse2Mapper.map(reader);
     }
 }

@@ -14,8 +14,8 @@ public class CancelPurchaseSubscriptionMarshaller implements com.apollographql.a
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-        responseWriter.h(CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.FIELDS[0], this.cancelPurchaseSubscription.typename);
-        responseWriter.g(new FieldsMarshaller(this.cancelPurchaseSubscription.fragments.purchaseSubscriptionFragment));
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+        responseWriter.writeString(CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.FIELDS[0], this.cancelPurchaseSubscription.typename);
+        responseWriter.writeFragment(new FieldsMarshaller(this.cancelPurchaseSubscription.fragments.purchaseSubscriptionFragment));
     }
 }

@@ -18,7 +18,7 @@ public final class CancelPurchaseSubscriptionMutation implements com.apollograph
    * here. GraphQL rejects a spread that names no defined fragment, so rename both or neither. The
    * fragment's fields sit in the same object as __typename.
    */
-  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
     "mutation CancelPurchaseSubscriptionMutation($subscriptionId: String!, $userId: String!) {\n"
       + "  cancelPurchaseSubscription(subscriptionId: $subscriptionId, userId: $userId) {\n"
       + "    __typename\n"
@@ -56,34 +56,34 @@ public final class CancelPurchaseSubscriptionMutation implements com.apollograph
    * is given.
    */
   public CancelPurchaseSubscriptionMutation(String subscriptionId, String userId) {
-    com.apollographql.apollo.api.internal.Utils.a(subscriptionId, "subscriptionId == null");
-    com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(subscriptionId, "subscriptionId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
     variables = new CancelPurchaseSubscriptionMutation.Variables(subscriptionId, userId);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     // This is a plain cast, so any other com.apollographql.apollo.api.Operation.b_2 implementation throws ClassCastException here.
     return (CancelPurchaseSubscriptionMutation.Data) data;
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new CancelPurchaseSubscriptionMutation.Data.DataMapper();
   }
 
   @Override
-  public com.apollographql.apollo.api.Operation.c_2 f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
@@ -99,11 +99,41 @@ public final class CancelPurchaseSubscriptionMutation implements com.apollograph
   }
 
   @Override
-  public okio.ByteString d(boolean scalarTypeAdaptersPresent, boolean withPropertyAccessors, com.apollographql.apollo.api.ScalarTypeAdapters requestHeaders) {
-    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, scalarTypeAdaptersPresent, withPropertyAccessors, requestHeaders);
+  public okio.ByteString composeRequestBody(boolean scalarTypeAdaptersPresent, boolean withPropertyAccessors, com.apollographql.apollo.api.ScalarTypeAdapters requestHeaders) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, scalarTypeAdaptersPresent, withPropertyAccessors, requestHeaders);
   }
 
-  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
@@ -122,7 +152,7 @@ public final class CancelPurchaseSubscriptionMutation implements com.apollograph
       // The mapper and the marshaller both reach this entry as FIELDS[0], so inserting a field
       // before it shifts both.
       FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-        com.apollographql.apollo.api.ResponseField.g("cancelPurchaseSubscription", "cancelPurchaseSubscription",
+        com.apollographql.apollo.api.ResponseField.forObject("cancelPurchaseSubscription", "cancelPurchaseSubscription",
           Collections.unmodifiableMap(arguments), false, Collections.emptyList())
       };
     }
@@ -140,17 +170,17 @@ public final class CancelPurchaseSubscriptionMutation implements com.apollograph
     private volatile boolean hashCodeComputed;
 
     public Data(CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription cancelPurchaseSubscription) {
-      this.cancelPurchaseSubscription = com.apollographql.apollo.api.internal.Utils.a(cancelPurchaseSubscription, "cancelPurchaseSubscription == null");
+      this.cancelPurchaseSubscription = com.apollographql.apollo.api.internal.Utils.checkNotNull(cancelPurchaseSubscription, "cancelPurchaseSubscription == null");
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           // The nested object is written at FIELDS[0] through
           // CancelPurchaseSubscriptionMarshaller.
-          writer.d(FIELDS[0], new CancelPurchaseSubscriptionMarshaller(cancelPurchaseSubscription));
+          writer.writeObject(FIELDS[0], new CancelPurchaseSubscriptionMarshaller(cancelPurchaseSubscription));
         }
       };
     }
@@ -196,11 +226,11 @@ public final class CancelPurchaseSubscriptionMutation implements com.apollograph
       public final CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.CancelPurchaseSubscriptionMapper cancelPurchaseSubscriptionFieldMapper = new CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.CancelPurchaseSubscriptionMapper();
 
       @Override
-      public CancelPurchaseSubscriptionMutation.Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        final CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription cancelPurchaseSubscription = reader.g(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription>() {
+      public CancelPurchaseSubscriptionMutation.Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription cancelPurchaseSubscription = reader.readObject(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription>() {
           @Override
-          public CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-            return cancelPurchaseSubscriptionFieldMapper.a(reader);
+          public CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return cancelPurchaseSubscriptionFieldMapper.map(reader);
           }
         });
         return new CancelPurchaseSubscriptionMutation.Data(cancelPurchaseSubscription);
@@ -214,8 +244,8 @@ public final class CancelPurchaseSubscriptionMutation implements com.apollograph
      * FIELDS[0].
      */
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -229,7 +259,7 @@ public final class CancelPurchaseSubscriptionMutation implements com.apollograph
     private volatile boolean hashCodeComputed;
 
     public CancelPurchaseSubscription(String typename, CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.Fragments fragments) {
-      this.typename = com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -277,11 +307,11 @@ public final class CancelPurchaseSubscriptionMutation implements com.apollograph
       public final CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.Fragments.FragmentsMapper fragmentsFieldMapper = new CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.Fragments.FragmentsMapper();
 
       @Override
-      public CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      public CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // __typename is read first, from the same reader that then parses the fragment, because
         // the fragment's fields share the object that holds __typename.
-        final String __typename = reader.f(FIELDS[0]);
-        final CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.Fragments fragments = fragmentsFieldMapper.a(reader);
+        final String __typename = reader.readString(FIELDS[0]);
+        final CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription(__typename, fragments);
       }
     }
@@ -300,7 +330,7 @@ public final class CancelPurchaseSubscriptionMutation implements com.apollograph
       private volatile boolean hashCodeComputed;
 
       public Fragments(PurchaseSubscriptionFragment purchaseSubcriptionFragment) {
-        this.purchaseSubscriptionFragment = com.apollographql.apollo.api.internal.Utils.a(purchaseSubcriptionFragment, "purchaseSubcriptionFragment == null");
+        this.purchaseSubscriptionFragment = com.apollographql.apollo.api.internal.Utils.checkNotNull(purchaseSubcriptionFragment, "purchaseSubcriptionFragment == null");
       }
 
       @Override
@@ -343,17 +373,17 @@ public final class CancelPurchaseSubscriptionMutation implements com.apollograph
          * mapper.
          */
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
+          com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final PurchaseSubscriptionFragment.PurchaseSubscriptionFragmentMapper purchaseSubscriptionFragmentFieldMapper = new PurchaseSubscriptionFragment.PurchaseSubscriptionFragmentMapper();
 
         @Override
-        public CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-          PurchaseSubscriptionFragment purchaseSubscriptionFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<PurchaseSubscriptionFragment>() {
+        public CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          PurchaseSubscriptionFragment purchaseSubscriptionFragment = reader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<PurchaseSubscriptionFragment>() {
             @Override
-            public PurchaseSubscriptionFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-              return purchaseSubscriptionFragmentFieldMapper.a(reader);
+            public PurchaseSubscriptionFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+              return purchaseSubscriptionFragmentFieldMapper.map(reader);
             }
           });
           return new CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.Fragments(purchaseSubscriptionFragment);
@@ -366,7 +396,7 @@ public final class CancelPurchaseSubscriptionMutation implements com.apollograph
    * Variables are kept in the order the query declares them. The LinkedHashMap keeps
    * subscriptionId before userId in c().
    */
-  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final String subscriptionId;
 
     public final String userId;
@@ -384,20 +414,20 @@ public final class CancelPurchaseSubscriptionMutation implements com.apollograph
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // This is a read-only view. Callers cannot add or remove variables, and the map is changed
       // only in the constructor.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // Writes the same keys, in the same order, as c(). Update both when a variable is added.
-          writer.a("subscriptionId", subscriptionId);
-          writer.a("userId", userId);
+          writer.writeString("subscriptionId", subscriptionId);
+          writer.writeString("userId", userId);
         }
       };
     }

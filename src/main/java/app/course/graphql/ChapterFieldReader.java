@@ -1,6 +1,6 @@
 package app.course.graphql;
 
-public class ChapterFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class ChapterFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final DuplicateActionMutation.DuplicateActionData.DuplicateActionDataMapperOuter mapper;
 
     public ChapterFieldReader(DuplicateActionMutation.DuplicateActionData.DuplicateActionDataMapperOuter duplicateActionDataMapperOuter) {
@@ -8,9 +8,9 @@ public class ChapterFieldReader implements com.apollographql.apollo.api.internal
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Reuses the outer mapper's single duplicateActionMapper, so no new mapper is created for
         // each read.
-        return this.mapper.duplicateActionMapper.a(reader);
+        return this.mapper.duplicateActionMapper.map(reader);
     }
 }

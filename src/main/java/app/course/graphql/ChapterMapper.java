@@ -1,13 +1,13 @@
 package app.course.graphql;
 
-public class ChapterMapper implements com.apollographql.apollo.api.internal.ResponseReader.c_2<Object> {
+public class ChapterMapper implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Object> {
     public final DeleteGoodiebagFileMutation.Data.DataMapper delegate;
     public ChapterMapper(DeleteGoodiebagFileMutation.Data.DataMapper delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         // Reuses the delegate's deleteCourseGoodiebagFileMapper; the result comes back untyped as
         // Object.
         return delegate.deleteCourseGoodiebagFileMapper.a(responseReader);

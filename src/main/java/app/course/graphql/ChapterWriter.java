@@ -7,10 +7,10 @@ public class ChapterWriter implements com.apollographql.apollo.api.internal.Resp
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-        responseWriter.h(DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile.FIELDS[0], chapter.typename);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+        responseWriter.writeString(DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile.FIELDS[0], chapter.typename);
         // The cast requires FIELDS[1] of DeleteCourseGoodiebagFile to be a com.apollographql.apollo.api.ResponseField.d_2, so that
         // entry must keep its position.
-        responseWriter.c(((com.apollographql.apollo.api.ResponseField.d_2) DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile.FIELDS[1]), this.chapter.goodiebagFileId);
+        responseWriter.writeCustom(((com.apollographql.apollo.api.ResponseField.CustomTypeField) DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile.FIELDS[1]), this.chapter.goodiebagFileId);
     }
 }

@@ -1,6 +1,6 @@
 package app.course.graphql;
 
-public class CompanyDataReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class CompanyDataReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
 
     public final RenameCompanyMutation.Data.DataMapper mapper;
 
@@ -9,9 +9,9 @@ public class CompanyDataReader implements com.apollographql.apollo.api.internal.
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Reuses the DataMapper's single updateCompanyFieldMapper, so no mapper is created for
         // each read.
-        return this.mapper.updateCompanyFieldMapper.a(reader);
+        return this.mapper.updateCompanyFieldMapper.map(reader);
     }
 }

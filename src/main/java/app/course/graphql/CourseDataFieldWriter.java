@@ -11,13 +11,13 @@ public class CourseDataFieldWriter implements com.apollographql.apollo.api.inter
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         final com.apollographql.apollo.api.ResponseField field = DuplicateChapterMutation.DuplicateChapter.FIELDS[0];
-        writer.h(field, data.typename);
+        writer.writeString(field, data.typename);
         // data.fragments must be non-null, or this line throws NullPointerException.
         final ChapterFragmentMarshaller chapterFragmentMarshaller = new ChapterFragmentMarshaller(data.fragments.chapterFragment);
         // The chapter fragment has no field entry of its own; it is handed over as one whole
         // marshaller.
-        writer.g(chapterFragmentMarshaller);
+        writer.writeFragment(chapterFragmentMarshaller);
     }
 }

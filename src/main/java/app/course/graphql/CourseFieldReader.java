@@ -1,6 +1,6 @@
 package app.course.graphql;
 
-public class CourseFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class CourseFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final UpdateActionMutation.UpdateActionData.UpdateActionDataMapper mapper;
 
     public CourseFieldReader(UpdateActionMutation.UpdateActionData.UpdateActionDataMapper updateActionDataMapper) {
@@ -8,8 +8,8 @@ public class CourseFieldReader implements com.apollographql.apollo.api.internal.
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Reuses the mapper's single updateActionMapper instead of creating one on each call.
-        return this.mapper.updateActionMapper.a(reader);
+        return this.mapper.updateActionMapper.map(reader);
     }
 }

@@ -7,10 +7,10 @@ public class CourseFieldWriter implements com.apollographql.apollo.api.internal.
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-        responseWriter.h(UpdateRewardMutation.UpdateCourseReward.FIELDS[0], reward.typename);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+        responseWriter.writeString(UpdateRewardMutation.UpdateCourseReward.FIELDS[0], reward.typename);
         // The cast requires FIELDS[1] of UpdateCourseReward to be a com.apollographql.apollo.api.ResponseField.d_2; reordering FIELDS
         // fails here.
-        responseWriter.c((com.apollographql.apollo.api.ResponseField.d_2)UpdateRewardMutation.UpdateCourseReward.FIELDS[1], reward.rewardId);
+        responseWriter.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField)UpdateRewardMutation.UpdateCourseReward.FIELDS[1], reward.rewardId);
     }
 }

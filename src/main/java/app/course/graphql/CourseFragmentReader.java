@@ -1,6 +1,6 @@
 package app.course.graphql;
 
-public class CourseFragmentReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class CourseFragmentReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
   public final CourseOperation.Course.CourseMapper courseMapper;
 
   public CourseFragmentReader(CourseOperation.Course.CourseMapper courseMapper) {
@@ -8,7 +8,7 @@ public class CourseFragmentReader implements com.apollographql.apollo.api.intern
   }
 
   @Override
-  public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+  public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
     return courseMapper.fragmentsFieldMapper.a(reader);
   }
 }

@@ -4,7 +4,7 @@ package app.course.graphql;
  * Reads SyncScormRegistrationData by delegating to the DataMapper's own
  * syncScormRegistrationDataMapper instance.
  */
-public class CourseGoodiebagFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2<SyncScormMutation.SyncScormRegistrationData> {
+public class CourseGoodiebagFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<SyncScormMutation.SyncScormRegistrationData> {
     private final SyncScormMutation.Data.DataMapper mapper;
 
     public CourseGoodiebagFieldReader(SyncScormMutation.Data.DataMapper dataMapper) {
@@ -12,7 +12,7 @@ public class CourseGoodiebagFieldReader implements com.apollographql.apollo.api.
     }
 
     @Override
-    public SyncScormMutation.SyncScormRegistrationData a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-        return this.mapper.syncScormRegistrationDataMapper.a(responseReader);
+    public SyncScormMutation.SyncScormRegistrationData read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+        return this.mapper.syncScormRegistrationDataMapper.map(responseReader);
     }
 }

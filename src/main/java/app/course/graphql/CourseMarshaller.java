@@ -11,10 +11,10 @@ public class CourseMarshaller implements com.apollographql.apollo.api.internal.R
   }
 
   @Override
-  public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+  public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     writer.h(CourseActionOperation.Course.FIELDS[0], course.__typename);
     CourseActionOperation.Course.Fragments fragments = course.fragments;
     ActionFragment actionFragment = fragments.actionFragment;
-    writer.g(new SubscriptionMarshaller(actionFragment));
+    writer.writeFragment(new SubscriptionMarshaller(actionFragment));
   }
 }

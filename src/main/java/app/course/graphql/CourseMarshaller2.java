@@ -6,11 +6,11 @@ public class CourseMarshaller2 implements com.apollographql.apollo.api.internal.
     public final CreateCourseMutation.CreateCourse createCourse;
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // The typename goes with CreateCourse.FIELDS[0], and courseFragment is handed whole to
         // UserFieldsMarshaller.
-        responseWriter.h(CreateCourseMutation.CreateCourse.FIELDS[0], createCourse.typename);
-        responseWriter.g(new UserFieldsMarshaller(createCourse.fragments.courseFragment));
+        responseWriter.writeString(CreateCourseMutation.CreateCourse.FIELDS[0], createCourse.typename);
+        responseWriter.writeFragment(new UserFieldsMarshaller(createCourse.fragments.courseFragment));
     }
 
     public CourseMarshaller2(CreateCourseMutation.CreateCourse createCourse2) {

@@ -9,13 +9,13 @@ public class CourseMarshaller3 implements com.apollographql.apollo.api.internal.
 
     // Writes the typename and the course fragment
     @Override
-    public void a(final com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // The typename is written through Course.FIELDS[0]. The course fragment is then passed to
         // writer.g without a field entry, at the same level as __typename.
-        writer.h(DuplicateProgramMutation.Course.FIELDS[0], course.typename);
+        writer.writeString(DuplicateProgramMutation.Course.FIELDS[0], course.typename);
         final DuplicateProgramMutation.Course.CourseFragments courseFragments = course.fragments;
         final CourseFragment courseFragment = courseFragments.courseFragment;
-        writer.g(new UserFieldsMarshaller(courseFragment));
+        writer.writeFragment(new UserFieldsMarshaller(courseFragment));
     }
 
     public CourseMarshaller3(final DuplicateProgramMutation.Course marshaller) {

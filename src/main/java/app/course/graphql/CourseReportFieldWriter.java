@@ -9,11 +9,11 @@ public class CourseReportFieldWriter implements com.apollographql.apollo.api.int
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // The typename goes through FIELDS[0] first, then id through FIELDS[1].
         final com.apollographql.apollo.api.ResponseField field = UpdateChapterMutation.UpdateChapter.FIELDS[0];
-        writer.h(field, data.typename);
+        writer.writeString(field, data.typename);
         // FIELDS[1] must be a com.apollographql.apollo.api.ResponseField.d_2, or this cast throws ClassCastException.
-        writer.c((com.apollographql.apollo.api.ResponseField.d_2) UpdateChapterMutation.UpdateChapter.FIELDS[1], data.id);
+        writer.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) UpdateChapterMutation.UpdateChapter.FIELDS[1], data.id);
     }
 }

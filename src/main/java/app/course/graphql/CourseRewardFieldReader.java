@@ -4,7 +4,7 @@ package app.course.graphql;
  * Reads ToggleCourseEditor through the DataMapper's existing toggleCourseEditorMapper instead of
  * creating a new mapper.
  */
-public class CourseRewardFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2<InviteCuratorMutation.ToggleCourseEditor> {
+public class CourseRewardFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<InviteCuratorMutation.ToggleCourseEditor> {
     private final InviteCuratorMutation.Data.DataMapper mapper;
 
     public CourseRewardFieldReader(InviteCuratorMutation.Data.DataMapper dataMapper) {
@@ -12,7 +12,7 @@ public class CourseRewardFieldReader implements com.apollographql.apollo.api.int
     }
 
     @Override
-    public InviteCuratorMutation.ToggleCourseEditor a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-        return this.mapper.toggleCourseEditorMapper.a(responseReader);
+    public InviteCuratorMutation.ToggleCourseEditor read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+        return this.mapper.toggleCourseEditorMapper.map(responseReader);
     }
 }

@@ -17,7 +17,7 @@ public final class CreateActionMutation implements com.apollographql.apollo.api.
      * The text carries ActionFragment and the fragments it spreads. Its variable names must match
      * the variableName entries in CreateActionData.FIELDS and the keys in CreateActionVariables.
      */
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation CreateActionMutation($actionCreate: ActionCreate!, $chapterId: String!, $courseId: String!) {\n  createAction(actionCreate: $actionCreate, chapterId: $chapterId, courseId: $courseId) {\n    __typename\n    ...ActionFragment\n  }\n}\nfragment ActionFragment on Action {\n  __typename\n  id\n  chapterId\n  courseId\n  order\n  contentType\n  userAction\n  title\n  description\n  placeholderAnswer\n  imageUrl\n  contentUrl\n  contentUrlOrg\n  contentUrlOrgEnabled\n  contentUrl_720p\n  contentUrlThumbnail\n  contentUrlAlt\n  audioUrl\n  singleChoice\n  interactionTime\n  mcPoolingEnabled\n  linkMIMEType\n  assessmentsNotStarted\n  invisible\n  lives\n  hints\n  rewards {\n    __typename\n    ...RewardFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment RewardFragment on Reward {\n  __typename\n  id\n  courseId\n  channel\n  name\n  title\n  text\n  eventName\n  eventData\n  imageUrl\n  showMultipleTimes\n  ratingOptionId\n  delay\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}");
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation CreateActionMutation($actionCreate: ActionCreate!, $chapterId: String!, $courseId: String!) {\n  createAction(actionCreate: $actionCreate, chapterId: $chapterId, courseId: $courseId) {\n    __typename\n    ...ActionFragment\n  }\n}\nfragment ActionFragment on Action {\n  __typename\n  id\n  chapterId\n  courseId\n  order\n  contentType\n  userAction\n  title\n  description\n  placeholderAnswer\n  imageUrl\n  contentUrl\n  contentUrlOrg\n  contentUrlOrgEnabled\n  contentUrl_720p\n  contentUrlThumbnail\n  contentUrlAlt\n  audioUrl\n  singleChoice\n  interactionTime\n  mcPoolingEnabled\n  linkMIMEType\n  assessmentsNotStarted\n  invisible\n  lives\n  hints\n  rewards {\n    __typename\n    ...RewardFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment RewardFragment on Reward {\n  __typename\n  id\n  courseId\n  channel\n  name\n  title\n  text\n  eventName\n  eventData\n  imageUrl\n  showMultipleTimes\n  ratingOptionId\n  delay\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}");
     /**
      * Must equal the operation name in QUERY_DOCUMENT.
      */
@@ -30,39 +30,69 @@ public final class CreateActionMutation implements com.apollographql.apollo.api.
     public final CreateActionMutation.CreateActionVariables variables;
 
     public CreateActionMutation(ContentItem actionCreate, String chapterId, String courseId) {
-        com.apollographql.apollo.api.internal.Utils.a(actionCreate, "actionCreate == null");
-        com.apollographql.apollo.api.internal.Utils.a(chapterId, "chapterId == null");
-        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(actionCreate, "actionCreate == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(chapterId, "chapterId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
         this.variables = new CreateActionMutation.CreateActionVariables(actionCreate, chapterId, courseId);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "b629114e308457fce132a10e59d8ee10e6543789934a17d0ef63acdbdec7a151";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<CreateActionMutation.CreateActionData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<CreateActionMutation.CreateActionData> responseFieldMapper() {
         return new CreateActionMutation.CreateActionData.CreateActionDataMapper();
     }
 
     @Override
-    public okio.ByteString d(boolean expandCustomScalars, boolean autoCallback, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, expandCustomScalars, autoCallback, cacheHeaders);
+    public okio.ByteString composeRequestBody(boolean expandCustomScalars, boolean autoCallback, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, expandCustomScalars, autoCallback, cacheHeaders);
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // Unchecked cast; data from another operation throws ClassCastException.
         return (CreateActionData)data;
     }
@@ -93,7 +123,7 @@ public final class CreateActionMutation implements com.apollographql.apollo.api.
         public transient volatile boolean hashCodeComputed;
 
         static {
-            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         }
 
         /**
@@ -101,7 +131,7 @@ public final class CreateActionMutation implements com.apollographql.apollo.api.
          * pass a non-null value.
          */
         public CreateAction(String typename, CreateActionMutation.CreateAction.CreateActionFragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -154,9 +184,9 @@ public final class CreateActionMutation implements com.apollographql.apollo.api.
             public final CreateActionMutation.CreateAction.CreateActionFragments.CreateActionFragmentsMapper createActionFragmentsMapper = new CreateActionMutation.CreateAction.CreateActionFragments.CreateActionFragmentsMapper();
 
             @Override
-            public CreateActionMutation.CreateAction a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-                String __typename = responseReader.f(CreateActionMutation.CreateAction.FIELDS[0]);
-                CreateActionMutation.CreateAction.CreateActionFragments fragments = this.createActionFragmentsMapper.a(responseReader);
+            public CreateActionMutation.CreateAction map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                String __typename = responseReader.readString(CreateActionMutation.CreateAction.FIELDS[0]);
+                CreateActionMutation.CreateAction.CreateActionFragments fragments = this.createActionFragmentsMapper.map(responseReader);
                 return new CreateActionMutation.CreateAction(__typename, fragments);
             }
         }
@@ -171,7 +201,7 @@ public final class CreateActionMutation implements com.apollographql.apollo.api.
             public transient volatile boolean hashCodeComputed;
 
             public CreateActionFragments(ActionFragment actionFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(actionFragment, "actionFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(actionFragment, "actionFragment == null");
                 this.actionFragment = actionFragment;
             }
 
@@ -223,18 +253,18 @@ public final class CreateActionMutation implements com.apollographql.apollo.api.
                 public final ActionFragment.ActionFragmentMapper actionFragmentMapper = new ActionFragment.ActionFragmentMapper();
 
                 static {
-                    FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                    FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 }
 
                 public CreateActionFragmentsMapper() {
                 }
 
                 @Override
-                public CreateActionMutation.CreateAction.CreateActionFragments a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-                    ActionFragment actionFragment = (ActionFragment)responseReader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<ActionFragment>() {
+                public CreateActionMutation.CreateAction.CreateActionFragments map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                    ActionFragment actionFragment = (ActionFragment)responseReader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ActionFragment>() {
                         @Override
-                        public ActionFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return CreateActionFragmentsMapper.this.actionFragmentMapper.a(reader);
+                        public ActionFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return CreateActionFragmentsMapper.this.actionFragmentMapper.map(reader);
                         }
                     });
                     return new CreateActionMutation.CreateAction.CreateActionFragments(actionFragment);
@@ -246,7 +276,7 @@ public final class CreateActionMutation implements com.apollographql.apollo.api.
     /**
      * Top-level result holding the createAction object.
      */
-    public static class CreateActionData implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class CreateActionData implements com.apollographql.apollo.api.Operation.Data {
         public final CreateActionMutation.CreateAction createAction;
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public transient volatile String cachedToString;
@@ -270,19 +300,19 @@ public final class CreateActionMutation implements com.apollographql.apollo.api.
             createActionArgumentsCourseId.put("variableName", "courseId");
             createActionArguments.put("courseId", Collections.unmodifiableMap(createActionArgumentsCourseId));
             // Index 0 is what both the mapper and the writer use.
-            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.g("createAction", "createAction", Collections.unmodifiableMap(createActionArguments), false, Collections.emptyList())};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forObject("createAction", "createAction", Collections.unmodifiableMap(createActionArguments), false, Collections.emptyList())};
         }
 
         public CreateActionData(CreateActionMutation.CreateAction createAction) {
-            com.apollographql.apollo.api.internal.Utils.a(createAction, "createAction == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(createAction, "createAction == null");
             this.createAction = createAction;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // Writes createAction under FIELDS[0] through CreateActionWriter.
                     writer.d(CreateActionData.FIELDS[0], new CreateActionWriter(CreateActionData.this.createAction));
                 }
@@ -334,11 +364,11 @@ public final class CreateActionMutation implements com.apollographql.apollo.api.
             }
 
             @Override
-            public CreateActionMutation.CreateActionData a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-                CreateActionMutation.CreateAction createAction = (CreateActionMutation.CreateAction)responseReader.g(CreateActionMutation.CreateActionData.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<CreateActionMutation.CreateAction>() {
+            public CreateActionMutation.CreateActionData map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                CreateActionMutation.CreateAction createAction = (CreateActionMutation.CreateAction)responseReader.readObject(CreateActionMutation.CreateActionData.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<CreateActionMutation.CreateAction>() {
                     @Override
-                    public CreateActionMutation.CreateAction a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                        return CreateActionDataMapper.this.createActionMapper.a(reader);
+                    public CreateActionMutation.CreateAction read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return CreateActionDataMapper.this.createActionMapper.map(reader);
                     }
                 });
                 return new CreateActionData(createAction);
@@ -349,7 +379,7 @@ public final class CreateActionMutation implements com.apollographql.apollo.api.
     /**
      * All three variables are always present, so c() always holds exactly three entries.
      */
-    public static final class CreateActionVariables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class CreateActionVariables extends com.apollographql.apollo.api.Operation.Variables {
         public final transient Map<String, Object> variableValues = new LinkedHashMap();
         public final ContentItem actionCreate;
         public final String chapterId;
@@ -365,21 +395,21 @@ public final class CreateActionMutation implements com.apollographql.apollo.api.
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view of the live map.
             return Collections.unmodifiableMap(this.variableValues);
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // actionCreate is written as an object through ContentItemWriter; the two ids
                     // are written as plain strings.
                     writer.c("actionCreate", new ContentItemWriter(CreateActionVariables.this.actionCreate));
-                    writer.a("chapterId", CreateActionVariables.this.chapterId);
-                    writer.a("courseId", CreateActionVariables.this.courseId);
+                    writer.writeString("chapterId", CreateActionVariables.this.chapterId);
+                    writer.writeString("courseId", CreateActionVariables.this.courseId);
                 }
             };
         }

@@ -18,7 +18,7 @@ public final class CreateCourseMutation implements com.apollographql.apollo.api.
    * valueMap keys and the argument maps in Data. CourseFragment and TimestampsFragment are defined
    * in this text because the mutation spreads them.
    */
-  public static final String OPERATION_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
+  public static final String OPERATION_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
     "mutation CreateCourseMutation($createFirstChapter: Boolean!, $courseCreate: CourseCreate!) {\n"
       + "  createCourse(createFirstChapter: $createFirstChapter, courseCreate: $courseCreate) {\n"
       + "    __typename\n"
@@ -115,35 +115,65 @@ public final class CreateCourseMutation implements com.apollographql.apollo.api.
    * The variables object is built once here, and f() returns that same object.
    */
   public CreateCourseMutation(boolean createFirstChapter, Course courseCreate) {
-    com.apollographql.apollo.api.internal.Utils.a(courseCreate, "courseCreate == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(courseCreate, "courseCreate == null");
     variables = new CreateCourseVariables(createFirstChapter, courseCreate);
   }
 
-  @Override public String a() {
+  @Override public String operationId() {
     return "8fd040f769b189ac5df6baa881ff95357cc1423320af2eef86f49944c91e97b0";
   }
 
-  @Override public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
+  @Override public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
-  @Override public String c() {
+  @Override public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
-  @Override public okio.ByteString d(boolean serializeNulls, boolean autoPersistQueries,
+  @Override public okio.ByteString composeRequestBody(boolean serializeNulls, boolean autoPersistQueries,
     com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, serializeNulls, autoPersistQueries, cacheHeaders);
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, serializeNulls, autoPersistQueries, cacheHeaders);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * This cast is unchecked, so data of any other type throws ClassCastException.
    */
-  @Override public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+  @Override public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     return (Data) data;
   }
 
-  @Override public CreateCourseVariables f() {
+  @Override public CreateCourseVariables variables() {
     return variables;
   }
 
@@ -155,7 +185,7 @@ public final class CreateCourseMutation implements com.apollographql.apollo.api.
    * Each variable is held twice: as a field for the writer in b(), and in valueMap for c(). The
    * two copies must stay in step.
    */
-  public static final class CreateCourseVariables extends com.apollographql.apollo.api.Operation.c_2 {
+  public static final class CreateCourseVariables extends com.apollographql.apollo.api.Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order, so c() lists createFirstChapter before courseCreate,
      * the same order b() hands them to the writer. Being transient, the map is left out of Java
@@ -174,10 +204,10 @@ public final class CreateCourseMutation implements com.apollographql.apollo.api.
       this.valueMap.put("courseCreate", courseCreate);
     }
 
-    @Override public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+    @Override public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
-        @Override public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-          writer.f("createFirstChapter", createFirstChapter);
+        @Override public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+          writer.writeBoolean("createFirstChapter", createFirstChapter);
           writer.c("courseCreate", new Course.CourseWriter(courseCreate));
         }
       };
@@ -187,12 +217,12 @@ public final class CreateCourseMutation implements com.apollographql.apollo.api.
      * Returns a read-only view, not a copy. Callers cannot change valueMap, but they see any later
      * change to it.
      */
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
@@ -209,7 +239,7 @@ public final class CreateCourseMutation implements com.apollographql.apollo.api.
       courseCreateArgument.put("kind", "Variable");
       courseCreateArgument.put("variableName", "courseCreate");
       arguments.put("courseCreate", Collections.unmodifiableMap(courseCreateArgument));
-      fields[0] = com.apollographql.apollo.api.ResponseField.g("createCourse", "createCourse", Collections.unmodifiableMap(arguments), false,
+      fields[0] = com.apollographql.apollo.api.ResponseField.forObject("createCourse", "createCourse", Collections.unmodifiableMap(arguments), false,
         Collections.emptyList());
       FIELDS = fields;
     }
@@ -227,14 +257,14 @@ public final class CreateCourseMutation implements com.apollographql.apollo.api.
     public transient volatile boolean hashCodeComputed;
 
     public Data(CreateCourse createCourse) {
-      com.apollographql.apollo.api.internal.Utils.a(createCourse, "createCourse == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(createCourse, "createCourse == null");
       this.createCourse = createCourse;
     }
 
-    @Override public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+    @Override public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
-        @Override public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-          writer.d(FIELDS[0], new CourseMarshaller2(createCourse));
+        @Override public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], new CourseMarshaller2(createCourse));
         }
       };
     }
@@ -283,8 +313,8 @@ public final class CreateCourseMutation implements com.apollographql.apollo.api.
     public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
       public final CreateCourse.CreateCourseMapper createCourseFieldMapper = new CreateCourse.CreateCourseMapper();
 
-      @Override public Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        final CreateCourse createCourse = (CreateCourse) reader.g(FIELDS[0], new CourseDataReader(this));
+      @Override public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final CreateCourse createCourse = (CreateCourse) reader.readObject(FIELDS[0], new CourseDataReader(this));
         return new Data(createCourse);
       }
     }
@@ -295,8 +325,8 @@ public final class CreateCourseMutation implements com.apollographql.apollo.api.
      * Only FIELDS[0] is read, by CreateCourseMapper and by CourseMarshaller2.
      */
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -310,7 +340,7 @@ public final class CreateCourseMutation implements com.apollographql.apollo.api.
     public transient volatile boolean hashCodeComputed;
 
     public CreateCourse(String typename, CourseFragments fragments) {
-      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -355,9 +385,9 @@ public final class CreateCourseMutation implements com.apollographql.apollo.api.
     public static final class CreateCourseMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CreateCourse> {
       public final CourseFragments.Mapper courseFragmentsFieldMapper = new CourseFragments.Mapper();
 
-      @Override public CreateCourse a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        final String typename = reader.f(FIELDS[0]);
-        final CourseFragments fragments = courseFragmentsFieldMapper.a(reader);
+      @Override public CreateCourse map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final CourseFragments fragments = courseFragmentsFieldMapper.map(reader);
         return new CreateCourse(typename, fragments);
       }
     }
@@ -372,7 +402,7 @@ public final class CreateCourseMutation implements com.apollographql.apollo.api.
       public transient volatile boolean hashCodeComputed;
 
       public CourseFragments(CourseFragment courseFragment) {
-        com.apollographql.apollo.api.internal.Utils.a(courseFragment, "courseFragment == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseFragment, "courseFragment == null");
         this.courseFragment = courseFragment;
       }
 
@@ -409,17 +439,17 @@ public final class CreateCourseMutation implements com.apollographql.apollo.api.
 
       public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CourseFragments> {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
+          com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        public final CourseFragment.Mapper courseFragmentFieldMapper = new CourseFragment.Mapper();
+        public final CourseFragment.CourseFragmentMapper courseFragmentFieldMapper = new CourseFragment.CourseFragmentMapper();
 
-        @Override public CourseFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        @Override public CourseFragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // The callback only delegates to the shared courseFragmentFieldMapper. The cast relies
           // on that mapper returning a CourseFragment.
-          final CourseFragment courseFragment = (CourseFragment) reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
-            @Override public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-              return courseFragmentFieldMapper.a(reader);
+          final CourseFragment courseFragment = (CourseFragment) reader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
+            @Override public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+              return courseFragmentFieldMapper.map(reader);
             }
           });
           return new CourseFragments(courseFragment);

@@ -11,7 +11,7 @@ public final class CreateFreeTierOrganizationMutation implements com.apollograph
      * createFreeTierOrganization yields a scalar, so no selection set follows. organizationName
      * lacks !, and it is the one variable Variables may omit.
      */
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation CreateFreeTierOrganizationMutation($organizationName: String, $userId: String!) {\n  createFreeTierOrganization(organizationName: $organizationName, userId: $userId)\n}");
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation CreateFreeTierOrganizationMutation($organizationName: String, $userId: String!) {\n  createFreeTierOrganization(organizationName: $organizationName, userId: $userId)\n}");
     public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
@@ -22,12 +22,12 @@ public final class CreateFreeTierOrganizationMutation implements com.apollograph
     public final Variables variables;
 
     public CreateFreeTierOrganizationMutation(com.apollographql.apollo.api.Input<String> organizationName, String userId) {
-        com.apollographql.apollo.api.internal.Utils.a(organizationName, "organizationName == null");
-        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(organizationName, "organizationName == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
         this.variables = new Variables(organizationName, userId);
     }
 
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final com.apollographql.apollo.api.Input<String> organizationName;
         public final String userId;
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -36,34 +36,34 @@ public final class CreateFreeTierOrganizationMutation implements com.apollograph
             this.organizationName = input;
             this.userId = userId;
             // organizationName enters the map only when input.b is set; userId is always added.
-            if (input.b) {
-                this.valueMap.put("organizationName", input.a);
+            if (input.defined) {
+                this.valueMap.put("organizationName", input.value);
             }
             this.valueMap.put("userId", userId);
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     com.apollographql.apollo.api.Input<String> input = Variables.this.organizationName;
                     // Same rule as the constructor, so the written variables match c().
-                    if (input.b) {
-                        writer.a("organizationName", input.a);
+                    if (input.defined) {
+                        writer.writeString("organizationName", input.value);
                     }
-                    writer.a("userId", Variables.this.userId);
+                    writer.writeString("userId", Variables.this.userId);
                 }
             };
         }
     }
 
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final String createFreeTierOrganization;
         public volatile transient String $toString;
@@ -83,14 +83,14 @@ public final class CreateFreeTierOrganizationMutation implements com.apollograph
             arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
             // Mapper reads this entry as a plain string, and a() writes it back with
             // responseWriter.h.
-            fields[0] = com.apollographql.apollo.api.ResponseField.h("createFreeTierOrganization", "createFreeTierOrganization", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
+            fields[0] = com.apollographql.apollo.api.ResponseField.forString("createFreeTierOrganization", "createFreeTierOrganization", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
             FIELDS = fields;
         }
 
         public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
             @Override
-            public Data a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-                return new Data(responseReader.f(Data.FIELDS[0]));
+            public Data map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                return new Data(responseReader.readString(Data.FIELDS[0]));
             }
         }
 
@@ -102,11 +102,11 @@ public final class CreateFreeTierOrganizationMutation implements com.apollograph
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-                    responseWriter.h(Data.FIELDS[0], Data.this.createFreeTierOrganization);
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+                    responseWriter.writeString(Data.FIELDS[0], Data.this.createFreeTierOrganization);
                 }
             };
         }
@@ -157,22 +157,22 @@ public final class CreateFreeTierOrganizationMutation implements com.apollograph
         /**
          * Defaults to com.apollographql.apollo.api.Input.a() so that Variables can read .b without a null check.
          */
-        public com.apollographql.apollo.api.Input<String> organizationName = com.apollographql.apollo.api.Input.a();
+        public com.apollographql.apollo.api.Input<String> organizationName = com.apollographql.apollo.api.Input.absent();
         public String userId;
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return OPERATION_ID;
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -182,18 +182,48 @@ public final class CreateFreeTierOrganizationMutation implements com.apollograph
     }
 
     @Override
-    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // Throws ClassCastException for any com.apollographql.apollo.api.Operation.b_2 that is not this Data.
         return (Data) data;
     }
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 }

@@ -18,7 +18,7 @@ public final class CreateRewardMutation implements com.apollographql.apollo.api.
      * $rewardCreate and $courseId must keep the same names as the keys in CreateRewardVariables
      * and the variableName entries in RESPONSE_FIELDS.
      */
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation CreateRewardMutation($rewardCreate: RewardCreate!, $courseId: String!) {\n"
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation CreateRewardMutation($rewardCreate: RewardCreate!, $courseId: String!) {\n"
             + "  createCourseReward(rewardCreate: $rewardCreate, courseId: $courseId) {\n"
             + "    __typename\n"
             + "    ...RewardFragment\n"
@@ -50,39 +50,69 @@ public final class CreateRewardMutation implements com.apollographql.apollo.api.
     public final CreateRewardVariables variables;
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
     public CreateRewardMutation(final Notification2 rewardCreate, final String courseId) {
         // Both arguments are null-checked here; CreateRewardVariables checks neither.
-        com.apollographql.apollo.api.internal.Utils.a(rewardCreate, "rewardCreate == null");
-        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(rewardCreate, "rewardCreate == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
         this.variables = new CreateRewardVariables(rewardCreate, courseId);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "6b037eaa75a182805d1bbbeee576d08785ee4e9dbadd2a92af5df07bd579e75c";
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<CreateRewardData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<CreateRewardData> responseFieldMapper() {
         return new CreateRewardData.CreateRewardDataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+    public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, cacheHeaders);
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // Any other data type throws ClassCastException here.
         return (CreateRewardData) data;
     }
@@ -92,7 +122,7 @@ public final class CreateRewardMutation implements com.apollographql.apollo.api.
         return OPERATION;
     }
 
-    public static class CreateRewardData implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class CreateRewardData implements com.apollographql.apollo.api.Operation.Data {
 
         public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
@@ -109,7 +139,7 @@ public final class CreateRewardMutation implements com.apollographql.apollo.api.
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
-            fields[0] = com.apollographql.apollo.api.ResponseField.g("createCourseReward", "createCourseReward", Collections.unmodifiableMap(arguments), false,
+            fields[0] = com.apollographql.apollo.api.ResponseField.forObject("createCourseReward", "createCourseReward", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
@@ -123,15 +153,15 @@ public final class CreateRewardMutation implements com.apollographql.apollo.api.
         public transient volatile boolean hashCodeComputed;
 
         public CreateRewardData(CreateCourseReward createCourseReward) {
-            com.apollographql.apollo.api.internal.Utils.a(createCourseReward, "createCourseReward == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(createCourseReward, "createCourseReward == null");
             this.createCourseReward = createCourseReward;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // The nested reward gets its own field writer under the RESPONSE_FIELDS[0]
                     // entry that the mapper reads.
                     writer.d(RESPONSE_FIELDS[0], new CreateCourseRewardFieldWriter(createCourseReward));
@@ -184,10 +214,10 @@ public final class CreateRewardMutation implements com.apollographql.apollo.api.
             public final CreateCourseReward.CreateCourseRewardMapper createCourseRewardMapper = new CreateCourseReward.CreateCourseRewardMapper();
 
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The reader's result is cast; an object of another type throws
                 // ClassCastException.
-                final CreateCourseReward createCourseReward = (CreateCourseReward) reader.g(RESPONSE_FIELDS[0], new CreateCourseRewardReader(this));
+                final CreateCourseReward createCourseReward = (CreateCourseReward) reader.readObject(RESPONSE_FIELDS[0], new CreateCourseRewardReader(this));
                 return new CreateRewardData(createCourseReward);
             }
         }
@@ -196,8 +226,8 @@ public final class CreateRewardMutation implements com.apollographql.apollo.api.
     public static class CreateCourseReward {
 
         public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -214,7 +244,7 @@ public final class CreateRewardMutation implements com.apollographql.apollo.api.
          * Only typename is null-checked here.
          */
         public CreateCourseReward(String typename, Fragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -266,10 +296,10 @@ public final class CreateRewardMutation implements com.apollographql.apollo.api.
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public CreateCourseReward a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                final String typename = reader.f(RESPONSE_FIELDS[0]);
+            public CreateCourseReward map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String typename = reader.readString(RESPONSE_FIELDS[0]);
                 // The same reader feeds both the typename and the fragment mapper.
-                final Fragments fragments = fragmentsMapper.a(reader);
+                final Fragments fragments = fragmentsMapper.map(reader);
                 return new CreateCourseReward(typename, fragments);
             }
         }
@@ -289,7 +319,7 @@ public final class CreateRewardMutation implements com.apollographql.apollo.api.
             public transient volatile boolean hashCodeComputed;
 
             public Fragments(RewardFragment rewardFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(rewardFragment, "rewardFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(rewardFragment, "rewardFragment == null");
                 this.rewardFragment = rewardFragment;
             }
 
@@ -334,19 +364,19 @@ public final class CreateRewardMutation implements com.apollographql.apollo.api.
                  * entry, not the outer RESPONSE_FIELDS.
                  */
                 public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-                        com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
+                        com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 public final RewardFragment.Mapper rewardFragmentMapper = new RewardFragment.Mapper();
 
                 @Override
-                public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The callback only forwards to rewardFragmentMapper. The cast throws if it
                     // yields another type.
-                    final RewardFragment rewardFragment = (RewardFragment) reader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    final RewardFragment rewardFragment = (RewardFragment) reader.readFragment(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return rewardFragmentMapper.a(reader);
+                        public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return rewardFragmentMapper.map(reader);
                         }
                     });
                     return new Fragments(rewardFragment);
@@ -362,7 +392,7 @@ public final class CreateRewardMutation implements com.apollographql.apollo.api.
         public String courseId;
     }
 
-    public static final class CreateRewardVariables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class CreateRewardVariables extends com.apollographql.apollo.api.Operation.Variables {
 
         public final Notification2 rewardCreate;
 
@@ -382,20 +412,20 @@ public final class CreateRewardMutation implements com.apollographql.apollo.api.
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // rewardCreate is wrapped in NotificationWriter rather than passed as is;
                     // courseId is passed directly.
-                    writer.c("rewardCreate", new NotificationWriter(rewardCreate));
-                    writer.a("courseId", courseId);
+                    writer.writeObject("rewardCreate", new NotificationWriter(rewardCreate));
+                    writer.writeString("courseId", courseId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Returns a read-only view, not a copy.
             return Collections.unmodifiableMap(valueMap);
         }

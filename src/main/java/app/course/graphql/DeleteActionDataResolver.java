@@ -3,7 +3,7 @@ package app.course.graphql;
 /**
  * Lets DeleteActionMutation data reading go through an existing Data.Mapper.
  */
-public class DeleteActionDataResolver implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class DeleteActionDataResolver implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final DeleteActionMutation.Data.Mapper mapper;
 
     public DeleteActionDataResolver(DeleteActionMutation.Data.Mapper mapper) {
@@ -11,9 +11,9 @@ public class DeleteActionDataResolver implements com.apollographql.apollo.api.in
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Delegates to the mapper's deleteActionFieldMapper, so one DeleteAction.Mapper serves
         // every read.
-        return mapper.deleteActionFieldMapper.a(reader);
+        return mapper.deleteActionFieldMapper.map(reader);
     }
 }

@@ -14,7 +14,7 @@ public final class DeleteActionMutation implements com.apollographql.apollo.api.
      * All three variables are declared String! in this document, which is why the constructor
      * requires each one. The operation name written here must stay equal to OPERATION_NAME.
      */
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation DeleteActionMutation($actionId: String!, $chapterId: String!, $courseId: String!) {\n  deleteAction(actionId: $actionId, chapterId: $chapterId, courseId: $courseId) {\n    __typename\n    id\n  }\n}");
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation DeleteActionMutation($actionId: String!, $chapterId: String!, $courseId: String!) {\n  deleteAction(actionId: $actionId, chapterId: $chapterId, courseId: $courseId) {\n    __typename\n    id\n  }\n}");
     public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
@@ -30,43 +30,73 @@ public final class DeleteActionMutation implements com.apollographql.apollo.api.
      * Each id goes through com.apollographql.apollo.api.internal.Utils.a with a message naming it before Variables is built.
      */
     public DeleteActionMutation(String actionId, String chapterId, String courseId) {
-        com.apollographql.apollo.api.internal.Utils.a(actionId, "actionId == null");
-        com.apollographql.apollo.api.internal.Utils.a(chapterId, "chapterId == null");
-        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(actionId, "actionId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(chapterId, "chapterId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
         this.variables = new DeleteActionMutation.Variables(actionId, chapterId, courseId);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "eb32764aa106428b83d1af00423687332ce8fdcf75f2d94b55b7975bf8b3d99d";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public DeleteActionMutation.Data e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public DeleteActionMutation.Data wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (DeleteActionMutation.Data) data;
     }
 
     @Override
-    public DeleteActionMutation.Variables f() {
+    public DeleteActionMutation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<DeleteActionMutation.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<DeleteActionMutation.Data> responseFieldMapper() {
         // Each call returns a new Data.Mapper, and each mapper carries its own
         // DeleteAction.Mapper.
         return new Data.Mapper();
     }
 
     @Override
-    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+    public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
         // The flags and cache headers are passed through unchanged together with this operation.
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -78,7 +108,7 @@ public final class DeleteActionMutation implements com.apollographql.apollo.api.
      * Holds the three ids both as fields and in valueMap. The writer and c() use the same order:
      * actionId, chapterId, courseId.
      */
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final String actionId;
         public final String chapterId;
         public final String courseId;
@@ -98,20 +128,20 @@ public final class DeleteActionMutation implements com.apollographql.apollo.api.
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // These keys must match the variable names declared in QUERY_DOCUMENT.
-                    writer.a("actionId", Variables.this.actionId);
-                    writer.a("chapterId", Variables.this.chapterId);
-                    writer.a("courseId", Variables.this.courseId);
+                    writer.writeString("actionId", Variables.this.actionId);
+                    writer.writeString("chapterId", Variables.this.chapterId);
+                    writer.writeString("courseId", Variables.this.courseId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view of valueMap, not a copy.
             return Collections.unmodifiableMap(this.valueMap);
         }
@@ -135,7 +165,7 @@ public final class DeleteActionMutation implements com.apollographql.apollo.api.
         /**
          * Order matters here: the Mapper reads index 0 as typename and index 1 as id.
          */
-        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("id", "id", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("id", "id", null, false, Collections.emptyList())};
         public final String typename;
         public final String id;
         /**
@@ -147,9 +177,9 @@ public final class DeleteActionMutation implements com.apollographql.apollo.api.
         public transient volatile boolean hashCalculated;
 
         public DeleteAction(String typename, String id) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
             this.id = id;
         }
 
@@ -204,10 +234,10 @@ public final class DeleteActionMutation implements com.apollographql.apollo.api.
             }
 
             @Override
-            public DeleteAction a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public DeleteAction map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Reads typename from index 0 and id from index 1, which matches the constructor's
                 // argument order.
-                return new DeleteAction(reader.f(DeleteAction.RESPONSE_FIELDS[0]), reader.f(DeleteAction.RESPONSE_FIELDS[1]));
+                return new DeleteAction(reader.readString(DeleteAction.RESPONSE_FIELDS[0]), reader.readString(DeleteAction.RESPONSE_FIELDS[1]));
             }
         }
     }
@@ -215,7 +245,7 @@ public final class DeleteActionMutation implements com.apollographql.apollo.api.
     /**
      * Top-level result that holds the single deleteAction field.
      */
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
         public final DeleteActionMutation.DeleteAction deleteAction;
         public transient volatile String cachedString;
@@ -223,18 +253,18 @@ public final class DeleteActionMutation implements com.apollographql.apollo.api.
         public transient volatile boolean hashCalculated;
 
         public Data(DeleteActionMutation.DeleteAction deleteAction) {
-            com.apollographql.apollo.api.internal.Utils.a(deleteAction, "deleteAction == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(deleteAction, "deleteAction == null");
             this.deleteAction = deleteAction;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // Writes the single field under RESPONSE_FIELDS[0] through
                     // DeleteActionMarshaller.
-                    writer.d(Data.RESPONSE_FIELDS[0], new DeleteActionMarshaller(Data.this.deleteAction));
+                    writer.writeObject(Data.RESPONSE_FIELDS[0], new DeleteActionMarshaller(Data.this.deleteAction));
                 }
             };
         }
@@ -292,7 +322,7 @@ public final class DeleteActionMutation implements com.apollographql.apollo.api.
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
             // The inner and outer maps are wrapped as unmodifiable before they go into the field
             // definition.
-            RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.g("deleteAction", "deleteAction", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+            RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forObject("deleteAction", "deleteAction", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
         public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<DeleteActionMutation.Data> {
@@ -306,9 +336,9 @@ public final class DeleteActionMutation implements com.apollographql.apollo.api.
             }
 
             @Override
-            public DeleteActionMutation.Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public DeleteActionMutation.Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The cast holds because the resolver returns whatever DeleteAction.Mapper builds.
-                return new DeleteActionMutation.Data((DeleteActionMutation.DeleteAction) reader.g(DeleteActionMutation.Data.RESPONSE_FIELDS[0], new DeleteActionDataResolver(this)));
+                return new DeleteActionMutation.Data((DeleteActionMutation.DeleteAction) reader.readObject(DeleteActionMutation.Data.RESPONSE_FIELDS[0], new DeleteActionDataResolver(this)));
             }
         }
     }

@@ -14,7 +14,7 @@ public final class DeleteChapterMutation implements com.apollographql.apollo.api
    * The variable names here must match those written in Variables. The selected fields must match
    * RESPONSE_FIELDS in Data and DeleteChapter, or the response cannot be mapped.
    */
-  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
     "mutation DeleteChapterMutation($chapterId: String!, $courseId: String!) {\n"
         + "  deleteChapter(chapterId: $chapterId, courseId: $courseId) {\n"
         + "    __typename\n"
@@ -36,35 +36,35 @@ public final class DeleteChapterMutation implements com.apollographql.apollo.api
    * Both ids are required. A null for either fails here, before any variables exist.
    */
   public DeleteChapterMutation(String chapterId, String courseId) {
-    com.apollographql.apollo.api.internal.Utils.a(chapterId, "chapterId == null");
-    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(chapterId, "chapterId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
     variables = new DeleteChapterMutation.Variables(chapterId, courseId);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     // Fixed per class, so it is the same for every instance whatever ids it was built with.
     return "da061f9ec907824976aae320602f489ffab444a84bb4fa2f79b8da816d66a07c";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     // Cast only, so data from another operation throws ClassCastException.
     return (DeleteChapterMutation.Data) data;
   }
 
   @Override
-  public com.apollographql.apollo.api.Operation.c_2 f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.ResponseFieldMapper<DeleteChapterMutation.Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<DeleteChapterMutation.Data> responseFieldMapper() {
     return new DeleteChapterMutation.Data.Mapper();
   }
 
@@ -74,8 +74,38 @@ public final class DeleteChapterMutation implements com.apollographql.apollo.api
   }
 
   @Override
-  public okio.ByteString d(boolean useHttpGet, boolean enableAutoPersistedQueries, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, useHttpGet, enableAutoPersistedQueries, cacheHeaders);
+  public okio.ByteString composeRequestBody(boolean useHttpGet, boolean enableAutoPersistedQueries, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, useHttpGet, enableAutoPersistedQueries, cacheHeaders);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   public static final class Builder {
@@ -84,7 +114,7 @@ public final class DeleteChapterMutation implements com.apollographql.apollo.api
     public String courseId;
   }
 
-  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final String chapterId;
 
     public final String courseId;
@@ -103,25 +133,25 @@ public final class DeleteChapterMutation implements com.apollographql.apollo.api
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // These names must equal $chapterId and $courseId in QUERY_DOCUMENT.
-          writer.a("chapterId", chapterId);
-          writer.a("courseId", courseId);
+          writer.writeString("chapterId", chapterId);
+          writer.writeString("courseId", courseId);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view of valueMap, not a copy.
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
     static {
@@ -137,7 +167,7 @@ public final class DeleteChapterMutation implements com.apollographql.apollo.api
       courseIdArgument.put("kind", "Variable");
       courseIdArgument.put("variableName", "courseId");
       arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
-      fields[0] = com.apollographql.apollo.api.ResponseField.g("deleteChapter", "deleteChapter", Collections.unmodifiableMap(arguments), false,
+      fields[0] = com.apollographql.apollo.api.ResponseField.forObject("deleteChapter", "deleteChapter", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       RESPONSE_FIELDS = fields;
     }
@@ -155,16 +185,16 @@ public final class DeleteChapterMutation implements com.apollographql.apollo.api
     public transient volatile boolean hashCodeComputed;
 
     public Data(DeleteChapter deleteChapter) {
-      com.apollographql.apollo.api.internal.Utils.a(deleteChapter, "deleteChapter == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(deleteChapter, "deleteChapter == null");
       this.deleteChapter = deleteChapter;
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-          writer.d(RESPONSE_FIELDS[0], new DeleteChapterMarshaller(deleteChapter));
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeObject(RESPONSE_FIELDS[0], new DeleteChapterMarshaller(deleteChapter));
         }
       };
     }
@@ -211,8 +241,8 @@ public final class DeleteChapterMutation implements com.apollographql.apollo.api
       public final DeleteChapter.Mapper deleteChapterFieldMapper = new DeleteChapter.Mapper();
 
       @Override
-      public DeleteChapterMutation.Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        final DeleteChapter deleteChapter = reader.g(RESPONSE_FIELDS[0], new DeleteChapterReader(this));
+      public DeleteChapterMutation.Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final DeleteChapter deleteChapter = reader.readObject(RESPONSE_FIELDS[0], new DeleteChapterReader(this));
         return new DeleteChapterMutation.Data(deleteChapter);
       }
     }
@@ -226,8 +256,8 @@ public final class DeleteChapterMutation implements com.apollographql.apollo.api
      * Order matters: Mapper reads index 0 as typename and index 1 as id.
      */
     public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("id", "id", null, false, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("id", "id", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -242,9 +272,9 @@ public final class DeleteChapterMutation implements com.apollographql.apollo.api
 
     public DeleteChapter(String typename, String id) {
       // A null typename or id from the response fails here with the named message.
-      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
       this.id = id;
     }
 
@@ -290,9 +320,9 @@ public final class DeleteChapterMutation implements com.apollographql.apollo.api
 
     public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<DeleteChapter> {
       @Override
-      public DeleteChapter a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        final String typename = reader.f(RESPONSE_FIELDS[0]);
-        final String id = reader.f(RESPONSE_FIELDS[1]);
+      public DeleteChapter map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String id = reader.readString(RESPONSE_FIELDS[1]);
         return new DeleteChapter(typename, id);
       }
     }

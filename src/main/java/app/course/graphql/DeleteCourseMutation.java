@@ -14,7 +14,7 @@ public final class DeleteCourseMutation implements com.apollographql.apollo.api.
      * The operation inside this document is named DeleteProgramMutation, and name() returns that
      * same string, so the two change together.
      */
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation DeleteProgramMutation($courseId: String!) {\n  deleteCourse(courseId: $courseId) {\n    __typename\n    id\n    testCompanyId\n  }\n}");
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation DeleteProgramMutation($courseId: String!) {\n  deleteCourse(courseId: $courseId) {\n    __typename\n    id\n    testCompanyId\n  }\n}");
     public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
@@ -25,37 +25,67 @@ public final class DeleteCourseMutation implements com.apollographql.apollo.api.
     public final DeleteCourseVariables variables;
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
     public DeleteCourseMutation(String courseId) {
-        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
         variables = new DeleteCourseVariables(courseId);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "d19da0990454c0d269868a51e39a075c5e9c19dba7c8ab008c769ae726b01ca1";
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<DeleteCourseData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<DeleteCourseData> responseFieldMapper() {
         return new DeleteCourseData.DeleteCourseDataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+    public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, cacheHeaders);
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // Throws ClassCastException if data belongs to another operation.
         return (DeleteCourseData) data;
     }
@@ -65,7 +95,7 @@ public final class DeleteCourseMutation implements com.apollographql.apollo.api.
         return OPERATION_NAME;
     }
 
-    public static final class DeleteCourseVariables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class DeleteCourseVariables extends com.apollographql.apollo.api.Operation.Variables {
         /**
          * LinkedHashMap keeps the variables in insertion order. Being transient, the map stays out
          * of Java serialization and only courseId is written.
@@ -80,19 +110,19 @@ public final class DeleteCourseMutation implements com.apollographql.apollo.api.
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view, so the variables cannot be changed after construction.
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // Writes the same single key as valueMap. A new variable has to be added in
                     // both places.
-                    writer.a("courseId", DeleteCourseVariables.this.courseId);
+                    writer.writeString("courseId", DeleteCourseVariables.this.courseId);
                 }
             };
         }
@@ -102,7 +132,7 @@ public final class DeleteCourseMutation implements com.apollographql.apollo.api.
         public String courseId;
     }
 
-    public static class DeleteCourseData implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class DeleteCourseData implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
         public final DeleteCourse deleteCourse;
         public transient volatile boolean hashCodeComputed;
@@ -119,21 +149,21 @@ public final class DeleteCourseMutation implements com.apollographql.apollo.api.
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
-            fields[0] = com.apollographql.apollo.api.ResponseField.g("deleteCourse", "deleteCourse", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            fields[0] = com.apollographql.apollo.api.ResponseField.forObject("deleteCourse", "deleteCourse", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
 
         public DeleteCourseData(DeleteCourse deleteCourse) {
-            com.apollographql.apollo.api.internal.Utils.a(deleteCourse, "deleteCourse == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(deleteCourse, "deleteCourse == null");
             this.deleteCourse = deleteCourse;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    writer.d(DeleteCourseData.RESPONSE_FIELDS[0], new InputMarshaller(DeleteCourseData.this.deleteCourse));
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.writeObject(DeleteCourseData.RESPONSE_FIELDS[0], new InputMarshaller(DeleteCourseData.this.deleteCourse));
                 }
             };
         }
@@ -179,10 +209,10 @@ public final class DeleteCourseMutation implements com.apollographql.apollo.api.
             }
 
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The nested object is parsed by this mapper's own deleteCourseMapper through the
                 // delegating adapter, so one DeleteCourseMapper serves every read.
-                return new DeleteCourseData((DeleteCourse) reader.g(DeleteCourseData.RESPONSE_FIELDS[0], new DeleteCourseDataDelegatingMapper(this)));
+                return new DeleteCourseData((DeleteCourse) reader.readObject(DeleteCourseData.RESPONSE_FIELDS[0], new DeleteCourseDataDelegatingMapper(this)));
             }
         }
     }
@@ -193,7 +223,7 @@ public final class DeleteCourseMutation implements com.apollographql.apollo.api.
          * and testCompanyId. testCompanyId is the only entry built with true and the only value
          * the constructor leaves unchecked, so it may be null.
          */
-        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("id", "id", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("testCompanyId", "testCompanyId", null, true, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("id", "id", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("testCompanyId", "testCompanyId", null, true, Collections.emptyList())};
         public transient volatile boolean hashCodeComputed;
         public transient volatile int hashCode;
         public transient volatile String toString;
@@ -202,9 +232,9 @@ public final class DeleteCourseMutation implements com.apollographql.apollo.api.
         public final String testCompanyId;
 
         public DeleteCourse(String typeName, String deletedCourseId, String testCompanyId) {
-            com.apollographql.apollo.api.internal.Utils.a(typeName, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typeName, "__typename == null");
             this.typeName = typeName;
-            com.apollographql.apollo.api.internal.Utils.a(deletedCourseId, "id == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(deletedCourseId, "id == null");
             this.deletedCourseId = deletedCourseId;
             this.testCompanyId = testCompanyId;
         }
@@ -251,10 +281,10 @@ public final class DeleteCourseMutation implements com.apollographql.apollo.api.
 
         public static final class DeleteCourseMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<DeleteCourse> {
             @Override
-            public DeleteCourse a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public DeleteCourse map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The arguments follow both the RESPONSE_FIELDS order and the constructor's
                 // parameter order, and all three must stay in step.
-                return new DeleteCourse(reader.f(DeleteCourse.RESPONSE_FIELDS[0]), reader.f(DeleteCourse.RESPONSE_FIELDS[1]), reader.f(DeleteCourse.RESPONSE_FIELDS[2]));
+                return new DeleteCourse(reader.readString(DeleteCourse.RESPONSE_FIELDS[0]), reader.readString(DeleteCourse.RESPONSE_FIELDS[1]), reader.readString(DeleteCourse.RESPONSE_FIELDS[2]));
             }
         }
     }

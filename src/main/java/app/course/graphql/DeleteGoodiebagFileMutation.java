@@ -13,7 +13,7 @@ import java.util.Map;
 public final class DeleteGoodiebagFileMutation implements com.apollographql.apollo.api.Mutation {
   public static final String OPERATION_ID = "93e9e91360f99f371de7578860a01c295ad54ead2c79bd44fd13af7d3933ea84";
 
-  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
     "mutation DeleteGoodiebagFileMutation($shortcode: String!, $courseId: String!) {\n"
       + "  deleteCourseGoodiebagFile(shortcode: $shortcode, courseId: $courseId) {\n"
       + "    __typename\n"
@@ -35,33 +35,33 @@ public final class DeleteGoodiebagFileMutation implements com.apollographql.apol
    * Both arguments pass through com.apollographql.apollo.api.internal.Utils.a before Variables is built.
    */
   public DeleteGoodiebagFileMutation(String shortcode, String courseId) {
-    com.apollographql.apollo.api.internal.Utils.a(shortcode, "shortcode == null");
-    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(shortcode, "shortcode == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
     variables = new DeleteGoodiebagFileMutation.Variables(shortcode, courseId);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     return (DeleteGoodiebagFileMutation.Data) data;
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new DeleteGoodiebagFileMutation.Data.DataMapper();
   }
 
   @Override
-  public com.apollographql.apollo.api.Operation.c_2 f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
@@ -77,11 +77,41 @@ public final class DeleteGoodiebagFileMutation implements com.apollographql.apol
   }
 
   @Override
-  public okio.ByteString d(boolean scalarTypeAdaptersPresent, boolean withPropertyAccessors, com.apollographql.apollo.api.ScalarTypeAdapters requestHeaders) {
-    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, scalarTypeAdaptersPresent, withPropertyAccessors, requestHeaders);
+  public okio.ByteString composeRequestBody(boolean scalarTypeAdaptersPresent, boolean withPropertyAccessors, com.apollographql.apollo.api.ScalarTypeAdapters requestHeaders) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, scalarTypeAdaptersPresent, withPropertyAccessors, requestHeaders);
   }
 
-  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
@@ -98,7 +128,7 @@ public final class DeleteGoodiebagFileMutation implements com.apollographql.apol
       arguments.put("courseId", Collections.unmodifiableMap(courseIdVariable));
       // Both the marshaller in a() and DataMapper use this entry by index 0.
       FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-        com.apollographql.apollo.api.ResponseField.g("deleteCourseGoodiebagFile", "deleteCourseGoodiebagFile",
+        com.apollographql.apollo.api.ResponseField.forObject("deleteCourseGoodiebagFile", "deleteCourseGoodiebagFile",
           Collections.unmodifiableMap(arguments), false, Collections.emptyList())
       };
     }
@@ -112,15 +142,15 @@ public final class DeleteGoodiebagFileMutation implements com.apollographql.apol
     private volatile boolean hashCodeComputed;
 
     public Data(DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile deleteCourseGoodiebagFile) {
-      this.deleteCourseGoodiebagFile = com.apollographql.apollo.api.internal.Utils.a(deleteCourseGoodiebagFile, "deleteCourseGoodiebagFile == null");
+      this.deleteCourseGoodiebagFile = com.apollographql.apollo.api.internal.Utils.checkNotNull(deleteCourseGoodiebagFile, "deleteCourseGoodiebagFile == null");
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-          writer.d(FIELDS[0], deleteCourseGoodiebagFile.marshaller());
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], deleteCourseGoodiebagFile.marshaller());
         }
       };
     }
@@ -165,11 +195,11 @@ public final class DeleteGoodiebagFileMutation implements com.apollographql.apol
       public final DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile.DeleteCourseGoodiebagFileMapper deleteCourseGoodiebagFileFieldMapper = new DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile.DeleteCourseGoodiebagFileMapper();
 
       @Override
-      public DeleteGoodiebagFileMutation.Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        final DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile deleteCourseGoodiebagFile = reader.g(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile>() {
+      public DeleteGoodiebagFileMutation.Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile deleteCourseGoodiebagFile = reader.readObject(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile>() {
           @Override
-          public DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-            return deleteCourseGoodiebagFileFieldMapper.a(reader);
+          public DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return deleteCourseGoodiebagFileFieldMapper.map(reader);
           }
         });
         return new DeleteGoodiebagFileMutation.Data(deleteCourseGoodiebagFile);
@@ -183,8 +213,8 @@ public final class DeleteGoodiebagFileMutation implements com.apollographql.apol
      * and the mapper cast to com.apollographql.apollo.api.ResponseField.d_2.
      */
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
     };
 
     public final String typename;
@@ -201,16 +231,16 @@ public final class DeleteGoodiebagFileMutation implements com.apollographql.apol
     private volatile boolean hashCodeComputed;
 
     public DeleteCourseGoodiebagFile(String typename, String goodiebagFileId) {
-      this.typename = com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
-      this.goodiebagFileId = com.apollographql.apollo.api.internal.Utils.a(goodiebagFileId, "id == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.goodiebagFileId = com.apollographql.apollo.api.internal.Utils.checkNotNull(goodiebagFileId, "id == null");
     }
 
     public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-          writer.h(FIELDS[0], typename);
-          writer.c((com.apollographql.apollo.api.ResponseField.d_2) FIELDS[1], goodiebagFileId);
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[1], goodiebagFileId);
         }
       };
     }
@@ -255,16 +285,16 @@ public final class DeleteGoodiebagFileMutation implements com.apollographql.apol
 
     public static final class DeleteCourseGoodiebagFileMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile> {
       @Override
-      public DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        final String __typename = reader.f(FIELDS[0]);
+      public DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The id value is cast to String, so a value of any other type throws ClassCastException.
-        final String id = (String) reader.a((com.apollographql.apollo.api.ResponseField.d_2) FIELDS[1]);
+        final String id = (String) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[1]);
         return new DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile(__typename, id);
       }
     }
   }
 
-  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final String shortcode;
 
     public final String courseId;
@@ -283,18 +313,18 @@ public final class DeleteGoodiebagFileMutation implements com.apollographql.apol
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // Writes the same keys, in the same order, as c().
-          writer.a("shortcode", shortcode);
-          writer.a("courseId", courseId);
+          writer.writeString("shortcode", shortcode);
+          writer.writeString("courseId", courseId);
         }
       };
     }

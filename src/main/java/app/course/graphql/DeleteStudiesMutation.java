@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class DeleteStudiesMutation implements com.apollographql.apollo.api.Mutation {
-    public static final String queryDocument = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
+    public static final String queryDocument = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
             "mutation DeleteStudiesMutation($courseId: String!, $companyId: String!, $userId: String!) {\n" +
                     "  deleteSubscriptionStudy(courseId: $courseId, companyId: $companyId, userId: " +
                     "$userId)\n" +
@@ -20,34 +20,64 @@ public final class DeleteStudiesMutation implements com.apollographql.apollo.api
 
     public final DeleteStudiesVariables variables;
 
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
     public DeleteStudiesMutation(String courseId, String companyId, String userId) {
-        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
-        com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
-        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
         variables = new DeleteStudiesVariables(courseId, companyId, userId);
     }  
     
-    public String a() {
+    public String operationId() {
         return "";
     }
 
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<DeleteStudiesMutation.DeleteStudiesData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<DeleteStudiesMutation.DeleteStudiesData> responseFieldMapper() {
         return new DeleteStudiesData.DeleteStudiesDataMapper();
     }
 
-    public String c() {
+    public String queryDocument() {
         return queryDocument;
     }
 
-    public okio.ByteString d(boolean withModels, boolean withFiles, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, withModels, withFiles, cacheHeaders);
+    public okio.ByteString composeRequestBody(boolean withModels, boolean withFiles, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, withModels, withFiles, cacheHeaders);
     }
 
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (DeleteStudiesData) data;
     }
 
@@ -56,13 +86,13 @@ public final class DeleteStudiesMutation implements com.apollographql.apollo.api
     }
 
 
-    public static class DeleteStudiesData implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class DeleteStudiesData implements com.apollographql.apollo.api.Operation.Data {
         public transient volatile String stringCache;
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
 
         public static final com.apollographql.apollo.api.ResponseField[] fields = {
-                com.apollographql.apollo.api.ResponseField.a("deleteSubscriptionStudy", "deleteSubscriptionStudy", Collections.unmodifiableMap(new LinkedHashMap(3) {
+                com.apollographql.apollo.api.ResponseField.forBoolean("deleteSubscriptionStudy", "deleteSubscriptionStudy", Collections.unmodifiableMap(new LinkedHashMap(3) {
                     {
                         put("courseId", Collections.unmodifiableMap(new LinkedHashMap(2) {
                             {
@@ -92,10 +122,10 @@ public final class DeleteStudiesMutation implements com.apollographql.apollo.api
             this.deleteSubscriptionStudy = deleteSubscriptionStudy;
         }
 
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    writer.b(DeleteStudiesData.fields[0], DeleteStudiesData.this.deleteSubscriptionStudy);
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.writeBoolean(DeleteStudiesData.fields[0], DeleteStudiesData.this.deleteSubscriptionStudy);
                 }
             };
         }
@@ -127,14 +157,14 @@ public final class DeleteStudiesMutation implements com.apollographql.apollo.api
         }
 
         public static final class DeleteStudiesDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                boolean deleteSubscriptionStudy = reader.d(DeleteStudiesData.fields[0]);
+            public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                boolean deleteSubscriptionStudy = reader.readBoolean(DeleteStudiesData.fields[0]);
                 return new DeleteStudiesData(deleteSubscriptionStudy);
             }
         }
     }
 
-    public static final class DeleteStudiesVariables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class DeleteStudiesVariables extends com.apollographql.apollo.api.Operation.Variables {
         public final String courseId;
         public final String companyId;
         public final String userId;
@@ -149,17 +179,17 @@ public final class DeleteStudiesMutation implements com.apollographql.apollo.api
             this.variablesMap.put("userId", userId);
         }
 
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-                    writer.a("courseId", courseId);
-                    writer.a("companyId", companyId);
-                    writer.a("userId", userId);
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                    writer.writeString("courseId", courseId);
+                    writer.writeString("companyId", companyId);
+                    writer.writeString("userId", userId);
                 }
             };
         }
 
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(variablesMap);
         }
     }

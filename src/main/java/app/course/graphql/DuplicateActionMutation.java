@@ -10,7 +10,7 @@ import app.course.Question;
 import app.course.Question.QuestionWriter;
 
 public final class DuplicateActionMutation implements com.apollographql.apollo.api.Mutation {
-    public static final String queryDocument = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("" +
+    public static final String queryDocument = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("" +
             "mutation DuplicateActionMutation($actionUpdate: ActionUpdate!, $duplicateRewards : Boolean!, $toChapterId: String!, " +
             "$toCourseId: String!, $fromActionId: String!, $fromChapterId: String!, $fromCourseId: String!) {\n" +
             "  duplicateAction(actionUpdate: $actionUpdate, duplicateRewards: $duplicateRewards, toChapterId: $toChapterId, "+
@@ -86,37 +86,67 @@ public final class DuplicateActionMutation implements com.apollographql.apollo.a
 
     public final DuplicateActionVariables variables;
 
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
     public DuplicateActionMutation(Question actionUpdate, boolean duplicateRewards, 
                           String toChapterId, String toCourseId, String fromActionId, String fromChapterId, String fromCourseId) {
-        com.apollographql.apollo.api.internal.Utils.a(actionUpdate, "actionUpdate == null");
-        com.apollographql.apollo.api.internal.Utils.a(toChapterId, "toChapterId == null");
-        com.apollographql.apollo.api.internal.Utils.a(toCourseId, "toCourseId == null");
-        com.apollographql.apollo.api.internal.Utils.a(fromActionId, "fromActionId == null");
-        com.apollographql.apollo.api.internal.Utils.a(fromChapterId, "fromChapterId == null");
-        com.apollographql.apollo.api.internal.Utils.a(fromCourseId, "fromCourseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(actionUpdate, "actionUpdate == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(toChapterId, "toChapterId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(toCourseId, "toCourseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(fromActionId, "fromActionId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(fromChapterId, "fromChapterId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(fromCourseId, "fromCourseId == null");
         variables = new DuplicateActionVariables(actionUpdate, duplicateRewards, toChapterId, toCourseId, fromActionId, fromChapterId, fromCourseId);
     }  
-    public String a() {
+    public String operationId() {
         return "";
     }
 
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<DuplicateActionMutation.DuplicateActionData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<DuplicateActionMutation.DuplicateActionData> responseFieldMapper() {
         return new DuplicateActionData.DuplicateActionDataMapperOuter();
     }
 
-    public String c() {
+    public String queryDocument() {
         return queryDocument;
     }
 
-    public okio.ByteString d(boolean withModels, boolean withFiles, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, withModels, withFiles, cacheHeaders);
+    public okio.ByteString composeRequestBody(boolean withModels, boolean withFiles, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, withModels, withFiles, cacheHeaders);
     }
 
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (DuplicateActionData) data;
     }
 
@@ -125,7 +155,7 @@ public final class DuplicateActionMutation implements com.apollographql.apollo.a
     }
 
 
-    public static class DuplicateActionData implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class DuplicateActionData implements com.apollographql.apollo.api.Operation.Data {
         public transient volatile String stringCache;
 
         public transient volatile int hashCodeCache;
@@ -133,7 +163,7 @@ public final class DuplicateActionMutation implements com.apollographql.apollo.a
         public transient volatile boolean hashCodeComputed;
 
         public static final com.apollographql.apollo.api.ResponseField[] fields = {
-                com.apollographql.apollo.api.ResponseField.g("duplicateAction", "duplicateAction", Collections.unmodifiableMap(new LinkedHashMap(7) {
+                com.apollographql.apollo.api.ResponseField.forObject("duplicateAction", "duplicateAction", Collections.unmodifiableMap(new LinkedHashMap(7) {
                     {
                         put("actionUpdate", Collections.unmodifiableMap(new LinkedHashMap(2) {
                             {
@@ -184,18 +214,18 @@ public final class DuplicateActionMutation implements com.apollographql.apollo.a
         public final DuplicateAction duplicateAction;
 
         public DuplicateActionData(DuplicateAction duplicateAction) {
-            com.apollographql.apollo.api.internal.Utils.a(duplicateAction, "duplicateAction == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(duplicateAction, "duplicateAction == null");
             this.duplicateAction = duplicateAction;
         }
 
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     com.apollographql.apollo.api.ResponseField responseField = fields[0];
                     DuplicateAction duplicateAction1 = duplicateAction;
                     Objects.requireNonNull(duplicateAction1);
-                    writer.d(responseField, new DuplicateActionFieldWriter(duplicateAction1));
+                    writer.writeObject(responseField, new DuplicateActionFieldWriter(duplicateAction1));
                 }
             };
         }
@@ -230,9 +260,9 @@ public final class DuplicateActionMutation implements com.apollographql.apollo.a
             public final DuplicateAction.DuplicateActionDataMapper duplicateActionMapper = new DuplicateAction.DuplicateActionDataMapper();
 
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 DuplicateAction duplicateAction =
-                        reader.g(DuplicateActionData.fields[0], new DuplicateActionDataFieldMapper(this));
+                        reader.readObject(DuplicateActionData.fields[0], new DuplicateActionDataFieldMapper(this));
                 return new DuplicateActionData(duplicateAction);
             }
         }
@@ -243,14 +273,14 @@ public final class DuplicateActionMutation implements com.apollographql.apollo.a
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
         public static final com.apollographql.apollo.api.ResponseField[] fields = {
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
         public final String typename;
         public final DuplicateActionFragments fragments;
 
         public DuplicateAction(String typename, DuplicateActionFragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -295,9 +325,9 @@ public final class DuplicateActionMutation implements com.apollographql.apollo.a
                     fragmentsMapper = new DuplicateActionFragments.DuplicateActionFragmentsMapper();
 
             @Override
-            public DuplicateAction a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                final String __typename = reader.f(fields[0]);
-                final DuplicateActionFragments fragments = fragmentsMapper.a(reader);
+            public DuplicateAction map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString(fields[0]);
+                final DuplicateActionFragments fragments = fragmentsMapper.map(reader);
                 return new DuplicateAction(__typename, fragments);
             }
         }
@@ -308,7 +338,7 @@ public final class DuplicateActionMutation implements com.apollographql.apollo.a
             public transient volatile boolean hashCodeComputed;
             public final app.fragments.ActionFragment actionFragment;
             public DuplicateActionFragments(app.fragments.ActionFragment actionFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(actionFragment, "actionFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(actionFragment, "actionFragment == null");
                 this.actionFragment = actionFragment;
             }
 
@@ -341,16 +371,16 @@ public final class DuplicateActionMutation implements com.apollographql.apollo.a
             }
             public static final class DuplicateActionFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<DuplicateActionFragments> {
                 public static final com.apollographql.apollo.api.ResponseField[] fields = {
-                    com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList()),
+                    com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList()),
                 };
                 public final app.fragments.ActionFragment.ActionFragmentMapper actionFragmentMapper = new app.fragments.ActionFragment.ActionFragmentMapper();
 
-                public DuplicateActionFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                public DuplicateActionFragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     app.fragments.ActionFragment actionFragment =
-                        reader.e(fields[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                        reader.readFragment(fields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                                return actionFragmentMapper.a(reader);
+                            public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                                return actionFragmentMapper.map(reader);
                             }
                         });
                     return new DuplicateActionFragments(actionFragment);
@@ -359,7 +389,7 @@ public final class DuplicateActionMutation implements com.apollographql.apollo.a
         }
     }
 
-    public static final class DuplicateActionVariables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class DuplicateActionVariables extends com.apollographql.apollo.api.Operation.Variables {
         public final Question actionUpdate;
         public final boolean duplicateRewards;
         public final String toChapterId;
@@ -388,23 +418,23 @@ public final class DuplicateActionMutation implements com.apollographql.apollo.a
             this.valueMap.put("fromCourseId", fromCourseId);
         }
 
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     final Question actionUpdate1 = actionUpdate;
                     Objects.requireNonNull(actionUpdate1);
                     writer.c("actionUpdate", new QuestionWriter(actionUpdate1));
-                    writer.f("duplicateRewards", duplicateRewards);
-                    writer.a("toChapterId", toChapterId);
-                    writer.a("toCourseId", toCourseId);
-                    writer.a("fromActionId", fromActionId);
-                    writer.a("fromChapterId", fromChapterId);
-                    writer.a("fromCourseId", fromCourseId);
+                    writer.writeBoolean("duplicateRewards", duplicateRewards);
+                    writer.writeString("toChapterId", toChapterId);
+                    writer.writeString("toCourseId", toCourseId);
+                    writer.writeString("fromActionId", fromActionId);
+                    writer.writeString("fromChapterId", fromChapterId);
+                    writer.writeString("fromCourseId", fromCourseId);
                 }
             };
         }
 
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
     }

@@ -13,7 +13,7 @@ public final class DuplicateChapterMutation implements com.apollographql.apollo.
      * The four $ variables must match the keys in Variables and the argument maps in Data. The
      * fragment text below sets the response shape handed to ChapterFragment.ChapterFragmentMapper.
      */
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation DuplicateChapterMutation($chapterUpdate: ChapterUpdate!, $toCourseId: String!, $fromChapterId: String!, $fromCourseId: String!) {\n  duplicateChapter(chapterUpdate: $chapterUpdate, toCourseId: $toCourseId, fromChapterId: $fromChapterId, fromCourseId: $fromCourseId) {\n    __typename\n    ...ChapterFragment\n  }\n}\nfragment ChapterFragment on Chapter {\n  __typename\n  id\n  courseId\n  order\n  title\n  description\n  imageUrl\n  imageUrlAlt\n  videoUrl\n  videoUrl_720p\n  videoUrlThumbnail\n  videoUrlAlt\n  isSequential\n  tagline\n  disabledUntilDay\n  morningPush\n  morningEmail\n  fromPPT {\n    __typename\n    fileName\n  }\n  actions {\n    __typename\n    ...ActionFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  assessmentMode {\n    __typename\n    ...AssessmentModeFragment\n  }\n}\nfragment ActionFragment on Action {\n  __typename\n  id\n  chapterId\n  courseId\n  order\n  contentType\n  userAction\n  title\n  description\n  placeholderAnswer\n  imageUrl\n  contentUrl\n  contentUrlOrg\n  contentUrlOrgEnabled\n  contentUrl_720p\n  contentUrlThumbnail\n  contentUrlAlt\n  audioUrl\n  singleChoice\n  interactionTime\n  mcPoolingEnabled\n  linkMIMEType\n  assessmentsNotStarted\n  invisible\n  lives\n  hints\n  rewards {\n    __typename\n    ...RewardFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment RewardFragment on Reward {\n  __typename\n  id\n  courseId\n  channel\n  name\n  title\n  text\n  eventName\n  eventData\n  imageUrl\n  showMultipleTimes\n  ratingOptionId\n  delay\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}\nfragment AssessmentModeFragment on AssessmentMode {\n  __typename\n  enabled\n  randomized\n  limit\n  choicesRandomized\n  timeLimit\n}");
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation DuplicateChapterMutation($chapterUpdate: ChapterUpdate!, $toCourseId: String!, $fromChapterId: String!, $fromCourseId: String!) {\n  duplicateChapter(chapterUpdate: $chapterUpdate, toCourseId: $toCourseId, fromChapterId: $fromChapterId, fromCourseId: $fromCourseId) {\n    __typename\n    ...ChapterFragment\n  }\n}\nfragment ChapterFragment on Chapter {\n  __typename\n  id\n  courseId\n  order\n  title\n  description\n  imageUrl\n  imageUrlAlt\n  videoUrl\n  videoUrl_720p\n  videoUrlThumbnail\n  videoUrlAlt\n  isSequential\n  tagline\n  disabledUntilDay\n  morningPush\n  morningEmail\n  fromPPT {\n    __typename\n    fileName\n  }\n  actions {\n    __typename\n    ...ActionFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  assessmentMode {\n    __typename\n    ...AssessmentModeFragment\n  }\n}\nfragment ActionFragment on Action {\n  __typename\n  id\n  chapterId\n  courseId\n  order\n  contentType\n  userAction\n  title\n  description\n  placeholderAnswer\n  imageUrl\n  contentUrl\n  contentUrlOrg\n  contentUrlOrgEnabled\n  contentUrl_720p\n  contentUrlThumbnail\n  contentUrlAlt\n  audioUrl\n  singleChoice\n  interactionTime\n  mcPoolingEnabled\n  linkMIMEType\n  assessmentsNotStarted\n  invisible\n  lives\n  hints\n  rewards {\n    __typename\n    ...RewardFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment RewardFragment on Reward {\n  __typename\n  id\n  courseId\n  channel\n  name\n  title\n  text\n  eventName\n  eventData\n  imageUrl\n  showMultipleTimes\n  ratingOptionId\n  delay\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}\nfragment AssessmentModeFragment on AssessmentMode {\n  __typename\n  enabled\n  randomized\n  limit\n  choicesRandomized\n  timeLimit\n}");
     public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
@@ -29,13 +29,13 @@ public final class DuplicateChapterMutation implements com.apollographql.apollo.
      */
     public DuplicateChapterMutation(ChapterUpdate chapterUpdate, String toCourseId, String fromChapterId, String fromCourseId) {
         com.apollographql.apollo.api.internal.Utils.a(chapterUpdate, "chapterUpdate == null");
-        com.apollographql.apollo.api.internal.Utils.a(toCourseId, "toCourseId == null");
-        com.apollographql.apollo.api.internal.Utils.a(fromChapterId, "fromChapterId == null");
-        com.apollographql.apollo.api.internal.Utils.a(fromCourseId, "fromCourseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(toCourseId, "toCourseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(fromChapterId, "fromChapterId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(fromCourseId, "fromCourseId == null");
         this.variables = new Variables(chapterUpdate, toCourseId, fromChapterId, fromCourseId);
     }
 
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final ChapterUpdate chapterUpdate;
         public final String fromChapterId;
         public final String fromCourseId;
@@ -57,21 +57,21 @@ public final class DuplicateChapterMutation implements com.apollographql.apollo.
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // Write order matches valueMap. chapterUpdate is written as an object through
                     // its FieldMarshaller; the ids go through writer.a.
                     writer.c("chapterUpdate", new ChapterUpdate.FieldMarshaller(Variables.this.chapterUpdate));
-                    writer.a("toCourseId", Variables.this.toCourseId);
-                    writer.a("fromChapterId", Variables.this.fromChapterId);
-                    writer.a("fromCourseId", Variables.this.fromCourseId);
+                    writer.writeString("toCourseId", Variables.this.toCourseId);
+                    writer.writeString("fromChapterId", Variables.this.fromChapterId);
+                    writer.writeString("fromCourseId", Variables.this.fromCourseId);
                 }
             };
         }
@@ -81,7 +81,7 @@ public final class DuplicateChapterMutation implements com.apollographql.apollo.
         /**
          * Mapper reads __typename through index 0.
          */
-        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public volatile transient String $toString;
         public volatile transient int $hashCode;
         public volatile transient boolean hashCodeComputed;
@@ -92,9 +92,9 @@ public final class DuplicateChapterMutation implements com.apollographql.apollo.
             public final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
             @Override
-            public DuplicateChapter a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+            public DuplicateChapter map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // The fragments are read from the same reader right after __typename.
-                return new DuplicateChapter(responseReader.f(DuplicateChapter.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+                return new DuplicateChapter(responseReader.readString(DuplicateChapter.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -103,7 +103,7 @@ public final class DuplicateChapterMutation implements com.apollographql.apollo.
          * pass a non-null value.
          */
         public DuplicateChapter(String typename, Fragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -158,24 +158,24 @@ public final class DuplicateChapterMutation implements com.apollographql.apollo.
                  * Single __typename entry, passed to responseReader.e together with the
                  * ChapterFragment callback.
                  */
-                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final ChapterFragment.ChapterFragmentMapper chapterFragmentMapper = new ChapterFragment.ChapterFragmentMapper();
 
                 @Override
-                public Fragments a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                public Fragments map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                     // The callback runs chapterFragmentMapper on the reader it is handed, and the
                     // result is cast to ChapterFragment.
-                    return new Fragments((ChapterFragment) responseReader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    return new Fragments((ChapterFragment) responseReader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-                            return Mapper.this.chapterFragmentMapper.a(responseReader);
+                        public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                            return Mapper.this.chapterFragmentMapper.map(responseReader);
                         }
                     }));
                 }
             }
 
             public Fragments(ChapterFragment chapterFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(chapterFragment, "chapterFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(chapterFragment, "chapterFragment == null");
                 this.chapterFragment = chapterFragment;
             }
 
@@ -213,7 +213,7 @@ public final class DuplicateChapterMutation implements com.apollographql.apollo.
         }
     }
 
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final DuplicateChapter duplicateChapter;
         public volatile transient String $toString;
@@ -241,7 +241,7 @@ public final class DuplicateChapterMutation implements com.apollographql.apollo.
             fromCourseIdArgument.put("kind", "Variable");
             fromCourseIdArgument.put("variableName", "fromCourseId");
             arguments.put("fromCourseId", Collections.unmodifiableMap(fromCourseIdArgument));
-            fields[0] = com.apollographql.apollo.api.ResponseField.g("duplicateChapter", "duplicateChapter", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            fields[0] = com.apollographql.apollo.api.ResponseField.forObject("duplicateChapter", "duplicateChapter", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
@@ -249,28 +249,28 @@ public final class DuplicateChapterMutation implements com.apollographql.apollo.
             public final DuplicateChapter.Mapper duplicateChapterMapper = new DuplicateChapter.Mapper();
 
             @Override
-            public Data a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+            public Data map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // The anonymous callback hands the nested read to duplicateChapterMapper.
-                return new Data((DuplicateChapter) responseReader.g(Data.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                return new Data((DuplicateChapter) responseReader.readObject(Data.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-                        return Mapper.this.duplicateChapterMapper.a(responseReader);
+                    public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                        return Mapper.this.duplicateChapterMapper.map(responseReader);
                     }
                 }));
             }
         }
 
         public Data(DuplicateChapter duplicateChapter) {
-            com.apollographql.apollo.api.internal.Utils.a(duplicateChapter, "duplicateChapter == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(duplicateChapter, "duplicateChapter == null");
             this.duplicateChapter = duplicateChapter;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-                    responseWriter.d(Data.FIELDS[0], new DuplicateChapterMarshaller(Data.this.duplicateChapter));
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+                    responseWriter.writeObject(Data.FIELDS[0], new DuplicateChapterMarshaller(Data.this.duplicateChapter));
                 }
             };
         }
@@ -318,17 +318,17 @@ public final class DuplicateChapterMutation implements com.apollographql.apollo.
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return OPERATION_ID;
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -338,18 +338,48 @@ public final class DuplicateChapterMutation implements com.apollographql.apollo.
     }
 
     @Override
-    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // Throws ClassCastException for any com.apollographql.apollo.api.Operation.b_2 that is not this Data.
         return (Data) data;
     }
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 }

@@ -12,11 +12,11 @@ public class DuplicateCourse2Marshaller implements com.apollographql.apollo.api.
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // Index 0 is typename, 1 is course through CourseMarshaller, and 2 is testCompanyId. These
         // indexes must follow the FIELDS order.
-        writer.h(DuplicateProgramMutation.DuplicateCourse2.FIELDS[0], variables.typename);
-        writer.d(DuplicateProgramMutation.DuplicateCourse2.FIELDS[1], new CourseMarshaller(variables.course));
-        writer.h(DuplicateProgramMutation.DuplicateCourse2.FIELDS[2], variables.testCompanyId);
+        writer.writeString(DuplicateProgramMutation.DuplicateCourse2.FIELDS[0], variables.typename);
+        writer.writeObject(DuplicateProgramMutation.DuplicateCourse2.FIELDS[1], new CourseMarshaller(variables.course));
+        writer.writeString(DuplicateProgramMutation.DuplicateCourse2.FIELDS[2], variables.testCompanyId);
     }
 }

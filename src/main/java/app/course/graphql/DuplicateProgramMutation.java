@@ -101,7 +101,7 @@ public final class DuplicateProgramMutation implements com.apollographql.apollo.
    * The query sends CourseFragment and TimestampsFragment together with the mutation, because
    * course spreads CourseFragment and that in turn spreads TimestampsFragment.
    */
-  public static final java.lang.String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
+  public static final java.lang.String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
     "mutation DuplicateProgramMutation($courseDuplicate: CourseDuplicate!, $courseId: String!) {\n"
         + "  duplicateCourse2(courseDuplicate: $courseDuplicate, courseId: $courseId) {\n"
         + "    __typename\n"
@@ -200,26 +200,26 @@ public final class DuplicateProgramMutation implements com.apollographql.apollo.
       String courseId) {
     // Both variables are non-null in the document (CourseDuplicate! and String!), so both are
     // checked before Variables is built.
-    com.apollographql.apollo.api.internal.Utils.a(courseDuplicate, "courseDuplicate == null");
-    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(courseDuplicate, "courseDuplicate == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
     variables = new DuplicateProgramMutation.Variables(courseDuplicate, courseId);
   }
 
   // Operation id
   @Override
-  public String a() {
+  public String operationId() {
     return "449d49fa254d0c3a693fb90a9d88a821c5a1b973a4d8e0f2b9742298bb458c45";
   }
 
   // Query document
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   // Wraps the response data
   @Override
-  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     // Response data that is not a DuplicateProgramMutation.Data fails here with a
     // ClassCastException.
     return (DuplicateProgramMutation.Data) data;
@@ -227,21 +227,21 @@ public final class DuplicateProgramMutation implements com.apollographql.apollo.
 
   // Operation variables
   @Override
-  public com.apollographql.apollo.api.Operation.c_2 f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
   // Response mapper
   @Override
-  public com.apollographql.apollo.api.internal.ResponseFieldMapper<DuplicateProgramMutation.Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<DuplicateProgramMutation.Data> responseFieldMapper() {
     return new DuplicateProgramMutation.Data.DataMapper();
   }
 
   // Request body
   @Override
-  public okio.ByteString d(boolean cacheHeaders, boolean autoPersistCacheHeaders,
+  public okio.ByteString composeRequestBody(boolean cacheHeaders, boolean autoPersistCacheHeaders,
       com.apollographql.apollo.api.ScalarTypeAdapters responseFields) {
-    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, cacheHeaders, autoPersistCacheHeaders, responseFields);
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, cacheHeaders, autoPersistCacheHeaders, responseFields);
   }
 
   @Override
@@ -255,7 +255,7 @@ public final class DuplicateProgramMutation implements com.apollographql.apollo.
     public String courseId;
   }
 
-  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final CourseDetails2 courseDuplicate;
 
     public final String courseId;
@@ -275,23 +275,23 @@ public final class DuplicateProgramMutation implements com.apollographql.apollo.
 
     // Value map
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // This returns a read-only view over valueMap.
       return Collections.unmodifiableMap(valueMap);
     }
 
     // Input marshaller
     @Override
-    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // courseDuplicate is an input object, so it is written through writer.c with a
           // CourseDetailsWriter. courseId is a plain string written through writer.a. The keys
           // must match $courseDuplicate and $courseId.
           final CourseDetails2.CourseDetailsWriter courseDetailsWriter = new CourseDetails2.CourseDetailsWriter(courseDuplicate);
           writer.c("courseDuplicate", courseDetailsWriter);
-          writer.a("courseId", courseId);
+          writer.writeString("courseId", courseId);
         }
       };
     }
@@ -300,7 +300,7 @@ public final class DuplicateProgramMutation implements com.apollographql.apollo.
   /**
    * Data from the response after executing this GraphQL operation
    */
-  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
@@ -316,7 +316,7 @@ public final class DuplicateProgramMutation implements com.apollographql.apollo.
       courseIdArguments.put("variableName", "courseId");
       duplicateCourse2Arguments.put("courseId", Collections.unmodifiableMap(courseIdArguments));
       FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-        com.apollographql.apollo.api.ResponseField.g("duplicateCourse2", "duplicateCourse2", Collections.unmodifiableMap(duplicateCourse2Arguments), false, Collections.emptyList())
+        com.apollographql.apollo.api.ResponseField.forObject("duplicateCourse2", "duplicateCourse2", Collections.unmodifiableMap(duplicateCourse2Arguments), false, Collections.emptyList())
       };
     }
 
@@ -330,18 +330,18 @@ public final class DuplicateProgramMutation implements com.apollographql.apollo.
 
     public Data(DuplicateCourse2 duplicateCourse2) {
       // Null is rejected, so equals and hashCode can use duplicateCourse2 directly.
-      com.apollographql.apollo.api.internal.Utils.a(duplicateCourse2, "duplicateCourse2 == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(duplicateCourse2, "duplicateCourse2 == null");
       this.duplicateCourse2 = duplicateCourse2;
     }
 
     // Response marshaller
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           final CourseData courseData = new CourseData(duplicateCourse2);
-          writer.d(FIELDS[0], courseData);
+          writer.writeObject(FIELDS[0], courseData);
         }
       };
     }
@@ -386,10 +386,10 @@ public final class DuplicateProgramMutation implements com.apollographql.apollo.
       public final DuplicateCourse2.DuplicateCourse2Mapper duplicateCourse2Mapper = new DuplicateCourse2.DuplicateCourse2Mapper();
 
       @Override
-      public Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // BuilderResolver receives this mapper. The duplicateCourse2Mapper field is what a mapper
         // resolving through it can reach.
-        final DuplicateCourse2 duplicateCourse2 = reader.g(FIELDS[0], new BuilderResolver(this));
+        final DuplicateCourse2 duplicateCourse2 = reader.readObject(FIELDS[0], new BuilderResolver(this));
         return new Data(duplicateCourse2);
       }
     }
@@ -401,9 +401,9 @@ public final class DuplicateProgramMutation implements com.apollographql.apollo.
      * QUERY_DOCUMENT. Reordering the entries breaks that mapping.
      */
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.g("course", "course", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("testCompanyId", "testCompanyId", null, false, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("course", "course", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("testCompanyId", "testCompanyId", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -422,11 +422,11 @@ public final class DuplicateProgramMutation implements com.apollographql.apollo.
         String testCompanyId) {
       // All three values are rejected when null, so equals, hashCode and toString never
       // dereference null here.
-      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      com.apollographql.apollo.api.internal.Utils.a(course, "course == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(course, "course == null");
       this.course = course;
-      com.apollographql.apollo.api.internal.Utils.a(testCompanyId, "testCompanyId == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(testCompanyId, "testCompanyId == null");
       this.testCompanyId = testCompanyId;
     }
 
@@ -478,17 +478,17 @@ public final class DuplicateProgramMutation implements com.apollographql.apollo.
       public final Course.CourseMapper courseMapper = new Course.CourseMapper();
 
       @Override
-      public DuplicateCourse2 a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        final String __typename = reader.f(FIELDS[0]);
+      public DuplicateCourse2 map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // course is a nested object, so it is read through FIELDS[1] with a reader that delegates
         // to courseMapper.
-        final Course course = reader.g(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.c_2<Course>() {
+        final Course course = reader.readObject(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Course>() {
           @Override
-          public Course a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-            return courseMapper.a(reader);
+          public Course read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return courseMapper.map(reader);
           }
         });
-        final String testCompanyId = reader.f(FIELDS[2]);
+        final String testCompanyId = reader.readString(FIELDS[2]);
         return new DuplicateCourse2(__typename, course, testCompanyId);
       }
     }
@@ -499,8 +499,8 @@ public final class DuplicateProgramMutation implements com.apollographql.apollo.
      * CourseMapper and CourseMarshaller3 both use FIELDS[0] for __typename.
      */
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -514,7 +514,7 @@ public final class DuplicateProgramMutation implements com.apollographql.apollo.
     public transient volatile boolean hashCodeComputed;
 
     public Course(String typename, CourseFragments fragments) {
-      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -561,11 +561,11 @@ public final class DuplicateProgramMutation implements com.apollographql.apollo.
       public final CourseFragments.CourseFragmentsMapper courseFragmentsMapper = new CourseFragments.CourseFragmentsMapper();
 
       @Override
-      public Course a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      public Course map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // __typename is read first, then CourseFragment is mapped from the same reader, because
         // its fields are on the course object itself.
-        final String __typename = reader.f(FIELDS[0]);
-        final CourseFragments fragments = courseFragmentsMapper.a(reader);
+        final String __typename = reader.readString(FIELDS[0]);
+        final CourseFragments fragments = courseFragmentsMapper.map(reader);
         return new Course(__typename, fragments);
       }
     }
@@ -581,7 +581,7 @@ public final class DuplicateProgramMutation implements com.apollographql.apollo.
 
       public CourseFragments(CourseFragment courseFragment) {
         // A null fragment is rejected, so equals and hashCode of CourseFragments never see null.
-        com.apollographql.apollo.api.internal.Utils.a(courseFragment, "courseFragment == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseFragment, "courseFragment == null");
         this.courseFragment = courseFragment;
       }
 
@@ -621,20 +621,20 @@ public final class DuplicateProgramMutation implements com.apollographql.apollo.
 
       public static final class CourseFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CourseFragments> {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename",
+          com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename",
             Collections.emptyList())
         };
 
         public final CourseFragment.CourseFragmentMapper courseFragmentMapper = new CourseFragment.CourseFragmentMapper();
 
         @Override
-        public CourseFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        public CourseFragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // CourseFragment is read through the __typename entry of this mapper's own FIELDS, and
           // the work is delegated to courseFragmentMapper.
-          final CourseFragment courseFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<CourseFragment>() {
+          final CourseFragment courseFragment = reader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<CourseFragment>() {
             @Override
-            public CourseFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-              return courseFragmentMapper.a(reader);
+            public CourseFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+              return courseFragmentMapper.map(reader);
             }
           });
           return new CourseFragments(courseFragment);

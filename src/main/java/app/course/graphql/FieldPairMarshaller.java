@@ -9,9 +9,9 @@ public class FieldPairMarshaller implements com.apollographql.apollo.api.interna
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.h(UpdateActionMutation.UpdateAction.fields[0], this.data.typename);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        writer.writeString(UpdateActionMutation.UpdateAction.fields[0], this.data.typename);
         // The cast throws ClassCastException unless fields[1] is a com.apollographql.apollo.api.ResponseField.d_2.
-        writer.c((com.apollographql.apollo.api.ResponseField.d_2) UpdateActionMutation.UpdateAction.fields[1], data.id);
+        writer.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) UpdateActionMutation.UpdateAction.fields[1], data.id);
     }
 }

@@ -14,10 +14,10 @@ public class FileDataMarshaller implements com.apollographql.apollo.api.internal
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // The typename goes first under RESPONSE_FIELDS[0]. The action fragment is then written by
         // SubscriptionMarshaller.
-        writer.h(StartChapterAssessmentsMutation.StartChapterAssessment.RESPONSE_FIELDS[0], data.typename);
-        writer.g(new SubscriptionMarshaller(data.fragments.actionFragment));
+        writer.writeString(StartChapterAssessmentsMutation.StartChapterAssessment.RESPONSE_FIELDS[0], data.typename);
+        writer.writeFragment(new SubscriptionMarshaller(data.fragments.actionFragment));
     }
 }

@@ -15,8 +15,8 @@ public class FragmentDataMarshaller implements com.apollographql.apollo.api.inte
     }
 
     @Override
-    public void a(final com.apollographql.apollo.api.internal.ResponseWriter dataWriter) {
-        dataWriter.h(JoinGroupMutation.Course.FIELDS[0], data.typename);
-        dataWriter.g(new UserFieldsMarshaller(data.fragments.courseFragment));
+    public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter dataWriter) {
+        dataWriter.writeString(JoinGroupMutation.Course.FIELDS[0], data.__typename);
+        dataWriter.writeFragment(new UserFieldsMarshaller(data.fragments.courseFragment));
     }
 }

@@ -18,7 +18,7 @@ public class FragmentMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        responseWriter.writeString(UploadScormCourseContent.RESPONSE_FIELDS[0], fragment.typename);
+        responseWriter.writeString(UploadScormCourseContent.RESPONSE_FIELDS[0], fragment.typeName);
         UploadScormCourseContent.Fragments fragments = fragment.fragments;
         responseWriter.writeFragment(new UserFieldsMarshaller(fragments.courseFragment));
     }

@@ -10,10 +10,10 @@ public class FragmentMarshaller2 implements com.apollographql.apollo.api.interna
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // Passes the typename with ReactivatePurchaseSubscription.fields[0], then hands
         // purchaseSubscriptionFragment whole to a FieldsMarshaller.
-        writer.h(ReactivePurchaseSubscriptionMutation.ReactivatePurchaseSubscription.fields[0], this.fragment.typename);
-        writer.g(new FieldsMarshaller(fragment.fragments.purchaseSubscriptionFragment));
+        writer.h(ReactivePurchaseSubscriptionMutation.ReactivatePurchaseSubscription.fields[0], this.fragment.__typename);
+        writer.writeFragment(new FieldsMarshaller(fragment.fragments.purchaseSubscriptionFragment));
     }
 }

@@ -14,8 +14,8 @@ public class FragmentsMarshaller implements com.apollographql.apollo.api.interna
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-        responseWriter.h(RenameCompanyMutation.UpdateCompany.FIELDS[0], this.updateCompany.typename);
-        responseWriter.g(new CompanyFragmentMarshaller(this.updateCompany.fragments.companyFragment));
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+        responseWriter.writeString(RenameCompanyMutation.UpdateCompany.FIELDS[0], this.updateCompany.typename);
+        responseWriter.writeFragment(new CompanyFragmentMarshaller(this.updateCompany.fragments.companyFragment));
     }
 }

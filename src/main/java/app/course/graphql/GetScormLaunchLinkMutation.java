@@ -20,46 +20,76 @@ public final class GetScormLaunchLinkMutation implements com.apollographql.apoll
     }
 
     public GetScormLaunchLinkMutation(String redirectUrl, String companyId, String courseId) {
-        com.apollographql.apollo.api.internal.Utils.a(redirectUrl, "redirectUrl == null");
-        com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
-        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(redirectUrl, "redirectUrl == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
 
         this.variables = new Variables(redirectUrl, companyId, courseId);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "0477dce984158ac24d8b95fdcf2557a8e5f5f6d81b999ee87c7c74503902d862";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public okio.ByteString d(boolean autoPersist, boolean optimizeNetworkResponse, com.apollographql.apollo.api.ScalarTypeAdapters typeAdapters) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersist, optimizeNetworkResponse, typeAdapters);
+    public okio.ByteString composeRequestBody(boolean autoPersist, boolean optimizeNetworkResponse, com.apollographql.apollo.api.ScalarTypeAdapters typeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersist, optimizeNetworkResponse, typeAdapters);
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // The data is returned unchanged; a value that is not Data fails with ClassCastException.
         return (Data) data;
     }
 
 
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
         /**
          * These caches are filled lazily. Since getScormLaunchLink is final, a race between
@@ -88,21 +118,21 @@ public final class GetScormLaunchLinkMutation implements com.apollographql.apoll
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
             // This is the only response field. The writer and DataMapper both use index 0, so it
             // must stay first.
-            RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("getScormLaunchLink", "getScormLaunchLink", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+            RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("getScormLaunchLink", "getScormLaunchLink", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
         public Data(String getScormLaunchLink) {
-            com.apollographql.apollo.api.internal.Utils.a(getScormLaunchLink, "getScormLaunchLink == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(getScormLaunchLink, "getScormLaunchLink == null");
             this.getScormLaunchLink = (String) getScormLaunchLink;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // The link is written back under the same descriptor that DataMapper reads.
-                    writer.h(Data.RESPONSE_FIELDS[0], Data.this.getScormLaunchLink);
+                    writer.writeString(Data.RESPONSE_FIELDS[0], Data.this.getScormLaunchLink);
                 }
             };
         }
@@ -156,9 +186,9 @@ public final class GetScormLaunchLinkMutation implements com.apollographql.apoll
         public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
 
             @Override
-            public Data a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+            public Data map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // Reads through the same descriptor the writer uses.
-                String getScormLaunchLink = responseReader.f(Data.RESPONSE_FIELDS[0]);
+                String getScormLaunchLink = responseReader.readString(Data.RESPONSE_FIELDS[0]);
                 return new Data(getScormLaunchLink);
             }
         }
@@ -169,7 +199,7 @@ public final class GetScormLaunchLinkMutation implements com.apollographql.apoll
      * The inputs are kept twice, as fields for the JSON writer and in valueMap for map access.
      * Keep both in step when adding a variable.
      */
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
 
         public final transient Map<String, Object> valueMap;
         public final String redirectUrl;
@@ -188,20 +218,20 @@ public final class GetScormLaunchLinkMutation implements com.apollographql.apoll
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // The names must match the $ variables in QUERY_DOCUMENT exactly.
-                    writer.a("redirectUrl", Variables.this.redirectUrl);
-                    writer.a("companyId", Variables.this.companyId);
-                    writer.a("courseId", Variables.this.courseId);
+                    writer.writeString("redirectUrl", Variables.this.redirectUrl);
+                    writer.writeString("companyId", Variables.this.companyId);
+                    writer.writeString("courseId", Variables.this.courseId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view, so callers cannot change the stored variables through it.
             return Collections.unmodifiableMap(this.valueMap);
         }
@@ -210,7 +240,7 @@ public final class GetScormLaunchLinkMutation implements com.apollographql.apoll
     static {
         // The variable names and types here must agree with Variables and with the argument maps
         // in Data.
-        QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation GetScormLaunchLinkMutation($redirectUrl: String!, $companyId: String!, $courseId: String!) {\n  getScormLaunchLink(redirectUrl: $redirectUrl, companyId: $companyId, courseId: $courseId)\n}");
+        QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation GetScormLaunchLinkMutation($redirectUrl: String!, $companyId: String!, $courseId: String!) {\n  getScormLaunchLink(redirectUrl: $redirectUrl, companyId: $companyId, courseId: $courseId)\n}");
         OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
             @Override
             public String name() {

@@ -11,8 +11,8 @@ public class GoodiebagFileMarshaller implements com.apollographql.apollo.api.int
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.h(AddGoodiebagFileMutation.AddCourseGoodiebagFile.$responseFields[0], data.typename);
-        writer.g(new FileImportMarshaller(data.fragments.goodiebagFileFragment));
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        writer.writeString(AddGoodiebagFileMutation.AddCourseGoodiebagFile.$responseFields[0], data.typename);
+        writer.writeFragment(new FileImportMarshaller(data.fragments.goodiebagFileFragment));
     }
 }

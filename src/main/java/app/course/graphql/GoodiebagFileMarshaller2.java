@@ -12,8 +12,8 @@ public class GoodiebagFileMarshaller2 implements com.apollographql.apollo.api.in
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-        responseWriter.h(SyncScormMutation.SyncScormRegistrationData.FIELDS[0], this.data.typename);
-        responseWriter.b(SyncScormMutation.SyncScormRegistrationData.FIELDS[1], this.data.completed);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+        responseWriter.writeString(SyncScormMutation.SyncScormRegistrationData.FIELDS[0], this.data.__typename);
+        responseWriter.writeBoolean(SyncScormMutation.SyncScormRegistrationData.FIELDS[1], this.data.completed);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 
 public final class ImportPPTCourseMutation implements com.apollographql.apollo.api.Mutation {
 
-    public static final String OPERATION_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation ImportPPTCourseMutation($pptUrl: String!, $courseId: String!) {\n" +
+    public static final String OPERATION_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation ImportPPTCourseMutation($pptUrl: String!, $courseId: String!) {\n" +
             "  importPPTCourse(pptUrl: $pptUrl, courseId: $courseId)\n" +
             "}");
 
@@ -21,40 +21,70 @@ public final class ImportPPTCourseMutation implements com.apollographql.apollo.a
     public final ImportPPTCourseMutation.Variables variables;
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
 
         return variables;
     }
 
     public ImportPPTCourseMutation(String pptUrl, String courseId) {
-        com.apollographql.apollo.api.internal.Utils.a(pptUrl, "pptUrl == null");
-        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(pptUrl, "pptUrl == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
         variables = new ImportPPTCourseMutation.Variables(pptUrl, courseId);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
 
         return "";
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<ImportPPTCourseMutation.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<ImportPPTCourseMutation.Data> responseFieldMapper() {
         return new ImportPPTCourseMutation.Data.DataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
 
     @Override
-    public okio.ByteString d(boolean persistQueries, boolean useHttpGet, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, persistQueries, useHttpGet, cacheHeaders);
+    public okio.ByteString composeRequestBody(boolean persistQueries, boolean useHttpGet, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, persistQueries, useHttpGet, cacheHeaders);
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (ImportPPTCourseMutation.Data) data;
     }
 
@@ -69,7 +99,7 @@ public final class ImportPPTCourseMutation implements com.apollographql.apollo.a
         public String courseId;
     }
 
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
 
         public final String pptUrl;
         public final String courseId;
@@ -84,14 +114,14 @@ public final class ImportPPTCourseMutation implements com.apollographql.apollo.a
 
         @Override
 
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
 
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter inputFieldWriter) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter inputFieldWriter) throws IOException {
 
-                    inputFieldWriter.a("pptUrl", pptUrl);
-                    inputFieldWriter.a("courseId", courseId);
+                    inputFieldWriter.writeString("pptUrl", pptUrl);
+                    inputFieldWriter.writeString("courseId", courseId);
 
                 }
             };
@@ -99,12 +129,12 @@ public final class ImportPPTCourseMutation implements com.apollographql.apollo.a
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
     }
 
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
 
         public static final com.apollographql.apollo.api.ResponseField[] $responseFields;
 
@@ -120,7 +150,7 @@ public final class ImportPPTCourseMutation implements com.apollographql.apollo.a
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
-            fields[0] = com.apollographql.apollo.api.ResponseField.h(
+            fields[0] = com.apollographql.apollo.api.ResponseField.forString(
                     "importPPTCourse",
                     "importPPTCourse",
                     Collections.unmodifiableMap(arguments),
@@ -138,16 +168,16 @@ public final class ImportPPTCourseMutation implements com.apollographql.apollo.a
         public transient volatile boolean hashCodeComputed;
 
         public Data(String importPPTCourse) {
-            com.apollographql.apollo.api.internal.Utils.a(importPPTCourse, "importPPTCourse == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(importPPTCourse, "importPPTCourse == null");
             this.importPPTCourse = importPPTCourse;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    writer.h($responseFields[0], importPPTCourse);
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.writeString($responseFields[0], importPPTCourse);
                 }
             };
         }
@@ -190,8 +220,8 @@ public final class ImportPPTCourseMutation implements com.apollographql.apollo.a
         public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
 
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                return new ImportPPTCourseMutation.Data(reader.f($responseFields[0]));
+            public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                return new ImportPPTCourseMutation.Data(reader.readString($responseFields[0]));
             }
         }
     }

@@ -10,7 +10,7 @@ import app.fragments.UserInvitedFragment;
 import app.course.ListOperation;
 
 public final class InviteCuratorMutation implements com.apollographql.apollo.api.Mutation {
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation InviteCuratorMutation($addRemove: AddRemove!, $userIdOrEmail: String!, $courseId: String!, $noEmail: Boolean) {\n  toggleCourseEditor(addRemove: $addRemove, userIdOrEmail: $userIdOrEmail, courseId: $courseId, noEmail: $noEmail) {\n    __typename\n    key\n    user {\n      __typename\n      ...UserInvitedFragment\n    }\n  }\n}\nfragment UserInvitedFragment on UserInvited {\n  __typename\n  email\n  firstName\n  lastName\n}");
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation InviteCuratorMutation($addRemove: AddRemove!, $userIdOrEmail: String!, $courseId: String!, $noEmail: Boolean) {\n  toggleCourseEditor(addRemove: $addRemove, userIdOrEmail: $userIdOrEmail, courseId: $courseId, noEmail: $noEmail) {\n    __typename\n    key\n    user {\n      __typename\n      ...UserInvitedFragment\n    }\n  }\n}\nfragment UserInvitedFragment on UserInvited {\n  __typename\n  email\n  firstName\n  lastName\n}");
     public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
@@ -20,40 +20,70 @@ public final class InviteCuratorMutation implements com.apollographql.apollo.api
     public final Variables variables;
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
     public InviteCuratorMutation(ListOperation addRemove, String userIdOrEmail, String courseId, com.apollographql.apollo.api.Input<Boolean> noEmail) {
-        com.apollographql.apollo.api.internal.Utils.a(addRemove, "addRemove == null");
-        com.apollographql.apollo.api.internal.Utils.a(userIdOrEmail, "userIdOrEmail == null");
-        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
-        com.apollographql.apollo.api.internal.Utils.a(noEmail, "noEmail == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(addRemove, "addRemove == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(userIdOrEmail, "userIdOrEmail == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(noEmail, "noEmail == null");
         variables = new Variables(addRemove, userIdOrEmail, courseId, noEmail);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "";
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (Data) data;
     }
 
@@ -64,8 +94,8 @@ public final class InviteCuratorMutation implements com.apollographql.apollo.api
 
     public static class InviteUser {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         // String form and hash code are computed once and cached.
         public transient volatile String toStringCache;
         public transient volatile int hashCodeCache;
@@ -74,7 +104,7 @@ public final class InviteCuratorMutation implements com.apollographql.apollo.api
         public final Fragments fragments;
 
         public InviteUser(String __typename, Fragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
             this.fragments = fragments;
         }
@@ -113,9 +143,9 @@ public final class InviteCuratorMutation implements com.apollographql.apollo.api
             public final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
             @Override
-            public InviteUser a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                String __typename = reader.f(FIELDS[0]);
-                Fragments fragments = fragmentsMapper.a(reader);
+            public InviteUser map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                String __typename = reader.readString(FIELDS[0]);
+                Fragments fragments = fragmentsMapper.map(reader);
                 return new InviteUser(__typename, fragments);
             }
         }
@@ -165,15 +195,15 @@ public final class InviteCuratorMutation implements com.apollographql.apollo.api
 
             public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
                 // The fragment is only read for objects of type UserInvited.
-                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.d("__typename", "__typename",
-                        Arrays.asList(new com.apollographql.apollo.api.ResponseField.c_2[]{com.apollographql.apollo.api.ResponseField.c_2.a(new String[]{"UserInvited"})}))};
+                public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename",
+                        Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"UserInvited"})}))};
                 public final UserInvitedFragment.Mapper userInvitedFragmentMapper = new UserInvitedFragment.Mapper();
 
                 @Override
-                public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                    UserInvitedFragment userInvitedFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<UserInvitedFragment>() {
+                public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    UserInvitedFragment userInvitedFragment = reader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<UserInvitedFragment>() {
                         @Override
-                        public UserInvitedFragment a(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
+                        public UserInvitedFragment read(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
                             return userInvitedFragmentMapper.a(fragmentReader);
                         }
                     });
@@ -185,9 +215,9 @@ public final class InviteCuratorMutation implements com.apollographql.apollo.api
 
     public static class ToggleCourseEditor {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                com.apollographql.apollo.api.ResponseField.h("key", "key", null, false, Collections.emptyList()),
-                com.apollographql.apollo.api.ResponseField.g("user", "user", null, false, Collections.emptyList())};
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("key", "key", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forObject("user", "user", null, false, Collections.emptyList())};
         public transient volatile String toStringCache;
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
@@ -196,11 +226,11 @@ public final class InviteCuratorMutation implements com.apollographql.apollo.api
         public final InviteUser user;
 
         public ToggleCourseEditor(String __typename, String key, InviteUser user) {
-            com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
-            com.apollographql.apollo.api.internal.Utils.a(key, "key == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(key, "key == null");
             this.key = key;
-            com.apollographql.apollo.api.internal.Utils.a(user, "user == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(user, "user == null");
             this.user = user;
         }
 
@@ -239,13 +269,13 @@ public final class InviteCuratorMutation implements com.apollographql.apollo.api
             public final InviteUser.Mapper userMapper = new InviteUser.Mapper();
 
             @Override
-            public ToggleCourseEditor a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                String __typename = reader.f(FIELDS[0]);
-                String key = reader.f(FIELDS[1]);
-                InviteUser user = reader.g(FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.c_2<InviteUser>() {
+            public ToggleCourseEditor map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                String __typename = reader.readString(FIELDS[0]);
+                String key = reader.readString(FIELDS[1]);
+                InviteUser user = reader.readObject(FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<InviteUser>() {
                     @Override
-                    public InviteUser a(com.apollographql.apollo.api.internal.ResponseReader userReader) {
-                        return userMapper.a(userReader);
+                    public InviteUser read(com.apollographql.apollo.api.internal.ResponseReader userReader) {
+                        return userMapper.map(userReader);
                     }
                 });
                 return new ToggleCourseEditor(__typename, key, user);
@@ -253,7 +283,7 @@ public final class InviteCuratorMutation implements com.apollographql.apollo.api
         }
     }
 
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public transient volatile String toStringCache;
         public transient volatile int hashCodeCache;
@@ -278,21 +308,21 @@ public final class InviteCuratorMutation implements com.apollographql.apollo.api
             noEmailArgument.put("kind", "Variable");
             noEmailArgument.put("variableName", "noEmail");
             arguments.put("noEmail", Collections.unmodifiableMap(noEmailArgument));
-            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.g("toggleCourseEditor", "toggleCourseEditor",
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forObject("toggleCourseEditor", "toggleCourseEditor",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
         public Data(ToggleCourseEditor toggleCourseEditor) {
-            com.apollographql.apollo.api.internal.Utils.a(toggleCourseEditor, "toggleCourseEditor == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(toggleCourseEditor, "toggleCourseEditor == null");
             this.toggleCourseEditor = toggleCourseEditor;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    writer.d(FIELDS[0], new ToggleCourseEditorMarshaller(toggleCourseEditor));
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], new ToggleCourseEditorMarshaller(toggleCourseEditor));
                 }
             };
         }
@@ -331,14 +361,14 @@ public final class InviteCuratorMutation implements com.apollographql.apollo.api
             public final ToggleCourseEditor.Mapper toggleCourseEditorMapper = new ToggleCourseEditor.Mapper();
 
             @Override
-            public Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                ToggleCourseEditor toggleCourseEditor = reader.g(FIELDS[0], new ToggleCourseEditorReader(this));
+            public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                ToggleCourseEditor toggleCourseEditor = reader.readObject(FIELDS[0], new ToggleCourseEditorReader(this));
                 return new Data(toggleCourseEditor);
             }
         }
     }
 
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
         public final ListOperation addRemove;
         public final String userIdOrEmail;
@@ -354,28 +384,28 @@ public final class InviteCuratorMutation implements com.apollographql.apollo.api
             valueMap.put("userIdOrEmail", userIdOrEmail);
             valueMap.put("courseId", courseId);
             // noEmail is only sent when it was set.
-            if (noEmail.b) {
-                valueMap.put("noEmail", noEmail.a);
+            if (noEmail.defined) {
+                valueMap.put("noEmail", noEmail.value);
             }
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-                    writer.a("addRemove", addRemove.rawValue);
-                    writer.a("userIdOrEmail", userIdOrEmail);
-                    writer.a("courseId", courseId);
-                    if (noEmail.b) {
-                        writer.f("noEmail", noEmail.a);
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                    writer.writeString("addRemove", addRemove.value);
+                    writer.writeString("userIdOrEmail", userIdOrEmail);
+                    writer.writeString("courseId", courseId);
+                    if (noEmail.defined) {
+                        writer.writeBoolean("noEmail", noEmail.value);
                     }
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
     }
@@ -384,12 +414,12 @@ public final class InviteCuratorMutation implements com.apollographql.apollo.api
         public ListOperation addRemove;
         public String userIdOrEmail;
         public String courseId;
-        public com.apollographql.apollo.api.Input<Boolean> noEmail = com.apollographql.apollo.api.Input.a();
+        public com.apollographql.apollo.api.Input<Boolean> noEmail = com.apollographql.apollo.api.Input.absent();
 
         public InviteCuratorMutation build() {
-            com.apollographql.apollo.api.internal.Utils.a(addRemove, "addRemove == null");
-            com.apollographql.apollo.api.internal.Utils.a(userIdOrEmail, "userIdOrEmail == null");
-            com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(addRemove, "addRemove == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(userIdOrEmail, "userIdOrEmail == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
             return new InviteCuratorMutation(addRemove, userIdOrEmail, courseId, noEmail);
         }
     }

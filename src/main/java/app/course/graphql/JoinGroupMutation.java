@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class JoinGroupMutation implements com.apollographql.apollo.api.Mutation {
-  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
     "mutation JoinGroupMutation($employeeId: String, $accessCode: String!) {\n"
         + "  joinCompany(employeeId: $employeeId, accessCode: $accessCode) {\n"
         + "    __typename\n"
@@ -117,34 +117,64 @@ public final class JoinGroupMutation implements com.apollographql.apollo.api.Mut
   public final JoinGroupMutation.Variables variables;
 
   public JoinGroupMutation(com.apollographql.apollo.api.Input<String> employeeId, String accessCode) {
-    com.apollographql.apollo.api.internal.Utils.a(employeeId, "employeeId == null");
-    com.apollographql.apollo.api.internal.Utils.a(accessCode, "accessCode == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(employeeId, "employeeId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(accessCode, "accessCode == null");
     variables = new JoinGroupMutation.Variables(employeeId, accessCode);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return "";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     return (JoinGroupMutation.Data) data;
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.ResponseFieldMapper<JoinGroupMutation.Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<JoinGroupMutation.Data> responseFieldMapper() {
     return new JoinGroupMutation.Data.DataMapper();
   }
 
   @Override
-  public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
-    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -153,11 +183,11 @@ public final class JoinGroupMutation implements com.apollographql.apollo.api.Mut
   }
 
   @Override
-  public com.apollographql.apollo.api.Operation.c_2 f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
-  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     public final com.apollographql.apollo.api.Input<String> employeeId;
@@ -168,32 +198,32 @@ public final class JoinGroupMutation implements com.apollographql.apollo.api.Mut
       this.employeeId = employeeId;
       this.accessCode = accessCode;
       // employeeId.b tells whether the input was set, employeeId.a holds its value
-      if (employeeId.b) {
-        this.valueMap.put("employeeId", employeeId.a);
+      if (employeeId.defined) {
+        this.valueMap.put("employeeId", employeeId.value);
       }
       this.valueMap.put("accessCode", accessCode);
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-          if (employeeId.b) {
-            writer.a("employeeId", employeeId.a);
+        public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+          if (employeeId.defined) {
+            writer.writeString("employeeId", employeeId.value);
           }
-          writer.a("accessCode", accessCode);
+          writer.writeString("accessCode", accessCode);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
@@ -207,7 +237,7 @@ public final class JoinGroupMutation implements com.apollographql.apollo.api.Mut
       accessCodeArgument.put("kind", "Variable");
       accessCodeArgument.put("variableName", "accessCode");
       arguments.put("accessCode", Collections.unmodifiableMap(accessCodeArgument));
-      fields[0] = com.apollographql.apollo.api.ResponseField.g("joinCompany", "joinCompany", Collections.unmodifiableMap(arguments), false,
+      fields[0] = com.apollographql.apollo.api.ResponseField.forObject("joinCompany", "joinCompany", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       FIELDS = fields;
     }
@@ -221,14 +251,14 @@ public final class JoinGroupMutation implements com.apollographql.apollo.api.Mut
     public transient volatile boolean hashCodeComputed;
 
     public Data(JoinCompany joinCompany) {
-      this.joinCompany = com.apollographql.apollo.api.internal.Utils.a(joinCompany, "joinCompany == null");
+      this.joinCompany = com.apollographql.apollo.api.internal.Utils.checkNotNull(joinCompany, "joinCompany == null");
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           writer.d(Data.FIELDS[0], new JoinCompanyMarshaller(joinCompany));
         }
       };
@@ -272,11 +302,11 @@ public final class JoinGroupMutation implements com.apollographql.apollo.api.Mut
       public final JoinCompany.JoinCompanyMapper joinCompanyFieldMapper = new JoinCompany.JoinCompanyMapper();
 
       @Override
-      public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        final JoinCompany joinCompany = (JoinCompany) reader.g(Data.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+      public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final JoinCompany joinCompany = (JoinCompany) reader.readObject(Data.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
           @Override
-          public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-            return joinCompanyFieldMapper.a(reader);
+          public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return joinCompanyFieldMapper.map(reader);
           }
         });
         return new Data(joinCompany);
@@ -286,21 +316,21 @@ public final class JoinGroupMutation implements com.apollographql.apollo.api.Mut
 
   public static class JoinCompany {
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.b("", "", null, false, CustomType.ID, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("organizationId", "organizationId", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("name", "name", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("organizationName", "organizationName", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("groupName", "groupName", null, true, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("companyType", "companyType", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("certificateSigner", "certificateSigner", null, true, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.f("tags", "tags", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("language", "language", null, true, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.a("greetingsDisabled", "greetingsDisabled", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.a("membersListEnabled", "membersListEnabled", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.a("wallDisabled", "wallDisabled", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.e("usersCount", "usersCount", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.f("courses", "courses", null, false, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forCustomType("", "", null, false, CustomType.ID, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("organizationId", "organizationId", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("organizationName", "organizationName", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("groupName", "groupName", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("companyType", "companyType", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("certificateSigner", "certificateSigner", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forList("tags", "tags", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("language", "language", null, true, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forBoolean("greetingsDisabled", "greetingsDisabled", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forBoolean("membersListEnabled", "membersListEnabled", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forBoolean("wallDisabled", "wallDisabled", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forInt("usersCount", "usersCount", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forList("courses", "courses", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -345,21 +375,21 @@ public final class JoinGroupMutation implements com.apollographql.apollo.api.Mut
         String certificateSigner, List<String> tags, String language,
         boolean greetingsDisabled, boolean membersListEnabled, boolean wallDisabled,
         int usersCount, List<Course> courses) {
-      this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
-      this.id = com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
-      this.organizationId = com.apollographql.apollo.api.internal.Utils.a(organizationId, "organizationId == null");
-      this.name = com.apollographql.apollo.api.internal.Utils.a(name, "name == null");
-      this.organizationName = com.apollographql.apollo.api.internal.Utils.a(organizationName, "organizationName == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
+      this.organizationId = com.apollographql.apollo.api.internal.Utils.checkNotNull(organizationId, "organizationId == null");
+      this.name = com.apollographql.apollo.api.internal.Utils.checkNotNull(name, "name == null");
+      this.organizationName = com.apollographql.apollo.api.internal.Utils.checkNotNull(organizationName, "organizationName == null");
       this.groupName = groupName;
-      this.companyType = com.apollographql.apollo.api.internal.Utils.a(companyType, "companyType == null");
+      this.companyType = com.apollographql.apollo.api.internal.Utils.checkNotNull(companyType, "companyType == null");
       this.certificateSigner = certificateSigner;
-      this.tags = com.apollographql.apollo.api.internal.Utils.a(tags, "tags == null");
+      this.tags = com.apollographql.apollo.api.internal.Utils.checkNotNull(tags, "tags == null");
       this.language = language;
       this.greetingsDisabled = greetingsDisabled;
       this.membersListEnabled = membersListEnabled;
       this.wallDisabled = wallDisabled;
       this.usersCount = usersCount;
-      this.courses = com.apollographql.apollo.api.internal.Utils.a(courses, "courses == null");
+      this.courses = com.apollographql.apollo.api.internal.Utils.checkNotNull(courses, "courses == null");
     }
 
     @Override
@@ -456,34 +486,34 @@ public final class JoinGroupMutation implements com.apollographql.apollo.api.Mut
       public final Course.CourseMapper courseFieldMapper = new Course.CourseMapper();
 
       @Override
-      public JoinCompany a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        final String __typename = reader.f(JoinCompany.FIELDS[0]);
-        final String id = (String) reader.a((com.apollographql.apollo.api.ResponseField.d_2) JoinCompany.FIELDS[1]);
-        final String organizationId = reader.f(JoinCompany.FIELDS[2]);
-        final String name = reader.f(JoinCompany.FIELDS[3]);
-        final String organizationName = reader.f(JoinCompany.FIELDS[4]);
-        final String groupName = reader.f(JoinCompany.FIELDS[5]);
-        final String companyTypeValue = reader.f(JoinCompany.FIELDS[6]);
-        final Visibility companyType = companyTypeValue != null ? Visibility.safeValueOf(companyTypeValue) : null;
-        final String certificateSigner = reader.f(JoinCompany.FIELDS[7]);
-        final List<String> tags = reader.c(JoinCompany.FIELDS[8], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
+      public JoinCompany map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(JoinCompany.FIELDS[0]);
+        final String id = (String) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) JoinCompany.FIELDS[1]);
+        final String organizationId = reader.readString(JoinCompany.FIELDS[2]);
+        final String name = reader.readString(JoinCompany.FIELDS[3]);
+        final String organizationName = reader.readString(JoinCompany.FIELDS[4]);
+        final String groupName = reader.readString(JoinCompany.FIELDS[5]);
+        final String companyTypeValue = reader.readString(JoinCompany.FIELDS[6]);
+        final Visibility companyType = companyTypeValue != null ? Visibility.fromValue(companyTypeValue) : null;
+        final String certificateSigner = reader.readString(JoinCompany.FIELDS[7]);
+        final List<String> tags = reader.readList(JoinCompany.FIELDS[8], new com.apollographql.apollo.api.internal.ResponseReader.ListReader() {
           @Override
-          public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
-            return listItemReader.a();
+          public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readString();
           }
         });
-        final String language = reader.f(JoinCompany.FIELDS[9]);
-        final boolean greetingsDisabled = reader.d(JoinCompany.FIELDS[10]);
-        final boolean membersListEnabled = reader.d(JoinCompany.FIELDS[11]);
-        final boolean wallDisabled = reader.d(JoinCompany.FIELDS[12]);
-        final int usersCount = reader.h(JoinCompany.FIELDS[13]);
-        final List<Course> courses = reader.c(JoinCompany.FIELDS[14], new com.apollographql.apollo.api.internal.ResponseReader.b_2() {
+        final String language = reader.readString(JoinCompany.FIELDS[9]);
+        final boolean greetingsDisabled = reader.readBoolean(JoinCompany.FIELDS[10]);
+        final boolean membersListEnabled = reader.readBoolean(JoinCompany.FIELDS[11]);
+        final boolean wallDisabled = reader.readBoolean(JoinCompany.FIELDS[12]);
+        final int usersCount = reader.readInt(JoinCompany.FIELDS[13]);
+        final List<Course> courses = reader.readList(JoinCompany.FIELDS[14], new com.apollographql.apollo.api.internal.ResponseReader.ListReader() {
           @Override
-          public Object a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
-            return listItemReader.b(new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+          public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
               @Override
-              public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                return courseFieldMapper.a(reader);
+              public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                return courseFieldMapper.map(reader);
               }
             });
           }
@@ -495,8 +525,8 @@ public final class JoinGroupMutation implements com.apollographql.apollo.api.Mut
 
   public static class Course {
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -510,7 +540,7 @@ public final class JoinGroupMutation implements com.apollographql.apollo.api.Mut
     public transient volatile boolean hashCodeComputed;
 
     public Course(String __typename, Fragments fragments) {
-      this.__typename = com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.fragments = fragments;
     }
 
@@ -556,9 +586,9 @@ public final class JoinGroupMutation implements com.apollographql.apollo.api.Mut
       public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public Course a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        final String __typename = reader.f(Course.FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+      public Course map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(Course.FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Course(__typename, fragments);
       }
     }
@@ -573,7 +603,7 @@ public final class JoinGroupMutation implements com.apollographql.apollo.api.Mut
       public transient volatile boolean hashCodeComputed;
 
       public Fragments(CourseFragment courseFragment) {
-        this.courseFragment = com.apollographql.apollo.api.internal.Utils.a(courseFragment, "courseFragment == null");
+        this.courseFragment = com.apollographql.apollo.api.internal.Utils.checkNotNull(courseFragment, "courseFragment == null");
       }
 
       @Override
@@ -612,17 +642,17 @@ public final class JoinGroupMutation implements com.apollographql.apollo.api.Mut
 
       public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
+          com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        public final CourseFragment.Mapper courseFragmentFieldMapper = new CourseFragment.Mapper();
+        public final CourseFragment.CourseFragmentMapper courseFragmentFieldMapper = new CourseFragment.CourseFragmentMapper();
 
         @Override
-        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-          final CourseFragment courseFragment = (CourseFragment) reader.e(FragmentsMapper.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          final CourseFragment courseFragment = (CourseFragment) reader.readFragment(FragmentsMapper.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-              return courseFragmentFieldMapper.a(reader);
+            public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+              return courseFragmentFieldMapper.map(reader);
             }
           });
           return new Fragments(courseFragment);
@@ -632,7 +662,7 @@ public final class JoinGroupMutation implements com.apollographql.apollo.api.Mut
   }
 
   public static final class Builder {
-    public com.apollographql.apollo.api.Input<String> employeeId = com.apollographql.apollo.api.Input.a();
+    public com.apollographql.apollo.api.Input<String> employeeId = com.apollographql.apollo.api.Input.absent();
 
     public String accessCode;
   }

@@ -9,25 +9,25 @@ public class ListedFieldsMarshaller implements com.apollographql.apollo.api.inte
     public final ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability data;
 
     @Override
-    public void a(final com.apollographql.apollo.api.internal.ResponseWriter dataWriter) {
-        dataWriter.h(ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability.FIELDS[0], data.typename);
+    public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter dataWriter) {
+        dataWriter.writeString(ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability.FIELDS[0], data.typename);
         // FIELDS[1] must be of the cast type, or this line throws ClassCastException.
-        dataWriter.c((com.apollographql.apollo.api.ResponseField.d_2) ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability.FIELDS[1], data.id);
-        dataWriter.h(ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability.FIELDS[2], data.title);
-        dataWriter.e(ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability.FIELDS[3], data.availableToOrganizations, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+        dataWriter.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability.FIELDS[1], data.id);
+        dataWriter.writeString(ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability.FIELDS[2], data.title);
+        dataWriter.writeList(ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability.FIELDS[3], data.availableToOrganizations, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+            public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                 // Every list item must be a String, and any other type throws ClassCastException.
                 for (Object item : items) {
-                    listItemWriter.a((String) item);
+                    listItemWriter.writeString((String) item);
                 }
             }
         });
-        dataWriter.e(ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability.FIELDS[4], data.availableToCompanies, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+        dataWriter.writeList(ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability.FIELDS[4], data.availableToCompanies, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+            public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                 for (Object item : items) {
-                    listItemWriter.a((String) item);
+                    listItemWriter.writeString((String) item);
                 }
             }
         });

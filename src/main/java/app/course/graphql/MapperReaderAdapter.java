@@ -3,7 +3,7 @@ package app.course.graphql;
 /**
  * Reader callback that hands the nested read to the DataMapper's createCourseMapper.
  */
-public class MapperReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class MapperReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final CreateCourseMutation.Data.DataMapper mapper;
 
     public MapperReaderAdapter(CreateCourseMutation.Data.DataMapper mapper) {
@@ -11,7 +11,7 @@ public class MapperReaderAdapter implements com.apollographql.apollo.api.interna
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         return this.mapper.createCourseMapper.a(responseReader);
     }
 }

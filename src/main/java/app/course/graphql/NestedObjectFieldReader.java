@@ -1,6 +1,6 @@
 package app.course.graphql;
 
-public class NestedObjectFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class NestedObjectFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final UserSubscriptionData2.NestedObject.NestedObjectMapper nestedReader;
 
     public NestedObjectFieldReader(UserSubscriptionData2.NestedObject.NestedObjectMapper nestedReader) {
@@ -9,7 +9,7 @@ public class NestedObjectFieldReader implements com.apollographql.apollo.api.int
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         return nestedReader.childMapper.a(reader);
     }
 }

@@ -3,7 +3,7 @@ package app.course.graphql;
 /**
  * Each read is forwarded unchanged to the mapper's nestedMapper.
  */
-public class ObjectReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class ObjectReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
 
     public final QueryProvider.Data.DataMapper mapper;
 
@@ -12,7 +12,7 @@ public class ObjectReaderAdapter implements com.apollographql.apollo.api.interna
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         return mapper.nestedMapper.a(responseReader);
     }
 }

@@ -9,7 +9,7 @@ public class PairInputMarshaller implements com.apollographql.apollo.api.interna
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.h(QueryProvider.PairInput.$responseFields[0], input.first);
         writer.h(QueryProvider.PairInput.$responseFields[1], input.second);
     }

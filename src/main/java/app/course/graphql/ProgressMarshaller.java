@@ -10,10 +10,10 @@ public class ProgressMarshaller implements com.apollographql.apollo.api.internal
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // The typename goes with DuplicateAction.fields[0], and actionFragment is handed whole to
         // SubscriptionMarshaller.
-        writer.h(DuplicateActionMutation.DuplicateAction.fields[0], this.progress.typename);
-        writer.g(new SubscriptionMarshaller(this.progress.fragments.actionFragment));
+        writer.writeString(DuplicateActionMutation.DuplicateAction.fields[0], this.progress.typename);
+        writer.writeFragment(new SubscriptionMarshaller(this.progress.fragments.actionFragment));
     }
 }

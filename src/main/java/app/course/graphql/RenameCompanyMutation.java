@@ -18,7 +18,7 @@ public final class RenameCompanyMutation implements com.apollographql.apollo.api
    * valueMap keys and the argument maps in Data. CompanyDistributeFragment is defined in this text
    * because the mutation spreads it.
    */
-  public static final String OPERATION_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
+  public static final String OPERATION_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
     "mutation RenameCompanyMutation($companyUpdate: CompanyUpdate!, $companyId: String!) {\n"
       + "  updateCompany(companyUpdate: $companyUpdate, companyId: $companyId) {\n"
       + "    __typename\n"
@@ -54,36 +54,66 @@ public final class RenameCompanyMutation implements com.apollographql.apollo.api
    */
   public RenameCompanyMutation(GroupSettingsRequest companyUpdate,
     String companyId) {
-    com.apollographql.apollo.api.internal.Utils.a(companyUpdate, "companyUpdate == null");
-    com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(companyUpdate, "companyUpdate == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId, "companyId == null");
     variables = new RenameCompanyVariables(companyUpdate, companyId);
   }
 
-  @Override public String a() {
+  @Override public String operationId() {
     return "970f3402b4fd61076e305a828aa37282a9a72873d8ce2caaabd16c2861ec67a5";
   }
 
-  @Override public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
+  @Override public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
-  @Override public String c() {
+  @Override public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
-  @Override public okio.ByteString d(boolean serializeNulls, boolean autoPersistQueries,
+  @Override public okio.ByteString composeRequestBody(boolean serializeNulls, boolean autoPersistQueries,
     com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, serializeNulls, autoPersistQueries, cacheHeaders);
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, serializeNulls, autoPersistQueries, cacheHeaders);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * This cast is unchecked, so data of any other type throws ClassCastException.
    */
-  @Override public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+  @Override public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     return (Data) data;
   }
 
-  @Override public RenameCompanyVariables f() {
+  @Override public RenameCompanyVariables variables() {
     return variables;
   }
 
@@ -91,7 +121,7 @@ public final class RenameCompanyMutation implements com.apollographql.apollo.api
     return OPERATION_NAME;
   }
 
-  public static final class RenameCompanyVariables extends com.apollographql.apollo.api.Operation.c_2 {
+  public static final class RenameCompanyVariables extends com.apollographql.apollo.api.Operation.Variables {
     /**
      * Insertion order is companyUpdate, then companyId, the same order b() hands them to the
      * writer. Being transient, the map is left out of Java serialization.
@@ -109,11 +139,11 @@ public final class RenameCompanyMutation implements com.apollographql.apollo.api
       this.valueMap.put("companyId", companyId);
     }
 
-    @Override public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+    @Override public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
-        @Override public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        @Override public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           writer.c("companyUpdate", new GroupSettingsRequest.GroupSettingsRequestWriter(companyUpdate));
-          writer.a("companyId", companyId);
+          writer.writeString("companyId", companyId);
         }
       };
     }
@@ -121,12 +151,12 @@ public final class RenameCompanyMutation implements com.apollographql.apollo.api
     /**
      * Returns a read-only view rather than a copy, so later changes to valueMap show through.
      */
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
@@ -143,7 +173,7 @@ public final class RenameCompanyMutation implements com.apollographql.apollo.api
       companyIdArgument.put("kind", "Variable");
       companyIdArgument.put("variableName", "companyId");
       arguments.put("companyId", Collections.unmodifiableMap(companyIdArgument));
-      fields[0] = com.apollographql.apollo.api.ResponseField.g("updateCompany", "updateCompany", Collections.unmodifiableMap(arguments), false,
+      fields[0] = com.apollographql.apollo.api.ResponseField.forObject("updateCompany", "updateCompany", Collections.unmodifiableMap(arguments), false,
         Collections.emptyList());
       FIELDS = fields;
     }
@@ -161,14 +191,14 @@ public final class RenameCompanyMutation implements com.apollographql.apollo.api
     public transient volatile boolean hashCodeComputed;
 
     public Data(UpdateCompany updateCompany) {
-      com.apollographql.apollo.api.internal.Utils.a(updateCompany, "updateCompany == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(updateCompany, "updateCompany == null");
       this.updateCompany = updateCompany;
     }
 
-    @Override public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+    @Override public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
-        @Override public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-          writer.d(FIELDS[0], new CompanyMarshaller(updateCompany));
+        @Override public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], new CompanyMarshaller(updateCompany));
         }
       };
     }
@@ -212,8 +242,8 @@ public final class RenameCompanyMutation implements com.apollographql.apollo.api
        */
       public final UpdateCompany.UpdateCompanyMapper updateCompanyFieldMapper = new UpdateCompany.UpdateCompanyMapper();
 
-      @Override public Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        final UpdateCompany updateCompany = (UpdateCompany) reader.g(FIELDS[0], new CompanyDataReader(this));
+      @Override public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final UpdateCompany updateCompany = (UpdateCompany) reader.readObject(FIELDS[0], new CompanyDataReader(this));
         return new Data(updateCompany);
       }
     }
@@ -224,8 +254,8 @@ public final class RenameCompanyMutation implements com.apollographql.apollo.api
      * UpdateCompanyMapper reads only FIELDS[0].
      */
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -239,7 +269,7 @@ public final class RenameCompanyMutation implements com.apollographql.apollo.api
     public transient volatile boolean hashCodeComputed;
 
     public UpdateCompany(String typename, CompanyFragments fragments) {
-      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -284,9 +314,9 @@ public final class RenameCompanyMutation implements com.apollographql.apollo.api
     public static final class UpdateCompanyMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateCompany> {
       public final CompanyFragments.Mapper companyFragmentsFieldMapper = new CompanyFragments.Mapper();
 
-      @Override public UpdateCompany a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        final String typename = reader.f(FIELDS[0]);
-        final CompanyFragments fragments = companyFragmentsFieldMapper.a(reader);
+      @Override public UpdateCompany map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final CompanyFragments fragments = companyFragmentsFieldMapper.map(reader);
         return new UpdateCompany(typename, fragments);
       }
     }
@@ -301,7 +331,7 @@ public final class RenameCompanyMutation implements com.apollographql.apollo.api
       public transient volatile boolean hashCodeComputed;
 
       public CompanyFragments(CompanyDistributeFragment companyDistributeFragment) {
-        com.apollographql.apollo.api.internal.Utils.a(companyDistributeFragment, "companyDistributeFragment == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(companyDistributeFragment, "companyDistributeFragment == null");
         this.companyDistributeFragment = companyDistributeFragment;
       }
 
@@ -338,17 +368,17 @@ public final class RenameCompanyMutation implements com.apollographql.apollo.api
 
       public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CompanyFragments> {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
+          com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final CompanyDistributeFragment.Mapper companyDistributeFragmentFieldMapper = new CompanyDistributeFragment.Mapper();
 
-        @Override public CompanyFragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        @Override public CompanyFragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // The callback only delegates to the shared mapper. The cast assumes that mapper returns
           // a CompanyDistributeFragment.
-          final CompanyDistributeFragment companyDistributeFragment = (CompanyDistributeFragment) reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
-            @Override public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-              return companyDistributeFragmentFieldMapper.a(reader);
+          final CompanyDistributeFragment companyDistributeFragment = (CompanyDistributeFragment) reader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
+            @Override public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+              return companyDistributeFragmentFieldMapper.map(reader);
             }
           });
           return new CompanyFragments(companyDistributeFragment);

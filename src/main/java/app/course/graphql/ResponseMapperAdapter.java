@@ -1,13 +1,13 @@
 package app.course.graphql;
 
 // Reads a nested object with the inner mapper held by the data mapper.
-public class ResponseMapperAdapter implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class ResponseMapperAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final SubDataOperation.SubData.SubDataMapper mapper;
     public ResponseMapperAdapter(SubDataOperation.SubData.SubDataMapper mapper) {
         this.mapper = mapper;
     }
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         return mapper.objectMapper.a(reader);
     }
 }

@@ -1,7 +1,7 @@
 package app.course.graphql;
 
 // Reads the duplicated chapter object through the nested mapper of the data mapper.
-public class ResponseMapperAdapter2 implements com.apollographql.apollo.api.internal.ResponseReader.c_2 {
+public class ResponseMapperAdapter2 implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     /**
      * Kept public and final; each read goes through this mapper's duplicateChapterMapper.
      */
@@ -12,9 +12,9 @@ public class ResponseMapperAdapter2 implements com.apollographql.apollo.api.inte
     }
 
     @Override
-    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // No cast and no null check here; the caller gets the nested mapper's result as a plain
         // Object.
-        return delegate.duplicateChapterMapper.a(reader);
+        return delegate.duplicateChapterMapper.map(reader);
     }
 }

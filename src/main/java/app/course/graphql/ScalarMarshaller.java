@@ -13,10 +13,10 @@ public class ScalarMarshaller implements com.apollographql.apollo.api.internal.R
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // __typename is written first, then the user subscription fragment. A null fragments or
         // userSubscriptionFragment throws NullPointerException.
         writer.h(StartExploreCourseMutation.StartExploreCourse.FIELDS[0], input.typename);
-        writer.g(new StudyShareMarshaller(Objects.requireNonNull(Objects.requireNonNull(input.fragments).userSubscriptionFragment)));
+        writer.writeFragment(new StudyShareMarshaller(Objects.requireNonNull(Objects.requireNonNull(input.fragments).userSubscriptionFragment)));
     }
 }

@@ -16,7 +16,7 @@ public final class SendCourseReportMutation implements com.apollographql.apollo.
      * SendCourseReportVariables and the variableName entry in RESPONSE_FIELDS, or the argument
      * will not line up.
      */
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation SendCourseReportMutation($courseId: String!) {\n"
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation SendCourseReportMutation($courseId: String!) {\n"
             + "  sendCourseSizeReport(courseId: $courseId)\n"
             + "}");
 
@@ -30,39 +30,69 @@ public final class SendCourseReportMutation implements com.apollographql.apollo.
     public final SendCourseReportVariables variables;
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
     public SendCourseReportMutation(final String courseId) {
         // courseId is null-checked here because SendCourseReportVariables does no check of its
         // own.
-        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
         this.variables = new SendCourseReportVariables(courseId);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "641b488b1a21427329779ba0acad44307593e78249f7c4310eba68f12188834c";
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<SendCourseReportData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<SendCourseReportData> responseFieldMapper() {
         return new SendCourseReportData.SendCourseReportDataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+    public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, cacheHeaders);
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // Any other data type throws ClassCastException here.
         return (SendCourseReportData) data;
     }
@@ -72,7 +102,7 @@ public final class SendCourseReportMutation implements com.apollographql.apollo.
         return OPERATION;
     }
 
-    public static class SendCourseReportData implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class SendCourseReportData implements com.apollographql.apollo.api.Operation.Data {
 
         public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
@@ -86,7 +116,7 @@ public final class SendCourseReportMutation implements com.apollographql.apollo.
             // The argument map is wrapped unmodifiable because RESPONSE_FIELDS is static and
             // shared by every instance and mapper.
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
-            fields[0] = com.apollographql.apollo.api.ResponseField.h("sendCourseSizeReport", "sendCourseSizeReport", Collections.unmodifiableMap(arguments), false,
+            fields[0] = com.apollographql.apollo.api.ResponseField.forString("sendCourseSizeReport", "sendCourseSizeReport", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
@@ -104,16 +134,16 @@ public final class SendCourseReportMutation implements com.apollographql.apollo.
         public transient volatile boolean hashCodeComputed;
 
         public SendCourseReportData(String sendCourseSizeReport) {
-            com.apollographql.apollo.api.internal.Utils.a(sendCourseSizeReport, "sendCourseSizeReport == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(sendCourseSizeReport, "sendCourseSizeReport == null");
             this.sendCourseSizeReport = sendCourseSizeReport;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    writer.h(RESPONSE_FIELDS[0], sendCourseSizeReport);
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], sendCourseSizeReport);
                 }
             };
         }
@@ -160,10 +190,10 @@ public final class SendCourseReportMutation implements com.apollographql.apollo.
         public static final class SendCourseReportDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
 
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Reads through the same RESPONSE_FIELDS[0] entry that a() writes, so reading and
                 // writing share one field definition.
-                final String sendCourseSizeReport = reader.f(RESPONSE_FIELDS[0]);
+                final String sendCourseSizeReport = reader.readString(RESPONSE_FIELDS[0]);
                 return new SendCourseReportData(sendCourseSizeReport);
             }
         }
@@ -174,7 +204,7 @@ public final class SendCourseReportMutation implements com.apollographql.apollo.
         public String courseId;
     }
 
-    public static final class SendCourseReportVariables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class SendCourseReportVariables extends com.apollographql.apollo.api.Operation.Variables {
 
         public final String courseId;
         /**
@@ -187,15 +217,15 @@ public final class SendCourseReportMutation implements com.apollographql.apollo.
             this.valueMap.put("courseId", courseId);
         }
 
-        @Override public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        @Override public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
-                @Override public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-                    writer.a("courseId", courseId);
+                @Override public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                    writer.writeString("courseId", courseId);
                 }
             };
         }
 
-        @Override public Map<String, Object> c() {
+        @Override public Map<String, Object> valueMap() {
             // Returns a read-only view, not a copy.
             return Collections.unmodifiableMap(valueMap);
         }

@@ -17,7 +17,7 @@ public final class StartChapterAssessmentsMutation implements com.apollographql.
      * The three variables must keep the same names as the keys in StartChapterAssessmentsVariables
      * and the variableName entries in RESPONSE_FIELDS.
      */
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation StartChapterAssessments($chapterId: String!, $courseId: String!, $companyId: String!) {\n"
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation StartChapterAssessments($chapterId: String!, $courseId: String!, $companyId: String!) {\n"
             + "  startChapterAssessments(chapterId: $chapterId, courseId: $courseId, companyId: $companyId) {\n"
             + "    __typename\n"
             + "    ...ActionFragment\n"
@@ -93,41 +93,71 @@ public final class StartChapterAssessmentsMutation implements com.apollographql.
     public final StartChapterAssessmentsVariables variables;
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
     public StartChapterAssessmentsMutation(String chapterId, String courseId, String companyId) {
         // All three arguments are null-checked here; StartChapterAssessmentsVariables checks none
         // of them.
-        com.apollographql.apollo.api.internal.Utils.a(chapterId, "chapterId == null");
-        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
-        com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(chapterId, "chapterId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId, "companyId == null");
         this.variables = new StartChapterAssessmentsVariables(chapterId, courseId, companyId);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "4ac771cf0022a2df2f69cfa989526ccce2acba845b717c219361a8483ea42b93";
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<StartChapterAssessmentsData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<StartChapterAssessmentsData> responseFieldMapper() {
         return new StartChapterAssessmentsData.StartChapterAssessmentsDataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+    public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, cacheHeaders);
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // Any other data type throws ClassCastException here.
         return (StartChapterAssessmentsData) data;
     }
@@ -137,7 +167,7 @@ public final class StartChapterAssessmentsMutation implements com.apollographql.
         return OPERATION;
     }
 
-    public static class StartChapterAssessmentsData implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class StartChapterAssessmentsData implements com.apollographql.apollo.api.Operation.Data {
 
         public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
@@ -159,7 +189,7 @@ public final class StartChapterAssessmentsMutation implements com.apollographql.
             companyIdArgument.put("kind", "Variable");
             companyIdArgument.put("variableName", "companyId");
             arguments.put("companyId", Collections.unmodifiableMap(companyIdArgument));
-            fields[0] = com.apollographql.apollo.api.ResponseField.f("startChapterAssessments", "startChapterAssessments", Collections.unmodifiableMap(arguments),
+            fields[0] = com.apollographql.apollo.api.ResponseField.forList("startChapterAssessments", "startChapterAssessments", Collections.unmodifiableMap(arguments),
                     false, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
@@ -176,20 +206,20 @@ public final class StartChapterAssessmentsMutation implements com.apollographql.
         public transient volatile boolean hashCodeComputed;
 
         public StartChapterAssessmentsData(List<StartChapterAssessment> startChapterAssessments) {
-            com.apollographql.apollo.api.internal.Utils.a(startChapterAssessments, "startChapterAssessments == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(startChapterAssessments, "startChapterAssessments == null");
             this.startChapterAssessments = startChapterAssessments;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // Items are written in list order, each through its own
                     // StartChapterAssessmentFieldWriter.
-                    writer.e(RESPONSE_FIELDS[0], startChapterAssessments, new com.apollographql.apollo.api.internal.ResponseWriter.b_2() {
+                    writer.writeList(RESPONSE_FIELDS[0], startChapterAssessments, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, com.apollographql.apollo.api.internal.ResponseWriter.a_2 listItemWriter) {
+                        public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                             // Unchecked cast of a raw List. An element of another type throws
                             // ClassCastException only when the loop reaches it.
                             for (final StartChapterAssessment $item : (List<StartChapterAssessment>) items) {
@@ -247,10 +277,10 @@ public final class StartChapterAssessmentsMutation implements com.apollographql.
             public final StartChapterAssessment.StartChapterAssessmentMapper assessmentMapper = new StartChapterAssessment.StartChapterAssessmentMapper();
 
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The reader is given this mapper instance. A null result is rejected by the data
                 // constructor.
-                final List<StartChapterAssessment> groups = reader.c(RESPONSE_FIELDS[0], new CourseFragmentsReader(this));
+                final List<StartChapterAssessment> groups = reader.readList(RESPONSE_FIELDS[0], new CourseFragmentsReader(this));
                 return new StartChapterAssessmentsData(groups);
             }
         }
@@ -259,8 +289,8 @@ public final class StartChapterAssessmentsMutation implements com.apollographql.
     public static class StartChapterAssessment {
 
         public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -277,7 +307,7 @@ public final class StartChapterAssessmentsMutation implements com.apollographql.
          * Only typename is null-checked here.
          */
         public StartChapterAssessment(String typename, Fragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -328,10 +358,10 @@ public final class StartChapterAssessmentsMutation implements com.apollographql.
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public StartChapterAssessment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                final String typename = reader.f(RESPONSE_FIELDS[0]);
+            public StartChapterAssessment map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String typename = reader.readString(RESPONSE_FIELDS[0]);
                 // The same reader feeds both the typename and the fragment mapper.
-                final Fragments fragments = fragmentsMapper.a(reader);
+                final Fragments fragments = fragmentsMapper.map(reader);
                 return new StartChapterAssessment(typename, fragments);
             }
         }
@@ -351,7 +381,7 @@ public final class StartChapterAssessmentsMutation implements com.apollographql.
             public transient volatile boolean hashCodeComputed;
 
             public Fragments(ActionFragment actionFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(actionFragment, "actionFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(actionFragment, "actionFragment == null");
                 this.actionFragment = actionFragment;
             }
 
@@ -396,19 +426,19 @@ public final class StartChapterAssessmentsMutation implements com.apollographql.
                  * entry.
                  */
                 public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-                        com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())
+                        com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 public final ActionFragment.ActionFragmentMapper actionFragmentMapper = new ActionFragment.ActionFragmentMapper();
 
                 @Override
-                public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The callback only forwards to actionFragmentMapper. The cast throws if it
                     // yields another type.
-                    final ActionFragment actionFragment = (ActionFragment) reader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    final ActionFragment actionFragment = (ActionFragment) reader.readFragment(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return actionFragmentMapper.a(reader);
+                        public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return actionFragmentMapper.map(reader);
                         }
                     });
                     return new Fragments(actionFragment);
@@ -426,7 +456,7 @@ public final class StartChapterAssessmentsMutation implements com.apollographql.
         public String companyId;
     }
 
-    public static final class StartChapterAssessmentsVariables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class StartChapterAssessmentsVariables extends com.apollographql.apollo.api.Operation.Variables {
 
         public final String chapterId;
 
@@ -450,20 +480,20 @@ public final class StartChapterAssessmentsMutation implements com.apollographql.
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // Written in the same order the variables are declared in QUERY_DOCUMENT.
-                    writer.a("chapterId", chapterId);
-                    writer.a("courseId", courseId);
-                    writer.a("companyId", companyId);
+                    writer.writeString("chapterId", chapterId);
+                    writer.writeString("courseId", courseId);
+                    writer.writeString("companyId", companyId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Returns a read-only view, not a copy.
             return Collections.unmodifiableMap(valueMap);
         }

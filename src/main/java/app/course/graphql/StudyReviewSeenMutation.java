@@ -7,7 +7,7 @@ import java.util.Map;
 
 public final class StudyReviewSeenMutation implements com.apollographql.apollo.api.Mutation {
 
-    public static final String OPERATION_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation StudyReviewSeen($actionId: String!, $chapterId: String!, $courseId: String!, $companyId: String!, $userId: String!) {\n" +
+    public static final String OPERATION_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation StudyReviewSeen($actionId: String!, $chapterId: String!, $courseId: String!, $companyId: String!, $userId: String!) {\n" +
             "  studyReviewSeen(actionId: $actionId, chapterId: $chapterId, courseId: $courseId, companyId: $companyId, userId: $userId)\n" +
             "}");
 
@@ -21,43 +21,73 @@ public final class StudyReviewSeenMutation implements com.apollographql.apollo.a
     public final Variables variables;
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
 
         return variables;
     }
 
     public StudyReviewSeenMutation(String actionId, String chapterId, String courseId, String companyId, String userId) {
-        com.apollographql.apollo.api.internal.Utils.a(actionId, "actionId == null");
-        com.apollographql.apollo.api.internal.Utils.a(chapterId, "chapterId == null");
-        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
-        com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
-        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(actionId, "actionId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(chapterId, "chapterId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
         variables = new Variables(actionId, chapterId, courseId, companyId, userId);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
 
         return "";
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
 
     @Override
-    public okio.ByteString d(boolean persistQueries, boolean useHttpGet, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, persistQueries, useHttpGet, cacheHeaders);
+    public okio.ByteString composeRequestBody(boolean persistQueries, boolean useHttpGet, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, persistQueries, useHttpGet, cacheHeaders);
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (Data) data;
     }
 
@@ -75,7 +105,7 @@ public final class StudyReviewSeenMutation implements com.apollographql.apollo.a
         public String userId;
     }
 
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
 
         public final String actionId;
         public final String chapterId;
@@ -99,17 +129,17 @@ public final class StudyReviewSeenMutation implements com.apollographql.apollo.a
 
         @Override
 
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
 
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter inputFieldWriter) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter inputFieldWriter) throws IOException {
 
-                    inputFieldWriter.a("actionId", actionId);
-                    inputFieldWriter.a("chapterId", chapterId);
-                    inputFieldWriter.a("courseId", courseId);
-                    inputFieldWriter.a("companyId", companyId);
-                    inputFieldWriter.a("userId", userId);
+                    inputFieldWriter.writeString("actionId", actionId);
+                    inputFieldWriter.writeString("chapterId", chapterId);
+                    inputFieldWriter.writeString("courseId", courseId);
+                    inputFieldWriter.writeString("companyId", companyId);
+                    inputFieldWriter.writeString("userId", userId);
 
                 }
             };
@@ -117,12 +147,12 @@ public final class StudyReviewSeenMutation implements com.apollographql.apollo.a
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
     }
 
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
 
         public static final com.apollographql.apollo.api.ResponseField[] $responseFields;
 
@@ -150,7 +180,7 @@ public final class StudyReviewSeenMutation implements com.apollographql.apollo.a
             userIdArgument.put("kind", "Variable");
             userIdArgument.put("variableName", "userId");
             arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
-            fields[0] = com.apollographql.apollo.api.ResponseField.a(
+            fields[0] = com.apollographql.apollo.api.ResponseField.forBoolean(
                     "studyReviewSeen",
                     "studyReviewSeen",
                     Collections.unmodifiableMap(arguments),
@@ -172,11 +202,11 @@ public final class StudyReviewSeenMutation implements com.apollographql.apollo.a
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    writer.b($responseFields[0], studyReviewSeen);
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.writeBoolean($responseFields[0], studyReviewSeen);
                 }
             };
         }
@@ -219,8 +249,8 @@ public final class StudyReviewSeenMutation implements com.apollographql.apollo.a
         public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
 
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                return new StudyReviewSeenMutation.Data(reader.d($responseFields[0]));
+            public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                return new StudyReviewSeenMutation.Data(reader.readBoolean($responseFields[0]));
             }
         }
     }

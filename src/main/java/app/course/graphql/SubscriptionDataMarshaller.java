@@ -12,8 +12,8 @@ public class SubscriptionDataMarshaller implements com.apollographql.apollo.api.
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-        responseWriter.h(DeleteCompanyMutation.DeleteCompany.FIELDS[0], this.data.typename);
-        responseWriter.c((com.apollographql.apollo.api.ResponseField.d_2) DeleteCompanyMutation.DeleteCompany.FIELDS[1], this.data.id);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+        responseWriter.writeString(DeleteCompanyMutation.DeleteCompany.FIELDS[0], this.data.typename);
+        responseWriter.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) DeleteCompanyMutation.DeleteCompany.FIELDS[1], this.data.id);
     }
 }

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class SyncScormMutation implements com.apollographql.apollo.api.Mutation {
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation SyncScromDataMutation($registrationId: String!) {\n  syncScormRegistrationData(registrationId: $registrationId) {\n    __typename\n    completed\n  }\n}");
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation SyncScromDataMutation($registrationId: String!) {\n  syncScormRegistrationData(registrationId: $registrationId) {\n    __typename\n    completed\n  }\n}");
     public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
@@ -16,37 +16,67 @@ public final class SyncScormMutation implements com.apollographql.apollo.api.Mut
     public final Variables variables;
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
     public SyncScormMutation(String registrationId) {
-        com.apollographql.apollo.api.internal.Utils.a(registrationId, "registrationId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(registrationId, "registrationId == null");
         variables = new Variables(registrationId);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "";
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (Data) data;
     }
 
@@ -57,8 +87,8 @@ public final class SyncScormMutation implements com.apollographql.apollo.api.Mut
 
     public static class SyncScormRegistrationData {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                com.apollographql.apollo.api.ResponseField.a("completed", "completed", null, false, Collections.emptyList())};
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forBoolean("completed", "completed", null, false, Collections.emptyList())};
         // String form and hash code are computed once and cached.
         public transient volatile String toStringCache;
         public transient volatile int hashCodeCache;
@@ -67,7 +97,7 @@ public final class SyncScormMutation implements com.apollographql.apollo.api.Mut
         public final boolean completed;
 
         public SyncScormRegistrationData(String __typename, boolean completed) {
-            com.apollographql.apollo.api.internal.Utils.a(__typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
             this.completed = completed;
         }
@@ -104,15 +134,15 @@ public final class SyncScormMutation implements com.apollographql.apollo.api.Mut
 
         public static final class SyncScormRegistrationDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<SyncScormRegistrationData> {
             @Override
-            public SyncScormRegistrationData a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                String __typename = reader.f(FIELDS[0]);
-                boolean completed = reader.d(FIELDS[1]);
+            public SyncScormRegistrationData map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                String __typename = reader.readString(FIELDS[0]);
+                boolean completed = reader.readBoolean(FIELDS[1]);
                 return new SyncScormRegistrationData(__typename, completed);
             }
         }
     }
 
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public transient volatile String toStringCache;
         public transient volatile int hashCodeCache;
@@ -125,21 +155,21 @@ public final class SyncScormMutation implements com.apollographql.apollo.api.Mut
             registrationIdArgument.put("kind", "Variable");
             registrationIdArgument.put("variableName", "registrationId");
             arguments.put("registrationId", Collections.unmodifiableMap(registrationIdArgument));
-            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.g("syncScormRegistrationData", "syncScormRegistrationData",
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forObject("syncScormRegistrationData", "syncScormRegistrationData",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
         public Data(SyncScormRegistrationData syncScormRegistrationData) {
-            com.apollographql.apollo.api.internal.Utils.a(syncScormRegistrationData, "syncScormRegistrationData == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(syncScormRegistrationData, "syncScormRegistrationData == null");
             this.syncScormRegistrationData = syncScormRegistrationData;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    writer.d(FIELDS[0], new SyncScormRegistrationDataMarshaller(syncScormRegistrationData));
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], new SyncScormRegistrationDataMarshaller(syncScormRegistrationData));
                 }
             };
         }
@@ -179,15 +209,15 @@ public final class SyncScormMutation implements com.apollographql.apollo.api.Mut
                     new SyncScormRegistrationData.SyncScormRegistrationDataMapper();
 
             @Override
-            public Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 SyncScormRegistrationData syncScormRegistrationData =
-                        reader.g(FIELDS[0], new SyncScormRegistrationDataReader(this));
+                        reader.readObject(FIELDS[0], new SyncScormRegistrationDataReader(this));
                 return new Data(syncScormRegistrationData);
             }
         }
     }
 
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
         public final String registrationId;
 
@@ -197,17 +227,17 @@ public final class SyncScormMutation implements com.apollographql.apollo.api.Mut
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-                    writer.a("registrationId", registrationId);
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                    writer.writeString("registrationId", registrationId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
     }

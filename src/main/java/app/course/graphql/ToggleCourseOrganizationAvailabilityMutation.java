@@ -17,7 +17,7 @@ public final class ToggleCourseOrganizationAvailabilityMutation implements com.a
      * The variable names in this text must match the variableName entries in ToggleData.FIELDS and
      * the keys used by ToggleVariables; renaming only one side breaks the request.
      */
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation ToggleCourseOrganizationAvailability($courseId: String!, $publishToOrganizations: [String!], $unpublishFromOrganizations: [String!], $publishToCompanies: [String!], $unpublishFromCompanies: [String!]) {\n  updateCourseAvailability(courseId: $courseId, publishToOrganizations: $publishToOrganizations, unpublishFromOrganizations: $unpublishFromOrganizations, publishToCompanies: $publishToCompanies, unpublishFromCompanies: $unpublishFromCompanies) {\n    __typename\n    id\n    title\n    availableToOrganizations\n    availableToCompanies\n  }\n}");
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation ToggleCourseOrganizationAvailability($courseId: String!, $publishToOrganizations: [String!], $unpublishFromOrganizations: [String!], $publishToCompanies: [String!], $unpublishFromCompanies: [String!]) {\n  updateCourseAvailability(courseId: $courseId, publishToOrganizations: $publishToOrganizations, unpublishFromOrganizations: $unpublishFromOrganizations, publishToCompanies: $publishToCompanies, unpublishFromCompanies: $unpublishFromCompanies) {\n    __typename\n    id\n    title\n    availableToOrganizations\n    availableToCompanies\n  }\n}");
     /**
      * Must equal the operation name inside QUERY_DOCUMENT.
      */
@@ -34,44 +34,74 @@ public final class ToggleCourseOrganizationAvailabilityMutation implements com.a
      * leaves the list out, while a set holder with a null list sends null.
      */
     public ToggleCourseOrganizationAvailabilityMutation(String courseId, com.apollographql.apollo.api.Input<List<String>> publishToOrganizations, com.apollographql.apollo.api.Input<List<String>> unpublishFromOrganizations, com.apollographql.apollo.api.Input<List<String>> publishToCompanies, com.apollographql.apollo.api.Input<List<String>> unpublishFromCompanies) {
-        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
-        com.apollographql.apollo.api.internal.Utils.a(publishToOrganizations, "publishToOrganizations == null");
-        com.apollographql.apollo.api.internal.Utils.a(unpublishFromOrganizations, "unpublishFromOrganizations == null");
-        com.apollographql.apollo.api.internal.Utils.a(publishToCompanies, "publishToCompanies == null");
-        com.apollographql.apollo.api.internal.Utils.a(unpublishFromCompanies, "unpublishFromCompanies == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(publishToOrganizations, "publishToOrganizations == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(unpublishFromOrganizations, "unpublishFromOrganizations == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(publishToCompanies, "publishToCompanies == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(unpublishFromCompanies, "unpublishFromCompanies == null");
         this.variables = new ToggleCourseOrganizationAvailabilityMutation.ToggleVariables(courseId, publishToOrganizations, unpublishFromOrganizations, publishToCompanies, unpublishFromCompanies);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "c0452f60d4a2ae1ae6787e332a6eef25480b3095669b311bc87f080a91ba8d5e";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<ToggleCourseOrganizationAvailabilityMutation.ToggleData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<ToggleCourseOrganizationAvailabilityMutation.ToggleData> responseFieldMapper() {
         return new ToggleCourseOrganizationAvailabilityMutation.ToggleData.ToggleDataMapper();
     }
 
     @Override
-    public okio.ByteString d(boolean expandCustomScalars, boolean autoCallback, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, expandCustomScalars, autoCallback, cacheHeaders);
+    public okio.ByteString composeRequestBody(boolean expandCustomScalars, boolean autoCallback, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, expandCustomScalars, autoCallback, cacheHeaders);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     /**
      * Unchecked cast; data from another operation throws ClassCastException.
      */
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (ToggleData) data;
     }
 
@@ -86,15 +116,15 @@ public final class ToggleCourseOrganizationAvailabilityMutation implements com.a
      */
     public static final class ToggleBuilder {
         public String courseId;
-        public com.apollographql.apollo.api.Input<List<String>> publishToOrganizations = com.apollographql.apollo.api.Input.a();
-        public com.apollographql.apollo.api.Input<List<String>> unpublishFromOrganizations = com.apollographql.apollo.api.Input.a();
-        public com.apollographql.apollo.api.Input<List<String>> publishToCompanies = com.apollographql.apollo.api.Input.a();
-        public com.apollographql.apollo.api.Input<List<String>> unpublishFromCompanies = com.apollographql.apollo.api.Input.a();
+        public com.apollographql.apollo.api.Input<List<String>> publishToOrganizations = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<List<String>> unpublishFromOrganizations = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<List<String>> publishToCompanies = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<List<String>> unpublishFromCompanies = com.apollographql.apollo.api.Input.absent();
     }
     /**
      * Wraps the single updateCourseAvailability result; equality and hash depend on it alone.
      */
-    public static class ToggleData implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class ToggleData implements com.apollographql.apollo.api.Operation.Data {
         public final ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability updateCourseAvailability;
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public transient volatile String cachedToString;
@@ -126,19 +156,19 @@ public final class ToggleCourseOrganizationAvailabilityMutation implements com.a
             updateCourseAvailabilityArguments.put("unpublishFromCompanies", Collections.unmodifiableMap(updateCourseAvailabilityArgumentsUnpublishFromCompanies));
             // Mapper and writer both read index 0. The argument maps are wrapped unmodifiable so
             // the shared static FIELDS cannot be altered.
-            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.g("updateCourseAvailability", "updateCourseAvailability", Collections.unmodifiableMap(updateCourseAvailabilityArguments), false, Collections.emptyList())};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forObject("updateCourseAvailability", "updateCourseAvailability", Collections.unmodifiableMap(updateCourseAvailabilityArguments), false, Collections.emptyList())};
         }
 
         public ToggleData(ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability updateCourseAvailability) {
-            com.apollographql.apollo.api.internal.Utils.a(updateCourseAvailability, "updateCourseAvailability == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(updateCourseAvailability, "updateCourseAvailability == null");
             this.updateCourseAvailability = updateCourseAvailability;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
                     // Writes the nested object under FIELDS[0] through
                     // UpdateCourseAvailabilityWriter.
                     responseWriter.d(ToggleData.FIELDS[0], new UpdateCourseAvailabilityWriter(ToggleData.this.updateCourseAvailability));
@@ -193,12 +223,12 @@ public final class ToggleCourseOrganizationAvailabilityMutation implements com.a
             }
 
             @Override
-            public ToggleCourseOrganizationAvailabilityMutation.ToggleData a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+            public ToggleCourseOrganizationAvailabilityMutation.ToggleData map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // The nested object is read under FIELDS[0] and handed to the shared mapper.
-                final ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability updateCourseAvailability = (ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability)responseReader.g(ToggleCourseOrganizationAvailabilityMutation.ToggleData.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability>() {
+                final ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability updateCourseAvailability = (ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability)responseReader.readObject(ToggleCourseOrganizationAvailabilityMutation.ToggleData.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability>() {
                     @Override
-                    public ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                        return ToggleDataMapper.this.updateCourseAvailabilityMapper.a(reader);
+                    public ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return ToggleDataMapper.this.updateCourseAvailabilityMapper.map(reader);
                     }
                 });
                 return new ToggleCourseOrganizationAvailabilityMutation.ToggleData(updateCourseAvailability);
@@ -224,15 +254,15 @@ public final class ToggleCourseOrganizationAvailabilityMutation implements com.a
             // Order is fixed because the mapper reads fields[0] to fields[4] by index. The two
             // list entries pass true where the others pass false. They are also the only fields
             // equals and hashCode treat as possibly null.
-            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("title", "title", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("availableToOrganizations", "availableToOrganizations", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.f("availableToCompanies", "availableToCompanies", null, true, Collections.emptyList())};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("title", "title", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forList("availableToOrganizations", "availableToOrganizations", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forList("availableToCompanies", "availableToCompanies", null, true, Collections.emptyList())};
         }
 
         public UpdateCourseAvailability(String typename, String id, String title, List<String> availableToOrganizations, List<String> availableToCompanies) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
             this.id = id;
-            com.apollographql.apollo.api.internal.Utils.a(title, "title == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(title, "title == null");
             this.title = title;
             // The lists are stored as given and must not change afterwards, since toString and
             // hashCode are cached.
@@ -283,23 +313,23 @@ public final class ToggleCourseOrganizationAvailabilityMutation implements com.a
 
         public static final class UpdateCourseAvailabilityMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability> {
             @Override
-            public UpdateCourseAvailability a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+            public UpdateCourseAvailability map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 com.apollographql.apollo.api.ResponseField[] fields = UpdateCourseAvailability.FIELDS;
-                String __typename = responseReader.f(fields[0]);
+                String __typename = responseReader.readString(fields[0]);
                 // The cast relies on fields[1] being the entry built with CustomType.ID;
                 // reordering FIELDS makes it fail.
-                String id = (String)responseReader.a((com.apollographql.apollo.api.ResponseField.d_2)fields[1]);
-                String title = responseReader.f(fields[2]);
-                List<String> availableToOrganizations = responseReader.c(fields[3], new com.apollographql.apollo.api.internal.ResponseReader.b_2<String>() {
+                String id = (String)responseReader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField)fields[1]);
+                String title = responseReader.readString(fields[2]);
+                List<String> availableToOrganizations = responseReader.readList(fields[3], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<String>() {
                     @Override
-                    public String a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
-                        return listItemReader.a();
+                    public String read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readString();
                     }
                 });
-                List<String> availableToCompanies = responseReader.c(fields[4], new com.apollographql.apollo.api.internal.ResponseReader.b_2<String>() {
+                List<String> availableToCompanies = responseReader.readList(fields[4], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<String>() {
                     @Override
-                    public String a(com.apollographql.apollo.api.internal.ResponseReader.a_2 listItemReader) {
-                        return listItemReader.a();
+                    public String read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readString();
                     }
                 });
                 return new ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability(__typename, id, title, availableToOrganizations, availableToCompanies);
@@ -311,7 +341,7 @@ public final class ToggleCourseOrganizationAvailabilityMutation implements com.a
      * Request variables. courseId is always included; each list is included only when its holder's
      * b flag is set.
      */
-    public static final class ToggleVariables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class ToggleVariables extends com.apollographql.apollo.api.Operation.Variables {
         /**
          * transient: excluded from Java serialization.
          */
@@ -330,90 +360,90 @@ public final class ToggleCourseOrganizationAvailabilityMutation implements com.a
             this.variableValues.put("courseId", courseId);
             // Unset holders leave their key out, so the map holds from one to five entries. A set
             // holder with a null list still adds its key, with value null.
-            if(publishToOrganizations.b){
-                this.variableValues.put("publishToOrganizations", publishToOrganizations.a);
+            if(publishToOrganizations.defined){
+                this.variableValues.put("publishToOrganizations", publishToOrganizations.value);
             }
 
-            if(unpublishFromOrganizations.b){
-                this.variableValues.put("unpublishFromOrganizations", unpublishFromOrganizations.a);
+            if(unpublishFromOrganizations.defined){
+                this.variableValues.put("unpublishFromOrganizations", unpublishFromOrganizations.value);
             }
 
-            if(publishToCompanies.b){
-                this.variableValues.put("publishToCompanies", publishToCompanies.a);
+            if(publishToCompanies.defined){
+                this.variableValues.put("publishToCompanies", publishToCompanies.value);
             }
 
-            if(unpublishFromCompanies.b){
-                this.variableValues.put("unpublishFromCompanies", unpublishFromCompanies.a);
+            if(unpublishFromCompanies.defined){
+                this.variableValues.put("unpublishFromCompanies", unpublishFromCompanies.value);
             }
 
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view of the live map; callers cannot add or remove variables.
             return Collections.unmodifiableMap(this.variableValues);
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // courseId is written unconditionally; the lists follow in the same order as
                     // in QUERY_DOCUMENT.
-                    writer.a("courseId", ToggleVariables.this.courseId);
-                    if(ToggleVariables.this.publishToOrganizations.b){
+                    writer.writeString("courseId", ToggleVariables.this.courseId);
+                    if(ToggleVariables.this.publishToOrganizations.defined){
                         // Set and null writes null for the variable; set with an empty list writes
                         // a list of no items; unset writes nothing.
-                        writer.d("publishToOrganizations", ToggleVariables.this.publishToOrganizations.a != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.b_2() {
+                        writer.writeList("publishToOrganizations", ToggleVariables.this.publishToOrganizations.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
                             @Override
-                            public void a(com.apollographql.apollo.api.internal.InputFieldWriter.a_2 listItemWriter) throws IOException {
+                            public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                                 // Iterates the list held now, so any change made to it after
                                 // construction is what gets sent.
-                                Iterator iterator = ToggleVariables.this.publishToOrganizations.a.iterator();
+                                Iterator iterator = ToggleVariables.this.publishToOrganizations.value.iterator();
 
                                 while(iterator.hasNext()) {
                                     String item = (String)iterator.next();
-                                    listItemWriter.a(item);
+                                    listItemWriter.writeString(item);
                                 }
                             }
                         }:null);
                     }
-                    if(ToggleVariables.this.unpublishFromOrganizations.b){
-                        writer.d("unpublishFromOrganizations", ToggleVariables.this.unpublishFromOrganizations.a != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.b_2() {
+                    if(ToggleVariables.this.unpublishFromOrganizations.defined){
+                        writer.writeList("unpublishFromOrganizations", ToggleVariables.this.unpublishFromOrganizations.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
                             @Override
-                            public void a(com.apollographql.apollo.api.internal.InputFieldWriter.a_2 listItemWriter) throws IOException {
-                                Iterator iterator = ToggleVariables.this.unpublishFromOrganizations.a.iterator();
+                            public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                                Iterator iterator = ToggleVariables.this.unpublishFromOrganizations.value.iterator();
 
                                 while(iterator.hasNext()) {
                                     String item = (String)iterator.next();
-                                    listItemWriter.a(item);
+                                    listItemWriter.writeString(item);
                                 }
                             }
                         }:null);
                     }
-                    if(ToggleVariables.this.publishToCompanies.b){
-                        writer.d("publishToCompanies", ToggleVariables.this.publishToCompanies.a != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.b_2() {
+                    if(ToggleVariables.this.publishToCompanies.defined){
+                        writer.writeList("publishToCompanies", ToggleVariables.this.publishToCompanies.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
                             @Override
-                            public void a(com.apollographql.apollo.api.internal.InputFieldWriter.a_2 listItemWriter) throws IOException {
-                                Iterator iterator = ToggleVariables.this.publishToCompanies.a.iterator();
+                            public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                                Iterator iterator = ToggleVariables.this.publishToCompanies.value.iterator();
 
                                 while(iterator.hasNext()) {
                                     String item = (String)iterator.next();
-                                    listItemWriter.a(item);
+                                    listItemWriter.writeString(item);
                                 }
                             }
                         }:null);
                     }
-                    if(ToggleVariables.this.unpublishFromCompanies.b){
-                        writer.d("unpublishFromCompanies", ToggleVariables.this.unpublishFromCompanies.a != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.b_2() {
+                    if(ToggleVariables.this.unpublishFromCompanies.defined){
+                        writer.writeList("unpublishFromCompanies", ToggleVariables.this.unpublishFromCompanies.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
                             @Override
-                            public void a(com.apollographql.apollo.api.internal.InputFieldWriter.a_2 listItemWriter) throws IOException {
-                                Iterator iterator = ToggleVariables.this.unpublishFromCompanies.a.iterator();
+                            public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                                Iterator iterator = ToggleVariables.this.unpublishFromCompanies.value.iterator();
 
                                 while(iterator.hasNext()) {
                                     String item = (String)iterator.next();
-                                    listItemWriter.a(item);
+                                    listItemWriter.writeString(item);
                                 }
                             }
                         }:null);

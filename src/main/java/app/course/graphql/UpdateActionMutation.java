@@ -11,7 +11,7 @@ import app.course.Question;
 import app.course.Question.QuestionWriter;
 
 public final class UpdateActionMutation implements com.apollographql.apollo.api.Mutation {
-    public static final String queryDocument = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("" +
+    public static final String queryDocument = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("" +
             "mutation UpdateActionMutation($actionUpdate: ActionUpdate!, $actionId: String!, $chapterId: String!, $courseId: String!) {\n" +
             "  updateAction(actionUpdate: $actionUpdate, actionId: $actionId, chapterId: $chapterId, courseId: $courseId) {\n" +
             "    __typename\n" +
@@ -28,34 +28,64 @@ public final class UpdateActionMutation implements com.apollographql.apollo.api.
 
     public final UpdateActionVariables variables;
 
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
     public UpdateActionMutation(Question actionUpdate, String actionId, String chapterId, String courseId) {
-        com.apollographql.apollo.api.internal.Utils.a(actionUpdate, "actionUpdate == null");
-        com.apollographql.apollo.api.internal.Utils.a(actionId, "actionId == null");
-        com.apollographql.apollo.api.internal.Utils.a(chapterId, "chapterId == null");
-        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(actionUpdate, "actionUpdate == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(actionId, "actionId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(chapterId, "chapterId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
         variables = new UpdateActionVariables(actionUpdate, actionId, chapterId, courseId);
     }  
-    public String a() {
+    public String operationId() {
         return "";
     }
 
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateActionMutation.UpdateActionData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateActionMutation.UpdateActionData> responseFieldMapper() {
         return new UpdateActionData.UpdateActionDataMapper();
     }
 
-    public String c() {
+    public String queryDocument() {
         return queryDocument;
     }
 
-    public okio.ByteString d(boolean withModels, boolean withFiles, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, withModels, withFiles, cacheHeaders);
+    public okio.ByteString composeRequestBody(boolean withModels, boolean withFiles, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, withModels, withFiles, cacheHeaders);
     }
 
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (UpdateActionData) data;
     }
 
@@ -64,7 +94,7 @@ public final class UpdateActionMutation implements com.apollographql.apollo.api.
     }
 
 
-    public static class UpdateActionData implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class UpdateActionData implements com.apollographql.apollo.api.Operation.Data {
         public transient volatile String stringCache;
 
         public transient volatile int hashCodeCache;
@@ -72,7 +102,7 @@ public final class UpdateActionMutation implements com.apollographql.apollo.api.
         public transient volatile boolean hashCodeComputed;
 
         public static final com.apollographql.apollo.api.ResponseField[] fields = {
-                com.apollographql.apollo.api.ResponseField.g("updateAction", "updateAction", Collections.unmodifiableMap(new LinkedHashMap(4) {
+                com.apollographql.apollo.api.ResponseField.forObject("updateAction", "updateAction", Collections.unmodifiableMap(new LinkedHashMap(4) {
                     {
                         put("actionUpdate", Collections.unmodifiableMap(new LinkedHashMap(2) {
                             {
@@ -105,14 +135,14 @@ public final class UpdateActionMutation implements com.apollographql.apollo.api.
         public final UpdateAction updateAction;
 
         public UpdateActionData(UpdateAction updateAction) {
-            com.apollographql.apollo.api.internal.Utils.a(updateAction, "updateAction == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(updateAction, "updateAction == null");
             this.updateAction = updateAction;
         }
 
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     com.apollographql.apollo.api.ResponseField responseField = fields[0];
                     UpdateAction updateAction1 = updateAction;
                     Objects.requireNonNull(updateAction1);
@@ -151,7 +181,7 @@ public final class UpdateActionMutation implements com.apollographql.apollo.api.
             public final UpdateAction.UpdateActionMapper updateActionMapper = new UpdateAction.UpdateActionMapper();
 
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 UpdateAction updateAction =
                         reader.g(UpdateActionData.fields[0], new UpdateActionDataFieldMapper(this));
                 return new UpdateActionData(updateAction);
@@ -167,17 +197,17 @@ public final class UpdateActionMutation implements com.apollographql.apollo.api.
         public transient volatile boolean hashCodeComputed;
 
         public static final com.apollographql.apollo.api.ResponseField[] fields = {
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                com.apollographql.apollo.api.ResponseField.b("", "", null, false, CustomType.ID, Collections.emptyList())
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forCustomType("", "", null, false, CustomType.ID, Collections.emptyList())
         };
 
         public final String typename;
         public final String id;
 
         public UpdateAction(String typename, String id) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
             this.id = id;
         }
 
@@ -217,15 +247,15 @@ public final class UpdateActionMutation implements com.apollographql.apollo.api.
 
         public static final class UpdateActionMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateAction> {
             @Override
-            public UpdateAction a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                final String __typename = reader.f(fields[0]);
-                final String id = (String) reader.a((com.apollographql.apollo.api.ResponseField.d_2) fields[1]);
+            public UpdateAction map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString(fields[0]);
+                final String id = (String) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) fields[1]);
                 return new UpdateAction(__typename, id);
             }
         }
     }
 
-    public static final class UpdateActionVariables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class UpdateActionVariables extends com.apollographql.apollo.api.Operation.Variables {
         public final Question actionUpdate;
         public final String actionId;
         public final String chapterId;
@@ -244,20 +274,20 @@ public final class UpdateActionMutation implements com.apollographql.apollo.api.
             this.valueMap.put("courseId", courseId);
         }
 
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     final Question actionUpdate = UpdateActionVariables.this.actionUpdate;
                     Objects.requireNonNull(actionUpdate);
                     writer.c("actionUpdate", new QuestionWriter(actionUpdate));
-                    writer.a("actionId", actionId);
-                    writer.a("chapterId", chapterId);
-                    writer.a("courseId", courseId);
+                    writer.writeString("actionId", actionId);
+                    writer.writeString("chapterId", chapterId);
+                    writer.writeString("courseId", courseId);
                 }
             };
         }
 
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
     }

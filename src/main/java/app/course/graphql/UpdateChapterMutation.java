@@ -14,7 +14,7 @@ public final class UpdateChapterMutation implements com.apollographql.apollo.api
      * Data's argument maps. Only companyId lacks the ! marker, and it is the one variable
      * Variables may leave out.
      */
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation UpdateChapterMutation($companyId: String, $chapterUpdate: ChapterUpdate!, $chapterId: String!, $courseId: String!) {\n  updateChapter(companyId: $companyId, chapterUpdate: $chapterUpdate, chapterId: $chapterId, courseId: $courseId) {\n    __typename\n    id\n  }\n}");
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation UpdateChapterMutation($companyId: String, $chapterUpdate: ChapterUpdate!, $chapterId: String!, $courseId: String!) {\n  updateChapter(companyId: $companyId, chapterUpdate: $chapterUpdate, chapterId: $chapterId, courseId: $courseId) {\n    __typename\n    id\n  }\n}");
     public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
@@ -29,14 +29,14 @@ public final class UpdateChapterMutation implements com.apollographql.apollo.api
      * companyId arrives as com.apollographql.apollo.api.Input<String>; the others arrive as plain values.
      */
     public UpdateChapterMutation(com.apollographql.apollo.api.Input<String> companyId, ChapterUpdate chapterUpdate, String chapterId, String courseId) {
-        com.apollographql.apollo.api.internal.Utils.a(companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId, "companyId == null");
         com.apollographql.apollo.api.internal.Utils.a(chapterUpdate, "chapterUpdate == null");
-        com.apollographql.apollo.api.internal.Utils.a(chapterId, "chapterId == null");
-        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(chapterId, "chapterId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
         this.variables = new Variables(companyId, chapterUpdate, chapterId, courseId);
     }
 
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final ChapterUpdate chapterUpdate;
         public final String chapterId;
         public final String courseId;
@@ -55,8 +55,8 @@ public final class UpdateChapterMutation implements com.apollographql.apollo.api
             this.courseId = courseId;
             // companyId enters the map only when input.b is set; otherwise the key is absent
             // rather than mapped to null. input must not be null, since .b is read directly.
-            if (input.b) {
-                this.valueMap.put("companyId", input.a);
+            if (input.defined) {
+                this.valueMap.put("companyId", input.value);
             }
             this.valueMap.put("chapterUpdate", chapterUpdate);
             this.valueMap.put("chapterId", chapterId);
@@ -64,27 +64,27 @@ public final class UpdateChapterMutation implements com.apollographql.apollo.api
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view; valueMap is filled only in the constructor.
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // Same rule as the constructor: companyId is written only when input.b is set,
                     // so the written variables and c() agree.
                     com.apollographql.apollo.api.Input<String> input = Variables.this.companyId;
-                    if (input.b) {
-                        writer.a("companyId", input.a);
+                    if (input.defined) {
+                        writer.writeString("companyId", input.value);
                     }
                     // chapterUpdate is written as an object through writer.c and its
                     // FieldMarshaller; the three ids go through writer.a.
                     writer.c("chapterUpdate", new ChapterUpdate.FieldMarshaller(Variables.this.chapterUpdate));
-                    writer.a("chapterId", Variables.this.chapterId);
-                    writer.a("courseId", Variables.this.courseId);
+                    writer.writeString("chapterId", Variables.this.chapterId);
+                    writer.writeString("courseId", Variables.this.courseId);
                 }
             };
         }
@@ -95,7 +95,7 @@ public final class UpdateChapterMutation implements com.apollographql.apollo.api
          * Mapper reads typename from index 0 and id from index 1, so reordering this array breaks
          * the mapping.
          */
-        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())};
         public volatile transient String $toString;
         public volatile transient int $hashCode;
         public volatile transient boolean hashCodeComputed;
@@ -104,17 +104,17 @@ public final class UpdateChapterMutation implements com.apollographql.apollo.api
 
         public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateChapter> {
             @Override
-            public UpdateChapter a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+            public UpdateChapter map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // FIELDS[1] is cast to com.apollographql.apollo.api.ResponseField.d_2 for this read; it is the entry built with
                 // CustomType.ID.
-                return new UpdateChapter(responseReader.f(UpdateChapter.FIELDS[0]), (String) responseReader.a((com.apollographql.apollo.api.ResponseField.d_2) UpdateChapter.FIELDS[1]));
+                return new UpdateChapter(responseReader.readString(UpdateChapter.FIELDS[0]), (String) responseReader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) UpdateChapter.FIELDS[1]));
             }
         }
 
         public UpdateChapter(String typename, String id) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            com.apollographql.apollo.api.internal.Utils.a(id, "id == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
             this.id = id;
         }
 
@@ -156,7 +156,7 @@ public final class UpdateChapterMutation implements com.apollographql.apollo.api
         }
     }
 
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final UpdateChapter updateChapter;
         public volatile transient String $toString;
@@ -184,7 +184,7 @@ public final class UpdateChapterMutation implements com.apollographql.apollo.api
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
-            fields[0] = com.apollographql.apollo.api.ResponseField.g("updateChapter", "updateChapter", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            fields[0] = com.apollographql.apollo.api.ResponseField.forObject("updateChapter", "updateChapter", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
@@ -192,23 +192,23 @@ public final class UpdateChapterMutation implements com.apollographql.apollo.api
             public final UpdateChapter.Mapper updateChapterMapper = new UpdateChapter.Mapper();
 
             @Override
-            public Data a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+            public Data map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // DataMapperAdapter2 routes the nested read to updateChapterMapper.
-                return new Data((UpdateChapter) responseReader.g(Data.FIELDS[0], new DataMapperAdapter2(this)));
+                return new Data((UpdateChapter) responseReader.readObject(Data.FIELDS[0], new DataMapperAdapter2(this)));
             }
         }
 
         public Data(UpdateChapter updateChapter) {
-            com.apollographql.apollo.api.internal.Utils.a(updateChapter, "updateChapter == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(updateChapter, "updateChapter == null");
             this.updateChapter = updateChapter;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-                    responseWriter.d(Data.FIELDS[0], new UpdateChapterMarshaller(Data.this.updateChapter));
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+                    responseWriter.writeObject(Data.FIELDS[0], new UpdateChapterMarshaller(Data.this.updateChapter));
                 }
             };
         }
@@ -254,21 +254,21 @@ public final class UpdateChapterMutation implements com.apollographql.apollo.api
          * Starts from com.apollographql.apollo.api.Input.a() instead of null, because Variables reads .b on it without a
          * check.
          */
-        public com.apollographql.apollo.api.Input<String> companyId = com.apollographql.apollo.api.Input.a();
+        public com.apollographql.apollo.api.Input<String> companyId = com.apollographql.apollo.api.Input.absent();
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return OPERATION_ID;
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -278,18 +278,48 @@ public final class UpdateChapterMutation implements com.apollographql.apollo.api
     }
 
     @Override
-    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // Throws ClassCastException for any com.apollographql.apollo.api.Operation.b_2 that is not this Data.
         return (Data) data;
     }
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 }

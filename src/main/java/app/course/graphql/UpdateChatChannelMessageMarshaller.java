@@ -9,11 +9,11 @@ public class UpdateChatChannelMessageMarshaller implements com.apollographql.apo
 
     // Writes the typename and the chat message fragment
     @Override
-    public void a(final com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // This uses the same FIELDS[0] that UpdateChatChannelMessageMapper reads __typename from.
         // The fragment goes to writer.g without a field entry, matching how the mapper reads it
         // from the same reader.
-        writer.h(UpdateChatMessageMutation.UpdateChatChannelMessage.FIELDS[0], data.typename);
+        writer.writeString(UpdateChatMessageMutation.UpdateChatChannelMessage.FIELDS[0], data.typename);
         final UpdateChatMessageMutation.UpdateChatChannelMessage.Fragments fragments = data.fragments;
         final ChatMessageFragment chatMessageFragment = fragments.chatMessageFragment;
         writer.g(new ChatMessageFragmentMarshaller(chatMessageFragment));

@@ -54,7 +54,7 @@ public final class UpdateChatMessageMutation implements com.apollographql.apollo
    * spreads ChatMessageFragment, which spreads UserBasicFragment and then ProfileFragment. Field
    * names here must match what the mappers below read.
    */
-  public static final java.lang.String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
+  public static final java.lang.String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
     "mutation UpdateChatMessageMutation($message: String!, $messageId: String!, $urn: String!) {\n"
         + "  updateChatChannelMessage(message: $message, messageId: $messageId, urn: $urn) {\n"
         + "    __typename\n"
@@ -105,48 +105,48 @@ public final class UpdateChatMessageMutation implements com.apollographql.apollo
       String urn) {
     // The document declares all three variables as String!, so each is checked against null before
     // Variables is built.
-    com.apollographql.apollo.api.internal.Utils.a(message, "message == null");
-    com.apollographql.apollo.api.internal.Utils.a(messageId, "messageId == null");
-    com.apollographql.apollo.api.internal.Utils.a(urn, "urn == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(message, "message == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(messageId, "messageId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(urn, "urn == null");
     variables = new UpdateChatMessageMutation.Variables(message, messageId, urn);
   }
 
   // Operation id
   @Override
-  public String a() {
+  public String operationId() {
     return "54329f00cd209e4a784f5bf5be1b7147c10222a27ba7c5d19788c907dc3bf407";
   }
 
   // Query document
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   // Wraps the response data
   @Override
-  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     // Any response data that is not a Data fails here with a ClassCastException.
     return (UpdateChatMessageMutation.Data) data;
   }
 
   // Operation variables
   @Override
-  public com.apollographql.apollo.api.Operation.c_2 f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
   // Response mapper
   @Override
-  public com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateChatMessageMutation.Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateChatMessageMutation.Data> responseFieldMapper() {
     return new UpdateChatMessageMutation.Data.DataMapper();
   }
 
   // Request body
   @Override
-  public okio.ByteString d(boolean cacheHeaders, boolean autoPersistCacheHeaders,
+  public okio.ByteString composeRequestBody(boolean cacheHeaders, boolean autoPersistCacheHeaders,
       com.apollographql.apollo.api.ScalarTypeAdapters responseFields) {
-    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, cacheHeaders, autoPersistCacheHeaders, responseFields);
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, cacheHeaders, autoPersistCacheHeaders, responseFields);
   }
 
   @Override
@@ -166,7 +166,7 @@ public final class UpdateChatMessageMutation implements com.apollographql.apollo
    * Each value is held twice, in a field and in valueMap. The input marshaller writes the fields
    * and c() exposes the map, so both must be set together.
    */
-  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final String message;
 
     public final String messageId;
@@ -190,21 +190,21 @@ public final class UpdateChatMessageMutation implements com.apollographql.apollo
 
     // Value map
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view of valueMap rather than a copy.
       return Collections.unmodifiableMap(valueMap);
     }
 
     // Input marshaller
     @Override
-    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // These keys must match the $message, $messageId and $urn names in QUERY_DOCUMENT.
-          writer.a("message", message);
-          writer.a("messageId", messageId);
-          writer.a("urn", urn);
+          writer.writeString("message", message);
+          writer.writeString("messageId", messageId);
+          writer.writeString("urn", urn);
         }
       };
     }
@@ -213,7 +213,7 @@ public final class UpdateChatMessageMutation implements com.apollographql.apollo
   /**
    * Data from the response after executing this GraphQL operation
    */
-  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
@@ -236,7 +236,7 @@ public final class UpdateChatMessageMutation implements com.apollographql.apollo
       // The marshaller writes with FIELDS[0] and DataMapper reads with it, so both sides depend on
       // this single entry staying at index 0.
       FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-        com.apollographql.apollo.api.ResponseField.g("updateChatChannelMessage", "updateChatChannelMessage", Collections.unmodifiableMap(updateChatChannelMessageArguments), false, Collections.emptyList())
+        com.apollographql.apollo.api.ResponseField.forObject("updateChatChannelMessage", "updateChatChannelMessage", Collections.unmodifiableMap(updateChatChannelMessageArguments), false, Collections.emptyList())
       };
     }
 
@@ -255,17 +255,17 @@ public final class UpdateChatMessageMutation implements com.apollographql.apollo
     public Data(UpdateChatChannelMessage updateChatChannelMessage) {
       // Because null is rejected here, equals and hashCode can dereference
       // updateChatChannelMessage without a check.
-      com.apollographql.apollo.api.internal.Utils.a(updateChatChannelMessage, "updateChatChannelMessage == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(updateChatChannelMessage, "updateChatChannelMessage == null");
       this.updateChatChannelMessage = updateChatChannelMessage;
     }
 
     // Response marshaller
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-          writer.d(FIELDS[0], new UpdateChatChannelMessageMarshaller(updateChatChannelMessage));
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], new UpdateChatChannelMessageMarshaller(updateChatChannelMessage));
         }
       };
     }
@@ -315,10 +315,10 @@ public final class UpdateChatMessageMutation implements com.apollographql.apollo
       public final UpdateChatChannelMessage.UpdateChatChannelMessageMapper updateChatChannelMessageMapper = new UpdateChatChannelMessage.UpdateChatChannelMessageMapper();
 
       @Override
-      public Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // The callback holds this mapper and delegates to updateChatChannelMessageMapper, which
         // must be set before a() runs.
-        UpdateChatChannelMessage updateChatChannelMessage = reader.g(FIELDS[0], new UpdateChatDataCallback(this));
+        UpdateChatChannelMessage updateChatChannelMessage = reader.readObject(FIELDS[0], new UpdateChatDataCallback(this));
         return new Data(updateChatChannelMessage);
       }
     }
@@ -333,8 +333,8 @@ public final class UpdateChatMessageMutation implements com.apollographql.apollo
      * it through the same entry.
      */
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -348,7 +348,7 @@ public final class UpdateChatMessageMutation implements com.apollographql.apollo
     public transient volatile boolean hashCodeComputed;
 
     public UpdateChatChannelMessage(String typename, Fragments fragments) {
-      com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -397,11 +397,11 @@ public final class UpdateChatMessageMutation implements com.apollographql.apollo
       public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public UpdateChatChannelMessage a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      public UpdateChatChannelMessage map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // __typename is read first. The fragments are then mapped from the same reader, because
         // the fragment fields sit on the same object and not in a nested one.
-        final String __typename = reader.f(FIELDS[0]);
-        final Fragments fragments = fragmentsMapper.a(reader);
+        final String __typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new UpdateChatChannelMessage(__typename, fragments);
       }
     }
@@ -417,7 +417,7 @@ public final class UpdateChatMessageMutation implements com.apollographql.apollo
 
       public Fragments(ChatMessageFragment chatMessageFragment) {
         // A null fragment is rejected, so equals and hashCode in Fragments never see null.
-        com.apollographql.apollo.api.internal.Utils.a(chatMessageFragment, "chatMessageFragment == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(chatMessageFragment, "chatMessageFragment == null");
         this.chatMessageFragment = chatMessageFragment;
       }
 
@@ -457,20 +457,20 @@ public final class UpdateChatMessageMutation implements com.apollographql.apollo
 
       public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-          com.apollographql.apollo.api.ResponseField.d("__typename", "__typename",
+          com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename",
             Collections.emptyList())
         };
 
         public final ChatMessageFragment.ChatMessageFragmentMapper chatMessageFragmentMapper = new ChatMessageFragment.ChatMessageFragmentMapper();
 
         @Override
-        public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // The fragment is read through the __typename entry in FIELDS, with the anonymous reader
           // delegating to chatMessageFragmentMapper.
-          final ChatMessageFragment chatMessageFragment = reader.e(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<ChatMessageFragment>() {
+          final ChatMessageFragment chatMessageFragment = reader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ChatMessageFragment>() {
             @Override
-            public ChatMessageFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-              return chatMessageFragmentMapper.a(reader);
+            public ChatMessageFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+              return chatMessageFragmentMapper.map(reader);
             }
           });
           return new Fragments(chatMessageFragment);

@@ -18,7 +18,7 @@ public final class UpdateCourseGoodiebagFileMutation implements com.apollographq
      * The three non-null variables declared here match the constructor arguments. The response
      * spreads GoodiebagFileFragment, so its fields are read by GoodiebagFile2.GoodiebagFileMapper.
      */
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation UpdateCourseGoodiebbagFileMutation($updateData: GoodiebagFileUpdate!, $fileShortcode: String!, $courseId: String!) {\n  updateCourseGoodiebagFile(updateData: $updateData, fileShortcode: $fileShortcode, courseId: $courseId) {\n    __typename\n    ...GoodiebagFileFragment\n  }\n}\nfragment GoodiebagFileFragment on GoodiebagFile {\n  __typename\n  id\n  name\n  url\n  shortcode\n}");
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation UpdateCourseGoodiebbagFileMutation($updateData: GoodiebagFileUpdate!, $fileShortcode: String!, $courseId: String!) {\n  updateCourseGoodiebagFile(updateData: $updateData, fileShortcode: $fileShortcode, courseId: $courseId) {\n    __typename\n    ...GoodiebagFileFragment\n  }\n}\nfragment GoodiebagFileFragment on GoodiebagFile {\n  __typename\n  id\n  name\n  url\n  shortcode\n}");
     public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
@@ -33,42 +33,72 @@ public final class UpdateCourseGoodiebagFileMutation implements com.apollographq
      * Each argument goes through com.apollographql.apollo.api.internal.Utils.a with its own message before Variables is built.
      */
     public UpdateCourseGoodiebagFileMutation(NamedItem updateData, String fileShortcode, String courseId) {
-        com.apollographql.apollo.api.internal.Utils.a(updateData, "updateData == null");
-        com.apollographql.apollo.api.internal.Utils.a(fileShortcode, "fileShortcode == null");
-        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(updateData, "updateData == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(fileShortcode, "fileShortcode == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
         this.variables = new UpdateCourseGoodiebagFileMutation.Variables(updateData, fileShortcode, courseId);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "bef21919786967ee20c9c6a038587f023990250dfb76d39bb8ae448c5bc5597e";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public UpdateCourseGoodiebagFileMutation.Data e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public UpdateCourseGoodiebagFileMutation.Data wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (UpdateCourseGoodiebagFileMutation.Data) data;
     }
 
     @Override
-    public UpdateCourseGoodiebagFileMutation.Variables f() {
+    public UpdateCourseGoodiebagFileMutation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateCourseGoodiebagFileMutation.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateCourseGoodiebagFileMutation.Data> responseFieldMapper() {
         // Each call returns a new DataMapper with its own field mappers.
         return new Data.DataMapper();
     }
 
     @Override
-    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+    public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
         // The flags and cache headers are passed through unchanged together with this operation.
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -84,7 +114,7 @@ public final class UpdateCourseGoodiebagFileMutation implements com.apollographq
          * The mapper reads only index 0. The fragment is filled from the same reader through
          * FragmentsMapper.
          */
-        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final String typename;
         public final UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile.Fragments fragments;
         public transient volatile String cachedString;
@@ -92,7 +122,7 @@ public final class UpdateCourseGoodiebagFileMutation implements com.apollographq
         public transient volatile boolean hashCalculated;
 
         public UpdateCourseGoodiebagFile(String typename, UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile.Fragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             // fragments is stored as given. equals and hashCode call methods on it, so it must not
             // be null.
@@ -152,7 +182,7 @@ public final class UpdateCourseGoodiebagFileMutation implements com.apollographq
             public transient volatile boolean hashCalculated;
 
             public Fragments(GoodiebagFile2 goodiebagFileFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(goodiebagFileFragment, "goodiebagFileFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(goodiebagFileFragment, "goodiebagFileFragment == null");
                 this.goodiebagFileFragment = goodiebagFileFragment;
             }
 
@@ -196,7 +226,7 @@ public final class UpdateCourseGoodiebagFileMutation implements com.apollographq
                  * This is a separate field list from the outer RESPONSE_FIELDS, and only its index
                  * 0 is used.
                  */
-                public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 /**
                  * There is one fragment mapper per FragmentsMapper, and every read reuses it.
                  */
@@ -206,13 +236,13 @@ public final class UpdateCourseGoodiebagFileMutation implements com.apollographq
                 }
 
                 @Override
-                public UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile.Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                public UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The resolver returns what goodiebagFileFragmentMapper builds, which is why
                     // the cast to GoodiebagFile2 holds.
-                    GoodiebagFile2 goodiebagFileFragment = (GoodiebagFile2) reader.e(FragmentsMapper.RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    GoodiebagFile2 goodiebagFileFragment = (GoodiebagFile2) reader.readFragment(FragmentsMapper.RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return FragmentsMapper.this.goodiebagFileFragmentMapper.a(reader);
+                        public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return FragmentsMapper.this.goodiebagFileFragmentMapper.map(reader);
                         }
                     });
                     return new UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile.Fragments(goodiebagFileFragment);
@@ -227,10 +257,10 @@ public final class UpdateCourseGoodiebagFileMutation implements com.apollographq
             }
 
             @Override
-            public UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // typename is read first. The same reader is then handed to fragmentsFieldMapper,
                 // with no separate field lookup for the fragment.
-                return new UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile(reader.f(UpdateCourseGoodiebagFile.RESPONSE_FIELDS[0]), this.fragmentsFieldMapper.a(reader));
+                return new UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile(reader.readString(UpdateCourseGoodiebagFile.RESPONSE_FIELDS[0]), this.fragmentsFieldMapper.map(reader));
             }
         }
     }
@@ -239,7 +269,7 @@ public final class UpdateCourseGoodiebagFileMutation implements com.apollographq
      * Holds the arguments both as fields and in valueMap, always in the order updateData,
      * fileShortcode, courseId.
      */
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final NamedItem updateData;
         public final String fileShortcode;
         public final String courseId;
@@ -259,22 +289,22 @@ public final class UpdateCourseGoodiebagFileMutation implements com.apollographq
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // updateData is a NamedItem, so it goes through writer.c with a
                     // NamedItemWriter. The two strings go through writer.a instead.
                     writer.c("updateData", new NamedItemWriter(Variables.this.updateData));
                     // These keys must match the variable names declared in QUERY_DOCUMENT.
-                    writer.a("fileShortcode", Variables.this.fileShortcode);
-                    writer.a("courseId", Variables.this.courseId);
+                    writer.writeString("fileShortcode", Variables.this.fileShortcode);
+                    writer.writeString("courseId", Variables.this.courseId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view of valueMap, not a copy.
             return Collections.unmodifiableMap(this.valueMap);
         }
@@ -293,7 +323,7 @@ public final class UpdateCourseGoodiebagFileMutation implements com.apollographq
     /**
      * Top-level result that holds the single updateCourseGoodiebagFile field.
      */
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
         public final UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile updateCourseGoodiebagFile;
         public transient volatile String cachedString;
@@ -301,15 +331,15 @@ public final class UpdateCourseGoodiebagFileMutation implements com.apollographq
         public transient volatile boolean hashCalculated;
 
         public Data(UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile updateCourseGoodiebagFile) {
-            com.apollographql.apollo.api.internal.Utils.a(updateCourseGoodiebagFile, "updateCourseGoodiebagFile == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(updateCourseGoodiebagFile, "updateCourseGoodiebagFile == null");
             this.updateCourseGoodiebagFile = updateCourseGoodiebagFile;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // Writes the single field under RESPONSE_FIELDS[0] through
                     // UpdateCourseGoodiebagFileMarshaller.
                     writer.d(Data.RESPONSE_FIELDS[0], new UpdateCourseGoodiebagFileMarshaller(Data.this.updateCourseGoodiebagFile));
@@ -370,7 +400,7 @@ public final class UpdateCourseGoodiebagFileMutation implements com.apollographq
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
-            RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.g("updateCourseGoodiebagFile", "updateCourseGoodiebagFile", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+            RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forObject("updateCourseGoodiebagFile", "updateCourseGoodiebagFile", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
         public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateCourseGoodiebagFileMutation.Data> {
@@ -383,13 +413,13 @@ public final class UpdateCourseGoodiebagFileMutation implements com.apollographq
             }
 
             @Override
-            public UpdateCourseGoodiebagFileMutation.Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public UpdateCourseGoodiebagFileMutation.Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The cast holds because the resolver returns what UpdateCourseGoodiebagFileMapper
                 // builds.
-                return new UpdateCourseGoodiebagFileMutation.Data((UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile) reader.g(UpdateCourseGoodiebagFileMutation.Data.RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                return new UpdateCourseGoodiebagFileMutation.Data((UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile) reader.readObject(UpdateCourseGoodiebagFileMutation.Data.RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                        return DataMapper.this.updateCourseGoodiebagFileFieldMapper.a(reader);
+                    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return DataMapper.this.updateCourseGoodiebagFileFieldMapper.map(reader);
                     }
                 }));
             }

@@ -21,7 +21,7 @@ public final class UpdateCourseMutation implements com.apollographql.apollo.api.
     static {
         // The fragment definitions are sent with the operation, so the response holds every
         // CourseFragment and TimestampsFragment field listed here.
-        QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation UpdateCourseMutation($courseUpdate: CourseUpdate!, $courseId: String!) {\n  updateCourse(courseUpdate: $courseUpdate, courseId: $courseId) {\n    __typename\n    ...CourseFragment\n  }\n}\nfragment CourseFragment on Course {\n  __typename\n  id\n  title\n  description\n  titleEnglish\n  tagline\n  type\n  createdAt\n  chaptersCount\n  chaptersUnlocked\n  curatorName\n  curatorTitle\n  curatorBio\n  curatorPhotoUrl\n  curatorSignatureDisabled\n  curatorChatEnabled\n  curatorCompany\n  passingGrade\n  imageUrl\n  actionsCount\n  interactionTime\n  canRetakeActionAssessments\n  maxActionAssessmentsRetakes\n  showActionAssessmentsResultsPerAction\n  denyContentCopy\n  workbookDisabled\n  allowMediaDownload\n  language\n  category\n  categoryText\n  difficulty\n  skills\n  cpeHours\n  graduationGrade\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  testCompany {\n    __typename\n    accessCodes\n    id\n  }\n  owner {\n    __typename\n    type\n    id\n    user {\n      __typename\n      profile {\n        __typename\n        fullName\n      }\n    }\n    organization {\n      __typename\n      name\n    }\n  }\n  scormSettings {\n    __typename\n    uploadStatus\n  }\n  manualReviews\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}");
+        QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation UpdateCourseMutation($courseUpdate: CourseUpdate!, $courseId: String!) {\n  updateCourse(courseUpdate: $courseUpdate, courseId: $courseId) {\n    __typename\n    ...CourseFragment\n  }\n}\nfragment CourseFragment on Course {\n  __typename\n  id\n  title\n  description\n  titleEnglish\n  tagline\n  type\n  createdAt\n  chaptersCount\n  chaptersUnlocked\n  curatorName\n  curatorTitle\n  curatorBio\n  curatorPhotoUrl\n  curatorSignatureDisabled\n  curatorChatEnabled\n  curatorCompany\n  passingGrade\n  imageUrl\n  actionsCount\n  interactionTime\n  canRetakeActionAssessments\n  maxActionAssessmentsRetakes\n  showActionAssessmentsResultsPerAction\n  denyContentCopy\n  workbookDisabled\n  allowMediaDownload\n  language\n  category\n  categoryText\n  difficulty\n  skills\n  cpeHours\n  graduationGrade\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  testCompany {\n    __typename\n    accessCodes\n    id\n  }\n  owner {\n    __typename\n    type\n    id\n    user {\n      __typename\n      profile {\n        __typename\n        fullName\n      }\n    }\n    organization {\n      __typename\n      name\n    }\n  }\n  scormSettings {\n    __typename\n    uploadStatus\n  }\n  manualReviews\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}");
         OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
             @Override
             public String name() {
@@ -33,12 +33,42 @@ public final class UpdateCourseMutation implements com.apollographql.apollo.api.
     public final Variables variables;
 
     @Override
-    public okio.ByteString d(boolean autoPersist, boolean optimizeNetworkResponse, com.apollographql.apollo.api.ScalarTypeAdapters typeAdapters) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersist, optimizeNetworkResponse, typeAdapters);
+    public okio.ByteString composeRequestBody(boolean autoPersist, boolean optimizeNetworkResponse, com.apollographql.apollo.api.ScalarTypeAdapters typeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersist, optimizeNetworkResponse, typeAdapters);
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // The data is returned unchanged; a value that is not Data fails with ClassCastException.
         return (Data) data;
     }
@@ -50,8 +80,8 @@ public final class UpdateCourseMutation implements com.apollographql.apollo.api.
 
     public UpdateCourseMutation(CourseDetails courseUpdate, String courseId) {
         // The query declares CourseUpdate! and String!, so neither argument may be null.
-        com.apollographql.apollo.api.internal.Utils.a(courseUpdate, "courseUpdate == null");
-        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseUpdate, "courseUpdate == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
 
         this.variables = new UpdateCourseMutation.Variables(courseUpdate, courseId);
     }
@@ -60,7 +90,7 @@ public final class UpdateCourseMutation implements com.apollographql.apollo.api.
      * Operation ID for this operation.
      */
     @Override
-    public String a() {
+    public String operationId() {
         return "3d4a908784fa5f6070e7593c865c154559136892bb0295d319a967b34196c6fb";
     }
 
@@ -68,24 +98,24 @@ public final class UpdateCourseMutation implements com.apollographql.apollo.api.
      * The GraphQL query document.
      */
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateCourseMutation.Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateCourseMutation.Data> responseFieldMapper() {
         return new UpdateCourseMutation.Data.DataMapper();
     }
 
     /**
      * Root of the response; holds the single updateCourse object.
      */
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
 
         public final static com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
@@ -103,7 +133,7 @@ public final class UpdateCourseMutation implements com.apollographql.apollo.api.
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
             // This is the only response field. The marshaller and DataMapper both use index 0, so
             // it must stay first.
-            RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.g("updateCourse", "updateCourse", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+            RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forObject("updateCourse", "updateCourse", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
         public final UpdateCourse updateCourse;
@@ -115,15 +145,15 @@ public final class UpdateCourseMutation implements com.apollographql.apollo.api.
         public transient volatile boolean hashCodeCalculated;
 
         public Data(UpdateCourse updateCourse) {
-            com.apollographql.apollo.api.internal.Utils.a(updateCourse, "updateCourse == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(updateCourse, "updateCourse == null");
             this.updateCourse = updateCourse;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // updateCourse is an object, so it is written through its own marshaller
                     // rather than as a scalar.
                     writer.d(RESPONSE_FIELDS[0], new UpdateCourseMarshaller(Data.this.updateCourse));
@@ -173,9 +203,9 @@ public final class UpdateCourseMutation implements com.apollographql.apollo.api.
             public final UpdateCourse.UpdateCourseMapper updateCourseMapper = new UpdateCourse.UpdateCourseMapper();
 
             @Override
-            public Data a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+            public Data map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // Reads through the same descriptor the marshaller writes with.
-                UpdateCourse updateCourse = responseReader.g(RESPONSE_FIELDS[0], new UpdateCourseObjectReader(this));
+                UpdateCourse updateCourse = responseReader.readObject(RESPONSE_FIELDS[0], new UpdateCourseObjectReader(this));
                 return new Data(updateCourse);
             }
         }
@@ -188,8 +218,8 @@ public final class UpdateCourseMutation implements com.apollographql.apollo.api.
         /**
          * Index 0 describes __typename and is the only entry UpdateCourseMapper reads.
          */
-        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeCalculated;
@@ -197,7 +227,7 @@ public final class UpdateCourseMutation implements com.apollographql.apollo.api.
         public final Fragments fragments;
 
         public UpdateCourse(String typename, Fragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             // fragments is not checked here, but equals and hashCode dereference it, so callers
             // must pass a non-null value.
@@ -255,7 +285,7 @@ public final class UpdateCourseMutation implements com.apollographql.apollo.api.
             public final CourseFragment courseFragment;
 
             public Fragments(CourseFragment courseFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(courseFragment, "courseFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(courseFragment, "courseFragment == null");
                 this.courseFragment = courseFragment;
             }
 
@@ -301,19 +331,19 @@ public final class UpdateCourseMutation implements com.apollographql.apollo.api.
             }
 
             public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateCourseMutation.UpdateCourse.Fragments> {
-                public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final CourseFragment.CourseFragmentMapper courseFragmentMapper = new CourseFragment.CourseFragmentMapper();
                 public FragmentsMapper() {
                 }
 
                 @Override
-                public UpdateCourseMutation.UpdateCourse.Fragments a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                public UpdateCourseMutation.UpdateCourse.Fragments map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                     // The fragment is read through the __typename descriptor and handed to
                     // courseFragmentMapper for its fields.
-                    CourseFragment courseFragment = responseReader.e(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2<CourseFragment>() {
+                    CourseFragment courseFragment = responseReader.readFragment(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<CourseFragment>() {
                         @Override
-                        public CourseFragment a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return courseFragmentMapper.a(reader);
+                        public CourseFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return courseFragmentMapper.map(reader);
                         }
                     });
                     return new Fragments(courseFragment);
@@ -327,17 +357,17 @@ public final class UpdateCourseMutation implements com.apollographql.apollo.api.
             }
 
             @Override
-            public UpdateCourseMutation.UpdateCourse a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+            public UpdateCourseMutation.UpdateCourse map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // __typename comes first. The fragment fields are then read from the same reader,
                 // because the query spreads CourseFragment directly into updateCourse.
-                String __typename = responseReader.f(RESPONSE_FIELDS[0]);
-                Fragments fragments = this.fragmentsMapper.a(responseReader);
+                String __typename = responseReader.readString(RESPONSE_FIELDS[0]);
+                Fragments fragments = this.fragmentsMapper.map(responseReader);
                 return new UpdateCourse(__typename, fragments);
             }
         }
     }
 
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
 
         /**
          * Insertion order follows the order the variables are declared: courseUpdate, then
@@ -367,22 +397,22 @@ public final class UpdateCourseMutation implements com.apollographql.apollo.api.
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
 
                     // courseUpdate is a CourseUpdate input object, so it goes out as a nested
                     // object through CourseDetailsWriter, unlike the plain string courseId.
-                    writer.c("courseUpdate", new CourseDetailsWriter(Variables.this.courseUpdate));
+                    writer.writeObject("courseUpdate", new CourseDetailsWriter(Variables.this.courseUpdate));
 
-                    writer.a("courseId", Variables.this.courseId);
+                    writer.writeString("courseId", Variables.this.courseId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view, so callers cannot change the stored variables through it.
             return Collections.unmodifiableMap(valueMap);
         }

@@ -4,7 +4,7 @@ package app.course.graphql;
  * Reads UpdateCourseReward through the DataMapper's updateCourseRewardFieldMapper, so one mapper
  * instance is reused for every read.
  */
-public class UpdateCourseRewardFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.c_2<UpdateRewardMutation.UpdateCourseReward> {
+public class UpdateCourseRewardFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<UpdateRewardMutation.UpdateCourseReward> {
     private final UpdateRewardMutation.Data.DataMapper mapper;
 
     public UpdateCourseRewardFieldReader(UpdateRewardMutation.Data.DataMapper dataMapper) {
@@ -12,7 +12,7 @@ public class UpdateCourseRewardFieldReader implements com.apollographql.apollo.a
     }
 
     @Override
-    public UpdateRewardMutation.UpdateCourseReward a(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-        return this.mapper.updateCourseRewardFieldMapper.a(responseReader);
+    public UpdateRewardMutation.UpdateCourseReward read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+        return this.mapper.updateCourseRewardFieldMapper.map(responseReader);
     }
 }

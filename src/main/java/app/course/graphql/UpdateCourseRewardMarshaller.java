@@ -12,9 +12,9 @@ public class UpdateCourseRewardMarshaller implements com.apollographql.apollo.ap
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-        responseWriter.h(InviteCuratorMutation.ToggleCourseEditor.FIELDS[0], this.data.typename);
-        responseWriter.h(InviteCuratorMutation.ToggleCourseEditor.FIELDS[1], this.data.key);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+        responseWriter.writeString(InviteCuratorMutation.ToggleCourseEditor.FIELDS[0], this.data.__typename);
+        responseWriter.writeString(InviteCuratorMutation.ToggleCourseEditor.FIELDS[1], this.data.key);
         responseWriter.d(InviteCuratorMutation.ToggleCourseEditor.FIELDS[2], new InviteUserMarshaller(this.data.user));
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class UpdatePinnedGroupMutation implements com.apollographql.apollo.api.Mutation {
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation UpdatePinnedGroupMutation($companyIds: [String!]!, $userId: String!) {\n  updateUserPinnedCompanyIds(companyIds: $companyIds, userId: $userId)\n}");
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation UpdatePinnedGroupMutation($companyIds: [String!]!, $userId: String!) {\n  updateUserPinnedCompanyIds(companyIds: $companyIds, userId: $userId)\n}");
     public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
@@ -17,38 +17,68 @@ public final class UpdatePinnedGroupMutation implements com.apollographql.apollo
     public final Variables variables;
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
     public UpdatePinnedGroupMutation(List<String> companyIds, String userId) {
-        com.apollographql.apollo.api.internal.Utils.a(companyIds, "companyIds == null");
-        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(companyIds, "companyIds == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
         variables = new Variables(companyIds, userId);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "";
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (Data) data;
     }
 
@@ -57,7 +87,7 @@ public final class UpdatePinnedGroupMutation implements com.apollographql.apollo
         return OPERATION_NAME;
     }
 
-    public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         // String form and hash code are computed once and cached.
         public transient volatile String toStringCache;
@@ -75,7 +105,7 @@ public final class UpdatePinnedGroupMutation implements com.apollographql.apollo
             userIdArgument.put("kind", "Variable");
             userIdArgument.put("variableName", "userId");
             arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
-            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.a("updateUserPinnedCompanyIds", "updateUserPinnedCompanyIds",
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forBoolean("updateUserPinnedCompanyIds", "updateUserPinnedCompanyIds",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
@@ -84,11 +114,11 @@ public final class UpdatePinnedGroupMutation implements com.apollographql.apollo
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    writer.b(FIELDS[0], updateUserPinnedCompanyIds);
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.writeBoolean(FIELDS[0], updateUserPinnedCompanyIds);
                 }
             };
         }
@@ -125,14 +155,14 @@ public final class UpdatePinnedGroupMutation implements com.apollographql.apollo
 
         public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
             @Override
-            public Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                boolean updateUserPinnedCompanyIds = reader.d(FIELDS[0]);
+            public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                boolean updateUserPinnedCompanyIds = reader.readBoolean(FIELDS[0]);
                 return new Data(updateUserPinnedCompanyIds);
             }
         }
     }
 
-    public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
         public final List<String> companyIds;
         public final String userId;
@@ -145,25 +175,25 @@ public final class UpdatePinnedGroupMutation implements com.apollographql.apollo
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-                    writer.d("companyIds", new com.apollographql.apollo.api.internal.InputFieldWriter.b_2() {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                    writer.writeList("companyIds", new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
                         @Override
-                        public void a(com.apollographql.apollo.api.internal.InputFieldWriter.a_2 listItemWriter) throws IOException {
+                        public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                             for (String companyId : companyIds) {
-                                listItemWriter.a(companyId);
+                                listItemWriter.writeString(companyId);
                             }
                         }
                     });
-                    writer.a("userId", userId);
+                    writer.writeString("userId", userId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
     }

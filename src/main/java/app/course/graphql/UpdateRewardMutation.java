@@ -15,7 +15,7 @@ import java.util.Map;
 public final class UpdateRewardMutation implements com.apollographql.apollo.api.Mutation {
   public static final String OPERATION_ID = "3ee4a0869bf648076dc3161a1fcbc455d75eefd8934103a4437fe7bb4d8db600";
 
-  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
     "mutation UpdateRewardMutation($rewardUpdate: RewardUpdate!, $rewardId: String!, $courseId: String!) {\n"
       + "  updateCourseReward(rewardUpdate: $rewardUpdate, rewardId: $rewardId, courseId: $courseId) {\n"
       + "    __typename\n"
@@ -38,34 +38,34 @@ public final class UpdateRewardMutation implements com.apollographql.apollo.api.
    */
   public UpdateRewardMutation(MessageRequest rewardUpdate, String rewardId,
                               String courseId) {
-    com.apollographql.apollo.api.internal.Utils.a(rewardUpdate, "rewardUpdate == null");
-    com.apollographql.apollo.api.internal.Utils.a(rewardId, "rewardId == null");
-    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(rewardUpdate, "rewardUpdate == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(rewardId, "rewardId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
     variables = new UpdateRewardMutation.Variables(rewardUpdate, rewardId, courseId);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     return (UpdateRewardMutation.Data) data;
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new UpdateRewardMutation.Data.DataMapper();
   }
 
   @Override
-  public com.apollographql.apollo.api.Operation.c_2 f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
@@ -83,11 +83,41 @@ public final class UpdateRewardMutation implements com.apollographql.apollo.api.
   }
 
   @Override
-  public okio.ByteString d(boolean scalarTypeAdaptersPresent, boolean withPropertyAccessors, com.apollographql.apollo.api.ScalarTypeAdapters requestHeaders) {
-    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, scalarTypeAdaptersPresent, withPropertyAccessors, requestHeaders);
+  public okio.ByteString composeRequestBody(boolean scalarTypeAdaptersPresent, boolean withPropertyAccessors, com.apollographql.apollo.api.ScalarTypeAdapters requestHeaders) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, scalarTypeAdaptersPresent, withPropertyAccessors, requestHeaders);
   }
 
-  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
@@ -108,7 +138,7 @@ public final class UpdateRewardMutation implements com.apollographql.apollo.api.
       courseIdVariable.put("variableName", "courseId");
       arguments.put("courseId", Collections.unmodifiableMap(courseIdVariable));
       FIELDS = new com.apollographql.apollo.api.ResponseField[] {
-        com.apollographql.apollo.api.ResponseField.g("updateCourseReward", "updateCourseReward", Collections.unmodifiableMap(arguments), false,
+        com.apollographql.apollo.api.ResponseField.forObject("updateCourseReward", "updateCourseReward", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList())
       };
     }
@@ -122,17 +152,17 @@ public final class UpdateRewardMutation implements com.apollographql.apollo.api.
     private volatile boolean hashCodeComputed;
 
     public Data(UpdateRewardMutation.UpdateCourseReward updateCourseReward) {
-      this.updateCourseReward = com.apollographql.apollo.api.internal.Utils.a(updateCourseReward, "updateCourseReward == null");
+      this.updateCourseReward = com.apollographql.apollo.api.internal.Utils.checkNotNull(updateCourseReward, "updateCourseReward == null");
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           // Delegates to UpdateCourseReward.marshaller(), which writes that class's FIELDS[0] and
           // FIELDS[1].
-          writer.d(FIELDS[0], updateCourseReward.marshaller());
+          writer.writeObject(FIELDS[0], updateCourseReward.marshaller());
         }
       };
     }
@@ -175,11 +205,11 @@ public final class UpdateRewardMutation implements com.apollographql.apollo.api.
       public final UpdateRewardMutation.UpdateCourseReward.UpdateCourseRewardMapper updateCourseRewardFieldMapper = new UpdateRewardMutation.UpdateCourseReward.UpdateCourseRewardMapper();
 
       @Override
-      public UpdateRewardMutation.Data a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      public UpdateRewardMutation.Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // UpdateCourseRewardFieldReader reads through this mapper's public
         // updateCourseRewardFieldMapper, so renaming that field or narrowing its access breaks the
         // reader.
-        final UpdateRewardMutation.UpdateCourseReward updateCourseReward = reader.g(FIELDS[0], new UpdateCourseRewardFieldReader(this));
+        final UpdateRewardMutation.UpdateCourseReward updateCourseReward = reader.readObject(FIELDS[0], new UpdateCourseRewardFieldReader(this));
         return new UpdateRewardMutation.Data(updateCourseReward);
       }
     }
@@ -191,8 +221,8 @@ public final class UpdateRewardMutation implements com.apollographql.apollo.api.
      * it to com.apollographql.apollo.api.ResponseField.d_2.
      */
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-      com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
     };
 
     public final String typename;
@@ -209,16 +239,16 @@ public final class UpdateRewardMutation implements com.apollographql.apollo.api.
     private volatile boolean hashCodeComputed;
 
     public UpdateCourseReward(String typename, String rewardId) {
-      this.typename = com.apollographql.apollo.api.internal.Utils.a(typename, "__typename == null");
-      this.rewardId = com.apollographql.apollo.api.internal.Utils.a(rewardId, "id == null");
+      this.typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+      this.rewardId = com.apollographql.apollo.api.internal.Utils.checkNotNull(rewardId, "id == null");
     }
 
     public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-          writer.h(FIELDS[0], typename);
-          writer.c((com.apollographql.apollo.api.ResponseField.d_2) FIELDS[1], rewardId);
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[1], rewardId);
         }
       };
     }
@@ -263,11 +293,11 @@ public final class UpdateRewardMutation implements com.apollographql.apollo.api.
 
     public static final class UpdateCourseRewardMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateRewardMutation.UpdateCourseReward> {
       @Override
-      public UpdateRewardMutation.UpdateCourseReward a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        final String __typename = reader.f(FIELDS[0]);
+      public UpdateRewardMutation.UpdateCourseReward map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The id value is cast to String, so a value of any other type throws ClassCastException
         // here.
-        final String id = (String) reader.a((com.apollographql.apollo.api.ResponseField.d_2) FIELDS[1]);
+        final String id = (String) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[1]);
         return new UpdateRewardMutation.UpdateCourseReward(__typename, id);
       }
     }
@@ -276,7 +306,7 @@ public final class UpdateRewardMutation implements com.apollographql.apollo.api.
   /**
    * Values keep the order the query declares them: rewardUpdate, rewardId, then courseId.
    */
-  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final MessageRequest rewardUpdate;
 
     public final String rewardId;
@@ -296,20 +326,20 @@ public final class UpdateRewardMutation implements com.apollographql.apollo.api.
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // rewardUpdate is the RewardUpdate! input object, so it goes through
           // MessageRequestWriter rather than the plain string call used for the two ids.
           writer.c("rewardUpdate", new MessageRequestWriter(rewardUpdate));
-          writer.a("rewardId", rewardId);
-          writer.a("courseId", courseId);
+          writer.writeString("rewardId", rewardId);
+          writer.writeString("courseId", courseId);
         }
       };
     }

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class UpdateUserCourseNotificationsMutation implements com.apollographql.apollo.api.Mutation {
-  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
     "mutation UpdateUserCourseNotificationsMutation($update: MivetorUserCourseNotificationsUpdate!, $courseId: String!, $userId: String!) {\n"
         + "  updateUserCourseNotifications(update: $update, courseId: $courseId, userId: $userId)\n"
         + "}");
@@ -24,35 +24,65 @@ public final class UpdateUserCourseNotificationsMutation implements com.apollogr
 
   public UpdateUserCourseNotificationsMutation(DistributionStatus update,
       String courseId, String userId) {
-    com.apollographql.apollo.api.internal.Utils.a(update, "update == null");
-    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
-    com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(update, "update == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
     variables = new UpdateUserCourseNotificationsMutation.Variables(update, courseId, userId);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return "";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     return (UpdateUserCourseNotificationsMutation.Data) data;
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateUserCourseNotificationsMutation.Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateUserCourseNotificationsMutation.Data> responseFieldMapper() {
     return new UpdateUserCourseNotificationsMutation.Data.DataMapper();
   }
 
   @Override
-  public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
-    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -61,11 +91,11 @@ public final class UpdateUserCourseNotificationsMutation implements com.apollogr
   }
 
   @Override
-  public com.apollographql.apollo.api.Operation.c_2 f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
-  public static final class Variables extends com.apollographql.apollo.api.Operation.c_2 {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     public final DistributionStatus update;
@@ -84,26 +114,26 @@ public final class UpdateUserCourseNotificationsMutation implements com.apollogr
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           writer.c("update", new DistributionStatusWriter(update));
 
-          writer.a("courseId", courseId);
+          writer.writeString("courseId", courseId);
 
-          writer.a("userId", userId);
+          writer.writeString("userId", userId);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements com.apollographql.apollo.api.Operation.b_2 {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
@@ -121,7 +151,7 @@ public final class UpdateUserCourseNotificationsMutation implements com.apollogr
       userIdArgument.put("kind", "Variable");
       userIdArgument.put("variableName", "userId");
       arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
-      fields[0] = com.apollographql.apollo.api.ResponseField.a("updateUserCourseNotifications", "updateUserCourseNotifications",
+      fields[0] = com.apollographql.apollo.api.ResponseField.forBoolean("updateUserCourseNotifications", "updateUserCourseNotifications",
           Collections.unmodifiableMap(arguments), false, Collections.emptyList());
       FIELDS = fields;
     }
@@ -139,11 +169,11 @@ public final class UpdateUserCourseNotificationsMutation implements com.apollogr
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-          writer.b(Data.FIELDS[0], updateUserCourseNotifications);
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeBoolean(Data.FIELDS[0], updateUserCourseNotifications);
         }
       };
     }
@@ -184,8 +214,8 @@ public final class UpdateUserCourseNotificationsMutation implements com.apollogr
 
     public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
       @Override
-      public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        final boolean updateUserCourseNotifications = reader.d(Data.FIELDS[0]);
+      public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final boolean updateUserCourseNotifications = reader.readBoolean(Data.FIELDS[0]);
         return new Data(updateUserCourseNotifications);
       }
     }

@@ -15,7 +15,7 @@ public final class UploadScormCourseContentMutation implements com.apollographql
      * Both fragments are defined in this same document because GraphQL requires every spread,
      * including the nested ...TimestampsFragment, to be defined in the request that uses it.
      */
-    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.a("mutation UploadScormCourseContentMutation($fileUrl: String!, $courseId: String!) {\n  uploadScormCourseContent(fileUrl: $fileUrl, courseId: $courseId) {\n    __typename\n    ...CourseFragment\n  }\n}\nfragment CourseFragment on Course {\n  __typename\n  id\n  title\n  description\n  titleEnglish\n  tagline\n  type\n  createdAt\n  chaptersCount\n  chaptersUnlocked\n  curatorName\n  curatorTitle\n  curatorBio\n  curatorPhotoUrl\n  curatorSignatureDisabled\n  curatorChatEnabled\n  curatorCompany\n  passingGrade\n  imageUrl\n  actionsCount\n  interactionTime\n  canRetakeActionAssessments\n  maxActionAssessmentsRetakes\n  showActionAssessmentsResultsPerAction\n  denyContentCopy\n  workbookDisabled\n  allowMediaDownload\n  language\n  category\n  categoryText\n  difficulty\n  skills\n  cpeHours\n  graduationGrade\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  testCompany {\n    __typename\n    accessCodes\n    id\n  }\n  owner {\n    __typename\n    type\n    id\n    user {\n      __typename\n      profile {\n        __typename\n        fullName\n      }\n    }\n    organization {\n      __typename\n      name\n    }\n  }\n  scormSettings {\n    __typename\n    uploadStatus\n  }\n  manualReviews\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}");
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation UploadScormCourseContentMutation($fileUrl: String!, $courseId: String!) {\n  uploadScormCourseContent(fileUrl: $fileUrl, courseId: $courseId) {\n    __typename\n    ...CourseFragment\n  }\n}\nfragment CourseFragment on Course {\n  __typename\n  id\n  title\n  description\n  titleEnglish\n  tagline\n  type\n  createdAt\n  chaptersCount\n  chaptersUnlocked\n  curatorName\n  curatorTitle\n  curatorBio\n  curatorPhotoUrl\n  curatorSignatureDisabled\n  curatorChatEnabled\n  curatorCompany\n  passingGrade\n  imageUrl\n  actionsCount\n  interactionTime\n  canRetakeActionAssessments\n  maxActionAssessmentsRetakes\n  showActionAssessmentsResultsPerAction\n  denyContentCopy\n  workbookDisabled\n  allowMediaDownload\n  language\n  category\n  categoryText\n  difficulty\n  skills\n  cpeHours\n  graduationGrade\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  testCompany {\n    __typename\n    accessCodes\n    id\n  }\n  owner {\n    __typename\n    type\n    id\n    user {\n      __typename\n      profile {\n        __typename\n        fullName\n      }\n    }\n    organization {\n      __typename\n      name\n    }\n  }\n  scormSettings {\n    __typename\n    uploadStatus\n  }\n  manualReviews\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}");
     public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
@@ -25,38 +25,68 @@ public final class UploadScormCourseContentMutation implements com.apollographql
     public final UploadScormCourseContentVariables variables;
 
     @Override
-    public com.apollographql.apollo.api.Operation.c_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
     public UploadScormCourseContentMutation(String fileUrl, String courseId) {
-        com.apollographql.apollo.api.internal.Utils.a(fileUrl, "fileUrl == null");
-        com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(fileUrl, "fileUrl == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
         variables = new UploadScormCourseContentVariables(fileUrl, courseId);
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "263c4838f26ac4e84a309e8b2ca10992e6cb4f2b603e99b133c0413ad91a3177";
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMapper<UploadScormCourseContentData> b() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<UploadScormCourseContentData> responseFieldMapper() {
         return new UploadScormCourseContentData.UploadScormCourseContentDataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public okio.ByteString d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+    public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, cacheHeaders);
     }
 
     @Override
-    public Object e(com.apollographql.apollo.api.Operation.b_2 data) {
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // Throws ClassCastException if data belongs to another operation.
         return (UploadScormCourseContentData) data;
     }
@@ -66,7 +96,7 @@ public final class UploadScormCourseContentMutation implements com.apollographql
         return OPERATION_NAME;
     }
 
-    public static final class UploadScormCourseContentVariables extends com.apollographql.apollo.api.Operation.c_2 {
+    public static final class UploadScormCourseContentVariables extends com.apollographql.apollo.api.Operation.Variables {
         public final transient Map<String, Object> valueMap;
         public final String fileUrl;
         public final String courseId;
@@ -82,20 +112,20 @@ public final class UploadScormCourseContentMutation implements com.apollographql
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view, so the variables cannot change after construction.
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.InputFieldMarshaller b() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // Uses the same keys and order as valueMap. A new variable must be added to
                     // both.
-                    writer.a("fileUrl", UploadScormCourseContentVariables.this.fileUrl);
-                    writer.a("courseId", UploadScormCourseContentVariables.this.courseId);
+                    writer.writeString("fileUrl", UploadScormCourseContentVariables.this.fileUrl);
+                    writer.writeString("courseId", UploadScormCourseContentVariables.this.courseId);
                 }
             };
         }
@@ -106,7 +136,7 @@ public final class UploadScormCourseContentMutation implements com.apollographql
         public String courseId;
     }
 
-    public static class UploadScormCourseContentData implements com.apollographql.apollo.api.Operation.b_2 {
+    public static class UploadScormCourseContentData implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
         public final UploadScormCourseContent uploadScormCourseContent;
         public transient volatile boolean hashCodeComputed;
@@ -126,21 +156,21 @@ public final class UploadScormCourseContentMutation implements com.apollographql
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
-            fields[0] = com.apollographql.apollo.api.ResponseField.g("uploadScormCourseContent", "uploadScormCourseContent", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            fields[0] = com.apollographql.apollo.api.ResponseField.forObject("uploadScormCourseContent", "uploadScormCourseContent", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
 
         public UploadScormCourseContentData(UploadScormCourseContent uploadScormCourseContent) {
-            com.apollographql.apollo.api.internal.Utils.a(uploadScormCourseContent, "uploadScormCourseContent == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(uploadScormCourseContent, "uploadScormCourseContent == null");
             this.uploadScormCourseContent = uploadScormCourseContent;
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    writer.d(UploadScormCourseContentData.RESPONSE_FIELDS[0], new FragmentMarshaller(UploadScormCourseContentData.this.uploadScormCourseContent));
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    writer.writeObject(UploadScormCourseContentData.RESPONSE_FIELDS[0], new FragmentMarshaller(UploadScormCourseContentData.this.uploadScormCourseContent));
                 }
             };
         }
@@ -183,16 +213,16 @@ public final class UploadScormCourseContentMutation implements com.apollographql
             }
 
             @Override
-            public Object a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // ChapterMapperAdapter receives this mapper. Its result is cast to
                 // UploadScormCourseContent, so any other type fails the cast.
-                return new UploadScormCourseContentData((UploadScormCourseContent) reader.g(UploadScormCourseContentData.RESPONSE_FIELDS[0], new ChapterMapperAdapter(this)));
+                return new UploadScormCourseContentData((UploadScormCourseContent) reader.readObject(UploadScormCourseContentData.RESPONSE_FIELDS[0], new ChapterMapperAdapter(this)));
             }
         }
     }
 
     public static class UploadScormCourseContent {
-        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile boolean hashCodeComputed;
         public transient volatile int hashCode;
         public transient volatile String toString;
@@ -204,7 +234,7 @@ public final class UploadScormCourseContentMutation implements com.apollographql
          * hashCode dereference it.
          */
         public UploadScormCourseContent(String typeName, Fragments fragments) {
-            com.apollographql.apollo.api.internal.Utils.a(typeName, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typeName, "__typename == null");
             this.typeName = typeName;
             this.fragments = fragments;
         }
@@ -251,10 +281,10 @@ public final class UploadScormCourseContentMutation implements com.apollographql
             }
 
             @Override
-            public UploadScormCourseContent a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            public UploadScormCourseContent map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Both reads use the same reader. __typename comes from index 0, and the fragment
                 // mapper reads the course fields of the same object.
-                return new UploadScormCourseContent(reader.f(UploadScormCourseContent.RESPONSE_FIELDS[0]), this.fragmentsMapper.a(reader));
+                return new UploadScormCourseContent(reader.readString(UploadScormCourseContent.RESPONSE_FIELDS[0]), this.fragmentsMapper.map(reader));
             }
         }
 
@@ -265,7 +295,7 @@ public final class UploadScormCourseContentMutation implements com.apollographql
             public transient volatile int hashCode;
 
             public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
-                public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final CourseFragment.CourseFragmentMapper courseFragmentMapper;
 
                 public FragmentsMapper() {
@@ -273,13 +303,13 @@ public final class UploadScormCourseContentMutation implements com.apollographql
                 }
 
                 @Override
-                public Fragments a(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The callback gets its own reader and hands it to the CourseFragment mapper,
                     // and the result is cast to CourseFragment.
-                    CourseFragment courseFragment = (CourseFragment) reader.e(FragmentsMapper.RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.c_2() {
+                    CourseFragment courseFragment = (CourseFragment) reader.readFragment(FragmentsMapper.RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
-                            return FragmentsMapper.this.courseFragmentMapper.a(fragmentReader);
+                        public Object read(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
+                            return FragmentsMapper.this.courseFragmentMapper.map(fragmentReader);
                         }
                     });
                     return new Fragments(courseFragment);
@@ -287,7 +317,7 @@ public final class UploadScormCourseContentMutation implements com.apollographql
             }
 
             public Fragments(CourseFragment courseFragment) {
-                com.apollographql.apollo.api.internal.Utils.a(courseFragment, "courseFragment == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(courseFragment, "courseFragment == null");
                 this.courseFragment = courseFragment;
             }
 

@@ -9,4 +9,14 @@ abstract public class ContentItem extends CountSource {
   public ContentItem() {
 
   }
+
+  public abstract int getViewType();
+
+  /**
+   * The row type is the view type.
+   */
+  @Override
+  public int count() {
+    return getViewType();
+  }
 }

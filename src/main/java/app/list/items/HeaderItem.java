@@ -9,4 +9,14 @@ abstract public class HeaderItem extends CountSource {
   public HeaderItem() {
 
   }
+
+  public abstract int getViewType();
+
+  /**
+   * The row type is the view type.
+   */
+  @Override
+  public int count() {
+    return getViewType();
+  }
 }

@@ -27,21 +27,21 @@ public final class ByIdQuery implements RealmQueries.QueryBuilder {
 	@Override public RealmQuery buildQuery(Realm realm) {
 		switch (kind) {
 			case 0: {
-				realm.u();
+				realm.checkIfValid();
 				RealmQuery query = new RealmQuery<>(realm, Chapter.class);
-				query.e("courseId", id);
+				query.equalTo("courseId", id);
 				return query;
 			}
 			case 1: {
-				realm.u();
+				realm.checkIfValid();
 				RealmQuery query = new RealmQuery<>(realm, UserSubscriptionData.class);
-				query.e("subscriptionId", id);
+				query.equalTo("subscriptionId", id);
 				return query;
 			}
 			default: {
-				realm.u();
+				realm.checkIfValid();
 				RealmQuery query = new RealmQuery<>(realm, UserEngagement.class);
-				query.e("subscriptionId", id);
+				query.equalTo("subscriptionId", id);
 				return query;
 			}
 		}

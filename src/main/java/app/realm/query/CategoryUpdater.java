@@ -29,9 +29,9 @@ public final class CategoryUpdater implements Function {
         Objects.requireNonNull(domainRepository);
         HomeCourseCategory homeCourseCategory = domainRepository.toHomeCourseCategory(realm, str, updatedCourseCategory.fragments.courseCategory);
         if (homeScreenData.getCourseCategories().stream().noneMatch(new FilterPredicate(homeCourseCategory))) {
-            homeScreenData.getCourseCategories().add(realm.k0(homeCourseCategory));
+            homeScreenData.getCourseCategories().add(realm.copyToRealmOrUpdate(homeCourseCategory));
         } else {
-            realm.k0(homeCourseCategory);
+            realm.copyToRealmOrUpdate(homeCourseCategory);
         }
         // A fresh Object is returned that carries no data. The work is all in the side effects
         // above.

@@ -47,7 +47,7 @@ public final class ChatChannelSync implements RealmRx.RealmTransaction {
 				final List list = this.items;
 				// Existing rows are indexed by urn, so each incoming channel updates its stored
 				// row in place.
-				final RealmResults<EditorChatChannel> realmResults = repository.database.queryEditorChatChannels(realm).f();
+				final RealmResults<EditorChatChannel> realmResults = repository.database.queryEditorChatChannels(realm).findAll();
 				final HashMap<String, EditorChatChannel> map = new HashMap<>();
 				for (EditorChatChannel editorChatChannel : realmResults) {
 					map.put(editorChatChannel.getUrn(), editorChatChannel);
@@ -152,7 +152,7 @@ public final class ChatChannelSync implements RealmRx.RealmTransaction {
 			default:
 				final DomainRepository repository2 = this.owner;
 				final List list2 = this.items;
-				final RealmResults<ChatChannel> realmResults2 = repository2.database.queryChatChannels(realm).f();
+				final RealmResults<ChatChannel> realmResults2 = repository2.database.queryChatChannels(realm).findAll();
 				final HashMap<String, ChatChannel> map2 = new HashMap<>();
 				for (ChatChannel chatChannel : realmResults2) {
 					map2.put(chatChannel.getUrn(), chatChannel);

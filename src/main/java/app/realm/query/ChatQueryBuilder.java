@@ -38,18 +38,18 @@ public final class ChatQueryBuilder implements RealmRx.QueryBuilder {
 				final String key = this.key;
 				// Throws NullPointerException at once when the provider has no data source.
 				Objects.requireNonNull(provider.dataSource);
-				realm.u();
+				realm.checkIfValid();
 				final RealmQuery chatQuery = new RealmQuery(realm, Chat.class);
-				chatQuery.e("urn", key);
+				chatQuery.equalTo("urn", key);
 				return chatQuery;
 			case 1:
 				realm = query;
 				final QueryProvider provider2 = this.owner;
 				final String key2 = this.key;
 				Objects.requireNonNull(provider2.dataSource);
-				realm.u();
+				realm.checkIfValid();
 				final RealmQuery postCountQuery = new RealmQuery(realm, PostCount.class);
-				postCountQuery.e("subscriptionId", key2);
+				postCountQuery.equalTo("subscriptionId", key2);
 				return postCountQuery;
 			default:
 				final QueryProvider provider3 = this.owner;

@@ -43,8 +43,8 @@ public class DataRepository {
      */
     public ClientData getClientData() {
         Objects.requireNonNull(store);
-        Realm realm = Realm.o0();
-        RealmObject managed = (RealmObject) store.queryClientData(realm).h();
+        Realm realm = Realm.getDefaultInstance();
+        RealmObject managed = (RealmObject) store.queryClientData(realm).findFirst();
         // Detach the object so it stays usable after the realm is closed
         RealmObject copy = managed != null ? realm.g0(managed) : null;
         realm.close();

@@ -355,7 +355,7 @@ public class DomainRepository {
 
 		while (list.size() > 0) {
 			Notification notification;
-			if (list.i()) {
+			if (list.isManaged()) {
 				list.i.u();
 
 				if (list.h.m()) {
@@ -418,7 +418,7 @@ public class DomainRepository {
 			userStudy2.setChapterId(chapterId);
 			userStudy2.setActionId(actionId);
 
-			userStudy = realm.j0(userStudy2);
+			userStudy = realm.copyToRealm(userStudy2);
 		}
 
 		return userStudy;
@@ -456,7 +456,7 @@ public class DomainRepository {
 				chat2.setChapterId(split[3]);
 			}
 
-			chat = realm.j0(chat2);
+			chat = realm.copyToRealm(chat2);
 		}
 
 		return chat;
@@ -487,7 +487,7 @@ public class DomainRepository {
 					action4.set(action3);
 					hashMap.remove(action3.getActionId());
 				} else {
-					action4 = realm.j0(action3);
+					action4 = realm.copyToRealm(action3);
 					actions.add(action4);
 				}
 
@@ -561,7 +561,7 @@ public class DomainRepository {
 	public final void updateReviews(final Realm realm, final UserSubscriptionData userSubscriptionData, final List<ProgressReviewFragment.ReviewerEntry> list, final List<ProgressReviewFragment.ReviewEntry> list2) {
 		final RealmList<Feedback> reviews = userSubscriptionData.getReviews();
 
-		reviews.g();
+		reviews.deleteAllFromRealm();
 
 		for (final ProgressReviewFragment.ReviewEntry reviewEntry : list2) {
 			final Feedback feedback = new Feedback();
@@ -574,12 +574,12 @@ public class DomainRepository {
 			feedback.setId(reviewFragment.id);
 			feedback.setReviewedOn((long) reviewFragment.reviewedAt);
 
-			reviews.add(realm.k0(feedback));
+			reviews.add(realm.copyToRealmOrUpdate(feedback));
 		}
 
 		final RealmList<Reviewer> reviewers = userSubscriptionData.getReviewers();
 
-		reviewers.g();
+		reviewers.deleteAllFromRealm();
 
 		for (final ProgressReviewFragment.ReviewerEntry reviewerEntry : list) {
 			final Reviewer reviewer = new Reviewer();
@@ -590,7 +590,7 @@ public class DomainRepository {
 			reviewer.setName(reviewerFragment.name);
 			reviewer.setRole(reviewerFragment.role.rawValue);
 
-			reviewers.add(realm.k0(reviewer));
+			reviewers.add(realm.copyToRealmOrUpdate(reviewer));
 		}
 	}
 

@@ -24,21 +24,21 @@ public final class KeyedQueryFactory implements RealmQueries.QueryBuilder {
       switch (this.kind) {
          case 0:
             Objects.requireNonNull(this.source.dataSource);
-            r.u();
+            r.checkIfValid();
             query = new RealmQuery<>(r, Chapter.class);
-            query.e("chapterId", this.id);
+            query.equalTo("chapterId", this.id);
             return query;
          case 1:
             Objects.requireNonNull(this.source.dataSource);
-            r.u();
+            r.checkIfValid();
             query = new RealmQuery<>(r, OtherUser.class);
-            query.e("userId", this.id);
+            query.equalTo("userId", this.id);
             return query;
          default:
             Objects.requireNonNull(this.source.dataSource);
-            r.u();
+            r.checkIfValid();
             query = new RealmQuery<>(r, HomeScreenData.class);
-            query.e("id", this.id);
+            query.equalTo("id", this.id);
       }
 
       return query;

@@ -55,22 +55,22 @@ public final class ModelQueryBuilder implements RealmHelper.QueryBuilder {
                 return holder.dataSource.queryUserUnreadChats(realm);
             case 2:
                 Objects.requireNonNull(holder.dataSource);
-                realm.u();
+                realm.checkIfValid();
                 return new RealmQuery<>(realm, SearchData.class);
             case 3:
                 Objects.requireNonNull(holder.dataSource);
-                realm.u();
+                realm.checkIfValid();
                 return new RealmQuery<>(realm, TasksQueue.class);
             case 4:
                 return holder.dataSource.queryLastSearchExploreData(realm);
             case 5:
                 Objects.requireNonNull(holder.dataSource);
-                realm.u();
+                realm.checkIfValid();
                 return new RealmQuery<>(realm, DownloadProgramState.class);
             // Unknown type values fall through to UserReferralData rather than failing.
             default:
                 Objects.requireNonNull(holder.dataSource);
-                realm.u();
+                realm.checkIfValid();
                 return new RealmQuery<>(realm, UserReferralData.class);
         }
     }

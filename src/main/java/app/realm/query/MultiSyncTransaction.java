@@ -60,10 +60,10 @@ public final class MultiSyncTransaction implements RealmQueries.TransactionBlock
             String chapterId = this.key;
             List fragments = this.items;
             Objects.requireNonNull(repository.database);
-            r.u();
+            r.checkIfValid();
             RealmQuery chapterQuery = new RealmQuery<>(r, Chapter.class);
-            chapterQuery.e("chapterId", chapterId);
-            Chapter chapter = (Chapter) chapterQuery.h();
+            chapterQuery.equalTo("chapterId", chapterId);
+            Chapter chapter = (Chapter) chapterQuery.findFirst();
             // A chapter that is missing locally, or whose order is 0 or below, is left untouched:
             // no action is added, updated or deleted.
             if (chapter == null || chapter.getOrder() <= 0) {
@@ -89,7 +89,7 @@ public final class MultiSyncTransaction implements RealmQueries.TransactionBlock
                      // Dropping the id from the index keeps this action out of the stale sweep.
                      actionsMap.remove(remoteAction.getActionId());
                   } else {
-                     action = r.j0(remoteAction);
+                     action = r.copyToRealm(remoteAction);
                      oldActions.add(action);
                   }
 
@@ -160,10 +160,10 @@ public final class MultiSyncTransaction implements RealmQueries.TransactionBlock
             String subscriptionId = this.key;
             List engagements = this.items;
             Objects.requireNonNull(repository.database);
-            r.u();
+            r.checkIfValid();
             RealmQuery engagementQuery = new RealmQuery<>(r, UserEngagement.class);
-            engagementQuery.e("subscriptionId", subscriptionId);
-            RealmResults oldEngagements = engagementQuery.f();
+            engagementQuery.equalTo("subscriptionId", subscriptionId);
+            RealmResults oldEngagements = engagementQuery.findAll();
             Map oldEngagementMap = new HashMap();
             for (Object item : oldEngagements) {
                UserEngagement oldEngagement = (UserEngagement) item;
@@ -201,7 +201,7 @@ public final class MultiSyncTransaction implements RealmQueries.TransactionBlock
                   oldEngagementMap.remove(engagement.getChapterId());
                }
 
-               UserEngagement storedEngagement = r.k0(engagement);
+               UserEngagement storedEngagement = r.copyToRealmOrUpdate(engagement);
                QueryRepository database = repository.database;
                // Local tasks of type 30 and then type 29 for the whole subscription are applied to
                // every stored engagement. The tasks are queried again for each engagement.
@@ -221,7 +221,7 @@ public final class MultiSyncTransaction implements RealmQueries.TransactionBlock
             DomainRepository repository = this.repository;
             String subscriptionId = this.key;
             List studies = this.items;
-            RealmResults<UserStudy> oldStudies = repository.database.queryUserStudies(r, subscriptionId).f();
+            RealmResults<UserStudy> oldStudies = repository.database.queryUserStudies(r, subscriptionId).findAll();
             Map oldStudiesMap = new HashMap();
             // Local studies are indexed by id; a remote study matches when the id of the UserStudy
             // built from it equals a stored id.
@@ -287,7 +287,7 @@ public final class MultiSyncTransaction implements RealmQueries.TransactionBlock
                if (existingStudy == null) {
                   // New studies are stored with their reminder attached. A remote review is
                   // applied only to studies that already exist locally.
-                  r.j0(study);
+                  r.copyToRealm(study);
                } else {
                   existingStudy.set(study);
                   UserStudyReminder localReminder = study.getReminder();
@@ -322,7 +322,7 @@ public final class MultiSyncTransaction implements RealmQueries.TransactionBlock
                         remoteFeedbacks = new ArrayList<>();
                      }
 
-                     localFeedbacks.g();
+                     localFeedbacks.deleteAllFromRealm();
                      // Each remote assessment is appended as a new Feedback; feedback is not
                      // matched by id.
                      for (StudyReviewFragment.Assessment remoteFeedback : remoteFeedbacks) {
@@ -331,7 +331,7 @@ public final class MultiSyncTransaction implements RealmQueries.TransactionBlock
                         localFeedback.setFeedback(remoteFeedback.feedback);
                         localFeedback.setReviewerId(remoteFeedback.reviewerId);
                         localFeedback.setScore((int) remoteFeedback.score);
-                        localFeedbacks.add(r.k0(localFeedback));
+                        localFeedbacks.add(r.copyToRealmOrUpdate(localFeedback));
                      }
 
                      existingStudy.setStudyReview(existingReview);
@@ -347,7 +347,7 @@ public final class MultiSyncTransaction implements RealmQueries.TransactionBlock
                String chapterId = study.getChapterId();
                String actionId = study.getActionId();
                Objects.requireNonNull(database);
-               r.u();
+               r.checkIfValid();
                RealmResults tasks = database.filterTasks(new RealmQuery<>(r, Task.class), null,
                      CompositeIds.companyIdOf(subscriptionId), CompositeIds.courseIdOf(subscriptionId),
                      chapterId, actionId, null).f();
@@ -393,10 +393,10 @@ public final class MultiSyncTransaction implements RealmQueries.TransactionBlock
             String subscriptionId = this.key;
             List courseStats = this.items;
             Objects.requireNonNull(repository.database);
-            r.u();
+            r.checkIfValid();
             RealmQuery statsQuery = new RealmQuery<>(r, McStats.class);
-            statsQuery.e("subscriptionId", subscriptionId);
-            RealmResults oldStats = statsQuery.f();
+            statsQuery.equalTo("subscriptionId", subscriptionId);
+            RealmResults oldStats = statsQuery.findAll();
             Map oldStatsMap = new HashMap();
             for (Object item : oldStats) {
                McStats oldStat = (McStats) item;
@@ -409,20 +409,20 @@ public final class MultiSyncTransaction implements RealmQueries.TransactionBlock
                McStatFragment data = courseStat.fragments.fragment;
                McStats remoteStats = repository.toMcStats(data);
                McStats localStats = (McStats) repository.database.queryMcStats(r, subscriptionId,
-                     remoteStats.getChapterId(), remoteStats.getActionId()).h();
+                     remoteStats.getChapterId(), remoteStats.getActionId()).findFirst();
                if (localStats == null) {
                   // A missing row is inserted from the remote stats. set() below then runs on both
                   // new and existing rows.
-                  localStats = r.j0(remoteStats);
+                  localStats = r.copyToRealm(remoteStats);
                }
 
                localStats.set(remoteStats);
-               localStats.getAnswersList().g();
+               localStats.getAnswersList().deleteAllFromRealm();
 
                for (McStatFragment.Answer remoteAnswer : data.answers) {
                   // numOfAnswers is narrowed to long; any fractional part is dropped.
                   McStatAnswer answer = new McStatAnswer(remoteAnswer.answerId, (long) remoteAnswer.numOfAnswers);
-                  localStats.getAnswersList().add(r.j0(answer));
+                  localStats.getAnswersList().add(r.copyToRealm(answer));
                }
 
                // Removing the action id keeps this row out of the stale sweep, whether or not it

@@ -36,7 +36,7 @@ public final class OrganizationSyncTransaction implements RealmQueries.Transacti
             DomainRepository repository = this.repository;
             List companyIds = this.items;
             // A missing user row throws NullPointerException on the next line.
-            User rUser = (User) repository.database.queryUsers(r).h();
+            User rUser = (User) repository.database.queryUsers(r).findFirst();
             RealmList pinnedCompanyIds = rUser.getPinnedCompanyIds();
             // The old pins are cleared before the new ids are added, so an empty items list leaves
             // no pinned companies.
@@ -48,7 +48,7 @@ public final class OrganizationSyncTransaction implements RealmQueries.Transacti
             DomainRepository repository = this.repository;
             List organizations = this.items;
             Objects.requireNonNull(repository.database);
-            r.u();
+            r.checkIfValid();
             // Every stored organization is compared, so organizations must hold the complete
             // remote set. Any organization it omits is deleted.
             RealmResults oldOrganizations = new RealmQuery<>(r, UserOrganization.class).f();
@@ -87,7 +87,7 @@ public final class OrganizationSyncTransaction implements RealmQueries.Transacti
                   continue;
                }
 
-               r.k0(organization);
+               r.copyToRealmOrUpdate(organization);
             }
 
             for (UserOrganization staleOrganization : (Collection<UserOrganization>) organizationMap.values()) {

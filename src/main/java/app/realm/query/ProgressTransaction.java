@@ -35,19 +35,19 @@ public final class ProgressTransaction implements RealmHelper.TransactionBlock {
     public void execute(Realm realm) {
         switch (this.type) {
             case 0:
-                ClientData clientData = (ClientData) holder.database.queryClientData(realm).h();
+                ClientData clientData = (ClientData) holder.database.queryClientData(realm).findFirst();
                 if (clientData == null) {
-                    clientData = realm.m0(ClientData.class);
+                    clientData = realm.createObject(ClientData.class);
                 }
                 Objects.requireNonNull(holder.database);
-                realm.u();
+                realm.checkIfValid();
                 RealmQuery subscriptionQuery = new RealmQuery<>(realm, ClientSubscriptionData.class);
-                subscriptionQuery.e("subscriptionId", value);
-                ClientSubscriptionData userSubscriptionData = (ClientSubscriptionData) subscriptionQuery.h();
+                subscriptionQuery.equalTo("subscriptionId", value);
+                ClientSubscriptionData userSubscriptionData = (ClientSubscriptionData) subscriptionQuery.findFirst();
                 // A new entry must also be added to the client data's list; without that add it
                 // would exist but could not be reached through client data.
                 if (userSubscriptionData == null) {
-                    userSubscriptionData = realm.m0(ClientSubscriptionData.class);
+                    userSubscriptionData = realm.createObject(ClientSubscriptionData.class);
                     userSubscriptionData.setSubscriptionId(value);
                     clientData.getChapterIdList().add(userSubscriptionData);
                 }
@@ -74,11 +74,11 @@ public final class ProgressTransaction implements RealmHelper.TransactionBlock {
                 return;
             default:
                 Objects.requireNonNull(holder.database);
-                realm.u();
+                realm.checkIfValid();
                 RealmQuery rewardQuery = new RealmQuery<>(realm, CourseReward.class);
-                rewardQuery.e("courseId", value);
-                rewardQuery.e("rewardId", secondValue);
-                CourseReward courseReward = (CourseReward) rewardQuery.h();
+                rewardQuery.equalTo("courseId", value);
+                rewardQuery.equalTo("rewardId", secondValue);
+                CourseReward courseReward = (CourseReward) rewardQuery.findFirst();
                 if (courseReward != null) {
                     courseReward.deleteFromRealm();
                 }

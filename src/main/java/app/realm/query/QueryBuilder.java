@@ -31,13 +31,13 @@ public final class QueryBuilder implements RealmQueryExecutor.QuerySupplier {
          // Cases 2 and default skip the repository and build the query directly. Only the non-null
          // check on it remains.
          Objects.requireNonNull(chapterRepository);
-         realm.u();
+         realm.checkIfValid();
          return new RealmQuery(realm, CopyChapter.class);
       }
       default: {
          QueryRepository organizationRepository = this.repository;
          Objects.requireNonNull(organizationRepository);
-         realm.u();
+         realm.checkIfValid();
          return new RealmQuery(realm, UserOrganization.class);
       }
       }

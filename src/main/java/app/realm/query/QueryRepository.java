@@ -43,7 +43,7 @@ public class QueryRepository {
       // subscriptionId and chapterId are always applied, so a null argument is passed on rather
       // than skipped as applyFilters would skip it.
       RealmQuery query = RealmFieldQueryFactory.queryWhereEquals(realm, realm, UserEngagement.class, "subscriptionId", subscriptionId);
-      query.e("chapterId", chapterId);
+      query.equalTo("chapterId", chapterId);
       return query;
    }
 
@@ -60,7 +60,7 @@ public class QueryRepository {
       RealmQuery query = RealmQueryFactory.query(realm, realm, UserSubscriptionData.class);
       // archived goes through c, and organizationId is always applied through e.
       query.c("archived", archived);
-      query.e("organizationId", organizationId);
+      query.equalTo("organizationId", organizationId);
       return query;
    }
 
@@ -97,11 +97,11 @@ public class QueryRepository {
       return query;
    }
 
-   public RealmQuery<ChatMessage> queryChatMessages(io.realm.r0_2<ChatMessage> messages, String id) {
+   public RealmQuery<ChatMessage> queryChatMessages(io.realm.RealmList<ChatMessage> messages, String id) {
       // The query starts from the given messages collection, and a null id adds no condition.
       RealmQuery<ChatMessage> query = messages.k();
       if (id != null) {
-         query.e("id", id);
+         query.equalTo("id", id);
       }
 
       return query;
@@ -116,7 +116,7 @@ public class QueryRepository {
       // A null courseId or a null eventData adds no condition.
       this.applyFilters(query, (String)null, (String)null, courseId, (String)null, (String)null, (String)null);
       if (eventData != null) {
-         query.e("eventData", eventData);
+         query.equalTo("eventData", eventData);
       }
 
       return query;
@@ -156,8 +156,8 @@ public class QueryRepository {
    public RealmQuery<McStats> queryMcStats(Realm realm, String subscriptionId, String chapterId, String actionId) {
       // All three fields are always applied, even when an argument is null.
       RealmQuery query = RealmFieldQueryFactory.queryWhereEquals(realm, realm, McStats.class, "subscriptionId", subscriptionId);
-      query.e("chapterId", chapterId);
-      query.e("actionId", actionId);
+      query.equalTo("chapterId", chapterId);
+      query.equalTo("actionId", actionId);
       return query;
    }
 
@@ -175,10 +175,10 @@ public class QueryRepository {
       RealmQuery query = RealmQueryFactory.query(realm, realm, Post.class);
       // All four conditions are always added, even for null or empty arguments. The subscription
       // id is CompositeIds.join(prefix, suffix).
-      query.e("subscriptionId", CompositeIds.join(subscriptionPrefix, subscriptionSuffix));
-      query.e("chapterId", chapterId);
-      query.e("actionId", actionId);
-      query.e("userId", userId);
+      query.equalTo("subscriptionId", CompositeIds.join(subscriptionPrefix, subscriptionSuffix));
+      query.equalTo("chapterId", chapterId);
+      query.equalTo("actionId", actionId);
+      query.equalTo("userId", userId);
       return query;
    }
 
@@ -187,19 +187,19 @@ public class QueryRepository {
       // TextUtils.isEmpty treats null and "" alike. The subscription condition needs both parts
       // non-empty.
       if (!TextUtils.isEmpty(subscriptionPrefix) && !TextUtils.isEmpty(subscriptionSuffix)) {
-         query.e("subscriptionId", CompositeIds.join(subscriptionPrefix, subscriptionSuffix));
+         query.equalTo("subscriptionId", CompositeIds.join(subscriptionPrefix, subscriptionSuffix));
       }
 
       if (!TextUtils.isEmpty(chapterId)) {
-         query.e("chapterId", chapterId);
+         query.equalTo("chapterId", chapterId);
       }
 
       if (!TextUtils.isEmpty(actionId)) {
-         query.e("actionId", actionId);
+         query.equalTo("actionId", actionId);
       }
 
       if (!TextUtils.isEmpty(userId)) {
-         query.e("userId", userId);
+         query.equalTo("userId", userId);
       }
 
       // m with Sort.DESCENDING on time is applied whatever filters were added.
@@ -232,7 +232,7 @@ public class QueryRepository {
    public RealmQuery<Task> queryTasks(Realm realm, String subscriptionId, int taskType) {
       RealmQuery query = RealmFieldQueryFactory.queryWhereEquals(realm, realm, Task.class, "subscriptionId", subscriptionId);
       // taskType is an int, so it goes through d rather than e.
-      query.d("taskType", taskType);
+      query.equalTo("taskType", taskType);
       return query;
    }
 
@@ -249,25 +249,25 @@ public class QueryRepository {
     * chapter, action. An empty string still adds one. For example, ("s1", null, null, "c2", null,
     * null) adds subscriptionId and chapterId only. With all nulls the query is returned unchanged.
     */
-   public final <E extends io.realm.w0_2> RealmQuery<E> applyFilters(RealmQuery<E> query, String subscriptionId, String companyId, String courseId, String chapterId, String actionId, String extraFilter) {
+   public final <E extends io.realm.RealmObject> RealmQuery<E> applyFilters(RealmQuery<E> query, String subscriptionId, String companyId, String courseId, String chapterId, String actionId, String extraFilter) {
       if (subscriptionId != null) {
-         query.e("subscriptionId", subscriptionId);
+         query.equalTo("subscriptionId", subscriptionId);
       }
 
       if (companyId != null) {
-         query.e("companyId", companyId);
+         query.equalTo("companyId", companyId);
       }
 
       if (courseId != null) {
-         query.e("courseId", courseId);
+         query.equalTo("courseId", courseId);
       }
 
       if (chapterId != null) {
-         query.e("chapterId", chapterId);
+         query.equalTo("chapterId", chapterId);
       }
 
       if (actionId != null) {
-         query.e("actionId", actionId);
+         query.equalTo("actionId", actionId);
       }
 
       return query;

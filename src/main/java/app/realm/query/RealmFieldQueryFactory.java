@@ -8,9 +8,9 @@ public final class RealmFieldQueryFactory {
     * Same as RealmQueryFactory.query, plus a single e(field, value) condition.
     */
    public static RealmQuery queryWhereEquals(Realm checkedRealm, Realm realm, Class type, String field, String value) {
-      checkedRealm.u();
+      checkedRealm.checkIfValid();
       RealmQuery query = new RealmQuery(realm, type);
-      query.e(field, value);
+      query.equalTo(field, value);
       return query;
    }
 }

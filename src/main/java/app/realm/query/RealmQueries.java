@@ -18,7 +18,7 @@ import java.util.Map;
 
 public class RealmQueries {
 
-    public interface QueryBuilder<E extends io.realm.w0_2> {
+    public interface QueryBuilder<E extends io.realm.RealmObject> {
         RealmQuery<E> buildQuery(Realm realm);
     }
 
@@ -30,10 +30,10 @@ public class RealmQueries {
      * Opens a realm for this one call and closes it before returning. Returns null when nothing
      * matches.
      */
-    public static <E extends io.realm.w0_2> E findFirst(QueryBuilder<E> builder) {
-        Realm realm = Realm.o0();
-        io.realm.w0_2 first = (io.realm.w0_2) builder.buildQuery(realm).h();
-        io.realm.w0_2 copy = first != null ? realm.g0(first) : null;
+    public static <E extends io.realm.RealmObject> E findFirst(QueryBuilder<E> builder) {
+        Realm realm = Realm.getDefaultInstance();
+        io.realm.RealmObject first = (io.realm.RealmObject) builder.buildQuery(realm).findFirst();
+        io.realm.RealmObject copy = first != null ? realm.g0(first) : null;
         realm.close();
         return (E) copy;
     }
@@ -42,9 +42,9 @@ public class RealmQueries {
      * Same open-query-close pattern as findFirst, for every match. An empty query gives back
      * whatever the conversion of empty results returns.
      */
-    public static <E extends io.realm.w0_2> List<E> findAll(QueryBuilder<E> builder) {
-        Realm realm = Realm.o0();
-        List list = realm.h0(builder.buildQuery(realm).f());
+    public static <E extends io.realm.RealmObject> List<E> findAll(QueryBuilder<E> builder) {
+        Realm realm = Realm.getDefaultInstance();
+        List list = realm.h0(builder.buildQuery(realm).findAll());
         realm.close();
         return list;
     }
@@ -52,20 +52,20 @@ public class RealmQueries {
     /**
      * Like findFirst, but a missing row becomes an empty holder instead of null.
      */
-    public static <E extends io.realm.w0_2> ValueHolder<E> findFirstValue(QueryBuilder<E> builder) {
-        Realm realm = Realm.o0();
-        io.realm.w0_2 first = (io.realm.w0_2) builder.buildQuery(realm).h();
-        io.realm.w0_2 copy = first != null ? realm.g0(first) : null;
+    public static <E extends io.realm.RealmObject> ValueHolder<E> findFirstValue(QueryBuilder<E> builder) {
+        Realm realm = Realm.getDefaultInstance();
+        io.realm.RealmObject first = (io.realm.RealmObject) builder.buildQuery(realm).findFirst();
+        io.realm.RealmObject copy = first != null ? realm.g0(first) : null;
         realm.close();
         return new ValueHolder<>((E) copy);
     }
 
-    public static <E extends io.realm.w0_2> io.reactivex.Flowable<RealmResults<E>> asObservable(RealmQuery<E> realmQuery) {
-        return realmQuery.g().f().y(TaskRealmFunctions.RESULTS);
+    public static <E extends io.realm.RealmObject> io.reactivex.Flowable<RealmResults<E>> asObservable(RealmQuery<E> realmQuery) {
+        return realmQuery.findAllAsync().f().y(TaskRealmFunctions.RESULTS);
     }
 
     // One shared stream per key and scheduler, created on first request
-    public static <E extends io.realm.w0_2> io.reactivex.Flowable<RealmResults<E>> cachedRealmList(QueryBuilder<E> queryBuilder,
+    public static <E extends io.realm.RealmObject> io.reactivex.Flowable<RealmResults<E>> cachedRealmList(QueryBuilder<E> queryBuilder,
             Map<String, Map<Integer, io.reactivex.Flowable<RealmResults<E>>>> map, String str, String str2, io.realm.c1_2 sortOrder, io.reactivex.Scheduler scheduler) {
         // Streams are cached per key, then per scheduler hash code. Two schedulers with equal hash
         // codes share one stream.
@@ -89,7 +89,7 @@ public class RealmQueries {
         return reactiveList;
     }
 
-    public static <E extends io.realm.w0_2> io.reactivex.Flowable<RealmResults<E>> cachedRealmListByKey(QueryBuilder<E> queryBuilder,
+    public static <E extends io.realm.RealmObject> io.reactivex.Flowable<RealmResults<E>> cachedRealmListByKey(QueryBuilder<E> queryBuilder,
             Map<String, Map<Integer, io.reactivex.Flowable<RealmResults<E>>>> map, String str, io.reactivex.Scheduler scheduler) {
         // Same cache without a query string or sort order. Both are passed as null.
         return cachedRealmList(queryBuilder, map, str, null, null, scheduler);
@@ -98,7 +98,7 @@ public class RealmQueries {
     /**
      * Same two-level cache as cachedRealmList, keyed the same way but holding value streams.
      */
-    public static <E extends io.realm.w0_2> io.reactivex.Flowable<ValueHolder<E>> cachedValueByKey(QueryBuilder<E> queryBuilder,
+    public static <E extends io.realm.RealmObject> io.reactivex.Flowable<ValueHolder<E>> cachedValueByKey(QueryBuilder<E> queryBuilder,
             Map<String, Map<Integer, io.reactivex.Flowable<E>>> map, String str, io.reactivex.Scheduler scheduler) {
         Map map2 = map.get(str);
         io.reactivex.Flowable reactiveList;
@@ -118,7 +118,7 @@ public class RealmQueries {
         return reactiveList;
     }
 
-    public static <E extends io.realm.w0_2> io.reactivex.Flowable<E> cachedObjectByKey(QueryBuilder<E> queryBuilder,
+    public static <E extends io.realm.RealmObject> io.reactivex.Flowable<E> cachedObjectByKey(QueryBuilder<E> queryBuilder,
             Map<String, Map<Integer, io.reactivex.Flowable<E>>> map, String str, io.reactivex.Scheduler scheduler) {
         Map map2 = map.get(str);
         io.reactivex.Flowable reactiveList;

@@ -34,39 +34,39 @@ public final class RealmQueryBuilder2 implements RealmHelper.QueryBuilder {
                 // Throws NullPointerException before any query is built if the repository holds no
                 // store.
                 Objects.requireNonNull(this.repository.store);
-                realm.u();
+                realm.checkIfValid();
                 RealmQuery query = new RealmQuery<>(realm, Chapter.class);
-                query.e("courseId", this.value);
+                query.equalTo("courseId", this.value);
                 return query;
             }
             case 1: {
                 Objects.requireNonNull(this.repository.store);
-                realm.u();
+                realm.checkIfValid();
                 RealmQuery query = new RealmQuery<>(realm, ChapterQueryTimestamp.class);
-                query.e("courseId", this.value);
+                query.equalTo("courseId", this.value);
                 return query;
             }
             case 2: {
                 Objects.requireNonNull(this.repository.store);
-                realm.u();
+                realm.checkIfValid();
                 RealmQuery query = new RealmQuery<>(realm, Goodiebag.class);
-                query.e("courseId", this.value);
+                query.equalTo("courseId", this.value);
                 return query;
             }
             case 3: {
                 Objects.requireNonNull(this.repository.store);
-                realm.u();
+                realm.checkIfValid();
                 RealmQuery query = new RealmQuery<>(realm, UserEngagement.class);
-                query.e("subscriptionId", this.value);
+                query.equalTo("subscriptionId", this.value);
                 return query;
             }
             // Any type outside 0 to 3 lands here, so a wrong type queries
             // SubscriptionQueryTimestamp by userId rather than failing.
             default: {
                 Objects.requireNonNull(this.repository.store);
-                realm.u();
+                realm.checkIfValid();
                 RealmQuery query = new RealmQuery<>(realm, SubscriptionQueryTimestamp.class);
-                query.e("userId", this.value);
+                query.equalTo("userId", this.value);
                 return query;
             }
         }

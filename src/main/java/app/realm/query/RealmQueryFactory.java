@@ -9,7 +9,7 @@ public final class RealmQueryFactory {
     * first.
     */
    public static RealmQuery query(Realm checkedRealm, Realm realm, Class type) {
-      checkedRealm.u();
+      checkedRealm.checkIfValid();
       RealmQuery query = new RealmQuery(realm, type);
       return query;
    }

@@ -73,11 +73,11 @@ public final class ResultMapper implements io.reactivex.functions.Function {
                 {
                     // An empty result becomes a holder of null instead of an exception.
                     RealmResults results = (RealmResults) obj;
-                    return results.size() == 0 ? new ValueHolder(null) : new ValueHolder((io.realm.w0_2) results.first());
+                    return results.size() == 0 ? new ValueHolder(null) : new ValueHolder((io.realm.RealmObject) results.first());
                 }
             case 1:
                 // Requires at least one result, unlike kind 0.
-                return (io.realm.w0_2) ((RealmResults) obj).first();
+                return (io.realm.RealmObject) ((RealmResults) obj).first();
             case 2:
                 {
                     // Counts queued tasks. The count is 0 when the holder is empty or the queue

@@ -38,7 +38,7 @@ public final class SearchHistoryTransaction implements RealmHelper.TransactionBl
                 ArrayList<LastSearchExploreData> searchHistory = new ArrayList<>(explore);
                 // Inserted at index 0, so the new term is always among the distinct terms that are
                 // kept.
-                searchHistory.add(0, (LastSearchExploreData) realm.k0(new LastSearchExploreData(System.currentTimeMillis(), value)));
+                searchHistory.add(0, (LastSearchExploreData) realm.copyToRealmOrUpdate(new LastSearchExploreData(System.currentTimeMillis(), value)));
                 List<String> distinctHistory = new ArrayList<>();
                 // The first occurrence of each term decides its position; later duplicates are
                 // ignored.
@@ -54,24 +54,24 @@ public final class SearchHistoryTransaction implements RealmHelper.TransactionBl
                 }
                 return;
             case 1:
-                ClientData clientData = (ClientData) holder.database.queryClientData(realm).h();
+                ClientData clientData = (ClientData) holder.database.queryClientData(realm).findFirst();
                 if (clientData == null) {
-                    clientData = realm.m0(ClientData.class);
+                    clientData = realm.createObject(ClientData.class);
                 }
                 if (!ActivityRouter.equalsNullSafe(this.value, clientData.getSubscriptionId())) {
                     clientData.setSubscriptionId(this.value);
                 }
                 Objects.requireNonNull(holder.database);
-                realm.u();
+                realm.checkIfValid();
                 RealmQuery subscriptionQuery = new RealmQuery<>(realm, ClientSubscriptionData.class);
-                subscriptionQuery.e("subscriptionId", this.value);
-                ClientSubscriptionData userSubscriptionData = (ClientSubscriptionData) subscriptionQuery.h();
+                subscriptionQuery.equalTo("subscriptionId", this.value);
+                ClientSubscriptionData userSubscriptionData = (ClientSubscriptionData) subscriptionQuery.findFirst();
                 // Always overwritten: with no saved entry for this subscription, the chapter id
                 // becomes null instead of keeping the previous one.
                 clientData.setChapterId(userSubscriptionData != null ? userSubscriptionData.getChapterId() : null);
                 return;
             default:
-                holder.database.queryUserStudies(realm, this.value).f().stream().forEach(UserStudyResetConsumer.INSTANCE);
+                holder.database.queryUserStudies(realm, this.value).findAll().stream().forEach(UserStudyResetConsumer.INSTANCE);
                 return;
         }
     }

@@ -35,8 +35,8 @@ public final class SubscriptionArchiveTransaction implements RealmHelper.Transac
             case 0:
                 // The user, client data and home screen data must exist; if any is missing, a
                 // NullPointerException is thrown below.
-                User user = (User) holder.database.queryUsers(realm).h();
-                ClientData clientData = (ClientData) holder.database.queryClientData(realm).h();
+                User user = (User) holder.database.queryUsers(realm).findFirst();
+                ClientData clientData = (ClientData) holder.database.queryClientData(realm).findFirst();
                 RealmList<String> sublist = user.getSubscriptionList();
                 RealmList<String> archList = user.getArchivedSubscriptionList();
                 // remove drops only the first match and add does not check for duplicates, so
@@ -56,10 +56,10 @@ public final class SubscriptionArchiveTransaction implements RealmHelper.Transac
                     }
                 }
                 Objects.requireNonNull(holder.database);
-                realm.u();
+                realm.checkIfValid();
                 RealmQuery subscriptionQuery = new RealmQuery<>(realm, UserSubscriptionData.class);
-                subscriptionQuery.e("subscriptionId", subscriptionId);
-                UserSubscriptionData userSubscriptionData = (UserSubscriptionData) subscriptionQuery.h();
+                subscriptionQuery.equalTo("subscriptionId", subscriptionId);
+                UserSubscriptionData userSubscriptionData = (UserSubscriptionData) subscriptionQuery.findFirst();
                 // Unlike the user lookup above, missing subscription data is skipped without
                 // error.
                 if (userSubscriptionData != null) {
@@ -68,10 +68,10 @@ public final class SubscriptionArchiveTransaction implements RealmHelper.Transac
                 return;
             default:
                 Objects.requireNonNull(holder.database);
-                realm.u();
+                realm.checkIfValid();
                 RealmQuery goodiebagQuery = new RealmQuery<>(realm, GoodiebagFile.class);
-                goodiebagQuery.e("id", subscriptionId);
-                GoodiebagFile goodiebagFile = (GoodiebagFile) goodiebagQuery.h();
+                goodiebagQuery.equalTo("id", subscriptionId);
+                GoodiebagFile goodiebagFile = (GoodiebagFile) goodiebagQuery.findFirst();
                 if (goodiebagFile != null) {
                     goodiebagFile.deleteFromRealm();
                 }

@@ -34,7 +34,7 @@ public final class SubscriptionTransaction implements RealmHelper.TransactionBlo
     public void execute(Realm realm) {
         switch (this.type) {
             case 0:
-                User user = (User) holder.database.queryUsers(realm).h();
+                User user = (User) holder.database.queryUsers(realm).findFirst();
                 RealmList<String> sublist = user.getSubscriptionList();
                 RealmList<String> archList = user.getArchivedSubscriptionList();
                 // add does not check for duplicates, so unarchiving an id already in the
@@ -42,20 +42,20 @@ public final class SubscriptionTransaction implements RealmHelper.TransactionBlo
                 sublist.add(this.value);
                 archList.remove(this.value);
                 Objects.requireNonNull(holder.database);
-                realm.u();
+                realm.checkIfValid();
                 RealmQuery subscriptionQuery = new RealmQuery<>(realm, UserSubscriptionData.class);
-                subscriptionQuery.e("subscriptionId", this.value);
-                UserSubscriptionData userSubscriptionData = (UserSubscriptionData) subscriptionQuery.h();
+                subscriptionQuery.equalTo("subscriptionId", this.value);
+                UserSubscriptionData userSubscriptionData = (UserSubscriptionData) subscriptionQuery.findFirst();
                 if (userSubscriptionData != null) {
                     userSubscriptionData.setArchived(false);
                 }
                 return;
             case 1:
-                ClientData clientData = (ClientData) holder.database.queryClientData(realm).h();
+                ClientData clientData = (ClientData) holder.database.queryClientData(realm).findFirst();
                 if (clientData == null) {
                     // Created when absent, so the organization id always has a row to be written
                     // to.
-                    clientData = realm.m0(ClientData.class);
+                    clientData = realm.createObject(ClientData.class);
                 }
                 // Writes only when the id differs, null included, so an unchanged value is not set
                 // again.
@@ -65,10 +65,10 @@ public final class SubscriptionTransaction implements RealmHelper.TransactionBlo
                 return;
             default:
                 Objects.requireNonNull(holder.database);
-                realm.u();
+                realm.checkIfValid();
                 RealmQuery chapterQuery = new RealmQuery<>(realm, Chapter.class);
-                chapterQuery.e("chapterId", this.value);
-                Chapter chapter = (Chapter) chapterQuery.h();
+                chapterQuery.equalTo("chapterId", this.value);
+                Chapter chapter = (Chapter) chapterQuery.findFirst();
                 if (chapter != null) {
                     RealmList<Action> actions = chapter.getActions();
                     // Actions and their rewards are reached through the chapter, so they must be
@@ -77,7 +77,7 @@ public final class SubscriptionTransaction implements RealmHelper.TransactionBlo
                     for (Action action : actions){
                         action.getRewards().g();
                     }
-                    actions.g();
+                    actions.deleteAllFromRealm();
                     chapter.deleteFromRealm();
                 }
                 return;

@@ -94,8 +94,8 @@ public final class TaskCallback
 		final int taskType = this.taskType;
 		final String actionId = chapterId;
 		RealmQuery query = RealmQueryFactory.createQueryWhere(dataSource.dataSource, realm, realm, kind, field, value);
-		query.d("taskType", taskType);
-		query.e("actionId", actionId);
+		query.equalTo("taskType", taskType);
+		query.equalTo("actionId", actionId);
 		return query;
 	}
 

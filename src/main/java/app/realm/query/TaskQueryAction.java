@@ -68,8 +68,8 @@ public final class TaskQueryAction implements RealmQueryExecutor.QuerySupplier, 
         int position = this.position;
         RealmQuery query = RealmQueries.createQuery(repository.store, realm, realm, Chapter.class);
         // position is used as the chapter's order value.
-        query.d("order", position);
-        query.e("courseId", courseId);
+        query.equalTo("order", position);
+        query.equalTo("courseId", courseId);
         return query;
     }
 

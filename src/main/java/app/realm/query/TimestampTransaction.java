@@ -40,13 +40,13 @@ public final class TimestampTransaction implements RealmHelper.TransactionBlock 
         switch (this.type) {
             case 0:
                 // The long cast truncates toward zero, so 1700.9 is stored as 1700.
-                realm.k0(new ChatQueryTimestamp((String) this.value, (long) this.timestamp));
+                realm.copyToRealmOrUpdate(new ChatQueryTimestamp((String) this.value, (long) this.timestamp));
                 return;
             case 1:
-                realm.k0(new ChapterQueryTimestamp((String) this.value, (long) this.timestamp));
+                realm.copyToRealmOrUpdate(new ChapterQueryTimestamp((String) this.value, (long) this.timestamp));
                 return;
             default:
-                realm.k0(new SubscriptionQueryTimestamp(((DomainRepository) this.value).session.getUserId(), (long) this.timestamp));
+                realm.copyToRealmOrUpdate(new SubscriptionQueryTimestamp(((DomainRepository) this.value).session.getUserId(), (long) this.timestamp));
                 return;
         }
     }

@@ -22,7 +22,7 @@ public final class TypedQueryFactory implements RealmQueries.QueryBuilder {
       switch (this.kind) {
          case 0:
             Objects.requireNonNull(this.source.dataSource);
-            r.u();
+            r.checkIfValid();
             return new RealmQuery<>(r, CuratorUnreadChats.class);
          case 1:
             return this.source.dataSource.queryEditorChatChannels(r);
@@ -30,7 +30,7 @@ public final class TypedQueryFactory implements RealmQueries.QueryBuilder {
             return this.source.dataSource.queryUsers(r);
          case 3:
             Objects.requireNonNull(this.source.dataSource);
-            r.u();
+            r.checkIfValid();
             return new RealmQuery<>(r, CourseCategory.class);
          case 4:
             return this.source.dataSource.queryClientData(r);

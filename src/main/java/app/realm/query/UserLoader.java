@@ -23,19 +23,19 @@ public final class UserLoader implements Callable {
                 {
                     QueryRepository queryRepository = this.owner.store;
                     Objects.requireNonNull(queryRepository);
-                    Realm realm = Realm.o0();
-                    io.realm.w0_2 first = (io.realm.w0_2) queryRepository.queryUsers(realm).h();
-                    io.realm.w0_2 copy = first != null ? realm.g0(first) : null;
+                    Realm realm = Realm.getDefaultInstance();
+                    io.realm.RealmObject first = (io.realm.RealmObject) queryRepository.queryUsers(realm).findFirst();
+                    io.realm.RealmObject copy = first != null ? realm.g0(first) : null;
                     realm.close();
                     return (User) copy;
                 }
             case 1:
                 {
                     Objects.requireNonNull(this.owner.store);
-                    Realm realm = Realm.o0();
-                    realm.u();
-                    io.realm.w0_2 first = (io.realm.w0_2) new RealmQuery<>(realm, CopyChapter.class).h();
-                    io.realm.w0_2 copy = first != null ? realm.g0(first) : null;
+                    Realm realm = Realm.getDefaultInstance();
+                    realm.checkIfValid();
+                    io.realm.RealmObject first = (io.realm.RealmObject) new RealmQuery<>(realm, CopyChapter.class).h();
+                    io.realm.RealmObject copy = first != null ? realm.g0(first) : null;
                     realm.close();
                     return new ValueHolder<>(copy);
                 }

@@ -60,7 +60,7 @@ public class SubscriptionDataFactory {
         // The row id is composed from userId and programId, giving one row per user/program pair.
         String id = CompositeIds.compose(userId, programId);
         String organizationId = company.organizationId;
-        String product = (company.organization != null && company.organization.product != null) ? company.organization.product.rawValue : null;
+        String product = (company.organization != null && company.organization.product != null) ? company.organization.product.value : null;
         String companyName = company.name;
         String teamName = company.groupName;
         String courseTitle = program.title;
@@ -73,7 +73,7 @@ public class SubscriptionDataFactory {
         List anonymityFields = company.organization != null ? (List) company.organization.allowUserAnonymity.stream().map(ChatMappingFunction.ANONYMITY_FIELD_MAPPER).collect(Collectors.toList()) : new ArrayList<>();
         Boolean isGreetingEnabled = company.greetingsDisabled;
         // peerInvitationMode, chaptersUnlocked and program.type are read without null checks.
-        String inviteWorkRequired = company.peerInvitationMode.rawValue;
+        String inviteWorkRequired = company.peerInvitationMode.value;
         Boolean isDynamicBackgroundEnabled = company.wallDisabled;
         String certificateSigner1Title = company.certificateSigner;
         Boolean isTestMode = company.companyType == Visibility.TEST;
@@ -83,9 +83,9 @@ public class SubscriptionDataFactory {
         Integer numChapters = program.chaptersCount;
         String curatorName = program.curatorName;
         String courseImagePath = program.imageUrl;
-        String coursePhaseStatus = program.chaptersUnlocked.rawValue;
+        String coursePhaseStatus = program.chaptersUnlocked.value;
         String courseSummary = program.tagline;
-        String userQuestOwnerType = program.type.rawValue;
+        String userQuestOwnerType = program.type.value;
         String curatorTitle = program.curatorTitle;
         String curatorDescription = program.curatorBio;
         String curatorAvatar = program.curatorPhotoUrl;
@@ -150,7 +150,7 @@ public class SubscriptionDataFactory {
         long userEnrolledAt = (Long) company.subsDistributionParams.stream().filter(new TextMatchFilter(programId, 13)).map(ChatMappingFunction.ENROLLED_AT_MAPPER).findFirst().orElse(0L);
 
         String questOwnerId = program.owner != null ? program.owner.id : null;
-        String questOwnerType = program.owner != null ? program.owner.type.rawValue : null;
+        String questOwnerType = program.owner != null ? program.owner.type.value : null;
         // For USER owners this uses the profile's full name, and for ORGANIZATION owners the
         // organization name; otherwise it is null. owner.type is dereferenced whenever owner is
         // present.

@@ -81,7 +81,7 @@ public class DeeplinkPresenter extends RewardPresenter {
                 accountMatch = Flowable.E(AccountMatch.NEW);
             }
             Scheduler scheduler = subscription;
-            RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
+            RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
             // Adding to the shared composite means clearing it also cancels this lookup.
             disposables.add(accountMatch
                     .k(new DeferredObservable(scheduler))

@@ -70,7 +70,7 @@ public final class PresenterConsumer implements io.reactivex.functions.Consumer 
                 // id list therefore yields true.
                 Flowable loaded = RealmQueries.cachedRealmResult(new TaggedLambda(api, subscriptionIds), api.userSubscriptionDataListCache, "subscriptionIds", scheduler).F(new SubscriptionIdsMapper(subscriptionIds, 0));
                 Scheduler deferScheduler = subscriptionPresenter.subscription;
-                RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
+                RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
                 // The Boolean ends in onSubscriptionsLoaded, which calls showAccessCodeResult.
                 disposables.add(loaded.k(new DeferredObservable(deferScheduler)).M(subscriptionPresenter.onSubscriptionsLoaded, subscriptionPresenter.errorConsumer));
                 return;

@@ -132,8 +132,8 @@ public class SubscriptionPresenter extends RewardPresenter {
         String operationDocument = JoinGroupMutation.OPERATION_DOCUMENT;
         JoinGroupMutation.Builder builder = new JoinGroupMutation.Builder();
         builder.accessCode = accessCode;
-        builder.employeeId = com.apollographql.apollo.api.Input.b(employeeId);
-        com.apollographql.apollo.api.internal.Utils.a(builder.accessCode, "accessCode == null");
+        builder.employeeId = com.apollographql.apollo.api.Input.fromNullable(employeeId);
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.accessCode, "accessCode == null");
         // Argument order is employeeId, then accessCode.
         final JoinGroupMutation request = new JoinGroupMutation(builder.employeeId, builder.accessCode);
 

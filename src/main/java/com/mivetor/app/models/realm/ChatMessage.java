@@ -24,7 +24,7 @@ public class ChatMessage extends RealmObject implements c2_2
         // Managed Realm proxies are initialised before any field is touched
         if (this instanceof RealmObjectProxy)
         {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -14,7 +14,7 @@ public class ChatQueryTimestamp extends RealmObject implements e2_2 {
     public ChatQueryTimestamp() {
         // Managed Realm proxies are initialised before any field is touched
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -24,7 +24,7 @@ public class ChatQueryTimestamp extends RealmObject implements e2_2 {
      */
     public ChatQueryTimestamp(String urn, long timestamp) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$urn(urn);
         realmSet$timestamp(timestamp);

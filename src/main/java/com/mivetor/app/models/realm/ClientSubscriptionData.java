@@ -19,7 +19,7 @@ public class ClientSubscriptionData extends RealmObject implements i2_2
         // Managed Realm proxies are initialised before any field is touched
         if (this instanceof RealmObjectProxy)
         {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -30,7 +30,7 @@ public class ClientSubscriptionData extends RealmObject implements i2_2
     {
         if (this instanceof RealmObjectProxy)
         {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$subscriptionId(subscriptionId);
         realmSet$chapterId(chapterId);

@@ -27,7 +27,7 @@ public class Company extends RealmObject implements o2_2 {
     public Company() {
         // Managed Realm proxies are initialised before any field is touched
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Gives every new instance an empty list. As a result, getSubscriptions and
         // setSubscriptions never meet a null list unless realmSet$subscriptions(null) is called

@@ -26,13 +26,13 @@ public class CompanyAnonymitySetting extends RealmObject implements q1_2 {
   public CompanyAnonymitySetting() {
     // Realm's generated proxy needs its object context set up
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).a();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 
   public CompanyAnonymitySetting(String companyId, String anonymities) {
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).a();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
     // Values go through the realmSet$ accessors, not the fields, because a RealmObjectProxy
     // subclass may override them.

@@ -18,7 +18,7 @@ public class CompanyCourseCompetition extends RealmObject implements k2_2
         // Managed Realm proxies are initialised before any field is touched
         if (this instanceof RealmObjectProxy)
         {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -17,7 +17,7 @@ public class CompanyCourseWall extends RealmObject implements m2_2
         // Managed Realm proxies are initialised before any field is touched
         if (this instanceof RealmObjectProxy)
         {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Every new wall starts with its own fresh PostCount, so getMeta returns non-null until
         // setMeta(null) is called.

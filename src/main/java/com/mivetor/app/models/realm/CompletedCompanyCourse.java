@@ -28,7 +28,7 @@ public class CompletedCompanyCourse extends RealmObject implements q2_2
         // Managed Realm proxies are initialised before any field is touched
         if (this instanceof RealmObjectProxy)
         {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -48,7 +48,7 @@ public class CompletedCompanyCourse extends RealmObject implements q2_2
     {
         if (this instanceof RealmObjectProxy)
         {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // The key is built from the same companyIdCourseId that is stored on the next line, so the
         // two agree at construction.

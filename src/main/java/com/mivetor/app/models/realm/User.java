@@ -65,7 +65,7 @@ public class User extends RealmObject implements com_mivetor_app_models_realm_Us
     public User() {
         // Realm proxy initialisation
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$profile(new UserProfile());
         // Phone number and LinkedIn URL start as empty strings rather than null, and that is the

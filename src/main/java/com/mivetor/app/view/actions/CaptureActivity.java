@@ -20,7 +20,7 @@ import app.action.listener.CaptureActivityToggleClickListener;
 import app.action.listener.DispatchClickListener;
 import app.analytics2.ReportTrigger;
 import reporting.TriggerSettings;
-import di.AppComponentImpl;
+import di.DaggerAppComponent;
 import app.dialogs.actions.ActionRunnable;
 import app.dialogs.types.CustomDialog;
 import app.glide.SignedUrl;
@@ -131,7 +131,7 @@ public class CaptureActivity extends BaseActionActivity<UploadPresenter.UploadVi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponentImpl) ((Mivetor) getApplicationContext()).component).captureActivityInjector.injectMembers(this);
+        ((DaggerAppComponent) ((Mivetor) getApplicationContext()).appComponent).captureActivityInjector.injectMembers(this);
         attachPresenter(presenter);
     }
 

@@ -82,7 +82,7 @@ public class ChooseActivity extends BaseActionActivity<McChoicePresenter.View2>
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((AppComponent) ((Mivetor) getApplicationContext()).component).chooseActivityInjector.injectMembers(this);
+        ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).chooseActivityInjector.injectMembers(this);
         // Injection runs before this line, so presenter4 is set when the presenter is attached.
         attachPresenter(presenter4);
     }

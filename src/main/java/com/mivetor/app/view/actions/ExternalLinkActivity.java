@@ -61,7 +61,7 @@ public class ExternalLinkActivity
             return;
         }
 
-        ((AppComponent) ((Mivetor) getApplicationContext()).component).externalLinkActivityInjector.injectMembers(this);
+        ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).externalLinkActivityInjector.injectMembers(this);
 
         actionDescription.setText(getString(R.string.activity_external_description,
                 getString(R.string.app_name)));

@@ -296,7 +296,7 @@ public abstract class BaseActivity extends AppCompatActivity
 
 		ButterKnife.bind(this);
 
-		AppComponent appComponent = (AppComponent) ((Mivetor) getApplicationContext()).component;
+		AppComponent appComponent = (AppComponent) ((Mivetor) getApplicationContext()).appComponent;
 		appComponent.baseActivityInjector.injectMembers(this);
 
 		if (mainLayout != null) {

@@ -22,16 +22,15 @@ public class DeeplinkData$$Parcelable implements Parcelable, ParcelWrapper<com.m
 
 	@SuppressWarnings("unchecked")
 	public static void write(com.mivetor.app.view.gcm.DeeplinkData deeplinkData$$0, Parcel parcel$$0, int flags$$0, IdentityCollection identityMap$$0) {
-		int identity$$0 = identityMap$$0.c(deeplinkData$$0);
+		int identity$$0 = identityMap$$0.getKey(deeplinkData$$0);
 		// -1 means the object has no earlier index, so its full field list follows. Any other
 		// index is written alone.
 		if (identity$$0 != -1) {
 			parcel$$0.writeInt(identity$$0);
 		} else {
-			identityMap$$0.a.add(deeplinkData$$0);
 			// A newly added object's index is size minus one, so the first object gets 0, followed
 			// by its fields.
-			parcel$$0.writeInt(identityMap$$0.a.size() - 1);
+			parcel$$0.writeInt(identityMap$$0.put(deeplinkData$$0));
 			parcel$$0.writeString(deeplinkData$$0.companyIdCourseId);
 			parcel$$0.writeString(deeplinkData$$0.messageId);
 			parcel$$0.writeString(deeplinkData$$0.deeplinkUrl);
@@ -75,15 +74,15 @@ public class DeeplinkData$$Parcelable implements Parcelable, ParcelWrapper<com.m
 	public static com.mivetor.app.view.gcm.DeeplinkData read(Parcel parcel$$1, IdentityCollection identityMap$$1) {
 		// The first int is the identity index written by write.
 		int identity$$1 = parcel$$1.readInt();
-		if (identityMap$$1.a(identity$$1)) {
-			if(identityMap$$1.d(identity$$1)){
-				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
+		if (identityMap$$1.containsKey(identity$$1)) {
+			if(identityMap$$1.isReserved(identity$$1)){
+				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (com.mivetor.app.view.gcm.DeeplinkData) identityMap$$1.b(identity$$1);
+			return (com.mivetor.app.view.gcm.DeeplinkData) identityMap$$1.get(identity$$1);
 		}
-		int reservation$$0 = identityMap$$1.g();
+		int reservation$$0 = identityMap$$1.reserve();
 		com.mivetor.app.view.gcm.DeeplinkData deeplinkData$$0 = new com.mivetor.app.view.gcm.DeeplinkData();
-		identityMap$$1.f(reservation$$0, deeplinkData$$0);
+		identityMap$$1.put(reservation$$0, deeplinkData$$0);
 		// Mirrors write line for line; a missing or reordered read shifts every later field.
 		deeplinkData$$0.companyIdCourseId = parcel$$1.readString();
 		deeplinkData$$0.messageId = parcel$$1.readString();
@@ -103,7 +102,7 @@ public class DeeplinkData$$Parcelable implements Parcelable, ParcelWrapper<com.m
 		deeplinkData$$0.accessCode = parcel$$1.readString();
 		deeplinkData$$0.actionId = parcel$$1.readString();
 		deeplinkData$$0.courseId = parcel$$1.readString();
-		identityMap$$1.f(identity$$1, deeplinkData$$0);
+		identityMap$$1.put(identity$$1, deeplinkData$$0);
 		return deeplinkData$$0;
 	}
 

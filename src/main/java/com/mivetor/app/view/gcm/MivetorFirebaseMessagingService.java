@@ -11,8 +11,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.collection.ArrayMap;
-
 import androidx.core.app.NavUtils;
 
 import androidx.core.app.NotificationCompat.BigTextStyle;
@@ -41,7 +39,7 @@ import javax.inject.Inject;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ph.r_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import app.di3.UserApiHolder;
 
@@ -78,27 +76,10 @@ public class MivetorFirebaseMessagingService extends FirebaseMessagingService {
      * from the "a" action object. A notification is shown only when pushSettings reports active.
      */
     @Override
-    public void d(final r_2 remoteMessage) {
-        // collect the data payload from the message extras
-        if (remoteMessage.h == null) {
-            Bundle extras = remoteMessage.g;
-            ArrayMap<String, String> payload = new ArrayMap<>();
-            for (String key : extras.keySet()) {
-                Object value = extras.get(key);
-                if (value instanceof String) {
-                    String stringValue = (String) value;
-                    // Only String values are kept, and keys with the transport prefixes "google."
-                    // or "gcm." are dropped, as are from, message_type and collapse_key. What
-                    // remains is the app's own payload.
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from")
-                            && !key.equals("message_type") && !key.equals("collapse_key")) {
-                        payload.put(key, stringValue);
-                    }
-                }
-            }
-            remoteMessage.h = payload;
-        }
-        Map<String, String> message = remoteMessage.h;
+    public void onMessageReceived(final RemoteMessage remoteMessage) {
+        // The data payload: the message's String extras, less the transport's own keys ("google."
+        // and "gcm." prefixes, from, message_type, collapse_key).
+        Map<String, String> message = remoteMessage.getData();
         String alert = message.get("alert");
         String title = message.get("title");
         String pushIds = null;
@@ -246,7 +227,7 @@ public class MivetorFirebaseMessagingService extends FirebaseMessagingService {
         notificationBuilder.setContentTitle(title);
         notificationBuilder.setContentText(alert);
         BigTextStyle bigStyle = new BigTextStyle();
-        bigStyle.d(alert);
+        bigStyle.bigText(alert);
         notificationBuilder.setStyle(bigStyle);
         notificationBuilder.category = "msg";
         notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -271,7 +252,7 @@ public class MivetorFirebaseMessagingService extends FirebaseMessagingService {
             pendingIntent = PendingIntent.getActivity(this, 0, intent, flag);
             notificationBuilder.contentIntent = pendingIntent;
             BigTextStyle bigTextStyle = new BigTextStyle();
-            bigTextStyle.d(alert);
+            bigTextStyle.bigText(alert);
             notificationBuilder.setStyle(bigTextStyle);
         } else {
             // if the app is off build the parent activity stack so the user can go back to lower level
@@ -324,7 +305,7 @@ public class MivetorFirebaseMessagingService extends FirebaseMessagingService {
                     | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
             notificationBuilder.contentIntent = PendingIntent.getActivities(this, 0, intentArray, flag, null);
             BigTextStyle bigTextStyle2 = new BigTextStyle();
-            bigTextStyle2.d(alert);
+            bigTextStyle2.bigText(alert);
             notificationBuilder.setStyle(bigTextStyle2);
         }
         Notification notification = notificationBuilder.build();
@@ -336,10 +317,10 @@ public class MivetorFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void e(String token) {
+    public void onNewToken(String token) {
         if (pushSettings.isActive()) {
             pushRepository.api.registerPushToken(new RegisterPushToken("app2", "gcm", token))
-                    .subscribeOn(Schedulers.get())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(CallbackConsumer.readFirebaseServiceTag, CallbackConsumer.logFirebaseError);
         }
     }

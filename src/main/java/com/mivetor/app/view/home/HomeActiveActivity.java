@@ -117,7 +117,7 @@ public class HomeActiveActivity extends BaseActivity implements HomeActivePresen
         // Members must be injected before the presenter is read a few lines down; until then the
         // field is null.
         super.onCreate(savedInstanceState);
-        ((AppComponent) ((Mivetor) getApplicationContext()).component).homeActiveActivityMembersInjector
+        ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).homeActiveActivityMembersInjector
                 .injectMembers(this);
         ((Mivetor) getApplication()).appInitializer.init();
         HomeActivePresenter presenter = this.presenter;

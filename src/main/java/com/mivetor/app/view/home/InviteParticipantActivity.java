@@ -84,7 +84,7 @@ public class InviteParticipantActivity extends BaseActivity implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponent) ((Mivetor) getApplicationContext()).component).inviteParticipantActivityMembersInjector
+        ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).inviteParticipantActivityMembersInjector
                 .injectMembers(this);
         // Without an intent the method returns before the click listeners are set and before any
         // details are loaded.

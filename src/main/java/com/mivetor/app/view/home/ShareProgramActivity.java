@@ -110,7 +110,7 @@ public class ShareProgramActivity extends BaseActivity
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    ((AppComponent) ((Mivetor) getApplicationContext()).component).shareProgramActivityInjector
+    ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).homeShareProgramActivityInjector
         .injectMembers(this);
 
     // Injection must come first: every later step reads fields of the injected presenter.

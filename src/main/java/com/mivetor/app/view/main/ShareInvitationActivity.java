@@ -23,7 +23,7 @@ import data.ProgramFetcher;
 import data.ProgramRepository;
 import data.ResourceLoader;
 
-import di.ApplicationComponent;
+import app.di2.AppComponent;
 
 import listeners.InvitationClickListener;
 
@@ -80,7 +80,7 @@ public class ShareInvitationActivity extends BaseActivity implements InvitationP
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ((ApplicationComponent) ((Mivetor) getApplicationContext()).component).shareInvitationActivityInjector
+        ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).shareInvitationActivityInjector
                 .injectMembers(this);
         new ActivityUtils.ActivityHook(this, null, null);
 

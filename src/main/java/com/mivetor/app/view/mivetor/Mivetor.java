@@ -68,7 +68,7 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.realm.Realm;
-import app.realm.query.RealmConfiguration;
+import io.realm.RealmConfiguration;
 import io.realm.c_2;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.OsObjectStore;
@@ -93,9 +93,9 @@ import app.di3.IdentifyFunction;
 
 import io.reactivex.schedulers.Schedulers;
 
-import schema.SchemaProvider;
+import io.realm.rx.RealmObservableFactory;
 
-import storage.PreferenceUtils;
+import storage.StringPreferenceWriter;
 
 import app.survey.tasks.AutoShowingEnabledTask;
 
@@ -131,22 +131,22 @@ public class Mivetor extends BaseApplication {
         RxJavaPlugins.setErrorHandler(RxErrorHandler.INSTANCE);
 
         synchronized (Realm.class) {
-            Realm.q0(this, "");
+            Realm.init(this, "");
         }
         RealmConfiguration.Builder realmConfigBuilder = new RealmConfiguration.Builder();
-        realmConfigBuilder.b = "mivetor_db.realm";
+        realmConfigBuilder.name("mivetor_db.realm");
         // Schema version 99. A file on disk at a different version goes through DatabaseMigration
         // below.
-        realmConfigBuilder.c = 99L;
-        realmConfigBuilder.g = new SchemaProvider(false);
-        final RealmConfiguration realmConfig = realmConfigBuilder.a();
+        realmConfigBuilder.schemaVersion(99L);
+        realmConfigBuilder.rxFactory(new RealmObservableFactory(false));
+        final RealmConfiguration realmConfig = realmConfigBuilder.build();
 
 
-        Realm.t0(realmConfig);
+        Realm.setDefaultConfiguration(realmConfig);
 
         try {
             // A FileNotFoundException means there is no database yet, so nothing needs migrating.
-            Realm.s0(realmConfig, new DatabaseMigration());
+            Realm.migrateRealm(realmConfig, new DatabaseMigration());
         } catch (FileNotFoundException e) {
             // ignored
         } catch (RealmMigrationNeededException | NullPointerException e) {
@@ -155,10 +155,10 @@ public class Mivetor extends BaseApplication {
             // If migration fails, the file is deleted under the native lock. This throws if any
             // Realm instance on the file is still open, so nothing may open the database before
             // this point.
-            if (!OsObjectStore.nativeCallWithLock(realmConfig.c, new c_2(realmConfig, didDelete))) {
+            if (!OsObjectStore.nativeCallWithLock(realmConfig.getPath(), new c_2(realmConfig, didDelete))) {
                 throw new IllegalStateException("It's not allowed to delete the file associated with an open Realm. " +
                         "Remember to close() all the instances of the Realm before deleting its file: " +
-                        realmConfig.c);
+                        realmConfig.getPath());
             }
             didDelete.get();
         }
@@ -213,36 +213,36 @@ public class Mivetor extends BaseApplication {
             editor.apply();
         }
 
-        startupManager.startIfAuthenticated();
+        startupManager.startSync();
         new com.instabug.library.c_2.a_2(Mivetor.this, "YOUR_INSTABUG_TOKEN").c(com.instabug.library.a_2.a_3.ENABLED);
         TaskRunner.run("Surveys.setAutoShowingEnabled", new AutoShowingEnabledTask(false));
         BugReporter.setTrigger(ReportTrigger.SHAKE);
-        startupManager.syncDisposables.add(startupManager.userRepository.preferences.observe(startupManager.userRepository.eventBus)
-                .y(MultiLambdaFunctions.HAS_VALUE_FILTER)
-                .R(new DispatchingFunction(startupManager.userRepository))
-                .M(ErrorConsumer.SYNC_NEXT, ErrorConsumer.SYNC_ERROR));
-        startupManager.logoutDisposables.add(startupManager.userRepository.analytics.observe()
+        startupManager.syncDisposables.add(startupManager.userRepository.preferences.observeOrganization(startupManager.userRepository.eventBus)
+                .filter(MultiLambdaFunctions.HAS_VALUE_FILTER)
+                .flatMap(new DispatchingFunction(startupManager.userRepository))
+                .subscribe(ErrorConsumer.SYNC_NEXT, ErrorConsumer.SYNC_ERROR));
+        startupManager.logoutDisposables.add(startupManager.userRepository.analytics.fetchIpAddress()
                 .toFlowable(BackpressureStrategy.LATEST)
-                .z(new IdentifyFunction(startupManager.userRepository, 0))
-                .M(ErrorConsumer.IDENTIFY_NEXT, ErrorConsumer.IDENTIFY_ERROR));
-        startupManager.analytics.subscribe(startupManager.loginDisposables,
+                .switchMap(new IdentifyFunction(startupManager.userRepository, 0))
+                .subscribe(ErrorConsumer.IDENTIFY_NEXT, ErrorConsumer.IDENTIFY_ERROR));
+        startupManager.analytics.observeAuthState(startupManager.loginDisposables,
                 new ResultConsumer(startupManager),
                 ErrorConsumer.ANALYTICS_ERROR);
         startupManager.loginDisposables.add(ReloadSignal.subject.flatMap(new MultiFunction(startupManager)).subscribe(ErrorConsumer.RELOAD_NEXT, ErrorConsumer.RELOAD_ERROR));
-        startupManager.loginDisposables.add(PendingSignal.subject.subscribeOn(Schedulers.get()).flatMap(new TokenFunction(startupManager, 0)).subscribe(startupManager.sessionConsumer, ErrorConsumer.PENDING_ERROR));
+        startupManager.loginDisposables.add(PendingSignal.subject.subscribeOn(Schedulers.io()).flatMap(new TokenFunction(startupManager, 0)).subscribe(startupManager.sessionConsumer, ErrorConsumer.PENDING_ERROR));
         startupManager.loginDisposables.add(RefreshSignal.subject.subscribe(new CallbackDispatcher(startupManager), ErrorConsumer.REFRESH_ERROR));
 
-        startupManager.sessionManager.update(null);
+        startupManager.sessionManager.setDeeplinkUrl(null);
 
         // The device id is generated once and then kept. A new UUID is written only while the
         // stored value is empty or missing.
         if (TextUtils.isEmpty(startupManager.settingsRepository.repository.preferences.getString("deviceId", ""))) {
             AppPreferences appPreferences = startupManager.settingsRepository.repository;
             String uuid = UUID.randomUUID().toString();
-            PreferenceUtils.putString(appPreferences.preferences, "deviceId", uuid);
+            StringPreferenceWriter.putString(appPreferences.preferences, "deviceId", uuid);
         }
 
-        PairEvents.subject.observeOn(AndroidSchedulers.get())
+        PairEvents.subject.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DispatchingConsumer(this));
         // The subscription is made before onNext so that ActionConsumer receives this initial
         // empty-string event.
@@ -259,17 +259,12 @@ public class Mivetor extends BaseApplication {
         // a network change.
         sendBroadcast(new Intent(Mivetor.this, ConnectionListener.class));
 
-        com.segment.analytics.b_2 analyticsTemp = new com.segment.analytics.b_2.g_2(this, "YOUR_SEGMENT_WRITE_KEY").a();
+        com.segment.analytics.Analytics analyticsTemp = new com.segment.analytics.Analytics.Builder(this, "YOUR_SEGMENT_WRITE_KEY").build();
         // The global instance may be set only once. The check and the assignment share the class
         // lock, and a second assignment throws.
-        synchronized (com.segment.analytics.b_2.class) {
-            if (com.segment.analytics.b_2.B != null) {
-                throw new IllegalStateException("Singleton instance already exists.");
-            }
-            com.segment.analytics.b_2.B = analyticsTemp;
-        }
+        com.segment.analytics.Analytics.setSingletonInstance(analyticsTemp);
 
-        androidx.lifecycle.ProcessLifecycleOwner.o.l.a(lifecycleObserver);
+        androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
 
         BranchSdk.enabled = true;
 

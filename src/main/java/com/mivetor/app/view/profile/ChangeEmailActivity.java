@@ -71,7 +71,7 @@ public class ChangeEmailActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponent) ((Mivetor) getApplicationContext()).component).changeEmailInjector.injectMembers(this);
+        ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).changeEmailInjector.injectMembers(this);
         // One watcher serves both fields, so onTextChanged rereads both fields instead of using
         // its argument.
         change_email_new.addTextChangedListener(this);

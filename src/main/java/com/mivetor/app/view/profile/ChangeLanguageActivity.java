@@ -58,7 +58,7 @@ public class ChangeLanguageActivity extends BaseActivity implements View.OnClick
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponent) ((Mivetor) getApplicationContext()).component).changeLanguageInjector.injectMembers(this);
+        ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).changeLanguageInjector.injectMembers(this);
 
         backArrow.setOnClickListener(this);
         adapter = new LanguageAdapter(this);

@@ -54,7 +54,7 @@ public class ChangePasswordActivity extends BaseActivity implements SettingsPres
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponent) ((Mivetor) getApplicationContext()).component).changePasswordInjector.injectMembers(this);
+        ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).changePasswordInjector.injectMembers(this);
         progressDialog = new ProgressDialog(this);
         progressDialog.setIndeterminate(true);
         // The dialog can't be cancelled, so the user can't get back into the form while a change

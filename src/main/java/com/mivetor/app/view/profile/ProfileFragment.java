@@ -197,7 +197,7 @@ public class ProfileFragment extends RewardDialogFragment implements ProfilePres
         super.k3(savedInstanceState);
         a5(true);
         Context context = n4();
-        ((AppComponent) ((Mivetor) context.getApplicationContext()).component).profileFragmentInjector.injectMembers(this);
+        ((AppComponent) ((Mivetor) context.getApplicationContext()).appComponent).profileFragmentInjector.injectMembers(this);
     }
 
     @Override

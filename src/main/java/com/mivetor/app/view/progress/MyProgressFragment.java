@@ -17,7 +17,7 @@ import com.mivetor.app.view.gcm.DeeplinkData;
 import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.yes4youth.R;
 
-import di.AppComponentImpl;
+import di.DaggerAppComponent;
 
 import app.helpers.CompositeIds;
 
@@ -64,7 +64,7 @@ public class MyProgressFragment extends RewardDialogFragment implements CoursePr
         // requireContext throws if the fragment is not attached. Injection here fills presenter
         // before onCreateView uses it.
         Context context = requireContext();
-        ((AppComponentImpl) ((Mivetor) context.getApplicationContext()).component).myProgressFragmentInjector.injectMembers(this);
+        ((DaggerAppComponent) ((Mivetor) context.getApplicationContext()).appComponent).myProgressFragmentInjector.injectMembers(this);
     }
 
     @Override

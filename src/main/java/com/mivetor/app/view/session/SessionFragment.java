@@ -106,7 +106,7 @@ import helpers.PopupHelper;
 
 import predicates.ItemPredicates;
 
-import di.AppComponentImpl;
+import di.DaggerAppComponent;
 
 import requests.RepositoryCallable;
 import requests.TrackingParams;
@@ -217,7 +217,7 @@ public class SessionFragment
     super.k3(savedInstanceState);
     // Members are injected here, before p3 uses presenter.
     Mivetor app = (Mivetor) n4().getApplicationContext();
-    ((AppComponentImpl) app.appComponent).sessionFragmentInjector.injectMembers(this);
+    ((DaggerAppComponent) app.appComponent).sessionFragmentInjector.injectMembers(this);
     basePresenter = presenter;
   }
 

@@ -52,7 +52,7 @@ public class ManagePlanSubscriptionsActivity extends BaseActivity implements Dis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponent) ((Mivetor) getApplicationContext()).component).managePlanSubscriptionsActivityInjector
+        ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).managePlanSubscriptionsActivityInjector
                 .injectMembers(this);
         recyclerView.setAdapter(adapter);
         backButton.setOnClickListener(new ClickDispatcher(this));

@@ -76,7 +76,7 @@ public class ManagePurchaseActivity extends BaseActivity implements DistributeDe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponent) ((Mivetor) getApplicationContext()).component).managePurchaseActivityInjector
+        ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).managePurchaseActivityInjector
                 .injectMembers(this);
         // The adapter is attached before the subscription below can deliver items.
         recyclerView.setAdapter(adapter);

@@ -67,7 +67,7 @@ public class EditAssessmentsActionActivity extends BaseEditActionActivity<MultiB
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponent) ((Mivetor) getApplicationContext()).component).editAssessmentsActionActivityInjector
+        ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).editAssessmentsActionActivityInjector
                 .injectMembers(this);
         // setPresenter must come after injectMembers, otherwise the presenter field is still null
         // when it is passed on.

@@ -27,7 +27,7 @@ public class EditCaptureActionActivity extends BaseEditActionActivity<SimpleActi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponent) ((Mivetor) getApplicationContext()).component).editCaptureActionActivityInjector
+        ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).editCaptureActionActivityInjector
                 .injectMembers(this);
         // Must follow injectMembers, or the presenter passed on is still null.
         setPresenter(presenter);

@@ -27,7 +27,7 @@ public class EditCertificateActionActivity extends BaseEditActionActivity<PairAc
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponent) ((Mivetor) getApplicationContext()).component).editCertificateActionActivityInjector
+        ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).editCertificateActionActivityInjector
                 .injectMembers(this);
         setPresenter(presenter);
     }

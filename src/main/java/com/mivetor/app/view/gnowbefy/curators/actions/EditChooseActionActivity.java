@@ -90,7 +90,7 @@ public class EditChooseActionActivity extends BaseEditActionActivity<ActionEditP
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponent) ((Mivetor) getApplicationContext()).component).editChooseActionActivityInjector
+        ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).editChooseActionActivityInjector
                 .injectMembers(this);
         setPresenter(presenter);
     }

@@ -590,7 +590,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponent) ((Mivetor) getApplicationContext()).component).editProgramActivityInjector.injectMembers(this);
+        ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).editProgramActivityInjector.injectMembers(this);
 
         Intent intent = getIntent();
         String programId = intent.getStringExtra("companyIdcourseId");

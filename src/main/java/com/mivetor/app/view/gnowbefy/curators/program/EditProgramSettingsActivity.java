@@ -220,7 +220,7 @@ public class EditProgramSettingsActivity extends BaseActivity implements View.On
 	public void onCreate(Bundle savedInstanceState) {
 		// Injection must run before any use of presenter below.
 		super.onCreate(savedInstanceState);
-		((AppComponent) ((Mivetor) getApplicationContext()).component).editProgramSettingsActivityInjector.injectMembers(this);
+		((AppComponent) ((Mivetor) getApplicationContext()).appComponent).editProgramSettingsActivityInjector.injectMembers(this);
 		new ProgramComponentBuilder.Initializer(this, null, null);
 		// The same extra key is used by showProgram when opening EditProgramActivity.
 		String courseId = getIntent().getStringExtra("companyIdcourseId");

@@ -42,7 +42,7 @@ import app.view.clicks.ClickActionListener2;
 import app.view.clicks.ClickDispatcher;
 import consumers.SubjectConsumer;
 import courses.ResponseMappers;
-import di.AppComponentImpl;
+import di.DaggerAppComponent;
 import app.dialogs.types.CustomDialog.DialogType;
 import app.dialogs.types.TextInputUtils;
 import edit.ReportSubscribeConsumer;
@@ -208,7 +208,7 @@ public class ManageProgramSettingsActivity extends BaseActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((AppComponentImpl) ((Mivetor) getApplicationContext()).appComponent)
+        ((DaggerAppComponent) ((Mivetor) getApplicationContext()).appComponent)
                 .manageProgramSettingsActivityInjector.injectMembers(this);
 
         new AnimationHelper.KeyboardWatcher(this, null, null);

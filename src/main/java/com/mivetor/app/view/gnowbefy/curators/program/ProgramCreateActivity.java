@@ -32,7 +32,7 @@ import com.mivetor.app.view.gnowbefy.curators.dialogs.ProgramCategoryDialogFragm
 import com.mivetor.app.view.gnowbefy.curators.dialogs.ProgramDifficultyDialogFragment;
 import com.mivetor.app.yes4youth.R;
 
-import di.AppComponent;
+import app.di2.AppComponent;
 
 import entities.ProgramTemplate;
 
@@ -395,7 +395,7 @@ public class ProgramCreateActivity extends BaseProgramActivity implements Progra
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponent) ((Mivetor) getApplicationContext()).component).programCreateActivityInjector.injectMembers(this);
+        ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).programCreateActivityInjector.injectMembers(this);
         ProgramDifficulty difficulty = null;
         new ProgramComponentBuilder.Builder(this, null, null);
 

@@ -291,7 +291,7 @@ public class ProgramNameActivity extends BaseProgramActivity implements ProgramT
         // Injection has to come before the presenter is used, because the @Inject fields are null
         // until injectMembers runs.
         Mivetor app = (Mivetor) getApplicationContext();
-        ((AppComponent) app.component).programNameActivityInjector.injectMembers(this);
+        ((AppComponent) app.appComponent).programNameActivityInjector.injectMembers(this);
 
         new AnimationHelper.KeyboardWatcher(this,
                 null, null);

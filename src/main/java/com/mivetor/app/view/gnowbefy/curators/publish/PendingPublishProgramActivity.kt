@@ -18,7 +18,7 @@ import com.mivetor.app.view.mivetor.Mivetor
 import com.mivetor.app.view.home.DrawerActivity
 import com.mivetor.app.yes4youth.R
 
-import e5.AppComponentImpl
+import di.DaggerAppComponent
 
 import f5.RxUtils
 
@@ -60,7 +60,7 @@ class PendingPublishProgramActivity : BaseActivity(), PendingPublishPresenter.Vi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ((applicationContext as Mivetor).component as AppComponentImpl)
+        ((applicationContext as Mivetor).appComponent as DaggerAppComponent)
             .pendingPublishProgramActivityInjector.injectMembers(this)
 
         (getCachedView(com.instabug.all.R.id.close) as ImageView).setOnClickListener(this)

@@ -7,7 +7,7 @@ import adapters.PublishItemsAdapter
 import com.mivetor.app.view.base.BaseActivity
 import com.mivetor.app.view.mivetor.Mivetor
 import com.mivetor.app.yes4youth.R
-import di.AppComponent
+import app.di2.AppComponent
 import errors.ApiException
 import graphql.UpdateCourseCuratorsMutation
 import i1.j_2

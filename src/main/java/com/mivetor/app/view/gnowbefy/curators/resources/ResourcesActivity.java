@@ -96,7 +96,7 @@ public class ResourcesActivity extends BaseActivity implements GoodiebagFilesPre
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		((AppComponent) ((Mivetor) getApplicationContext()).component).resourcesActivityInjector.injectMembers(this);
+		((AppComponent) ((Mivetor) getApplicationContext()).appComponent).resourcesActivityInjector.injectMembers(this);
 		Intent intent = getIntent();
 		presenter.attach(this);
 		presenter.loadDetails();

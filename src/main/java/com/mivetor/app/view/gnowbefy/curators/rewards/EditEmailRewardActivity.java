@@ -202,7 +202,7 @@ public class EditEmailRewardActivity
 	 */
 	@Override public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		((AppComponent) ((Mivetor) getApplicationContext()).component).emailRewardInjector
+		((AppComponent) ((Mivetor) getApplicationContext()).appComponent).emailRewardInjector
 		                                  .injectMembers(this);
 		initPresenter(presenter);
 	}

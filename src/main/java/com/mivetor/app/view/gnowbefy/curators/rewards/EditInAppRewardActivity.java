@@ -98,7 +98,7 @@ public class EditInAppRewardActivity
 	
 	@Override public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		((AppComponent) ((Mivetor) getApplicationContext()).component).inAppRewardInjector
+		((AppComponent) ((Mivetor) getApplicationContext()).appComponent).inAppRewardInjector
 		                                  .injectMembers(this);
 		initPresenter(presenter);
 	}

@@ -120,7 +120,7 @@ import repository.RepositoryCallable;
 import repository.RepositoryFlagCallable;
 import app.tasks.ComposeHelper;
 import app.login.dialog.ClickHandler;
-import di.AppComponentImpl;
+import di.DaggerAppComponent;
 import torvilin.DispatchConsumer;
 import app.course.edit.ValueFunction;
 import app.presenter2.BasePresenter;
@@ -996,7 +996,7 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
         // Injection comes right after super.onCreate, because the presenter, tutorial manager and
         // listeners below all use injected fields.
         super.onCreate(savedInstanceState);
-        ((AppComponentImpl) ((Mivetor) getApplicationContext()).component).editSessionInjector.injectMembers(this);
+        ((DaggerAppComponent) ((Mivetor) getApplicationContext()).appComponent).editSessionInjector.injectMembers(this);
 
         // Each list gets its own drag-and-drop helper tied to its adapter, so rows move only
         // within their own list.

@@ -1,0 +1,4 @@
+package filters;
+
+public interface CategoryListener {
+}

@@ -1,0 +1,14 @@
+/* Stand-in for Instabug's session events tracker (com.instabug.library, not served by any registry; also reached as
+ * chapters.ChapterRepository): the executor its event work runs on. */
+package instabug.events;
+
+import java.util.concurrent.Executor;
+
+import instabug.threading.Dispatcher;
+
+public class EventTracker {
+
+    public Executor executor() {
+        return Dispatcher.getSingleThreadExecutor("ibg-events-executor");
+    }
+}

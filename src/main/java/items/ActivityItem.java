@@ -1,0 +1,66 @@
+package items;
+
+/**
+ * A notification row, flattened from the notification and its payload. highlighted marks an unseen
+ * notification; lineTop and lineBottom draw the connector lines of a group and are set once the
+ * list is built.
+ */
+public abstract class ActivityItem extends ListItem {
+    public final String id;
+    public final String text;
+    public final String type;
+    public final long timestamp;
+    public boolean read;
+    public boolean highlighted;
+    /**
+     * The urn the notification points at, such as "chapter-company-course-chapter".
+     */
+    public final String deeplinkPath;
+    public final int notSeenCount;
+    public final String senderId;
+    public final String companyId;
+    public final String courseId;
+    public final String chapterId;
+    public final String actionId;
+    public final String userId;
+    public final String likedById;
+    public final String targetId;
+    public final String avatarUrl;
+    public final String groupName;
+    public final String companyName;
+    public final String subscriptionName;
+    public final String detail;
+    public boolean lineTop;
+    public boolean lineBottom;
+
+    public ActivityItem(String id, String text, String type, long timestamp, boolean read, String deeplinkPath,
+                        int notSeenCount, String senderId, String companyId, String courseId, String chapterId,
+                        String actionId, String userId, String likedById, String targetId, String avatarUrl,
+                        String groupName, String companyName, String subscriptionName, String detail) {
+        this.id = id;
+        this.text = text;
+        this.type = type;
+        this.timestamp = timestamp;
+        this.read = read;
+        this.highlighted = !read;
+        this.deeplinkPath = deeplinkPath;
+        this.notSeenCount = notSeenCount;
+        this.senderId = senderId;
+        this.companyId = companyId;
+        this.courseId = courseId;
+        this.chapterId = chapterId;
+        this.actionId = actionId;
+        this.userId = userId;
+        this.likedById = likedById;
+        this.targetId = targetId;
+        this.avatarUrl = avatarUrl;
+        this.groupName = groupName;
+        this.companyName = companyName;
+        this.subscriptionName = subscriptionName;
+        this.detail = detail;
+    }
+
+    public String getId() {
+        return id;
+    }
+}

@@ -1,0 +1,25 @@
+package items;
+
+/**
+ * Heads the notifications of one program; its CourseItem rows follow it while it is expanded.
+ * summary is the line shown under the notification text.
+ */
+public class GroupHeaderItem extends ActivityItem {
+    public final String summary;
+    public boolean expanded;
+
+    public GroupHeaderItem(String id, String text, String type, long timestamp, boolean read, String deeplinkPath,
+                           int notSeenCount, String senderId, String companyId, String courseId, String chapterId,
+                           String actionId, String userId, String likedById, String targetId, String avatarUrl,
+                           String groupName, String companyName, String subscriptionName, String detail,
+                           String summary) {
+        super(id, text, type, timestamp, read, deeplinkPath, notSeenCount, senderId, companyId, courseId, chapterId,
+                actionId, userId, likedById, targetId, avatarUrl, groupName, companyName, subscriptionName, detail);
+        this.summary = summary;
+    }
+
+    @Override
+    public int getType() {
+        return 2;
+    }
+}

@@ -1,0 +1,7 @@
+package items;
+
+/**
+ * Owns an ItemAdapter's rows and handles what is done with them.
+ */
+public interface ItemController {
+}

@@ -1,0 +1,46 @@
+package items;
+
+import app.tracking2.SourceItem;
+
+/**
+ * A learner's conversation with the curators of a program, seen by the learner. The two ids are the parts of the channel's urn; lastMessage
+ * comes from senderName unless isOwnMessage.
+ */
+public class LearnerCuratorItem extends SourceItem {
+    public final String firstId;
+    public final String secondId;
+    public final String name;
+    public final String senderName;
+    public final String lastMessage;
+    public final String imageUrl;
+    public final long timestamp;
+    public final String companyName;
+    public final boolean isRead;
+    public final boolean isOwnMessage;
+    /**
+     * The learner: the urn's second part, with the conversation's name.
+     */
+    public final String userId;
+    public final String userName;
+
+    public LearnerCuratorItem(String firstId, String secondId, String name, String senderName, String lastMessage,
+            String imageUrl, long timestamp, String companyName, boolean isRead, boolean isOwnMessage) {
+        this.firstId = firstId;
+        this.secondId = secondId;
+        this.name = name;
+        this.senderName = senderName;
+        this.lastMessage = lastMessage;
+        this.imageUrl = imageUrl;
+        this.timestamp = timestamp;
+        this.companyName = companyName;
+        this.isRead = isRead;
+        this.isOwnMessage = isOwnMessage;
+        this.userId = secondId;
+        this.userName = name;
+    }
+
+    @Override
+    public int count() {
+        return 2;
+    }
+}

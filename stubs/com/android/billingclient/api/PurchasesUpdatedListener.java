@@ -1,0 +1,10 @@
+/* Stand-in for Google Play Billing Library 4 (com.android.billingclient.api.PurchasesUpdatedListener; the
+ * library is served only from Google's own repository). */
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesUpdatedListener {
+
+    void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases);
+}
